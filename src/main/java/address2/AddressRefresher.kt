@@ -1,0 +1,13 @@
+package address2
+
+import coroutines.runSuspendCatching
+import app.network.utility.UtilityApi
+import javax.inject.Inject
+
+class AddressRefresher @Inject constructor(private val service: UtilityApi) {
+    suspend fun refreshAddress(userId: String?) = runSuspendCatching {
+        service.saveTemplate(userId)
+        // The saveTemplate response is discarded, so callers learn only success or failure.
+        Unit
+    }
+}

@@ -1,0 +1,41 @@
+package animation.keyframe;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import animation.BaseKeyframeAnimation;
+
+public class AnimatedValue {
+    public final FrameInfo keyframe;
+    public BaseKeyframeAnimation evaluator;
+    public Object value;
+
+    public Object getValue(@NonNull final FrameInfo frameInfo) {
+        return value;
+    }
+
+    /**
+     * Every call goes through the one FrameInfo created in the constructor. This class's getValue
+     * ignores it and returns the stored value.
+     */
+    public final Object interpolate(final float startProgress, final float endProgress, @NonNull final Object startValue, @NonNull final Object endValue, final float startFrame, final float endFrame, final float frame) {
+        return getValue(keyframe.set(startProgress, endProgress, startValue, endValue, startFrame, endFrame, frame));
+    }
+
+    /**
+     * A null argument clears the evaluator.
+     */
+    public final void setKeyframe(@Nullable final BaseKeyframeAnimation ShapePool) {
+        evaluator = ShapePool;
+    }
+
+    public AnimatedValue() {
+        keyframe = new FrameInfo();
+        this.value = null;
+    }
+
+    public AnimatedValue(@NonNull final Object value) {
+        keyframe = new FrameInfo();
+        this.value = value;
+    }
+}

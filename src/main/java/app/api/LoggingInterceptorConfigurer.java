@@ -1,0 +1,36 @@
+package app.api;
+
+import lm.z_2;
+
+/**
+ * Сервис для настройки логирования запросов
+ */
+public interface LoggingInterceptorConfigurer {
+
+    void addLoggingInterceptor(
+            z_2.a_2 clientBuilder,
+            zm.a_2.a_3 level
+    );
+
+    abstract class DefaultImpls {
+        /**
+         * Bridge for the default argument. Set bit 2 in mask to get level BODY. A non-null marker
+         * always throws, so callers must pass null.
+         */
+        public static void addLoggingInterceptor(
+                LoggingInterceptorConfigurer loggingInterceptorConfigurer,
+                z_2.a_2 clientBuilder,
+                zm.a_2.a_3 level,
+                int mask,
+                Object marker
+        ) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addLoggingInterceptor");
+            }
+            if ((mask & 2) != 0) {
+                level = zm.a_2.a_3.BODY;
+            }
+            loggingInterceptorConfigurer.addLoggingInterceptor(clientBuilder, level);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.api;
+
+import dn.a0_2;
+
+import ej.n_2;
+
+import lm.z_2;
+
+public abstract class RetrofitServiceFactory {
+    /**
+     * Each call builds a new chain from apiEnvironment.getFullUrl(), the given client and a fresh
+     * converter, then creates cls.
+     */
+    public static final Object createService(
+            z_2 client,
+            ApiEnvironment apiEnvironment,
+            Class cls
+    ) {
+        n_2.f(client, "<this>");
+        n_2.f(apiEnvironment, "config");
+        n_2.f(cls, "clazz");
+        qe.d_2 gson = new qe.e_2().c().b();
+        Object service = new a0_2.b_2()
+                .b(apiEnvironment.getFullUrl())
+                .f(client)
+                .a(en.a_2.f(gson))
+                .d()
+                .b(cls);
+        n_2.e(service, "create(...)");
+        return service;
+    }
+}

@@ -1,0 +1,17 @@
+package app.appbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import dj.Function2;
+
+import ej.Intrinsics;
+
+public abstract class AppBarLayoutListenerKt {
+    public static final void addAppBarStateListener(AppBarLayout appBarLayout, Function2 onStateChanged) {
+        Intrinsics.checkNotNullParameter(appBarLayout, "<this>");
+        Intrinsics.checkNotNullParameter(onStateChanged, "onStateChanged");
+        // Each call adds a separate listener with its own state starting at IDLE, so registering
+        // twice notifies twice.
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateListener(onStateChanged));
+    }
+}

@@ -1,0 +1,14 @@
+package app.auth.flow
+
+import re.c_2
+
+/**
+ * Keys are lower case, unlike the upper-case AuthMethod keys.
+ */
+enum class LocalAuthType(val key: String) {
+    @c_2("biometric")
+    BIOMETRIC("biometric"),
+
+    @c_2("pin")
+    PIN("pin")
+}

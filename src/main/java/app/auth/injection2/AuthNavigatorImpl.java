@@ -1,0 +1,158 @@
+package app.auth.injection2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.NavDestination;
+
+import authapi.ViewModelFactory;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import ua.fensavo.mobile.app.R;
+import ua.fensavo.mobile.app.network.api.dto.authentication.registration.RegistrationBundle;
+import ua.fensavo.mobile.app.network.api.service.auth.AuthRouteNavIntent;
+import ua.fensavo.mobile.app.network.api.service.auth.RouteResult;
+import ua.fensavo.mobile.app.support.SupportCenterFragment;
+
+/**
+ * Maps each auth screen transition to a navigation action or a back-stack pop. Each one runs on
+ * the NavController found from the given fragment.
+ */
+public final class AuthNavigatorImpl implements ViewModelFactory {
+    /**
+     * Holds no state, so one instance can serve any fragment.
+     */
+    @Inject
+    public AuthNavigatorImpl() {
+    }
+
+    @Override
+    public void navigateToSupportCenterFromCard(Fragment fragment) {
+        n_2.f(fragment, "fragment");
+        // Both support-center entries pass Args(true). The action id must be reachable from the
+        // current destination, or navigate throws.
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_enter_card_to_support_center, new SupportCenterFragment.Args(true).toBundle());
+    }
+
+    @Override
+    public void returnAuthRouteResult(Fragment fragment, AuthRouteNavIntent routeNavIntent) {
+        n_2.f(fragment, "fragment");
+        // A null intent skips the result but still pops. Callers can therefore return to login
+        // without a routing result.
+        if (routeNavIntent != null) {
+            // The request key must match the key the listener registers under. With a different
+            // key the result is never delivered.
+            FragmentKt.setFragmentResult(fragment, "ua.fensavo.mobile.app.auth.AUTH_ROUTING_RESULT", new RouteResult(routeNavIntent).toBundle());
+        }
+        // With inclusive false, enterLoginFragment stays and everything above it is removed. If it
+        // is not on the back stack, nothing is popped.
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(R.id.enterLoginFragment, false);
+    }
+
+    @Override
+    public void navigateToEnterCard(Fragment fragment, Bundle bundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(bundle, "args");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_enter_card, bundle);
+    }
+
+    @Override
+    public boolean isEnterOtpDialogShown(Fragment fragment) {
+        n_2.f(fragment, "fragment");
+        NavDestination currentDestination = androidx.navigation.fragment.FragmentKt.findNavController(fragment).getCurrentDestination();
+        // True only when the OTP dialog is the current destination. A null current destination
+        // counts as not shown.
+        if (currentDestination == null || currentDestination.getId() != R.id.enterOtpDialogFragment) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void navigateToSupportCenterFromItn(Fragment fragment) {
+        n_2.f(fragment, "fragment");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_enter_itn_to_support_center, new SupportCenterFragment.Args(true).toBundle());
+    }
+
+    @Override
+    public void navigateToPinSetup(Fragment fragment) {
+        n_2.f(fragment, "fragment");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_create_password_to_pin_setup);
+    }
+
+    @Override
+    public void navigateToOtpVerification(Fragment fragment, Bundle bundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(bundle, "args");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_otp_verification, bundle);
+    }
+
+    @Override
+    public void navigateToCaProAuthentication(Fragment fragment, Bundle bundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(bundle, "args");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_ca_pro_authentication, bundle);
+    }
+
+    @Override
+    public void navigateToCreatePasswordFromCard(Fragment fragment, RegistrationBundle registrationBundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(registrationBundle, "args");
+        // The registration data is turned into a Bundle here. Entry points that take a Bundle pass
+        // it on unchanged.
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_enter_card_to_create_password, registrationBundle.toBundle());
+    }
+
+    @Override
+    public void navigateToEnterItn(Fragment fragment, Bundle bundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(bundle, "args");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_enter_itn, bundle);
+    }
+
+    @Override
+    public void navigateToCreatePassword(Fragment fragment, Bundle bundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(bundle, "args");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_create_password, bundle);
+    }
+
+    @Override
+    public void navigateToOtpVerificationFromPassword(Fragment fragment, Bundle bundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(bundle, "args");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_create_password_to_otp_verification, bundle);
+    }
+
+    @Override
+    public void navigateToApproveScopes(Fragment fragment, Bundle bundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(bundle, "args");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_approve_scopes, bundle);
+    }
+
+    @Override
+    public void navigateToEnterLogin(Fragment fragment) {
+        n_2.f(fragment, "fragment");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_promotion_to_enter_login);
+    }
+
+    @Override
+    public void navigateToCreatePasswordFromItn(Fragment fragment, RegistrationBundle registrationBundle) {
+        n_2.f(fragment, "fragment");
+        n_2.f(registrationBundle, "args");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_enter_itn_to_create_password, registrationBundle.toBundle());
+    }
+
+    @Override
+    public void navigateToEnterPassword(Fragment fragment) {
+        n_2.f(fragment, "fragment");
+        // Returns to an existing enterPasswordFragment instead of pushing a new one. Nothing
+        // happens if it is not on the back stack.
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(R.id.enterPasswordFragment, false);
+    }
+}

@@ -1,0 +1,74 @@
+package app.briviro.checkout;
+
+import android.content.Context;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import app.money.MoneyFormatter;
+
+import qi.v_2;
+
+import app.ui.util2.ViewExtensionsKt;
+
+import ua.fensavo.mobile.app.R;
+import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmResponse;
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2;
+import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType;
+
+public final class BriviRoSuccessMessageFormatter {
+
+    @Inject
+    public BriviRoSuccessMessageFormatter() {
+
+    }
+
+    /**
+     * Builds the success text for an exchange, with both amounts highlighted against a grey base.
+     */
+    public final CharSequence format(Context context, ExchangeType operationType, ConfirmResponse.Data data) {
+        n_2.f(context, "context");
+        n_2.f(operationType, "operationType");
+        n_2.f(data, "data");
+        String amount = MoneyFormatter.formatWithCurrency(data.getSourceAmount(), data.getSourceCurrency(), null, true, 4, null);
+        // An amount that cannot be formatted is shown as "-".
+        if (amount == null) {
+            amount = "-";
+        }
+        String sourceAmount = amount;
+        String targetAmount = MoneyFormatter.formatWithCurrency(data.getTargetAmount(), data.getTargetCurrency(), null, true, 4, null);
+        if (targetAmount == null) {
+            targetAmount = "-";
+        }
+        String message;
+        switch (operationType) {
+            // Placeholder order differs by type. BUY passes the target amount first, while SALE
+            // passes the source amount first. The string resources must follow these orders.
+            case BUY:
+                message = context.getString(
+                        R.string.text_fx_success_message_buy,
+                        targetAmount,
+                        sourceAmount);
+                break;
+            case SALE:
+                message = context.getString(
+                        R.string.text_fx_success_message_sale,
+                        sourceAmount,
+                        targetAmount);
+                break;
+            default:
+                // Any exchange type other than BUY or SALE throws.
+                throw new qi.n_2();
+        }
+        n_2.c(message);
+        int textPrimaryColor = ViewExtensionsKt.getColorOrPrimary(context, R.color.color_text_primary);
+        
+        // The whole message is grey carbon, and each amount string is then coloured with the
+        // primary text colour.
+        return new SpannableTextBuilder2(message, ViewExtensionsKt.getColorOrPrimary(context, R.color.color_grey_carbon), null, null, null, 28, null)
+                .addColor(v_2.a(sourceAmount, textPrimaryColor))
+                .addColor(v_2.a(targetAmount, textPrimaryColor))
+                .build();
+    }
+}

@@ -1,0 +1,11 @@
+package app.card2
+
+import re.c_2
+
+/**
+ * Only two states; there is no constant for a pending or failed add.
+ */
+enum class CardAddingStatus {
+    @c_2("ADDED") ADDED,
+    @c_2("NOT_ADDED") NOT_ADDED
+}

@@ -1,0 +1,11 @@
+package app.card2
+
+import re.c_2
+
+enum class VelvaVanType {
+    /**
+     * Shares its name with CardProduct.NATIONAL_CASHBACK, whose key is "MADEINUKRAINEUAH", not
+     * this string.
+     */
+    @c_2("NATIONAL_CASHBACK") NATIONAL_CASHBACK,
+}

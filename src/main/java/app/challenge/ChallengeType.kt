@@ -1,0 +1,14 @@
+package app.challenge
+
+import re.c_2
+
+/**
+ * Each constant repeats its own name as a string, so renaming a constant leaves that string
+ * unchanged.
+ */
+enum class ChallengeType {
+  @c_2("LOGIN") LOGIN,
+  @c_2("TAX_NUMBER_REGISTRATION") TAX_NUMBER_REGISTRATION,
+  @c_2("CARD_REGISTRATION") CARD_REGISTRATION,
+  @c_2("ONBOARDING") ONBOARDING,
+}

@@ -1,0 +1,22 @@
+package app.channel.bridge;
+
+import java.util.concurrent.CancellationException;
+
+import selects.ChannelState;
+
+import coroutinecontext.Continuation;
+
+/**
+ * Receiving side of a channel: peek, suspending receive, cancel, iterate and read the state.
+ */
+public interface ChannelReceiver {
+    Object peekValue();
+
+    Object receiveSuspend(Continuation continuation);
+
+    void cancelChannel(CancellationException cancellationException);
+
+    ChannelIterator iterator();
+
+    ChannelState channelState();
+}

@@ -1,0 +1,10 @@
+package app.common.ui;
+
+import android.content.Context;
+
+/**
+ * Same title contract as LabelProvider, without a subtitle; a Context is required.
+ */
+public interface TitleProvider {
+    String getTitle(Context requireContext);
+}

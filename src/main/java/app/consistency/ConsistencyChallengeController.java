@@ -1,0 +1,53 @@
+package app.consistency;
+
+import android.os.Parcelable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import ej.Intrinsics;
+
+import javax.inject.Inject;
+
+import app.core.lifecycle.EventUtilsKt;
+
+import ua.fensavo.mobile.app.core.network.ConsistencyChallenge;
+import ua.fensavo.mobile.app.core.network.ConsistencyVerdict;
+
+public final class ConsistencyChallengeController implements ConsistencyChallengeHost {
+    public final MutableLiveData challenges;
+    public final ConsistencyVerdictHandler service;
+
+    @Inject
+    public ConsistencyChallengeController(ConsistencyVerdictHandler service) {
+        Intrinsics.f(service, "service");
+        this.service = service;
+        this.challenges = new MutableLiveData();
+    }
+
+    public void onConsistencyChallengeComplete() {
+        this.service.onChallengeComplete();
+    }
+
+    /**
+     * processId may be null but apiRequest may not; each post is wrapped as a one-off event on the
+     * challenges stream.
+     */
+    public void postChallenge(String processId, Parcelable apiRequest) {
+        Intrinsics.f(apiRequest, "apiRequest");
+        EventUtilsKt.setEvent(this.challenges, new ConsistencyChallenge(processId, apiRequest));
+    }
+
+    /**
+     * Exposes the mutable stream under the read-only LiveData type.
+     */
+    @Override
+    public LiveData challengeState() {
+        return this.challenges;
+    }
+
+    @Override
+    public void onConsistencyVerdict(ConsistencyVerdict verdict) {
+        ConsistencyChallengeHost.ConsistencyDefaults.onConsistencyVerdict(this, verdict);
+    }
+}

@@ -1,0 +1,28 @@
+package app.core.extensions;
+
+import ej.n_2;
+
+public abstract class HasCharOtherThanFirstKt {
+    /**
+     * True when at least one char differs from the one Y0 returned. Example: if Y0 yields 'a',
+     * "aab" counts 2 of 3 and gives true, while "aaa" gives false. A null from Y0 gives false.
+     */
+    public static final boolean hasCharOtherThanFirst(CharSequence charSequence) {
+        n_2.f(charSequence, "<this>");
+        Character firstChar = yl.n_2.Y0(charSequence);
+        if (firstChar != null) {
+            char charValue = firstChar.charValue();
+            int count = 0;
+            for (int index = 0; index < charSequence.length(); index++) {
+                if (charSequence.charAt(index) == charValue) {
+                    count++;
+                }
+            }
+            if (count != charSequence.length()) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+package app.core.extensions;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import ej.n_2;
+
+import gn.AppLogger;
+
+import yl.e_2;
+
+public abstract class Sha256Kt {
+    public static final String sha256Hex(String str) {
+        n_2.f(str, "<this>");
+        try {
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            Charset charset = e_2.b;
+            byte[] bytes = str.getBytes(charset);
+            n_2.e(bytes, "getBytes(...)");
+            byte[] digest = instance.digest(bytes);
+            StringBuilder builder = new StringBuilder();
+            n_2.c(digest);
+            for (byte b : digest) {
+                // Masking with 255 maps the signed byte to 0..255, so -1 becomes "ff" instead of
+                // "ffffffff".
+                String hexString = Integer.toHexString(b & 255);
+                // One-digit values get a leading zero, so the 32-byte digest always yields 64 hex
+                // chars.
+                if (hexString.length() == 1) {
+                    builder.append('0');
+                }
+                builder.append(hexString);
+            }
+            String hash = builder.toString();
+            n_2.c(hash);
+            return hash;
+        } catch (NoSuchAlgorithmException e) {
+            // Failure yields "" instead of throwing.
+            AppLogger.holder.debug("Failed toSha256Hash(" + str + "): " + e.getMessage());
+            return "";
+        }
+    }
+}

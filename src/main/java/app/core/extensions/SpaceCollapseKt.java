@@ -1,0 +1,28 @@
+package app.core.extensions;
+
+import java.util.Iterator;
+
+import ej.n_2;
+
+public abstract class SpaceCollapseKt {
+    /**
+     * Appends each non-empty piece from z0 over ' ', after X0, with no separator. Null or empty
+     * input returns "?" instead of an empty string.
+     */
+    public static final String collapseSpaces(String text) {
+        if (text != null && text.length() != 0) {
+            StringBuilder builder = new StringBuilder();
+            Iterator iterator = yl.n_2.z0(text, new char[]{' '}, false, 0, 6, (Object) null).iterator();
+            while (iterator.hasNext()) {
+                CharSequence charSequence = (String) iterator.next();
+                if (charSequence.length() > 0) {
+                    builder.append(yl.n_2.X0(charSequence));
+                }
+            }
+            String string = builder.toString();
+            n_2.e(string, "toString(...)");
+            return string;
+        }
+        return "?";
+    }
+}

@@ -1,0 +1,65 @@
+package app.core.extensions;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import ej.n_2;
+
+import ri.i_2;
+import ri.o_2;
+
+import yl.b_2;
+
+public abstract class TitleCaseJoinKt {
+    /**
+     * Bit 2 of mask swaps locale for Locale.getDefault(). obj is ignored.
+     */
+    public static String joinCapitalized(String[] strArr, Locale locale, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            locale = Locale.getDefault();
+            n_2.e(locale, "getDefault(...)");
+        }
+        return joinCapitalized(strArr, locale);
+    }
+
+    /**
+     * Only the first element keeps its casing, except that a lowercase first char goes through
+     * b_2.e. Every later element is fully lowercased with locale. Example: {"Foo", "BAR"} gives
+     * "Foo, bar". An empty array returns null, not "".
+     */
+    public static final String joinCapitalized(String[] strArr, Locale locale) {
+        n_2.f(strArr, "values");
+        n_2.f(locale, "locale");
+        Iterable items = i_2.z(strArr);
+        ArrayList arrayList = new ArrayList(o_2.v(items, 10));
+        int index = 0;
+        for (Object next : items) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                o_2.u();
+            }
+            String str = (String) next;
+            if (index != 0) {
+                str = str.toLowerCase(locale);
+                n_2.e(str, "toLowerCase(...)");
+            } else if (str.length() > 0) {
+                char charAt = str.charAt(0);
+                String capitalized = Character.isLowerCase(charAt) ? b_2.e(charAt, locale) : String.valueOf(charAt);
+                StringBuilder builder = new StringBuilder();
+                builder.append(capitalized);
+                String substring = str.substring(1);
+                n_2.e(substring, "substring(...)");
+                builder.append(substring);
+                str = builder.toString();
+            }
+            arrayList.add(str);
+            index = nextIndex;
+        }
+        if (arrayList.isEmpty()) {
+            return null;
+        }
+        return TextUtils.join(", ", arrayList);
+    }
+}

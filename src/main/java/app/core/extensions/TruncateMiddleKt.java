@@ -1,0 +1,36 @@
+package app.core.extensions;
+
+import ej.n_2;
+
+import gj.a_2;
+
+public abstract class TruncateMiddleKt {
+    /**
+     * Bit 1 of mask selects the default maxLength of 250.
+     */
+    public static String ellipsizeMiddle$default(String str, int maxLength, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            maxLength = 250;
+        }
+        return ellipsizeMiddle(str, maxLength);
+    }
+
+    /**
+     * The result is exactly maxLength chars: headLength chars, then "...", then maxLength -
+     * headLength - 3 tail chars.
+     */
+    public static final String ellipsizeMiddle(String str, int maxLength) {
+        n_2.f(str, "<this>");
+        // The test is strictly less-than, so a string of exactly maxLength is still rebuilt around
+        // "...".
+        if (str.length() < maxLength) {
+            return str;
+        }
+        int headLength = a_2.a(((double) maxLength) * 0.58d) + 2;
+        String substring = str.substring(0, headLength);
+        n_2.e(substring, "substring(...)");
+        String substring2 = str.substring(str.length() - ((maxLength - headLength) - 3));
+        n_2.e(substring2, "substring(...)");
+        return substring + "..." + substring2;
+    }
+}

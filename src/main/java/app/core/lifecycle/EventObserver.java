@@ -1,0 +1,29 @@
+package app.core.lifecycle;
+
+import androidx.lifecycle.g0_2;
+
+import dj.l_2;
+
+public final class EventObserver<T> implements g0_2 {
+    public final l_2 onUnhandled;
+
+    public EventObserver(l_2 onEventUnhandledContent) {
+        this.onUnhandled = onEventUnhandledContent;
+    }
+
+    public void dispatchEvent(Event<? extends T> value) {
+        T contentIfNotHandled = value.getContentIfNotHandled();
+        // Null content is skipped the same way as a handled event, so the callback never receives
+        // null.
+        if (contentIfNotHandled == null) {
+            return;
+        }
+        this.onUnhandled.invoke(contentIfNotHandled);
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        // Unchecked cast: a value that is not an Event throws ClassCastException.
+        dispatchEvent((Event) obj);
+    }
+}

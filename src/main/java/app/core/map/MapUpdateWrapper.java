@@ -1,0 +1,18 @@
+package app.core.map;
+
+import checks.Preconditions;
+
+import wrapping.MapObjectWrapper;
+
+public final class MapUpdateWrapper {
+  public final MapObjectWrapper delegate;
+
+  public MapUpdateWrapper(MapObjectWrapper mapObjectWrapper) {
+    // Null is rejected at construction, so callers of getDelegate need no null test.
+    this.delegate = (MapObjectWrapper) Preconditions.checkNotNull(mapObjectWrapper);
+  }
+
+  public final MapObjectWrapper getDelegate() {
+    return this.delegate;
+  }
+}

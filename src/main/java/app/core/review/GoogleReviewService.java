@@ -1,0 +1,97 @@
+package app.core.review;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.coroutines.ApiErrorMapperKt;
+import app.request.retry.ResultCallbacksKt;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.c_2;
+
+import functions.Function1;
+
+import javax.inject.Inject;
+
+import reviewservice.ReviewServiceBase;
+
+import reviewtesting.FakeReviewManager;
+
+import tasks.ReviewTask;
+
+import ua.fensavo.mobile.app.core.network.ApiError;
+import ua.fensavo.mobile.app.core.network.DataApiError;
+
+/**
+ * Uses the Google Play In-App Review API.
+ */
+public final class GoogleReviewService extends ReviewServiceBase {
+    @Inject
+    public GoogleReviewService() {
+    }
+
+    /**
+     * Reports through onResponse. It sends an error in mock mode or when either task fails, and
+     * success once the review flow completes.
+     */
+    @Override
+    public void requestReview(FragmentActivity activity, final Function1 onResponse) {
+        // In mock mode no review manager is created and no review is shown. Callers get a fixed
+        // mock error instead.
+        if (this.isMockEnabled()) {
+            ResultCallbacksKt.sendError(onResponse, new DataApiError("000", "MOCK", "Mocked GoogleAppReviewService", null, null, null, null, null, null, 504, null));
+        } else {
+            final b_2 reviewManager = this.createReviewManager(activity);
+            reviewManager.b();
+            ReviewTask reviewInfoTask = reviewManager.b();
+            // The review flow can only start from the ReviewInfo this task delivers, so it is
+            // launched from this listener.
+            reviewInfoTask.addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                    GoogleReviewService.this.launchReviewFlow(reviewManager, activity, reviewInfo, onResponse);
+                } else {
+                    Exception exception = task.getException();
+                    // The coded error is used when there is no exception or it maps to null. Code
+                    // 010 marks the info step and 011 the flow step.
+                    ApiError mappedError = exception != null ? ApiErrorMapperKt.toApiError(exception) : null;
+                    ApiError error = mappedError != null ? mappedError : new DataApiError("010", "LRV", null, null, null, null, null, null, null, 508, null);
+                    ResultCallbacksKt.sendError(onResponse, error);
+                }
+
+            });
+        }
+    }
+
+    /**
+     * Returns a FakeReviewManager in mock mode, and otherwise the manager from c_2.a.
+     */
+    public final b_2 createReviewManager(Context context) {
+        b_2 reviewManager;
+        if (this.isMockEnabled()) {
+            reviewManager = new FakeReviewManager(context);
+        } else {
+            reviewManager = c_2.a(context);
+        }
+
+        return reviewManager;
+    }
+
+    public final void launchReviewFlow(b_2 reviewManager, FragmentActivity activity, ReviewInfo reviewInfo, final Function1 onResponse) {
+        ReviewTask reviewInfoTask = reviewManager.a(activity, reviewInfo);
+        reviewInfoTask.addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                // Reports task.isSuccessful(), which is always true on this branch.
+                ResultCallbacksKt.sendSuccess(onResponse, task.isSuccessful());
+            } else {
+                Exception exception = task.getException();
+                ApiError mappedError = exception != null ? ApiErrorMapperKt.toApiError(exception) : null;
+                ApiError error = mappedError != null ? mappedError : new DataApiError("011", "LRV", null, null, null, null, null, null, null, 508, null);
+                ResultCallbacksKt.sendError(onResponse, error);
+            }
+
+        });
+    }
+}

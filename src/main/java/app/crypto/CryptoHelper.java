@@ -1,0 +1,110 @@
+package app.crypto;
+
+import gn.a_2;
+
+import ic.b_2;
+
+import app.prefs2.SharedPreferencesKt;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+import javax.inject.Inject;
+
+import qi.p_2;
+import qi.v_2;
+
+import ri.i_2;
+
+import wc.b0_2;
+import wc.t_2;
+
+import yl.e_2;
+
+public final class CryptoHelper {
+
+    public static final Companion Companion = new Companion();
+
+    @Inject
+    public CryptoHelper() {
+    }
+
+    public final b_2 deriveKey(String secret, String salt) throws GeneralSecurityException {
+        nc.c_2.b();
+        byte[] secretBytes = SharedPreferencesKt.decodeBase64(secret);
+        byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
+        byte[] hkdfSalt = Arrays.copyOf(saltBytes, 20);
+        byte[] localKeyBytes = t_2.a("HMACSHA256", secretBytes, hkdfSalt, new byte[0], 32);
+
+        return new b_2(localKeyBytes, false);
+    }
+
+    public final String encrypt(String salt, String secret, String text) throws GeneralSecurityException {
+        b_2 localKey = deriveKey(secret, salt);
+        byte[] associatedData = new byte[0];
+        byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
+        // the nonce is the last 12 bytes of the decoded salt
+        byte[] nonce = i_2.i(saltBytes, saltBytes.length - 12, saltBytes.length);
+        byte[] bytes = text.getBytes(e_2.b);
+        byte[] encryptedText = localKey.b(nonce, bytes, associatedData);
+        String encrypted = SharedPreferencesKt.encodeBase64(encryptedText);
+        a_2.a.a("Encrypted text: " + encrypted);
+        return encrypted;
+    }
+
+    public final String decrypt(String salt, String secret, String encryptedText) throws GeneralSecurityException {
+        a_2.a.p("Decryption encryptedText: " + encryptedText);
+        b_2 localKey = deriveKey(secret, salt);
+        byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
+        // the nonce is the last 12 bytes of the decoded salt
+        byte[] nonce = i_2.i(saltBytes, saltBytes.length - 12, saltBytes.length);
+        byte[] cipherBytes = SharedPreferencesKt.decodeBase64(encryptedText);
+        byte[] associatedData = new byte[0];
+        byte[] plainBytes = localKey.a(nonce, cipherBytes, associatedData);
+        String decrypted = new String(plainBytes, e_2.b);
+        return decrypted;
+    }
+
+    public final String generateRandomKey() {
+        byte[] bytes = new byte[32];
+        new SecureRandom().nextBytes(bytes);
+
+        return SharedPreferencesKt.encodeBase64(bytes);
+    }
+
+    public final p_2 generateKeyPair() {
+        p_2 pair = null;
+        try {
+            byte[] privateKey = b0_2.b();
+            pair = v_2.a(privateKey, b0_2.c(privateKey));
+        } catch (Exception e) {
+            a_2.a.f(e, "generateKeyPair failed: " + e.getMessage());
+        }
+        return pair;
+    }
+
+    public final byte[] generateSecret(byte[] localPrivateKey, byte[] remotePublicKey) {
+        byte[] secret = null;
+        if (remotePublicKey == null) {
+            a_2.a.d("generateSecret failed: empty remote public key");
+            return null;
+        }
+        if (localPrivateKey == null) {
+            a_2.a.d("generateSecret failed: empty local private key");
+        } else {
+            try {
+                secret = b0_2.a(localPrivateKey, remotePublicKey);
+            } catch (Exception e) {
+                a_2.a.f(e, "generateSecret failed: " + e.getMessage());
+            }
+        }
+        return secret;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.deposit.list;
+
+import kotlininternal.FunctionReferenceImpl;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit;
+
+/**
+ * A one-argument function that forwards the clicked PaymentDeposit to notifyDepositItemClicked on
+ * the bound adapter. The arity and signature must describe that method.
+ */
+public final class ItemClickRef extends FunctionReferenceImpl implements Function1<PaymentDeposit, Unit> {
+
+    public ItemClickRef(Object adapter) {
+        super(
+                1,
+                adapter,
+                DepositListAdapter.class,
+                "notifyDepositItemClicked",
+                "notifyDepositItemClicked(Lua/fensavo/mobile/app/core/model/products/deposit/PaymentDeposit;)V",
+                0
+        );
+    }
+
+    /**
+     * The receiver is cast only at click time, so a wrong receiver type throws then, not when the
+     * holder is built.
+     */
+    public final void notifyTarget(PaymentDeposit deposit) {
+        ((DepositListAdapter) receiver).notifyDepositItemClicked(deposit);
+    }
+
+    @Override
+    public Unit invoke(PaymentDeposit deposit) {
+        notifyTarget(deposit);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.deposit.list;
+
+import kotlininternal.FunctionReferenceImpl;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit;
+
+/**
+ * A one-argument function that forwards the PaymentDeposit to notifyDepositReplenishClicked on the
+ * bound adapter. The arity and signature must describe that method.
+ */
+public final class ReplenishClickRef extends FunctionReferenceImpl implements Function1<PaymentDeposit, Unit> {
+
+    public ReplenishClickRef(Object adapter) {
+        super(
+                1,
+                adapter,
+                DepositListAdapter.class,
+                "notifyDepositReplenishClicked",
+                "notifyDepositReplenishClicked(Lua/fensavo/mobile/app/core/model/products/deposit/PaymentDeposit;)V",
+                0
+        );
+    }
+
+    /**
+     * The receiver is cast only at click time, so a wrong receiver type throws then, not when the
+     * holder is built.
+     */
+    public final void notifyTarget(PaymentDeposit deposit) {
+        ((DepositListAdapter) receiver).notifyDepositReplenishClicked(deposit);
+    }
+
+    @Override
+    public Unit invoke(PaymentDeposit deposit) {
+        notifyTarget(deposit);
+        return Unit.INSTANCE;
+    }
+}

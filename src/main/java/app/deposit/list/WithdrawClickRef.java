@@ -1,0 +1,41 @@
+package app.deposit.list;
+
+import kotlininternal.FunctionReferenceImpl;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit;
+
+/**
+ * A one-argument function that forwards the PaymentDeposit to notifyDepositWithdrawClicked on the
+ * bound adapter. The arity and signature must describe that method.
+ */
+public final class WithdrawClickRef extends FunctionReferenceImpl implements Function1<PaymentDeposit, Unit> {
+
+    public WithdrawClickRef(Object adapter) {
+        super(
+                1,
+                adapter,
+                DepositListAdapter.class,
+                "notifyDepositWithdrawClicked",
+                "notifyDepositWithdrawClicked(Lua/fensavo/mobile/app/core/model/products/deposit/PaymentDeposit;)V",
+                0
+        );
+    }
+
+    /**
+     * The receiver is cast only at click time, so a wrong receiver type throws then, not when the
+     * holder is built.
+     */
+    public final void notifyTarget(PaymentDeposit deposit) {
+        ((DepositListAdapter) receiver).notifyDepositWithdrawClicked(deposit);
+    }
+
+    @Override
+    public Unit invoke(PaymentDeposit deposit) {
+        notifyTarget(deposit);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.deposits.type
+
+import re.c_2
+
+enum class RecipientType {
+    @c_2("BANK")
+    BANK,
+
+    @c_2("FIN_SERVICE_COMPANY")
+    FIN_SERVICE_COMPANY
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import app.core.strings.ApplicationBuildConfig;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class AppInfoBinding implements Factory {
+    /**
+     * Dagger entry point that forwards to coreModule.provideAppInfo, rejecting null.
+     */
+    public static ApplicationBuildConfig bind(CoreModule coreModule) {
+        return (ApplicationBuildConfig) Preconditions.checkNotNullFromProvides(coreModule.provideAppInfo());
+    }
+}

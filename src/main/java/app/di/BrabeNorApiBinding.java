@@ -1,0 +1,18 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import app.brabenor.BrabeNorApi;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class BrabeNorApiBinding implements Factory {
+    /**
+     * Dagger entry point that casts networkModule.provideSettingsApi to BrabeNorApi and rejects a
+     * null result.
+     */
+    public static BrabeNorApi bind(
+            NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (BrabeNorApi) Preconditions.checkNotNullFromProvides(networkModule.provideSettingsApi(retrofit, apiEnvironment));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import app.branches.api.BranchesApi;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class BranchesApiBinding implements Factory {
+    /**
+     * Dagger entry point that casts networkModule.provideDepositApi to BranchesApi and rejects a
+     * null result.
+     */
+    public static BranchesApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (BranchesApi) Preconditions.checkNotNullFromProvides(networkModule.provideDepositApi(retrofit, apiEnvironment));
+    }
+}

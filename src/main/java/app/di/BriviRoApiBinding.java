@@ -1,0 +1,18 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import app.fx.BriviRoApi;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class BriviRoApiBinding implements Factory {
+    /**
+     * Dagger entry point that casts networkModule.provideTransferApi to BriviRoApi and rejects
+     * a null result.
+     */
+    public static BriviRoApi bind(
+            NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (BriviRoApi) Preconditions.checkNotNullFromProvides(networkModule.provideTransferApi(retrofit, apiEnvironment));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import app.network.api.BusinessAccountApi;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class BusinessAccountApiBinding implements Factory {
+    /**
+     * Dagger entry point that casts networkModule.provideHistoryApi to BusinessAccountApi and
+     * rejects a null result.
+     */
+    public static BusinessAccountApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (BusinessAccountApi) Preconditions.checkNotNullFromProvides(networkModule.provideHistoryApi(retrofit, apiEnvironment));
+    }
+}

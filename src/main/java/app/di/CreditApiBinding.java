@@ -1,0 +1,16 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+import credits.CreditApi;
+
+public abstract class CreditApiBinding implements Factory {
+    /**
+     * Dagger entry point that returns networkModule.provideCreditApi as CreditApi, rejecting null.
+     */
+    public static CreditApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (CreditApi) Preconditions.checkNotNullFromProvides(networkModule.provideCreditApi(retrofit, apiEnvironment));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import app.network.api.CurrentAccountsApi;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class CurrentAccountsApiBinding implements Factory {
+    /**
+     * Dagger entry point that returns networkModule.provideProfileApi cast to CurrentAccountsApi,
+     * rejecting null.
+     */
+    public static CurrentAccountsApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (CurrentAccountsApi) Preconditions.checkNotNullFromProvides(networkModule.provideProfileApi(retrofit, apiEnvironment));
+    }
+}

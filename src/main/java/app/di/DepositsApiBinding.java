@@ -1,0 +1,18 @@
+package app.di;
+
+import app.deposits.network.DepositsApi;
+import app.api.ApiEnvironment;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class DepositsApiBinding implements Factory {
+    /**
+     * Dagger entry point that casts networkModule.provideAccountApi to DepositsApi and rejects a
+     * null result.
+     */
+    public static DepositsApi bind(
+            NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (DepositsApi) Preconditions.checkNotNullFromProvides(networkModule.provideAccountApi(retrofit, apiEnvironment));
+    }
+}

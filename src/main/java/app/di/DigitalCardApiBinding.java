@@ -1,0 +1,17 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import app.network.cards.DigitalCardApi;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class DigitalCardApiBinding implements Factory {
+    /**
+     * Dagger entry point that returns networkModule.provideCardApi as DigitalCardApi and rejects a
+     * null result.
+     */
+    public static DigitalCardApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (DigitalCardApi) Preconditions.checkNotNullFromProvides(networkModule.provideCardApi(retrofit, apiEnvironment));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.network.api.GeneralPaymentHelper;
+import payment.CheckoutRequestMapper;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class HelperBinding implements Factory {
+    /**
+     * Dagger entry point that forwards to uiModule.provideHelper, rejecting null.
+     */
+    public static GeneralPaymentHelper bind(UiModule uiModule, CheckoutRequestMapper checkoutRequestMapper) {
+        return (GeneralPaymentHelper) Preconditions.checkNotNullFromProvides(uiModule.provideHelper(checkoutRequestMapper));
+    }
+}

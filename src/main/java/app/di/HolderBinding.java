@@ -1,0 +1,15 @@
+package app.di;
+
+import notificationdata.NotificationDataHolder;
+import notifications.NotificationHolder;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class HolderBinding implements Factory {
+    /**
+     * Dagger entry point that forwards to coreModule.provideHolder and rejects a null result.
+     */
+    public static NotificationDataHolder bind(CoreModule coreModule, NotificationHolder notificationHolder) {
+        return (NotificationDataHolder) Preconditions.checkNotNullFromProvides(coreModule.provideHolder(notificationHolder));
+    }
+}

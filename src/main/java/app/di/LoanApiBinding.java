@@ -1,0 +1,16 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import app.loans.api.LoanApi;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class LoanApiBinding implements Factory {
+    /**
+     * Dagger entry point that returns networkModule.provideLoanApi as LoanApi, rejecting null.
+     */
+    public static LoanApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (LoanApi) Preconditions.checkNotNullFromProvides(networkModule.provideLoanApi(retrofit, apiEnvironment));
+    }
+}

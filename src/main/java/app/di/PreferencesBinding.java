@@ -1,0 +1,16 @@
+package app.di;
+
+import android.content.Context;
+
+import preferences.PreferenceStorage;
+import pi.Factory;
+import pi.Preconditions;
+
+public abstract class PreferencesBinding implements Factory {
+    /**
+     * Dagger entry point that forwards to coreModule.providePreferences, rejecting null.
+     */
+    public static PreferenceStorage bind(CoreModule coreModule, Context context) {
+        return (PreferenceStorage) Preconditions.checkNotNullFromProvides(coreModule.providePreferences(context));
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.api.ApiEnvironment;
+import lm.Retrofit;
+import pi.Factory;
+import pi.Preconditions;
+import product.ProductApi;
+
+public abstract class ProductApiBinding implements Factory {
+    /**
+     * Dagger entry point that casts networkModule.provideNotificationApi to ProductApi and rejects
+     * null.
+     */
+    public static ProductApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+        return (ProductApi) Preconditions.checkNotNullFromProvides(networkModule.provideNotificationApi(retrofit, apiEnvironment));
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import app.products.inject.CustomerRestrictionsManager;
+import pi.Factory;
+import pi.Preconditions;
+import product.ProductsRepository;
+
+public abstract class RepositoryBinding implements Factory {
+    /**
+     * Dagger entry point that forwards to coreModule.provideRepository and casts to
+     * ProductsRepository, rejecting null.
+     */
+    public static ProductsRepository bind(CoreModule coreModule, CustomerRestrictionsManager customerRestrictionsManager) {
+        return (ProductsRepository) Preconditions.checkNotNullFromProvides(coreModule.provideRepository(customerRestrictionsManager));
+    }
+}

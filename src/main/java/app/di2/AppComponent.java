@@ -1,0 +1,21 @@
+package app.di2;
+
+import hiltcontext.HiltContextChecker;
+
+import componenttracking.ComponentTracker;
+
+import hiltcomponents.GeneratedComponent;
+
+import ua.fensavo.mobile.app.data.glide.CustomGlideModule;
+
+/**
+ * Abstract root that only combines entry-point, listener and injector interfaces; it declares no
+ * members.
+ */
+public abstract class AppComponent implements
+        HiltContextChecker.HiltEntryPoint,
+        ComponentTracker.Listener,
+        GeneratedComponent,
+        AppInjector,
+        CustomGlideModule.Registrar {
+}

@@ -1,0 +1,23 @@
+package app.feature.payment;
+
+import xi.EnumEntries;
+import xi.EnumEntriesKt;
+
+/**
+ * Ordinals follow declaration order, and getEntries() lists both constants in that order.
+ */
+public enum ChecksMode {
+    WITH_CHECKS,
+    WITHOUT_CHECKS;
+
+    private static final EnumEntries $ENTRIES;
+
+    public static final EnumEntries<ChecksMode> getEntries() {
+        return $ENTRIES;
+    }
+
+    static {
+        ChecksMode[] modes = values();
+        $ENTRIES = EnumEntriesKt.a(modes);
+    }
+}

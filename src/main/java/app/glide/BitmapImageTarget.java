@@ -1,0 +1,126 @@
+package app.glide;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import dj.a_2;
+import dj.l_2;
+
+import ej.h_2;
+import ej.n_2;
+import ej.p_2;
+
+import qi.a0_2;
+
+/**
+ * Image target that shows each loaded bitmap through a drawable built from the view's resources,
+ * then reports success or failure to the given callbacks.
+ */
+public final class BitmapImageTarget extends k6.b_2 {
+    public final ImageView imageView;
+    public final l_2 onResourceReady;
+    public final a_2 onLoadFailed;
+
+    public BitmapImageTarget(
+            ImageView imageView,
+            l_2 onResourceReady,
+            a_2 onLoadFailed
+    ) {
+        super(imageView);
+        n_2.f(imageView, "imageView");
+        n_2.f(onResourceReady, "onResourceReady");
+        n_2.f(onLoadFailed, "onLoadFailed");
+        this.imageView = imageView;
+        this.onResourceReady = onResourceReady;
+        this.onLoadFailed = onLoadFailed;
+    }
+
+    /**
+     * Bit 2 of mask swaps onResourceReady for the shared ReadyListener, bit 4 swaps onLoadFailed
+     * for the shared no-op FailureListener; mask 6 swaps both.
+     */
+    public BitmapImageTarget(
+            ImageView imageView,
+            l_2 onResourceReady,
+            a_2 onLoadFailed,
+            int mask,
+            h_2 marker
+    ) {
+        this(
+                imageView,
+                (mask & 2) != 0 ? ReadyListener.instance : onResourceReady,
+                (mask & 4) != 0 ? FailureListener.instance : onLoadFailed
+        );
+    }
+
+    @Override
+    public void b(Drawable drawable) {
+        // The superclass handles the failure drawable before onLoadFailed runs.
+        super.b(drawable);
+        onLoadFailed.invoke();
+    }
+
+    @Override
+    public void e(Object resource, l6.b_2 transition) {
+        showBitmap((Bitmap) resource, transition);
+    }
+
+    @Override
+    public void r(Object resource) {
+        t((Bitmap) resource);
+    }
+
+    @Override
+    public void t(Bitmap bitmap) {
+        p1.d_2 roundedBitmapDrawable = p1.e_2.a(imageView.getResources(), bitmap);
+        roundedBitmapDrawable.e(true);
+        n_2.e(roundedBitmapDrawable, "apply(...)");
+        imageView.setImageDrawable(roundedBitmapDrawable);
+    }
+
+    /**
+     * The superclass receives the bitmap first, so onResourceReady runs only after it has been
+     * handled.
+     */
+    public void showBitmap(Bitmap resource, l6.b_2 transition) {
+        n_2.f(resource, "resource");
+        super.e(resource, transition);
+        onResourceReady.invoke(resource);
+    }
+
+    public static final class ReadyListener extends p_2 implements l_2 {
+        public static final ReadyListener instance = new ReadyListener();
+
+        public ReadyListener() {
+            super(1);
+        }
+
+        public final void onReady(Bitmap bitmap) {
+            n_2.f(bitmap, "it");
+        }
+
+        @Override
+        public Object invoke(Object object) {
+            onReady((Bitmap) object);
+            return a0_2.a;
+        }
+    }
+
+    public static final class FailureListener extends p_2 implements a_2 {
+        public static final FailureListener instance = new FailureListener();
+
+        public FailureListener() {
+            super(0);
+        }
+
+        public final void onFailure() {
+        }
+
+        @Override
+        public Object invoke() {
+            onFailure();
+            return a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.home.adapters;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lang.Unit;
+
+import ua.fensavo.mobile.app.core.model.customer.CustomerCategory;
+
+/**
+ * The default category click handler until setClickListener replaces it. It checks the item for
+ * null and does nothing else.
+ */
+public final class NoOpCategoryClickListener extends Lambda implements Function1 {
+    public static final NoOpCategoryClickListener INSTANCE = new NoOpCategoryClickListener();
+
+    public NoOpCategoryClickListener() {
+        super(1);
+    }
+
+    public final void onCategoryClick(CustomerCategory it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        onCategoryClick((CustomerCategory) item);
+        return Unit.INSTANCE;
+    }
+}

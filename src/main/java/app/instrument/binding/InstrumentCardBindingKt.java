@@ -1,0 +1,194 @@
+package app.instrument.binding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.card.MaterialCardView;
+
+import dj.l_2;
+
+import ej.n_2;
+import ej.p_2;
+
+import j6.g_2;
+
+import qi.a0_2;
+
+import app.ui.binding2.PaymentInstrumentBinding;
+
+import app.ui.util2.ViewExtensionsKt;
+
+import ua.fensavo.mobile.app.core.ui.base.spannable.MaskedTextBuilder;
+import ua.fensavo.mobile.app.core.ui.view.InstrumentView;
+
+import app.ui.image.ImageLoadingKt;
+import app.ui.image.ImageLoader;
+import app.ui.image.ImageSize;
+import app.ui.image.LoadResourceRequest;
+
+import app.ui.state.BalanceFormatter;
+
+public abstract class InstrumentCardBindingKt {
+    /**
+     * Binds the current style onto the card views, falling back to the view's attributes for the
+     * title text and title color when the style leaves them null. Returns the Glide target when a
+     * header URL is set, otherwise a0_2.a.
+     */
+    public static final Object bindInstrument(final InstrumentView instrumentView, ImageLoader resourcesLoader) {
+        n_2.f(instrumentView, "<this>");
+        n_2.f(resourcesLoader, "resourcesLoader");
+        final PaymentInstrumentBinding binding = instrumentView.getBinding();
+        TextView titleTextView = binding.titleTextView;
+        CharSequence titleText = instrumentView.getStyle().getTitle();
+        if (titleText == null) {
+            titleText = instrumentView.getAttr().getTitle();
+        }
+        titleTextView.setText(titleText);
+        TextView titleTextView2 = binding.titleTextView;
+        Integer titleTextColor = instrumentView.getStyle().getTitleColor();
+        titleTextView2.setTextColor(titleTextColor != null ? titleTextColor.intValue() : instrumentView.getAttr().getTitleColor());
+        TextView subtitleTextView = binding.subtitleTextView;
+        n_2.e(subtitleTextView, "subtitleTextView");
+        ViewExtensionsKt.setTextOrHide(subtitleTextView, instrumentView.getStyle().getSubtitle());
+        binding.numberTextView.setTextColor(instrumentView.getStyle().getTextColor());
+        View numberTextView = binding.numberTextView;
+        n_2.e(numberTextView, "numberTextView");
+        CharSequence cardNumberText = instrumentView.getStyle().getNumber();
+        // The number row is shown only for a non-empty number; null or "" hides it with GONE (8).
+        numberTextView.setVisibility((cardNumberText == null || cardNumberText.length() == 0) ^ true ? 0 : 8);
+        CharSequence cardNumberText2 = instrumentView.getStyle().getNumber();
+        // An empty number still gets masked text here, but the row stays hidden from the check
+        // above.
+        if (cardNumberText2 != null) {
+            TextView textView = binding.numberTextView;
+            MaskedTextBuilder maskedTextBuilder = MaskedTextBuilder.instance;
+            Context context = instrumentView.getContext();
+            BalanceFormatter.FormatOptions formatOptions = new BalanceFormatter.FormatOptions(Integer.valueOf(instrumentView.getStyle().getTextColor()), Integer.valueOf(instrumentView.getStyle().getSecondaryTextColor()), 0, 0, 12, null);
+            n_2.c(context);
+            textView.setText(maskedTextBuilder.buildMaskedText(context, formatOptions, cardNumberText2));
+        }
+        binding.centeredTextView.setText(instrumentView.getStyle().getCenteredText());
+        binding.centeredTextView.setTextColor(instrumentView.getStyle().getTextColor());
+        int paySystemIcon = instrumentView.getStyle().getPaySystemIcon();
+        // Zero means no icon resource, so the image is cleared rather than left showing the
+        // previous system icon.
+        if (paySystemIcon == 0) {
+            binding.paySystemImageView.setImageDrawable(null);
+        } else {
+            binding.paySystemImageView.setImageResource(paySystemIcon);
+        }
+        // The two branches set stroke width and foreground together, so an enabled bind also
+        // clears a disabled tint left by an earlier bind.
+        if (instrumentView.getStyle().isDisabled()) {
+            binding.cardView.setStrokeWidth(0);
+            binding.cardView.setCardForegroundColor(ColorStateList.valueOf(instrumentView.getAttr().getDisabledForegroundColor()));
+        } else {
+            binding.cardView.setStrokeWidth(instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getStrokeWidthRes()));
+            MaterialCardView materialCardView = binding.cardView;
+            Context context2 = instrumentView.getContext();
+            n_2.e(context2, "getContext(...)");
+            materialCardView.setCardForegroundColor(ViewExtensionsKt.colorStateListOf(context2, android.R.color.transparent));
+        }
+        ImageView cardIcon = binding.cardIcon;
+        n_2.e(cardIcon, "cardIcon");
+        ViewExtensionsKt.setSize(cardIcon, instrumentView.getStyle().getCardIconSize());
+        View cardIcon2 = binding.cardIcon;
+        n_2.e(cardIcon2, "cardIcon");
+        // The icon is shown only when the style has one; the header branches below may hide it
+        // again.
+        cardIcon2.setVisibility(instrumentView.getStyle().getCardIcon() != null ? 0 : 8);
+        Integer cardIcon3 = instrumentView.getStyle().getCardIcon();
+        if (cardIcon3 != null) {
+            int resId = cardIcon3.intValue();
+            binding.cardIcon.setImageResource(resId);
+            ImageView cardIcon4 = binding.cardIcon;
+            n_2.e(cardIcon4, "cardIcon");
+            ViewExtensionsKt.setTint(cardIcon4, instrumentView.getStyle().getCardIconTint(), 0, 2, null);
+        }
+        binding.cardView.setStrokeColor(instrumentView.getStyle().getStrokeColor());
+        binding.cardView.getLayoutParams().width = instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getWidthRes());
+        binding.cardView.getLayoutParams().height = instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getHeightRes());
+        final float radius = instrumentView.getResources().getDimension(instrumentView.getStyle().getCornerRadiusRes());
+        // All four corner calls get the same radius with the same first argument 0, so the card
+        // keeps uniform corners.
+        binding.cardView.setShapeAppearanceModel(new kb.n_2().v().E(0, radius).J(0, radius).t(0, radius).y(0, radius).m());
+        final String headerImageUrl = instrumentView.getStyle().getHeaderImageUrl();
+        final String headerImageResourceId = instrumentView.getStyle().getHeaderImageResourceId();
+        final String headerDefaultImagePath = instrumentView.getStyle().getHeaderDefaultImagePath();
+        // Header sources are tried in a fixed order: URL, then resource id, then default path,
+        // then the style's default background. Only the first non-null one is used.
+        if (headerImageUrl != null) {
+            Object target = Glide.with(instrumentView.getContext()).m().b(new g_2().e()).O0(headerImageUrl).I0(binding.cardBackground);
+            n_2.e(target, "into(...)");
+            return target;
+        }
+        if (headerImageResourceId != null) {
+            ImageView cardBackground = binding.cardBackground;
+            n_2.e(cardBackground, "cardBackground");
+            // Restores the card icon and the default background when loading fails.
+            final class LoadErrorCallback extends p_2 implements l_2 {
+                public LoadErrorCallback() {
+                    super(1);
+                }
+
+                public final void onError(Exception error) {
+                    View cardIcon5 = binding.cardIcon;
+                    n_2.e(cardIcon5, "cardIcon");
+                    cardIcon5.setVisibility(instrumentView.getStyle().getCardIcon() == null ? 8 : 0);
+                    binding.cardBackground.setImageDrawable(instrumentView.getStyle().getDefaultBackground());
+                }
+
+                @Override
+                public Object invoke(Object error) {
+                    onError((Exception) error);
+                    return a0_2.a;
+                }
+            }
+            // Hides the card icon once the background image is loaded.
+            final class LoadSuccessCallback extends p_2 implements l_2 {
+                public LoadSuccessCallback() {
+                    super(1);
+                }
+
+                public final void onSuccess(Bitmap it) {
+                    n_2.f(it, "it");
+                    View cardIcon5 = binding.cardIcon;
+                    n_2.e(cardIcon5, "cardIcon");
+                    cardIcon5.setVisibility(8);
+                }
+
+                @Override
+                public Object invoke(Object bitmap) {
+                    onSuccess((Bitmap) bitmap);
+                    return a0_2.a;
+                }
+            }
+            resourcesLoader.loadInto(cardBackground, new LoadResourceRequest(headerImageResourceId, null, null, ImageSize.MEDIUM, true, null, false, false, 230, null), new LoadErrorCallback(), new LoadSuccessCallback());
+            // Loading finishes asynchronously; the callbacks above adjust the icon and background
+            // later.
+            return a0_2.a;
+        }
+        // The icon is hidden before the load starts. No callback brings it back on failure.
+        if (headerDefaultImagePath != null) {
+            View cardIcon5 = binding.cardIcon;
+            n_2.e(cardIcon5, "cardIcon");
+            cardIcon5.setVisibility(8);
+            ImageView cardBackground2 = binding.cardBackground;
+            n_2.e(cardBackground2, "cardBackground");
+            // The trailing mask arguments select default parameter values.
+            ImageLoadingKt.loadImageWithDefaults(cardBackground2, resourcesLoader, headerDefaultImagePath, instrumentView.getStyle().getHeaderPlaceholder(), instrumentView.getStyle().getHeaderFallback(), null, 16, null);
+            return a0_2.a;
+        }
+        // The view may still hold an earlier header, so it is cleared and its background removed
+        // before the default drawable is set.
+        resourcesLoader.clearView(binding.cardBackground);
+        binding.cardBackground.setBackground(null);
+        binding.cardBackground.setImageDrawable(instrumentView.getStyle().getDefaultBackground());
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.insurance.flow;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeApplication;
+import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeFlowModel;
+
+public final class LifeFlowModelFactory {
+    @Inject
+    public LifeFlowModelFactory() {
+    }
+
+    public final LifeFlowModel createFlowModel(LifeApplication data) {
+        n_2.f(data, "data");
+        LifeFlowModel lifeFlowModel = new LifeFlowModel(data.getGeneralInfo(), data.getOffer(), null, null, null, 28, null);
+        boolean isComplete = data.getGeneralInfo().isComplete();
+        boolean hasOffer = data.getOffer() != null;
+        lifeFlowModel.getGeneralInfoTrigger().setValue(isComplete);
+        // Each trigger is set first and then posted. For example, complete info with no offer sets
+        // the offer trigger false and posts false, while incomplete info sets false and posts
+        // true.
+        lifeFlowModel.getOfferTrigger().setValue(isComplete && hasOffer);
+        lifeFlowModel.getOfferTrigger().postValue(!isComplete);
+        lifeFlowModel.getApplicationTrigger().setValue(Boolean.FALSE);
+        // The application trigger always starts false and is posted true only when there is no
+        // offer.
+        lifeFlowModel.getApplicationTrigger().postValue(!hasOffer);
+        return lifeFlowModel;
+    }
+}

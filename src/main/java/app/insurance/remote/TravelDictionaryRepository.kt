@@ -1,0 +1,18 @@
+package app.insurance.remote
+
+import app.insurance.api.LifeInsuranceApi
+import coroutines.runSuspendCatching
+import insurer.InsuranceType
+import javax.inject.Inject
+import ua.fensavo.mobile.app.network.api.dto.insurance.travel.TravelGeneralInfoResponse
+
+class TravelDictionaryRepository @Inject constructor(
+    private val service: LifeInsuranceApi
+) {
+
+    suspend fun fetchTravelDictionary(insuranceType: InsuranceType): TravelGeneralInfoResponse.Dictionary? = runSuspendCatching {
+        // Returns only data; a null data throws inside runSuspendCatching instead of passing
+        // through as a value.
+        service.getCategoryGeneralInfo(insuranceType.key).data ?: error("Empty response")
+    }
+}

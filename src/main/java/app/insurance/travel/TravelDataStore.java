@@ -1,0 +1,64 @@
+package app.insurance.travel;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Inject;
+
+import ua.fensavo.mobile.app.insurance.travel.TravelData;
+
+/**
+ * Holds the current travel insurance id and form data.
+ */
+public final class TravelDataStore {
+    public String travelId;
+    public final f0_2 travelLiveData;
+
+    @Inject
+    public TravelDataStore() {
+        this.travelLiveData = new f0_2(new TravelData(null, null, null, 7, null));
+    }
+
+    /**
+     * Clears the id and starts again from an empty TravelData.
+     */
+    public final void reset() {
+        this.travelId = null;
+        this.travelLiveData.q(new TravelData(null, null, null, 7, null));
+    }
+
+    public final TravelData getTravelData() {
+        return (TravelData) getLiveData().f();
+    }
+
+    public final String getId() {
+        return this.travelId;
+    }
+
+    public final c0_2 getLiveData() {
+        return this.travelLiveData;
+    }
+
+    public final void setId(String str) {
+        this.travelId = str;
+    }
+
+    /**
+     * The block changes the current TravelData in place. The same object is then stored back, so
+     * there is always a value after this call.
+     */
+    public final void updateTravelData(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "block");
+        TravelData travelData = (TravelData) this.travelLiveData.f();
+        // With no stored value, the block works on a new empty TravelData instead.
+        if (travelData == null) {
+            travelData = new TravelData(null, null, null, 7, null);
+        }
+        function1.invoke(travelData);
+        this.travelLiveData.q(travelData);
+    }
+}

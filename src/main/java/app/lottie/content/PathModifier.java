@@ -1,0 +1,10 @@
+package app.lottie.content;
+
+import model.ShapeData;
+
+/**
+ * Content that transforms shape data; its result takes the place of sourceShape.
+ */
+public interface PathModifier extends Content {
+    ShapeData modifyPath(ShapeData sourceShape);
+}

@@ -1,0 +1,18 @@
+package app.midenex
+
+import javax.inject.Inject
+import app.core.coroutines.runSuspendCatching
+import app.prefs.AppPreferences
+import ua.fensavo.mobile.app.network.api.dto.profile.RestrictionCategoryDataItem
+
+class RestrictionsCache @Inject constructor(
+    private val encryptedPreferences: AppPreferences
+) {
+    suspend fun loadCachedRestrictions(): Result<List<RestrictionCategoryDataItem>> {
+        return runSuspendCatching {
+            // A missing stored value gives an empty list, so it cannot be told apart from a stored
+            // empty list.
+            encryptedPreferences.getRestrictionCategories() ?: emptyList()
+        }
+    }
+}

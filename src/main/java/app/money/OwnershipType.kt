@@ -1,0 +1,11 @@
+package app.money
+
+import re.SerializedName
+
+/**
+ * Wire values equal the constant names; renaming a constant needs the annotation kept.
+ */
+enum class OwnershipType {
+    @SerializedName(value = "OWN") OWN,
+    @SerializedName(value = "OTHER") OTHER
+}

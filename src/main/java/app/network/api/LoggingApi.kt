@@ -1,0 +1,19 @@
+package app.network.api
+
+import java.util.ArrayList
+import app.annotation.Body
+import app.annotation.Header
+import app.annotation.POST
+import ua.fensavo.mobile.app.network.api.dto.common.LogMessage
+
+interface LoggingApi {
+
+    /**
+     * Sends the whole batch in one request and expects no response body.
+     */
+    @POST("commonsv/logging")
+    suspend fun sendLogs(
+        @Header("Tokenizer-mode") grantType: String?,
+        @Body message: ArrayList<LogMessage>
+    )
+}

@@ -1,0 +1,95 @@
+package app.network.auth;
+
+import ej.h_2;
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import app.core.coroutines.ApiErrorMapperKt;
+import app.request.retry.RetryErrorType;
+import lm.b0_2;
+import lm.d0_2;
+import lm.w_2;
+
+import ua.fensavo.mobile.app.core.network.DataApiError;
+
+/**
+ * Retries only requests that carry a numeric Delayed-Retry header; that value becomes the wait in
+ * milliseconds between attempts.
+ */
+public final class RetryInterceptor implements w_2 {
+    public static final Companion Companion = new Companion(null);
+    public final int maxRetries;
+    public long retryDelayMillis;
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    @Inject
+    public RetryInterceptor() {
+        this.maxRetries = 10;
+        this.retryDelayMillis = 3000L;
+    }
+
+    @Override
+    public d0_2 a(w_2.a_2 chain) {
+        n_2.f(chain, "chain");
+        b0_2 request = chain.q();
+        String header = request.d("Delayed-Retry");
+        // A missing or non-numeric header sends the request once, with no retry.
+        if (header != null) {
+            Long parseLongOrNull = yl.n_2.o(header);
+            if (parseLongOrNull != null) {
+                // The parsed delay overwrites the field, so it stays in effect for later requests
+                // through this same instance.
+                this.retryDelayMillis = parseLongOrNull.longValue();
+                return retryRequest(chain, request, 1);
+            }
+        }
+        return chain.a(request);
+    }
+
+    public final d0_2 retryRequest(w_2.a_2 chain, b0_2 request, int attempt) {
+        d0_2 proceed = chain.a(request);
+        // A successful response is returned without parsing its body.
+        if (proceed.m1()) {
+            return proceed;
+        }
+        DataApiError parseErrorResponse = ApiErrorMapperKt.parseErrorResponse(proceed);
+        if (parseErrorResponse != null) {
+            // Only errors whose action is REQUEST_RETRY are retried; any other parsed error, or a
+            // body that yields no error, returns the failed response as is.
+            if (parseErrorResponse.getAction() != RetryErrorType.REQUEST_RETRY) {
+                return proceed;
+            }
+            try {
+                // Blocks the calling thread for the whole delay.
+                Thread.sleep(this.retryDelayMillis);
+                gn.a_2.a.a("RepeatDelayed[" + attempt + "]: " + request.j());
+                // With maxRetries 10, attempt 10 makes one last call and returns its response
+                // whatever it is. That comes to at most 11 calls and 10 waits, or 30 s of waiting
+                // at the default 3000 ms.
+                if (attempt >= this.maxRetries) {
+                    return chain.a(request);
+                }
+                return retryRequest(chain, request, attempt + 1);
+            } catch (InterruptedException e) {
+                // An interruption during the wait is rethrown as is, without being wrapped.
+                throw sneakyThrow(e);
+            }
+        }
+        return proceed;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

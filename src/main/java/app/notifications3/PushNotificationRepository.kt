@@ -1,0 +1,53 @@
+package app.notifications3
+
+import app.core.coroutines.runSuspendCatching
+import app.feature.FeatureState
+import app.logging.AppLogger
+import app.notifications.NotificationsApi
+import app.prefs.LocalStorage
+import javax.inject.Inject
+import ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig
+import ua.fensavo.mobile.app.core.network.DataApiError
+import ua.fensavo.mobile.app.network.api.dto.push_notifications.PostDeviceNotificationStatusRequest
+
+class PushNotificationRepository @Inject constructor(
+  private val dataManager: LocalStorage,
+  private val service: NotificationsApi,
+) {
+
+  suspend fun updatePushStatus(
+    pi: FeatureState?,
+    pe: FeatureState?,
+  ) = runSuspendCatching {
+    // At least one of pi or pe must be given; otherwise this throws before any network call.
+    if (pi == null && pe == null) {
+      throw DataApiError(
+        errorCode = "012",
+        errorModule = "NTF_SB",
+        errorMsg = "Malformed request",
+      )
+    }
+    AppLogger.logWriter.log("Patch: pi=$pi, pe=$pe")
+    service.unsubscribe(
+      request = PostDeviceNotificationStatusRequest(
+        pi = pi,
+        pe = pe,
+      )
+    )
+    val pushNotificationConfig = dataManager.getPushNotificationConfig()
+    // A null argument keeps the stored status, so changing only pi preserves pe.
+    val piSubscriptionStatus = pi ?: pushNotificationConfig?.piSubscriptionStatus
+    val peSubscriptionStatus = pe ?: pushNotificationConfig?.peSubscriptionStatus
+    // Written only after the network call returns; if that call throws, local config stays as it
+    // was.
+    dataManager.setPushNotificationConfig(
+      value = PushNotificationConfig(
+        subscribed = true,
+        subscriptionStatus = FeatureState.ENABLED,
+        piSubscriptionStatus = piSubscriptionStatus,
+        peSubscriptionStatus = peSubscriptionStatus,
+      )
+    )
+  }
+
+}

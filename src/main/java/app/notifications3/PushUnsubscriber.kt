@@ -1,0 +1,75 @@
+package app.notifications3
+
+import am.m0_2
+import am.s0_2
+import am.v1_2
+import app.core.strings.ApplicationBuildConfig
+import coroutines.launchBlock
+import coroutines.runSuspendCatching
+import app.feature.FeatureState
+import logging.AppLogger
+import app.notifications.NotificationsApi
+import app.prefs.LocalStorage
+import javax.inject.Inject
+import ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig
+import ua.fensavo.mobile.app.network.api.dto.push_notifications.PostDeviceNotificationStatusRequest
+
+class PushUnsubscriber @Inject constructor(
+    private val dataManager: LocalStorage,
+    private val service: NotificationsApi,
+    private val buildConfig: ApplicationBuildConfig,
+) {
+    private var unsubscribeJob: s0_2? = null
+    private val scope = m0_2.b()
+
+    /**
+     * The field is always reset to null, so each call starts with no job tracked.
+     */
+    private fun cancelJob() {
+        unsubscribeJob?.run { if (c()) v1_2.a_2.a(this, null, 1, null) }
+        unsubscribeJob = null
+    }
+
+    suspend fun unsubscribeDeferred() = runSuspendCatching {
+        cancelJob()
+        unsubscribe()
+    }
+
+    fun unsubscribeAsync() {
+        cancelJob()
+        unsubscribeJob = scope.launchBlock {
+            unsubscribe()
+        }
+    }
+
+    private suspend fun unsubscribe() {
+        val config = dataManager.pushNotificationConfig
+        // Computed as when subscribing, so the pi and pe preferences survive an unsubscribe.
+        val pi = config?.piSubscriptionStatus?.enableIfUnknown()
+        val pe = config?.peSubscriptionStatus?.enableIfUnknown()
+        AppLogger.d("Unsubscribe: pi=$pi, pe=$pe, config=$config")
+        // The token slot is null, and the slot that carries token.language when subscribing takes
+        // the value from storage.
+        service.postDeviceNotificationStatus(
+            PostDeviceNotificationStatusRequest(
+                FeatureState.DISABLED,
+                buildConfig.getBuildVersionName(),
+                null,
+                dataManager.getAuthToken(),
+                pi,
+                pe,
+            )
+        )
+        // Cleared only after the request returns. On failure, the stored token and status stay as
+        // they were.
+        dataManager.subscriptionToken = null
+        dataManager.pushSubscriptionStatus = FeatureState.DISABLED
+        // isSdkEnabled stays true, and only value switches to DISABLED.
+        dataManager.pushNotificationConfig = PushNotificationConfig(
+            isSdkEnabled = true,
+            value = FeatureState.DISABLED,
+            piSubscriptionStatus = pi,
+            peSubscriptionStatus = pe,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.notifications3
+
+import app.logging.AppLogger
+import app.prefs.LocalStorage
+import javax.inject.Inject
+import ua.fensavo.mobile.app.core.model.notifications.SubscriptionToken
+
+class SubscriptionTokenUseCase @Inject constructor(
+  private val dataManager: LocalStorage,
+  private val getMessageTokenUseCase: PushTokenProvider,
+) {
+  suspend fun getSubscriptionToken(authToken: String?): SubscriptionToken? {
+    return try {
+      val token = getMessageTokenUseCase.getToken()
+      // authToken may be null; only a non-empty device token is required.
+      if (!token.isNullOrEmpty()) {
+        SubscriptionToken(
+          deviceToken = token,
+          authToken = authToken,
+        )
+      } else {
+        null
+      }
+    } catch (e: Exception) {
+      AppLogger.logWriter.error("Failed GetSubscriptionTokenUseCase: ${e.message}")
+      return null
+    }
+  }
+
+  suspend fun getCurrentSubscriptionToken(): SubscriptionToken? {
+    return getSubscriptionToken(dataManager.getAuthToken())
+  }
+}

@@ -1,0 +1,43 @@
+package app.notifications4
+
+import am.launch
+import am.m0_2
+import am.z0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.f0_2
+import app.videocall2.NotificationSocket
+import org.json.JSONObject
+
+class NotificationViewModel(private val socket: NotificationSocket) : ViewModel() {
+
+    private val _messageFeed = f0_2<JSONObject>()
+    val messageFeed: c0_2<JSONObject>
+        get() = _messageFeed
+
+    /**
+     * The socket is connected and observed as soon as the view model is created, connecting before
+     * subscribing.
+     */
+    init {
+        connect()
+        observeSocket()
+    }
+
+    fun connect() = socket.connect()
+
+    fun disconnect(message: String = "closed") = socket.disconnect(message)
+
+    fun observeSocket() {
+        socket.messages().subscribe { postNotification(it) }
+    }
+
+    private fun postNotification(notification: JSONObject?) {
+        // Null messages are dropped before anything is launched, so the feed only receives
+        // non-null objects.
+        if (notification == null) return
+        m0_2.a(z0_2.b()).launch {
+            _messageFeed.o(notification)
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.onboarding2;
+
+import android.os.CountDownTimer;
+
+import dj.a_2;
+
+import ej.n_2;
+import ej.p_2;
+
+import logging.AppLogger;
+
+import qi.a0_2;
+
+import timer.SecondsCountdownTimer;
+
+import javax.inject.Inject;
+
+/**
+ * Debounces a notification. Each postpone restarts a countdown, onNotify fires when it finishes,
+ * and too many postpones in a row run onTimeout instead.
+ */
+public final class PostponableExecutor {
+    public SecondsCountdownTimer timer;
+    public int postponeCount;
+    public int maxPostpones = 5;
+    public a_2 onNotify = NoOpNotifyCallback.INSTANCE;
+    public a_2 onTimeout = NoOpTimeoutCallback.INSTANCE;
+    public long delayMillis = 3000;
+
+    @Inject
+    public PostponableExecutor() {
+    }
+
+    /**
+     * Static bridge used by TimerFinishedCallback to reach notifyListener.
+     */
+    public static final void access$notifyListener(PostponableExecutor executor) {
+        executor.notifyListener();
+    }
+
+    public final void cancelTimer() {
+        CountDownTimer countDownTimer = this.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.timer = null;
+    }
+
+    // Uses the configured delay when bit 0 of the mask is set.
+    public static void postpone$default(PostponableExecutor executor, long millis, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            millis = executor.delayMillis;
+        }
+        executor.postpone(millis);
+    }
+
+    // Once the postpone count exceeds the limit, the timeout callback runs instead of a new timer.
+    public final void postpone(long delay) {
+        // Example with the count at 0 and a limit of 5: calls one to six each start a timer and
+        // raise the count to 6. The seventh call runs onTimeout and sets the count to 1. A timer
+        // already running is not cancelled here.
+        if (this.postponeCount > this.maxPostpones) {
+            this.postponeCount = 1;
+            this.onTimeout.invoke();
+        } else {
+            int i = this.postponeCount + 1;
+            this.postponeCount = i;
+            AppLogger.Companion.log("<< PostponnableExecutor: invokePostponed[" + i + "].. start timer");
+            scheduleTimer(delay);
+        }
+    }
+
+    public final void notifyNow() {
+        // Resets to 1, as the timeout path does, whereas resetPostponeCount uses 0.
+        this.postponeCount = 1;
+        notifyListener();
+    }
+
+    public final int getPostponeCount() {
+        return this.postponeCount;
+    }
+
+    public final void notifyListener() {
+        AppLogger.Companion.log("<< PostponnableExecutor: notify[" + this.postponeCount + "]");
+        // Cancel first, so a timer that onNotify starts by calling postpone is not cancelled right
+        // after.
+        cancelTimer();
+        this.onNotify.invoke();
+    }
+
+    public final void resetPostponeCount() {
+        this.postponeCount = 0;
+    }
+
+    public final void setOnNotify(a_2 callback) {
+        n_2.f(callback, "callback");
+        this.onNotify = callback;
+    }
+
+    public final void setDelayMillis(long j) {
+        this.delayMillis = j;
+    }
+
+    public final void setOnTimeout(a_2 callback) {
+        n_2.f(callback, "callback");
+        this.onTimeout = callback;
+    }
+
+    public final void setMaxPostpones(int i) {
+        this.maxPostpones = i;
+    }
+
+    public final void scheduleTimer(long millis) {
+        // Only one countdown may be pending. Otherwise an earlier timer would still fire onNotify.
+        cancelTimer();
+        this.timer = new SecondsCountdownTimer(millis, 0L, null,
+                new TimerFinishedCallback(), 6, null);
+        SecondsCountdownTimer countDownTimer = this.timer;
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
+    }
+
+    public static final class NoOpNotifyCallback extends p_2 implements a_2 {
+        public static final NoOpNotifyCallback INSTANCE = new NoOpNotifyCallback();
+
+        public NoOpNotifyCallback() {
+            super(0);
+        }
+
+        public final void invokeAction() {
+        }
+
+        @Override
+        public Object invoke() {
+            invokeAction();
+            return a0_2.a;
+        }
+    }
+
+    public static final class NoOpTimeoutCallback extends p_2 implements a_2 {
+        public static final NoOpTimeoutCallback INSTANCE = new NoOpTimeoutCallback();
+
+        public NoOpTimeoutCallback() {
+            super(0);
+        }
+
+        public final void invokeAction() {
+        }
+
+        @Override
+        public Object invoke() {
+            invokeAction();
+            return a0_2.a;
+        }
+    }
+
+    public class TimerFinishedCallback extends p_2 implements a_2 {
+        public TimerFinishedCallback() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            invokeAction();
+            return a0_2.a;
+        }
+
+        public final void invokeAction() {
+            // A finished countdown goes through notifyListener, which also clears the timer
+            // reference.
+            PostponableExecutor.access$notifyListener(PostponableExecutor.this);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.onboarding2
+
+import authapi.OnboardingApi
+import network.apiCall
+import onboarding.OnboardingErrors
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessMeta
+import javax.inject.Inject
+
+class RenewChallengeRepository @Inject constructor(private val service: OnboardingApi) {
+
+    suspend fun renewChallenge(clientToken: String?): OnboardingProcessMeta.Action.Config = apiCall {
+        // A null or empty token fails with LVD004, and a response without data fails with LVD005.
+        if (clientToken.isNullOrEmpty()) throw OnboardingErrors.dataErrorLvd004()
+        service.renewLivenessChallenge(clientToken = clientToken).data
+            ?: throw OnboardingErrors.dataErrorLvd005()
+    }
+}

@@ -1,0 +1,66 @@
+package app.payment
+
+import app.core.coroutines.runSuspendCatching
+import app.fx.BriviRoApi
+import app.logger.AppLogger
+import app.money.ProductType
+import javax.inject.Inject
+import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutInstrument
+import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutRequest
+import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
+import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeRate
+
+class PaymentCheckoutUseCase
+@Inject constructor(
+    private val service: BriviRoApi,
+) {
+
+    // Every argument is required; a null input or an unsupported product pair throws inside
+    // runSuspendCatching.
+    suspend operator fun invoke(
+        rate: ExchangeRate?,
+        source: PaymentInstrument?,
+        target: PaymentInstrument?,
+        sourceAmount: Long?,
+        targetAmount: Long?,
+    ) = runSuspendCatching {
+        requireNotNull(source) { "Undefined source" }
+        requireNotNull(target) { "Undefined target" }
+        // This checks both rate and its value, so rate.value below is non-null.
+        requireNotNull(rate?.value) { "Undefined rate value" }
+        requireNotNull(sourceAmount) { "Undefined source amount" }
+        requireNotNull(targetAmount) { "Undefined target amount" }
+
+        // Only the four card/account pairs have an endpoint; any other type pair throws.
+        val postCheckoutRequest = service.run {
+            when {
+                source.type == ProductType.CARD && target.type == ProductType.CARD -> ::postC2CCheckoutRequest
+                source.type == ProductType.CARD && target.type == ProductType.ACCOUNT -> ::postC2ACheckoutRequest
+                source.type == ProductType.ACCOUNT && target.type == ProductType.CARD -> ::postA2CCheckoutRequest
+                source.type == ProductType.ACCOUNT && target.type == ProductType.ACCOUNT -> ::postA2ACheckoutRequest
+                else -> throw IllegalArgumentException("Undefined use case: source=${source.type}, target=${target.type}")
+            }
+        }
+
+        // Here a is the source and b is the target. Both amounts are sent as given, and the rate
+        // is not applied to them.
+        val request = CheckoutRequest(
+            a = CheckoutInstrument(
+                code = source.id,
+                cur = source.currency,
+                amt = sourceAmount,
+            ),
+            b = CheckoutInstrument(
+                code = target.id,
+                cur = target.currency,
+                amt = targetAmount,
+            ),
+            rate = rate.value,
+        )
+
+        // At debug level this logs the whole request, including instrument ids and amounts.
+        AppLogger.debug(">> postCheckoutRequest: $request")
+
+        postCheckoutRequest(request)
+    }
+}

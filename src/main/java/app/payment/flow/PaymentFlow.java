@@ -1,0 +1,33 @@
+package app.payment.flow;
+
+import xi.a_2;
+import xi.b_2;
+
+public enum PaymentFlow {
+    INSURANCE_PAYMENT,
+    UTILITY_PAYMENT,
+    MOBILE_TOP_UP,
+    CARD_TO_CARD,
+    CARD_WITHDRAWAL,
+    CARD_REPLENISHMENT,
+    LOAN_REPLENISHMENT,
+    ACCOUNT_WITHDRAWAL,
+    ACCOUNT_REPLENISHMENT,
+    DEPOSIT_WITHDRAWAL,
+    DEPOSIT_WITHDRAWAL_MS,
+    DEPOSIT_REPLENISHMENT,
+    DEPOSIT_REPLENISHMENT_MS,
+    DEPOSIT_OPENING,
+    FX_DEPOSIT_OPENING,
+    FREE_REQUISITES_PAYMENT;
+
+    /**
+     * Built once from values() when the class loads, so getEntries returns the same object every
+     * time.
+     */
+    private static final a_2 ENTRIES = b_2.a(values());
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,170 @@
+package app.payment.requisites
+
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import app.payment.tax.PaymentTaxType
+import app.validation.DigitsValidator
+import form.meta.InputMeta
+import form.meta.PropertiesMeta
+import logging.AppLogger
+import branoTo.ForbiddenCharsFirstValidator
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_payment.StructuredPaymentData.StatePropertyRent
+import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_payment.StructuredPaymentTemplate
+import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
+import ua.fensavo.mobile.app.ui.base.TextProperty
+import ua.fensavo.mobile.app.ui.base.applyTextValue
+import ua.fensavo.mobile.app.ui.base.setErrorMessage
+
+/**
+ * Form model for the state-property-rent purpose, with a digit-only TYPE field and a free-text
+ * INFO field. initialData defaults from requisites, so requisites must stay declared before it.
+ * Without structured rent data it is null and both fields keep their constructed state.
+ */
+data class RentRequisitesPaymentModel(
+    override val uid: String,
+    override val requisites: PaymentFreeRequisites,
+    val properties: RentDataProperties = RentDataProperties(
+        namespace = uid,
+        type = TextProperty(
+            uid = RentFieldKey.TYPE.key
+        ),
+        info = TextProperty(
+            uid = RentFieldKey.INFO.key,
+            questionMark = true
+        ),
+        title = R.string.sep4recipientrecipientPaymentPurposetitle
+    ),
+    val initialData: StatePropertyRent? = requisites.structuredPaymentPurpose?.statePropertyRent,
+) : BasePaymentPurpose(
+    purposeType = PaymentTaxType.TAX_STATE_PROPERTY_RENT,
+    propertiesMeta = PropertiesMeta(
+        input1 = InputMeta(
+            key = RentFieldKey.TYPE.key,
+            secret = true,
+            hint = R.string.sep4recipientrecipientPersonalInfoitn_inputplaceholder,
+            title = R.string.sep4recipientrecipientPaymentPurposetypetitle,
+            inputType = InputType.TYPE_CLASS_NUMBER,
+            imeOptions = EditorInfo.IME_ACTION_NEXT,
+            maxLength = RentFieldKey.TYPE.maxLength
+        ),
+        info = InputMeta(
+            key = RentFieldKey.INFO.key,
+            secret = true,
+            hint = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
+            title = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
+            inputType = InputType.TYPE_CLASS_TEXT or
+                    InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            imeOptions = EditorInfo.IME_ACTION_DONE,
+            maxLength = RentFieldKey.INFO.maxLength
+        ),
+    )
+) {
+
+    val typeField: DigitsValidator =
+        DigitsValidator(
+            R.string.error_field_general,
+            RentFieldKey.TYPE.minLength
+        )
+    val infoField: ForbiddenCharsFirstValidator =
+        ForbiddenCharsFirstValidator(
+            R.string.error_field_general,
+            RentFieldKey.INFO.minLength
+        )
+
+    // Runs after typeField and infoField are assigned because they are declared above it. Moving
+    // this block higher would use them before initialization.
+    init {
+        // нужно ли обработать нулевые данные?
+        initialData?.let { data ->
+
+            typeField.applyTextValue(
+                properties.type,
+                data.type
+            )
+
+            infoField.applyTextValue(
+                properties.info,
+                data.additionalInformation
+            )
+        }
+    }
+
+    // The whole group is exposed under the model uid, which is the same id handleEvent accepts.
+    override fun getItems(): Map<String, Any> {
+        return mapOf(
+            uid to properties
+        )
+    }
+
+    override fun toRequisites(): PaymentFreeRequisites {
+
+        // Keeps every other requisites field but clears the free-text paymentPurpose, so only the
+        // structured rent data carries the purpose.
+        return requisites.copy(
+            purposeType = this.purposeType,
+            paymentPurpose = null,
+            structuredPaymentPurpose = StructuredPaymentTemplate(
+                statePropertyRent = StatePropertyRent(
+                    type = properties.type.text,
+                    additionalInformation = properties.info.text
+                )
+            )
+        )
+    }
+
+    // Returns false for events addressed to another model or for an unknown key. Otherwise it
+    // returns whatever the matching applyTextValue returns.
+    override fun handleEvent(id: String, propertyKey: String, value: Any?): Boolean {
+
+        // check global form config - form uid
+        if (id != uid) {
+
+            AppLogger.logHolder.d("Model update skipped: undefined model id '$id'")
+
+            return false
+        }
+
+        return when (propertyKey) {
+
+            RentFieldKey.INFO.key -> infoField.applyTextValue(
+                properties.info,
+                value
+            )
+
+            RentFieldKey.TYPE.key -> typeField.applyTextValue(
+                properties.type,
+                value
+            )
+
+            else -> {
+                false
+            }
+        }
+    }
+
+    // Each field gets its own minimum (INFO 10, TYPE 8) as the threshold for its error message.
+    override fun update() = with(properties) {
+        info.setErrorMessage(RentFieldKey.INFO.minLength)
+        type.setErrorMessage(RentFieldKey.TYPE.minLength)
+    }
+
+    // Resets the fields of this same instance and returns it. No new object is made, so any holder
+    // of this reference sees the cleared fields too.
+    override fun copy(): RentRequisitesPaymentModel {
+
+        return this.apply {
+
+            properties.info.reset()
+            properties.type.reset()
+        }
+    }
+
+    // Both of TYPE's limits are 8: the input caps it at 8 and the validator receives 8 as its
+    // minimum. INFO allows 10 to 140.
+    enum class RentFieldKey(val key: String, val minLength: Int = 0, val maxLength: Int = 0) {
+
+        INFO("INFO", 10, 140),
+        TYPE("TYPE", 8, 8)
+    }
+}

@@ -1,0 +1,18 @@
+package app.period;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum PeriodStep {
+   PREV,
+   NEXT;
+
+   /**
+    * Built once from values(), so getEntries never re-copies the array.
+    */
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,26 @@
+package app.preferences;
+
+import android.content.SharedPreferences;
+
+import qi.i_2;
+
+/**
+ * Provides access to a SharedPreferences instance for preference delegates.
+ */
+public interface PreferenceHolder {
+    /**
+     * Provides SharedPreferences.
+     */
+    public SharedPreferences getPreferences();
+
+    public static abstract class PreferencesAccess {
+        /**
+         * Reads through getPreferencesLazy, not getPreferences.
+         */
+        public static SharedPreferences getPreferences(PreferenceHolder holder) {
+            return (SharedPreferences) holder.getPreferencesLazy().getValue();
+        }
+    }
+
+    public abstract i_2 getPreferencesLazy();
+}

@@ -1,0 +1,11 @@
+package app.product
+
+import com.google.gson.annotations.SerializedName
+
+enum class AccountStatus(val serializedName: String) {
+    @SerializedName("AVAILABLE") AVAILABLE("AVAILABLE"),
+    @SerializedName("AVAILABLE_BUT_NO_ACCOUNTS") AVAILABLE_BUT_NO_ACCOUNTS("AVAILABLE_BUT_NO_ACCOUNTS"),
+    @SerializedName("ACTIVE_SEVERAL_ACCOUNTS_INVOLVED") ACTIVE_SEVERAL_ACCOUNTS_INVOLVED("ACTIVE_SEVERAL_ACCOUNTS_INVOLVED"),
+    @SerializedName("ACTIVE_ALL_ACCOUNTS_INVOLVED") ACTIVE_ALL_ACCOUNTS_INVOLVED("ACTIVE_ALL_ACCOUNTS_INVOLVED"),
+    @SerializedName("UNAVAILABLE") UNAVAILABLE("UNAVAILABLE");
+}

@@ -1,0 +1,49 @@
+package app.products.cards;
+
+import androidx.lifecycle.c0_2;
+
+import app.state.DataState;
+
+import java.util.List;
+
+import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
+
+public interface CardSource {
+    void addCard(int position, PaymentCard paymentCard);
+
+    void clearCards();
+
+    PaymentCard findCardById(String id);
+
+    c0_2<DataState<List<PaymentCard>>> getCards();
+
+    List<PaymentCard> getCardList();
+
+    List<PaymentCard> getFilteredCards();
+
+    List<PaymentCard> getFlaggedCards();
+
+    List<PaymentCard> getValidCards();
+
+    int indexOfCard(PaymentCard paymentCard);
+
+    void markLoaded();
+
+    void removeCard(PaymentCard paymentCard);
+
+    void selectCard(String selectedCardId, boolean isMain);
+
+    abstract class CardSourceDefaults {
+        /**
+         * Returns null, not an empty list, until state with data exists. Every getCardList caller
+         * must handle null.
+         */
+        public static List<PaymentCard> currentCards(CardSource source) {
+            DataState<List<PaymentCard>> dataState = source.getCards().f();
+            if (dataState != null) {
+                return dataState.getData();
+            }
+            return null;
+        }
+    }
+}

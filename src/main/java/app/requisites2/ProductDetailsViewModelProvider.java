@@ -1,0 +1,16 @@
+package app.requisites2;
+
+import pi.Factory;
+import pi.Preconditions;
+
+public final class ProductDetailsViewModelProvider implements Factory<String> {
+    public static String resolveViewModelClassName() {
+        // Each call reads the module's static value again. Nothing is cached here.
+        return (String) Preconditions.c(ProductDetailsModule.provideViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return resolveViewModelClassName();
+    }
+}

@@ -1,0 +1,32 @@
+package app.restrictions.adapter
+
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import app.logging.AppLogger
+
+abstract class BaseRestrictionsAdapter(
+    callback: DiffUtil.ItemCallback<Any> = ItemDiffCallback()
+) : PagingDataAdapter<Any, BaseViewHolder>(callback) {
+    open val debugLogging: Boolean = false
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        // Items must be non-null here; a null placeholder at this position fails the cast.
+        val item = getItem(position) as Any
+        holder.bind(item)
+    }
+
+    /**
+     * All items of one class share a view type, which is a String hash code and so may be
+     * negative.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position) as Any
+        val clazz = item.javaClass
+        // The view type is derived from the item's class name
+        val typeId = clazz.name.hashCode()
+
+        if (debugLogging) AppLogger.debug(">> ${clazz.name}.itemViewType=$typeId ")
+        if (debugLogging) AppLogger.debug("getItemViewType($position): type=$typeId, item=$item")
+        return typeId
+    }
+}

@@ -1,0 +1,29 @@
+package app.restrictions.adapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import ua.fensavo.mobile.app.core.model.common.SearchableItem;
+
+/**
+ * Bound reference to onItemChecked on one SearchableListAdapter, given to
+ * SelectableInfoViewHolder. It forwards the item and its checked flag.
+ */
+public final class CheckChangeRefA extends FunctionReferenceImpl implements Function2<SearchableItem, Boolean, Unit> {
+    public CheckChangeRefA(Object searchableListAdapter) {
+        super(2, searchableListAdapter, SearchableListAdapter.class, "onItemChecked", "onItemChecked(Lua/fensavo/mobile/app/core/model/common/SearchableItem;Z)V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(SearchableItem searchableItem, Boolean bool) {
+        // Unboxes the flag, so a null Boolean throws NullPointerException before onItemChecked
+        // runs.
+        invokeCheck(searchableItem, bool.booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeCheck(SearchableItem searchableItem, boolean z) {
+        ((SearchableListAdapter) this.receiver).onItemChecked(searchableItem, z);
+    }
+}

@@ -1,0 +1,10 @@
+package app.savedstate;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A lifecycle owner that also exposes the registry used to store and restore state.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}

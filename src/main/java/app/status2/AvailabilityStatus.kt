@@ -1,0 +1,12 @@
+package app.status2
+
+import re.c_2
+
+/**
+ * Each constant's c_2 string matches its name exactly; keep that pairing.
+ */
+enum class AvailabilityStatus {
+  @c_2("AVAILABLE") AVAILABLE,
+  @c_2("UNAVAILABLE") UNAVAILABLE,
+  @c_2("DISABLED") DISABLED,
+}

@@ -1,0 +1,32 @@
+package app.storage.preferences;
+
+import am.l0_2;
+import am.m0_2;
+import am.r2_2;
+import am.z0_2;
+
+import dj.l_2;
+
+import ej.n_2;
+
+public abstract class PreferencesDataStoreDelegatesKt {
+    public static hj.c_2 preferencesDataStore$default(String str, i2.b_2 producePreferencesHandler, l_2 produceMigrations, l0_2 scope, int i, Object obj) {
+        if ((i & 2) != 0) {
+            producePreferencesHandler = null;
+        }
+        if ((i & 4) != 0) {
+            produceMigrations = DefaultMigrationsProducer.INSTANCE;
+        }
+        if ((i & 8) != 0) {
+            scope = m0_2.a(z0_2.b().j(r2_2.b(null, 1, null)));
+        }
+        return preferencesDataStore(str, producePreferencesHandler, produceMigrations, scope);
+    }
+
+    public static final hj.c_2 preferencesDataStore(String name, i2.b_2 producePreferencesHandler, l_2 produceMigrations, l0_2 scope) {
+        n_2.f(name, "name");
+        n_2.f(produceMigrations, "produceMigrations");
+        n_2.f(scope, "scope");
+        return new PreferencesDataStoreDelegate(name, producePreferencesHandler, produceMigrations, scope);
+    }
+}

@@ -1,0 +1,15 @@
+package app.storage.preferences;
+
+import android.content.Context;
+
+import ej.n_2;
+
+import java.io.File;
+
+public abstract class PreferencesFilesKt {
+    public static final File preferencesFile(Context context, String name) {
+        n_2.f(context, "<this>");
+        n_2.f(name, "name");
+        return g2.a_2.a(context, n_2.n(name, ".preferences_pb"));
+    }
+}

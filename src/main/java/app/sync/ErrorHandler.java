@@ -1,0 +1,9 @@
+package app.sync;
+
+import dj.Function1;
+
+/**
+ * Marker type over a one-argument function; it adds no methods.
+ */
+public interface ErrorHandler extends Function1 {
+}

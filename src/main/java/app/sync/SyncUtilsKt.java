@@ -1,0 +1,23 @@
+package app.sync;
+
+import ej.Intrinsics;
+
+import lj.KProperty;
+
+public abstract class SyncUtilsKt {
+    /**
+     * Delegate-style getter: thisRef is ignored, p must be non-null, and the action runs on every
+     * read.
+     */
+    public static final Object runAction(Action action, Object thisRef, KProperty p) {
+        Intrinsics.f(action, "<this>");
+        Intrinsics.f(p, "p");
+        return action.invoke();
+    }
+
+    public static final Object runConditional(ConditionalAction conditionalAction, Object thisRef, KProperty p) {
+        Intrinsics.f(conditionalAction, "<this>");
+        Intrinsics.f(p, "p");
+        return conditionalAction.invoke();
+    }
+}

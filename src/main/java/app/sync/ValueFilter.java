@@ -1,0 +1,10 @@
+package app.sync;
+
+import dj.Function1;
+
+public interface ValueFilter extends Function1 {
+    /**
+     * Boolean test, alongside the invoke it inherits from Function1.
+     */
+    boolean test(Object param);
+}

@@ -1,0 +1,10 @@
+package app.sync;
+
+import dj.Function0;
+
+/**
+ * Takes an input and a deferred action; the result is an untyped Object.
+ */
+public interface WithLockAction {
+    Object run(Object input, Function0 action);
+}

@@ -1,0 +1,72 @@
+package app.target.entity;
+
+import bill.BillItem;
+
+import app.common.ui.DiffableItem;
+
+import ej.h_2;
+import ej.n_2;
+
+/**
+ * List item wrapping a BillItem. Identity and equality rest on both uid and data.
+ */
+public final class UpTargetEntity implements DiffableItem {
+    public final BillItem data;
+    public final String uid;
+
+    public boolean areContentsTheSame(DiffableItem diffableItem) {
+        return DiffableItem.DefaultImpls.defaultAreContentsTheSame(this, diffableItem);
+    }
+
+    public boolean areItemsTheSame(DiffableItem diffableItem) {
+        return DiffableItem.DefaultImpls.defaultAreItemsTheSame(this, diffableItem);
+    }
+
+    public Object getChangePayload(DiffableItem diffableItem) {
+        return DiffableItem.DefaultImpls.defaultGetChangePayload(this, diffableItem);
+    }
+
+    public int hashCode() {
+        // Must stay consistent with equals, which compares the same two fields in the same way.
+        return (this.uid.hashCode() * 31) + this.data.hashCode();
+    }
+
+    public String toString() {
+        return "UPTargetEntity(uid=" + this.uid + ", data=" + this.data + ")";
+    }
+
+    public UpTargetEntity(String uid, BillItem data) {
+        n_2.f(uid, "uid");
+        n_2.f(data, "data");
+        this.uid = uid;
+        this.data = data;
+    }
+
+    @Override
+    public String getUid() {
+        return this.uid;
+    }
+
+    public final BillItem getData() {
+        return this.data;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UpTargetEntity)) {
+            return false;
+        }
+        UpTargetEntity upTargetEntity = (UpTargetEntity) o;
+        if (!n_2.a(this.uid, upTargetEntity.uid)) {
+            return false;
+        }
+        return n_2.a(this.data, upTargetEntity.data);
+    }
+
+    public UpTargetEntity(String uid, BillItem data, int mask, h_2 marker) {
+        // Bit 1 of mask stands for an omitted uid and substitutes an empty string.
+        this((mask & 1) != 0 ? "" : uid, data);
+    }
+}

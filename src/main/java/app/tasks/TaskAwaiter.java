@@ -1,0 +1,104 @@
+package app.tasks;
+
+import am.CancellableContinuation;
+import am.CancellableContinuationImpl;
+
+import dj.Function1;
+
+import ej.Lambda;
+
+import java.util.concurrent.CancellationException;
+
+import pa.CancellationTokenSource;
+import pa.OnCompleteListener;
+import pa.Task;
+
+import qi.Result;
+import qi.ResultKt;
+import qi.Unit;
+
+import ui.Continuation;
+
+import app.coroutines.IntrinsicsKt;
+
+import wi.DebugProbesKt;
+
+public abstract class TaskAwaiter {
+    /**
+     * No token source is passed, so cancelling the caller leaves the task itself untouched.
+     */
+    public static final Object a(Task task, Continuation continuation) {
+        return b(task, null, continuation);
+    }
+
+    public static final Object b(Task task, final CancellationTokenSource cancellationTokenSource, Continuation continuation) {
+        // Answers synchronously, without building a continuation, when o() already holds.
+        if (task.o()) {
+            Exception exception = task.k();
+            if (exception != null) {
+                // Rethrown as-is, without wrapping, so checked exceptions reach the caller
+                // unchanged.
+                throw rethrow(exception);
+            }
+            if (task.n()) {
+                throw new CancellationException("Task " + task + " was cancelled normally.");
+            }
+            return task.l();
+        }
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
+        final CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
+        cancellableContinuationImpl.C();
+        // DirectExecutor runs the listener on whichever thread invokes it, with no extra dispatch.
+        task.b(DirectExecutor.INSTANCE, new OnCompleteListener() {
+            @Override
+            public final void a(Task completedTask) {
+                Exception exception2 = completedTask.k();
+                // Same precedence as the synchronous path: an exception is checked before n().
+                if (exception2 == null) {
+                    if (completedTask.n()) {
+                        CancellableContinuation.DefaultImpls.a(cancellableContinuation, null, 1, null);
+                    } else {
+                        Continuation continuation2 = cancellableContinuation;
+                        Result.Companion companion = Result.r;
+                        continuation2.i(Result.b(completedTask.l()));
+                    }
+                } else {
+                    Continuation continuation2 = cancellableContinuation;
+                    Result.Companion companion = Result.r;
+                    continuation2.i(Result.b(ResultKt.a(exception2)));
+                }
+            }
+        });
+        // Only with a token source does cancelling the awaiting coroutine call a() on it.
+        if (cancellationTokenSource != null) {
+            final class CancelTokenOnCancellation extends Lambda implements Function1 {
+                CancelTokenOnCancellation() {
+                    super(1);
+                }
+
+                public final void cancel(Throwable th) {
+                    cancellationTokenSource.a();
+                }
+
+                @Override
+                public Object invoke(Object th) {
+                    cancel((Throwable) th);
+                    return Unit.a;
+                }
+            }
+            cancellableContinuationImpl.M(new CancelTokenOnCancellation());
+        }
+        Object result = cancellableContinuationImpl.z();
+        if (result == IntrinsicsKt.d()) {
+            DebugProbesKt.c(continuation);
+        }
+        return result;
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so no ClassCastException occurs; the return type only lets callers
+        // write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,131 @@
+package app.transactions
+
+import app.network.api.BusinessAccountApi
+import coroutines.runSuspendCatching
+import dates.setEndOfDayDate
+import extensions.blankToNull
+import extensions.booleanOrFalse
+import javax.inject.Inject
+import app.resources13.StringResourceIds
+import app.status2.TransactionEventsPage
+import app.status2.TransactionsLoadType
+import ua.fensavo.mobile.app.core.model.pe_account.TransactionEvent
+import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
+import ua.fensavo.mobile.app.core.model.transactions.BaseTransactionEvent
+import ua.fensavo.mobile.app.core.model.transactions.EmptyTransactionEvent
+import ua.fensavo.mobile.app.core.model.transactions.HeaderTransactionEvent
+import ua.fensavo.mobile.app.core.network.DataApiError
+import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
+import ua.fensavo.mobile.app.network.api.dto.pe_account.AccountTransactionsResponse
+
+internal class TransactionEventsUseCase @Inject constructor(
+    private val service: BusinessAccountApi,
+    private val analyticsTracker: ApiAnalyticsTracker,
+    private val eventsRepository: TransactionEventsStore,
+) {
+
+    suspend fun loadTransactions(
+        loadType: TransactionsLoadType,
+        account: PaymentInstrument?,
+        filter: String?,
+        pageToken: String?
+    ): TransactionEventsPage {
+        return runSuspendCatching {
+            // A null account or an empty id fails before analytics or the request runs.
+            if (account == null || account.id.isNullOrEmpty()) {
+                throw DataApiError(code = "001", service = "PE", description = "Undefined instrumentId")
+            }
+
+            analyticsTracker.trackBeforeGetPeAccountEventsCall(account.id, filter, loadType)
+
+            // A blank query key, filter or page token is sent as null, so "" and null mean the
+            // same to the API.
+            val response = service.getAccountTransactions(
+                instrument = account.id,
+                queryKey = loadType.queryKey.blankToNull(),
+                filter = filter.blankToNull(),
+                pageToken = pageToken.blankToNull(),
+            )
+
+            analyticsTracker.trackAfterGetPeAccountEventsCall(account.id, filter, loadType)
+
+            buildTransactionsState(pageToken, account, response)
+        }
+    }
+
+    private fun buildTransactionsState(
+        pageToken: String?,
+        account: PaymentInstrument,
+        response: AccountTransactionsResponse
+    ): TransactionEventsPage {
+        // Missing meta gives an empty next token and no next page.
+        val nextToken: String = response.meta?.pageToken.orEmpty()
+        val hasNextPage: Boolean = response.meta?.hasNextPage.booleanOrFalse()
+
+        // Empty or null data yields a single placeholder event instead of an empty list.
+        val newItems = if (!response.data.isNullOrEmpty()) {
+            val newEvents: List<BaseTransactionEvent> = insertHeaders(
+                source = account.id.orEmpty(),
+                events = response.data.orEmpty(),
+                lastHeaderEvent = eventsRepository.getHeaderEvents(account.id).firstOrNull()
+            )
+            newEvents
+        } else {
+            // The placeholder text depends on whether a page token was passed, not on the filter
+            // value.
+            listOf(buildEmptyEvent(!pageToken.isNullOrEmpty()))
+        }
+
+        return TransactionEventsPage(
+            pageToken = nextToken,
+            hasNextPage = hasNextPage,
+            items = newItems,
+        )
+    }
+
+    private fun buildEmptyEvent(filterApplied: Boolean): EmptyTransactionEvent {
+        val text = if (filterApplied) {
+            StringResourceIds.main_screentransactioneventSearchemptynonOperationFound
+        } else {
+            StringResourceIds.main_screentransactioneventemptyreadyFirstTransaction
+        }
+        return EmptyTransactionEvent(text)
+    }
+
+    private fun insertHeaders(
+        source: String,
+        events: List<TransactionEvent>,
+        lastHeaderEvent: HeaderTransactionEvent?
+    ): List<BaseTransactionEvent> {
+        val allEvents: MutableList<BaseTransactionEvent> = mutableListOf()
+
+        // A set keeps one header per distinct header value, so several events on one day add a
+        // single header.
+        val headerEvents: MutableSet<HeaderTransactionEvent> = mutableSetOf()
+
+        events
+            .forEach { event ->
+                val dateKey = event.dateTime2?.setEndOfDayDate()
+                val key = source + dateKey
+                val header = HeaderTransactionEvent(dateKey, key)
+                if (lastHeaderEvent != null) {
+                    if (header != lastHeaderEvent) {
+                        headerEvents.add(header)
+                    }
+                } else {
+                    headerEvents.add(header)
+                }
+                allEvents.add(event)
+            }
+
+        // Headers are appended after all events, and only the comparator moves them into place
+        // among the events.
+        allEvents.addAll(headerEvents)
+
+        val sortedEvents = allEvents
+            .sortedWith(BaseTransactionEvent.comparator())
+            .toMutableList()
+
+        return sortedEvents
+    }
+}

@@ -1,0 +1,322 @@
+package app.transactions.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g_2;
+
+import app.resources.Layout2;
+import app.resources.ViewIds;
+
+import app.ui.holder.EmptyTransactionViewHolder;
+
+import app.ui.image.ImageLoader;
+
+import app.ui.state.LoadingEvent;
+
+import app.dates.DateUtilsKt;
+
+import app.logging.AppLogger;
+
+import transaction.ui.TransactionUiMapper;
+
+import app.restrictions.adapter.BaseRestrictionsAdapter;
+import app.restrictions.adapter.BaseViewHolder;
+import app.restrictions.adapter.CheckableHolder;
+import app.ui.adapter.DefaultLoadStateAdapter;
+
+import app.ui.header.DataState;
+import app.ui.header.HeaderDecoration;
+import app.ui.header.HeaderHelper;
+
+import dj.a_2;
+
+import g3.j_2;
+import g3.s0_2;
+import g3.w_2;
+import g3.x_2;
+import g3.y_2;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import ri.o_2;
+
+import ua.fensavo.mobile.app.core.model.transactions.EmptyTransactionEvent;
+import ua.fensavo.mobile.app.core.model.transactions.HeaderTransactionEvent;
+import ua.fensavo.mobile.app.core.ui.view.HeaderItemView;
+import ua.fensavo.mobile.app.transactions.models.InfoTransactionEvent;
+
+public final class TransactionsAdapter extends BaseRestrictionsAdapter {
+
+    public boolean showHeaders;
+    public final ImageLoader resourcesLoader;
+    public final TransactionUiMapper transactionEventHelper;
+    public final a_2 skipFirstSpace;
+
+    public final HeaderHelper headerAdapter;
+    public final p_2 lifecycle;
+    public DataState dataState;
+    public Function2 retryListener;
+
+    public TransactionsAdapter(final ImageLoader resourcesLoader,
+                               final TransactionUiMapper transactionEventHelper,
+                               final a_2 isSkipFirstSpace,
+                               final p_2 lifecycle) {
+        this.resourcesLoader = resourcesLoader;
+        this.transactionEventHelper = transactionEventHelper;
+        this.skipFirstSpace = isSkipFirstSpace;
+        this.lifecycle = lifecycle;
+
+        // HeaderHelper reads items and binds header views through function references that reach
+        // the private methods via the access$ entry points.
+        headerAdapter = new HeaderHelper(
+                Layout2.item_transaction_header,
+                new ItemAccessor(this),
+                new HeaderBinder(this)
+        );
+    }
+
+    /**
+     * CheckableHolder rows get showHeaders on every bind, so a change reaches a row the next time
+     * it is bound.
+     */
+    @Override
+    public void onBindViewHolder(final BaseViewHolder holder, final int position) {
+        super.onBindViewHolder(holder, position);
+        if (holder instanceof CheckableHolder) {
+            ((CheckableHolder) holder).setChecked(showHeaders);
+        }
+    }
+
+    @Override
+    public void t(final RecyclerView recyclerView) {
+        super.t(recyclerView);
+        // The decoration draws from headerAdapter. setPagingData and setLoadingState keep its data
+        // state in step with dataState.
+        recyclerView.j(new HeaderDecoration(headerAdapter));
+    }
+
+    /**
+     * Types are checked in order: info, loading, header, empty-transaction. Any other view type,
+     * including an unknown one, gets a TransactionViewHolder.
+     */
+    @Override
+    public BaseViewHolder onCreateViewHolder(final ViewGroup parent,
+                                             final int viewType) {
+        // View types are the hash codes of the item class names.
+        int typeHash;
+        boolean loggingEnabled;
+        BaseViewHolder holder = null;
+
+        typeHash = InfoTransactionEvent.class.getName().hashCode();
+        loggingEnabled = BaseRestrictionsAdapter.debugLoggingOf(this);
+        if (loggingEnabled) {
+            AppLogger.INSTANCE.debug(">> " + InfoTransactionEvent.class.getName() + ".itemViewType=" + typeHash + " ");
+        }
+
+        if (viewType == typeHash) {
+            holder = new InfoItemViewHolder(parent);
+        } else {
+
+            typeHash = LoadingEvent.class.getName().hashCode();
+            loggingEnabled = BaseRestrictionsAdapter.debugLoggingOf(this);
+            if (loggingEnabled) {
+                AppLogger.INSTANCE.debug(">> " + LoadingEvent.class.getName() + ".itemViewType=" + typeHash + " ");
+            }
+
+            if (viewType == typeHash) {
+                holder = new EmptyViewHolder(parent);
+            } else {
+                typeHash = HeaderTransactionEvent.class.getName().hashCode();
+                loggingEnabled = BaseRestrictionsAdapter.debugLoggingOf(this);
+                if (loggingEnabled) {
+                    AppLogger.INSTANCE.debug(">> " + HeaderTransactionEvent.class.getName() + ".itemViewType=" + typeHash + " ");
+                }
+
+                if (viewType == typeHash) {
+                    holder = new HeaderViewHolder(parent);
+                } else {
+                    typeHash = EmptyTransactionEvent.class.getName().hashCode();
+                    loggingEnabled = BaseRestrictionsAdapter.debugLoggingOf(this);
+                    if (loggingEnabled) {
+                        AppLogger.INSTANCE.debug(">> " + EmptyTransactionEvent.class.getName() + ".itemViewType=" + typeHash + " ");
+                    }
+
+                    if (viewType == typeHash) {
+                        holder = new EmptyTransactionViewHolder(parent, this.skipFirstSpace);
+                    } else {
+                        // retryListener is read when the holder is created. Holders built before
+                        // setRetryListener keep the earlier value, which is null if none was set.
+                        holder = new TransactionViewHolder(parent, this.resourcesLoader, this.transactionEventHelper, this.retryListener);
+                    }
+                }
+            }
+        }
+
+        return holder;
+    }
+
+    public final void setRetryListener(Function2 listener) {
+        retryListener = listener;
+    }
+
+    public final void setShowHeaders(final boolean showHeaders) {
+        this.showHeaders = showHeaders;
+        l();
+    }
+
+    /**
+     * Returns null when e() is at most 1 and state.a() is either not an x_2.c_2 or has a() false.
+     * When e() is 2 or more, the result is always PAGING_DATA.
+     */
+    public final DataState calculateDataState(j_2 state) {
+        DataState value = null;
+
+        if (state.a() instanceof x_2.c_2) {
+            x_2.c_2 notLoading = (x_2.c_2) state.a();
+            // With at most one item, a lone EmptyTransactionEvent gives EMPTY_STATE and a lone
+            // LoadingEvent gives LOADING. Anything else, including an empty snapshot, gives
+            // PAGING_DATA.
+            if (notLoading.a() && this.e() <= 1) {
+                boolean onlyEmpty = this.hasOnlyEmptyState();
+                if (onlyEmpty) {
+                    value = DataState.EMPTY_STATE;
+                } else if (this.hasOnlyLoadingState()) {
+                    value = DataState.LOADING;
+                } else {
+                    value = DataState.PAGING_DATA;
+                }
+            } else if (this.e() > 1) {
+                value = DataState.PAGING_DATA;
+            }
+        } else if (this.e() > 1) {
+            value = DataState.PAGING_DATA;
+        }
+
+        AppLogger.INSTANCE.debug(">> calculateDataState: count = " + this.e() + ", state=" + value);
+        return value;
+    }
+
+    /**
+     * True only when the snapshot holds exactly one item and it is an EmptyTransactionEvent. Zero
+     * or several items give false.
+     */
+    private boolean hasOnlyEmptyState() {
+        boolean onlyEmpty;
+        w_2 snapshot = this.L();
+        if (snapshot.size() == 1) {
+            Object first = snapshot.get(0);
+            onlyEmpty = first instanceof EmptyTransactionEvent;
+        } else {
+            onlyEmpty = false;
+        }
+
+        return onlyEmpty;
+    }
+
+    private boolean hasOnlyLoadingState() {
+        boolean onlyLoading = false;
+
+        w_2 snapshot = this.L();
+        if (snapshot.size() == 1) {
+            Object first = snapshot.get(0);
+            onlyLoading = first instanceof LoadingEvent;
+        } else {
+            onlyLoading = false;
+        }
+
+        return onlyLoading;
+    }
+
+    /**
+     * dataState becomes PAGING_DATA every time, so the next setLoadingState call submits its
+     * loading list again.
+     */
+    public final void setPagingData(s0_2 data) {
+        AppLogger.INSTANCE.debug("setData pagingData=" + data);
+
+        this.M(this.lifecycle, data);
+        this.dataState = DataState.PAGING_DATA;
+        this.headerAdapter.setDataState(this.dataState);
+    }
+
+    /**
+     * Kotlin default-argument bridge: bit 0 of mask set means item was omitted, so a fresh
+     * LoadingEvent is used. marker is ignored.
+     */
+    public static void setLoadingState$default(final TransactionsAdapter adapter,
+                                               LoadingEvent item,
+                                               int mask,
+                                               final Object marker) {
+        if ((mask & 1) != 0)
+            item = new LoadingEvent();
+
+        adapter.setLoadingState(item);
+    }
+
+    public final void setLoadingState(final LoadingEvent item) {
+        AppLogger.INSTANCE.info("setLoading");
+        // While already LOADING, repeated calls do not resubmit the single-item loading list.
+        if (this.dataState != DataState.LOADING) {
+            this.M(this.lifecycle, s0_2.e.a(o_2.e(item)));
+            this.dataState = DataState.LOADING;
+            this.headerAdapter.setDataState(this.dataState);
+        }
+    }
+
+    /**
+     * Bit 0 of mask set means footer was omitted, so a DefaultLoadStateAdapter is used.
+     */
+    public static g_2 createFooterHolder$default(TransactionsAdapter adapter, y_2 footer, int mask, Object marker) {
+        if ((mask & 1) != 0)
+            footer = new DefaultLoadStateAdapter();
+        return adapter.createFooterHolder(footer);
+    }
+
+    public final g_2 createFooterHolder(final y_2 footer) {
+        return this.N(footer);
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException for a position outside the current item list.
+     */
+    private Object getItemByPosition(final int position) {
+        List items = L().g();
+        Object item = items.get(position);
+        return item;
+    }
+
+    /**
+     * A non-header item or a header without a date clears the text. A null view, or one without
+     * header_view, is left unchanged.
+     */
+    private void bindHeaderData(final View view, final int position) {
+        Object value = this.getItemByPosition(position);
+        HeaderTransactionEvent item = value instanceof HeaderTransactionEvent ? (HeaderTransactionEvent) value : null;
+        HeaderItemView headerView = view != null ? (HeaderItemView) view.findViewById(ViewIds.header_view) : null;
+        if (item != null && item.getDateTimeValue() != null) {
+            if (headerView != null) {
+                Date date = item.getDateTimeValue();
+                headerView.setText(date != null ? DateUtilsKt.formatDayMonth(date) : null);
+            }
+        } else {
+            if (headerView != null) {
+                headerView.setText((CharSequence) null);
+            }
+        }
+    }
+
+    // Entry points for the function references in ItemAccessor and HeaderBinder.
+    public static final void access$bindHeaderData(TransactionsAdapter adapter, View view, int position) {
+        adapter.bindHeaderData(view, position);
+    }
+
+    public static final Object access$getItemByPosition(TransactionsAdapter adapter, int position) {
+        return adapter.getItemByPosition(position);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import dj.Function1;
+
+import ej.Intrinsics;
+import ej.Lambda;
+
+import qi.Unit;
+
+/**
+ * Shared no-op tick callback, used when bit 2 of the constructor mask is set. It still rejects a
+ * null string.
+ */
+public final class DefaultTickHandler extends Lambda implements Function1 {
+    public static final DefaultTickHandler INSTANCE;
+
+    public DefaultTickHandler() {
+        super(1);
+    }
+
+    public final void onTick(String it) {
+        Intrinsics.f(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        onTick((String) value);
+        return Unit.INSTANCE;
+    }
+
+    static {
+        DefaultTickHandler handler = new DefaultTickHandler();
+        INSTANCE = handler;
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.ui.binding.LayoutEventsFeederBinding;
+import ua.fensavo.mobile.app.R;
+import v3.a_2;
+import v3.b_2;
+
+/**
+ * Binds fragment_current_account. The two included layouts are held as their own binding objects
+ * rather than as plain views.
+ */
+public final class FragmentCurrentAccountBinding implements a_2 {
+
+    public final ConstraintLayout root;
+
+    public final AppBarLayout appBarLayout;
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    public final DetailsLayoutBinding detailsLayout;
+
+    public final LayoutEventsFeederBinding eventsFeederLayout;
+
+    public final MaterialToolbar toolbar;
+
+    public FragmentCurrentAccountBinding(final ConstraintLayout root,
+                                         final AppBarLayout appBarLayout,
+                                         final CoordinatorLayout coordinatorLayout,
+                                         final DetailsLayoutBinding detailsLayout,
+                                         final LayoutEventsFeederBinding eventsFeederLayout,
+                                         final MaterialToolbar toolbar) {
+        this.root = root;
+        this.appBarLayout = appBarLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.detailsLayout = detailsLayout;
+        this.eventsFeederLayout = eventsFeederLayout;
+        this.toolbar = toolbar;
+    }
+
+    // Returns the root view of the binding.
+    @Override
+    public ConstraintLayout b() {
+        return root;
+    }
+
+    public static FragmentCurrentAccountBinding inflate(final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentCurrentAccountBinding inflate(final LayoutInflater inflater,
+                                                        final ViewGroup parent,
+                                                        final boolean attachToParent) {
+        // Passes false and attaches below, so bind always receives the layout root and not the
+        // parent.
+        final View root = inflater.inflate(R.layout.fragment_current_account, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Each included layout is first found as a view here, then handed to its own binding's bind.
+     */
+    public static FragmentCurrentAccountBinding bind(final View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.ViewIds.appBarLayout;
+            final AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.coordinatorLayout;
+            final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) b_2.a(rootView, id);
+            if (coordinatorLayout == null) {
+                break missingId;
+            }
+
+            // The included view is found under the detailsLayoutView id, while the field is named
+            // detailsLayout. Renaming either must keep this pairing.
+            id = R.ViewIds.detailsLayoutView;
+            final View detailsLayoutView = b_2.a(rootView, id);
+            if (detailsLayoutView == null) {
+                break missingId;
+            }
+            // Any exception from the nested bind propagates directly. The break path below covers
+            // only lookups made in this method.
+            final DetailsLayoutBinding detailsLayout = DetailsLayoutBinding.bind(detailsLayoutView);
+
+            id = R.ViewIds.eventsFeederLayout;
+            final View eventsFeederLayoutView = b_2.a(rootView, id);
+            if (eventsFeederLayoutView == null) {
+                break missingId;
+            }
+            // This nested binding comes from the app.ui.binding package, unlike the other bindings
+            // in this file. A failure inside it likewise bypasses the message below.
+            final LayoutEventsFeederBinding eventsFeederLayout = LayoutEventsFeederBinding.bind(eventsFeederLayoutView);
+
+            id = R.ViewIds.toolbar;
+            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // The root is cast to ConstraintLayout only after all lookups and nested binds
+            // succeeded.
+            return new FragmentCurrentAccountBinding((ConstraintLayout) rootView, appBarLayout, coordinatorLayout, detailsLayout, eventsFeederLayout, toolbar);
+        }
+        final String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,209 @@
+package app.ui.binding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import ua.fensavo.mobile.app.R;
+import v3.a_2;
+import v3.b_2;
+
+/**
+ * Typed references to the views of item_current_account_details. All twelve child views are
+ * required, and none may be absent.
+ */
+public final class ItemCurrentAccountDetailsBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView balanceTextView;
+
+    @NonNull
+    public final View bottomDivider;
+
+    @NonNull
+    public final View bottomSpace;
+
+    @NonNull
+    public final ConstraintLayout cardBackground;
+
+    @NonNull
+    public final MaterialCardView cardView;
+
+    @NonNull
+    public final TextView ibanTextView;
+
+    @NonNull
+    public final TextView labelTextView;
+
+    @NonNull
+    public final CircularProgressIndicator progressIndicator;
+
+    @NonNull
+    public final MaterialButton replenishButton;
+
+    @NonNull
+    public final MaterialButton shareButton;
+
+    @NonNull
+    public final Guideline topGuide;
+
+    @NonNull
+    public final MaterialButton withdrawButton;
+
+    public ItemCurrentAccountDetailsBinding(@NonNull ConstraintLayout rootLayout,
+            @NonNull TextView balanceTextView, @NonNull View bottomDivider,
+            @NonNull View bottomSpace,
+            @NonNull ConstraintLayout cardBackground,
+            @NonNull MaterialCardView cardView, @NonNull TextView ibanTextView,
+            @NonNull TextView labelTextView,
+            @NonNull CircularProgressIndicator progressIndicator,
+            @NonNull MaterialButton replenishButton, @NonNull MaterialButton shareButton,
+            @NonNull Guideline topGuide, @NonNull MaterialButton withdrawButton) {
+        this.rootLayout = rootLayout;
+        this.balanceTextView = balanceTextView;
+        this.bottomDivider = bottomDivider;
+        this.bottomSpace = bottomSpace;
+        this.cardBackground = cardBackground;
+        this.cardView = cardView;
+        this.ibanTextView = ibanTextView;
+        this.labelTextView = labelTextView;
+        this.progressIndicator = progressIndicator;
+        this.replenishButton = replenishButton;
+        this.shareButton = shareButton;
+        this.topGuide = topGuide;
+        this.withdrawButton = withdrawButton;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout b() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static ItemCurrentAccountDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must be non-null, or parent.addView throws
+     * NullPointerException. The parent is given to the inflater with attach set to false so the
+     * root's layout params match that parent.
+     */
+    @NonNull
+    public static ItemCurrentAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_current_account_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks views up in field order and throws at the first missing one, naming it; later ids are
+     * not checked. The root is cast to ConstraintLayout only at the end, so a wrong root type
+     * fails only after every lookup succeeds.
+     */
+    @NonNull
+    public static ItemCurrentAccountDetailsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.ViewIds.balanceTextView;
+            TextView balanceTextView = (TextView) b_2.a(rootView, id);
+            if (balanceTextView == null) {
+                break missingId;
+            }
+
+            // bottomDivider and bottomSpace are read as plain View, so the layout may use any view
+            // type for them.
+            id = R.ViewIds.bottomDivider;
+            View bottomDivider = b_2.a(rootView, id);
+            if (bottomDivider == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.bottomSpace;
+            View bottomSpace = b_2.a(rootView, id);
+            if (bottomSpace == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.cardBackground;
+            ConstraintLayout cardBackground = (ConstraintLayout) b_2.a(rootView, id);
+            if (cardBackground == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.cardView;
+            MaterialCardView cardView = (MaterialCardView) b_2.a(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ibanTextView;
+            TextView ibanTextView = (TextView) b_2.a(rootView, id);
+            if (ibanTextView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.labelTextView;
+            TextView labelTextView = (TextView) b_2.a(rootView, id);
+            if (labelTextView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.progressIndicator;
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) b_2.a(rootView, id);
+            if (progressIndicator == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.replenishButton;
+            MaterialButton replenishButton = (MaterialButton) b_2.a(rootView, id);
+            if (replenishButton == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.shareButton;
+            MaterialButton shareButton = (MaterialButton) b_2.a(rootView, id);
+            if (shareButton == null) {
+                break missingId;
+            }
+
+            // The Guideline is looked up like any other child, so a missing id fails the same way.
+            id = R.ViewIds.topGuide;
+            Guideline topGuide = (Guideline) b_2.a(rootView, id);
+            if (topGuide == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.withdrawButton;
+            MaterialButton withdrawButton = (MaterialButton) b_2.a(rootView, id);
+            if (withdrawButton == null) {
+                break missingId;
+            }
+
+            return new ItemCurrentAccountDetailsBinding((ConstraintLayout) rootView, balanceTextView,
+                    bottomDivider, bottomSpace, cardBackground, cardView, ibanTextView,
+                    labelTextView, progressIndicator, replenishButton, shareButton, topGuide,
+                    withdrawButton);
+        }
+        // For example, a layout without shareButton ends here with id equal to
+        // R.ViewIds.shareButton.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

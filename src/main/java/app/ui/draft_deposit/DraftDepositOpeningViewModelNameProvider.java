@@ -1,0 +1,19 @@
+package app.ui.draft_deposit;
+
+import inject.ClassNameResolver;
+import inject.Provider2;
+
+/**
+ * Provider that returns the resolved view model class name on every get call.
+ */
+public final class DraftDepositOpeningViewModelNameProvider implements Provider2 {
+
+    @Override
+    public String get() {
+        return getViewModelName();
+    }
+
+    public static String getViewModelName() {
+        return (String) ClassNameResolver.resolve(DraftDepositOpeningViewModelName.getViewModelName());
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.guard;
+
+import am.l0_2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import challenge.ScreenEvents;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public interface DialogLauncher {
+    void attach(FragmentActivity activity);
+
+    void launch(l0_2 scope, FragmentActivity activity, ScreenEvents events, Function0 onNavigateApp);
+
+    abstract class Defaults {
+        /**
+         * The default attach only rejects a null activity; implementations needing it must
+         * override.
+         */
+        public static void attach(DialogLauncher $this, FragmentActivity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.holder
+
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import app.restrictions.adapter.BaseViewHolder
+import app.ui.binding2.BannerBinding
+import app.resources3.DimenRes
+import ua.fensavo.mobile.app.core.ui.model.BannerItem
+import viewutils.inflateBinding
+import viewutils.setOnClick
+
+class BannerViewHolder(
+    parent: ViewGroup,
+    backgroundColor: Int? = null,
+    private val onItemClicked: () -> Unit,
+    private val onItemLongClicked: (() -> Unit)? = null,
+    private val fullHeight: Boolean = false,
+    private val binding: BannerBinding = inflateBinding(parent, BannerBinding::class.java, false)
+) : BaseViewHolder(binding) {
+
+    init {
+        // Makes the container fill the parent's height instead of its inflated height.
+        if (fullHeight) {
+            binding.container.layoutParams = binding.container.layoutParams.apply {
+                height = ViewGroup.LayoutParams.MATCH_PARENT
+            }
+        }
+        binding.bannerView.setOnClick { onItemClicked.invoke() }
+        backgroundColor?.let(binding.container::setBackgroundColor)
+    }
+
+    /**
+     * Any data that is not a BannerItem throws ClassCastException.
+     */
+    override fun bind(data: Any) = bindItem(data as BannerItem)
+
+    fun bindItem(item: BannerItem) {
+
+        binding.bannerView.setup(
+            item.iconRes,
+            item.iconTintRes,
+            item.foregroundTint,
+            item.iconTintMode,
+            item.iconSize,
+            item.iconShape,
+            item.content,
+            item.contentDescription(context) ?: "-",
+            item.hint(context),
+            item.backgroundColor,
+            item.titleTextColor,
+            item.subTitleTextColor,
+            item.actionImageRes
+        )
+
+        if (item.hasContainerPadding) {
+            val padding = context.resources.getDimensionPixelSize(DimenRes.padding_8)
+            binding.bannerView.setContainerPadding(padding, padding, padding, padding)
+        }
+        
+        // A null resource leaves that axis unconfigured, which selects a branch of the margin
+        // choice below.
+        val topMargin = item.verticalMarginRes?.toInt()?.let { context.resources.getDimensionPixelOffset(it) }
+        val sideMargin = item.horizontalMarginRes?.toInt()?.let { context.resources.getDimensionPixelOffset(it) }
+
+        onItemLongClicked?.let { longClick ->
+            binding.bannerView.setOnLongClick { longClick.invoke() }
+        }
+        // Only the configured margins are overridden; without any, a uniform default is used
+        when {
+            // The vertical margin is applied to both top and bottom, the side margin to left and
+            // right.
+            topMargin != null && sideMargin != null -> binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                setMargins(sideMargin, topMargin, sideMargin, topMargin)
+            }
+
+            // Keeps the current left and right margins.
+            topMargin != null -> binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                setMargins(leftMargin, topMargin, rightMargin, topMargin)
+            }
+
+            // Keeps the current top and bottom margins.
+            sideMargin != null -> binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                setMargins(sideMargin, this.topMargin, sideMargin, bottomMargin)
+            }
+
+            else -> context.resources.getDimensionPixelOffset(DimenRes.padding_12).let { defaultMargin ->
+                binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    setMargins(defaultMargin, defaultMargin, defaultMargin, defaultMargin)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.holder;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.TextViewCompat;
+
+import app.restrictions.adapter.BaseViewHolder;
+import app.ui.binding2.SimpleHeaderBinding;
+import app.ui.util2.CommonExtensionsKt;
+import app.ui.util2.ViewExtensionsKt;
+
+import ej.DefaultConstructorMarker;
+import ej.Intrinsics;
+
+import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
+
+/**
+ * Header whose text, appearance, padding, margins and background all come from the bound
+ * SimpleHeader.
+ */
+public final class HeaderViewHolder extends BaseViewHolder {
+
+    public final SimpleHeaderBinding binding;
+
+    public /* synthetic */ HeaderViewHolder(ViewGroup viewGroup, SimpleHeaderBinding simpleHeaderBinding, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(viewGroup, (mask & 2) != 0 ? (SimpleHeaderBinding) CommonExtensionsKt.inflateBinding(viewGroup, SimpleHeaderBinding.class, false) : simpleHeaderBinding);
+    }
+
+    public HeaderViewHolder(ViewGroup parent, SimpleHeaderBinding binding) {
+        super(binding);
+        Intrinsics.f(parent, "parent");
+        Intrinsics.f(binding, "binding");
+        this.binding = binding;
+    }
+
+    @Override // app.restrictions.adapter.BaseViewHolder
+    public void bind(Object item) {
+        bindHeader((SimpleHeader) item);
+    }
+
+    public void bindHeader(SimpleHeader item) {
+        Intrinsics.f(item, "item");
+        SimpleHeaderBinding simpleHeaderBinding = this.binding;
+        TextView textView = simpleHeaderBinding.headerTextView;
+        Context context = this.itemView.getContext();
+        Intrinsics.e(context, "getContext(...)");
+        textView.setText(item.resolveText(context));
+        Resources resources = this.itemView.getContext().getResources();
+        Integer textAppearance = item.getTextAppearance();
+        // A text appearance takes priority. Only without one is getTextSize applied, in sp, as
+        // TextView.setTextSize uses.
+        if (textAppearance != null) {
+            TextViewCompat.p(simpleHeaderBinding.headerTextView, textAppearance.intValue());
+        } else {
+            simpleHeaderBinding.headerTextView.setTextSize(item.getTextSize());
+        }
+        // Each padding and margin getter must return a dimension resource id. Otherwise
+        // getDimensionPixelSize throws Resources.NotFoundException.
+        simpleHeaderBinding.headerTextView.setPadding(resources.getDimensionPixelSize(item.getLeftPadding()), resources.getDimensionPixelSize(item.getTopPadding()), resources.getDimensionPixelSize(item.getRightPadding()), resources.getDimensionPixelSize(item.getBottomPadding()));
+        TextView headerTextView = simpleHeaderBinding.headerTextView;
+        Intrinsics.e(headerTextView, "headerTextView");
+        ViewExtensionsKt.setMargins(headerTextView, resources.getDimensionPixelSize(item.getLeftMargin()), resources.getDimensionPixelSize(item.getTopMargin()), resources.getDimensionPixelSize(item.getRightMargin()), resources.getDimensionPixelSize(item.getBottomMargin()));
+        // 0 is never a valid resource id, so here it means no background color and the call is
+        // skipped.
+        if (item.getBackgroundColorRes() != 0) {
+            simpleHeaderBinding.headerTextView.setBackgroundColor(ViewExtensionsKt.getColorFromViewHolder(this, item.getBackgroundColorRes()));
+        }
+    }
+}

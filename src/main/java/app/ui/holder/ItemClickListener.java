@@ -1,0 +1,42 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import app.ui.binding2.SwitchInfoItemBinding;
+
+import dj.Function1;
+
+import ej.Intrinsics;
+import ej.Lambda;
+
+import gn.AppLogger;
+
+import qi.Unit;
+
+public final class ItemClickListener extends Lambda implements Function1 {
+
+    public final /* synthetic */ boolean isChecked;
+    public final /* synthetic */ SwitchInfoItemBinding binding;
+
+    public ItemClickListener(boolean z, SwitchInfoItemBinding switchInfoItemBinding) {
+        super(1);
+        this.isChecked = z;
+        this.binding = switchInfoItemBinding;
+    }
+
+    @Override // dj.Function1
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.a;
+    }
+
+    /**
+     * Toggling radioButton fires the checked-change listener set in onItemSelected, which notifies
+     * the owner. isChecked is only logged.
+     */
+    public final void onClick(View it) {
+        Intrinsics.f(it, "it");
+        AppLogger.INSTANCE.debug("onItemClicked: isChecked=" + this.isChecked);
+        this.binding.radioButton.toggle();
+    }
+}

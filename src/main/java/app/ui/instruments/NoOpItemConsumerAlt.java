@@ -1,0 +1,30 @@
+package app.ui.instruments;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
+
+/**
+ * Default item click callback for the constructor taking parent. It does nothing beyond rejecting
+ * a null instrument passed to it.
+ */
+public final class NoOpItemConsumerAlt extends Lambda implements Function1 {
+   public static final NoOpItemConsumerAlt INSTANCE = new NoOpItemConsumerAlt();
+
+   public final void accept(PaymentInstrument it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+   }
+
+   public NoOpItemConsumerAlt() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      this.accept((PaymentInstrument)o);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui.textwatcher;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Default listener for an omitted callback; it discards the reported text but still rejects a null
+ * argument.
+ */
+public final class NoOpSeparatorListener extends Lambda implements Function1 {
+    public static final NoOpSeparatorListener INSTANCE = new NoOpSeparatorListener();
+
+    public NoOpSeparatorListener() {
+        super(1);
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        accept((CharSequence) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void accept(CharSequence it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+}

@@ -1,0 +1,17 @@
+package app.update;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dm.j0_2;
+import ui.d_2;
+
+public interface AppUpdateManager {
+    void dispose();
+
+    j0_2 getUpdateState();
+
+    /**
+     * The update type picks between the SOFT and FORCE flows for the given activity.
+     */
+    Object startUpdate(FragmentActivity fragmentActivity, UpdateType updateType, d_2 continuation);
+}

@@ -1,0 +1,38 @@
+package app.usecase
+
+import app.core.coroutines.runSuspendCatching
+import app.core.strings.ApplicationBuildConfig
+import app.prefs.LocalStorage
+import javax.inject.Inject
+import network.endpoints.MobileBackendApi
+import ua.fensavo.mobile.app.core.model.customer.CustomerProfile
+import ua.fensavo.mobile.app.core.network.DataApiError
+
+class UpdateCustomerProfileUseCase @Inject constructor(
+    private val dataManager: LocalStorage,
+    private val customerService: MobileBackendApi,
+    private val buildConfig: ApplicationBuildConfig
+) {
+    /**
+     * Sends only firstName. The profile returned by the server, not the request object, is cached
+     * and returned.
+     */
+    suspend fun updateProfile(firstName: String): Result<CustomerProfile> {
+        return runSuspendCatching {
+            val customerProfileRequestData = CustomerProfile(firstName = firstName)
+            val profileRequest = customerService.updateCustomerProfile(
+                data = customerProfileRequestData,
+                xBuildCode = buildConfig.buildCode
+            )
+            // Uses the same 012/PPH_EM code as load and upload, so the code alone does not show
+            // which call returned no profile.
+            val profile = profileRequest.profile ?: throw DataApiError(
+                errorCode = "012",
+                errorComposite = "PPH_EM",
+                error = "Malformed request"
+            )
+            dataManager.customerProfile = profile
+            profile
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.util.functional;
+
+import ej.n_2;
+
+/**
+ * Passes each accepted item to whatever listener was last given to setListener. The field is
+ * public and not final, so the target can change between calls.
+ */
+public class ForwardingListener implements y1.a_2 {
+    public y1.a_2 listener;
+
+    public void setListener(y1.a_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(Object item) {
+        n_2.d(listener, "Listener is not set.");
+        listener.accept(item);
+    }
+}

@@ -1,0 +1,16 @@
+package app.velrenix;
+
+import pi.ClassNameResolver;
+import pi.Provider2;
+
+public final class UtilityRootViewModelNameProvider implements Provider2 {
+   public static String provideKey() {
+      // The key is recomputed on every get(); nothing is cached.
+      return (String)ClassNameResolver.resolve(UtilityRootViewModelName.provide());
+   }
+
+   @Override
+   public String get() {
+      return provideKey();
+   }
+}

@@ -1,0 +1,60 @@
+package authapi
+
+import app.device.request.RegisterDeviceRequest
+import app.annotation.a_2
+import app.annotation.d_2
+import app.annotation.e_2
+import app.annotation.f_2
+import app.annotation.i_2
+import app.annotation.j_2
+import app.annotation.o_2
+import app.annotation.p_2
+import app.annotation.s_2
+import ua.fensavo.mobile.app.core.model.auth.AccessToken
+import ua.fensavo.mobile.app.network.api.dto.authentication.device.RegisterDeviceResponse
+import ua.fensavo.mobile.app.network.api.dto.authentication.device.UpdateDeviceRequest
+import ua.fensavo.mobile.app.network.api.dto.authentication.device.UpdateDeviceResponse
+import ua.fensavo.mobile.app.network.api.dto.availability.AppAvailabilityDataResponse
+
+interface DeviceApi {
+
+    /**
+     * Registration takes no Authorization value, while updateDevice and requestAccessToken take it
+     * as a plain string.
+     */
+    @o_2("authsv/devices")
+    suspend fun registerDevice(
+        @i_2("Accept-Language") acceptLanguage: String,
+        @a_2 body: RegisterDeviceRequest,
+    ): RegisterDeviceResponse
+
+    @p_2("authsv/devices/{deviceId}")
+    suspend fun updateDevice(
+        @s_2("deviceId") deviceId: String,
+        @i_2("Accept-Language") acceptLanguage: String,
+        @i_2("Authorization") authName: String,
+        @a_2 body: UpdateDeviceRequest,
+    ): UpdateDeviceResponse
+
+    /**
+     * Every call here except getAppAvailability takes the Accept-Language value explicitly as a
+     * string.
+     */
+    @e_2
+    @o_2("authsv/oauth/token")
+    suspend fun requestAccessToken(
+        @i_2("Accept-Language") acceptLanguage: String,
+        @i_2("Authorization") authName: String,
+        @d_2 form: Map<String, String>,
+    ): AccessToken
+
+    /**
+     * The application id is fixed in the path, so only the platform varies; headers come in whole
+     * as a map.
+     */
+    @f_2("refsv/client/availability/CA/{platform}/ua.fensavo.mobile.app")
+    suspend fun getAppAvailability(
+        @j_2 headers: Map<String, String>,
+        @s_2("platform") platform: String
+    ): AppAvailabilityDataResponse
+}

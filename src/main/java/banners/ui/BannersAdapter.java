@@ -1,0 +1,102 @@
+package banners.ui;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.holder.BannerViewHolder;
+
+import ej.n_2;
+import ej.p_2;
+
+import java.util.List;
+
+import qi.a0_2;
+
+import ri.o_2;
+
+import ua.fensavo.mobile.app.core.ui.model.BannerItem;
+
+/**
+ * Shows one BannerViewHolder per entry in items, which is replaced only through setItems.
+ */
+public final class BannersAdapter extends RecyclerView.Adapter {
+    public dj.a_2 clickListener;
+    public List items;
+
+    public BannersAdapter() {
+        this.items = o_2.k();
+    }
+
+    public static final dj.a_2 clickListenerOf(BannersAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    /**
+     * position must lie in 0..size-1, or List.get throws IndexOutOfBoundsException.
+     */
+    public final BannerItem getItem(int position) {
+        return (BannerItem)items.get(position);
+    }
+
+    public void onBindViewHolder(BannerViewHolder holder, int position) {
+        n_2.f(holder, "holder");
+        holder.bindItem((BannerItem)items.get(position));
+    }
+
+    @Override
+    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        n_2.f(parent, "parent");
+        // Forwards a click on a banner to the listener set on this adapter, if any
+        final class ItemClickCallback extends p_2 implements dj.a_2 {
+            ItemClickCallback() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                handleClick();
+                return a0_2.a;
+            }
+
+            public final void handleClick() {
+                // The listener is read at click time, so one set after holders exist still
+                // receives clicks. With none set, the click is ignored.
+                dj.a_2 clickListener = BannersAdapter.clickListenerOf(BannersAdapter.this);
+                if (clickListener != null) {
+                    clickListener.invoke();
+                }
+            }
+        }
+        return new BannerViewHolder(parent, null, new ItemClickCallback(), null, true, null, 42, null);
+    }
+
+    /**
+     * May be null to stop forwarding clicks.
+     */
+    public final void setClickListener(dj.a_2 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * The list is kept as given, not copied. notifyDataSetChanged then rebinds every shown page.
+     */
+    public final void setItems(List items) {
+        n_2.f(items, "items");
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * The cast holds because onCreateViewHolder creates only BannerViewHolder instances.
+     */
+    @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.onBindViewHolder(((BannerViewHolder)holder),position);
+    }
+}

@@ -1,0 +1,22 @@
+package bill;
+
+import android.content.Context;
+
+public interface BillItem extends BillSource {
+    CharSequence getDescription(Context context);
+
+    BillIconStyle iconStyle();
+
+    String iconImageId();
+
+    CharSequence getDisplayName(Context context);
+
+    abstract class BillItemDefaults {
+        /**
+         * Always returns null, so callers of iconImageId must handle a missing id.
+         */
+        public static String defaultIconImageId(BillItem billItem) {
+            return null;
+        }
+    }
+}

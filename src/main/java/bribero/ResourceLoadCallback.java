@@ -1,0 +1,47 @@
+package bribero;
+
+import android.graphics.Bitmap;
+
+import dj.l_2;
+
+import ej.n_2;
+import ej.p_2;
+
+import qi.a0_2;
+
+/**
+ * Runs with the loaded bitmap and checks whether the row still wants the same resource. It never
+ * touches the view either way.
+ */
+public final class ResourceLoadCallback extends p_2 implements l_2 {
+    public final String resourceId;
+    public final PfmItemViewHolder holder;
+
+    public ResourceLoadCallback(String resourceId, PfmItemViewHolder holder) {
+        super(1);
+        this.resourceId = resourceId;
+        this.holder = holder;
+    }
+
+    public final void onBitmapLoaded(Bitmap it) {
+        n_2.f(it, "it");
+        // Matching ids end quietly. Example: a row rebound from "A" to "B" before A's bitmap
+        // arrives logs "[A], but [B] expected", and only while debugLogging is on.
+        if (n_2.a(this.resourceId, this.holder.currentResourceId)) {
+            return;
+        }
+        PfmItemViewHolder pfmItemViewHolder = this.holder;
+        StringBuilder sb = new StringBuilder("Bind view with wrong resource id [");
+        sb.append(this.resourceId);
+        sb.append("], but [");
+        sb.append(pfmItemViewHolder.currentResourceId);
+        sb.append("] expected");
+        PfmItemViewHolder.logDebug(pfmItemViewHolder, sb.toString());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onBitmapLoaded((Bitmap) p1);
+        return a0_2.a;
+    }
+}

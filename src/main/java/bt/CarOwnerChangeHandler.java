@@ -1,0 +1,47 @@
+package bt;
+
+import dj.Function1;
+
+import ej.Intrinsics;
+import ej.Lambda;
+
+import java.util.Date;
+
+import qi.Unit;
+
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
+import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoModel;
+
+import app.dates.DateUtilsKt;
+
+public final class CarOwnerChangeHandler extends Lambda implements Function1 {
+    public final InsuranceMainInfoModel $model;
+
+    public CarOwnerChangeHandler(InsuranceMainInfoModel insuranceMainInfoModel) {
+        super(1);
+        this.$model = insuranceMainInfoModel;
+    }
+
+    /**
+     * Only TRUE copies the customer's birth date into the owner field, locking it when that date
+     * is known; anything else, including null, resets it with setAndShow(null).
+     */
+    public final void onCarOwnerChanged(Boolean bool) {
+        Field.TextField ownerBirthDate = this.$model.getOwnerBirthDate();
+        InsuranceMainInfoModel insuranceMainInfoModel = this.$model;
+        if (Intrinsics.a(bool, Boolean.TRUE)) {
+            Date customerBirthDate = insuranceMainInfoModel.getCustomerBirthDate();
+            ownerBirthDate.setText(customerBirthDate != null ? DateUtilsKt.formatDate(customerBirthDate, null, 1, null) : null);
+            ownerBirthDate.setDisabled(insuranceMainInfoModel.getCustomerBirthDate() != null);
+            ownerBirthDate.setVisible(true);
+            return;
+        }
+        ownerBirthDate.setAndShow(null);
+    }
+
+    @Override // dj.Function1
+    public Object invoke(Object obj) {
+        onCarOwnerChanged((Boolean) obj);
+        return Unit.a;
+    }
+}

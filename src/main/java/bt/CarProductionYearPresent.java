@@ -1,0 +1,30 @@
+package bt;
+
+import dj.Function1;
+
+import ej.Intrinsics;
+import ej.Lambda;
+
+import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoModel;
+
+public final class CarProductionYearPresent extends Lambda implements Function1 {
+    public static final CarProductionYearPresent INSTANCE = new CarProductionYearPresent();
+
+    public CarProductionYearPresent() {
+        super(1);
+    }
+
+    /**
+     * The model must be non-null. Passes whenever the production year holds a value; it reads
+     * getValue, not getVisibleValue.
+     */
+    public final Boolean check(InsuranceMainInfoModel insuranceMainInfoModel) {
+        Intrinsics.f(insuranceMainInfoModel, "$this$setOf");
+        return Boolean.valueOf(insuranceMainInfoModel.getCarProductionYear().getValue() != null);
+    }
+
+    @Override // dj.Function1
+    public Object invoke(Object obj) {
+        return check((InsuranceMainInfoModel) obj);
+    }
+}

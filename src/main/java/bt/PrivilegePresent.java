@@ -1,0 +1,30 @@
+package bt;
+
+import dj.Function1;
+
+import ej.Intrinsics;
+import ej.Lambda;
+
+import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoModel;
+
+public final class PrivilegePresent extends Lambda implements Function1 {
+    public static final PrivilegePresent INSTANCE = new PrivilegePresent();
+
+    public PrivilegePresent() {
+        super(1);
+    }
+
+    /**
+     * Fails when the privilege has no visible value; updateSearchableField always makes the
+     * privilege field visible.
+     */
+    public final Boolean check(InsuranceMainInfoModel insuranceMainInfoModel) {
+        Intrinsics.f(insuranceMainInfoModel, "$this$setOf");
+        return Boolean.valueOf(insuranceMainInfoModel.getPrivilege().getVisibleValue() != null);
+    }
+
+    @Override // dj.Function1
+    public Object invoke(Object obj) {
+        return check((InsuranceMainInfoModel) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package bt;
+
+import dj.Function0;
+import dj.Function1;
+
+import ej.Lambda;
+
+import java.util.Set;
+
+import ri.SetsKt;
+
+public final class RequiredFieldsProvider extends Lambda implements Function0 {
+    public static final RequiredFieldsProvider INSTANCE = new RequiredFieldsProvider();
+
+    public RequiredFieldsProvider() {
+        super(0);
+    }
+
+    @Override // dj.Function0
+    public final Set invoke() {
+        // Built once per helper. isFormValid requires every predicate to return true, so the order
+        // of entries does not affect the result.
+        return SetsKt.h(new Function1[]{OwnerBirthDatePresent.INSTANCE, CarProductionYearPresent.INSTANCE, VehicleTypePresent.INSTANCE, PrivilegePresent.INSTANCE, RegistrationRegionCheck.INSTANCE, RegistrationAddressCheck.INSTANCE, EngineVolumeCheck.INSTANCE, TrailerTypeCheck.INSTANCE, OtkDateCheck.INSTANCE});
+    }
+}

@@ -1,0 +1,19 @@
+package bt;
+
+import pi.Factory;
+import pi.Preconditions;
+
+/**
+ * Factory that returns the module's view model name on every call.
+ */
+public final class ViewModelNameProvider implements Factory<String> {
+
+    public static String resolveViewModelName() {
+        return (String) Preconditions.c(InsuranceMainInfoViewModule.provideViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return resolveViewModelName();
+    }
+}

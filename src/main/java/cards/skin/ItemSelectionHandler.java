@@ -1,0 +1,30 @@
+package cards.skin;
+
+import dj.p_2;
+
+import ej.l_2;
+
+import qi.a0_2;
+
+import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview;
+
+/**
+ * Adapts the holder's two-argument click callback to the adapter's notifyItemSelected.
+ */
+public final class ItemSelectionHandler extends l_2 implements p_2 {
+    public ItemSelectionHandler(Object obj) {
+        // The arity 2 and the name and signature given here must match notifyItemSelected.
+        super(2, obj, SkinPreviewAdapter.class, "notifyItemSelected", "notifyItemSelected(ILua/fensavo/mobile/app/network/api/dto/payment_card/skin/CardDesignPreview;)V", 0);
+    }
+
+    public final void onSelected(int position, CardDesignPreview cardDesignPreview) {
+        ((SkinPreviewAdapter) r).notifyItemSelected(position, cardDesignPreview);
+    }
+
+    @Override
+    public Object t(Object obj, Object obj2) {
+        // The position arrives boxed and is unboxed to an int.
+        onSelected(((Number) obj).intValue(), (CardDesignPreview) obj2);
+        return a0_2.a;
+    }
+}

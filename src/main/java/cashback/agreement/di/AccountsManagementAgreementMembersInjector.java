@@ -1,0 +1,18 @@
+package cashback.agreement.di;
+
+import dagger.MembersInjector;
+
+import ua.fensavo.mobile.app.national_cashback.accounts_management.agreement.AccountsManagementAgreementFragment;
+
+import challenge.ScreenObserverBinder;
+
+public abstract class AccountsManagementAgreementMembersInjector implements MembersInjector<AccountsManagementAgreementFragment> {
+
+    /**
+     * Writes the binder straight into manageOnBackPressed, which must stay public because the
+     * fragment lives in another package.
+     */
+    public static void injectViewModelFactory(AccountsManagementAgreementFragment instance, ScreenObserverBinder manageOnBackPressed) {
+        instance.manageOnBackPressed = manageOnBackPressed;
+    }
+}

@@ -1,0 +1,19 @@
+package cashback.agreement.di;
+
+import pi.Factory;
+import pi.Preconditions;
+
+/**
+ * Hands out the module's name and fails fast if the provides method returns null, before injection
+ * proceeds.
+ */
+public final class AccountsManagementAgreementViewModelNameProvider implements Factory {
+    @Override
+    public String get() {
+        return resolveViewModelName();
+    }
+
+    public static String resolveViewModelName() {
+        return (String) Preconditions.checkNotNullFromProvides(AccountsManagementAgreementViewModelNameModule.provideViewModelName());
+    }
+}

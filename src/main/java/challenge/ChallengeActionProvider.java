@@ -1,0 +1,8 @@
+package challenge;
+
+/**
+ * Single-method interface reporting which ChallengeExitAction applies.
+ */
+public interface ChallengeActionProvider {
+    ChallengeExitAction getAction();
+}

@@ -1,0 +1,8 @@
+package creditcard;
+
+/**
+ * Single-method callback fired through onContinue.
+ */
+public interface DialogCallbacks {
+    void onContinue();
+}

@@ -1,0 +1,10 @@
+package creditcard;
+
+/**
+ * Receives the new loading flag on each change.
+ */
+public interface LoadingCallback {
+
+    void onLoadingChanged(boolean isLoading);
+
+}

@@ -1,0 +1,10 @@
+package creditcard;
+
+/**
+ * Single-method callback; onRetry takes no arguments.
+ */
+public interface OfferCallbacks {
+
+    void onRetry();
+
+}

@@ -1,0 +1,23 @@
+package customskin;
+
+import dagger.MembersInjector;
+
+import app.ui.image.ImageLoader;
+
+import presenters.CustomSkinPresenter;
+
+import ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin.CustomSkinFragment;
+
+/**
+ * Static setters assign injected fields directly, so those fields must stay visible to this
+ * package-level code.
+ */
+public abstract class CustomSkinFragmentMembersInjector implements MembersInjector<CustomSkinFragment> {
+    public static void injectPresenter(CustomSkinFragment customSkinFragment, CustomSkinPresenter presenter) {
+        customSkinFragment.presenter = presenter;
+    }
+
+    public static void injectResourcesLoader(CustomSkinFragment customSkinFragment, ImageLoader resourcesLoader) {
+        customSkinFragment.resourcesLoader = resourcesLoader;
+    }
+}

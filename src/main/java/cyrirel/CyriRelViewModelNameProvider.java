@@ -1,0 +1,16 @@
+package cyrirel;
+
+/**
+ * Each get() resolves the name again from the module.
+ */
+public final class CyriRelViewModelNameProvider implements pi.c_2 {
+
+    public static String resolveViewModelName() {
+        return (String) pi.b_2.c(CyriRelModule.provideViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return resolveViewModelName();
+    }
+}

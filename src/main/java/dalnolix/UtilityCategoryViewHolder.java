@@ -1,0 +1,147 @@
+package dalnolix;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import dj.l_2;
+
+import ej.h_2;
+import ej.n_2;
+import ej.p_2;
+
+import qi.a0_2;
+
+import app.ui.util2.CommonExtensionsKt;
+import app.ui.util2.ViewExtensionsKt;
+
+import app.restrictions.adapter.BaseViewHolder;
+import app.ui.state.CategoryIconRegistry;
+import app.glide.GlideRequestHelper;
+import app.ui.binding5.UpListItemBinding;
+import app.ui.image.ImageSize;
+import app.ui.image.LoadResourceRequest;
+
+import gn.a_2;
+
+import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
+import ua.fensavo.mobile.app.network.api.dto.utility.UPCategory;
+
+/** Category list item; shows the category image or a local icon style. */
+public final class UtilityCategoryViewHolder extends BaseViewHolder {    public final GlideRequestHelper resourcesLoader;    public final l_2 onItemClicked;    public final UpListItemBinding binding;    public final CategoryIconRegistry styleMapper;    public String currentResourceId;    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, l_2 onItemClicked, UpListItemBinding binding){
+        // Parent is required here but only used by the inflating constructor below; each holder
+        // builds its own CategoryIconRegistry.
+        super(binding);
+        n_2.f(parent, "parent");
+        n_2.f(resourcesLoader, "resourcesLoader");
+        n_2.f(onItemClicked, "onItemClicked");
+        n_2.f(binding, "binding");
+        this.resourcesLoader = resourcesLoader;
+        this.onItemClicked = onItemClicked;
+        this.binding = binding;
+        this.styleMapper = new CategoryIconRegistry();}
+
+    /**
+     * Static accessors let the separate handler and listener classes reach this holder's state.
+     */
+    public static final l_2 getOnItemClicked(UtilityCategoryViewHolder holder) {
+        return holder.onItemClicked;
+    }
+
+    public static final String getCurrentResourceId(UtilityCategoryViewHolder holder) {
+        return holder.currentResourceId;
+    }
+
+    /**
+     * Bridge to the private applyIconStyle for the error handler, which is a separate class.
+     */
+    public static final void applyFallbackStyle(UtilityCategoryViewHolder holder, IconStyle style) {
+        holder.applyIconStyle(style);
+    }
+
+    /**
+     * The local style goes on first, so the row always has an icon even when no load starts or the
+     * load fails.
+     */
+    private void bindImage(String resourceId, IconStyle iconStyle) {
+        UpListItemBinding binding = this.binding;
+        applyIconStyle(iconStyle);
+        this.resourcesLoader.clear(binding.merchantImageView);
+        // A null id or a style that is not loadable starts no load, leaving only the local style.
+        if (resourceId != null && iconStyle.isLoadable()) {
+            GlideRequestHelper glideRequestHelper = this.resourcesLoader;
+            ImageView imageView = binding.merchantImageView;
+            n_2.e(imageView, "merchantImageView");
+            glideRequestHelper.load(imageView, new LoadResourceRequest(resourceId, null, null, ImageSize.BIG, false, null, false, false, 246, null), new UtilityCategoryViewHolder$ImageLoadErrorHandler(resourceId, this, iconStyle), new UtilityCategoryViewHolder$ImageLoadSuccessHandler(resourceId, this, binding));
+        }
+    }
+
+    /**
+     * Drops any remote image and paints the local icon; with no background tint in the style its
+     * default is used.
+     */
+    private void applyIconStyle(IconStyle iconStyle) {
+        UpListItemBinding binding = this.binding;
+        a_2.a.a(currentResourceId + ": local style: " + iconStyle);
+        binding.merchantImageView.setImageDrawable(null);
+        AppCompatImageView iconView = binding.imageDalnoLixAddressIcon;
+        n_2.e(iconView, "imageDalnoLixAddressIcon");
+        ViewExtensionsKt.setImageTintRes(iconView, iconStyle.getIconTint());
+        binding.imageDalnoLixAddressIcon.setImageResource(iconStyle.getIconRes());
+        AppCompatImageView iconView2 = binding.imageDalnoLixAddressIcon;
+        n_2.e(iconView2, "imageDalnoLixAddressIcon");
+        Integer backgroundTint = iconStyle.getBackgroundTint();
+        ViewExtensionsKt.setBackgroundTintRes(iconView2, backgroundTint != null ? backgroundTint.intValue() : iconStyle.getDefaultBackgroundTint());
+    }
+
+    public void bindCategory(final UPCategory item){
+        n_2.f(item, "item");
+        UpListItemBinding binding = this.binding;
+        View separatorView = binding.separatorView;
+        n_2.e(separatorView, "separatorView");
+        // The separator is VISIBLE (0) only while w() is above zero, otherwise GONE (8).
+        separatorView.setVisibility(w() > 0 ? 0 : 8);
+        binding.textDalnoLixAddressTitle1.setText(item.getName());
+        // Stored before loading so the success handler can compare its own id with the one now
+        // bound.
+        this.currentResourceId = item.getImageId();
+        String imageId = item.getImageId();
+        IconStyle serviceIcon = this.styleMapper.getServiceIcon(imageId);
+        bindImage(imageId, serviceIcon);
+        ConstraintLayout root = binding.getRoot();
+        n_2.e(root, "getRoot(...)");
+        // Each bind installs a new listener holding this item, so a recycled row reports the item
+        // it now shows.
+        final class RootClickListener extends p_2 implements l_2 {
+            public RootClickListener() {
+                super(1);
+            }
+
+            public final void handle(View it) {
+                n_2.f(it, "it");
+                UtilityCategoryViewHolder.getOnItemClicked(UtilityCategoryViewHolder.this).invoke(item);
+            }
+
+            @Override
+            public Object invoke(Object view) {
+                handle((View) view);
+                return a0_2.a;
+            }
+        }
+        ViewExtensionsKt.setOnClick(root, new RootClickListener());
+    }
+
+    @Override
+    public void bind(Object item) {
+        // Items that are not UPCategory fail here with a ClassCastException.
+        bindCategory((UPCategory) item);
+    }
+
+    // Bit 8 of the mask marks the binding as not given, so it is inflated here.
+    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, l_2 onItemClicked, UpListItemBinding binding, int defaultsMask, h_2 marker) {
+        this(parent, resourcesLoader, onItemClicked, (defaultsMask & 8) != 0 ? (UpListItemBinding) CommonExtensionsKt.inflateBinding(parent, UpListItemBinding.class, false) : binding);
+    }
+}

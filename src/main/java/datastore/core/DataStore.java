@@ -1,0 +1,12 @@
+package datastore.core;
+
+import dj.p_2;
+
+public interface DataStore {
+    dm.f_2 getData();
+
+    /**
+     * Changes go through updateData with a transform rather than by setting a value directly.
+     */
+    Object updateData(p_2 transform, ui.d_2 continuation);
+}

@@ -1,0 +1,35 @@
+package fido.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelReader;
+
+import com.google.android.gms.fido.fido2.api.common.zzag;
+
+/**
+ * Decodes a single string from field id 1. If the field is absent the value is null, and any other
+ * id is skipped.
+ */
+public final class StringExtensionCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        String value = null;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            if (ParcelReader.getFieldId(header) != 1) {
+                ParcelReader.skipUnknownField(parcel, header);
+            } else {
+                value = ParcelReader.createString(parcel, header);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new zzag(value);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzag[i];
+    }
+}

@@ -1,0 +1,66 @@
+package garrania;
+
+import ej.n_2;
+
+import ua.fensavo.mobile.app.R;
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
+import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesModel;
+
+import validation.ValidationResult;
+
+import validation2.ResultMapper;
+
+/**
+ * Runs text through controller, and can also act as a ResultMapper for other validators.
+ */
+public class SepFieldValidator implements SepValidator, ResultMapper {
+    public final ResultMapper controller;
+
+    public SepFieldValidator(ResultMapper resultMapper) {
+        n_2.f(resultMapper, "controller");
+        this.controller = resultMapper;
+    }
+
+    @Override // garrania.SepValidator
+    public ValidationResult validate(SepRequisitesModel sepRequisitesModel, SepRequisitesModel.FieldType fieldType, boolean ignoreIncomplete) {
+        ValidationResult validationResult;
+        n_2.f(sepRequisitesModel, "model");
+        n_2.f(fieldType, "type");
+        Field<?> field = sepRequisitesModel.getField(fieldType);
+        // Hidden fields always pass.
+        if (!field.isVisible()) {
+            return ValidationResult.FullFilled.INSTANCE;
+        }
+        if (field instanceof Field.TextField) {
+            validationResult = validateSequence(((Field.TextField) field).getValue());
+            // Covers only results that are neither FullFilled nor an ErrorResult.
+            if (!n_2.a(validationResult, ValidationResult.FullFilled.INSTANCE) && !(validationResult instanceof ValidationResult.ErrorResult)) {
+                if (validationResult instanceof ValidationResult.NotFilled) {
+                    if (ignoreIncomplete) {
+                        validationResult = ValidationResult.FullFilled.INSTANCE;
+                    } else {
+                        validationResult = new ValidationResult.LengthValidationError(fieldType.getMinLength(), false, 2, null);
+                    }
+                    return validationResult;
+                }
+                // Any result other than FullFilled, an ErrorResult or NotFilled throws here.
+                throw new qi.n_2();
+            }
+        } else if (field.getValue() == null && !ignoreIncomplete && !fieldType.isOptional()) {
+            return new ValidationResult.ValidationError(R.string.sep4errorvalueNotSelected, null, 2, null);
+        } else {
+            return ValidationResult.FullFilled.INSTANCE;
+        }
+        return validationResult;
+    }
+
+    @Override // validation2.ResultMapper
+    public ValidationResult apply(Object value) {
+        // value must be a CharSequence. Any other type fails the cast with ClassCastException.
+        return validateSequence((CharSequence) value);
+    }
+
+    public ValidationResult validateSequence(CharSequence charSequence) {
+        return this.controller.apply(charSequence);
+    }
+}

@@ -1,0 +1,32 @@
+package h60;
+
+import dj.Function1;
+
+import ej.Intrinsics;
+import ej.Lambda;
+
+import qi.Unit;
+
+import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate;
+
+/**
+ * Default adapter listener that ignores clicks; one shared instance.
+ */
+public final class NoOpSepItemClickListener extends Lambda implements Function1<SepTemplate, Unit> {
+    public static final NoOpSepItemClickListener instance = new NoOpSepItemClickListener();
+
+    public NoOpSepItemClickListener() {
+        super(1);
+    }
+
+    public final void onItemSelected(SepTemplate it) {
+        // Still rejects a null template while ignoring the click itself.
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Unit invoke(SepTemplate sepTemplate) {
+        onItemSelected(sepTemplate);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package injection3;
+
+import app.api.ApiEnvironment;
+import app.api.RetrofitServiceFactory;
+
+import network.ServiceCreator;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import lm.z_2;
+
+/**
+ * Builds API service interfaces from the injected client and environment, which are fixed for this
+ * factory's lifetime.
+ */
+public final class ApiServiceFactory implements ServiceCreator {
+
+    public final z_2 client;
+    public final ApiEnvironment apiConfig;
+
+    @Inject
+    public ApiServiceFactory(z_2 client, ApiEnvironment apiConfig) {
+        n_2.f(client, "client");
+        n_2.f(apiConfig, "apiConfig");
+        this.client = client;
+        this.apiConfig = apiConfig;
+    }
+
+    @Override
+    public Object create(Class clazz) {
+        n_2.f(clazz, "clazz");
+        // Each call delegates to RetrofitServiceFactory, so any caching or reuse of services is
+        // decided there.
+        return RetrofitServiceFactory.createService(this.client, this.apiConfig, clazz);
+    }
+}

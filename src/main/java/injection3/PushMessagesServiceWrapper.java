@@ -1,0 +1,27 @@
+package injection3;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import notifications.NotificationsAdapter;
+import notifications.PushMessagesServiceHolder;
+
+/**
+ * Holds the injected notifications adapter so it can be provided as PushMessagesServiceHolder. The
+ * getter returns the same instance every time.
+ */
+public final class PushMessagesServiceWrapper implements PushMessagesServiceHolder {
+    public final NotificationsAdapter pushMessagesService;
+
+    @Inject
+    public PushMessagesServiceWrapper(NotificationsAdapter pushMessagesService) {
+        n_2.f(pushMessagesService, "pushMessagesService");
+        this.pushMessagesService = pushMessagesService;
+    }
+
+    @Override
+    public NotificationsAdapter getPushMessagesService() {
+        return this.pushMessagesService;
+    }
+}

@@ -1,0 +1,13 @@
+package insurance.car.insurerinfo;
+
+public final class InsurerInfoViewModelNameProvider implements pi.c_2 {
+    @Override
+    public String get() {
+        return resolveViewModelName();
+    }
+
+    public static String resolveViewModelName() {
+        // Delegates to the module so both lookups yield the same name.
+        return (String) pi.b_2.c(InsurerInfoModule.provideViewModelName());
+    }
+}

@@ -1,0 +1,81 @@
+package insurance.offers.ui;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.restrictions.adapter.BaseViewHolder;
+import app.insurance.binding.TextPickerItemBinding;
+import app.resources17.Drawables;
+import app.ui.state.SimpleSwitch;
+import app.ui.util2.CommonExtensionsKt;
+import app.ui.util2.ViewExtensionsKt;
+
+import dj.l_2;
+
+import ej.h_2;
+import ej.n_2;
+
+/**
+ * A button that toggles a SimpleSwitch. The arrow icon shows the switch state, and each click
+ * reports the new state.
+ */
+public final class ExpandableButtonViewHolder extends BaseViewHolder {
+    public final TextPickerItemBinding binding;
+    public final l_2 onClickListener;
+
+    public ExpandableButtonViewHolder(ViewGroup viewGroup, l_2 function1, TextPickerItemBinding textPickerItemBinding, int i, h_2 defaultConstructorMarker) {
+        // The click listener is required. Bit 4 only supplies an inflated binding when none is
+        // passed.
+        this(viewGroup, function1, (i & 4) != 0 ? (TextPickerItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, TextPickerItemBinding.class, false) : textPickerItemBinding);
+    }
+
+    public ExpandableButtonViewHolder(ViewGroup viewGroup, l_2 function1, TextPickerItemBinding textPickerItemBinding) {
+        n_2.f(viewGroup, "parent");
+        n_2.f(function1, "onClickListener");
+        n_2.f(textPickerItemBinding, "binding");
+        super(textPickerItemBinding);
+        this.onClickListener = function1;
+        this.binding = textPickerItemBinding;
+    }
+
+    public static final l_2 onClickListenerOf(ExpandableButtonViewHolder expandableButtonViewHolder) {
+        return expandableButtonViewHolder.onClickListener;
+    }
+
+    public static final void updateIconOf(ExpandableButtonViewHolder expandableButtonViewHolder, TextPickerItemBinding textPickerItemBinding, boolean z) {
+        expandableButtonViewHolder.updateIcon(textPickerItemBinding, z);
+    }
+
+    @Override
+    public void bind(Object obj) {
+        bindItem((SimpleSwitch) obj);
+    }
+
+    public void bindItem(SimpleSwitch simpleSwitch) {
+        n_2.f(simpleSwitch, "item");
+        TextPickerItemBinding textPickerItemBinding = this.binding;
+        TextView textView = textPickerItemBinding.button;
+        Context context = textPickerItemBinding.getRoot().getContext();
+        n_2.e(context, "getContext(...)");
+        textView.setText(simpleSwitch.getLabel(context));
+        // The icon is reset from the item at every bind, so a recycled holder never keeps the
+        // previous item's arrow.
+        updateIcon(textPickerItemBinding, simpleSwitch.isEnabled());
+        MaterialButton materialButton = textPickerItemBinding.button;
+        n_2.e(materialButton, "button");
+        // A new handler per bind captures the bound item, so clicks toggle the item that is
+        // currently shown.
+        ViewExtensionsKt.setOnClick(materialButton, new ToggleClickHandler(simpleSwitch, this, textPickerItemBinding));
+    }
+
+    public final void updateIcon(TextPickerItemBinding textPickerItemBinding, boolean z) {
+        MaterialButton materialButton = textPickerItemBinding.button;
+        Context context = textPickerItemBinding.getRoot().getContext();
+        n_2.e(context, "getContext(...)");
+        // Arrow up while enabled, arrow down while disabled.
+        materialButton.setIcon(ViewExtensionsKt.getCompatDrawable(context, z ? Drawables.ic_baseline_keyboard_arrow_up_24 : Drawables.ic_baseline_keyboard_arrow_down_24));
+    }
+}

@@ -1,0 +1,29 @@
+package insurance.offers.ui;
+
+import dj.p_2;
+
+import ej.l_2;
+
+import qi.a0_2;
+
+import ua.fensavo.mobile.app.core.ui.model.FilterItem;
+
+/**
+ * Routes chip changes to the adapter's private applyFilter through its static bridge.
+ */
+public final class FilterChangeHandler extends l_2 implements p_2 {
+    public FilterChangeHandler(Object obj) {
+        super(2, obj, OfferListAdapter.class, "applyFilter", "applyFilter(Lua/fensavo/mobile/app/core/ui/model/FilterItem;Z)V", 0);
+    }
+
+    @Override
+    public Object t(Object obj, Object obj2) {
+        // The flag adds the chip filter when true and removes it when false.
+        invoke((FilterItem) obj, ((Boolean) obj2).booleanValue());
+        return a0_2.a;
+    }
+
+    public final void invoke(FilterItem filterItem, boolean z) {
+        OfferListAdapter.applyFilterFor((OfferListAdapter) this.r, filterItem, z);
+    }
+}

@@ -1,0 +1,40 @@
+package insurance.offers.ui;
+
+import dj.p_2;
+import dj.q_2;
+
+import ej.n_2;
+
+import qi.a0_2;
+
+import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse;
+
+// Stores the toggled offer as the selection, reports it and redraws the list.
+public final class OfferSelectionListener extends ej.p_2 implements q_2 {
+    public final OfferListAdapter adapter;
+
+    public OfferSelectionListener(OfferListAdapter offerListAdapter) {
+        super(3);
+        this.adapter = offerListAdapter;
+    }
+
+    public final void onOfferToggled(GeneralOffersResponse.Data.Offer offer, int position, boolean isSelected) {
+        n_2.f(offer, "item");
+        // Unchecking an offer clears the selection. It does not keep that offer as selected.
+        OfferListAdapter.selectOffer(this.adapter, !isSelected ? null : offer);
+        p_2 function2 = this.adapter.getOnOfferSelected();
+        if (function2 != null) {
+            // Listeners get the stored selection, which is null after an uncheck, with the toggled
+            // position.
+            function2.t(OfferListAdapter.selectedOfferOf(this.adapter), position);
+        }
+        this.adapter.l();
+    }
+
+    @Override
+    public Object k(Object obj, Object obj2, Object obj3) {
+        // Arguments come in as offer, position and flag. Values of other types fail the casts.
+        onOfferToggled((GeneralOffersResponse.Data.Offer) obj, ((Number) obj2).intValue(), ((Boolean) obj3).booleanValue());
+        return a0_2.a;
+    }
+}

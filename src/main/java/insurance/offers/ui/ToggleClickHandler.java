@@ -1,0 +1,45 @@
+package insurance.offers.ui;
+
+import android.view.View;
+
+import app.insurance.binding.TextPickerItemBinding;
+import app.ui.state.SimpleSwitch;
+
+import dj.l_2;
+
+import ej.n_2;
+import ej.p_2;
+
+import qi.a0_2;
+
+/**
+ * Click handler for ExpandableButtonViewHolder that flips the bound SimpleSwitch.
+ */
+public final class ToggleClickHandler extends p_2 implements l_2 {
+    public final SimpleSwitch item;
+    public final TextPickerItemBinding binding;
+    public final ExpandableButtonViewHolder holder;
+
+    public ToggleClickHandler(SimpleSwitch simpleSwitch, ExpandableButtonViewHolder expandableButtonViewHolder, TextPickerItemBinding textPickerItemBinding) {
+        super(1);
+        this.item = simpleSwitch;
+        this.holder = expandableButtonViewHolder;
+        this.binding = textPickerItemBinding;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return a0_2.a;
+    }
+
+    public final void invoke(View view) {
+        n_2.f(view, "it");
+        // The item itself is changed first. The icon and the listener both see the new state, and
+        // a later rebind reads it back from the item.
+        this.item.setEnabled(!this.item.isEnabled());
+        ExpandableButtonViewHolder.updateIconOf(this.holder, this.binding, this.item.isEnabled());
+        // The listener receives the state after the flip, not the state before the click.
+        ExpandableButtonViewHolder.onClickListenerOf(this.holder).invoke(Boolean.valueOf(this.item.isEnabled()));
+    }
+}

@@ -1,0 +1,26 @@
+package insurance.offers.ui;
+
+import ej.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Boolean callback bound to one adapter's toggleExtraContent. The expand switch row is given it.
+ */
+public final class ToggleExtraContentListener extends l_2 implements Function1<Boolean, Unit> {
+    public ToggleExtraContentListener(Object obj) {
+        super(1, obj, InsuranceOffersAdapter.class, "toggleExtraContent", "toggleExtraContent(Z)V", 0);
+    }
+
+    public final void toggle(boolean z) {
+        // The bound receiver must be an InsuranceOffersAdapter.
+        InsuranceOffersAdapter.access$toggleExtraContent((InsuranceOffersAdapter) this.r, z);
+    }
+
+    @Override
+    public Unit invoke(Boolean value) {
+        toggle(value);
+        return Unit.INSTANCE;
+    }
+}

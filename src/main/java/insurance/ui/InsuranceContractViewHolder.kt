@@ -1,0 +1,136 @@
+package insurance.ui
+
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import app.insurance.view.companyIconRes
+import app.restrictions.adapter.BaseViewHolder
+import app.resources17.AttrResourceIds
+import app.resources17.ColorRes
+import app.resources17.DimenRes
+import app.resources17.Drawables
+import app.resources17.StyleIds
+import app.ui.binding2.BannerBinding
+import app.ui.state.FontWeight
+import app.ui.util.getColorCompat
+import app.ui.util.getColorOrPrimary
+import app.ui.util.inflateBinding
+import app.ui.util.setOnClick
+import insurer.ValidityStatus
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder
+import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts.InsuranceContract
+import java.util.regex.Pattern
+
+/**
+ * Shows one insurance contract as a banner card; the whole card reports the bound contract on
+ * click.
+ */
+internal class InsuranceContractViewHolder(
+    parent: ViewGroup,
+    private val onItemClickListener: (InsuranceContract) -> Unit,
+    private val binding: BannerBinding = parent.inflateBinding(BannerBinding::class.java, false)
+) : BaseViewHolder<InsuranceContract>(binding) {
+    // Licence plate: two letters, four digits, two letters (Latin or Cyrillic look-alikes)
+    private val plateNumberPattern: Pattern = Pattern.compile("(([A-Za-z]{2}[0-9]{4}[A-Za-z]{2})|([АаВвЕеЗзИиіІКкМмНнОоРрСсТтУуХх]{2}[0-9]{4}[АаВвЕеЗзИиіІКкМмНнОоРрСсТтУуХхAaFfTtXxYyZz]{2}))")
+
+    init {
+        binding.bannerView.setTitleTextAppearance(StyleIds.TextAppearance_Title)
+        binding.bannerView.setMessageTextAppearance(StyleIds.TextAppearance_Subtitle)
+
+        // Default icon only: bind() always replaces it with the company icon.
+        binding.bannerView.setIconDrawableRes(Drawables.ic_gradient_umbrella)
+        binding.bannerView.setIconTintList(null)
+        binding.bannerView.setControlsColor(context.getColorOrPrimary(AttrResourceIds.chevronIconColor))
+
+        binding.bannerView.setBackgroundColorRes(ColorRes.color_background_secondary_component)
+        binding.bannerView.setCardElevationRes(DimenRes.card_elevation)
+        // getDimensionPixelSize rounds, while the margins below use getDimensionPixelOffset, which
+        // truncates. At density 2.625, 12dp is 31.5px, giving 32 and 31 respectively.
+        val padding = itemView.context.resources.getDimensionPixelSize(DimenRes.padding_12)
+        binding.bannerView.setContainerPadding(padding, padding, padding, padding)
+        binding.bannerView.setIconBackgroundTintColorRes(ColorRes.color_product_card_background)
+
+        val containerVerticalPadding = context.resources.getDimensionPixelOffset(DimenRes.padding_8)
+        val containerHorizontalPadding = context.resources.getDimensionPixelOffset(DimenRes.padding_16)
+
+        // The banner's layout params must be MarginLayoutParams; the cast throws otherwise.
+        binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            setMargins(
+                containerHorizontalPadding,
+                containerVerticalPadding,
+                containerHorizontalPadding,
+                containerVerticalPadding,
+            )
+        }
+    }
+
+    /**
+     * Colours the whole description by status and makes each plate number semibold. Returns null
+     * for a null or empty description, leaving the message without text.
+     */
+    private fun buildHighlightedTitle(contract: InsuranceContract): CharSequence? {
+        val description = contract.description
+        if (description.isNullOrEmpty()) return null
+
+        val builder = SpannableTextBuilder(
+            text = description,
+            color = context.getColorCompat(getValidityTextColor(contract.representationStatus))
+        )
+
+        val matcher = plateNumberPattern.matcher(description)
+        val typeface = FontWeight.SEMIBOLD.createTypeface(context)
+        while (matcher.find()) {
+            val name = matcher.group(1) ?: continue
+            if (name.isEmpty()) continue
+
+            // Each match is added, repeats included, keyed by its matched text.
+            builder.addTypeface(name to typeface)
+        }
+
+        return builder.build()
+    }
+
+    @androidx.annotation.ColorRes
+    private fun getValidityBackgroundColor(status: ValidityStatus?): Int {
+        return when (status) {
+            ValidityStatus.EXPIRES -> ColorRes.color_insurance_contract_expires_background
+            ValidityStatus.EXPIRED -> ColorRes.color_insurance_contract_expired_background
+            // A missing status is shown the same as VALID, here and in the two colour lookups
+            // below.
+            ValidityStatus.VALID, null -> ColorRes.color_insurance_contract_valid_background
+        }
+    }
+
+    @androidx.annotation.ColorRes
+    private fun getValidityDescriptionTextColor(status: ValidityStatus?): Int {
+        return when (status) {
+            ValidityStatus.EXPIRES -> ColorRes.color_insurance_contract_expires_description_text
+            ValidityStatus.EXPIRED -> ColorRes.color_insurance_contract_expired_description_text
+            ValidityStatus.VALID, null -> ColorRes.color_insurance_contract_valid_description_text
+        }
+    }
+
+    @androidx.annotation.ColorRes
+    private fun getValidityTextColor(status: ValidityStatus?): Int {
+        return when (status) {
+            ValidityStatus.EXPIRES -> ColorRes.color_insurance_contract_expires_text
+            ValidityStatus.EXPIRED -> ColorRes.color_insurance_contract_expired_text
+            ValidityStatus.VALID, null -> ColorRes.color_insurance_contract_valid_text
+        }
+    }
+
+    override fun bind(item: InsuranceContract) {
+        // Set again on every bind so a recycled holder reports its current item, not an earlier
+        // one.
+        binding.bannerView.setOnClick { onItemClickListener.invoke(item) }
+
+        // A missing contract type shows "-" rather than an empty title.
+        binding.bannerView.setTitleText(text = item.contractType ?: "-")
+        binding.bannerView.setMessageText(text = buildHighlightedTitle(item))
+        binding.bannerView.setDescriptionText(text = item.message)
+
+        binding.bannerView.setDescriptionTextColorRes(getValidityDescriptionTextColor(item.representationStatus))
+        binding.bannerView.setDescriptionBackgroundColorRes(getValidityBackgroundColor(item.representationStatus))
+
+        binding.bannerView.setIconDrawableRes(item.insuranceCompanyId.companyIconRes())
+    }
+}

@@ -1,0 +1,77 @@
+package insurance2
+
+import coroutines.runSuspendCatching
+import app.insurance.api.InsuranceContractApi
+import app.insurance2.InsuranceProduct2
+import javax.inject.Inject
+import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts
+
+class AcceptedContractsLoader @Inject constructor(
+    private val service: InsuranceContractApi
+) {
+
+    // When set, mock contracts are returned instead of calling the service
+    private var useMockData = false
+
+    /**
+     * A missing data or items list fails with "Empty response", but an empty list is returned as a
+     * success.
+     */
+    suspend fun loadAcceptedContracts() = runSuspendCatching {
+        // Mock contracts are returned without any service call.
+        if (useMockData) return@runSuspendCatching createMockContracts()
+        val response = service.getAcceptedContracts()
+        val items = response.data?.items
+        checkNotNull(items) { "Empty response" }
+    }
+
+    /**
+     * The mock exercises list edge cases: a default-constructed contract, over-long number,
+     * productName and tImeout values, cntId values repeated across entries (so cntId is not unique
+     * here), and two entries without insuranceProduct.
+     */
+    private fun createMockContracts() = listOf(
+        InsuranceAcceptedContracts.InsuranceContract(),
+        InsuranceAcceptedContracts.InsuranceContract(
+            cntId = "asdf586-asdf76-asdf987",
+            number = "Category 1",
+            amount = "1",
+            productName = "Автоцивілка (ОСЦПВ)",
+            tImeout = "До 01/04/2021",
+            insuranceProduct = InsuranceProduct2.CMTPL
+        ),
+        InsuranceAcceptedContracts.InsuranceContract(
+            cntId = "asdf586-asdf76-asdf987-asdf586-asdf76-asdf987",
+            number = "Category f asdf ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ",
+            amount = "2",
+            productName = "Автоцивілка (ДГО)" +
+                    " Asdfhbpoj Asfgiohijhwef  Sddnoihvbvijhdsfh Dffbonbeih SDf pojdf 'psdf" +
+                    " 'sdklfj sdf ;sdkj pouj3-0rudsfk j-0ur lkswdfj j-023r ",
+            tImeout = "До 01/04/2021 pojdf 'psdf 'sdklfj sdf ;sdkj pouj3-0rudsfk " +
+                    "j-0ur lkswdfj j-023r #@\$234fd 234652345wdf2 345sdfv 23rt23615 5weq t",
+            insuranceProduct = InsuranceProduct2.VTPL
+        ),
+        InsuranceAcceptedContracts.InsuranceContract(
+            cntId = "asdf586-asdf76-asdf987",
+            number = "Category 1",
+            amount = "3",
+            productName = "Travel",
+            tImeout = "До 01/04/2021",
+            insuranceProduct = InsuranceProduct2.TRAVEL
+        ),
+        InsuranceAcceptedContracts.InsuranceContract(
+            cntId = "asdf586-asdf76-asdf987",
+            number = "Category 1",
+            amount = "4",
+            productName = "Автоцивілка (ОСЦПВ)",
+            tImeout = "До 01/04/2021"
+        ),
+        InsuranceAcceptedContracts.InsuranceContract(
+            cntId = "asdf586-asdf76-asdf987",
+            number = "Category f asdf ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ",
+            amount = "5",
+            productName = "Автоцивілка (ОСЦПВ)",
+            tImeout = "До 01/04/2021"
+        )
+    )
+}

@@ -1,0 +1,21 @@
+package ixsanix;
+
+import dj.a_2;
+
+import ej.p_2;
+
+/**
+ * Default for isSkipFirstSpace, so no first space is skipped unless a caller says so.
+ */
+public final class FalseProvider extends p_2 implements a_2 {
+    public static final FalseProvider INSTANCE = new FalseProvider();
+
+    public FalseProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return false;
+    }
+}

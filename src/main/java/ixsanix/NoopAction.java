@@ -1,0 +1,27 @@
+package ixsanix;
+
+import dj.a_2;
+
+import ej.p_2;
+
+import qi.a0_2;
+
+/**
+ * Default for onSwipeToRefresh; a swipe then only reloads the list.
+ */
+public final class NoopAction extends p_2 implements a_2 {
+    public static final NoopAction INSTANCE = new NoopAction();
+
+    public NoopAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package ixsanix;
+
+import dj.l_2;
+
+import ej.p_2;
+
+import qi.a0_2;
+
+/**
+ * Default for onSearchModeChanged; the value is ignored.
+ */
+public final class NoopBooleanCallback extends p_2 implements l_2 {
+    public static final NoopBooleanCallback INSTANCE = new NoopBooleanCallback();
+
+    public NoopBooleanCallback() {
+        super(1);
+    }
+
+    public final void accept(boolean value) {
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        // Anything other than a Boolean fails the cast, and a null fails on unboxing.
+        accept(((Boolean) bool).booleanValue());
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package ixsanix;
+
+import ej.n_2;
+
+import g3.j_2;
+
+import qi.a0_2;
+
+/**
+ * Adapter callback bound to a controller; the strings name handlePageLoadState and its
+ * CombinedLoadStates parameter.
+ */
+public final class PageLoadStateFunction extends ej.l_2 implements dj.l_2 {
+    public PageLoadStateFunction(Object obj) {
+        super(1, obj, IxsaNixController.class, "handlePageLoadState", "handlePageLoadState(Landroidx/paging/CombinedLoadStates;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object loadStates) {
+        // The argument must be a j_2, or the cast throws ClassCastException.
+        handle((j_2) loadStates);
+        return a0_2.a;
+    }
+
+    public final void handle(j_2 p0) {
+        n_2.f(p0, "p0");
+        ((IxsaNixController) this.r).handlePageLoadState(p0);
+    }
+}

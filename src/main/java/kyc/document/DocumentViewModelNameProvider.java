@@ -1,0 +1,23 @@
+package kyc.document;
+
+import pi.Factory;
+import pi.Preconditions;
+
+/**
+ * Factory for the view model class name.
+ */
+public final class DocumentViewModelNameProvider implements Factory {
+
+    /**
+     * Returns the provided view model class name.
+     */
+    public static String resolveViewModelName() {
+        // Called again by get() on every request. No value is cached between calls.
+        return (String) Preconditions.c(DocumentViewModelNameModule.provideViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return resolveViewModelName();
+    }
+}

@@ -1,0 +1,31 @@
+package kyc.workingfield.ui;
+
+import ej.n_2;
+import ej.p_2;
+
+import qi.a0_2;
+
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
+
+/**
+ * No-op checked-change listener that serves as the holder's default. It is one shared instance and
+ * keeps no state.
+ */
+public final class DefaultCheckedListener extends p_2 implements dj.p_2 {
+    public static final DefaultCheckedListener INSTANCE = new DefaultCheckedListener();
+
+    public DefaultCheckedListener() {
+        super(2);
+    }
+
+    public final void invoke(boolean checked, KycDictionary.WorkingField workingField) {
+        // Neither the checked flag nor the item has any effect here.
+        n_2.f(workingField, "<anonymous parameter 1>");
+    }
+
+    @Override
+    public Object t(Object p1, Object p2) {
+        invoke(((Boolean) p1).booleanValue(), (KycDictionary.WorkingField) p2);
+        return a0_2.a;
+    }
+}

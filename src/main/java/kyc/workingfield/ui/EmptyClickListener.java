@@ -1,0 +1,32 @@
+package kyc.workingfield.ui;
+
+import dj.l_2;
+
+import ej.n_2;
+import ej.p_2;
+
+import qi.a0_2;
+
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
+
+/**
+ * No-op click listener that serves as the holder's default. It is one shared instance, and the
+ * item it receives is dropped.
+ */
+public final class EmptyClickListener extends p_2 implements l_2 {
+    public static final EmptyClickListener INSTANCE = new EmptyClickListener();
+
+    public EmptyClickListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((KycDictionary.WorkingField) p1);
+        return a0_2.a;
+    }
+
+    public final void invoke(KycDictionary.WorkingField it) {
+        n_2.f(it, "it");
+    }
+}

@@ -1,0 +1,32 @@
+package kyc.workingfield.ui;
+
+import dj.p_2;
+
+import ej.l_2;
+import ej.n_2;
+
+import qi.a0_2;
+
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
+
+/**
+ * Binds WorkingFieldSelectAdapter.onItemSelected to the adapter given as receiver. The arity of 2
+ * and the signature string must match that method.
+ */
+public final class SelectionFunctionRef extends l_2 implements p_2 {
+    public SelectionFunctionRef(Object receiver) {
+        super(2, receiver, WorkingFieldSelectAdapter.class, "onItemSelected", "onItemSelected(ZLua/fensavo/mobile/app/network/api/dto/re_kyc/KycDictionary$WorkingField;)V", 0);
+    }
+
+    @Override
+    public Object t(Object p1, Object p2) {
+        // The flag arrives boxed, and a null Boolean would throw here when unboxed.
+        invoke(((Boolean) p1).booleanValue(), (KycDictionary.WorkingField) p2);
+        return a0_2.a;
+    }
+
+    public final void invoke(boolean checked, KycDictionary.WorkingField workingField) {
+        n_2.f(workingField, "p1");
+        WorkingFieldSelectAdapter.dispatchItemSelected((WorkingFieldSelectAdapter) this.r, checked, workingField);
+    }
+}

@@ -1,0 +1,19 @@
+package lormetia;
+
+import pi.Factory;
+import pi.Preconditions;
+
+public final class CyriRelAddressViewModelNameProvider
+implements Factory {
+    @Override
+    public String get() {
+        return CyriRelAddressViewModelNameProvider.resolveViewModelName();
+    }
+
+    /**
+     * The static form lets generated code obtain the name without needing a provider instance.
+     */
+    public static String resolveViewModelName() {
+        return (String)Preconditions.c(CyriRelAddressViewModelNameModule.viewModelClassName());
+    }
+}

@@ -1,0 +1,19 @@
+package m40;
+
+import pi.b_2;
+import pi.c_2;
+
+public final class MoneySourceViewModelProvider implements c_2 {
+
+    public static String resolveViewModelName() {
+        return (String) b_2.c(MoneySourceViewModelKey.provideName());
+    }
+
+    /**
+     * Delegates to the static resolver, so the name is looked up again on every call.
+     */
+    @Override
+    public String get() {
+        return resolveViewModelName();
+    }
+}

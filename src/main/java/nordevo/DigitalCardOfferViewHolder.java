@@ -1,0 +1,101 @@
+package nordevo;
+
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import app.restrictions.adapter.BaseViewHolder;
+
+import app.ui.binding5.DigitalCardOfferBinding;
+
+import dj.l_2;
+
+import ej.h_2;
+import ej.n_2;
+
+import flows.FlowsDispatcher;
+
+import app.money.Currency;
+
+import app.ui.util2.CommonExtensionsKt;
+
+import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOffer;
+
+/**
+ * Row for one digital card offer: a checkable button labelled with the offer's currency.
+ */
+public final class DigitalCardOfferViewHolder extends BaseViewHolder {
+    public final DigitalCardOfferBinding binding;
+    public final l_2 onOfferSelectedCallback;
+    public final FlowsDispatcher flowsDispatcher;
+    // Set while the checked state is changed from code, so the listener ignores it
+    public boolean suppressCheckEvents;
+
+    public DigitalCardOfferViewHolder(ViewGroup viewGroup, l_2 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding) {
+        n_2.f(viewGroup, "parent");
+        n_2.f(onOfferSelectedCallback, "onOfferSelectedCallback");
+        n_2.f(flowsDispatcher, "flowsDispatcher");
+        n_2.f(binding, "binding");
+        super(binding);
+        this.onOfferSelectedCallback = onOfferSelectedCallback;
+        this.flowsDispatcher = flowsDispatcher;
+        this.binding = binding;
+    }
+
+    // Bit 8 of the mask means the binding is inflated from the parent
+    public DigitalCardOfferViewHolder(ViewGroup viewGroup, l_2 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding, int mask, h_2 marker) {
+        // With mask 8, 8 & 8 = 8, so the passed binding is replaced by a newly inflated one. The
+        // adapter passes null here. With mask 0, the given binding is used as is.
+        this(viewGroup, onOfferSelectedCallback, flowsDispatcher, (mask & 8) != 0 ? (DigitalCardOfferBinding) CommonExtensionsKt.inflateBinding(viewGroup, DigitalCardOfferBinding.class, false) : binding);
+    }
+
+    @Override
+    public void bind(Object item) {
+        bindOffer((DigitalCardOffer) item);
+    }
+
+    public void bindOffer(final DigitalCardOffer digitalCardOffer) {
+        n_2.f(digitalCardOffer, "item");
+        DigitalCardOfferBinding digitalCardOfferBinding = this.binding;
+        TextView textView = digitalCardOfferBinding.offerButton;
+        Currency currency = digitalCardOffer.getCurrency();
+        // An offer without a currency is labelled as UAH.
+        if (currency == null) {
+            currency = Currency.UAH;
+        }
+        textView.setText(currency.getSerializedName());
+        // Offers not eligible for the current flows stay visible but cannot be pressed.
+        digitalCardOfferBinding.offerButton.setEnabled(digitalCardOffer.isEligibleForFlow(this.flowsDispatcher));
+        // The listener is replaced on every bind. A recycled row then reports the offer it now
+        // shows, not an earlier one.
+        digitalCardOfferBinding.offerButton.setOnCheckedChangeListener((button, isChecked) -> handleCheckedChange(this, digitalCardOffer, button, isChecked));
+    }
+
+    public static final void handleCheckedChange(DigitalCardOfferViewHolder digitalCardOfferViewHolder, DigitalCardOffer digitalCardOffer, CompoundButton compoundButton, boolean isChecked) {
+        n_2.f(digitalCardOfferViewHolder, "this$0");
+        n_2.f(digitalCardOffer, "$item");
+        digitalCardOfferViewHolder.onOfferChecked(isChecked, digitalCardOffer);
+    }
+
+    // An offer cannot be unchecked by the user; it is re-checked instead
+    public final void onOfferChecked(boolean isChecked, DigitalCardOffer digitalCardOffer) {
+        if (!this.suppressCheckEvents) {
+            if (isChecked) {
+                this.onOfferSelectedCallback.invoke(digitalCardOffer);
+            } else {
+                // Re-checking goes through the silent path. Otherwise it would report the already
+                // selected offer again.
+                setCheckedSilently(true);
+            }
+        }
+    }
+
+    public final void setCheckedSilently(boolean checked) {
+        DigitalCardOfferBinding digitalCardOfferBinding = this.binding;
+        // The flag must be set before setChecked and cleared after it. setChecked calls the
+        // listener synchronously whenever the state changes.
+        this.suppressCheckEvents = true;
+        digitalCardOfferBinding.offerButton.setChecked(checked);
+        this.suppressCheckEvents = false;
+    }
+}

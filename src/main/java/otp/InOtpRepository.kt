@@ -1,0 +1,62 @@
+package otp
+
+import app.request.retry.GrantType
+import coroutines.runSuspendCatching
+import app.insurance.api.InsuranceApi
+import javax.inject.Inject
+import network.OtpGateway
+import ua.fensavo.mobile.app.core.network.DataApiError
+import ua.fensavo.mobile.app.network.api.dto.otp_challenge.OtpConfirmRequest
+import ua.fensavo.mobile.app.network.api.dto.otp_challenge.OtpInfo
+
+class InOtpRepository @Inject constructor(
+    private val service: InsuranceApi,
+) : OtpGateway {
+
+    /**
+     * Codes match OtpRepository, so the IN_OTP tag is what tells the two sources apart.
+     */
+    override suspend fun confirmOtp(
+        pid: String?,
+        otp: String?,
+        key: GrantType?,
+    ): Result<Unit> = runSuspendCatching {
+        if (pid.isNullOrEmpty()) throw DataApiError("005", "IN_OTP", "Undefined pid")
+        // A blank pid or code is rejected before confirmOtp is called, just like null.
+        if (otp.isNullOrEmpty()) throw DataApiError("006", "IN_OTP", "Undefined otp code")
+
+        service.confirmOtp(
+            pid = pid,
+            request = OtpConfirmRequest(otp),
+            grant = key?.key
+        )
+    }
+
+    override suspend fun fetchOtpInfo(
+        pid: String?,
+        key: GrantType?,
+    ): Result<OtpInfo> = runSuspendCatching {
+        if (pid.isNullOrEmpty()) throw DataApiError("001", "IN_OTP", "Undefined pid")
+        val result = service.getOtpInfo(pid, grant = key?.key).data
+        // A missing data field becomes error 002 instead of a null result.
+        if (result != null) result else {
+            throw DataApiError("002", "IN_OTP", "Undefined data")
+        }
+    }
+
+    /**
+     * Uses resendOtp where OtpRepository calls generateOtp; both report 003 and 004.
+     */
+    override suspend fun fetchOtpInfoFallback(
+        pid: String?,
+        key: GrantType?,
+    ): Result<OtpInfo> = runSuspendCatching {
+        if (pid.isNullOrEmpty()) throw DataApiError("003", "IN_OTP", "Undefined pid")
+        val result = service.resendOtp(pid, grant = key?.key).data
+        if (result != null) result else throw DataApiError(
+            "004",
+            "IN_OTP",
+            "Undefined data"
+        )
+    }
+}

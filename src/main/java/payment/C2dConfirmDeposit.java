@@ -1,0 +1,37 @@
+package payment;
+
+import app.deposits.network.DepositsApi;
+
+import dj.q_2;
+
+import ej.l_2;
+
+import ui.d_2;
+
+import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
+
+/**
+ * Used for DEPOSIT products. It posts through DepositsApi.postC2DCvv2ConfirmRequest with the id as
+ * the first argument.
+ */
+public final class C2dConfirmDeposit extends l_2 implements q_2 {
+
+    public C2dConfirmDeposit(Object receiver) {
+        super(3, receiver, DepositsApi.class, "postC2DCvv2ConfirmRequest", "postC2DCvv2ConfirmRequest(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    public final Object confirm( String env,  Cvv2ConfirmRequest confirmRequest,  d_2 cont) {
+        return ((DepositsApi) this.r).postC2DCvv2ConfirmRequest(env, confirmRequest, cont);
+    }
+
+    /**
+     * Casts each argument in order, so a wrong argument type throws ClassCastException before the
+     * API is called.
+     */
+    @Override
+    public Object k(Object a, Object b, Object c) {
+        return confirm((String) a, (Cvv2ConfirmRequest) b, (d_2) c);
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package payment;
+
+import app.network.api.TransferApi;
+
+import dj.q_2;
+
+import ej.l_2;
+
+import ui.d_2;
+
+import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
+
+/**
+ * Used when no product type is given. It posts through TransferApi.postCvv2ConfirmRequest with the
+ * id as the first argument.
+ */
+public final class CvvConfirmTransfer extends l_2 implements q_2 {
+
+    public CvvConfirmTransfer(Object receiver) {
+        super(3, receiver, TransferApi.class, "postCvv2ConfirmRequest", "postCvv2ConfirmRequest(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    public final Object confirm(String env, Cvv2ConfirmRequest confirmRequest, d_2 cont) {
+        return ((TransferApi) this.r).postCvv2ConfirmRequest(env, confirmRequest, cont);
+    }
+
+    /**
+     * Casts each argument in order, so a wrong argument type throws ClassCastException before the
+     * API is called.
+     */
+    @Override
+    public Object k(Object a, Object b, Object c) {
+        return this.confirm((String) a, (Cvv2ConfirmRequest) b, (d_2) c);
+    }
+
+
+}

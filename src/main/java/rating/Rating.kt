@@ -1,0 +1,17 @@
+package rating
+
+import re.c_2
+
+/**
+ * Each c_2 value matches its constant's name, so rename both together.
+ */
+enum class Rating {
+    @c_2("EXCELLENT")
+    EXCELLENT,
+
+    @c_2("GOOD")
+    GOOD,
+
+    @c_2("BAD")
+    BAD
+}

@@ -1,0 +1,19 @@
+package sybenex;
+
+import pi.Factory;
+import pi.Preconditions;
+
+public final class SpendInfoViewModelNameProvider
+implements Factory {
+    @Override
+    public String get() {
+        return SpendInfoViewModelNameProvider.resolveViewModelName();
+    }
+
+    /**
+     * The static form lets generated code get the name without a provider instance.
+     */
+    public static String resolveViewModelName() {
+        return (String)Preconditions.c(SpendInfoViewModelNameModule.viewModelClassName());
+    }
+}

@@ -1,0 +1,16 @@
+package talravik;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TalraVikViewModelNameFactory implements Factory {
+    public static String provideName() {
+        // checkNotNullFromProvides throws if the module returns null; this one returns a constant.
+        return Preconditions.checkNotNullFromProvides(TalraVikViewModelNameModule.providePresenterName());
+    }
+
+    @Override
+    public String get() {
+        return provideName();
+    }
+}

@@ -1,0 +1,13 @@
+package telvaren;
+
+import di.FragmentScopeFactory;
+
+import ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoFragment;
+
+public abstract class LifeGeneralInfoFragmentInjector implements dagger.MembersInjector<LifeGeneralInfoFragment> {
+
+    public static void injectFactory(LifeGeneralInfoFragment fragment,
+                                              FragmentScopeFactory factory) {
+        fragment.factory = factory;
+    }
+}

@@ -1,0 +1,49 @@
+package ua.fensavo.mobile.app;
+
+import android.app.Application;
+
+import app.di2.AppInjector;
+
+/**
+ * Application base that builds the root component lazily and injects its own fields before any
+ * onCreate logic runs.
+ */
+public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 {
+    public final mi.d_2 componentManager = new mi.d_2(new mi.e_2() {
+        @Override
+        public Object get() {
+            return FragmentInjectorComponent.builder()
+                    .contextModule(new ni.a_2(Hilt_AgriBankingApp.this)).build();
+        }
+    });
+
+    public final mi.d_2 getComponentManager() {
+        return componentManager;
+    }
+
+    public boolean injected = false;
+    /**
+     * The flag is set before injecting, so a second call, including one made during injection,
+     * does nothing.
+     */
+    public void injectIfNecessary() {
+        if (!injected) {
+            injected = true;
+            ((AppInjector) k())
+                    .inject(oi.d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object k() {
+        return getComponentManager().k();
+    }
+
+    @Override
+    public void onCreate() {
+        // Inject before super.onCreate so a subclass's onCreate, which calls this, already sees
+        // its fields filled.
+        injectIfNecessary();
+        super.onCreate();
+    }
+}

@@ -1,0 +1,18 @@
+package ua.fensavo.mobile.app;
+
+import dagger.BindsInstance;
+
+public abstract class ServiceComponent implements
+    hi.b_2,
+    mi.a_2.a_3,
+    mi.b_2.d_2,
+    oi.a_2 {
+
+  /**
+   * The bound instance is available to everything this component builds.
+   */
+  public interface Builder extends ki.b_2 {
+    @Override
+    ki.b_2 a(@BindsInstance mi.g_2 instance);
+  }
+}

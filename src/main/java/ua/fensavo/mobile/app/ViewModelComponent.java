@@ -1,0 +1,22 @@
+package ua.fensavo.mobile.app;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.BindsInstance;
+
+public abstract class ViewModelComponent implements
+    hi.d_2,
+    li.c_2.d_2,
+    oi.a_2 {
+
+  /**
+   * Binds the SavedStateHandle so view-model dependencies can read saved state.
+   */
+  public interface Builder extends ki.d_2 {
+    @Override
+    ki.d_2 a(@BindsInstance SavedStateHandle handle);
+
+    @Override
+    ki.d_2 b(@BindsInstance gi.c_2 instance);
+  }
+}

@@ -1,0 +1,109 @@
+package ua.fensavo.mobile.app.auth.pin_setup;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import mi.a_2;
+import mi.g_2;
+
+import oi.b_2;
+import oi.d_2;
+
+import pinsetup.EnterPinActivityInjector;
+
+/**
+ * Base for the activity. Injection is driven by a context-available listener registered in the
+ * constructor, so it runs while the activity is being created.
+ */
+public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements b_2 {
+  public volatile a_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public g_2 componentHolder;
+
+  public boolean injected = false;
+
+  public Hilt_EnterPinActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+      addOnContextAvailableListener(new d.b_2()  {
+        @Override
+        public void a(Context context) {
+           inject();
+        }
+      });;
+  }
+
+  private void initializeComponentHolder() {
+    // The holder is set only when the application implements b_2. Otherwise it stays null, and
+    // onDestroy skips it.
+    if (getApplication() instanceof b_2) {
+      componentHolder = componentManager().b();
+      if (componentHolder.b()) {
+        componentHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  /**
+   * Double-checked locking. The volatile read avoids locking once the manager exists, and the lock
+   * allows only one manager to be created.
+   */
+  public final a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager.
+   */
+  public a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeComponentHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (componentHolder != null) {
+      componentHolder.a();
+    }
+  }
+
+  public void inject() {
+    // The guard stops a repeated context-available callback from injecting a second time.
+    if (!injected) {
+      injected = true;
+      ((EnterPinActivityInjector) k()).inject((EnterPinActivity) d_2.a(this));
+    }
+  }
+}

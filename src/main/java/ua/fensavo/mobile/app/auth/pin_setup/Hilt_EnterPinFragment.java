@@ -1,0 +1,119 @@
+package ua.fensavo.mobile.app.auth.pin_setup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+import pinsetup.EnterPinFragmentInjector;
+
+public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean contextAvailable;
+
+  public boolean injected = false;
+
+  public Hilt_EnterPinFragment() {
+  }
+
+  public Hilt_EnterPinFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+
+  @Override
+
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager.
+   */
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    c_2.c(wrapper == null
+            || f_2.d(wrapper)
+            == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    inject();
+  }
+
+  private void initializeContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      contextAvailable = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+
+  public Context getContext() {
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((EnterPinFragmentInjector) k()).inject((EnterPinFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

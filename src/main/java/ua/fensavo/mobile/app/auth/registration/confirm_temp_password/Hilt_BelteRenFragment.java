@@ -1,0 +1,137 @@
+package ua.fensavo.mobile.app.auth.registration.confirm_temp_password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+import belteren.BelteRenInjector;
+
+import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
+
+/**
+ * Base for BelteRenFragment. inject() casts to that type, so any other subclass fails
+ * there with a ClassCastException.
+ */
+public abstract class Hilt_BelteRenFragment extends BlurredDialogFragment implements b_2 {
+   public ContextWrapper componentContext;
+   public boolean contextFixDisabled;
+   /**
+    * Volatile so the unlocked first check in componentManager() never sees a partly built manager.
+    */
+   public volatile f_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   public Hilt_BelteRenFragment() {
+   }
+
+   public Hilt_BelteRenFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   /**
+    * The body runs once per instance. componentContext is never cleared, so later attaches keep
+    * the first context.
+    */
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = f_2.b(super.getContext(), this);
+         this.contextFixDisabled = a_2.a(super.getContext());
+      }
+
+   }
+
+   /**
+    * While detached this returns null, unless an earlier initialization set contextFixDisabled. In
+    * that case the first attach's context is returned.
+    */
+   @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.contextFixDisabled) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object k() {
+      return this.componentManager().k();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      boolean sameActivity;
+      // The first attach passes because componentContext is still null. After that, the activity
+      // must match the stored context, since it is never replaced.
+      if (context != null && f_2.d(context) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(f_2.c(inflater, this));
+   }
+
+   public final f_2 componentManager() {
+      // Double-checked locking so the component manager is created only once.
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public f_2 createComponentManager() {
+      return new f_2(this);
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // Set before injecting, so a repeat attach or the other onAttach overload never injects
+         // twice.
+         this.injected = true;
+         ((BelteRenInjector)this.k()).injectFragment((BelteRenFragment)d_2.a(this));
+      }
+
+   }
+}

@@ -1,0 +1,112 @@
+package ua.fensavo.mobile.app.auth.registration.enter_card
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.AccessTokenRefresher
+import challenge.ScreenEventDispatcher
+import challenge.ScreenEventDispatcherDelegate
+import challenge.ScreenEvents
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.auth.password.InitResetByCardService
+import app.prefs.LocalStorage
+import app.registration.CardRegistrationRepository
+import app.request.retry.DispatcherProvider
+import request.Result
+
+/**
+ * Navigation and screen events are sent through the injected delegate, which this class exposes as
+ * its own ScreenEventDispatcher.
+ */
+class EnterCardViewModel @Inject constructor(
+    private val dataManager: LocalStorage,
+    private val initRegistrationByCardUseCase: CardRegistrationRepository,
+    private val initPasswordResetByCardUseCase: InitResetByCardService,
+    private val refreshAccessTokenUseCase: AccessTokenRefresher,
+    private val navIntentControllerDelegate: ScreenEventDispatcherDelegate,
+) : ViewModel(), ScreenEventDispatcher by navIntentControllerDelegate {
+
+    private suspend fun clearStoredData() {
+        // Suspends until the reset finishes on the IO dispatcher, so any step after it sees the
+        // cleared storage.
+        withContext(DispatcherProvider.instance.ioDispatcher) { dataManager.resetUserData() }
+    }
+
+    fun restoreSession() {
+        viewModelScope.launch {
+            // Stored data is cleared before SessionCleared is sent, so the receiver never sees
+            // stale user data.
+            clearStoredData()
+            sendCustomIntent(ScreenEvents.SessionCleared)
+        }
+    }
+
+    fun registerByCard(
+        email: String,
+        cardNumber: String,
+        cardExpirationMonth: Int?,
+        cardExpirationYear: Int?,
+    ) {
+        viewModelScope.launch {
+            showLoader()
+            // The card request is made only after the token fetch returns.
+            refreshAccessTokenUseCase.fetchCredentialsToken()
+            when (
+                val response = initRegistrationByCardUseCase.registerCard(
+                    secretValue = cardNumber,
+                    month = cardExpirationMonth,
+                    year = cardExpirationYear,
+                    email = email,
+                )
+            ) {
+                is Result.Failure -> {
+                    hideLoader()
+                    handleApiError(
+                        error = response,
+                        disableAuthRedirection = true,
+                    )
+                }
+                is Result.Success -> {
+                    // processId is null when the response has no meta, and the event is still sent
+                    // with that null.
+                    val processId = response.value.meta?.processId
+                    sendCustomIntent(ScreenEvents.RegistrationStarted(processId))
+                }
+            }
+        }
+    }
+
+    fun resetPasswordByCard(
+        email: String,
+        cardNumber: String,
+        cardExpirationMonth: Int?,
+        cardExpirationYear: Int?,
+    ) {
+        viewModelScope.launch {
+            showLoader()
+            refreshAccessTokenUseCase.fetchCredentialsToken()
+            when (
+                val response = initPasswordResetByCardUseCase.initResetPasswordByCard(
+                    secretValue = cardNumber,
+                    month = cardExpirationYear,
+                    year = cardExpirationMonth,
+                    email = email,
+                )
+            ) {
+                is Result.Failure -> {
+                    hideLoader()
+                    handleApiError(
+                        error = response,
+                        disableAuthRedirection = true,
+                    )
+                }
+                is Result.Success -> {
+                    hideLoader()
+                    // This launches its own coroutine, and this one does not wait for it.
+                    restoreSession()
+                }
+            }
+        }
+    }
+}

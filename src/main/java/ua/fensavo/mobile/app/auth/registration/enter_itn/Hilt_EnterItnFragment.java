@@ -1,0 +1,135 @@
+package ua.fensavo.mobile.app.auth.registration.enter_itn;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+import eo.EnterItnFragmentInjector;
+
+/**
+ * Base for EnterItnFragment. The cast in inject() throws a ClassCastException for any other
+ * subclass.
+ */
+public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
+   public ContextWrapper componentContext;
+   public boolean contextFixDisabled;
+   /**
+    * Volatile so a thread skipping the lock in componentManager() sees a fully built manager.
+    */
+   public volatile f_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   public Hilt_EnterItnFragment() {
+   }
+
+   public Hilt_EnterItnFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   /**
+    * This only assigns when componentContext is null. A later attach to another context leaves the
+    * first one in place.
+    */
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = f_2.b(super.getContext(), this);
+         this.contextFixDisabled = a_2.a(super.getContext());
+      }
+
+   }
+
+   /**
+    * When detached, this yields null unless contextFixDisabled was set by an earlier
+    * initialization. Then it yields the context from the first attach.
+    */
+   @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.contextFixDisabled) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object k() {
+      return this.componentManager().k();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      boolean sameActivity;
+      // This passes on first attach, when componentContext is null. Later the activity must equal
+      // the stored one, since the stored context is not replaced.
+      if (context != null && f_2.d(context) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(f_2.c(inflater, this));
+   }
+
+   public final f_2 componentManager() {
+      // Double-checked locking so the component manager is created only once.
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public f_2 createComponentManager() {
+      return new f_2(this);
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // Marked before injecting, so repeated onAttach calls skip injection.
+         this.injected = true;
+         ((EnterItnFragmentInjector)this.k()).inject((EnterItnFragment)d_2.a(this));
+      }
+
+   }
+}

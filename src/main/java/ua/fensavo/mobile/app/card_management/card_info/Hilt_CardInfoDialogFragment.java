@@ -1,0 +1,139 @@
+package ua.fensavo.mobile.app.card_management.card_info;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+import cardinfo.CardInfoInjector;
+
+import ua.fensavo.mobile.app.core.ui.base.dialog.EditableDialogFragment;
+
+/**
+ * Base for CardInfoDialogFragment. inject() casts to that type, so another subclass fails with a
+ * ClassCastException.
+ */
+public abstract class Hilt_CardInfoDialogFragment extends EditableDialogFragment implements b_2 {
+   public ContextWrapper componentContext;
+   public boolean contextFixDisabled;
+   /**
+    * Volatile is what makes the lock-free first read in componentManager() see a complete object.
+    */
+   public volatile f_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   public Hilt_CardInfoDialogFragment() {
+   }
+
+   public Hilt_CardInfoDialogFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   /**
+    * The body runs at most once per instance. componentContext is never cleared, so re-attaching
+    * keeps the original context.
+    */
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = f_2.b(super.getContext(), this);
+         this.contextFixDisabled = a_2.a(super.getContext());
+      }
+
+   }
+
+   /**
+    * contextFixDisabled is false until the first initialization. Until then, a detached fragment
+    * returns null here.
+    */
+   @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.contextFixDisabled) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object k() {
+      return this.componentManager().k();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      boolean sameActivity;
+      // A null componentContext means this is the first attach, so it passes. A later attach to a
+      // different activity fails, since the stored context would not change.
+      if (context != null && f_2.d(context) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   /**
+    * cloneInContext returns a new inflater and leaves the one from super unchanged.
+    */
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(f_2.c(inflater, this));
+   }
+
+   public final f_2 componentManager() {
+      // Double-checked locking so the component manager is created only once.
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public f_2 createComponentManager() {
+      return new f_2(this);
+   }
+
+   public void inject() {
+      // Set first, so calls from both onAttach overloads inject only once.
+      if (!this.injected) {
+         this.injected = true;
+         ((CardInfoInjector)this.k()).injectCardInfoDialogFragment((CardInfoDialogFragment)d_2.a(this));
+      }
+
+   }
+}

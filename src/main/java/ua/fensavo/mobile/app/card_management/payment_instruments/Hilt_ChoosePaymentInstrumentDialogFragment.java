@@ -1,0 +1,139 @@
+package ua.fensavo.mobile.app.card_management.payment_instruments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+import ui.payment.instrument.ChoosePaymentInstrumentInjector;
+
+import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
+
+/**
+ * Base for ChoosePaymentInstrumentDialogFragment. inject() casts to that type, so any other
+ * subclass fails with a ClassCastException.
+ */
+public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends BlurredDialogFragment implements b_2 {
+   public ContextWrapper componentContext;
+   public boolean contextFixDisabled;
+   /**
+    * Volatile so the double-checked read in componentManager() never sees a half-built manager.
+    */
+   public volatile f_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   public Hilt_ChoosePaymentInstrumentDialogFragment() {
+   }
+
+   public Hilt_ChoosePaymentInstrumentDialogFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   /**
+    * Only the first call assigns. componentContext is never cleared, so it stays bound to the
+    * first attach.
+    */
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = f_2.b(super.getContext(), this);
+         this.contextFixDisabled = a_2.a(super.getContext());
+      }
+
+   }
+
+   /**
+    * Returns null while detached unless an earlier initialization set contextFixDisabled. In that
+    * case the first attach's context is still returned.
+    */
+   @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.contextFixDisabled) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object k() {
+      return this.componentManager().k();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
+      boolean sameActivity;
+      // This passes on first attach, when componentContext is null. Afterwards the activity must
+      // match, because initializeComponentContext() will not replace the stored context.
+      if (context != null && f_2.d(context) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(f_2.c(inflater, this));
+   }
+
+   public final f_2 componentManager() {
+      // Double-checked locking so the component manager is created only once.
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   /**
+    * Called at most once per instance, under componentManagerLock.
+    */
+   public f_2 createComponentManager() {
+      return new f_2(this);
+   }
+
+   public void inject() {
+      // Marked before injecting, so a second attach never injects again.
+      if (!this.injected) {
+         this.injected = true;
+         ((ChoosePaymentInstrumentInjector)this.k()).inject((ChoosePaymentInstrumentDialogFragment)d_2.a(this));
+      }
+
+   }
+}

@@ -1,0 +1,24 @@
+package ua.fensavo.mobile.app.core.model.products;
+
+import app.money.Currency;
+import app.money.MoneyFormatter;
+
+public interface BalanceSource {
+    Long getBalanceAmount();
+
+    Currency getBalanceCurrency();
+
+    boolean getTrimZero();
+
+    String getBalanceWithCurrency();
+
+    abstract class BalanceFormatter {
+        /**
+         * Implementations only supply amount, currency and trimZero; the formatted string is
+         * always built from those three getters.
+         */
+        public static String format(BalanceSource source) {
+            return MoneyFormatter.formatWithCurrency(source.getBalanceAmount(), source.getBalanceCurrency(), null, source.getTrimZero(), 4, null);
+        }
+    }
+}

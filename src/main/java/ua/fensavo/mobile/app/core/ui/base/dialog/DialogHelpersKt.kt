@@ -1,0 +1,186 @@
+package ua.fensavo.mobile.app.core.ui.base.dialog
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.resources3.StringIds
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import ua.fensavo.mobile.app.core.network.DataApiError
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment.Alert
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment.DialogAction
+import app.dates.BannerEmoji
+
+/**
+ * Shows the dialog on the main thread and suspends until one of its three callbacks fires,
+ * returning which one it was.
+ */
+public suspend fun showDialogAndAwait(
+    manager: FragmentManager,
+    emoji: BannerEmoji? = null,
+    iconRes: Int = 0,
+    titleRes: Int = 0,
+    messageRes: Int = 0,
+    positiveRes: Int = 0,
+    negativeRes: Int = 0,
+    neutralRes: Int = 0,
+    cancelRes: Int = 0,
+    flags: Int = 0,
+    cancelable: Boolean = false,
+    cancelableOnTouchOutside: Boolean = false,
+    hasPositiveButton: Boolean = false,
+    hasNegativeButton: Boolean = false,
+    title: CharSequence? = null,
+    message: CharSequence? = null,
+    positiveAction: () -> Unit = {},
+    negativeAction: () -> Unit = {},
+    dismissAction: () -> Unit = {},
+): DialogAction =
+    withContext(Dispatchers.Main) {
+        // Fragment transactions must run on the main thread, hence the switch before showing. The
+        // neutral callback runs dismissAction and resumes with DISMISSED. Only these three wired
+        // callbacks end the wait; until one fires, the caller stays suspended.
+        suspendCancellableCoroutine { continuation ->
+            BaseDialogFragment.showFull(
+                manager = manager,
+                emoji = emoji,
+                iconId = iconRes,
+                titleId = titleRes,
+                messageId = messageRes,
+                positiveId = positiveRes,
+                negativeId = negativeRes,
+                neutralId = neutralRes,
+                cancelId = cancelRes,
+                flags = flags,
+                cancelable = cancelable,
+                cancelableOnTouchOutside = cancelableOnTouchOutside,
+                hasPositiveButton = hasPositiveButton,
+                hasNegativeButton = hasNegativeButton,
+                title = title,
+                message = message,
+                positiveAction = {
+                    positiveAction()
+                    continuation.resume(DialogAction.POSITIVE)
+                },
+                negativeAction = {
+                    negativeAction()
+                    continuation.resume(DialogAction.NEGATIVE)
+                },
+                neutralAction = {
+                    dismissAction()
+                    continuation.resume(DialogAction.DISMISSED)
+                }
+            )
+        }
+    }
+
+/**
+ * Wraps a raw code and description in a DataApiError tagged "MOB", so errors raised locally go
+ * through the same dialog as API errors.
+ */
+public fun Fragment.showFragmentError(
+    code: String?,
+    description: String?,
+    cause: String? = null,
+    callback: (() -> Unit)? = null,
+) {
+    showFragmentErrorDialog(error = DataApiError(code, description, cause, "MOB"), callback = callback)
+}
+
+public fun Fragment.showFragmentErrorDialog(
+    error: DataApiError,
+    callback: (() -> Unit)?
+) {
+    // childFragmentManager ties the dialog to this fragment's lifecycle rather than the
+    // activity's. The localized code prefix is handed to formatError so the message text is built
+    // in one place.
+    BaseDialogFragment.showWithContent(
+        manager = childFragmentManager,
+        titleId = StringIds.generalerror_title,
+        message = error.formatError(getString(StringIds.generalerror_code_prefix)),
+        positiveId = StringIds.buttonback,
+        cancelableOnTouchOutside = true,
+        positiveAction = callback
+    )
+}
+
+/**
+ * Activity counterpart of showFragmentError, with the same fixed "MOB" tag.
+ */
+public fun FragmentActivity.showActivityError(
+    code: String?,
+    description: String?,
+    cause: String? = null,
+    callback: (() -> Unit)? = null
+) {
+    showActivityErrorDialog(error = DataApiError(code, description, cause, "MOB"), callback = callback)
+}
+
+public fun FragmentActivity.showActivityErrorDialog(
+    error: DataApiError,
+    callback: (() -> Unit)?
+) {
+    // supportFragmentManager keeps this usable where no fragment is hosting the caller.
+    BaseDialogFragment.showWithContent(
+        manager = supportFragmentManager,
+        titleId = StringIds.generalerror_title,
+        message = error.formatError(getString(StringIds.generalerror_code_prefix)),
+        positiveId = StringIds.buttonback,
+        cancelableOnTouchOutside = true,
+        positiveAction = callback
+    )
+}
+
+/**
+ * Non-suspending form of showDialogAndAwait, with nullable callbacks. Unlike the suspending
+ * version, neutralAction and dismissAction are passed separately, and alert is forwarded too.
+ */
+public fun Fragment.showAlertDialog(
+    emoji: BannerEmoji? = null,
+    iconRes: Int = 0,
+    titleRes: Int = 0,
+    messageRes: Int = 0,
+    positiveRes: Int = 0,
+    negativeRes: Int = 0,
+    neutralRes: Int = 0,
+    cancelRes: Int = 0,
+    flags: Int = 0,
+    cancelable: Boolean = false,
+    cancelableOnTouchOutside: Boolean = false,
+    hasPositiveButton: Boolean = false,
+    hasNegativeButton: Boolean = false,
+    title: CharSequence? = null,
+    message: CharSequence? = null,
+    alert: Alert? = null,
+    positiveAction: (() -> Unit)? = null,
+    negativeAction: (() -> Unit)? = null,
+    neutralAction: (() -> Unit)? = null,
+    dismissAction: (() -> Unit)? = null,
+) {
+    // childFragmentManager scopes the dialog to this fragment, matching showFragmentErrorDialog.
+    BaseDialogFragment.showFull(
+        manager = childFragmentManager,
+        emoji = emoji,
+        iconId = iconRes,
+        titleId = titleRes,
+        messageId = messageRes,
+        positiveId = positiveRes,
+        negativeId = negativeRes,
+        neutralId = neutralRes,
+        cancelId = cancelRes,
+        flags = flags,
+        cancelable = cancelable,
+        cancelableOnTouchOutside = cancelableOnTouchOutside,
+        hasPositiveButton = hasPositiveButton,
+        hasNegativeButton = hasNegativeButton,
+        title = title,
+        message = message,
+        alert = alert,
+        positiveAction = positiveAction,
+        negativeAction = negativeAction,
+        neutralAction = neutralAction,
+        dismissAction = dismissAction
+    )
+}

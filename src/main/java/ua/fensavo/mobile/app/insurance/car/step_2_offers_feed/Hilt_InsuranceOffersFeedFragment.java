@@ -1,0 +1,134 @@
+package ua.fensavo.mobile.app.insurance.car.step_2_offers_feed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.insurance.OffersFeedFragmentInjector;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+/**
+ * Base for InsuranceOffersFeedFragment. It gives the fragment a wrapped context and injects the
+ * fragment once, when it is first attached.
+ */
+public abstract class Hilt_InsuranceOffersFeedFragment extends Fragment implements b_2 {
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ContextWrapper componentContext;
+
+  public boolean contextInjected;
+
+  @Override
+  public Context getContext() {
+    // Before attach, and with no injected context, return null rather than build a wrapper around
+    // a null context.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return getComponentManager().k();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built only once per instance, and later attaches reuse it.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      contextInjected = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+
+  public Hilt_InsuranceOffersFeedFragment() {
+    super();
+  }
+
+  public Hilt_InsuranceOffersFeedFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A repeat attach must come from the same activity the wrapper was built for. Otherwise the
+    // check fails with this message.
+    c_2.c(
+        wrapper == null || f_2.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+
+  /**
+   * Returns the component manager for this.
+   *
+   * @return the component manager for this.
+   */
+  public final f_2 getComponentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the lock stops two threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. Subclasses may override this to supply a different one.
+   */
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public void injectIfNecessary() {
+    // The flag is set before injecting. AndroidX onAttach(Context) also calls onAttach(Activity)
+    // when there is a host activity, so without it injection would run twice.
+    if (!injected) {
+      injected = true;
+      ((OffersFeedFragmentInjector) k()).injectFragment((InsuranceOffersFeedFragment) d_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package ua.fensavo.mobile.app.insurance.car.step_7_privilege_document
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import dates.createDate
+import dates.parseLocalDate
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import products.InsuranceProduct
+import app.resources17.StringIds
+import result.Result
+import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
+import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
+import uicontroller.DismissBehaviorType
+import challenge.ScreenEventDispatcher
+import challenge.ScreenEvents
+import app.insurance.remote.PolicyStatusRepository
+import app.insurance.remote.PrivilegeDocumentSubmitter
+import validation.isIncomplete
+
+class InsurancePrivilegeViewModel @Inject constructor(
+    private val getPrivilegeDocumentUseCase: PolicyStatusRepository,
+    private val setPrivilegeDocumentUseCase: PrivilegeDocumentSubmitter,
+    private val uiControllerDelegate: ScreenEventDispatcher,
+    private val modelManger: ModelManager
+) : ViewModel(), ScreenEvents by uiControllerDelegate {
+
+    /**
+     * Built from null so observers get a model before any load.
+     */
+    private val stateData = MutableLiveData(modelManger.createModel(null))
+    val state: LiveData<InsurancePrivilegeModel> get() = stateData
+    val mappedState: LiveData<InsurancePrivilegeModel.State> = stateData.map(modelManger::getState)
+
+    fun loadPrivilegeDocument(processId: String?) {
+        // Fetch only while the model is incomplete. A repeated call, e.g. after the screen is
+        // recreated, keeps what the user already entered instead of replacing it with the server
+        // copy.
+        if (!isIncomplete(stateData.value)) {
+            hideLoader()
+            return
+        }
+
+        viewModelScope.launch {
+            showLoader()
+            val response = getPrivilegeDocumentUseCase.fetchPolicyStatus(processId)
+            // The loader is hidden before branching, so it closes on both failure and success.
+            hideLoader()
+
+            when (response) {
+                is Result.Failure -> handleApiError(response, DismissBehaviorType.ON_BACK_PRESSED)
+                is Result.Success -> stateData.value = modelManger.createModel(response.value.data)
+            }
+        }
+    }
+
+    fun updateField(type: InsurancePrivilegeModel.Field, data: CharSequence?) {
+        stateData.value = modelManger.updateField(stateData.value, type, data)
+    }
+
+    fun confirmPrivilege(args: InsurancePrivilegeFragment.Args) {
+        viewModelScope.launch {
+            showLoader()
+            val response = setPrivilegeDocumentUseCase.submitPrivilegeDocument(args.processId, stateData.value)
+            hideLoader()
+
+            when (response) {
+                is Result.Failure -> handleApiError(response)
+                is Result.Success -> sendCustomIntent(CheckoutFragment.Args(response.value, InsuranceProduct.CMTPL))
+            }
+        }
+    }
+
+    fun createDatePickerArgs(type: InsurancePrivilegeModel.Field): DatePickerBottomSheetDialogFragment.DatePickerArgs {
+        val title = StringIds.label_date_of_issue
+        // The current moment is the upper bound, so a future issue date can't be picked.
+        val maxDateTs = createDate().time
+        // Preselects the field's stored date. If it is empty or doesn't parse, createDate(year =
+        // -1) is used instead.
+        val currentDateTs = stateData.value?.getField(type)?.value?.parseLocalDate()?.time ?: createDate(year = -1).time
+        return DatePickerBottomSheetDialogFragment.DatePickerArgs(title, maxDateTs = maxDateTs, currentDateTs = currentDateTs)
+    }
+}

@@ -1,0 +1,124 @@
+package ua.fensavo.mobile.app.insurance.estate.step0_flow_feed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.FragmentGetContextFix;
+
+import li.DefaultViewModelFactories;
+
+import mi.FragmentComponentManager;
+
+import oi.Preconditions;
+import oi.UnsafeCasts;
+import oi.b_2;
+
+import zalrito.ZalriToFeedFragmentInjector;
+
+/**
+ * Injection base for ZalriToFeedFragment; the runtime instance must be that class, or the cast
+ * in injectFragment throws ClassCastException.
+ */
+public abstract class Hilt_ZalriToFeedFragment extends Fragment implements b_2 {
+
+    public volatile FragmentComponentManager componentManagerInstance;
+
+    public final Object componentLock = new Object();
+    public boolean fragmentInjected = false;
+    public ContextWrapper contextWrapper;
+    public boolean hiltContextReady;
+
+    public Hilt_ZalriToFeedFragment() {}
+
+    public Hilt_ZalriToFeedFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Captured once with the wrapper; when true, getContext keeps returning the wrapper
+            // after the base context is cleared on detach.
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !hiltContextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = this.contextWrapper;
+        // The fragment must not be attached again to a different activity.
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super.onAttach(context) may also run the Activity overload; fragmentInjected limits
+        // injection to the first call.
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see the component-aware context rather than the host's.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+
+        return componentManagerInstance;
+    }
+
+    /**
+     * Runs at most once per instance, under componentLock in getComponentManager.
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public void injectFragment() {
+        if (!fragmentInjected) {
+            // Set before injecting, so an injection failure is not retried on a later attach.
+            fragmentInjected = true;
+            ((ZalriToFeedFragmentInjector) generatedComponent()).inject((ZalriToFeedFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework's own factory is passed in as the fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,28 @@
+package ua.fensavo.mobile.app.insurance.life.step_3_1_person_info;
+
+import dj.l_2;
+
+import ej.p_2;
+
+import qi.a0_2;
+
+public final class BirthDateChangeHandler extends p_2 implements l_2 {
+   public final PersonInfoModel model;
+
+   public BirthDateChangeHandler(PersonInfoModel model) {
+      super(1);
+      this.model = model;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke((CharSequence) value);
+      return a0_2.a;
+   }
+
+   public final void invoke(CharSequence it) {
+      // Ignores the text and sets skipBinding to false, unlike the handlers for the other four
+      // fields.
+      this.model.setSkipBinding(false);
+   }
+}

@@ -1,0 +1,137 @@
+package ua.fensavo.mobile.app.insurance.life.step_3_1_person_info;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import personinfo.PersonInfoFragmentInjector;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+public abstract class Hilt_PersonInfoFragment extends Fragment
+    implements b_2 {
+  /**
+   * Volatile so the unlocked null check in getComponentManager sees a fully built manager
+   * published by another thread.
+   */
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+  public boolean contextReady;
+  /**
+   * Flips to true once and is never reset, so each fragment instance is injected at most once.
+   */
+  public boolean injected = false;
+
+  public Hilt_PersonInfoFragment() {
+    super();
+  }
+
+  public Hilt_PersonInfoFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // A fragment must not be attached again to a different activity.
+    c_2.c(
+        componentContext == null
+            || f_2.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    // Both attach overloads may run during one attach, and the injected flag turns the second call
+    // into a no-op.
+    injectIfNeeded();
+  }
+
+  private void initComponentContext() {
+    // Only the first attach builds the wrapper; later attaches keep the same one.
+    if (componentContext == null) {
+      componentContext =
+          f_2.b(super.getContext(), /*fragment=*/ this);
+      contextReady = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach this returns null unless contextReady was set by an earlier attach.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this fragment get the context from f_2.c instead of the inflater's
+    // own.
+    return inflater.cloneInContext(
+        f_2.c(inflater, /*fragment=*/ this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Returns the component manager, creating it once under a lock.
+   */
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // This second check under the lock stops two threads that both passed the first check from
+        // creating two managers.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object k() {
+    return getComponentManager().k();
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so injection is not retried even if the call below throws.
+      injected = true;
+      ((PersonInfoFragmentInjector) k())
+          .injectFragment((PersonInfoFragment) d_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ua.fensavo.mobile.app.insurance.life.step_3_1_person_info;
+
+import dj.l_2;
+
+import ej.p_2;
+
+import qi.a0_2;
+
+public final class TaxNumberChangeHandler extends p_2 implements l_2 {
+   public final PersonInfoModel model;
+
+   public TaxNumberChangeHandler(PersonInfoModel model) {
+      super(1);
+      this.model = model;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke((CharSequence) value);
+      return a0_2.a;
+   }
+
+   public final void invoke(CharSequence it) {
+      // Ignores the text and always sets skipBinding to true; only the birth date handler sets
+      // false.
+      this.model.setSkipBinding(true);
+   }
+}

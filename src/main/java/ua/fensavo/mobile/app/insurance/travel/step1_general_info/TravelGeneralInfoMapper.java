@@ -1,0 +1,138 @@
+package ua.fensavo.mobile.app.insurance.travel.step1_general_info;
+
+import ej.Intrinsics;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import ri.CollectionsKt;
+
+import ua.fensavo.mobile.app.core.model.common.SearchableItem;
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
+import ua.fensavo.mobile.app.core.model.insurance.Info;
+import ua.fensavo.mobile.app.insurance.travel.TravelGeneralInfo;
+import ua.fensavo.mobile.app.network.api.dto.insurance.travel.TravelGeneralInfoResponse;
+
+import validation.ValidationResult;
+
+public final class TravelGeneralInfoMapper {
+    @Inject
+    public TravelGeneralInfoMapper() {
+    }
+
+    /**
+     * Returns NotFilled for null fields or any empty required field. End date is required only for
+     * a single trip, and duration only otherwise. For example, a multi-trip with a duration but no
+     * end date is FullFilled.
+     */
+    public final ValidationResult validate(TravelGeneralInfoFields fields) {
+        if (fields == null) {
+            return ValidationResult.NotFilled.INSTANCE;
+        } else if (fields.getTravelArea().isEmpty()) {
+            return ValidationResult.NotFilled.INSTANCE;
+        } else if (fields.getTravelGoal().isEmpty()) {
+            return ValidationResult.NotFilled.INSTANCE;
+        } else if (fields.getSingleTrip().isEmpty()) {
+            return ValidationResult.NotFilled.INSTANCE;
+        } else if (fields.getStartDate().isEmpty()) {
+            return ValidationResult.NotFilled.INSTANCE;
+        } else if (fields.getSingleTrip().isTrue() && fields.getEndDate().isEmpty()) {
+            return ValidationResult.NotFilled.INSTANCE;
+        } else if ((!fields.getSingleTrip().isTrue()) && fields.getDuration().isEmpty()) {
+            return ValidationResult.NotFilled.INSTANCE;
+        }
+        return ValidationResult.FullFilled.INSTANCE;
+    }
+
+    public final TravelGeneralInfoFields createFields(TravelGeneralInfoResponse.Dictionary dictionary, TravelGeneralInfo info) {
+        // A single trip is the default when info or its flag is null.
+        boolean isSingleTrip = true;
+        if(info != null) {
+            Boolean singleTrip = info.isSingleTrip();
+            if(singleTrip != null) isSingleTrip= singleTrip;
+        }
+        SearchableItem areaInfo = null;
+        if(info != null) areaInfo = info.getTravelArea();
+        // A saved area takes precedence. Otherwise it comes from the dictionary's area list. With
+        // no dictionary or no list, the area stays null.
+        if(areaInfo == null) {
+            if(dictionary != null) {
+                List areas = dictionary.getTravelAreas();
+                if(areas != null) {
+                    areaInfo = (Info) CollectionsKt.k0(areas);
+                }
+            }
+        }
+        SearchableItem goalInfo = null;
+        if(info != null) goalInfo = info.getTravelGoal();
+        // The goal follows the same rule: the saved value first, then the dictionary's goal list.
+        if(goalInfo == null) {
+            if(dictionary != null) {
+                List goals = dictionary.getTravelGoals();
+                if(goals != null) {
+                    goalInfo = (Info) CollectionsKt.k0(goals);
+                }
+            }
+        }
+        Field.SearchableField areaField = new Field.SearchableField(areaInfo, false, false, 6, null);
+        Field.SearchableField goalField = new Field.SearchableField(goalInfo, false, false, 6, null);
+        Field.TriggerField isSingleTripField = new Field.TriggerField(isSingleTrip, false, false, 6, null);
+        Field.TextField startDateField = new Field.TextField(info != null ? info.getStartDate() : null, false, false, null, 14, null);
+        String startDate = info != null ? info.getStartDate() : null;
+        // An empty start date counts as null or zero length. That is the same test
+        // StartDateChangeHandler uses to disable the end date.
+        boolean isStartDateEmpty = (startDate == null || startDate.length() == 0);
+        // End date receives isSingleTrip and duration receives its negation, so the two fields
+        // always take opposite trip-type flags.
+        Field.TextField endDateField = new Field.TextField(info != null ? info.getEndDate() : null, isSingleTrip, isStartDateEmpty, null, 8, null);
+        Field.SearchableField durationField = new Field.SearchableField(info != null ? info.getDuration() : null, !isSingleTrip, false, 4, null);
+        return new TravelGeneralInfoFields(areaField,
+                goalField,
+                isSingleTripField,
+                startDateField,
+                endDateField,
+                durationField);
+    }
+
+    /**
+     * Mutates prevState's fields in place and returns that same object. A null prevState is
+     * returned unchanged.
+     */
+    public final TravelGeneralInfoFields updateField(TravelGeneralInfoFields prevState, TravelGeneralInfoFields.FieldType type, Object data) {
+        Intrinsics.f(type, "type");
+        Intrinsics.f(data, "data");
+        if(prevState != null) {
+            // mask 4 leaves the change callback at its default
+            switch (type) {
+                case TRAVEL_AREA: {
+                    Field.SearchableField.assignChecked$default(prevState.getTravelArea(), type, data, null, 4, null);
+                    break;
+                }
+                case TRAVEL_GOAL: {
+                    Field.SearchableField.assignChecked$default(prevState.getTravelGoal(), type, data, null, 4, null);
+                    break;
+                }
+                case IS_SINGLE_TRIP: {
+                    // Trip type and start date changes pass handlers, so the dependent end date
+                    // and duration fields are updated together with the change.
+                    prevState.getSingleTrip().assignChecked(type, data, new SingleTripChangeHandler(prevState));
+                    break;
+                }
+                case START_DATE: {
+                    prevState.getStartDate().assignChecked(type, data, new StartDateChangeHandler(prevState));
+                    break;
+                }
+                case END_DATE: {
+                    Field.TextField.assignChecked$default(prevState.getEndDate(), type, data, null, 4, null);
+                    break;
+                }
+                case DURATION: {
+                    Field.SearchableField.assignChecked$default(prevState.getDuration(), type, data, null, 4, null);
+                    break;
+                }
+            }
+        }
+        return prevState;
+    }
+}

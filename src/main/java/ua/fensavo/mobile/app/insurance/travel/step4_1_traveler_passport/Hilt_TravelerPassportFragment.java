@@ -1,0 +1,132 @@
+package ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+import insurance.travelpassport.TravelerPassportInjector;
+
+/**
+ * Base fragment that wraps its context and injects the subclass once it is attached.
+ */
+public abstract class Hilt_TravelerPassportFragment extends Fragment implements b_2 {
+  public ContextWrapper componentContext;
+
+  public boolean contextReady;
+
+  /** Whether the fragment has already been injected. */
+  public boolean injected = false;
+
+  public volatile f_2 cachedComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public Hilt_TravelerPassportFragment() {
+  }
+
+  public Hilt_TravelerPassportFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Passes on first attach, while componentContext is null, or when f_2.d of the kept wrapper is
+    // this same activity. The wrapper is never replaced once set.
+    c_2.c(wrappedContext == null
+        || f_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectFragment();
+  }
+
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      contextReady = ii.a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Returns the wrapped context, or null while the fragment has no context unless
+   * {@link #contextReady} is set.
+   */
+  @Override
+  public Context getContext() {
+    // contextReady is only set together with the wrapper. Once it is true, the kept wrapper is
+    // returned even without a base context.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Cloned so that views inflated by this fragment use the context from f_2.c.
+    return inflater.cloneInContext(
+        f_2.c(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  // Created lazily with double-checked locking
+  public final f_2 componentManager() {
+    // The volatile field and the second check under the lock keep creation to once per instance.
+    if (cachedComponentManager == null) {
+      synchronized (componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+
+    return cachedComponentManager;
+  }
+
+  /**
+   * Injects this fragment once, on its first attach.
+   */
+  public void injectFragment() {
+    // Both onAttach overloads call this. Setting the flag first means a throwing injection is not
+    // retried on a later attach.
+    if (!injected) {
+      injected = true;
+      ((TravelerPassportInjector) k()).injectInto(
+          (TravelerPassportFragment) d_2.a(this));
+    }
+  }
+}

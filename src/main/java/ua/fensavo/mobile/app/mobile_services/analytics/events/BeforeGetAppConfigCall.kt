@@ -1,0 +1,16 @@
+package ua.fensavo.mobile.app.mobile_services.analytics.events
+
+import analytics.AnalyticsEvent
+import ua.fensavo.mobile.app.mobile_services.analytics.adapter.EventName
+import ua.fensavo.mobile.app.mobile_services.analytics.adapter.ParamName
+
+/**
+ * Событие перед запросом конфигурации приложения
+ */
+@EventName("app_configuration_call_sent")
+class BeforeGetAppConfigCall(
+    @ParamName("client_ID") val clientId: String,
+    @ParamName("platform_type") val platformType: String,
+    @ParamName("timestamp") val timestamp: String,
+    @ParamName("internet_quality") val networkQuality: String
+) : AnalyticsEvent

@@ -1,0 +1,130 @@
+package ua.fensavo.mobile.app.national_cashback.base.success;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+import app.cashback.success.SuccessFragmentInjector;
+
+/**
+ * Base for SuccessFragment: injects through injectFragment once, on first attach.
+ */
+public abstract class Hilt_SuccessFragment extends Fragment
+    implements b_2 {
+  /**
+   * Volatile pairs with the synchronized block below for double-checked locking.
+   */
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean contextCreated;
+
+  public boolean injected = false;
+
+  public ContextWrapper componentContext;
+
+  public Hilt_SuccessFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public Hilt_SuccessFragment() {
+    super();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // True only for a first attach or a repeat attach to the same activity.
+    c_2.c(
+        contextWrapper == null || f_2.d(contextWrapper) ==
+            activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          f_2.b(super.getContext(), this);
+      contextCreated = a_2.a(super.getContext());
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before the call so the two onAttach overloads inject at most once.
+      injected = true;
+      ((SuccessFragmentInjector) k()).injectFragment((SuccessFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Gives null only before any attach that stored a true flag.
+    if (super.getContext() == null && !contextCreated) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater from super is cloned, not changed, so other users keep its context.
+    return layoutInflater.cloneInContext(
+        f_2.c(layoutInflater, this));
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public final f_2 componentManager() {
+    // Fast path without the lock; the inner check covers a race to create.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

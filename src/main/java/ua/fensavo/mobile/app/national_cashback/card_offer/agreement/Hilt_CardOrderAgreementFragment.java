@@ -1,0 +1,131 @@
+package ua.fensavo.mobile.app.national_cashback.card_offer.agreement;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import cardorder.CardOrderAgreementFragmentInjector;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+/**
+ * Base for CardOrderAgreementFragment: builds its component context once and injects on first
+ * attach.
+ */
+public abstract class Hilt_CardOrderAgreementFragment extends Fragment
+    implements b_2 {
+  /**
+   * Volatile so threads skipping the lock still see a complete object.
+   */
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean contextCreated;
+
+  public boolean injected = false;
+
+  public ContextWrapper componentContext;
+
+  public Hilt_CardOrderAgreementFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public Hilt_CardOrderAgreementFragment() {
+    super();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Holds when nothing is stored yet or the stored wrapper leads to this same activity.
+    c_2.c(
+        contextWrapper == null || f_2.d(contextWrapper) ==
+            activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Built once; super.onAttach already ran, so super.getContext() is set.
+    if (componentContext == null) {
+      componentContext =
+          f_2.b(super.getContext(), this);
+      contextCreated = a_2.a(super.getContext());
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Raised before injecting: a second onAttach, or a retry after a throw, does nothing.
+      injected = true;
+      ((CardOrderAgreementFragmentInjector) k()).inject((CardOrderAgreementFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when detached and the stored flag is false.
+    if (super.getContext() == null && !contextCreated) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        f_2.c(layoutInflater, this));
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public final f_2 componentManager() {
+    // Locked second check keeps createComponentManager to one call.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,133 @@
+package ua.fensavo.mobile.app.national_cashback.card_offer.checkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import cardcheckout.CardOrderCheckoutFragmentInjector;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+/**
+ * Base for CardOrderCheckoutFragment: one component manager and one injection per fragment
+ * instance.
+ */
+public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
+    implements b_2 {
+  /**
+   * Must stay volatile for the double-checked read in componentManager().
+   */
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean contextCreated;
+
+  public boolean injected = false;
+
+  public ContextWrapper componentContext;
+
+  public Hilt_CardOrderCheckoutFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public Hilt_CardOrderCheckoutFragment() {
+    super();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // True for the first attach or a re-attach to the same activity.
+    c_2.c(
+        contextWrapper == null || f_2.d(contextWrapper) ==
+            activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Later calls keep the first wrapper, even if the host changes.
+    if (componentContext == null) {
+      componentContext =
+          f_2.b(super.getContext(), this);
+      contextCreated = a_2.a(super.getContext());
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Flag first, so the second onAttach overload skips injection.
+      injected = true;
+      ((CardOrderCheckoutFragmentInjector) k()).inject((CardOrderCheckoutFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Once contextCreated is true, the stored wrapper outlives detach.
+    if (super.getContext() == null && !contextCreated) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        f_2.c(layoutInflater, this));
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  /**
+   * Not final; componentManager() calls it at most once per instance.
+   */
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,14 @@
+package ua.fensavo.mobile.app.network.api.dto.authentication.bio
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import re.c_2
+
+/**
+ * data defaults to null, so a reply without it still builds.
+ */
+@Parcelize
+data class BiometricAuthResponse(
+    @re.a_2
+    @c_2("data") val data: BiometricData? = null
+) : Parcelable

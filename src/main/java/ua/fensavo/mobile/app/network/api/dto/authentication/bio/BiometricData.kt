@@ -1,0 +1,14 @@
+package ua.fensavo.mobile.app.network.api.dto.authentication.bio
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import re.c_2
+
+/**
+ * token has no default, so callers must pass it explicitly, even as null.
+ */
+@Parcelize
+data class BiometricData(
+    @re.a_2
+    @c_2("token") val token: String?
+) : Parcelable

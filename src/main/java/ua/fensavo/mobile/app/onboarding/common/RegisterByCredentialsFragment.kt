@@ -1,0 +1,97 @@
+package ua.fensavo.mobile.app.onboarding.common
+
+import android.os.Bundle
+import android.view.View
+import authapi.ViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
+import logging.AppLogger
+import numbers.orZero
+import onboarding.blockBackPress
+import phoneformat.formatPhone
+import phoneformat.formatPhones
+import app.resources9.AttrResourceIds
+import app.resources9.LayoutIds
+import app.resources9.StringResources
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
+import ua.fensavo.mobile.app.network.api.service.auth.AuthRouteNavIntent
+import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingRegisterByCredentialsBinding
+import ua.fensavo.mobile.app.support.SupportCenterFragment
+import uiutil.getColorFromFragment
+import uiutil.setNavigationIconTint
+import uiutil.setOnClick
+import uiutil.setOnMenuItemClick
+import uiutil.setStatusBarColorInt
+import app.viewbinding.FragmentViewBinding
+import viewext.setLightStatusBar
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class RegisterByCredentialsFragment : Hilt_RegisterByCredentialsFragment(LayoutIds.fragment_onboarding_register_by_credentials) {
+
+    @Inject
+    lateinit var authNavigation: ViewModelFactory
+
+    private val binding: FragmentOnboardingRegisterByCredentialsBinding? by FragmentViewBinding(
+        FragmentOnboardingRegisterByCredentialsBinding::class.java,
+        this
+    )
+
+    /**
+     * Arguments are read on first access, which happens in bindWith after the view exists, not at
+     * construction.
+     */
+    private val registerByCredentials by lazy {
+        OnboardingProcessResult.RegisterByCredentials.fromBundle(arguments)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered once per fragment instance, not per view.
+        blockBackPress()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setStatusBarColorInt()
+        requireActivity().window.setLightStatusBar(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindWith()
+    }
+
+    /**
+     * If the binding is null, nothing is shown or wired and only a warning is logged.
+     */
+    private fun bindWith() {
+        binding?.let(block = { ref ->
+            AppLogger.d(">> setUp: $registerByCredentials")
+            with(ref) {
+                toolbar.setNavigationIconTint(getColorFromFragment(AttrResourceIds.menuActionIconColor))
+                // Routed through the dispatcher so registered back callbacks handle it.
+                toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                toolbar.setOnMenuItemClick {
+                    SupportCenterFragment.show(childFragmentManager, hide = true)
+                    true
+                }
+                phoneNumberTextView.setText(registerByCredentials.phoneNumbers.formatPhones())
+                // Counts only numbers for which formatPhone returns non-null, and a null list
+                // counts as 0. For example, one valid and one unformattable number gives 1, so the
+                // singular title is shown. Two or more give the plural title.
+                titleTextView.setText(
+                    if ((registerByCredentials.phoneNumbers?.mapNotNull(::formatPhone)?.size).orZero() < 2)
+                        StringResources.onboardingidentificationdetectedClienttitleone
+                    else
+                        StringResources.onboardingidentificationdetectedClienttitlemany
+                )
+                nextButton.setOnClick {
+                    // The next step is always a re-login, whatever numbers were shown.
+                    authNavigation.navigate(this@RegisterByCredentialsFragment, AuthRouteNavIntent.ReLogin())
+                }
+            }
+        })
+            ?: AppLogger.w("$this.bindWith() skipped:  ref is NULL.")
+    }
+
+}

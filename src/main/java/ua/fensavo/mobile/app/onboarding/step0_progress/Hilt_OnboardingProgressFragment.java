@@ -1,0 +1,119 @@
+package ua.fensavo.mobile.app.onboarding.step0_progress;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+import onboarding.progress.di.OnboardingProgressInjector;
+
+/**
+ * Attaching injects the fragment once through its component; context, inflater and default
+ * ViewModel factory are routed through that same component.
+ */
+public abstract class Hilt_OnboardingProgressFragment extends Fragment implements b_2 {
+  /**
+   * Volatile so a reader outside the lock sees a fully built manager.
+   */
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public Hilt_OnboardingProgressFragment() {
+  }
+
+  public Hilt_OnboardingProgressFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so racing threads create the manager only once.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  public ContextWrapper componentContext;
+
+  public boolean contextInjected;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Passes only with no earlier wrapper, or one that f_2.d maps back to this same activity.
+    c_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a base context, only hand out the wrapper when contextInjected is set.
+    if ((super.getContext() == null) && !contextInjected) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  private void initializeContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      contextInjected = ii.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  public void inject() {
+    // Both onAttach overloads reach here, often within one attach, so the flag limits injection to
+    // one run per instance.
+    if (!injected) {
+      injected = true;
+      ((OnboardingProgressInjector) k()).injectFragment((OnboardingProgressFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public boolean injected = false;
+}

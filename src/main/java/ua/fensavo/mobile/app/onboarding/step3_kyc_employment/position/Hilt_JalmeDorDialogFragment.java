@@ -1,0 +1,120 @@
+package ua.fensavo.mobile.app.onboarding.step3_kyc_employment.position;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d1_2;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.c_2;
+import oi.d_2;
+
+import jalmedor.JalmeDorMembersInjector;
+
+import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
+
+/**
+ * Base for the position picker dialog: members are injected on attach, and getContext returns the
+ * stored component context instead of the host's.
+ */
+public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment implements oi.b_2 {
+    public ContextWrapper componentContext;
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean disableContextWrapping;
+    public boolean injected = false;
+
+    public Hilt_JalmeDorDialogFragment() {
+    }
+
+    public Hilt_JalmeDorDialogFragment(int i) {
+        super(i);
+    }
+
+    private void initializeComponentContext() {
+        // Created once, on first attach; a later attach keeps the first context, so
+        // onAttach(Activity) compares activities.
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.disableContextWrapping = a_2.a(super.getContext());
+        }
+    }
+
+    public void onAttach(Activity activity) {
+        boolean sameActivity;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on the first attach or when re-attached to the same activity; a different
+        // activity fails the check below.
+        if (contextWrapper == null || f_2.d(contextWrapper) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    public Context getContext() {
+        // Returns null before attach unless the flag read at first initialisation says to keep the
+        // stored context.
+        if (super.getContext() == null && !this.disableContextWrapping) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+    }
+
+    public d1_2.b_2 getDefaultViewModelProviderFactory() {
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object k() {
+        return componentManager().k();
+    }
+
+    public final f_2 componentManager() {
+        // Double-checked locking; the volatile field lets readers outside the lock see the built
+        // instance, so only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public void inject() {
+        // Flag flips first, so the two onAttach overloads, which can both run for one attach,
+        // inject only once; an injection that throws is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((JalmeDorMembersInjector) k()).injectFragment((JalmeDorDialogFragment) d_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package ua.fensavo.mobile.app.onboarding.step3_kyc_employment.position
+
+import app.restrictions.adapter.InsuranceListAdapter
+import android.app.Dialog
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import ui.MaxHeightBottomSheetDialog
+import compat.isSdkAtLeast
+import dialogs.applyWindowConfig
+import javax.inject.Inject
+import kotlinx.parcelize.Parcelize
+import logging.AppLogger
+import challenge.ScreenObserverBinder
+import app.request.retry.GrantType
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
+import ua.fensavo.mobile.app.onboarding.R
+import ua.fensavo.mobile.app.onboarding.databinding.DialogBottomsheetPositionsPickerBinding
+import app.viewbinding.FragmentViewBinding
+
+class JalmeDorDialogFragment : Hilt_JalmeDorDialogFragment(R.layout.dialog_bottomsheet_positions_picker) {
+
+    @Inject
+    lateinit var navIntentObserver: ScreenObserverBinder
+    private var onItemSelectedCallback: (KycDictionary.PositionCategory) -> Unit = {}
+
+    val viewModel: JalmeDorViewModel by viewModels<JalmeDorViewModel>()
+    private val adapter = InsuranceListAdapter()
+
+    val args: Args by lazy { Args.fromBundle(arguments) }
+
+    private val binding by FragmentViewBinding(DialogBottomsheetPositionsPickerBinding::class.java, this)
+
+    /*=============================================================
+                              Lifecycle
+     ==============================================================*/
+    private fun bindObservers() {
+        // The delegate can return null, so it is copied to a local. Without a bound view, no
+        // observers or adapter are set up.
+        val binding = binding
+        if (binding == null) {
+            AppLogger.logHolder.warning("$this.bindWith() skipped:  ref is NULL.")
+            return
+        }
+
+        navIntentObserver.observe(
+            this,
+            viewModel,
+            { isLoaderVisible ->
+                binding.progressIndicator.isVisible = isLoaderVisible
+            }
+        )
+
+        val recyclerView = binding.recyclerView
+        adapter.isMultiSelect = true
+        adapter.itemClickListener = { item ->
+            dismissAllowingStateLoss()
+            onItemSelectedCallback.invoke(item)
+        }
+        recyclerView.adapter = adapter
+
+        // Observed with the view lifecycle, so updates stop when the view is destroyed. Null items
+        // are shown as an empty list.
+        viewModel.getItemsLiveData().observe(viewLifecycleOwner) { items ->
+            adapter.updateItems(items.orEmpty())
+        }
+        viewModel.loadItemsIfEmpty(args)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = MaxHeightBottomSheetDialog(this, isExpended = true)
+        applyWindowConfig(dialog)
+        return dialog
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindObservers()
+    }
+
+    /*=============================================================
+                               Static
+     ==============================================================*/
+    @Parcelize
+    data class Args(val refreshGrantType: GrantType? = null) : Parcelable {
+
+        fun toBundle(): Bundle = bundleOf("${Args::class.simpleName}.KEY" to this)
+
+        companion object {
+            fun fromBundle(bundle: Bundle?): Args {
+                if (bundle != null) {
+                    val key = "${Args::class.simpleName}.KEY"
+                    // The key must match the one built in toBundle. A null bundle, a missing key
+                    // or a null read all fall back to Args() with a null grant type.
+                    val parcelable: Args? = if (bundle.containsKey(key)) {
+                        // On API 33 and later the typed getParcelable is used. If it throws, the
+                        // error is logged and the untyped read is tried instead.
+                        if (isSdkAtLeast(33)) {
+                            try {
+                                bundle.getParcelable(key, Args::class.java)
+                            } catch (e: Exception) {
+                                AppLogger.logHolder.error(e, "getParcelable failed: type='${Args::class.simpleName}'")
+                                bundle.getParcelable(key)
+                            }
+                        } else {
+                            bundle.getParcelable(key)
+                        }
+                    } else {
+                        null
+                    }
+                    if (parcelable != null) {
+                        return parcelable
+                    }
+                }
+                return Args()
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(
+            refreshGrantType: GrantType?,
+            onItemSelectedCallback: (KycDictionary.PositionCategory) -> Unit
+        ): JalmeDorDialogFragment = JalmeDorDialogFragment().apply {
+            isCancelable = true
+            arguments = Args(refreshGrantType).toBundle()
+            // The callback lives only in this field, not in the arguments. A fragment recreated
+            // from its bundle gets the no-op default, so a selection there does nothing.
+            this.onItemSelectedCallback = onItemSelectedCallback
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package ua.fensavo.mobile.app.pdf_viewer;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * A fragment that injects the dependencies necesary to use hilt in the inheriting fragment.
+ */
+public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragment implements oi.b_2 {
+  /**
+   * This Activity overload checks that a reattach targets the same activity as the existing
+   * component context, and fails otherwise. Hilt fragments must not be retained across hosts.
+   */
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
+    android.content.ContextWrapper contextWrapper = componentContext;
+    oi.c_2.c(
+        contextWrapper == null || mi.f_2.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be " +
+        "retained.");
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+
+  /**
+   * Views inflated through this inflater see the context returned by mi.f_2.c for this fragment,
+   * not the host's plain context.
+   */
+  @Override
+  public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+    android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(mi.f_2.c(inflater, this));
+  }
+
+  /**
+   * Guarded by the null check, so componentContext and contextInjected are set once and never
+   * replaced on later attaches.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = mi.f_2.b(super.getContext(), this);
+      contextInjected = ii.a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * This returns null while detached unless contextInjected was already true. Once attached, it
+   * returns the component wrapper.
+   */
+  @Override
+  public android.content.Context getContext() {
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  /**
+   * Lazily created under componentManagerLock. The volatile field makes the unlocked first read
+   * safe to publish.
+   */
+  public final mi.f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to change the creation process.
+   */
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
+  }
+
+  /**
+   * Setting injected first means the second onAttach path, or a reentrant call, skips injection. A
+   * failed inject is not retried.
+   */
+  public void injectIfNecessary() {
+    if (!injected) {
+      injected = true;
+      ((app.resources10.PdfViewerFragmentComponent) k()).inject((ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment) oi.d_2.a(this));
+    }
+  }
+
+  public volatile mi.f_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public Hilt_PdfViewerFragment() {
+    super();
+  }
+
+  public Hilt_PdfViewerFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public boolean contextInjected;
+
+  public android.content.ContextWrapper componentContext;
+
+  public boolean injected = false;
+}

@@ -1,0 +1,102 @@
+package ua.fensavo.mobile.app.pe_account;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * An activity that injects the dependencies necesary to use hilt in the inheriting activity.
+ */
+public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppCompatActivity implements oi.b_2 {
+  @Override
+  public final Object k() {
+    return componentManager().k();
+  }
+
+  /**
+   * Double-checked locking over a volatile field, so only one manager is ever created.
+   */
+  public final mi.a_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public mi.a_2 createComponentManager() {
+    return new mi.a_2(this);
+  }
+
+  /**
+   * Registered in the constructor, so the listener exists before onCreate dispatches context
+   * availability. Injection therefore happens during super.onCreate, before
+   * initializeViewModelHolder.
+   */
+  private void registerContextListener() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void a(Context context) {
+        injectIfNecessary();
+      }
+    });
+  }
+
+  /**
+   * The flag is set before inject, so any repeated dispatch never injects twice.
+   */
+  public void injectIfNecessary() {
+    if (!injected) {
+      injected = true;
+      ((app.resources13.PeAccountActivityComponent) k()).inject((ua.fensavo.mobile.app.pe_account.PeAccountActivity) oi.d_2.a(this));
+    }
+  }
+
+  /**
+   * This does nothing unless the application implements oi.b_2. The holder then stays null, and
+   * onDestroy skips it.
+   */
+  private void initializeViewModelHolder() {
+    if (getApplication() instanceof oi.b_2) {
+      viewModelComponentHolder = componentManager().b();
+      if (viewModelComponentHolder.b()) {
+        viewModelComponentHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(android.os.Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initializeViewModelHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (viewModelComponentHolder != null) {
+      viewModelComponentHolder.a();
+    }
+  }
+
+  public volatile mi.a_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public mi.g_2 viewModelComponentHolder;
+
+  public boolean injected = false;
+
+  public Hilt_PeAccountActivity() {
+    super();
+    registerContextListener();
+  }
+}

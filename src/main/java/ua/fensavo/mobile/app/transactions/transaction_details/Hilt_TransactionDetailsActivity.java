@@ -1,0 +1,108 @@
+package ua.fensavo.mobile.app.transactions.transaction_details;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import oi.b_2;
+import oi.d_2;
+
+import transactiondetails.TransactionDetailsActivityInjector;
+
+/**
+ * Base class for TransactionDetailsActivity. Field injection runs from the context-available
+ * listener, so it happens before onCreate.
+ */
+public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity implements
+        b_2 {
+
+    public mi.g_2 retainedLifecycle;
+    public volatile mi.a_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_TransactionDetailsActivity() {
+        // Both constructors register the listener; without it the activity is never injected.
+        registerContextListener();
+    }
+
+    public Hilt_TransactionDetailsActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                // Repeat notifications are harmless because inject() checks the injected flag.
+                inject();
+            }
+        });
+    }
+
+    private void injectIfNeeded() {
+        // When the application does not implement b_2, retainedLifecycle stays null and onDestroy
+        // skips it.
+        if (getApplication() instanceof b_2) {
+            retainedLifecycle = getComponentManager().b();
+            if (retainedLifecycle.b()) {
+                retainedLifecycle.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public final Object k() {
+        return getComponentManager().k();
+    }
+
+    public final mi.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Can be overridden
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting so a second call does nothing; never cleared.
+            injected = true;
+            ((TransactionDetailsActivityInjector)k()).injectActivity((TransactionDetailsActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return li.a_2.a(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, by which point the listener has already injected.
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when injectIfNeeded skipped the application check.
+        if (retainedLifecycle != null) {
+            retainedLifecycle.a();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ua.fensavo.mobile.app.ui.airport_services.car_rental
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.ui.binding5.FragmentAirportServicesCarRentalBinding
+import extensions.setLinkText
+import extensions.setStatusBarColorRes
+import app.viewbinding.FragmentViewBinding
+import logging.AppLogger
+import ua.fensavo.mobile.app.R
+
+/**
+ * AirportServicesCarRentalFragment: Аренда автомобилей
+ */
+class AirportServicesCarRentalFragment :
+    Fragment(R.layout.fragment_airport_services_car_rental) {
+
+    /** @see R.layout.fragment_airport_services_car_rental */
+    val binding: FragmentAirportServicesCarRentalBinding? by FragmentViewBinding(
+        FragmentAirportServicesCarRentalBinding::class.java,
+        this
+    )
+
+    /**
+     * Настроить контент фрагмента.
+     *
+     */
+    private fun bindContent() {
+        // The binding is read once and null-checked, because it is null whenever the fragment has
+        // no view; in that case nothing is bound and only a warning is logged.
+        val ref = binding
+        if (ref == null) {
+            AppLogger.warn("${this}.bindWith() skipped:  ref is NULL.")
+            return
+        }
+
+        setStatusBarColorRes(R.color.color_premium_accent, false)
+
+        ref.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressedDispatcher.l()
+        }
+
+        // Разместить текст.
+        ref.moreHertz.apply {
+            // Each of the two link views gets its own string resource, so changing one text leaves
+            // the other unchanged.
+            setLinkText(R.string.airport_servicescarrenttextmoreinfo)
+        }
+        // Разместить текст.
+        ref.moreAvis.apply {
+            setLinkText(R.string.airport_servicescarrenttextmoreinfo1)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AppLogger.debug("onViewCreated: $savedInstanceState")
+
+        // This runs after super.onViewCreated, so the view and its binding already exist when
+        // content is bound.
+        bindContent()
+    }
+}

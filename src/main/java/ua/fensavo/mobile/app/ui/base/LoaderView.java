@@ -1,0 +1,20 @@
+package ua.fensavo.mobile.app.ui.base;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+import request.Request;
+
+/**
+ * View that can show or hide a loader and dispatch request results.
+ */
+public interface LoaderView {
+
+    LifecycleOwner getViewLifecycleOwner();
+
+    void hideLoader();
+
+    void showLoader();
+
+    void dispatch(Request.Result result, Function0 action);
+}

@@ -1,0 +1,18 @@
+package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
+
+import app.ui.binding5.CardSettingsBinding
+
+class CardSettingsDelayedAction(
+    private val binding: CardSettingsBinding,
+    private val fragment: CardSettingsFragment
+) : () -> Unit {
+    /**
+     * Only schedules hideCvv after timeoutMillis; the model is captured now, not when it runs.
+     */
+    override fun invoke() {
+        val model = fragment.cardSettingsViewModel
+        binding.header.cvvView.postDelayed({
+            model.hideCvv()
+        }, fragment.cardSettingsViewModel.timeoutMillis)
+    }
+}

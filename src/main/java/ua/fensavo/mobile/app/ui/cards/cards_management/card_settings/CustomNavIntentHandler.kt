@@ -1,0 +1,15 @@
+package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
+
+import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+
+/**
+ * Forwards each custom navigation intent to the fragment's handler, keeping a strong reference to
+ * the fragment.
+ */
+class CustomNavIntentHandler(
+    private val fragment: CardSettingsFragment,
+) : Function1<NavIntent.CustomIntent, Unit> {
+    override fun invoke(p1: NavIntent.CustomIntent) {
+        fragment.handleCustomNavIntent(p1)
+    }
+}

@@ -1,0 +1,19 @@
+package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
+
+import app.ui.binding5.CardSettingsBinding
+
+class FullNumberDelayedAction(
+    private val binding: CardSettingsBinding,
+    private val fragment: CardSettingsFragment
+) : () -> Unit {
+    /**
+     * Schedules hiding on the number view after delayTimeoutMs, then copies the number right away.
+     */
+    override fun invoke() {
+        val model = fragment.fullCardNumberViewModel
+        binding.header.cardNumberView.postDelayed({
+            model.hideCardNumber()
+        }, fragment.fullCardNumberViewModel.delayTimeoutMs)
+        fragment.fullCardNumberViewModel.copyCardNumber()
+    }
+}

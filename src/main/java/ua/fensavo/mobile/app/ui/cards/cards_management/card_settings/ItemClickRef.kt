@@ -1,0 +1,12 @@
+package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
+
+/**
+ * Passes the clicked settings type unchanged to the fragment's item click handler.
+ */
+class ItemClickRef(
+    private val fragment: CardSettingsFragment,
+) : Function1<SettingsEntity.Type, Unit> {
+    override fun invoke(p1: SettingsEntity.Type) {
+        fragment.onItemClickListener(p1)
+    }
+}

@@ -1,0 +1,130 @@
+package ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import customskin.CustomSkinFragmentInjector;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base that builds this fragment's component lazily and injects it once, on the first attach.
+ */
+public abstract class Hilt_CustomSkinFragment extends Fragment implements GeneratedComponentManager<Object> {
+
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    public Hilt_CustomSkinFragment() {
+        super();
+    }
+
+    public Hilt_CustomSkinFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Wraps the base context only once. The wrapper and the flag read here stay for the fragment's
+     * lifetime, including across detach.
+     */
+    private void initContextOnce() {
+        if (componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Detached fragment: report no context unless the get-context fix is disabled
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        // Reached when attached or when the flag allows it; the wrapper from the first call is
+        // reused afterwards.
+        initContextOnce();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be built from the component, with the
+        // default as fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the volatile field publishes a fully built manager, and the lock
+     * keeps it to a single instance.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Because componentContext outlives detach, re-attaching to a different activity fails
+        // here instead of keeping stale bindings.
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContextOnce();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextOnce();
+        inject();
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so a second onAttach never injects twice. It stays set even if
+            // injection throws.
+            injected = true;
+            ((CustomSkinFragmentInjector) this.generatedComponent())
+                    .injectFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater gives inflated views the component-wrapped context.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+}

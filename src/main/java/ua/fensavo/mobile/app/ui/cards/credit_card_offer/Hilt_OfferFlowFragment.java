@@ -1,0 +1,128 @@
+package ua.fensavo.mobile.app.ui.cards.credit_card_offer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import creditcard.OfferFlowInjector;
+
+/**
+ * Base that builds this fragment's component lazily and injects it once, on the first attach.
+ */
+public abstract class Hilt_OfferFlowFragment extends Fragment implements GeneratedComponentManager<Object> {
+
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    public Hilt_OfferFlowFragment() {
+        super();
+    }
+
+    public Hilt_OfferFlowFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Only the first call creates the wrapper and records the fix flag. Both outlive detach.
+     */
+    private void initContextOnce() {
+        if (componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Detached fragment: report no context unless the get-context fix is disabled
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        // Every later call returns this same wrapper, even after re-attach.
+        initContextOnce();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so injected view models can be created, with the default as
+        // fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the volatile field and the lock ensure one manager, created on first
+     * use.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The kept wrapper means a re-attach to a different activity fails here instead of reusing
+        // old bindings.
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContextOnce();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextOnce();
+        inject();
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so repeated onAttach calls never inject twice. It stays set if
+            // injection throws.
+            injected = true;
+            ((OfferFlowInjector) this.generatedComponent()).injectOfferFlow(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component-wrapped context through this clone.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+}

@@ -1,0 +1,110 @@
+package ua.fensavo.mobile.app.ui.cards.digital_card;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import componentmanager.ActivityComponentHolder;
+import componentmanager.ActivityComponentManager;
+
+import componentsupport.GeneratedComponentManager;
+import componentsupport.UnsafeCasts;
+
+import contextlisteners.OnContextAvailableListener;
+
+import digitalcardinjection.DigitalCardActivityInjector;
+
+import viewmodelfactory.HiltViewModelFactory;
+
+/**
+ * Base for DigitalCardActivity. It injects members when the context becomes available and holds an
+ * activity-scoped component from onCreate to onDestroy.
+ */
+public abstract class Hilt_DigitalCardActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public ActivityComponentHolder lifecycleComponentManager;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public Hilt_DigitalCardActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // The listener is added in the constructor, so it is already registered when the
+        // context-available callbacks fire.
+        registerInjector();
+    }
+
+    private void registerInjector() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_DigitalCardActivity.this.inject();
+            }
+        });
+    }
+
+    private void injectIfNeeded() {
+        // A holder is created only when the application exposes a component. Otherwise
+        // lifecycleComponentManager stays null and onDestroy has nothing to release.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.lifecycleComponentManager = getComponentManager().createHolder();
+            if (this.lifecycleComponentManager.isValid()) {
+                this.lifecycleComponentManager.attach(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityComponentHolder ah = this.lifecycleComponentManager;
+        // This is null when onCreate made no holder.
+        if (ah != null) {
+            ah.release();
+        }
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            // The inner null check keeps two threads that both saw null from creating two
+            // managers.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        // This guards against a repeated callback, so members are injected at most once per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((DigitalCardActivityInjector) generatedComponent()).inject((DigitalCardActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

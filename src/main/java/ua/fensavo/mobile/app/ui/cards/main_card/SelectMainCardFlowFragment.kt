@@ -1,0 +1,65 @@
+package ua.fensavo.mobile.app.ui.cards.main_card
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.widget.ActiveState
+import dagger.hilt.android.AndroidEntryPoint
+import app.navigation.FragmentNavigator
+import logging.AppLogger
+import app.card.mainselect.MainCardPresenter
+import app.card.mainselect.MainCardView
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.fragment.BaseFragment
+import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
+import ua.fensavo.mobile.app.databinding.FragmentSelectMainCardFlowBinding
+import app.viewbinding.FragmentViewBinding
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SelectMainCardFlowFragment
+    : BaseFragment(), ActiveState, MainCardView {
+
+    @Inject
+    lateinit var presenter: MainCardPresenter
+
+    val binding by FragmentViewBinding(FragmentSelectMainCardFlowBinding::class.java, this)
+
+    private val childNavigator: FragmentNavigator = FragmentNavigator(this)
+
+    override fun bindViews(view: View) {
+        // The presenter is only attached once the view binding is available
+        if (binding == null) {
+            AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
+        } else {
+            presenter.attachView(this)
+        }
+    }
+
+    override fun showMainCardChooser() {
+        childNavigator.addFragment(SelectMainCardChooserFragment(), isLifoOpeningAction = false)
+    }
+
+    // The activity reads this on back press. The press is consumed only while the child navigator
+    // reports active; otherwise it falls through to the default handling.
+    override val isActive: Boolean get() = childNavigator.isActive
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_select_main_card_flow, container, false)
+    }
+
+    override fun showSuccessMessage() {
+        val args = BaseSuccessFragment.Args(
+            titleRes = R.string.text_main_card_is_set,
+            titleColorRes = R.color.color_text_primary,
+            subTitleRes = R.string.text_subtitle_main_card_is_set
+        )
+
+        // The success screen replaces the current child instead of being added over it, so the
+        // chooser does not stay underneath.
+        childNavigator.replaceFragment(
+            BaseSuccessFragment.newInstance(args)
+        )
+    }
+}

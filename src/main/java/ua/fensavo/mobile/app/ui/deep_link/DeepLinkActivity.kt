@@ -1,0 +1,134 @@
+package ua.fensavo.mobile.app.ui.deep_link
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import api.ApiHost
+import app.auth.flow.LoginMode
+import consistency.ConsistencyChallengeObserver
+import databinding.ActivityWelcomeBinding
+import app.deeplink.DeepLinkResolver
+import di.ActivityInjector
+import app.core.lifecycle.EventObserver
+import logging.Logger
+import navigation.AppNavigator
+import result.ResultApiAdapter
+import statusbar.setStatusBarColorRes
+import view.setLightStatusBar
+import app.viewbinding.ActivityViewBinding
+import javax.inject.Inject
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.auth.DeepLink
+import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
+import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
+import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
+import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
+import ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel
+
+/**
+ * Entry screen for deep links. It shows a progress indicator, asks WelcomeViewModel whether the
+ * app is available, and then routes according to the NavIntent it gets back.
+ */
+class DeepLinkActivity : Hilt_DeepLinkActivity(), ApiHost {
+
+    @Inject lateinit var alertDialogAdapter: ApiErrorHandler
+    @Inject lateinit var consistencyChallengeObserver: ConsistencyChallengeObserver
+    @Inject lateinit var commonNavigation: AppNavigator
+    @Inject lateinit var deepLinkFactory: DeepLinkResolver
+    @Inject lateinit var apiAnalyticsTracker: ApiAnalyticsTracker
+    @Inject lateinit var analytics: WelcomeScreenAnalytics
+    @Inject lateinit var resultApiAdapter: ResultApiAdapter
+
+    private val viewModel: WelcomeViewModel by viewModels()
+    private val binding by ActivityViewBinding(ActivityWelcomeBinding::class.java, this)
+
+    private fun setUp() {
+        binding.let {
+            // With no binding, nothing is observed and the availability check never starts.
+            if (it == null) {
+                Logger.warn("$this.bindWith() skipped:  ref is NULL.")
+                return@let
+            }
+            val data = intent?.data
+            Logger.debug(">> setUp: data=$data")
+
+            it.progressIndicator.isVisible = true
+
+            // Observers are registered before checkAppAvailable so its results have a receiver.
+            consistencyChallengeObserver.observe(this, viewModel)
+            viewModel.navigationEvents.observe(this, EventObserver(this::handleNavIntent))
+            viewModel.checkAppAvailable(ftAgent = this)
+        }
+    }
+
+    private fun handleNavIntent(navIntent: WelcomeViewModel.NavIntent) {
+        when (navIntent) {
+            WelcomeViewModel.NavIntent.NavigateToMainEvent -> {
+                commonNavigation.openMainScreen(this)
+            }
+            is WelcomeViewModel.NavIntent.NotificationEvent -> {
+                val message = navIntent.notification
+                // onNewIntent does not call setIntent, so the link is always taken from the intent
+                // that created this activity. Its data may be null.
+                val deepLink = deepLinkFactory.build(intent?.data)
+                launchApp(message = message, deepLink = deepLink)
+            }
+            WelcomeViewModel.NavIntent.FinishAffinityEvent -> {
+                finishAffinity()
+            }
+            is WelcomeViewModel.NavIntent.ErrorEvent -> {
+                // Dismissing the error dialog closes this activity's affinity.
+                alertDialogAdapter.handleApiError(this, navIntent.error, { finishAffinity() }, true)
+            }
+            WelcomeViewModel.NavIntent.ShowRootedAlertEvent  -> alertDialogAdapter.showRootDetectedDialog(
+                activity = this,
+                onConfirm = { viewModel.ensureSessionValid() }
+            )
+        }
+    }
+
+    private fun launchApp(message: NotificationMessage?, deepLink: DeepLink?) {
+        Logger.info("Launch app: message=$message, link=$deepLink")
+        commonNavigation.navigateToLaunch(
+            context = this, mode = LoginMode.WELCOME_LAUNCH, deepLink = deepLink, message = message
+        )
+        // Finishes this activity and those below it in the task with the same affinity, so Back
+        // cannot return here.
+        finishAffinity()
+    }
+
+    //region override Activity methods
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val keySet = data?.extras?.keySet()
+        // Only the extra keys are logged, never their values.
+        Logger.debug("onActivityResult: request=${requestCode}, result=${resultCode}, data=$keySet")
+        resultApiAdapter.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so the injected fields exist before setup uses
+        // them.
+        ActivityInjector.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(binding?.root)
+        window.setLightStatusBar(isLight = false)
+        apiAnalyticsTracker.attach(this)
+        setUp()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        Logger.debug("onNewIntent: ${intent.extras}")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, including returns from the background.
+        analytics.logDeepLinkScreenOpening()
+        setStatusBarColorRes(colorRes = R.color.color_registration_background_tint, isDark = false)
+    }
+    //endregion
+}

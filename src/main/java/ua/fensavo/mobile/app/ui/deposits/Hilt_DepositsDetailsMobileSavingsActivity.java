@@ -1,0 +1,114 @@
+package ua.fensavo.mobile.app.ui.deposits;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.deposits.DepositsDetailsMobileSavingsComponent;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base of DepositsDetailsMobileSavingsActivity. inject() casts this to that class, so any other
+ * subclass fails the cast at injection time.
+ */
+public abstract class Hilt_DepositsDetailsMobileSavingsActivity extends AppCompatActivity implements GeneratedComponentManager {
+
+    /**
+     * Volatile so the double-checked creation in getComponentManager hands other threads a fully
+     * built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public SavedStateHandleHolder savedStateHolder;
+    /**
+     * Set before injecting, so a repeated context-available callback or a re-entrant call injects
+     * only once.
+     */
+    public boolean injected;
+
+    public Hilt_DepositsDetailsMobileSavingsActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registered here so injection happens when the context becomes available inside
+        // super.onCreate, before subclass code that follows it.
+        registerInjector();
+    }
+
+    private void registerInjector() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                Hilt_DepositsDetailsMobileSavingsActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHolder() {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            this.savedStateHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((DepositsDetailsMobileSavingsComponent) generatedComponent()).inject((DepositsDetailsMobileSavingsActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // After super.onCreate, so the creation extras are ready. It is skipped when the
+        // application is not a GeneratedComponentManager, which leaves savedStateHolder null.
+        initSavedStateHolder();
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when initSavedStateHolder skipped the holder.
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory wraps the default one, which remains the fallback.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,106 @@
+package ua.fensavo.mobile.app.ui.kyc_process.step8_money_source;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+
+import m40.MoneySourceFragmentMembersInjector;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+public abstract class Hilt_MoneySourceFragment extends Fragment implements b_2 {
+    public ContextWrapper componentContext;
+    public volatile f_2 componentManager;
+    public boolean isHiltContext;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_MoneySourceFragment() {
+    }
+
+    public Hilt_MoneySourceFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeContext() {
+        if (this.componentContext == null) {
+            this.componentContext = f_2.b(super.getContext(), this);
+            this.isHiltContext = a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initializeContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object k() {
+        return getComponentManager().k();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+    }
+
+    public final f_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((MoneySourceFragmentMembersInjector) k()).inject((MoneySourceFragment) d_2.a(this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectIfNeeded();
+    }
+}

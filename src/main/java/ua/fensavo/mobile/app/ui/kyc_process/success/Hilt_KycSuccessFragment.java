@@ -1,0 +1,124 @@
+package ua.fensavo.mobile.app.ui.kyc_process.success;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.kyc.injection.KycSuccessFragmentMembersInjector;
+
+import oi.b_2;
+
+/**
+ * Base for KycSuccessFragment that gives it Hilt member injection and a context tied to the
+ * fragment's component.
+ */
+public abstract class Hilt_KycSuccessFragment extends Fragment implements b_2 {
+    public ContextWrapper componentContext;
+    public boolean contextFixApplied;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_KycSuccessFragment() {
+    }
+
+    private void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The flag is read once alongside the wrapper and is not re-read later.
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // After detach, this returns null unless the flag reported the fix disabled. In that case
+        // the cached wrapper is still returned.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the component wrapper so inflated views can reach this
+        // fragment's bindings.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            // Double-checked locking with a volatile field: one manager per fragment, safely
+            // visible across threads.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set before the injection call, so a second attach does not inject again.
+            // A failed injection is not retried either.
+            this.injected = true;
+            ((KycSuccessFragmentMembersInjector) generatedComponent()).injectKycSuccess((KycSuccessFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    public Hilt_KycSuccessFragment(int i) {
+        super(i);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Attaching to another activity fails this check, because the wrapper and injected members
+        // were built for the first activity.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+}

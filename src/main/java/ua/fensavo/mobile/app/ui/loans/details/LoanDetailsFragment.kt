@@ -1,0 +1,469 @@
+package ua.fensavo.mobile.app.ui.loans.details
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import amount.AmountFormatter
+import app.ui.state.BalanceFormatter
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.PieEntry
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding5.FragmentLoanDetailsBinding
+import app.ui.binding5.LoanDetailsHeaderBinding
+import app.dates.DateFormatType
+import dates.formatDateByType
+import ixsanix.IxsaNixController
+import extensions.findNavController
+import extensions.getColorFromFragment
+import extensions.getFragmentAttrColor
+import extensions.getStringOrNull
+import extensions.setOnClick
+import extensions.setOnMenuItemClick
+import extensions.setToolbarIconTint
+import f7.e_2
+import flows.FlowsDispatcher
+import formatting.formatCurrency
+import g7.g_2
+import g7.k_2
+import g7.l_2
+import h7.c_2
+import app.ui.image.ImageLoader
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+import l7.d_2
+import logging.Logger
+import app.money.Currency
+import money.formatWithCurrency
+import challenge.ScreenObserverBinder
+import payments.PaymentController
+import platform.isSdkAtLeast
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan
+import ua.fensavo.mobile.app.mobile_services.analytics.events.LoanLeftToPayAmountEvent
+import ua.fensavo.mobile.app.mobile_services.analytics.events.LoanPaidAmountEvent
+import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics
+import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment
+import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
+import ua.fensavo.mobile.app.ui.requisites.product_info.ProductInfoFragment
+import ua.fensavo.mobile.app.ui.search_events.SearchEventsViewModel
+import app.viewbinding.FragmentViewBinding
+
+@AndroidEntryPoint
+class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_details),
+	d_2 {
+
+	@Inject
+	lateinit var flowsDispatcher: FlowsDispatcher
+
+	@Inject
+	lateinit var analytics: ProductManagementAnalytics
+
+	@Inject
+	lateinit var paymentController: PaymentController
+
+	@Inject
+	lateinit var navIntentObserver: ScreenObserverBinder
+
+	@Inject
+	lateinit var resourcesLoader: ImageLoader
+
+	val binding by FragmentViewBinding(FragmentLoanDetailsBinding::class.java, this)
+
+	private lateinit var backPressedCallback: OnBackPressedCallback
+
+	private val viewModel by viewModels<SearchEventsViewModel>()
+
+	private val paymentLoan by lazy { Args.fromBundle(arguments).paymentLoan }
+
+	private val amountFormatter = AmountFormatter()
+
+	private var eventsController: IxsaNixController? = null
+
+	private var changedNameIntent: ChangeProductNameIntent? = null
+
+	private var lastHighlightedIndex: Int = 0
+
+	/**
+	 * Publishes a rename under "CHANGE_LOAN_NAME" only if one arrived while this screen was open;
+	 * otherwise no result is set before leaving.
+	 */
+	private fun navigateBack() {
+
+		val result = changedNameIntent?.toBundle()
+
+		Logger.debug(">> backPressedCallback: ${changedNameIntent}")
+
+		result?.let { setFragmentResult("CHANGE_LOAN_NAME", it) }
+
+		findNavController()?.Z()
+	}
+
+	private fun setupViews() {
+		val vb = binding
+		// Without a binding, no view, controller or chart is set up.
+		if (vb == null) {
+			Logger.warn("$this.bindWith() skipped:  ref is NULL.")
+		} else {
+
+			vb.toolbar.setTitle(paymentLoan.displayName)
+			vb.toolbar.setToolbarIconTint(getFragmentAttrColor(R.attr.menuActionIconColor))
+			vb.toolbar.setNavigationOnClickListener { navigateBack() }
+			vb.toolbar.setOnMenuItemClick {
+				findNavController()?.P(
+					R.id.action_loan_details_to_product_requisites,
+					ProductInfoFragment.Args(paymentLoan).toBundle(),
+				)
+				true
+			}
+
+			navIntentObserver.observe(
+				owner = this,
+				viewModel = viewModel,
+				onLoadingChanged = { isExpanded ->
+					eventsController?.showLoader(isExpanded)
+				},
+			)
+
+			viewModel.selectInstrument(paymentLoan)
+
+			eventsController =
+				IxsaNixController(
+					layoutFeeder = vb.eventsFeederLayout,
+					viewModel = viewModel,
+					lifecycleOwner = viewLifecycleOwner,
+					onRefresh = { vb.appBarLayout.setExpanded(!it, true) },
+					requestTransactionDetails = { event ->
+						findNavController()?.P(
+							R.id.action_loan_details_to_transaction_details,
+							TransactionDetailsFragment.Args(event.originalId).toBundle(),
+						)
+					},
+					resourcesLoader = resourcesLoader,
+				).apply {
+					setSearchVisible(true)
+				}
+
+			configureChart(vb.detailsLayoutView)
+			bindChart(vb.detailsLayoutView)
+			bindPaymentInfo(vb.detailsLayoutView)
+			bindLoanButtons(vb.detailsLayoutView)
+
+			// collectLatest cancels the previous block on each emission. The latest data is
+			// resubmitted each time the lifecycle returns to STARTED.
+			lifecycleScope.launch {
+				viewModel.eventsFlow.collectLatest { data ->
+					repeatOnLifecycle(Lifecycle.State.STARTED) { eventsController?.submitData(data) }
+				}
+			}
+		}
+	}
+
+	private fun bindLoanButtons(detailsHeaderBinding: LoanDetailsHeaderBinding) {
+		val isPayable = paymentController.isPayable(paymentLoan)
+
+		// The overdue button needs both a positive overdue amount and a payable loan. The main pay
+		// button depends only on isPayable.
+		detailsHeaderBinding.loanOverdueButton.visibility =
+			if (paymentLoan.overdueAmount > 0 && isPayable) {
+				View.VISIBLE
+			} else {
+				View.GONE
+			}
+
+		val overdueAmountFormatted =
+			formatWithCurrency(paymentLoan.overdueAmount, paymentLoan.currency, showCurrency = true)
+
+		detailsHeaderBinding.loanOverdueButton.text =
+			getString(R.string.title_loan_pay_debt, overdueAmountFormatted ?: "-")
+		detailsHeaderBinding.loanOverdueButton.setOnClick {
+			analytics.logEvent(LoanLeftToPayAmountEvent())
+			paymentController.startPayment(
+				requireActivity(),
+				paymentLoan,
+				paymentLoan.overdueAmount,
+			)
+		}
+
+		detailsHeaderBinding.loanButton.visibility = if (!isPayable) {
+			View.GONE
+		} else {
+			View.VISIBLE
+		}
+
+		detailsHeaderBinding.loanButton.setOnClick {
+			analytics.logEvent(LoanPaidAmountEvent())
+			paymentController.startPayment(
+				requireActivity(),
+				paymentLoan,
+				paymentLoan.recommendedPayment,
+			)
+		}
+	}
+
+	private fun bindChart(detailsHeaderBinding: LoanDetailsHeaderBinding) {
+
+		// Slice fractions of the original amount. Example: initialAmount 100000, balance 25000
+		// gives paid 75000, left 25000, total 100000, so sum1 = 0.75 and sum2 = 0.25. Dividing
+		// both sides by 100f cancels out. When initialAmount and balance are both 0, both
+		// fractions are 0/0, which is NaN.
+		var paid = (paymentLoan.initialAmount - paymentLoan.balance)
+		var left = paymentLoan.balance
+		val total = paid + left
+
+		val sum1 = (paid / 100f) / (total / 100f)
+		val sum2 = (left / 100f) / (total / 100f)
+
+		// The first entry carries total - left, which equals paid. The remaining entry carries
+		// -left, so its stored amount is negative.
+		val entries = mutableListOf(
+			PieEntry(
+				sum1,
+				TitledAmount(
+					R.string.loanmanagementcashLoanchartpaidtext,
+					total - left,
+					paymentLoan.currency,
+				),
+			),
+
+			PieEntry(
+				sum2,
+				TitledAmount(
+					R.string.loanmanagementcashLoanchartremainingAmounttext,
+					-left,
+					paymentLoan.currency,
+				),
+			),
+		)
+
+		val dataSet = l_2(entries, "Loan Transactions")
+
+		dataSet.Z(5f)
+
+		dataSet.S(false)
+
+		ua.fensavo.mobile.app.R(listOf(paymentLoan.design.color, getColorFromFragment(R.color.color_loan_progress_inactive_part_background)))
+
+		dataSet.B(0f)
+		dataSet.let {
+			it.b0(80f)
+			it.a0(0.2f)
+			it.c0(0.4f)
+		}
+
+		val data: g_2 = k_2(dataSet)
+		data.t(c_2())
+		data.v(11F)
+		data.u(getColorFromFragment(R.color.color_text_primary))
+		detailsHeaderBinding.pieChart.setData(data)
+		detailsHeaderBinding.pieChart.k(1.0f, 0, true)
+
+		detailsHeaderBinding.pieChart.invalidate()
+		detailsHeaderBinding.pieChart.setSelected(true)
+	}
+
+	private fun bindPaymentInfo(detailsHeaderBinding: LoanDetailsHeaderBinding) {
+		detailsHeaderBinding.recommendedPaymentTextView.text =
+			formatAmount(paymentLoan.recommendedPayment, paymentLoan.currency)
+
+		val nextPaymentDate = paymentLoan.paymentTermTo
+		detailsHeaderBinding.nextPaymentDateTextView.text =
+			if (nextPaymentDate != null) {
+				nextPaymentDate.formatDateByType(DateFormatType.DD_MMMM_DATE)
+			} else {
+				null
+			}
+
+		// The label and the date are shown or hidden together, keyed on paymentTermTo.
+		detailsHeaderBinding.nextPaymentDateLabel.visibility =
+			if (nextPaymentDate != null) {
+				View.VISIBLE
+			} else {
+				View.GONE
+			}
+
+		detailsHeaderBinding.nextPaymentDateTextView.visibility =
+			if (nextPaymentDate == null) {
+				View.GONE
+			} else {
+				View.VISIBLE
+			}
+
+		detailsHeaderBinding.fullRepaymentAmountTextView.text =
+			formatAmount(paymentLoan.fullDebtAmount, paymentLoan.currency)
+	}
+
+	private fun formatAmount(amount: Long?, currency: Currency) =
+		amountFormatter.styleText(
+			requireContext(),
+			BalanceFormatter.BalanceStyle(),
+			formatWithCurrency(amount, currency, showCurrency = true),
+		)
+
+	private fun configureChart(detailsHeaderBinding: LoanDetailsHeaderBinding) {
+		detailsHeaderBinding.pieChart.let {
+			it.setUsePercentValues(false)
+			it.description.g(false)
+			it.setDragDecelerationFrictionCoef(0.95f)
+			it.setCenterText("")
+			it.setDrawHoleEnabled(true)
+			it.setHoleColor(getColorFromFragment(R.color.color_background_floating_tint))
+			it.setTransparentCircleColor(getColorFromFragment(R.color.color_background_floating_tint))
+			it.setTransparentCircleAlpha(110)
+			it.setHoleRadius(75f)
+			it.setTransparentCircleRadius(75f)
+			it.setDrawCenterText(true)
+			it.setRotationAngle(-90f)
+			it.setRotationEnabled(false)
+			it.setHighlightPerTapEnabled(true)
+			it.setOnChartValueSelectedListener(this)
+			it.setEntryLabelColor(getColorFromFragment(R.color.color_text_primary))
+			it.setEntryLabelTextSize(12f)
+			it.setDrawMarkers(false)
+			it.setDrawEntryLabels(false)
+
+			with(it.legend) {
+				I(e_2.f_2.CENTER)
+				G(e_2.d_2.RIGHT)
+				H(e_2.e_3.VERTICAL)
+				E(false)
+				g(false)
+			}
+		}
+	}
+
+	override fun Q(entry: Entry?, highlight: i7.d_2) {
+		val detailsBinding = binding?.detailsLayoutView
+		if (detailsBinding == null) {
+			Logger.warn("$this.bindWith() skipped:  ref is NULL.")
+		} else {
+
+			Logger.debug("onValueSelected: $entry, $highlight")
+
+			// Stored so that R can choose the other slice when the selection is cleared.
+			lastHighlightedIndex = highlight.c()
+
+			val data = entry?.a()
+
+			data
+				?.apply {
+					// Only TitledAmount payloads update the header. Other payloads and a null
+					// entry leave the current text unchanged.
+					if (data is TitledAmount) {
+						detailsBinding.titleTextView.text = getStringOrNull(data.titleRes)
+						detailsBinding.amountTextView.text =
+							formatCurrency(data.amount, data.currency) ?: "-"
+					}
+				}
+		}
+	}
+
+	override fun R() {
+		val detailsBinding = binding?.detailsLayoutView
+		if (detailsBinding == null) {
+			Logger.warn("$this.bindWith() skipped:  ref is NULL.")
+		} else {
+
+			Logger.debug("onNothingSelected: lastHighlightedIndex=$lastHighlightedIndex")
+
+			// With two slices this always picks the index other than the one last recorded in Q,
+			// alternating between 0 and 1.
+			val nextHighlightedIndex = if (lastHighlightedIndex == 0) 1 else 0
+
+			detailsBinding.pieChart.k(1.0f, nextHighlightedIndex, true)
+		}
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		// The callback disables and removes itself before navigating, so the next back press
+		// reaches the default dispatcher instead of re-entering navigateBack.
+		backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
+			backPressedCallback.isEnabled = false
+			backPressedCallback.remove()
+			navigateBack()
+		}
+
+		backPressedCallback.isEnabled = true
+
+		// The stored intent is replaced on every result, including a null one. The name and title
+		// change only for a non-null intent, and the title is skipped while no view is bound.
+		setFragmentResultListener("ua.fensavo.mobile.app.ui.edit_product_name.REQUEST_KEY") { _, bundle ->
+			ChangeProductNameIntent.fromBundle(bundle).run {
+				Logger.debug("Launch Requisites result $this")
+				changedNameIntent = this
+				if (this != null) {
+					// This changes the lazily parsed Args instance, so displayName reflects the
+					// new name for the rest of this fragment's life.
+					paymentLoan.customName = productName
+					binding?.toolbar?.title = paymentLoan.displayName
+				}
+			}
+		}
+	}
+
+	override fun onResume() {
+		super.onResume()
+		analytics.logLoanDetailsOpening(
+			paymentLoan.productType.code,
+			paymentLoan.currency.serializedName,
+		)
+		// Runs on every resume, so returning to this screen reloads events only when the list is
+		// empty.
+		eventsController?.refreshIfEmpty()
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		setupViews()
+	}
+
+	@Parcelize
+	data class Args(
+		val paymentLoan: PaymentLoan = PaymentLoan(),
+	) : Parcelable {
+		fun toBundle() = bundleOf("ARG_KEY" to this)
+
+		companion object {
+			// A null bundle or a missing "ARG_KEY" yields a default Args with an empty
+			// PaymentLoan.
+			fun fromBundle(bundle: Bundle?): Args {
+				if (bundle != null) {
+					val parcelable: Parcelable? =
+						if (bundle.containsKey("ARG_KEY")) {
+							if (isSdkAtLeast(33)) {
+								// On API 33+ the typed lookup is tried first. If it throws, the
+								// untyped lookup is used as a fallback.
+								try {
+									bundle.getParcelable("ARG_KEY", Args::class.java)
+								} catch (e: Exception) {
+									Logger.error(e, "getParcelable failed: type='${Args::class.simpleName}'")
+									bundle.getParcelable<Parcelable>("ARG_KEY")
+								}
+							} else {
+								bundle.getParcelable<Parcelable>("ARG_KEY")
+							}
+						} else {
+							null
+						}
+					val args = parcelable as Args?
+					if (args != null) {
+						return args
+					}
+				}
+				return Args()
+			}
+		}
+	}
+}

@@ -1,0 +1,861 @@
+package ua.fensavo.mobile.app.ui.main.account
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.biometric.BiometricManager
+import androidx.core.os.LocaleListCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.io.File
+
+import javax.inject.Inject
+
+import auth.AccessTokenLoader
+import biometric2.BiometricWrapper
+import app.dates.BannerEmoji
+import app.dates.Language
+import app.dates.ServiceType
+import dialogs.DialogAdapter
+import enrollment.BiometricSetupDispatcher
+import app.core.lifecycle.EventObserver
+import extensions.applyStatusBarHeight
+import extensions.applyStatusBarStyle
+import extensions.displayNameRes
+import extensions.getDrawableCompat
+import extensions.onSingleClick
+import extensions.openUrl
+import extensions.showDialog
+import extensions.toNightMode
+import app.glide.GlideRequestHelper
+import app.ui.image.LoadResourceRequest
+import localization.localized
+import ua.fensavo.mobile.app.ui.base.LocaleSwitcher
+import logging.AppLogger
+import app.money.Currency
+import notifications.NotificationsNavigator
+import app.products.cards.FlowsDispatcher
+import products.PaymentInstrumentsHolder
+import app.pushsettings.NotificationSettings
+import app.pushsettings.PushDialogEvent
+import app.api.PassportScreen
+import app.status.ProductStatus
+import storage.DataManager
+import app.common.ui.ThemeMode
+import app.core.extensions.ImageFileHelper
+import utils.formatLogin
+import utils.isDarkTheme
+import utils.isSdkAtLeast
+import app.viewbinding.FragmentViewBinding
+
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.auth.pin_setup.EnterPinActivity
+import ua.fensavo.mobile.app.card_management.dialogs.EditTextPropertyDialog
+import ua.fensavo.mobile.app.core.model.customer.CustomerProfile
+import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
+import ua.fensavo.mobile.app.core.ui.base.dialog.ChooseLocaleDialogFragment
+import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
+import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import ua.fensavo.mobile.app.core.ui.view.NavListItemView
+import ua.fensavo.mobile.app.databinding.FragmentTabAccountBinding
+import ua.fensavo.mobile.app.fragments.profile.ChooseAppThemeDialogFragment
+import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
+import ua.fensavo.mobile.app.network.loadable.LoadableData
+import ua.fensavo.mobile.app.pe_account.PeAccountActivity
+import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
+import ua.fensavo.mobile.app.ui.base.AppLangChangeController
+import ua.fensavo.mobile.app.ui.cards.main_card.SelectMainCardActivity
+import ua.fensavo.mobile.app.ui.kyc_process.KycBannerViewModel
+import ua.fensavo.mobile.app.ui.kyc_process.IxveTorActivity
+import ua.fensavo.mobile.profile_picture.ProfilePictureChooserDialogFragment
+import ua.fensavo.mobile.profile_picture.edit.EditProfilePictureFragment
+
+/**
+ * Account tab screen. It hosts the profile header, the settings items and the avatar flow (camera
+ * or picker, then crop, then upload). It also receives the picture chooser's callbacks and the tab
+ * refresh.
+ */
+@AndroidEntryPoint
+class AccountTabFragment :
+    Hilt_AccountTabFragment(R.layout.fragment_tab_account),
+    ProfilePictureChooserDialogFragment.ChooserListener,
+    PassportScreen {
+
+    @Inject
+    lateinit var analytics: MainTabsAnalytics
+
+    @Inject
+    lateinit var paymentInstrumentsHolder: PaymentInstrumentsHolder
+
+    @Inject
+    lateinit var navIntentObserver: NavIntentObserver
+
+    @Inject
+    lateinit var flowsDispatcher: FlowsDispatcher
+
+    @Inject
+    lateinit var appLangChangeController: AppLangChangeController
+
+    @Inject
+    lateinit var dialogAdapter: DialogAdapter
+
+    @Inject
+    lateinit var accessTokenLoader: AccessTokenLoader
+        protected set
+
+    @Inject
+    lateinit var dataManager: DataManager
+        protected set
+
+    @Inject
+    lateinit var preferenceStorage: SharedPreferenceStorage
+        protected set
+
+    @Inject
+    lateinit var biometricWrapper: BiometricWrapper
+        protected set
+
+    @Inject
+    lateinit var biometricSetupDispatcher: BiometricSetupDispatcher
+        protected set
+
+    private val binding: FragmentTabAccountBinding? by FragmentViewBinding(FragmentTabAccountBinding::class.java, this)
+
+    private val accountViewModel: AccountTabViewModel by viewModels()
+    private val kycBannerViewModel: KycBannerViewModel by viewModels()
+
+    private lateinit var resourcesDataLoader: GlideRequestHelper
+
+    private val navigator: NotificationsNavigator by lazy { NotificationsNavigator(requireActivity()) }
+
+    /**
+     * Camera output target, set in onTakePhoto and read when the capture result arrives.
+     * onEditPicture deletes the file behind it and resets it to null.
+     */
+    private var tempPhotoUri: Uri? = null
+    /**
+     * Activity result launchers must be registered before the fragment reaches STARTED, so they
+     * are created as field initializers and not inside a click handler.
+     */
+    private val mediaPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { inputUri ->
+            onImagePicked(inputUri)
+        }
+
+    private val takePhotoLauncher =
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
+            onTakePhotoResult(success)
+        }
+
+    /**
+     * Calls takePhoto once the camera permission flow lets capture go ahead.
+     */
+    private val cameraPermissionRequester = AccountTabCameraPermissionHelper(this, ::takePhoto)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This listener is on the parent fragment manager because the crop screen is reached
+        // through the nav controller. The three listeners below are on childFragmentManager
+        // because their dialogs are shown there.
+        setFragmentResultListener(
+            "ua.fensavo.mobile.profile_picture.edit.EDIT_PICTURE_REQUEST",
+            ::onEditPicture,
+        )
+        childFragmentManager.setFragmentResultListener(
+            "LANG",
+            this,
+            ::updateAppLocale,
+        )
+        childFragmentManager.setFragmentResultListener(
+            "THEME",
+            this,
+            ::updateAppTheme,
+        )
+        // The dialog's result is passed to updateEmail without checking it here.
+        childFragmentManager.setFragmentResultListener(
+            "ua.fensavo.mobile.app.card_management.dialogs.EditTextPropertyDialog.REQUEST_KEY",
+            this,
+        ) { _, bundle ->
+            accountViewModel.updateEmail(EditTextPropertyDialog.getResult(bundle))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Runs on every onStart, so the opening is logged and the banner refreshed each time the
+        // tab comes back into view, not only on first creation.
+        analytics.logAccountTabOpening()
+
+        applyStatusBarStyle(isLight = false)
+
+        kycBannerViewModel.refreshBanner()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Must be assigned before bindViews, because the profile observer calls
+        // bindCustomerProfile, which reads this lateinit field.
+        resourcesDataLoader = GlideRequestHelper.from(this)
+
+        kycBannerViewModel.loadBanner()
+
+        bindViews()
+    }
+
+    private fun bindViews() {
+        // The binding is null when no view exists; the method logs and does nothing then.
+        val binding = binding ?: run {
+            AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
+            return
+        }
+
+        binding.systemBarSpace.applyStatusBarHeight()
+        // Both view models send custom intents to the same handler.
+        navIntentObserver.observe(this, accountViewModel, onCustomIntent = ::handleNavIntent)
+        navIntentObserver.observe(this, kycBannerViewModel, onCustomIntent = ::handleNavIntent)
+
+        kycBannerViewModel.bindBanner(viewLifecycleOwner, binding.reKycBannerView, binding.reKycBannerBox)
+
+        // Sections are bound before the switch listeners below are attached, so setting the
+        // initial checked states cannot go through onPushSwitchChanged or
+        // onBiometricSwitchChanged.
+        bindAllSections()
+
+        with(binding) {
+            emailNavItemView.setSingleOnClickListener { showEmailEditor() }
+            pinNavItemView.setSingleOnClickListener {
+                EnterPinActivity.start(requireActivity())
+            }
+            barcodeScannerNavItemView
+                .setSingleOnClickListener {
+                    val navController = findNavController()
+                    // The intro screen is skipped once it has been seen
+                    navController.navigate(
+                        when {
+                            // The intro screen is shown until the stored flag says it has been
+                            // seen.
+                            preferenceStorage.isBarcodeScannerIntroShown ->
+                                R.id.action_tabAccount_barcode_scanner
+                            else -> R.id.action_tabAccount_barcode_scanner_intro
+                        }
+                    )
+                }
+            logoutNavItemView.setSingleOnClickListener { showLogoutDialog() }
+            languageNavItemView.setSingleOnClickListener { showLocaleChooser() }
+            themeNavItemView.apply {
+                setIconTintColor(null)
+                setIconRes(R.drawable.ic_gradient_theme)
+                setSingleOnClickListener { showThemeChooser() }
+            }
+            mainCardNavItemView.setSingleOnClickListener { openMainCardSelection() }
+            profileHeader.avatarImageView.onSingleClick { showProfilePictureChooser() }
+            profileHeader.editProfilePicture.onSingleClick { showProfilePictureChooser() }
+
+            // An empty localized URL hides the item, so its click handler can never open an empty
+            // link.
+            val infoSecurityUrl = preferenceStorage.informationSecurityUrl.localized()
+            informationSecurityNavItemView.apply {
+                isVisible = infoSecurityUrl.isNotEmpty()
+                setSingleOnClickListener { openUrl(infoSecurityUrl) }
+            }
+            pushSwitchItemView.setOnCheckedChangeListener(::onPushSwitchChanged)
+            pushSettingsNavItemView.setSingleOnClickListener {
+                val navController = findNavController()
+                navController.navigate(R.id.action_tabAccount_to_notifications_settings)
+            }
+            bioSwitchItemView.setOnCheckedChangeListener(::onBiometricSwitchChanged)
+        }
+
+        paymentInstrumentsHolder.cardsStatus.observe(viewLifecycleOwner, ::onFetchPaymentCardsStatusUpdate)
+
+        // Sets a static default name on PaymentCard. It affects every card shown anywhere after
+        // this point, not only in this tab.
+        PaymentCard.setDefaultCardName(getString(R.string.text_card_name_cau_default))
+
+        // In both branches the switch is bound again from stored state, either after setup
+        // finishes or right away. The switch then shows the actual result rather than the position
+        // the user tapped.
+        accountViewModel.biometricSetupEvent.observe(
+            viewLifecycleOwner,
+            EventObserver { isEnabled: Boolean ->
+                if (isEnabled) {
+                    biometricSetupDispatcher.startSetup(requireActivity(), ::bindBiometricSwitcher, true)
+                } else {
+                    bindBiometricSwitcher()
+                }
+            },
+        )
+        accountViewModel.customerProfile.observe(viewLifecycleOwner) { user ->
+            bindCustomerProfile(binding, user)
+        }
+
+        accountViewModel.notificationSettings.observe(viewLifecycleOwner) { settings ->
+            bindNotificationSettings(binding, settings)
+        }
+    }
+
+    private fun bindAllSections() {
+        val binding = binding ?: run {
+            AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
+            return
+        }
+        bindLanguageOption(binding, dataManager.acceptLanguage)
+        bindThemeMode(binding, dataManager.themeMode)
+        bindPinOption(binding)
+        bindBiometricSwitcher()
+        bindMainCard(binding)
+        accountViewModel.onViewsBound()
+    }
+
+    private fun bindPinOption(binding: FragmentTabAccountBinding) {
+        val hasCreatedPinToken = dataManager.hasPinToken
+        AppLogger.debug("setUp option pin: hasPinToken=$hasCreatedPinToken")
+
+        val settingsItemTitle =
+            when {
+                hasCreatedPinToken -> R.string.text_profile_change_pin
+                else -> R.string.title_create_pin
+            }
+
+        binding.pinNavItemView.setTitleRes(settingsItemTitle)
+    }
+
+    /**
+     * The switch is checked only when a bio token is stored and biometrics report
+     * BIOMETRIC_SUCCESS.
+     */
+    private fun bindBiometricSwitcher() {
+        val binding = binding ?: run {
+            AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
+            return
+        }
+
+        val bioStatus = biometricWrapper.status
+        val biometricHardwareType = biometricWrapper.hardwareType
+        val bioToken = dataManager.bioToken
+        AppLogger.debug(
+            "setUp option bio: status=$bioStatus, hardwareType=$biometricHardwareType, " +
+                "hasBioToken=${!bioToken.isNullOrEmpty()}",
+        )
+
+        with(binding.bioSwitchItemView) {
+            setCheckedSilent(!bioToken.isNullOrEmpty() && bioStatus == BiometricManager.BIOMETRIC_SUCCESS)
+            setIconResource(biometricHardwareType.iconRes)
+            // Shown only when biometrics are usable or merely not enrolled yet
+            isVisible = bioStatus == BiometricManager.BIOMETRIC_SUCCESS ||
+                bioStatus == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
+        }
+    }
+
+    private fun bindLanguageOption(
+        binding: FragmentTabAccountBinding,
+        acceptLanguage: String?,
+    ) {
+        // From Android 13 the per-app language can be changed in system settings. A system-set
+        // locale that differs from acceptLanguage is pushed into the app's own locale handling.
+        // Only the language part is compared, so "uk" and "uk-UA" count as equal. A null
+        // acceptLanguage with a set locale counts as a mismatch.
+        if (isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
+            val currentAppLocales = AppCompatDelegate.getApplicationLocales()
+            val currentLocale =
+                if (currentAppLocales.isEmpty) {
+                    null
+                } else {
+                    currentAppLocales[0]
+                }
+            if (currentLocale != null && acceptLanguage != currentLocale.language) {
+                LocaleSwitcher
+                    .getInstance()
+                    .setLocale(requireContext(), currentLocale)
+                appLangChangeController.onLocaleChanged(currentLocale)
+            }
+        }
+
+        binding.languageNavItemView.setSubTitleRes(Language.fromCode(acceptLanguage).displayNameRes())
+    }
+
+    /**
+     * The main card item shows only when at least one UAH payment card is held.
+     */
+    private fun bindMainCard(binding: FragmentTabAccountBinding) {
+        val paymentCards =
+            paymentInstrumentsHolder.getPaymentCards(
+                currency = Currency.UAH,
+            )
+        binding.mainCardNavItemView.visibility =
+            when {
+                paymentCards.isNotEmpty() -> View.VISIBLE
+                else -> View.GONE
+            }
+    }
+
+    /**
+     * The switch and the settings item show the same on/off subtitle, both taken from
+     * isPushEnabled.
+     */
+    private fun bindNotificationSettings(
+        binding: FragmentTabAccountBinding,
+        settings: NotificationSettings,
+    ) {
+        AppLogger.debug("bindNotificationSettings: $settings")
+        with(binding) {
+            pushSwitchItemView.isVisible = settings.isPushSwitchAvailable
+            pushSettingsNavItemView.isVisible = settings.isPushSettingsAvailable
+            // Setting the state this way keeps onPushSwitchChanged from firing, which would
+            // otherwise send a push change back to the view model.
+            pushSwitchItemView.setCheckedSilent(settings.isPushEnabled)
+            pushSwitchItemView.setSubtitle(
+                when {
+                    settings.isPushEnabled -> R.string.text_profile_push_action_on
+                    else -> R.string.text_profile_push_action_off
+                }
+            )
+            pushSettingsNavItemView.setSubTitleRes(
+                if (settings.isPushEnabled) {
+                    R.string.text_profile_push_action_on
+                } else {
+                    R.string.text_profile_push_action_off
+                },
+            )
+        }
+    }
+
+    /**
+     * The item shows only for a non-empty availability value that is not UNAVAILABLE. COMING_SOON
+     * is checked first, so it wins even when the service is down. Next, an unavailable service
+     * shows a disabled item with error-coloured text. Any other value opens PeAccountActivity.
+     */
+    private fun bindPeAccount(binding: FragmentTabAccountBinding, peAccountAvailability: String?) {
+        AppLogger.debug(">> bindPeAccountView: $peAccountAvailability")
+
+        val status = ProductStatus.fromValue(peAccountAvailability)
+
+        val peAccountMode = peAccountAvailability.isNullOrEmpty().not() && status != ProductStatus.UNAVAILABLE
+
+        val subTitleColorRes = when {
+            isDarkTheme() -> R.color.color_selector_nav_item_subtitle_text_color_dark
+            else -> R.color.color_selector_nav_item_subtitle_text_color
+        }
+
+        binding.peAccountNavItemView.isVisible = peAccountMode
+        binding.peAccountDelimiter.isVisible = peAccountMode
+
+        when {
+            status == ProductStatus.COMING_SOON -> {
+                setPeAccountItem(
+                    binding = binding,
+                    badgeStyle = NavListItemView.BadgeStyle.SOON,
+                    subTitleRes = R.string.profilescreenbusinessAccountdescription,
+                    subTitleColorRes = subTitleColorRes,
+                    isEnabled = true,
+                ) {
+                    showAlertDialog(
+                        BannerEmoji.SMILING_FACE,
+                        R.string.mainscreenclientproductspop_uptitle,
+                        R.string.mainscreenclientproductspop_updescription,
+                        R.string.globalgotIt,
+                    )
+                }
+            }
+
+            flowsDispatcher.isServiceUnavailable(ServiceType.CA_PRO_MOBILE) -> {
+                setPeAccountItem(
+                    binding = binding,
+                    badgeStyle = NavListItemView.BadgeStyle.NONE,
+                    subTitleRes = R.string.popuperrorunableServicetitle,
+                    subTitleColorRes = R.color.color_text_error,
+                    isEnabled = false,
+                ) {
+                    dialogAdapter.showServiceUnavailableDialog(childFragmentManager)
+                }
+            }
+
+            else -> {
+                setPeAccountItem(
+                    binding = binding,
+                    badgeStyle = NavListItemView.BadgeStyle.NONE,
+                    subTitleRes = R.string.profilescreenbusinessAccountdescription,
+                    subTitleColorRes = subTitleColorRes,
+                    isEnabled = true,
+                ) {
+                    val activity = requireActivity()
+                    PeAccountActivity.start(activity)
+                }
+            }
+        }
+    }
+
+    /**
+     * Enabled state, chevron, focusability and clickability all follow isEnabled, so a disabled
+     * item looks and behaves as inert.
+     */
+    private fun setPeAccountItem(
+        binding: FragmentTabAccountBinding,
+        badgeStyle: NavListItemView.BadgeStyle,
+        subTitleRes: Int,
+        subTitleColorRes: Int,
+        isEnabled: Boolean,
+        onClickListener: (View) -> Unit,
+    ) {
+        with(binding) {
+            peAccountNavItemView.setBadgeStyle(badgeStyle)
+            peAccountNavItemView.setSubTitleRes(subTitleRes)
+            peAccountNavItemView.setSubTitleColorRes(subTitleColorRes)
+            peAccountNavItemView.setEnabledState(isEnabled)
+            peAccountNavItemView.setIsVisibleChevron(isEnabled)
+            peAccountNavItemView.isFocusable = isEnabled
+            peAccountNavItemView.isClickable = isEnabled
+
+            peAccountNavItemView.onSingleClick(onClickListener)
+        }
+    }
+
+    /**
+     * A null profile shows "?" as initials, hides the login item and shows the default avatar.
+     */
+    private fun bindCustomerProfile(
+        binding: FragmentTabAccountBinding,
+        profile: CustomerProfile?,
+    ) {
+        binding.profileHeader.initialsTextView.text = profile?.initials ?: "?"
+        val loginName = profile?.login?.let { formatLogin(it) }
+        binding.loginNameNavItemView.apply {
+            setSubTitle(loginName)
+            isVisible = !loginName.isNullOrEmpty()
+        }
+        binding.emailNavItemView.setSubTitle(profile?.email)
+
+        profile?.pictureUrl?.run {
+            // Clearing first stops an earlier, slower load from replacing the new image after it
+            // arrives.
+            resourcesDataLoader.clear(binding.profileHeader.avatarImageView)
+            val fallback = this@AccountTabFragment.getDrawableCompat(R.drawable.ic_profile_user_avatar)
+            // The same drawable serves as fallback and error image. The request bypasses the
+            // cache, keyed by the stored avatar cache token, and is sent with the auth header.
+            resourcesDataLoader.load(
+                binding.profileHeader.avatarImageView,
+                LoadResourceRequest(
+                    uri = this,
+                    fallbackDrawable = fallback,
+                    errorDrawable = fallback,
+                    allowUseFile = true,
+                    cacheToken = dataManager.avatarCacheToken,
+                    isBypassCache = true,
+                    useAuthHeader = true,
+                ),
+            )
+        } ?: run {
+            binding.profileHeader.avatarImageView.setImageResource(R.drawable.ic_profile_user_avatar)
+        }
+        bindPeAccount(binding, profile?.peAccountAvailability)
+    }
+
+    private fun bindThemeMode(binding: FragmentTabAccountBinding, themeMode: ThemeMode) {
+        binding.themeNavItemView.setSubTitleRes(themeMode.titleRes)
+    }
+
+    override fun onRefresh() {
+        accountViewModel.refresh()
+    }
+
+    /**
+     * A fresh temp file URI is made on every tap, before the permission flow starts, so takePhoto
+     * can reuse it. Below M there is no runtime permission step and capture starts directly.
+     */
+    override fun onTakePhoto() {
+        tempPhotoUri =
+            ImageFileHelper
+                .getUri(createTempPhotoFile(), requireContext())
+
+        if (isSdkAtLeast(Build.VERSION_CODES.M)) {
+            cameraPermissionRequester.request(requireActivity())
+        } else {
+            takePhoto()
+        }
+    }
+
+    override fun onChoosePhoto() {
+        mediaPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+    }
+
+    private fun showLogoutDialog() {
+        showAlertDialog(
+            title = R.string.loginpasswordlogoutpop_uptitle,
+            buttonText = R.string.loginpasswordbuttonforgot_log_out,
+            secondActionText = R.string.buttoncancel,
+            secondaryActionButtonStyleRes = 2131231589,
+            onPrimaryAction = {
+                accountViewModel.logout(requireActivity())
+            },
+        )
+    }
+
+    private fun openMainCardSelection() {
+        startActivity(Intent(requireContext(), SelectMainCardActivity::class.java))
+    }
+
+    private fun showThemeChooser() {
+        ChooseAppThemeDialogFragment
+            .show(childFragmentManager, dataManager.themeMode)
+    }
+
+    private fun showLocaleChooser() {
+        ChooseLocaleDialogFragment
+            .show(childFragmentManager, dataManager.acceptLanguage)
+    }
+
+    private fun showEmailEditor() {
+        EditTextPropertyDialog
+            .newInstance(
+                currentText = dataManager.email,
+                titleRes = R.string.accountlist_itememailtitle,
+                hintRes = R.string.hint_email,
+                inputType = 32,
+            ).showDialog(childFragmentManager)
+    }
+
+    /**
+     * hasPicture comes from the last profile value; a null profile counts as no picture.
+     */
+    private fun showProfilePictureChooser() {
+        ProfilePictureChooserDialogFragment
+            .show(
+                fragmentManager = childFragmentManager,
+                hasPicture = accountViewModel.customerProfile.value?.pictureUrl != null,
+                listener = this,
+            )
+    }
+
+    /**
+     * The temp camera file is cleared whatever the action is. Only SUCCESS sends the cropped URI
+     * for upload.
+     */
+    private fun onEditPicture(
+        key: String,
+        bundle: Bundle,
+    ) {
+        val request = EditProfilePictureFragment.EditPictureRequest.fromBundle(bundle)
+        AppLogger.debug("onEditPicture action key=$key, bundle=$bundle, request=$request")
+        clearTempPhotoUri()
+        with(request) {
+            when (action) {
+                EditProfilePictureFragment.EditPictureRequest.Action.SUCCESS ->
+                    accountViewModel.updateProfilePicture(newPictureUri)
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * The file goes in the app cache dir with a random middle part between "tmp_profile_picture"
+     * and ".png", so repeated captures do not collide.
+     */
+    private fun createTempPhotoFile(): File {
+        return File
+            .createTempFile(
+                "tmp_profile_picture",
+                ".png",
+                requireContext().cacheDir,
+            ).apply {
+                createNewFile()
+                deleteOnExit()
+            }
+    }
+
+    private fun clearTempPhotoUri() {
+        accountViewModel.deleteTempPhoto(tempPhotoUri)
+        tempPhotoUri = null
+    }
+
+    /**
+     * The session is resumed before the null check, so a cancelled picker also returns to a
+     * resumed session.
+     */
+    private fun onImagePicked(inputUri: Uri?) {
+        accessTokenLoader.resumeSession(this)
+        inputUri ?: run {
+            AppLogger.debug("inputUri is null")
+            return
+        }
+        // If no output file can be created, the crop screen is not opened and the picked image is
+        // dropped.
+        ImageFileHelper
+            .createOutputFile(requireContext())
+            ?.let { outputFileWithCrop ->
+                findNavController().navigate(
+                    R.id.action_tabAccount_to_editProfilePicture,
+                    EditProfilePictureFragment
+                        .CropOptions(
+                            inputImageUri = inputUri,
+                            outputImageUri = Uri.fromFile(outputFileWithCrop),
+                        ).toBundle(),
+                )
+            }
+    }
+
+    /**
+     * Progress is shown only while LOADING. Every other status, including REFRESHING and a null
+     * value, hides it.
+     */
+    private fun onFetchPaymentCardsStatusUpdate(live: LoadableData<*>?) {
+        AppLogger.debug("onFetchPaymentCardsStatusUpdate: ${live?.status}")
+        when (live?.status) {
+            LoadableData.Status.REFRESHING -> accountViewModel.hideProgress()
+            LoadableData.Status.LOADING -> accountViewModel.showProgress()
+            LoadableData.Status.FAILED -> accountViewModel.hideProgress()
+            LoadableData.Status.SUCCESS -> accountViewModel.hideProgress()
+            else -> accountViewModel.hideProgress()
+        }
+    }
+
+    /**
+     * Both paths resume the session: a failure resumes it here, and a success resumes it through
+     * onImagePicked.
+     */
+    private fun onTakePhotoResult(success: Boolean) {
+        if (success) {
+            AppLogger.debug("PhotoCamera: photo successfully taken. Uri: $tempPhotoUri")
+            onImagePicked(tempPhotoUri)
+        } else {
+            AppLogger.debug("PhotoCamera: No media take")
+            accessTokenLoader.resumeSession(this)
+        }
+    }
+
+    private fun takePhoto() {
+        // The URI from onTakePhoto is used when present; otherwise a new temp file is created for
+        // this capture.
+        val photoUri = tempPhotoUri
+            ?: ImageFileHelper
+                .getUri(createTempPhotoFile(), requireContext())
+        AppLogger.debug("takePhoto: temp photo uri = ${photoUri.path}")
+        takePhotoLauncher.launch(photoUri)
+    }
+
+    /**
+     * A null result is ignored. The locale is applied to the app switcher and the controller
+     * first. On Android 13+ it is also stored as the application locale, so bindLanguageOption
+     * then finds a match and does not switch back. The activity is recreated last so all screens
+     * reload their strings.
+     */
+    private fun updateAppLocale(
+        key: String,
+        bundle: Bundle,
+    ) {
+        val locale = ChooseLocaleDialogFragment.getResult(bundle) ?: return
+        AppLogger.debug("updateAppLocale($key): $locale")
+
+        LocaleSwitcher
+            .getInstance()
+            .setLocale(requireContext(), locale.locale)
+        appLangChangeController.onLocaleChanged(locale.locale)
+        if (isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale.language))
+        }
+        requireActivity().recreate()
+    }
+
+    /**
+     * The mode is saved before it is applied, so a recreated activity reads the new value. The
+     * subtitle is updated only while a view exists.
+     */
+    private fun updateAppTheme(
+        key: String,
+        bundle: Bundle,
+    ) {
+        val themeMode = ChooseAppThemeDialogFragment.getResult(bundle) ?: return
+        AppLogger.debug("updateAppTheme($key): $themeMode")
+        dataManager.themeMode = themeMode
+        AppCompatDelegate.setDefaultNightMode(themeMode.toNightMode())
+        binding?.let {
+            bindThemeMode(it, themeMode)
+        }
+
+        accountViewModel.onThemeChanged()
+    }
+
+    /**
+     * Intents that arrive with no view are dropped. Unknown payloads are logged as errors and
+     * otherwise ignored.
+     */
+    private fun handleNavIntent(intent: NavIntent.CustomIntent) {
+        if (binding == null) {
+            AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
+            return
+        }
+        AppLogger.debug("handleCustomIntent: $intent")
+        when (val action = intent.payload) {
+            is IxveTorActivity.Params -> {
+                val activity = requireActivity()
+                IxveTorActivity.start(activity, action)
+            }
+
+            PushDialogEvent.ShowFailurePushSettingsDialog -> {
+                navigator.showFailurePushSettingsDialog()
+            }
+
+            PushDialogEvent.ShowConfirmPushDisableDialog -> {
+                // Push is disabled only after the user confirms in the dialog.
+                navigator.showConfirmPushDisableDialog {
+                    accountViewModel.disablePush()
+                }
+            }
+
+            PushDialogEvent.ShowPushEnabledDialog -> {
+                navigator.showPushEnabledDialog()
+            }
+
+            PushDialogEvent.ShowPushDisabledDialog -> {
+                navigator.showPushDisabledDialog()
+            }
+
+            else -> {
+                AppLogger.error("Unhandled intent: $action")
+            }
+        }
+    }
+
+    private fun onPushSwitchChanged(
+        button: CompoundButton,
+        checked: Boolean,
+    ) {
+        accountViewModel.setPushEnabled(checked)
+    }
+
+    /**
+     * The new position is only a request. The view model's biometricSetupEvent decides the final
+     * switch state.
+     */
+    private fun onBiometricSwitchChanged(
+        button: CompoundButton,
+        checked: Boolean,
+    ) {
+        with(accountViewModel) {
+            when {
+                checked -> enableBiometric()
+                else -> disableBiometric()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,126 @@
+package ua.fensavo.mobile.app.ui.main.more;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+import mi.f_2;
+import moreinjection.MoreTabFragmentInjector;
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+/**
+ * Injection happens at most once per instance, and the component context is built on first attach
+ * and then kept.
+ */
+public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
+    public ContextWrapper componentContext;
+    public boolean contextNeedsCheck;
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injectionDone = false;
+
+    public Hilt_MoreTabFragment() {
+        
+    }
+
+    public Hilt_MoreTabFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // The check holds on first attach, or when the kept wrapper maps back to this same
+        // activity. A retained fragment attached to a new activity fails it.
+        c_2.c(
+            wrapper == null || f_2.d(wrapper) == activity,
+            "onAttach called multiple times with different Context! " +
+            "Hilt Fragments should not be retained."
+        );
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    private void initComponentContext() {
+        // Built only once. Later attaches reuse the first wrapper.
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            contextNeedsCheck = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Stays null-checkable while the fragment is not attached
+        if (super.getContext() == null && !contextNeedsCheck) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return li.a_2.b(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    public void inject() {
+        if (!injectionDone) {
+            // The flag is set before the injection call, so a second onAttach never injects again.
+            // It is never reset.
+            injectionDone = true;
+            ((MoreTabFragmentInjector) k()).injectMoreTabFragment((MoreTabFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object k() {
+        return componentManager().k();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation goes through a clone, so views get the wrapped context rather than the host's.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+
+    public final f_2 componentManager() {
+        if (componentManager == null) {
+            // The field is volatile, so the unlocked read sees a fully built manager, and the lock
+            // runs createComponentManager at most once.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager.
+     */
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+}

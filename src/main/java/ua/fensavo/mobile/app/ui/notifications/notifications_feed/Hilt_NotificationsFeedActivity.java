@@ -1,0 +1,100 @@
+package ua.fensavo.mobile.app.ui.notifications.notifications_feed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.d1_2;
+
+import h50.NotificationsFeedActivityInjector;
+
+import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
+
+/**
+ * Base for the notifications feed activity. Injection runs once, from the first context-available
+ * callback.
+ */
+public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity implements oi.b_2 {
+
+    public mi.g_2 componentManager;
+    public volatile mi.a_2 generatedComponent;
+    public final Object lock;
+    public boolean injected;
+
+    public Hilt_NotificationsFeedActivity() {
+        super();
+        lock = new Object();
+        injected = false;
+        registerInjectionListener();
+    }
+
+    private void registerInjectionListener() {
+        // Inject as soon as a context is available
+        addOnContextAvailableListener(new d.b_2() {
+
+            @Override
+            public void a(Context context) {
+                injectNotificationsFeed();
+            }
+        });
+    }
+
+    private void setupComponent() {
+        if(getApplication() instanceof oi.b_2) {
+            // componentManager stays null unless the application implements oi.b_2. This is why
+            // onDestroy checks it for null.
+            componentManager = getGeneratedComponent().b();
+            if(componentManager.b()) {
+                componentManager.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    public final mi.a_2 getGeneratedComponent() {
+        // Double-checked locking: the volatile field lets threads that skip the lock see a fully
+        // built value, so it is created at most once.
+        if(generatedComponent == null) {
+            synchronized(lock) {
+                if(generatedComponent == null) {
+                    generatedComponent = createComponentManager();
+                }
+            }
+        }
+
+        return generatedComponent;
+    }
+
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
+    }
+
+    public void injectNotificationsFeed() {
+        // The flag is set before the call, so a repeated or re-entrant callback does not inject
+        // twice.
+        if(!injected) {
+            injected = true;
+            ((NotificationsFeedActivityInjector) k()).injectActivity((NotificationsFeedActivity) oi.d_2.a(this));
+        }
+    }
+
+    @Override
+    public d1_2.b_2 getDefaultViewModelProviderFactory() {
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object k() {
+        return getGeneratedComponent().k();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupComponent();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(componentManager != null) componentManager.a();
+    }
+}

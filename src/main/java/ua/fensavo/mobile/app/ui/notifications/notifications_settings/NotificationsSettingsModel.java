@@ -1,0 +1,96 @@
+package ua.fensavo.mobile.app.ui.notifications.notifications_settings;
+
+import ej.h_2;
+import ej.n_2;
+
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
+
+/**
+ * Holds the three toggles of the settings screen. All fields are required, and two models are
+ * equal only when all three fields are equal.
+ */
+public final class NotificationsSettingsModel {
+
+    public final Field.TriggerField pushNotifications;
+    public final Field.TriggerField piMessages;
+    public final Field.TriggerField peMessages;
+
+    public NotificationsSettingsModel() {
+        // Mask 7 is 1|2|4, so all three fields take a default TriggerField and the null arguments
+        // are ignored.
+        this(null, null, null, 7, null);
+    }
+
+    public final Field.TriggerField getPeMessages() {
+        return peMessages;
+    }
+
+    public final Field.TriggerField getPiMessages() {
+        return piMessages;
+    }
+
+    public final Field.TriggerField getPushNotifications() {
+        return pushNotifications;
+    }
+
+    public NotificationsSettingsModel(Field.TriggerField pushNotifications, Field.TriggerField piMessages, Field.TriggerField peMessages, int mask, h_2 marker) {
+        // Each mask bit swaps one argument for a default: 1 for push, 2 for pi, 4 for pe. For
+        // example, mask 5 replaces push and pe but keeps the given piMessages.
+        this((mask & 1) != 0 ? new Field.TriggerField(null, false, false, 7, null) : pushNotifications, (mask & 2) != 0 ? new Field.TriggerField(null, false, false, 7, null) : piMessages, (mask & 4) != 0 ? new Field.TriggerField(null, false, false, 7, null) : peMessages);
+    }
+
+    public NotificationsSettingsModel(Field.TriggerField pushNotifications, Field.TriggerField piMessages, Field.TriggerField peMessages) {
+        n_2.f(pushNotifications, "pushNotifications");
+        n_2.f(piMessages, "piMessages");
+        n_2.f(peMessages, "peMessages");
+        this.pushNotifications = pushNotifications;
+        this.piMessages = piMessages;
+        this.peMessages = peMessages;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+
+        if(!(o instanceof NotificationsSettingsModel)) {
+            return false;
+        }
+
+        NotificationsSettingsModel other = (NotificationsSettingsModel) o;
+        if(!n_2.a(this.pushNotifications, other.pushNotifications)) {
+            return false;
+        }
+
+        if(!n_2.a(this.piMessages, other.piMessages)) {
+            return false;
+        }
+
+        return n_2.a(this.peMessages, other.peMessages);
+    }
+
+    @Override
+    public int hashCode() {
+        // Each field is multiplied by 31 in turn, so swapping two fields usually changes the hash.
+        return (this.pushNotifications.hashCode() * 31 + this.piMessages.hashCode()) * 31 + this.peMessages.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        Field.TriggerField pushNotifications1 = pushNotifications;
+        Field.TriggerField piMessages1 = piMessages;
+        Field.TriggerField peMessages = this.peMessages;
+        return "NotificationsSettingsModel(pushNotifications=" + pushNotifications1 + ", piMessages=" + piMessages1 + ", peMessages=" + peMessages + ")";
+    }
+
+    public enum NotificationType {
+        PUSH_NOTIFICATIONS, PI_MESSAGES, PE_MESSAGES;
+
+        private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+
+        public static xi.a_2 getEntries() {
+            return $ENTRIES;
+        }
+    }
+}

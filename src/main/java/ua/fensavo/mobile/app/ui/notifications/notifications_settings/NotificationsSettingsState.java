@@ -1,0 +1,66 @@
+package ua.fensavo.mobile.app.ui.notifications.notifications_settings;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.f0_2;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
+
+public final class NotificationsSettingsState {
+
+    public final f0_2 model;
+
+    @Inject
+    public NotificationsSettingsState() {
+        this.model = new f0_2();
+    }
+
+    public final c0_2 getModel() {
+        return this.model;
+    }
+
+    public final void setModel(NotificationsSettingsModel model) {
+        n_2.f(model, "model");
+        this.model.q(model);
+    }
+
+    public final void updateModel(boolean pushEnabled, boolean piEnabled, boolean peEnabled) {
+        // The pi and pe rows take pushEnabled as their second argument. This is the same value
+        // updateSubscription passes to setVisible when push changes.
+        setModel(new NotificationsSettingsModel(new Field.TriggerField(Boolean.valueOf(pushEnabled), false, false, 6, null), new Field.TriggerField(Boolean.valueOf(piEnabled), pushEnabled, false, 4, null), new Field.TriggerField(Boolean.valueOf(peEnabled), pushEnabled, false, 4, null)));
+    }
+
+    public final void updateSubscription(NotificationsSettingsModel.NotificationType type, boolean enabled) {
+        n_2.f(type, "type");
+        NotificationsSettingsModel settings = (NotificationsSettingsModel) this.model.f();
+        // Before the first setModel there is no value. The update is logged and dropped instead of
+        // building a default model.
+        if(settings == null) {
+            gn.a_2.a.d("Subscription [" + type + ", " + enabled + "] failed: model not initialized");
+            return;
+        }
+
+        switch(type) {
+            case PUSH_NOTIFICATIONS:
+                // Turning push off hides the pi and pe rows but keeps their flags, so turning it
+                // back on shows them as they were.
+                settings.getPushNotifications().setFlag(enabled);
+                settings.getPiMessages().setVisible(enabled);
+                settings.getPeMessages().setVisible(enabled);
+                break;
+            case PE_MESSAGES:
+                settings.getPeMessages().setFlag(enabled);
+                break;
+            case PI_MESSAGES:
+                settings.getPiMessages().setFlag(enabled);
+                break;
+        }
+
+        // Fields were changed in place, so the same instance is handed back through model.q, as
+        // setModel does, to reach observers of getModel.
+        this.model.q(settings);
+    }
+}

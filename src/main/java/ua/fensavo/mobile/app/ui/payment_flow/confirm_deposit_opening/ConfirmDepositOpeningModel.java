@@ -1,0 +1,139 @@
+package ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening;
+
+import ej.h_2;
+import ej.n_2;
+
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
+import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
+
+/**
+ * The form state behind the deposit-opening confirmation. target and skipBinding are mutable; the
+ * three fields are final, but their contents are changed in place by the validator.
+ */
+public final class ConfirmDepositOpeningModel {
+    public final Field.TextField email;
+    public final Field.TriggerField firstAgreement;
+    public final Field.TriggerField secondAgreement;
+    public boolean skipBinding;
+    public PaymentInstrument target;
+
+    public enum InputField {
+        EMAIL,
+        TARGET,
+        AGREEMENT_1,
+        AGREEMENT_2;
+
+        private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+
+        public static xi.a_2 getEntries() {
+            return $ENTRIES;
+        }
+    }
+
+    public ConfirmDepositOpeningModel(PaymentInstrument target, Field.TriggerField firstAgreement, Field.TriggerField secondAgreement, Field.TextField email, boolean skipBinding) {
+        super();
+        // Only target may be null; the other three references are checked here.
+        n_2.f(firstAgreement, "firstAgreement");
+        n_2.f(secondAgreement, "secondAgreement");
+        n_2.f(email, "email");
+        this.target = target;
+        this.firstAgreement = firstAgreement;
+        this.secondAgreement = secondAgreement;
+        this.email = email;
+        this.skipBinding = skipBinding;
+    }
+
+    // Arguments whose bit is set in mask are replaced by their default values.
+    public ConfirmDepositOpeningModel(PaymentInstrument target, Field.TriggerField firstAgreement, Field.TriggerField secondAgreement, Field.TextField email, boolean skipBinding, int mask, h_2 marker) {
+        // Bit 1 is never tested, so target is always taken as passed. For example, mask 0x0C keeps
+        // firstAgreement and skipBinding but gives secondAgreement and email fresh defaults. mask
+        // 0x10 forces skipBinding to false.
+        this(target,
+                (mask & 2) != 0 ? new Field.TriggerField(null, false, false, 7, null) : firstAgreement,
+                (mask & 4) != 0 ? new Field.TriggerField(null, false, false, 7, null) : secondAgreement,
+                (mask & 8) != 0 ? new Field.TextField(null, false, false, null, 15, null) : email,
+                (mask & 0x10) != 0 ? false : skipBinding);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ConfirmDepositOpeningModel)) {
+            return false;
+        } else {
+            ConfirmDepositOpeningModel model = (ConfirmDepositOpeningModel) other;
+            // A null target equals only another null target.
+            if (!n_2.a(this.target, model.target)) {
+                return false;
+            } else if (!n_2.a(this.firstAgreement, model.firstAgreement)) {
+                return false;
+            } else if (!n_2.a(this.secondAgreement, model.secondAgreement)) {
+                return false;
+            } else if (!n_2.a(this.email, model.email)) {
+                return false;
+            } else {
+                return this.skipBinding == model.skipBinding;
+            }
+        }
+    }
+
+    public final Field.TextField getEmail() {
+        return this.email;
+    }
+
+    public final Field.TriggerField getFirstAgreement() {
+        return this.firstAgreement;
+    }
+
+    public final Field.TriggerField getSecondAgreement() {
+        return this.secondAgreement;
+    }
+
+    public final boolean getSkipBinding() {
+        return this.skipBinding;
+    }
+
+    public final PaymentInstrument getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public int hashCode() {
+        PaymentInstrument target = this.target;
+        // A null target hashes as 0. The result changes after setTarget or setSkipBinding, so do
+        // not mutate an instance while it sits in a hash-based collection.
+        return ((((target == null ? 0 : target.hashCode()) * 31 + this.firstAgreement.hashCode()) * 31 + this.secondAgreement.hashCode()) * 31 + this.email.hashCode()) * 31
+                + Boolean.hashCode(this.skipBinding);
+    }
+
+    public final void setSkipBinding(boolean skipBinding) {
+        this.skipBinding = skipBinding;
+    }
+
+    public final void setTarget(PaymentInstrument target) {
+        this.target = target;
+    }
+
+    @Override
+    public String toString() {
+        PaymentInstrument target = this.target;
+        Field.TriggerField firstAgreement = this.firstAgreement;
+        Field.TriggerField secondAgreement = this.secondAgreement;
+        Field.TextField email = this.email;
+        boolean skipBinding = this.skipBinding;
+        StringBuilder builder = new StringBuilder();
+        builder.append("ConfirmDepositOpeningModel(target=");
+        builder.append(target);
+        builder.append(", firstAgreement=");
+        builder.append(firstAgreement);
+        builder.append(", secondAgreement=");
+        builder.append(secondAgreement);
+        builder.append(", email=");
+        builder.append(email);
+        builder.append(", skipBinding=");
+        builder.append(skipBinding);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,30 @@
+package ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening;
+
+import dj.l_2;
+
+import ej.p_2;
+
+import qi.a0_2;
+
+/**
+ * Any call sets skipBinding on the model to true. The text passed in is ignored.
+ */
+public final class EmailChangeHandler extends p_2 implements l_2 {
+
+    public final ConfirmDepositOpeningModel model;
+
+    public EmailChangeHandler(ConfirmDepositOpeningModel model) {
+        super(1);
+        this.model = model;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((CharSequence) obj);
+        return a0_2.a;
+    }
+
+    public final void invoke(CharSequence it) {
+        this.model.setSkipBinding(true);
+    }
+}

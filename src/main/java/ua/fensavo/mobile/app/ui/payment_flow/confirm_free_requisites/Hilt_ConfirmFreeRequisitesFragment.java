@@ -1,0 +1,119 @@
+package ua.fensavo.mobile.app.ui.payment_flow.confirm_free_requisites;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+import confirmrequisites.ConfirmFreeRequisitesFragmentInjector;
+
+public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implements b_2 {
+  public ContextWrapper componentContext;
+
+  public boolean contextCheckPassed;
+
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_ConfirmFreeRequisitesFragment() {
+  }
+
+  public Hilt_ConfirmFreeRequisitesFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initContextWrapper() {
+    if (componentContext == null) {
+      // Built only once, while the field is still null; a later attach reuses this wrapper rather
+      // than wrapping the new context.
+      componentContext = f_2.b(super.getContext(), this);
+      contextCheckPassed = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach both the base context and the flag are unset, so null is returned
+    // instead of wrapping a null context.
+    if (super.getContext() == null && !contextCheckPassed) {
+      return null;
+    }
+    initContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return getComponentManager().k();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A wrapper that is already set must belong to this same activity; attaching to a different
+    // one fails with the message below.
+    c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(f_2.c(original, this));
+  }
+
+  public final f_2 getComponentManager() {
+    // Double-checked locking on the volatile field, so concurrent callers create the manager
+    // exactly once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public void inject() {
+    // The flag keeps injection to a single run even though both onAttach overloads call it.
+    if (!injected) {
+      injected = true;
+      ((ConfirmFreeRequisitesFragmentInjector) k()).injectFields((ConfirmFreeRequisitesFragment) d_2.<ConfirmFreeRequisitesFragment>a(this));
+    }
+  }
+}

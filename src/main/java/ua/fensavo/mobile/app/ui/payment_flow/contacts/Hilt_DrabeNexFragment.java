@@ -1,0 +1,116 @@
+package ua.fensavo.mobile.app.ui.payment_flow.contacts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+import phonecontacts.ChoosePhoneContactFragmentInjector;
+
+public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
+  public ContextWrapper componentContext;
+
+  public boolean contextCheckPassed;
+
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_DrabeNexFragment() {
+  }
+
+  public Hilt_DrabeNexFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initContextWrapper() {
+    if (componentContext == null) {
+      // Only set while the field is null, so re-attaching keeps the first wrapper instead of
+      // wrapping the new context.
+      componentContext = f_2.b(super.getContext(), this);
+      contextCheckPassed = ii.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before any attach, when neither the base context nor the flag is set, rather
+    // than wrapping a null context.
+    if (super.getContext() == null && !contextCheckPassed) {
+      return null;
+    }
+    initContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return getComponentManager().k();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // An existing wrapper must come from the same activity; a second attach to another activity
+    // fails with the message below.
+    c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return original.cloneInContext(f_2.c(original, this));
+  }
+
+  public final f_2 getComponentManager() {
+    // Double-checked locking on the volatile field ensures only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public void inject() {
+    // Guarded by the flag so fields are injected once, whichever onAttach overloads run.
+    if (!injected) {
+      injected = true;
+      ((ChoosePhoneContactFragmentInjector) k()).injectFields((DrabeNexFragment) d_2.<DrabeNexFragment>a(this));
+    }
+  }
+}

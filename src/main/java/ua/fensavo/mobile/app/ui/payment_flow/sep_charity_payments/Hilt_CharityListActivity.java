@@ -1,0 +1,97 @@
+package ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import activityinjectors.CharityListInjector;
+
+import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
+
+public abstract class Hilt_CharityListActivity extends BaseMvpActivity implements oi.b_2 {
+
+    public mi.g_2 savedStateHandleHolder;
+    public volatile mi.a_2 componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_CharityListActivity() {
+        // Registered in the constructor, so the listener exists before any lifecycle callback can
+        // fire.
+        addInjectionListener();
+    }
+
+    private void addInjectionListener() {
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    private void injectSavedStateHandle() {
+        // The holder is set only when the application implements oi.b_2. Otherwise it stays null,
+        // which onDestroy checks for.
+        if (getApplication() instanceof oi.b_2) {
+            savedStateHandleHolder = componentManager().b();
+            if (savedStateHandleHolder.b()) {
+                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    public final mi.a_2 componentManager() {
+        if (componentManager == null) {
+            // Volatile field plus lock: createComponentManager runs at most once, even with
+            // concurrent first calls.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
+    }
+
+    public void injectActivity() {
+        // The flag makes repeated listener callbacks inject only once.
+        if (!injected) {
+            injected = true;
+            ((CharityListInjector) k()).injectCharityListActivity((CharityListActivity) oi.d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object k() {
+        return componentManager().k();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectSavedStateHandle();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate did not set the holder, for example when the application is not an
+        // oi.b_2.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+    }
+
+}

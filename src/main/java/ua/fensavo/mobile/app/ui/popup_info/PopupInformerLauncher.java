@@ -1,0 +1,77 @@
+package ua.fensavo.mobile.app.ui.popup_info;
+
+import am.l0_2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import dj.a_2;
+
+import app.dates.BannerEmoji;
+
+import app.ui.util2.FragmentExtensionsKt;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.ui.guard.DialogLauncher;
+
+import ri.o_2;
+
+import challenge.ScreenEvents;
+
+import app.prefs.LocalStorage;
+
+import ua.fensavo.mobile.app.core.model.common.PopupInformer;
+
+/**
+ * Shows the pending popup informers in one bottom sheet, or reports the task as skipped when there
+ * are none.
+ */
+public final class PopupInformerLauncher implements DialogLauncher {
+
+    public final LocalStorage dataManager;
+    // When set, the built-in sample popups are shown instead of the stored ones.
+    public boolean useTestData;
+
+    @Inject
+    public PopupInformerLauncher(LocalStorage dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void attach(FragmentActivity activity) {
+        DialogLauncher.Defaults.attach(this, activity);
+    }
+
+    @Override
+    public void launch(l0_2 scope, FragmentActivity activity, final ScreenEvents controller, final a_2 onTaskSkipped) {
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        showPopups(fragmentManager, onTaskSkipped);
+    }
+
+    public final List<PopupInformer> createSamplePopups() {
+        // Three fixed samples: a short message, a long single-line message and a long message with
+        // line breaks.
+        return o_2.n(new PopupInformer[]{new PopupInformer("1", BannerEmoji.HOT_FACE.getCode(), "Title case 1", "Single short message", null, 16, null), new PopupInformer("2", BannerEmoji.SMILING_FACE.getCode(), "Title case 2", "This test case contains long message with 140 characters, this is maximum possible message length for popup informer dialog. Without  \"\\n\".", null, 16, null), new PopupInformer("3", BannerEmoji.SMILING_FACE.getCode(), "Title case 3", "This test case contains\nlong message with 140 characters,\nthis is maximum possible message length\nfor popup informer dialog.\nWith few \"\\n\".", null, 16, null)});
+    }
+
+    public final void showPopups(FragmentManager fragmentManager, a_2 onTaskSkipped) {
+        List popups = this.useTestData ? createSamplePopups() : this.dataManager.getPopupInformers();
+        // A null or empty list shows no dialog, and the skip callback runs right away.
+        if (popups != null && !popups.isEmpty()) {
+            PopupInformersBottomSheetFragment dialog = PopupInformersBottomSheetFragment.Companion.newInstance(popups);
+            // Once a dialog is shown, the callback waits for the dismiss instead of running
+            // immediately.
+            dialog.setOnDismissCallback(onTaskSkipped);
+            // Default-argument call: mask 2 leaves the tag at its default value.
+            FragmentExtensionsKt.showDialogFragment(dialog, fragmentManager, null, 2, null);
+            // The same list is passed for removal right after the dialog is queued, including the
+            // samples in test mode.
+            this.dataManager.removePopupInformers(popups);
+            return;
+        }
+        onTaskSkipped.invoke();
+    }
+}

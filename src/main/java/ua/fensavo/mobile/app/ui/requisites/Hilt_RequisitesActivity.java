@@ -1,0 +1,105 @@
+package ua.fensavo.mobile.app.ui.requisites;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import oi.b_2;
+
+import requisitesdi.RequisitesActivityInjector;
+
+/**
+ * Base for RequisitesActivity. Injection runs from the context-available callback, and a
+ * view-model holder lives from onCreate to onDestroy.
+ */
+public abstract class Hilt_RequisitesActivity extends AppCompatActivity implements b_2 {
+    public volatile mi.a_2 activityComponentManager;
+    public final Object componentManagerLock = new Object();
+    public mi.g_2 viewModelComponentHolder;
+
+    public boolean injected = false;
+
+    public Hilt_RequisitesActivity() {
+        // Registered in the constructor so the listener is in place before onCreate dispatches
+        // context availability.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectOnCreate();
+    }
+
+    private void injectOnCreate() {
+        // The holder is only set up when the application implements b_2. Otherwise it stays null,
+        // which onDestroy checks.
+        if (this.getApplication() instanceof b_2) {
+            mi.g_2 builder = getActivityComponentManager().b();
+            viewModelComponentHolder = builder;
+            // Creation extras are only passed on when the holder asks for them.
+            if (builder.b()) {
+                viewModelComponentHolder.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate skipped the setup.
+        if (viewModelComponentHolder != null) {
+            viewModelComponentHolder.a();
+        }
+    }
+
+    public final mi.a_2 getActivityComponentManager() {
+        // Double-checked locking. The volatile field publishes a fully created manager to other
+        // threads.
+        if (activityComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (activityComponentManager == null) {
+                    activityComponentManager = createActivityComponentManager();
+                }
+            }
+        }
+        return activityComponentManager;
+    }
+
+    public mi.a_2 createActivityComponentManager() {
+        return new mi.a_2(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object k() {
+        return getActivityComponentManager().k();
+    }
+
+    public void injectActivity() {
+        if (!injected) {
+            // Set before injecting, so a repeated callback never injects twice, even if the first
+            // injection throws.
+            injected = true;
+            RequisitesActivityInjector injector = (RequisitesActivityInjector) k();
+            RequisitesActivity activity = (RequisitesActivity) oi.d_2.a(this);
+            injector.injectActivity(activity);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package ua.fensavo.mobile.app.ui.utility_bills;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import oi.b_2;
+import utilityInjection.UtilityRepeatActivity_GeneratedInjector;
+
+/** Generated base class for UtilityRepeatActivity. */
+public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
+    implements b_2 {
+  /**
+   * Read outside the lock in getComponentManager, so it is volatile: a thread that sees it
+   * non-null also sees a fully built instance.
+   */
+  public volatile mi.a_2 componentManager;
+
+  public mi.g_2 componentLifecycle;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Set before the injector runs, so a repeated context-available callback never injects twice.
+   */
+  public boolean injected = false;
+
+  /** Creates a new instance of {@link Hilt_UtilityRepeatActivity} */
+  public Hilt_UtilityRepeatActivity() {
+    registerContextListener();
+  }
+
+  /** Registers a Context listener */
+  private void registerContextListener() {
+    // The listener fires once a Context is available, before onCreate, so injected fields are
+    // ready before subclass code in onCreate uses them.
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  private void inject() {
+    // If the application does not implement b_2, componentLifecycle stays null and onDestroy skips
+    // it.
+    if (getApplication() instanceof b_2) {
+      componentLifecycle = getComponentManager().b();
+
+      if (componentLifecycle.b()) {
+        componentLifecycle.c(getDefaultViewModelCreationExtras());
+      }
+
+    }
+  }
+
+  /** Lazily creates and returns the component manager. */
+  public final mi.a_2 getComponentManager() {
+    // Double-checked locking: the outer check keeps later calls lock-free, and the inner check
+    // stops two threads from both creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates an instance of {@link mi.a_2}.
+   */
+  public mi.a_2 createComponentManager() {
+    return new mi.a_2(this);
+  }
+
+  public void injectActivity() {
+    if (!injected) {
+      injected = true;
+      ((UtilityRepeatActivity_GeneratedInjector) k()).injectUtilityRepeatActivity((UtilityRepeatActivity) oi.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return getComponentManager().k();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    inject();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Null when inject() found no b_2 application.
+    if (componentLifecycle != null) {
+      componentLifecycle.a();
+    }
+  }
+
+}

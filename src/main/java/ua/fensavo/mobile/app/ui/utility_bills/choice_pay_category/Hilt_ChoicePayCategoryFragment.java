@@ -1,0 +1,132 @@
+package ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import sydeLin.ChoicePayCategoryFragment_GeneratedInjector;
+
+import ii.a_2;
+
+import mi.f_2;
+
+import oi.b_2;
+import oi.c_2;
+import oi.d_2;
+
+/** Generated base class for ChoicePayCategoryFragment. */
+public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
+    implements b_2 {
+  /**
+   * Built on the first ensureContext call and then kept; getContext returns it instead of the raw
+   * host context.
+   */
+  public ContextWrapper contextWrapper;
+  public boolean hasBaseContext;
+
+  public volatile f_2 componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Both onAttach overloads call inject(), and this flag makes only the first one inject.
+   */
+  public boolean injected = false;
+
+  public Hilt_ChoicePayCategoryFragment() {}
+
+  public Hilt_ChoicePayCategoryFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  private void ensureContext() {
+    // Only the first attach builds the wrapper, which is why onAttach(Activity) checks that a
+    // later attach uses the same activity.
+    if (contextWrapper == null) {
+      contextWrapper = f_2.b(super.getContext(), this);
+      hasBaseContext = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when the host context is gone and hasBaseContext was false; otherwise the
+    // cached wrapper is returned, even after detach.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return getComponentManager().k();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // ensureContext runs before inject, so getContext already returns the wrapper while fields are
+    // injected.
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = contextWrapper;
+    // Passes when no wrapper exists yet or the existing one resolves to this same activity; a
+    // fragment reattached to a different activity fails it.
+    c_2.c(
+        wrappedContext == null || f_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get the context from f_2.c, not the host's.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  /** Lazily creates and returns the component manager. */
+  public final f_2 getComponentManager() {
+    // Double-checked locking: the inner check stops two threads from both creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates an instance of {@link f_2}.
+   */
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ChoicePayCategoryFragment_GeneratedInjector) k()).injectFragment((ChoicePayCategoryFragment) d_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,118 @@
+package ua.fensavo.mobile.app.ui.welcome
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat
+import app.auth.flow.LoginMode
+import consistency.ConsistencyChallengeObserver
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import app.core.lifecycle.EventObserver
+import logging.AppLogger
+import navigation.AppNavigator
+import app.prefs.LocalStorage
+import result.ResultApiAdapter
+import screen.AppScreen
+import ua.fensavo.mobile.app.databinding.ActivityWelcomeBinding
+import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
+import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
+import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
+import ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel.NavIntent
+import app.viewbinding.ActivityViewBinding
+
+@AndroidEntryPoint
+class WelcomeActivity : Hilt_WelcomeActivity(), AppScreen {
+
+  @Inject lateinit var alertDialogAdapter: ApiErrorHandler
+  @Inject lateinit var consistencyChallengeObserver: ConsistencyChallengeObserver
+  @Inject lateinit var commonNavigation: AppNavigator
+  @Inject lateinit var stringResolver: LocalStorage
+  @Inject lateinit var apiAnalyticsTracker: ApiAnalyticsTracker
+  @Inject lateinit var analytics: WelcomeScreenAnalytics
+  @Inject lateinit var resultApiAdapter: ResultApiAdapter
+
+  private val viewModel: WelcomeViewModel by viewModels()
+
+  private val binding: ActivityWelcomeBinding? by ActivityViewBinding(ActivityWelcomeBinding::class.java, this)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    // The AndroidX splash screen has to be installed before super.onCreate, or the splash theme is
+    // not applied.
+    installSplashScreen()
+    super.onCreate(savedInstanceState)
+    setContentView(binding?.root)
+    // Draw edge-to-edge behind the system bars
+    WindowCompat.setDecorFitsSystemWindows(window, false)
+    apiAnalyticsTracker.attach(activity = this)
+    setUpScreen()
+  }
+
+  override fun onStart() {
+    super.onStart()
+    analytics.logSplashScreenOpening()
+  }
+
+  private fun setUpScreen() {
+    val ref = binding
+    // Without a binding, no observers are attached and no availability check runs, so the screen
+    // stays on the splash.
+    if (ref == null) {
+      AppLogger.w("${this}.bindWith() skipped:  ref is NULL.")
+    } else {
+      AppLogger.d(">> setUp")
+      ref.progressIndicator.visibility = View.VISIBLE
+      consistencyChallengeObserver.observe(activity = this@WelcomeActivity, consistencyChallengeHandler = viewModel)
+      // The navigation observer is attached before checkAppAvailable, so its outcome is routed
+      // through handleNavIntent.
+      viewModel.navigationEvents.observe(this@WelcomeActivity, EventObserver(::handleNavIntent))
+      viewModel.checkAppAvailable(context = this@WelcomeActivity)
+    }
+  }
+
+  private fun handleNavIntent(intent: NavIntent) {
+    val context = this@WelcomeActivity
+    when (intent) {
+      is NavIntent.ErrorEvent -> {
+        AppLogger.d(">> HandleApiError: ${intent.error}")
+        // Confirming the error dialog closes every activity in this task. Retry is offered as
+        // well.
+        alertDialogAdapter.showApiError(context, intent.error, positiveButtonAction = { context.finishAffinity() }, isRetryAvailable = true)
+      }
+      NavIntent.FinishAffinityEvent -> context.finishAffinity()
+      NavIntent.NavigateToMainEvent -> commonNavigation.navigateToMain(activityOnCall = context)
+      is NavIntent.NotificationEvent -> {
+        AppLogger.d(">> NavigateToAuth: $intent")
+        commonNavigation.navigateToAuth(
+          context = context,
+          authNavMode = LoginMode.WELCOME_LAUNCH,
+          notification = intent.notification,
+        )
+        // Finishing the affinity after starting auth clears this task's activities, so Back from
+        // auth cannot return to the splash.
+        context.finishAffinity()
+      }
+      NavIntent.ShowRootedAlertEvent -> {
+        AppLogger.d(">> ShowIsRootedAlertDialog")
+        // Accepting the rooted-device alert continues to the session check instead of closing the
+        // app.
+        alertDialogAdapter.showRootedDeviceAlert(context = context, positiveButtonAction = { viewModel.ensureSessionValid() })
+      }
+    }
+  }
+
+  @Deprecated("Deprecated in Java")
+  override fun onActivityResult(
+    requestCode: Int,
+    resultCode: Int,
+    data: Intent?,
+  ) {
+    super.onActivityResult(requestCode, resultCode, data)
+    AppLogger.d("onActivityResult: request=$requestCode, result=$resultCode, data=${data?.extras?.keySet()}")
+    // Results are passed to resultApiAdapter after the default handling, so requests it started
+    // get their answers.
+    resultApiAdapter.handleActivityResult(requestCode, resultCode, data)
+  }
+}

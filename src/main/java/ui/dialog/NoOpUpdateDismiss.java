@@ -1,0 +1,24 @@
+package ui.dialog;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared no-op default for the update dialog's dismissal. invoke returns Unit, as a Kotlin
+ * Function0 must.
+ */
+public final class NoOpUpdateDismiss extends Lambda implements Function0 {
+    public static final NoOpUpdateDismiss INSTANCE = new NoOpUpdateDismiss();
+    public NoOpUpdateDismiss() {
+        super(0);
+    }
+    public final void doNothing() {}
+    @Override
+    public Object invoke() {
+        this.doNothing();
+        return Unit.INSTANCE;
+    }
+}

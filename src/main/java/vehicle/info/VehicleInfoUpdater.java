@@ -1,0 +1,29 @@
+package vehicle.info;
+
+import dj.p_2;
+
+import ej.n_2;
+
+import ua.fensavo.mobile.app.core.model.insurance.Info;
+import ua.fensavo.mobile.app.insurance.car.VehicleField;
+
+public abstract class VehicleInfoUpdater {
+    public static final void updateVehicleInfo(VehicleField vehicleField, Object type, Object item, p_2 consumer) {
+        n_2.f(vehicleField, "<this>");
+        n_2.f(type, "type");
+        n_2.f(consumer, "consumer");
+        // Any item that is not an Info is only logged, and the method returns early. The field and
+        // the consumer are left untouched.
+        if (!(item instanceof Info)) {
+            gn.a_2.a.d(type + ": Info expected but coming: '" + item + "'");
+            return;
+        }
+        // The previous value is read before setInfo runs, so the uid comparison below uses the
+        // value held beforehand.
+        Info value = vehicleField.getValue();
+        Info info = (Info) item;
+        vehicleField.setInfo(info);
+        // The flag tells the consumer whether the uid differs from the previous one
+        consumer.t(item, !n_2.a(info.getUid(), value != null ? value.getUid() : null));
+    }
+}

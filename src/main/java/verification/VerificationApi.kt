@@ -1,0 +1,19 @@
+package verification
+
+import app.consistency2.ConsistencyResponse
+import app.consistency2.ConsistencyVerificationRequest
+import app.annotation.a_2
+import app.annotation.o_2
+import app.annotation.s_2
+
+/**
+ * Each placeholder in the path template has a parameter annotated with the same name.
+ */
+interface VerificationApi {
+    @o_2("mobverifsv/{processId}/verification/{platformType}")
+    suspend fun verify(
+        @s_2("processId") processId: String,
+        @s_2("platformType") platformType: String,
+        @a_2 request: ConsistencyVerificationRequest
+    ): ConsistencyResponse
+}

@@ -1,0 +1,7 @@
+package video.webrtc;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface b_2 {
+}

@@ -1,0 +1,19 @@
+package zalrito;
+
+import pi.Factory;
+import pi.Preconditions;
+
+public final class ZalriToFeedViewModelNameProvider
+implements Factory {
+    @Override
+    public String get() {
+        return ZalriToFeedViewModelNameProvider.resolveViewModelName();
+    }
+
+    /**
+     * The static form lets generated code get the name without a provider instance.
+     */
+    public static String resolveViewModelName() {
+        return (String)Preconditions.c(ZalriToFeedViewModelNameModule.viewModelClassName());
+    }
+}
