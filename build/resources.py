@@ -41,6 +41,28 @@ def rewrite_values(text, macros):
     text = re.sub(r'<dimen\s+name="([^"]*)"\s*>(\s*-?[0-9.]+%p?\s*)</dimen>', r'<item name="\1" type="fraction">\2</item>', text)
     return text
 
+# aapt1 has no navigation type: the graphs go in as xml, and R gets a navigation class with their ids.
+staged = os.path.join(out, 'res-app')
+shutil.rmtree(staged, ignore_errors=True)
+shutil.copytree(res_app, staged)
+navigation = []
+nav_dir = os.path.join(staged, 'navigation')
+if os.path.isdir(nav_dir):
+    os.makedirs(os.path.join(staged, 'xml'), exist_ok=True)
+    for f in sorted(os.listdir(nav_dir)):
+        navigation.append(f.rsplit('.', 1)[0])
+        os.replace(os.path.join(nav_dir, f), os.path.join(staged, 'xml', f))
+    os.rmdir(nav_dir)
+    for root, _, files in os.walk(staged):
+        for f in files:
+            if f.endswith('.xml'):
+                p = os.path.join(root, f)
+                t = open(p, encoding='utf-8').read()
+                t2 = t.replace('@navigation/', '@xml/').replace('type="navigation"', 'type="xml"')
+                if t2 != t:
+                    open(p, 'w', encoding='utf-8').write(t2)
+res_app = staged
+
 lib_res, lib_pkgs = [], []
 for name in sorted(os.listdir(aar_dir)):
     lib = os.path.join(aar_dir, name)
@@ -129,6 +151,8 @@ def write_r(pkg, wanted):
     os.makedirs(d, exist_ok=True)
     open(os.path.join(d, 'R.java'), 'w').write(''.join(lines))
 
+if navigation:
+    symbols['navigation'] = {n: symbols['xml'][n] for n in navigation}
 full = {t: set(f) for t, f in symbols.items()}
 # Every package the project's code imports an R from shares the app's resources.
 src = os.path.join(base, 'src/main/java')
@@ -136,7 +160,12 @@ project_pkgs = set()
 for root, _, files in os.walk(src):
     for f in files:
         if f.endswith(('.java', '.kt')):
-            project_pkgs.update(re.findall(r'^import\s+([a-z][\w.]*)\.R\b', open(os.path.join(root, f), encoding='utf-8', errors='replace').read(), re.M))
+            text = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
+            imported = re.findall(r'^import\s+([a-z][\w.]*)\.R\b', text, re.M)
+            project_pkgs.update(imported)
+            pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
+            if pkg and not imported and re.search(r'(?<![\w.])R\.[a-z]+\.', text):
+                project_pkgs.add(pkg.group(1))  # R of the file's own package
 lib_names = {p for p, _ in lib_pkgs}
 for pkg in sorted(project_pkgs - lib_names - {APP}):
     write_r(pkg, full)
