@@ -1,0 +1,10 @@
+package li;
+
+import java.util.Set;
+
+/** Hilt's ActivityCreatorEntryPoint: the view-model keys and a builder of their component. */
+public interface e_2 {
+    Set getInjectorKeys();
+
+    ki.d_2 createFragmentInjectorFactory();
+}
