@@ -5,8 +5,8 @@ import core.ResultKt;
 import core.Unit;
 import coroutines.Continuation;
 import dispatch.CancellableKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.CoroutineIntrinsics;
 
 /**

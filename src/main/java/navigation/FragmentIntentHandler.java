@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
 import navigator.AppNavigator;
 

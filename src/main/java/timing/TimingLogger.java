@@ -2,7 +2,7 @@ package timing;
 
 import android.util.Log;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

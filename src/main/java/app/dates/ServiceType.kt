@@ -1,6 +1,6 @@
 package app.dates
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant's value is the same string given to c_2. NATIONAL_CASHBACK_CARD_ORDER and

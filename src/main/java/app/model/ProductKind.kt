@@ -1,6 +1,6 @@
 package app.model
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class ProductKind(val value: String) {
   @c_2("NONE") NONE("NONE"),

@@ -1,6 +1,6 @@
 package app.money
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constant names differ from their wire values; use value or the annotation, not name().

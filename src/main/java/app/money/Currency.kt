@@ -1,7 +1,7 @@
 package app.money
 
-import re.SerializedName
-import gn.AppLogger
+import com.google.gson.annotations.SerializedName
+import logging.AppLogger
 
 enum class Currency(val serializedName: String, val iso: String) {
 

@@ -1,6 +1,6 @@
 package app.money
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire values equal the constant names; renaming a constant needs the annotation kept.

@@ -1,6 +1,6 @@
 package app.money
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire value "CURRENTACCOUNTS" differs from CURRENT_ACCOUNTS, so name() is not the wire form.

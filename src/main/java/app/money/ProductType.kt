@@ -1,6 +1,6 @@
 package app.money
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * serializedName duplicates each annotation value. Both must change together, or JSON mapping and

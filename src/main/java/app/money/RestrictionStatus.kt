@@ -1,6 +1,6 @@
 package app.money
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire values match the constant names, so a rename must keep the annotation value.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.navigation.FragmentTransactionRequest.AnimationType;
 import app.ui.util2.FragmentExtensionsKt;
 import app.ui.widget.ActiveState;

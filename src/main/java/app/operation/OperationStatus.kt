@@ -1,6 +1,6 @@
 package app.operation
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constants are declared in this order, so ordinal and values() put IN_PROGRESS before INITIATED.

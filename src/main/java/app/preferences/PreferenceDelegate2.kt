@@ -1,7 +1,7 @@
 package app.preferences
 
 import android.content.SharedPreferences
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs2.getPreference
 import app.prefs2.putPreference
 import app.request.retry.DispatcherProvider

@@ -11,7 +11,7 @@ import app.crypto.Cipher2;
 import app.crypto.KeystoreCipher;
 import app.feature.FeatureState;
 import app.json.JsonConverter;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.prefs2.PopupInformerMapper;
 import app.prefs2.ProfileHolder;
 

@@ -2,7 +2,7 @@ package app.prefs2
 
 import android.content.SharedPreferences
 import android.util.Base64
-import app.core.logging.AppLogger
+import logging.AppLogger
 
 fun SharedPreferences.getPreference(
     key: String,

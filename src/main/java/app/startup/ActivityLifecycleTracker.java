@@ -17,7 +17,7 @@ import androidx.lifecycle.z_2;
 import app.api.PassportScreen;
 import app.api.RefreshExemptScreen;
 import app.auth2.TokenRefresher;
-import applog.AppLogger;
+import logging.AppLogger;
 import core.ThemeController;
 import logging.FilteringLogTree;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.auth2.TokenRefresher;
 import app.core.strings.ApplicationBuildConfig;
 import app.usecase.PatchDeviceUseCase;
-import applog.AppLogger;
+import logging.AppLogger;
 import core.ThemeController;
 import logging.FilteringLogTree;
 import remotelog.RemoteLogger;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api.PassportScreen;
 import app.auth2.TokenRefresher;
-import applog.AppLogger;
+import logging.AppLogger;
 import logging.FilteringLogTree;
 
 /**

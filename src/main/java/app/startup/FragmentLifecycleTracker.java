@@ -3,7 +3,7 @@ package app.startup;
 import android.app.Fragment;
 import android.app.FragmentManager;
 
-import applog.AppLogger;
+import logging.AppLogger;
 import logging.FilteringLogTree;
 
 /**

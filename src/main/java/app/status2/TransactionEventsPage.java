@@ -1,6 +1,6 @@
 package app.status2;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.List;

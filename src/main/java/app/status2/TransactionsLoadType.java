@@ -1,6 +1,6 @@
 package app.status2;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

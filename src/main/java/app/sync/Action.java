@@ -1,6 +1,6 @@
 package app.sync;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marker type over a no-argument function; it adds no methods.

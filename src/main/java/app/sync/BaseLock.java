@@ -1,6 +1,6 @@
 package app.sync;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.concurrent.locks.Lock;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface ConditionalAction extends Function0 {
     /**

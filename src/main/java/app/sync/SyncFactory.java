@@ -1,7 +1,7 @@
 package app.sync;
 
-import dj.Function0;
-import dj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the sync wrappers in this package; createLock returns a SyncLock, not a Mutex.

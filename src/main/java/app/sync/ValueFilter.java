@@ -1,6 +1,6 @@
 package app.sync;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface ValueFilter extends Function1 {
     /**

@@ -1,6 +1,6 @@
 package app.sync;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes an input and a deferred action; the result is an untyped Object.

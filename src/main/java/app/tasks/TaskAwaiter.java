@@ -3,9 +3,9 @@ package app.tasks;
 import am.CancellableContinuation;
 import am.CancellableContinuationImpl;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CancellationException;
 
@@ -13,8 +13,8 @@ import pa.CancellationTokenSource;
 import pa.OnCompleteListener;
 import pa.Task;
 
-import qi.Result;
-import qi.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import qi.Unit;
 
 import ui.Continuation;

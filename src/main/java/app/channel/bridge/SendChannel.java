@@ -1,6 +1,6 @@
 package app.channel.bridge;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutinecontext.Continuation;
 

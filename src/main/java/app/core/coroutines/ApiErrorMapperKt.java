@@ -1,8 +1,8 @@
 package app.core.coroutines;
 
-import an.Buffer;
-import an.BufferedSource;
-import an.GzipSource;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
 
 import bj.CloseableKt;
 
@@ -11,7 +11,7 @@ import com.google.gson.stream.MalformedJsonException;
 import dn.HttpException;
 
 import ej.Intrinsics;
-import ej.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -22,11 +22,11 @@ import java.security.cert.CertPathValidatorException;
 import java.util.Arrays;
 import java.util.Locale;
 
-import lm.MediaType;
-import lm.Response;
-import lm.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import qe.Gson;
+import com.google.gson.Gson;
 
 import yl.StringsKt;
 

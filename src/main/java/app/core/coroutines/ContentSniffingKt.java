@@ -2,7 +2,7 @@ package app.core.coroutines;
 
 import ej.Intrinsics;
 
-import an.Buffer;
+import okio.Buffer;
 
 import kj.RangesKt;
 

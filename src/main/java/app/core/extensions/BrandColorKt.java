@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import ej.n_2;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 public abstract class BrandColorKt {
     /**

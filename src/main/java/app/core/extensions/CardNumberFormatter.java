@@ -3,9 +3,9 @@ package app.core.extensions;
 import java.util.Iterator;
 
 import ej.Intrinsics;
-import kj.IntRange;
+import kotlin.ranges.IntRange;
 import org.jetbrains.annotations.NotNull;
-import ri.IntIterator;
+import kotlin.collections.IntIterator;
 import yl.StringsKt;
 
 public abstract class CardNumberFormatter {

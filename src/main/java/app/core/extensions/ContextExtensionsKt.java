@@ -29,14 +29,14 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.stream.Collectors;
 
-import dj.Function1;
-import dj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 import gj.MathKt;
-import qe.Gson;
-import qe.JsonElement;
-import qe.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import qi.Unit;
 import yl.StringsKt;
 

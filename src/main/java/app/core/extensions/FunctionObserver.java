@@ -2,8 +2,8 @@ package app.core.extensions;
 
 import androidx.lifecycle.Observer;
 
-import dj.Function1;
-import ej.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import ej.Intrinsics;
 import qi.Function;
 

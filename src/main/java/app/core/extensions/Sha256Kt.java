@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 
 import ej.n_2;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import yl.e_2;
 

@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.b_2;
 import com.google.android.play.core.review.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import javax.inject.Inject;
 

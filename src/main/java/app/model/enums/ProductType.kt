@@ -1,6 +1,6 @@
 package app.model.enums
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each key matches its constant's name exactly, e.g. TERM_THIRD has key TERM_THIRD.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.dates.Language
 import extensions.blankToNull
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.Locale
 
 data class LocalizedString(

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class RestrictionMessageItem(
     @c_2("value") private val value: String,

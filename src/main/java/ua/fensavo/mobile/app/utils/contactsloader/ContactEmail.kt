@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.utils.contactsloader
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality and hash use both fields, so the same address with a different type counts as a

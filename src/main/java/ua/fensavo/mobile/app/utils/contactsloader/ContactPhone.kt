@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.utils.contactsloader
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields may be null. equals, hashCode and parceling all carry null through rather than

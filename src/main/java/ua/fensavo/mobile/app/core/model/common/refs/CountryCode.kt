@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.core.model.common.refs
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Country with its ISO numeric code (id) and ISO alpha-3 code.
