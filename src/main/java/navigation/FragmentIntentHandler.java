@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import navigator.AppNavigator;
+import navigation.AppNavigator;
 
 import challenge.ChallengeActionProvider;
 import challenge.ChallengeExitAction;

@@ -1,6 +1,6 @@
 package prefs
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import logging.AppLogger
 import app.prefs.AppPreferences
 import app.prefs.LocalStorage

@@ -4,7 +4,7 @@ import dagger.Provides;
 
 import ej.n_2;
 
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import ua.fensavo.mobile.app.mobile_services.analytics.AnalyticsTrackerIml;
 

@@ -3,7 +3,7 @@ package app.analytics2;
 import pi.b_2;
 import pi.c_2;
 
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import ua.fensavo.mobile.app.mobile_services.analytics.AnalyticsTrackerIml;
 

@@ -9,8 +9,8 @@ import app.common.ui.ThemeMode;
 import app.core.strings.ApplicationBuildConfig;
 import app.prefs.LocalStorage;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

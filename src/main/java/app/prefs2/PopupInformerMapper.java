@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import math.MathKt;
+import gj.MathKt;
 
-import collections.MapsKt;
-import collections.CollectionsKt;
+import ri.MapsKt;
+import ri.CollectionsKt;
 
 import json.JsonParser;
 

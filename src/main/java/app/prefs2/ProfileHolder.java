@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProfileHolder {
 

@@ -8,7 +8,7 @@ import app.usecase.PatchDeviceUseCase;
 import logging.AppLogger;
 import core.ThemeController;
 import logging.FilteringLogTree;
-import remotelog.RemoteLogger;
+import app.startup.RemoteLogger;
 
 import javax.inject.Inject;
 

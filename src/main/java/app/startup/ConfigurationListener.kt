@@ -3,7 +3,7 @@ package app.startup
 import android.content.ComponentCallbacks
 import android.content.res.Configuration
 import app.usecase.PatchDeviceUseCase
-import config.isDarkMode
+import app.core.extensions.isDarkMode
 import config.primaryLocale
 import core.ThemeController
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.channel.bridge;
 
 import coroutines.UnhandledExceptions;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import coroutinecontext.ExecutionContext;
 

@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.core.network.ApiError;
 /**
  * Either Success with a value or Failure with an ApiError.
  */
-public abstract class Result
+public abstract class Result<T>
 {
     private Result() {
     }
@@ -38,10 +38,10 @@ public abstract class Result
     /**
      * Returns null for Failure, so a Success holding null looks the same to the caller.
      */
-    public final Object getValueOrNull() {
-        Object o = null;
+    public final T getValueOrNull() {
+        T o = null;
         if (this instanceof Success) {
-            o = ((Success)((Result) this)).getValue();
+            o = ((Success<T>)((Result<T>) this)).getValue();
         } else {
             if (!(this instanceof Failure)) {
                 throw new NoWhenBranchMatchedException();
@@ -51,10 +51,10 @@ public abstract class Result
         return o;
     }
 
-    public final Object getOrThrow() {
-        Object value;
+    public final T getOrThrow() {
+        T value;
         if (this instanceof Success) {
-            value = ((Success)((Result)this)).getValue();
+            value = ((Success<T>)((Result<T>)this)).getValue();
         } else {
             if (!(this instanceof Result.Failure)) {
                 throw new NoWhenBranchMatchedException();
@@ -73,16 +73,16 @@ public abstract class Result
         throw (T) thrown;
     }
 
-    public static final class Success extends Result
+    public static final class Success<T> extends Result<T>
     {
-        public final Object value;
+        public final T value;
 
-        public Success(final Object value) {
+        public Success(final T value) {
             super(null);
             this.value = value;
         }
 
-        public final Object getValue() {
+        public final T getValue() {
             return this.value;
         }
 
@@ -102,7 +102,7 @@ public abstract class Result
         }
     }
 
-    public static final class Failure extends Result
+    public static final class Failure<T> extends Result<T>
     {
         public final ApiError error;
 

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.dates.Language
-import extensions.blankToNull
+import app.core.extensions.blankToNull
 import com.google.gson.annotations.SerializedName as c_2
 import java.util.Locale
 

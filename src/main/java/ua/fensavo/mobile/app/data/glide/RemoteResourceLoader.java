@@ -10,7 +10,7 @@ import app.glide.RemoteResourceFetcher;
 
 import cache.key.Options;
 
-import intrinsics.Intrinsics;
+import ej.Intrinsics;
 
 import glidemodel.ModelCache;
 import glidemodel.ModelLoader;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
-import config.ReorderCardConfirmUseCase
+import app.dates.LoggingMode as ReorderCardConfirmUseCase
 import app.dates.ServiceType
 import app.request.retry.DispatcherProvider
 import kotlinx.coroutines.withContext

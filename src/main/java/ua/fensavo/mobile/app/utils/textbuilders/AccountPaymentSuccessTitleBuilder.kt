@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
 import app.money.MoneyFormatter
-import ui.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2
 import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import app.money.Currency
 import app.money.MoneyFormatter
 import app.money.ProductType
-import ui.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.utils.textbuilders
 import android.content.Context
 import app.core.extensions.TextUtils2
 import kotlinx.parcelize.Parcelize
-import uiutils.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2
 import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder

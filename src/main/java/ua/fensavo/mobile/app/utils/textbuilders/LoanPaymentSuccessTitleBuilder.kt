@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.parcelize.Parcelize
 import app.money.Currency
 import app.money.MoneyFormatter
-import uiutils.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2
 import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder

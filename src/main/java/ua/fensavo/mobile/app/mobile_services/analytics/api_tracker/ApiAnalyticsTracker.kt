@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.api.ApiEnvironment
 import app.auth.flow.AuthMethod
 import app.core.strings.ApplicationBuildConfig
-import dates.formatDate
-import extensions.toYesNo
+import app.dates.formatDate
+import app.core.extensions.toYesNo
 import app.core.lifecycle.DestroyObserver
 import app.network.bandwidth.NetworkBandwidthMonitor
 import app.prefs.LocalStorage

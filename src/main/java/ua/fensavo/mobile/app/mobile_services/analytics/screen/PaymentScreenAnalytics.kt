@@ -5,7 +5,7 @@ import analytics.GetRestrictionDataUseCase
 
 import javax.inject.Inject
 
-import formatting.toYesNo
+import app.core.extensions.toYesNo
 
 import app.payment.flow.PaymentFlow
 import app.payment.flow.PaymentRequisiteKind

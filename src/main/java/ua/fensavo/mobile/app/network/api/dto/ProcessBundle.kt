@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import logging.AppLogger
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 
 data class ProcessBundle(
     val processId: String? = null,

@@ -1,8 +1,8 @@
 package ua.fensavo.mobile.app.core.model.common.ui
 
 import android.os.Parcelable
-import dates.formatShortDate
-import extensions.blankToNull
+import app.dates.formatShortDate
+import app.core.extensions.blankToNull
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

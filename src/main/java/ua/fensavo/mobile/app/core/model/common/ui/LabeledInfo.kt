@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.common.ui
 import android.content.Context
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import extensions.getStringOrNull
+import app.core.extensions.getStringOrNull
 import app.common.ui.TitleProvider
 
 abstract class LabeledInfo : TitleProvider, Parcelable {
