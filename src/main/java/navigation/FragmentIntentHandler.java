@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logger.AppLogger;
+import logging.AppLogger;
 
-import navigator.AppNavigator;
+import navigation.AppNavigator;
 
 import challenge.ChallengeActionProvider;
 import challenge.ChallengeExitAction;
