@@ -9,7 +9,7 @@ import ej.n_2;
 
 import javax.inject.Inject;
 
-import lm.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds API service interfaces from the injected client and environment, which are fixed for this
@@ -17,11 +17,11 @@ import lm.z_2;
  */
 public final class ApiServiceFactory implements ServiceCreator {
 
-    public final z_2 client;
+    public final OkHttpClient client;
     public final ApiEnvironment apiConfig;
 
     @Inject
-    public ApiServiceFactory(z_2 client, ApiEnvironment apiConfig) {
+    public ApiServiceFactory(OkHttpClient client, ApiEnvironment apiConfig) {
         n_2.f(client, "client");
         n_2.f(apiConfig, "apiConfig");
         this.client = client;

@@ -1,10 +1,10 @@
 package app.api
 
 import app.R
-import config.Environment
-import dates.createDate
+import app.core.strings.Environment
+import app.dates.createDate
 import gn.a_2
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defines the available host addresses for the api server.<br>

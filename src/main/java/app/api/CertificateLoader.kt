@@ -3,10 +3,10 @@ package app.api
 import android.annotation.SuppressLint
 import android.content.Context
 import app.R
-import config.Environment
+import app.core.strings.Environment
 import gn.a_2
-import lm.z_2
-import resources.openRawResourcesStream
+import okhttp3.OkHttpClient as z_2
+import app.core.coroutines.ResourceStreamsKt.openRawResourcesStream
 import java.io.IOException
 import java.io.InputStream
 import java.security.KeyStore
@@ -25,16 +25,19 @@ object CertificateLoader {
    */
   fun openCertificateStream(context: Context, environmentType: Environment): InputStream {
     return when(environmentType) {
-      Environment.RELEASE -> context.openRawResourcesStream(
+      Environment.RELEASE -> openRawResourcesStream(
+        context,
         R.raw.prod_04_05_2025_cert,
         R.raw.prod_10_04_2026_cert,
         R.raw.aws_08_03_2026_cert,
       )
-      Environment.STAGING -> context.openRawResourcesStream(
+      Environment.STAGING -> openRawResourcesStream(
+        context,
         R.raw.stage_04_06_2026_cert,
         R.raw.stage_aws_06_04_2025_cert,
       )
-      Environment.DEVELOPMENT -> context.openRawResourcesStream(
+      Environment.DEVELOPMENT -> openRawResourcesStream(
+        context,
         R.raw.dev_04_06_2026_cert,
       )
     }
@@ -43,14 +46,14 @@ object CertificateLoader {
   /**
    * Install the ssl socket factory that will trust all certificates.
    */
-  fun installTrustAllSsl(builder: z_2.a_2) {
+  fun installTrustAllSsl(builder: z_2.Builder) {
     try {
       val trustManager = TrustAllManager()
 
       val sslContext = SSLContext.getInstance("SSL")
       sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
 
-      builder.O(sslContext.socketFactory, trustManager)
+      builder.sslSocketFactory(sslContext.socketFactory, trustManager)
     }
     catch (e: Exception) {
       a_2.a.f(e, "Failed set custom sslSocketFactory")
@@ -60,7 +63,7 @@ object CertificateLoader {
   /**
    * Install the ssl socket factory that will use given ssl certificate to validate the communications.
    */
-  fun installSslSocketFactory(context: Context, environment: Environment, builder: z_2.a_2) {
+  fun installSslSocketFactory(context: Context, environment: Environment, builder: z_2.Builder) {
     try {
       val stream = openCertificateStream(context, environment)
       val trustManager = createTrustManager(stream)
@@ -68,7 +71,7 @@ object CertificateLoader {
       val sslContext = SSLContext.getInstance("TLSv1.2")
       sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
 
-      builder.O(sslContext.socketFactory, trustManager)
+      builder.sslSocketFactory(sslContext.socketFactory, trustManager)
     }
     catch (e: Exception) {
       a_2.a.f(e, "Failed set sslSocketFactory")

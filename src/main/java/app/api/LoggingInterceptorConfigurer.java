@@ -1,6 +1,6 @@
 package app.api;
 
-import lm.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Сервис для настройки логирования запросов
@@ -8,7 +8,7 @@ import lm.z_2;
 public interface LoggingInterceptorConfigurer {
 
     void addLoggingInterceptor(
-            z_2.a_2 clientBuilder,
+            OkHttpClient.Builder clientBuilder,
             zm.a_2.a_3 level
     );
 
@@ -19,7 +19,7 @@ public interface LoggingInterceptorConfigurer {
          */
         public static void addLoggingInterceptor(
                 LoggingInterceptorConfigurer loggingInterceptorConfigurer,
-                z_2.a_2 clientBuilder,
+                OkHttpClient.Builder clientBuilder,
                 zm.a_2.a_3 level,
                 int mask,
                 Object marker

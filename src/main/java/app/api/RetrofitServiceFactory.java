@@ -4,7 +4,7 @@ import dn.a0_2;
 
 import ej.n_2;
 
-import lm.z_2;
+import okhttp3.OkHttpClient;
 
 public abstract class RetrofitServiceFactory {
     /**
@@ -12,7 +12,7 @@ public abstract class RetrofitServiceFactory {
      * converter, then creates cls.
      */
     public static final Object createService(
-            z_2 client,
+            OkHttpClient client,
             ApiEnvironment apiEnvironment,
             Class cls
     ) {

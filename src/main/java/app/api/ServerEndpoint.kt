@@ -1,8 +1,8 @@
 package app.api
 
 import android.content.Context
-import re.c_2
-import resources.openRawResourcesStream
+import com.google.gson.annotations.SerializedName as c_2
+import app.core.coroutines.ResourceStreamsKt.openRawResourcesStream
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
@@ -25,7 +25,7 @@ class ServerEndpoint(
    */
   @Throws(CertificateException::class)
   fun resolveExpireDate(context: Context): Date {
-    val stream = context.openRawResourcesStream(certResource)
+    val stream = openRawResourcesStream(context, certResource)
     val certificates = CertificateFactory.getInstance("X.509").generateCertificates(stream)
     return certificates.firstOrNull()?.let { (it as? X509Certificate)?.notAfter } ?: certExpireDate
   }

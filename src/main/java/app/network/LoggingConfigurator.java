@@ -1,16 +1,16 @@
 package app.network;
 
-import ej.Intrinsics;
+import ej.n_2;
 
 import javax.inject.Inject;
 
-import lm.z_2;
+import okhttp3.OkHttpClient;
 
 import app.api.LoggingInterceptorConfigurer;
 
 import app.core.strings.ApplicationBuildConfig;
 
-import app.debug.DebugConsole;
+import devtools.DebugConsole;
 
 public final class LoggingConfigurator implements LoggingInterceptorConfigurer {
     public final ApplicationBuildConfig buildConfig;
@@ -18,24 +18,24 @@ public final class LoggingConfigurator implements LoggingInterceptorConfigurer {
 
     @Inject
     public LoggingConfigurator(ApplicationBuildConfig buildConfig, DebugConsole debugConsole) {
-        Intrinsics.f(buildConfig, "buildConfig");
-        Intrinsics.f(debugConsole, "debugConsole");
+        n_2.f(buildConfig, "buildConfig");
+        n_2.f(debugConsole, "debugConsole");
         this.buildConfig = buildConfig;
         this.debugConsole = debugConsole;
     }
 
     @Override
-    public void configure(z_2.a_2 builder, zm.a_2.a_3 loggingLevel) {
-        Intrinsics.f(builder, "builder");
-        Intrinsics.f(loggingLevel, "loggingLevel");
+    public void addLoggingInterceptor(OkHttpClient.Builder builder, zm.a_2.a_3 loggingLevel) {
+        n_2.f(builder, "builder");
+        n_2.f(loggingLevel, "loggingLevel");
         // HTTP logging is only added for debug builds
         if (loggingLevel.compareTo(zm.a_2.a_3.NONE) > 0 && this.buildConfig.isDebug()) {
             zm.a_2 interceptor = new zm.a_2(null, 1, null);
             interceptor.c(loggingLevel);
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
         if (this.buildConfig.isDebug()) {
-            this.debugConsole.attach(builder);
+            this.debugConsole.addInterceptors(builder);
         }
     }
 }

@@ -1,12 +1,12 @@
 package network.endpoints
 
 import app.device.request.PatchDeviceRequest
-import app.annotation.Body
-import app.annotation.GET
-import app.annotation.Header
-import app.annotation.Headers
-import app.annotation.PATCH
-import app.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import ua.fensavo.mobile.app.core.model.customer.CustomerProfile

@@ -2,7 +2,7 @@ package app.core.coroutines;
 
 import android.content.Context;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.io.SequenceInputStream;

@@ -17,7 +17,7 @@ import okio.Buffer;
 
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   public static final MediaType JSON_MEDIA_TYPE =
-      MediaType.e("application/json; charset=UTF-8");
+      MediaType.get("application/json; charset=UTF-8");
   public static final Charset UTF_8 = Charset.forName("UTF-8");
 
   public final Gson gson;
@@ -37,6 +37,6 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
     // Closing flushes the writer chain into the buffer; reading the buffer before this could miss
     // characters still held by the writer.
     jsonWriter.close();
-    return RequestBody.c(JSON_MEDIA_TYPE, buffer.W());
+    return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
   }
 }

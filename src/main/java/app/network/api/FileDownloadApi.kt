@@ -2,7 +2,7 @@ package app.network.api
 
 import okhttp3.ResponseBody
 import retrofit2.Response
-import app.annotation.GET
+import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 

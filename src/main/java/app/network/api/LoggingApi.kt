@@ -1,9 +1,9 @@
 package app.network.api
 
 import java.util.ArrayList
-import app.annotation.Body
-import app.annotation.Header
-import app.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 import ua.fensavo.mobile.app.network.api.dto.common.LogMessage
 
 interface LoggingApi {

@@ -61,7 +61,7 @@ public final class RetryInterceptor implements w_2 {
         if (proceed.m1()) {
             return proceed;
         }
-        DataApiError parseErrorResponse = ApiErrorMapperKt.parseErrorResponse(proceed);
+        DataApiError parseErrorResponse = ApiErrorMapperKt.parseErrorResponse(proceed.response);
         if (parseErrorResponse != null) {
             // Only errors whose action is REQUEST_RETRY are retried; any other parsed error, or a
             // body that yields no error, returns the failed response as is.

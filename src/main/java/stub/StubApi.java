@@ -1,0 +1,7 @@
+package stub;
+
+/**
+ * The binding InjectionModule.provideStub gives; it declares no members.
+ */
+public interface StubApi {
+}
