@@ -1,0 +1,150 @@
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * What the bank server knows, in memory: registered devices and their client credentials, issued tokens,
+ * customers, login processes, the app versions it supports and the app configuration it hands out.
+ */
+public final class BankState {
+
+    public static final class Device {
+        public final String deviceId;
+        public final String clientId;
+        public final String secret;
+        public JsonObject profile;
+
+        Device(String deviceId, String clientId, String secret, JsonObject profile) {
+            this.deviceId = deviceId;
+            this.clientId = clientId;
+            this.secret = secret;
+            this.profile = profile;
+        }
+    }
+
+    public static final class Customer {
+        public final String id = UUID.randomUUID().toString();
+        public final String phoneNumber;
+        public String password;
+        public String firstName;
+        public String surname;
+        public String middleName;
+        public String email;
+        public String dateOfBirth;
+
+        public Customer(String phoneNumber, String password, String firstName, String surname) {
+            this.phoneNumber = phoneNumber;
+            this.password = password;
+            this.firstName = firstName;
+            this.surname = surname;
+        }
+    }
+
+    /** An issued access token: the client it was issued to and, after a login, the customer. */
+    public static final class Session {
+        public final String clientId;
+        public final Customer customer;
+        public final String processId;
+
+        Session(String clientId, Customer customer, String processId) {
+            this.clientId = clientId;
+            this.customer = customer;
+            this.processId = processId;
+        }
+    }
+
+    /** What the availability check answers for one platform. */
+    public static final class AppSupport {
+        public boolean allowed = true;
+        public int minSupportedVersion = 1;
+        public int latestVersion = 1;
+        public String storeLink;
+    }
+
+    public final Map<String, Device> devicesById = new ConcurrentHashMap<>();
+    public final Map<String, Device> devicesByClientId = new ConcurrentHashMap<>();
+    public final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
+    public final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
+    public final Map<String, Customer> customersByPhone = new ConcurrentHashMap<>();
+    /** processId of a login routing -> the phone number it was started for */
+    public final Map<String, String> processes = new ConcurrentHashMap<>();
+    /** platform key (ANDROID, HUAWEI) -> versions */
+    public final Map<String, AppSupport> platforms = new ConcurrentHashMap<>();
+    public final JsonObject configuration = new JsonObject();
+
+    private final SecureRandom random = new SecureRandom();
+
+    public BankState() {
+        platforms.put("ANDROID", new AppSupport());
+        platforms.put("HUAWEI", new AppSupport());
+    }
+
+    public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {
+        Customer customer = new Customer(phoneNumber, password, firstName, surname);
+        customersByPhone.put(phoneNumber, customer);
+        return customer;
+    }
+
+    public Device registerDevice(String deviceId, JsonObject profile) {
+        Device device = new Device(deviceId, UUID.randomUUID().toString(), newSecret(), profile);
+        Device previous = devicesById.put(deviceId, device);
+        if (previous != null) {
+            devicesByClientId.remove(previous.clientId);
+        }
+        devicesByClientId.put(device.clientId, device);
+        return device;
+    }
+
+    /** The device whose "Basic base64(clientId:secret)" header this is, or null. */
+    public Device deviceForBasic(String authorization) {
+        if (authorization == null || !authorization.startsWith("Basic ")) {
+            return null;
+        }
+        String decoded;
+        try {
+            decoded = new String(Base64.getDecoder().decode(authorization.substring(6).trim()));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        int colon = decoded.indexOf(':');
+        if (colon < 0) {
+            return null;
+        }
+        Device device = devicesByClientId.get(decoded.substring(0, colon));
+        return device != null && device.secret.equals(decoded.substring(colon + 1)) ? device : null;
+    }
+
+    public String issueAccessToken(Session session) {
+        String token = newSecret();
+        accessTokens.put(token, session);
+        return token;
+    }
+
+    public String issueRefreshToken(Session session) {
+        String token = newSecret();
+        refreshTokens.put(token, session);
+        return token;
+    }
+
+    public Session newSession(String clientId, Customer customer, String processId) {
+        return new Session(clientId, customer, processId);
+    }
+
+    public String newProcess(String phoneNumber) {
+        String processId = UUID.randomUUID().toString();
+        processes.put(processId, phoneNumber);
+        return processId;
+    }
+
+    private String newSecret() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+}

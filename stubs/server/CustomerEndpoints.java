@@ -1,0 +1,74 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * The welcome router that sends a phone number to login or onboarding (custsv/customer/welcome), the current
+ * customer's profile (custsv/customer/current/profile) and the mobile app configuration (mw/.../configurations).
+ */
+public final class CustomerEndpoints implements Router.Endpoints {
+
+    @Override
+    public void register(Router router, BankState state) {
+        router.add("POST", "custsv/customer/welcome/router/next/step", call -> route(call, state));
+        router.add("GET", "custsv/customer/current/profile", call -> profile(call, state));
+        router.add("GET", "mw/customer/current/applications/mobile/configurations", call -> configuration(call, state));
+    }
+
+    private static Router.Reply route(Router.Call call, BankState state) throws Exception {
+        if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
+            return Router.Reply.error(401, "401", "ROUTER", "Unauthorized");
+        }
+        JsonObject request = call.json();
+        JsonObject requestData = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : null;
+        String phone = requestData != null && requestData.has("phoneNumber") ? requestData.get("phoneNumber").getAsString() : "";
+        if (!phone.matches("\\+?\\d{10,15}")) {
+            return Router.Reply.error(400, "400", "ROUTER", "Invalid phone number");
+        }
+        String processId = state.newProcess(phone);
+        JsonObject data = new JsonObject();
+        data.addProperty("processId", processId);
+        data.addProperty("nextStep", state.customersByPhone.containsKey(phone) ? "LOGIN" : "ONBOARDING");
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        data.add("phoneNumbers", phones);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", processId);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", meta);
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply profile(Router.Call call, BankState state) {
+        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
+        if (session == null || session.customer == null) {
+            return Router.Reply.error(401, "401", "PROFILE", "Unauthorized");
+        }
+        BankState.Customer customer = session.customer;
+        JsonObject data = new JsonObject();
+        data.addProperty("id", customer.id);
+        data.addProperty("phoneNumber", customer.phoneNumber);
+        String phone = customer.phoneNumber;
+        data.addProperty("maskedPhoneNumber", phone.length() > 4 ? "*".repeat(phone.length() - 4) + phone.substring(phone.length() - 4) : phone);
+        data.addProperty("firstName", customer.firstName);
+        data.addProperty("surname", customer.surname);
+        data.addProperty("middleName", customer.middleName);
+        data.addProperty("email", customer.email);
+        data.addProperty("dateOfBirth", customer.dateOfBirth);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply configuration(Router.Call call, BankState state) {
+        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
+        if (session == null || session.customer == null) {
+            return Router.Reply.error(401, "401", "CONFIG", "Unauthorized");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", state.configuration.deepCopy());
+        return Router.Reply.ok(reply);
+    }
+}
