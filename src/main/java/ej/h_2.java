@@ -1,7 +1,8 @@
 package ej;
 
 /**
- * Stand-in name for Kotlin's DefaultConstructorMarker: only ever passed as null.
+ * Kotlin's kotlin.jvm.internal.DefaultConstructorMarker under its short name: the marker
+ * parameter of synthetic default-argument constructors, always passed as null.
  */
 public final class h_2 {
     private h_2() {

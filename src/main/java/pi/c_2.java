@@ -1,7 +1,5 @@
 package pi;
 
-/**
- * Stand-in name for Dagger's Factory (dagger.internal.Factory), which the generated providers implement.
- */
-public interface c_2<T> extends dagger.internal.Factory<T> {
+/** Dagger's provider type (javax.inject.Provider / dagger.internal.Provider) under its short name. */
+public interface c_2<T> extends javax.inject.Provider<T> {
 }
