@@ -47,5 +47,7 @@ data class ApplicationBuildConfig(
      */
     val fullBuildName get() = "$buildVersionName ($buildVersionCode)"
 
+    val isDebug get() = type == "debug"
+
     companion object
 }

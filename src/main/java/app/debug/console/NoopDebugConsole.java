@@ -9,7 +9,7 @@ import ej.Intrinsics;
 
 import javax.inject.Inject;
 
-import lm.z_2;
+import okhttp3.OkHttpClient;
 
 import devtools.DebugConsole;
 import logging.AppLogger;
@@ -30,7 +30,7 @@ public final class NoopDebugConsole implements DebugConsole {
     }
 
     @Override
-    public void addInterceptors(z_2.a_2 builder) {
+    public void addInterceptors(OkHttpClient.Builder builder) {
         Intrinsics.f(builder, "builder");
         // Nothing is added to the builder, so no interceptors are installed.
         AppLogger.INSTANCE.log("Debug console interceptors excluded");
