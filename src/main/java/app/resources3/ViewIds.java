@@ -1,5 +1,7 @@
 package app.resources3;
 
+import ua.fensavo.mobile.app.R;
+
 /**
  * Holds one int per view id, each copied from the R.id entry with exactly the same name, so
  * comparing a view's id with a field here is the same as comparing it with R.id. The class is

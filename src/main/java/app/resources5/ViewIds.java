@@ -1,5 +1,7 @@
 package app.resources5;
 
+import ua.fensavo.mobile.app.R;
+
 /**
  * All XML element ids.
  */
