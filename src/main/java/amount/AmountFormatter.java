@@ -17,14 +17,14 @@ import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableUtils;
 
 import ej.Intrinsics;
 
-import qi.Pair;
+import kotlin.Pair;
 import qi.TuplesKt;
 
 import ri.CollectionsKt;
 
 import ti.ComparisonsKt;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 import yl.StringsKt;

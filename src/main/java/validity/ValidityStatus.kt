@@ -1,6 +1,6 @@
 package validity
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each annotation string repeats its constant's name, so rename both together.

@@ -2,7 +2,7 @@ package app.appbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import dj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ej.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.scroll
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.logger.AppLogger
+import logging.AppLogger
 
 class BottomScrollObserver(
     recyclerView: RecyclerView,

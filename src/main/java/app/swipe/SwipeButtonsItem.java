@@ -3,7 +3,7 @@ package app.swipe;
 import android.view.View;
 
 import app.resources3.Dimens;
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 public final class SwipeButtonsItem extends SwipeItemBase {

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.os.CountDownTimer;
 
-import dj.Function0;
-import dj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.Timer;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
 

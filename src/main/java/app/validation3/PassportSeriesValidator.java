@@ -1,12 +1,12 @@
 package app.validation3;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import javax.inject.Inject;
 
 import validation2.Predicate;
 
-import yl.Regex;
+import kotlin.text.Regex;
 
 /**
  * accepts holds below 8 characters. rejects holds for null and for anything other than exactly 8

@@ -15,8 +15,8 @@ import app.resource.ResourceLayouts;
 import ua.fensavo.mobile.app.core.ui.view.BottomActionButton;
 import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card info dialog's views; all six children are required.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.ResourceIds;
 import app.resource.ResourceLayouts;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the instrument chooser sheet, including two embedded payment card items.

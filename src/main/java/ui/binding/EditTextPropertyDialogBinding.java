@@ -14,8 +14,8 @@ import ua.fensavo.mobile.app.core.ui.view.BottomActionButton;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.TextInformerView;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the edit-text dialog's views; all four children must exist or bind throws.

@@ -14,8 +14,8 @@ import ua.fensavo.mobile.app.core.ui.view.InstrumentView;
 import app.resource.ResourceIds;
 import app.resource.ResourceLayouts;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bound alone or as an included item inside the chooser sheet.

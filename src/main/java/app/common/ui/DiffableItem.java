@@ -2,7 +2,7 @@ package app.common.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 public interface DiffableItem {
 

@@ -3,7 +3,7 @@ package app.restrictions.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.restrictions.adapter
 
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.logging.AppLogger
+import logging.AppLogger
 
 abstract class BaseRestrictionsAdapter(
     callback: DiffUtil.ItemCallback<Any> = ItemDiffCallback()

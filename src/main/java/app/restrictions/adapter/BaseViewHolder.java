@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import viewbinding.ViewBinding;
 

@@ -4,7 +4,7 @@ import core.NoWhenBranchException;
 import app.core.extensions.CodeFormatter;
 import app.core.extensions.PhoneFormatter;
 import app.core.extensions.PhoneUtils;
-import internal.Intrinsics;
+import ej.Intrinsics;
 import app.resources3.StringIds;
 import ua.fensavo.mobile.app.core.model.common.ui.DataInfo;
 

@@ -2,7 +2,7 @@ package app.restrictions.adapter;
 
 import android.view.ViewGroup;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.resources3.DimenRes;
 import app.resources3.StyleResources;
 import app.ui.holder.DividerViewHolder;

@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.holder.SearchableItemViewHolder;
 import app.ui.holder.TitleViewHolder;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 

@@ -3,7 +3,7 @@ package app.restrictions.adapter;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,8 @@ import app.ui.binding2.ProgressBarBinding;
 
 import app.ui.util2.CommonExtensionsKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 import logging.AppLogger;
 

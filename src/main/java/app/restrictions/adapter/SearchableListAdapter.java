@@ -2,7 +2,7 @@ package app.restrictions.adapter;
 
 import android.view.ViewGroup;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.resources3.DimenRes;
 import app.ui.holder.SearchableItemHolder;
 import app.ui.holder.SearchableItemViewHolder;

@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of view_amount_diapason_chooser. The root is a

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import ua.fensavo.mobile.app.core.ui.calendar.view.DayView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the month layout's views: the root, 42 day cells, two groups and the month title. Every

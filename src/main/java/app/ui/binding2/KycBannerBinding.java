@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_re_kyc_banner. root and rootView are the same object, and bind leaves no

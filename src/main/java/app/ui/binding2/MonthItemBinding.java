@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import ua.fensavo.mobile.app.core.ui.calendar.view.MonthView;
 
 import app.resources3.LayoutIds;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the MonthView itself, so rootView and calendarView are one object.

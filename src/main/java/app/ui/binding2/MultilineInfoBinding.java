@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_multiline_info. root is the same LinearLayout as rootView, and bind leaves no

@@ -12,8 +12,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a FrameLayout holding a CircularProgressIndicator with id

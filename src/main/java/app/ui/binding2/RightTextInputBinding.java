@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_right_text_input, whose root must be a LinearLayout. bind leaves no field

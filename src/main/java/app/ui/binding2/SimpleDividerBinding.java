@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources3.LayoutIds;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single view with no children. Binding needs no lookups and never reports a

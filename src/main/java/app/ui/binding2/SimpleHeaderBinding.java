@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources3.LayoutIds;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView. The root is the only view, and no children are looked up.

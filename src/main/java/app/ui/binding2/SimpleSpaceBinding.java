@@ -7,7 +7,7 @@ import android.widget.Space;
 
 import app.resources3.LayoutIds;
 
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SimpleSpaceBinding implements ViewBinding {
     public final Space spacer;

@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_switch_question. All eight children are required, including layout-only views

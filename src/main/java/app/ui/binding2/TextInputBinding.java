@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_text_input. container is the same ConstraintLayout as rootView, and bind

@@ -13,8 +13,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root with six required children. All of them are looked up in bind, and

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_compound_switch_text_info: a MaterialCardView root with two InputEditTextView

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the NavListItemView itself, so rootView and navItemView always refer to the

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding4.PromotionItemBinding;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.List;

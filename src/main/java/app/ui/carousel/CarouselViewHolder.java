@@ -12,11 +12,11 @@ import app.ui.binding4.PromotionItemBinding;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
 

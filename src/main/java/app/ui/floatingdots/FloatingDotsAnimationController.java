@@ -2,7 +2,7 @@ package app.ui.floatingdots;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.resources3.AnimationResources;
 
 import kotlin.NoWhenBranchMatchedException;

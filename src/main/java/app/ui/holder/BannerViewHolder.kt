@@ -7,7 +7,7 @@ import app.ui.binding2.BannerBinding
 import app.resources3.DimenRes
 import ua.fensavo.mobile.app.core.ui.model.BannerItem
 import viewutils.inflateBinding
-import viewutils.setOnClick
+import app.ui.util2.setOnClick
 
 class BannerViewHolder(
     parent: ViewGroup,

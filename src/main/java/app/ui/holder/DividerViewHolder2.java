@@ -8,7 +8,7 @@ import app.ui.binding2.TransactionLoadingDetailItemBinding;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 /**

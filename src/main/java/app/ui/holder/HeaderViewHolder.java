@@ -12,7 +12,7 @@ import app.ui.binding2.SimpleHeaderBinding;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding2.SwitchInfoItemBinding;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import qi.Unit;
 

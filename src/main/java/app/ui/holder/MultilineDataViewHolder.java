@@ -13,7 +13,7 @@ import app.ui.state.ListItemStyle;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.DataInfo;

@@ -1,8 +1,8 @@
 package app.ui.holder;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PositiveCheck extends Lambda implements Function1 {
     public static final PositiveCheck instance = new PositiveCheck();

@@ -12,13 +12,13 @@ import app.ui.binding2.SwitchInfoItemBinding;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import dj.Function1;
-import dj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 

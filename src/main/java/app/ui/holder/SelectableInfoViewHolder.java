@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Collection;
 import java.util.List;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding2.SwitchInfoItemBinding;
 import app.ui.util2.CommonExtensionsKt;

@@ -9,7 +9,7 @@ import app.ui.util2.ViewExtensionsKt;
 
 import app.restrictions.adapter.BaseViewHolder;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleDivider;

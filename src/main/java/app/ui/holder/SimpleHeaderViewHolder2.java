@@ -8,7 +8,7 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding2.SimpleHeaderBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;

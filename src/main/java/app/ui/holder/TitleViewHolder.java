@@ -7,7 +7,7 @@ import app.ui.binding2.EmptyBranchSearchResultBinding;
 import app.ui.state.SadlyStateItem;
 import app.ui.util2.CommonExtensionsKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 /**

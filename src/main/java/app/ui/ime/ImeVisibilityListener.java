@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import app.core.extensions.ContextExtensionsKt;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ej.Intrinsics;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import airport.services.AirportServiceProgress;
 import airport.services.AirportServiceQuestion;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.BannerViewHolder;

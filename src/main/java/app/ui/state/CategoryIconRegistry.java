@@ -3,7 +3,7 @@ package app.ui.state;
 import java.util.Locale;
 import java.util.Map;
 
-import qi.Pair;
+import kotlin.Pair;
 
 import ri.MapsKt;
 

@@ -6,8 +6,8 @@ import java.util.Map;
 import ri.MapsKt;
 import ri.CollectionsKt;
 import kj.RangesKt;
-import ej.DefaultConstructorMarker;
-import xi.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

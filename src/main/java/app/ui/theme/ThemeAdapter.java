@@ -10,7 +10,7 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.ProfileThemeChooseItemBinding;
 import app.ui.util2.ViewExtensionsKt;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ej.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import kotlinjvm.Intrinsics;
+import ej.Intrinsics;
 import kotlintext.StringsKt;
 import app.resources3.ColorRes;
 import spans.SpanStyles;

@@ -22,7 +22,7 @@ import coreview.WindowCompat;
 import coreview.WindowInsetsControllerCompat;
 import app.core.extensions.ContextExtensionsKt;
 import app.core.extensions.UiModeKt;
-import kotlinjvm.Intrinsics;
+import ej.Intrinsics;
 import logging.AppLogger;
 import app.resources3.ColorRes;
 import app.resources3.NavAnimations;

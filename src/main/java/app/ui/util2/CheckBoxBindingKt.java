@@ -2,7 +2,7 @@ package app.ui.util2;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import kotlinjvm.Intrinsics;
+import ej.Intrinsics;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
 public abstract class CheckBoxBindingKt {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinjvm.Intrinsics;
+import ej.Intrinsics;
 import kotlinmath.MathKt;
 import logging.AppLogger;
 import viewbinding.ViewBinding;

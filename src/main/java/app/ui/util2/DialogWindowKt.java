@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment;
 import java.util.function.Consumer;
 
 import app.core.extensions.ContextExtensionsKt;
-import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import ej.Intrinsics;
 
 public abstract class DialogWindowKt {
     /**

@@ -11,7 +11,7 @@ import app.view.ext.ViewCompat;
 import coreview.WindowInsetsCompat;
 import coreview.WindowInsetsControllerCompat;
 
-import kotlinjvm.Intrinsics;
+import ej.Intrinsics;
 import logging.AppLogger;
 
 public abstract class KeyboardUtilsKt {

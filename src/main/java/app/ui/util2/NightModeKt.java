@@ -3,7 +3,7 @@ package app.ui.util2;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlinbase.NoWhenBranchMatchedException;
-import kotlinjvm.Intrinsics;
+import ej.Intrinsics;
 import app.common.ui.ThemeMode;
 
 public abstract class NightModeKt {

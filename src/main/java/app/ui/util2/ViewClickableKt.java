@@ -2,7 +2,7 @@ package app.ui.util2;
 
 import android.view.View;
 
-import kotlinjvm.Intrinsics;
+import ej.Intrinsics;
 import app.resources3.DrawableIds;
 
 public abstract class ViewClickableKt {

@@ -45,7 +45,7 @@ import com.google.android.material.color.MaterialColors
 import app.card2.CardProduct
 import app.core.extensions.isSdkAtLeast
 import app.core.extensions.parseBrandColor
-import app.logging.AppLogger
+import logging.AppLogger
 import app.resources3.AttrIds
 import app.resources3.ColorRes
 import app.resources3.DimenRes

@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import validation.ValidationResult
 import app.ui.textwatcher.SimpleTextChangedWatcher
-import gn.AppLogger
+import logging.AppLogger
 import validation2.ResultMapper
 import app.validation.EmailValidator
 import app.validation.MinLengthValidator2

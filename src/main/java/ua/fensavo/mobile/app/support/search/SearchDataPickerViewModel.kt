@@ -25,7 +25,7 @@ import app.kyc.refdata.DistrictsRepository
 import app.kyc.refdata.RegionsRepository
 import app.kyc.refdata.TaxCodesRepository
 import app.lookup.UtilityAddressRepositoryImpl
-import request.Result
+import app.request.retry.Result
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import javax.inject.Inject

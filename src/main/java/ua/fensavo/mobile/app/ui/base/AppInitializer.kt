@@ -12,7 +12,7 @@ import app.dates.Language
 import app.debug.DebugConsole
 import app.emoji.compat.EmojiCompatConfig
 import app.lifecycle.AppLifecycleDispatcher
-import app.logging.AppLogger
+import logging.AppLogger
 import app.notifications.NotificationService
 import app.prefs.AppPreferences
 import app.prefs.LocalStorage

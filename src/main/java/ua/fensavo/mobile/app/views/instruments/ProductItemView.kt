@@ -14,7 +14,7 @@ import app.ui.binding5.LayoutProductItemViewBinding
 import extensions.getAttrColorFromView
 import extensions.getColorOrPrimary
 import extensions.setImageTint
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setSize
 import extensions.setTextColorIfNotNull
 import extensions.setTextOrHide

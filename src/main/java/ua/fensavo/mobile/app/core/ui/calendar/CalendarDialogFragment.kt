@@ -33,7 +33,7 @@ import extensions.findMonthPicker
 import extensions.findYearPicker
 import extensions.getColorFromFragment
 import extensions.setClickDisabled
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setTextColorIfNotNull
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
@@ -41,7 +41,7 @@ import ua.fensavo.mobile.app.core.ui.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.FullScreenDialogFragment
 import ua.fensavo.mobile.app.core.ui.databinding.FragmentRangeCalendarDialogBinding
 import utils.getStringOrNull
-import utils.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 import java.util.Calendar
 import java.util.Date

@@ -16,13 +16,13 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import navigation.AppNavigator
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.ui.R
 import ua.fensavo.mobile.app.core.ui.databinding.FragmentBaseSuccessBinding
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import ua.fensavo.mobile.app.core.ui.model.navigation.finishWithResult
 import app.viewbinding.FragmentViewBinding
-import viewextensions.setOnClick
+import app.ui.util2.setOnClick
 import viewextensions.setStatusBarColorInt
 import viewextensions.setTextColorIfNotNull
 import viewextensions.setTextOrHide

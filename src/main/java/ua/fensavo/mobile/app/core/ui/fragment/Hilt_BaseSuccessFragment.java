@@ -15,11 +15,11 @@ import hiltflags.HiltContextChecker;
 
 import hiltlifecycle.HiltViewModelFactory;
 
-import hiltmanagers.FragmentComponentManager;
+import mi.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import oi.GeneratedComponentManager;
+import oi.Preconditions;
+import oi.UnsafeCasts;
 
 /**
  * Injects itself once, on the first onAttach. The context wrapper and the component manager are

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.model.banner.BannerEntity
 import ua.fensavo.mobile.app.core.ui.R
 import ua.fensavo.mobile.app.core.ui.databinding.FragmentBaseMemoBinding

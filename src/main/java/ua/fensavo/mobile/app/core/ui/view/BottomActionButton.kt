@@ -17,7 +17,7 @@ import app.ui.ime.ImeStateListener
 import app.ui.ime.ImeVisibilityListener
 import ime.scaledPadding16
 import ime.scaledPadding20
-import viewutils.setOnClick
+import app.ui.util2.setOnClick
 import com.google.android.material.button.MaterialButton
 import logging.AppLogger
 

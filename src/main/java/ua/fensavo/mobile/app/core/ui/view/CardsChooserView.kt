@@ -24,7 +24,7 @@ import viewutils.getColorFromView
 import viewutils.setClickableAndFocusable
 import viewutils.setImageTint
 import viewutils.setImageTintFromRes
-import viewutils.setOnClick
+import app.ui.util2.setOnClick
 import images.ImageUtils
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount

@@ -25,7 +25,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import app.core.extensions.CardNumberFormatter
 import extensions.getAutofillManager
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.ui.base.spannable.setColor
 import ua.fensavo.mobile.app.core.ui.base.spannable.setColorRes
 import app.ui.binding2.EnterCardNumberBinding
@@ -36,7 +36,7 @@ import app.ui.textwatcher.SeparatorTextWatcher
 import viewext.getAttrColorFromView
 import viewext.getAttrColorWithFallback
 import viewext.requestPrevFocus
-import viewext.setOnClick
+import app.ui.util2.setOnClick
 import viewext.setTextColorIfNotNull
 import viewext.showKeyboard
 import res.R

@@ -25,7 +25,7 @@ import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleableRes
 import extensions.getColorOrPrimary
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setTextOrHide
 import form.error.ErrorView
 import card.format.CardTextFormatter

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.ui.view;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 

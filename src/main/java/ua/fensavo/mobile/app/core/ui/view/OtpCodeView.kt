@@ -28,7 +28,7 @@ import extensions.getTextOrEmpty
 import extensions.setButtonsEnabled
 import extensions.showKeyboard
 import logging.AppLogger
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import views.ViewIdGenerator
 
 class OtpCodeView(

@@ -34,7 +34,7 @@ import app.resources3.DimenRes
 import app.resources3.StyleableRes
 import viewutils.getColorStateListOrNull
 import viewutils.getPaddingSize
-import viewutils.setOnClick
+import app.ui.util2.setOnClick
 import viewutils.setTextResOrHide
 
 /**

@@ -11,7 +11,7 @@ import app.resources3.DrawableIds
 import app.resources3.StyleResources
 import util.applyAll
 import util.getCompatDrawable
-import util.setOnClick
+import app.ui.util2.setOnClick
 import app.ui.binding2.PinKeyboardBinding
 
 class PinKeyboardView @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleableRes
 import util.getColorFromView
-import util.setOnClick
+import app.ui.util2.setOnClick
 import app.ui.binding2.RadioItemBinding
 
 class RadioItemView @JvmOverloads constructor(

@@ -12,7 +12,7 @@ import app.resources3.StringIds
 import resources.StyleableIds
 import ua.fensavo.mobile.app.core.model.common.ui.Field
 import uiutils.getColorOrPrimary
-import uiutils.setOnClick
+import app.ui.util2.setOnClick
 
 /**
  * A yes/no question with two checkable buttons. currentAnswer decides which one, if any, is

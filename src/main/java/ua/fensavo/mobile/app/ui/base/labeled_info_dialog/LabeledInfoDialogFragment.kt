@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import app.core.extensions.isSdkAtLeast
-import app.logging.AppLogger
+import logging.AppLogger
 import app.ui.renderer.ContentRenderer
 import app.ui.util2.expandBottomSheet
 import app.ui.util2.setOnClick

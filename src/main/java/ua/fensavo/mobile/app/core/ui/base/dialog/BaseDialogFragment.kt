@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.dates.BannerEmoji
 import logging.AppLogger
 import resources.ColorIds
@@ -33,7 +33,7 @@ import viewutils.setImageResOrHide
 import viewutils.setImageSizeRes
 import viewutils.setImageTintFromRes
 import viewutils.setLinkText
-import viewutils.setOnClick
+import app.ui.util2.setOnClick
 import viewutils.setTextColorIfNotNull
 import viewutils.setTextOrHide
 

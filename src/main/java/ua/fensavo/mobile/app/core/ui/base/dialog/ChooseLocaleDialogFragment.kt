@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.dates.Language
 import extensions.addDialogFragment
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.LocaleEntity
 import app.ui.binding2.ProfileChooseLangBottomSheetBinding

@@ -11,13 +11,13 @@ import android.widget.DatePicker
 import android.widget.DatePicker.OnDateChangedListener
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dates.formatDateDefault
 import dj.r_2
 import extensions.findDayPicker
 import extensions.findMonthPicker
 import extensions.findYearPicker
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.R

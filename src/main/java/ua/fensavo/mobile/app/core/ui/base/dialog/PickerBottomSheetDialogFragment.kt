@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import ui.MaxHeightBottomSheetDialog
 import app.ui.binding2.InfoPickerBottomSheetBinding
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
 import res.DimenIds
 import app.resources3.LayoutIds
@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.core.model.common.search.SearchOptions
 import app.viewbinding.FragmentViewBinding
 import views.applyWindowConfig
 import views.hideKeyboard
-import views.setOnClick
+import app.ui.util2.setOnClick
 
 /**
  * Bottom sheet for picking a [SearchableItem] from a list, with optional search.

@@ -7,10 +7,10 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import extensions.applyWindowConfig
 import extensions.scrollToPositionWithOffset
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.scroll.BottomScrollObserver

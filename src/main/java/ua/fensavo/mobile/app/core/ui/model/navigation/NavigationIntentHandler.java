@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.NavOptions;
 
-import intrinsics.Intrinsics;
+import ej.Intrinsics;
 
 import app.resources3.NavAnimations;
 
