@@ -16,6 +16,6 @@ public abstract class AuthApiClientFactory implements Factory {
      * depends on component scoping.
      */
     public static LoggingApi createAuthApiClient(NetworkModule module, Context context, TokenRefreshInterceptor tokenRefreshInterceptor, LoggingInterceptorConfigurer loggingInterceptorConfigurer, ApiEnvironment apiEnvironment) {
-        return (LoggingApi) Preconditions.checkNotNullFromProvides(module.provideAuthApiClient(context, tokenRefreshInterceptor, loggingInterceptorConfigurer, apiEnvironment));
+        return (LoggingApi) Preconditions.checkNotNullFromProvides(module.provideLoggingApi(context, tokenRefreshInterceptor, loggingInterceptorConfigurer, apiEnvironment));
     }
 }

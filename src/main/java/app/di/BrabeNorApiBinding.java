@@ -8,11 +8,11 @@ import pi.Preconditions;
 
 public abstract class BrabeNorApiBinding implements Factory {
     /**
-     * Dagger entry point that casts networkModule.provideSettingsApi to BrabeNorApi and rejects a
+     * Dagger entry point that casts networkModule.provideBrabeNorApi to BrabeNorApi and rejects a
      * null result.
      */
     public static BrabeNorApi bind(
             NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
-        return (BrabeNorApi) Preconditions.checkNotNullFromProvides(networkModule.provideSettingsApi(retrofit, apiEnvironment));
+        return (BrabeNorApi) Preconditions.checkNotNullFromProvides(networkModule.provideBrabeNorApi(retrofit, apiEnvironment));
     }
 }

@@ -8,10 +8,10 @@ import pi.Preconditions;
 
 public abstract class BranchesApiBinding implements Factory {
     /**
-     * Dagger entry point that casts networkModule.provideDepositApi to BranchesApi and rejects a
+     * Dagger entry point that casts networkModule.provideBranchesApi to BranchesApi and rejects a
      * null result.
      */
     public static BranchesApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
-        return (BranchesApi) Preconditions.checkNotNullFromProvides(networkModule.provideDepositApi(retrofit, apiEnvironment));
+        return (BranchesApi) Preconditions.checkNotNullFromProvides(networkModule.provideBranchesApi(retrofit, apiEnvironment));
     }
 }

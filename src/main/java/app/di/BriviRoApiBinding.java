@@ -8,11 +8,11 @@ import pi.Preconditions;
 
 public abstract class BriviRoApiBinding implements Factory {
     /**
-     * Dagger entry point that casts networkModule.provideTransferApi to BriviRoApi and rejects
+     * Dagger entry point that casts networkModule.provideBriviRoApi to BriviRoApi and rejects
      * a null result.
      */
     public static BriviRoApi bind(
             NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
-        return (BriviRoApi) Preconditions.checkNotNullFromProvides(networkModule.provideTransferApi(retrofit, apiEnvironment));
+        return (BriviRoApi) Preconditions.checkNotNullFromProvides(networkModule.provideBriviRoApi(retrofit, apiEnvironment));
     }
 }

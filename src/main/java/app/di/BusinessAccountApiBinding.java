@@ -8,10 +8,10 @@ import pi.Preconditions;
 
 public abstract class BusinessAccountApiBinding implements Factory {
     /**
-     * Dagger entry point that casts networkModule.provideHistoryApi to BusinessAccountApi and
+     * Dagger entry point that casts networkModule.provideBusinessAccountApi to BusinessAccountApi and
      * rejects a null result.
      */
     public static BusinessAccountApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
-        return (BusinessAccountApi) Preconditions.checkNotNullFromProvides(networkModule.provideHistoryApi(retrofit, apiEnvironment));
+        return (BusinessAccountApi) Preconditions.checkNotNullFromProvides(networkModule.provideBusinessAccountApi(retrofit, apiEnvironment));
     }
 }

@@ -4,7 +4,7 @@ import app.api.ApiEnvironment;
 import lm.Retrofit;
 import pi.Factory;
 import pi.Preconditions;
-import credits.CreditApi;
+import credit.CreditApi;
 
 public abstract class CreditApiBinding implements Factory {
     /**

@@ -8,10 +8,10 @@ import pi.Preconditions;
 
 public abstract class CurrentAccountsApiBinding implements Factory {
     /**
-     * Dagger entry point that returns networkModule.provideProfileApi cast to CurrentAccountsApi,
+     * Dagger entry point that returns networkModule.providePeCurrentAccountsApi cast to CurrentAccountsApi,
      * rejecting null.
      */
     public static CurrentAccountsApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
-        return (CurrentAccountsApi) Preconditions.checkNotNullFromProvides(networkModule.provideProfileApi(retrofit, apiEnvironment));
+        return (CurrentAccountsApi) Preconditions.checkNotNullFromProvides(networkModule.providePeCurrentAccountsApi(retrofit, apiEnvironment));
     }
 }

@@ -8,11 +8,11 @@ import pi.Preconditions;
 
 public abstract class DepositsApiBinding implements Factory {
     /**
-     * Dagger entry point that casts networkModule.provideAccountApi to DepositsApi and rejects a
+     * Dagger entry point that casts networkModule.provideDepositsApi to DepositsApi and rejects a
      * null result.
      */
     public static DepositsApi bind(
             NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
-        return (DepositsApi) Preconditions.checkNotNullFromProvides(networkModule.provideAccountApi(retrofit, apiEnvironment));
+        return (DepositsApi) Preconditions.checkNotNullFromProvides(networkModule.provideDepositsApi(retrofit, apiEnvironment));
     }
 }

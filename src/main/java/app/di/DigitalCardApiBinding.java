@@ -8,10 +8,10 @@ import pi.Preconditions;
 
 public abstract class DigitalCardApiBinding implements Factory {
     /**
-     * Dagger entry point that returns networkModule.provideCardApi as DigitalCardApi and rejects a
+     * Dagger entry point that returns networkModule.provideDigitalCardApi as DigitalCardApi and rejects a
      * null result.
      */
     public static DigitalCardApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
-        return (DigitalCardApi) Preconditions.checkNotNullFromProvides(networkModule.provideCardApi(retrofit, apiEnvironment));
+        return (DigitalCardApi) Preconditions.checkNotNullFromProvides(networkModule.provideDigitalCardApi(retrofit, apiEnvironment));
     }
 }

@@ -17,6 +17,6 @@ public abstract class HostApiClientFactory implements Factory {
      * NullPointerException.
      */
     public static DeviceApi createHostApiClient(NetworkModule module, Context context, HostSwitchInterceptor hostSwitchInterceptor, LoggingInterceptorConfigurer loggingInterceptorConfigurer, ApiEnvironment apiEnvironment) {
-        return (DeviceApi) Preconditions.checkNotNullFromProvides(module.provideHostApiClient(context, hostSwitchInterceptor, loggingInterceptorConfigurer, apiEnvironment));
+        return (DeviceApi) Preconditions.checkNotNullFromProvides(module.provideDeviceApi(context, hostSwitchInterceptor, loggingInterceptorConfigurer, apiEnvironment));
     }
 }

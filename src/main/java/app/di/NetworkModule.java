@@ -14,7 +14,7 @@ import app.branches.api.BranchesApi;
 import app.network.cards.DigitalCardApi;
 import app.core.strings.ApplicationBuildConfig;
 import credit.CreditApi;
-import data.CurrentAccountsApi;
+import app.data.api.CurrentAccountsApi;
 import app.deposits.network.DepositsApi;
 import app.fx.BriviRoApi;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +23,6 @@ import app.loans.api.LoanApi;
 import app.network.LoggingConfigurator;
 import app.network.api.BusinessAccountApi;
 import app.network.api.LoggingApi;
-import network.ProfileApi;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -121,7 +120,7 @@ public final class NetworkModule {
      * idle connections kept 90 seconds.
      */
     @Provides
-    public final DeviceApi provideHostApiClient(Context context, HostSwitchInterceptor hostSelectionInterceptor, LoggingInterceptorConfigurer apiLoggingManager, ApiEnvironment apiConfig) {
+    public final DeviceApi provideDeviceApi(Context context, HostSwitchInterceptor hostSelectionInterceptor, LoggingInterceptorConfigurer apiLoggingManager, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(hostSelectionInterceptor, "hostSelectionInterceptor");
         Intrinsics.checkNotNullParameter(apiLoggingManager, "apiLoggingManager");
@@ -152,7 +151,7 @@ public final class NetworkModule {
      */
     @Provides
     @Singleton
-    public final LoggingApi provideAuthApiClient(final Context context, TokenRefreshInterceptor authInterceptor, LoggingInterceptorConfigurer apiLoggerManager, ApiEnvironment apiConfig) {
+    public final LoggingApi provideLoggingApi(final Context context, TokenRefreshInterceptor authInterceptor, LoggingInterceptorConfigurer apiLoggerManager, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
         Intrinsics.checkNotNullParameter(apiLoggerManager, "apiLoggerManager");
@@ -183,17 +182,17 @@ public final class NetworkModule {
      * createService runs on every injection.
      */
     @Provides
-    public final CurrentAccountsApi provideSessionApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final CurrentAccountsApi provideCurrentAccountsApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         return (CurrentAccountsApi) RetrofitServiceFactory.createService(client, apiConfig, CurrentAccountsApi.class);
     }
 
     @Provides
-    public final ProfileApi provideProfileApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final app.network.api.CurrentAccountsApi providePeCurrentAccountsApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
-        return (ProfileApi) RetrofitServiceFactory.createService(client, apiConfig, ProfileApi.class);
+        return (app.network.api.CurrentAccountsApi) RetrofitServiceFactory.createService(client, apiConfig, app.network.api.CurrentAccountsApi.class);
     }
 
     /**
@@ -201,21 +200,21 @@ public final class NetworkModule {
      * receive.
      */
     @Provides
-    public final DepositsApi provideAccountApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final DepositsApi provideDepositsApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         return (DepositsApi) RetrofitServiceFactory.createService(client, apiConfig, DepositsApi.class);
     }
 
     @Provides
-    public final DigitalCardApi provideCardApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final DigitalCardApi provideDigitalCardApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         return (DigitalCardApi) RetrofitServiceFactory.createService(client, apiConfig, DigitalCardApi.class);
     }
 
     @Provides
-    public final BriviRoApi provideTransferApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final BriviRoApi provideBriviRoApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         return (BriviRoApi) RetrofitServiceFactory.createService(client, apiConfig, BriviRoApi.class);
@@ -234,7 +233,7 @@ public final class NetworkModule {
      * new client with its own pool.
      */
     @Provides
-    public final VerificationApi provideInsuranceApi(
+    public final VerificationApi provideVerificationApi(
             Context context,
             ApiEnvironment apiConfig,
             LoggingInterceptorConfigurer apiLoggingManager
@@ -265,21 +264,21 @@ public final class NetworkModule {
      * Binding is by the return type, BranchesApi, not the method name.
      */
     @Provides
-    public final BranchesApi provideDepositApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final BranchesApi provideBranchesApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         return (BranchesApi) RetrofitServiceFactory.createService(client, apiConfig, BranchesApi.class);
     }
 
     @Provides
-    public final BusinessAccountApi provideHistoryApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final BusinessAccountApi provideBusinessAccountApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         return (BusinessAccountApi) RetrofitServiceFactory.createService(client, apiConfig, BusinessAccountApi.class);
     }
 
     @Provides
-    public final ProductApi provideNotificationApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final ProductApi provideProductApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         return (ProductApi) RetrofitServiceFactory.createService(client, apiConfig, ProductApi.class);
@@ -293,7 +292,7 @@ public final class NetworkModule {
     }
 
     @Provides
-    public final BrabeNorApi provideSettingsApi(OkHttpClient client, ApiEnvironment apiConfig) {
+    public final BrabeNorApi provideBrabeNorApi(OkHttpClient client, ApiEnvironment apiConfig) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         return (BrabeNorApi) RetrofitServiceFactory.createService(client, apiConfig, BrabeNorApi.class);

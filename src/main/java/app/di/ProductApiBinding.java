@@ -8,10 +8,10 @@ import product.ProductApi;
 
 public abstract class ProductApiBinding implements Factory {
     /**
-     * Dagger entry point that casts networkModule.provideNotificationApi to ProductApi and rejects
+     * Dagger entry point that casts networkModule.provideProductApi to ProductApi and rejects
      * null.
      */
     public static ProductApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
-        return (ProductApi) Preconditions.checkNotNullFromProvides(networkModule.provideNotificationApi(retrofit, apiEnvironment));
+        return (ProductApi) Preconditions.checkNotNullFromProvides(networkModule.provideProductApi(retrofit, apiEnvironment));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ApiEnvironment;
-import data.CurrentAccountsApi;
+import app.data.api.CurrentAccountsApi;
 
 import okhttp3.OkHttpClient;
 
@@ -13,6 +13,6 @@ public abstract class SessionApiFactory implements Factory {
      * Calls provideSessionApi with the shared client; a null result throws NullPointerException.
      */
     public static CurrentAccountsApi createSessionApi(NetworkModule module, OkHttpClient httpClient, ApiEnvironment apiEnvironment) {
-        return (CurrentAccountsApi) Preconditions.checkNotNullFromProvides(module.provideSessionApi(httpClient, apiEnvironment));
+        return (CurrentAccountsApi) Preconditions.checkNotNullFromProvides(module.provideCurrentAccountsApi(httpClient, apiEnvironment));
     }
 }

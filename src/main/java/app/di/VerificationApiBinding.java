@@ -14,6 +14,6 @@ public abstract class VerificationApiBinding implements Factory {
      * Retrofit, and it rejects null.
      */
     public static VerificationApi bind(NetworkModule networkModule, Context context, ApiEnvironment apiEnvironment, LoggingInterceptorConfigurer loggingInterceptorConfigurer) {
-        return (VerificationApi) Preconditions.checkNotNullFromProvides(networkModule.provideInsuranceApi(context, apiEnvironment, loggingInterceptorConfigurer));
+        return (VerificationApi) Preconditions.checkNotNullFromProvides(networkModule.provideVerificationApi(context, apiEnvironment, loggingInterceptorConfigurer));
     }
 }

@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class AccountApiBinding implements c_2 {
 
     /**
-     * Runs provideAccountApi on every call, so factory.create is reached each time.
+     * Runs provideOtpApi on every call, so factory.create is reached each time.
      */
     public static OtpApi bindAccountApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (OtpApi) b_2.c(serviceModule.provideAccountApi(factory));
+        return (OtpApi) b_2.c(serviceModule.provideOtpApi(factory));
     }
 }

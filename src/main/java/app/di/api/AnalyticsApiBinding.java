@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class AnalyticsApiBinding implements c_2 {
 
     /**
-     * Runs provideAnalyticsApi on every call, so factory.create is reached each time.
+     * Runs provideUtilitySearchApi on every call, so factory.create is reached each time.
      */
     public static UtilitySearchApi bindAnalyticsApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (UtilitySearchApi) b_2.c(serviceModule.provideAnalyticsApi(factory));
+        return (UtilitySearchApi) b_2.c(serviceModule.provideUtilitySearchApi(factory));
     }
 }

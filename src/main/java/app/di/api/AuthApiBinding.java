@@ -9,10 +9,10 @@ import pi.c_2;
 public abstract class AuthApiBinding implements c_2 {
 
     /**
-     * Runs provideAuthApi on every call, so factory.create is reached each time.
+     * Runs provideAuthChatApi on every call, so factory.create is reached each time.
      */
     public static AuthChatApi bindAuthApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (AuthChatApi) b_2.c(serviceModule.provideAuthApi(factory));
+        return (AuthChatApi) b_2.c(serviceModule.provideAuthChatApi(factory));
     }
 
 }

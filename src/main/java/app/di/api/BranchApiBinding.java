@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class BranchApiBinding implements c_2 {
 
     /**
-     * Runs provideBranchApi on every call, so factory.create is reached each time.
+     * Runs provideRefsApi on every call, so factory.create is reached each time.
      */
     public static RefsApi bindBranchApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (RefsApi) b_2.c(serviceModule.provideBranchApi(factory));
+        return (RefsApi) b_2.c(serviceModule.provideRefsApi(factory));
     }
 }

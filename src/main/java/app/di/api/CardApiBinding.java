@@ -9,10 +9,10 @@ import pi.c_2;
 public abstract class CardApiBinding implements c_2 {
 
     /**
-     * Runs provideCardApi on every call, so factory.create is reached each time.
+     * Runs provideAuthenticationApi on every call, so factory.create is reached each time.
      */
     public static AuthenticationApi bindCardApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (AuthenticationApi) b_2.c(serviceModule.provideCardApi(factory));
+        return (AuthenticationApi) b_2.c(serviceModule.provideAuthenticationApi(factory));
     }
 
 }

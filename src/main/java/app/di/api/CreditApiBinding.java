@@ -9,10 +9,10 @@ import pi.c_2;
 public abstract class CreditApiBinding implements c_2 {
 
     /**
-     * Runs provideCreditApi on every call, so factory.create is reached each time.
+     * Runs provideTds2ChallengeApi on every call, so factory.create is reached each time.
      */
     public static Tds2ChallengeApi bindCreditApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (Tds2ChallengeApi) b_2.c(serviceModule.provideCreditApi(factory));
+        return (Tds2ChallengeApi) b_2.c(serviceModule.provideTds2ChallengeApi(factory));
     }
 
 }

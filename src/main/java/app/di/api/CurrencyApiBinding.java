@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class CurrencyApiBinding implements c_2 {
 
     /**
-     * Runs provideCurrencyApi on every call, so factory.create is reached each time.
+     * Runs providePfmApi on every call, so factory.create is reached each time.
      */
     public static PfmApi bindCurrencyApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (PfmApi) b_2.c(serviceModule.provideCurrencyApi(factory));
+        return (PfmApi) b_2.c(serviceModule.providePfmApi(factory));
     }
 }

@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class DepositApiBinding implements c_2 {
 
     /**
-     * Runs provideDepositApi on every call, so factory.create is reached each time.
+     * Runs provideCardApi on every call, so factory.create is reached each time.
      */
     public static CardApi bindDepositApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (CardApi) b_2.c(serviceModule.provideDepositApi(factory));
+        return (CardApi) b_2.c(serviceModule.provideCardApi(factory));
     }
 }

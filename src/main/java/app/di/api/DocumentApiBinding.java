@@ -9,10 +9,10 @@ import pi.c_2;
 public abstract class DocumentApiBinding implements c_2 {
 
     /**
-     * Runs provideDocumentApi on every call, so factory.create is reached each time.
+     * Runs provideOnboardingApi on every call, so factory.create is reached each time.
      */
     public static OnboardingApi bindDocumentApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (OnboardingApi) b_2.c(serviceModule.provideDocumentApi(factory));
+        return (OnboardingApi) b_2.c(serviceModule.provideOnboardingApi(factory));
     }
 
 }

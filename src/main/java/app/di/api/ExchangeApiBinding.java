@@ -9,10 +9,10 @@ import pi.c_2;
 public abstract class ExchangeApiBinding implements c_2 {
 
     /**
-     * Runs provideExchangeApi on every call, so factory.create is reached each time.
+     * Runs provideMobileBackendApi on every call, so factory.create is reached each time.
      */
     public static MobileBackendApi bindExchangeApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (MobileBackendApi) b_2.c(serviceModule.provideExchangeApi(factory));
+        return (MobileBackendApi) b_2.c(serviceModule.provideMobileBackendApi(factory));
     }
 
 }

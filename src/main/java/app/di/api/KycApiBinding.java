@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class KycApiBinding implements c_2 {
 
     /**
-     * Runs provideKycApi on every call, so factory.create is reached each time.
+     * Runs provideCustomerEventsApi on every call, so factory.create is reached each time.
      */
     public static CustomerEventsApi bindKycApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (CustomerEventsApi) b_2.c(serviceModule.provideKycApi(factory));
+        return (CustomerEventsApi) b_2.c(serviceModule.provideCustomerEventsApi(factory));
     }
 }

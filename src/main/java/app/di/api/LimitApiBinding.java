@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class LimitApiBinding implements c_2 {
 
     /**
-     * Runs provideLimitApi on every call, so factory.create is reached each time.
+     * Runs provideTransferApi on every call, so factory.create is reached each time.
      */
     public static TransferApi bindLimitApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (TransferApi) b_2.c(serviceModule.provideLimitApi(factory));
+        return (TransferApi) b_2.c(serviceModule.provideTransferApi(factory));
     }
 }

@@ -9,10 +9,10 @@ import pi.c_2;
 public abstract class LoanApiBinding implements c_2 {
 
     /**
-     * Runs provideLoanApi on every call, so factory.create is reached each time.
+     * Runs provideEstateDataApi on every call, so factory.create is reached each time.
      */
     public static EstateDataApi bindLoanApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (EstateDataApi) b_2.c(serviceModule.provideLoanApi(factory));
+        return (EstateDataApi) b_2.c(serviceModule.provideEstateDataApi(factory));
     }
 
 }

@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class LoanDetailsApiBinding implements c_2 {
 
     /**
-     * Runs provideLoanDetailsApi on every call, so factory.create is reached each time.
+     * Runs provideInsuranceContractApi on every call, so factory.create is reached each time.
      */
     public static InsuranceContractApi bindLoanDetailsApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (InsuranceContractApi) b_2.c(serviceModule.provideLoanDetailsApi(factory));
+        return (InsuranceContractApi) b_2.c(serviceModule.provideInsuranceContractApi(factory));
     }
 }

@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class LoanStatusApiBinding implements c_2 {
 
     /**
-     * Runs provideLoanStatusApi on every call, so factory.create is reached each time.
+     * Runs provideInsuranceDictionaryApi on every call, so factory.create is reached each time.
      */
     public static InsuranceDictionaryApi bindLoanStatusApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (InsuranceDictionaryApi) b_2.c(serviceModule.provideLoanStatusApi(factory));
+        return (InsuranceDictionaryApi) b_2.c(serviceModule.provideInsuranceDictionaryApi(factory));
     }
 }

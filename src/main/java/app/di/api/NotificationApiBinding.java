@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class NotificationApiBinding implements c_2 {
 
     /**
-     * Runs provideNotificationApi on every call, so factory.create is reached each time.
+     * Runs provideKycApi on every call, so factory.create is reached each time.
      */
     public static KycApi bindNotificationApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (KycApi) b_2.c(serviceModule.provideNotificationApi(factory));
+        return (KycApi) b_2.c(serviceModule.provideKycApi(factory));
     }
 }

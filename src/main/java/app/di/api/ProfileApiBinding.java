@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class ProfileApiBinding implements c_2 {
 
     /**
-     * Runs provideProfileApi on every call, so factory.create is reached each time.
+     * Runs provideNotificationsApi on every call, so factory.create is reached each time.
      */
     public static NotificationsApi bindProfileApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (NotificationsApi) b_2.c(serviceModule.provideProfileApi(factory));
+        return (NotificationsApi) b_2.c(serviceModule.provideNotificationsApi(factory));
     }
 }

@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class ReportApiBinding implements c_2 {
 
     /**
-     * Runs provideReportApi on every call, so factory.create is reached each time.
+     * Runs provideUtilityApi on every call, so factory.create is reached each time.
      */
     public static UtilityApi bindReportApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (UtilityApi) b_2.c(serviceModule.provideReportApi(factory));
+        return (UtilityApi) b_2.c(serviceModule.provideUtilityApi(factory));
     }
 }

@@ -10,10 +10,10 @@ import pi.c_2;
 public abstract class RetrofitBinding implements c_2 {
 
     /**
-     * Every call runs provideRetrofit in full, configuring a fresh builder and service; nothing is
+     * Every call runs provideFileDownloadApi in full, configuring a fresh builder and service; nothing is
      * cached here.
      */
     public static FileDownloadApi bindRetrofit(ServiceModule serviceModule, ApiEnvironment apiConfig, LoggingInterceptorConfigurer apiLoggerManager) {
-        return (FileDownloadApi) b_2.c(serviceModule.provideRetrofit(apiConfig, apiLoggerManager));
+        return (FileDownloadApi) b_2.c(serviceModule.provideFileDownloadApi(apiConfig, apiLoggerManager));
     }
 }

@@ -40,119 +40,118 @@ import ej.n_2;
 import ri.o_2;
 
 /**
- * Dagger module for the API services. Every provider except provideFeedbackApi and provideRetrofit
- * returns factory.create(X.class), cast to its declared return type X. Method names do not match
- * those types; for example, provideTransferApi returns an InsuranceApi. Bindings therefore resolve
- * by return type. Each *Binding class calls its provider by name, so rename a provider only
- * together with that class. The module holds no fields, so every call reaches factory.create
+ * Dagger module for the API services. Every provider except provideAuthFlowApi and provideFileDownloadApi
+ * returns factory.create(X.class), cast to its declared return type X, and is named after that
+ * type. Each *Binding class calls its provider by name, so rename a provider only together with
+ * that class. The module holds no fields, so every call reaches factory.create
  * again.
  */
 public final class ServiceModule {
 
     @Provides
-    public final TravelApi provideTransferHistoryApi(ApiFactory factory) {
+    public final TravelApi provideTravelApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (TravelApi) factory.create(TravelApi.class);
     }
 
     @Provides
-    public final InsuranceApi provideTransferApi(ApiFactory factory) {
+    public final InsuranceApi provideInsuranceApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (InsuranceApi) factory.create(InsuranceApi.class);
     }
 
     @Provides
-    public final LifeInsuranceApi provideSupportApi(ApiFactory factory) {
+    public final LifeInsuranceApi provideLifeInsuranceApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (LifeInsuranceApi) factory.create(LifeInsuranceApi.class);
     }
 
     @Provides
-    public final AuthenticationApi provideCardApi(ApiFactory factory) {
+    public final AuthenticationApi provideAuthenticationApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (AuthenticationApi) factory.create(AuthenticationApi.class);
     }
 
     @Provides
-    public final AuthChatApi provideAuthApi(ApiFactory factory) {
+    public final AuthChatApi provideAuthChatApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (AuthChatApi) factory.create(AuthChatApi.class);
     }
 
     @Provides
-    public final CardApi provideDepositApi(ApiFactory factory) {
+    public final CardApi provideCardApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (CardApi) factory.create(CardApi.class);
     }
 
     @Provides
-    public final InsuranceContractApi provideLoanDetailsApi(ApiFactory factory) {
+    public final InsuranceContractApi provideInsuranceContractApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (InsuranceContractApi) factory.create(InsuranceContractApi.class);
     }
 
     @Provides
-    public final EstateDataApi provideLoanApi(ApiFactory factory) {
+    public final EstateDataApi provideEstateDataApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (EstateDataApi) factory.create(EstateDataApi.class);
     }
 
     @Provides
-    public final InsuranceDictionaryApi provideLoanStatusApi(ApiFactory factory) {
+    public final InsuranceDictionaryApi provideInsuranceDictionaryApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (InsuranceDictionaryApi) factory.create(InsuranceDictionaryApi.class);
     }
 
     @Provides
-    public final MobileBackendApi provideExchangeApi(ApiFactory factory) {
+    public final MobileBackendApi provideMobileBackendApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (MobileBackendApi) factory.create(MobileBackendApi.class);
     }
 
     @Provides
-    public final NotificationsApi provideProfileApi(ApiFactory factory) {
+    public final NotificationsApi provideNotificationsApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (NotificationsApi) factory.create(NotificationsApi.class);
     }
 
     @Provides
-    public final KycApi provideNotificationApi(ApiFactory factory) {
+    public final KycApi provideKycApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (KycApi) factory.create(KycApi.class);
     }
 
     @Provides
-    public final Tds2ChallengeApi provideCreditApi(ApiFactory factory) {
+    public final Tds2ChallengeApi provideTds2ChallengeApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (Tds2ChallengeApi) factory.create(Tds2ChallengeApi.class);
     }
 
     @Provides
-    public final OnboardingApi provideDocumentApi(ApiFactory factory) {
+    public final OnboardingApi provideOnboardingApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (OnboardingApi) factory.create(OnboardingApi.class);
     }
 
     @Provides
-    public final OtpApi provideAccountApi(ApiFactory factory) {
+    public final OtpApi provideOtpApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (OtpApi) factory.create(OtpApi.class);
     }
 
     @Provides
-    public final RefsApi provideBranchApi(ApiFactory factory) {
+    public final RefsApi provideRefsApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (RefsApi) factory.create(RefsApi.class);
     }
 
     @Provides
-    public final PfmApi provideCurrencyApi(ApiFactory factory) {
+    public final PfmApi providePfmApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (PfmApi) factory.create(PfmApi.class);
     }
 
     @Provides
-    public final AuthFlowApi provideFeedbackApi(ApiFactory factory) {
+    public final AuthFlowApi provideAuthFlowApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         // the created service is passed on and dropped; this binding always yields null
         androidx.appcompat.app.x_2.a(factory.create(AuthFlowApi.class));
@@ -160,31 +159,31 @@ public final class ServiceModule {
     }
 
     @Provides
-    public final TransactionCategoriesApi provideSettingsApi(ApiFactory factory) {
+    public final TransactionCategoriesApi provideTransactionCategoriesApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (TransactionCategoriesApi) factory.create(TransactionCategoriesApi.class);
     }
 
     @Provides
-    public final UtilityApi provideReportApi(ApiFactory factory) {
+    public final UtilityApi provideUtilityApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (UtilityApi) factory.create(UtilityApi.class);
     }
 
     @Provides
-    public final TransferApi provideLimitApi(ApiFactory factory) {
+    public final TransferApi provideTransferApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (TransferApi) factory.create(TransferApi.class);
     }
 
     @Provides
-    public final UtilitySearchApi provideAnalyticsApi(ApiFactory factory) {
+    public final UtilitySearchApi provideUtilitySearchApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (UtilitySearchApi) factory.create(UtilitySearchApi.class);
     }
 
     @Provides
-    public final CustomerEventsApi provideKycApi(ApiFactory factory) {
+    public final CustomerEventsApi provideCustomerEventsApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (CustomerEventsApi) factory.create(CustomerEventsApi.class);
     }
@@ -194,7 +193,7 @@ public final class ServiceModule {
      * passes builder.c() and apiConfig to RetrofitServiceFactory.createService.
      */
     @Provides
-    public final FileDownloadApi provideRetrofit(ApiEnvironment apiConfig, LoggingInterceptorConfigurer apiLoggerManager) {
+    public final FileDownloadApi provideFileDownloadApi(ApiEnvironment apiConfig, LoggingInterceptorConfigurer apiLoggerManager) {
         n_2.f(apiConfig, "apiConfig");
         n_2.f(apiLoggerManager, "apiLoggerManager");
         // Values given to the builder, in order: 30 s to e, 30 s to N, 10 s to P, a list holding

@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class SettingsApiBinding implements c_2 {
 
     /**
-     * Runs provideSettingsApi on every call, so factory.create is reached each time.
+     * Runs provideTransactionCategoriesApi on every call, so factory.create is reached each time.
      */
     public static TransactionCategoriesApi bindSettingsApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (TransactionCategoriesApi) b_2.c(serviceModule.provideSettingsApi(factory));
+        return (TransactionCategoriesApi) b_2.c(serviceModule.provideTransactionCategoriesApi(factory));
     }
 }

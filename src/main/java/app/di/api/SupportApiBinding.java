@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class SupportApiBinding implements c_2 {
 
     /**
-     * Runs provideSupportApi on every call, so factory.create is reached each time.
+     * Runs provideLifeInsuranceApi on every call, so factory.create is reached each time.
      */
     public static LifeInsuranceApi bindSupportApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (LifeInsuranceApi) b_2.c(serviceModule.provideSupportApi(factory));
+        return (LifeInsuranceApi) b_2.c(serviceModule.provideLifeInsuranceApi(factory));
     }
 }

@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class TransferApiBinding implements c_2 {
 
     /**
-     * Runs provideTransferApi on every call, so factory.create is reached each time.
+     * Runs provideInsuranceApi on every call, so factory.create is reached each time.
      */
     public static InsuranceApi bindTransferApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (InsuranceApi) b_2.c(serviceModule.provideTransferApi(factory));
+        return (InsuranceApi) b_2.c(serviceModule.provideInsuranceApi(factory));
     }
 }

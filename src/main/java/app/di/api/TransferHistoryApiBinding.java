@@ -9,9 +9,9 @@ import pi.c_2;
 public abstract class TransferHistoryApiBinding implements c_2 {
 
     /**
-     * Runs provideTransferHistoryApi on every call, so factory.create is reached each time.
+     * Runs provideTravelApi on every call, so factory.create is reached each time.
      */
     public static TravelApi bindTransferHistoryApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (TravelApi) b_2.c(serviceModule.provideTransferHistoryApi(factory));
+        return (TravelApi) b_2.c(serviceModule.provideTravelApi(factory));
     }
 }

@@ -19,7 +19,7 @@ data class AuthScopesResponse(
         @c_2("scopes")
         val scopes: List<AuthScope>? = null,
         @c_2("customerDataState")
-        val state: ReadinessStatus? = null,
+        val customerDataState: ReadinessStatus? = null,
         @c_2("requester")
         val requester: String? = null
     ) : Parcelable
