@@ -1,8 +1,8 @@
 package authapi
 
-import app.annotation.k_2
-import app.annotation.o_2
-import app.annotation.t_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 import ua.fensavo.mobile.app.network.api.dto.messenger.AuthChatResponse
 
 interface AuthChatApi {

@@ -1,15 +1,15 @@
 package authapi
 
 import app.device.request.RegisterDeviceRequest
-import app.annotation.a_2
-import app.annotation.d_2
-import app.annotation.e_2
-import app.annotation.f_2
-import app.annotation.i_2
-import app.annotation.j_2
-import app.annotation.o_2
-import app.annotation.p_2
-import app.annotation.s_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.FieldMap as d_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.HeaderMap as j_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
 import ua.fensavo.mobile.app.core.model.auth.AccessToken
 import ua.fensavo.mobile.app.network.api.dto.authentication.device.RegisterDeviceResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.device.UpdateDeviceRequest

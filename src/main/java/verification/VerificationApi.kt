@@ -2,9 +2,9 @@ package verification
 
 import app.consistency2.ConsistencyResponse
 import app.consistency2.ConsistencyVerificationRequest
-import app.annotation.a_2
-import app.annotation.o_2
-import app.annotation.s_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
 
 /**
  * Each placeholder in the path template has a parameter annotated with the same name.

@@ -1,6 +1,6 @@
 package app.consistency2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null, so readers must handle a missing status, module or errorCode.

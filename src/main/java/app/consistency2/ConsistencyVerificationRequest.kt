@@ -1,6 +1,6 @@
 package app.consistency2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ConsistencyVerificationRequest(
   @c_2("data") val data: Data,

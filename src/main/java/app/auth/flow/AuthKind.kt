@@ -1,6 +1,6 @@
 package app.auth.flow
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Values are lower-case snake case; the field is value, not key.

@@ -1,6 +1,6 @@
 package app.auth.flow
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each key equals its constant name, so renaming a constant without keeping its key string changes

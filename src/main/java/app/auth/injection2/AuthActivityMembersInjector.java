@@ -1,7 +1,7 @@
 package app.auth.injection2;
 
 import apiadapter.ResultApiAdapter;
-import authflow.AuthProcessController2;
+import authprocess.AuthProcessController;
 
 import dagger.MembersInjector;
 
@@ -17,7 +17,7 @@ public abstract class AuthActivityMembersInjector implements MembersInjector {
         instance.apiAnalyticsTracker = apiAnalyticsTracker;
     }
 
-    public static void injectAuthProcessController(AuthActivity instance, AuthProcessController2 authProcessController) {
+    public static void injectAuthProcessController(AuthActivity instance, AuthProcessController authProcessController) {
         instance.authProcessController = authProcessController;
     }
 

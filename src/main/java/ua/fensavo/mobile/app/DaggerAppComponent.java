@@ -204,7 +204,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category.ChoicePayCateg
 import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesViewModel;
 import ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet.AddCardToWalletViewModel;
 import airport.AirportServicesMainFragmentMembersInjector;
-import auth.AuthProcessController;
+import authprocess.AuthProcessController;
 import bankid.ApproveScopesFragment_MembersInjector;
 import barcodeintro.BarcodeScannerIntroFragmentMembersInjector;
 import app.scanner.injection.BarcodeScannerFragmentInjector;

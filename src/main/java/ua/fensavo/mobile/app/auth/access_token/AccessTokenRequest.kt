@@ -7,7 +7,7 @@ import app.auth.flow.AuthMethod
 import app.auth.flow.LocalAuthType
 import app.prefs2.DeviceProfileFactory
 import kotlinx.parcelize.Parcelize
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Parcelize
 data class AccessTokenRequest(

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import passwordvalidation.NotificationsAdapter
-import process.AuthProcessController
+import authprocess.AuthProcessController
 import rules.LoginMethodAction
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage

@@ -46,9 +46,8 @@ class PromotionFragment : Hilt_PromotionFragment(Layouts.fragment_promotion) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so returning to this fragment or recreating it also raises
         // the count.
-        sharedPreferenceStorage.setPromoScreenViewingCount(
-            sharedPreferenceStorage.getPromoScreenViewingCount().inc()
-        )
+        sharedPreferenceStorage.promoScreenViewingCount =
+            sharedPreferenceStorage.promoScreenViewingCount.inc()
         bindWith()
     }
 

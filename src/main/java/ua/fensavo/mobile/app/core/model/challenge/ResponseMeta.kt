@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.challenge
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Carries one nullable processId. Equality, the hash and the parcel form all depend on that single

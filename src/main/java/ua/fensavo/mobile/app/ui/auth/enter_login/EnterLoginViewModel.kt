@@ -19,7 +19,7 @@ import app.auth.flow.OnboardingStep
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.prefs.LocalStorage
-import process.AuthProcessController
+import authprocess.AuthProcessController
 import app.request.retry.GrantType
 import request.Result
 import app.auth3.AuthRoutingRepository

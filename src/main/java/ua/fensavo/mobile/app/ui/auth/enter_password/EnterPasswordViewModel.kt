@@ -34,7 +34,7 @@ import navigation.findNavController
 import operation.ChallengeType
 import app.auth.password.ResetPasswordService
 import app.prefs.LocalStorage
-import process.AuthProcessController
+import authprocess.AuthProcessController
 import result.Result
 import rules.NavigationEvent
 import app.session.LogoutInteractor

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.otp_challenge
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class OtpVerificationResponse(
     @c_2("meta") val meta: OtpVerificationResponseMeta? = null

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import auth.AuthStatus
 import auth.ClientType
 import kotlinx.parcelize.Parcelize
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null, so a partial status reply still builds.

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.authentication.ca_pro
 import android.os.Parcelable
 import auth.AuthStatus
 import kotlinx.parcelize.Parcelize
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * status is non-null with no default, so every request must supply one.

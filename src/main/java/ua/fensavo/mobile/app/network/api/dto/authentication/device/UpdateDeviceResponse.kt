@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.network.api.dto.authentication.device
 
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMeta
 
 @kotlinx.parcelize.Parcelize

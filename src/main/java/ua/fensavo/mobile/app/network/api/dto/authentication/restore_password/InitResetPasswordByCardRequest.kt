@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.authentication.restore_password
 import android.os.Parcel
 import android.os.Parcelable
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class InitResetPasswordByCardRequest constructor(
 	@c_2("pan") val pan: String,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.challenge.ChallengeType
 import app.auth.flow.OnboardingStep
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.subscription.SubscriptionStatus
 
 /**

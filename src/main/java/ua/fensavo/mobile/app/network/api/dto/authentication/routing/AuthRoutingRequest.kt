@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.authentication.routing
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body with optional meta and data blocks. In the parcel, a 0/1 presence flag comes before
