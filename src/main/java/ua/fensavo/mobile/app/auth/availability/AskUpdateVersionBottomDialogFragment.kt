@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import databinding.FragmentAskUpdateVersionBottomDialogBinding
+import app.ui.binding4.AskUpdateVersionBottomDialogBinding as FragmentAskUpdateVersionBottomDialogBinding
 import extensions.addDialogFragment
 import extensions.expandBottomSheet
 import extensions.isNotDestroyed

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import databinding.FragmentErrorUpdateVersionBottomDialogBinding
+import app.ui.binding4.ErrorUpdateVersionBottomDialogBinding as FragmentErrorUpdateVersionBottomDialogBinding
 import extensions.addDialogFragment
 import extensions.isNotDestroyed
 import logging.AppLogger

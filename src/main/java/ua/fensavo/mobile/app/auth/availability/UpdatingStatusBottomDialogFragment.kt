@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import ua.fensavo.mobile.app.auth.databinding.FragmentUpdatingStatusBottomDialogBinding
+import app.ui.binding4.UpdatingStatusBottomDialogBinding as FragmentUpdatingStatusBottomDialogBinding
 
 internal class UpdatingStatusBottomDialogFragment : Hilt_UpdatingStatusBottomDialogFragment() {
 

@@ -21,7 +21,7 @@ import retry.RetryAction
 import app.scroll.NestedScrollBottomDetector
 import app.status.ReadinessStatus
 import ua.fensavo.mobile.app.auth.R
-import ua.fensavo.mobile.app.auth.databinding.FragmentBankIdAuthBinding
+import app.ui.binding4.BankIdAuthFragmentBinding as FragmentBankIdAuthBinding
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.SimpleText

@@ -21,7 +21,7 @@ import model.ClientType
 import navigation.AppNavigator
 import app.resources12.Layouts
 import app.resources12.StringResourceIds
-import ua.fensavo.mobile.app.auth.databinding.FragmentCaPlusProAuthBinding
+import app.ui.binding4.CaPlusProAuthFragmentBinding as FragmentCaPlusProAuthBinding
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder

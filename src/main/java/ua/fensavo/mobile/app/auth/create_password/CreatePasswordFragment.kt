@@ -24,7 +24,7 @@ import authapi.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import rules.RulesNavIntents
 import javax.inject.Inject
-import ua.fensavo.mobile.app.auth.databinding.FragmentRegCreatePasswordBinding
+import app.ui.binding4.RegCreatePasswordBinding as FragmentRegCreatePasswordBinding
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMethod
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState

@@ -36,7 +36,7 @@ import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment
 import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment.ApproveResult
 import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment
 import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment.ResultCode
-import ua.fensavo.mobile.app.auth.databinding.FragmentLoginWithPinCodeBinding
+import app.ui.binding4.LoginWithPinCodeFragmentBinding as FragmentLoginWithPinCodeBinding
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog

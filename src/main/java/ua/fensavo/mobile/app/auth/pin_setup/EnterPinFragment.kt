@@ -18,7 +18,7 @@ import resources.Colors
 import app.resources12.Layouts
 import app.resources12.StringResourceIds
 import app.resources12.ViewIds
-import ua.fensavo.mobile.app.auth.databinding.FragmentEnterPinBinding
+import app.ui.binding4.EnterPinFragmentBinding as FragmentEnterPinBinding
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResultNavigator

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLogger
 import navigation.AuthNavigation
-import ua.fensavo.mobile.app.auth.databinding.FragmentPromotionBinding
+import app.ui.binding4.PromotionFragmentBinding as FragmentPromotionBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 

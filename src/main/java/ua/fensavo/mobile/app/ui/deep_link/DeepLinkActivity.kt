@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import api.ApiHost
 import app.auth.flow.LoginMode
 import consistency.ConsistencyChallengeObserver
-import databinding.ActivityWelcomeBinding
+import app.ui.binding5.WelcomeBinding as ActivityWelcomeBinding
 import app.deeplink.DeepLinkResolver
 import di.ActivityInjector
 import app.core.lifecycle.EventObserver

@@ -16,7 +16,7 @@ import navigation.AppNavigator
 import app.prefs.LocalStorage
 import result.ResultApiAdapter
 import screen.AppScreen
-import ua.fensavo.mobile.app.databinding.ActivityWelcomeBinding
+import app.ui.binding5.WelcomeBinding as ActivityWelcomeBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler

@@ -11,7 +11,7 @@ import extensions.showDialog
 import javax.inject.Inject
 import logging.AppLogger
 import app.resources12.Layouts
-import ua.fensavo.mobile.app.auth.databinding.DialogInformTempPasswordBinding
+import app.ui.binding4.InformTempPasswordDialogBinding as DialogInformTempPasswordBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics
 import app.viewbinding.FragmentViewBinding
 

@@ -20,7 +20,7 @@ import logging.AppLogger
 import app.resources12.Layouts
 import app.resources12.StringResourceIds
 import rules.AuthIntentData
-import ua.fensavo.mobile.app.auth.databinding.FragmentRegEnterCardBinding
+import app.ui.binding4.RegEnterCardBinding as FragmentRegEnterCardBinding
 import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent

@@ -17,7 +17,7 @@ import authapi.ViewModelFactory
 import rules.EnterItnEvent
 import validation.ValidationResult
 import ua.fensavo.mobile.app.auth.R
-import ua.fensavo.mobile.app.auth.databinding.FragmentRegEnterItnBinding
+import app.ui.binding4.RegEnterItnBinding as FragmentRegEnterItnBinding
 import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder

@@ -22,7 +22,7 @@ import uiutils.setLinkText
 import uiutils.setOnClick
 import uiutils.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
-import databinding.FragmentEnterLoginBinding
+import app.ui.binding5.EnterLoginBinding as FragmentEnterLoginBinding
 import app.core.extensions.PhoneUtils
 import app.core.lifecycle.EventObserver
 import app.challenge.ChallengeType

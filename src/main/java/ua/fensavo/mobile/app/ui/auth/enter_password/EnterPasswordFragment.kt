@@ -40,7 +40,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.databinding.FragmentAuthEnterPasswordBinding
+import app.ui.binding5.AuthEnterPasswordBinding as FragmentAuthEnterPasswordBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignInScreenAnalytics
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.registration.RegistrationBundle

@@ -1,0 +1,13 @@
+package app.resources12;
+
+import ua.fensavo.mobile.app.R;
+
+/**
+ * Table of dimen resource ids, one per name, taken from R; never instantiated.
+ */
+public final class Dimens {
+    private Dimens() {
+    }
+
+    public static final int padding_0 = R.dimen.padding_0;
+}
