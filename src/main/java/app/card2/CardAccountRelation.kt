@@ -1,6 +1,6 @@
 package app.card2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Card side and account side split at "__"; there is no ALIEN_CARD__ALIEN_ACCOUNT constant.

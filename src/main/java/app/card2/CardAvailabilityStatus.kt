@@ -1,6 +1,6 @@
 package app.card2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Declaration order runs from ENABLED through timed disables to permanent DISABLED; ordinals

@@ -1,6 +1,6 @@
 package app.card2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 enum class CardBlockStatus(private val value: String) : Serializable {

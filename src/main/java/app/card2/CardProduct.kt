@@ -1,6 +1,6 @@
 package app.card2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class CardProduct(val key: String) {
     @c_2("MCSTANDARD") MC_STANDARD("MCSTANDARD"),

@@ -1,6 +1,6 @@
 package app.card2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only two states; declaration order gives DISABLED ordinal 0 and READY_FOR_REORDER ordinal 1.

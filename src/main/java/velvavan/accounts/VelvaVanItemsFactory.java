@@ -1,6 +1,6 @@
 package velvavan.accounts;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources4.DrawableIds;
 import app.resources4.VelvaVanDimens;

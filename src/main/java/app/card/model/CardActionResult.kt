@@ -1,7 +1,7 @@
 package app.card.model
 
 import java.io.Serializable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant's name, its value and its annotation argument are the same string. Keep all three

@@ -1,6 +1,6 @@
 package app.card.model
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The annotation arguments repeat the constant names, so keep them in step.

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import card.format.CardTextFormatter;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ej.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import gn.AppLogger;
 
@@ -23,7 +23,7 @@ import o1.c_2;
 
 import ri.IntIterator;
 
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Same reveal scheme for a three-digit CVV across two views. maskTextView holds the bullets while

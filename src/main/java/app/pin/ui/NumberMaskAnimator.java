@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import card.format.CardTextFormatter;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ej.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import gn.AppLogger;
 
@@ -24,7 +24,7 @@ import o1.c_2;
 
 import ri.IntIterator;
 
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Drives a card-number reveal in one TextView. A looping phase rerolls positions 6 to 11. A

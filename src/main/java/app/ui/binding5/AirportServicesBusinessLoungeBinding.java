@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_airport_services_business_lounge: a toolbar and a more-info text in a

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AirportServicesLoungeKeyBinding implements ViewBinding {
 

@@ -16,8 +16,8 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentPickerView;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_visa_alias_setup: alias input, card picker, next button, scroll view,

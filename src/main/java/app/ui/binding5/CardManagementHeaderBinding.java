@@ -19,8 +19,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.CollapsibleToolbar;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_management_header. The root is a CollapsibleToolbar and is also exposed as

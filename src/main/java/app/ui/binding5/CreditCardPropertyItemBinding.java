@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code item_credit_card_property.xml}.
   * @see R.layout#item_credit_card_property

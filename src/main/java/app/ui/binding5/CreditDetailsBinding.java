@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import ua.fensavo.mobile.app.views.LimitsSeekBarView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_credit_details. Every field is final and is set once

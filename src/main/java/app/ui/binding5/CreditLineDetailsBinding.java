@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import e00.CardToolbarBinding;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code fragment_card_settings_credit_line_details.xml}.
   * @see R.layout#fragment_card_settings_credit_line_details

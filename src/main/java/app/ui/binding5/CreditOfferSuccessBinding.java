@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_credit_offer_success: done button, icon, title, subtitle, top divider and a

@@ -16,8 +16,8 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.DigitalCardView;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Generated class from R.layout.fragment_digital_card_offer_checkout.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_credit_select_employing, each looked up once in bind so

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the layout root is itself the fragment container, so no child lookups happen.

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_select_payment_card. The constructor does no checks of its own; bind is the

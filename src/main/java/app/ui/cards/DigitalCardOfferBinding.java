@@ -14,8 +14,8 @@ import app.ui.ids.ViewIds;
 
 import com.google.android.material.card.MaterialCardView;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the pager_digital_card_offer layout. root and frame both hold the same

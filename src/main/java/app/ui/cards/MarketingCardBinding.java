@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ui.ids.LayoutIds;
 import app.ui.ids.ViewIds;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pager_marketing_card. root and frame are the same FrameLayout. The centeredIcon

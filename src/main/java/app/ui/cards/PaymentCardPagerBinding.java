@@ -10,8 +10,8 @@ import app.ui.ids.ViewIds;
 
 import ua.fensavo.mobile.app.core.ui.view.PaymentCardView;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pager_payment_card. root and frame are the same FrameLayout.

@@ -1,7 +1,7 @@
 package cashback.agreement.di;
 
-import pi.Factory;
-import pi.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's name and fails fast if the provides method returns null, before injection

@@ -2,7 +2,7 @@ package cashback.agreement.di;
 
 import android.content.Context;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 

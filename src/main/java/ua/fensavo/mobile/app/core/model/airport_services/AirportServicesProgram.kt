@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.airport_services
 import android.os.Parcel
 import android.os.Parcelable
 import app.benefits.FeatureState
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AirportServicesProgram(
     @c_2("availability") val availability: FeatureState? = null,

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.airport_services
 import android.os.Parcel
 import android.os.Parcelable
 import app.benefits.CardBenefit
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AirportServicesSettings(
     @c_2("programAmountLimit") val programAmountLimit: Long? = null,

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.national_cashback
 import android.os.Parcel
 import android.os.Parcelable
 import app.product.AccountStatus
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class VelvaVan(
     @field:c_2("participatingState")

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.products.card
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcel layout is the id string, then a 0/1 presence int before each nullable field.

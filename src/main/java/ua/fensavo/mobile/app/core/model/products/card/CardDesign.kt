@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.card2.CardTypes
 import extensions.parseColor
 import extensions.parseColorOr
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Colors are kept as the raw strings received and are parsed only when a get...Value accessor is

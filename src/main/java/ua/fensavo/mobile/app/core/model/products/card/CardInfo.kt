@@ -12,7 +12,7 @@ import app.money.Currency
 import app.money.ProductStatus
 import app.money.RestrictionStatus
 import app.payment.flow.RecipientScope
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.WalletCardToken
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.data.network.model.visa_alias
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constant names are also the form stored in parcels by InquiryBrabeNorData.

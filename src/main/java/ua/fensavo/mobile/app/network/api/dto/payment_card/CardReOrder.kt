@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.card2.ReorderStatus
 import extensions.toIntOrZero
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CardReOrder(
     @c_2("maxLimit")

@@ -6,7 +6,7 @@ import app.benefits.FeatureState
 import app.card2.CardBlockStatus
 import app.paymentstatus.LimitStatus
 import app.paymentstatus.ToggleState
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.airport_services.AirportServicesProgram
 import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview
 

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.payment_card
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * name is nullable, and writeString/readString carry null through unchanged, so no presence flag

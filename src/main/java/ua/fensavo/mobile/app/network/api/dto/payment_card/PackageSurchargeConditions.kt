@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.payment_card
 import android.os.Parcel
 import android.os.Parcelable
 import app.paymentstatus.PaymentGraceStatus
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * status is non-null and defaults to NON_ACCORDANCE_WITH_REQUIREMENTS, so it goes into the parcel
