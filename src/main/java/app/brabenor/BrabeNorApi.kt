@@ -1,10 +1,10 @@
 package app.brabenor
 
-import app.annotation.Body
-import app.annotation.DELETE
-import app.annotation.GET
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.PATCH
-import app.annotation.POST
+import retrofit2.http.POST
 import retrofit2.http.Path
 import ua.fensavo.mobile.app.data.network.model.visa_alias.InquiryBrabeNorResponse
 import ua.fensavo.mobile.app.data.network.model.visa_alias.ResolveBrabeNorResponse

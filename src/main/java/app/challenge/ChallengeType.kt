@@ -1,6 +1,6 @@
 package app.challenge
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant repeats its own name as a string, so renaming a constant leaves that string

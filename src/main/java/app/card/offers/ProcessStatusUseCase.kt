@@ -9,12 +9,12 @@ class ProcessStatusUseCase @Inject constructor(
 ) {
 
     /**
-     * A null processId fails inside runSuspendCatching instead of reaching applyOffer.
+     * A null processId fails inside runSuspendCatching instead of reaching postOfferApply.
      */
     suspend fun loadProcessStatus(processId: String?) = runSuspendCatching {
         val pid = processId ?: throw IllegalArgumentException("Undefined pid")
 
-        service.applyOffer(pid)
+        service.postOfferApply(pid)
     }
 
 }

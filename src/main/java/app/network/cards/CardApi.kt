@@ -1,14 +1,14 @@
 package app.network.cards
 
-import cashback.NationalCashbackAddCheckoutRequest
-import app.annotation.a_2
-import app.annotation.b_2
-import app.annotation.f_2
-import app.annotation.n_2
-import app.annotation.o_2
-import app.annotation.p_2
-import app.annotation.s_2
-import app.annotation.t_2
+import app.network.velvavan.VelvaVanAddCheckoutRequest
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PATCH as n_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import app.dates.CustomerOfferApplyRequest
 import ua.fensavo.mobile.app.core.model.challenge.NextChallengeInfo
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest
@@ -153,7 +153,7 @@ interface CardApi {
     // National cashback
     @o_2("cardsv/national-cashback/add/checkout")
     suspend fun checkoutVelvaVanAdd(
-        @a_2 request: NationalCashbackAddCheckoutRequest
+        @a_2 request: VelvaVanAddCheckoutRequest
     ): AgreementProcessResponse
 
     /**

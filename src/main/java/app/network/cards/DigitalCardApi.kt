@@ -2,10 +2,10 @@ package app.network.cards
 
 import app.offer.request.DigitalCardOfferCheckoutRequest
 import app.offer.request.DigitalCardOfferClaimResponse
-import app.annotation.a_2
-import app.annotation.f_2
-import app.annotation.o_2
-import app.annotation.s_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest
 import ua.fensavo.mobile.app.network.api.dto.payment_card.CardSettingsChallenge
 import ua.fensavo.mobile.app.network.api.dto.products_offers.CustomerOfferCheckoutResponse

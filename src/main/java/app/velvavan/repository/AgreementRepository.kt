@@ -20,7 +20,7 @@ class AgreementRepository @Inject constructor(
                 throw DataApiError("003", TAG, "Malformed request")
 
             val response = service.checkoutVelvaVanAdd(
-                body = VelvaVanAddCheckoutRequest(
+                request = VelvaVanAddCheckoutRequest(
                     data = VelvaVanAddCheckoutRequest.Data(
                         selectedCardIds = selectedCardIds
                     )

@@ -25,7 +25,7 @@ class CancelCheckoutRepository @Inject constructor(
                 )
             )
 
-            val response = service.checkoutVelvaVanCancel(body = request)
+            val response = service.checkoutVelvaVanCancel(request = request)
 
             response.data ?: throw DataApiError("006", TAG, "Malformed request")
         }

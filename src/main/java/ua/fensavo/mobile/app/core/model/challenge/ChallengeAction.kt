@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import challenge.BarcodeImageAnalyzer
 import challenge.ChallengeMethod
-import challenge.ChallengeType
+import app.challenge.ChallengeType
 
 /**
  * Each field is written as an int flag followed by the value when there is one. A flag of 0 means

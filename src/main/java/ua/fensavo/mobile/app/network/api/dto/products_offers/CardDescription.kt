@@ -132,7 +132,7 @@ data class CardDescription(
                 null
             },
             if (parcel.readInt() != 0) {
-                CreditCardPrerequisites.createFromParcel(parcel)
+                CreditCardPrerequisites.CREATOR.createFromParcel(parcel)
             } else {
                 null
             },

@@ -72,7 +72,7 @@ data class CardRate(
             if (parcel.readInt() != 0) parcel.readDouble() else null,
             if (parcel.readInt() != 0) {
                 List(parcel.readInt()) {
-                    CreditCardRateSubtitle.createFromParcel(parcel)
+                    CreditCardRateSubtitle.CREATOR.createFromParcel(parcel)
                 }
             } else {
                 null

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.products_offers
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMeta
 
 /**
@@ -20,7 +20,7 @@ data class CustomerOfferCheckoutResponse(
         override fun createFromParcel(parcel: Parcel): CustomerOfferCheckoutResponse {
             return CustomerOfferCheckoutResponse(
                 meta = parcel.readParcelable(CustomerOfferCheckoutResponse::class.java.classLoader),
-                data = parcel.readInt().let { notNull -> if (notNull == 0) null else CustomerOfferCheckout.createFromParcel(parcel) }
+                data = parcel.readInt().let { notNull -> if (notNull == 0) null else CustomerOfferCheckout.CREATOR.createFromParcel(parcel) }
             )
         }
 

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.payment_card.skin
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ApplyCardSkinRequest(
     @SerializedName("cardId") val cardId: String,

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.payment_card.skin
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.core.model.products.card.CardDesign
 import app.common.ui.DiffableItem
 
