@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.content.Context
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.resources9.StringResources
 
 /**

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.network.api.dto.re_kyc
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Галузь діяльності.

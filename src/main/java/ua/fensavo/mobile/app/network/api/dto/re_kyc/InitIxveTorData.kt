@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.questionnaire.QuestionnaireStep
 import dates.parseDate
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.Date
 
 /**

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.re_kyc
 import android.os.Parcel
 import android.os.Parcelable
 import app.questionnaire.QuestionnaireStep
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcel layout per field: an Int flag (1 present, 0 null), then the value if present.

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.common.ui.TitleProvider
 import app.questionnaire.DocumentType
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.math.BigInteger
 import java.util.Date
 import ua.fensavo.mobile.app.core.model.common.SearchableItem

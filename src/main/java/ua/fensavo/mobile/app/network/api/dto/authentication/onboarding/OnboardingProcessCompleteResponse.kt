@@ -8,7 +8,7 @@ import extensions.isSdkAtLeast
 
 import gn.a_2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import u1.e_2
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.auth.flow.OnboardingStep
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class OnboardingProcessData(
     @c_2("step") val step: OnboardingStep? = null,

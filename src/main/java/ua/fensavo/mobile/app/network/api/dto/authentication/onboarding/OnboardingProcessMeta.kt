@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import challenge.ChallengeType
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class OnboardingProcessMeta(
     @c_2("processId") val processId: String? = null,

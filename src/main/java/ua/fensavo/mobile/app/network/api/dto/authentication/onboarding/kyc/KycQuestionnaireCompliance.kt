@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Nullable, so a missing value (null) is distinct from false.

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.liveness
 import android.os.Parcel
 import android.os.Parcelable
 import app.operation2.OperationStatus
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Ответ со статусом проверки liveness detection
