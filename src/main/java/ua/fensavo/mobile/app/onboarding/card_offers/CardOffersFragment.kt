@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLogger
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCardOffersBinding
+import app.onboarding3.CardOffersBinding as FragmentCardOffersBinding
 
 @AndroidEntryPoint
 class CardOffersFragment : Hilt_CardOffersFragment(R.layout.fragment_card_offers) {

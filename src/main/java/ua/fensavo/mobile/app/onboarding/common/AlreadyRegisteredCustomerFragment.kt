@@ -19,7 +19,7 @@ import logging.AppLogger
 import onboarding.blockBackPress
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.network.api.service.auth.AuthRouteNavIntent
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingAlreadyRegisteredCustomerBinding
+import app.onboarding3.OnboardingAlreadyRegisteredBinding as FragmentOnboardingAlreadyRegisteredCustomerBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 
 @AndroidEntryPoint

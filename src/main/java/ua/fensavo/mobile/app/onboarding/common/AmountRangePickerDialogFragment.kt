@@ -20,7 +20,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.AmountRange
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentAmountRangePickerBinding
+import app.onboarding3.AmountRangePickerBinding as FragmentAmountRangePickerBinding
 
 class AmountRangePickerDialogFragment :
     BlurredDialogFragment(LayoutIds.fragment_amount_range_picker) {

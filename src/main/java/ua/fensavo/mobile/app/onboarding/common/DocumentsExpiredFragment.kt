@@ -17,7 +17,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import onboarding.blockBackPress
 import onboarding.restartOnboarding
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingDocumentsExpiredBinding
+import app.onboarding3.OnboardingDocumentsExpiredBinding as FragmentOnboardingDocumentsExpiredBinding
 import ua.fensavo.mobile.app.onboarding.step0_progress.OnboardingProgressFragment
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 

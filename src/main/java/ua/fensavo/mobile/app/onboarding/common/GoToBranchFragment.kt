@@ -9,7 +9,7 @@ import logging.AppLogger
 import onboarding.blockBackPress
 import app.resources9.AttrResourceIds
 import app.resources9.LayoutIds
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingGoToBranchBinding
+import app.onboarding3.OnboardingGoToBranchBinding as FragmentOnboardingGoToBranchBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import uiutil.getColorFromFragment
 import uiutil.setNavigationIconTint

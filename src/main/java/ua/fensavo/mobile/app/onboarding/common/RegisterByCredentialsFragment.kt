@@ -14,7 +14,7 @@ import app.resources9.LayoutIds
 import app.resources9.StringResources
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.network.api.service.auth.AuthRouteNavIntent
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingRegisterByCredentialsBinding
+import app.onboarding3.OnboardingRegisterByCredentialsBinding as FragmentOnboardingRegisterByCredentialsBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import uiutil.getColorFromFragment
 import uiutil.setNavigationIconTint

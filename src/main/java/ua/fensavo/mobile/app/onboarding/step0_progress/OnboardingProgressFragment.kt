@@ -22,7 +22,7 @@ import auth.AuthNavigationIntentProvider
 import app.auth.flow.AuthFlow
 import app.auth.flow.OnboardingStep
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOnboardingProgressBinding
+import app.onboarding3.OnboardingProgressBinding as FragmentOnboardingProgressBinding
 import extensions.fragmentHasPermission
 import extensions.isSdkAtLeast
 import extensions.openNotificationSettings

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import authapi.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOnboardingDiiaSharingBinding
+import app.onboarding3.OnboardingCyriNixBinding as FragmentOnboardingDiiaSharingBinding
 import extensions.getColorFromFragment
 import extensions.openCustomTab
 import extensions.setMenuIconTintColor

@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingLivenessDetectionBinding
+import app.onboarding3.OnboardingLivenessDetectionBinding as FragmentOnboardingLivenessDetectionBinding
 import ui.setStatusBarColor
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject

@@ -32,7 +32,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCyriRelAddressBinding
+import app.onboarding3.CyriRelAddressBinding as FragmentCyriRelAddressBinding
 import ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressModel.AddressFieldType
 import ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressModel.AddressFieldType.*
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentFragment

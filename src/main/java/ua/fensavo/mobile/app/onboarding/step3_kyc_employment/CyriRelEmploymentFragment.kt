@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelEmploymentData
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCyriRelEmploymentBinding
+import app.onboarding3.CyriRelEmploymentBinding as FragmentCyriRelEmploymentBinding
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentModel.EmploymentFieldType
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentModel.EmploymentFieldType.EMPLOYMENT_TYPE
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentModel.EmploymentFieldType.INSTITUTION_NAME

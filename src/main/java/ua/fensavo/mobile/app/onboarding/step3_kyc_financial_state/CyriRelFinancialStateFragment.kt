@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycFinancialState
 import ua.fensavo.mobile.app.onboarding.R
 import ua.fensavo.mobile.app.onboarding.common.AmountRangePickerDialogFragment
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCyriRelFinancialStateBinding
+import app.onboarding3.CyriRelFinancialStateBinding as FragmentCyriRelFinancialStateBinding
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateModel.FinancialStateField
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateModel.FinancialStateField.MONEY_SOURCE
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateModel.FinancialStateField.MONTHLY_INCOME

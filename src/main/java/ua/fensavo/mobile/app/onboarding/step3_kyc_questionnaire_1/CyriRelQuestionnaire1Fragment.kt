@@ -17,7 +17,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCyriRelQuestionnaire1Binding
+import app.onboarding3.CyriRelQuestionnaire1Binding as FragmentCyriRelQuestionnaire1Binding
 import uiutils.setOnClick
 import uiutils.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding

@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCyriRelQuestionnaire2Binding
+import app.onboarding3.CyriRelQuestionnaire2Binding as FragmentCyriRelQuestionnaire2Binding
 import app.viewbinding.FragmentViewBinding
 import viewext.setLinkText
 import viewext.setOnClick

@@ -26,7 +26,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingWaiterBinding
+import app.onboarding3.OnboardingWaiterBinding as FragmentOnboardingWaiterBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import app.viewbinding.FragmentViewBinding
 import viewutils.destinationRoute

@@ -20,7 +20,7 @@ import onboarding.returnCompleteResult
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingSignDocumentsBinding
+import app.onboarding3.OnboardingSignDocumentsBinding as FragmentOnboardingSignDocumentsBinding
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import javax.inject.Inject
 import compat.isSdkAtLeast
-import ua.fensavo.mobile.app.onboarding.databinding.DialogBottomsheetPositionsPickerBinding
+import app.onboarding3.PositionsPickerBottomSheetBinding as DialogBottomsheetPositionsPickerBinding
 import app.request.retry.GrantType
 import resources.Dimens
 import app.resources9.LayoutIds

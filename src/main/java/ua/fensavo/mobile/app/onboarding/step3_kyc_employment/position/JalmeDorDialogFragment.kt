@@ -18,7 +18,7 @@ import challenge.ScreenObserverBinder
 import app.request.retry.GrantType
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.DialogBottomsheetPositionsPickerBinding
+import app.onboarding3.PositionsPickerBottomSheetBinding as DialogBottomsheetPositionsPickerBinding
 import app.viewbinding.FragmentViewBinding
 
 class JalmeDorDialogFragment : Hilt_JalmeDorDialogFragment(R.layout.dialog_bottomsheet_positions_picker) {

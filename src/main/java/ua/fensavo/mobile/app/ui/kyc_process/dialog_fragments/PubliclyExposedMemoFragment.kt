@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCustomerMemoPublicyExposedBinding
+import app.ui.binding5.CustomerMemoPublicyExposedBinding as FragmentCustomerMemoPublicyExposedBinding
 import extensions.hide
 import extensions.setOnClick
 import extensions.setUnderline

@@ -9,7 +9,7 @@ import app.scroll.BottomScrollObserver
 import app.ui.widget.ActiveState
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentKycSelectPositionCategoryBinding
+import app.ui.binding5.KycSelectPositionCategoryBinding as FragmentKycSelectPositionCategoryBinding
 import categorylist.CategoriesAdapter
 import app.viewbinding.FragmentViewBinding
 

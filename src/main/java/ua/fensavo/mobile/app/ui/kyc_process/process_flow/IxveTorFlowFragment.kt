@@ -30,7 +30,7 @@ import app.ui.widget.ActiveState
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.databinding.FragmentReKycFlowBinding
+import app.ui.binding5.ReKycFlowBinding as FragmentReKycFlowBinding
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.StepType
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment

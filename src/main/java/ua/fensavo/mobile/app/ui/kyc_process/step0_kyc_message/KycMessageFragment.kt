@@ -15,7 +15,7 @@ import challenge.ScreenObserverBinder
 import app.api.PassportScreen
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentKycMessageBinding
+import app.ui.binding5.KycMessageBinding as FragmentKycMessageBinding
 import ua.fensavo.mobile.app.ui.kyc_process.IxveTorActivity
 import app.dates.Language
 import utils.toFormattedString

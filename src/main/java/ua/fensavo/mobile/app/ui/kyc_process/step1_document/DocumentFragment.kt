@@ -15,7 +15,7 @@ import app.questionnaire.DocumentType
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SeparatorTextWatcher
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentReKyc1DocumentBinding
+import app.ui.binding5.ReKyc1DocumentBinding as FragmentReKyc1DocumentBinding
 import app.viewbinding.FragmentViewBinding
 import app.ui.widget.ActiveState
 

@@ -14,7 +14,7 @@ import app.ui.textwatcher.SeparatorTextWatcher
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
-import ua.fensavo.mobile.app.databinding.FragmentReKyc2IdentificationBinding
+import app.ui.binding5.ReKyc2IdentificationFragmentBinding as FragmentReKyc2IdentificationBinding
 import challenge.ScreenObserverBinder
 import uiutils.addDialogFragment
 import uiutils.hideKeyboard

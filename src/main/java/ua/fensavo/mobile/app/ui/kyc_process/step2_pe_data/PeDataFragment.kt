@@ -9,7 +9,7 @@ import ixvetor.findKycActivity
 import logging.AppLogger
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentReKyc3PeDataBinding
+import app.ui.binding5.FragmentReKycPeDataBinding as FragmentReKyc3PeDataBinding
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

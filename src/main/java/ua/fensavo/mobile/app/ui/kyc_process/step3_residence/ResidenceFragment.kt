@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.model.common.search.SettlementsSearchOptions
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
-import ua.fensavo.mobile.app.databinding.FragmentReKyc3ResidenceBinding
+import app.ui.binding5.FragmentReKycResidenceBinding as FragmentReKyc3ResidenceBinding
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField.*

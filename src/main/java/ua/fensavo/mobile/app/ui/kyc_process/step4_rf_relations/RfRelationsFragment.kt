@@ -11,7 +11,7 @@ import ixvetor.findKycActivity
 import logger.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.databinding.FragmentReKyc4RfRelationsBinding
+import app.ui.binding5.ReKycRelationsBinding as FragmentReKyc4RfRelationsBinding
 import app.ui.binding5.QuestionCardBinding
 import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType
 import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.HAS_RELATIONS

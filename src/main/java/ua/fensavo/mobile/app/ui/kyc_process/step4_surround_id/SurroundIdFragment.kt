@@ -10,7 +10,7 @@ import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.common.ui.Field
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.databinding.FragmentReKyc4SurroundIdBinding
+import app.ui.binding5.ReKyc4SurroundIdBinding as FragmentReKyc4SurroundIdBinding
 import app.ui.binding5.QuestionCardBinding
 import ua.fensavo.mobile.app.ui.kyc_process.step4_surround_id.SurroundIdModel.FieldKey
 import challenge.ScreenObserverBinder

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import employment.ui.EmploymentListAdapter
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentReKyc5EmploymentTypeBinding
+import app.ui.binding5.ReKycEmploymentTypeBinding as FragmentReKyc5EmploymentTypeBinding
 
 @AndroidEntryPoint
 class EmploymentTypeFragment : Hilt_EmploymentTypeFragment(R.layout.fragment_re_kyc_5_employment_type) {

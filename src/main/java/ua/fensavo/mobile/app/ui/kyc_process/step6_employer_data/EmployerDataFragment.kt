@@ -13,7 +13,7 @@ import challenge.ScreenObserverBinder
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentReKyc6EmployerDataBinding
+import app.ui.binding5.EmployerDataBinding as FragmentReKyc6EmployerDataBinding
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerDataModel.EmployerDataFieldType
 import utils.hideKeyboard

@@ -13,7 +13,7 @@ import ixvetor.findKycActivity
 import logging.AppLogger
 import app.scroll.BottomScrollObserver
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentReKyc7FinancialStateBinding
+import app.ui.binding5.FinancialStateBinding as FragmentReKyc7FinancialStateBinding
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding
 

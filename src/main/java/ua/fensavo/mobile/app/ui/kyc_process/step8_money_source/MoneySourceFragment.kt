@@ -15,7 +15,7 @@ import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
 import app.ui.binding5.CompoundSwitchTextInfoBinding
-import ua.fensavo.mobile.app.databinding.FragmentReKyc8MoneySourceBinding
+import app.ui.binding5.ReKyc8MoneySourceBinding as FragmentReKyc8MoneySourceBinding
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData
 import util.hideKeyboard
 import m40.MoneySourceState
