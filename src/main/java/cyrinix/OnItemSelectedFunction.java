@@ -1,6 +1,6 @@
 package cyrinix;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReference;
 import internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.kyc
 
 import app.core.coroutines.runSuspendCatching
-import app.core.logging.AppLogger
+import logging.AppLogger
 import app.kyc.api.KycApi
 import app.questionnaire.QuestionnaireStep
 import javax.inject.Inject

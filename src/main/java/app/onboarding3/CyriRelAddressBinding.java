@@ -21,8 +21,8 @@ import ua.fensavo.mobile.app.core.ui.view.TextInformerView;
 
 import app.resources9.LayoutIds;
 import app.resources9.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 35 child views of the KYC address layout plus its ConstraintLayout root. bind sets

@@ -18,8 +18,8 @@ import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 
 import app.resources9.LayoutIds;
 import app.resources9.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 18 child views of the KYC employment layout with its ConstraintLayout root. A bound

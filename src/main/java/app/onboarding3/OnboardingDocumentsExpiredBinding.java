@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources9.LayoutIds;
 import app.resources9.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the documents-expired layout. inflate and bind only return an instance once

@@ -1,6 +1,6 @@
 package app.videocall2;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import org.json.JSONObject;

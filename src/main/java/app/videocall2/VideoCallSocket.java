@@ -2,23 +2,23 @@ package app.videocall2;
 
 import android.util.Log;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ej.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import lm.OkHttpClient;
-import lm.Request;
-import lm.Response;
-import lm.WebSocket;
-import lm.WebSocketListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qi.Pair;
+import kotlin.Pair;
 import qi.TuplesKt;
 import qi.Unit;
 

@@ -1,9 +1,9 @@
 package employment.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.Unit;
 

@@ -8,12 +8,12 @@ import app.ui.binding5.EmploymentSwitchItemBinding;
 
 import app.ui.util2.CommonExtensionsKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.Unit;
 

@@ -7,7 +7,7 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import app.ui.holder.SimpleSpaceViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package employment.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
 import stdlib.Unit;

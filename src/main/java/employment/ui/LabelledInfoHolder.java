@@ -8,7 +8,7 @@ import app.ui.binding5.ItemReKycStepHeaderBinding;
 
 import app.ui.util2.CommonExtensionsKt;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo;

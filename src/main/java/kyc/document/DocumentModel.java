@@ -9,7 +9,7 @@ import kyc.BaseStepModel;
 import ua.fensavo.mobile.app.core.model.common.ui.Field.TextField;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.dates.DateUtilsKt;
 import app.questionnaire.DocumentType;

@@ -1,6 +1,6 @@
 package kyc.document;
 
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 /**

@@ -11,7 +11,7 @@ import app.analytics.AgreementViewModelFactory;
 
 import app.core.extensions.ContextExtensionsKt;
 
-import app.core.logging.AppLogger;
+import logging.AppLogger;
 
 import app.resources9.DrawableIds;
 import app.resources9.StringResources;

@@ -2,7 +2,7 @@ package app.kyc.position;
 
 import javax.inject.Inject;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import kotlin.Unit;
 

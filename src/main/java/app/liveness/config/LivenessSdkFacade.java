@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.prefs.LocalStorage;
 import app.res2.AppContainer;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ej.Intrinsics;
 

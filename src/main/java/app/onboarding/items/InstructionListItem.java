@@ -2,7 +2,7 @@ package app.onboarding.items;
 
 import app.common.ui.DiffableItem;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.onboarding.items;
 import app.common.ui.DiffableItem;
 import app.dates.BannerEmoji;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;

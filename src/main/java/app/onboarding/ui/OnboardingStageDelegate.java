@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseViewHolder;
 import app.restrictions.adapter.LinearItemContainer;
 

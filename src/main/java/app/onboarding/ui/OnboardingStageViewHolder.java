@@ -15,12 +15,12 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.util2.ContextExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import onboarding.progress.di.ProgressEntity;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Row for one onboarding stage: top divider, title text and colour, and a status-dependent icon.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class InputQuestionBinding implements ViewBinding {
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_kyc_working_field_category_item: a recycler view and an OverlaidButtonsView

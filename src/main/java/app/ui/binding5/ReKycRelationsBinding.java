@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_re_kyc_4_rf_relations. The four question cards are included layouts, so they are

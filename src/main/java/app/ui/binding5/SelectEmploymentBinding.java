@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.RadioItemView;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of item_select_employment is itself a RadioItemView, so rootView and radioItem are the

@@ -9,7 +9,7 @@ import app.ui.floatingdots.DotsTextAnimator
 import auth.AuthApi
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.OpenDocumentLink
-import logging.Logger
+import logging.AppLogger as Logger
 import onboarding.OnboardingErrors
 import onboarding.blockBackPress
 import onboarding.returnCompleteResult

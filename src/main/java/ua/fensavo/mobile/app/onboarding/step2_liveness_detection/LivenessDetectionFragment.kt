@@ -10,7 +10,7 @@ import analytics.AgreementViewModelFactory
 import authapi.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.liveness.config.LivenessSdkFacade
-import log.AppLogger
+import logging.AppLogger
 import onboarding.popToProgress
 import onboarding.returnCompleteResult
 import onboarding.showLivenessRetryDialog

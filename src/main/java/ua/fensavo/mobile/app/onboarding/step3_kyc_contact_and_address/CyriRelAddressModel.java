@@ -1,13 +1,13 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.refs.Country;
 import ua.fensavo.mobile.app.core.model.common.refs.CountryCode;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.analytics.AgreementViewModelFactory
 import app.core.extensions.isSdkAtLeast
-import app.logging.AppLogger
+import logging.AppLogger
 import app.request.retry.GrantType
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import app.ui.util2.addDialogFragment

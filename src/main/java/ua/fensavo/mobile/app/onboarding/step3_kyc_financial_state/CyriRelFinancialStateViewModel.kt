@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.flow.OnboardingStep
 import app.auth3.OnboardingRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import app.request.retry.Result
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.flow.OnboardingStep
 import app.auth3.OnboardingRepository
 import app.core.extensions.blankToNull
-import app.core.logging.AppLogger
+import logging.AppLogger
 import app.dates.OpenDocumentLink
 import app.onboarding.AgreementType
 import app.onboarding2.DocumentSaver

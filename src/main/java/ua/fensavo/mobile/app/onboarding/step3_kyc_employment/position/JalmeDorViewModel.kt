@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.kyc2.KycPositionCategoryRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import app.request.retry.GrantType
 import app.request.retry.Result
 import challenge.ChallengeExitAction

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import gn.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.kyc_process.step3_residence;
 
 import validation.ValidationResult;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import validation2.FieldValidations;
 
@@ -20,8 +20,8 @@ import javax.inject.Inject;
 
 import app.core.extensions.BooleanExtensionsKt;
 
-import qi.NoWhenBranchMatchedException;
-import qi.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import qi.TuplesKt;
 
 import ri.MapsKt;

@@ -11,7 +11,7 @@ import app.kyc.IxveTorRepository
 import kycbase.BaseStepViewModel
 import kycbase.StepController
 import ixvetor.toCountry
-import logger.AppLogger
+import logging.AppLogger
 import app.questionnaire.QuestionnaireStep
 import app.kyc.refdata.StreetTypesRepository
 import results.Result

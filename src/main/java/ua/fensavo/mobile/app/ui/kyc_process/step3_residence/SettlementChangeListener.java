@@ -1,8 +1,8 @@
 package ua.fensavo.mobile.app.ui.kyc_process.step3_residence;
 
-import dj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
 

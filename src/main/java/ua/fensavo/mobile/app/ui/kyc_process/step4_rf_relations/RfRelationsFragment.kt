@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import javax.inject.Inject
 import ixvetor.findKycActivity
-import logger.AppLogger
+import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import app.ui.binding5.ReKycRelationsBinding as FragmentReKyc4RfRelationsBinding

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.kyc_process.step4_surround_id
 
 import app.dates.BannerEmoji
 import app.kyc.IxveTorRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import app.questionnaire.QuestionnaireStep
 import challenge.ScreenEventDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel

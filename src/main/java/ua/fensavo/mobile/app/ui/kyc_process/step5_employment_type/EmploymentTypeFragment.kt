@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ixvetor.findKycActivity
-import app.logging.AppLogger
+import logging.AppLogger
 import app.scroll.BottomScrollObserver
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
