@@ -1,13 +1,13 @@
 package authapi
 
-import app.annotation.a_2
-import app.annotation.f_2
-import app.annotation.k_2
-import app.annotation.n_2
-import app.annotation.o_2
-import app.annotation.p_2
-import app.annotation.s_2
-import app.annotation.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.PATCH as n_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteRequest
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.diia_challenge.CyriNixDeepLinkResponse

@@ -1,6 +1,6 @@
 package cyrirel;
 
-import agreement.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 
 import dagger.MembersInjector;
 

@@ -3,7 +3,7 @@ package ixtedor;
 import dagger.MembersInjector;
 
 import authapi.ViewModelFactory;
-import agreements.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 import ua.fensavo.mobile.app.onboarding.step1_diia_sharing_waiter.CyriNixWaiterFragment;
 
 import challenge.ScreenObserverBinder;

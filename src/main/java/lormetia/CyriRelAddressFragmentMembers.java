@@ -2,7 +2,7 @@ package lormetia;
 
 import dagger.MembersInjector;
 
-import iy.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 
 import ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressFragment;
 

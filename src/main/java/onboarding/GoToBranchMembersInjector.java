@@ -2,7 +2,7 @@ package onboarding;
 
 import dagger.MembersInjector;
 
-import agreement.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 import authapi.ViewModelFactory;
 
 import ua.fensavo.mobile.app.onboarding.common.GoToBranchFragment;

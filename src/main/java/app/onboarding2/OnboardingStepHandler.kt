@@ -8,7 +8,7 @@ import challenge.ChallengeType
 import javax.inject.Inject
 import logging.AppLogger
 import onboarding.OnboardingErrors
-import onboardingstage.OnboardingStage
+import app.onboarding.model.OnboardingStage
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessMeta

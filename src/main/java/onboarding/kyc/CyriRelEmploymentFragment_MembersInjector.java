@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentFragment;
 
-import agreement.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 
 import challenge.ScreenObserverBinder;
 

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import app.analytics.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 
 import app.core.extensions.ContextExtensionsKt;
 

@@ -1,6 +1,6 @@
 package onboarding.liveness;
 
-import app.analytics.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 
 import app.liveness.config.LivenessSdkFacade;
 

@@ -2,7 +2,7 @@ package app.onboarding.kyc;
 
 import dagger.MembersInjector;
 
-import agreement.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateFragment;
 

@@ -2,8 +2,8 @@ package onboarding.progress.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import onboarding.stages.OnboardingStage;
-import onboarding.stages.StageStatus;
+import app.onboarding.model.OnboardingStage;
+import app.onboarding.model.StageStatus;
 
 /**
  * Value pair of a stage and its status. Both must be non-null, and the constructor rejects null.

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step0_progress
 
-import analytics.OnboardingAnalytics
+import analytics.AgreementViewModelFactory as OnboardingAnalytics
 import android.Manifest
 import android.os.Build
 import android.os.Bundle

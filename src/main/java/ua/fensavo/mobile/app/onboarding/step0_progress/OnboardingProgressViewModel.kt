@@ -11,12 +11,12 @@ import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import logging.AppLogger
-import onboarding.dataErrorDii0011
-import onboarding.dataErrorDii0013
+import onboarding.OnboardingErrors.dataErrorDii0011
+import onboarding.OnboardingErrors.dataErrorDii0013
 import onboarding.progress.di.ProgressEntity
 import result.Result
-import stages.OnboardingStage
-import stages.StageStatus
+import app.onboarding.model.OnboardingStage
+import app.onboarding.model.StageStatus
 import app.auth.flow.OnboardingStep
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse

@@ -21,7 +21,7 @@ import logging.AppLogger
 import onboarding.returnCompleteResult
 import statusbar.setLightStatusBars
 import app.ui.textwatcher.SimpleTextChangedWatcher
-import tracking.AgreementViewModelFactory
+import analytics.AgreementViewModelFactory
 import ua.fensavo.mobile.app.core.model.common.refs.CountryCode
 import ua.fensavo.mobile.app.core.model.common.search.CountriesSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.RegionsSearchOptions

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.analytics.AgreementViewModelFactory
+import analytics.AgreementViewModelFactory
 import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
 import app.request.retry.GrantType
@@ -203,7 +203,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
             is CyriRelFinancialStateFragment.Args -> findNavController()
                 .navigate(R.id.action_cyriRelEmployment_to_cyriRelFinancialState, dataItem.toBundle())
 
-            is OnboardingProcessCompleteResponse -> returnCompleteResult(this@CyriRelEmploymentFragment, dataItem)
+            is OnboardingProcessCompleteResponse -> this@CyriRelEmploymentFragment.returnCompleteResult(dataItem)
         }
     }
 

@@ -1,13 +1,13 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_2
 
-import analytics.OnboardingAnalytics
+import analytics.AgreementViewModelFactory as OnboardingAnalytics
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.dates.BannerEmoji
 import logging.AppLogger
-import onboardingflow.returnCompleteResult
+import onboarding.returnCompleteResult
 import systembars.setLightStatusBar
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment

@@ -17,8 +17,8 @@ import extensions.setStatusBarColorRes
 import javax.inject.Inject
 import logging.AppLogger
 import onboarding.blockBackPress
-import onboarding.dataErrorPsn008
-import onboarding.dataErrorSn007
+import onboarding.OnboardingErrors.dataErrorPsn008
+import onboarding.OnboardingErrors.dataErrorSn007
 import onboarding.popToProgress
 import onboarding.returnCompleteResult
 import onboarding.showAgreementFailDialog

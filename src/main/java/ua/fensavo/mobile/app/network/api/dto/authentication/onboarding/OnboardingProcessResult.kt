@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import compat.isSdkAtLeast
 import logging.AppLogger
-import stage.OnboardingStage
+import app.onboarding.model.OnboardingStage
 import app.auth.flow.OnboardingStep
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelContactData
 import ua.fensavo.mobile.app.network.api.dto.authentication.routing.AuthRoute
