@@ -21,7 +21,7 @@ import logging.AppLogger
 import onboarding.returnCompleteResult
 import statusbar.setLightStatusBars
 import app.ui.textwatcher.SimpleTextChangedWatcher
-import tracking.AgreementViewModelFactory
+import analytics.AgreementViewModelFactory
 import ua.fensavo.mobile.app.core.model.common.refs.CountryCode
 import ua.fensavo.mobile.app.core.model.common.search.CountriesSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.RegionsSearchOptions
@@ -32,7 +32,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCyriRelAddressBinding
+import app.onboarding3.CyriRelAddressBinding as FragmentCyriRelAddressBinding
 import ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressModel.AddressFieldType
 import ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressModel.AddressFieldType.*
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentFragment

@@ -17,8 +17,8 @@ import extensions.setStatusBarColorRes
 import javax.inject.Inject
 import logging.AppLogger
 import onboarding.blockBackPress
-import onboarding.dataErrorPsn008
-import onboarding.dataErrorSn007
+import onboarding.OnboardingErrors.dataErrorPsn008
+import onboarding.OnboardingErrors.dataErrorSn007
 import onboarding.popToProgress
 import onboarding.returnCompleteResult
 import onboarding.showAgreementFailDialog
@@ -29,7 +29,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingWaiterBinding
+import app.onboarding3.OnboardingWaiterBinding as FragmentOnboardingWaiterBinding
 import ua.fensavo.mobile.app.onboarding.step1_diia_sharing_waiter.CyriNixWaiterState
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import app.viewbinding.FragmentViewBinding
