@@ -1,6 +1,6 @@
 package address2
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.network.utility.UtilityApi
 import javax.inject.Inject
 

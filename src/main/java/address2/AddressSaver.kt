@@ -1,7 +1,7 @@
 package address2
 
 import addresses.AddressRepository
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.network.utility.UtilityApi
 import javax.inject.Inject
 import ua.fensavo.mobile.app.network.api.dto.utility.UPAddressSaveRequest

@@ -1,6 +1,6 @@
 package branoTo;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package branoTo;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ua.fensavo.mobile.app.R;
 
@@ -8,7 +8,7 @@ import validation.ValidationResult;
 
 import validation2.ResultMapper;
 
-import yl.Regex;
+import kotlin.text.Regex;
 
 /**
  * Validates a 9-digit number against a fixed list of two-digit prefixes.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;

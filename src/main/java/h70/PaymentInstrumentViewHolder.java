@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import bill.BillItem;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import app.restrictions.adapter.BaseViewHolder;

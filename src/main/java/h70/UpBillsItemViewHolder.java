@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import amount.AmountFormatter;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import app.restrictions.adapter.BaseViewHolder;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.dates.CustomerOfferApplyRequest;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;

@@ -1,8 +1,8 @@
 package app.fx
 
-import app.annotation.Body
-import app.annotation.GET
-import app.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutRequest
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutResponse

@@ -2,7 +2,7 @@ package app.payment
 
 import app.core.coroutines.runSuspendCatching
 import app.fx.BriviRoApi
-import app.logger.AppLogger
+import logging.AppLogger
 import app.money.ProductType
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutInstrument

@@ -1,6 +1,6 @@
 package app.payment3
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant's c_2 string matches its name exactly; keep that pairing.

@@ -1,6 +1,6 @@
 package app.transfers
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class TransferType(val key: String) {
 

@@ -23,20 +23,20 @@ import com.bumptech.glide.RequestManager;
 
 import contacts.search.SearchQuery;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j6.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Locale;
 
-import k6.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-import p1.RoundedBitmapDrawable;
-import p1.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import qi.Unit;
 

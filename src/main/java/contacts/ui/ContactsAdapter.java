@@ -10,10 +10,10 @@ import app.ui.holder.SimpleSpaceViewHolder;
 
 import contacts.search.SearchQuery;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 

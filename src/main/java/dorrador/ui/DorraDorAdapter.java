@@ -2,7 +2,7 @@ package dorrador.ui;
 
 import android.view.ViewGroup;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.SimpleHeaderViewHolder2;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.core.extensions.NullableNumberKt;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.BillerEditBinding;
 import app.ui.textwatcher.SimpleAfterTextChangedWatcher;

@@ -7,10 +7,10 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.PaymentTypeBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.DefaultConstructorMarker;
-import ej.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
 

@@ -2,7 +2,7 @@ package app.bills.ui
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.Currency
 import app.money.MoneyFormatter
 import app.restrictions.adapter.BaseViewHolder

@@ -1,6 +1,6 @@
 package app.card.usecase
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.money.ProductType
 import app.network.api.TransferApi
 import logging.AppLogger

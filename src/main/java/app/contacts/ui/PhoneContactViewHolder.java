@@ -13,15 +13,15 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j6.g_2;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import qi.Unit;
 
 import app.restrictions.adapter.BaseViewHolder;

@@ -12,9 +12,9 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.HeaderViewHolder2;
 import app.ui.holder.SimpleSpaceViewHolder;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import qi.Unit;
 

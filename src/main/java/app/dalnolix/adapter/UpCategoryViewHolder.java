@@ -14,12 +14,12 @@ import app.ui.image.LoadResourceRequest;
 import app.ui.state.CategoryIconRegistry;
 import app.ui.util2.CommonExtensionsKt;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import qi.Unit;
 

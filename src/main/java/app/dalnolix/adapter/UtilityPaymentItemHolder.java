@@ -10,9 +10,9 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.PaymentTypeBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import qi.Unit;
 

@@ -1,6 +1,6 @@
 package app.feature.payment;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.annotation.GET
+import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import ua.fensavo.mobile.app.network.api.dto.x3ds.TdsChallengeResponse

@@ -1,15 +1,15 @@
 package app.network.api
 
-import app.annotation.Body
-import app.annotation.DELETE
-import app.annotation.GET
-import app.annotation.Header
-import app.annotation.Headers
-import app.annotation.PATCH
-import app.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import app.annotation.Query
+import retrofit2.http.Query
 import ua.fensavo.mobile.app.core.model.challenge.BNextChallengeInitResponse
 import ua.fensavo.mobile.app.core.model.challenge.NextChallengeInfo
 import ua.fensavo.mobile.app.core.model.payment.SaveCardTemplateRequest

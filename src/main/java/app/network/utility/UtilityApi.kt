@@ -1,11 +1,11 @@
 package app.network.utility
 
-import app.annotation.Body
-import app.annotation.DELETE
-import app.annotation.GET
-import app.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
-import app.annotation.Query
+import retrofit2.http.Query
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutRequest
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutResponse
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest

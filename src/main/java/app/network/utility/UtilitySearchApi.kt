@@ -1,7 +1,7 @@
 package app.network.utility
 
-import app.annotation.GET
-import app.annotation.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import ua.fensavo.mobile.app.network.api.dto.utility.UPSearchResponse
 
 interface UtilitySearchApi {

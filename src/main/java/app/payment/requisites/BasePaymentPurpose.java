@@ -1,6 +1,6 @@
 package app.payment.requisites;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.payment.tax.PaymentTaxType;
 
 import ej.n_2;

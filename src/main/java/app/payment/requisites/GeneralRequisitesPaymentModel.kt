@@ -2,7 +2,7 @@ package app.payment.requisites
 
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
-import app.logging.AppLogger
+import logging.AppLogger
 import app.payment.tax.PaymentTaxType
 import form.meta.InputMeta
 import form.meta.PropertiesMeta

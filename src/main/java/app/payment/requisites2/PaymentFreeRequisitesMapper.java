@@ -9,7 +9,7 @@ import java.util.List;
 import app.core.extensions.CodeFormatter;
 import app.core.extensions.BlankToNullKt;
 
-import qi.Pair;
+import kotlin.Pair;
 import qi.TuplesKt;
 
 import ri.CollectionsKt;

@@ -8,8 +8,8 @@ import javax.inject.Inject;
 
 import app.money.Currency;
 import app.payment.flow.PaymentFlow;
-import gn.AppLogger;
-import qi.NoWhenBranchMatchedException;
+import logging.AppLogger;
+import kotlin.NoWhenBranchMatchedException;
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder;

@@ -17,8 +17,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.BannerView;
 import ua.fensavo.mobile.app.ui.fx_exchange.views.FxRateBannerView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_fx_exchange_rates. No field aliases the root here, and the ConstraintLayout

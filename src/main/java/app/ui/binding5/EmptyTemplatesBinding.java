@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_empty_templates. Unlike the others here, its root is a FrameLayout, and getRoot

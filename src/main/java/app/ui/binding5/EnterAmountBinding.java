@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.views.ChooseCardView;
 import ua.fensavo.mobile.app.views.autofittextview.AutofitEdittext;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_fx_enter_amount: a card chooser, an amount field, a currency label, a separator

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.BottomActionButton;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_fx_checkout that has an id. An instance is only

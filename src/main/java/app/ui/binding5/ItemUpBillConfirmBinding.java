@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_up_bill_confirm, whose root is a MaterialCardView. The two Barriers

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for {@code activity_payment_flow.xml}.
   * @see R.layout#activity_payment_flow

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
-import v3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Generated class from R.layout.item_payment_type.

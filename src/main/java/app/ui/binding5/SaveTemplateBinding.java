@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.BottomActionButton;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_save_template. layout and rootView refer to the same ConstraintLayout.

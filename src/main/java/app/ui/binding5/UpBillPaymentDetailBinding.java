@@ -15,8 +15,8 @@ import com.google.android.material.chip.Chip;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.RightInputEditTextView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to every view in item_up_bill_payment_detail that this code reaches by id. Once

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_up_biller_empty: a MaterialCardView root with a title, description and image.

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.SwitchItemView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code fragment_up_billers_success.xml}.
   * @see R.layout#fragment_up_billers_success

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.RightInputEditTextView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Generated class from R.layout.item_up_counter_layout.

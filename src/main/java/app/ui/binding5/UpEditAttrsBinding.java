@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_up_edit_attrs: a list of attributes, a button area, a separator and a toolbar.

@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code item_up_target_view.xml}.
   * @see R.layout#item_up_target_view

@@ -14,13 +14,13 @@ import app.card.ClipboardReader
 import com.android.camera_scanner.card_scanner.CardScannerRequest
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideKeyboard
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setUpDialog
 import extensions.showDialog
 import app.ui.ime.ImeState
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import logging.AppLogger as Logger
 import app.payment.flow.PaymentFlow
 import ua.fensavo.mobile.app.card_management.databinding.FragmentCardInfoDialogBinding
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
@@ -30,7 +30,7 @@ import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAnalytics
 import utils.formatCardNumber
-import utils.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import utils.toIntOrZero
 import viewbinding.FragmentViewBindingDelegate
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.deposit.list.currencyName
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.Currency
 import app.core.extensions.isSdkAtLeast
 import app.ui.util2.setOnClick

@@ -16,7 +16,7 @@ import oi.UnsafeCasts;
 
 import briviro.BriviRoActivityInjector;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for BriviRoActivity that sets up its injection component and fills its fields once.

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.core.extensions.isSdkAtLeast
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.Currency
 import app.navigation.AppNavigator
 import app.payment.flow.PaymentFlow

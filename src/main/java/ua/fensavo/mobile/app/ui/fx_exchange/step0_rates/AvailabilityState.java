@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.fx_exchange.step0_rates;
 
 import app.money.Currency;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Availability outcomes for the rates step; the cases without data are singletons.

@@ -13,7 +13,7 @@ import logging.AppLogger
 import app.money.Currency
 import uiutils.findNavController
 import uiutils.hideKeyboard
-import uiutils.setOnClick
+import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes
 import uiutils.startActivityWithAnimation
 import app.viewbinding.FragmentViewBinding

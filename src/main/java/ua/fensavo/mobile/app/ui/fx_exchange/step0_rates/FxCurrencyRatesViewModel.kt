@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.dates.ServiceType
 import app.extensions.toLongOrZero
 import app.fx.exchange.FxRatesState
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.Currency
 import app.payment.GetCurrencyExchangeDataUseCase
 import app.payment.flow.TransferSide

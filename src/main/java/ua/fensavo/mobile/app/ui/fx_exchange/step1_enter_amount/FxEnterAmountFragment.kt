@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import currency.CurrencyFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.extensions.DecimalParser
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import filters.DecimalInputFilter
 import javax.inject.Inject
 import logging.AppLogger

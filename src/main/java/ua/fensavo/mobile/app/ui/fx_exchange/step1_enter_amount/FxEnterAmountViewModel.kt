@@ -21,7 +21,7 @@ import logging.AppLogger
 import app.money.Currency
 import app.money.MoneyFormatter
 import app.payment.PaymentCheckoutUseCase
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard

@@ -12,7 +12,7 @@ import app.briviro.checkout.ConfirmationSuccessNavIntent
 import app.briviro.checkout.BriviRoSuccessMessageFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import extensions.toLongOrZero
 import app.ui.util.NumberFormatUtils
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.payment.PaymentConfirmUseCase
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeAction
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.card.usecase.NextChallengeInitUseCase

@@ -13,7 +13,7 @@ import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
-import util.setOnClick
+import app.ui.util2.setOnClick
 
 /**
  * Custom View

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.base;
 
 import androidx.fragment.app.Fragment;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.payment.Cvv2Request;

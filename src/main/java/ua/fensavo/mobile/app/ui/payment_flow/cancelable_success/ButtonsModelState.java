@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.payment_flow.cancelable_success;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.Collection;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.payment.flow.PaymentRequisiteKind
 import app.payments.statement.StatementUseCase
-import request.Result
+import app.request.retry.Result
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import kotlinx.coroutines.launch

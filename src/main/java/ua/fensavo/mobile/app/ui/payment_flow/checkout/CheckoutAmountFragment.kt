@@ -15,18 +15,18 @@ import events.CheckoutEventFactory
 import extensions.addDialogFragment
 import extensions.getColorOrPrimary
 import extensions.hideKeyboard
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setTextOrHide
 import app.ui.state.FontWeight
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import logging.AppLogger as Logger
 import app.money.Currency
 import money.currencyCode
 import money.formatWithCurrency
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
 import pickers.bindPicker
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import rates.formatRate
 import app.payment.requisites2.PaymentFreeRequisitesMapper
 import app.api.PassportScreen

@@ -9,7 +9,7 @@ import app.contacts.ContactsLoader
 import app.core.extensions.PhoneUtils
 import app.network2.KeyFetcher
 import app.network2.SetRemover
-import request.Result
+import app.request.retry.Result
 import request.RetryableError
 
 import challenge.ScreenEventDispatcher

@@ -11,10 +11,10 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import databinding.FragmentPaymentDetailsBottomDialogBinding
 import extensions.expandBottomSheet
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setTextResOrHide
 import logging.AppLogger
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 import ua.fensavo.mobile.app.ui.payment_flow.choosers.adapter.SimpleTextField
 import app.viewbinding.FragmentViewBinding

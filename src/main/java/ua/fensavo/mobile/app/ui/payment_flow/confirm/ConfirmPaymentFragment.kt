@@ -15,7 +15,7 @@ import extensions.setTextResOrHide
 import app.ui.state.BalanceFormatter
 import instrument.bindInstrument
 import javax.inject.Inject
-import logging.Logger
+import logging.AppLogger as Logger
 import app.money.Currency
 import app.payment.flow.PaymentFlow
 import app.scroll.NestedScrollBottomDetector
@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.databinding.FragmentConfirmPaymentBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
-import utils.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import utils.orFalse
 import utils.orZero
 import viewbinding.ViewBindingDelegate

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.formatPercent
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import extensions.orFalse
 import extensions.orZero
 import instrument.bindPicker
@@ -39,7 +39,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositO
 import app.viewbinding.FragmentViewBinding
 import views.addDialogFragment
 import views.bindTriggerField
-import views.setOnClick
+import app.ui.util2.setOnClick
 import javax.inject.Inject
 
 @AndroidEntryPoint

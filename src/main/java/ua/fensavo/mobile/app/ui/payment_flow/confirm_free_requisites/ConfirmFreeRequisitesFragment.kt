@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.dates.BannerEmoji
 import app.banners.BannerFactory
 import app.money.Currency

@@ -15,9 +15,9 @@ import contacts.ui.ContactsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showConfirmDialog
 import extensions.fragmentHasPermission
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import features.FeatureToggle
-import logging.Logger
+import logging.AppLogger as Logger
 import app.api.PassportScreen
 import scrolling.smoothScrollToItem
 import search.SearchRequest

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import analytics.AnalyticsTracker
 import challenge.ChallengeExitAction
 import challenge.ScreenObserverBinder
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import events.AnalyticsEvents
 import logging.AppLogger
 import pdf.load

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import challenge.ChallengeMethod
 import com.google.android.material.button.MaterialButton
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEnterAmountBinding
 import deposits.convertAmount
@@ -17,7 +17,7 @@ import events.CheckoutEvents
 import extensions.addDialogFragment
 import extensions.getColorOrPrimary
 import extensions.hideKeyboard
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setTextOrHide
 import formatting.formatAmount
 import kotlinx.parcelize.Parcelize

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.repeat_payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.money.Currency
 import app.money.OwnershipType
 import app.payment.tax.PaymentTaxType

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.payment_flow.repeat_payment
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.deposits.type.RecipientType
 import app.money.Currency
 import app.money.OwnershipType

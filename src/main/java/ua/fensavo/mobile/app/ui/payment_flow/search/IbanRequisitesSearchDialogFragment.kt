@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputEditText
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import filters.AlphaNumericFilter
 import app.ui.ime.ImeState
 import javax.inject.Inject
@@ -27,7 +27,7 @@ import ua.fensavo.mobile.app.databinding.FragmentIbanRequisitesSearchBinding
 import ua.fensavo.mobile.app.network.api.dto.payment.JalbeLioResponse
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesModel
 import util.hideKeyboard
-import util.setOnClick
+import app.ui.util2.setOnClick
 import util.showKeyboard
 import app.viewbinding.FragmentViewBinding
 import watcher.TextWatcherAdapter

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import navigation.NotificationDismissBehaviorType
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import result.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate
 import ua.fensavo.mobile.app.core.network.ApiError
 import payment.BrilaRioRepository

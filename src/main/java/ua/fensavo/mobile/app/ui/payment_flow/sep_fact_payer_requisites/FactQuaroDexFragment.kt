@@ -13,17 +13,17 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import extensions.hideKeyboard
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.showDialog
 import filters.NotAllowedCharsFilter
 import form.configureEditText
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import logging.AppLogger as Logger
 import garrania.SepPassportNumberValidator
 import garrania.SepPassportSeriesValidator
 import app.deposits.type.PaymentType2

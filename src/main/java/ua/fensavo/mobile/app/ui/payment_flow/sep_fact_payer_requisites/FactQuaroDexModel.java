@@ -1,9 +1,9 @@
 package ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import recipient.DocumentType;
 
@@ -15,7 +15,7 @@ import ua.fensavo.mobile.app.core.model.products.free_requisites.DocumentTypeEnt
 import ua.fensavo.mobile.app.core.model.products.free_requisites.FactPayer;
 import ua.fensavo.mobile.app.core.model.products.free_requisites.RecipientTypeEntity;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

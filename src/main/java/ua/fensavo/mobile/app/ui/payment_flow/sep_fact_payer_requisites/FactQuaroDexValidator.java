@@ -19,7 +19,7 @@ import garrania.SepPassportSeriesValidator;
 import quarodex.QuaroDexChecker;
 import quarodex.QuaroDexValidator;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import qi.TuplesKt;
 
 import ri.MapsKt;

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.transition.Fade
 import app.banners.BannerFactory
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import recipient.DocumentType
 import app.dates.BannerEmoji
 import form.error.ErrorView
@@ -22,7 +22,7 @@ import extensions.commitTransaction
 import extensions.getColorFromAttr
 import extensions.hideKeyboard
 import extensions.setMenuIconTintColor
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import filters.AlphaNumericFilter
 import filters.NotAllowedCharsFilter
 import iban.setupIbanInput

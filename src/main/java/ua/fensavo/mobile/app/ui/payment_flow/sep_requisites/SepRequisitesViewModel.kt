@@ -22,7 +22,7 @@ import app.payment2.IbanInfoLoader
 import app.payment2.QrTemplateService
 import recipient.DocumentType
 import recipient.RecipientType
-import request.Result
+import app.request.retry.Result
 import app.dates.ServiceType
 import app.deposits.type.PaymentType2
 import types.createDocumentTypeEntity

@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import app.banners.BannerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.ui.form.DynamicFormView
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import logging.AppLogger as Logger
 import app.api.PassportScreen
 import app.payment.flow.TransferSide
 import util.addDialogFragment

@@ -8,7 +8,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import result.Result
+import app.request.retry.Result
 import app.payment2.TemplateService
 import app.payment2.TemplatesFetcher
 import app.status.ExistenceStatus

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.PaymentSuccessBinding
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnaly
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter
 import ua.fensavo.mobile.app.ui.payment_flow.template.SaveTemplateFragment
 import app.viewbinding.FragmentViewBinding
-import views.setOnClick
+import app.ui.util2.setOnClick
 
 /**
  * UI-фрагмент для відображення стану після успішного переказу коштів.

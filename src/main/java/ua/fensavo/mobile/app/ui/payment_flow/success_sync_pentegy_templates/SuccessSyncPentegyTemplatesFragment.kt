@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.getStringOrNull
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.databinding.FragmentSuccessPentegyTemplatesBinding
 import app.viewbinding.FragmentViewBinding
-import views.setOnClick
+import app.ui.util2.setOnClick
 
 @AndroidEntryPoint
 internal class SuccessSyncPentegyTemplatesFragment : Hilt_SuccessSyncPentegyTemplatesFragment(R.layout.fragment_success_pentegy_templates) {

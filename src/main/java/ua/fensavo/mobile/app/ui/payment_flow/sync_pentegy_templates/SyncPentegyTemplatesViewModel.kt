@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.payments.statement.ServiceDataUseCase
 import app.payments.statement.ServiceRefreshUseCase
-import result.Result
+import app.request.retry.Result
 import app.status.ExistenceStatus
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.payment.flow.PaymentFlow
 import app.payment.flow.PaymentRequisiteKind
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.money.ProductType
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import validation.ModelState
 import dagger.hilt.android.AndroidEntryPoint
 import app.bills.ui.BillItemsAdapter
-import gn.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.viewbinding.FragmentViewBinding

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import money.formatAmount
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import template.TemplateType
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig

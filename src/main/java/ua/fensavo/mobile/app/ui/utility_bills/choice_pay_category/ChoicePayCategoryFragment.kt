@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.status2.TransactionsLoadType
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import statusbar.setStatusBarColorRes
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R

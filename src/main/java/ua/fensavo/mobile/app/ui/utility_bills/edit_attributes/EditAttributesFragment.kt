@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import utils.hideKeyboard
 import databinding.FragmentUpEditAttrsBinding
 import app.viewbinding.FragmentViewBinding

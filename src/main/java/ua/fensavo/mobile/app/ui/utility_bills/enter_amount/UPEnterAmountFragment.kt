@@ -10,11 +10,11 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.utility.ui.BillsAdapter
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.addDialogFragment
 import extensions.hideKeyboard
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setTextOrHide
 import app.products.cards.AvailableCardSource
 import instruments.FlowsDispatcher

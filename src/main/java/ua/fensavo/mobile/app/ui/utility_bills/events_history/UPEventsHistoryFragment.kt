@@ -8,12 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import bindingdelegate.ViewBindingDelegate
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ixsanix.IxsaNixController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger as Logger
 import resourceloading.ResourcesLoader
 import ua.fensavo.mobile.app.R
 import app.ui.binding5.FragmentUpEventsHistoryBinding

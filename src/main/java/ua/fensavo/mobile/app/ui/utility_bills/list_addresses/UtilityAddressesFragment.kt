@@ -13,7 +13,7 @@ import extensions.getColorFromFragment
 import extensions.setNavigationIconColor
 import extensions.setNavigationMode
 import javax.inject.Inject
-import logger.AppLogger
+import logging.AppLogger
 import challenge.ScreenObserverBinder
 import app.swipe.SwipeTouchCallback
 import templates.TemplateType

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import outcome.Result
+import app.request.retry.Result
 import repository.UtilityFlowRepository
 import app.ui.state.EditMode
 import ua.fensavo.mobile.app.R

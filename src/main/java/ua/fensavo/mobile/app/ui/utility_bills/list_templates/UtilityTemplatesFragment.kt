@@ -13,7 +13,7 @@ import extensions.getColorFromFragment
 import extensions.setMenuIconTintColor
 import extensions.setNavigationMode
 import image.ImageLoader
-import logging.Logger
+import logging.AppLogger as Logger
 import challenge.ScreenObserverBinder
 import app.swipe.SwipeTouchCallback
 import app.restrictions.adapter.BaseInfoAdapter

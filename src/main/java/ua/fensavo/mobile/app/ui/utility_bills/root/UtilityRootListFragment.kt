@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController as findHostNavController
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.glide.GlideRequestHelper
-import logger.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.databinding.FragmentUtilityRootBinding

@@ -11,7 +11,7 @@ import app.auth.flow.AuthMethod
 import app.bootstrap.AuthAccessManager
 import app.bootstrap.NextChallengeUseCase
 import app.prefs.LocalStorage
-import request.Result
+import app.request.retry.Result
 import app.threeds.challenge.ChallengeCanceller
 import app.threeds.challenge.ChallengeSubmitter
 import app.threeds.challenge.Transaction3dsDetailsSource

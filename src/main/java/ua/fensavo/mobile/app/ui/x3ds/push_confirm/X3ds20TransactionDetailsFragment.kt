@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.instrument.binding.bindInstrument
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.formatMoney
 import app.navigation.AppNavigator
 import app.scroll.NestedScrollBottomDetector

@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import gn.AppLogger
+import logging.AppLogger
 import app.core.extensions.toUriOrNull
 import ua.fensavo.mobile.app.network.api.dto.x3ds.X3dsResponse
 

@@ -6,7 +6,7 @@ import app.money.Currency
 import app.money.OwnershipType
 import recipient.DocumentType
 import recipient.RecipientType
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.common.refs.PassportData
 import ua.fensavo.mobile.app.core.model.products.free_requisites.FinCompanyProvider
 import ua.fensavo.mobile.app.core.model.products.free_requisites.SepAddressData

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.payment.checkout
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.core.model.products.free_requisites.FactPayer
 import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_payment.StructuredPaymentData
 import java.math.BigDecimal

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.payment.checkout
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level checkout result wrapping optional meta and data. Both stay null when missing from the

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
 import product.ProductType
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CheckoutResponseData(
     @field:c_2("amount")

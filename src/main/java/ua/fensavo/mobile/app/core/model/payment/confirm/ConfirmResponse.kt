@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.payment.confirm
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMeta
 import java.util.Date
 

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.payment.confirm
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 import yo.PaymentStatus
 import java.util.Date
 

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.products.free_requisites
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class BrilaRioList(
   @SerializedName(value = "templates")

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.products.free_requisites
 import android.os.Parcel
 import android.os.Parcelable
 import accounts.RecipientAccountType
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import recipient.DocumentType
 import recipient.RecipientType
 import ua.fensavo.mobile.app.core.model.common.refs.Country

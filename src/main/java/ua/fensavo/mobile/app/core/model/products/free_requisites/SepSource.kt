@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.products.free_requisites
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.ProductType
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class SepSource(
   @SerializedName(value = "cardId")

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.common.ui.DiffableItem
 import app.payment.tax.PaymentTaxType
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_payment.StructuredPaymentTemplate
 
 /**

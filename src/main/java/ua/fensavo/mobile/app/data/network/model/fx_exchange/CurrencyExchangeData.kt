@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.data.network.model.fx_exchange
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Nested values are written inline with a presence flag before each one. No length marker is

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.data.network.model.fx_exchange
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The JSON key "sell" fills the sale property.

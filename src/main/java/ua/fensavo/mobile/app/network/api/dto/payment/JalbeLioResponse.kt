@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import account.RecipientType as RecipientAccountType
 import com.google.gson.annotations.SerializedName
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.common.ui.DiffableItem
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

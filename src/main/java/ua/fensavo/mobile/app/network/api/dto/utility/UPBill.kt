@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.common.ui.DiffableItem
 import java.util.UUID
 import app.payment3.PaymentStatus
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcel layout is positional, so createFromParcel must read fields in exactly the order

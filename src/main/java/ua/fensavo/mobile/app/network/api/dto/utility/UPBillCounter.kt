@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.common.ui.DiffableItem
 import java.util.UUID
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class UPBillCounter(
     override val uid: String = UUID.randomUUID().toString(),

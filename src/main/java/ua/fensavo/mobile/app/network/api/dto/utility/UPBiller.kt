@@ -8,7 +8,7 @@ import bill.BillItem
 import app.common.ui.DiffableItem
 import app.core.extensions.CodeFormatter
 import app.core.extensions.TextFormats
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import res.Strings
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo
 import java.math.BigDecimal

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.utility
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UPBillerReceiptDetails(
     @SerializedName("bankCode") val bankCode: String? = null,

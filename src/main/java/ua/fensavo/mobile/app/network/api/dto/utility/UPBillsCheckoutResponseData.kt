@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.network.api.dto.utility
 
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.utility
 import android.os.Parcel
 import android.os.Parcelable
 import extensions.toDoubleOrZero
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class UPBillsSummary (
     @field:c_2("subsidy") private val subsidy: UPBillItemField = UPBillItemField(),

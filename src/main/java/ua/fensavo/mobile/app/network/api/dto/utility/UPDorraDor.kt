@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.utility
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One biller input field as received over JSON, also passed between Android components as a

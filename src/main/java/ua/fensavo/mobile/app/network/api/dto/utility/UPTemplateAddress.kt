@@ -8,7 +8,7 @@ import resources.R
 import extensions.blankToNull
 import bill.BillIconStyle
 import bill.BillItem
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.common.ui.LabeledInfo
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo
 

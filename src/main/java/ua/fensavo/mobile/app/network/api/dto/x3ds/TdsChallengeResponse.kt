@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.x3ds
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The JSON key "data" fills the property named config.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dates.parseIsoDateTime
 import logging.AppLogger
 import java.util.Date

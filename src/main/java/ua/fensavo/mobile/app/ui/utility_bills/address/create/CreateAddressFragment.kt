@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.booleanOrFalse
-import extensions.isSdkAtLeast
-import logger.AppLogger
+import app.core.extensions.isSdkAtLeast
+import logging.AppLogger
 import utils.getDestinationRoute
-import utils.setOnClick
+import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 import address.AddressPart
 import javax.inject.Inject

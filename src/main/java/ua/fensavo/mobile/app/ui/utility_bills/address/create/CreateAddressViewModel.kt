@@ -9,7 +9,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import result.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.common.search.UtilityAddressSearchOptions
 import ua.fensavo.mobile.app.network.api.dto.utility.UPAddressItem
 import ua.fensavo.mobile.app.network.api.dto.utility.UPAddressSaveRequest
