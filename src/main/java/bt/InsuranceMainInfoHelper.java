@@ -1,9 +1,9 @@
 package bt;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.insurance.api.InsuranceDictionaryHolder;
 import app.insurance.api.InsuranceInfoSource;
@@ -18,9 +18,9 @@ import javax.inject.Inject;
 import app.insurance2.CarInsuranceField;
 import app.insurance2.VehicleType;
 
-import qi.Lazy;
-import qi.LazyKt;
-import qi.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import qi.Unit;
 
 import ri.CollectionsKt;

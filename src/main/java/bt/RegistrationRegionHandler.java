@@ -1,9 +1,9 @@
 package bt;
 
-import dj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
 

@@ -1,9 +1,9 @@
 package bt;
 
-import dj.Function0;
-import dj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 

@@ -1,9 +1,9 @@
 package bt;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.insurance2.VehicleType;
 

@@ -1,6 +1,6 @@
 package bt;
 
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 /**

@@ -1,6 +1,6 @@
 package insurance2
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.insurance.api.InsuranceContractApi
 import app.insurance2.InsuranceProduct2
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package insurance2
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.insurance.api.InsuranceContractApi
 import insurer.ValidityStatus
 import javax.inject.Inject

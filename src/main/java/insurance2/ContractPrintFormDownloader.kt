@@ -1,7 +1,7 @@
 package insurance2
 
 import android.net.Uri
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.core.extensions.FileManager
 import app.insurance.api.InsuranceContractApi
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.dates.CustomerOfferApplyRequest;
 import app.insurance.binding.InsuranceProductItemBinding;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.DividerViewHolder2;

@@ -14,7 +14,7 @@ import app.ui.state.FontWeight
 import app.ui.util.getColorCompat
 import app.ui.util.getColorOrPrimary
 import app.ui.util.inflateBinding
-import app.ui.util.setOnClick
+import app.ui.util2.setOnClick
 import insurer.ValidityStatus
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts.InsuranceContract

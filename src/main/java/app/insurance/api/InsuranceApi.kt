@@ -1,9 +1,9 @@
 package app.insurance.api
 
-import app.annotation.Body
-import app.annotation.GET
-import app.annotation.Header
-import app.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.http.Path
 import ua.fensavo.mobile.app.core.model.insurance.InsuranceMainInfoDictionary
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutRequest

@@ -1,7 +1,7 @@
 package app.insurance.api
 
-import app.annotation.DELETE
-import app.annotation.GET
+import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.Path
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceContractPrintFormResponse
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts

@@ -1,10 +1,10 @@
 package app.insurance.api
 
-import app.annotation.GET
-import app.annotation.POST
-import app.annotation.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Body
 import retrofit2.http.Path
-import app.annotation.Query
+import retrofit2.http.Query
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceRegionsDictionary
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceSettlementsDictionary
 import ua.fensavo.mobile.app.network.api.dto.insurance.PostResponse

@@ -1,8 +1,8 @@
 package app.insurance.api
 
-import app.annotation.Body
-import app.annotation.GET
-import app.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import ua.fensavo.mobile.app.network.api.dto.insurance.PostResponse
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersRequest

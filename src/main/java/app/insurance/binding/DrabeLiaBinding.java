@@ -17,8 +17,8 @@ import ua.fensavo.mobile.app.core.ui.view.CardsChooserView;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the insurance confirmation layout: three agreement check boxes, amount,

@@ -17,8 +17,8 @@ import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of the car-info layout. Built through bind, no field is null,

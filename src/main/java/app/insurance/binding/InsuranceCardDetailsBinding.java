@@ -18,8 +18,8 @@ import ua.fensavo.mobile.app.core.ui.view.InstrumentPickerView;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the card-details layout. Each field is non-null when built through bind,

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and four child views of the contract details layout. It is built by bind only

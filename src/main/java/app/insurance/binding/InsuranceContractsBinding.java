@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the recycler, toolbar and divider of the contracts layout under a ConstraintLayout root.

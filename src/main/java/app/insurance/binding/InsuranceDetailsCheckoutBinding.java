@@ -19,8 +19,8 @@ import ua.fensavo.mobile.app.core.ui.view.InfoCardView;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen child views of the checkout layout. Every one is required, and bind fails if

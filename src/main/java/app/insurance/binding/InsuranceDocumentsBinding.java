@@ -19,8 +19,8 @@ import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_insurance_documents, filled only after every required id is found

@@ -20,8 +20,8 @@ import app.resources17.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_insurance_estate_address. The root must be a ConstraintLayout.

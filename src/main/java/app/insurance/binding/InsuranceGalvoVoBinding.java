@@ -16,8 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of the travelers info layout. It shares several ids with the dates

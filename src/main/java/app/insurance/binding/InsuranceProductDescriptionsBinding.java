@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
 
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds insurance_product_descriptions_scrolling_content, whose root is itself the

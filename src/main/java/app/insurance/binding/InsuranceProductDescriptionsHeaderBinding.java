@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.CollapsibleToolbar;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this layout is itself the CollapsibleToolbar, so rootView and collapsingToolbar

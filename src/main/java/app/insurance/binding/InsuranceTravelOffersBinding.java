@@ -14,8 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the travel offers layout. The empty state is exposed as its own binding,

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the travelers-and-dates layout. Every field is assigned once and is non-null

@@ -15,8 +15,8 @@ import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
 
 import ua.fensavo.mobile.app.core.ui.view.LargeCardView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_insurance_estate_flow_feed: three LargeCardViews inside a scroll

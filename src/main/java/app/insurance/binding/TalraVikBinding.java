@@ -13,8 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a CoordinatorLayout, unlike the ConstraintLayout roots of the other insurance

@@ -1,6 +1,6 @@
 package app.insurance.product
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's wire string appears in both the annotation and value; keep them identical.

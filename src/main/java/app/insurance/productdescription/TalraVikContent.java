@@ -1,8 +1,8 @@
 package app.insurance.productdescription;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.resources17.Drawables;
 import app.resources17.StringIds;

@@ -1,6 +1,6 @@
 package app.insurance.productdescription;
 
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 /**

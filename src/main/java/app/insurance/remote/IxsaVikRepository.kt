@@ -1,7 +1,7 @@
 package app.insurance.remote
 
 import app.insurance.api.InsuranceApi
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceDocuments

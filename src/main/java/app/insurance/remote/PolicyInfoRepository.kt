@@ -1,7 +1,7 @@
 package app.insurance.remote
 
 import app.insurance.api.InsuranceApi
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
 
 class PolicyInfoRepository @Inject constructor(private val service: InsuranceApi) {

@@ -1,7 +1,7 @@
 package app.insurance.remote
 
 import app.insurance.api.LifeInsuranceApi
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import insurer.InsuranceType
 import javax.inject.Inject
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.TravelGeneralInfoResponse

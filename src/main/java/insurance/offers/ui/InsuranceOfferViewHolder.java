@@ -11,7 +11,7 @@ import app.insurance.binding.InsuranceTravelOfferItemBinding;
 import app.insurance.offers2.OfferItemsMapper;
 import app.insurance.view.InsuranceViewsKt;
 import app.insurance2.InsuranceProduct2;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.money.Currency;
 import app.money.MoneyFormatter;
 import app.resources17.ColorRes;

@@ -9,7 +9,7 @@ import app.insurance.TitleInfo;
 import app.insurance.offers.BulletTextViewHolder;
 import app.insurance.offers.ClickableInfoHolder;
 import app.insurance.offers.TextViewHolder;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.ColorizedInfoViewHolder;

@@ -1,6 +1,6 @@
 package insurer.address.di;
 
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 /**

@@ -1,6 +1,6 @@
 package travel.dates.di;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.Date;

@@ -1,6 +1,6 @@
 package travel.dates.di;
 
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 /**

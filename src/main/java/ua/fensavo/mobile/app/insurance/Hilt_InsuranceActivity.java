@@ -15,8 +15,8 @@ import hiltlifecycle.HiltViewModelFactory;
 import hiltmanagers.ActivityComponentHolder;
 import hiltmanagers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
+import oi.GeneratedComponentManager;
+import oi.UnsafeCasts;
 
 /**
  * Injects once, when the context first becomes available. The component holder is set up after

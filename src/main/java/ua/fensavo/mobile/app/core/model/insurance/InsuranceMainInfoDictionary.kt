@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.insurance
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps one optional Dictionary. The parcel holds a presence flag and then the dictionary's fields

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.payment.flow.PaymentFlow
 import policies.InsuranceProduct
-import requests.Result
+import app.request.retry.Result
 import app.prefs.LocalStorage
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.insurance.R

@@ -28,7 +28,7 @@ import logging.AppLogger
 import app.money.Currency
 import money.formatWithCurrency
 import app.scroll.NestedScrollBottomDetector
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import textutil.makeClickableLinks
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard

@@ -5,10 +5,10 @@ import ej.Intrinsics;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * State of the confirm screen: payment source, amounts and three agreement fields. Only

@@ -11,11 +11,11 @@ import challenge.ScreenEvents
 import insurance2.ContractPrintFormDownloader
 import kotlinx.coroutines.launch
 import livedata.setEvent
-import logging.Logger
+import logging.AppLogger as Logger
 import app.insurance.remote.PaymentConfirmRepository
 import model.progress.ContractType
 import app.insurance2.InsuranceProduct2
-import request.Result
+import app.request.retry.Result
 import app.resources17.StringIds
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.insurance.common.success.DradeDexFragment

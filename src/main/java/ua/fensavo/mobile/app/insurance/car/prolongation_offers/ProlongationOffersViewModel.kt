@@ -8,7 +8,7 @@ import app.insurance.OffersItemsMapper
 import app.insurance.prolongation.ProlongationOffersModel
 import app.insurance.remote.InsuranceOffersRepository
 import app.insurance.remote.OfferSubmitter
-import retry.Result
+import app.request.retry.Result
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

@@ -13,7 +13,7 @@ import extensions.getColorFromAttr
 import extensions.getColorOrPrimary
 import extensions.hide
 import extensions.setOnCheckedChange
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarColorRes
 import extensions.setTextResOrHide
 import extensions.show
@@ -31,7 +31,7 @@ import app.insurance2.CarInsuranceField.TAXI_CAR_USAGE
 import app.insurance2.CarInsuranceField.TRAILER_TYPE
 import app.insurance2.CarInsuranceField.VEHICLE_TYPE
 import javax.inject.Inject
-import logging.Logger
+import logging.AppLogger as Logger
 import app.prefs.LocalStorage
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.core.model.common.SearchableItem

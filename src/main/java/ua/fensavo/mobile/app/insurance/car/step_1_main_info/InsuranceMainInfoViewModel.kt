@@ -23,7 +23,7 @@ import app.insurance.remote.MainInfoSubmitter
 import app.insurance.api.InsuranceDictionaryHolder
 import app.resources17.StringIds
 import app.resources17.ToggleState
-import result.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.insurance.Info
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment.DatePickerArgs
 import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedFragment

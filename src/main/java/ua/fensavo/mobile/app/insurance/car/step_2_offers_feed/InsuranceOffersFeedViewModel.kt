@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.insurance.OffersItemsMapper
 import app.insurance.remote.OfferSubmitter
 import app.insurance.remote.OffersRepository
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOffersResponse
 import challenge.ChallengeExitAction

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.mirovio.CarInfoSubmitter
 import app.mirovio.PageInteractor
-import request.Result
+import app.request.retry.Result
 import app.resources17.ToggleState
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

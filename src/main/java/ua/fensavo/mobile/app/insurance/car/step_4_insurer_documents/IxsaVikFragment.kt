@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import dates.createDate
 import dates.formatDateDefault

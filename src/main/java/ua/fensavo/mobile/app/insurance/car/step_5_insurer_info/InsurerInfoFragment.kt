@@ -12,7 +12,7 @@ import app.dates.createDate
 import app.dates.createDateFromOffset
 import app.dates.formatDateForInput
 import app.insurance.InsuranceProduct
-import app.logging.AppLogger
+import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import app.ui.util2.addDialogFragment

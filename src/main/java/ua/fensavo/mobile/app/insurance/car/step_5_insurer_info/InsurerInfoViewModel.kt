@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dates.parseLocalDate
 import kotlinx.coroutines.launch
 import app.prefs.LocalStorage
-import request.Result
+import app.request.retry.Result
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

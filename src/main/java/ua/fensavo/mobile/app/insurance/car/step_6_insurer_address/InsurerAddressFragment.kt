@@ -16,7 +16,7 @@ import app.insurance2.InsuranceProduct2
 import logging.AppLogger
 import challenge.ScreenIntent
 import challenge.ScreenObserverBinder
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.resources17.LayoutIds
 import app.resources17.StringIds
 import app.resources17.ViewIds

@@ -1,17 +1,17 @@
 package ua.fensavo.mobile.app.insurance.car.step_6_insurer_address;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.Set;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import ri.SetsKt;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.network.api.dto.insurance.Address;
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

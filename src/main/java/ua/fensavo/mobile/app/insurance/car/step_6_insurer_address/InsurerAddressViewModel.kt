@@ -9,7 +9,7 @@ import app.insurance.remote.OwnerAddressSubmitter
 import app.insurance.remote.PolicyInfoRepository
 import app.insurance2.InsuranceProduct2
 import logging.AppLogger
-import retry.Result
+import app.request.retry.Result
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.dates.createDate
 import app.dates.toDateString
-import app.logging.AppLogger
+import logging.AppLogger
 import app.resources17.LayoutIds
 import app.resources17.ViewIds
 import app.scroll.NestedScrollBottomDetector

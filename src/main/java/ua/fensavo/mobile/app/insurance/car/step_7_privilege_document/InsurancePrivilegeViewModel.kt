@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import products.InsuranceProduct
 import app.resources17.StringIds
-import result.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import uicontroller.DismissBehaviorType

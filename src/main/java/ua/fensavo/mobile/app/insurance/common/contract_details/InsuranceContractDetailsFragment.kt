@@ -16,7 +16,7 @@ import app.resources17.LayoutIds
 import app.resources17.StringIds
 import app.resources17.ViewIds
 import app.scroll.BottomScrollObserver
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersFragment

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.dates.BannerEmoji
 import app.dates.ServiceType
 import app.insurance2.InsuranceProduct2
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.Currency
 import app.products.cards.AvailableCardSource
 import app.products.cards.FlowsDispatcher

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import result.Result
+import app.request.retry.Result
 import app.dates.ServiceType
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts
 import insurance2.AcceptedContractsLoader

@@ -16,7 +16,7 @@ import extensions.setTextResOrHide
 import javax.inject.Inject
 import logging.AppLogger
 import challenge.ScreenObserverBinder
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import insurer.InsuranceType
 import app.scroll.NestedScrollBottomDetector
 import textformat.applyTypefaces

@@ -11,7 +11,7 @@ import insurer.InsuranceType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.insurance.remote.InsuranceKeyLoader
-import request.Result
+import app.request.retry.Result
 import app.insurance.travel.TravelDataStore
 
 class ProductDescriptionViewModel @Inject constructor(

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import format.formatTextWithStyles
 import javax.inject.Inject
 import logging.AppLogger

@@ -2,14 +2,14 @@ package ua.fensavo.mobile.app.insurance.credit_card.enter_details;
 
 import app.resources3.StringIds;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

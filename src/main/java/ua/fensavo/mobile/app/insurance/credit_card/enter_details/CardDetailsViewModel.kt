@@ -11,7 +11,7 @@ import app.dates.formatDateDefault
 import app.dates.normalizeDate
 import app.dates.parseDateString
 import app.insurance2.InsuranceProduct2
-import app.logging.AppLogger
+import logging.AppLogger
 import app.payment.flow.TransferSide
 import app.products.cards.AvailableCardSource
 import app.resources17.ViewIds

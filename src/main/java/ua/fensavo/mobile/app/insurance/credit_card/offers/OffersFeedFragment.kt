@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
 import insurance.offers.ui.OfferListAdapter
 import app.insurance2.InsuranceProduct2

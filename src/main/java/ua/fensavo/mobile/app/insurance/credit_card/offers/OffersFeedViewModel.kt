@@ -10,7 +10,7 @@ import app.insurance.flow.InsuranceOffersViewModel
 import app.insurance.remote.GeneralOffersRepository
 import app.insurance2.InsuranceProduct2
 import app.insurance3.TravelOfferSubmitter
-import app.logging.AppLogger
+import logging.AppLogger
 import app.insurance.offers2.OfferItemsMapper
 import app.request.retry.Result
 import challenge.ChallengeExitAction

@@ -10,7 +10,7 @@ import app.api.PassportScreen
 import dagger.hilt.android.AndroidEntryPoint
 import zalrito.EstateInfoFormatter
 import javax.inject.Inject
-import logger.AppLogger
+import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R

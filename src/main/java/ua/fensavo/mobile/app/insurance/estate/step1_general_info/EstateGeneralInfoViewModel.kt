@@ -13,7 +13,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import insurer.InsuranceType
 import javax.inject.Inject
-import ua.fensavo.mobile.app.core.log.AppLogger
+import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
 import ua.fensavo.mobile.app.core.model.insurance.Info
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment

@@ -17,7 +17,7 @@ import challenge.ScreenEvents
 import insurer.InsuranceType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ua.fensavo.mobile.app.core.log.AppLogger
+import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.util.parseNumber
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment

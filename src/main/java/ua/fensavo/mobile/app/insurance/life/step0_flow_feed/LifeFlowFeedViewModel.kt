@@ -10,9 +10,9 @@ import insurance.InsuranceProduct
 import kotlinx.coroutines.launch
 import app.insurance.flow.InsuranceOffersViewModel
 import app.insurance.flow.LifeFlowModelFactory
-import logging.Logger
+import logging.AppLogger as Logger
 import app.insurance3.TravelOfferSubmitter
-import request.Result
+import app.request.retry.Result
 import javax.inject.Inject
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeFlowModel.NavTarget

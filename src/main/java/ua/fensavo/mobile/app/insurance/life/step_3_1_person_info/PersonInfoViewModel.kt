@@ -16,7 +16,7 @@ import app.insurance.flow.InsuranceOffersViewModel
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.insurance.remote.PolicyDetailsRepository
-import request.Result
+import app.request.retry.Result
 import app.resources17.StringIds
 import app.resources17.ViewIds
 import javax.inject.Inject

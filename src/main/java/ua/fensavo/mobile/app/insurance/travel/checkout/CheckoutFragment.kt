@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.insurance.adapter.InsuranceAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceTravelCheckoutBinding
 import widgets.bindOfferInfo
 import insurance.InsuranceProductType

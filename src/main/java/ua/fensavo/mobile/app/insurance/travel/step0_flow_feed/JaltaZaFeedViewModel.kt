@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import jaltaza.JaltaZaModelFactory
 import app.insurance.travel.TravelDataStore
-import results.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.ui.nav_intent.ScreenController
 import ua.fensavo.mobile.app.core.ui.nav_intent.ScreenControllerDelegate
 import app.insurance3.TravelOfferSubmitter

@@ -1,9 +1,9 @@
 package ua.fensavo.mobile.app.insurance.travel.step1_general_info;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ej.Intrinsics;
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
 

@@ -1,8 +1,8 @@
 package ua.fensavo.mobile.app.insurance.travel.step1_general_info;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ej.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
 

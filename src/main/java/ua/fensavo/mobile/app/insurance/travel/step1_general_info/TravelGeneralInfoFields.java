@@ -1,13 +1,13 @@
 package ua.fensavo.mobile.app.insurance.travel.step1_general_info;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
 import app.resources17.StringIds;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

@@ -10,8 +10,8 @@ import dates.createDate
 import dates.parseDate
 import app.insurance.travel.TravelDataStore
 import app.insurance3.GeneralInfoLoader
-import logger.AppLogger
-import request.Result
+import logging.AppLogger
+import app.request.retry.Result
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

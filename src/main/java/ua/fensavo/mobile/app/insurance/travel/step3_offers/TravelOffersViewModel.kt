@@ -19,7 +19,7 @@ import app.insurance.remote.GeneralOffersRepository
 import products.InsuranceProduct
 import app.insurance3.TravelOfferSubmitter
 import app.resources17.ViewIds
-import result.Result
+import app.request.retry.Result
 import app.insurance.offers2.OfferItemsMapper
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersRequest
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.ui.LabelProvider
 import app.insurance2.InsuranceProduct2
 import app.insurance.travel.TravelDataStore
-import request.Result
+import app.request.retry.Result
 import app.insurance3.TravelersDocumentsSubmitter
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JSON key "fullAddress" maps to the property address, and toString and equals use the

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Dates are kept as plain strings. No parsing or format check happens in this class.

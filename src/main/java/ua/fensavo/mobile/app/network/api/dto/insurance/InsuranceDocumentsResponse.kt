@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A null data is kept apart from present but empty documents. The first writes only 0; the second

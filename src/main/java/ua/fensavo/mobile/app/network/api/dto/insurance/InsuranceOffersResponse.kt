@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.common.ui.DiffableItem
 import rating.Level
 import rating.Rating
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutMeta
 
 /**

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so callers set only the parts they have. Address must also be

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance.estate
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.network.api.dto.insurance.Address
 
 /**

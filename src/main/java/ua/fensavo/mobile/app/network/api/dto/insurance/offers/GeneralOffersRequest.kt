@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance.offers
 import android.os.Parcelable
 import app.insurance2.InsuranceProduct2
 import kotlinx.parcelize.Parcelize
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.Traveler
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.common.ui.DiffableItem
 import app.money.Currency
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMeta
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.SelectableInfo
 

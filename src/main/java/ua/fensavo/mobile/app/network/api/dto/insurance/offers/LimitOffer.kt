@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance.offers
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LimitOffer(
     @SerializedName("optionId")

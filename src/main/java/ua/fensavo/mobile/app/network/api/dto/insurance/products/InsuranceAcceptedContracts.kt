@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import insurance.InsuranceProduct
 import insurer.ValidityStatus
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class InsuranceAcceptedContracts(
     @c_2("data")

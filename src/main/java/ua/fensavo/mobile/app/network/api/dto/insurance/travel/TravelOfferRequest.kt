@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance.travel
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse
 
 data class TravelOfferRequest(@field:c_2("tariffId") val tariffId: String? = null) : Parcelable {
