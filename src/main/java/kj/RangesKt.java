@@ -12,4 +12,8 @@ public final class RangesKt {
     public static int coerceAtMost(int value, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
     }
+
+    public static long coerceAtMost(long value, long maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

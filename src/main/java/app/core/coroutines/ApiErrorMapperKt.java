@@ -4,11 +4,11 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.GzipSource;
 
-import bj.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import com.google.gson.stream.MalformedJsonException;
 
-import dn.HttpException;
+import retrofit2.HttpException;
 
 import ej.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -54,7 +54,7 @@ public abstract class ApiErrorMapperKt {
             String controller = classifyErrorCategory($this$toDataApiError);
             // Fallback when no error body was parsed: code, short name, message and category all
             // come from the throwable, which is also kept.
-            return new DataApiError(errorCode, shortCause, originalCause, controller, null, null, null, null, $this$toDataApiError, 240, null);
+            return new DataApiError(errorCode, shortCause, originalCause, controller, null, null, null, null, $this$toDataApiError);
         }
         return parsedFromCause;
     }
@@ -101,7 +101,7 @@ public abstract class ApiErrorMapperKt {
     public static final String describeError(Throwable $this$describeError) {
         // These two types get fixed texts. Other errors fall through to the HTTP or plain message,
         // which may be null.
-        if ($this$describeError instanceof qe.k_2) {
+        if ($this$describeError instanceof com.google.gson.JsonParseException) {
             return "The request was rejected by JSN interpretation issue";
         }
         if ($this$describeError instanceof MalformedJsonException) {
@@ -157,8 +157,8 @@ public abstract class ApiErrorMapperKt {
         if ($this$mapStatusCode instanceof UnauthorizedApiError) {
             return 401;
         }
-        if ($this$mapStatusCode instanceof r5.e_2) {
-            return Integer.valueOf(((r5.e_2) $this$mapStatusCode).a());
+        if ($this$mapStatusCode instanceof com.google.android.gms.common.api.ApiException) {
+            return Integer.valueOf(((com.google.android.gms.common.api.ApiException) $this$mapStatusCode).getStatusCode());
         }
         if ($this$mapStatusCode instanceof HttpException) {
             HttpException httpException = (HttpException) $this$mapStatusCode;
@@ -318,7 +318,7 @@ public abstract class ApiErrorMapperKt {
             DataApiError errorEntity;
             try {
                 HttpException httpException = (HttpException) $this$parseHttpError;
-                dn.Response response = httpException.response();
+                retrofit2.Response response = httpException.response();
                 // Reading the error body as a string uses it up, so the same exception cannot be
                 // parsed from its body twice.
                 String errorBodyString = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
@@ -329,7 +329,7 @@ public abstract class ApiErrorMapperKt {
             }
             Intrinsics.checkNotNull(errorEntity);
             // Keeps the parsed fields and attaches the original exception to the copy.
-            return DataApiError.copy$default(errorEntity, null, null, null, null, null, null, null, null, $this$parseHttpError, 255, null);
+            return errorEntity.withThrowable($this$parseHttpError);
         }
         return null;
     }

@@ -121,7 +121,7 @@ public abstract class ContextExtensionsKt {
         Intrinsics.f(o, "<this>");
         Gson jsonParser = new Gson();
 
-        String json = sortJsonKeys(jsonParser.y(o).e()).toString();
+        String json = sortJsonKeys(jsonParser.toJsonTree(o).getAsJsonObject()).toString();
         Intrinsics.e(json, "toString(...)");
 
         return json;
@@ -130,8 +130,8 @@ public abstract class ContextExtensionsKt {
     // Rebuilds the object with its keys in sorted order, recursing into nested objects.
     public static final JsonObject sortJsonKeys(JsonObject jsonObject) {
         // Keys are ordered by natural String order. Only nested objects are rebuilt recursively;
-        // the other branches add the element as returned by c() or g().
-        List sorted = jsonObject.v().stream().sorted().collect(Collectors.toList());
+        // the other branches add the element as returned by getAsJsonArray() or getAsJsonPrimitive().
+        List sorted = jsonObject.keySet().stream().sorted().collect(Collectors.toList());
         Intrinsics.e(sorted, "collect(...)");
         List sortedKeys = (List) sorted;
 
@@ -139,15 +139,15 @@ public abstract class ContextExtensionsKt {
         Iterator iterator = sortedKeys.iterator();
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
-            JsonElement element = jsonObject.u(key);
-            if (element.o()) {
-                JsonObject v = element.e();
+            JsonElement element = jsonObject.get(key);
+            if (element.isJsonObject()) {
+                JsonObject v = element.getAsJsonObject();
                 Intrinsics.e(v, "getAsJsonObject(...)");
-                result.q(key, sortJsonKeys(v));
-            } else if (element.i()) {
-                result.q(key, element.c());
+                result.add(key, sortJsonKeys(v));
+            } else if (element.isJsonArray()) {
+                result.add(key, element.getAsJsonArray());
             } else {
-                result.q(key, element.g());
+                result.add(key, element.getAsJsonPrimitive());
             }
         }
 
@@ -178,7 +178,7 @@ public abstract class ContextExtensionsKt {
             return null;
         }
         try {
-            return jsonParser.j(str, clazz);
+            return jsonParser.fromJson(str, clazz);
         } catch (Exception e) {
             return null;
         }
@@ -311,7 +311,7 @@ public abstract class ContextExtensionsKt {
             }
 
             public final void applyMergedValue(Object obj) {
-                mediator.q(mergeFunction.t(obj, source2.f()));
+                mediator.setValue(mergeFunction.invoke(obj, source2.getValue()));
             }
 
             @Override
@@ -321,14 +321,14 @@ public abstract class ContextExtensionsKt {
             }
         }
         FirstMergeCallback firstCallback = new FirstMergeCallback();
-        mediator.r(source1, new FunctionObserver(firstCallback));
+        mediator.addSource(source1, new FunctionObserver(firstCallback));
         final class SecondMergeCallback extends Lambda implements Function1 {
             public SecondMergeCallback() {
                 super(1);
             }
 
             public final void applyValue(Object obj) {
-                mediator.q(mergeFunction.t(source1.f(), obj));
+                mediator.setValue(mergeFunction.invoke(source1.getValue(), obj));
             }
 
             @Override
@@ -338,7 +338,7 @@ public abstract class ContextExtensionsKt {
             }
         }
         SecondMergeCallback secondCallback = new SecondMergeCallback();
-        mediator.r(source2, new FunctionObserver(secondCallback));
+        mediator.addSource(source2, new FunctionObserver(secondCallback));
         return mediator;
     }
 
@@ -409,7 +409,7 @@ public abstract class ContextExtensionsKt {
             return null;
         }
         try {
-            return jsonParser.r(t);
+            return jsonParser.toJson(t);
         } catch (Exception e) {
             return null;
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import ej.Intrinsics;
-import qi.Function;
+import kotlin.Function;
 
 public final class FunctionObserver implements Observer, FunctionAdapter {
 

@@ -17,6 +17,9 @@ data class DataApiError(
         @SerializedName("throwable") val throwable: Throwable? = null
 ) : ApiError(causeDescription, throwable) {
 
+    /** This error with [throwable] as its cause, the other fields kept. */
+    fun withThrowable(throwable: Throwable?): DataApiError = copy(throwable = throwable)
+
     /**
      * Adds the divider only after existing text that doesn't already end with it. This avoids
      * leading or doubled dividers.

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.network
 
 import android.os.Parcel
 import android.os.Parcelable
-import retry.RetryableError
+import app.request.retry.RetryableError
 
 class ForbiddenApiError(
         val throwable: Throwable

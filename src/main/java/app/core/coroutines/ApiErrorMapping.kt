@@ -1,0 +1,6 @@
+package app.core.coroutines
+
+import ua.fensavo.mobile.app.core.network.ApiError
+
+/** ApiErrorMapperKt.toApiError for Kotlin callers: the ApiError this throwable stands for. */
+fun Throwable.toApiError(): ApiError = ApiErrorMapperKt.toApiError(this)
