@@ -52,8 +52,11 @@ public final class StubServer {
 
     /** Starts on 127.0.0.1:port (443 for the app's URLs) and makes this JVM trust its certificate. */
     public static StubServer start(int port) throws Exception {
-        Path dir = Files.createTempDirectory("stub-tls");
+        // -Dstub.tls.dir gives the trust store a known path for an app run in another JVM
+        String tlsDir = System.getProperty("stub.tls.dir");
+        Path dir = tlsDir != null ? Files.createDirectories(Path.of(tlsDir)) : Files.createTempDirectory("stub-tls");
         Path keyStore = dir.resolve("server.p12");
+        Files.deleteIfExists(keyStore);
         String san = "SAN=ip:127.0.0.1,dns:localhost," + String.join(",", HOSTS.stream().map(h -> "dns:" + h).toList());
         Process keytool = new ProcessBuilder(
                 Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
@@ -124,7 +127,8 @@ public final class StubServer {
     }
 
     /**
-     * Runs the stub alone (port 443 unless given): java -cp ... stubs.server.StubServer [port].
+     * Runs the stub alone (port 443 unless given): java -Dstub.tls.dir=DIR -cp ... stubs.server.StubServer [port];
+     * the app's JVM then trusts DIR/trust.p12 (printed at start).
      * A customer to log in with: -Dstub.phone=... -Dstub.password=... (defaults 380000000001 / password1).
      */
     public static void main(String[] args) throws Exception {
