@@ -7,11 +7,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import app.analytics.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 
 import app.core.extensions.ContextExtensionsKt;
 
-import app.core.logging.AppLogger;
+import logging.AppLogger;
 
 import app.resources9.DrawableIds;
 import app.resources9.StringResources;
