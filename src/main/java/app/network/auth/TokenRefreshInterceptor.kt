@@ -1,7 +1,7 @@
 package app.network.auth
 
 import app.bootstrap.AccessTokenRefresher
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.LocalStorage
 import app.request.retry.GrantType
 import app.request.retry.Result
