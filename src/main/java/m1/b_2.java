@@ -6,28 +6,25 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /**
- * Stand-in name for AndroidX's ContextCompat: each member delegates to it.
+ * AndroidX's ContextCompat under its short name: {@code a} checkSelfPermission, {@code c}
+ * getColor, {@code e} getDrawable, {@code j} getSystemService.
  */
 public final class b_2 {
     private b_2() {
     }
 
-    /** checkSelfPermission */
     public static int a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
-    /** getColor */
     public static int c(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }
 
-    /** getDrawable */
     public static Drawable e(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
 
-    /** getSystemService */
     public static <T> T j(Context context, Class<T> serviceClass) {
         return ContextCompat.getSystemService(context, serviceClass);
     }
