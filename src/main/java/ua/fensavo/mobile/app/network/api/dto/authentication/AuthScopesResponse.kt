@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.authentication
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.status.ReadinessStatus
 
 /**
@@ -19,7 +19,7 @@ data class AuthScopesResponse(
         @c_2("scopes")
         val scopes: List<AuthScope>? = null,
         @c_2("customerDataState")
-        val state: ReadinessStatus? = null,
+        val customerDataState: ReadinessStatus? = null,
         @c_2("requester")
         val requester: String? = null
     ) : Parcelable
