@@ -6,5 +6,5 @@ import android.content.Context;
  * Same title contract as LabelProvider, without a subtitle; a Context is required.
  */
 public interface TitleProvider {
-    String getTitle(Context requireContext);
+    String getLabel(Context requireContext);
 }

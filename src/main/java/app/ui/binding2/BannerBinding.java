@@ -26,7 +26,7 @@ public final class BannerBinding implements ViewBinding {
      */
     public static BannerBinding bind(View view) {
         int banner = ViewIds.bannerView;
-        BannerView bannerView = (BannerView) ViewBindings.findChildView(view, banner);
+        BannerView bannerView = (BannerView) ViewBindings.findChildViewById(view, banner);
         if (bannerView == null) {
             String missingId = view.getResources().getResourceName(banner);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

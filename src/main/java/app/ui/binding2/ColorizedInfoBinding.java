@@ -29,10 +29,10 @@ public final class ColorizedInfoBinding implements ViewBinding {
         int id = ViewIds.labelTextView;
         // labelTextView is checked before valueTextView; if both are missing, only labelTextView
         // is named.
-        TextView textView = (TextView) ViewBindings.findChildView(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = ViewIds.valueTextView;
-            TextView textView2 = (TextView) ViewBindings.findChildView(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 return new ColorizedInfoBinding(linearLayout, linearLayout, textView, textView2);
             }

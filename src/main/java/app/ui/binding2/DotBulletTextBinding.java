@@ -26,14 +26,14 @@ public final class DotBulletTextBinding implements ViewBinding {
     public static DotBulletTextBinding bind(View view) {
         // id holds the view currently looked up, so the error names the missing one
         int id = ViewIds.imageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildView(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.textView;
-            TextView textView = (TextView) ViewBindings.findChildView(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds.topSpace;
                 // topSpace is left as plain View, so any view class with that id satisfies it.
-                View topSpace = ViewBindings.findChildView(view, id);
+                View topSpace = ViewBindings.findChildViewById(view, id);
                 if (topSpace != null) {
                     return new DotBulletTextBinding((ConstraintLayout) view, imageView, textView, topSpace);
                 }

@@ -33,10 +33,10 @@ public final class EmptyBranchSearchResultBinding implements ViewBinding {
    public static EmptyBranchSearchResultBinding bind(View view) {
       // id holds the view currently looked up, so the error names the missing one
       int id = ViewIds.emojiTextView;
-      TextView emojiView = (TextView)ViewBindings.findChildView(view, id);
+      TextView emojiView = (TextView)ViewBindings.findChildViewById(view, id);
       if (emojiView != null) {
          id = ViewIds.textView;
-         TextView textView = (TextView)ViewBindings.findChildView(view, id);
+         TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
          if (textView != null) {
             return new EmptyBranchSearchResultBinding((LinearLayout)view, emojiView, textView);
          }

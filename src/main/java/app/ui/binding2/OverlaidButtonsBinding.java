@@ -37,30 +37,30 @@ public final class OverlaidButtonsBinding implements ViewBinding {
     public static OverlaidButtonsBinding bind(View view) {
         // id holds the view currently looked up, so the error names the missing one
         int id = ViewIds.endSpace;
-        Space space = (Space) ViewBindings.findChildView(view, id);
+        Space space = (Space) ViewBindings.findChildViewById(view, id);
         if (space != null) {
             id = ViewIds.labelTextView;
-            TextView textView = (TextView) ViewBindings.findChildView(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = ViewIds.middle_button_space;
-                Space space2 = (Space) ViewBindings.findChildView(view, id);
+                Space space2 = (Space) ViewBindings.findChildViewById(view, id);
                 if (space2 != null) {
                     id = ViewIds.negative_button;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildView(view, id);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (materialButton != null) {
                         id = ViewIds.positive_button;
-                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildView(view, id);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                         if (materialButton2 != null) {
                             id = ViewIds.startSpace;
-                            Space space3 = (Space) ViewBindings.findChildView(view, id);
+                            Space space3 = (Space) ViewBindings.findChildViewById(view, id);
                             if (space3 != null) {
                                 id = ViewIds.top_button_space;
-                                Space space4 = (Space) ViewBindings.findChildView(view, id);
+                                Space space4 = (Space) ViewBindings.findChildViewById(view, id);
                                 if (space4 != null) {
                                     id = ViewIds.topDivider;
                                     // topDivider is typed as plain View, so its layout element may
                                     // be any view class.
-                                    View topDivider = ViewBindings.findChildView(view, id);
+                                    View topDivider = ViewBindings.findChildViewById(view, id);
                                     if (topDivider != null) {
                                         // Arguments are positional. The four Spaces share a type,
                                         // as do the two buttons, so swapping them compiles but

@@ -36,30 +36,30 @@ public final class PaymentInstrumentBinding implements ViewBinding {
     public static PaymentInstrumentBinding bind(View view) {
         // id holds the view currently looked up, so the error names the missing one
         int id = ViewIds.cardBackground;
-        ImageView imageView = (ImageView) ViewBindings.findChildView(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.cardIcon;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildView(view, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = ViewIds.cardView;
                 // cardView is cast to MaterialCardView, so the layout element must be that class
                 // or a subclass.
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildView(view, id);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (materialCardView != null) {
                     id = ViewIds.centeredTextView;
-                    TextView textView = (TextView) ViewBindings.findChildView(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = ViewIds.numberTextView;
-                        TextView textView2 = (TextView) ViewBindings.findChildView(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = ViewIds.paySystemImageView;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildView(view, id);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView3 != null) {
                                 id = ViewIds.subtitleTextView;
-                                TextView textView3 = (TextView) ViewBindings.findChildView(view, id);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
                                     id = ViewIds.titleTextView;
-                                    TextView textView4 = (TextView) ViewBindings.findChildView(view, id);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView4 != null) {
                                         // Arguments are positional. Three ImageViews and four
                                         // TextViews share types, so reordering them here or in the

@@ -29,10 +29,10 @@ public final class PaymentInstrumentPickerBinding implements ViewBinding {
     public static PaymentInstrumentPickerBinding bind(View view) {
         // id holds the view currently looked up, so the error names the missing one
         int id = ViewIds.instrumentView;
-        InstrumentView instrumentView = (InstrumentView) ViewBindings.findChildView(view, id);
+        InstrumentView instrumentView = (InstrumentView) ViewBindings.findChildViewById(view, id);
         if (instrumentView != null) {
             id = ViewIds.titleTextView;
-            TextView textView = (TextView) ViewBindings.findChildView(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new PaymentInstrumentPickerBinding((LinearLayout) view, instrumentView, textView);
             }

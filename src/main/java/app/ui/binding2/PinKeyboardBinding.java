@@ -52,72 +52,72 @@ public final class PinKeyboardBinding implements ViewBinding {
     public static PinKeyboardBinding bind(View view) {
         // id holds the view currently looked up, so the error names the missing one
         int id = ViewIds.clearButton;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildView(view, id);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             // Field names drop the underscore used in the ids: ViewIds.dot1_ImageView binds to
             // dot1ImageView.
             id = ViewIds.dot1_ImageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildView(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = ViewIds.dot2_ImageView;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildView(view, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = ViewIds.dot3_ImageView;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildView(view, id);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = ViewIds.dot4_ImageView;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildView(view, id);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = ViewIds.fingerButton;
-                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildView(view, id);
+                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
                             if (imageButton2 != null) {
                                 id = ViewIds.forgotPinTextView;
                                 // The layout element for forgotPinTextView must be a
                                 // MaterialButton or a subclass, or this cast fails.
-                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildView(view, id);
+                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                 if (materialButton != null) {
                                     id = ViewIds.pinButton0;
                                     // pinButton0 through pinButton9 are fetched in numeric order
                                     // into materialButton2 through materialButton11. Each local's
                                     // suffix is the id's number plus two: pinButton7 goes into
                                     // materialButton9.
-                                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                     if (materialButton2 != null) {
                                         id = ViewIds.pinButton1;
-                                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                         if (materialButton3 != null) {
                                             id = ViewIds.pinButton2;
-                                            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                            MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                             if (materialButton4 != null) {
                                                 id = ViewIds.pinButton3;
-                                                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                                MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                 if (materialButton5 != null) {
                                                     id = ViewIds.pinButton4;
-                                                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                                    MaterialButton materialButton6 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                     if (materialButton6 != null) {
                                                         id = ViewIds.pinButton5;
-                                                        MaterialButton materialButton7 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                                        MaterialButton materialButton7 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                         if (materialButton7 != null) {
                                                             id = ViewIds.pinButton6;
-                                                            MaterialButton materialButton8 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                                            MaterialButton materialButton8 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                             if (materialButton8 != null) {
                                                                 id = ViewIds.pinButton7;
-                                                                MaterialButton materialButton9 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                                                MaterialButton materialButton9 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                                 if (materialButton9 != null) {
                                                                     id = ViewIds.pinButton8;
-                                                                    MaterialButton materialButton10 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                                                    MaterialButton materialButton10 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                                     if (materialButton10 != null) {
                                                                         id = ViewIds.pinButton9;
-                                                                        MaterialButton materialButton11 = (MaterialButton) ViewBindings.findChildView(view, id);
+                                                                        MaterialButton materialButton11 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                                         if (materialButton11 != null) {
                                                                             id = ViewIds.pinButtonsFlow;
                                                                             // pinButtonsFlow is a ConstraintLayout helper, so it
                                                                             // is found as a child view like the buttons and must
                                                                             // sit in the same tree.
-                                                                            Flow flow = (Flow) ViewBindings.findChildView(view, id);
+                                                                            Flow flow = (Flow) ViewBindings.findChildViewById(view, id);
                                                                             if (flow != null) {
                                                                                 id = ViewIds.titleTextView;
-                                                                                TextView textView = (TextView) ViewBindings.findChildView(view, id);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textView != null) {
                                                                                     // Twenty positional arguments, eleven of them
                                                                                     // MaterialButtons. materialButton is
