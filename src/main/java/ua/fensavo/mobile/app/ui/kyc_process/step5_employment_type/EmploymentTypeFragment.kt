@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ixvetor.findKycActivity
-import app.logging.AppLogger
+import logging.AppLogger
 import app.scroll.BottomScrollObserver
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import employment.ui.EmploymentListAdapter
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentReKyc5EmploymentTypeBinding
+import app.ui.binding5.ReKycEmploymentTypeBinding as FragmentReKyc5EmploymentTypeBinding
 
 @AndroidEntryPoint
 class EmploymentTypeFragment : Hilt_EmploymentTypeFragment(R.layout.fragment_re_kyc_5_employment_type) {
