@@ -2,7 +2,7 @@ package authentication
 
 import auth.AuthStatus
 import authapi.AuthenticationApi
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.authentication.ca_pro.ConfirmAuthenticationRequest

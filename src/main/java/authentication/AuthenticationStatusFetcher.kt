@@ -1,7 +1,7 @@
 package authentication
 
 import authapi.AuthenticationApi
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
 

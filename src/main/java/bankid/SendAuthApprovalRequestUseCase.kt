@@ -1,7 +1,7 @@
 package bankid
 
 import authapi.AuthenticationApi
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
 import ua.fensavo.mobile.app.network.api.dto.authentication.AuthScopesResponse
 

@@ -6,7 +6,7 @@ import biometric2.BiometricWrapper;
 
 import challenge.ScreenEvents;
 
-import guard.DialogLauncher;
+import app.ui.guard.DialogLauncher;
 
 import javax.inject.Inject;
 

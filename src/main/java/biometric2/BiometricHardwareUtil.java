@@ -6,7 +6,7 @@ import android.os.Build;
 
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import javax.inject.Inject;
 

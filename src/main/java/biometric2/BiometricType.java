@@ -3,7 +3,7 @@ package biometric2;
 import app.resources12.DrawableIds;
 import app.resources12.StringResourceIds;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 /**

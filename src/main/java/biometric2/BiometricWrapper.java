@@ -11,11 +11,11 @@ import app.request.retry.Result;
 import app.resources12.StringResourceIds;
 import app.ui.util2.ViewExtensionsKt;
 
-import dj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.core.network.ApiError;
 import ua.fensavo.mobile.app.core.network.DataApiError;
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignInScreenAnalytics;
 
-import xi.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 public final class BiometricWrapper {

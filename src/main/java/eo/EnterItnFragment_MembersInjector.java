@@ -2,7 +2,7 @@ package eo;
 
 import dagger.MembersInjector;
 
-import authapi.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import challenge.ScreenObserverBinder;
 
 import ua.fensavo.mobile.app.auth.registration.enter_itn.EnterItnFragment;

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import ua.fensavo.mobile.app.auth.registration.enter_card.EnterCardFragment;
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics;
 
-import authapi.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import challenge.ScreenObserverBinder;
 

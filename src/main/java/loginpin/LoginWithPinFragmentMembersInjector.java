@@ -7,7 +7,7 @@ import ua.fensavo.mobile.app.auth.login_with_pin.LoginWithPinFragment;
 import analytics.AnalyticsTracker;
 import app.consistency.ConsistencyHelper;
 import app.prefs.LocalStorage;
-import authapi.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import challenge.ScreenObserverBinder;
 import navigation.AppNavigator;
 

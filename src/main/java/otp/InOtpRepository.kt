@@ -1,7 +1,7 @@
 package otp
 
 import app.request.retry.GrantType
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.insurance.api.InsuranceApi
 import javax.inject.Inject
 import network.OtpGateway

@@ -1,7 +1,7 @@
 package otp
 
 import app.request.retry.GrantType
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
 import app.network.api.OtpApi
 import network.OtpGateway

@@ -6,13 +6,13 @@ import app.auth.SessionManager
 import authapi.DeviceApi
 import app.auth.flow.AuthKind
 import challenge.ChallengeMethod
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.prefs2.DeviceProfileFactory
 import javax.inject.Inject
 import app.prefs.AppPreferences
 import app.prefs.LocalStorage
 import app.device.request.RegisterDeviceRequest
-import results.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.auth.access_token.AccessTokenRequest
 import ua.fensavo.mobile.app.core.model.auth.DeviceProfile
 import ua.fensavo.mobile.app.core.network.DataApiError

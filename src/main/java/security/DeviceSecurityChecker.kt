@@ -2,15 +2,15 @@ package security
 
 import android.content.Context
 import app.core.strings.ApplicationBuildConfig
-import coroutines.launchBlock
-import coroutines.runSuspendCatching
-import coroutines.withTimeoutOrDefault
+import app.core.coroutines.launchBlock
+import app.core.coroutines.runSuspendCatching
+import app.core.coroutines.withTimeoutOrDefault
 import emulator.BarcodeImageAnalyzer
 import emulator.EmulatorDetector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
-import result.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.auth.DeviceProfile
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage

@@ -26,10 +26,10 @@ import dm.MutableStateFlow;
 import dm.StateFlow;
 import dm.StateFlowKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import app.auth.SessionManager
 import app.core.coroutines.runSuspendCatching
 import app.core.coroutines.toApiError
 import app.core.extensions.safeSubstring
-import app.core.logging.AppLogger
+import logging.AppLogger
 import app.core.sync.suspendRunner
 import app.prefs.LocalStorage
 import app.request.retry.Result

@@ -10,7 +10,7 @@ import app.core.coroutines.runSuspendCatching
 import app.core.strings.ApplicationBuildConfig
 import app.dates.setStartOfDayAll
 import app.dates.toCalendar
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.LocalStorage
 import authapi.DeviceApi
 import java.util.Calendar

@@ -8,7 +8,7 @@ import app.dates.formatDate
 import app.prefs.LocalStorage
 import app.request.retry.Result
 import app.sessionauth.EncryptedListSaver
-import remotelogging.RemoteLogger
+import app.startup.RemoteLogger
 import notifications.NotificationDataHolder
 import network.endpoints.MobileBackendApi
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import app.auth.flow.AuthMethod
 import app.auth.flow.LocalAuthType
 import app.core.coroutines.runSuspendCatching
 import app.core.coroutines.toApiError
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.LocalStorage
 import app.request.retry.RetryableError
 import authapi.DeviceApi

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import ua.fensavo.mobile.app.core.network.ConsistencyVerdict;
 

@@ -36,7 +36,7 @@ public final class CyriNixDeepLinkBuilder extends DeepLinkBuilder {
             // A trailing slash prevents a match, and the internal flag is ignored.
             if (path != null && NumberParser.endsWith(path, "authsv/mobile-app/challenge/diia-sharing", false, 2, null)) {
                 // This is the shared instance; the request carries nothing from the uri.
-                cyriNixRequest = DeepLink.CyriNixRequest.instance;
+                cyriNixRequest = DeepLink.CyriNixRequest.INSTANCE;
             }
         }
         return cyriNixRequest;

@@ -35,7 +35,7 @@ public abstract class DeepLinkBuilder {
         if (path == null) {
             return false;
         }
-        if (ApiEnvironment.FACTORY.matchPath(path, "authsv/mobile-app") != null) {
+        if (ApiEnvironment.Companion.findByPath(path, "authsv/mobile-app") != null) {
             return true;
         }
         // Logged once for each builder that calls this, so a single unmatched uri produces three

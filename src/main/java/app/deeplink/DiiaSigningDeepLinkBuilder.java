@@ -36,7 +36,7 @@ public final class DiiaSigningDeepLinkBuilder extends DeepLinkBuilder {
             // match. The host and the internal flag play no part.
             if (path != null && NumberParser.endsWith(path, "authsv/mobile-app/challenge/diia-signing", false, 2, null)) {
                 // This is the shared instance, so nothing from the uri is kept.
-                diiaSigningRequest = DeepLink.DiiaSigningRequest.instance;
+                diiaSigningRequest = DeepLink.DiiaSigningRequest.INSTANCE;
             }
         }
         return diiaSigningRequest;

@@ -39,7 +39,7 @@ public final class SimpleAuthDeepLinkBuilder extends DeepLinkBuilder {
         // Matches any auth path, so it can also match paths meant for the more specific builders.
         // It acts as a fallback only because the resolver lists it after them.
         if (path != null && NumberParser.contains(path, "authsv/mobile-app/", false, 2, null)) {
-            return DeepLink.SimpleAuthRequest.instance;
+            return DeepLink.SimpleAuthRequest.INSTANCE;
         }
         return null;
     }

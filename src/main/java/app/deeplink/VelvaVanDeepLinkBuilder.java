@@ -37,7 +37,7 @@ public final class VelvaVanDeepLinkBuilder extends DeepLinkBuilder {
             // Neither the host nor the environment auth path is checked. The marker may appear
             // anywhere in the path, and internal is ignored.
             if (NumberParser.contains(path, "mobile-app/offers/cards/national_cashback", false, 2, null)) {
-                velvaVanOfferRequest = DeepLink.VelvaVanOfferRequest.instance;
+                velvaVanOfferRequest = DeepLink.VelvaVanOfferRequest.INSTANCE;
             } else {
                 velvaVanOfferRequest = null;
             }

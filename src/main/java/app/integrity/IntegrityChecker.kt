@@ -10,7 +10,7 @@ import app.core.coroutines.toApiError
 import app.core.extensions.sha256Hex
 import app.core.extensions.toJsonString
 import app.core.strings.ApplicationBuildConfig
-import app.logging.AppLogger
+import logging.AppLogger
 import app.resources15.StringResourceIds
 import app.tasks.awaitTask
 import app.usecase.VerifyConsistencyUseCase

@@ -3,7 +3,7 @@ package app.session
 import app.auth.SessionManager
 import app.dates.LogLevel
 import app.glide.ImageCacheManager
-import app.logging.RemoteLogger
+import app.startup.RemoteLogger
 import app.prefs.AppPreferences
 import app.prefs.LocalStorage
 import app.products.cards.AvailableCardSource

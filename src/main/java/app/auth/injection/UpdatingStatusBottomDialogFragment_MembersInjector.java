@@ -2,7 +2,7 @@ package app.auth.injection;
 
 import dagger.MembersInjector;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 import app.update.AppUpdateManager;
 

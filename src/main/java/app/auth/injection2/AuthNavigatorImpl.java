@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 import androidx.navigation.NavDestination;
 
-import authapi.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import ej.n_2;
 

@@ -3,7 +3,7 @@ package app.auth.password2
 import app.auth.flow.AuthMethod
 import app.auth.password.CreatePasswordService
 import app.bootstrap.AuthAccessManager
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.LocalStorage
 import app.request.retry.DispatcherProvider
 import app.request.retry.Result

@@ -9,7 +9,7 @@ import logging.AppLogger
 import app.auth3.OnboardingRepository
 import app.prefs.LocalStorage
 import app.request.retry.DispatcherProvider
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessStepData

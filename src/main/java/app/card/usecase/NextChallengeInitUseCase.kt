@@ -1,6 +1,6 @@
 package app.card.usecase
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.network.api.TransferApi
 import app.request.retry.GrantType
 import ua.fensavo.mobile.app.core.network.DataApiError

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code fragment_enter_login.xml}.
   * @see R.layout#fragment_enter_login

@@ -2,7 +2,7 @@ package app.ui.passwordvalidation;
 
 import android.view.ViewGroup;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.HeaderViewHolder;

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import model.progress.ContractType
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
@@ -34,9 +34,9 @@ import ua.fensavo.mobile.app.mobile_services.otp_retriever.OtpRetrieverClient
 import ua.fensavo.mobile.app.otp_challenge.databinding.FragmentOtpVerificationBinding
 import ua.fensavo.mobile.app.otp_challenge.text_builders.OtpTimerTextBuilder
 import ua.fensavo.mobile.app.otp_challenge.text_builders.PhoneInfoTextBuilder
-import ui.addDialogFragment
+import app.ui.util2.addDialogFragment
 import ui.hideKeyboard
-import ui.setOnClick
+import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 import java.io.Serializable
 

@@ -13,10 +13,10 @@ import logging.AppLogger
 import otp.InOtpRepository
 import otp.OtpRepository
 import app.request.retry.GrantType
-import request.Result
+import app.request.retry.Result
 import timer.CountdownController
 import usecase.OtpConfirmUseCase
-import verification.OtpVerificationStatus
+import ua.fensavo.mobile.app.core.model.challenge.OtpVerificationStatus
 import javax.inject.Inject
 
 class EnterOtpViewModel @Inject constructor(

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import navigation.AppNavigator
 import app.resources12.StringResourceIds
-import result.Result
+import app.request.retry.Result
 import rules.AppAvailabilityStatus
 import ua.fensavo.mobile.app.core.network.NetworkConnectionApiError
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment

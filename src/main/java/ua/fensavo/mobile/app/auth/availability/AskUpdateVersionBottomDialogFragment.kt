@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.ui.binding4.AskUpdateVersionBottomDialogBinding as FragmentAskUpdateVersionBottomDialogBinding
-import extensions.addDialogFragment
-import extensions.expandBottomSheet
+import app.ui.util2.addDialogFragment
+import app.ui.util2.expandBottomSheet
 import extensions.isNotDestroyed
 import extensions.openMarket
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.resources12.StringResourceIds
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.SimpleText

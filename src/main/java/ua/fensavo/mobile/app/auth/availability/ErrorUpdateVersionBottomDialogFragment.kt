@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.ui.binding4.ErrorUpdateVersionBottomDialogBinding as FragmentErrorUpdateVersionBottomDialogBinding
-import extensions.addDialogFragment
+import app.ui.util2.addDialogFragment
 import extensions.isNotDestroyed
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.core.extensions.isDarkMode
 import app.core.extensions.isSdkAtLeast
-import app.core.logging.AppLogger
-import app.navigation.AppNavigator
+import logging.AppLogger
+import navigation.AppNavigator
 import app.resources.R
-import app.ui.util.addDialogFragment
-import app.ui.util.setOnClick
+import app.ui.util2.addDialogFragment
+import app.ui.util2.setOnClick
 import app.update.DownloadState
 import app.update.InAppUpdatesService
 import app.viewbinding.FragmentViewBinding

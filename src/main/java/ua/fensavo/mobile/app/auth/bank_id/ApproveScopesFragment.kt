@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import app.core.lifecycle.EventObserver
-import logging.Logger
+import logging.AppLogger as Logger
 import navigation.AppNavigator
 import retry.RetryAction
 import app.scroll.NestedScrollBottomDetector
@@ -29,12 +29,12 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.AuthScopesResponse
 import ua.fensavo.mobile.app.support.SupportCenterFragment
-import ui.getColorFromFragment
-import ui.setMenuIconTintColor
+import app.ui.util2.getColorFromFragment
+import app.ui.util2.setMenuIconTintColor
 import ui.setStatusBarColorRes
-import ui.setTextOrHide
+import app.ui.util2.setTextOrHide
 import util.blankToNull
-import util.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import apiresult.AuthRequiredApiError
-import apiresult.Result
+import app.request.retry.Result
 import authprocess.AuthProcessController
 import bankid.ApproveScopesUseCase
 import bankid.SendAuthApprovalRequestUseCase

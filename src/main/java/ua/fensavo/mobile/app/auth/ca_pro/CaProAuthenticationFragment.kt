@@ -10,14 +10,14 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.guard.DialogNavigator
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import model.AuthStatus
-import model.ClientType
+import auth.AuthStatus
+import auth.ClientType
 import navigation.AppNavigator
 import app.resources12.Layouts
 import app.resources12.StringResourceIds
@@ -28,7 +28,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.ca_pro.AuthenticationStatusData
 import ui.openUrlOrFail
 import ui.setStatusBarColorInt
-import ui.setTextResOrHide
+import app.ui.util2.setTextResOrHide
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import apiresult.AuthRequiredApiError
-import apiresult.Result
+import app.request.retry.Result
 import authentication.AuthenticationConfirmer
 import authentication.AuthenticationStatusFetcher
 import authprocess.AuthProcessController
-import authstatus.AuthStatus
+import auth.AuthStatus
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger

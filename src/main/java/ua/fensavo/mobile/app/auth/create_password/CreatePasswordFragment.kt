@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.core.lifecycle.EventObserver
-import app.logging.AppLogger
-import app.navigation.AppNavigator
+import logging.AppLogger
+import navigation.AppNavigator
 import app.prefs.LocalStorage
 import app.resources12.AttrIds
 import app.resources12.ColorIds
@@ -20,13 +20,13 @@ import app.ui.util2.hideKeyboard
 import app.ui.util2.setStatusBarColorRes
 import app.view.ext.setLightStatusBar
 import app.viewbinding.FragmentViewBinding
-import authapi.ViewModelFactory
+import viewmodel.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import rules.RulesNavIntents
 import javax.inject.Inject
 import app.ui.binding4.RegCreatePasswordBinding as FragmentRegCreatePasswordBinding
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
-import ua.fensavo.mobile.app.core.model.challenge.ChallengeMethod
+import challenge.ChallengeMethod
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsTracker
-import authapi.ViewModelFactory
+import viewmodel.ViewModelFactory
 import app.auth.flow.AuthFlow
 import challenge.ChallengeMethod
 import consistency.ConsistencyChallengeObserver
@@ -23,12 +23,12 @@ import navigation.AppNavigator
 import app.prefs.LocalStorage
 import process.ProcessType
 import rules.GetRestrictionDataUseCase
-import uiutils.hide
+import app.ui.util2.hide
 import uiutils.hideKeyboard
 import uiutils.overrideTransition
-import uiutils.setOnClick
+import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes
-import uiutils.setTextOrHide
+import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
 import windowutils.setSecureWindow
 import ua.fensavo.mobile.app.auth.R

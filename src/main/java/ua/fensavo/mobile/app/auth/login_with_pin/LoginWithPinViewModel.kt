@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import errorcode.resolveStatusCode
-import response.Result
+import app.request.retry.Result
 import biometric2.BiometricWrapper
 import biometric2.BiometricWrapper.BiometricErrorKey
 import challenge.ChallengeListener
 import challenge.ChallengeViewModel
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import challengeinfo.ChallengeMethod
-import challengeinfo.ChallengeStatus
+import challenge.ChallengeMethod
+import challenge.ChallengeStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -35,7 +35,7 @@ import app.consistency.ConsistencyChallengeHost
 import ua.fensavo.mobile.app.auth.availability.AppAvailabilityPresenter
 import authprocess.AuthProcessController
 import navigation.AuthDestination
-import processtype.ChallengeType
+import app.challenge.ChallengeType
 import resources.R
 import logging.AppLogger
 

@@ -5,11 +5,11 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.findNavController
+import app.ui.util2.findNavController
 import extensions.setStatusBarColorRes
-import extensions.setTextOrHide
+import app.ui.util2.setTextOrHide
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import navigation.AppNavigator

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.auth.pin_setup;
 import ej.h_2;
 import ej.n_2;
 
-import pinsetup.PinStep;
+import pin.PinStep;
 
 /**
  * Outcome of PIN entry. It is either a next step with an optional code, a failed validation, or

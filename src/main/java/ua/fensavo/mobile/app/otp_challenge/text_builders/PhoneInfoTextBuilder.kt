@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.otp_challenge.text_builders
 
 import android.content.Context
-import extensions.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 import app.ui.state.FontWeight
 import kotlinx.parcelize.Parcelize
 import app.core.extensions.PhoneFormatter

@@ -11,8 +11,8 @@ import app.auth.flow.LoginMode
 import authprocess.AuthProcessController
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.overrideTransition
-import extensions.tryNavigate
-import extensions.tryPopUpTo
+import app.ui.util2.tryNavigate
+import app.ui.util2.tryPopUpTo
 import logging.AppLogger
 import transitions.setSlideTransition
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import app.ui.binding5.WelcomeBinding as ActivityWelcomeBinding
 import app.deeplink.DeepLinkResolver
 import di.ActivityInjector
 import app.core.lifecycle.EventObserver
-import logging.Logger
+import logging.AppLogger as Logger
 import navigation.AppNavigator
 import result.ResultApiAdapter
 import statusbar.setStatusBarColorRes

@@ -20,7 +20,7 @@ import app.ui.binding5.WelcomeBinding as ActivityWelcomeBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
-import ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel.NavIntent
+import ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel.WelcomeEvent as NavIntent
 import app.viewbinding.ActivityViewBinding
 
 @AndroidEntryPoint
@@ -68,7 +68,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AppScreen {
       // The navigation observer is attached before checkAppAvailable, so its outcome is routed
       // through handleNavIntent.
       viewModel.navigationEvents.observe(this@WelcomeActivity, EventObserver(::handleNavIntent))
-      viewModel.checkAppAvailable(context = this@WelcomeActivity)
+      viewModel.checkAppAvailable(activity = this@WelcomeActivity)
     }
   }
 
@@ -81,8 +81,8 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AppScreen {
         // well.
         alertDialogAdapter.showApiError(context, intent.error, positiveButtonAction = { context.finishAffinity() }, isRetryAvailable = true)
       }
-      NavIntent.FinishAffinityEvent -> context.finishAffinity()
-      NavIntent.NavigateToMainEvent -> commonNavigation.navigateToMain(activityOnCall = context)
+      NavIntent.FinishAffinity -> context.finishAffinity()
+      NavIntent.NavigateToMain -> commonNavigation.navigateToMain(activityOnCall = context)
       is NavIntent.NotificationEvent -> {
         AppLogger.d(">> NavigateToAuth: $intent")
         commonNavigation.navigateToAuth(
@@ -94,7 +94,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AppScreen {
         // auth cannot return to the splash.
         context.finishAffinity()
       }
-      NavIntent.ShowRootedAlertEvent -> {
+      NavIntent.ShowIsRootedAlertDialog -> {
         AppLogger.d(">> ShowIsRootedAlertDialog")
         // Accepting the rooted-device alert continues to the session check instead of closing the
         // app.

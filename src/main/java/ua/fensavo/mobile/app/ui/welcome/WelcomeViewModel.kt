@@ -20,7 +20,7 @@ import logging.AppLogger
 import notifications.NotificationDataHolder
 import app.prefs.LocalStorage
 import app.request.retry.DispatcherProvider
-import retry.Result
+import app.request.retry.Result
 import security.DeviceRegistrationRepository
 import ua.fensavo.mobile.app.auth.availability.AppAvailabilityPresenter
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
@@ -171,7 +171,7 @@ class WelcomeViewModel @Inject constructor(
 
     private suspend fun clearSessionFlag() {
         withContext(DispatcherProvider.io) {
-            sharedPreferenceStorage.setIxdaToPromoAsked(false)
+            sharedPreferenceStorage.ixdaToPromoAsked = false
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.auth.flow.AuthFlow
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.expandBottomSheet
-import extensions.setOnClick
+import app.ui.util2.expandBottomSheet
+import app.ui.util2.setOnClick
 import extensions.showDialog
 import javax.inject.Inject
 import logging.AppLogger

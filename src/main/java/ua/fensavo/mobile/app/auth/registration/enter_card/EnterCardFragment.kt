@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import authapi.ViewModelFactory
+import viewmodel.ViewModelFactory
 import app.auth.flow.AuthFlow
 import cardscanner.CardScannerContract
 import com.android.camera_scanner.card_scanner.CardScannerRequest
@@ -13,7 +13,7 @@ import com.android.camera_scanner.model.CardScanResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import extensions.hideKeyboard
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarColorDefault
 import javax.inject.Inject
 import logging.AppLogger

@@ -13,7 +13,7 @@ import app.auth.password.InitResetByCardService
 import app.prefs.LocalStorage
 import app.registration.CardRegistrationRepository
 import app.request.retry.DispatcherProvider
-import request.Result
+import app.request.retry.Result
 
 /**
  * Navigation and screen events are sent through the injected delegate, which this class exposes as

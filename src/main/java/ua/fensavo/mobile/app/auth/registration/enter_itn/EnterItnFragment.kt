@@ -8,12 +8,12 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.util.hideKeyboard
-import app.ui.util.setOnClick
+import app.ui.util2.setOnClick
 import app.ui.util.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import app.auth.flow.AuthFlow
-import authapi.ViewModelFactory
+import viewmodel.ViewModelFactory
 import rules.EnterItnEvent
 import validation.ValidationResult
 import ua.fensavo.mobile.app.auth.R
@@ -23,7 +23,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics
 import ua.fensavo.mobile.app.network.api.dto.authentication.registration.RegistrationBundle
-import app.logging.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 
 class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {

@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import app.auth.flow.LoginMode
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
 

@@ -16,10 +16,10 @@ import app.ui.ime.ImeState
 import app.ui.ime.ImeStateListener
 import ime.scaledPadding16ForFragment
 import ime.scaledPadding20ForFragment
-import uiutils.destinationRoute
+import app.ui.util2.destinationRoute
 import uiutils.hideKeyboard
-import uiutils.setLinkText
-import uiutils.setOnClick
+import app.ui.util2.setLinkText
+import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import app.ui.binding5.EnterLoginBinding as FragmentEnterLoginBinding

@@ -12,7 +12,7 @@ import challenge.ScreenEvents
 import app.consistency.ConsistencyChallengeController
 import app.consistency.ConsistencyChallengeHost
 import extensions.blankToNull
-import extensions.digitsOnly
+import app.core.extensions.digitsOnly
 import extensions.lastNineDigits
 import extensions.normalizeUaPhone
 import app.auth.flow.OnboardingStep
@@ -21,13 +21,13 @@ import logging.AppLogger
 import app.prefs.LocalStorage
 import authprocess.AuthProcessController
 import app.request.retry.GrantType
-import request.Result
+import app.request.retry.Result
 import app.auth3.AuthRoutingRepository
 import app.session.LogoutInteractor
 import app.challenge.ChallengeType
 import app.card.usecase.NextChallengeInitUseCase
 import branoTo.PhoneNumberValidator
-import verification.ChallengeMethod
+import challenge.ChallengeMethod
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMeta
 import ua.fensavo.mobile.app.core.network.ConsistencyVerdict

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.flow.AuthFlow
 import challenge.ChallengeMethod
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import consistency.ConsistencyChallengeObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.model.payment.ClientDocumentType
@@ -28,7 +28,7 @@ import intents.EnterPasswordIntent
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver
-import logging.Logger
+import logging.AppLogger as Logger
 import otp.OtpPurpose
 import app.prefs.LocalStorage
 import app.ui.textwatcher.SimpleTextChangedWatcher
@@ -48,12 +48,12 @@ import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import uiutils.applyAll
-import uiutils.findNavController
+import app.ui.util2.findNavController
 import uiutils.getDestinationRoute
 import uiutils.hideKeyboard
 import uiutils.overrideTransition
-import uiutils.setOnClick
-import uiutils.setSecureScreen
+import app.ui.util2.setOnClick
+import app.ui.util2.setSecureScreen
 import uiutils.setStatusBarColorRes
 import viewbinding.FragmentViewBindingDelegate
 import windowstyle.setAppearanceLightStatusBars

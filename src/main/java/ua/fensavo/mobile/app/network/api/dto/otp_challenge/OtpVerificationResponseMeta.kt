@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.otp_challenge
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
-import verification.VerificationStatus
+import ua.fensavo.mobile.app.core.model.challenge.OtpVerificationStatus as VerificationStatus
 
 data class OtpVerificationResponseMeta(
     @c_2("status") val status: VerificationStatus? = null

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.auth.flow.AuthFlow
 import app.core.extensions.isSdkAtLeast
-import app.core.logging.AppLogger
+import logging.AppLogger
 import androidx.core.os.bundleOf
 
 data class RegistrationBundle(
