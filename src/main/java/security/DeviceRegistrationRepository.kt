@@ -38,7 +38,7 @@ class DeviceRegistrationRepository @Inject constructor(
     /**
      * Runs [syncDevice] through [runSuspendCatching].
      */
-    suspend fun syncDeviceBlocking(scope: l0_2, processId: String): Result<DeviceRegistrationResult> = runSuspendCatching {
+    suspend fun syncDeviceBlocking(scope: l0_2, processId: String?): Result<DeviceRegistrationResult> = runSuspendCatching {
         syncDevice(scope = scope, processId = processId)
     }
 
@@ -59,7 +59,7 @@ class DeviceRegistrationRepository @Inject constructor(
     /**
      * Device registration action
      */
-    suspend fun registerDevice(processId: String, deviceProfile: DeviceProfile): DeviceRegistrationResult {
+    suspend fun registerDevice(processId: String?, deviceProfile: DeviceProfile): DeviceRegistrationResult {
         apiAnalyticsTracker.trackBeforeDeviceRegistrationCall(deviceProfile.deviceId)
         val request = RegisterDeviceRequest(processId, deviceProfile)
         val result = clientRootService.registerDevice(dataManager.getAuthToken(), request)
@@ -113,7 +113,7 @@ class DeviceRegistrationRepository @Inject constructor(
     /**
      * Registers the Device when there is no saved token or profile, otherwise updates it if its profile changed.
      */
-    suspend fun syncDevice(scope: l0_2, processId: String): DeviceRegistrationResult {
+    suspend fun syncDevice(scope: l0_2, processId: String?): DeviceRegistrationResult {
         // A failed or empty security check falls back to default security data, so the sync still
         // proceeds rather than failing.
         val securityData = getDeviceSecurityStatusUseCase.getDeviceSecurityData(scope = scope).valueOrNull ?: DeviceProfile.DeviceSecurityData()
@@ -132,7 +132,7 @@ class DeviceRegistrationRepository @Inject constructor(
         }
     }
 
-    suspend fun updateDevice(processId: String, basicToken: String, deviceId: String, deviceProfile: DeviceProfile): DeviceRegistrationResult {
+    suspend fun updateDevice(processId: String?, basicToken: String, deviceId: String, deviceProfile: DeviceProfile): DeviceRegistrationResult {
         apiAnalyticsTracker.trackBeforeDeviceUpdateCall(deviceId)
         val mappedData = UpdateDeviceRequest(processId, deviceProfile)
         val meaningDataResponse = clientRootService.updateDevice(deviceId = deviceId, authorizationToken = dataManager.getAuthToken(), encodedCredentials = "Basic $basicToken", body = mappedData)

@@ -12,6 +12,7 @@ import app.dates.setStartOfDayAll
 import app.dates.toCalendar
 import logging.AppLogger
 import app.prefs.LocalStorage
+import app.request.retry.Result
 import authapi.DeviceApi
 import java.util.Calendar
 import javax.inject.Inject
@@ -92,7 +93,7 @@ class AppAvailabilityChecker @Inject constructor(
         }
     }
 
-    suspend fun checkAppVersion(): AppAvailabilityStatus {
+    suspend fun checkAppVersion(): Result<AppAvailabilityStatus> {
         return runSuspendCatching {
 
             val data: AppAvailabilityData = try {

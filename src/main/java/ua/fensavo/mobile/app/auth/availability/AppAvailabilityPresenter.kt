@@ -37,10 +37,10 @@ internal class AppAvailabilityPresenter @Inject constructor(
 
             is Result.Success -> when (val value = status.value) {
                 is AppAvailabilityStatus.Available -> onAvailable.invoke()
-                AppAvailabilityStatus.ForceUpdate -> runForceUpdate(activity, onForceUpdateProceed)
-                AppAvailabilityStatus.SoftUpdate -> runSoftUpdate(activity, onAvailable)
-                is AppAvailabilityStatus.Downtime -> {
-                    showDowntimeDialog(activity, value.title, value.subtitle, activity::finishAffinity)
+                AppAvailabilityStatus.UpdateRequired -> runForceUpdate(activity, onForceUpdateProceed)
+                AppAvailabilityStatus.Recommended -> runSoftUpdate(activity, onAvailable)
+                is AppAvailabilityStatus.Prohibited -> {
+                    showDowntimeDialog(activity, value.title, value.message, activity::finishAffinity)
                 }
             }
         }

@@ -82,7 +82,7 @@ class WelcomeViewModel @Inject constructor(
                         runDeviceProfileUpdate()
                     }
                 },
-                onRetry = {
+                onForceUpdateProceed = {
                     checkAppAvailable(activity)
                 }
             )
@@ -131,7 +131,7 @@ class WelcomeViewModel @Inject constructor(
     fun runDeviceProfileUpdate(processId: String? = null) = viewModelScope.launch {
         when (val response = updateDeviceProfileUseCase.syncDeviceBlocking(this, processId)) {
             is Result.Success -> {
-                val result = response.data
+                val result = response.value
                 when {
                     // None and a trusted device both continue to the session check; a challenge
                     // result instead posts the challenge and waits for
@@ -140,14 +140,14 @@ class WelcomeViewModel @Inject constructor(
                         ensureSessionValid()
                     }
 
-                    result is DeviceRegistrationRepository.DeviceRegistrationResult.ConsistencyChallengeRequired -> {
+                    result is DeviceRegistrationRepository.DeviceRegistrationResult.ConsistencyChallenge -> {
                         retryConsistencyChallenge(result.processId, result.request)
                     }
 
                     result is DeviceRegistrationRepository.DeviceRegistrationResult.TrustedDeviceResult -> {
                         // An untrusted device gets the rooted alert and never reaches the session
                         // check.
-                        if (result.isTrusted) {
+                        if (result.trusted) {
                             ensureSessionValid()
                         } else {
                             mutableNavigationEvents.setEvent(WelcomeEvent.ShowIsRootedAlertDialog)

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Parcelize
 data class BiometricAuthResponse(
-    @re.a_2
+    @com.google.gson.annotations.Expose
     @c_2("data") val data: BiometricData? = null
 ) : Parcelable

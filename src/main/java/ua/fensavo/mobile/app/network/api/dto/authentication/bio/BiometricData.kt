@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Parcelize
 data class BiometricData(
-    @re.a_2
+    @com.google.gson.annotations.Expose
     @c_2("token") val token: String?
 ) : Parcelable
