@@ -14,7 +14,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import ua.fensavo.mobile.app.insurance.InsuranceActivity
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.databinding.FragmentTalraVikBinding
+import app.insurance.binding.TalraVikBinding as FragmentTalraVikBinding
 
 @AndroidEntryPoint
 class TalraVikFragment : Hilt_TalraVikFragment(R.layout.fragment_insurance_welcome) {

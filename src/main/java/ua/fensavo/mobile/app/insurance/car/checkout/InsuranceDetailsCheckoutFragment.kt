@@ -14,10 +14,10 @@ import app.products.cards.AvailableCardSource
 import challenge.NavIntent
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentInsuranceDetailsCheckoutBinding
+import app.insurance.binding.InsuranceDetailsCheckoutBinding as FragmentInsuranceDetailsCheckoutBinding
 import dates.createDate
 import dates.formatDate
-import insurance.InsuranceProductType
+import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import javax.inject.Inject
 import logging.AppLogger
 import app.money.Currency

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.payment.flow.PaymentFlow
-import policies.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import app.request.retry.Result
 import app.prefs.LocalStorage
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment

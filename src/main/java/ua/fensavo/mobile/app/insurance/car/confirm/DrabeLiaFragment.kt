@@ -34,7 +34,7 @@ import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaViewModel.ConfirmResultType
-import ua.fensavo.mobile.app.insurance.databinding.FragmentDrabeLiaBinding
+import app.insurance.binding.DrabeLiaBinding as FragmentDrabeLiaBinding
 import ua.fensavo.mobile.app.network.api.dto.insurance.OfferInfo
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import uiutil.bindTriggerField

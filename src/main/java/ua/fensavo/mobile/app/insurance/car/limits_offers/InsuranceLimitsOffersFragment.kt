@@ -18,7 +18,7 @@ import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceLimitsOfferBinding
+import app.insurance.binding.InsuranceLimitsOfferBinding as FragmentInsuranceLimitsOfferBinding
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.LimitOffer
 

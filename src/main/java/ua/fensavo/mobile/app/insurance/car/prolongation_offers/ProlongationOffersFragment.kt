@@ -19,7 +19,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceProlongationOffersBinding
+import app.insurance.binding.InsuranceProlongationOffersBinding as FragmentInsuranceProlongationOffersBinding
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOffersResponse
 import uiutils.hide

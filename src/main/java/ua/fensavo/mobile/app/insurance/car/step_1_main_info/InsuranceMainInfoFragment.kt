@@ -43,7 +43,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceMainInfoBinding
+import app.insurance.binding.InsuranceMainInfoBinding as FragmentInsuranceMainInfoBinding
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import app.viewbinding.FragmentViewBinding
 

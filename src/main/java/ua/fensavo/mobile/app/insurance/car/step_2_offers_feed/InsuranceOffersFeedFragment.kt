@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceOffersFeedBinding
+import app.insurance.binding.InsuranceOffersFeedBinding as FragmentInsuranceOffersFeedBinding
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOffersResponse
 import app.viewbinding.FragmentViewBinding
 

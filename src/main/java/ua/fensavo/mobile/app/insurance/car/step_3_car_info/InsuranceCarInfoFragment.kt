@@ -13,7 +13,7 @@ import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideKeyboard
 import extensions.showDialog
-import insurance.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import javax.inject.Inject
 import logging.AppLogger
 import app.resources17.LayoutIds
@@ -31,7 +31,7 @@ import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoModel
 import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoModel.CarInfoField.REGISTRATION_PLATE
 import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoModel.CarInfoField.VIN_CODE
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceCarInfoBinding
+import app.insurance.binding.InsuranceCarInfoBinding as FragmentInsuranceCarInfoBinding
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import app.viewbinding.FragmentViewBinding
 

@@ -20,7 +20,7 @@ import filters.DigitOrDelimiterFilter
 import filters.LetterFilter
 import logging.AppLogger
 import javax.inject.Inject
-import product.InsuranceProductType
+import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SeparatorTextWatcher
 import app.ui.textwatcher.SimpleTextChangedWatcher
@@ -36,7 +36,7 @@ import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.FieldType
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.State
 import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceDocumentsBinding
+import app.insurance.binding.InsuranceDocumentsBinding as FragmentInsuranceDocumentsBinding
 
 @AndroidEntryPoint
 internal class IxsaVikFragment : Hilt_IxsaVikFragment(R.layout.fragment_insurance_documents) {

@@ -11,7 +11,7 @@ import app.core.extensions.isSdkAtLeast
 import app.dates.createDate
 import app.dates.createDateFromOffset
 import app.dates.formatDateForInput
-import app.insurance.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SimpleTextChangedWatcher
@@ -27,7 +27,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceOwnerInfoBinding
+import app.insurance.binding.InsuranceOwnerInfoBinding as FragmentInsuranceOwnerInfoBinding
 
 @AndroidEntryPoint
 class InsurerInfoFragment :

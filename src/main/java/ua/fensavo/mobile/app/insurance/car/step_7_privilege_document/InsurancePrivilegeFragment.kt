@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeModel.Field
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsurancePrivilegeDocumentBinding
+import app.insurance.binding.InsurancePrivilegeDocumentBinding as FragmentInsurancePrivilegeDocumentBinding
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 
 @AndroidEntryPoint

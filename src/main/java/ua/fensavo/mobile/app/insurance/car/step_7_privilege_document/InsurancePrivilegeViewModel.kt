@@ -9,7 +9,7 @@ import dates.createDate
 import dates.parseLocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import products.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import app.resources17.StringIds
 import app.request.retry.Result
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLogger
-import product.InsuranceProductType
+import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import app.resources17.LayoutIds
 import app.resources17.StringIds
 import app.resources17.ViewIds
@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersFragment
 import ua.fensavo.mobile.app.insurance.car.prolongation_offers.ProlongationOffersFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceContractDetailsBinding
+import app.insurance.binding.InsuranceContractDetailsBinding as FragmentInsuranceContractDetailsBinding
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import app.viewbinding.FragmentViewBinding

@@ -16,7 +16,7 @@ import logging.AppLogger
 import app.money.Currency
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceContractsBinding
+import app.insurance.binding.InsuranceContractsBinding as FragmentInsuranceContractsBinding
 import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts
 import ui.setStatusBarColorInt

@@ -23,7 +23,7 @@ import textformat.applyTypefaces
 import insurance.analytics.InsuranceAnalytics
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceProductDescriptionBinding
+import app.insurance.binding.InsuranceProductDescriptionBinding as FragmentInsuranceProductDescriptionBinding
 import app.viewbinding.FragmentViewBinding
 import app.insurance.productdescription.TalraVikContent
 

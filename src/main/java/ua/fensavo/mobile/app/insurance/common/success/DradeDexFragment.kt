@@ -15,10 +15,10 @@ import format.formatTextWithStyles
 import javax.inject.Inject
 import logging.AppLogger
 import navigator.AppNavigator
-import product.InsuranceProductType
+import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentDradeDexBinding
+import app.insurance.binding.DradeDexBinding as FragmentDradeDexBinding
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

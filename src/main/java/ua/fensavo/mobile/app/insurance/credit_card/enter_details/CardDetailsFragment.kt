@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceCardDetailsBinding
+import app.insurance.binding.InsuranceCardDetailsBinding as FragmentInsuranceCardDetailsBinding
 
 @AndroidEntryPoint
 internal class CardDetailsFragment : Hilt_CardDetailsFragment(R.layout.fragment_insurance_card_details) {

@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceOffersFeedBinding
+import app.insurance.binding.InsuranceOffersFeedBinding as FragmentInsuranceOffersFeedBinding
 import ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.EstateGeneralInfo
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressFragment
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeGeneralInfo

@@ -15,7 +15,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceZalriToFeedBinding
+import app.insurance.binding.InsuranceZalriToFeedBinding as FragmentInsuranceZalriToFeedBinding
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressFragment
 import ui.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding

@@ -30,7 +30,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceEstateAddressBinding
+import app.insurance.binding.InsuranceEstateAddressBinding as FragmentInsuranceEstateAddressBinding
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressModel.EstateAddressField
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 

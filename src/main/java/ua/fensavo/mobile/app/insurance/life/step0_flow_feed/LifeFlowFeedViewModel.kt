@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import insurance.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import kotlinx.coroutines.launch
 import app.insurance.flow.InsuranceOffersViewModel
 import app.insurance.flow.LifeFlowModelFactory

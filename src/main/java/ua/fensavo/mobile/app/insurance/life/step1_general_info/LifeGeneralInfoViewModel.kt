@@ -12,7 +12,7 @@ import logging.AppLogger
 
 import app.core.extensions.booleanOrFalse
 import app.insurance.flow.InsuranceOffersViewModel
-import app.insurance2.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import app.prefs.LocalStorage
 import app.request.retry.Result
 import challenge.ChallengeExitAction

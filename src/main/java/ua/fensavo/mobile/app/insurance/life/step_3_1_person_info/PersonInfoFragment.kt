@@ -23,7 +23,7 @@ import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceLifePersonInfoBinding
+import app.insurance.binding.InsuranceLifePersonInfoBinding as FragmentInsuranceLifePersonInfoBinding
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.Person
 import ua.fensavo.mobile.app.insurance.life.step_3_1_person_info.PersonInfoModel.PersonField
 import ua.fensavo.mobile.app.insurance.life.step_3_2_person_address.PersonAddressFragment

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import app.insurance.adapter.InsuranceAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.extensions.isSdkAtLeast
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceTravelCheckoutBinding
+import app.insurance.binding.InsuranceTravelCheckoutBinding as FragmentInsuranceTravelCheckoutBinding
 import widgets.bindOfferInfo
-import insurance.InsuranceProductType
+import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import app.resources17.LayoutIds
 import app.resources17.StringIds
 import app.scroll.BottomScrollObserver

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentInsuranceTravelersDatesBinding
+import app.insurance.binding.InsuranceTravelersDatesBinding as FragmentInsuranceTravelersDatesBinding
 import dates.createDate
 import dates.formatIsoDate
 import logging.AppLogger

@@ -7,9 +7,9 @@ import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import insurance.product.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceTravelOffersBinding
+import app.insurance.binding.InsuranceTravelOffersBinding as FragmentInsuranceTravelOffersBinding
 import app.scroll.BottomScrollObserver
 import app.ui.util.smoothScrollTo
 import app.viewbinding.FragmentViewBinding

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.insurance.remote.GeneralOffersRepository
-import products.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import app.insurance3.TravelOfferSubmitter
 import app.resources17.ViewIds
 import app.request.retry.Result

@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceGalvoVoBinding
+import app.insurance.binding.InsuranceGalvoVoBinding as FragmentInsuranceGalvoVoBinding
 import ua.fensavo.mobile.app.insurance.travel.TravelerInfo
 import app.viewbinding.FragmentViewBinding
 

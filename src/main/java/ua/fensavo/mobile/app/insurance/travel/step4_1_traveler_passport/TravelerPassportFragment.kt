@@ -22,7 +22,7 @@ import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceTravelerPassportBinding
+import app.insurance.binding.InsuranceTravelerPassportBinding as FragmentInsuranceTravelerPassportBinding
 import ua.fensavo.mobile.app.insurance.travel.TravelerInfo
 import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.TravelerPassportModel.PassportField
 import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.TravelerPassportModel.State

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance.products
 
 import android.os.Parcel
 import android.os.Parcelable
-import insurance.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import insurer.ValidityStatus
 import com.google.gson.annotations.SerializedName as c_2
 

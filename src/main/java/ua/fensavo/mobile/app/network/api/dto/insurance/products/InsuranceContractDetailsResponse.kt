@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import app.common.ui.DiffableItem
 import insurer.ValidityStatus
-import product.InsuranceProductType
+import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import ua.fensavo.mobile.app.core.model.insurance.ContractProperty
 
 /**
