@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.products.cards.CardRepository
-import cardusecase.DeleteInactiveCardUseCase
-import cardusecase.DeleteStoredCardUseCase
+import app.card3.CardStatusUseCase
+import app.card3.CardInfoUseCase
 import datastate.DataState
 import app.payment.repository.PaymentInstrumentsLoader
 import kotlinx.coroutines.launch
@@ -19,8 +19,8 @@ import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 
 class DeleteCardViewModel @Inject constructor(
-    private val deleteStoredCardUseCase: DeleteStoredCardUseCase,
-    private val deleteInactiveCardUseCase: DeleteInactiveCardUseCase,
+    private val deleteStoredCardUseCase: CardInfoUseCase,
+    private val deleteInactiveCardUseCase: CardStatusUseCase,
     private val uiControllerDelegate: ScreenEventDispatcher,
     private val paymentCardsStorage: CardRepository,
     private val paymentInstrumentsManager: PaymentInstrumentsLoader,
@@ -62,10 +62,10 @@ class DeleteCardViewModel @Inject constructor(
     }
 
     fun deleteInactiveCard(item: PaymentCard) {
-        runDeletion(item, deleteInactiveCardUseCase::invoke)
+        runDeletion(item, deleteInactiveCardUseCase::loadCardStatus)
     }
 
     fun deleteStoredCard(item: PaymentCard) {
-        runDeletion(item, deleteStoredCardUseCase::invoke)
+        runDeletion(item, deleteStoredCardUseCase::loadCardInfo)
     }
 }
