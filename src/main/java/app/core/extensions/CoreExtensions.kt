@@ -59,7 +59,7 @@ fun normalizeWhitespace(text: String): String = DecimalParser.normalizeWhitespac
 
 fun String.parseBrandColor(): Int? = BrandColorKt.parseBrandColor(this)
 
-fun String.parseColorOr(defaultColor: Int): Int = ContextExtensionsKt.parseColorOr(this, defaultColor)
+fun String?.parseColorOr(defaultColor: Int): Int = ContextExtensionsKt.parseColorOr(this, defaultColor)
 
 fun String.sha256Hex(): String = Sha256Kt.sha256Hex(this)
 

@@ -3,8 +3,8 @@ package ua.fensavo.mobile.app.core.model.products.card
 import android.os.Parcel
 import android.os.Parcelable
 import app.card2.CardTypes
-import extensions.parseColor
-import extensions.parseColorOr
+import app.core.extensions.parseColor
+import app.core.extensions.parseColorOr
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

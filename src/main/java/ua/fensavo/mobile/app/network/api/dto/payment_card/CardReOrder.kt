@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.payment_card
 import android.os.Parcel
 import android.os.Parcelable
 import app.card2.ReorderStatus
-import extensions.toIntOrZero
+import app.core.extensions.toIntOrZero
 import com.google.gson.annotations.SerializedName as c_2
 
 data class CardReOrder(

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.products_offers
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import extensions.parseBrandColor
+import app.core.extensions.parseBrandColor
 import app.money.Currency
 
 data class CardDescription(
