@@ -3,7 +3,7 @@ package app.card
 import android.content.ClipDescription
 import android.content.Context
 import android.content.ClipboardManager
-import gn.AppLogger
+import logging.AppLogger
 
 /**
  * Reads the current primary clip as plain text. A missing clip or any other content type gives an
