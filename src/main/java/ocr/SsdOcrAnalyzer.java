@@ -56,7 +56,7 @@ public final class SsdOcrAnalyzer extends MlImageAnalyzer {
      */
     public String recognize(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        ImageTensor transformed = (ImageTensor) getThrottler().run(
+        ImageTensor transformed = (ImageTensor) getThrottler().measure(
                 "transformPreviewToInput",
                 new Function0<ImageTensor>() {
                     @Override
@@ -67,7 +67,7 @@ public final class SsdOcrAnalyzer extends MlImageAnalyzer {
                     }
                 }
         );
-        ByteBuffer inputBuffer = (ByteBuffer) getThrottler().run(
+        ByteBuffer inputBuffer = (ByteBuffer) getThrottler().measure(
                 "transformData",
                 new Function0<ByteBuffer>() {
                     @Override
@@ -76,7 +76,7 @@ public final class SsdOcrAnalyzer extends MlImageAnalyzer {
                     }
                 }
         );
-        Map outputMap = (Map) getThrottler().run(
+        Map outputMap = (Map) getThrottler().measure(
                 "executeInference",
                 new Function0<Map>() {
                     @Override
@@ -85,7 +85,7 @@ public final class SsdOcrAnalyzer extends MlImageAnalyzer {
                     }
                 }
         );
-        return (String) getThrottler().run(
+        return (String) getThrottler().measure(
                 "interpretMLOutput",
                 new Function0<String>() {
                     @Override
@@ -158,7 +158,7 @@ public final class SsdOcrAnalyzer extends MlImageAnalyzer {
     /**
      * Turns class index 10 into label 0 and passes every other index through unchanged.
      */
-    public static final class ClassIndexMapper extends Lambda implements Function1<Integer, Integer> {
+    public static final class ClassIndexMapper extends Lambda<Integer> implements Function1<Integer, Integer> {
         public static final ClassIndexMapper INSTANCE = new ClassIndexMapper();
 
         public ClassIndexMapper() {

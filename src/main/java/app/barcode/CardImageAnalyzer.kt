@@ -5,13 +5,15 @@ import android.graphics.Rect
 import android.util.Size
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.activity.ActivityUtils
 import app.activity.BitmapCropper
 import app.activity.BitmapSizes
 import app.activity.RectUtils
+import app.activity.getWindowSize
+import app.activity.runLoggedSuspendTask
+import app.activity.runLoggedTask
 import app.camera.preview.CameraFrameListener
 import app.error.ModelLoadException
-import app.logging.AppLogger
+import logging.AppLogger
 import app.scanner.card.CardScanResultAggregator
 import com.android.camera_scanner.model.ExpireDate
 import core.callbacks.CardScanHandler
@@ -54,7 +56,7 @@ class CardImageAnalyzer(
     }
 
     private fun analyze(bitmap: Bitmap) =
-        ActivityUtils.runLoggedTask(tag, "analyze") {
+        runLoggedTask(tag, "analyze") {
             // Frames that arrive during preload are dropped, and false reports the frame as not
             // analyzed.
             if (preloadJob?.isActive == true) {
@@ -97,9 +99,9 @@ class CardImageAnalyzer(
     private suspend fun initAnalyzer(activity: AppCompatActivity) =
         withContext(Dispatchers.Default) {
             ssdOcrAnalyzer =
-                ActivityUtils.runLoggedSuspendTask(tag, "init ssdOcrAnalyzer") {
+                runLoggedSuspendTask(tag, "init ssdOcrAnalyzer") {
                     analyzerFactory.loadAnalyzer(activity, SsdOcrAnalyzer::class.java)
-                }
+                } as SsdOcrAnalyzer?
             // A failed load is reported to the listener once, here, not on each skipped frame.
             if (ssdOcrAnalyzer == null) {
                 notifyError(ModelLoadException("Loading SSD Ocr model failed"))
@@ -124,7 +126,7 @@ class CardImageAnalyzer(
         finderFrameBounds: Rect,
         cameraPreviewSize: Size
     ) {
-        displaySize = ActivityUtils.getWindowSize(activity)
+        displaySize = activity.getWindowSize()
         screenBounds = RectUtils.screenBoundsFor(displaySize)
         this.finderFrameBounds = finderFrameBounds
         this.cameraPreviewSize = cameraPreviewSize

@@ -29,10 +29,10 @@ class SsdOcrAnalyzerFactory @Inject constructor() : AnalyzerFactory() {
      */
     private fun createModelSpec() =
         TflModelMeta(
-            family = "ocr",
-            modelVersion = "1.1.1.16",
-            sha256 = "8d8e3f79aa0783ab0cfa5c8d65d663a9da6ba99401efb2298aaaee387c3b00d6",
-            assetFileName = "ocr_1_1_1_16.tflite"
+            "ocr",
+            "1.1.1.16",
+            "8d8e3f79aa0783ab0cfa5c8d65d663a9da6ba99401efb2298aaaee387c3b00d6",
+            "ocr_1_1_1_16.tflite"
         )
 
     /**

@@ -8,6 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
 public interface CardScanHandlerProvider {
     CardScanHandler getCardScanHandler();
 
+    default void postAction(Function0 block) {
+        CardScanHandlerDefaults.runSafely(this, block);
+    }
+
+    default void notifyError(Throwable e) {
+        CardScanHandlerDefaults.reportError(this, e);
+    }
+
+    default void notifyResult(int type, String pan, ExpireDate date) {
+        CardScanHandlerDefaults.reportCardScan(this, type, pan, date);
+    }
+
     public abstract class CardScanHandlerDefaults {
         /**
          * Any Exception or Error thrown by block goes to the card scan handler instead of
