@@ -15,8 +15,8 @@ fun Fragment.blockBackPress() = OnboardingFragmentsKt.blockBackPress(this)
 
 fun Fragment.popToProgress(): Boolean = OnboardingFragmentsKt.popToProgress(this)
 
-fun Fragment.returnCompleteResult(data: OnboardingProcessCompleteResponse) =
-    OnboardingFragmentsKt.returnCompleteResult(this, data)
+fun Fragment.returnCompleteResult(onboardingProcessCompleteResponse: OnboardingProcessCompleteResponse) =
+    OnboardingFragmentsKt.returnCompleteResult(this, onboardingProcessCompleteResponse)
 
 fun Fragment.returnGoToBranchResult() = OnboardingFragmentsKt.returnGoToBranchResult(this)
 

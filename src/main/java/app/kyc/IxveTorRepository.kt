@@ -21,7 +21,7 @@ class IxveTorRepository @Inject constructor(
 
     suspend fun confirm(code: String? = null) = runSuspendCatching {
         service.confirmIxveTor(
-            pid = pid ?: throw DataApiError("012", "KYC", "Undefined pid"),
+            processId = pid ?: throw DataApiError("012", "KYC", "Undefined pid"),
             request = ConfirmRequest(confirmCode = code),
         )
     }

@@ -47,8 +47,8 @@ class DocumentSaver @Inject constructor(
         val documentKey = documentType.key
         val result = service.getOnboardingDocument(clientToken, documentKey).data
         // A missing response body and a missing base64Doc both fail with the same 012 error.
-        val base64Str = result?.base64Doc
-            ?: throw DataApiError(code = "012", title = "DOC", message = "Malformed request")
+        val base64Str = result?.data
+            ?: throw DataApiError(code = "012", module = "DOC", causeDescription = "Malformed request")
         val fileName = buildFileName(documentType)
 
         saveFile(base64Str, fileName)

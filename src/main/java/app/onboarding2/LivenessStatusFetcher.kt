@@ -13,7 +13,7 @@ class LivenessStatusFetcher @Inject constructor(
     suspend fun fetchStatus(clientToken: String?): OperationStatus = apiCall {
         // A null token fails with LVD002, and a response without a status fails with LVD003.
         if (clientToken == null) throw OnboardingErrors.dataErrorLvd002()
-        service.getLivenessDetectionStatus(clientToken = clientToken).data?.status
+        service.getLivenessDetectionStatus(processId = clientToken).data?.status
             ?: throw OnboardingErrors.dataErrorLvd003()
     }
 }

@@ -63,7 +63,7 @@ class OnboardingStepHandler @Inject constructor(
                 OnboardingProcessMeta.Action.Method.IDENTITY_VERIFICATION ->
                     OnboardingProcessResult.LivenessDetectionChallenge(
                         onboardingProcessId = onboardingProcessId,
-                        configElement = action.config,
+                        config = action.config,
                         challengeProcessId = meta?.processId,
                     )
                 OnboardingProcessMeta.Action.Method.DIIA_IDENTIFICATION_DOCUMENTS ->
@@ -111,14 +111,14 @@ class OnboardingStepHandler @Inject constructor(
             OnboardingStep.PROGRESS_BAR_BEFORE_PASSWORD_SETUP ->
                 OnboardingProcessResult.OnProgress(stage = OnboardingStage.CREATE_PASSWORD)
             OnboardingStep.LOGIN ->
-                OnboardingProcessResult.RouteToLogin(routeNavIntent = AuthRouteNavIntent.Login)
+                OnboardingProcessResult.RouteToLogin(intent = AuthRouteNavIntent.Login)
             OnboardingStep.GO_TO_BRANCH ->
                 OnboardingProcessResult.GoToBranch
             // This step needs at least one phone number, and login uses the first. A null or empty
             // list fails with dataErrorPse009.
             OnboardingStep.CUSTOMER_REGISTERED_BY_PE ->
                 OnboardingProcessResult.RouteToLogin(
-                    routeNavIntent = stepData
+                    intent = stepData
                         ?.registeredCustomerData
                         ?.phoneNumbers
                         ?.firstOrNull()
@@ -142,7 +142,7 @@ class OnboardingStepHandler @Inject constructor(
             OnboardingStep.KYC_CONTACT_DATA ->
                 OnboardingProcessResult.KycContacts(
                     onboardingProcessId = onboardingProcessId,
-                    contactData = stepData?.contactData ?: throw OnboardingErrors.dataErrorKyc001(),
+                    data = stepData?.contactData ?: throw OnboardingErrors.dataErrorKyc001(),
                 )
             // These KYC steps have no result in this handler and always fail with dataErrorKyc002.
             OnboardingStep.KYC_SOCIAL_STATE,
@@ -152,33 +152,33 @@ class OnboardingStepHandler @Inject constructor(
                 throw OnboardingErrors.dataErrorKyc002()
             OnboardingStep.CUSTOMER_PREPARE_IN_PROGRESS ->
                 OnboardingProcessResult.KycProcessing(
-                    onboardingProcessId = onboardingProcessId,
+                    processId = onboardingProcessId,
                     step = OnboardingStep.CUSTOMER_PREPARE_IN_PROGRESS,
                 )
             OnboardingStep.DIIA_SIGN_REVIEW_DOC ->
                 OnboardingProcessResult.SignDocuments(
-                    feedbackEmail = stepData?.diiaSignDocReviewData?.applicantEmail ?: "email",
+                    email = stepData?.diiaSignDocReviewData?.applicantEmail ?: "email",
                     onboardingProcessId = onboardingProcessId,
                 )
             // DIIA_SIGNING and BACKGROUND_PROCESSING share one result type. The step value is kept
             // so the two can still be told apart.
             OnboardingStep.DIIA_SIGNING ->
                 OnboardingProcessResult.BackgroundProcessing(
-                    onboardingProcessId = onboardingProcessId,
+                    processId = onboardingProcessId,
                     step = OnboardingStep.DIIA_SIGNING,
                 )
             OnboardingStep.BACKGROUND_PROCESSING ->
                 OnboardingProcessResult.BackgroundProcessing(
-                    onboardingProcessId = onboardingProcessId,
+                    processId = onboardingProcessId,
                     step = OnboardingStep.BACKGROUND_PROCESSING,
                 )
             OnboardingStep.PASSWORD_SETUP ->
-                OnboardingProcessResult.CreatePassword(onboardingProcessId = onboardingProcessId)
+                OnboardingProcessResult.CreatePassword(processId = onboardingProcessId)
             // When the server sends no route, a default AuthRoute() is used, so this step never
             // fails for missing data.
             OnboardingStep.RESTART_ONBOARDING ->
                 OnboardingProcessResult.RestartOnboarding(
-                    routeNavIntent = stepData?.restartOnboardingData?.route ?: AuthRoute(),
+                    authRoute = stepData?.restartOnboardingData?.route ?: AuthRoute(),
                 )
         }
     }

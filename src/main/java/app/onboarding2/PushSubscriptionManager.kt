@@ -46,7 +46,7 @@ class PushSubscriptionManager @Inject constructor(
             throw OnboardingErrors.dataErrorPid001()
         }
         val msgToken = getMessageTokenUseCase.getToken()
-            ?: throw DataApiError(code = "056", title = "OB_MSG", message = "Retrieving token failed")
+            ?: throw DataApiError(code = "056", module = "OB_MSG", causeDescription = "Retrieving token failed")
         val authToken = dataManager.getAuthToken()
         AppLogger.log("Subscribe onboarding: token='$msgToken")
         val request = PostDeviceNotificationStatusRequest(

@@ -11,7 +11,7 @@ class RenewChallengeRepository @Inject constructor(private val service: Onboardi
     suspend fun renewChallenge(clientToken: String?): OnboardingProcessMeta.Action.Config = apiCall {
         // A null or empty token fails with LVD004, and a response without data fails with LVD005.
         if (clientToken.isNullOrEmpty()) throw OnboardingErrors.dataErrorLvd004()
-        service.renewLivenessChallenge(clientToken = clientToken).data
+        service.renewLivenessChallenge(processId = clientToken).data
             ?: throw OnboardingErrors.dataErrorLvd005()
     }
 }

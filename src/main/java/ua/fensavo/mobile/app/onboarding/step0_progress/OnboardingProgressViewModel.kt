@@ -124,8 +124,8 @@ class OnboardingProgressViewModel @Inject constructor(
             // pid and step are read again here, at the time the coroutine runs
             val processData = this@OnboardingProgressViewModel.step?.let { OnboardingProcessData( it) }
             val resultState = completeProcessUseCase.completeStep(
-                id = pid,
-                processData = processData
+                onboardingProcessId = pid,
+                data = processData
             )
             // Hidden before branching, so the loader goes away on both failure and success.
             hideLoader()
@@ -170,7 +170,7 @@ class OnboardingProgressViewModel @Inject constructor(
         AppLogger.d("setPendingStep >> $response")
         // A failure is reported at once. A success is only stored and waits for
         // releasePendingStep.
-        val resultState = completeProcessUseCase.handleNextStep(id = pid, data = response)
+        val resultState = completeProcessUseCase.handleNextStep(onboardingProcessId = pid, response = response)
         when (resultState) {
             is Result.Failure -> handleApiError(resultState, ChallengeExitAction.ON_BACK_PRESSED, true)
             is Result.Success -> pendingResult = resultState.value

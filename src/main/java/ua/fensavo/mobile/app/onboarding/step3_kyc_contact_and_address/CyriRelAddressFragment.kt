@@ -486,7 +486,6 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
             }
 
             is OnboardingProcessCompleteResponse -> returnCompleteResult(
-                this,
                 data
             )
 

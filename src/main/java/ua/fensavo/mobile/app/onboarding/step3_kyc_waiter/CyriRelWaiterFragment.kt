@@ -67,14 +67,14 @@ class CyriRelWaiterFragment :
             when (this) {
                 is DataApiError -> showGeneralError(this)
                 is ForbiddenApiError -> DataApiError(
-                    statusCode = "403",
+                    code = "403",
                     error = "KYC",
-                    message = message ?: "Malformed request"
+                    causeDescription = message ?: "Malformed request"
                 ).let { showGeneralError(it) }
                 is UnauthorizedApiError -> DataApiError(
-                    statusCode = "401",
+                    code = "401",
                     error = "KYC",
-                    message = message ?: "Malformed request"
+                    causeDescription = message ?: "Malformed request"
                 ).let { showGeneralError(it) }
                 is NetworkConnectionApiError -> {
                     val (titleText, messageId) = R.string.text_no_internet_connection_title to R.string.text_no_internet_connection_message

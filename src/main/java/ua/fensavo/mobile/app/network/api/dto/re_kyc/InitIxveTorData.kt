@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.re_kyc
 import android.os.Parcel
 import android.os.Parcelable
 import app.questionnaire.QuestionnaireStep
-import dates.parseDate
+import app.dates.parseDate
 import com.google.gson.annotations.SerializedName as c_2
 import java.util.Date
 

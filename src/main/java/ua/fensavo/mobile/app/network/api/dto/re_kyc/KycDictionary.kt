@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.re_kyc
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import profile.Occupation
+import app.profile.Occupation2 as Occupation
 import app.questionnaire.EmploymentType
 import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
@@ -22,7 +22,7 @@ class KycDictionary {
         var isChecked: Boolean? = null
     ) : Parcelable, SearchableItem {
 
-        val categoryEnum: IndustryType
+        val categoryEnum: IndustryType?
             get() = IndustryType.fromKey(category)
 
         override val uid: String?

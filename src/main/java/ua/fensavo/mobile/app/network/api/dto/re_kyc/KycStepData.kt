@@ -12,6 +12,7 @@ import ua.fensavo.mobile.app.core.model.common.SearchableItem
 import ua.fensavo.mobile.app.core.model.common.refs.Country
 import ua.fensavo.mobile.app.core.model.common.refs.Region
 import ua.fensavo.mobile.app.core.model.common.refs.StreetType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Answers for each re-KYC step. Every section is optional and goes into the parcel as an int flag
@@ -368,7 +369,7 @@ data class KycStepData(
 		class EmployerDataCreator : Parcelable.Creator<EmployerData> {
 			override fun createFromParcel(source: Parcel): EmployerData =
 				EmployerData(
-					if (source.readInt() == 0) null else KycDictionary.EmploymentItem.CREATOR.createFromParcel(source),
+					if (source.readInt() == 0) null else parcelableCreator<KycDictionary.EmploymentItem>().createFromParcel(source),
 					if (source.readInt() == 0) null else Employer.CREATOR.createFromParcel(source),
 					if (source.readInt() == 0) null else Employer.CREATOR.createFromParcel(source),
 				)
@@ -419,11 +420,11 @@ data class KycStepData(
 				EmploymentTypeValue(
 					if (source.readInt() == 0) null else source.readInt().let { size ->
 						mutableListOf<KycDictionary.EmploymentItem>().apply {
-							repeat(size) { add(KycDictionary.EmploymentItem.CREATOR.createFromParcel(source)) }
+							repeat(size) { add(parcelableCreator<KycDictionary.EmploymentItem>().createFromParcel(source)) }
 						}
 					},
-					if (source.readInt() == 0) null else KycDictionary.EmploymentItem.CREATOR.createFromParcel(source),
-					if (source.readInt() == 0) null else KycDictionary.EmploymentItem.CREATOR.createFromParcel(source),
+					if (source.readInt() == 0) null else parcelableCreator<KycDictionary.EmploymentItem>().createFromParcel(source),
+					if (source.readInt() == 0) null else parcelableCreator<KycDictionary.EmploymentItem>().createFromParcel(source),
 				)
 
 			override fun newArray(size: Int): Array<EmploymentTypeValue?> = arrayOfNulls(size)

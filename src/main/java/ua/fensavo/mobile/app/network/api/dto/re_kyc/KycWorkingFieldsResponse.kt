@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.re_kyc
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout nests: an Int flag for data, then its own Int flag, the size and each
@@ -28,7 +29,7 @@ data class KycWorkingFieldsResponse(
                                 repeat(size) {
                                     // Elements carry no class name, so WorkingField's own CREATOR
                                     // must read them.
-                                    add(KycDictionary.WorkingField.CREATOR.createFromParcel(parcel))
+                                    add(parcelableCreator<KycDictionary.WorkingField>().createFromParcel(parcel))
                                 }
                             }
                         },

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import app.auth.flow.OnboardingStep
 
 import com.google.gson.annotations.SerializedName as c_2
+import kotlinx.parcelize.parcelableCreator
 
 data class OnboardingProcessData(
     @c_2("step") val step: OnboardingStep? = null,
@@ -36,7 +37,7 @@ data class OnboardingProcessData(
          */
         override fun createFromParcel(parcel: Parcel) = OnboardingProcessData(
             parcel.readInt().takeIf { it != 0 }?.let { OnboardingStep.valueOf(parcel.readString()!!) },
-            parcel.readInt().takeIf { it != 0 }?.let { OnboardingProcessStepData.CREATOR.createFromParcel(parcel) }
+            parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<OnboardingProcessStepData>().createFromParcel(parcel) }
         )
         override fun newArray(size: Int) = arrayOfNulls<OnboardingProcessData>(size)
     }

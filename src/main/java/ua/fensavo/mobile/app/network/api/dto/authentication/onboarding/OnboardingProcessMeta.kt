@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.authentication.onboarding
 import android.os.Parcel
 import android.os.Parcelable
 
-import challenge.ChallengeType
+import app.challenge.ChallengeType
 
 import com.google.gson.annotations.SerializedName as c_2
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Данные о занятости KYC при онбординге
@@ -74,7 +75,7 @@ data class CyriRelEmploymentData(
             val hasEmploymentType = parcel.readInt() != 0
             val employmentType = if (hasEmploymentType) KycStepData.EmploymentTypeValue.CREATOR.createFromParcel(parcel) else null
             val hasPositionCategory = parcel.readInt() != 0
-            val positionCategory = if (hasPositionCategory) KycDictionary.PositionCategory.CREATOR.createFromParcel(parcel) else null
+            val positionCategory = if (hasPositionCategory) parcelableCreator<KycDictionary.PositionCategory>().createFromParcel(parcel) else null
             val hasOrganization = parcel.readInt() != 0
             val organization = if (hasOrganization) KycStepData.Organization.CREATOR.createFromParcel(parcel) else null
 
