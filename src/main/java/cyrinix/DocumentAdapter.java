@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.f0_2;
 
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import app.restrictions.adapter.BaseViewHolder;
 import app.restrictions.adapter.LinearItemContainer;
@@ -14,7 +14,7 @@ import logging.AppLogger;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import ri.CollectionsKt;
 
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.diia_challenge.DocumentEntity;
 

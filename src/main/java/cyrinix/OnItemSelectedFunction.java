@@ -3,7 +3,7 @@ package cyrinix;
 import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReference;
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import runtime.Unit;
 

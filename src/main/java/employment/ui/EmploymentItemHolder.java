@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import ej.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import stdlib.Unit;

@@ -9,11 +9,11 @@ import app.ui.holder.SimpleSpaceViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import logging.AppLogger;
 
-import collections.CollectionsKt;
+import ri.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo;
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;

@@ -9,7 +9,7 @@ import app.ui.binding5.ItemReKycStepHeaderBinding;
 import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo;
 

@@ -13,7 +13,7 @@ import app.onboarding3.OnboardingGoToBranchBinding as FragmentOnboardingGoToBran
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import uiutil.getColorFromFragment
 import uiutil.setNavigationIconTint
-import uiutil.setOnClick
+import app.ui.util2.setOnClick
 import uiutil.setOnMenuItemClick
 import uiutil.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding

@@ -24,7 +24,7 @@ import app.auth.flow.OnboardingStep
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding3.OnboardingProgressBinding as FragmentOnboardingProgressBinding
 import extensions.fragmentHasPermission
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import extensions.openNotificationSettings
 import app.feature.FeatureState
 import javax.inject.Inject
@@ -50,7 +50,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.registration.Registr
 import ua.fensavo.mobile.app.network.api.dto.authentication.routing.AuthRoute
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import viewbinding.ViewBindingDelegate
-import views.setOnClick
+import app.ui.util2.setOnClick
 import views.setStatusBarColorRes
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import logging.AppLogger
 import onboarding.OnboardingErrors.dataErrorDii0011
 import onboarding.OnboardingErrors.dataErrorDii0013
 import onboarding.progress.di.ProgressEntity
-import result.Result
+import app.request.retry.Result
 import app.onboarding.model.OnboardingStage
 import app.onboarding.model.StageStatus
 import app.auth.flow.OnboardingStep

@@ -7,7 +7,7 @@ import app.dates.OpenDocumentLink
 import logging.AppLogger
 import app.onboarding2.DiiaDeepLinkRepository
 import app.onboarding2.DiiaDocumentsRepository
-import result.Result
+import app.request.retry.Result
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

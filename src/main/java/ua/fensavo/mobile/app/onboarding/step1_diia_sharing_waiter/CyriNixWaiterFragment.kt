@@ -18,7 +18,7 @@ import onboarding.showDiiaFailDialog
 import statusbar.setLightStatusBar
 import tracking.AnalyticsApi
 import ui.openCustomTab
-import ui.setOnClick
+import app.ui.util2.setOnClick
 import ui.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import challenge.ScreenEvents
 import app.auth.flow.OnboardingStep
 import app.operation.OperationStatus
 import app.request.retry.GrantType
-import request.Result
+import app.request.retry.Result
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.ApiError
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData

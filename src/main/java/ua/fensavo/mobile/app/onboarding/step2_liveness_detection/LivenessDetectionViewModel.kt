@@ -18,7 +18,7 @@ import challenge.ScreenEvents
 import app.auth3.OnboardingRepository
 import app.operation2.OperationStatus
 import app.request.retry.GrantType
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessMeta
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult

@@ -12,7 +12,7 @@ import logging.AppLogger
 import app.auth3.OnboardingRepository
 import app.kyc.refdata.StreetTypesRepository
 import app.request.retry.GrantType
-import request.Result
+import app.request.retry.Result
 import app.auth.flow.OnboardingStep
 import validation.ValidationResult
 import ua.fensavo.mobile.app.core.model.common.refs.Country

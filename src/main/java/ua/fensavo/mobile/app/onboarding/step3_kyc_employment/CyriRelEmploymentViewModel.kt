@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import onboarding.OnboardingErrors
 import app.questionnaire.EmploymentType
-import result.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.network.ApiError
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessStepData

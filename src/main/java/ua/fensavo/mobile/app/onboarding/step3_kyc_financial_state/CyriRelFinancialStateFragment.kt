@@ -12,7 +12,7 @@ import app.dates.BannerEmoji
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import onboarding.returnCompleteResult
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import statusbar.setLightStatusBar
 import ui.addDialogFragment
 import ui.setStatusBarColorInt

@@ -18,7 +18,7 @@ import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.CyriRelQuestionnaire1Binding as FragmentCyriRelQuestionnaire1Binding
-import uiutils.setOnClick
+import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import windowutil.WindowHelper

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.auth.flow.OnboardingStep
-import result.Result
+import app.request.retry.Result
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle

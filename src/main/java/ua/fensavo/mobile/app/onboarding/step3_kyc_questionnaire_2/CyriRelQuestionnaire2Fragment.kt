@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.CyriRelQuestionnaire2Binding as FragmentCyriRelQuestionnaire2Binding
 import app.viewbinding.FragmentViewBinding
 import viewext.setLinkText
-import viewext.setOnClick
+import app.ui.util2.setOnClick
 import viewext.setStatusBarColorIntCompat
 import javax.inject.Inject
 

@@ -30,7 +30,7 @@ import app.onboarding3.OnboardingWaiterBinding as FragmentOnboardingWaiterBindin
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import app.viewbinding.FragmentViewBinding
 import viewutils.destinationRoute
-import viewutils.setOnClick
+import app.ui.util2.setOnClick
 import viewutils.setStatusBarColorRes
 import windowext.setLightStatusBar
 

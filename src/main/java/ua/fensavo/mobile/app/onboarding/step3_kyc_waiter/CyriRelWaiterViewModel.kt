@@ -10,7 +10,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.auth.flow.OnboardingStep
 import app.onboarding2.PostponableExecutor
-import request.Result
+import app.request.retry.Result
 import app.auth3.OnboardingRepository
 import javax.inject.Inject
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData

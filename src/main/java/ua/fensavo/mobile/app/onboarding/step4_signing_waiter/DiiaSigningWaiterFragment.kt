@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dates.OpenDocumentLink
 import extensions.getDestinationRoute
 import extensions.openCustomTab
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarColorRes
 import javax.inject.Inject
 import logging.AppLogger

@@ -14,7 +14,7 @@ import extensions.applyTransactionAllowingStateLoss
 import extensions.setStatusBarColor
 import logging.AppLogger
 import app.ui.widget.ActiveState
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.questionnaire.QuestionnaireStep
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep

@@ -14,12 +14,12 @@ import app.kyc.InitIxveTorUseCase
 import logging.AppLogger
 import app.profile.VerificationStatus
 import app.request.retry.DispatcherProvider
-import request.Result
+import app.request.retry.Result
 import app.dates.ServiceType
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.BannerView
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
-import views.setOnClick
+import app.ui.util2.setOnClick
 
 class KycBannerViewModel @Inject constructor(
     private val preferenceStorage: SharedPreferenceStorage,

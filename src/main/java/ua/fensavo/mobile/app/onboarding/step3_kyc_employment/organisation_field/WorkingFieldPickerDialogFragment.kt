@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import javax.inject.Inject
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.onboarding3.PositionsPickerBottomSheetBinding as DialogBottomsheetPositionsPickerBinding
 import app.request.retry.GrantType
 import resources.Dimens

@@ -12,7 +12,7 @@ import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.request.retry.GrantType
-import request.Result
+import app.request.retry.Result
 
 class WorkingFieldPickerViewModel @Inject constructor(
     private val getItemsUseCase: KycWorkingFieldsRepository,

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import ui.MaxHeightBottomSheetDialog
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dialogs.applyWindowConfig
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize

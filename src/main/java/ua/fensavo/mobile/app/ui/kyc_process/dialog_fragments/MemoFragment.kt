@@ -12,7 +12,7 @@ import databinding.FragmentCustomerMemoBinding
 import extensions.setTextFromRes
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.R
 import app.viewbinding.FragmentViewBinding
 

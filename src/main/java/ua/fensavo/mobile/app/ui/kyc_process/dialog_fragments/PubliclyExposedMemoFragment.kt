@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.CustomerMemoPublicyExposedBinding as FragmentCustomerMemoPublicyExposedBinding
 import extensions.hide
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setUnderline
 import logging.AppLogger
 import ua.fensavo.mobile.app.R

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.ConfirmIxveTorResponse
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData
 import app.profile.VerificationStatus
 import app.questionnaire.QuestionnaireStep
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import ua.fensavo.mobile.app.ui.kyc_process.IxveTorActivity
 import ua.fensavo.mobile.app.ui.kyc_process.success.KycSuccessFragment

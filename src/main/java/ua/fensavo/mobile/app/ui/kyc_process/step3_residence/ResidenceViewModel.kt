@@ -14,7 +14,7 @@ import ixvetor.toCountry
 import logging.AppLogger
 import app.questionnaire.QuestionnaireStep
 import app.kyc.refdata.StreetTypesRepository
-import results.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.common.refs.Country
 import ua.fensavo.mobile.app.core.model.common.refs.CountryCode
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.FragmentReKyc9ConfirmBinding
 import extensions.bindTriggerField
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import javax.inject.Inject
 import kycactivity.findKycActivity
 import logging.AppLogger

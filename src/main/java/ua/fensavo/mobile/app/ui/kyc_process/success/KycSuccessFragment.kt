@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import javax.inject.Inject
 import ixvetor.findKycActivity
 import logging.AppLogger

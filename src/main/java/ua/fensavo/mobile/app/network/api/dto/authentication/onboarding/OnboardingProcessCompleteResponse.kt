@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 
 import gn.a_2
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
 import app.onboarding.model.OnboardingStage
 import app.auth.flow.OnboardingStep
