@@ -11,17 +11,17 @@ import ui.d_2;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
 
 /**
- * Used for ACCOUNT products. It posts through CurrentAccountsApi.postC2ACvv2ConfirmRequest with
+ * Used for ACCOUNT products. It posts through CurrentAccountsApi.confirmCvv2Replenishment with
  * the id as the first argument.
  */
 public final class C2aConfirmAccount extends l_2 implements q_2 {
 
     public C2aConfirmAccount(Object receiver) {
-        super(3, receiver, CurrentAccountsApi.class, "postC2ACvv2ConfirmRequest", "postC2ACvv2ConfirmRequest(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, receiver, CurrentAccountsApi.class, "confirmCvv2Replenishment", "confirmCvv2Replenishment(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     public final Object confirm(String env, Cvv2ConfirmRequest confirmRequest, d_2 cont) {
-        return ((CurrentAccountsApi) this.r).postC2ACvv2ConfirmRequest(env, confirmRequest, cont);
+        return ((CurrentAccountsApi) this.r).confirmCvv2Replenishment(env, confirmRequest, cont);
     }
 
     /**

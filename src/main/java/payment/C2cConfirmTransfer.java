@@ -11,17 +11,17 @@ import ui.d_2;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
 
 /**
- * Used for CARD products. It posts through TransferApi.postC2CCvv2ConfirmRequest with the id as
+ * Used for CARD products. It posts through TransferApi.verifyC2cCvv2 with the id as
  * the first argument.
  */
 public final class C2cConfirmTransfer extends l_2 implements q_2 {
 
     public C2cConfirmTransfer(Object receiver) {
-        super(3, receiver, TransferApi.class, "postC2CCvv2ConfirmRequest", "postC2CCvv2ConfirmRequest(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, receiver, TransferApi.class, "verifyC2cCvv2", "verifyC2cCvv2(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     public final Object confirm( String env, Cvv2ConfirmRequest confirmRequest, d_2 cont) {
-        return ((TransferApi) this.r).postC2CCvv2ConfirmRequest(env, confirmRequest, cont);
+        return ((TransferApi) this.r).verifyC2cCvv2(env, confirmRequest, cont);
     }
 
     /**

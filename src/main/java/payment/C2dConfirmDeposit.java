@@ -11,17 +11,17 @@ import ui.d_2;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
 
 /**
- * Used for DEPOSIT products. It posts through DepositsApi.postC2DCvv2ConfirmRequest with the id as
+ * Used for DEPOSIT products. It posts through DepositsApi.confirmReplenishmentCvv2 with the id as
  * the first argument.
  */
 public final class C2dConfirmDeposit extends l_2 implements q_2 {
 
     public C2dConfirmDeposit(Object receiver) {
-        super(3, receiver, DepositsApi.class, "postC2DCvv2ConfirmRequest", "postC2DCvv2ConfirmRequest(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, receiver, DepositsApi.class, "confirmReplenishmentCvv2", "confirmReplenishmentCvv2(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     public final Object confirm( String env,  Cvv2ConfirmRequest confirmRequest,  d_2 cont) {
-        return ((DepositsApi) this.r).postC2DCvv2ConfirmRequest(env, confirmRequest, cont);
+        return ((DepositsApi) this.r).confirmReplenishmentCvv2(env, confirmRequest, cont);
     }
 
     /**

@@ -11,16 +11,16 @@ import ui.d_2;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
 
 /**
- * Used for DEPOSIT_OPENING products. It posts through DepositsApi.postC2DOpeningCvv2ConfirmRequest
+ * Used for DEPOSIT_OPENING products. It posts through DepositsApi.confirmOpeningCvv2
  * with the id as the first argument.
  */
 public final class C2dOpeningConfirmDeposit extends l_2 implements q_2 {
     public C2dOpeningConfirmDeposit(Object receiver) {
-        super(3, receiver, DepositsApi.class, "postC2DOpeningCvv2ConfirmRequest", "postC2DOpeningCvv2ConfirmRequest(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, receiver, DepositsApi.class, "confirmOpeningCvv2", "confirmOpeningCvv2(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     public final Object confirm(String env, Cvv2ConfirmRequest confirmRequest, d_2 cont) {
-        return ((DepositsApi) this.r).postC2DOpeningCvv2ConfirmRequest(env, confirmRequest, cont);
+        return ((DepositsApi) this.r).confirmOpeningCvv2(env, confirmRequest, cont);
     }
 
     /**

@@ -11,17 +11,17 @@ import ui.d_2;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
 
 /**
- * Used for LOAN products. It posts through LoanApi.postC2LCvv2ConfirmRequest with the id as the
+ * Used for LOAN products. It posts through LoanApi.confirmCvv2Repayment with the id as the
  * first argument.
  */
 public final class C2lConfirmLoan extends l_2 implements q_2 {
 
     public C2lConfirmLoan(Object receiver) {
-        super(3, receiver, LoanApi.class, "postC2LCvv2ConfirmRequest", "postC2LCvv2ConfirmRequest(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, receiver, LoanApi.class, "confirmCvv2Repayment", "confirmCvv2Repayment(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     public final Object confirm( String env,  Cvv2ConfirmRequest confirmRequest,  d_2 cont) {
-        return ((LoanApi) this.r).postC2LCvv2ConfirmRequest(env, confirmRequest, cont);
+        return ((LoanApi) this.r).confirmCvv2Repayment(env, confirmRequest, cont);
     }
 
     /**

@@ -36,37 +36,37 @@ class PaymentOrchestrator @Inject constructor(
      * Keyed by direction, so (CARD, ACCOUNT) and (ACCOUNT, CARD) are separate entries; a pair
      * missing here throws in confirm. Both mobile sources share one confirm call.
      */
-    private val confirmHandlers: Map<PaymentType, (suspend (processId: String?, request: ConfirmRequest) -> Any?)> = mapOf(
+    private val confirmHandlers: Map<PaymentType, (suspend (processId: String, request: ConfirmRequest) -> Any?)> = mapOf(
         // Transfer
-        PaymentType(CARD, CARD) to transferService::postC2CConfirmRequest,
-        PaymentType(CARD, ACCOUNT) to accountService::postC2AConfirmRequest,
-        PaymentType(ACCOUNT, CARD) to transferService::postA2CConfirmRequest,
-        PaymentType(ACCOUNT, ACCOUNT) to accountService::postA2AConfirmRequest,
+        PaymentType(CARD, CARD) to transferService::confirmC2c,
+        PaymentType(CARD, ACCOUNT) to accountService::initReplenishment,
+        PaymentType(ACCOUNT, CARD) to transferService::confirmA2c,
+        PaymentType(ACCOUNT, ACCOUNT) to accountService::confirmReplenishment,
         // Utilities
-        PaymentType(CARD, MOBILE) to utilityService::postPhonePaymentConfirmRequest,
-        PaymentType(ACCOUNT, MOBILE) to utilityService::postPhonePaymentConfirmRequest,
+        PaymentType(CARD, MOBILE) to utilityService::confirmPayment,
+        PaymentType(ACCOUNT, MOBILE) to utilityService::confirmPayment,
         // Loans
-        PaymentType(CARD, LOAN) to loansService::postC2LConfirmRequest,
-        PaymentType(ACCOUNT, LOAN) to loansService::postA2LConfirmRequest,
+        PaymentType(CARD, LOAN) to loansService::confirmRepayment,
+        PaymentType(ACCOUNT, LOAN) to loansService::initA2lRepayment,
         // Deposits
-        PaymentType(CARD, DEPOSIT) to depositsService::postC2DConfirmRequest,
-        PaymentType(ACCOUNT, DEPOSIT) to depositsService::postA2DConfirmRequest,
-        PaymentType(DEPOSIT, CARD) to depositsService::postD2CConfirmRequest,
-        PaymentType(DEPOSIT, ACCOUNT) to depositsService::postD2AConfirmRequest,
+        PaymentType(CARD, DEPOSIT) to depositsService::initReplenishment,
+        PaymentType(ACCOUNT, DEPOSIT) to depositsService::confirmReplenishmentA2d,
+        PaymentType(DEPOSIT, CARD) to depositsService::confirmWithdrawalD2c,
+        PaymentType(DEPOSIT, ACCOUNT) to depositsService::confirmWithdrawalD2a,
         // Deposits Opening
-        PaymentType(CARD, DEPOSIT_OPENING) to depositsService::postC2DOpeningConfirmRequest,
-        PaymentType(ACCOUNT, DEPOSIT_OPENING) to depositsService::postA2DOpeningConfirmRequest,
+        PaymentType(CARD, DEPOSIT_OPENING) to depositsService::initOpening,
+        PaymentType(ACCOUNT, DEPOSIT_OPENING) to depositsService::initOpeningA2d,
         // FX Deposits Opening
-        PaymentType(CARD, FX_DEPOSIT_OPENING) to depositsService::postC2FxdOpeningConfirmRequest,
-        PaymentType(ACCOUNT, FX_DEPOSIT_OPENING) to depositsService::postA2FxdOpeningConfirmRequest,
+        PaymentType(CARD, FX_DEPOSIT_OPENING) to depositsService::initOpeningFxc2d,
+        PaymentType(ACCOUNT, FX_DEPOSIT_OPENING) to depositsService::initOpeningFxa2d,
         // Card-kind deposits
-        PaymentType(DEPOSIT_CARD_KIND, CARD) to depositsService::postDms2CConfirmRequest,
-        PaymentType(CARD, DEPOSIT_CARD_KIND) to depositsService::postC2DmsConfirmRequest,
+        PaymentType(DEPOSIT_CARD_KIND, CARD) to depositsService::confirmMobileSavingsWithdraw,
+        PaymentType(CARD, DEPOSIT_CARD_KIND) to depositsService::confirmMobileSavingsReplenishment,
         // FR
-        PaymentType(CARD, FREE_REQUISITES) to transferService::postC2FrConfirmRequest,
-        PaymentType(ACCOUNT, FREE_REQUISITES) to transferService::postA2FrConfirmRequest,
+        PaymentType(CARD, FREE_REQUISITES) to transferService::confirmC2fr,
+        PaymentType(ACCOUNT, FREE_REQUISITES) to transferService::confirmA2fr,
         // VISA Alias
-        PaymentType(CARD, VISA_ALIAS) to transferService::postC2AliasConfirmRequest,
+        PaymentType(CARD, VISA_ALIAS) to transferService::confirmC2alias,
 
         )
 
@@ -76,35 +76,35 @@ class PaymentOrchestrator @Inject constructor(
      */
     private val checkoutHandlers: Map<PaymentType, (suspend (request: CheckoutRequest) -> Any?)> = mapOf(
         // Transfer
-        PaymentType(CARD, CARD) to transferService::postC2CCheckoutRequest,
-        PaymentType(ACCOUNT, CARD) to transferService::postA2CCheckoutRequest,
-        PaymentType(CARD, ACCOUNT) to accountService::postC2ACheckoutRequest,
-        PaymentType(ACCOUNT, ACCOUNT) to accountService::postA2ACheckoutRequest,
+        PaymentType(CARD, CARD) to transferService::checkoutC2c,
+        PaymentType(ACCOUNT, CARD) to transferService::checkoutA2c,
+        PaymentType(CARD, ACCOUNT) to accountService::checkoutReplenishment,
+        PaymentType(ACCOUNT, ACCOUNT) to accountService::checkoutA2aReplenishment,
         // Utilities
-        PaymentType(CARD, MOBILE) to utilityService::postC2PhoneCheckoutRequest,
-        PaymentType(ACCOUNT, MOBILE) to utilityService::postA2PhoneCheckoutRequest,
+        PaymentType(CARD, MOBILE) to utilityService::checkoutPhone,
+        PaymentType(ACCOUNT, MOBILE) to utilityService::checkoutAccountPhone,
         // Loans
-        PaymentType(CARD, LOAN) to loansService::postC2LCheckoutRequest,
-        PaymentType(ACCOUNT, LOAN) to loansService::postA2LCheckoutRequest,
+        PaymentType(CARD, LOAN) to loansService::checkoutRepayment,
+        PaymentType(ACCOUNT, LOAN) to loansService::checkoutA2l,
         // Deposits
-        PaymentType(CARD, DEPOSIT) to depositsService::postC2DCheckoutRequest,
-        PaymentType(ACCOUNT, DEPOSIT) to depositsService::postA2DCheckoutRequest,
-        PaymentType(DEPOSIT, CARD) to depositsService::postD2CCheckoutRequest,
-        PaymentType(DEPOSIT, ACCOUNT) to depositsService::postD2ACheckoutRequest,
+        PaymentType(CARD, DEPOSIT) to depositsService::checkoutReplenishment,
+        PaymentType(ACCOUNT, DEPOSIT) to depositsService::checkoutReplenishmentA2d,
+        PaymentType(DEPOSIT, CARD) to depositsService::checkoutWithdrawalD2c,
+        PaymentType(DEPOSIT, ACCOUNT) to depositsService::checkoutWithdrawalD2a,
         // Deposits Opening
-        PaymentType(CARD, DEPOSIT_OPENING) to depositsService::postC2DOpeningCheckoutRequest,
-        PaymentType(ACCOUNT, DEPOSIT_OPENING) to depositsService::postA2DOpeningCheckoutRequest,
+        PaymentType(CARD, DEPOSIT_OPENING) to depositsService::checkoutOpening,
+        PaymentType(ACCOUNT, DEPOSIT_OPENING) to depositsService::checkoutOpeningA2d,
         // FX Deposits Opening
-        PaymentType(CARD, FX_DEPOSIT_OPENING) to depositsService::postC2FxdOpeningCheckoutRequest,
-        PaymentType(ACCOUNT, FX_DEPOSIT_OPENING) to depositsService::postA2FxdOpeningCheckoutRequest,
+        PaymentType(CARD, FX_DEPOSIT_OPENING) to depositsService::checkoutOpeningFxc2d,
+        PaymentType(ACCOUNT, FX_DEPOSIT_OPENING) to depositsService::checkoutOpeningFxa2d,
         // Card-kind deposits
-        PaymentType(DEPOSIT_CARD_KIND, CARD) to depositsService::postDms2CCheckoutRequest,
-        PaymentType(CARD, DEPOSIT_CARD_KIND) to depositsService::postC2DmsCheckoutRequest,
+        PaymentType(DEPOSIT_CARD_KIND, CARD) to depositsService::checkoutMobileSavingsWithdraw,
+        PaymentType(CARD, DEPOSIT_CARD_KIND) to depositsService::checkoutMobileSavingsReplenishment,
         // FR
-        PaymentType(CARD, FREE_REQUISITES) to transferService::postC2FrCheckoutRequest,
-        PaymentType(ACCOUNT, FREE_REQUISITES) to transferService::postA2FrCheckoutRequest,
+        PaymentType(CARD, FREE_REQUISITES) to transferService::checkoutC2fr,
+        PaymentType(ACCOUNT, FREE_REQUISITES) to transferService::checkoutA2fr,
         // VISA Alias
-        PaymentType(CARD, VISA_ALIAS) to transferService::postC2AliasCheckoutRequest,
+        PaymentType(CARD, VISA_ALIAS) to transferService::checkoutC2alias,
     )
 
     /**
@@ -169,7 +169,7 @@ class PaymentOrchestrator @Inject constructor(
         }
         // The handler result must be a ConfirmResponse; a null or any other type makes this cast
         // throw instead of returning.
-        val response = handler(processId, request) as ConfirmResponse
+        val response = handler(processId!!, request) as ConfirmResponse
         // Overwrites the stored challenge with the processId from this response, or null when meta
         // is absent, so a later confirm with hasChallengeId sends it as the code.
         challengeId = response.meta?.processId

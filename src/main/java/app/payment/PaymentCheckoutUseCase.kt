@@ -34,10 +34,10 @@ class PaymentCheckoutUseCase
         // Only the four card/account pairs have an endpoint; any other type pair throws.
         val postCheckoutRequest = service.run {
             when {
-                source.type == ProductType.CARD && target.type == ProductType.CARD -> ::postC2CCheckoutRequest
-                source.type == ProductType.CARD && target.type == ProductType.ACCOUNT -> ::postC2ACheckoutRequest
-                source.type == ProductType.ACCOUNT && target.type == ProductType.CARD -> ::postA2CCheckoutRequest
-                source.type == ProductType.ACCOUNT && target.type == ProductType.ACCOUNT -> ::postA2ACheckoutRequest
+                source.type == ProductType.CARD && target.type == ProductType.CARD -> ::checkoutC2cTransfer
+                source.type == ProductType.CARD && target.type == ProductType.ACCOUNT -> ::checkoutC2aTransfer
+                source.type == ProductType.ACCOUNT && target.type == ProductType.CARD -> ::checkoutA2cTransfer
+                source.type == ProductType.ACCOUNT && target.type == ProductType.ACCOUNT -> ::checkoutA2aTransfer
                 else -> throw IllegalArgumentException("Undefined use case: source=${source.type}, target=${target.type}")
             }
         }

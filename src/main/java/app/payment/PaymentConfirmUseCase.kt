@@ -25,10 +25,10 @@ class PaymentConfirmUseCase
         // The endpoint is chosen from the source and target pair; any other pair throws.
         val postConfirmRequest = service.run {
             when {
-                source == ProductType.CARD && target == ProductType.CARD -> ::postC2CConfirmRequest
-                source == ProductType.CARD && target == ProductType.ACCOUNT -> ::postC2AConfirmRequest
-                source == ProductType.ACCOUNT && target == ProductType.CARD -> ::postA2CConfirmRequest
-                source == ProductType.ACCOUNT && target == ProductType.ACCOUNT -> ::postA2AConfirmRequest
+                source == ProductType.CARD && target == ProductType.CARD -> ::confirmC2cTransfer
+                source == ProductType.CARD && target == ProductType.ACCOUNT -> ::confirmC2aTransfer
+                source == ProductType.ACCOUNT && target == ProductType.CARD -> ::confirmA2cTransfer
+                source == ProductType.ACCOUNT && target == ProductType.ACCOUNT -> ::confirmA2aTransfer
                 else -> throw IllegalArgumentException("Undefined use case: source=$source, target=$target")
             }
         }
