@@ -1,6 +1,6 @@
 package app.feature.payment;
 
-import ap.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import dagger.MembersInjector;
 

@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.cancelable_success.PaymentCancelabl
 
 import challenge.ScreenObserverBinder;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 /**
  * Each static setter writes one fragment field directly; they are independent, so call order does

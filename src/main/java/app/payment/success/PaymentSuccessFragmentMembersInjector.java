@@ -2,7 +2,7 @@ package app.payment.success;
 
 import dagger.MembersInjector;
 
-import lp.AppNavigator;
+import navigation.AppNavigator;
 
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics;
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter;

@@ -31,7 +31,7 @@ import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnaly
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAnalytics
 import utils.formatCardNumber
 import app.core.extensions.isSdkAtLeast
-import utils.toIntOrZero
+import extensions.toIntOrZero
 import viewbinding.FragmentViewBindingDelegate
 
 /**

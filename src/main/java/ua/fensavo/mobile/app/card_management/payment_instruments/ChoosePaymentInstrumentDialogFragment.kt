@@ -11,7 +11,7 @@ import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
 import app.ui.instruments.PaymentInstrumentAdapter
 import app.ui.instruments.PaymentInstrumentHolder
-import app.ui.util2.getWindowSize
+import app.activity.getWindowSize
 import app.viewbinding.FragmentViewBinding
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior

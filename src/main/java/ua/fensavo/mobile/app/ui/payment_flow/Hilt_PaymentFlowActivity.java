@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import contextaware.OnContextAvailableListener;
 
-import internal.GeneratedComponentManager;
-import internal.UnsafeCasts;
+import oi.GeneratedComponentManager;
+import oi.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
+import li.DefaultViewModelFactories;
 
 import managers.ActivityComponentManager;
 import managers.SavedStateHandleHolder;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
 import app.money.Currency
-import app.navigation.AppNavigator
+import navigation.AppNavigator
 import app.payment.flow.PaymentFlow
 import app.ui.back.BackHandler
 import app.ui.util.applyTransactionAllowingStateLoss

@@ -11,7 +11,7 @@ import flows.FlowsDispatcher
 import javax.inject.Inject
 import logging.AppLogger
 import app.money.Currency
-import uiutils.findNavController
+import app.ui.util2.findNavController
 import uiutils.hideKeyboard
 import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dates.ServiceType
-import app.extensions.toLongOrZero
+import app.core.extensions.toLongOrZero
 import app.fx.exchange.FxRatesState
 import logging.AppLogger
 import app.money.Currency

@@ -27,10 +27,10 @@ import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType
 import ua.fensavo.mobile.app.databinding.FragmentFxEnterAmountBinding
 import ua.fensavo.mobile.app.ui.fx_exchange.step2_checkout.BriviRoCheckoutFragment
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
-import uiutil.addDialogFragment
-import uiutil.findNavController
+import app.ui.util2.addDialogFragment
+import app.ui.util2.findNavController
 import uiutil.hideKeyboard
-import uiutil.setTextOrHide
+import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -10,8 +10,8 @@ import app.products.cards.AvailableCardSource
 import cards.findOrDefault
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import extensions.parseDecimalToLong
-import extensions.toLongOrZero
+import app.core.extensions.parseDecimalToLong
+import app.core.extensions.toLongOrZero
 import app.payment.flow.TransferSide
 import java.math.BigDecimal
 import javax.inject.Inject

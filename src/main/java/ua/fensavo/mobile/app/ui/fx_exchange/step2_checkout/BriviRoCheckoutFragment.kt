@@ -13,7 +13,7 @@ import app.briviro.checkout.BriviRoSuccessMessageFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import app.core.extensions.isSdkAtLeast
-import extensions.toLongOrZero
+import app.core.extensions.toLongOrZero
 import app.ui.util.NumberFormatUtils
 import javax.inject.Inject
 import logging.AppLogger
@@ -30,7 +30,7 @@ import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType
 import ua.fensavo.mobile.app.databinding.FragmentFxCheckoutBinding
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.viewbinding.FragmentViewBinding
-import views.setTextResOrHide
+import app.ui.util2.setTextResOrHide
 
 @AndroidEntryPoint
 class BriviRoCheckoutFragment :

@@ -15,7 +15,7 @@ import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeAction
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.card.usecase.NextChallengeInitUseCase
-import verification.ChallengeMethod
+import challenge.ChallengeMethod
 
 /**
  * Drives the confirm step of a currency exchange. A challenge such as an OTP may sit between the

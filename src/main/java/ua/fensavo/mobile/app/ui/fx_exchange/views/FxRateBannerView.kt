@@ -11,8 +11,8 @@ import app.ui.guard.DebouncedViewClickListener
 import app.di2.StyleableAttrs
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.RateProgressType
-import util.setBackgroundTint
-import util.setImageTintFromRes
+import app.ui.util2.setBackgroundTint
+import app.ui.util2.setImageTintFromRes
 
 /**
  * Custom view

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.FragmentGetContextFix;
+import ii.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
+import oi.GeneratedComponentManager;
 import internal.Preconditions;
-import internal.UnsafeCasts;
+import oi.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
+import li.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import mi.FragmentComponentManager;
 
 import app.feature.payment.PaymentFlowFragmentMembersInjector;
 

@@ -8,7 +8,7 @@ import app.products.cards.AvailableCardSource
 import cards.FlowsDispatcher
 import app.products.cards.PaymentInstrumentDefaults
 import app.products.cards.PaymentInstrumentFinder
-import extensions.booleanOrTrue
+import app.core.extensions.booleanOrTrue
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
 import javax.inject.Inject

@@ -12,11 +12,11 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import deposits.calculateFxAmount
 import events.CheckoutEventFactory
-import extensions.addDialogFragment
-import extensions.getColorOrPrimary
+import app.ui.util2.addDialogFragment
+import app.ui.util2.getColorOrPrimary
 import extensions.hideKeyboard
 import app.ui.util2.setOnClick
-import extensions.setTextOrHide
+import app.ui.util2.setTextOrHide
 import app.ui.state.FontWeight
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger as Logger

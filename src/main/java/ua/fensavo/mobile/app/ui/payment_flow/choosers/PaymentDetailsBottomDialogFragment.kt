@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import databinding.FragmentPaymentDetailsBottomDialogBinding
-import extensions.expandBottomSheet
+import app.ui.util2.expandBottomSheet
 import app.ui.util2.setOnClick
-import extensions.setTextResOrHide
+import app.ui.util2.setTextResOrHide
 import logging.AppLogger
 import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment

@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import extensions.applyAll
-import extensions.getColorOrPrimary
-import extensions.setTextResOrHide
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setTextResOrHide
 import app.ui.state.BalanceFormatter
 import instrument.bindInstrument
 import javax.inject.Inject
@@ -30,8 +30,8 @@ import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnaly
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 import app.core.extensions.isSdkAtLeast
-import utils.orFalse
-import utils.orZero
+import app.core.extensions.orFalse
+import app.core.extensions.orZero
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint

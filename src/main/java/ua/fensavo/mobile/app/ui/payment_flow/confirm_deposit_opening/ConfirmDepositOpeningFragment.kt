@@ -14,8 +14,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.formatPercent
 import app.core.extensions.isSdkAtLeast
-import extensions.orFalse
-import extensions.orZero
+import app.core.extensions.orFalse
+import app.core.extensions.orZero
 import instrument.bindPicker
 import logging.Log
 import app.money.Currency
@@ -37,7 +37,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositOpeningFragment
 import app.viewbinding.FragmentViewBinding
-import views.addDialogFragment
+import app.ui.util2.addDialogFragment
 import views.bindTriggerField
 import app.ui.util2.setOnClick
 import javax.inject.Inject

@@ -20,9 +20,9 @@ import app.payment.tax.PaymentTaxType
 import app.scroll.NestedScrollBottomDetector
 import app.ui.state.BalanceFormatter
 import app.ui.state.ListItemStyle
-import extensions.getColorOrPrimary
-import extensions.setTextOrHide
-import extensions.setTextResOrHide
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setTextOrHide
+import app.ui.util2.setTextResOrHide
 import app.viewbinding.FragmentViewBinding
 import amount.AmountFormatter
 import logging.AppLogger

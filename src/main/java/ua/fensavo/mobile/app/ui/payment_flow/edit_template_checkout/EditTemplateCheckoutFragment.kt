@@ -14,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEnterAmountBinding
 import deposits.convertAmount
 import events.CheckoutEvents
-import extensions.addDialogFragment
-import extensions.getColorOrPrimary
+import app.ui.util2.addDialogFragment
+import app.ui.util2.getColorOrPrimary
 import extensions.hideKeyboard
 import app.ui.util2.setOnClick
-import extensions.setTextOrHide
+import app.ui.util2.setTextOrHide
 import formatting.formatAmount
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import payment.SepIbanInfoRepository
 import app.payment2.IbanRecipientService
-import response.Result
+import app.request.retry.Result
 import response.RetryableError
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.free_requisites.FinCompany

@@ -11,7 +11,7 @@ import app.core.extensions.CodeFormatter;
 import app.products.cards.AvailableCardSource;
 import products.FlowsDispatcher;
 
-import flow.PaymentFlow;
+import app.payment.flow.PaymentFlow;
 import app.payment.flow.TransferSide;
 
 import app.dates.ServiceType;

@@ -18,10 +18,10 @@ import recipient.DocumentType
 import app.dates.BannerEmoji
 import form.error.ErrorView
 import extensions.bindTriggerField
-import extensions.commitTransaction
+import app.ui.util2.commitTransaction
 import extensions.getColorFromAttr
 import extensions.hideKeyboard
-import extensions.setMenuIconTintColor
+import app.ui.util2.setMenuIconTintColor
 import app.ui.util2.setOnClick
 import filters.AlphaNumericFilter
 import filters.NotAllowedCharsFilter

@@ -33,7 +33,7 @@ import validation.ValidationResult;
 import app.validation.ChecksumValidator;
 import app.validation.ForbiddenCharsValidator;
 import app.validation.IdentifierValidator;
-import validators.MinLengthValidator;
+import app.validation.MinLengthValidator;
 import app.validation.PatternLengthValidator;
 import app.validation.PatternValidator;
 

@@ -11,7 +11,7 @@ import cards.findInstrument
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import extensions.booleanOrFalse
+import app.core.extensions.booleanOrFalse
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
 import javax.inject.Inject

@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger as Logger
 import app.api.PassportScreen
 import app.payment.flow.TransferSide
-import util.addDialogFragment
+import app.ui.util2.addDialogFragment
 import util.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 

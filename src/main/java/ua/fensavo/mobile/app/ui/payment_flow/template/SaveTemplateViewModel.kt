@@ -17,7 +17,7 @@ import app.money.ProductType
 import result.Result.Failure
 import result.Result.Success
 import app.card.usecase.NextChallengeInitUseCase
-import usecase.SaveTemplateUseCase
+import app.card.usecase.SaveTemplateUseCase
 
 /**
  * Holds the template arguments from setUp and saves the template, running a challenge step first

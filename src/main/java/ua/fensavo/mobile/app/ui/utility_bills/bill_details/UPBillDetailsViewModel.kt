@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import extensions.booleanOrFalse
-import extensions.toDoubleOrZero
+import app.core.extensions.booleanOrFalse
+import app.core.extensions.toDoubleOrZero
 
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

@@ -32,7 +32,7 @@ import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 import app.viewbinding.FragmentViewBinding
-import viewutils.setTextOrHide
+import app.ui.util2.setTextOrHide
 
 @AndroidEntryPoint
 class UPCheckoutFragment : Fragment(R.layout.fragment_up_billers_checkout) {

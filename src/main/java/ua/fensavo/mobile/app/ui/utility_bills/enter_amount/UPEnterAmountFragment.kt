@@ -12,10 +12,10 @@ import androidx.navigation.fragment.findNavController
 import app.utility.ui.BillsAdapter
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.addDialogFragment
+import app.ui.util2.addDialogFragment
 import extensions.hideKeyboard
 import app.ui.util2.setOnClick
-import extensions.setTextOrHide
+import app.ui.util2.setTextOrHide
 import app.products.cards.AvailableCardSource
 import instruments.FlowsDispatcher
 import javax.inject.Inject

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import extensions.getColorFromFragment
+import app.ui.util2.getColorFromFragment
 import extensions.setNavigationIconColor
-import extensions.setNavigationMode
+import app.ui.util2.setNavigationMode
 import javax.inject.Inject
 import logging.AppLogger
 import challenge.ScreenObserverBinder

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import enteramount.EnterAmountSource
-import extensions.findNavController
-import extensions.getColorFromFragment
-import extensions.setMenuIconTintColor
-import extensions.setNavigationMode
+import app.ui.util2.findNavController
+import app.ui.util2.getColorFromFragment
+import app.ui.util2.setMenuIconTintColor
+import app.ui.util2.setNavigationMode
 import image.ImageLoader
 import logging.AppLogger as Logger
 import challenge.ScreenObserverBinder

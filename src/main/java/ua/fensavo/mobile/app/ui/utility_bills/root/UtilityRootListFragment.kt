@@ -20,8 +20,8 @@ import ua.fensavo.mobile.app.network.api.dto.utility.UPCategory
 import ua.fensavo.mobile.app.network.api.dto.utility.UtilityPaymentItem
 import ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category.ChoicePayCategoryFragment
 import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesFragment
-import util.addAfterTextChangedListener
-import util.findNavController
+import app.ui.util2.addAfterTextChangedListener
+import app.ui.util2.findNavController
 import util.getDestinationRoute
 import util.setStatusBarColorInt
 import app.dalnolix.adapter.DalnoLixAdapter

@@ -26,8 +26,8 @@ import javax.inject.Inject
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.x3ds.X3ds20TransactionDetailsResponse
 import ua.fensavo.mobile.app.core.network.ForbiddenApiError
-import challengemeta.ChallengeMethod
-import challengemeta.ChallengeStatus
+import challenge.ChallengeMethod
+import challenge.ChallengeStatus
 
 /**
  * Loads, confirms and declines a 3DS 2.0 transaction identified by its OOB challenge id.

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.instrument.binding.bindInstrument
 import logging.AppLogger
 import app.money.formatMoney
-import app.navigation.AppNavigator
+import navigation.AppNavigator
 import app.scroll.NestedScrollBottomDetector
 import app.ui.state.BalanceFormatter
 import app.ui.state.BalanceType

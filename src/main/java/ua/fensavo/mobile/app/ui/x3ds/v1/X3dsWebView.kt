@@ -14,7 +14,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
-import extensions.toUriOrNull
+import app.core.extensions.toUriOrNull
 import logging.AppLogger
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder

@@ -12,7 +12,7 @@ import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import ua.fensavo.mobile.app.network.api.dto.x3ds.X3dsResponse
-import verification.ChallengeMethod
+import challenge.ChallengeMethod
 
 @HiltViewModel
 class X3ds20VerificationViewModel @Inject constructor(

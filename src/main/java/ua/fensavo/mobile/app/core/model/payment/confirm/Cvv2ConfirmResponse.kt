@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.payment.confirm
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import yo.PaymentStatus
+import app.payment3.PaymentStatus
 import java.util.Date
 
 class Cvv2ConfirmResponse(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.extensions.PhoneFormatter
-import extensions.blankToNull
+import app.core.extensions.blankToNull
 import app.money.Currency
 import app.money.ProductType
 import ua.fensavo.mobile.app.R

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.utility
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import extensions.toDoubleOrZero
+import app.core.extensions.toDoubleOrZero
 
 data class UPBillItemField(
 

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.utility
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.toDoubleOrZero
+import app.core.extensions.toDoubleOrZero
 import com.google.gson.annotations.SerializedName as c_2
 
 data class UPBillsSummary (

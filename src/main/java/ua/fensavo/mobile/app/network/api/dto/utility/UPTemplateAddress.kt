@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import resources.R
-import extensions.blankToNull
+import app.core.extensions.blankToNull
 import bill.BillIconStyle
 import bill.BillItem
 import com.google.gson.annotations.SerializedName as c_2

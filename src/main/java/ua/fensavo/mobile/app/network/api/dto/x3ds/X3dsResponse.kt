@@ -6,10 +6,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import app.core.extensions.isSdkAtLeast
-import dates.parseIsoDateTime
+import app.dates.parseIsoDateTime
 import logging.AppLogger
 import java.util.Date
-import verification.ChallengeMethod
+import challenge.ChallengeMethod
 
 /**
  * Each subtype carries its ResponseType so fromBundle can pick the matching class before reading

@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.booleanOrFalse
+import app.core.extensions.booleanOrFalse
 import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
 import utils.getDestinationRoute
