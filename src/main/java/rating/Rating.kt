@@ -1,6 +1,6 @@
 package rating
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each c_2 value matches its constant's name, so rename both together.

@@ -1,6 +1,6 @@
 package app.feedback
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant's annotation argument equals the constant's own name.

@@ -6,7 +6,7 @@ import ej.Intrinsics;
 
 import qh.d_2;
 
-import qi.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import qi.w_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.glide;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import com.bumptech.glide.load.engine.cache.DiskCache;
 

@@ -12,7 +12,7 @@ import app.common.ui.ThemeMode;
 import app.core.extensions.ContextExtensionsKt;
 import app.core.extensions.UiModeKt;
 import app.dates.Language;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ui.image.LoadResourceRequest;
 
 import com.bumptech.glide.Glide;

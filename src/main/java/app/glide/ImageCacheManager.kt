@@ -1,7 +1,7 @@
 package app.glide
 
 import android.content.Context
-import app.logging.AppLogger
+import logging.AppLogger
 import app.request.retry.DispatcherProvider
 import com.bumptech.glide.Glide
 import javax.inject.Inject

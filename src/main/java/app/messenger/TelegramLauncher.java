@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.network.api.dto.profile.MideNexCategoryDataItem
 import ua.fensavo.mobile.app.network.api.dto.profile.MideNexCategoryResponse
 import ua.fensavo.mobile.app.network.api.dto.profile.RestrictionCategoryItemMessage
 
-import util.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 
 /**
  * Supplies foreign-restriction categories either from the backend or from a fixed local response,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.core.coroutines.runSuspendCatching
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.AppPreferences
 import network.endpoints.MobileBackendApi
 import ua.fensavo.mobile.app.network.api.dto.profile.RestrictionCategoryDataItem

@@ -6,7 +6,7 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.PopupInfoItemBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.PopupInformer;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 /**
  * Pairs an owner with its registry and limits when attach and restore may run in the owner's

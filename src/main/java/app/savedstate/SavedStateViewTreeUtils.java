@@ -2,7 +2,7 @@ package app.savedstate;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import ej.Intrinsics;
 
 public abstract class SavedStateViewTreeUtils {
     public static final void setSavedStateOwner(android.view.View view, final SavedStateOwner owner) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import tuples.Pair;
 import tuples.Pair2;

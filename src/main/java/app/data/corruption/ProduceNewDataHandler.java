@@ -3,9 +3,9 @@ package app.data.corruption;
 import datastore.core.CorruptionHandler;
 import datastore.core.DataStoreException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import ej.Intrinsics;
 
 import ui.Continuation;
 

@@ -9,10 +9,10 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.CategoriesGroupBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 /**
  * Hosts a nested two-column grid of category tiles. Each holder owns its own CategoryAdapter, and

@@ -2,7 +2,7 @@ package app.home.adapters
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.AppLogger
+import logging.AppLogger
 import app.offer.request.DigitalCardStatus
 import app.restrictions.adapter.BaseInfoAdapter
 import app.restrictions.adapter.BaseViewHolder

@@ -1,11 +1,11 @@
 package app.home.adapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.customer.CustomerCategory;
 

@@ -9,13 +9,13 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.Unit;
 
 import offers.OfferType;
 

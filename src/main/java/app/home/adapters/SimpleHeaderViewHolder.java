@@ -8,8 +8,8 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.LargeHeaderBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
 

@@ -1,7 +1,7 @@
 package app.text.codec;
 
-import an.Buffer;
-import an.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import ej.Intrinsics;
 

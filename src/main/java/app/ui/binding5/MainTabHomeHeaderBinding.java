@@ -21,8 +21,8 @@ import ua.fensavo.mobile.app.core.ui.view.CollapsibleToolbar;
 import ua.fensavo.mobile.app.core.ui.view.ColorizedTextView;
 import ua.fensavo.mobile.app.core.ui.view.PaymentCardView;
 import ua.fensavo.mobile.app.core.ui.view.RetainableTabLayout;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_main_tab_home_header, with the root typed as CollapsibleToolbar. Every

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code item_popup_info_layout.xml}.
   * @see R.layout#item_popup_info_layout

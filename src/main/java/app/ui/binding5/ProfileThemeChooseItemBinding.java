@@ -3,7 +3,7 @@ package app.ui.binding5;
 import android.view.View;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_profile_theme_choose. Both the checked and unchecked

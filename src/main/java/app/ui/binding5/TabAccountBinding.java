@@ -14,8 +14,8 @@ import ua.fensavo.mobile.app.core.ui.view.BannerView;
 import ua.fensavo.mobile.app.core.ui.view.HeaderItemView;
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
 import ua.fensavo.mobile.app.core.ui.view.SwitchItemView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_tab_account. All twenty-one children are required.

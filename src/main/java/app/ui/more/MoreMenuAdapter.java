@@ -3,7 +3,7 @@ package app.ui.more;
 import android.view.ViewGroup;
 
 import app.glide.GlideRequestHelper;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.HeaderViewHolder;

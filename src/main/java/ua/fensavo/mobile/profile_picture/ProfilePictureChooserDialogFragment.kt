@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.profile.binding.ChoosePictureBottomSheetBinding
 import extensions.addDialogFragment
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.blankToNull
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.ui.guard.DialogNavigator
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize

@@ -13,7 +13,7 @@ import app.core.extensions.FileManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import results.Result
+import app.request.retry.Result
 
 internal class PdfViewerViewModel @Inject constructor(
     private val getFileUseCase: DocumentDownloader,

@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import app.ui.theme.ThemeAdapter
 import app.common.ui.ThemeMode
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.ui.binding5.ThemeProfileBinding
 import extensions.addDialogFragment
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.ThemeEntity

@@ -12,7 +12,7 @@ import challenge.ScreenIntent
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.dismissSafely
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.messenger.TelegramLauncher
@@ -30,7 +30,7 @@ import ua.fensavo.mobile.app.support.select_messenger.controller.ViberChat
 import ua.fensavo.mobile.app.support.select_messenger.controller.WhatsAppChannel
 import ui.getAttrColor
 import ui.setBackgroundTint
-import ui.setOnClick
+import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 

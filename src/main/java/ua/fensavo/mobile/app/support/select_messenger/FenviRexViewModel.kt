@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import request.AuthRequiredError
-import request.Result
+import app.request.retry.Result
 import fenvirex.AuthChatSession
 import javax.inject.Inject
 

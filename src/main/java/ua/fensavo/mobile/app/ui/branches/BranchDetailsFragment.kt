@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import details.BranchDetailsAdapter
 import extensions.expandBottomSheet
 import extensions.isNotDestroyed
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import logging.AppLogger
 import app.ui.util.BranchDetailsMapper
 import app.viewbinding.FragmentViewBinding

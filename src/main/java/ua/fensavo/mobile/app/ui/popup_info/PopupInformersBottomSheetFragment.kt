@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding5.PopupInfoBottomDialogBinding
 import extensions.isNotDestroyed
 import logging.AppLogger
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 

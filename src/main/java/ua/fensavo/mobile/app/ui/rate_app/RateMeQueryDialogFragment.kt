@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding5.DialogRateAppBinding
 import extensions.isNotDestroyed
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import app.feedback.FeedbackReaction
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.customer
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.ProductCategory
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import app.common.ui.DiffableItem
 
 data class CustomerCategory(

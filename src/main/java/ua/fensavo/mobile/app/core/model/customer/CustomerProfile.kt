@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class CustomerProfile(
     @c_2("id")

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.restrictions
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class RestrictionSectionItem(
     @c_2("title")

@@ -57,7 +57,7 @@ import app.common.ui.ThemeMode
 import app.core.extensions.ImageFileHelper
 import utils.formatLogin
 import utils.isDarkTheme
-import utils.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 
 import ua.fensavo.mobile.app.R

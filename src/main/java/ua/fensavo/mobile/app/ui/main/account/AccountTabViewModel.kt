@@ -23,7 +23,7 @@ import prefs.CustomerProfile
 import app.prefs.LocalStorage
 import app.pushsettings.PushDialogEvent
 import pushsettings.PushSettingsController
-import retry.Result
+import app.request.retry.Result
 import app.session.LogoutInteractor
 import app.usecase.LoadCustomerProfileUseCase
 import app.usecase.PatchDeviceUseCase

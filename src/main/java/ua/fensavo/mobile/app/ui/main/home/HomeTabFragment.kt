@@ -33,7 +33,7 @@ import app.ui.guard.DialogNavigator
 import app.core.lifecycle.EventObserver
 import extensions.destinationRoute
 import extensions.getAppBarBehavior
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarColorRes
 import extensions.startActivityWithAnimation
 import app.ui.floatingdots.FloatingDotsCrossfadeView
@@ -43,7 +43,7 @@ import instruments.PaymentInstrumentsCache
 import instruments.PaymentInstrumentsHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger as Logger
 import motion.addTransitionListener
 import offers.OfferType
 import app.pager.transform.DepthPageTransformer

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.main.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.request.retry.DispatcherProvider
-import common.Result
+import app.request.retry.Result
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import product.ProductsRepository
-import request.Result
+import app.request.retry.Result
 import javax.inject.Inject
 
 @HiltViewModel

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.messenger
 import android.os.Parcel
 import android.os.Parcelable
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class AuthChatResponse(
     @c_2("data") val data: Data? = null

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each content entry nests its own message list, and all of it is written inline into the same

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.rate_app
 import android.os.Parcel
 import android.os.Parcelable
 import app.feedback.FeedbackReaction
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * resolution is required, so the parcel always holds a name and the reader can assert non-null.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import extensions.applyExitTransition
 import extensions.getColorFromAttr
 import extensions.startActivityWithAnimation
