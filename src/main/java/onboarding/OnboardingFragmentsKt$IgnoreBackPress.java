@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Back-press handler that does nothing.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 import app.auth.flow.OnboardingStep;
 import app.resources9.DrawableIds;

@@ -8,7 +8,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 /**
  * Glide disk cache factory. The directory is resolved through dirProvider each time build() runs,

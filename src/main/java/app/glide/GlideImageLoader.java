@@ -11,7 +11,7 @@ import app.ui.image.LoadResourceRequest;
 import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 /**
  * Holds a single helper. Its manager, language and theme key come from whichever call created or

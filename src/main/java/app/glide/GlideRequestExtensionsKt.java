@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 public abstract class GlideRequestExtensionsKt {
     public static final Object getOrSetValue(ModelCache modelCache, Object key, int width, int height) {

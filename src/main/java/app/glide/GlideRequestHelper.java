@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.data.glide.RemoteResource;
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 /**
  * Target for preloads. The resource is cast to Bitmap and then discarded, so results reach only

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

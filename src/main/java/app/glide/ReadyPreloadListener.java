@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

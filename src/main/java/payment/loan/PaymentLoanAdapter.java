@@ -10,7 +10,7 @@ import app.ui.image.ImageLoader;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan;
 
 /**

@@ -4,7 +4,7 @@ import app.dates.BannerEmoji;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 public abstract class BannerListKt {
 

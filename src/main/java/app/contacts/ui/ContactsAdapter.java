@@ -9,7 +9,7 @@ import app.ui.holder.HeaderViewHolder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
 import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact;
 

@@ -6,7 +6,7 @@ import java.util.UUID;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
 
 /**

@@ -10,7 +10,7 @@ import card.format.CardTextFormatter;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 import gn.AppLogger;
 

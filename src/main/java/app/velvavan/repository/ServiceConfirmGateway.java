@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.network.cards.CardApi;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest;
 
 /**
