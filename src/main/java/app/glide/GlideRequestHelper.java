@@ -12,7 +12,7 @@ import app.common.ui.ThemeMode;
 import app.core.extensions.ContextExtensionsKt;
 import app.core.extensions.UiModeKt;
 import app.dates.Language;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.ui.image.LoadResourceRequest;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.data.glide.RemoteResource;
 
