@@ -52,7 +52,7 @@ public final class NetworkModule {
     @Singleton
     public final ApiEnvironment provideApiConfig(ApplicationBuildConfig buildConfig) {
         Intrinsics.checkNotNullParameter(buildConfig, "buildConfig");
-        return ApiEnvironment.INSTANCE.create(buildConfig.getEnvironment());
+        return ApiEnvironment.Companion.fromEnvironment(buildConfig.getEnvironment());
     }
 
     /**
