@@ -9,6 +9,10 @@ open class ScreenAnalytics(
     private val analyticsTracker: AnalyticsTracker,
 ) : AnalyticsTracker by analyticsTracker {
 
+    /** The group these screens belong to, as sent with their events (screen_type). */
+    val screenType: String
+        get() = screenGroup
+
     fun logScreenEvent(screenName: String) {
         logScreenEvent(screenName, null)
     }

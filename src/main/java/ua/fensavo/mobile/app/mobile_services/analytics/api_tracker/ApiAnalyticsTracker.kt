@@ -130,11 +130,11 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterCheckRootedDevice(isRooted: Boolean) {
         analyticsTracker.logEvent(
             event = AfterCheckRootedDevice(
-                deviceId = clientId,
+                clientId = clientId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality,
-                isRooted = isRooted.toYesNo()
+                rooted = isRooted.toYesNo()
             )
         )
     }
@@ -146,11 +146,11 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterClientAvailabilityCall() {
         analyticsTracker.logEvent(
             event = AfterClientAvailabilityCall(
-                deviceId = clientId,
+                clientId = clientId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality,
-                address = apiConfig.host
+                host = apiConfig.host
             )
         )
     }
@@ -158,8 +158,8 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterDeviceRegistrationCall(deviceId: String) {
         analyticsTracker.logEvent(
             event = AfterDeviceRegistrationCall(
-                deviceId = clientId,
-                newDeviceId = deviceId,
+                clientId = clientId,
+                deviceId = deviceId,
                 timestamp = timestamp,
                 networkQuality = networkQuality,
                 platformType = buildConfig.platformType.simpleName
@@ -174,9 +174,9 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterDeviceUpdateCall(deviceId: String, deviceStatus: String?) {
         analyticsTracker.logEvent(
             event = AfterDeviceUpdateCall(
-                deviceId = clientId,
-                newDeviceId = deviceId,
-                newDeviceState = deviceStatus ?: "null",
+                clientId = clientId,
+                deviceId = deviceId,
+                deviceStatus = deviceStatus ?: "null",
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality)
@@ -186,7 +186,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterGetAccountsCall() {
         analyticsTracker.logEvent(
             event = AfterGetAccountsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -204,7 +204,7 @@ class ApiAnalyticsTracker @Inject constructor(
     ) {
         analyticsTracker.logEvent(
             event = AfterGetAppConfigCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality,
@@ -219,7 +219,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterGetCardsCall() {
         analyticsTracker.logEvent(
             event = AfterGetCardsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -233,13 +233,13 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterGetPeAccountEventsCall(productId: String?, pageId: String?, queryType: TransactionsLoadType) {
         analyticsTracker.logEvent(
             event = AfterGetPeAccountEventsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality,
                 productId = if (productId.isNullOrEmpty()) "?" else productId,
-                fromId = if (pageId.isNullOrEmpty()) "-" else pageId,
-                accountsEventsKey = queryType.key
+                pageId = if (pageId.isNullOrEmpty()) "-" else pageId,
+                direction = queryType.key
             )
         )
     }
@@ -247,7 +247,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterGetPeAccountsCall() {
         analyticsTracker.logEvent(
             event = AfterGetPeAccountsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -261,13 +261,13 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterGetProductEventsCall(productId: String?, pageId: String?, queryType: TransactionsLoadType) {
         analyticsTracker.logEvent(
             event = AfterGetProductEventsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality,
                 productId = if (productId.isNullOrEmpty()) "?" else productId,
-                fromId = if (pageId.isNullOrEmpty()) "-" else pageId,
-                accountsEventsKey = queryType.key
+                pageId = if (pageId.isNullOrEmpty()) "-" else pageId,
+                direction = queryType.key
             )
         )
     }
@@ -275,7 +275,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterGetProfileCall() {
         analyticsTracker.logEvent(
             event = AfterGetProfileCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -288,7 +288,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterNextChallengeCall(actionMethod: String?) {
         analyticsTracker.logEvent(
             event = AfterNextChallengeCall(
-                deviceId = clientId,
+                clientId = clientId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality,
@@ -300,7 +300,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterNotificationInfoCall() {
         analyticsTracker.logEvent(
             event = AfterNotificationInfoCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -310,7 +310,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterOAuthBankIdCall() {
         analyticsTracker.logEvent(
             event = AfterOAuthBankIdCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -320,7 +320,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterOAuthTokenCall() {
         analyticsTracker.logEvent(
             event = AfterOAuthTokenCall(
-                deviceId = clientId,
+                clientId = clientId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality)
@@ -334,8 +334,8 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterRefreshTokenCall(deviceId: String) {
         analyticsTracker.logEvent(
             event = AfterRefreshTokenCall(
-                deviceId = clientId,
-                newDeviceId = deviceId,
+                clientId = clientId,
+                deviceId = deviceId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality)
@@ -349,14 +349,14 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackAfterSetApiHost(isPrimary: Boolean) {
         analyticsTracker.logEvent(
             if (isPrimary) SetMainApiHost(
-                deviceId = clientId,
-                apiHost = apiConfig.host,
+                clientId = clientId,
+                host = apiConfig.host,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
             else SetBackupApiHost(
-                deviceId = clientId,
-                apiHost = apiConfig.host,
+                clientId = clientId,
+                host = apiConfig.host,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -366,7 +366,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeCheckRootedDevice() {
         analyticsTracker.logEvent(
             event = BeforeCheckRootedDevice(
-                deviceId = clientId,
+                clientId = clientId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality
@@ -381,11 +381,11 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeClientAvailabilityCall() {
         analyticsTracker.logEvent(
             event = BeforeClientAvailabilityCall(
-                deviceId = clientId,
+                clientId = clientId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality,
-                address = apiConfig.host
+                host = apiConfig.host
             )
         )
     }
@@ -397,8 +397,8 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeDeviceRegistrationCall(deviceId: String) {
         analyticsTracker.logEvent(
             event = BeforeDeviceRegistrationCall(
-                deviceId = clientId,
-                newDeviceId = deviceId,
+                clientId = clientId,
+                deviceId = deviceId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality)
@@ -408,8 +408,8 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeDeviceUpdateCall(deviceId: String) {
         analyticsTracker.logEvent(
             event = BeforeDeviceUpdateCall(
-                deviceId = clientId,
-                newDeviceId = deviceId,
+                clientId = clientId,
+                deviceId = deviceId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality)
@@ -419,7 +419,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeGetAccountsCall() {
         analyticsTracker.logEvent(
             event = BeforeGetAccountsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -429,7 +429,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeGetAppConfigCall() {
         analyticsTracker.logEvent(
             event = BeforeGetAppConfigCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -439,7 +439,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeGetCardsCall() {
         analyticsTracker.logEvent(
             event = BeforeGetCardsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -453,13 +453,13 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeGetPeAccountEventsCall(productId: String?, pageId: String?, queryType: TransactionsLoadType) {
         analyticsTracker.logEvent(
             event = BeforeGetPeAccountEventsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality,
                 productId = if (productId.isNullOrEmpty()) "?" else productId,
-                fromId = if (pageId.isNullOrEmpty()) "-" else pageId,
-                accountsEventsKey = queryType.key
+                pageId = if (pageId.isNullOrEmpty()) "-" else pageId,
+                direction = queryType.key
             )
         )
     }
@@ -467,7 +467,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeGetPeAccountsCall() {
         analyticsTracker.logEvent(
             event = BeforeGetPeAccountsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -480,13 +480,13 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeGetProductEventsCall(productId: String?, pageId: String?, queryType: TransactionsLoadType) {
         analyticsTracker.logEvent(
             event = BeforeGetProductEventsCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality,
                 productId = if (productId.isNullOrEmpty()) "?" else productId,
-                fromId = if (pageId.isNullOrEmpty()) "-" else pageId,
-                accountsEventsKey = queryType.key
+                pageId = if (pageId.isNullOrEmpty()) "-" else pageId,
+                direction = queryType.key
             )
         )
     }
@@ -494,7 +494,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeGetProfileCall() {
         analyticsTracker.logEvent(
             event = BeforeGetProfileCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -504,7 +504,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeNextChallengeCall() {
         analyticsTracker.logEvent(
             event = BeforeNextChallengeCall(
-                deviceId = clientId,
+                clientId = clientId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality
@@ -515,7 +515,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeNotificationInfoCall() {
         analyticsTracker.logEvent(
             event = BeforeNotificationInfoCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -525,7 +525,7 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeOAuthBankIdCall() {
         analyticsTracker.logEvent(
             event = BeforeOAuthBankIdCall(
-                deviceId = clientId,
+                clientId = clientId,
                 platformType = buildConfig.platformType.simpleName,
                 timestamp = timestamp,
                 networkQuality = networkQuality)
@@ -539,10 +539,10 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeOAuthTokenCall(authMethod: AuthMethod? = null) {
         analyticsTracker.logEvent(
             event = BeforeOAuthTokenCall(
-                deviceId = clientId,
+                clientId = clientId,
                 timestamp = timestamp,
                 networkQuality = networkQuality,
-                authMethod = authMethod,
+                loginType = authMethod,
                 platformType = buildConfig.platformType.simpleName
             )
         )
@@ -551,8 +551,8 @@ class ApiAnalyticsTracker @Inject constructor(
     fun trackBeforeRefreshTokenCall(deviceId: String) {
         analyticsTracker.logEvent(
             event = BeforeRefreshTokenCall(
-                deviceId = clientId,
-                newDeviceId = deviceId,
+                clientId = clientId,
+                deviceId = deviceId,
                 timestamp = timestamp,
                 platformType = buildConfig.platformType.simpleName,
                 networkQuality = networkQuality)

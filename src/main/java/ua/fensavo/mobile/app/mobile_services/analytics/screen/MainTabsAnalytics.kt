@@ -50,10 +50,10 @@ class MainTabsAnalytics @Inject constructor(
     fun logEnablePushAnswer(accept: Boolean) {
         logEvent(
             EnablePushAnswerEvent(
-                popUpType = "Main Screen – Allow Push Notifications",
-                mainScreenType = "Main Screen",
+                screenName = "Main Screen – Allow Push Notifications",
+                screenType = "Main Screen",
                 platformType = platformType.simpleName,
-                allow = accept
+                answer = accept
             )
         )
     }

@@ -103,7 +103,7 @@ class PaymentScreenAnalytics @Inject constructor(
         logEvent(
             SuccessScreenViewEvent(
                 screenName = "Step 6 – Success",
-                mainScreenType = getScreenType(paymentFlow),
+                screenType = getScreenType(paymentFlow),
                 hasTemplate = hasTemplate.toYesNo()
             )
         )
@@ -130,8 +130,8 @@ class PaymentScreenAnalytics @Inject constructor(
         logEvent(
             SaveTemplateEvent(
                 screenName = "Save Template",
-                mainScreenType = screenType,
-                targetRequisitesType = targetRequisitesType
+                screenType = screenType,
+                templateType = targetRequisitesType
             )
         )
     }

@@ -46,10 +46,10 @@ class ProductManagementAnalytics @Inject constructor(
         logEvent(
             CardDetailsScreenViewEvent(
                 screenName = "Cards settings",
-                mainScreenType = ProductType.CARD.toScreenType(),
+                screenType = ProductType.CARD.toScreenType(),
                 platformType = platformType.simpleName,
-                cardProductType = card?.productTypeCode,
-                cardCurrency = card?.currency?.serializedName
+                productTypeCode = card?.productTypeCode,
+                currency = card?.currency?.serializedName
             )
         )
     }
@@ -70,10 +70,10 @@ class ProductManagementAnalytics @Inject constructor(
         logEvent(
             LoanDetailsScreenViewEvent(
                 screenName = "Loan details",
-                mainScreenType = ProductType.LOAN.toScreenType(),
+                screenType = ProductType.LOAN.toScreenType(),
                 platformType = platformType.simpleName,
-                loanProductType = productTypeCode,
-                loanCurrency = currencyName
+                productTypeCode = productTypeCode,
+                currency = currencyName
             )
         )
     }
@@ -86,10 +86,10 @@ class ProductManagementAnalytics @Inject constructor(
         logEvent(
             AccountDetailsScreenViewEvent(
                 screenName = "Current account details",
-                mainScreenType = ProductType.ACCOUNT.toScreenType(),
+                screenType = ProductType.ACCOUNT.toScreenType(),
                 platformType = platformType.simpleName,
-                cardProductType = account.productTypeCode?.value,
-                cardCurrency = account.currency.serializedName
+                productTypeCode = account.productTypeCode?.value,
+                currency = account.currency.serializedName
             )
         )
     }
@@ -98,10 +98,10 @@ class ProductManagementAnalytics @Inject constructor(
         logEvent(
             DepositDetailsEvent(
                 screenName = "Deposit details",
-                mainScreenType = ProductType.DEPOSIT.toScreenType(),
+                screenType = ProductType.DEPOSIT.toScreenType(),
                 platformType = platformType.simpleName,
-                depositCurrencyCode = deposit.currency.serializedName,
-                depositProductCode = deposit.productTypeCode
+                depositCurrency = deposit.currency.serializedName,
+                depositName = deposit.productTypeCode
             )
         )
     }

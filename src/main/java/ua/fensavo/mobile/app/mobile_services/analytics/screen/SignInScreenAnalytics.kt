@@ -69,9 +69,9 @@ class SignInScreenAnalytics @Inject constructor(
     fun logEnableBiometricsAction(isEnabled: Boolean) {
         logEvent(
             EnableBiometricsActionEvent(
-                popUpType = "Use Biometrics pop-up",
+                screenName = "Use Biometrics pop-up",
                 screenType = screenType,
-                enableBiometricsAction = isEnabled
+                enableBiometrics = isEnabled
             )
         )
     }
