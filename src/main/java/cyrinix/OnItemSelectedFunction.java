@@ -1,9 +1,9 @@
 package cyrinix;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.FunctionReference;
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import runtime.Unit;
 

@@ -1,7 +1,7 @@
 package app.kyc
 
 import app.core.coroutines.runSuspendCatching
-import app.core.logging.AppLogger
+import logging.AppLogger
 import app.kyc.api.KycApi
 import app.questionnaire.QuestionnaireStep
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class IxveTorRepository @Inject constructor(
 
     suspend fun confirm(code: String? = null) = runSuspendCatching {
         service.confirmIxveTor(
-            pid = pid ?: throw DataApiError("012", "KYC", "Undefined pid"),
+            processId = pid ?: throw DataApiError("012", "KYC", "Undefined pid"),
             request = ConfirmRequest(confirmCode = code),
         )
     }

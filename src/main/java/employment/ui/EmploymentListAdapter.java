@@ -7,13 +7,13 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import app.ui.holder.SimpleSpaceViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import logging.AppLogger;
 
-import collections.CollectionsKt;
+import ri.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo;
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;

@@ -1,9 +1,9 @@
 package employment.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import ej.Intrinsics;
 
 import stdlib.Unit;
 

@@ -2,14 +2,14 @@ package app.contacts.ui;
 
 import android.view.ViewGroup;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.HeaderViewHolder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
 import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact;
 

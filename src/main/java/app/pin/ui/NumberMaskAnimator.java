@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import card.format.CardTextFormatter;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import gn.AppLogger;
@@ -24,7 +24,7 @@ import o1.c_2;
 
 import ri.IntIterator;
 
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Drives a card-number reveal in one TextView. A looping phase rerolls positions 6 to 11. A

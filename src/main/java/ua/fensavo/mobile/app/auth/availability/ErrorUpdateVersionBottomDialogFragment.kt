@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import databinding.FragmentErrorUpdateVersionBottomDialogBinding
-import extensions.addDialogFragment
+import app.ui.binding4.ErrorUpdateVersionBottomDialogBinding as FragmentErrorUpdateVersionBottomDialogBinding
+import app.ui.util2.addDialogFragment
 import extensions.isNotDestroyed
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.core.extensions.isDarkMode
 import app.core.extensions.isSdkAtLeast
-import app.core.logging.AppLogger
-import app.navigation.AppNavigator
+import logging.AppLogger
+import navigation.AppNavigator
 import app.resources.R
-import app.ui.util.addDialogFragment
-import app.ui.util.setOnClick
+import app.ui.util2.addDialogFragment
+import app.ui.util2.setOnClick
 import app.update.DownloadState
 import app.update.InAppUpdatesService
 import app.viewbinding.FragmentViewBinding
@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import ua.fensavo.mobile.app.auth.databinding.FragmentUpdatingStatusBottomDialogBinding
+import app.ui.binding4.UpdatingStatusBottomDialogBinding as FragmentUpdatingStatusBottomDialogBinding
 
 internal class UpdatingStatusBottomDialogFragment : Hilt_UpdatingStatusBottomDialogFragment() {
 

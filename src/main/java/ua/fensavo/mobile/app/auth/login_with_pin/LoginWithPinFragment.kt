@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsTracker
-import authapi.ViewModelFactory
+import viewmodel.ViewModelFactory
 import app.auth.flow.AuthFlow
 import challenge.ChallengeMethod
 import consistency.ConsistencyChallengeObserver
@@ -23,12 +23,12 @@ import navigation.AppNavigator
 import app.prefs.LocalStorage
 import process.ProcessType
 import rules.GetRestrictionDataUseCase
-import uiutils.hide
+import app.ui.util2.hide
 import uiutils.hideKeyboard
 import uiutils.overrideTransition
-import uiutils.setOnClick
+import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes
-import uiutils.setTextOrHide
+import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
 import windowutils.setSecureWindow
 import ua.fensavo.mobile.app.auth.R
@@ -36,7 +36,7 @@ import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment
 import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment.ApproveResult
 import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment
 import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment.ResultCode
-import ua.fensavo.mobile.app.auth.databinding.FragmentLoginWithPinCodeBinding
+import app.ui.binding4.LoginWithPinCodeFragmentBinding as FragmentLoginWithPinCodeBinding
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog

@@ -5,11 +5,11 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.findNavController
+import app.ui.util2.findNavController
 import extensions.setStatusBarColorRes
-import extensions.setTextOrHide
+import app.ui.util2.setTextOrHide
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import navigation.AppNavigator
@@ -18,7 +18,7 @@ import resources.Colors
 import app.resources12.Layouts
 import app.resources12.StringResourceIds
 import app.resources12.ViewIds
-import ua.fensavo.mobile.app.auth.databinding.FragmentEnterPinBinding
+import app.ui.binding4.EnterPinFragmentBinding as FragmentEnterPinBinding
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResultNavigator

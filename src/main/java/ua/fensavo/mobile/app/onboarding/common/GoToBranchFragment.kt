@@ -9,11 +9,11 @@ import logging.AppLogger
 import onboarding.blockBackPress
 import app.resources9.AttrResourceIds
 import app.resources9.LayoutIds
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentOnboardingGoToBranchBinding
+import app.onboarding3.OnboardingGoToBranchBinding as FragmentOnboardingGoToBranchBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import uiutil.getColorFromFragment
 import uiutil.setNavigationIconTint
-import uiutil.setOnClick
+import app.ui.util2.setOnClick
 import uiutil.setOnMenuItemClick
 import uiutil.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step0_progress
 
-import analytics.OnboardingAnalytics
+import analytics.AgreementViewModelFactory as OnboardingAnalytics
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -22,9 +22,9 @@ import auth.AuthNavigationIntentProvider
 import app.auth.flow.AuthFlow
 import app.auth.flow.OnboardingStep
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOnboardingProgressBinding
+import app.onboarding3.OnboardingProgressBinding as FragmentOnboardingProgressBinding
 import extensions.fragmentHasPermission
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import extensions.openNotificationSettings
 import app.feature.FeatureState
 import javax.inject.Inject
@@ -50,7 +50,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.registration.Registr
 import ua.fensavo.mobile.app.network.api.dto.authentication.routing.AuthRoute
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import viewbinding.ViewBindingDelegate
-import views.setOnClick
+import app.ui.util2.setOnClick
 import views.setStatusBarColorRes
 
 @AndroidEntryPoint

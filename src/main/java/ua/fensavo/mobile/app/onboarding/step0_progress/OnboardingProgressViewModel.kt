@@ -11,12 +11,12 @@ import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import logging.AppLogger
-import onboarding.dataErrorDii0011
-import onboarding.dataErrorDii0013
+import onboarding.OnboardingErrors.dataErrorDii0011
+import onboarding.OnboardingErrors.dataErrorDii0013
 import onboarding.progress.di.ProgressEntity
-import result.Result
-import stages.OnboardingStage
-import stages.StageStatus
+import app.request.retry.Result
+import app.onboarding.model.OnboardingStage
+import app.onboarding.model.StageStatus
 import app.auth.flow.OnboardingStep
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
@@ -124,8 +124,8 @@ class OnboardingProgressViewModel @Inject constructor(
             // pid and step are read again here, at the time the coroutine runs
             val processData = this@OnboardingProgressViewModel.step?.let { OnboardingProcessData( it) }
             val resultState = completeProcessUseCase.completeStep(
-                id = pid,
-                processData = processData
+                onboardingProcessId = pid,
+                data = processData
             )
             // Hidden before branching, so the loader goes away on both failure and success.
             hideLoader()
@@ -170,7 +170,7 @@ class OnboardingProgressViewModel @Inject constructor(
         AppLogger.d("setPendingStep >> $response")
         // A failure is reported at once. A success is only stored and waits for
         // releasePendingStep.
-        val resultState = completeProcessUseCase.handleNextStep(id = pid, data = response)
+        val resultState = completeProcessUseCase.handleNextStep(onboardingProcessId = pid, response = response)
         when (resultState) {
             is Result.Failure -> handleApiError(resultState, ChallengeExitAction.ON_BACK_PRESSED, true)
             is Result.Success -> pendingResult = resultState.value

@@ -12,7 +12,7 @@ import app.dates.BannerEmoji
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import onboarding.returnCompleteResult
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import statusbar.setLightStatusBar
 import ui.addDialogFragment
 import ui.setStatusBarColorInt
@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycFinancialState
 import ua.fensavo.mobile.app.onboarding.R
 import ua.fensavo.mobile.app.onboarding.common.AmountRangePickerDialogFragment
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCyriRelFinancialStateBinding
+import app.onboarding3.CyriRelFinancialStateBinding as FragmentCyriRelFinancialStateBinding
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateModel.FinancialStateField
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateModel.FinancialStateField.MONEY_SOURCE
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateModel.FinancialStateField.MONTHLY_INCOME

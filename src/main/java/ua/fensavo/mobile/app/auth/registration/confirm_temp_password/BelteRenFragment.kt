@@ -5,13 +5,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.auth.flow.AuthFlow
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.expandBottomSheet
-import extensions.setOnClick
+import app.ui.util2.expandBottomSheet
+import app.ui.util2.setOnClick
 import extensions.showDialog
 import javax.inject.Inject
 import logging.AppLogger
 import app.resources12.Layouts
-import ua.fensavo.mobile.app.auth.databinding.DialogInformTempPasswordBinding
+import app.ui.binding4.InformTempPasswordDialogBinding as DialogInformTempPasswordBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics
 import app.viewbinding.FragmentViewBinding
 

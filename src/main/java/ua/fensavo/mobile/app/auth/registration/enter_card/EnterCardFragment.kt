@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import authapi.ViewModelFactory
+import viewmodel.ViewModelFactory
 import app.auth.flow.AuthFlow
 import cardscanner.CardScannerContract
 import com.android.camera_scanner.card_scanner.CardScannerRequest
@@ -13,14 +13,14 @@ import com.android.camera_scanner.model.CardScanResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import extensions.hideKeyboard
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarColorDefault
 import javax.inject.Inject
 import logging.AppLogger
 import app.resources12.Layouts
 import app.resources12.StringResourceIds
 import rules.AuthIntentData
-import ua.fensavo.mobile.app.auth.databinding.FragmentRegEnterCardBinding
+import app.ui.binding4.RegEnterCardBinding as FragmentRegEnterCardBinding
 import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent

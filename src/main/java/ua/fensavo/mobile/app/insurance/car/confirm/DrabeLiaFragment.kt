@@ -28,13 +28,13 @@ import logging.AppLogger
 import app.money.Currency
 import money.formatWithCurrency
 import app.scroll.NestedScrollBottomDetector
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import textutil.makeClickableLinks
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaViewModel.ConfirmResultType
-import ua.fensavo.mobile.app.insurance.databinding.FragmentDrabeLiaBinding
+import app.insurance.binding.DrabeLiaBinding as FragmentDrabeLiaBinding
 import ua.fensavo.mobile.app.network.api.dto.insurance.OfferInfo
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import uiutil.bindTriggerField

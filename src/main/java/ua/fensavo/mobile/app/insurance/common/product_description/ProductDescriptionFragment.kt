@@ -16,14 +16,14 @@ import extensions.setTextResOrHide
 import javax.inject.Inject
 import logging.AppLogger
 import challenge.ScreenObserverBinder
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import insurer.InsuranceType
 import app.scroll.NestedScrollBottomDetector
 import textformat.applyTypefaces
 import insurance.analytics.InsuranceAnalytics
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.databinding.FragmentInsuranceProductDescriptionBinding
+import app.insurance.binding.InsuranceProductDescriptionBinding as FragmentInsuranceProductDescriptionBinding
 import app.viewbinding.FragmentViewBinding
 import app.insurance.productdescription.TalraVikContent
 

@@ -10,15 +10,15 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import format.formatTextWithStyles
 import javax.inject.Inject
 import logging.AppLogger
 import navigator.AppNavigator
-import product.InsuranceProductType
+import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersFragment
-import ua.fensavo.mobile.app.insurance.databinding.FragmentDradeDexBinding
+import app.insurance.binding.DradeDexBinding as FragmentDradeDexBinding
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

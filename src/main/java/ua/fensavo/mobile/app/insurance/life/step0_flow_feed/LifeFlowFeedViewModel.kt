@@ -6,13 +6,13 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import insurance.InsuranceProduct
+import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import kotlinx.coroutines.launch
 import app.insurance.flow.InsuranceOffersViewModel
 import app.insurance.flow.LifeFlowModelFactory
-import logging.Logger
+import logging.AppLogger as Logger
 import app.insurance3.TravelOfferSubmitter
-import request.Result
+import app.request.retry.Result
 import javax.inject.Inject
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeFlowModel.NavTarget

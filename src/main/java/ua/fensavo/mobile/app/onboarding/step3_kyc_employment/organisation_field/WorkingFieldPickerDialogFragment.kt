@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import javax.inject.Inject
-import compat.isSdkAtLeast
-import ua.fensavo.mobile.app.onboarding.databinding.DialogBottomsheetPositionsPickerBinding
+import app.core.extensions.isSdkAtLeast
+import app.onboarding3.PositionsPickerBottomSheetBinding as DialogBottomsheetPositionsPickerBinding
 import app.request.retry.GrantType
 import resources.Dimens
 import app.resources9.LayoutIds

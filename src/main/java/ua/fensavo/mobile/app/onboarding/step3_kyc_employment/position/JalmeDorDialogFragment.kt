@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import ui.MaxHeightBottomSheetDialog
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dialogs.applyWindowConfig
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
@@ -18,7 +18,7 @@ import challenge.ScreenObserverBinder
 import app.request.retry.GrantType
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.DialogBottomsheetPositionsPickerBinding
+import app.onboarding3.PositionsPickerBottomSheetBinding as DialogBottomsheetPositionsPickerBinding
 import app.viewbinding.FragmentViewBinding
 
 class JalmeDorDialogFragment : Hilt_JalmeDorDialogFragment(R.layout.dialog_bottomsheet_positions_picker) {

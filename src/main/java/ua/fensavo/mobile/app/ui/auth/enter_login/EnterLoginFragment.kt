@@ -16,13 +16,13 @@ import app.ui.ime.ImeState
 import app.ui.ime.ImeStateListener
 import ime.scaledPadding16ForFragment
 import ime.scaledPadding20ForFragment
-import uiutils.destinationRoute
+import app.ui.util2.destinationRoute
 import uiutils.hideKeyboard
-import uiutils.setLinkText
-import uiutils.setOnClick
+import app.ui.util2.setLinkText
+import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
-import databinding.FragmentEnterLoginBinding
+import app.ui.binding5.EnterLoginBinding as FragmentEnterLoginBinding
 import app.core.extensions.PhoneUtils
 import app.core.lifecycle.EventObserver
 import app.challenge.ChallengeType

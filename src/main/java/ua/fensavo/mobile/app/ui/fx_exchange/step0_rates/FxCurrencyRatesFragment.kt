@@ -11,9 +11,9 @@ import flows.FlowsDispatcher
 import javax.inject.Inject
 import logging.AppLogger
 import app.money.Currency
-import uiutils.findNavController
+import app.ui.util2.findNavController
 import uiutils.hideKeyboard
-import uiutils.setOnClick
+import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes
 import uiutils.startActivityWithAnimation
 import app.viewbinding.FragmentViewBinding

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dates.ServiceType
-import app.extensions.toLongOrZero
+import app.core.extensions.toLongOrZero
 import app.fx.exchange.FxRatesState
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.Currency
 import app.payment.GetCurrencyExchangeDataUseCase
 import app.payment.flow.TransferSide

@@ -10,8 +10,8 @@ import app.products.cards.AvailableCardSource
 import cards.findOrDefault
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import extensions.parseDecimalToLong
-import extensions.toLongOrZero
+import app.core.extensions.parseDecimalToLong
+import app.core.extensions.toLongOrZero
 import app.payment.flow.TransferSide
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import logging.AppLogger
 import app.money.Currency
 import app.money.MoneyFormatter
 import app.payment.PaymentCheckoutUseCase
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCustomerMemoPublicyExposedBinding
+import app.ui.binding5.CustomerMemoPublicyExposedBinding as FragmentCustomerMemoPublicyExposedBinding
 import extensions.hide
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setUnderline
 import logging.AppLogger
 import ua.fensavo.mobile.app.R

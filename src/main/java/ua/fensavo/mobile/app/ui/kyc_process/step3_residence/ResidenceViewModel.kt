@@ -11,10 +11,10 @@ import app.kyc.IxveTorRepository
 import kycbase.BaseStepViewModel
 import kycbase.StepController
 import ixvetor.toCountry
-import logger.AppLogger
+import logging.AppLogger
 import app.questionnaire.QuestionnaireStep
 import app.kyc.refdata.StreetTypesRepository
-import results.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.common.refs.Country
 import ua.fensavo.mobile.app.core.model.common.refs.CountryCode
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField

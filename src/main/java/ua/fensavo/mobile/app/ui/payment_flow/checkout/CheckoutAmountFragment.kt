@@ -12,21 +12,21 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import deposits.calculateFxAmount
 import events.CheckoutEventFactory
-import extensions.addDialogFragment
-import extensions.getColorOrPrimary
+import app.ui.util2.addDialogFragment
+import app.ui.util2.getColorOrPrimary
 import extensions.hideKeyboard
-import extensions.setOnClick
-import extensions.setTextOrHide
+import app.ui.util2.setOnClick
+import app.ui.util2.setTextOrHide
 import app.ui.state.FontWeight
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import logging.AppLogger as Logger
 import app.money.Currency
 import money.currencyCode
 import money.formatWithCurrency
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
 import pickers.bindPicker
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import rates.formatRate
 import app.payment.requisites2.PaymentFreeRequisitesMapper
 import app.api.PassportScreen

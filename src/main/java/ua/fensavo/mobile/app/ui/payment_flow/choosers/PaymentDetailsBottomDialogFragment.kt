@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import databinding.FragmentPaymentDetailsBottomDialogBinding
-import extensions.expandBottomSheet
-import extensions.setOnClick
-import extensions.setTextResOrHide
+import app.ui.util2.expandBottomSheet
+import app.ui.util2.setOnClick
+import app.ui.util2.setTextResOrHide
 import logging.AppLogger
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 import ua.fensavo.mobile.app.ui.payment_flow.choosers.adapter.SimpleTextField
 import app.viewbinding.FragmentViewBinding

@@ -10,12 +10,12 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import extensions.applyAll
-import extensions.getColorOrPrimary
-import extensions.setTextResOrHide
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setTextResOrHide
 import app.ui.state.BalanceFormatter
 import instrument.bindInstrument
 import javax.inject.Inject
-import logging.Logger
+import logging.AppLogger as Logger
 import app.money.Currency
 import app.payment.flow.PaymentFlow
 import app.scroll.NestedScrollBottomDetector
@@ -29,9 +29,9 @@ import ua.fensavo.mobile.app.databinding.FragmentConfirmPaymentBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
-import utils.isSdkAtLeast
-import utils.orFalse
-import utils.orZero
+import app.core.extensions.isSdkAtLeast
+import app.core.extensions.orFalse
+import app.core.extensions.orZero
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint

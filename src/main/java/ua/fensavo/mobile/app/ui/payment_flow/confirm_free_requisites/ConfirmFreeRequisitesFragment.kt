@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.dates.BannerEmoji
 import app.banners.BannerFactory
 import app.money.Currency
@@ -20,9 +20,9 @@ import app.payment.tax.PaymentTaxType
 import app.scroll.NestedScrollBottomDetector
 import app.ui.state.BalanceFormatter
 import app.ui.state.ListItemStyle
-import extensions.getColorOrPrimary
-import extensions.setTextOrHide
-import extensions.setTextResOrHide
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setTextOrHide
+import app.ui.util2.setTextResOrHide
 import app.viewbinding.FragmentViewBinding
 import amount.AmountFormatter
 import logging.AppLogger

@@ -11,7 +11,7 @@ import cards.findInstrument
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import extensions.booleanOrFalse
+import app.core.extensions.booleanOrFalse
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
 import javax.inject.Inject
@@ -22,7 +22,7 @@ import app.payment2.IbanInfoLoader
 import app.payment2.QrTemplateService
 import recipient.DocumentType
 import recipient.RecipientType
-import request.Result
+import app.request.retry.Result
 import app.dates.ServiceType
 import app.deposits.type.PaymentType2
 import types.createDocumentTypeEntity

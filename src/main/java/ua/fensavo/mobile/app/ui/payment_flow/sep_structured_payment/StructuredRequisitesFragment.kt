@@ -8,14 +8,14 @@ import androidx.fragment.app.viewModels
 import app.banners.BannerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.ui.form.DynamicFormView
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import logging.AppLogger as Logger
 import app.api.PassportScreen
 import app.payment.flow.TransferSide
-import util.addDialogFragment
+import app.ui.util2.addDialogFragment
 import util.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 

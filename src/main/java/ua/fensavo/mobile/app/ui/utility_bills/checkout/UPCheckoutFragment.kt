@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import money.formatAmount
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import template.TemplateType
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
@@ -32,7 +32,7 @@ import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 import app.viewbinding.FragmentViewBinding
-import viewutils.setTextOrHide
+import app.ui.util2.setTextOrHide
 
 @AndroidEntryPoint
 class UPCheckoutFragment : Fragment(R.layout.fragment_up_billers_checkout) {

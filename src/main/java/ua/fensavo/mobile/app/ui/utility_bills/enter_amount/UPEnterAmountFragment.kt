@@ -10,12 +10,12 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.utility.ui.BillsAdapter
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.addDialogFragment
+import app.ui.util2.addDialogFragment
 import extensions.hideKeyboard
-import extensions.setOnClick
-import extensions.setTextOrHide
+import app.ui.util2.setOnClick
+import app.ui.util2.setTextOrHide
 import app.products.cards.AvailableCardSource
 import instruments.FlowsDispatcher
 import javax.inject.Inject

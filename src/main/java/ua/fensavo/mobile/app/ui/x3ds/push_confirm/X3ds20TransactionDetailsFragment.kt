@@ -7,9 +7,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.instrument.binding.bindInstrument
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.formatMoney
-import app.navigation.AppNavigator
+import navigation.AppNavigator
 import app.scroll.NestedScrollBottomDetector
 import app.ui.state.BalanceFormatter
 import app.ui.state.BalanceType

@@ -2,8 +2,8 @@ package ua.fensavo.mobile.app.core.model.payment.confirm
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.SerializedName
-import yo.PaymentStatus
+import com.google.gson.annotations.SerializedName
+import app.payment3.PaymentStatus
 import java.util.Date
 
 class Cvv2ConfirmResponse(

@@ -3,9 +3,9 @@ package ua.fensavo.mobile.app.core.model.products.card
 import android.os.Parcel
 import android.os.Parcelable
 import app.card2.CardTypes
-import extensions.parseColor
-import extensions.parseColorOr
-import re.c_2
+import app.core.extensions.parseColor
+import app.core.extensions.parseColorOr
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Colors are kept as the raw strings received and are parsed only when a get...Value accessor is

@@ -5,13 +5,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.common.ui.TitleProvider
 import app.questionnaire.DocumentType
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.math.BigInteger
 import java.util.Date
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
 import ua.fensavo.mobile.app.core.model.common.refs.Country
 import ua.fensavo.mobile.app.core.model.common.refs.Region
 import ua.fensavo.mobile.app.core.model.common.refs.StreetType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Answers for each re-KYC step. Every section is optional and goes into the parcel as an int flag
@@ -368,7 +369,7 @@ data class KycStepData(
 		class EmployerDataCreator : Parcelable.Creator<EmployerData> {
 			override fun createFromParcel(source: Parcel): EmployerData =
 				EmployerData(
-					if (source.readInt() == 0) null else KycDictionary.EmploymentItem.CREATOR.createFromParcel(source),
+					if (source.readInt() == 0) null else parcelableCreator<KycDictionary.EmploymentItem>().createFromParcel(source),
 					if (source.readInt() == 0) null else Employer.CREATOR.createFromParcel(source),
 					if (source.readInt() == 0) null else Employer.CREATOR.createFromParcel(source),
 				)
@@ -419,11 +420,11 @@ data class KycStepData(
 				EmploymentTypeValue(
 					if (source.readInt() == 0) null else source.readInt().let { size ->
 						mutableListOf<KycDictionary.EmploymentItem>().apply {
-							repeat(size) { add(KycDictionary.EmploymentItem.CREATOR.createFromParcel(source)) }
+							repeat(size) { add(parcelableCreator<KycDictionary.EmploymentItem>().createFromParcel(source)) }
 						}
 					},
-					if (source.readInt() == 0) null else KycDictionary.EmploymentItem.CREATOR.createFromParcel(source),
-					if (source.readInt() == 0) null else KycDictionary.EmploymentItem.CREATOR.createFromParcel(source),
+					if (source.readInt() == 0) null else parcelableCreator<KycDictionary.EmploymentItem>().createFromParcel(source),
+					if (source.readInt() == 0) null else parcelableCreator<KycDictionary.EmploymentItem>().createFromParcel(source),
 				)
 
 			override fun newArray(size: Int): Array<EmploymentTypeValue?> = arrayOfNulls(size)

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import extensions.isSdkAtLeast
-import dates.parseIsoDateTime
+import app.core.extensions.isSdkAtLeast
+import app.dates.parseIsoDateTime
 import logging.AppLogger
 import java.util.Date
-import verification.ChallengeMethod
+import challenge.ChallengeMethod
 
 /**
  * Each subtype carries its ResponseType so fromBundle can pick the matching class before reading

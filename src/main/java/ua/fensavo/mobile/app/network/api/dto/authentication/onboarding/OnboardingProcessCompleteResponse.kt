@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 
 import gn.a_2
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import u1.e_2
 

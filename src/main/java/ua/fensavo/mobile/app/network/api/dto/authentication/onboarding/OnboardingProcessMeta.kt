@@ -3,9 +3,9 @@ package ua.fensavo.mobile.app.network.api.dto.authentication.onboarding
 import android.os.Parcel
 import android.os.Parcelable
 
-import challenge.ChallengeType
+import app.challenge.ChallengeType
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class OnboardingProcessMeta(
     @c_2("processId") val processId: String? = null,

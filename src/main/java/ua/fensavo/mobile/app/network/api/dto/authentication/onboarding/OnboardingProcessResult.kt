@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
-import stage.OnboardingStage
+import app.onboarding.model.OnboardingStage
 import app.auth.flow.OnboardingStep
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelContactData
 import ua.fensavo.mobile.app.network.api.dto.authentication.routing.AuthRoute
