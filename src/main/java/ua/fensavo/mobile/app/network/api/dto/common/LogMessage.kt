@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Log entry sent as JSON. Level defaults to DEBUG, and equals and hashCode cover all four fields.
