@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ej.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder whose itemView is the binding's root; subclasses display each item in bind.

@@ -20,6 +20,10 @@ public final class DebouncedMenuItemClickListener implements Toolbar.OnMenuItemC
     public final boolean returnValue;
     public final AtomicLong lastClickTime;
 
+    public DebouncedMenuItemClickListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener) {
+        this(onMenuItemClickListener, 0L, false, 6, null);
+    }
+
     public /* synthetic */ DebouncedMenuItemClickListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, long intervalMillis, boolean returnValue, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 selects a 1000 ms interval and bit 4 a true return value.
         this(onMenuItemClickListener, (mask & 2) != 0 ? 1000L : intervalMillis, (mask & 4) != 0 ? true : returnValue);

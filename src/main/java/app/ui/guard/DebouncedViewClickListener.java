@@ -18,6 +18,10 @@ public final class DebouncedViewClickListener implements View.OnClickListener {
         this.intervalMillis = intervalMillis;
     }
 
+    public DebouncedViewClickListener(View.OnClickListener onClickListener) {
+        this(onClickListener, 0L, 2, null);
+    }
+
     public /* synthetic */ DebouncedViewClickListener(View.OnClickListener onClickListener, long intervalMillis, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 picks the 700 ms default interval.
         this(onClickListener, (mask & 2) != 0 ? 700 : intervalMillis);

@@ -18,6 +18,10 @@ public final class SingleCheckedChangeListener implements CompoundButton.OnCheck
         this.debounceMillis = debounceMillis;
     }
 
+    public SingleCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
+        this(listener, 0L, 2, null);
+    }
+
     public /* synthetic */ SingleCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener, long debounceMillis, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 picks the 700 ms default interval.
         this(listener, (mask & 2) != 0 ? 700 : debounceMillis);

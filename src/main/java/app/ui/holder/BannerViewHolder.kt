@@ -6,7 +6,7 @@ import app.restrictions.adapter.BaseViewHolder
 import app.ui.binding2.BannerBinding
 import app.resources3.DimenRes
 import ua.fensavo.mobile.app.core.ui.model.BannerItem
-import viewutils.inflateBinding
+import app.ui.util2.inflateBinding
 import app.ui.util2.setOnClick
 
 class BannerViewHolder(

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import ej.Intrinsics;
 import kotlinmath.MathKt;
 import logging.AppLogger;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class CommonExtensionsKt {
     /**

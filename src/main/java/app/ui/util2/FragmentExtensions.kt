@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
-import c3.j_2
+import androidx.navigation.Navigation
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import logging.AppLogger
 
@@ -42,7 +42,7 @@ fun FragmentManager.commitTransactionAllowingStateLoss(
 }
 
 val Fragment.destinationRoute: String
-    get() = (androidx.navigation.fragment.a_2.a(this).currentDestination as FragmentNavigator.Destination).N()
+    get() = (androidx.navigation.fragment.NavHostFragment.findNavController(this).currentDestination as FragmentNavigator.Destination).className
 
 fun Fragment.findNavController(): NavController? {
     // There is no view before onCreateView or after onDestroyView; that case is logged and null
@@ -51,7 +51,7 @@ fun Fragment.findNavController(): NavController? {
         AppLogger.logger.error("Failed getNavController: detached view $this")
         return null
     }
-    return j_2.b(view)
+    return Navigation.findNavController(view)
 }
 
 fun NavController.tryNavigate(resId: Int): Boolean {
@@ -59,7 +59,7 @@ fun NavController.tryNavigate(resId: Int): Boolean {
     // the caller.
     return try {
         // navigates to the given destination id
-        this.A(resId)
+        this.navigate(resId)
         true
     } catch (e: Throwable) {
         false
@@ -87,7 +87,7 @@ fun NavController.tryPopUpTo(resId: Int): Boolean {
 fun DialogFragment.expandBottomSheet() {
     (dialog as? BottomSheetDialog)?.apply {
         // puts the sheet behavior into the expanded state (3)
-        r().Y0(3)
+        behavior.state = 3
     } ?: AppLogger.logger.warn("setExpandedState skipped. BottomSheetDialog required but $dialog")
 }
 

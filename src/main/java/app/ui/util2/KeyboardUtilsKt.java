@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.view.ext.ViewCompat;
-import coreview.WindowInsetsCompat;
-import coreview.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import ej.Intrinsics;
 import logging.AppLogger;

@@ -31,8 +31,8 @@ fun View.showSnackbar(
     Snackbar.make(this, "", Snackbar.LENGTH_LONG)
         .apply {
             // the snackbar's own layout
-            this.G().setBackgroundColor(Color.TRANSPARENT)
-            val snackbarContainer = this.G() as ViewGroup
+            this.view.setBackgroundColor(Color.TRANSPARENT)
+            val snackbarContainer = this.view as ViewGroup
             snackbarContainer.setPadding(0, 0, 0, 0)
         }
         .apply {
@@ -42,8 +42,8 @@ fun View.showSnackbar(
                 this.card.setCardBackgroundColor(this@showSnackbar.context.getColorOrPrimary(backgroundTint))
                 this.root.setPadding(0, 0, 0, bottomPadding)
             }
-            (this.G() as ViewGroup).addView(binding.root, 0)
+            (this.view as ViewGroup).addView(binding.root, 0)
         }
         // shows the snackbar
-        .W()
+        .show()
 }

@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.model.common.SearchableItem
 import ua.fensavo.mobile.app.core.model.common.search.SearchOptions
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 
-import util.getStringOrNull
+import app.ui.util2.getStringOrNull
 
 @AndroidEntryPoint
 class SearchDataPickerDialogFragment : Hilt_SearchDataPickerDialogFragment<SearchableItem>() {

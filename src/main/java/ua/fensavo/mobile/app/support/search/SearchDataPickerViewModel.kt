@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import extensions.blankToNull
+import app.core.extensions.blankToNull
 import ua.fensavo.mobile.app.core.model.common.search.CarBrandSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.CarModelSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.CountriesSearchOptions

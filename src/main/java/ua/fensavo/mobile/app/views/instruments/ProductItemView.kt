@@ -11,14 +11,14 @@ import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding5.LayoutProductItemViewBinding
-import extensions.getAttrColorFromView
-import extensions.getColorOrPrimary
-import extensions.setImageTint
+import app.ui.util2.getAttrColorFromView
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setImageTint
 import app.ui.util2.setOnClick
-import extensions.setSize
-import extensions.setTextColorIfNotNull
-import extensions.setTextOrHide
-import extensions.setWidthAndHeight
+import app.ui.util2.setSize
+import app.ui.util2.setTextColorIfNotNull
+import app.ui.util2.setTextOrHide
+import app.ui.util2.setWidthAndHeight
 import app.di2.StyleableAttrs
 import ua.fensavo.mobile.app.R
 

@@ -23,9 +23,9 @@ import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import ua.fensavo.mobile.app.core.ui.model.navigation.finishWithResult
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.setOnClick
-import viewextensions.setStatusBarColorInt
-import viewextensions.setTextColorIfNotNull
-import viewextensions.setTextOrHide
+import app.ui.util2.setStatusBarColorInt
+import app.ui.util2.setTextColorIfNotNull
+import app.ui.util2.setTextOrHide
 
 @AndroidEntryPoint
 class BaseSuccessFragment : Fragment(R.layout.fragment_base_success) {

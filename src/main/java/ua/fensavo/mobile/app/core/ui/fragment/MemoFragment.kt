@@ -14,9 +14,9 @@ import ua.fensavo.mobile.app.core.model.banner.BannerEntity
 import ua.fensavo.mobile.app.core.ui.R
 import ua.fensavo.mobile.app.core.ui.databinding.FragmentBaseMemoBinding
 import app.viewbinding.FragmentViewBinding
-import viewextensions.getStringOrNull
-import viewextensions.setHtmlText
-import viewextensions.setTextOrHide
+import app.ui.util2.getStringOrNull
+import app.ui.util2.setHtmlText
+import app.ui.util2.setTextOrHide
 
 internal class MemoFragment : Fragment(R.layout.fragment_base_memo) {
 

@@ -15,9 +15,9 @@ import app.resources3.DrawableIds
 import app.resources3.StyleResources
 import app.resources3.StyleableRes
 import app.ui.binding2.BannerTypeTwoItemBinding
-import extensions.getColorOrPrimary
-import extensions.getCompatDrawable
-import extensions.setImageTint
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.getCompatDrawable
+import app.ui.util2.setImageTint
 import com.google.android.material.card.MaterialCardView
 import functions.Callback
 

@@ -20,10 +20,10 @@ import app.resources3.StringIds
 import app.resources3.StyleableRes
 import app.ui.binding2.AmountCardHeaderBinding
 import app.ui.state.CardIcon
-import viewutils.getColorFromView
-import viewutils.setClickableAndFocusable
-import viewutils.setImageTint
-import viewutils.setImageTintFromRes
+import app.ui.util2.getColorFromView
+import app.ui.util2.setClickableAndFocusable
+import app.ui.util2.setImageTint
+import app.ui.util2.setImageTintFromRes
 import app.ui.util2.setOnClick
 import images.ImageUtils
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument

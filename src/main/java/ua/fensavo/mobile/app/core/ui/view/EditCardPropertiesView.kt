@@ -24,7 +24,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import app.core.extensions.CardNumberFormatter
-import extensions.getAutofillManager
+import app.ui.util2.getAutofillManager
 import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.ui.base.spannable.setColor
 import ua.fensavo.mobile.app.core.ui.base.spannable.setColorRes
@@ -33,12 +33,12 @@ import app.ui.state.CardIcon
 import app.ui.textwatcher.AutoAdvanceWatcher
 import app.ui.textwatcher.FocusAdvanceWatcher
 import app.ui.textwatcher.SeparatorTextWatcher
-import viewext.getAttrColorFromView
-import viewext.getAttrColorWithFallback
-import viewext.requestPrevFocus
+import app.ui.util2.getAttrColorFromView
+import app.ui.util2.getAttrColorWithFallback
+import app.ui.util2.requestPreviousFocus
 import app.ui.util2.setOnClick
-import viewext.setTextColorIfNotNull
-import viewext.showKeyboard
+import app.ui.util2.setTextColorIfNotNull
+import app.ui.util2.showKeyboard
 import res.R
 import app.validation2.CardNumberValidator
 import validation2.ExpiryValidator
@@ -348,7 +348,7 @@ class EditCardPropertiesView @JvmOverloads constructor(
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             val length = editText.text?.length ?: 0
             if (length == 0) {
-                editText.requestPrevFocus()
+                editText.requestPreviousFocus()
             }
         }
 

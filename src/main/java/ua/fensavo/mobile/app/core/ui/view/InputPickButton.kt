@@ -24,15 +24,15 @@ import app.ui.binding2.InputTextPickerBinding
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleableRes
-import extensions.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 import app.ui.util2.setOnClick
-import extensions.setTextOrHide
+import app.ui.util2.setTextOrHide
 import form.error.ErrorView
 import card.format.CardTextFormatter
 import logging.AppLogger
 import app.common.ui.ThemeOption
 import app.core.extensions.PhoneUtils
-import utils.getStringOrNull
+import app.ui.util2.getStringOrNull
 
 class InputPickButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0

@@ -12,9 +12,9 @@ import app.resources3.ColorRes
 import app.resources3.DimenRes
 import app.resources3.StyleResources
 import app.resources3.StyleableRes
-import extensions.getColorOrPrimary
-import extensions.isFocusableAndClickable
-import extensions.setClickableAndFocusable
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.isFocusableAndClickable
+import app.ui.util2.setClickableAndFocusable
 
 class InstrumentPickerView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import app.ui.binding2.SliderStepLabelBinding
 import logging.AppLogger
 import app.resources3.StringResources
 import app.ui.state.Period
-import util.setMargins
+import app.ui.util2.setMargins
 import java.util.SortedSet
 import kotlin.math.max
 

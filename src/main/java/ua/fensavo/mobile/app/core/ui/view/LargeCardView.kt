@@ -18,8 +18,8 @@ import app.resources3.StyleResources
 import resource.StyleableResources
 import app.resources3.ViewIds
 import ua.fensavo.mobile.app.core.model.common.ui.Field
-import util.getColorOrPrimary
-import util.setImageTint
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setImageTint
 
 /**
  * A card whose icon tint, text colours and background follow its checked and enabled state. The

@@ -22,11 +22,11 @@ import com.google.android.material.textfield.TextInputLayout
 import app.compat.ColorResolver
 import coreui.R
 import app.ui.binding2.OtpCodeBinding
-import extensions.applyAll
-import extensions.getColorOrPrimary
-import extensions.getTextOrEmpty
-import extensions.setButtonsEnabled
-import extensions.showKeyboard
+import app.ui.util2.applyAll
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.getTextOrEmpty
+import app.ui.util2.setButtonsEnabled
+import app.ui.util2.showKeyboard
 import logging.AppLogger
 import app.core.extensions.isSdkAtLeast
 import views.ViewIdGenerator

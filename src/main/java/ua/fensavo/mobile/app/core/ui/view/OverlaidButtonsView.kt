@@ -32,10 +32,10 @@ import app.scroll.NestedScrollBottomDetector
 import app.scroll.ScrollBoundaryNotifier
 import app.resources3.DimenRes
 import app.resources3.StyleableRes
-import viewutils.getColorStateListOrNull
-import viewutils.getPaddingSize
+import app.ui.util2.getColorStateListOrNull
+import app.ui.util2.getPaddingSize
 import app.ui.util2.setOnClick
-import viewutils.setTextResOrHide
+import app.ui.util2.setTextResOrHide
 
 /**
  * Card that holds a positive and a negative button with an optional label above them. It raises

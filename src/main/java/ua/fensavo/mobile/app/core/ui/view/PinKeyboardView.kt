@@ -9,8 +9,8 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources3.DrawableIds
 import app.resources3.StyleResources
-import util.applyAll
-import util.getCompatDrawable
+import app.ui.util2.applyAll
+import app.ui.util2.getCompatDrawable
 import app.ui.util2.setOnClick
 import app.ui.binding2.PinKeyboardBinding
 

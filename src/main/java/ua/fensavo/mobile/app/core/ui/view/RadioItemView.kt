@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.resources3.ColorRes
 import app.resources3.DrawableIds
 import app.resources3.StyleableRes
-import util.getColorFromView
+import app.ui.util2.getColorFromView
 import app.ui.util2.setOnClick
 import app.ui.binding2.RadioItemBinding
 

@@ -35,13 +35,13 @@ import form.error.ErrorView
 
 import contentcompat.ContextResources
 
-import resourceutils.getStringOrNull
+import app.ui.util2.getStringOrNull
 
 import app.ui.binding2.RightTextInputBinding
 
-import extensions.getColorOrPrimary
-import extensions.setOnDoneAction
-import extensions.setTextOrHide
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setOnDoneAction
+import app.ui.util2.setTextOrHide
 
 import viewcompat.ViewSupport
 

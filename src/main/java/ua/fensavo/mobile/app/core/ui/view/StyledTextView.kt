@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import extensions.getStringOrNull
+import app.ui.util2.getStringOrNull
 import card.format.ThesesTextFormatter
 import logging.AppLogger
 import app.resources3.AttrIds
 import app.resources3.DrawableIds
 import resources.StyleableIds
-import uiutils.getAttrColor
-import uiutils.getCompatDrawable
+import app.ui.util2.getAttrColor
+import app.ui.util2.getCompatDrawable
 
 /**
  * A TextView whose text always goes through ThesesTextFormatter with the current style color. It

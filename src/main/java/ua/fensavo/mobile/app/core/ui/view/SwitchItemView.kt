@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import androidx.core.widget.TextViewCompat
 import app.ui.binding2.ViewSwitchItemBinding
 import resources.StyleableIds
-import uiutils.setBackgroundTint
-import uiutils.setImageTint
+import app.ui.util2.setBackgroundTint
+import app.ui.util2.setImageTint
 
 /**
  * A row with icon, title, subtitle and a checkbox. A click anywhere on the content overlay flips

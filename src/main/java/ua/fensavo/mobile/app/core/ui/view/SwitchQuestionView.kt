@@ -11,7 +11,7 @@ import resources.ColorIds
 import app.resources3.StringIds
 import resources.StyleableIds
 import ua.fensavo.mobile.app.core.model.common.ui.Field
-import uiutils.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 import app.ui.util2.setOnClick
 
 /**

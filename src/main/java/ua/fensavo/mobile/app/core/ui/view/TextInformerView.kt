@@ -13,7 +13,7 @@ import resources.ColorIds
 import resources.DimenIds
 import app.resources3.StyleResources
 import resources.StyleableIds
-import uiutils.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 
 class TextInformerView @JvmOverloads constructor(
     context: Context,

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import coreui.R
 import app.ui.binding2.WaverInfoBinding
-import extensions.getColorOrPrimary
-import extensions.setTextColorIfNotNull
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setTextColorIfNotNull
 import kotlin.math.roundToInt
 
 class WaverInfo @JvmOverloads constructor(

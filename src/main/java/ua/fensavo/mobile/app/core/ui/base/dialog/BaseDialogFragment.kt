@@ -25,17 +25,17 @@ import app.resources3.DrawableIds
 import ua.fensavo.mobile.app.core.ui.databinding.FragmentBaseDialogBinding
 import ua.fensavo.mobile.app.core.ui.model.SimpleText
 import app.viewbinding.FragmentViewBinding
-import viewutils.addDialogFragment
-import viewutils.expandBottomSheet
-import viewutils.getColorOrPrimary
-import viewutils.isNotDestroyed
-import viewutils.setImageResOrHide
-import viewutils.setImageSizeRes
-import viewutils.setImageTintFromRes
-import viewutils.setLinkText
+import app.ui.util2.addDialogFragment
+import app.ui.util2.expandBottomSheet
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.isNotDestroyed
+import app.ui.util2.setImageResOrHide
+import app.ui.util2.setImageSizeRes
+import app.ui.util2.setImageTintFromRes
+import app.ui.util2.setLinkText
 import app.ui.util2.setOnClick
-import viewutils.setTextColorIfNotNull
-import viewutils.setTextOrHide
+import app.ui.util2.setTextColorIfNotNull
+import app.ui.util2.setTextOrHide
 
 /**
  * Dialog configured by a single [Args] object and shown through [show], [showWithContent]

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import extensions.applyWindowBlur
+import app.ui.util2.applyWindowBlur
 
 /**
  * Base dialog fragment with background blur.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import app.core.extensions.isSdkAtLeast
 import app.dates.Language
-import extensions.addDialogFragment
+import app.ui.util2.addDialogFragment
 import app.ui.util2.setOnClick
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.LocaleEntity

@@ -14,9 +14,9 @@ import androidx.annotation.StringRes
 import app.core.extensions.isSdkAtLeast
 import dates.formatDateDefault
 import dj.r_2
-import extensions.findDayPicker
-import extensions.findMonthPicker
-import extensions.findYearPicker
+import app.ui.util2.findDayPicker
+import app.ui.util2.findMonthPicker
+import app.ui.util2.findYearPicker
 import app.ui.util2.setOnClick
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

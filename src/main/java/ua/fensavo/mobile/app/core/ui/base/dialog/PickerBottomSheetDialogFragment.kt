@@ -22,8 +22,8 @@ import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
 import ua.fensavo.mobile.app.core.model.common.search.SearchOptions
 import app.viewbinding.FragmentViewBinding
-import views.applyWindowConfig
-import views.hideKeyboard
+import app.ui.util2.applyWindowConfig
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 
 /**

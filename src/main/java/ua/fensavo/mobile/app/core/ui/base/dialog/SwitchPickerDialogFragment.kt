@@ -8,8 +8,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.core.extensions.isSdkAtLeast
-import extensions.applyWindowConfig
-import extensions.scrollToPositionWithOffset
+import app.ui.util2.applyWindowConfig
+import app.ui.util2.scrollToPositionWithOffset
 import app.ui.util2.setOnClick
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

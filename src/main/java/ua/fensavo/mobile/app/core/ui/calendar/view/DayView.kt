@@ -7,8 +7,8 @@ import com.google.android.material.button.MaterialButton
 import res.AttrIds
 import resources.ColorIds
 import app.resources3.DrawableIds
-import util.getColorStateListOrNull
-import util.setTextColorIfNotNull
+import app.ui.util2.getColorStateListOrNull
+import app.ui.util2.setTextColorIfNotNull
 
 /**
  * Each show method sets the text color and background together, so a reused cell never keeps part

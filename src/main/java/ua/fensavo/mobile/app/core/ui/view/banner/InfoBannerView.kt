@@ -9,8 +9,8 @@ import com.google.android.material.card.MaterialCardView
 import coreui.R
 import app.ui.binding2.InfoBannerBinding
 import app.dates.BannerEmoji
-import extensions.getColorOrPrimary
-import extensions.setTextOrHide
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.setTextOrHide
 import ua.fensavo.mobile.app.core.model.banner.BannerEntity
 
 /**
