@@ -142,7 +142,7 @@ public final class CardTextFormatter {
             if (spanned != null) {
                 String spannedText = spanned.toString();
                 Pair<String, Typeface> typefacePair = TuplesKt.to(hidden, FontWeight.REGULAR.createTypeface(context));
-                SpannableString styled = SpannableUtils.buildStyledString(spannedText, TuplesKt.to(hidden, num), null, typefacePair, null, 10, null);
+                SpannableString styled = SpannableUtils.buildStyledString$default(spannedText, TuplesKt.to(hidden, num), null, typefacePair, null, 10, null);
                 if (styled != null) {
                     result = styled;
                 }
@@ -320,7 +320,7 @@ public final class CardTextFormatter {
         // The dot block keeps no-break spaces at both ends and must match the key strings on the
         // next lines exactly, or the typeface and ratio spans will not find it.
         String cardTracknNumberDigital = firstFour + "\u00a0\u2022\u2022\u2022\u2022\u00a0\u2022\u2022\u2022\u2022\u00a0" + lastFour;
-        SpannableString styledString = SpannableUtils.buildStyledString(cardTracknNumberDigital, null, null,
+        SpannableString styledString = SpannableUtils.buildStyledString$default(cardTracknNumberDigital, null, null,
                 TuplesKt.to("\u00a0\u2022\u2022\u2022\u2022\u00a0\u2022\u2022\u2022\u2022\u00a0", FontWeight.REGULAR.createTypeface(context)),
                 TuplesKt.to("\u00a0\u2022\u2022\u2022\u2022\u00a0\u2022\u2022\u2022\u2022\u00a0", symbolRatio), 3, null);
         // The color covers the whole masked string, digits and dots.
@@ -334,7 +334,7 @@ public final class CardTextFormatter {
         // start 6 in "CVV\n123", so only "3" is colored. A length of 3 or more puts the start at
         // or past the end, and no color is set.
         int paddingStart = cvvText.length() + (length - 3);
-        SpannableString processed = SpannableUtils.buildStyledString(cvvText, null, TuplesKt.to("CVV", symbolRatio), null, null, 13, null);
+        SpannableString processed = SpannableUtils.buildStyledString$default(cvvText, null, TuplesKt.to("CVV", symbolRatio), null, null, 13, null);
         if (color != null && length >= 0 && paddingStart >= 0 && paddingStart < cvvText.length()) {
             SpannableUtils.setColorSpan(processed, color, TuplesKt.to(paddingStart, cvvText.length()));
         }
@@ -346,7 +346,7 @@ public final class CardTextFormatter {
      * to 0.83.
      */
     public final Spannable formatExpiry(Integer month, Integer year) {
-        return SpannableUtils.buildStyledString("EXP\n" + formatMonth(month) + "\u202f/\u202f" + formatYearShort(year), null, TuplesKt.to("EXP", 0.83f), null, null, 13, null);
+        return SpannableUtils.buildStyledString$default("EXP\n" + formatMonth(month) + "\u202f/\u202f" + formatYearShort(year), null, TuplesKt.to("EXP", 0.83f), null, null, 13, null);
     }
 
     public final CharSequence formatFullCardNumber(String pan, Integer color, int type) {
@@ -409,7 +409,7 @@ public final class CardTextFormatter {
                 break;
         }
         String text = firstPart + "\u00a0" + secondPart + "\u00a0" + thirdPart + "\u00a0" + fourthPart;
-        SpannableString processed = SpannableUtils.buildStyledString(text, null, null, null, null, 15, null);
+        SpannableString processed = SpannableUtils.buildStyledString$default(text, null, null, null, null, 15, null);
         if (color != null && start != null) {
             // The color runs from start up to index 15 exclusive. For example, type 11 colors
             // indices 11–14.
@@ -447,7 +447,7 @@ public final class CardTextFormatter {
         // The dot key must match the dots inside the built string exactly, because color, typeface
         // and ratio are all located by this text.
         Pair<String, Typeface> typefacePair = TuplesKt.to("\u2022\u2022\u00a0\u2022\u2022\u2022\u2022", FontWeight.REGULAR.createTypeface(context));
-        return SpannableUtils.buildStyledString(cardTracknNumberDigital,
+        return SpannableUtils.buildStyledString$default(cardTracknNumberDigital,
                 TuplesKt.to("\u2022\u2022\u00a0\u2022\u2022\u2022\u2022", color), null, typefacePair,
                 TuplesKt.to("\u2022\u2022\u00a0\u2022\u2022\u2022\u2022", symbolRatio), 2, null);
     }

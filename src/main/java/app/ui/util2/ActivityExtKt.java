@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import coreview.WindowCompat;
-import coreview.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.core.extensions.ContextExtensionsKt;
 import app.core.extensions.UiModeKt;
 import ej.Intrinsics;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import ej.Intrinsics;
-import kotlinmath.MathKt;
+import kotlin.math.MathKt;
 import logging.AppLogger;
 import androidx.viewbinding.ViewBinding;
 

@@ -1,6 +1,6 @@
 package app.ui.util2;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog window look: dim amounts for blur off and on, blur radii, and background alpha (0-255)
