@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import spans.CustomTypefaceSpan;
+import card.format.CustomTypefaceSpan;
 import card.format.LetterSpacingSpan;
 
 import kotlin.Pair;
