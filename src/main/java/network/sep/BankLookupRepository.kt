@@ -18,7 +18,7 @@ class BankLookupRepository @Inject constructor(
 ) {
 
     @Throws(DataApiError::class)
-    suspend fun lookupRequisites(uniqueRequestID: String?, edrpouOrInn: String?, iban: String?): ConsistencyResponse.ConsistencyResponseData {
+    suspend fun lookupRequisites(uniqueRequestID: String?, edrpouOrInn: String?, iban: String?): ConsistencyResponse.Data {
         // A null or empty request ID is rejected with code "001" before any network call is made.
         if (uniqueRequestID?.isEmpty() != false) {
             throw DataApiError("001", "CNSV")

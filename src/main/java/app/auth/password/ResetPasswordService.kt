@@ -10,9 +10,9 @@ class ResetPasswordService @Inject constructor(private val service: Authenticati
 
     suspend fun resetPassword(request: ResetPasswordRequest) =
         runSuspendCatching {
-            // A null or empty data.sequence is rejected before routePasswordReset is called; other
+            // A null or empty data.login is rejected before routePasswordReset is called; other
             // request fields are not checked here.
-            if (request.data.sequence.isNullOrEmpty())
+            if (request.data.login.isNullOrEmpty())
                 throw DataApiError("001", "PR_RTG", "Malformed request")
             service.routePasswordReset(request)
         }

@@ -52,7 +52,7 @@ data class AccessTokenRequest(
             AccessTokenRequest(
                 grantType = AuthKind.AUTH_TOKEN,
                 token = token,
-                deviceId = DeviceProfileFactory.deviceId(context),
+                deviceId = DeviceProfileFactory.tokenHelper.getAndroidId(context),
                 loginMethod = AuthMethod.BIO,
                 channelId = channelId
             )
@@ -82,7 +82,7 @@ data class AccessTokenRequest(
                 grantType = AuthKind.AUTH_TOKEN,
                 authType = authType,
                 token = token,
-                deviceId = DeviceProfileFactory.deviceId(context),
+                deviceId = DeviceProfileFactory.tokenHelper.getAndroidId(context),
                 loginMethod = AuthMethod.PIN,
                 channelId = channelId
             )
