@@ -61,7 +61,6 @@ public final class InAppUpdateManager implements UpdateManager {
    public InAppUpdateManager(Context context, ResultApiAdapter resultApiAdapter) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(resultApiAdapter, "resultApiAdapter");
-      super();
       this.context = context;
       this.resultApiAdapter = resultApiAdapter;
       AppUpdateManager manager = AppUpdateManagerFactory.create(this.context);
