@@ -22,7 +22,8 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFrag
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.SwitchPickerDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
-import ua.fensavo.mobile.app.insurance.travel.step1_general_info.TravelGeneralInfoModel.FieldType
+import ua.fensavo.mobile.app.insurance.travel.step1_general_info.TravelGeneralInfoFields as TravelGeneralInfoModel
+import ua.fensavo.mobile.app.insurance.travel.step1_general_info.TravelGeneralInfoFields.FieldType
 
 @AndroidEntryPoint
 class TravelGeneralInfoFragment : Hilt_TravelGeneralInfoFragment(R.layout.fragment_insurance_travel_general_info) {

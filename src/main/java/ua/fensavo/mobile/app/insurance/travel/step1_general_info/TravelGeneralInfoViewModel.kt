@@ -23,7 +23,8 @@ import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment.DatePickerArgs
 import ua.fensavo.mobile.app.insurance.travel.TravelGeneralInfo
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.TravelGeneralInfoResponse
-import ua.fensavo.mobile.app.insurance.travel.step1_general_info.TravelGeneralInfoModel.FieldType
+import ua.fensavo.mobile.app.insurance.travel.step1_general_info.TravelGeneralInfoFields as TravelGeneralInfoModel
+import ua.fensavo.mobile.app.insurance.travel.step1_general_info.TravelGeneralInfoFields.FieldType
 
 class TravelGeneralInfoViewModel @Inject constructor(
     private val manager: TravelGeneralInfoMapper,
