@@ -24,7 +24,7 @@ import functions.Callback3;
 
 import runtime.DefaultArgsMarker;
 
-import sentinel.VoidValue;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.LimitOffer;
 
@@ -79,7 +79,7 @@ public final class LimitOfferViewHolder extends BaseViewHolder {
             public Object invoke(Object view) {
                 // Position and selected state are read when clicked, not when bound.
                 offerSelectedCallback.invoke(item, LimitOfferViewHolder.this.getPosition(), selected);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         binding.iconImageView.setBackgroundResource(InsuranceViewsKt.companyIconRes(item.getInsuranceCompanyId()));

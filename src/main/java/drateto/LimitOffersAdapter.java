@@ -20,7 +20,7 @@ import runtime.Checks;
 
 import logging.AppLogger;
 
-import sentinel.VoidValue;
+import kotlin.Unit;
 
 import collections.ListExtensions;
 
@@ -105,7 +105,7 @@ public final class LimitOffersAdapter extends BaseInfoAdapter {
                                 @Override
                                 public Object invoke(Object item, Object position, Object selected) {
                                     onSelected((LimitOffer) item, ((Number) position).intValue(), (Boolean) selected);
-                                    return VoidValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             },
                             null,

@@ -1,0 +1,11 @@
+package provision;
+
+/** Dagger's Preconditions.checkNotNullFromProvides as the insurance view-model name providers name it. */
+public final class ClassNameResolver {
+    private ClassNameResolver() {
+    }
+
+    public static <T> T resolve(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
+}
