@@ -77,6 +77,7 @@ public final class BankState {
     /** platform key (ANDROID, HUAWEI) -> versions */
     public final Map<String, AppSupport> platforms = new ConcurrentHashMap<>();
     public final JsonObject configuration = new JsonObject();
+    public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
