@@ -6,25 +6,28 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /**
- * AndroidX's ContextCompat under its short name: {@code a} checkSelfPermission, {@code c}
- * getColor, {@code e} getDrawable, {@code j} getSystemService.
+ * Stand-in name for AndroidX's ContextCompat: each member delegates to it.
  */
 public final class b_2 {
     private b_2() {
     }
 
+    /** checkSelfPermission */
     public static int a(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** getColor */
     public static int c(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }
 
+    /** getDrawable */
     public static Drawable e(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
 
+    /** getSystemService */
     public static <T> T j(Context context, Class<T> serviceClass) {
         return ContextCompat.getSystemService(context, serviceClass);
     }

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step0_progress
 
-import analytics.OnboardingAnalytics
+import analytics.AgreementViewModelFactory as OnboardingAnalytics
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -22,7 +22,7 @@ import auth.AuthNavigationIntentProvider
 import app.auth.flow.AuthFlow
 import app.auth.flow.OnboardingStep
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOnboardingProgressBinding
+import app.onboarding3.OnboardingProgressBinding as FragmentOnboardingProgressBinding
 import extensions.fragmentHasPermission
 import extensions.isSdkAtLeast
 import extensions.openNotificationSettings

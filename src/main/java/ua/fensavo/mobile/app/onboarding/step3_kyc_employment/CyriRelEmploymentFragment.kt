@@ -9,9 +9,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.analytics.AgreementViewModelFactory
+import analytics.AgreementViewModelFactory
 import app.core.extensions.isSdkAtLeast
-import app.logging.AppLogger
+import logging.AppLogger
 import app.request.retry.GrantType
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import app.ui.util2.addDialogFragment
@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelEmploymentData
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType
 import ua.fensavo.mobile.app.onboarding.R
-import ua.fensavo.mobile.app.onboarding.databinding.FragmentCyriRelEmploymentBinding
+import app.onboarding3.CyriRelEmploymentBinding as FragmentCyriRelEmploymentBinding
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentModel.EmploymentFieldType
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentModel.EmploymentFieldType.EMPLOYMENT_TYPE
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentModel.EmploymentFieldType.INSTITUTION_NAME
@@ -203,7 +203,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
             is CyriRelFinancialStateFragment.Args -> findNavController()
                 .navigate(R.id.action_cyriRelEmployment_to_cyriRelFinancialState, dataItem.toBundle())
 
-            is OnboardingProcessCompleteResponse -> returnCompleteResult(this@CyriRelEmploymentFragment, dataItem)
+            is OnboardingProcessCompleteResponse -> this@CyriRelEmploymentFragment.returnCompleteResult(dataItem)
         }
     }
 
