@@ -30,7 +30,7 @@ import app.onboarding3.OnboardingWaiterBinding as FragmentOnboardingWaiterBindin
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import app.viewbinding.FragmentViewBinding
 import viewutils.destinationRoute
-import viewutils.setOnClick
+import app.ui.util2.setOnClick
 import viewutils.setStatusBarColorRes
 import windowext.setLightStatusBar
 
@@ -67,14 +67,14 @@ class CyriRelWaiterFragment :
             when (this) {
                 is DataApiError -> showGeneralError(this)
                 is ForbiddenApiError -> DataApiError(
-                    statusCode = "403",
+                    code = "403",
                     error = "KYC",
-                    message = message ?: "Malformed request"
+                    causeDescription = message ?: "Malformed request"
                 ).let { showGeneralError(it) }
                 is UnauthorizedApiError -> DataApiError(
-                    statusCode = "401",
+                    code = "401",
                     error = "KYC",
-                    message = message ?: "Malformed request"
+                    causeDescription = message ?: "Malformed request"
                 ).let { showGeneralError(it) }
                 is NetworkConnectionApiError -> {
                     val (titleText, messageId) = R.string.text_no_internet_connection_title to R.string.text_no_internet_connection_message
