@@ -2,9 +2,9 @@ package app.cardscan.dialogs;
 
 import functions.Callback;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing; it is the default cancel action for

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import functions.Callback;
 
-import runtime.Intrinsics;
+import ej.Intrinsics;
 
 import app.resources14.StringResourceIds;
 

@@ -14,3 +14,7 @@ fun String.parseColor(): Int = Color.parseColor(this)
 
 fun Int?.toIntOrZero(): Int = NullableNumberKt.toIntOrZero(this)
 
+
+/** Groups the first 16 characters in blocks of four (CardNumberFormatter). */
+fun CharSequence.formatCardNumber(disableDefaultDigits: Boolean = false): String =
+    CardNumberFormatter.formatCardNumber(this, disableDefaultDigits)

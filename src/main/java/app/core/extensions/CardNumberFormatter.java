@@ -27,7 +27,7 @@ public abstract class CardNumberFormatter {
         // IntRange is inclusive, so exactly 16 positions are read and longer input is cut off.
         Iterator it = new IntRange(0, 15).iterator();
         while (it.hasNext()) {
-            int it2 = ((IntIterator) it).a();
+            int it2 = ((IntIterator) it).nextInt();
             Character zCharAt = StringsKt.Z0($this$formatCardNumber, it2);
             // A null character ends output early unless the flag is set, in which case it is
             // written as '0'.

@@ -20,15 +20,15 @@ import com.android.camera_scanner.model.CardScanResult
 import com.android.camera_scanner.model.ExpireDate
 import app.scanner.binding.ScannerCardBinding
 import app.cardscan.dialogs.PermissionDialogs
-import formatting.formatCardNumber
+import app.core.extensions.formatCardNumber
 import javax.inject.Inject
 import logging.AppLogger
 import resources.R
-import results.finishWithFailure
-import results.finishWithSuccess
+import cardscanner.CardScannerActivityKt.finishWithFailure
+import cardscanner.CardScannerActivityKt.finishWithSuccess
 import timing.Throttle
-import ui.setBackgroundTintFromRes
-import ui.setStatusBarColorRes
+import app.ui.util2.ActivityExtKt.setStatusBarColorRes
+import app.ui.util2.setBackgroundTintFromRes
 import views.size
 
 /**
@@ -71,8 +71,8 @@ internal class CardScannerActivity : Hilt_CardScannerActivity(), CardScanHandler
         cardImageAnalyzer = CardImageAnalyzer(analyzerFactory, this).also { it.startPreload(this) }
 
         cameraAdapter = CameraPreviewController(
-            context = this,
-            config = CameraConfig(700L)
+            activity = this,
+            options = CameraConfig(700L)
         )
         cameraAdapter.setAnalyzer(cardImageAnalyzer)
 
@@ -103,7 +103,7 @@ internal class CardScannerActivity : Hilt_CardScannerActivity(), CardScanHandler
         if (granted) {
             startScanner()
         } else {
-            PermissionDialogs.showSettingsDialog(this) { finish() }
+            PermissionDialogs.instance.showSettingsDialog(this) { finish() }
         }
     }
 
@@ -126,7 +126,7 @@ internal class CardScannerActivity : Hilt_CardScannerActivity(), CardScanHandler
             ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED -> startScanner()
             // When a rationale is due, the dialog is shown first and the permission request is
             // launched from its callback.
-            ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) -> PermissionDialogs.showPermissionDeniedDialog(this) { permissionLauncher.launch(Manifest.permission.CAMERA) }
+            ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) -> PermissionDialogs.instance.showPermissionDeniedDialog(this) { permissionLauncher.launch(Manifest.permission.CAMERA) }
             else -> permissionLauncher.launch(Manifest.permission.CAMERA)
         }
     }
@@ -143,9 +143,9 @@ internal class CardScannerActivity : Hilt_CardScannerActivity(), CardScanHandler
 
     private fun startAnalyzerWithFinder() {
         cardImageAnalyzer.bindCamera(
-            owner = this,
-            finderRectInView = binding.overlayView.finderBounds,
-            previewSize = binding.previewContainer.size()
+            activity = this,
+            finderFrameBounds = binding.overlayView.getFinderBounds(),
+            cameraPreviewSize = binding.previewContainer.size()
         )
     }
 
@@ -160,14 +160,14 @@ internal class CardScannerActivity : Hilt_CardScannerActivity(), CardScanHandler
         // Both conditions must hold. With the defaults, a scan with rate 2 or more finishes the
         // flow only after 2500 ms have passed since startScanner.
         if (config.isExpired && rate >= request.scanningResultMinRate) {
-            finishWithSuccess(CardScanResult(pan, expireDate))
+            finishWithSuccess(this, CardScanResult(pan, expireDate))
         }
     }
 
     private fun showScanResult(pan: String, date: ExpireDate?) {
         binding.cardNumber.setText(pan.formatCardNumber())
         // A null date clears the field.
-        binding.expireDate.setText(date?.format())
+        binding.expireDate.setText(date?.formatAsMonthYear())
     }
 
     private fun onCameraTorchEnabled(state: Boolean) {
@@ -186,6 +186,6 @@ internal class CardScannerActivity : Hilt_CardScannerActivity(), CardScanHandler
 
     override fun handleError(e: Throwable) {
         AppLogger.debug("Card scan failed, cause: " + e.message)
-        finishWithFailure(e)
+        finishWithFailure(this, e)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hiltmanagers.ActivityComponentHolder;
 import hiltmanagers.ActivityComponentManager;
@@ -15,8 +15,8 @@ import cardscanner.CardScannerActivityInjector;
 
 import hiltviewmodel.HiltViewModelFactory;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
+import oi.GeneratedComponentManager;
+import oi.UnsafeCasts;
 
 public abstract class Hilt_CardScannerActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
