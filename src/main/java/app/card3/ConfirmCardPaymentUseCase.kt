@@ -25,7 +25,7 @@ class ConfirmCardPaymentUseCase @Inject constructor(
             cardId = cardId,
             request = ConfirmRequest(
                 meta = processId?.let(::CheckoutMeta),
-                data = cardStatus?.let { ConfirmRequest.Data(status = it) }
+                data = cardStatus?.let { ConfirmRequest.Data(limitMode = it) }
             )
         )
     }

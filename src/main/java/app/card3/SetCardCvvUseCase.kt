@@ -12,7 +12,7 @@ class SetCardCvvUseCase @Inject constructor(private val service: CardApi) {
         // challenge is null when processId is null, and data is null when salt is null. Only
         // cardId is required.
         service.requestCardCvv(cardId, CardCvvRequest(
-            challenge = processId?.run { ChallengeMeta(processId) },
+            meta = processId?.run { ChallengeMeta(processId) },
             data = salt?.run { CardCvvRequest.SaltData(salt) }
         ))
     }

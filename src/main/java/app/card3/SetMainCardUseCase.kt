@@ -15,9 +15,9 @@ class SetMainCardUseCase @Inject constructor(
                 // Throwing here replaces requireNotNull's IllegalArgumentException with a
                 // DataApiError that carries the status and error code.
                 throw DataApiError(
-                    statusCode = STATUS_CODE_WRONG_STATUS,
-                    errorCode = "EM_CDL",
-                    description = "Undefined cardId"
+                    code = STATUS_CODE_WRONG_STATUS,
+                    module = "EM_CDL",
+                    causeDescription = "Undefined cardId"
                 )
             }
 

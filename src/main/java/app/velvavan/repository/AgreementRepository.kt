@@ -2,6 +2,7 @@ package app.velvavan.repository
 
 import app.core.coroutines.runSuspendCatching
 import app.network.cards.CardApi
+import app.request.retry.Result
 import app.network.velvavan.VelvaVanAddCheckoutRequest
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
@@ -14,7 +15,7 @@ class AgreementRepository @Inject constructor(
      * Rejects an empty card set with code 003 before the service is called; a response without
      * data fails with 004.
      */
-    suspend fun fetchAgreement(selectedCardIds: Set<@JvmSuppressWildcards String>): AgreementData =
+    suspend fun fetchAgreement(selectedCardIds: Set<@JvmSuppressWildcards String>): Result<AgreementData> =
         runSuspendCatching {
             if (selectedCardIds.isEmpty())
                 throw DataApiError("003", TAG, "Malformed request")

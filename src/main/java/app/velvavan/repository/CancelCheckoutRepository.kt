@@ -2,6 +2,7 @@ package app.velvavan.repository
 
 import app.core.coroutines.runSuspendCatching
 import app.network.cards.CardApi
+import app.request.retry.Result
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.national_cashback.AgreementData
@@ -14,14 +15,14 @@ class CancelCheckoutRepository @Inject constructor(
      * Follows the same rules as fetchAgreement, with codes 005 for an empty card set and 006 for a
      * response without data, so the service is never called with no cards.
      */
-    suspend fun cancelCheckout(selectedCardIds: Set<@JvmSuppressWildcards String>): AgreementData =
+    suspend fun cancelCheckout(selectedCardIds: Set<@JvmSuppressWildcards String>): Result<AgreementData> =
         runSuspendCatching {
             if (selectedCardIds.isEmpty())
                 throw DataApiError("005", TAG, "Malformed request")
 
             val request = VelvaVanCancelCheckoutRequest(
                 data = VelvaVanCancelCheckoutRequest.Data(
-                    selectedCardIds = selectedCardIds
+                    accounts = selectedCardIds
                 )
             )
 
