@@ -2,7 +2,11 @@ package hiltmanagers;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Hilt's SavedStateHandleHolder as InsuranceActivity's Hilt base names it; each member hands on to {@link mi.g_2}. */
+/**
+ * Hilt's SavedStateHandleHolder ({@link mi.g_2}) as some files name it: isInvalid /
+ * isSavedStateAvailable is true while the holder still needs the creation extras, setExtras /
+ * initialize hands them over, clear / release clears it.
+ */
 public final class ActivityComponentHolder {
     private final mi.g_2 holder;
 
@@ -14,11 +18,23 @@ public final class ActivityComponentHolder {
         return holder.b();
     }
 
+    public boolean isSavedStateAvailable() {
+        return isInvalid();
+    }
+
     public void setExtras(CreationExtras extras) {
         holder.c(extras);
     }
 
+    public void initialize(CreationExtras extras) {
+        setExtras(extras);
+    }
+
     public void clear() {
         holder.a();
+    }
+
+    public void release() {
+        clear();
     }
 }

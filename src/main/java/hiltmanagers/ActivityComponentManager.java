@@ -2,7 +2,7 @@ package hiltmanagers;
 
 import android.app.Activity;
 
-/** Hilt's ActivityComponentManager as InsuranceActivity's Hilt base names it; see {@link mi.a_2}. */
+/** Hilt's ActivityComponentManager as some files name it: {@link mi.a_2} with its members under readable names. */
 public class ActivityComponentManager extends mi.a_2 {
     public ActivityComponentManager(Activity activity) {
         super(activity);
@@ -14,5 +14,9 @@ public class ActivityComponentManager extends mi.a_2 {
 
     public ActivityComponentHolder getComponentHolder() {
         return new ActivityComponentHolder(b());
+    }
+
+    public ActivityComponentHolder getSavedStateHolder() {
+        return getComponentHolder();
     }
 }
