@@ -1,10 +1,10 @@
 package app.onboarding2
 
 import app.auth.flow.OnboardingStep
-import app.auth3.CompleteOnboardingStepUseCase
+import app.auth3.OnboardingRepository as CompleteOnboardingStepUseCase
 import app.core.coroutines.runCatchingBlock
 import app.request.retry.Result
-import challenge.ChallengeType
+import app.challenge.ChallengeType
 import javax.inject.Inject
 import logging.AppLogger
 import onboarding.OnboardingErrors
@@ -34,9 +34,9 @@ class OnboardingStepHandler @Inject constructor(
         challengeProcessId: String? = null,
         data: OnboardingProcessData? = null,
     ): Result<OnboardingProcessResult> {
-        return when (val result = completeStepUseCase(onboardingProcessId, challengeProcessId, data)) {
-            is Result.Failure -> result
-            is Result.Success -> handleNextStep(onboardingProcessId, result.data)
+        return when (val result = completeStepUseCase.completeStep(onboardingProcessId, challengeProcessId, data)) {
+            is Result.Failure -> Result.Failure(result.error)
+            is Result.Success -> handleNextStep(onboardingProcessId, result.value)
         }
     }
 
