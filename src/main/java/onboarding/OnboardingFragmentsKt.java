@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import ej.Intrinsics;
 
 import app.auth.flow.OnboardingStep;
 import app.resources9.DrawableIds;
@@ -75,7 +75,7 @@ public abstract class OnboardingFragmentsKt {
         // at its default.
         returnCompleteResult(
                 fragment,
-                new OnboardingProcessCompleteResponse(null, new OnboardingProcessData(OnboardingStep.GO_TO_BRANCH, null, 2, null), 1, null));
+                new OnboardingProcessCompleteResponse(null, new OnboardingProcessData(OnboardingStep.GO_TO_BRANCH, null)));
     }
 
     public static final void restartOnboarding(Fragment fragment, OnboardingProgressFragment.Args data) {

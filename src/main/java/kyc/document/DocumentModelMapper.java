@@ -84,8 +84,8 @@ public final class DocumentModelMapper {
         // A null model or a missing step type falls back to the DOCUMENT step.
         IxveTorStep processStep = model == null ? null : model.getProcessStep();
         QuestionnaireStep type = processStep == null ? null : processStep.getType();
-        IxveTorStep requestStep = new IxveTorStep(type == null ? QuestionnaireStep.DOCUMENT : type, null, null, 6, null);
-        return new NextIxveTorData(requestStep, null, 2, null);
+        IxveTorStep requestStep = new IxveTorStep(type == null ? QuestionnaireStep.DOCUMENT : type, null, null);
+        return new NextIxveTorData(requestStep, null);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class DocumentModelMapper {
         // Null data or a null step still yields a DOCUMENT step, so the model never gets a null
         // processStep.
         IxveTorStep step = data == null || data.getStep() == null
-            ? new IxveTorStep(QuestionnaireStep.DOCUMENT, null, null, 6, null)
+            ? new IxveTorStep(QuestionnaireStep.DOCUMENT, null, null)
             : data.getStep();
         DocumentType documentType = document == null ? null : document.getDocumentType();
         TextField fullName = createTextField(DocumentModel.DocumentField.FULL_NAME, document == null ? null : document.getFullName());

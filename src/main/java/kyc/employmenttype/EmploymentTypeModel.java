@@ -97,13 +97,13 @@ public final class EmploymentTypeModel extends BaseStepModel {
 
     public NextIxveTorData toNextProcessData() {
         // Only the step type is carried forward; a missing step sends a null type.
-        IxveTorStep proccessStep = new IxveTorStep(processStep != null ? processStep.getType() : null,null,null, 6,null);
+        IxveTorStep proccessStep = new IxveTorStep(processStep != null ? processStep.getType() : null,null,null);
 
         // Only the chosen type is sent, null when nothing was picked.
-        KycDictionary.EmploymentItem employmentItem = new KycDictionary.EmploymentItem(selectedEmploymentType,null,null,6,null);
+        KycDictionary.EmploymentItem employmentItem = new KycDictionary.EmploymentItem(selectedEmploymentType,null,null);
         KycStepData kycData = new KycStepData(null,null,null,null,null,null,
                 new KycStepData.EmploymentTypeValue(null, employmentItem,null,5,null),
-                null,null,null,null,1983,null);
+                null,null,null,null);
         return new NextIxveTorData(proccessStep, kycData);
     }
 

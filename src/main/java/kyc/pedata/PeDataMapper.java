@@ -25,12 +25,12 @@ public final class PeDataMapper {
     }
 
     // bitmask 6: the last two step arguments take their defaults
-    IxveTorStep step = new IxveTorStep(type, null, null, 6, null);
+    IxveTorStep step = new IxveTorStep(type, null, null);
     // The Boolean is true whenever a model was given and false for null. Mask 7 leaves the first
     // three arguments at their defaults.
-    KycStepData.PeData peData = new KycStepData.PeData(null, null, null, (Boolean)(source != null), 7, null);
+    KycStepData.PeData peData = new KycStepData.PeData(null, null, null, (Boolean)(source != null));
     // bitmask 2043: every argument except peData takes its default
-    KycStepData stepData = new KycStepData(null, null, peData, null, null, null, null, null, null, null, null, 2043, null);
+    KycStepData stepData = new KycStepData(null, null, peData, null, null, null, null, null, null, null, null);
     return new NextIxveTorData(step, stepData);
   }
 

@@ -41,7 +41,7 @@ public final class KycMessageModel extends BaseStepModel {
      * step with no further data.
      */
     public final NextIxveTorData buildNextIxveTorData() {
-        return new NextIxveTorData(new IxveTorStep(QuestionnaireStep.INITIATED, null, null, 6, null), null, 2, null);
+        return new NextIxveTorData(new IxveTorStep(QuestionnaireStep.INITIATED, null, null), null);
     }
 
     /**

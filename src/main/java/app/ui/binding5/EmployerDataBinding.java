@@ -159,97 +159,97 @@ public final class EmployerDataBinding implements ViewBinding {
     // lookup that failed.
     missingId: {
       id = R.id.addImageView;
-      ImageView addImageView = ViewBindings.findChildView(rootView, id);
+      ImageView addImageView = ViewBindings.findChildViewById(rootView, id);
       if (addImageView == null) {
         break missingId;
       }
 
       id = R.id.addSecondOrganisationButton;
-      MaterialCardView addSecondOrganisationButton = ViewBindings.findChildView(rootView, id);
+      MaterialCardView addSecondOrganisationButton = ViewBindings.findChildViewById(rootView, id);
       if (addSecondOrganisationButton == null) {
         break missingId;
       }
 
       id = R.id.closeSecondOrganisationButton;
-      ImageButton closeSecondOrganisationButton = ViewBindings.findChildView(rootView, id);
+      ImageButton closeSecondOrganisationButton = ViewBindings.findChildViewById(rootView, id);
       if (closeSecondOrganisationButton == null) {
         break missingId;
       }
 
       id = R.id.employmentTypeTextView;
-      TextView employmentTypeTextView = ViewBindings.findChildView(rootView, id);
+      TextView employmentTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (employmentTypeTextView == null) {
         break missingId;
       }
 
       id = R.id.institutionNameTextInputView;
-      InputEditTextView institutionNameTextInputView = ViewBindings.findChildView(rootView, id);
+      InputEditTextView institutionNameTextInputView = ViewBindings.findChildViewById(rootView, id);
       if (institutionNameTextInputView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollBottomSpace;
-      Space nestedScrollBottomSpace = ViewBindings.findChildView(rootView, id);
+      Space nestedScrollBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      OverlaidButtonsView nextButton = ViewBindings.findChildView(rootView, id);
+      OverlaidButtonsView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.organisationFieldPickerView;
-      InputPickButton organisationFieldPickerView = ViewBindings.findChildView(rootView, id);
+      InputPickButton organisationFieldPickerView = ViewBindings.findChildViewById(rootView, id);
       if (organisationFieldPickerView == null) {
         break missingId;
       }
 
       id = R.id.organisationNameTextInputView;
-      InputEditTextView organisationNameTextInputView = ViewBindings.findChildView(rootView, id);
+      InputEditTextView organisationNameTextInputView = ViewBindings.findChildViewById(rootView, id);
       if (organisationNameTextInputView == null) {
         break missingId;
       }
 
       id = R.id.jalmeDorView;
-      InputPickButton jalmeDorView = ViewBindings.findChildView(rootView, id);
+      InputPickButton jalmeDorView = ViewBindings.findChildViewById(rootView, id);
       if (jalmeDorView == null) {
         break missingId;
       }
 
       id = R.id.progressTextView;
-      TextView progressTextView = ViewBindings.findChildView(rootView, id);
+      TextView progressTextView = ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildView(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.secondOrganisationInputLayout;
-      MaterialCardView secondOrganisationInputLayout = ViewBindings.findChildView(rootView, id);
+      MaterialCardView secondOrganisationInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondOrganisationInputLayout == null) {
         break missingId;
       }
 
       id = R.id.secondOrganisationNameTextInputView;
-      InputEditTextView secondOrganisationNameTextInputView = ViewBindings.findChildView(rootView, id);
+      InputEditTextView secondOrganisationNameTextInputView = ViewBindings.findChildViewById(rootView, id);
       if (secondOrganisationNameTextInputView == null) {
         break missingId;
       }
 
       id = R.id.secondOrganisationTitleLayout;
-      LinearLayout secondOrganisationTitleLayout = ViewBindings.findChildView(rootView, id);
+      LinearLayout secondOrganisationTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondOrganisationTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewBindings.findChildView(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

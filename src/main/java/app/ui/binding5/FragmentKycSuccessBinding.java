@@ -77,7 +77,7 @@ public final class FragmentKycSuccessBinding implements a_2 {
     // Each miss breaks out with id naming that child; if every lookup succeeds the return is
     // reached and id is never read.
     missingId: {
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       // A view with this id of a different type throws ClassCastException here instead of the
       // missing-view error.
       MaterialButton doneButton = (MaterialButton) b_2.a(rootView, id);
@@ -85,19 +85,19 @@ public final class FragmentKycSuccessBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       ImageView iconImageView = (ImageView) b_2.a(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
+      id = R.id.subtitleTextView;
       TextView subtitleTextView = (TextView) b_2.a(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) b_2.a(rootView, id);
       if (titleTextView == null) {
         break missingId;

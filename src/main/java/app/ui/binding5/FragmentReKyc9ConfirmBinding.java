@@ -83,20 +83,20 @@ public final class FragmentReKyc9ConfirmBinding implements a_2 {
     // Only the two checkboxes, approveButton and progressTextView can be missing; the first one
     // absent is the one reported.
     missingId: {
-      id = R.ViewIds.agreeAccuracyInfoCheckBox;
+      id = R.id.agreeAccuracyInfoCheckBox;
       // A view under this id that is not an AppCompatCheckBox throws ClassCastException.
       AppCompatCheckBox agreeAccuracyInfoCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
       if (agreeAccuracyInfoCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agreeCustomerMemoCheckBox;
+      id = R.id.agreeCustomerMemoCheckBox;
       AppCompatCheckBox agreeCustomerMemoCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
       if (agreeCustomerMemoCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approveButton;
+      id = R.id.approveButton;
       MaterialButton approveButton = (MaterialButton) b_2.a(rootView, id);
       if (approveButton == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class FragmentReKyc9ConfirmBinding implements a_2 {
       // does not touch id.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progressTextView;
+      id = R.id.progressTextView;
       TextView progressTextView = (TextView) b_2.a(rootView, id);
       if (progressTextView == null) {
         break missingId;

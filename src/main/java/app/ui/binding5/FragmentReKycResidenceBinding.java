@@ -178,25 +178,25 @@ public final class FragmentReKycResidenceBinding implements a_2 {
         missingId: {
             // id must be assigned before each lookup so the error names the view that was actually
             // missing.
-            id = R.ViewIds.apartmentInputView;
+            id = R.id.apartmentInputView;
             InputEditTextView apartmentInputView = (InputEditTextView) b_2.a(rootView, id);
             if (apartmentInputView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buildingNumberInputView;
+            id = R.id.buildingNumberInputView;
             InputEditTextView buildingNumberInputView = (InputEditTextView) b_2.a(rootView, id);
             if (buildingNumberInputView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buildingUnitInputView;
+            id = R.id.buildingUnitInputView;
             InputEditTextView buildingUnitInputView = (InputEditTextView) b_2.a(rootView, id);
             if (buildingUnitInputView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonsView;
+            id = R.id.buttonsView;
             OverlaidButtonsView buttonsView = (OverlaidButtonsView) b_2.a(rootView, id);
             if (buttonsView == null) {
                 break missingId;
@@ -208,91 +208,91 @@ public final class FragmentReKycResidenceBinding implements a_2 {
 
             // Several resource ids end in PickerView or TextInputView while their fields do not.
             // Renaming either side must keep this mapping.
-            id = R.ViewIds.countryPickerView;
+            id = R.id.countryPickerView;
             InputPickButton countryPickerButton = (InputPickButton) b_2.a(rootView, id);
             if (countryPickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customSettlementTextInputView;
+            id = R.id.customSettlementTextInputView;
             InputEditTextView customSettlementInputView = (InputEditTextView) b_2.a(rootView, id);
             if (customSettlementInputView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flow;
+            id = R.id.flow;
             Flow flow = (Flow) b_2.a(rootView, id);
             if (flow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nestedScrollBottomSpace;
+            id = R.id.nestedScrollBottomSpace;
             Space nestedScrollBottomSpace = (Space) b_2.a(rootView, id);
             if (nestedScrollBottomSpace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.postalNumberTextInputView;
+            id = R.id.postalNumberTextInputView;
             InputEditTextView postalNumberInputView = (InputEditTextView) b_2.a(rootView, id);
             if (postalNumberInputView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressTextView;
+            id = R.id.progressTextView;
             TextView progressTextView = (TextView) b_2.a(rootView, id);
             if (progressTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.regionPickerView;
+            id = R.id.regionPickerView;
             InputPickButton regionPickerButton = (InputPickButton) b_2.a(rootView, id);
             if (regionPickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roomInputView;
+            id = R.id.roomInputView;
             InputEditTextView roomInputView = (InputEditTextView) b_2.a(rootView, id);
             if (roomInputView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.settlementPickerView;
+            id = R.id.settlementPickerView;
             InputPickButton settlementPickerButton = (InputPickButton) b_2.a(rootView, id);
             if (settlementPickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statePickerView;
+            id = R.id.statePickerView;
             InputPickButton statePickerButton = (InputPickButton) b_2.a(rootView, id);
             if (statePickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.streetInputView;
+            id = R.id.streetInputView;
             InputEditTextView streetInputView = (InputEditTextView) b_2.a(rootView, id);
             if (streetInputView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.streetLayout;
+            id = R.id.streetLayout;
             LinearLayout streetLayout = (LinearLayout) b_2.a(rootView, id);
             if (streetLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.streetTypePickerView;
+            id = R.id.streetTypePickerView;
             InputPickButton streetTypePickerButton = (InputPickButton) b_2.a(rootView, id);
             if (streetTypePickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleTextView;
+            id = R.id.titleTextView;
             TextView titleTextView = (TextView) b_2.a(rootView, id);
             if (titleTextView == null) {
                 break missingId;
@@ -309,7 +309,7 @@ public final class FragmentReKycResidenceBinding implements a_2 {
                     titleTextView);
         }
         // Reached only by a break out of the labeled block. For example, if the streetLayout
-        // lookup returns null, id still holds R.ViewIds.streetLayout and its resource name goes
+        // lookup returns null, id still holds R.id.streetLayout and its resource name goes
         // into the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

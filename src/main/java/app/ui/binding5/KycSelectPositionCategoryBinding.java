@@ -63,13 +63,13 @@ public final class KycSelectPositionCategoryBinding implements ViewBinding {
     int id;
     // The first lookup that returns null leaves its ID in id and exits to the error below.
     missingId: {
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       OverlaidButtonsView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class QuestionCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emojiTextView;
-      TextView emojiTextView = ViewBindings.findChildView(rootView, id);
+      TextView emojiTextView = ViewBindings.findChildViewById(rootView, id);
       if (emojiTextView == null) {
         break missingId;
       }
 
       id = R.id.memoButton;
-      ImageButton memoButton = ViewBindings.findChildView(rootView, id);
+      ImageButton memoButton = ViewBindings.findChildViewById(rootView, id);
       if (memoButton == null) {
         break missingId;
       }
 
       id = R.id.questionTextView;
-      StyledTextView questionTextView = ViewBindings.findChildView(rootView, id);
+      StyledTextView questionTextView = ViewBindings.findChildViewById(rootView, id);
       if (questionTextView == null) {
         break missingId;
       }

@@ -167,19 +167,19 @@ public final class ReKyc8MoneySourceBinding implements ViewBinding {
     // Every failed lookup breaks out with its ID still in id, so the error names the first absent
     // view.
     missingId: {
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       OverlaidButtonsView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressTextView;
+      id = R.id.progressTextView;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class ReKyc8MoneySourceBinding implements ViewBinding {
 
       // Each row is found by the ID on its include in this layout. The view found becomes the root
       // handed to the nested binding.
-      id = R.ViewIds.sourceView1;
+      id = R.id.sourceView1;
       View sourceView1 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView1 == null) {
         break missingId;
@@ -196,118 +196,118 @@ public final class ReKyc8MoneySourceBinding implements ViewBinding {
       // below is not built for it.
       CompoundSwitchTextInfoBinding sourceItem1 = CompoundSwitchTextInfoBinding.bind(sourceView1);
 
-      id = R.ViewIds.sourceView10;
+      id = R.id.sourceView10;
       View sourceView10 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView10 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem10 = CompoundSwitchTextInfoBinding.bind(sourceView10);
 
-      id = R.ViewIds.sourceView11;
+      id = R.id.sourceView11;
       View sourceView11 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView11 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem11 = CompoundSwitchTextInfoBinding.bind(sourceView11);
 
-      id = R.ViewIds.sourceView12;
+      id = R.id.sourceView12;
       View sourceView12 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView12 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem12 = CompoundSwitchTextInfoBinding.bind(sourceView12);
 
-      id = R.ViewIds.sourceView13;
+      id = R.id.sourceView13;
       View sourceView13 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView13 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem13 = CompoundSwitchTextInfoBinding.bind(sourceView13);
 
-      id = R.ViewIds.sourceView14;
+      id = R.id.sourceView14;
       View sourceView14 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView14 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem14 = CompoundSwitchTextInfoBinding.bind(sourceView14);
 
-      id = R.ViewIds.sourceView15;
+      id = R.id.sourceView15;
       View sourceView15 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView15 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem15 = CompoundSwitchTextInfoBinding.bind(sourceView15);
 
-      id = R.ViewIds.sourceView16;
+      id = R.id.sourceView16;
       View sourceView16 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView16 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem16 = CompoundSwitchTextInfoBinding.bind(sourceView16);
 
-      id = R.ViewIds.sourceView2;
+      id = R.id.sourceView2;
       View sourceView2 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView2 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem2 = CompoundSwitchTextInfoBinding.bind(sourceView2);
 
-      id = R.ViewIds.sourceView3;
+      id = R.id.sourceView3;
       View sourceView3 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView3 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem3 = CompoundSwitchTextInfoBinding.bind(sourceView3);
 
-      id = R.ViewIds.sourceView4;
+      id = R.id.sourceView4;
       View sourceView4 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView4 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem4 = CompoundSwitchTextInfoBinding.bind(sourceView4);
 
-      id = R.ViewIds.sourceView5;
+      id = R.id.sourceView5;
       View sourceView5 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView5 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem5 = CompoundSwitchTextInfoBinding.bind(sourceView5);
 
-      id = R.ViewIds.sourceView6;
+      id = R.id.sourceView6;
       View sourceView6 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView6 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem6 = CompoundSwitchTextInfoBinding.bind(sourceView6);
 
-      id = R.ViewIds.sourceView7;
+      id = R.id.sourceView7;
       View sourceView7 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView7 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem7 = CompoundSwitchTextInfoBinding.bind(sourceView7);
 
-      id = R.ViewIds.sourceView8;
+      id = R.id.sourceView8;
       View sourceView8 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView8 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem8 = CompoundSwitchTextInfoBinding.bind(sourceView8);
 
-      id = R.ViewIds.sourceView9;
+      id = R.id.sourceView9;
       View sourceView9 = ViewBindings.findChildViewById(rootView, id);
       if (sourceView9 == null) {
         break missingId;
       }
       CompoundSwitchTextInfoBinding sourceItem9 = CompoundSwitchTextInfoBinding.bind(sourceView9);
 
-      id = R.ViewIds.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class IdentificationMapper {
         if (model == null || (currentStep = model.getProcessStep()) == null || (stepType = currentStep.getStep()) == null) {
             stepType = QuestionnaireStep.IDENTIFICATION;
         }
-        IxveTorStep processStep = new IxveTorStep(stepType, null, null, 6, null);
+        IxveTorStep processStep = new IxveTorStep(stepType, null, null);
         KycStepData.Identification.MaritalStatus maritalStatus = null;
         DocumentType documentType = model != null ? model.getDocumentType() : null;
         Field.TextField recordNumberField;
@@ -102,7 +102,7 @@ public final class IdentificationMapper {
         // stays null.
         if (model != null && (recordNumberField = model.getRecordNumber()) != null
                 && (recordNumber = recordNumberField.getText()) != null) {
-            numberField = new KycStepData.NumberField(recordNumber, null, 2, null);
+            numberField = new KycStepData.NumberField(recordNumber, null);
         } else {
             numberField = null;
         }
@@ -122,14 +122,14 @@ public final class IdentificationMapper {
                 if (item != null && item.getUid() != null) {
                     SearchableItem selectedItem = model.getMaritalStatus().getValue();
                     String uid = selectedItem != null ? selectedItem.getUid() : null;
-                    maritalStatus = new KycStepData.Identification.MaritalStatus(null, uid, null, 5, null);
+                    maritalStatus = new KycStepData.Identification.MaritalStatus(null, uid, null);
                 }
             }
         }
         KycStepData.Identification identification = new KycStepData.Identification(documentType, citizenship,
                 numberField, maritalStatus);
         KycStepData stepData = new KycStepData(null, identification, null, null, null, null, null, null, null, null,
-                null, 2045, null);
+                null);
         return new NextIxveTorData(processStep, stepData);
     }
 

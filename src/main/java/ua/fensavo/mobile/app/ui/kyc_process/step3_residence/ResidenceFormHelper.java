@@ -202,7 +202,7 @@ public final class ResidenceFormHelper {
                 || (stepType = processStep.getType()) == null) {
             stepType = QuestionnaireStep.RESIDENCE;
         }
-        IxveTorStep currentStep = new IxveTorStep(stepType, null, null, 6, null);
+        IxveTorStep currentStep = new IxveTorStep(stepType, null, null);
         String room = null;
         Field.SearchableField countryField;
         SearchableItem countryItem;
@@ -328,9 +328,8 @@ public final class ResidenceFormHelper {
             }
         }
         KycStepData.Residence residence = new KycStepData.Residence(country, region, district, city, state,
-                postalCode, buildingNumber, buildingUnit, street, streetType, apartment, room, null, 4096, null);
-        KycStepData stepData = new KycStepData(null, null, null, null, null, residence, null, null, null, null, null,
-                2015, null);
+                postalCode, buildingNumber, buildingUnit, street, streetType, apartment, room, null);
+        KycStepData stepData = new KycStepData(null, null, null, null, null, residence, null, null, null, null, null);
         return new NextIxveTorData(currentStep, stepData);
     }
 

@@ -40,7 +40,7 @@ public final class RfRelationsModel extends BaseStepModel {
         // The RfRelations payload carries the negation of the argument. For example, hasRelations
         // true sends false.
         NextIxveTorData data = new NextIxveTorData(
-            new IxveTorStep(processStep != null ? processStep.getType() : null, null, null, 6, null),
+            new IxveTorStep(processStep != null ? processStep.getType() : null, null, null),
             new KycStepData(
                 null,
                 null,
@@ -52,10 +52,7 @@ public final class RfRelationsModel extends BaseStepModel {
                 null,
                 null,
                 null,
-                null,
-                2031,
-                null
-            )
+                null)
         );
         return data;
     }

@@ -142,7 +142,7 @@ public final class SurroundIdModel extends BaseStepModel {
         // Sends only the step type and meetsAllConditions. The six individual answers are not part
         // of the request.
         IxveTorStep processStep = this.processStep;
-        return new NextIxveTorData(new IxveTorStep(processStep != null ? processStep.getType() : null, null, null, 6, null), new KycStepData(null, null, null, new KycStepData.SurroundIdentification(Boolean.valueOf(meetsAllConditions), null, null, null, null, null, null, 126, null), null, null, null, null, null, null, null, 2039, null));
+        return new NextIxveTorData(new IxveTorStep(processStep != null ? processStep.getType() : null, null, null), new KycStepData(null, null, null, new KycStepData.SurroundIdentification(Boolean.valueOf(meetsAllConditions), null, null, null, null, null, null), null, null, null, null, null, null, null));
     }
 
     public boolean equals(Object obj) {

@@ -215,7 +215,7 @@ public final class EmployerStepMapper {
 
 
         IxveTorStep procStep = employerDataModel.getProcessStep();
-        IxveTorStep ixveTorStep = new IxveTorStep(procStep != null ? procStep.getType() : null, null, null, 6, null);
+        IxveTorStep ixveTorStep = new IxveTorStep(procStep != null ? procStep.getType() : null, null, null);
         KycDictionary$EmploymentItem employmentType = employerDataModel.getEmploymentItem();
         KycDictionary$EmploymentItem selected = employerDataModel.getEmploymentItem();
         SearchableItem positionValue = employerDataModel.getPositionField().getValue();
@@ -227,7 +227,7 @@ public final class EmployerStepMapper {
         KycStepData.EmployerData employerDat = new KycStepData.EmployerData(employmentType, new KycStepData.Employer(positionValue != null ? new KycStepData.Employer.Position(positionValue.getUid(), null, 2, null) : null,
                 (selected != null ? selected.getType() : null) != EmploymentType.STUDENT ? employerDataModel.getOrganisationNameField().getText() : employerDataModel.getInstitutionNameField().getText(), value != null ? KycExtensionsKt.toOrganisationField(value) : null), (secondOrganisationName != null) ? new KycStepData.Employer(null, secondOrganisationName, null, 5, null)
                 : null);
-        return new NextIxveTorData(ixveTorStep, new KycStepData(null, null, null, null, null, null, null, employerDat, null, null, null, 1919, null));
+        return new NextIxveTorData(ixveTorStep, new KycStepData(null, null, null, null, null, null, null, employerDat, null, null, null));
     }
 
     public final EmployerDataModel applyFieldUpdate(EmployerDataModel employerStepState, EmployerDataModel.EmployerDataFieldType fieldType, Object value) {

@@ -137,7 +137,7 @@ public final class MoneySourceMapper {
             arrayList2.add(MoneySource.copy$default((MoneySource) it.next(), null, null, null, null, null, 30, null));
         }
         IxveTorStep component1 = model.component1();
-        return new NextIxveTorData(new IxveTorStep(component1 != null ? component1.getType() : null, null, null, 6, null), new KycStepData(null, null, null, null, null, null, null, null, null, arrayList2, null, 1535, null));
+        return new NextIxveTorData(new IxveTorStep(component1 != null ? component1.getType() : null, null, null), new KycStepData(null, null, null, null, null, null, null, null, null, arrayList2, null));
     }
 
     public final MoneySourceModel createModel(IxveTorStep processStep, List<MoneySource> sources) {

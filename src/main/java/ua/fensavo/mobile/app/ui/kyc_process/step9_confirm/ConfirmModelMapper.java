@@ -68,7 +68,7 @@ public final class ConfirmModelMapper {
 
          // Only the step type is carried over, and every other step field is left at its default.
          // The rules are accepted only if both boxes are true: true and false sends false.
-         result = new NextIxveTorData(new IxveTorStep(type, null, null, 6, null), new KycStepData(null, null, null, null, null, null, null, null, null, null, new KycStepData.RulesAcceptance(Boolean.valueOf(accuracyAccepted && memoAccepted)), 1023, null));
+         result = new NextIxveTorData(new IxveTorStep(type, null, null), new KycStepData(null, null, null, null, null, null, null, null, null, null, new KycStepData.RulesAcceptance(Boolean.valueOf(accuracyAccepted && memoAccepted))));
       }
 
       return result;
