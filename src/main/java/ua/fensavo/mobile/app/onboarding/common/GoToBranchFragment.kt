@@ -11,10 +11,10 @@ import app.resources9.AttrResourceIds
 import app.resources9.LayoutIds
 import app.onboarding3.OnboardingGoToBranchBinding as FragmentOnboardingGoToBranchBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
-import uiutil.getColorFromFragment
+import app.ui.util2.getColorFromFragment
 import uiutil.setNavigationIconTint
 import app.ui.util2.setOnClick
-import uiutil.setOnMenuItemClick
+import app.ui.util2.setOnMenuItemClick
 import uiutil.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import viewext.setLightStatusBar

@@ -16,10 +16,10 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.network.api.service.auth.AuthRouteNavIntent
 import app.onboarding3.OnboardingRegisterByCredentialsBinding as FragmentOnboardingRegisterByCredentialsBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
-import uiutil.getColorFromFragment
+import app.ui.util2.getColorFromFragment
 import uiutil.setNavigationIconTint
 import app.ui.util2.setOnClick
-import uiutil.setOnMenuItemClick
+import app.ui.util2.setOnMenuItemClick
 import uiutil.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import viewext.setLightStatusBar

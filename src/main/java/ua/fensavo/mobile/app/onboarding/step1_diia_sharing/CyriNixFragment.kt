@@ -9,10 +9,10 @@ import androidx.navigation.fragment.findNavController
 import authapi.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding3.OnboardingCyriNixBinding as FragmentOnboardingDiiaSharingBinding
-import extensions.getColorFromFragment
-import extensions.openCustomTab
-import extensions.setMenuIconTintColor
-import extensions.setOnMenuItemClick
+import app.ui.util2.getColorFromFragment
+import app.ui.util2.openCustomTab
+import app.ui.util2.setMenuIconTintColor
+import app.ui.util2.setOnMenuItemClick
 import extensions.setStatusBarColorInt
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE

@@ -17,7 +17,7 @@ import onboarding.returnGoToBranchResult
 import onboarding.showDiiaFailDialog
 import statusbar.setLightStatusBar
 import tracking.AnalyticsApi
-import ui.openCustomTab
+import app.ui.util2.openCustomTab
 import app.ui.util2.setOnClick
 import ui.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding

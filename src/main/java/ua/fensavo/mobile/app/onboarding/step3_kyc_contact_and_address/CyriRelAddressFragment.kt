@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.request.retry.GrantType
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.addDialogFragment
+import app.ui.util2.addDialogFragment
 import extensions.bindTriggerField
 import extensions.openLink
 import extensions.setStatusBarColorRes

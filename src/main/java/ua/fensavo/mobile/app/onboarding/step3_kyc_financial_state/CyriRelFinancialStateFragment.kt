@@ -14,7 +14,7 @@ import logging.AppLogger
 import onboarding.returnCompleteResult
 import app.core.extensions.isSdkAtLeast
 import statusbar.setLightStatusBar
-import ui.addDialogFragment
+import app.ui.util2.addDialogFragment
 import ui.setStatusBarColorInt
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding

@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.CyriRelQuestionnaire2Binding as FragmentCyriRelQuestionnaire2Binding
 import app.viewbinding.FragmentViewBinding
-import viewext.setLinkText
+import app.ui.util2.setLinkText
 import app.ui.util2.setOnClick
 import viewext.setStatusBarColorIntCompat
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import app.onboarding.AgreementType
 import analytics.AgreementViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.OpenDocumentLink
-import extensions.openCustomTab
+import app.ui.util2.openCustomTab
 import extensions.setStatusBarColorRes
 import logging.AppLogger
 import nav_intent.NavIntent

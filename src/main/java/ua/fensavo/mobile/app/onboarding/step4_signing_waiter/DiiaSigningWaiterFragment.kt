@@ -11,7 +11,7 @@ import app.ui.floatingdots.DotsTextAnimator
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.OpenDocumentLink
 import extensions.getDestinationRoute
-import extensions.openCustomTab
+import app.ui.util2.openCustomTab
 import app.ui.util2.setOnClick
 import extensions.setStatusBarColorRes
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCustomerMemoBinding
-import extensions.setTextFromRes
+import app.ui.util2.setTextFromRes
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.core.extensions.isSdkAtLeast

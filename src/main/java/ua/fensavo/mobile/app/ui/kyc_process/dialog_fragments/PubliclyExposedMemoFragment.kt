@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.CustomerMemoPublicyExposedBinding as FragmentCustomerMemoPublicyExposedBinding
 import extensions.hide
 import app.ui.util2.setOnClick
-import extensions.setUnderline
+import app.ui.util2.setUnderline
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import app.viewbinding.FragmentViewBinding

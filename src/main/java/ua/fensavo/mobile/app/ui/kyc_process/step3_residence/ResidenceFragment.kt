@@ -29,7 +29,7 @@ import app.ui.binding5.FragmentReKycResidenceBinding as FragmentReKyc3ResidenceB
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField.*
-import util.addDialogFragment
+import app.ui.util2.addDialogFragment
 import util.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 

@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.
 import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.IS_STOCKHOLDER
 import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.IS_STOCKHOLDER_PARTNER
 import app.viewbinding.FragmentViewBinding
-import viewutil.setLinkText
+import app.ui.util2.setLinkText
 
 @AndroidEntryPoint
 class RfRelationsFragment :
