@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.products
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Сумма в определенной валюте
@@ -16,7 +16,7 @@ class Balance (
     @field:c_2("currency")
     private val currency: Currency? = null,
 
-    override val trimZero: Boolean = false
+    private val trimZero: Boolean = false
 
 ) : Parcelable, BalanceSource {
 
@@ -35,6 +35,8 @@ class Balance (
             Currency.EUR -> 2
             else -> currency.ordinal
         }
+
+    override fun getTrimZero() = trimZero
 
     override fun getBalanceAmount(): Long? {
         return amount

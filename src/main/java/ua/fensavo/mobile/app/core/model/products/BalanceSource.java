@@ -10,7 +10,9 @@ public interface BalanceSource {
 
     boolean getTrimZero();
 
-    String getBalanceWithCurrency();
+    default String getBalanceWithCurrency() {
+        return BalanceFormatter.format(this);
+    }
 
     abstract class BalanceFormatter {
         /**
@@ -18,7 +20,7 @@ public interface BalanceSource {
          * always built from those three getters.
          */
         public static String format(BalanceSource source) {
-            return MoneyFormatter.formatWithCurrency(source.getBalanceAmount(), source.getBalanceCurrency(), null, source.getTrimZero(), 4, null);
+            return MoneyFormatter.formatWithCurrency$default(source.getBalanceAmount(), source.getBalanceCurrency(), null, source.getTrimZero(), 4, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.core.coroutines.runSuspendCatching
 import app.deposits.type.RecipientType
 import app.money.Currency
 import app.money.OwnershipType
-import operation.PaymentType
+import app.payment.flow.PaymentType2 as PaymentType
 import recipient.DocumentType
 import service.PaymentDetailsService
 import app.payment.tax.PaymentTaxType

@@ -19,7 +19,7 @@ import app.money.OwnershipType;
 import app.money.ProductStatus;
 import app.money.RestrictionStatus;
 
-import payment.OperationType;
+import app.payment.flow.PaymentType2;
 import app.payment.flow.PaymentFlow;
 import app.payment.flow.TransferSide;
 
@@ -70,7 +70,7 @@ public final class RepeatPaymentRouter {
     /**
      * A null or unlisted operation type throws DataApiError rather than returning Unavailable.
      */
-    public final RouteResult resolve(OperationType paymentType, PaymentDetailsResponse.Data paymentDetails) throws DataApiError {
+    public final RouteResult resolve(PaymentType2 paymentType, PaymentDetailsResponse.Data paymentDetails) throws DataApiError {
         Intrinsics.checkNotNullParameter(paymentDetails, "data");
         if (paymentType != null) {
             switch (paymentType) {

@@ -17,7 +17,7 @@ import logging.AppLogger
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.request.retry.Result
-import repository.UtilityFlowRepository
+import utilities.UtilityRepository as UtilityFlowRepository
 import app.ui.state.EditMode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress

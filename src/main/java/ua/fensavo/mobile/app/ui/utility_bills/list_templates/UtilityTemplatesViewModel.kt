@@ -13,7 +13,7 @@ import app.ui.state.EditMode
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import javax.inject.Inject
-import utilityflow.UtilityFlowRepository
+import utilities.UtilityRepository as UtilityFlowRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -55,8 +55,7 @@ data class PaymentLoan(
     /**
      * Balance is shown negated, so a stored 1500 is formatted as -1500 in the loan's currency.
      */
-    override val balanceWithCurrency: String
-        get() = formatWithCurrency(-balance, currency)
+    override fun getBalanceWithCurrency(): String = formatWithCurrency(-balance, currency)
 
     /**
      * Figures in loan.balance take priority over the separate balance argument. A missing amount

@@ -2,6 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.utility
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.common.ui.DiffableItem
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
@@ -11,7 +12,9 @@ data class UPCategory (
     @field:c_2("id") private val id: String? = null,
     @field:c_2("name") private val name: String? = null,
     @field:c_2("imageId") private val imageId: String? = null
-) : Parcelable {
+) : Parcelable, DiffableItem {
+
+    override val uid: String? get() = id
 
     fun getId(): String? {
         return id
