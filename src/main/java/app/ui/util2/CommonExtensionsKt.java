@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import ej.Intrinsics;
-import kotlinmath.MathKt;
+import kotlin.math.MathKt;
 import logging.AppLogger;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class CommonExtensionsKt {
     /**
