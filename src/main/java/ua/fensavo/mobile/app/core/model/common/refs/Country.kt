@@ -27,12 +27,10 @@ class Country(
      * use the stored isoCode, so countries differing only in whether iso was set are not equal.
      */
     val iso: CountryCode
-        get() = isoCode ?: CountryCode.fromId(countryId)
+        get() = isoCode ?: CountryCode.fromId(countryId) ?: CountryCode.OTHER
 
-    override val uid: String?
-        get() = countryId
-    override val title: String?
-        get() = countryName
+    override fun getUid(): String? = countryId
+    override fun getTitle(): String? = countryName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -28,10 +28,8 @@ class Region(
         regionName = item.districtName,
     )
 
-    override val uid: String?
-        get() = regionId
-    override val title: String?
-        get() = regionName
+    override fun getUid(): String? = regionId
+    override fun getTitle(): String? = regionName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

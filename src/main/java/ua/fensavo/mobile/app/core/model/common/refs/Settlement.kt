@@ -26,16 +26,13 @@ class Settlement(
         districtName = district?.regionName,
     )
 
-    override val uid: String?
-        get() = settlementId
-    override val title: String?
-        get() = settlementName
+    override fun getUid(): String? = settlementId
+    override fun getTitle(): String? = settlementName
     /**
      * The district name serves as the subtitle. Region(Settlement) reads the same district fields
      * back.
      */
-    override val subtitle: String?
-        get() = districtName
+    override fun getSubtitle(): String? = districtName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
