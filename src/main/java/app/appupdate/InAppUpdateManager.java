@@ -26,10 +26,10 @@ import dm.MutableStateFlow;
 import dm.StateFlow;
 import dm.StateFlowKt;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import javax.inject.Inject;
 
@@ -61,7 +61,6 @@ public final class InAppUpdateManager implements UpdateManager {
    public InAppUpdateManager(Context context, ResultApiAdapter resultApiAdapter) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(resultApiAdapter, "resultApiAdapter");
-      super();
       this.context = context;
       this.resultApiAdapter = resultApiAdapter;
       AppUpdateManager manager = AppUpdateManagerFactory.create(this.context);

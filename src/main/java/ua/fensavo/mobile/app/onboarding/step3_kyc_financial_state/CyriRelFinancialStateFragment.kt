@@ -12,9 +12,9 @@ import app.dates.BannerEmoji
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import onboarding.returnCompleteResult
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import statusbar.setLightStatusBar
-import ui.addDialogFragment
+import app.ui.util2.addDialogFragment
 import ui.setStatusBarColorInt
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding

@@ -9,10 +9,10 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCustomerMemoBinding
-import extensions.setTextFromRes
+import app.ui.util2.setTextFromRes
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.R
 import app.viewbinding.FragmentViewBinding
 

@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.CustomerMemoPublicyExposedBinding as FragmentCustomerMemoPublicyExposedBinding
 import extensions.hide
-import extensions.setOnClick
-import extensions.setUnderline
+import app.ui.util2.setOnClick
+import app.ui.util2.setUnderline
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import app.viewbinding.FragmentViewBinding
