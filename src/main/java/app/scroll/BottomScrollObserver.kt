@@ -14,8 +14,8 @@ class BottomScrollObserver(
      */
     private val linearLayoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
     private val scrollListener: BottomReachedScrollListener = BottomReachedScrollListener(
-        layoutManager = linearLayoutManager,
-        onBottomReached = ::notifyBottomScrollChanged,
+        linearLayoutManager,
+        { reached -> notifyBottomScrolled(reached as Boolean) },
     ).also { recyclerView.addOnScrollListener(it) }
 
     /**
@@ -27,7 +27,7 @@ class BottomScrollObserver(
         if (lastReached == null) {
             AppLogger.warn("Skip notifyBottomScrollChanged: state not initialized")
         } else {
-            notifyBottomScrollChanged(lastReached)
+            notifyBottomScrolled(lastReached)
         }
     }
 }

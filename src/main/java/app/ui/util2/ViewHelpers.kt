@@ -119,3 +119,19 @@ fun Dialog.applyWindowStyle() {
 @Suppress("UNCHECKED_CAST")
 fun <T : ViewBinding> inflateBinding(parent: ViewGroup, clazz: Class<T>, attachToRoot: Boolean): T =
     CommonExtensionsKt.inflateBinding(parent, clazz, attachToRoot) as T
+
+fun View.getColorStateListFromView(@ColorRes colorRes: Int): android.content.res.ColorStateList? =
+    ContextCompat.getColorStateList(context, colorRes)
+
+/* The same helpers in the call form some views use: the receiver passed first. */
+
+inline fun <T> applyAll(vararg items: T, block: T.() -> Unit) {
+    items.forEach { it.block() }
+}
+
+fun getCompatDrawable(context: Context, drawableRes: Int): android.graphics.drawable.Drawable? =
+    context.getCompatDrawable(drawableRes)
+
+fun getColorOrPrimary(context: Context, colorRes: Int): Int = context.getColorOrPrimary(colorRes)
+
+fun getColorFromView(view: View, colorRes: Int): Int = view.getColorFromView(colorRes)

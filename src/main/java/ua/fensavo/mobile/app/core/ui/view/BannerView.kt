@@ -71,7 +71,7 @@ class BannerView @JvmOverloads constructor(
             // With banner_hasStyledTitle the raw title goes through bold-tag formatting; otherwise
             // it is set as is.
             if (getBoolean(StyleableRes.BannerView_banner_hasStyledTitle, false)) {
-                view.setTitleText(CardTextFormatter.formatBoldTags(view.context, value))
+                view.setTitleText(CardTextFormatter.formatBold(view.context, value))
             } else {
                 // A String? argument selects the CharSequence? overload, not the @StringRes Int
                 // one.

@@ -69,7 +69,7 @@ class InstrumentPickerView @JvmOverloads constructor(
 
         // While the view is not focusable and clickable, the listener is only stored.
         // setEnable(true) attaches it later.
-        if (isFocusableAndClickable(this)) {
+        if (isFocusableAndClickable()) {
             super.setOnClickListener(l)
         } else {
             super.setOnClickListener(null)
@@ -78,7 +78,7 @@ class InstrumentPickerView @JvmOverloads constructor(
 
     fun setEnable(enable: Boolean) {
         isEnabled = enable
-        setClickableAndFocusable(this, enable)
+        setClickableAndFocusable(enable)
 
         // clickListener is left untouched here, so disabling and then enabling again restores the
         // same listener.

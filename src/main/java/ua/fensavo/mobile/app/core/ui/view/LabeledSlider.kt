@@ -103,7 +103,7 @@ class LabeledSlider @JvmOverloads constructor(
             binding.labelBox.removeAllViews()
             items.forEachIndexed { index, period ->
                 val bind = SliderStepLabelBinding.inflate(LayoutInflater.from(context), null, false)
-                val labelTextView = bind.labelAlias
+                val labelTextView = bind.label
                 labelTextView.text = period.formatIndex(context)
                 binding.labelBox.addView(bind.root)
                 val textWidth = labelTextView.paint.measureText(period.formatIndex(context)).toInt()
@@ -134,7 +134,7 @@ class LabeledSlider @JvmOverloads constructor(
                     binding.labelBox.removeAllViews()
                     items.forEachIndexed { index, period ->
                         val bind = SliderStepLabelBinding.inflate(LayoutInflater.from(context), null, false)
-                        val labelTextView = bind.labelAlias
+                        val labelTextView = bind.label
                         labelTextView.text = period.formatIndex(context)
                         binding.labelBox.addView(bind.root)
                         val textWidth = labelTextView.paint.measureText(period.formatIndex(context)).toInt()

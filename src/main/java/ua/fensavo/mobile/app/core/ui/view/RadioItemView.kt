@@ -50,12 +50,12 @@ class RadioItemView @JvmOverloads constructor(
         // Without attributes the item is unchecked and the title is visible with no text.
         val typedArray = context.obtainStyledAttributes(attrs, StyleableRes.RadioItemView)
         setChecked(typedArray.getBoolean(StyleableRes.RadioItemView_radio_title_ischecked, false))
-        binding.titleItemTextView.isVisible = typedArray.getBoolean(StyleableRes.RadioItemView_radio_title_isvisible, true)
-        binding.titleItemTextView.text = typedArray.getString(StyleableRes.RadioItemView_radio_title_text)
+        binding.titleItemText.isVisible = typedArray.getBoolean(StyleableRes.RadioItemView_radio_title_isvisible, true)
+        binding.titleItemText.text = typedArray.getString(StyleableRes.RadioItemView_radio_title_text)
         // The title color changes only when the attribute is given; otherwise the layout's own
         // color stays.
         if (typedArray.hasValue(StyleableRes.RadioItemView_radio_title_color)) {
-            binding.titleItemTextView.setTextColor(
+            binding.titleItemText.setTextColor(
                 typedArray.getColor(StyleableRes.RadioItemView_radio_title_color, getColorFromView(this@RadioItemView, ColorRes.color_text_primary))
             )
         }
@@ -68,11 +68,11 @@ class RadioItemView @JvmOverloads constructor(
     }
 
     fun setTitleText(text: CharSequence?) {
-        binding.titleItemTextView.text = text
+        binding.titleItemText.text = text
     }
 
     fun setTitleTextRes(textId: Int) {
-        binding.titleItemTextView.setText(textId)
+        binding.titleItemText.setText(textId)
     }
 
     fun setOnRadioItemClickListener(listener: ((RadioItemView) -> Unit)?) {

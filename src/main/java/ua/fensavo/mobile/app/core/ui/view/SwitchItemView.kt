@@ -129,7 +129,7 @@ class SwitchItemView @JvmOverloads constructor(
     }
 
     fun setButtonDrawable(drawable: Drawable?) {
-        TextViewCompat.k(binding.checkboxButton, null, null, drawable, null)
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.checkboxButton, null, null, drawable, null)
     }
 
     /**
@@ -182,7 +182,7 @@ class SwitchItemView @JvmOverloads constructor(
     }
 
     fun setSubtitleTextAppearance(res: Int) {
-        TextViewCompat.p(binding.subtitleText, res)
+        TextViewCompat.setTextAppearance(binding.subtitleText, res)
     }
 
     fun setTitle(value: CharSequence?) {
@@ -194,7 +194,7 @@ class SwitchItemView @JvmOverloads constructor(
     }
 
     fun setTitleTextAppearance(res: Int) {
-        TextViewCompat.p(binding.titleText, res)
+        TextViewCompat.setTextAppearance(binding.titleText, res)
     }
 
     fun setTopDividerVisible(isVisible: Boolean) {

@@ -75,8 +75,8 @@ class TextInformerView @JvmOverloads constructor(
                 StyleableIds.TextInformerView_text_informer_descriptionTextAppearance,
                 StyleResources.TextAppearance_Body3,
             )
-            TextViewCompat.p(binding.emojiTextView, descriptionAppearance)
-            TextViewCompat.p(binding.descriptionTextView, descriptionAppearance)
+            TextViewCompat.setTextAppearance(binding.emojiTextView, descriptionAppearance)
+            TextViewCompat.setTextAppearance(binding.descriptionTextView, descriptionAppearance)
 
         }.also { typedArray ->
             typedArray.recycle()

@@ -55,7 +55,7 @@ class ChooseLocaleDialogFragment : BlurredDialogFragment() {
             // Send the selected language as the fragment result
             setFragmentResult(
                 "LANG",
-                bundleOf(ARG_LANGUAGE to item.localeType)
+                bundleOf(ARG_LANGUAGE to (item as LocaleEntity).localeType)
             )
             // The allowing-state-loss variant keeps dismissal from throwing when the host state is
             // already saved.
