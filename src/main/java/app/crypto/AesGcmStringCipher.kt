@@ -10,7 +10,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
-class AesGcmStringCipher(private val secretKey: SecretKey) : StringCipher {
+class AesGcmStringCipher(private val secretKey: SecretKey) : Cipher2 {
 
     // Values written by earlier versions use an IV taken from the bytes of the transformation name;
     // this cipher is kept so that those values can still be decrypted

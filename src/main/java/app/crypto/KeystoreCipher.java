@@ -67,7 +67,7 @@ public final class KeystoreCipher implements Cipher2 {
 
     public final Cipher2 getCipher() {
         if (keyStore == null) return null;
-        return AesGcmStringCipher.factory.create(
+        return AesGcmStringCipher.KeyFactory.getOrCreateKey(
                 "KEY_ALIAS",
                 "AndroidKeyStore",
                 keyStore

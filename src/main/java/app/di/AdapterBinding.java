@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.guard.DialogNavigator;
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class AdapterBinding implements Factory {

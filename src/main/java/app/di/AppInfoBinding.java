@@ -1,7 +1,7 @@
 package app.di;
 
 import app.core.strings.ApplicationBuildConfig;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class AppInfoBinding implements Factory {

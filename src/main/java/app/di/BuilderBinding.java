@@ -2,7 +2,7 @@ package app.di;
 
 import app.map.branch.BranchIconFactory;
 import branches.BranchIconBuilder;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class BuilderBinding implements Factory {

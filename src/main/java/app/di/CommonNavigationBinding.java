@@ -2,7 +2,7 @@ package app.di;
 
 import commonnavigation.CommonNavigation;
 import navigator.AppNavigator;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class CommonNavigationBinding implements Factory {

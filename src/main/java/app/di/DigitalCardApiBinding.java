@@ -2,8 +2,8 @@ package app.di;
 
 import app.api.ApiEnvironment;
 import app.network.cards.DigitalCardApi;
-import lm.Retrofit;
-import pi.Factory;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class DigitalCardApiBinding implements Factory {

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.paymentflow.availability.PaymentFlowAvailabilityChecker;
-import cards.FlowsDispatcher;
-import pi.Factory;
+import flows.FlowsDispatcher;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class DispatcherBinding implements Factory {

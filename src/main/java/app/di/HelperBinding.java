@@ -2,7 +2,7 @@ package app.di;
 
 import app.network.api.GeneralPaymentHelper;
 import payment.CheckoutRequestMapper;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class HelperBinding implements Factory {

@@ -2,7 +2,7 @@ package app.di;
 
 import notificationdata.NotificationDataHolder;
 import notifications.NotificationHolder;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class HolderBinding implements Factory {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.glide.GlideImageLoader;
 import app.ui.image.ImageLoader;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class LoaderBinding implements Factory {

@@ -2,8 +2,8 @@ package app.di;
 
 import app.api.ApiEnvironment;
 import app.loans.api.LoanApi;
-import lm.Retrofit;
-import pi.Factory;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class LoanApiBinding implements Factory {

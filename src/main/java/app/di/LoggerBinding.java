@@ -2,7 +2,7 @@ package app.di;
 
 import logging.DefaultRemoteLogger;
 import remotelogging.RemoteLogger;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class LoggerBinding implements Factory {

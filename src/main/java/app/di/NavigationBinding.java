@@ -2,7 +2,7 @@ package app.di;
 
 import app.auth.injection2.AuthNavigatorImpl;
 import authapi.ViewModelFactory;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class NavigationBinding implements Factory {

@@ -2,7 +2,7 @@ package app.di;
 
 import challenge.ScreenObserverBinder;
 import navigation.FragmentIntentHandler;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class ObserverBinding implements Factory {

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import preferences.PreferenceStorage;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class PreferencesBinding implements Factory {

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.api.ApiEnvironment;
-import lm.Retrofit;
-import pi.Factory;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 import pi.Preconditions;
 import product.ProductApi;
 

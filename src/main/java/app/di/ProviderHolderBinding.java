@@ -2,7 +2,7 @@ package app.di;
 
 import app.payment.repository.PaymentInstrumentsRepositoryImpl;
 import app.products.cards.AvailableCardSource;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class ProviderHolderBinding implements Factory {

@@ -2,7 +2,7 @@ package app.di;
 
 import repeatpayment.RepeatPaymentUseCase;
 import ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class RepeatPaymentBinding implements Factory {

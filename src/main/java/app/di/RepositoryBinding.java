@@ -1,7 +1,7 @@
 package app.di;
 
 import app.products.inject.CustomerRestrictionsManager;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 import product.ProductsRepository;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.notifications.NotificationService;
 import notification2.NotificationDispatcher;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class ServiceBinding implements Factory {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.ApiEnvironment;
 import app.api.LoggingInterceptorConfigurer;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 import verification.VerificationApi;
 

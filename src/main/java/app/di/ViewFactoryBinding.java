@@ -2,7 +2,7 @@ package app.di;
 
 import binders.InstrumentBinderRegistry;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder;
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public abstract class ViewFactoryBinding implements Factory {

@@ -29,7 +29,7 @@ import app.card3.LoadCardUseCase;
 import app.card3.RegenerateCardPinUseCase2;
 import app.card3.ApplyCardSkinUseCase;
 import ua.fensavo.mobile.app.ui.deposits.offers.DepositOfferStatusResolver;
-import app.products.cards.FlowsDispatcher;
+import flows.FlowsDispatcher;
 import app.deposits.DepositOfferFilter;
 import app.onboarding2.RenewChallengeRepository;
 import app.card.offers.DigitalCardOfferDetailsUseCase;
