@@ -23,7 +23,7 @@ import logging.AppLogger;
 
 import ua.fensavo.mobile.app.core.model.auth.DeviceProfile;
 
-import text.NumberParser;
+import textutil.NumberParser;
 
 /**
  * Assembles a DeviceProfile from build info, the stored auth token, the current theme name and the

@@ -35,7 +35,7 @@ import ua.fensavo.mobile.app.otp_challenge.databinding.FragmentOtpVerificationBi
 import ua.fensavo.mobile.app.otp_challenge.text_builders.OtpTimerTextBuilder
 import ua.fensavo.mobile.app.otp_challenge.text_builders.PhoneInfoTextBuilder
 import app.ui.util2.addDialogFragment
-import ui.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 import java.io.Serializable

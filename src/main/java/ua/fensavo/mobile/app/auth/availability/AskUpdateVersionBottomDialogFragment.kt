@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.ui.binding4.AskUpdateVersionBottomDialogBinding as FragmentAskUpdateVersionBottomDialogBinding
 import app.ui.util2.addDialogFragment
 import app.ui.util2.expandBottomSheet
-import extensions.isNotDestroyed
+import app.ui.util2.isNotDestroyed
 import extensions.openMarket
 import app.ui.util2.setOnClick
 import kotlinx.parcelize.Parcelize

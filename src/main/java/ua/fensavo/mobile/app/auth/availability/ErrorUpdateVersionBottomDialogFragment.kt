@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.ui.binding4.ErrorUpdateVersionBottomDialogBinding as FragmentErrorUpdateVersionBottomDialogBinding
 import app.ui.util2.addDialogFragment
-import extensions.isNotDestroyed
+import app.ui.util2.isNotDestroyed
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 import app.viewbinding.FragmentViewBinding

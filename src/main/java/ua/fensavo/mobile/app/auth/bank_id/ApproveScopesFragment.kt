@@ -33,7 +33,7 @@ import app.ui.util2.getColorFromFragment
 import app.ui.util2.setMenuIconTintColor
 import ui.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
-import util.blankToNull
+import app.core.extensions.blankToNull
 import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject

@@ -27,7 +27,7 @@ import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.ca_pro.AuthenticationStatusData
 import ui.openUrlOrFail
-import ui.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.ui.util2.setTextResOrHide
 import app.viewbinding.FragmentViewBinding
 

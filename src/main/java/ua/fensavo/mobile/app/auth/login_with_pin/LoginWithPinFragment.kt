@@ -24,7 +24,7 @@ import app.prefs.LocalStorage
 import process.ProcessType
 import rules.GetRestrictionDataUseCase
 import app.ui.util2.hide
-import uiutils.hideKeyboard
+import app.ui.util2.hideKeyboard
 import uiutils.overrideTransition
 import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes

@@ -12,7 +12,7 @@ import com.android.camera_scanner.card_scanner.CardScannerRequest
 import com.android.camera_scanner.model.CardScanResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import extensions.setStatusBarColorDefault
 import javax.inject.Inject

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.ui.util.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
-import app.ui.util.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import app.auth.flow.AuthFlow

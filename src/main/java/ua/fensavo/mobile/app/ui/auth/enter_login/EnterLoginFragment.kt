@@ -17,7 +17,7 @@ import app.ui.ime.ImeStateListener
 import ime.scaledPadding16ForFragment
 import ime.scaledPadding20ForFragment
 import app.ui.util2.destinationRoute
-import uiutils.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setLinkText
 import app.ui.util2.setOnClick
 import uiutils.setStatusBarColorRes

@@ -11,7 +11,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.consistency.ConsistencyChallengeController
 import app.consistency.ConsistencyChallengeHost
-import extensions.blankToNull
+import app.core.extensions.blankToNull
 import app.core.extensions.digitsOnly
 import extensions.lastNineDigits
 import extensions.normalizeUaPhone

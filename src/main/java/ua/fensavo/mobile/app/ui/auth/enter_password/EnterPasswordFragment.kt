@@ -47,10 +47,10 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.registration.Registr
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
-import uiutils.applyAll
+import app.ui.util2.applyAll
 import app.ui.util2.findNavController
 import uiutils.getDestinationRoute
-import uiutils.hideKeyboard
+import app.ui.util2.hideKeyboard
 import uiutils.overrideTransition
 import app.ui.util2.setOnClick
 import app.ui.util2.setSecureScreen

@@ -22,7 +22,7 @@ import app.consistency.ConsistencyChallengeController
 import app.consistency.ConsistencyChallengeHost
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.resolveStatusCode
-import extensions.blankToNull
+import app.core.extensions.blankToNull
 import extensions.capitalizeFirst
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
