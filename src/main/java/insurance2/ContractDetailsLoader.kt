@@ -20,8 +20,8 @@ class ContractDetailsLoader @Inject constructor(private val service: InsuranceCo
      * title-only and value-only properties, and an empty trailing group.
      */
     private fun createMockDetails() = InsuranceContractDetailsResponse.Data(
-        availableProductExtention = true,
-        representationStatus = ValidityStatus.EXPIRED,
+        availableProductExtension = true,
+        status = ValidityStatus.EXPIRED,
         items = listOf(
             InsuranceContractDetailsResponse.ContractPropertiesGroup(
                 "Vehicle",

@@ -3,6 +3,7 @@ package app.insurance3
 import app.core.coroutines.runSuspendCatching
 import app.insurance.api.TravelApi
 import app.insurance.travel.TravelDataStore
+import app.request.retry.Result
 import javax.inject.Inject
 import ua.fensavo.mobile.app.network.api.dto.insurance.PostResponse
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.TravelersDocumentsRequest

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public interface DataFetcher {
     /**
      * This is a Kotlin suspend function as seen from Java. It may return the suspension marker,
-     * and the string then arrives through the continuation.
+     * and the result then arrives through the continuation.
      */
-    Object fetch(String str, Continuation<? super String> continuation);
+    Object fetch(String str, Continuation<? super Object> continuation);
 }

@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.insurance.estate.step0_flow_feed
 import android.os.Parcel
 import android.os.Parcelable
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse
+import kotlinx.parcelize.parcelableCreator
 
 class EstateApplication(
     var generalInfo: EstateGeneralInfo = EstateGeneralInfo(),
@@ -48,7 +49,7 @@ class EstateApplication(
          */
         override fun createFromParcel(parcel: Parcel): EstateApplication {
             return EstateApplication(
-                EstateGeneralInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<EstateGeneralInfo>().createFromParcel(parcel),
                 parcel.readParcelable(EstateApplication::class.java.classLoader)
             )
         }

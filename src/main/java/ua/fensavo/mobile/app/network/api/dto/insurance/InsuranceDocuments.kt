@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.insurance
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * All three documents are optional. An instance with none of them set still writes three 0 flags.
@@ -20,7 +21,7 @@ data class InsuranceDocuments(
     // Each document is preceded by a presence flag: 0 for null, 1 when written
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else PassportDocument.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else IdCardDocument.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<IdCardDocument>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else DriverLicenceDocument.CREATOR.createFromParcel(parcel)
     )
 

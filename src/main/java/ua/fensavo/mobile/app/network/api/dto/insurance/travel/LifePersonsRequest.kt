@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOwnerInfo
 import ua.fensavo.mobile.app.network.api.dto.insurance.PostOwnerAddressRequest
+import kotlinx.parcelize.parcelableCreator
 
 data class LifePersonsRequest(
     @c_2("insurancePersons")
@@ -45,7 +46,7 @@ data class LifePersonsRequest(
         companion object CREATOR : Parcelable.Creator<PersonBundle> {
             override fun createFromParcel(source: Parcel): PersonBundle = PersonBundle(
                 person = if (source.readInt() == 0) null else InsuranceOwnerInfo.CREATOR.createFromParcel(source),
-                address = if (source.readInt() == 0) null else PostOwnerAddressRequest.CREATOR.createFromParcel(source)
+                address = if (source.readInt() == 0) null else parcelableCreator<PostOwnerAddressRequest>().createFromParcel(source)
             )
 
             override fun newArray(size: Int): Array<PersonBundle?> = arrayOfNulls(size)
