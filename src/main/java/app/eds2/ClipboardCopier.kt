@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.PersistableBundle
 import app.core.coroutines.runSuspendCatchingIo
 import app.core.extensions.isSdkAtLeast
-import gn.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.products.card
 
 import android.os.Parcel
 import android.os.Parcelable
-import vp.TokenState
+import tokens.TokenState
 
 data class TokenizedCard(val cardId: String, val tokenId: String, val isDefault: Boolean, val tokenState: TokenState) :
     Parcelable {

@@ -2,13 +2,13 @@ package ua.fensavo.mobile.app.network.api.dto.products_offers
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.booleanOrFalse
-import extensions.toIntOrZero
+import app.core.extensions.booleanOrFalse
+import app.core.extensions.toIntOrZero
 import app.money.Currency
 import app.offer.request.DigitalCardOrderType
 import flows.FlowsDispatcher
 import app.dates.ServiceType
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.network.api.dto.payment_card.CardReOrder
 
 /**

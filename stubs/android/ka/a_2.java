@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Play services Tap and Pay (com.google.android.gms:play-services-tapandpay),
+ * which no registry here serves: TapAndPay under the app's short name; b is getClient.
+ */
+package ka;
+
+import android.content.Context;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static b_2 b(Context context) {
+        return new b_2(context);
+    }
+}
