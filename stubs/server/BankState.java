@@ -77,6 +77,8 @@ public final class BankState {
     /** platform key (ANDROID, HUAWEI) -> versions */
     public final Map<String, AppSupport> platforms = new ConcurrentHashMap<>();
     public final JsonObject configuration = new JsonObject();
+    /** Each customer's cards (own and saved cards of other banks), by customer id, then card id, in the app's CardInfo form. */
+    public final Map<String, Map<String, JsonObject>> cards = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

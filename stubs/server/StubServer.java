@@ -35,7 +35,8 @@ public final class StubServer {
 
     public static final List<Router.Endpoints> ENDPOINTS = List.of(
             new DeviceEndpoints(),
-            new CustomerEndpoints());
+            new CustomerEndpoints(),
+            new CardEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

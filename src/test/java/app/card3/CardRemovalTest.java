@@ -1,0 +1,125 @@
+package app.card3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.ApiEnvironment;
+import app.api.CertificateLoader;
+import app.api.RetrofitServiceFactory;
+import app.core.strings.Environment;
+import app.network.auth.HostSwitchInterceptor;
+import app.network.cards.CardApi;
+import app.request.retry.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import stubs.server.BankState;
+import stubs.server.StubServerRule;
+import ua.fensavo.mobile.app.core.model.products.card.CardInfo;
+import ua.fensavo.mobile.app.core.network.DataApiError;
+import ua.fensavo.mobile.app.network.api.dto.payment_card.AllCardsResponse;
+
+/**
+ * Removing a card (D9): a saved card of another bank goes through CardInfoUseCase, an own card that was
+ * never activated through CardStatusUseCase, both against the bank server's replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CardRemovalTest {
+
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    private CardApi api;
+
+    @After
+    public void restoreHost() {
+        ApiEnvironment.Release.INSTANCE.switchToMainHost();
+    }
+
+    private void signIn() {
+        BankState state = stub.state();
+        BankState.Customer customer = state.addCustomer("+380501112233", "secret", "Olena", "Koval");
+        String token = state.issueAccessToken(state.newSession("client", customer, null));
+        state.cards.computeIfAbsent(customer.id, id -> new java.util.concurrent.ConcurrentHashMap<>());
+        addCard(state, customer, "saved", true, "NON_BLOCKED");
+        addCard(state, customer, "new", false, "NOT_ACTIVATED");
+        addCard(state, customer, "active", false, "NON_BLOCKED");
+
+        ApiEnvironment environment = ApiEnvironment.Release.INSTANCE;
+        Context context = RuntimeEnvironment.getApplication();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new HostSwitchInterceptor(environment))
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("Authorization", "Bearer " + token).build()));
+        CertificateLoader.INSTANCE.installSslSocketFactory(context, Environment.RELEASE, builder);
+        api = (CardApi) RetrofitServiceFactory.createService(builder.build(), environment, CardApi.class);
+    }
+
+    private static void addCard(BankState state, BankState.Customer customer, String id, boolean stored, String blocking) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("number", "4111111111111111");
+        card.addProperty("stored", stored);
+        card.addProperty("blockingStatus", blocking);
+        state.cards.get(customer.id).put(id, card);
+    }
+
+    private List<String> cardIds() throws InterruptedException {
+        AllCardsResponse response = (AllCardsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getPaymentCards(null, continuation));
+        List<String> ids = new ArrayList<>();
+        for (CardInfo card : response.getData().getCards()) {
+            ids.add(card.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void savedAndNeverActivatedCardsAreRemoved() throws Exception {
+        signIn();
+        CardInfoUseCase removeSaved = new CardInfoUseCase(api);
+        CardStatusUseCase removeInactive = new CardStatusUseCase(api);
+
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> removeSaved.loadCardInfo("saved", continuation));
+        assertTrue(saved instanceof Result.Success);
+        Object inactive = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> removeInactive.loadCardStatus("new", continuation));
+        assertTrue(inactive instanceof Result.Success);
+
+        assertEquals(List.of("active"), cardIds());
+    }
+
+    @Test
+    public void anActiveCardStaysAndAMissingIdNeverReachesTheServer() throws Exception {
+        signIn();
+        CardStatusUseCase removeInactive = new CardStatusUseCase(api);
+
+        Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> removeInactive.loadCardStatus("active", continuation));
+        assertTrue(refused instanceof Result.Failure);
+        Object noId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> removeInactive.loadCardStatus(null, continuation));
+        assertEquals("002", ((DataApiError) ((Result.Failure) noId).getApiError()).getCode());
+
+        assertTrue(cardIds().contains("active"));
+        assertFalse(cardIds().isEmpty());
+    }
+}
