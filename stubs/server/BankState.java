@@ -79,6 +79,7 @@ public final class BankState {
     public final JsonObject configuration = new JsonObject();
     /** Each customer's cards (own and saved cards of other banks), by customer id, then card id, in the app's CardInfo form. */
     public final Map<String, Map<String, JsonObject>> cards = new ConcurrentHashMap<>();
+    public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

@@ -36,7 +36,8 @@ public final class StubServer {
     public static final List<Router.Endpoints> ENDPOINTS = List.of(
             new DeviceEndpoints(),
             new CustomerEndpoints(),
-            new CardEndpoints());
+            new CardEndpoints(),
+            new InsuranceEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

@@ -3,9 +3,9 @@ package hiltmanagers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Hilt's SavedStateHandleHolder ({@link mi.g_2}) as some files name it: isSavedStateAvailable is
- * true while the holder still needs the creation extras (isInvalid), initialize hands them over
- * (setExtras), release clears it.
+ * Hilt's SavedStateHandleHolder ({@link mi.g_2}) as some files name it: isInvalid /
+ * isSavedStateAvailable is true while the holder still needs the creation extras, setExtras /
+ * initialize hands them over, clear / release clears it.
  */
 public final class ActivityComponentHolder {
     private final mi.g_2 holder;
@@ -14,15 +14,27 @@ public final class ActivityComponentHolder {
         this.holder = holder;
     }
 
-    public boolean isSavedStateAvailable() {
+    public boolean isInvalid() {
         return holder.b();
     }
 
-    public void initialize(CreationExtras extras) {
+    public boolean isSavedStateAvailable() {
+        return isInvalid();
+    }
+
+    public void setExtras(CreationExtras extras) {
         holder.c(extras);
     }
 
-    public void release() {
+    public void initialize(CreationExtras extras) {
+        setExtras(extras);
+    }
+
+    public void clear() {
         holder.a();
+    }
+
+    public void release() {
+        clear();
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 /** Hilt's ActivityComponentManager as some files name it: {@link mi.a_2} with its members under readable names. */
 public class ActivityComponentManager extends mi.a_2 {
-
     public ActivityComponentManager(Activity activity) {
         super(activity);
     }
@@ -13,7 +12,11 @@ public class ActivityComponentManager extends mi.a_2 {
         return k();
     }
 
-    public ActivityComponentHolder getSavedStateHolder() {
+    public ActivityComponentHolder getComponentHolder() {
         return new ActivityComponentHolder(b());
+    }
+
+    public ActivityComponentHolder getSavedStateHolder() {
+        return getComponentHolder();
     }
 }

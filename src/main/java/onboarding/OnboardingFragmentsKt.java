@@ -75,7 +75,7 @@ public abstract class OnboardingFragmentsKt {
         // at its default.
         returnCompleteResult(
                 fragment,
-                new OnboardingProcessCompleteResponse(null, new OnboardingProcessData(OnboardingStep.GO_TO_BRANCH, null, 2, null), 1, null));
+                new OnboardingProcessCompleteResponse(null, new OnboardingProcessData(OnboardingStep.GO_TO_BRANCH, null)));
     }
 
     public static final void restartOnboarding(Fragment fragment, OnboardingProgressFragment.Args data) {
