@@ -102,7 +102,7 @@ public final class EmploymentTypeModel extends BaseStepModel {
         // Only the chosen type is sent, null when nothing was picked.
         KycDictionary.EmploymentItem employmentItem = new KycDictionary.EmploymentItem(selectedEmploymentType,null,null);
         KycStepData kycData = new KycStepData(null,null,null,null,null,null,
-                new KycStepData.EmploymentTypeValue(null, employmentItem,null,5,null),
+                new KycStepData.EmploymentTypeValue(null, employmentItem,null),
                 null,null,null,null);
         return new NextIxveTorData(proccessStep, kycData);
     }

@@ -24,6 +24,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import app.onboarding2.OnboardingStepHandler
 import app.onboarding2.PushSubscriptionManager
+import app.core.coroutines.runSuspendCatching
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -193,7 +194,7 @@ class OnboardingProgressViewModel @Inject constructor(
         viewModelScope.launch {
             showLoader()
             // The saved pid takes precedence over the argument.
-            val resultState = subscriptionUseCase.refreshSubscription(onboardingPid = this@OnboardingProgressViewModel.pid ?: pid)
+            val resultState = runSuspendCatching { subscriptionUseCase.resubscribe(clientToken = this@OnboardingProgressViewModel.pid ?: pid) }
             hideLoader()
             if (resultState is Result.Failure) handleApiError(resultState, disableAuthRedirection = true)
         }

@@ -243,7 +243,7 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
                 SearchDataPickerDialogFragment.newInstance(
                     options = RegionsSearchOptions(
                         countryId = countryRef,
-                        grantType = GrantType.CLIENT_CREDENTIALS,
+                        refreshGrantType = GrantType.CLIENT_CREDENTIALS,
                     ),
                     hint = R.string.title_search_state,
                     errorMessage = R.string.error_state_not_found,
@@ -256,7 +256,7 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
                 SearchDataPickerDialogFragment.newInstance(
                     options = RegionsSearchOptions(
                         countryId = countryRef,
-                        grantType = GrantType.CLIENT_CREDENTIALS,
+                        refreshGrantType = GrantType.CLIENT_CREDENTIALS,
                     ),
                     hint = R.string.sep4recipientrecipientAddressregion_searchplaceholder,
                     errorMessage = R.string.error_region_not_found,
@@ -270,8 +270,8 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
                 val regionRef = viewModel.modelState.value?.region?.value?.uid
                 SearchDataPickerDialogFragment.newInstance(
                     options = SettlementsSearchOptions(
-                        countryRef = regionRef,
-                        grantType = GrantType.CLIENT_CREDENTIALS,
+                        regionId = regionRef,
+                        refreshGrantType = GrantType.CLIENT_CREDENTIALS,
                     ),
                     hint = R.string.title_search_settlement_address,
                     errorMessage = R.string.error_city_not_found,

@@ -61,14 +61,14 @@ class CyriRelAddressViewModel @Inject constructor(
 
         // Field edits run a validation-only refresh; the full refresh runs only when Next is
         // clicked.
-        modelController.refreshFieldStates(modelState.value, needValidationOnly = true)
+        modelController.refreshFieldStates(modelState.value, true)
     }
 
     fun onNextClicked() {
         AppLogger.log(">> onNextClicked")
 
         val model = modelState.value
-        modelController.refreshFieldStates(model, needValidationOnly = false)
+        modelController.refreshFieldStates(model, false)
         // Read right after the full refresh above; only ErrorResult or FullFilled trigger an
         // action, any other state or null leaves the screen unchanged.
         val validationResult = getValidationState().value
@@ -86,7 +86,7 @@ class CyriRelAddressViewModel @Inject constructor(
         // replaced on every call.
         if (modelState.value == null) {
             modelState.value = modelManager.createModel(kycContact.data)
-            modelController.refreshFieldStates(modelState.value, needValidationOnly = true)
+            modelController.refreshFieldStates(modelState.value, true)
         }
 
     }
@@ -138,7 +138,7 @@ class CyriRelAddressViewModel @Inject constructor(
                 country = model.country.value as? Country,
                 state = model.region.value as? Region,
                 district = (model.settlement.value as? Settlement)?.let { Region(it) },
-                settlement = model.customSettlement.value?.let {
+                city = model.customSettlement.value?.let {
                     // A custom settlement takes precedence over the selected one, while the
                     // selected settlement is still sent as the district.
                     Region(
@@ -146,13 +146,13 @@ class CyriRelAddressViewModel @Inject constructor(
                     )
                 } ?: model.settlement.value?.let { Region(it) },
                 region = model.state.value?.let { Region(it) },
-                postIndex = model.postalCode.value,
-                streetNumber = model.building.value,
-                houseUnit = model.buildingUnit.value,
-                streetName = model.street.value,
+                postalCode = model.postalCode.value,
+                building = model.building.value,
+                buildingUnit = model.buildingUnit.value,
+                street = model.street.value,
                 streetType = model.streetType.value as? StreetType,
-                apartmentNumber = model.apartment.value,
-                roomNumber = model.room.value
+                apartment = model.apartment.value,
+                room = model.room.value
             )
         }
 
@@ -162,11 +162,11 @@ class CyriRelAddressViewModel @Inject constructor(
             stepData = OnboardingProcessStepData(
                 contactData = CyriRelContactData(
                     email = model.email.value,
-                    sameResidenceAddressWithRegistration = model.registrationAddress,
-                    sameResidenceAddressWithLiving = model.sameLivingAddressTrigger.value,
-                    residence = contactResidence,
-                    codeword = model.codeword.value,
-                    birthplace = model.birthCountry.value as? Country
+                    registrationAddress = model.registrationAddress,
+                    residenceEqualsToRegistrationAddress = model.sameLivingAddressTrigger.value,
+                    residenceAddress = contactResidence,
+                    userSecretWord = model.codeword.value,
+                    birthCountry = model.birthCountry.value as? Country
 
                 )
             )

@@ -282,8 +282,8 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
         // Each pick either opens a narrower picker or stores the field. A category-less pick
         // therefore always needs a second selection before ORGANISATION_FIELD changes.
         val fragment = WorkingFieldPickerDialogFragment.newInstance(
-            categoryType = categoryType, grantType = GrantType.CLIENT_CREDENTIALS,
-            onItemSelected = { item ->
+            type = categoryType, refreshGrantType = GrantType.CLIENT_CREDENTIALS,
+            onItemSelectedCallback = { item ->
                 when (categoryType) {
                     // without a category the picked item's category opens a second picker
                     null -> showOrganisationFieldPicker(item.categoryEnum)
@@ -297,7 +297,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
     private fun showJalmeDor() {
         // show picker
         val fragment = JalmeDorDialogFragment.newInstance(
-            grantType = GrantType.CLIENT_CREDENTIALS, onClick = { item ->
+            refreshGrantType = GrantType.CLIENT_CREDENTIALS, onItemSelectedCallback = { item ->
                 viewModel.onFieldChanged(POSITION, item)
             })
         fragment.addDialogFragment(childFragmentManager)

@@ -72,7 +72,7 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
         if (modelLiveData.value == null) {
             dictionary.populate(args.onboardingData)
             modelLiveData.value = manager.createState(args.onboardingData)
-            controller.updateState(modelLiveData.value, validationRequired = true)
+            controller.updateState(modelLiveData.value, true)
         }
     }
 
@@ -82,7 +82,7 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
     fun onContinue() {
         val state = modelLiveData.value
         // Validation is recomputed even when the model is null.
-        controller.updateState(state, validationRequired = false)
+        controller.updateState(state, false)
         if (state == null) {
             return
         }
@@ -115,7 +115,7 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
                     if (data?.step == OnboardingStep.KYC_FINANCIAL_STATE) {
                         val arguments = CyriRelFinancialStateFragment.Args(
                             onboardingProcessId = onboardingProcessId,
-                            onboardingData = data.stepData?.financialState
+                            financialState = data.stepData?.financialState
                         )
                         // The financial-state args carry null onboardingData when the response has
                         // no stepData.
@@ -139,7 +139,7 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
         AppLogger.log(">>updateField[$type]: '$data'")
         // applyValue receives the current model even when it is still null.
         modelLiveData.value = manager.applyValue(modelLiveData.value, type, data)
-        controller.updateState(modelLiveData.value, validationRequired = true)
+        controller.updateState(modelLiveData.value, true)
     }
 
     /**
@@ -219,12 +219,12 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
         return OnboardingProcessData(
             step = OnboardingStep.KYC_SOCIAL_STATE,
             stepData = OnboardingProcessStepData(
-                data = CyriRelEmploymentData(
+                socialState = CyriRelEmploymentData(
                     maritalStatus = KycStepData.Identification.MaritalStatus(
                         current = state.maritalStatus.value as? KycStepData.Identification.MaritalInfo
                     ),
-                    employmentTypeValue = KycStepData.EmploymentTypeValue(
-                        employmentItem = state.employmentType.value as? KycDictionary.EmploymentItem
+                    employmentType = KycStepData.EmploymentTypeValue(
+                        selected = state.employmentType.value as? KycDictionary.EmploymentItem
                     ),
                     position = state.position.value as? KycDictionary.PositionCategory,
                     organization = organization

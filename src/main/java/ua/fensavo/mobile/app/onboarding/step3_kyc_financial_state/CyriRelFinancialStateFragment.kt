@@ -156,10 +156,10 @@ class CyriRelFinancialStateFragment :
         val currentValue = viewModel.financialStateLiveData.value?.monthlyIncome?.value as? AmountRange
 
         AmountRangePickerDialogFragment.show(
-            childFragmentManager = childFragmentManager,
-            items = items,
+            manager = childFragmentManager,
+            amounts = items,
             listener = this,
-            currentValue = currentValue
+            selected = currentValue
         )
     }
 

@@ -129,9 +129,9 @@ class CyriRelFinancialStateViewModel @Inject constructor(
     private fun buildProcessData(stateForm: CyriRelFinancialStateModel): OnboardingProcessData {
         return OnboardingProcessData(
             step = OnboardingStep.KYC_FINANCIAL_STATE,
-            data = OnboardingProcessStepData(
+            stepData = OnboardingProcessStepData(
                 financialState = KycFinancialState(
-                    monthlyIncomeMax = (stateForm.monthlyIncome.value as? AmountRange)?.upperLimit,
+                    averageMonthIncome = (stateForm.monthlyIncome.value as? AmountRange)?.upperLimit,
                     moneySource = KycMoneySources(
                         stateForm.moneySource.value as? KycMoneySource
                     )

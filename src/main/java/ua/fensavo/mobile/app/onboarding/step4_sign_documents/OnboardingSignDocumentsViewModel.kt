@@ -109,7 +109,7 @@ internal class OnboardingSignDocumentsViewModel @Inject constructor(
         link = null
         sendCustomIntent(
             OnboardingProcessResult.BackgroundProcessing(
-                onboardingProcessId = onboardingProcessId,
+                processId = onboardingProcessId,
             ),
         )
     }
