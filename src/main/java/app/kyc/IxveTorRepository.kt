@@ -5,6 +5,7 @@ import logging.AppLogger
 import app.kyc.api.KycApi
 import app.questionnaire.QuestionnaireStep
 import javax.inject.Inject
+import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutMeta
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData
@@ -22,7 +23,7 @@ class IxveTorRepository @Inject constructor(
     suspend fun confirm(code: String? = null) = runSuspendCatching {
         service.confirmIxveTor(
             processId = pid ?: throw DataApiError("012", "KYC", "Undefined pid"),
-            request = ConfirmRequest(confirmCode = code),
+            request = ConfirmRequest(meta = CheckoutMeta(processId = code)),
         )
     }
 

@@ -1,6 +1,8 @@
 package app.kyc2
 
 import app.kyc.api.KycApi
+import app.request.retry.Result
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary.PositionCategory as RemotePositionCategory
 import app.request.retry.GrantType
 import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
@@ -17,7 +19,7 @@ class KycPositionCategoryRepository @Inject constructor(
         categories = null
     }
 
-    suspend fun loadCategories(): List<RemotePositionCategory> = runSuspendCatching {
+    suspend fun loadCategories(): Result<List<RemotePositionCategory>> = runSuspendCatching {
         val cachedCategories = categories
         // An empty cached list counts as a miss, so an empty server answer is requested again on
         // every call.

@@ -1,6 +1,9 @@
 package app.kyc2
 
 import app.kyc.api.KycApi
+import app.request.retry.Result
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary.WorkingField as RemoteEconomySector
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary.WorkingField as RemoteScopeActivity
 import app.request.retry.GrantType
 import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
@@ -22,7 +25,7 @@ class KycWorkingFieldsRepository @Inject constructor(
         fieldsByCategory.clear()
     }
 
-    suspend fun loadCategories(): List<RemoteEconomySector> = runSuspendCatching {
+    suspend fun loadCategories(): Result<List<RemoteEconomySector>> = runSuspendCatching {
         val cachedCategories = categories
         if (cachedCategories != null && cachedCategories.isNotEmpty()) {
             return@runSuspendCatching cachedCategories
@@ -39,7 +42,7 @@ class KycWorkingFieldsRepository @Inject constructor(
         actualCategories
     }
 
-    suspend fun loadFields(categoryId: String?): List<RemoteScopeActivity> = runSuspendCatching {
+    suspend fun loadFields(categoryId: String?): Result<List<RemoteScopeActivity>> = runSuspendCatching {
         val cachedFields = fieldsByCategory[categoryId]
         // Empty lists are not served from cache and are fetched again.
         if (cachedFields != null && cachedFields.isNotEmpty()) {

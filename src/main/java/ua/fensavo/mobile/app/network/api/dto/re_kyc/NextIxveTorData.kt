@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class NextIxveTorData(
     @c_2("step")
-    val processStep: IxveTorStep? = null,
+    val step: IxveTorStep? = null,
     @c_2("stepData")
     val stepData: KycStepData? = null,
 ) : Parcelable {
@@ -18,7 +18,7 @@ data class NextIxveTorData(
     companion object CREATOR : Parcelable.Creator<NextIxveTorData> {
         override fun createFromParcel(parcel: Parcel): NextIxveTorData {
             return NextIxveTorData(
-                processStep = parcel.readInt().takeIf { it != 0 }
+                step = parcel.readInt().takeIf { it != 0 }
                     ?.let { IxveTorStep.createFromParcel(parcel) },
                 stepData = parcel.readInt().takeIf { it != 0 }
                     ?.let { KycStepData.CREATOR.createFromParcel(parcel) },
@@ -35,9 +35,9 @@ data class NextIxveTorData(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        if (processStep != null) {
+        if (step != null) {
             parcel.writeInt(1)
-            processStep.writeToParcel(parcel, flags)
+            step.writeToParcel(parcel, flags)
         } else {
             parcel.writeInt(0)
         }
