@@ -9,7 +9,7 @@ import challenge.ScreenObserverBinder
 import filters.DigitOrDelimiterFilter
 import javax.inject.Inject
 import kyc.document.DocumentModel
-import ixvetor.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import app.questionnaire.DocumentType
 import app.scroll.NestedScrollBottomDetector

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import filters.DigitOrDelimiterFilter
 import javax.inject.Inject
-import ixvetor.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SeparatorTextWatcher

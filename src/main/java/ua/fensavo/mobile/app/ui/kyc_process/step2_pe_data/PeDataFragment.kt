@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ixvetor.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.R

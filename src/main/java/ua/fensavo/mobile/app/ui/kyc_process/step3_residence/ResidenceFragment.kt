@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.lifecycle.EventObserver
 import javax.inject.Inject
-import ixvetor.findKycActivity
-import ixvetor.toCountry
+import app.ixvetor.findKycActivity
+import app.ixvetor.toCountry
 import logging.AppLogger
 import navigation.NavIntentObserverDelegate
 import app.scroll.NestedScrollBottomDetector
@@ -123,7 +123,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
         super.onResume()
         // Rebinding creates new watchers each time, so a field never ends up with two listeners.
         bindWith { bindTextWatchers() }
-        findKycActivity()?.setToolbar(title = R.string.title_identification_data, step = viewModel.getCurrentStep())
+        findKycActivity()?.setToolbar(titleId = R.string.title_identification_data, processStep = viewModel.getCurrentStep())
     }
 
     override fun onStop() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.kyc.IxveTorRepository
 import kycbase.BaseStepViewModel
 import kycbase.StepController
-import ixvetor.toCountry
+import app.ixvetor.toCountry
 import logging.AppLogger
 import app.questionnaire.QuestionnaireStep
 import app.kyc.refdata.StreetTypesRepository

@@ -7,7 +7,7 @@ import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import javax.inject.Inject
-import ixvetor.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
@@ -137,8 +137,8 @@ class RfRelationsFragment :
         super.onResume()
         // The toolbar is set again on every resume. If no KYC activity is found, this is skipped.
         findKycActivity()?.setToolbar(
-            titleRes = R.string.title_identification_data,
-            kycStep = viewModel.currentStep()
+            titleId = R.string.title_identification_data,
+            processStep = viewModel.currentStep()
         )
     }
 

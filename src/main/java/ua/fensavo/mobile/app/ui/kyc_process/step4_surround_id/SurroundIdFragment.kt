@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.dates.BannerEmoji
 import javax.inject.Inject
-import kycactivity.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.common.ui.Field
@@ -62,7 +62,7 @@ class SurroundIdFragment : Hilt_SurroundIdFragment(R.layout.fragment_re_kyc_4_su
     override fun onResume() {
         super.onResume()
         // Outside a KYC activity this is null and the toolbar is left unchanged.
-        val kycActivity = findKycActivity(this)
+        val kycActivity = findKycActivity()
         kycActivity?.setToolbar(R.string.title_identification_data, viewModel.getStep())
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.questionnaire.EmploymentType
-import ixvetor.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import challenge.ScreenObserverBinder
 import app.scroll.NestedScrollBottomDetector

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import keyboard.hideKeyboard
 import insurance.car.offers.OffersFeedAdapter
-import ixvetor.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import app.scroll.BottomScrollObserver
 import ua.fensavo.mobile.app.R
@@ -89,8 +89,8 @@ class FinancialStateFragment : Hilt_FinancialStateFragment(R.layout.fragment_re_
 
     // The toolbar is set again on every resume; nothing happens when no KYC activity is found.
     findKycActivity()?.setToolbar(
-      titleResId = R.string.title_toolbar_financial_state,
-      progress = viewModel.currentStep()
+      titleId = R.string.title_toolbar_financial_state,
+      processStep = viewModel.currentStep()
     )
   }
 

@@ -9,7 +9,7 @@ import app.ui.binding5.FragmentReKyc9ConfirmBinding
 import extensions.bindTriggerField
 import app.ui.util2.setOnClick
 import javax.inject.Inject
-import kycactivity.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.R

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.setOnClick
 import javax.inject.Inject
-import ixvetor.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import navigation.AppNavigator
 import ua.fensavo.mobile.app.R
