@@ -70,6 +70,11 @@ public final class PostponableExecutor {
         }
     }
 
+    // The Kotlin callers' form without a delay: the configured delay is used, as in postpone$default.
+    public final void postpone() {
+        postpone(this.delayMillis);
+    }
+
     public final void notifyNow() {
         // Resets to 1, as the timeout path does, whereas resetPostponeCount uses 0.
         this.postponeCount = 1;
@@ -108,6 +113,10 @@ public final class PostponableExecutor {
 
     public final void setMaxPostpones(int i) {
         this.maxPostpones = i;
+    }
+
+    public final void scheduleTimer() {
+        scheduleTimer(this.delayMillis);
     }
 
     public final void scheduleTimer(long millis) {

@@ -42,9 +42,9 @@ class IdentificationViewModel @Inject constructor(
     fun onMemoClicked() = navigate(
         MemoFragment.newInstance(
             MemoFragment.Args(
-                titleRes = R.string.text_memo_title_record_number,
-                textRes = R.string.text_memo_body_record_number,
-                isSelectable = true
+                titleTextRes = R.string.text_memo_title_record_number,
+                bodyTextRes = R.string.text_memo_body_record_number,
+                imageIconStyle = true
             )
         )
     )

@@ -324,6 +324,6 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
     private fun createTextWatcher(field: ResidenceField): TextWatcher = SimpleTextChangedWatcher {
         // Input is trimmed before it is stored, so leading and trailing spaces never reach the
         // model.
-        if (updatingModel.not()) viewModel.updateField(field = field, input = it.trim())
+        if (updatingModel.not()) viewModel.updateField(type = field, data = it.trim())
     }
 }

@@ -54,9 +54,9 @@ class RfRelationsViewModel @Inject constructor(
                 showDialog(
                     dialogFragment = MemoFragment.newInstance(
                         MemoFragment.Args(
-                            titleResId = R.string.client_memobusiness_relationstitle,
-                            descriptionResId = R.string.client_memobusiness_relationstext,
-                            emoji = BannerEmoji.HANDSHAKE.code
+                            titleTextRes = R.string.client_memobusiness_relationstitle,
+                            bodyTextRes = R.string.client_memobusiness_relationstext,
+                            emojiCode = BannerEmoji.HANDSHAKE.code
                         )
                     )
                 )

@@ -39,12 +39,12 @@ class FinancialStateViewModel @Inject constructor(
           R.string.text_question_total_assets -> MemoFragment.Args(
             R.string.text_memo_title_total_assets,
             R.string.text_memo_body_total_assets,
-            emoji = "\uD83D\uDCB5 \uD83C\uDFE1 \uD83D\uDE97"
+            emojiCode = "\uD83D\uDCB5 \uD83C\uDFE1 \uD83D\uDE97"
           )
           else -> MemoFragment.Args(
             R.string.text_memo_title_total_monthly_income,
             R.string.text_memo_body_total_monthly_income,
-            emoji = "\uD83D\uDCB5"
+            emojiCode = "\uD83D\uDCB5"
           )
         }
       )
