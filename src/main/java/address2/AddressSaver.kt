@@ -1,6 +1,6 @@
 package address2
 
-import addresses.AddressRepository
+import address2.AddressRepository
 import app.core.coroutines.runSuspendCatching
 import app.network.utility.UtilityApi
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchQuery;
 
-import text.NumberParser;
+import textutil.NumberParser;
 
 import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact;
 

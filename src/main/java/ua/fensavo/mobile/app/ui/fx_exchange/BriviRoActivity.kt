@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.fx_exchange
 
 import android.os.Bundle
-import app.products.cards.FlowsDispatcher
+import flows.FlowsDispatcher
 import app.viewbinding.ActivityViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

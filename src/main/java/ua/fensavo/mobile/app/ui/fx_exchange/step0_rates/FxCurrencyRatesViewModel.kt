@@ -12,7 +12,7 @@ import app.money.Currency
 import app.payment.GetCurrencyExchangeDataUseCase
 import app.payment.flow.TransferSide
 import app.products.cards.AvailableCardSource
-import app.products.cards.FlowsDispatcher
+import flows.FlowsDispatcher
 import app.request.retry.DispatcherProvider
 import app.request.retry.Result
 import challenge.ScreenEventDispatcher

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.products.cards.AvailableCardSource
-import cards.FlowsDispatcher
+import flows.FlowsDispatcher
 import app.products.cards.PaymentInstrumentDefaults
 import app.products.cards.PaymentInstrumentFinder
 import app.core.extensions.booleanOrTrue

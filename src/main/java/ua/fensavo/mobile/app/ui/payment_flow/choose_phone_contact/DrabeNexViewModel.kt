@@ -10,7 +10,7 @@ import app.core.extensions.PhoneUtils
 import app.network2.KeyFetcher
 import app.network2.SetRemover
 import app.request.retry.Result
-import request.RetryableError
+import app.request.retry.RetryableError
 
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents

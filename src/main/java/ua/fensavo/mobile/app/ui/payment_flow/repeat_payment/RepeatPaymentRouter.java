@@ -10,7 +10,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.products.cards.AvailableCardSource;
-import instruments.FlowsDispatcher;
+import flows.FlowsDispatcher;
 
 import app.dates.ServiceType;
 

@@ -13,7 +13,7 @@ import logging.AppLogger
 import payment.SepIbanInfoRepository
 import app.payment2.IbanRecipientService
 import app.request.retry.Result
-import response.RetryableError
+import app.request.retry.RetryableError
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.free_requisites.FinCompany
 import ua.fensavo.mobile.app.core.model.products.free_requisites.FinCompanyProvider

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.core.extensions.CodeFormatter;
 
 import app.products.cards.AvailableCardSource;
-import products.FlowsDispatcher;
+import flows.FlowsDispatcher;
 
 import app.payment.flow.PaymentFlow;
 import app.payment.flow.TransferSide;

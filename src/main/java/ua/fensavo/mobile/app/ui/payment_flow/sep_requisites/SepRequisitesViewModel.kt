@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.products.cards.AvailableCardSource
-import cards.FlowsDispatcher
+import flows.FlowsDispatcher
 import cards.findInstrument
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher

@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.network.api.dto.utility.UPBillsCheckoutResponse
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillsCheckoutResponseItem
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
-import yo.ChallengeType
+import app.challenge.ChallengeType
 import challenge.ChallengeListener
 import challenge.ChallengeViewModel
 import challenge.DismissBehaviorType

@@ -17,7 +17,7 @@ import extensions.hideKeyboard
 import app.ui.util2.setOnClick
 import app.ui.util2.setTextOrHide
 import app.products.cards.AvailableCardSource
-import instruments.FlowsDispatcher
+import flows.FlowsDispatcher
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

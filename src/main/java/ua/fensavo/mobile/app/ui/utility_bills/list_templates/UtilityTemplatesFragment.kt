@@ -12,7 +12,7 @@ import app.ui.util2.findNavController
 import app.ui.util2.getColorFromFragment
 import app.ui.util2.setMenuIconTintColor
 import app.ui.util2.setNavigationMode
-import image.ImageLoader
+import app.ui.image.ImageLoader
 import logging.AppLogger as Logger
 import challenge.ScreenObserverBinder
 import app.swipe.SwipeTouchCallback

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.payment.checkout
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import product.ProductType
+import app.money.ProductType
 import com.google.gson.annotations.SerializedName as c_2
 
 data class CheckoutResponseData(

@@ -2,9 +2,9 @@ package ua.fensavo.mobile.app.network.api.dto.utility
 
 data class PaginationParm(
 
-	@re.SerializedName("pageNumber")
+	@com.google.gson.annotations.SerializedName("pageNumber")
 	val pageNumber: Int? = null,
-	@re.SerializedName("hasNextPage")
+	@com.google.gson.annotations.SerializedName("hasNextPage")
 	val hasNextPage: Boolean? = null,
 
 

@@ -6,11 +6,11 @@ import ua.fensavo.mobile.app.core.model.common.SearchableItem
  * Address part, also used as a SearchableItem: uid maps to id and title maps to name.
  */
 data class UPAddressItem(
-    @re.SerializedName("id")
+    @com.google.gson.annotations.SerializedName("id")
     val id: String? = null,
-    @re.SerializedName("name")
+    @com.google.gson.annotations.SerializedName("name")
     val name: String? = null,
-    @re.SerializedName("hasApartments")
+    @com.google.gson.annotations.SerializedName("hasApartments")
     val hasApartments: Boolean? = false,
 ): SearchableItem, android.os.Parcelable {
 

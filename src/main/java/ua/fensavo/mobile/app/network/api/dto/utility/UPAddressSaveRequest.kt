@@ -1,15 +1,15 @@
 package ua.fensavo.mobile.app.network.api.dto.utility
 
 data class UPAddressSaveRequest(
-    @re.SerializedName("region")
+    @com.google.gson.annotations.SerializedName("region")
     val region: UPAddressItem? = null,
-    @re.SerializedName("city")
+    @com.google.gson.annotations.SerializedName("city")
     val city: UPAddressItem? = null,
-    @re.SerializedName("street")
+    @com.google.gson.annotations.SerializedName("street")
     val street: UPAddressItem? = null,
-    @re.SerializedName("house")
+    @com.google.gson.annotations.SerializedName("house")
     val house: UPAddressItem? = null,
-    @re.SerializedName("apartment")
+    @com.google.gson.annotations.SerializedName("apartment")
     val apartment: UPAddressItem? = null,
 ) : android.os.Parcelable {
 

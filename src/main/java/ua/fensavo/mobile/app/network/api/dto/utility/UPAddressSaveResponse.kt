@@ -5,7 +5,7 @@ package ua.fensavo.mobile.app.network.api.dto.utility
  */
 data class UPAddressSaveResponse(
 
-    @re.SerializedName("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: UPAddressSaveRequest? = null,
 
 ): android.os.Parcelable {
