@@ -80,19 +80,19 @@ public final class AddressListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addButton;
-      OverlaidButtonsView addButton = ViewBindings.findChildView(rootView, id);
+      OverlaidButtonsView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildView(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class AddressListBinding implements ViewBinding {
       // The field is named topDivider but the layout id is topDividerView. Renaming either one
       // breaks this lookup, and the error shows the id, not the field.
       id = R.id.topDividerView;
-      View topDivider = ViewBindings.findChildView(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

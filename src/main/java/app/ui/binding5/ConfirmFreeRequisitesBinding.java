@@ -151,19 +151,19 @@ public final class ConfirmFreeRequisitesBinding implements ViewBinding {
     // lookup.
     missingId: {
       id = R.id.additionalInfoCardView;
-      InfoCardView additionalInfoCardView = ViewBindings.findChildView(rootView, id);
+      InfoCardView additionalInfoCardView = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoCardView == null) {
         break missingId;
       }
 
       id = R.id.amountLabelTextView;
-      TextView amountLabelTextView = ViewBindings.findChildView(rootView, id);
+      TextView amountLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.amountTextView;
-      TextView amountTextView = ViewBindings.findChildView(rootView, id);
+      TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
@@ -171,31 +171,31 @@ public final class ConfirmFreeRequisitesBinding implements ViewBinding {
       // bottomSpace, divider and topDivider are typed as plain View, so any widget carrying these
       // ids passes the lookup. Only their presence is checked.
       id = R.id.bottomSpace;
-      View bottomSpace = ViewBindings.findChildView(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.commissionLabelTextView;
-      TextView commissionLabelTextView = ViewBindings.findChildView(rootView, id);
+      TextView commissionLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (commissionLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.commissionTextView;
-      TextView commissionTextView = ViewBindings.findChildView(rootView, id);
+      TextView commissionTextView = ViewBindings.findChildViewById(rootView, id);
       if (commissionTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = ViewBindings.findChildView(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
@@ -203,55 +203,55 @@ public final class ConfirmFreeRequisitesBinding implements ViewBinding {
       // informerMessage and the two info cards use custom view classes. A view with the same id
       // but another class still fails, at this assignment, with ClassCastException.
       id = R.id.informerMessage;
-      TextInformerView informerMessage = ViewBindings.findChildView(rootView, id);
+      TextInformerView informerMessage = ViewBindings.findChildViewById(rootView, id);
       if (informerMessage == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.findChildView(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      OverlaidButtonsView nextButton = ViewBindings.findChildView(rootView, id);
+      OverlaidButtonsView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.receiverInfoCardView;
-      InfoCardView receiverInfoCardView = ViewBindings.findChildView(rootView, id);
+      InfoCardView receiverInfoCardView = ViewBindings.findChildViewById(rootView, id);
       if (receiverInfoCardView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildView(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = ViewBindings.findChildView(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.totalLabelTextView;
-      TextView totalLabelTextView = ViewBindings.findChildView(rootView, id);
+      TextView totalLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.totalTextView;
-      TextView totalTextView = ViewBindings.findChildView(rootView, id);
+      TextView totalTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalTextView == null) {
         break missingId;
       }
 
       id = R.id.warningMessageTextView;
-      TextView warningMessageTextView = ViewBindings.findChildView(rootView, id);
+      TextView warningMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (warningMessageTextView == null) {
         break missingId;
       }

@@ -186,103 +186,103 @@ public final class ConfirmPaymentBinding implements ViewBinding {
     // Any break skips the return and goes straight to the error. Only a complete set of views
     // reaches the constructor.
     missingId: {
-      id = R.ViewIds.amountLabelTextView;
+      id = R.id.amountLabelTextView;
       TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountTextView;
+      id = R.id.amountTextView;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNameLabelTextView;
+      id = R.id.bankNameLabelTextView;
       TextView bankNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (bankNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNameTextView;
+      id = R.id.bankNameTextView;
       TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSpace;
+      id = R.id.bottomSpace;
       View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentCardView;
+      id = R.id.commentCardView;
       MaterialCardView commentCardView = ViewBindings.findChildViewById(rootView, id);
       if (commentCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentTextView;
+      id = R.id.commentTextView;
       TextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commissionLabelTextView;
+      id = R.id.commissionLabelTextView;
       TextView commissionLabel = ViewBindings.findChildViewById(rootView, id);
       if (commissionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commissionTextView;
+      id = R.id.commissionTextView;
       TextView commission = ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endGuide;
+      id = R.id.endGuide;
       Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorTextView;
+      id = R.id.errorTextView;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instrumentsCardView;
+      id = R.id.instrumentsCardView;
       MaterialCardView instrumentsCardView = ViewBindings.findChildViewById(rootView, id);
       if (instrumentsCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       OverlaidButtonsView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentLimitInformer;
+      id = R.id.paymentLimitInformer;
       CardView paymentLimitInformer = ViewBindings.findChildViewById(rootView, id);
       if (paymentLimitInformer == null) {
         break missingId;
@@ -290,55 +290,55 @@ public final class ConfirmPaymentBinding implements ViewBinding {
 
       // Source and target share the type InstrumentView. Swapping these two IDs compiles and swaps
       // the fields.
-      id = R.ViewIds.paymentSourceView;
+      id = R.id.paymentSourceView;
       InstrumentView paymentSourceView = ViewBindings.findChildViewById(rootView, id);
       if (paymentSourceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentTargetView;
+      id = R.id.paymentTargetView;
       InstrumentView paymentTargetView = ViewBindings.findChildViewById(rootView, id);
       if (paymentTargetView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipientLabelTextView;
+      id = R.id.recipientLabelTextView;
       TextView recipientLabel = ViewBindings.findChildViewById(rootView, id);
       if (recipientLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipientTextView;
+      id = R.id.recipientTextView;
       TextView recipientText = ViewBindings.findChildViewById(rootView, id);
       if (recipientText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDivider;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalLabelTextView;
+      id = R.id.totalLabelTextView;
       TextView totalLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalTextView;
+      id = R.id.totalTextView;
       TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningMessageTextView;
+      id = R.id.warningMessageTextView;
       TextView warningMessage = ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;

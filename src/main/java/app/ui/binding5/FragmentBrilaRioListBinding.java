@@ -69,7 +69,7 @@ public final class FragmentBrilaRioListBinding implements a_2 {
         int id;
         missingId: {
             // The id is next_button with an underscore, while the field is nextButton.
-            id = R.ViewIds.next_button;
+            id = R.id.next_button;
             final OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
             if (nextButton == null) {
                 break missingId;
@@ -77,13 +77,13 @@ public final class FragmentBrilaRioListBinding implements a_2 {
 
             // Lookups run nextButton, recyclerView, toolbar, divider. Only the first missing one
             // is reported.
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             final RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -91,7 +91,7 @@ public final class FragmentBrilaRioListBinding implements a_2 {
 
             // The divider is looked up under topDividerView but stored in the field topDivider.
             // Renaming either must keep this pairing.
-            id = R.ViewIds.topDividerView;
+            id = R.id.topDividerView;
             final View topDividerView = b_2.a(rootView, id);
             if (topDividerView == null) {
                 break missingId;

@@ -105,19 +105,19 @@ public final class FragmentUpCreateAddressBinding implements a_2 {
     public static FragmentUpCreateAddressBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.apartmentPickerButton;
+            id = R.id.apartmentPickerButton;
             InputPickButton apartmentPickerButton = (InputPickButton) b_2.a(rootView, id);
             if (apartmentPickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buildingPickerButton;
+            id = R.id.buildingPickerButton;
             InputPickButton buildingPickerButton = (InputPickButton) b_2.a(rootView, id);
             if (buildingPickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cityPickerButton;
+            id = R.id.cityPickerButton;
             InputPickButton cityPickerButton = (InputPickButton) b_2.a(rootView, id);
             if (cityPickerButton == null) {
                 break missingId;
@@ -127,32 +127,32 @@ public final class FragmentUpCreateAddressBinding implements a_2 {
             // the same object as rootLayout.
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.createAddressButton;
+            id = R.id.createAddressButton;
             MaterialButton createAddressButton = (MaterialButton) b_2.a(rootView, id);
             if (createAddressButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.regionPickerButton;
+            id = R.id.regionPickerButton;
             InputPickButton regionPickerButton = (InputPickButton) b_2.a(rootView, id);
             if (regionPickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.streetPickerButton;
+            id = R.id.streetPickerButton;
             InputPickButton streetPickerButton = (InputPickButton) b_2.a(rootView, id);
             if (streetPickerButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             // Looked up as a plain View, so any view type under this id is accepted.
-            id = R.ViewIds.topDividerView;
+            id = R.id.topDividerView;
             View topDividerView = b_2.a(rootView, id);
             if (topDividerView == null) {
                 break missingId;
@@ -163,7 +163,7 @@ public final class FragmentUpCreateAddressBinding implements a_2 {
                     apartmentPickerButton, buildingPickerButton, cityPickerButton, containerLayout, createAddressButton,
                     regionPickerButton, streetPickerButton, toolbar, topDividerView);
         }
-        // id holds the last id assigned before the break. For example, it is R.ViewIds.toolbar
+        // id holds the last id assigned before the break. For example, it is R.id.toolbar
         // when the toolbar is missing.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

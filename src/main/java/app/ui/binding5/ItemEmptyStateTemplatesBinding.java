@@ -87,7 +87,7 @@ public final class ItemEmptyStateTemplatesBinding implements a_2 {
       // throws ClassCastException before id is ever set.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) b_2.a(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ItemEmptyStateTemplatesBinding implements a_2 {
 
       // The step views are checked in order 1, 2, 3; with step2 and step3 both missing only step2
       // is reported.
-      id = R.ViewIds.step1TextView;
+      id = R.id.step1TextView;
       TextView step1TextView = (TextView) b_2.a(rootView, id);
       if (step1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step2TextView;
+      id = R.id.step2TextView;
       TextView step2TextView = (TextView) b_2.a(rootView, id);
       if (step2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step3TextView;
+      id = R.id.step3TextView;
       TextView step3TextView = (TextView) b_2.a(rootView, id);
       if (step3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) b_2.a(rootView, id);
       if (titleTextView == null) {
         break missingId;

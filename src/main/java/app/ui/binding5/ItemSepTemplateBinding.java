@@ -100,13 +100,13 @@ public final class ItemSepTemplateBinding implements a_2 {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.action_buttons;
+            id = R.id.action_buttons;
             final LinearLayoutCompat actionButtons = (LinearLayoutCompat) b_2.a(rootView, id);
             if (actionButtons == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chevronButton;
+            id = R.id.chevronButton;
             final ImageButton chevronButton = (ImageButton) b_2.a(rootView, id);
             if (chevronButton == null) {
                 break missingId;
@@ -114,37 +114,37 @@ public final class ItemSepTemplateBinding implements a_2 {
 
             // This content view is looked up inside the root and is a separate field from root,
             // which is rootView itself.
-            id = R.ViewIds.content;
+            id = R.id.content;
             final ConstraintLayout content = (ConstraintLayout) b_2.a(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editButton;
+            id = R.id.editButton;
             final MaterialButton editButton = (MaterialButton) b_2.a(rootView, id);
             if (editButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconImageView;
+            id = R.id.iconImageView;
             final ImageView iconImageView = (ImageView) b_2.a(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.removeButton;
+            id = R.id.removeButton;
             final MaterialButton removeButton = (MaterialButton) b_2.a(rootView, id);
             if (removeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subtitleTextView;
+            id = R.id.subtitleTextView;
             final TextView subtitleTextView = (TextView) b_2.a(rootView, id);
             if (subtitleTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleTextView;
+            id = R.id.titleTextView;
             final TextView titleTextView = (TextView) b_2.a(rootView, id);
             if (titleTextView == null) {
                 break missingId;
@@ -152,7 +152,7 @@ public final class ItemSepTemplateBinding implements a_2 {
 
             // The divider stays a plain View with no cast, so a view of any type under this id is
             // accepted.
-            id = R.ViewIds.topDividerView;
+            id = R.id.topDividerView;
             final View topDividerView = b_2.a(rootView, id);
             if (topDividerView == null) {
                 break missingId;

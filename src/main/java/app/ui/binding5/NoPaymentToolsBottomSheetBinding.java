@@ -87,13 +87,13 @@ public final class NoPaymentToolsBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeImageView;
-      ImageButton closeImageView = ViewBindings.findChildView(rootView, id);
+      ImageButton closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.doneButton;
-      MaterialButton doneButton = ViewBindings.findChildView(rootView, id);
+      MaterialButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class NoPaymentToolsBottomSheetBinding implements ViewBinding {
       // The field iconImageView is bound to the layout id imageView15. The names differ, so a
       // failure here reports imageView15, not the field name.
       id = R.id.imageView15;
-      ImageView iconImageView = ViewBindings.findChildView(rootView, id);
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = ViewBindings.findChildView(rootView, id);
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewBindings.findChildView(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -51,34 +51,34 @@ public final class StructuredRequisitesBinding implements ViewBinding {
         // Each step stores the id it is about to look up in i before searching. When a lookup
         // returns null, i names that view in the exception. A newly added child needs the same
         // assignment ahead of its lookup.
-        int i = R.ViewIds.bottomSpace;
+        int i = R.id.bottomSpace;
         // bottomSpace and topDivider are kept as plain Views, so any view type with these ids
         // satisfies them.
-        View bottomSpace = ViewBindings.findChildViewById(view, R.ViewIds.bottomSpace);
+        View bottomSpace = ViewBindings.findChildViewById(view, R.id.bottomSpace);
         if (bottomSpace != null) {
-            i = R.ViewIds.contentLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ViewIds.contentLayout);
+            i = R.id.contentLayout;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
             if (linearLayout != null) {
-                i = R.ViewIds.descriptionTextView;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.descriptionTextView);
+                i = R.id.descriptionTextView;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionTextView);
                 if (textView != null) {
-                    i = R.ViewIds.headerTextView;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.headerTextView);
+                    i = R.id.headerTextView;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.headerTextView);
                     if (textView2 != null) {
-                        i = R.ViewIds.nextButton;
-                        OverlaidButtonsView overlaidButtonsView = (OverlaidButtonsView) ViewBindings.findChildViewById(view, R.ViewIds.nextButton);
+                        i = R.id.nextButton;
+                        OverlaidButtonsView overlaidButtonsView = (OverlaidButtonsView) ViewBindings.findChildViewById(view, R.id.nextButton);
                         if (overlaidButtonsView != null) {
-                            i = R.ViewIds.scrollLayout;
-                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.ViewIds.scrollLayout);
+                            i = R.id.scrollLayout;
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollLayout);
                             if (nestedScrollView != null) {
-                                i = R.ViewIds.toolbar;
-                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.ViewIds.toolbar);
+                                i = R.id.toolbar;
+                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (materialToolbar != null) {
-                                    i = R.ViewIds.topDivider;
-                                    View topDivider = ViewBindings.findChildViewById(view, R.ViewIds.topDivider);
+                                    i = R.id.topDivider;
+                                    View topDivider = ViewBindings.findChildViewById(view, R.id.topDivider);
                                     if (topDivider != null) {
-                                        i = R.ViewIds.typePickButton;
-                                        InputPickButton inputPickButton = (InputPickButton) ViewBindings.findChildViewById(view, R.ViewIds.typePickButton);
+                                        i = R.id.typePickButton;
+                                        InputPickButton inputPickButton = (InputPickButton) ViewBindings.findChildViewById(view, R.id.typePickButton);
                                         if (inputPickButton != null) {
                                             // The root itself must be a ConstraintLayout, or the
                                             // cast throws ClassCastException.

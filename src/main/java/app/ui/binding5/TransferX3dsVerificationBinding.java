@@ -65,14 +65,14 @@ public final class TransferX3dsVerificationBinding implements a_2 {
     int id;
     // The first child not found breaks here with its id still set, skipping the return.
     missingId: {
-      id = R.ViewIds.topDividerView;
+      id = R.id.topDividerView;
       // Taken as a plain View, so any widget type with this id passes.
       View topDividerView = b_2.a(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.x3dsWebView;
+      id = R.id.x3dsWebView;
       X3dsWebView x3dsWebView = (X3dsWebView) b_2.a(rootView, id);
       if (x3dsWebView == null) {
         break missingId;

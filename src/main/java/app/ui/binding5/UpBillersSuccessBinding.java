@@ -124,37 +124,37 @@ public final class UpBillersSuccessBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ua.fensavo.mobile.app.R.ViewIds.btDalnoLixSuccessDone;
+      id = ua.fensavo.mobile.app.R.id.btDalnoLixSuccessDone;
       MaterialButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.imageView12;
+      id = ua.fensavo.mobile.app.R.id.imageView12;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.saveTemplateItemView;
+      id = ua.fensavo.mobile.app.R.id.saveTemplateItemView;
       SwitchItemView saveTemplateView = ViewBindings.findChildViewById(rootView, id);
       if (saveTemplateView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.titleTextView;
+      id = ua.fensavo.mobile.app.R.id.titleTextView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.toolbar;
+      id = ua.fensavo.mobile.app.R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.topDividerView;
+      id = ua.fensavo.mobile.app.R.id.topDividerView;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;

@@ -114,31 +114,31 @@ public final class UpTargetItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ua.fensavo.mobile.app.R.ViewIds.iconImageView;
+      id = ua.fensavo.mobile.app.R.id.iconImageView;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.imageIconBackground;
+      id = ua.fensavo.mobile.app.R.id.imageIconBackground;
       ImageView iconBackground = ViewBindings.findChildViewById(rootView, id);
       if (iconBackground == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.merchantImageView;
+      id = ua.fensavo.mobile.app.R.id.merchantImageView;
       ImageView merchantImage = ViewBindings.findChildViewById(rootView, id);
       if (merchantImage == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.targetSubTitle;
+      id = ua.fensavo.mobile.app.R.id.targetSubTitle;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.targetTitle;
+      id = ua.fensavo.mobile.app.R.id.targetTitle;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

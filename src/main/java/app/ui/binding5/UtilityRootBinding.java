@@ -85,19 +85,19 @@ public final class UtilityRootBinding implements ViewBinding {
   public static UtilityRootBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
+      id = R.id.searchBox;
       FrameLayout searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class UtilityRootBinding implements ViewBinding {
 
       // searchEditText and searchInputLayout are each found from rootView by their own ID.
       // Removing either ID from the layout makes bind throw.
-      id = R.ViewIds.searchEditText;
+      id = R.id.searchEditText;
       TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchInputLayout;
+      id = R.id.searchInputLayout;
       TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
