@@ -15,7 +15,7 @@ import dj.l_2;
 import ej.n_2;
 import ej.p_2;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import java.util.List;
 

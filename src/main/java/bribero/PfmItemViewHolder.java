@@ -28,7 +28,7 @@ import ej.h_2;
 import ej.n_2;
 import ej.p_2;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import qi.a0_2;
 

@@ -7,10 +7,10 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.DigitalCardOfferBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage;
 

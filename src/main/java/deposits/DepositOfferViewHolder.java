@@ -18,13 +18,13 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 import text.style.SpannableFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffer;

@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import ri.CollectionsKt;
 
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage;
 

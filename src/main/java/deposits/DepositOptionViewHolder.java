@@ -8,10 +8,10 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.ItemDepositOptionBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOption;
 

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.core.extensions.isSdkAtLeast
 import app.feature.FeatureState
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.LocalStorage
 import app.ui.util2.canPostNotifications
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package transactions;
 
-import runtime.Intrinsics;
+import ej.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ import app.payment.flow.TransferSide;
 
 import app.dates.DateUtilsKt;
 
-import collections.CollectionsKt;
+import ri.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.DataInfo;
 import ua.fensavo.mobile.app.core.model.products.Balance;

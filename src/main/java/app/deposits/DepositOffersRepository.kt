@@ -2,7 +2,7 @@ package app.deposits
 
 import app.core.coroutines.runSuspendCatching
 import app.deposits.network.DepositsApi
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.Currency
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError

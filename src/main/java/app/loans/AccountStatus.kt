@@ -1,6 +1,6 @@
 package app.loans
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Four account states, each holding its string form in value.

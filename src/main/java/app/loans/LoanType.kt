@@ -1,6 +1,6 @@
 package app.loans
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constant names differ from their codes, for example FREEDOM_LOAN carries "SVOBODA", so look

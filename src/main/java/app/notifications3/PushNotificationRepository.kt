@@ -2,7 +2,7 @@ package app.notifications3
 
 import app.core.coroutines.runSuspendCatching
 import app.feature.FeatureState
-import app.logging.AppLogger
+import logging.AppLogger
 import app.notifications.NotificationsApi
 import app.prefs.LocalStorage
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import am.s0_2
 import am.v1_2
 import app.core.strings.ApplicationBuildConfig
 import coroutines.launchBlock
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.feature.FeatureState
 import logging.AppLogger
 import notifications.NotificationLauncherState

@@ -1,6 +1,6 @@
 package app.notifications3
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.LocalStorage
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.notifications.SubscriptionToken

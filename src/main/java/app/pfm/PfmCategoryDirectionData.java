@@ -3,7 +3,7 @@ package app.pfm;
 import app.money.Currency;
 import app.money.MoneyFormatter;
 
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.pfm;
 
-import internal.Intrinsics;
+import ej.Intrinsics;
 
 public final class PfmData {
     public final PfmCategoryDirectionData debit;

@@ -1,6 +1,6 @@
 package app.push
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.notifications.NotificationsAdapter
 import app.tasks.awaitTask
 import com.google.firebase.messaging.FirebaseMessaging

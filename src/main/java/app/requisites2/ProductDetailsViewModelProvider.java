@@ -1,6 +1,6 @@
 package app.requisites2;
 
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public final class ProductDetailsViewModelProvider implements Factory<String> {

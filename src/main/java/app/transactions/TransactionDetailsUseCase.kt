@@ -1,7 +1,7 @@
 package app.transactions
 
 import analytics.AnalyticsTracker
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import dates.createDate
 import network.endpoints.MobileBackendApi
 import extensions.toYesNo

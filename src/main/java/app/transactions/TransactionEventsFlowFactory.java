@@ -1,6 +1,6 @@
 package app.transactions;
 
-import dj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import dm.f_2;
 

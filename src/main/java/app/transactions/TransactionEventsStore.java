@@ -3,7 +3,7 @@ package app.transactions;
 import app.status2.TransactionEventsPage;
 
 import ej.Intrinsics;
-import ej.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

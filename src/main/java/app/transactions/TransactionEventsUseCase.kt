@@ -1,7 +1,7 @@
 package app.transactions
 
 import app.network.api.BusinessAccountApi
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import dates.setEndOfDayDate
 import extensions.blankToNull
 import extensions.booleanOrFalse

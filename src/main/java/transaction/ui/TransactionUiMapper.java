@@ -3,7 +3,7 @@ package transaction.ui;
 import app.card.model.TransactionType;
 
 import collections.ArrayUtilsKt;
-import collections.CollectionsKt;
+import ri.CollectionsKt;
 
 import app.ui.util2.LoanIconsKt;
 

@@ -1,13 +1,13 @@
 package app.currentaccount.data
 
 import coroutines.launchBlock
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import extensions.parseBrandColor
 import app.data.api.CurrentAccountsApi
 import app.money.Currency
 import app.money.ProductStatus
 import app.money.RestrictionStatus
-import retry.Result
+import app.request.retry.Result
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount

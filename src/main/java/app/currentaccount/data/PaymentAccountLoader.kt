@@ -1,9 +1,9 @@
 package app.currentaccount.data
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.data.api.CurrentAccountsApi
 import javax.inject.Inject
-import retry.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import ua.fensavo.mobile.app.core.network.DataApiError
 

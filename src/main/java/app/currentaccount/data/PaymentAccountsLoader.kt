@@ -1,8 +1,8 @@
 package app.currentaccount.data
 
-import coroutines.runSuspendCatching
+import app.core.coroutines.runSuspendCatching
 import app.data.api.CurrentAccountsApi
-import retry.Result
+import app.request.retry.Result
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import ua.fensavo.mobile.app.data.network.model.account.PaymentAccountsResponse

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import ri.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.products.Balance;
 

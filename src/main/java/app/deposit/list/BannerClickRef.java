@@ -2,9 +2,9 @@ package app.deposit.list;
 
 import kotlininternal.FunctionReferenceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * A zero-argument function bound to a DepositListAdapter. Invoking it calls

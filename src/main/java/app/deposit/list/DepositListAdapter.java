@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import app.ui.image.ImageLoader;
 
 import logging.AppLogger;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit;
 import ua.fensavo.mobile.app.core.ui.model.BannerItem;

@@ -23,7 +23,7 @@ import app.core.extensions.NullableNumberKt;
 import binders.InstrumentBinderRegistry;
 import binders.PaymentDepositBinder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlininternal.DefaultConstructorMarker;
 import kotlininternal.Reflection;
@@ -34,7 +34,7 @@ import java.util.Objects;
 import payment.PaymentController;
 
 import kotlinbase.Pair;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.model.products.deposit.DepositBalanceInfo;

@@ -2,9 +2,9 @@ package app.deposit.list;
 
 import kotlininternal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit;
 

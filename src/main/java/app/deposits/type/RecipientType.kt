@@ -1,6 +1,6 @@
 package app.deposits.type
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class RecipientType {
     @c_2("BANK")

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.core.extensions.ContextExtensionsKt;
 import app.dates.DateUtilsKt;
 import app.glide.GlideRequestHelper;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.NotificationItemBinding;
 import app.ui.image.ImageSize;

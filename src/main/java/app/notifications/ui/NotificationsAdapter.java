@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.dates.InfoItem;
 import app.glide.GlideRequestHelper;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseRestrictionsAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.restrictions.adapter.DefaultLoadStateAdapter;

@@ -1,6 +1,6 @@
 package app.notifications.ui;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,10 +2,10 @@ package app.requisites.adapter;
 
 import android.view.ViewGroup;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.pe.binding.RequisiteValueItemBinding;
 import app.restrictions.adapter.BaseViewHolder;

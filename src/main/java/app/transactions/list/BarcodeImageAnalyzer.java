@@ -27,7 +27,7 @@ import transaction.ui.TransactionUiMapper;
 
 import dj.p_2;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

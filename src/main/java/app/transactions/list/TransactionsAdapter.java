@@ -18,7 +18,7 @@ import app.ui.state.LoadingEvent;
 
 import app.dates.DateUtilsKt;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import transaction.ui.TransactionUiMapper;
 

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
 import ua.fensavo.mobile.app.views.DisplaySummView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of activity_deposit_details. Several fields are named differently from

@@ -11,8 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_deposit_opening_draft. Every field is non-null

@@ -3,7 +3,7 @@ package app.ui.binding5;
 import android.view.View;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_deposit_opening_offer_cst. Its root is a CardView

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.binding.LayoutEventsFeederBinding;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.views.DisplaySummView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_deposits_details_mobile_savings. eventsFeederLayout is a nested binding for

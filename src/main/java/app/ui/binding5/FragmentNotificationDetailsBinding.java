@@ -21,8 +21,8 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_notification_details. bind fills all of them or throws, so

@@ -15,8 +15,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_loan_details_header: amounts, payment dates, two buttons, a pie chart and three

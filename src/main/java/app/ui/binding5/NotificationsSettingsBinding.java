@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_notifications_settings. All eight children are required, and bind fails on the

@@ -12,8 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
-import v3.ViewBinding;
-import v3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Generated class from R.layout.fragment_product_info.

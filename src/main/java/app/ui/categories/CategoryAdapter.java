@@ -9,12 +9,12 @@ import app.ui.image.ImageLoader;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory;
 

@@ -15,13 +15,13 @@ import app.ui.util2.ViewExtensionsKt;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory;
 

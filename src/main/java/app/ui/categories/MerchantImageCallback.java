@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import ej.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a merchant image load. It does not use the bitmap itself; it only logs when

@@ -9,8 +9,8 @@ import app.ui.util2.CommonExtensionsKt;
 
 import logging.AppLogger;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import ej.Intrinsics;
 
 public final class TextItemViewHolder extends BaseViewHolder<InfoItem> {
     public final ItemEmptyCategoriesBinding binding;

@@ -15,11 +15,11 @@ import hiltcontext.HiltContextChecker;
 
 import hiltviewmodel.HiltViewModelFactory;
 
-import hiltmanagers.FragmentComponentManager;
+import mi.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import oi.GeneratedComponentManager;
+import oi.Preconditions;
+import oi.UnsafeCasts;
 
 /**
  * Base for ProductRequisitesFragment. It supplies a component-wrapped context and a Hilt view

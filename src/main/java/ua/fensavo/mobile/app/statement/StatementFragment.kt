@@ -21,7 +21,7 @@ import app.prefs.LocalStorage
 import resources.LayoutResources
 import app.resources5.StringResources
 import app.resources5.ViewIds
-import sdkutils.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.common.DatePeriod

@@ -1,12 +1,12 @@
 package ua.fensavo.mobile.app.statement;
 
 import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import ej.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
 
-import collections.CollectionsKt;
+import ri.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.DatePeriod;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;

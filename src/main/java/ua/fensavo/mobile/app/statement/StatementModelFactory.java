@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.statement;
 
 import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import ej.Intrinsics;
 
 import app.resources5.StringResources;
 

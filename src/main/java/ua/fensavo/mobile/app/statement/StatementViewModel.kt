@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.prefs.LocalStorage
 import app.reports.ExportFormat
-import request.Result
+import app.request.retry.Result
 import resources.ColorResources
 import app.resources5.StringResources
 import ua.fensavo.mobile.app.core.model.common.DatePeriod

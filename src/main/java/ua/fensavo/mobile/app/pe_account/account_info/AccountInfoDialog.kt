@@ -9,7 +9,7 @@ import logging.AppLogger
 import ua.fensavo.mobile.app.pe_account.R
 import ua.fensavo.mobile.app.pe_account.databinding.DialogPeAccountInfoBinding
 import uiutils.expandBottomSheet
-import uiutils.setOnClick
+import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 
 /**

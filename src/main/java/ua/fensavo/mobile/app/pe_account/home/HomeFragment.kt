@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger as Logger
 import model.AccountStatus
 import app.money.AccountType
 import model.CurrencyType

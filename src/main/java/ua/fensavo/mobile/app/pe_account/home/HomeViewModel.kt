@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import errors.toApiError
+import app.core.coroutines.toApiError
 import events.EventOptions
 import flows.shareInScope
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import app.events2.EventSink
 import logging.AppLogger
 import app.product.naming.CustomProductNameUseCase
 import app.status2.TransactionsLoadType
-import results.Result
+import app.request.retry.Result
 import app.transactions.HomeDataUseCase
 import app.transactions.TransactionEventsFlowFactory
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount

@@ -39,7 +39,7 @@ import app.status2.AvailabilityStatus
 import app.status2.OperationStatus
 import app.ui.state.BalanceFormatter
 import app.ui.state.ListItemStyle
-import utils.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import utils.toDoubleOrZero
 import app.viewbinding.FragmentViewBinding
 import viewutils.getCompatDrawable

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.logging.AppLogger
+import logging.AppLogger
 import app.request.retry.Result
 import app.resources13.StringResourceIds
 import app.transactions.ReceiptSaver

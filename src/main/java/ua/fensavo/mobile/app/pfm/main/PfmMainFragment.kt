@@ -19,7 +19,7 @@ import pfm.binding.PfmMainBinding
 import app.dates.DateFormatType
 import dates.formatDate
 import app.ui.guard.DialogNavigator
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import extensions.orFalse
 import app.ui.state.BalanceFormatter
 import app.ui.image.ImageLoader
@@ -35,7 +35,7 @@ import app.resources19.ViewIds
 import styles.applySelectorStyle
 import ui.addDialogFragment
 import ui.getColorFromFragment
-import ui.setOnClick
+import app.ui.util2.setOnClick
 import ui.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import java.util.Date

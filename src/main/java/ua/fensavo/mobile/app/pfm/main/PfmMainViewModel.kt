@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dates.DateFormatType
 import app.dates.formatDateByType
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.RestrictionStatus
 import app.period.PeriodEntity
 import app.period.PeriodStep

@@ -10,7 +10,7 @@ import androidx.core.widget.TextViewCompat
 import com.google.android.material.card.MaterialCardView
 import pfm.binding.OptionButtonBinding
 import extensions.getColorFromView
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import logging.AppLogger
 import resourceids.ColorResources
 import resourceids.DimenResources

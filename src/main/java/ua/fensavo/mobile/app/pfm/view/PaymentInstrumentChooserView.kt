@@ -14,7 +14,7 @@ import app.ui.state.CardIcon
 import extensions.getColorFromView
 import extensions.setBackgroundTint
 import extensions.setImageTint
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import graphics.drawableToBitmap
 import app.ui.image.ImageLoader
 import app.ui.image.ImageSize

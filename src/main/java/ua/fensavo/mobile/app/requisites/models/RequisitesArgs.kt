@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.requisites.models
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
 import app.money.ProductType
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.core.extensions.isSdkAtLeast
-import app.logging.AppLogger
+import logging.AppLogger
 import app.status2.TransactionsLoadType
 import app.ui.image.ImageLoader
 import app.viewbinding.FragmentViewBinding

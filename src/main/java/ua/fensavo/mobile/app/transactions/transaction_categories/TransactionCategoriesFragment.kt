@@ -9,10 +9,10 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui.categories.CategoryAdapter
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideKeyboardFromView
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarColorInt
 import extensions.showKeyboard
 import app.ui.image.ImageLoader

@@ -11,7 +11,7 @@ import app.dates.InfoItem
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import app.resources.StringResources
-import result.Result
+import app.request.retry.Result
 import transactions2.StatementsLoader
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategoriesResponse
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory

@@ -26,7 +26,7 @@ import extensions.getCompatDrawable
 import extensions.getDominantColor
 import extensions.setImageTint
 import extensions.setImageTintFromRes
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarStyle
 import extensions.setTextColorIfNotNull
 import extensions.setTextOrHide
@@ -37,7 +37,7 @@ import app.ui.image.LoadResourceRequest
 import javax.inject.Inject
 import java.util.Locale
 import kotlin.math.roundToInt
-import logging.Logger
+import logging.AppLogger as Logger
 import transaction.ui.TransactionUiMapper
 import app.money.Currency
 import money.code
@@ -57,7 +57,7 @@ import ua.fensavo.mobile.app.transactions.R
 import ua.fensavo.mobile.app.transactions.databinding.FragmentPaymentTransactionDetailsBinding
 import ua.fensavo.mobile.app.transactions.models.TransactionDetailsModel
 import ua.fensavo.mobile.app.transactions.transaction_categories.TransactionCategoriesFragment
-import utils.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

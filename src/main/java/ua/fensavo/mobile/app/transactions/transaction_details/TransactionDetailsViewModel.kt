@@ -12,7 +12,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import payment.PaymentIntent
 import app.resources.StringResources
-import result.Result
+import app.request.retry.Result
 import transactions2.PaymentIntentUseCase
 import transactions2.ReceiptFileSaver
 import transactions2.TransactionCategoryRepository

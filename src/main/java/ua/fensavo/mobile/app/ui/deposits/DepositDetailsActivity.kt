@@ -16,7 +16,7 @@ import dates.createDateFromOffset
 import dates.formatShortDate
 import app.model.enums.ProductType
 import extensions.formatPercentFromHundredths
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import extensions.toIntOrZero
 import extensions.toLongOrZero
 import logging.AppLogger
@@ -37,7 +37,7 @@ import util.launchFromRight
 import util.setSlideTransition
 import app.viewbinding.ActivityViewBinding
 import views.overrideTransition
-import views.setOnClick
+import app.ui.util2.setOnClick
 import views.setStatusBarColorRes
 import java.math.BigDecimal
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import ixsanix.IxsaNixController
 import challenge.NavIntentObserver
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import databinding.ActivityDepositTransactionHistoryListBinding
 import app.ui.image.ImageLoader
 import kotlinx.coroutines.flow.collectLatest

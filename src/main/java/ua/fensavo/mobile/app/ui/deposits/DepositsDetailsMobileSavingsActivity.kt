@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.viewbinding.ActivityViewBinding
-import common.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import common.orZero
 import common.toRateString
 import databinding.ActivityDepositsDetailsMobileSavingsBinding
@@ -21,7 +21,7 @@ import extensions.applyCloseTransition
 import extensions.getAttrColor
 import extensions.getItemOrNull
 import extensions.openActivity
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setOnMenuItemClick
 import extensions.setScreenshotProtection
 import flows.FlowsDispatcher

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityDepositsDetailsWithOperationHistoryBinding
 import dates.formatDateDefault
 import extensions.formatPercentFromHundredths
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import flows.FlowsDispatcher
 import app.ui.image.ImageLoader
 import kotlinx.coroutines.flow.collectLatest
@@ -41,7 +41,7 @@ import app.viewbinding.ActivityViewBinding
 import views.getAttrColor
 import views.overrideTransition
 import views.safeGetMenuItem
-import views.setOnClick
+import app.ui.util2.setOnClick
 import views.setOnMenuItemClick
 import views.setStatusBarColorRes
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import app.core.extensions.isSdkAtLeast
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

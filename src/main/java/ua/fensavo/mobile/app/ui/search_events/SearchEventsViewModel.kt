@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import coroutines.toApiError
+import app.core.coroutines.toApiError
 import events.EventOptions
 import eventsink.ObservableEventSink
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
-import request.Result
+import app.request.retry.Result
 import app.status2.TransactionsLoadType
 import transactions.TransactionEventsUseCase
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument

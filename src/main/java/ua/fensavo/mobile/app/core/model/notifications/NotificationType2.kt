@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.core.model.notifications
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each key equals its constant's name and its annotation value. associateBy keeps the last

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.money.Currency
 import app.payment.flow.EntryDirection
 import app.status2.OperationStatus
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.transactions.BaseTransactionEvent
 
 /**

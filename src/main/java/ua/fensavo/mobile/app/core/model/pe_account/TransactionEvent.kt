@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.pe_account
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.ui.DiffableItem
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.Date
 import ua.fensavo.mobile.app.core.model.transactions.BaseTransactionEvent
 

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.product_requisites
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * equals and hashCode cover local and swift. Keep both in step when adding a field.

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.products
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Сумма в определенной валюте

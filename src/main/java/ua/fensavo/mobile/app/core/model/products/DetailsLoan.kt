@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.products
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * contractInitialAmount is a non-null Long and must always be supplied. loanRepaymentMethod may be

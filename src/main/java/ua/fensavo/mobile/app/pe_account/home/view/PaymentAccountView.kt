@@ -11,7 +11,7 @@ import databinding.PaymentAccountBinding
 import extensions.getColorFromView
 import extensions.maskAccountNumber
 import extensions.setMargins
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import formatting.AmountStyle
 import logging.AppLogger
 import app.money.Currency

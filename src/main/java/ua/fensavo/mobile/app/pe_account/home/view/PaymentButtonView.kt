@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView
 import databinding.PaymentButtonBinding
 import extensions.getColorFromView
 import extensions.setBackgroundTint
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import logging.AppLogger
 import peaccount.R
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView

@@ -30,7 +30,7 @@ import app.ui.image.ImageLoader
 import challenge.ScreenObserverBinder
 import screen.ScreenViewModel
 import app.products.cards.AccountRepository
-import util.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount

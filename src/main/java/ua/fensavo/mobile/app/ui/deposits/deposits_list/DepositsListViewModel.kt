@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.money.Currency
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.Balance
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.deposits.offers;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.dates.BannerEmoji
 import com.google.android.flexbox.FlexboxLayoutManager
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import currencytext.currencyAdjective
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.widget.HolderMarginDecoration

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.deposits.offers;
 
 import app.money.Currency;
 
-import ej.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 /**

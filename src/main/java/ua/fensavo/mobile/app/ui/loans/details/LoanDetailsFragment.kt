@@ -26,7 +26,7 @@ import extensions.findNavController
 import extensions.getColorFromFragment
 import extensions.getFragmentAttrColor
 import extensions.getStringOrNull
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setOnMenuItemClick
 import extensions.setToolbarIconTint
 import f7.e_2
@@ -42,12 +42,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import l7.d_2
-import logging.Logger
+import logging.AppLogger as Logger
 import app.money.Currency
 import money.formatWithCurrency
 import challenge.ScreenObserverBinder
 import payments.PaymentController
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan
 import ua.fensavo.mobile.app.mobile_services.analytics.events.LoanLeftToPayAmountEvent

@@ -10,7 +10,7 @@ import challenge.ScreenEvents
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import app.loan.LoanListRepository
-import request.Result
+import app.request.retry.Result
 
 /**
  * ViewModel for the loans list.

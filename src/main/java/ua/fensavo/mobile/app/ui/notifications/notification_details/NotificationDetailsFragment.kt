@@ -36,8 +36,8 @@ import app.glide.GlideRequestHelper
 import app.ui.image.ImageSize
 import app.ui.image.LoadResourceRequest
 import kotlinx.parcelize.Parcelize
-import log.AppLogger
-import platform.isSdkAtLeast
+import logging.AppLogger
+import app.core.extensions.isSdkAtLeast
 import app.scroll.NestedScrollBottomDetector
 import app.dates.ServiceType
 import ua.fensavo.mobile.app.R

@@ -23,7 +23,7 @@ import notification3.ChallengeAcceptRepository
 import notification3.NotificationDetailsRepository
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
-import results.Result
+import app.request.retry.Result
 import app.dates.ServiceType
 import timer.CountdownController
 import timer.CountdownEvent

@@ -18,7 +18,7 @@ import app.glide.GlideRequestHelper
 import notifications.NotificationsAdapter
 import extensions.findNavController
 import extensions.hideKeyboardFromView
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarColorInt
 import extensions.showKeyboard
 import app.ui.widget.EdgeItemDecoration

@@ -9,12 +9,12 @@ import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.toApiError
+import app.core.coroutines.toApiError
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import app.notifications2.NotificationsPager
 import notifications.option.NotificationOption
-import request.Result
+import app.request.retry.Result
 import app.status2.TransactionsLoadType
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import app.notifications3.PushNotificationRepository
 import app.notifications3.PushSubscriptionManager
 import app.notifications3.PushUnsubscriber
 import app.prefs.LocalStorage
-import request.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsIntent.OnDisablePiNotifications
 import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsIntent.OnDisablePushNotifications
 import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsIntent.OnNotificationsDisabled

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.ui.DiffableItem
 import app.money.ProductType
-import request.Result
+import app.request.retry.Result
 import app.requisites2.RequisitesBuilder
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.model.enums.ApplicationStatus
 import app.model.enums.ProductType
 import app.money.Currency
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.Date
 
 data class DepositInfo(

@@ -8,7 +8,7 @@ import app.money.AccountType
 import app.money.Currency
 import app.money.ProductStatus
 import app.money.RestrictionStatus
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import java.util.Date
 

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.data.network.model.deposits
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.network.api.dto.products_offers.InterestPaymentEvent
 import java.math.BigDecimal
 

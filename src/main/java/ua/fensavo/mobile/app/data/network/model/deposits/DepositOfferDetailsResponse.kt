@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.data.network.model.deposits
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps optional details with the same 0/1 null flag that DepositOfferDetails uses for its fields.

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.data.network.model.deposits
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constants are parceled by name, so renaming one breaks restoring saved offer details.

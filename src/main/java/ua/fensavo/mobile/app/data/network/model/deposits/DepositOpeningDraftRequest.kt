@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.data.network.model.deposits
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.money.OwnershipType
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.data.network.model.deposits
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data carries Base64-encoded content, and contentType describes the decoded bytes.

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.data.network.model.deposits
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.products.Balance
 import ua.fensavo.mobile.app.core.model.products.deposit.DepositInfo
 

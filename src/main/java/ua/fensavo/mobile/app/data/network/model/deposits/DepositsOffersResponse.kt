@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.data.network.model.deposits
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * data defaults to null, so a missing list arrives as null, not as an empty list.

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import bill.BillIconStyle
 import bill.BillItem
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo
 

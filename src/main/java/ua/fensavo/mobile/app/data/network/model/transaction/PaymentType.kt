@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.data.network.model.transaction
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.ProductType
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PaymentType(
     @c_2("source")

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PageMeta(
     @c_2("pageToken")

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.notifications
 import android.os.Parcel
 import android.os.Parcelable
 import app.questionnaire.QuestionnaireStep
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ReKycData(
     @c_2("processId")

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.network.api.dto.pfm
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PfmDataResponse(
     @c_2("data") val data: Data? = null

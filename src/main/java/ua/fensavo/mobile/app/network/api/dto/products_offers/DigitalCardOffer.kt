@@ -8,7 +8,7 @@ import app.money.Currency
 import app.offer.request.DigitalCardOrderType
 import flows.FlowsDispatcher
 import app.dates.ServiceType
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.network.api.dto.payment_card.CardReOrder
 
 /**

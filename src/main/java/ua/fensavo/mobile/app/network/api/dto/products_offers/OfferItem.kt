@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.common.ui.DiffableItem
 import app.offer.request.DigitalCardStatus
 import offer.OfferType
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class OfferItem(
     @c_2("id")

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.push_notifications
 import android.os.Parcel
 import android.os.Parcelable
 import app.feature.FeatureState
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PostDeviceNotificationStatusRequest(
     @c_2("status")

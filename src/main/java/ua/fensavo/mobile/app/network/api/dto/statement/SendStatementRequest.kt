@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.statement
 import android.os.Parcel
 import android.os.Parcelable
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import app.reports.ExportFormat
 

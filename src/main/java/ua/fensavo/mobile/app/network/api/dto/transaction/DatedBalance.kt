@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.money.Currency
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 

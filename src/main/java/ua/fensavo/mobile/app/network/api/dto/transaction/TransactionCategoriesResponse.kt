@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.transaction
 import android.os.Parcel
 import android.os.Parcelable
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TransactionCategoriesResponse(
     @SerializedName("data") val data: List<TransactionCategory>? = null,

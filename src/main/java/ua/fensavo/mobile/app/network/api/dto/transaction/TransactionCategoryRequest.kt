@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.transaction
 import android.os.Parcel
 import android.os.Parcelable
 
-import re.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying one category code, serialized as "categoryCode".

@@ -6,7 +6,7 @@ import app.card.model.CardActionResult
 import app.card.model.TransactionType
 import app.money.Currency
 import app.payment.flow.EntryDirection
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcel layout: each field in declaration order, with an int 0/1 flag before every nullable value

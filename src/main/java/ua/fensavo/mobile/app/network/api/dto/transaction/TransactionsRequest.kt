@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.transaction
 
 import android.os.Parcel
 import android.os.Parcelable
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is a nullable String, so each is written with writeString, which carries null

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.network.api.dto.notifications.challenge
 
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class AcceptChallengeStatus {
     @c_2("ACCEPTED")
