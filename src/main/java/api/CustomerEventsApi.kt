@@ -1,7 +1,7 @@
 package api
 
-import app.annotation.a_2
-import app.annotation.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionsRequest
 import ua.fensavo.mobile.app.network.api.dto.transactions_feed.TransactionsResponse
 

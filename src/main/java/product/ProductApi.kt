@@ -1,11 +1,11 @@
 package product
 
-import app.annotation.a_2
-import app.annotation.f_2
-import app.annotation.o_2
-import app.annotation.p_2
-import app.annotation.s_2
-import app.annotation.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import ua.fensavo.mobile.app.core.model.ProductRequisitesRequest
 import ua.fensavo.mobile.app.core.model.product_requisites.RequisitesResponse
 import ua.fensavo.mobile.app.core.model.products.CustomProductNameRequest

@@ -1,5 +1,6 @@
 package requisites
 
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
 import product.ProductApi
@@ -16,7 +17,7 @@ class RequisitesRepository @Inject constructor(
      * A null productId fails before any network call; a response without data fails with its own
      * code, so the two cases stay distinguishable.
      */
-    suspend fun loadRequisites(productId: String?): RequisitesData {
+    suspend fun loadRequisites(productId: String?): Result<RequisitesData> {
         return runSuspendCatching {
             val productId: String =
                 productId ?: throw DataApiError("011", "RQ", "Malformed request")

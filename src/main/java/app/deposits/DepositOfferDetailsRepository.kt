@@ -1,5 +1,6 @@
 package app.deposits
 
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import app.deposits.network.DepositsApi
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class DepositOfferDetailsRepository @Inject constructor(
   private val service: DepositsApi,
 ) {
 
-  suspend fun getDepositOfferDetails(offerId: String?): DepositOfferDetails = runSuspendCatching {
+  suspend fun getDepositOfferDetails(offerId: String?): Result<DepositOfferDetails> = runSuspendCatching {
     // Null and empty ids are rejected before any network call is made.
     require(!offerId.isNullOrEmpty()) { "Undefined offer id" }
 

@@ -1,5 +1,6 @@
 package app.deposits
 
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import app.deposits.network.DepositsApi
 import logging.AppLogger
@@ -18,7 +19,7 @@ class DepositOffersRepository @Inject constructor(
    * Returns one page per currency. Pages are ordered by Currency declaration order, and offers
    * within a page by displayOrder.
    */
-  suspend fun fetchOffers(): List<DepositOffersPage> = runSuspendCatching {
+  suspend fun fetchOffers(): Result<List<DepositOffersPage>> = runSuspendCatching {
     val response = service.getDepositsOffers()
 
     // An empty offer list is treated like a missing one, so the caller never receives an empty

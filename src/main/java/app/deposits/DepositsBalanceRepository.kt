@@ -1,5 +1,6 @@
 package app.deposits
 
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import app.core.extensions.booleanOrTrue
 import app.deposits.network.DepositsApi
@@ -16,7 +17,7 @@ class DepositsBalanceRepository @Inject constructor(
   private val service: DepositsApi,
 ) {
 
-  suspend fun fetchDepositsBalances(): DepositsBalancesInfo = runSuspendCatching {
+  suspend fun fetchDepositsBalances(): Result<DepositsBalancesInfo> = runSuspendCatching {
     val response = service.getCurrentDeposits()
 
     val deposits = response.data?.deposits.orEmpty()
@@ -42,12 +43,12 @@ class DepositsBalanceRepository @Inject constructor(
    */
   private fun fillMissingBalances(deposits: List<PaymentDeposit>, balances: List<Balance>): List<Balance> {
     val depositCurrencies = deposits.mapTo(HashSet()) { deposit -> deposit.currency }
-    val balanceCurrencies = balances.mapNotNullTo(HashSet()) { balance -> balance.currency }
+    val balanceCurrencies = balances.mapNotNullTo(HashSet()) { balance -> balance.getCurrency() }
     val balancesForFill = balances.toMutableList()
     val currenciesForFill = depositCurrencies.filterNot { it in balanceCurrencies }
 
     currenciesForFill.forEach { currency ->
-      val balance = Balance(value = 0, currency = currency)
+      val balance = Balance(amount = 0, currency = currency)
       balancesForFill += balance
     }
 

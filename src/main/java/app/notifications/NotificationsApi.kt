@@ -1,11 +1,11 @@
 package app.notifications
 
-import app.annotation.a_2
-import app.annotation.f_2
-import app.annotation.n_2
-import app.annotation.o_2
-import app.annotation.s_2
-import app.annotation.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PATCH as n_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import ua.fensavo.mobile.app.network.api.dto.notifications.NotificationDetailsResponse
 import ua.fensavo.mobile.app.network.api.dto.notifications.NotificationsCenterInfo
 import ua.fensavo.mobile.app.network.api.dto.notifications.NotificationsFeedPage

@@ -4,7 +4,7 @@ import am.m0_2
 import am.s0_2
 import am.v1_2
 import app.core.strings.ApplicationBuildConfig
-import coroutines.launchBlock
+import app.core.coroutines.launchBlock
 import app.core.coroutines.runSuspendCatching
 import app.feature.FeatureState
 import logging.AppLogger

@@ -1,7 +1,7 @@
 package app.transactions
 
 import app.network.api.CurrentAccountsApi
-import extensions.parseBrandColor
+import app.core.extensions.parseBrandColor
 import javax.inject.Inject
 import logging.AppLogger
 import app.money.Currency

@@ -1,6 +1,7 @@
 package app.transactions
 
 import android.net.Uri
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import app.core.extensions.FileManager
 import app.network.api.BusinessAccountApi

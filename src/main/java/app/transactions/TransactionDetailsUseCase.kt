@@ -2,9 +2,9 @@ package app.transactions
 
 import analytics.AnalyticsTracker
 import app.core.coroutines.runSuspendCatching
-import dates.createDate
+import app.dates.createDate
 import network.endpoints.MobileBackendApi
-import extensions.toYesNo
+import app.core.extensions.toYesNo
 import javax.inject.Inject
 import app.model.ProductKind
 import app.money.Currency

@@ -1,6 +1,6 @@
 package app.transactions
 
-import app.camera.usecase.booleanOrFalse
+import app.core.extensions.booleanOrFalse
 import app.request.retry.Result
 import app.status2.TransactionEventsPage
 import app.status2.TransactionsLoadType

@@ -3,8 +3,8 @@ package app.transactions
 import app.network.api.BusinessAccountApi
 import app.core.coroutines.runSuspendCatching
 import dates.setEndOfDayDate
-import extensions.blankToNull
-import extensions.booleanOrFalse
+import app.core.extensions.blankToNull
+import app.core.extensions.booleanOrFalse
 import javax.inject.Inject
 import app.resources13.StringResourceIds
 import app.status2.TransactionEventsPage

@@ -1,8 +1,8 @@
 package app.currentaccount.data
 
-import coroutines.launchBlock
+import app.core.coroutines.launchBlock
 import app.core.coroutines.runSuspendCatching
-import extensions.parseBrandColor
+import app.core.extensions.parseBrandColor
 import app.data.api.CurrentAccountsApi
 import app.money.Currency
 import app.money.ProductStatus

@@ -1,9 +1,9 @@
 package app.loans.api
 
-import app.annotation.a_2
-import app.annotation.f_2
-import app.annotation.o_2
-import app.annotation.s_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
 
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutRequest
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutResponse

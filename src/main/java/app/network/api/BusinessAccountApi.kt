@@ -1,8 +1,8 @@
 package app.network.api
 
-import app.annotation.GET
+import retrofit2.http.GET
 import retrofit2.http.Path
-import app.annotation.Query
+import retrofit2.http.Query
 import ua.fensavo.mobile.app.network.api.dto.pe_account.AccountTransactionsResponse
 import ua.fensavo.mobile.app.network.api.dto.pe_account.BusinessAccountConfigResponse
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionReceiptResponse

@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.annotation.GET
+import retrofit2.http.GET
 import ua.fensavo.mobile.app.core.model.pe_account.PaymentAccountsResponse
 
 interface CurrentAccountsApi {

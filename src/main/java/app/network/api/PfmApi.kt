@@ -1,8 +1,8 @@
 package app.network.api
 
 import app.pfm.PfmDataRequest
-import app.annotation.Body
-import app.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import ua.fensavo.mobile.app.network.api.dto.pfm.PfmDataResponse
 
 /**

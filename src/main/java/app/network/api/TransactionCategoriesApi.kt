@@ -1,8 +1,8 @@
 package app.network.api
 
-import app.annotation.Body
-import app.annotation.GET
-import app.annotation.PATCH
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
 import retrofit2.http.Path
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategoriesResponse
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategoryRequest

@@ -20,14 +20,14 @@ class CustomProductNameUseCase @Inject constructor(
         // Missing id fails with code 001, missing name with code 002.
         val product_id = productId ?: throw DataApiError(
             code = "001",
-            msg = "Malformed request",
-            title = "PD_EDN"
+            module = "PD_EDN",
+            causeDescription = "Malformed request"
         )
 
         val productNameRequest = name ?: throw DataApiError(
             code = "002",
-            msg = "Malformed request",
-            title = "PD_EDN"
+            module = "PD_EDN",
+            causeDescription = "Malformed request"
         )
 
         service.updateCustomName(product_id, CustomProductNameRequest(productNameRequest))

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.requisites.databinding.FragmentProductRequisitesBin
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
 import ui.resetStatusBarColor
 import ui.setStatusBarColorInt
-import ui.showSnackbar
+import app.ui.util2.showSnackbar
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dates.Language
 import dates.createMaxCalendarDate
 import dates.createMinCalendarDate
-import dates.setStartOfDay
-import dates.toCalendar
+import app.dates.setStartOfDay
+import app.dates.toCalendar
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.prefs.LocalStorage

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import dates.createDate
+import app.dates.createDate
 import dates.date
 import java.util.Calendar
 import javax.inject.Inject
@@ -86,8 +86,8 @@ class StatementViewModel @Inject constructor(
             cardId,
             statementState.value?.formattedPeriodEnd,
             statementState.value?.formattedPeriodStart,
-            statementState.value?.language?.text,
-            statementState.value?.email?.text,
+            statementState.value?.language?.value,
+            statementState.value?.email?.value,
             statementState.value?.formats
         )
 
@@ -112,9 +112,9 @@ class StatementViewModel @Inject constructor(
             accountId,
             statementState.value?.formattedPeriodEnd,
             statementState.value?.formattedPeriodStart,
-            statementState.value?.language?.text,
-            statementState.value?.email?.text,
-            statementState.value?.format?.text,
+            statementState.value?.language?.value,
+            statementState.value?.email?.value,
+            statementState.value?.format?.value,
         )
 
         hideLoader()

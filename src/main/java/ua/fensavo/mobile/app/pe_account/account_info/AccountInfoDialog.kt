@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import logging.AppLogger
 import ua.fensavo.mobile.app.pe_account.R
 import ua.fensavo.mobile.app.pe_account.databinding.DialogPeAccountInfoBinding
-import uiutils.expandBottomSheet
+import app.ui.util2.expandBottomSheet
 import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 

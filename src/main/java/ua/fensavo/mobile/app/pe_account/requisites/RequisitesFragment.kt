@@ -18,7 +18,7 @@ import textformat.capitalizeFirst
 import ua.fensavo.mobile.app.pe_account.databinding.FragmentPeAccountRequisitesBinding
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
 import uiutils.setStatusBarColorInt
-import uiutils.showSnackbar
+import app.ui.util2.showSnackbar
 import app.viewbinding.FragmentViewBinding
 
 /**

@@ -18,8 +18,8 @@ import javax.inject.Inject
 import java.util.Locale
 import kotlin.math.roundToInt
 import amount.AmountFormatter
-import dates.formatDate
-import dates.formatTime
+import app.dates.formatDate
+import app.dates.formatTime
 import app.ui.image.ImageLoader
 import app.ui.image.ImageSize
 import app.ui.image.LoadResourceRequest
@@ -40,11 +40,11 @@ import app.status2.OperationStatus
 import app.ui.state.BalanceFormatter
 import app.ui.state.ListItemStyle
 import app.core.extensions.isSdkAtLeast
-import utils.toDoubleOrZero
+import app.core.extensions.toDoubleOrZero
 import app.viewbinding.FragmentViewBinding
-import viewutils.getCompatDrawable
-import viewutils.setTextColorFromRes
-import viewutils.setTextColorIfNotNull
+import app.ui.util2.getCompatDrawable
+import app.ui.util2.setTextColorFromRes
+import app.ui.util2.setTextColorIfNotNull
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder

@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import pfm.binding.PfmHeaderBinding
 import pfm.binding.PfmMainBinding
 import app.dates.DateFormatType
-import dates.formatDate
+import app.dates.formatDate
 import app.ui.guard.DialogNavigator
 import app.core.extensions.isSdkAtLeast
-import extensions.orFalse
+import app.core.extensions.orFalse
 import app.ui.state.BalanceFormatter
 import app.ui.image.ImageLoader
 import logging.AppLogger
@@ -33,8 +33,8 @@ import resources.Layouts
 import app.resources19.Strings
 import app.resources19.ViewIds
 import styles.applySelectorStyle
-import ui.addDialogFragment
-import ui.getColorFromFragment
+import app.ui.util2.addDialogFragment
+import app.ui.util2.getColorFromFragment
 import app.ui.util2.setOnClick
 import ui.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.widget.TextViewCompat
 import com.google.android.material.card.MaterialCardView
 import pfm.binding.OptionButtonBinding
-import extensions.getColorFromView
+import app.ui.util2.getColorFromView
 import app.ui.util2.setOnClick
 import logging.AppLogger
 import resourceids.ColorResources

@@ -11,9 +11,9 @@ import amount.AmountFormatter
 import pfm.binding.PaymentInstrumentChooserBinding
 import app.ui.state.BalanceFormatter
 import app.ui.state.CardIcon
-import extensions.getColorFromView
-import extensions.setBackgroundTint
-import extensions.setImageTint
+import app.ui.util2.getColorFromView
+import app.ui.util2.setBackgroundTint
+import app.ui.util2.setImageTint
 import app.ui.util2.setOnClick
 import graphics.drawableToBitmap
 import app.ui.image.ImageLoader

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import extensions.getStringOrNull
+import app.core.extensions.getStringOrNull
 import ua.fensavo.mobile.app.core.ui.model.SimpleText
 
 data class RequisiteValue(

@@ -16,7 +16,7 @@ import ixsanix.IxsaNixController
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityDepositsDetailsWithOperationHistoryBinding
 import dates.formatDateDefault
-import extensions.formatPercentFromHundredths
+import app.core.extensions.formatPercentFromHundredths
 import app.core.extensions.isSdkAtLeast
 import flows.FlowsDispatcher
 import app.ui.image.ImageLoader
@@ -38,11 +38,11 @@ import util.MoneyUtils
 import util.launchFromRight
 import util.setSlideTransition
 import app.viewbinding.ActivityViewBinding
-import views.getAttrColor
+import app.ui.util2.getAttrColor
 import views.overrideTransition
-import views.safeGetMenuItem
+import app.ui.util2.safeGetMenuItem
 import app.ui.util2.setOnClick
-import views.setOnMenuItemClick
+import app.ui.util2.setOnMenuItemClick
 import views.setStatusBarColorRes
 
 @AndroidEntryPoint

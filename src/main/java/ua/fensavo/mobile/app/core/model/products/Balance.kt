@@ -16,7 +16,7 @@ class Balance (
     @field:c_2("currency")
     private val currency: Currency? = null,
 
-    override val trimZero: Boolean = false
+    private val trimZero: Boolean = false
 
 ) : Parcelable, BalanceSource {
 
@@ -42,6 +42,10 @@ class Balance (
 
     override fun getBalanceCurrency(): Currency? {
         return currency
+    }
+
+    override fun getTrimZero(): Boolean {
+        return trimZero
     }
 
     override fun getBalanceWithCurrency(): String {

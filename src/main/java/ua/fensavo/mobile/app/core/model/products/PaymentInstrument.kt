@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.core.model.products
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import logging.AppLogger
@@ -22,8 +23,9 @@ open class PaymentInstrument(
      * Returns null rather than balance when the balance is flagged missing, so a real zero balance
      * stays distinct from an absent one.
      */
-    override val balanceAmount: Long? get() = if (isMissingBalance) null else balance
-    override val balanceCurrency: Currency get() = currency
+    override fun getBalanceAmount(): Long? = if (isMissingBalance) null else balance
+    override fun getBalanceCurrency(): Currency = currency
+    override fun getBalanceWithCurrency(): String = BalanceSource.BalanceFormatter.format(this)
 
     /**
      * String concatenation turns a null id or number into the text "null": itemType 2, id "A1",
@@ -31,7 +33,7 @@ open class PaymentInstrument(
      */
     override val uid: String get() = itemType.toString() + id + number
     open val isClickableItem: Boolean get() = true
-    override val trimZero: Boolean get() = false
+    override fun getTrimZero(): Boolean = false
 
     /**
      * Field order must match the argument order in createFromParcel, since the parcel holds no
@@ -49,6 +51,8 @@ open class PaymentInstrument(
     }
 
     override fun describeContents() = 0
+
+    open fun getProductTitle(context: Context): CharSequence = displayName.orEmpty()
 
     /**
      * A null argument keeps the current currency. Any other value overwrites it when it differs.

@@ -8,9 +8,9 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import com.google.android.material.card.MaterialCardView
 import databinding.PaymentAccountBinding
-import extensions.getColorFromView
+import app.ui.util2.getColorFromView
 import extensions.maskAccountNumber
-import extensions.setMargins
+import app.ui.util2.setMargins
 import app.ui.util2.setOnClick
 import formatting.AmountStyle
 import logging.AppLogger

@@ -8,8 +8,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import com.google.android.material.card.MaterialCardView
 import databinding.PaymentButtonBinding
-import extensions.getColorFromView
-import extensions.setBackgroundTint
+import app.ui.util2.getColorFromView
+import app.ui.util2.setBackgroundTint
 import app.ui.util2.setOnClick
 import logging.AppLogger
 import peaccount.R

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import ua.fensavo.mobile.app.databinding.FragmentCurrentAccountsListBinding
 import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFragment
-import util.findNavController
+import app.ui.util2.findNavController
 import util.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import app.ui.widget.EdgeItemDecoration

@@ -19,8 +19,8 @@ import app.ui.binding5.FragmentCurrentAccountBinding
 import ixsanix.IxsaNixController
 import extensions.findNavSafeController
 import extensions.getColorFromAttr
-import extensions.setMenuIconTintColor
-import extensions.setOnMenuItemClick
+import app.ui.util2.setMenuIconTintColor
+import app.ui.util2.setOnMenuItemClick
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize

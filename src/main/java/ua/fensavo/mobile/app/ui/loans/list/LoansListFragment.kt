@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.findNavController
+import app.ui.util2.findNavController
 import extensions.setStatusBarColorRes
 import javax.inject.Inject
 import payment.loan.PaymentLoanAdapter

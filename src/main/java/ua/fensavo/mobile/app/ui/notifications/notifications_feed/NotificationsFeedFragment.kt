@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.GlideRequestHelper
 import notifications.NotificationsAdapter
-import extensions.findNavController
+import app.ui.util2.findNavController
 import extensions.hideKeyboardFromView
 import app.ui.util2.setOnClick
 import extensions.setStatusBarColorInt

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.ProductDetailsBinding
 import extensions.setStatusBarColorInt
 import extensions.setStatusBarMode
-import extensions.showSnackbar
+import app.ui.util2.showSnackbar
 import instruments.toBackground
 import javax.inject.Inject
 import logging.AppLogger

@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.core.extensions.isSdkAtLeast
 import app.money.ProductType
-import app.util2.findNavController
+import app.ui.util2.findNavController
 import app.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.enums.ApplicationStatus
-import enums.ProductType
+import app.model.enums.ProductType
 import app.core.extensions.PhoneUtils
 import java.util.Date
 import app.money.Currency
 import app.money.MoneyFormatter
-import money.PaymentInstrumentType
+import app.money.ProductType as PaymentInstrumentType
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 
 data class PaymentDeposit(

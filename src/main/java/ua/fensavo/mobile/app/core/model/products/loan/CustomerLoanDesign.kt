@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.products.loan
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import extensions.parseColorOr
+import app.core.extensions.parseColorOr
 
 data class CustomerLoanDesign(
     @SerializedName("backgroundColor")

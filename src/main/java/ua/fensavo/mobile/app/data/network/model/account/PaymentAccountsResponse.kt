@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.data.network.model.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.parseBrandColor
+import app.core.extensions.parseBrandColor
 import logging.AppLogger
 import app.money.AccountType
 import app.money.Currency

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.data.network.model.deposits
 
 import android.content.Context
 import android.os.Parcelable
-import extensions.toLongOrZero
+import app.core.extensions.toLongOrZero
 import kotlinx.parcelize.Parcelize
 import app.money.Currency
 import app.money.ProductType

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.data.network.model.deposits
 import android.content.Context
 import android.os.Parcelable
 import currency.ExchangeRateProvider
-import extensions.toLongOrZero
+import app.core.extensions.toLongOrZero
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 import app.money.Currency

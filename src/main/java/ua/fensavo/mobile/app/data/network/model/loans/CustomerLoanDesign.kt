@@ -2,8 +2,8 @@ package ua.fensavo.mobile.app.data.network.model.loans
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import extensions.parseBrandColor
-import extensions.parseColorOr
+import app.core.extensions.parseBrandColor
+import app.core.extensions.parseColorOr
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 

@@ -2,8 +2,8 @@ package ua.fensavo.mobile.app.network.api.dto.products_offers
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.booleanOrFalse
-import extensions.toIntOrZero
+import app.core.extensions.booleanOrFalse
+import app.core.extensions.toIntOrZero
 import app.money.Currency
 import app.offer.request.DigitalCardOrderType
 import flows.FlowsDispatcher

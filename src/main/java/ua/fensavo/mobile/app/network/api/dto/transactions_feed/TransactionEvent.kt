@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.network.api.dto.transactions_feed
 
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionDetails
 
 /**
@@ -8,19 +9,19 @@ import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionDetails
  */
 data class TransactionEvent(
 
-	@re.SerializedName("originalId")
+	@SerializedName("originalId")
 	val originalId: String? = null,
-	@re.SerializedName("type")
+	@SerializedName("type")
 	val type: String? = null,
-	@re.SerializedName("dateTime")
+	@SerializedName("dateTime")
 	val dateTime: java.util.Date? = null,
-	@re.SerializedName("iconCode")
+	@SerializedName("iconCode")
 	val iconCode: String? = null,
-	@re.SerializedName("details")
+	@SerializedName("details")
 	val details: ua.fensavo.mobile.app.network.api.dto.transaction.TransactionDetails? = null,
-	@re.SerializedName("title")
+	@SerializedName("title")
 	val title: String? = null,
-	@re.SerializedName("subtitle")
+	@SerializedName("subtitle")
 	val subtitle: String? = null,
 
 ): android.os.Parcelable {

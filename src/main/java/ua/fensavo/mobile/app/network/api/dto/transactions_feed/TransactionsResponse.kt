@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.network.api.dto.transactions_feed
 
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.network.api.dto.notifications.PageMeta
 import java.util.ArrayList
 
@@ -8,9 +9,9 @@ import java.util.ArrayList
  */
 data class TransactionsResponse(
 
-    @re.SerializedName("meta")
+    @SerializedName("meta")
     val meta: ua.fensavo.mobile.app.network.api.dto.notifications.PageMeta? = null,
-    @re.SerializedName("data")
+    @SerializedName("data")
     val data: List<TransactionEvent>? = null,
 
 ): android.os.Parcelable {
