@@ -46,6 +46,10 @@ class Balance (
         return currency
     }
 
+    override fun getTrimZero(): Boolean {
+        return trimZero
+    }
+
     override fun getBalanceWithCurrency(): String {
         return BalanceSource.BalanceFormatter.format(this)
     }

@@ -19,8 +19,8 @@ import app.ui.binding5.FragmentCurrentAccountBinding
 import ixsanix.IxsaNixController
 import extensions.findNavSafeController
 import extensions.getColorFromAttr
-import extensions.setMenuIconTintColor
-import extensions.setOnMenuItemClick
+import app.ui.util2.setMenuIconTintColor
+import app.ui.util2.setOnMenuItemClick
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -30,7 +30,7 @@ import app.ui.image.ImageLoader
 import challenge.ScreenObserverBinder
 import screen.ScreenViewModel
 import app.products.cards.AccountRepository
-import util.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
