@@ -36,8 +36,6 @@ class Balance (
             else -> currency.ordinal
         }
 
-    override fun getTrimZero() = trimZero
-
     override fun getBalanceAmount(): Long? {
         return amount
     }
