@@ -92,7 +92,7 @@ public final class StubServer {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
 
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port), 0);
+        HttpsServer https = bind(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port));
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         https.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stub-server");
@@ -106,6 +106,20 @@ public final class StubServer {
     }
 
     /** Forgets all state: a fresh BankState behind the same address. */
+    /** The port is one for the machine: while another test run holds it, wait for it (at most two minutes). */
+    private static HttpsServer bind(InetSocketAddress address) throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return HttpsServer.create(address, 0);
+            } catch (java.net.BindException busy) {
+                if (attempt >= 240) {
+                    throw busy;
+                }
+                Thread.sleep(500);
+            }
+        }
+    }
+
     public void reset() {
         BankState fresh = new BankState();
         Router routes = new Router();
