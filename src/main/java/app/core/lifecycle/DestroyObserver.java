@@ -1,11 +1,11 @@
 package app.core.lifecycle;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class DestroyObserver implements v_2 {
-    public p_2 lifecycle;
+public final class DestroyObserver implements LifecycleEventObserver {
+    public Lifecycle lifecycle;
     public dj.a_2 onDestroyCallback;
 
     /**
@@ -17,16 +17,16 @@ public final class DestroyObserver implements v_2 {
             callback.invoke();
         }
         this.onDestroyCallback = null;
-        p_2 current = this.lifecycle;
+        Lifecycle current = this.lifecycle;
         if (current != null) {
-            current.d(this);
+            current.removeObserver(this);
         }
         this.lifecycle = null;
     }
 
-    public final void observeUntilDestroy(y_2 lifecycleOwner, dj.a_2 onDestroy) {
+    public final void observeUntilDestroy(LifecycleOwner lifecycleOwner, dj.a_2 onDestroy) {
         // If the owner is already destroyed, the callback runs at once and nothing is registered.
-        if (lifecycleOwner.getLifecycle().b() == p_2.b_2.DESTROYED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             onDestroy.invoke();
             return;
         }
@@ -37,12 +37,12 @@ public final class DestroyObserver implements v_2 {
         }
         this.lifecycle = lifecycleOwner.getLifecycle();
         this.onDestroyCallback = onDestroy;
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
-    @Override // androidx.lifecycle.v_2
-    public void onStateChanged(y_2 source, p_2.a_2 event) {
-        if (event == p_2.a_2.ON_DESTROY) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             runAndRelease();
         }
     }

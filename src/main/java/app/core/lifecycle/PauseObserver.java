@@ -1,35 +1,35 @@
 package app.core.lifecycle;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class PauseObserver implements v_2 {
-    public p_2 lifecycle;
+public final class PauseObserver implements LifecycleEventObserver {
+    public Lifecycle lifecycle;
     public dj.a_2 onPauseCallback;
 
     private final void removeObserver() {
-        p_2 current = this.lifecycle;
+        Lifecycle current = this.lifecycle;
         if (current != null) {
-            current.d(this);
+            current.removeObserver(this);
         }
         this.lifecycle = null;
     }
 
-    public final void observePause(y_2 lifecycleOwner, dj.a_2 onPause) {
+    public final void observePause(LifecycleOwner lifecycleOwner, dj.a_2 onPause) {
         // The callback is stored even when the owner is destroyed and addObserver registers
         // nothing.
         this.onPauseCallback = onPause;
         addObserver(lifecycleOwner);
     }
 
-    @Override // androidx.lifecycle.v_2
-    public void onStateChanged(y_2 source, p_2.a_2 event) {
-        if (event == p_2.a_2.ON_DESTROY) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             // On destroy only the lifecycle link is dropped; the pause callback stays set and
             // fires again if the observer is re-added.
             removeObserver();
-        } else if (event == p_2.a_2.ON_PAUSE) {
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
             dj.a_2 callback = this.onPauseCallback;
             if (callback != null) {
                 callback.invoke();
@@ -37,9 +37,9 @@ public final class PauseObserver implements v_2 {
         }
     }
 
-    public final void addObserver(y_2 lifecycleOwner) {
+    public final void addObserver(LifecycleOwner lifecycleOwner) {
         // A destroyed owner is ignored, so no observer is left on a dead lifecycle.
-        if (lifecycleOwner.getLifecycle().b() == p_2.b_2.DESTROYED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         // Re-adding moves the observer from the old lifecycle to the new one and keeps the
@@ -48,6 +48,6 @@ public final class PauseObserver implements v_2 {
             removeObserver();
         }
         this.lifecycle = lifecycleOwner.getLifecycle();
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 }

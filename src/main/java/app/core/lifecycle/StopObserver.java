@@ -1,17 +1,17 @@
 package app.core.lifecycle;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class StopObserver implements v_2 {
-    public p_2 lifecycle;
+public final class StopObserver implements LifecycleEventObserver {
+    public Lifecycle lifecycle;
     public dj.a_2 onStopCallback;
 
-    public final void observeStop(y_2 lifecycleOwner, dj.a_2 onStop) {
+    public final void observeStop(LifecycleOwner lifecycleOwner, dj.a_2 onStop) {
         // For a destroyed owner, nothing is stored, unlike PauseObserver and ResumeObserver, which
         // keep the callback.
-        if (lifecycleOwner.getLifecycle().b() == p_2.b_2.DESTROYED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         if (this.lifecycle != null) {
@@ -20,25 +20,25 @@ public final class StopObserver implements v_2 {
         }
         this.lifecycle = lifecycleOwner.getLifecycle();
         this.onStopCallback = onStop;
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     public final void release() {
         // Release clears the callback, so nothing fires after destroy until observeStop is called
         // again.
         this.onStopCallback = null;
-        p_2 current = this.lifecycle;
+        Lifecycle current = this.lifecycle;
         if (current != null) {
-            current.d(this);
+            current.removeObserver(this);
         }
         this.lifecycle = null;
     }
 
-    @Override // androidx.lifecycle.v_2
-    public void onStateChanged(y_2 source, p_2.a_2 event) {
-        if (event == p_2.a_2.ON_DESTROY) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             release();
-        } else if (event == p_2.a_2.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             dj.a_2 callback = this.onStopCallback;
             if (callback != null) {
                 callback.invoke();
