@@ -4,8 +4,8 @@ import am.m0_2
 import am.s0_2
 import am.v1_2
 import app.core.strings.ApplicationBuildConfig
-import coroutines.launchBlock
-import coroutines.runSuspendCatching
+import app.core.coroutines.launchBlock
+import app.core.coroutines.runSuspendCatching
 import app.feature.FeatureState
 import logging.AppLogger
 import notifications.NotificationLauncherState

@@ -16,8 +16,8 @@ import ixsanix.IxsaNixController
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityDepositsDetailsWithOperationHistoryBinding
 import dates.formatDateDefault
-import extensions.formatPercentFromHundredths
-import extensions.isSdkAtLeast
+import app.core.extensions.formatPercentFromHundredths
+import app.core.extensions.isSdkAtLeast
 import flows.FlowsDispatcher
 import app.ui.image.ImageLoader
 import kotlinx.coroutines.flow.collectLatest
@@ -38,11 +38,11 @@ import util.MoneyUtils
 import util.launchFromRight
 import util.setSlideTransition
 import app.viewbinding.ActivityViewBinding
-import views.getAttrColor
+import app.ui.util2.getAttrColor
 import views.overrideTransition
-import views.safeGetMenuItem
-import views.setOnClick
-import views.setOnMenuItemClick
+import app.ui.util2.safeGetMenuItem
+import app.ui.util2.setOnClick
+import app.ui.util2.setOnMenuItemClick
 import views.setStatusBarColorRes
 
 @AndroidEntryPoint

@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.core.model.products
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import logging.AppLogger
@@ -24,6 +25,7 @@ open class PaymentInstrument(
      */
     override fun getBalanceAmount(): Long? = if (isMissingBalance) null else balance
     override fun getBalanceCurrency(): Currency = currency
+    override fun getBalanceWithCurrency(): String = BalanceSource.BalanceFormatter.format(this)
 
     /**
      * String concatenation turns a null id or number into the text "null": itemType 2, id "A1",
@@ -49,6 +51,8 @@ open class PaymentInstrument(
     }
 
     override fun describeContents() = 0
+
+    open fun getProductTitle(context: Context): CharSequence = displayName.orEmpty()
 
     /**
      * A null argument keeps the current currency. Any other value overwrites it when it differs.

@@ -2,13 +2,13 @@ package ua.fensavo.mobile.app.data.network.model.account
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.parseBrandColor
+import app.core.extensions.parseBrandColor
 import logging.AppLogger
 import app.money.AccountType
 import app.money.Currency
 import app.money.ProductStatus
 import app.money.RestrictionStatus
-import re.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import java.util.Date
 
