@@ -6,7 +6,7 @@ import app.core.extensions.BlankToNullKt;
 
 import app.dates.Language;
 
-import lj.j_2;
+import kotlin.reflect.KProperty;
 
 import app.prefs2.SharedPreferencesKt;
 
@@ -35,19 +35,19 @@ public final class LocalizedStringPreference extends PreferenceDelegate implemen
     }
 
     @Override
-    public Object a(Object thisRef, j_2 property) {
+    public Object a(Object thisRef, KProperty property) {
         return this.readLocalized((PreferenceHolder) thisRef, property);
     }
 
     @Override
-    public void b(Object thisRef, j_2 property, Object value) {
+    public void b(Object thisRef, KProperty property, Object value) {
         this.setValue((PreferenceHolder) thisRef, property, (LocalizedString) value);
     }
 
     /**
      * A null value writes null for both the EN and UK keys.
      */
-    public void setValue(PreferenceHolder thisRef, j_2 property, LocalizedString value) {
+    public void setValue(PreferenceHolder thisRef, KProperty property, LocalizedString value) {
         SharedPreferences.Editor editor = thisRef.getPreferences().edit();
         String enValue = value != null ? value.getEn() : null;
         SharedPreferencesKt.putPreference(editor, this.localizedKey(Language.EN), enValue);
@@ -61,7 +61,7 @@ public final class LocalizedStringPreference extends PreferenceDelegate implemen
         return this.key + "-" + language.name();
     }
 
-    public LocalizedString readLocalized(PreferenceHolder thisRef, j_2 property) {
+    public LocalizedString readLocalized(PreferenceHolder thisRef, KProperty property) {
         // A missing key reads as "", so absent and empty values look the same.
         String en = (String) SharedPreferencesKt.getPreference(thisRef.getPreferences(), this.localizedKey(Language.EN), "");
         String uk = (String) SharedPreferencesKt.getPreference(thisRef.getPreferences(), this.localizedKey(Language.UK), "");

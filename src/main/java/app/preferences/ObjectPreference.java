@@ -2,7 +2,7 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import lj.j_2;
+import kotlin.reflect.KProperty;
 
 import app.prefs2.SharedPreferencesKt;
 
@@ -12,12 +12,12 @@ public class ObjectPreference extends PreferenceDelegate implements hj.d_2 {
     }
 
     @Override
-    public Object a(Object thisRef, j_2 property) {
+    public Object a(Object thisRef, KProperty property) {
         return this.readValue((PreferenceHolder) thisRef, property);
     }
 
     @Override
-    public void b(Object thisRef, j_2 property, Object value) {
+    public void b(Object thisRef, KProperty property, Object value) {
         this.setValue((PreferenceHolder) thisRef, property, value);
     }
 
@@ -25,7 +25,7 @@ public class ObjectPreference extends PreferenceDelegate implements hj.d_2 {
      * The value is written under the resolved key and committed with apply(), which writes to disk
      * asynchronously.
      */
-    public void setValue(PreferenceHolder thisRef, j_2 property, Object value) {
+    public void setValue(PreferenceHolder thisRef, KProperty property, Object value) {
         SharedPreferences.Editor editor = thisRef.getPreferences().edit();
         String key = this.getPreferenceKey(property);
         SharedPreferencesKt.putPreference(editor, key, value);
@@ -35,7 +35,7 @@ public class ObjectPreference extends PreferenceDelegate implements hj.d_2 {
     /**
      * The delegate's default is passed to getPreference as the fallback for a missing key.
      */
-    public Object readValue(PreferenceHolder thisRef, j_2 property) {
+    public Object readValue(PreferenceHolder thisRef, KProperty property) {
         String key = this.getPreferenceKey(property);
         return SharedPreferencesKt.getPreference(thisRef.getPreferences(), key, this.getDefaultValue());
     }

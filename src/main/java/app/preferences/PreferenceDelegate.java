@@ -2,7 +2,7 @@ package app.preferences;
 
 import app.core.extensions.TextUtils2;
 
-import lj.j_2;
+import kotlin.reflect.KProperty;
 
 public abstract class PreferenceDelegate {
     public final Object defaultValue;
@@ -20,7 +20,7 @@ public abstract class PreferenceDelegate {
     /**
      * Resolves the explicit key, falling back to a key made from the property name.
      */
-    public final String getPreferenceKey(j_2 property) {
+    public final String getPreferenceKey(KProperty property) {
         // Resolved once and cached. Later calls with a different property still return the first
         // key, so each property needs its own delegate instance.
         if (this.resolvedKey == null) {

@@ -2,7 +2,7 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import qi.i_2;
+import kotlin.Lazy;
 
 /**
  * Provides access to a SharedPreferences instance for preference delegates.
@@ -22,5 +22,5 @@ public interface PreferenceHolder {
         }
     }
 
-    public abstract i_2 getPreferencesLazy();
+    public abstract Lazy getPreferencesLazy();
 }

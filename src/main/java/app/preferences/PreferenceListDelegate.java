@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import lj.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Stores a list as a string set; each element's index keeps the order.
@@ -20,16 +20,16 @@ public abstract class PreferenceListDelegate extends PreferenceDelegate implemen
     }
 
     @Override
-    public Object a(Object obj, j_2 property) {
+    public Object a(Object obj, KProperty property) {
         return readList((PreferenceHolder) obj, property);
     }
 
     @Override
-    public void b(Object obj, j_2 property, Object list) {
+    public void b(Object obj, KProperty property, Object list) {
         writeList((PreferenceHolder) obj, property, (List<IndexHolder>) list);
     }
 
-    public List<IndexHolder> readList(PreferenceHolder instance, j_2 property) {
+    public List<IndexHolder> readList(PreferenceHolder instance, KProperty property) {
         // A missing key yields null rather than the delegate's default value.
         Iterable<String> stringSet = instance.getPreferences().getStringSet(getPreferenceKey(property), null);
         if (stringSet == null) {
@@ -47,7 +47,7 @@ public abstract class PreferenceListDelegate extends PreferenceDelegate implemen
         return ri.o_2.M0(items, new ItemComparator());
     }
 
-    public void writeList(PreferenceHolder instance, j_2 property, List<IndexHolder> value) {
+    public void writeList(PreferenceHolder instance, KProperty property, List<IndexHolder> value) {
         SharedPreferences.Editor edit = instance.getPreferences().edit();
         // A null or empty list removes the key, so a later read returns null, not an empty list.
         if (value != null && !value.isEmpty()) {

@@ -69,9 +69,9 @@ class RemoteLogger @Inject constructor(
         message: String
     ): LogMessage {
         return messageBuilder.createLogMessage(
-            priority = priority,
-            localTag = tag ?: findCallerName() ?: "?",
-            message = message
+            priority,
+            tag ?: findCallerName() ?: "?",
+            message
         )
     }
 
