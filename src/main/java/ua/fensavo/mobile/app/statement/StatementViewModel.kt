@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import dates.createDate
+import app.dates.createDate
 import dates.date
 import java.util.Calendar
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.prefs.LocalStorage
 import app.reports.ExportFormat
-import request.Result
+import app.request.retry.Result
 import resources.ColorResources
 import app.resources5.StringResources
 import ua.fensavo.mobile.app.core.model.common.DatePeriod
@@ -86,8 +86,8 @@ class StatementViewModel @Inject constructor(
             cardId,
             statementState.value?.formattedPeriodEnd,
             statementState.value?.formattedPeriodStart,
-            statementState.value?.language?.text,
-            statementState.value?.email?.text,
+            statementState.value?.language?.value,
+            statementState.value?.email?.value,
             statementState.value?.formats
         )
 
@@ -112,9 +112,9 @@ class StatementViewModel @Inject constructor(
             accountId,
             statementState.value?.formattedPeriodEnd,
             statementState.value?.formattedPeriodStart,
-            statementState.value?.language?.text,
-            statementState.value?.email?.text,
-            statementState.value?.format?.text,
+            statementState.value?.language?.value,
+            statementState.value?.email?.value,
+            statementState.value?.format?.value,
         )
 
         hideLoader()

@@ -18,18 +18,18 @@ import balance.AmountStyle
 import app.ui.state.BalanceFormatter
 import balance.resolveColor
 import dagger.hilt.android.AndroidEntryPoint
-import dates.formatDdMmYy
-import dates.formatTime
-import extensions.findNavController
-import extensions.getColorOrPrimary
-import extensions.getCompatDrawable
-import extensions.getDominantColor
-import extensions.setImageTint
-import extensions.setImageTintFromRes
-import extensions.setOnClick
+import app.dates.formatDdMmYy
+import app.dates.formatTime
+import app.ui.util2.findNavController
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.getCompatDrawable
+import app.ui.util2.getDominantColor
+import app.ui.util2.setImageTint
+import app.ui.util2.setImageTintFromRes
+import app.ui.util2.setOnClick
 import extensions.setStatusBarStyle
-import extensions.setTextColorIfNotNull
-import extensions.setTextOrHide
+import app.ui.util2.setTextColorIfNotNull
+import app.ui.util2.setTextOrHide
 import extensions.toPxByXdpi
 import app.ui.image.ImageLoader
 import app.ui.image.ImageSize
@@ -37,7 +37,7 @@ import app.ui.image.LoadResourceRequest
 import javax.inject.Inject
 import java.util.Locale
 import kotlin.math.roundToInt
-import logging.Logger
+import logging.AppLogger as Logger
 import transaction.ui.TransactionUiMapper
 import app.money.Currency
 import money.code
@@ -57,7 +57,7 @@ import ua.fensavo.mobile.app.transactions.R
 import ua.fensavo.mobile.app.transactions.databinding.FragmentPaymentTransactionDetailsBinding
 import ua.fensavo.mobile.app.transactions.models.TransactionDetailsModel
 import ua.fensavo.mobile.app.transactions.transaction_categories.TransactionCategoriesFragment
-import utils.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint
