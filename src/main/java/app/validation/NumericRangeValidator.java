@@ -33,7 +33,7 @@ public final class NumericRangeValidator implements ResultMapper {
         if ((charSequence == null || charSequence.length() == 0) && this.minValue <= 0) {
             return this.allowEmpty ? ValidationResult.FullFilled.INSTANCE : ValidationResult.NotFilled.INSTANCE;
         }
-        long parseDecimalToLong = TextUtils2.parseDecimalToLong(charSequence, 0, 1, null);
+        long parseDecimalToLong = TextUtils2.parseDecimalToLong$default(charSequence, 0, 1, null);
         // Three-way comparison: below minValue gives minErrorCode, above maxValue gives
         // maxErrorCode; with range 1..100 a parsed 150 fails on max.
         return ((parseDecimalToLong > this.minValue ? 1 : (parseDecimalToLong == this.minValue ? 0 : -1)) < 0 ? new ValidationResult.ValidationError(this.minErrorCode, null, 2, null) : (parseDecimalToLong > this.maxValue ? 1 : (parseDecimalToLong == this.maxValue ? 0 : -1)) > 0 ? new ValidationResult.ValidationError(this.maxErrorCode, null, 2, null) : ValidationResult.FullFilled.INSTANCE);

@@ -8,7 +8,7 @@ public abstract class IbanValidator {
     public static final boolean isValidIban(CharSequence charSequence) {
         // The length must be exactly 29 before the prefix and checksum tests run. Null returns
         // false.
-        if (charSequence == null || charSequence.length() != 29 || !n_2.G0(charSequence, "UA", false, 2, (Object) null) || !hasValidIbanChecksum(charSequence)) {
+        if (charSequence == null || charSequence.length() != 29 || !n_2.G0(charSequence.toString(), "UA", false, 2, (Object) null) || !hasValidIbanChecksum(charSequence)) {
             return false;
         }
         return true;

@@ -135,3 +135,18 @@ fun getCompatDrawable(context: Context, drawableRes: Int): android.graphics.draw
 fun getColorOrPrimary(context: Context, colorRes: Int): Int = context.getColorOrPrimary(colorRes)
 
 fun getColorFromView(view: View, colorRes: Int): Int = view.getColorFromView(colorRes)
+
+fun setTextColorIfNotNull(textView: android.widget.TextView, colorRes: Int?) {
+    textView.setTextColorIfNotNull(colorRes)
+}
+
+fun getTextOrEmpty(editText: android.widget.EditText?): String = editText.getTextOrEmpty()
+
+fun getColorStateListOrNull(context: Context, colorRes: Int?): android.content.res.ColorStateList? =
+    context.getColorStateListOrNull(colorRes)
+
+fun findDayPicker(view: View): View? = view.findDayPicker()
+
+fun findMonthPicker(view: View): View? = view.findMonthPicker()
+
+fun findYearPicker(view: View): View? = view.findYearPicker()
