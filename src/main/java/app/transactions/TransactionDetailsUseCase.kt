@@ -1,10 +1,10 @@
 package app.transactions
 
 import analytics.AnalyticsTracker
-import coroutines.runSuspendCatching
-import dates.createDate
+import app.core.coroutines.runSuspendCatching
+import app.dates.createDate
 import network.endpoints.MobileBackendApi
-import extensions.toYesNo
+import app.core.extensions.toYesNo
 import javax.inject.Inject
 import app.model.ProductKind
 import app.money.Currency

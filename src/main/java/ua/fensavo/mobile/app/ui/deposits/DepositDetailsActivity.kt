@@ -12,13 +12,13 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
-import dates.createDateFromOffset
-import dates.formatShortDate
+import app.dates.createDateFromOffset
+import app.dates.formatShortDate
 import app.model.enums.ProductType
-import extensions.formatPercentFromHundredths
-import extensions.isSdkAtLeast
-import extensions.toIntOrZero
-import extensions.toLongOrZero
+import app.core.extensions.formatPercentFromHundredths
+import app.core.extensions.isSdkAtLeast
+import app.core.extensions.toIntOrZero
+import app.core.extensions.toLongOrZero
 import logging.AppLogger
 import money.formatWithCurrency
 import payments.PaymentController
@@ -37,7 +37,7 @@ import util.launchFromRight
 import util.setSlideTransition
 import app.viewbinding.ActivityViewBinding
 import views.overrideTransition
-import views.setOnClick
+import app.ui.util2.setOnClick
 import views.setStatusBarColorRes
 import java.math.BigDecimal
 
