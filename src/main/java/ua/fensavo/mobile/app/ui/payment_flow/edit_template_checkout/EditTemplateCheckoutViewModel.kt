@@ -7,7 +7,7 @@ import challenge.ChallengeListener
 import challenge.ChallengeViewModel
 import challenge.ScreenEvents
 import app.payment.flow.TransferSide
-import instruments.PaymentType
+import app.money.ProductType as PaymentType
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import challenge.ScreenEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import logging.AppLogger
 import javax.inject.Inject
-import payment.PaymentType
+import app.deposits.type.PaymentType2 as PaymentType
 import ua.fensavo.mobile.app.core.model.products.free_requisites.FactPayer
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexModel.FactQuaroDexField

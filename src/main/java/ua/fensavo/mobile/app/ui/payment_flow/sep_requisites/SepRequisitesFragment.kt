@@ -32,7 +32,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import garrania.SepPassportNumberValidator
 import garrania.SepPassportSeriesValidator
-import payments.PaymentType
+import app.deposits.type.PaymentType2 as PaymentType
 import app.deposits.type.RecipientType
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.R

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.sep_requisites
 import android.os.Parcel
 import android.os.Parcelable
 import logging.AppLogger
-import payment.PaymentType
+import app.deposits.type.PaymentType2 as PaymentType
 import app.deposits.type.RecipientType
 import app.payment.tax.PaymentTaxType
 import recipient.DocumentType

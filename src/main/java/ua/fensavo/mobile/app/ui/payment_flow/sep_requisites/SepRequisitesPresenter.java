@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import recipient.DocumentType;
 import recipient.RecipientType;
 import app.deposits.type.DocumentTypeMapper;
-import requisites.PaymentSubtype;
+import app.deposits.type.PaymentType2;
 import requisites.RecipientAccountType;
 import app.deposits.type.RecipientTypeMapper;
 import branoTo.ForbiddenCharsFirstValidator;
@@ -414,9 +414,9 @@ public final class SepRequisitesPresenter {
      * Null requisites build an empty NEW_PAYMENT model with GENERAL purpose and BANK account type.
      */
     public final SepRequisitesModel createModel(PaymentFreeRequisites requisites, boolean enableAllFields) {
-        PaymentSubtype subtype;
+        PaymentType2 subtype;
         if (requisites == null || (subtype = requisites.getSubtype()) == null) {
-            subtype = PaymentSubtype.NEW_PAYMENT;
+            subtype = PaymentType2.NEW_PAYMENT;
         }
         // disableFilled is never set when enableAllFields is true. Null requisites count as false.
         boolean disableFilled = !enableAllFields && ContextExtensionsKt.booleanOrFalse(requisites != null ? Boolean.valueOf(requisites.getDisableFilledProperties()) : null);
@@ -490,7 +490,7 @@ public final class SepRequisitesPresenter {
         // The value passed is a plain boolean, so it is never null and the trigger is always
         // visible. It is locked under disableFilled when a fact payer exists or the subtype is
         // TEMPLATE.
-        Field.TriggerField addFactPayerField = factory.createTriggerField((requisites != null ? requisites.getFactPayer() : null) != null, disableFilled && ((requisites != null ? requisites.getFactPayer() : null) != null || subtype == PaymentSubtype.TEMPLATE));
+        Field.TriggerField addFactPayerField = factory.createTriggerField((requisites != null ? requisites.getFactPayer() : null) != null, disableFilled && ((requisites != null ? requisites.getFactPayer() : null) != null || subtype == PaymentType2.TEMPLATE));
         FactPayer factPayer = requisites != null ? requisites.getFactPayer() : null;
         SepRequisitesModel model = new SepRequisitesModel(subtype, templateNameField, id, false, false, ibanNumberField, finCompanyType, finCompanyNameField, finCompanyProviderField, addFinCompanyIbanField, finCompanyIbanField, countryField, recipientNameField, recipientTypeField, innEdrpouField, paymentPurposeField, purposeType, addFactPayerField, documentTypeField, passportSeriesField, passportNumberField, addressCountryField, addressRegionField, addressCityField, addressCityManualField, addressStreetField, addressBuildingField, false, structuredPaymentPurpose, templatePaymentAmount, templatePaymentSource, factPayer, 24, null);
         // Applies the IBAN-dependent rules (purpose visibility, country lock, template reset) to
@@ -499,7 +499,7 @@ public final class SepRequisitesPresenter {
         onIbanChanged(model, number);
         // Subject fields are cleared only for a new payment. Templates and other subtypes keep the
         // passport and address values they were created with.
-        updateSubjectFields(model, subtype == PaymentSubtype.NEW_PAYMENT);
+        updateSubjectFields(model, subtype == PaymentType2.NEW_PAYMENT);
         // With a visible number and an empty series, the series is shown only when the number is
         // not checked.
         if (model.getPassportNumber().isVisible() && model.getPassportSeries().isEmpty()) {
@@ -513,7 +513,7 @@ public final class SepRequisitesPresenter {
         }
         // A template whose street is empty gets the street hidden, but only when filled fields are
         // editable. With disableFilled the field stays as the earlier steps left it.
-        if (subtype == PaymentSubtype.TEMPLATE && model.getAddressStreet().isEmpty() && !disableFilled) {
+        if (subtype == PaymentType2.TEMPLATE && model.getAddressStreet().isEmpty() && !disableFilled) {
             model.getAddressStreet().setVisible(false);
         }
         // Snapshot of the initial validation, taken after all visibility adjustments so it covers

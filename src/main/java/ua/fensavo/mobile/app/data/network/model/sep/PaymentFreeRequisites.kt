@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.extensions.CodeFormatter
 import kotlinx.parcelize.Parcelize
 import app.deposits.type.DocumentTypeMapper
-import payment.PaymentType
+import app.deposits.type.PaymentType2 as PaymentType
 import payment.RecipientType
 import app.deposits.type.RecipientTypeMapper
 import app.money.Currency
