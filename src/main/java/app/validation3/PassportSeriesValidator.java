@@ -41,7 +41,7 @@ public final class PassportSeriesValidator implements Predicate<CharSequence> {
     }
 
     private final boolean hasInvalidFormat(CharSequence charSequence) {
-        if (charSequence == null || charSequence.length() != 8 || !pattern.e(charSequence)) {
+        if (charSequence == null || charSequence.length() != 8 || !pattern.matches(charSequence)) {
             return true;
         }
         return false;

@@ -29,4 +29,12 @@ public class IdentifierChecksumsTest {
         assertTrue(TaxIdValidator.isValidTaxId("0000000000"));
         assertFalse(TaxIdValidator.isValidTaxIdFormat("2222222222"));
     }
+
+    @Test
+    public void ibanIsTwentyNineCharactersStartingUaWithMod97OfOne() {
+        assertTrue(IbanValidator.isValidIban("UA903052992990004149123456789"));
+        assertFalse(IbanValidator.isValidIban("UA903052992990004149123456788"));
+        assertFalse(IbanValidator.isValidIban("UA90305299299000414912345678"));
+        assertFalse(IbanValidator.isValidIban(null));
+    }
 }
