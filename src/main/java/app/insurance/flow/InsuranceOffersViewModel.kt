@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import insurer.InsuranceType
 import app.insurance.remote.TravelDictionaryRepository
 import app.request.retry.Result
-import app.request.retry.sendSuccess
+import app.request.retry.ResultCallbacksKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.EstateApplication
@@ -55,7 +55,7 @@ class InsuranceOffersViewModel @Inject constructor(
         // A cached dictionary is returned for any category without a request; only the reset
         // methods clear it.
         dictionary?.let {
-            onResponse.sendSuccess(it)
+            ResultCallbacksKt.sendSuccess(onResponse, it)
             return
         }
 

@@ -11,12 +11,12 @@ class OffersRepository @Inject constructor(
     private val mockRepository: InsuranceOffersFactory,
 ) {
     /**
-     * With the factory enabled, the pid is not checked and its offers go into meta. Otherwise the
+     * With the factory enabled, the pid is not checked and its offers go into data. Otherwise the
      * whole response is returned, not only its data.
      */
     suspend fun fetchOffers(pid: String?) = runSuspendCatching {
         if (mockRepository.enabled) {
-            InsuranceOffersResponse(meta = mockRepository.createOffers())
+            InsuranceOffersResponse(data = mockRepository.createOffers())
         } else {
             if (pid == null) throw IllegalArgumentException("Undefined pid")
             service.getInsuranceOffers(pid)

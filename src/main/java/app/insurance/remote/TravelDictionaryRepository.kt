@@ -11,7 +11,7 @@ class TravelDictionaryRepository @Inject constructor(
     private val service: LifeInsuranceApi
 ) {
 
-    suspend fun fetchTravelDictionary(insuranceType: InsuranceType): Result<TravelGeneralInfoResponse.Dictionary> = runSuspendCatching {
+    suspend fun fetchTravelDictionary(insuranceType: InsuranceType): Result<TravelGeneralInfoResponse.Dictionary?> = runSuspendCatching {
         // Returns only data; a null data throws inside runSuspendCatching instead of passing
         // through as a value.
         service.getCategoryGeneralInfo(insuranceType.key).data ?: error("Empty response")

@@ -14,9 +14,9 @@ data class InsuranceOfferRequest(
     @SerializedName("tariffId")
     val tariffId: String? = null,
 ) : Parcelable {
-    constructor(offer: InsuranceOffersResponse.Data.Offer) : this(
-        optionId = offer.optionId,
-        tariffId = offer.tariffId
+    constructor(offer: InsuranceOffersResponse.Data.Offer?) : this(
+        optionId = offer?.optionId,
+        tariffId = offer?.tariffId
     )
 
     /**
