@@ -27,9 +27,9 @@ public final class InsuranceContractViewHolder extends BaseViewHolder {
     public final ItemContractPropertiesGroupBinding binding;
 
     public InsuranceContractViewHolder(ViewGroup viewGroup, ItemContractPropertiesGroupBinding itemContractPropertiesGroupBinding) {
+        super(itemContractPropertiesGroupBinding);
         n_2.f(viewGroup, "parent");
         n_2.f(itemContractPropertiesGroupBinding, "binding");
-        super(itemContractPropertiesGroupBinding);
         this.binding = itemContractPropertiesGroupBinding;
     }
 

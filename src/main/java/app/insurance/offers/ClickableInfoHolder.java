@@ -30,10 +30,10 @@ public final class ClickableInfoHolder extends BaseViewHolder {
     public final Function1 onItemClickedCallback;
 
     public ClickableInfoHolder(ViewGroup parent, Function1 function1, ItemTitleInfoBinding itemTitleInfoBinding) {
+        super(itemTitleInfoBinding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(function1, "onItemClickedCallback");
         Intrinsics.checkNotNullParameter(itemTitleInfoBinding, "binding");
-        super(itemTitleInfoBinding);
         this.onItemClickedCallback = function1;
         binding = itemTitleInfoBinding;
     }

@@ -22,9 +22,9 @@ public final class TextViewHolder extends BaseViewHolder {
     public final RegularTextItemBinding binding;
 
     public TextViewHolder(ViewGroup parent, RegularTextItemBinding regularTextItemBinding) {
+        super(regularTextItemBinding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(regularTextItemBinding, "binding");
-        super(regularTextItemBinding);
         binding = regularTextItemBinding;
     }
 

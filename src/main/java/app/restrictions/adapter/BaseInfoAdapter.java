@@ -21,6 +21,11 @@ public abstract class BaseInfoAdapter extends ListAdapter<Object, BaseViewHolder
         super(callback);
     }
 
+    /** Kotlin's default-argument constructor: mask bit 1 stands for no callback given (ItemDiffCallback). */
+    public BaseInfoAdapter(DiffUtil.ItemCallback<Object> callback, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        super((mask & 1) != 0 ? new ItemDiffCallback() : callback);
+    }
+
     public boolean isLogging() {
         return logging;
     }

@@ -33,10 +33,10 @@ public final class ExpandableButtonViewHolder extends BaseViewHolder {
     }
 
     public ExpandableButtonViewHolder(ViewGroup viewGroup, l_2 function1, TextPickerItemBinding textPickerItemBinding) {
+        super(textPickerItemBinding);
         n_2.f(viewGroup, "parent");
         n_2.f(function1, "onClickListener");
         n_2.f(textPickerItemBinding, "binding");
-        super(textPickerItemBinding);
         this.onClickListener = function1;
         this.binding = textPickerItemBinding;
     }

@@ -33,9 +33,9 @@ public final class SelectableInfoViewHolder extends BaseViewHolder {
     }
 
     public SelectableInfoViewHolder(ViewGroup viewGroup, Integer num, BulletTextItemBinding bulletTextItemBinding) {
+        super(bulletTextItemBinding);
         n_2.f(viewGroup, "parent");
         n_2.f(bulletTextItemBinding, "binding");
-        super(bulletTextItemBinding);
         this.iconRes = num;
         this.binding = bulletTextItemBinding;
     }

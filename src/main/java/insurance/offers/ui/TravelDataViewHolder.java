@@ -25,9 +25,9 @@ public final class TravelDataViewHolder extends BaseViewHolder {
     }
 
     public TravelDataViewHolder(ViewGroup viewGroup, ItemTravelGeneralInfoBinding itemTravelGeneralInfoBinding) {
+        super(itemTravelGeneralInfoBinding);
         n_2.f(viewGroup, "parent");
         n_2.f(itemTravelGeneralInfoBinding, "binding");
-        super(itemTravelGeneralInfoBinding);
         this.binding = itemTravelGeneralInfoBinding;
         // One formatter per holder, reused for every bind.
         this.formatter = new TravelGeneralInfoFormatter();

@@ -423,9 +423,8 @@ public final class EstateAddressModel {
 			public final EstateAddressField type;
 
 			public NotFilled(@NotNull final EstateAddressField type) {
-				Intrinsics.checkNotNullParameter(type, "type");
-
 				super(null);
+				Intrinsics.checkNotNullParameter(type, "type");
 				this.type = type;
 			}
 
@@ -469,9 +468,8 @@ public final class EstateAddressModel {
 				@NotNull
 				final EstateAddressField type,
 				final int errorTextResource) {
-				Intrinsics.checkNotNullParameter(type, "type");
-
 				super(null);
+				Intrinsics.checkNotNullParameter(type, "type");
 				this.type = type;
 				this.errorTextResource = errorTextResource;
 			}
