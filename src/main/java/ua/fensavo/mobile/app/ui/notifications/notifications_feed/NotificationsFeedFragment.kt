@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.GlideRequestHelper
 import notifications.NotificationsAdapter
-import extensions.findNavController
+import app.ui.util2.findNavController
 import extensions.hideKeyboardFromView
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import extensions.setStatusBarColorInt
 import extensions.showKeyboard
 import app.ui.widget.EdgeItemDecoration
