@@ -10,9 +10,9 @@ data class ContractProperty(
     @c_2("value") val value: String? = null,
 ) : LabeledInfo(), Parcelable {
 
-    override fun getLabelText(): String? = title
+    override val labelText: String? get() = title
 
-    override fun getValueText(): String? = value
+    override val valueText: String? get() = value
 
     override fun describeContents(): Int {
         return 0

@@ -129,7 +129,7 @@ data class InsuranceContractDetailsResponse(
          * The section name is the diff uid, so groups with the same name share one uid, and a null
          * name gives a null uid.
          */
-        override fun getUid(): String? = name
+        override val uid: String? get() = name
 
         override fun describeContents(): Int {
             return 0
