@@ -34,8 +34,8 @@ import stubs.server.StubServerRule;
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceContractDetailsResponse;
 
 /**
- * A customer's policies (jobs I14 and I16) through the app's contract API against the bank server's
- * replacement: a policy's details, and the deletion of an unpaid one.
+ * A customer's policies (jobs I14, I15 and I16) through the app's contract API against the bank server's
+ * replacement: a policy's details, its print form saved as a PDF, and the deletion of an unpaid one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -96,6 +96,24 @@ public class InsuranceContractsTest {
         Result<?> missingId = (Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> loader.loadDetails(null, continuation));
         assertTrue(missingId instanceof Result.Failure);
+    }
+
+    @Test
+    public void printFormOfAPaidPolicyIsSavedAsPdf() throws Exception {
+        ContractPrintFormDownloader downloader = new ContractPrintFormDownloader(
+                new app.core.extensions.FileManager(RuntimeEnvironment.getApplication()), api);
+
+        Result<?> paid = (Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> downloader.downloadPrintForm(motorPolicy.id, "policy", continuation));
+        Result<?> draft = (Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> downloader.downloadPrintForm(travelDraft.id, "draft", continuation));
+
+        assertTrue(String.valueOf(paid), paid instanceof Result.Success);
+        java.io.File pdf = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "policy.pdf");
+        String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF"));
+        assertTrue(text.contains("EP-204518"));
+        assertTrue(draft instanceof Result.Failure);
     }
 
     @Test
