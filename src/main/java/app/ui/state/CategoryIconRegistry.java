@@ -26,107 +26,107 @@ public final class CategoryIconRegistry {
     public final Map<PaymentCategory, IconStyle> accountIcons = MapsKt.k(
         new Pair(
             PaymentCategory.DEPOSIT_INTEREST_CAPITALIZATION,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_phone_top_up_contact_background_tint,
-                DrawableIds.ic_gradient_percentage, 0, null, false, 28, null
+                DrawableIds.ic_gradient_percentage, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.DEPOSIT_WITHDRAWAL,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_deposits_icon_background_tint,
-                DrawableIds.ic_gradient_deposit, 0, null, false, 28, null
+                DrawableIds.ic_gradient_deposit, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.DEPOSIT_REPLENISHMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_deposits_icon_background_tint,
-                DrawableIds.ic_gradient_deposit, 0, null, false, 28, null
+                DrawableIds.ic_gradient_deposit, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FROM_DEPOSIT_WITHDRAWAL,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_deposits_icon_background_tint,
-                DrawableIds.ic_gradient_deposit, 0, null, false, 28, null
+                DrawableIds.ic_gradient_deposit, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.MOBILE_SAVINGS_REPLENISH,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_phone_top_up_contact_background_tint,
-                DrawableIds.ic_gradient_deposit, 0, null, false, 28, null
+                DrawableIds.ic_gradient_deposit, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.MOBILE_SAVINGS_REPAY,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_phone_top_up_contact_background_tint,
-                DrawableIds.ic_gradient_deposit, 0, null, false, 28, null
+                DrawableIds.ic_gradient_deposit, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FUND_DEPOSIT_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_deposits_icon_background_tint,
-                DrawableIds.ic_gradient_deposit, 0, null, false, 28, null
+                DrawableIds.ic_gradient_deposit, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FUND_LOAN_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_loans_icon_background_tint,
-                DrawableIds.ic_briefcase, 0, null, false, 28, null
+                DrawableIds.ic_briefcase, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FREE_REQUISITES_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_payment_by_requisites,
-                DrawableIds.ic_gradient_scrolled_document, 0, null, false, 28, null
+                DrawableIds.ic_gradient_scrolled_document, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.A2C_TRANSFER,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_accounts_icon_background_tint,
-                DrawableIds.ic_gradient_current_account, 0, null, false, 28, null
+                DrawableIds.ic_gradient_current_account, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FROM_ACCOUNT_WITHDRAWAL,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_accounts_icon_background_tint,
-                DrawableIds.ic_gradient_current_account, 0, null, false, 28, null
+                DrawableIds.ic_gradient_current_account, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FROM_ACCOUNT_REPLENISHMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_accounts_icon_background_tint,
-                DrawableIds.ic_gradient_current_account, 0, null, false, 28, null
+                DrawableIds.ic_gradient_current_account, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.CURRENT_ACCOUNT_WITHDRAWAL,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_accounts_icon_background_tint,
-                DrawableIds.ic_gradient_current_account, 0, null, false, 28, null
+                DrawableIds.ic_gradient_current_account, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.CURRENT_ACCOUNT_REPLENISHMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_accounts_icon_background_tint,
-                DrawableIds.ic_gradient_current_account, 0, null, false, 28, null
+                DrawableIds.ic_gradient_current_account, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FOREIGN_EXCHANGE,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_accounts_icon_background_tint,
-                DrawableIds.ic_gradient_currency_exchange, 0, null, false, 28, null
+                DrawableIds.ic_gradient_currency_exchange, 0, null, true
             )
         )
     );
@@ -139,282 +139,282 @@ public final class CategoryIconRegistry {
     public final Map<PaymentCategory, IconStyle> serviceIcons = MapsKt.k(
         new Pair(
             PaymentCategory.CASH,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_cash_icon_tint,
-                DrawableIds.ic_gradient_wallet, 0, null, false, 28, null
+                DrawableIds.ic_gradient_wallet, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.LOANS,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_loans_icon_tint,
-                DrawableIds.ic_briefcase, 0, null, false, 28, null
+                DrawableIds.ic_briefcase, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.CHARITY,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_charity_service_icon_tint,
-                DrawableIds.ic_gradient_charity, 0, null, false, 28, null
+                DrawableIds.ic_gradient_charity, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FIN_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_finance_travel_service_icon_tint,
-                DrawableIds.ic_gradient_uah, 0, null, false, 28, null
+                DrawableIds.ic_gradient_uah, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.VET_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_veterinary_service_icon_tint,
-                DrawableIds.ic_gradient_paw, 0, null, false, 28, null
+                DrawableIds.ic_gradient_paw, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.TAXI_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_taxi_service_icon_color,
-                DrawableIds.ic_gradient_taxi, 0, null, false, 28, null
+                DrawableIds.ic_gradient_taxi, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.UTILITIES,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utilities_icon_tint,
-                DrawableIds.ic_gradient_home_plus, 0, null, false, 28, null
+                DrawableIds.ic_gradient_home_plus, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.EDUCATION,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_education_icon_tint,
-                DrawableIds.ic_gradient_education, 0, null, false, 28, null
+                DrawableIds.ic_gradient_education, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FOOD_SHOPS,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utilities_icon_tint,
-                DrawableIds.ic_gradient_basket, 0, null, false, 28, null
+                DrawableIds.ic_gradient_basket, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.SPORT_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_sport_service_icon_tint,
-                DrawableIds.ic_gradient_sport_ball, 0, null, false, 28, null
+                DrawableIds.ic_gradient_sport_ball, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.HEALTH_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_health_service_icon_tint,
-                DrawableIds.ic_gradient_health, 0, null, false, 28, null
+                DrawableIds.ic_gradient_health, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.GAMES_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_games_icon_tint,
-                DrawableIds.ic_gradient_games, 0, null, false, 28, null
+                DrawableIds.ic_gradient_games, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.RESTAURANTS,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_restaurants_icon_tint,
-                DrawableIds.ic_gradient_tea, 0, null, false, 28, null
+                DrawableIds.ic_gradient_tea, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.TRAVEL_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_finance_travel_service_icon_tint,
-                DrawableIds.ic_gradient_airplane, 0, null, false, 28, null
+                DrawableIds.ic_gradient_airplane, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.GOVERM_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_government_service_icon_tint,
-                DrawableIds.ic_gradient_bank, 0, null, false, 28, null
+                DrawableIds.ic_gradient_bank, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.BEAUTY_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_beauty_service_icon_tint,
-                DrawableIds.ic_gradient_beauty, 0, null, false, 28, null
+                DrawableIds.ic_gradient_beauty, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.FIN_SERVICES,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_finance_travel_service_icon_tint,
-                DrawableIds.ic_gradient_uah, 0, null, false, 28, null
+                DrawableIds.ic_gradient_uah, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.MANUFACT_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utilities_icon_tint,
-                DrawableIds.ic_gradient_manufacture, 0, null, false, 28, null
+                DrawableIds.ic_gradient_manufacture, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.BUSINESS_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_business_service_icon_tint,
-                DrawableIds.ic_gradient_folder, 0, null, false, 28, null
+                DrawableIds.ic_gradient_folder, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.CARD_TRANSFERS,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_card_transfers_icon_tint,
-                DrawableIds.ic_gradient_double_cards, 0, null, false, 28, null
+                DrawableIds.ic_gradient_double_cards, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.TRANSPORT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_transport_icon_tint,
-                DrawableIds.ic_gradient_train, 0, null, false, 28, null
+                DrawableIds.ic_gradient_train, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.TRANSPORT_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_transport_icon_tint,
-                DrawableIds.ic_gradient_train, 0, null, false, 28, null
+                DrawableIds.ic_gradient_train, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.INSURANCE_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_insurance_service_icon_tint,
-                DrawableIds.ic_gradient_umbrella, 0, null, false, 28, null
+                DrawableIds.ic_gradient_umbrella, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.CAR_PETROL_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_gas_and_oil_icon_tint,
-                DrawableIds.ic_gradient_gas_station, 0, null, false, 28, null
+                DrawableIds.ic_gradient_gas_station, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.CLOTHING_STORES,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_clothes_and_ticket_service_icon_tint,
-                DrawableIds.ic_gradient_clothing, 0, null, false, 28, null
+                DrawableIds.ic_gradient_clothing, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.ENTERTAINM_SERV,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_entertainment_service_icon_tint,
-                DrawableIds.ic_gradient_rocket, 0, null, false, 28, null
+                DrawableIds.ic_gradient_rocket, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.TV_SERVICE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_tv_service_icon_tint,
-                DrawableIds.ic_gradient_tv, 0, null, false, 28, null
+                DrawableIds.ic_gradient_tv, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.PHONE_SERVICE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_phone_service_icon_tint,
-                DrawableIds.ic_gradient_phone_call, 0, null, false, 28, null
+                DrawableIds.ic_gradient_phone_call, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.MOBILE_PHONE_REPLENISH,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_phone_replenish_icon_tint,
-                DrawableIds.ic_gradient_phone_plus, 0, null, false, 28, null
+                DrawableIds.ic_gradient_phone_plus, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.UTILITY_SERVICE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utilities_icon_tint,
-                DrawableIds.ic_gradient_home_plus, 0, null, false, 28, null
+                DrawableIds.ic_gradient_home_plus, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.SECURITY_SERVICE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_security_icon_tint,
-                DrawableIds.ic_gradient_security, 0, null, false, 28, null
+                DrawableIds.ic_gradient_security, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.INTERNET_SERVICE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_product_loans_icon_background_tint,
-                DrawableIds.ic_gradient_wifi, 0, null, false, 28, null
+                DrawableIds.ic_gradient_wifi, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.EDUCATION_SERVICE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_education_icon_tint,
-                DrawableIds.ic_gradient_education, 0, null, false, 28, null
+                DrawableIds.ic_gradient_education, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.INSURANCE_AGREEMENT_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_insurance_service_icon_tint,
-                DrawableIds.ic_gradient_umbrella, 0, null, false, 28, null
+                DrawableIds.ic_gradient_umbrella, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.MERCHANT_SERVICE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_network_service_icon_tint,
-                DrawableIds.ic_gradient_online_store, 0, null, false, 28, null
+                DrawableIds.ic_gradient_online_store, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.ECOMMERCE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_network_service_icon_tint,
-                DrawableIds.ic_gradient_cart, 0, null, false, 28, null
+                DrawableIds.ic_gradient_cart, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.COMMERTIAL_NETWORK,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_network_service_icon_tint,
-                DrawableIds.ic_gradient_cart, 0, null, false, 28, null
+                DrawableIds.ic_gradient_cart, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.INTERNET_COMMERCE,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_network_service_icon_tint,
-                DrawableIds.ic_gradient_online_store, 0, null, false, 28, null
+                DrawableIds.ic_gradient_online_store, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.DISTRIBTION,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_network_service_icon_tint,
-                DrawableIds.ic_gradient_online_store, 0, null, false, 28, null
+                DrawableIds.ic_gradient_online_store, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.E_TICKET_SERVICE_PAYMENT,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_utility_clothes_and_ticket_service_icon_tint,
-                DrawableIds.ic_gradient_ticket, 0, null, false, 28, null
+                DrawableIds.ic_gradient_ticket, 0, null, true
             )
         )
     );
@@ -427,23 +427,23 @@ public final class CategoryIconRegistry {
     public final Map<PaymentCategory, IconStyle> productIcons = MapsKt.k(
         new Pair(
             PaymentCategory.CASE_ICON,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_payment_phone_replenishment,
-                DrawableIds.ic_briefcase, 0, null, false, 28, null
+                DrawableIds.ic_briefcase, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.CALENDAR_ICON,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_payment_phone_replenishment,
-                DrawableIds.ic_gradient_calendar, 0, null, false, 28, null
+                DrawableIds.ic_gradient_calendar, 0, null, true
             )
         ),
         new Pair(
             PaymentCategory.CREDIT_CARD_ICON,
-            BarcodeImageAnalyzer.d(
+            new IconStyle(
                 ColorRes.color_payment_phone_replenishment,
-                DrawableIds.ic_gradient_card_burning, 0, null, false, 28, null
+                DrawableIds.ic_gradient_card_burning, 0, null, true
             )
         )
     );
@@ -506,9 +506,9 @@ public final class CategoryIconRegistry {
         // non-service keys all land here.
         return icon != null
             ? icon
-            : BarcodeImageAnalyzer.d(
+            : new IconStyle(
                 ColorRes.color_utilities_icon_tint,
-                DrawableIds.ic_gradient_home_plus, 0, null, false, 28, null
+                DrawableIds.ic_gradient_home_plus, 0, null, true
             );
     }
 }
