@@ -184,7 +184,7 @@ public final class AmountTextWatcher implements TextWatcher {
             numberInstance.setGroupingUsed(false);
             String format = numberInstance.format(d.doubleValue());
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            return StringsKt.replace$default(format, ',', '.', false, 4, null);
+            return StringsKt.replace(format, ',', '.', false);
         }
         return "";
     }

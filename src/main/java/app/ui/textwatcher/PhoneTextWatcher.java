@@ -57,7 +57,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             return;
         }
         String editable2 = editable.toString();
-        boolean e = new Regex("[a-zA-Z]+").e(editable2);
+        boolean e = new Regex("[a-zA-Z]+").matches(editable2);
         int selectionEnd = Selection.getSelectionEnd(editable);
         // groupWithSpaces reads this field and overwrites it with the mapped cursor, so it must be
         // set first.
