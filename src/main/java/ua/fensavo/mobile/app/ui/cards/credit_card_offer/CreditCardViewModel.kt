@@ -76,7 +76,7 @@ class CreditCardViewModel @Inject constructor(
       val request = selection.toCheckoutRequest()
       val result = checkoutOfferUseCase.checkoutOffer(request)
       hideLoader()
-      if (result is Result.Error) {
+      if (result is Result.Failure) {
         handleApiError(result)
       } else if (result is Result.Success) {
         checkoutResponse = result.value
@@ -97,7 +97,7 @@ class CreditCardViewModel @Inject constructor(
       val processId = checkoutResponse?.meta?.processId
       val result = applyOfferUseCase.loadProcessStatus(processId)
       hideLoader()
-      if (result is Result.Error) {
+      if (result is Result.Failure) {
         handleApiError(result)
       } else if (result is Result.Success) {
         cardOfferResponseView.onLoadingChanged(true)
@@ -109,7 +109,7 @@ class CreditCardViewModel @Inject constructor(
     val d = selectedCardDescription
     // A card with no prerequisites gives an empty list, so no occupation passes and the step
     // refreshes instead.
-    val occupations = d?.prerequisites?.occupations ?: emptyList()
+    val occupations = d?.prerequisites?.occupationsList ?: emptyList()
     val selectedItem = selection.occupation?.id
     // The selected occupation must be one of the card's prerequisites
     if (selectedItem != null && occupations.any { it.id == selectedItem }) {
@@ -132,10 +132,10 @@ class CreditCardViewModel @Inject constructor(
         showLoader()
         val result = getCustomerOccupationsUseCase.refreshSession()
         hideLoader()
-        if (result is Result.Error) {
+        if (result is Result.Failure) {
           handleApiError(result)
         } else if (result is Result.Success) {
-          val data = result.value.data?.occupations
+          val data = result.value.occupationsData?.occupationsList
           if (data != null) {
             setOccupations(data)
           } else {
@@ -155,7 +155,7 @@ class CreditCardViewModel @Inject constructor(
     val card = selectedCardDescription
     val id = card?.id
     selection.offerId = id
-    selection.creditCurrency = card?.currency
+    selection.creditCurrency = card?.currencyType
     cardDescriptionView.onRetry()
   }
 
@@ -176,15 +176,16 @@ class CreditCardViewModel @Inject constructor(
         showLoader()
         val result = getCreditCardOffersUseCase.fetchCards()
         hideLoader()
-        if (result is Result.Error) {
+        if (result is Result.Failure) {
           handleApiError(result, ChallengeExitAction.ON_BACK_PRESSED)
         } else if (result is Result.Success) {
           val response = result.value
           if (response.data.isNullOrEmpty()) {
             showErrorDialog(
-              code = "024",
-              module = "CC_GTO",
-              dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED
+              "024",
+              "CC_GTO",
+              ChallengeExitAction.ON_BACK_PRESSED,
+              "Malformed request"
             )
           } else {
             offers = response.data
@@ -224,7 +225,7 @@ class CreditCardViewModel @Inject constructor(
     selectedPosition = position
     val d = getCardDescription(position)
     selection.offerId = d?.id
-    selection.creditCurrency = d?.currency
+    selection.creditCurrency = d?.currencyType
   }
 
   fun openOfferDetails() {
