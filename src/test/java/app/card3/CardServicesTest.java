@@ -25,6 +25,7 @@ import app.api.RetrofitServiceFactory;
 import app.core.strings.Environment;
 import app.network.auth.HostSwitchInterceptor;
 import app.network.cards.CardApi;
+import app.money.RestrictionStatus;
 import app.request.retry.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,12 +37,13 @@ import ua.fensavo.mobile.app.core.network.DataApiError;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.AllCardsResponse;
 
 /**
- * Removing a card (D9): a saved card of another bank goes through CardInfoUseCase, an own card that was
- * never activated through CardStatusUseCase, both against the bank server's replacement.
+ * Card services against the bank server's replacement: removing a card (D9; a saved card of another bank
+ * through CardInfoUseCase, an own card that was never activated through CardStatusUseCase), blocking a
+ * card (D5, CardDetailsUseCase) and choosing the main card (D10, SetMainCardUseCase).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class CardRemovalTest {
+public class CardServicesTest {
 
     @Rule
     public final StubServerRule stub = new StubServerRule();
@@ -79,6 +81,17 @@ public class CardRemovalTest {
         card.addProperty("stored", stored);
         card.addProperty("blockingStatus", blocking);
         state.cards.get(customer.id).put(id, card);
+    }
+
+    private CardInfo card(String id) throws InterruptedException {
+        AllCardsResponse response = (AllCardsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getPaymentCards(null, continuation));
+        for (CardInfo card : response.getData().getCards()) {
+            if (id.equals(card.getId())) {
+                return card;
+            }
+        }
+        return null;
     }
 
     private List<String> cardIds() throws InterruptedException {
@@ -121,5 +134,27 @@ public class CardRemovalTest {
 
         assertTrue(cardIds().contains("active"));
         assertFalse(cardIds().isEmpty());
+    }
+
+    @Test
+    public void aCardIsBlockedAndOneCardIsMain() throws Exception {
+        signIn();
+        CardDetailsUseCase block = new CardDetailsUseCase(api);
+        SetMainCardUseCase main = new SetMainCardUseCase(api);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> block.loadCardDetails("active", continuation));
+        assertEquals(RestrictionStatus.BLOCKED_BY_USER, card("active").getBlockingStatus());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> main.setMainCard("active", true, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> main.setMainCard("saved", true, continuation));
+        assertEquals(Boolean.TRUE, card("saved").isMainCard());
+        assertEquals(Boolean.FALSE, card("active").isMainCard());
+
+        Object noId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> main.setMainCard(null, true, continuation));
+        assertEquals("077", ((DataApiError) ((Result.Failure) noId).getApiError()).getCode());
     }
 }
