@@ -111,6 +111,9 @@ class CardDesign(@c_2("skin") val skin: String? = null,
      * as the one from createDefault, always reports false.
      */
     fun hasSkin() = skin != null && CardTypes.isSupportedCard(skin)
+
+    /** The card's colour as lists tint it: its background colour. */
+    fun getDesignCode() = getBackgroundColorValue()
     //endregion
     
     companion object {
@@ -119,6 +122,12 @@ class CardDesign(@c_2("skin") val skin: String? = null,
         private val ORANGE_COLOR = "#E3AA59".parseColor()
         val TEAL_COLOR = "#30A9C3".parseColor()
         val DARK_TEAL_COLOR = "#007D8F".parseColor()
+
+        /** The colour of a saved card of another bank. */
+        fun storedCardDesignCode() = TEAL_COLOR
+
+        /** The colour of a card number typed in for one payment (item type 2). */
+        fun otherCardDesignCode() = DARK_TEAL_COLOR
         
         @JvmField
         val CREATOR: Parcelable.Creator<CardDesign> = object : Parcelable.Creator<CardDesign> {

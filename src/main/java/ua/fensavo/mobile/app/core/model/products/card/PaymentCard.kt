@@ -8,8 +8,8 @@ import app.card2.CardBrand
 import app.card2.CardDeliveryStatus
 import app.card2.VelvaVanType
 import app.card2.TransactionType
-import extensions.lastChars
-import extensions.maskPrefix
+import app.core.extensions.lastChars
+import app.core.extensions.maskPrefix
 import app.money.Currency
 import app.money.OwnershipType
 import app.money.ProductStatus
@@ -28,14 +28,14 @@ import java.util.Date
  * before design.
  */
 class PaymentCard(
-    private val type: ProductType = ProductType.CARD, private val id: String? = null, private val number: String? = null,
-    private val balance: Long = 0, private val isMissingBalance: Boolean = true, private var currency: Currency = Currency.UAH, private val itemType: Int = 0,
+    override val type: ProductType = ProductType.CARD, override val id: String? = null, override val number: String? = null,
+    override val balance: Long = 0, override val isMissingBalance: Boolean = true, override var currency: Currency = Currency.UAH, override val itemType: Int = 0,
     private var name: String? = null,
     private val expYear: Int? = null, private val expMonth: Int? = null,
     private val isStored: Boolean = false, private val isCanceled: Boolean = false,
     private val payType: RecipientScope = RecipientScope.ALL,
     private val contractNo: String? = null, private val dateFrom: Date? = null,
-    private var design: CardDesign = CardDesign.defaultDesign(isStored),
+    private var design: CardDesign = CardDesign.createDefault(isStored),
     private var blockingStatus: RestrictionStatus = RestrictionStatus.NON_BLOCKED,
     private val issueState: CardDeliveryStatus = CardDeliveryStatus.ACTIVATED,
     private val cardMode: CardAccountRelation = CardAccountRelation.OWN_CARD__OWN_ACCOUNT,
@@ -66,16 +66,16 @@ class PaymentCard(
         1,
         item.name,
         item.expYear,
-        item.expMonth, item.stored ?: false, item.status == ProductStatus.CANCEL,
+        item.expMonth, item.isStored ?: false, item.status == ProductStatus.CANCEL,
         item.payType ?: RecipientScope.ALL,
         item.contractNo, item.dateFrom,
-        item.design ?: CardDesign.defaultDesign(item.stored),
+        item.design ?: CardDesign.createDefault(item.isStored),
         item.blockingStatus ?: RestrictionStatus.NON_BLOCKED,
         item.issueState ?: CardDeliveryStatus.ACTIVATED,
         item.cardMode ?: CardAccountRelation.OWN_CARD__OWN_ACCOUNT,
         item.paymentSystem, item.paymentSystemProduct,
         item.status, item.cardType ?: TransactionType.CREDIT, item.cardAccount, item.productTypeCode, item.actualRate, item.productTypeDescription,
-        item.cardBalance?.creditLimit, item.cardBalance?.creditCardBalanceInfo ?: BalanceInfoCreditCard(), item.mainCard ?: false, order,
+        item.cardBalance?.creditLimit, item.cardBalance?.creditCardBalanceInfo ?: BalanceInfoCreditCard(), item.isMainCard ?: false, order,
         item.cardHolder, item.tokens ?: listOf(),
         item.cardSystem, item.iban,
         item.velvaVanState,
@@ -85,17 +85,6 @@ class PaymentCard(
     // Fixed at construction. specialProgramCard is immutable, so this cannot drift.
     private val isSpecialCashback: Boolean = specialProgramCard == VelvaVanType.NATIONAL_CASHBACK
 
-    override fun getBalance(): Long = balance
-    override fun getCurrency(): Currency = currency
-    override fun getId(): String? = id
-    override fun getItemType(): Int = itemType
-    override fun getNumber(): String? = number
-    override fun getType(): ProductType? = type
-    override fun isMissingBalance(): Boolean = isMissingBalance
-
-    override fun setCurrency(currency: Currency) {
-        this.currency = currency
-    }
 
     // Stored expiry year is two-digit; own cards (item types 1 and 4) expose none
     fun getExpiryYear(): Int? = if (expYear == null || itemType == 1 || itemType == 4) null else expYear + 2000
@@ -116,7 +105,7 @@ class PaymentCard(
     fun getExpYear(): Int? = expYear
     fun getPayType(): RecipientScope = payType
     fun getIssueState(): CardDeliveryStatus = issueState
-    fun getLast4(): String = getNumber().lastChars(4)
+    fun getLast4(): String = number.lastChars(4)
     // Precedence: itemType 2 wins over isStored, which wins over the card's own design.
     fun getDesignCode() = if (itemType == 2) CardDesign.otherCardDesignCode() else if (isStored) CardDesign.storedCardDesignCode() else design.getDesignCode()
     fun getPaymentSystem() = paymentSystem
@@ -146,7 +135,7 @@ class PaymentCard(
     fun isSpecialCashback() = isSpecialCashback
 
     // Placeholder cards (marketing, digital, empty) are not regular cards
-    fun isRegularCard() = getId() != "ID_MARKETING_CARD" && getId() != "ID_DIGITAL_CARD" && itemType != -2
+    fun isRegularCard() = id != "ID_MARKETING_CARD" && id != "ID_DIGITAL_CARD" && itemType != -2
     fun isStored() = isStored
 
     fun setBlockingStatus(blockingStatus: RestrictionStatus) {
@@ -203,7 +192,7 @@ class PaymentCard(
     )
 
     // With no number, only the mask itself is returned.
-    fun maskNumber(mask: String = "••••"): String = getNumber()?.maskPrefix(mask) ?: mask
+    fun maskNumber(mask: String = "••••"): String = number?.maskPrefix(mask) ?: mask
 
     // Splits the number into groups of four characters
     fun formatNumber(number: String): String {
@@ -231,11 +220,11 @@ class PaymentCard(
     // other type, including 3 and 5 from the named factories, goes through the name fallback.
     // defaultName is consulted only when both the trimmed name and productTypeDescription are
     // empty.
-    override fun getDisplayName(): String? {
+    override val displayName: String? get() {
         var displayName: String?
 
         if (itemType == 0) {
-            displayName = getNumber()
+            displayName = number
         } else if (itemType == 2) {
             displayName = number?.let { formatNumber(it) }
         } else {
@@ -245,14 +234,14 @@ class PaymentCard(
             if ((displayName == null || displayName.isEmpty()) && productTypeDescription.isNullOrEmpty()) {
                 if (defaultName.isNullOrEmpty()) {
                     displayName =
-                        if (design.getProductBrandName().isNullOrEmpty()) "Sample Bank Card"
-                        else design.getProductBrandName()
+                        if (design.productBrandName.isNullOrEmpty()) "Sample Bank Card"
+                        else design.productBrandName
                 } else displayName = defaultName
             } else if (displayName.isNullOrEmpty()) {
                 displayName =
                     if (!productTypeDescription.isNullOrEmpty()) productTypeDescription
-                    else if (design.getProductBrandName().isNullOrEmpty()) "Sample Bank Card"
-                    else design.getProductBrandName()
+                    else if (design.productBrandName.isNullOrEmpty()) "Sample Bank Card"
+                    else design.productBrandName
             }
         }
 
@@ -262,7 +251,7 @@ class PaymentCard(
     // A card is not clickable when it is NOT_ACTIVATED and still ordered, in transit, delivered or
     // canceled in delivery. NOT_ACTIVATED with any other issue state stays clickable. Stored and
     // canceled cards are never clickable.
-    override fun isClickableItem(): Boolean {
+    override val isClickableItem: Boolean get() {
         return !(blockingStatus == RestrictionStatus.NOT_ACTIVATED &&
                 (issueState == CardDeliveryStatus.IN_TRANSIT_TO_BRANCH || issueState == CardDeliveryStatus.DELIVERED
                         || issueState == CardDeliveryStatus.CANCELED || issueState == CardDeliveryStatus.ORDERED)
