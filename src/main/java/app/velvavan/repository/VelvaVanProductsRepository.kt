@@ -2,8 +2,9 @@ package app.velvavan.repository
 
 import app.card2.CardAddingStatus
 import app.core.coroutines.runSuspendCatching
-import app.core.logging.AppLogger
+import logging.AppLogger
 import app.network.cards.CardApi
+import app.request.retry.Result
 import app.paymentstatus.CashbackType
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.products.card.CardInfo
@@ -16,7 +17,7 @@ import ua.fensavo.mobile.app.network.api.dto.payment_card.AllCardsResponse
 class VelvaVanProductsRepository @Inject constructor(
     private val service: CardApi
 ) {
-    suspend fun loadVelvaVanProducts(): VelvaVanProducts = runSuspendCatching {
+    suspend fun loadVelvaVanProducts(): Result<VelvaVanProducts> = runSuspendCatching {
         val response: AllCardsResponse = service.getPaymentCards(CashbackType.NATIONAL_CASHBACK.code)
         // A missing card list fails with 061; an empty list yields two empty groups.
         val cards =

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.cards.cards_management
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard

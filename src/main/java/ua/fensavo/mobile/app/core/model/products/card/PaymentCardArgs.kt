@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import gn.AppLogger
+import logging.AppLogger
 import app.core.extensions.isSdkAtLeast
 
 data class PaymentCardArgs(val card: PaymentCard = PaymentCard()) : Parcelable {
