@@ -44,7 +44,7 @@ public final class CardScannerContract extends ActivityResultContract<CardScanne
     public Result parseResult(int resultCode, Intent intent) {
         // The result code is not consulted here; the outcome comes only from the extras, which is
         // why both finish helpers report -1.
-        return Result.a(parseCardScanResult(resultCode, intent));
+        return (Result) parseCardScanResult(resultCode, intent);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class CardScannerContract extends ActivityResultContract<CardScanne
             : (CardScanResult) extras.getParcelable("com.android.camera_scanner.card_scanner.result.SUCCESS");
 
         if (resultSuccess != null) {
-            result = Result.b(resultSuccess);
+            result = CardScanResults.successResult(resultSuccess);
         } else {
             Result.Companion resultCompanion = Result.Companion;
             Throwable cardScanException = null;
@@ -79,9 +79,9 @@ public final class CardScannerContract extends ActivityResultContract<CardScanne
             }
 
             if (cardScanException == null) {
-                cardScanException = new CardScanException(null, 1, null);
+                cardScanException = new CardScanException();
             }
-            result = Result.b(ResultKt.createFailure(cardScanException));
+            result = CardScanResults.failureResult(cardScanException);
         }
         return result;
     }
