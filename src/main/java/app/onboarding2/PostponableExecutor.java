@@ -4,6 +4,8 @@ import android.os.CountDownTimer;
 
 import dj.a_2;
 
+import kotlin.jvm.functions.Function0;
+
 import ej.n_2;
 import ej.p_2;
 
@@ -23,8 +25,8 @@ public final class PostponableExecutor {
     public SecondsCountdownTimer timer;
     public int postponeCount;
     public int maxPostpones = 5;
-    public a_2 onNotify = NoOpNotifyCallback.INSTANCE;
-    public a_2 onTimeout = NoOpTimeoutCallback.INSTANCE;
+    public Function0 onNotify = NoOpNotifyCallback.INSTANCE;
+    public Function0 onTimeout = NoOpTimeoutCallback.INSTANCE;
     public long delayMillis = 3000;
 
     @Inject
@@ -97,7 +99,7 @@ public final class PostponableExecutor {
         this.postponeCount = 0;
     }
 
-    public final void setOnNotify(a_2 callback) {
+    public final void setOnNotify(Function0 callback) {
         n_2.f(callback, "callback");
         this.onNotify = callback;
     }
@@ -106,7 +108,7 @@ public final class PostponableExecutor {
         this.delayMillis = j;
     }
 
-    public final void setOnTimeout(a_2 callback) {
+    public final void setOnTimeout(Function0 callback) {
         n_2.f(callback, "callback");
         this.onTimeout = callback;
     }

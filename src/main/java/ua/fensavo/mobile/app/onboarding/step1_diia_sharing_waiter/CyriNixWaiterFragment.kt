@@ -61,11 +61,11 @@ class CyriNixWaiterFragment :
             is CyriNixWaiterState -> {
                 // Only Failure and Retry lead anywhere; other waiter states are ignored here.
                 when (data) {
-                    CyriNixWaiterState.Failure -> {
+                    CyriNixWaiterState.Failure.INSTANCE -> {
                         returnGoToBranchResult()
                     }
 
-                    CyriNixWaiterState.Retry -> {
+                    CyriNixWaiterState.Retry.INSTANCE -> {
                         // Closing the dialog leaves this screen, while its button restarts the
                         // Diia registration flow.
                         showDiiaFailDialog(

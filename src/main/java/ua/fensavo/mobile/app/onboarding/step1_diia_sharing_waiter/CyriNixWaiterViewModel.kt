@@ -49,7 +49,7 @@ class CyriNixWaiterViewModel @Inject constructor(
 
         pingCyriNixStatusUseCase.onTimeout = {
             hideLoader()
-            sendCustomIntent(CyriNixWaiterState.Retry)
+            sendCustomIntent(CyriNixWaiterState.Retry.INSTANCE)
         }
     }
 
@@ -62,10 +62,10 @@ class CyriNixWaiterViewModel @Inject constructor(
                 OperationStatus.SUCCEEDED -> authorizeWithClientCredentials()
                 // Still running, so schedule the next poll; the loader stays visible between
                 // attempts.
-                OperationStatus.IN_PROGRESS -> pingCyriNixStatusUseCase.notifyFromTimer()
+                OperationStatus.IN_PROGRESS -> pingCyriNixStatusUseCase.postpone()
                 OperationStatus.FAILED -> {
                     hideLoader()
-                    sendCustomIntent(CyriNixWaiterState.Failure)
+                    sendCustomIntent(CyriNixWaiterState.Failure.INSTANCE)
                 }
 
                 // A status that has not started counts like a retryable failure, so the user is
@@ -73,7 +73,7 @@ class CyriNixWaiterViewModel @Inject constructor(
                 OperationStatus.INITIATED,
                 OperationStatus.FAILED_RETRYABLE -> {
                     hideLoader()
-                    sendCustomIntent(CyriNixWaiterState.Retry)
+                    sendCustomIntent(CyriNixWaiterState.Retry.INSTANCE)
                 }
 
                 else -> {}
@@ -129,7 +129,7 @@ class CyriNixWaiterViewModel @Inject constructor(
         // Resetting first gives each new challenge the full polling budget instead of what the
         // last one left.
         pingCyriNixStatusUseCase.resetPostponeCount()
-        pingCyriNixStatusUseCase.notifyFromTimer()
+        pingCyriNixStatusUseCase.postpone()
     }
 
     override fun onCleared() {

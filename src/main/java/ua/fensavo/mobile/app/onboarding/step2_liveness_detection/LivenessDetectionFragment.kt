@@ -123,9 +123,9 @@ class LivenessDetectionFragment : Hilt_LivenessDetectionFragment(LayoutIds.fragm
 		when (data) {
 			is OnboardingProcessCompleteResponse -> returnCompleteResult(data)
 			is LivenessDetectionState -> when ( data ) {
-				LivenessDetectionState.Failure ->
+				LivenessDetectionState.Failure.INSTANCE ->
 					popToProgress()
-				LivenessDetectionState.RetryChallenge ->
+				LivenessDetectionState.RetryChallenge.INSTANCE ->
 					showLivenessRetryDialog(
 						onDialogConfirmed = { viewModel.onRetry() },
 						navigateToNotifyUser = { authNavigation.navigateToNotifyUser(this) }

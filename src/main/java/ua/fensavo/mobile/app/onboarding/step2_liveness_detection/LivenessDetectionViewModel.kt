@@ -22,9 +22,9 @@ import app.request.retry.Result
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessMeta
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
-import ua.fensavo.mobile.app.onboarding.step2_liveness_detection.LivenessDetectionIntent.Failure
-import ua.fensavo.mobile.app.onboarding.step2_liveness_detection.LivenessDetectionIntent.RetryChallenge
-import ua.fensavo.mobile.app.onboarding.step2_liveness_detection.LivenessDetectionIntent.StartLivenessDetection
+import ua.fensavo.mobile.app.onboarding.step2_liveness_detection.LivenessDetectionState.Failure
+import ua.fensavo.mobile.app.onboarding.step2_liveness_detection.LivenessDetectionState.RetryChallenge
+import ua.fensavo.mobile.app.onboarding.step2_liveness_detection.LivenessDetectionState.StartLivenessDetection
 
 /**
  * Drives the liveness step: starts detection from cached or renewed config, polls its status, and
@@ -58,7 +58,7 @@ class LivenessDetectionViewModel @Inject constructor(
     // retry.
     pingIdentificationStatusUseCase.setOnTimeout {
       hideLoader()
-      sendCustomIntent(RetryChallenge)
+      sendCustomIntent(RetryChallenge.INSTANCE)
     }
   }
   
@@ -149,20 +149,20 @@ class LivenessDetectionViewModel @Inject constructor(
       is Result.Success -> when (result.value as OperationStatus) {
         OperationStatus.IN_PROGRESS -> {
           // The loader stays shown while the next timer poll is scheduled.
-          pingIdentificationStatusUseCase.notifyFromTimer()
+          pingIdentificationStatusUseCase.postpone()
         }
         
         OperationStatus.INITIATED,
         OperationStatus.FAILED_RETRYABLE -> {
           hideLoader()
           
-          sendCustomIntent(RetryChallenge)
+          sendCustomIntent(RetryChallenge.INSTANCE)
         }
         
         OperationStatus.FAILED      -> {
           hideLoader()
           
-          sendCustomIntent(Failure)
+          sendCustomIntent(Failure.INSTANCE)
         }
         
         // The loader is not hidden here; initNextChallenge and completeStep handle it.

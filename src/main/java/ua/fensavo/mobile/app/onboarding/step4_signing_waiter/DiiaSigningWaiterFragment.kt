@@ -123,12 +123,12 @@ class DiiaSigningWaiterFragment : Hilt_DiiaSigningWaiterFragment(R.layout.fragme
         // The Failure and Retry cases use the sharing-step state type, which this screen also
         // receives.
         when (data) {
-            CyriNixWaiterState.Failure -> showFragmentErrorDialog(
+            CyriNixWaiterState.Failure.INSTANCE -> showFragmentErrorDialog(
                 errorModel = dataErrorPsn008(),
                 onPrimaryButtonCallback = { popToProgress() }
             )
 
-            CyriNixWaiterState.Retry -> showAgreementFailDialog(
+            CyriNixWaiterState.Retry.INSTANCE -> showAgreementFailDialog(
                 onPrimaryButtonAction = { viewModel.startSignReview() },
                 onSecondaryButtonAction = { popToProgress() }
             )

@@ -46,7 +46,7 @@ internal class DiiaSigningWaiterViewModel @Inject constructor(
         signingStatusPoller.onNotify = ::checkDiiaSigningStatus
         signingStatusPoller.setOnTimeout {
             hideLoader()
-            sendCustomIntent(CyriNixWaiterState.Retry)
+            sendCustomIntent(CyriNixWaiterState.Retry.INSTANCE)
         }
         // The 20 × 2000 ms budget (about 40 s) only spaces out restarts, because the timeout below
         // resets the count and keeps polling.
@@ -113,7 +113,7 @@ internal class DiiaSigningWaiterViewModel @Inject constructor(
                                 else -> {
                                     hideLoader()
                                     // Any other status
-                                    sendCustomIntent(CyriNixWaiterState.Retry)
+                                    sendCustomIntent(CyriNixWaiterState.Retry.INSTANCE)
                                 }
                             }
                         }
