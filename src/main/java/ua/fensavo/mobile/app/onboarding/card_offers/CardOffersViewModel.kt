@@ -19,32 +19,29 @@ class CardOffersViewModel @Inject constructor(
 
     /**
      * List order is display order: a small top spacer, five offer cards, then a larger bottom
-     * spacer. The card with imageEnabled has no emoji, and cards without text show only a title.
+     * spacer. The card with imageIconStyle has no emoji, and cards without text show only a title.
      */
     fun buildOnboardingCards(): List<Any> = listOf(
         SimpleSpace(DimenResources.padding_4),
+        OnboardingOffer("👩🏻‍💻", false, StringResources.onboardingcard_offeropeningtitle, null),
         OnboardingOffer(
-            emoji = "👩🏻‍💻",
-            title = StringResources.onboardingcard_offeropeningtitle,
+            "💵",
+            false,
+            StringResources.onboardingcard_offertop_uptitle,
+            StringResources.onboardingcard_offertop_uptext,
+        ),
+        OnboardingOffer("📱", false, StringResources.onboardingcard_offerphone_top_uptitle, null),
+        OnboardingOffer(
+            null,
+            true,
+            StringResources.onboardingcard_offermc_bonusestitle,
+            StringResources.onboardingcard_offermc_bonusestext,
         ),
         OnboardingOffer(
-            emoji = "💵",
-            title = StringResources.onboardingcard_offertop_uptitle,
-            text = StringResources.onboardingcard_offertop_uptext,
-        ),
-        OnboardingOffer(
-            emoji = "📱",
-            title = StringResources.onboardingcard_offerphone_top_uptitle,
-        ),
-        OnboardingOffer(
-            imageEnabled = true,
-            title = StringResources.onboardingcard_offermc_bonusestitle,
-            text = StringResources.onboardingcard_offermc_bonusestext,
-        ),
-        OnboardingOffer(
-            emoji = "☂️",
-            title = StringResources.onboardingcard_offerpackagetitle,
-            text = StringResources.onboardingcard_offerpackagetext,
+            "☂️",
+            false,
+            StringResources.onboardingcard_offerpackagetitle,
+            StringResources.onboardingcard_offerpackagetext,
         ),
         SimpleSpace(DimenResources.padding_16),
     )
