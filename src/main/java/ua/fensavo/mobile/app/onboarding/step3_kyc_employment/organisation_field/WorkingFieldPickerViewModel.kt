@@ -24,7 +24,7 @@ class WorkingFieldPickerViewModel @Inject constructor(
     fun fetchItems(args: WorkingFieldPickerDialogFragment.Args) {
         AppLogger.logHolder.debug("fetchItems: $args")
         // The grant type is set on the repository before the coroutine starts any load.
-        getItemsUseCase.setCustomer(args.refreshGrantType)
+        getItemsUseCase.customer = args.refreshGrantType
         viewModelScope.launch {
             showLoader()
             // Load the fields of the selected category, or the categories when none is selected

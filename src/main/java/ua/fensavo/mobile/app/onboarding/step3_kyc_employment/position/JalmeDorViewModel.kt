@@ -34,7 +34,7 @@ class JalmeDorViewModel @Inject constructor(
         AppLogger.logHolder.log("Fetch items: $args")
         // Set before launching so that loadCategories inside the coroutine runs with this grant
         // type.
-        getItemsUseCase.setCustomer(args.refreshGrantType)
+        getItemsUseCase.customer = args.refreshGrantType
         viewModelScope.launch {
             showLoader()
             val response =  getItemsUseCase.loadCategories()
