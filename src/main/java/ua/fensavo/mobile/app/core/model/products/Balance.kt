@@ -36,14 +36,16 @@ class Balance (
             else -> currency.ordinal
         }
 
-    override fun getTrimZero() = trimZero
-
     override fun getBalanceAmount(): Long? {
         return amount
     }
 
     override fun getBalanceCurrency(): Currency? {
         return currency
+    }
+
+    override fun getTrimZero(): Boolean {
+        return trimZero
     }
 
     override fun getBalanceWithCurrency(): String {
