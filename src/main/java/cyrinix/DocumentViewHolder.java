@@ -124,11 +124,11 @@ public final class DocumentViewHolder extends BaseViewHolder {
         int defaultIconTint = ColorRes.color_default_list_icon_tint;
         int defaultIcon = DrawableIds.ic_gradient_document_plain;
         int defaultBackgroundTint = ColorRes.color_default_list_icon_background_tint;
-        // Both styles are built once and shared by every holder. The mask 24 = 8 + 16 marks the
-        // fourth and fifth arguments as defaulted.
-        defaultIconStyle = new IconStyle(defaultBackgroundTint, defaultIcon, defaultIconTint, null, false, 24, null);
+        // Both styles are built once and shared by every holder, with no custom background and
+        // loadable as the defaults are.
+        defaultIconStyle = new IconStyle(defaultBackgroundTint, defaultIcon, defaultIconTint, null, true);
         int selectedIconTint = ColorRes.color_selector_active_text;
         int selectedIcon = DrawableIds.ic_gradient_document_aproved;
-        selectedIconStyle = new IconStyle(ColorRes.color_selector_active_background, selectedIcon, selectedIconTint, null, false, 24, null);
+        selectedIconStyle = new IconStyle(ColorRes.color_selector_active_background, selectedIcon, selectedIconTint, null, true);
     }
 }

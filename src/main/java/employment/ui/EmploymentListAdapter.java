@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 public final class EmploymentListAdapter extends BaseInfoAdapter {
 
     public EmploymentListAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final void callOnItemSelected(EmploymentListAdapter adapter, boolean checked, KycDictionary.EmploymentItem item) {

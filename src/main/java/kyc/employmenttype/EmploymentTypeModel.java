@@ -79,7 +79,7 @@ public final class EmploymentTypeModel extends BaseStepModel {
             // Shown when there is no step or it gives no progress text.
             processStepValue = "-";
         }
-        list.add(new SimpleLabelledInfo(processStepValue, null, null, R.string.text_header_employment_type,6, null));
+        list.add(new SimpleLabelledInfo(processStepValue, null, null, R.string.text_header_employment_type));
         list.add(new SimpleSpace(R.dimen.padding_8));
 
         // Rewrites every flag on each call, so only items whose type equals the selection stay

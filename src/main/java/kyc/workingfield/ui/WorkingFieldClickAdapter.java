@@ -24,7 +24,7 @@ public final class WorkingFieldClickAdapter extends BaseInfoAdapter {
     public l_2 itemClickListener;
 
     public WorkingFieldClickAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final void dispatchItemClicked(WorkingFieldClickAdapter adapter, KycDictionary.WorkingField workingField) {

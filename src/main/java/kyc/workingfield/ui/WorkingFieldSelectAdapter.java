@@ -26,7 +26,7 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
     public l_2 onItemSelectedListener;
 
     public WorkingFieldSelectAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public static final void dispatchItemSelected(WorkingFieldSelectAdapter adapter, boolean checked, KycDictionary.WorkingField workingField) {

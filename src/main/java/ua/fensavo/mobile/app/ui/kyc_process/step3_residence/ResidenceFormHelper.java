@@ -231,7 +231,7 @@ public final class ResidenceFormHelper {
         if (model != null && (customSettlementField = model.getCustomSettlement()) != null
                 && (customSettlementText = customSettlementField.getValue()) != null) {
             String customRegionName = customSettlementText.toString();
-            city = new Region(null, customRegionName, 1, null);
+            city = new Region(null, customRegionName);
         } else if (model != null) {
             Field.SearchableField settlementField = model.getSettlement();
             if (settlementField != null) {
@@ -310,7 +310,7 @@ public final class ResidenceFormHelper {
                 && (streetTypeItem = streetTypeField.getValue()) != null) {
             // Only the uid of the chosen street type is sent.
             String uid = streetTypeItem.getUid();
-            streetType = new StreetType(uid, null, null, 6, null);
+            streetType = new StreetType(uid, null, null);
         } else {
             streetType = null;
         }
