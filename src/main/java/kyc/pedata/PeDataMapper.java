@@ -24,12 +24,12 @@ public final class PeDataMapper {
       type = QuestionnaireStep.PE_DATA;
     }
 
-    // bitmask 6: the last two step arguments take their defaults
+    // The last two step arguments are null, their defaults.
     IxveTorStep step = new IxveTorStep(type, null, null);
-    // The Boolean is true whenever a model was given and false for null. Mask 7 leaves the first
-    // three arguments at their defaults.
+    // The Boolean is true whenever a model was given and false for null. The first three
+    // arguments are null, their defaults.
     KycStepData.PeData peData = new KycStepData.PeData(null, null, null, (Boolean)(source != null));
-    // bitmask 2043: every argument except peData takes its default
+    // Every argument except peData is null, its default.
     KycStepData stepData = new KycStepData(null, null, peData, null, null, null, null, null, null, null, null);
     return new NextIxveTorData(step, stepData);
   }
@@ -55,8 +55,8 @@ public final class PeDataMapper {
     // fields are shown only when the server already sent a value
     return new PeDataModel(step,
         new Field.DateField(registrationDate, registrationDate != null, registrationDate != null),
-        new Field.TextField(registrationNumber, hasRegistrationNumber, hasRegistrationNumber, null, 8, null),
-        new Field.TextField(economicActivity, hasEconomicActivity, hasEconomicActivity, null, 8, null));
+        new Field.TextField(registrationNumber, hasRegistrationNumber, hasRegistrationNumber, null),
+        new Field.TextField(economicActivity, hasEconomicActivity, hasEconomicActivity, null));
   }
 
   @Inject

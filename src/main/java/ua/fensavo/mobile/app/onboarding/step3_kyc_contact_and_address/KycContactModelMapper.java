@@ -36,32 +36,32 @@ public final class KycContactModelMapper {
         gn.a_2.a.a("initModel: " + (data));
         KycStepData.Residence residence = data.getResidence();
 
-        Field.TextField email = new Field.TextField(data.getEmail(), false, false, null, 14, null);
-        Field.TextField codeword = new Field.TextField(data.getCodeword(), false, false, null, 14, null);
-        Field.TriggerField sameLivingAddressTrigger = new Field.TriggerField(ContextExtensionsKt.booleanOrTrue(data.getSameLivingAddress()), false, false, 6, null);
-        Field.SearchableField birthCountry = new Field.SearchableField(data.getBirthCountry(), false, false, 6, null);
+        Field.TextField email = new Field.TextField(data.getEmail(), true, false, null);
+        Field.TextField codeword = new Field.TextField(data.getCodeword(), true, false, null);
+        Field.TriggerField sameLivingAddressTrigger = new Field.TriggerField(ContextExtensionsKt.booleanOrTrue(data.getSameLivingAddress()), true, false);
+        Field.SearchableField birthCountry = new Field.SearchableField(data.getBirthCountry(), true, false);
         Country residenceCountry = residence != null ? residence.getCountry() : null;
         if (residenceCountry == null) {
             // Residence country falls back to the default one
             residenceCountry = Country.Companion.getDefault();
         }
-        Field.SearchableField country = new Field.SearchableField(residenceCountry, false, false, 6, null);
-        Field.SearchableField region = new Field.SearchableField(residence != null ? residence.getRegion() : null, false, false, 6, null);
+        Field.SearchableField country = new Field.SearchableField(residenceCountry, true, false);
+        Field.SearchableField region = new Field.SearchableField(residence != null ? residence.getRegion() : null, true, false);
         Region city = residence != null ? residence.getCity() : null;
         Region cityDistrict = residence != null ? residence.getCityDistrict() : null;
         // A Settlement is always created, even when both city and district are null.
-        Field.SearchableField settlement = new Field.SearchableField(new Settlement(city, cityDistrict), false, false, 6, null);
-        Field.SearchableField state = new Field.SearchableField(residence != null ? residence.getState() : null, false, false, 6, null);
-        Field.TextField postalCode = new Field.TextField(residence != null ? residence.getPostalCode() : null, false, false, null, 14, null);
-        Field.TextField building = new Field.TextField(residence != null ? residence.getBuilding() : null, false, false, null, 14, null);
-        Field.TextField buildingUnit = new Field.TextField(residence != null ? residence.getBuildingUnit() : null, false, false, null, 14, null);
-        Field.TextField street = new Field.TextField(residence != null ? residence.getStreet() : null, false, false, null, 14, null);
+        Field.SearchableField settlement = new Field.SearchableField(new Settlement(city, cityDistrict), true, false);
+        Field.SearchableField state = new Field.SearchableField(residence != null ? residence.getState() : null, true, false);
+        Field.TextField postalCode = new Field.TextField(residence != null ? residence.getPostalCode() : null, true, false, null);
+        Field.TextField building = new Field.TextField(residence != null ? residence.getBuilding() : null, true, false, null);
+        Field.TextField buildingUnit = new Field.TextField(residence != null ? residence.getBuildingUnit() : null, true, false, null);
+        Field.TextField street = new Field.TextField(residence != null ? residence.getStreet() : null, true, false, null);
         // The free-text settlement is prefilled with the city name, so both settlement fields
         // start from the same city.
-        Field.TextField customSettlement = new Field.TextField(residence != null && residence.getCity() != null ? residence.getCity().getName() : null, false, false, null, 14, null);
-        Field.SearchableField streetType = new Field.SearchableField(residence != null ? residence.getStreetType() : null, false, false, 6, null);
-        Field.TextField apartment = new Field.TextField(residence != null ? residence.getApartment() : null, false, false, null, 14, null);
-        Field.TextField room = new Field.TextField(residence != null ? residence.getRoom() : null, false, false, null, 14, null);
+        Field.TextField customSettlement = new Field.TextField(residence != null && residence.getCity() != null ? residence.getCity().getName() : null, true, false, null);
+        Field.SearchableField streetType = new Field.SearchableField(residence != null ? residence.getStreetType() : null, true, false);
+        Field.TextField apartment = new Field.TextField(residence != null ? residence.getApartment() : null, true, false, null);
+        Field.TextField room = new Field.TextField(residence != null ? residence.getRoom() : null, true, false, null);
         CyriRelAddressModel cyriRelAddressModel = new ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressModel(
                 data.getPhone(),
                 email,

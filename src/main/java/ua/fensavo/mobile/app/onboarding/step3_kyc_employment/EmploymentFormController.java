@@ -20,18 +20,18 @@ public final class EmploymentFormController {
      */
     public final CyriRelEmploymentModel createState(CyriRelEmploymentData data) {
         KycStepData.Identification.MaritalStatus maritalStatus = data != null ? data.b() : null;
-        Field.SearchableField maritalStatusField = new Field.SearchableField(maritalStatus != null ? maritalStatus.a() : null, false, false, 6, null);
+        Field.SearchableField maritalStatusField = new Field.SearchableField(maritalStatus != null ? maritalStatus.a() : null, true, false);
         KycStepData.EmploymentTypeValue employmentTypeValue = data != null ? data.a() : null;
-        Field.SearchableField employmentTypeField = new Field.SearchableField(employmentTypeValue != null ? employmentTypeValue.a() : null, false, false, 6, null);
-        Field.SearchableField positionField = new Field.SearchableField(data != null ? data.d() : null, false, false, 6, null);
+        Field.SearchableField employmentTypeField = new Field.SearchableField(employmentTypeValue != null ? employmentTypeValue.a() : null, true, false);
+        Field.SearchableField positionField = new Field.SearchableField(data != null ? data.d() : null, true, false);
         KycStepData.Organization organisation = data != null ? data.c() : null;
-        Field.TextField organisationNameField = new Field.TextField(organisation != null ? organisation.b() : null, false, false, null, 14, null);
+        Field.TextField organisationNameField = new Field.TextField(organisation != null ? organisation.b() : null, true, false, null);
         KycStepData.Organization organisation2 = data != null ? data.c() : null;
         KycStepData.Employer.OrganisationField organisationFieldValue = organisation2 != null ? organisation2.a() : null;
         // Wrapped in KycDictionary$WorkingField only when present, so a missing value stays null.
-        Field.SearchableField organisationFieldField = new Field.SearchableField(organisationFieldValue != null ? new KycDictionary$WorkingField(organisationFieldValue) : null, false, false, 6, null);
+        Field.SearchableField organisationFieldField = new Field.SearchableField(organisationFieldValue != null ? new KycDictionary$WorkingField(organisationFieldValue) : null, true, false);
         KycStepData.Organization organisation3 = data != null ? data.c() : null;
-        Field.TextField institutionNameField = new Field.TextField(organisation3 != null ? organisation3.b() : null, false, false, null, 14, null);
+        Field.TextField institutionNameField = new Field.TextField(organisation3 != null ? organisation3.b() : null, true, false, null);
         CyriRelEmploymentModel model = new CyriRelEmploymentModel(maritalStatusField, employmentTypeField, organisationNameField, positionField, organisationFieldField, institutionNameField, null, false);
         // Visibility runs first, so fields not applicable to the loaded employment status are
         // reset before the category is derived.

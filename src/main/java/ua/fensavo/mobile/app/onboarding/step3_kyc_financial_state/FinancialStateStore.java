@@ -103,8 +103,7 @@ public final class FinancialStateStore {
         AppLogger.INSTANCE.log("initModel: " + data);
 
         final Field.SearchableField monthlyIncome = new Field.SearchableField(
-                findMonthlyIncomeRange(data.getAverageMonthIncome(), monthlyIncomeAmounts), false, false, 6, null
-        );
+                findMonthlyIncomeRange(data.getAverageMonthIncome(), monthlyIncomeAmounts), true, false);
 
         KycMoneySources moneySource = data.getMoneySource();
         final Field.SearchableField moneySourceField;
@@ -131,7 +130,7 @@ public final class FinancialStateStore {
                 }
             }
         }
-        moneySourceField = new Field.SearchableField(foundMoneySource, false, false, 6, null);
+        moneySourceField = new Field.SearchableField(foundMoneySource, true, false);
 
         final CyriRelFinancialStateModel model = new CyriRelFinancialStateModel(
                 monthlyIncome, moneySourceField

@@ -171,10 +171,10 @@ public final class IdentificationMapper {
         // Verified is true only when the server sent exactly TRUE; a null flag or a missing number
         // field both give false.
         boolean verified = numberField != null ? Objects.equals(numberField.getVerified(), Boolean.TRUE) : false;
-        Field.TextField recordNumberField = new Field.TextField(recordNumber, verified, false, null, 12, null);
+        Field.TextField recordNumberField = new Field.TextField(recordNumber, verified, false, null);
         Boolean citizenship = identification != null ? identification.getCitizenship() : null;
-        Field.TriggerField citizenshipField = new Field.TriggerField(citizenship, true, false, 4, null);
-        Field.SearchableField maritalStatusField = new Field.SearchableField(selectedInfo, false, false, 6, null);
+        Field.TriggerField citizenshipField = new Field.TriggerField(citizenship, true, false);
+        Field.SearchableField maritalStatusField = new Field.SearchableField(selectedInfo, true, false);
         IdentificationModel model = new IdentificationModel(processStep, documentType, recordNumberField,
                 citizenshipField, maritalStatusField, false, list, null, 160, null);
         // Field states are computed last because buildFieldStates reads the fields of the finished

@@ -189,9 +189,9 @@ public final class IdentificationModel extends BaseStepModel {
         // recordNumber. A defaulted options list is null, while defaulted states are an empty map.
         this((mask & 1) != 0 ? null : processStep,
                 (mask & 2) != 0 ? null : documentType,
-                (mask & 4) != 0 ? new Field.TextField(null, false, false, null, 15, null) : recordNumber,
-                (mask & 8) != 0 ? new Field.TriggerField(null, false, false, 7, null) : citizenship,
-                (mask & 16) != 0 ? new Field.SearchableField(null, false, false, 7, null) : maritalStatus,
+                (mask & 4) != 0 ? new Field.TextField(null, true, false, null) : recordNumber,
+                (mask & 8) != 0 ? new Field.TriggerField(null, true, false) : citizenship,
+                (mask & 16) != 0 ? new Field.SearchableField(null, true, false) : maritalStatus,
                 (mask & 32) != 0 ? false : skipBinding,
                 (mask & 64) == 0 ? maritalStatusValues : null,
                 (mask & 128) != 0 ? MapsKt.emptyMap() : statesMap);

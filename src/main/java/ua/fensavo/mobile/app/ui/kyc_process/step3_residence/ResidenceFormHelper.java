@@ -368,7 +368,7 @@ public final class ResidenceFormHelper {
         if (countryCode == CountryCode.UKRAINE) {
             IxveTorStep step = data.getStep();
             Country country = residence.getCountry();
-            Field.SearchableField countryField = new Field.SearchableField(country, false, isClosed, 2, null);
+            Field.SearchableField countryField = new Field.SearchableField(country, true, isClosed);
             Field.TextField postalCodeField = TextFieldFactory.create$default(residence.getPostalCode(), false,
                     isClosed, 2, null);
             Region region = residence.getRegion();
@@ -436,7 +436,7 @@ public final class ResidenceFormHelper {
             // Postal code, region, settlement, building unit, street type and room are not filled.
             IxveTorStep step = data.getStep();
             Country country = residence.getCountry();
-            Field.SearchableField countryField = new Field.SearchableField(country, false, isClosed, 2, null);
+            Field.SearchableField countryField = new Field.SearchableField(country, true, isClosed);
             Region state = residence.getState();
             Region stateForCheck = residence.getState();
             CharSequence stateName;
@@ -465,7 +465,7 @@ public final class ResidenceFormHelper {
             // unknown country.
             IxveTorStep step = data != null ? data.getStep() : null;
             Country country = residence != null ? residence.getCountry() : null;
-            Field.SearchableField countryField = new Field.SearchableField(country, false, isClosed, 2, null);
+            Field.SearchableField countryField = new Field.SearchableField(country, true, isClosed);
             Region city;
             String cityName;
             if (residence != null && (city = residence.getCity()) != null) {

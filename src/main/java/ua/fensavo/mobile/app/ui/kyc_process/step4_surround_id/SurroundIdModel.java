@@ -195,9 +195,9 @@ public final class SurroundIdModel extends BaseStepModel {
 
         @NonNull
         public final Field.TriggerField toTriggerField(@Nullable KycStepData.Answer answer) {
-            // Default-argument constructor: mask 4 leaves the third argument at its default
+            // The third argument is false, its default.
             return new Field.TriggerField(answer != null ? answer.getValue() : null,
-                    answer != null ? Intrinsics.areEqual(answer.getVisibility(), Boolean.TRUE) : false, false, 4, null);
+                    answer != null ? Intrinsics.areEqual(answer.getVisibility(), Boolean.TRUE) : false, false);
         }
     }
 

@@ -114,19 +114,18 @@ public final class EmployerStepMapper {
         // and working field visible, institution name and position hidden. Position is visible
         // only for PERMANENT_EMPLOYED.
         Field.TextField textField = new Field.TextField(employmentTypeType3 != EmploymentType.STUDENT && majorEmployer != null ? majorEmployer.getOrganisationName() : null,
-                employmentTypeType3 != EmploymentType.STUDENT, false, null, 12, null);
+                employmentTypeType3 != EmploymentType.STUDENT, false, null);
         Field.TextField textField2 = new Field.TextField(employmentTypeType3 == EmploymentType.STUDENT && majorEmployer != null ? majorEmployer.getOrganisationName() : null,
-                employmentTypeType3 == EmploymentType.STUDENT, false, null, 12, null);
+                employmentTypeType3 == EmploymentType.STUDENT, false, null);
         Field.SearchableField searchableField2 = new Field.SearchableField(employmentTypeType3 == EmploymentType.PERMANENT_EMPLOYED ? kycDictionary$PositionCategory : null,
-                employmentTypeType3 == EmploymentType.PERMANENT_EMPLOYED, false, 4, null);
+                employmentTypeType3 == EmploymentType.PERMANENT_EMPLOYED, false);
         Field.SearchableField searchableField3 = new Field.SearchableField(employmentTypeType3 != EmploymentType.STUDENT ? kycDictionary$WorkingField : null,
-                employmentTypeType3 != EmploymentType.STUDENT, false, 4, null);
+                employmentTypeType3 != EmploymentType.STUDENT, false);
         // The second job field is shown only when a second organisation name is already known
         CharSequence charSequence;
         // An empty second organisation name counts as absent, so the field stays hidden.
         Field.TextField textField3 = new Field.TextField(secondEmployer != null ? secondEmployer.getOrganisationName() : null,
-                !((charSequence = secondEmployer != null ? secondEmployer.getOrganisationName() : null) == null || charSequence.length() == 0),
-                false, null, 12, null);
+                !((charSequence = secondEmployer != null ? secondEmployer.getOrganisationName() : null) == null || charSequence.length() == 0),false, null);
 
         EmployerDataModel employerDataModel = new EmployerDataModel(ixveTorStep2,
                 kycDictionary$EmploymentItem,

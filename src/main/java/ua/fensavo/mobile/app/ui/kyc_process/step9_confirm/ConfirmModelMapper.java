@@ -17,7 +17,7 @@ public final class ConfirmModelMapper {
    public final ConfirmModel createModel(IxveTorStep step) {
       // A new model starts NotFilled, with binding not skipped, before the user touches either
       // box.
-      return new ConfirmModel(step, new Field.TriggerField(null, false, false, 7, null), new Field.TriggerField(null, false, false, 7, null), false, ValidationResult.NotFilled.INSTANCE);
+      return new ConfirmModel(step, new Field.TriggerField(null, true, false), new Field.TriggerField(null, true, false), false, ValidationResult.NotFilled.INSTANCE);
    }
 
    public final ValidationResult resolveState(ConfirmModel model) {
