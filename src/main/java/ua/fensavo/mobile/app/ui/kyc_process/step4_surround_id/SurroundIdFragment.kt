@@ -12,7 +12,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import app.ui.binding5.ReKyc4SurroundIdBinding as FragmentReKyc4SurroundIdBinding
 import app.ui.binding5.QuestionCardBinding
-import ua.fensavo.mobile.app.ui.kyc_process.step4_surround_id.SurroundIdModel.FieldKey
+import ua.fensavo.mobile.app.ui.kyc_process.step4_surround_id.SurroundIdModel.SurroundQuestion as FieldKey
 import challenge.ScreenObserverBinder
 import app.viewbinding.FragmentViewBinding
 

@@ -12,7 +12,7 @@ import kyc.base.StepController
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData
 import ua.fensavo.mobile.app.ui.kyc_process.dialog_fragments.MemoFragment
-import ua.fensavo.mobile.app.ui.kyc_process.step4_surround_id.SurroundIdModel.FieldKey
+import ua.fensavo.mobile.app.ui.kyc_process.step4_surround_id.SurroundIdModel.SurroundQuestion as FieldKey
 
 @HiltViewModel
 class SurroundIdViewModel @Inject constructor(
