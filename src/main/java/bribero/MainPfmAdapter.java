@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.dates.InfoItem;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
-import app.resources19.Dimens;
+import app.resources12.Dimens;
 import app.resources19.Strings;
 import app.ui.holder.SimpleSpaceViewHolder;
 import app.ui.image.ImageLoader;

@@ -38,7 +38,7 @@ import state.ListDataState;
 
 import app.status2.TransactionsLoadType;
 
-import transactions.TransactionViewHolder;
+import app.transactions.ui.TransactionViewHolder;
 import app.transactions.list.TransactionsAdapter;
 
 import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity;

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.notifications.challenge.AcceptChallengeRequest
 
-internal class ChallengeAcceptRepository @Inject constructor(
+class ChallengeAcceptRepository @Inject constructor(
     private val service: NotificationsApi
 ) {
     suspend fun acceptChallenge(productId: String?, accept: Boolean) = apiCall {

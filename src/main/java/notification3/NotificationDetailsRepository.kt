@@ -5,7 +5,7 @@ import app.notifications.NotificationsApi
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
 
-internal class NotificationDetailsRepository @Inject constructor(
+class NotificationDetailsRepository @Inject constructor(
     private val service: NotificationsApi
 ) {
     suspend fun fetchDetails(id: String?) = apiCall {

@@ -5,18 +5,18 @@ import app.network.apiCall
 import app.notifications.NotificationsApi
 import javax.inject.Inject
 
-internal class NotificationPageRepository @Inject constructor(
+class NotificationPageRepository @Inject constructor(
     private val service: NotificationsApi
 ) {
     suspend fun fetchNotificationPage(nextPage: String?, filter: String?) = apiCall {
         // Direction is NEXT only for a non-empty page id; otherwise none is sent, while pageId
         // passes unchanged.
         service.getNotifications(
-            pageId = nextPage,
-            pageDirection = nextPage
+            pageToken = nextPage,
+            direction = nextPage
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { "NEXT" },
-            filter = filter.blankToNull()
+            searchString = filter.blankToNull()
         )
     }
 }

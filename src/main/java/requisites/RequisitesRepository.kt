@@ -25,7 +25,7 @@ class RequisitesRepository @Inject constructor(
                 productId = productId
             )
             val dataResponse: RequisitesResponse = service.requestRequisites(
-                body = requisitesRequest
+                request = requisitesRequest
             )
             // The return type is non-null, so missing data must throw here rather than pass
             // through.

@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilsKt")
+
 package app.dates
 
 import logging.AppLogger

@@ -18,6 +18,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.SortedSet;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -33,8 +34,8 @@ public final class DepositOfferFilter {
 
     @Inject
     public DepositOfferFilter(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super();
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -128,9 +129,8 @@ public final class DepositOfferFilter {
                     }
                 }
 
-                // Mask 12 makes the third and fourth parameters take their defaults, so the false
-                // and null passed are replaced.
-                options.add(new DepositOption(tagName, count, false, null, 12, (DefaultConstructorMarker) null));
+                // Each option gets a fresh random state uid, as the Kotlin defaults would give it.
+                options.add(new DepositOption(tagName, count, false, UUID.randomUUID().toString()));
             }
 
             // The "all" option is added last and only when there are at least two tags. It counts
@@ -140,8 +140,8 @@ public final class DepositOfferFilter {
                 String allTitle = this.context.getString(R.string.pagesdepositcharacteristicsconditionsall);
                 int count = sourceOffers.size();
                 Intrinsics.checkNotNull(allTitle);
-                // Mask 8 defaults only the fourth parameter, so true is kept.
-                options.add(new DepositOption(allTitle, count, true, null, 8, (DefaultConstructorMarker) null));
+                // The state uid is a fresh random one, as the Kotlin default gives it; true is kept.
+                options.add(new DepositOption(allTitle, count, true, UUID.randomUUID().toString()));
             }
 
             return CollectionsKt.toList((Iterable) options);
@@ -152,7 +152,7 @@ public final class DepositOfferFilter {
      * This makes one Period per offer; a missing month becomes 0. Periods with equal index compare
      * as 0 and collapse. For example, months [12, null, 6, 12] give periods 0, 6, 12.
      */
-    public final SortedSet sortedPeriods(List sourceOffers) {
+    public final SortedSet<Period> sortedPeriods(List sourceOffers) {
         Intrinsics.checkNotNullParameter(sourceOffers, "sourceOffers");
         Iterable offers = (Iterable) sourceOffers;
         Collection periods = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10)));

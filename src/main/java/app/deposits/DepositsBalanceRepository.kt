@@ -22,7 +22,7 @@ class DepositsBalanceRepository @Inject constructor(
 
     val deposits = response.data?.deposits.orEmpty()
 
-    val notClosedDeposits = deposits.filter { it.status?.isNotClosed().booleanOrTrue }
+    val notClosedDeposits = deposits.filter { it.status?.isNotClosed().booleanOrTrue() }
 
     val notClosedPaymentDeposits =
       notClosedDeposits.map { depositInfo -> PaymentDeposit(depositInfo) }

@@ -1,7 +1,7 @@
 package app.notifications3
 
 import am.m0_2
-import am.s0_2
+import kotlinx.coroutines.Job as s0_2
 import am.v1_2
 import app.core.strings.ApplicationBuildConfig
 import app.core.coroutines.launchBlock

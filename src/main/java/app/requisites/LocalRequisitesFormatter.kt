@@ -1,7 +1,7 @@
 package app.requisites
 
 import android.content.Context
-import app.app.core.extensions.formatIban
+import app.core.extensions.formatIban
 import app.dates.BannerEmoji
 import app.resources2.DimenIds
 import app.resources2.StringIds

@@ -1,6 +1,6 @@
 package app.transactions
 
-import am.l0_2
+import kotlinx.coroutines.CoroutineScope as l0_2
 
 import app.core.coroutines.launchBlock
 import app.core.coroutines.runSuspendCatching

@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionDetails;
 
 import app.ui.state.CategoryIconRegistry;
 import app.ui.state.EmptyStateItem;
-import uistate.TransactionStatus;
+import ua.fensavo.mobile.app.pe_account.transaction_details.TransactionStatus;
 
 /**
  * Utility for converting transaction data into UI-related entities (icons, status...).

@@ -47,7 +47,7 @@ class CurrentAccountsLoader @Inject constructor(
     }
 
     /**
-     * With no balance, arrestedAmount is 0 and balanceMissing is true, so a real zero can be told
+     * With no balance, balance is 0 and isMissingBalance is true, so a real zero can be told
      * apart. Currency falls back from the account's to the balance's, then to UAH. Absent flags
      * default to payment allowed and NON_BLOCKED.
      */
@@ -58,7 +58,7 @@ class CurrentAccountsLoader @Inject constructor(
         PaymentAccount(
             id = accountInfo.id,
             number = accountInfo.number,
-            arrestedAmount = balanceInfo?.currentBalance ?: 0L,
+            balance = balanceInfo?.currentBalance ?: 0L,
             currency = accountInfo.currency ?: balanceInfo?.currency ?: Currency.UAH,
             customName = accountInfo.name,
             productTypeDescription = accountInfo.productTypeDescription,
@@ -67,8 +67,8 @@ class CurrentAccountsLoader @Inject constructor(
             dateTo = accountInfo.dateTo,
             productTypeCode = accountInfo.productTypeCode,
             status = accountInfo.status,
-            balanceMissing = balanceInfo?.currentBalance == null,
-            paymentAllowed = accountInfo.isPaymentAllowed ?: true,
+            isMissingBalance = balanceInfo?.currentBalance == null,
+            isPaymentAllowed = accountInfo.isPaymentAllowed ?: true,
             blockingStatus = accountInfo.blockingStatus ?: RestrictionStatus.NON_BLOCKED
         )
 }

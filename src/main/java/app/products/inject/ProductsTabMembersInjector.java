@@ -3,7 +3,7 @@ package app.products.inject;
 import dagger.MembersInjector;
 
 import app.products.cards.AvailableCardSource;
-import cards.FlowsDispatcher;
+import flows.FlowsDispatcher;
 
 import app.ui.guard.DialogNavigator;
 

@@ -17,7 +17,7 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.util2.BindingExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.requisites.models.RequisiteValue;
 

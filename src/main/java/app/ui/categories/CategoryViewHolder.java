@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resources.Drawables;
+import app.resources17.Drawables;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding.ItemTransactionCategoryBinding;
 import app.ui.image.ImageLoader;
@@ -13,7 +13,7 @@ import app.ui.image.LoadResourceRequest;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.ui.categories;
 
 import android.graphics.Bitmap;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.resources2.RequisitesFragmentInjector;
 
-import hiltcontext.HiltContextChecker;
+import contexts.HiltContextChecker;
 
 import hiltviewmodel.HiltViewModelFactory;
 

@@ -15,7 +15,7 @@ import resources.bindHeader
 import ua.fensavo.mobile.app.requisites.databinding.FragmentProductRequisitesBinding
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
 import ui.resetStatusBarColor
-import ui.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.ui.util2.showSnackbar
 import app.viewbinding.FragmentViewBinding
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.money.ProductType
 import requisites.RequisitesRepository
-import response.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.product_requisites.LocalRequisites
 import ua.fensavo.mobile.app.core.model.product_requisites.SwiftRequisites
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics

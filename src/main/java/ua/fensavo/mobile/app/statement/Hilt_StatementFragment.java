@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import statementmodule.StatementFragmentInjector;
 
-import hiltcontext.HiltContextChecker;
+import contexts.HiltContextChecker;
 
 import hiltviewmodel.HiltViewModelFactory;
 

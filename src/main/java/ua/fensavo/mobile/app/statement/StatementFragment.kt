@@ -34,8 +34,8 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.statement.StatementModel.StatementField
 import ua.fensavo.mobile.app.statement.databinding.FragmentStatementBinding
 import uiutils.getLanguageStringRes
-import uiutils.hideKeyboard
-import uiutils.setStatusBarColorInt
+import app.ui.util2.hideKeyboard
+import app.ui.util2.setStatusBarColorInt
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding
 import java.util.Date

@@ -15,7 +15,7 @@ import app.dates.DateFormatType;
 import app.dates.DateUtilsKt;
 
 import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import xi.EnumEntriesKt;
 
 import validation.ValidationResult;
 

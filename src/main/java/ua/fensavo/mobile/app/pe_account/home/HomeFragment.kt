@@ -22,11 +22,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dialogs.DialogAdapter
 import emoji.EmojiIcon
 import extensions.getColorCompat
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import extensions.requireBehavior
 import extensions.setOnSafeClickListener
-import extensions.showKeyboard
-import flows.PaymentFlow
+import app.ui.util2.showKeyboard
+import app.payment.flow.PaymentFlow
 import interactors.AccountsInteractor
 import javax.inject.Inject
 import kotlin.math.abs

@@ -17,7 +17,7 @@ import app.resources13.StringResourceIds
 import textformat.capitalizeFirst
 import ua.fensavo.mobile.app.pe_account.databinding.FragmentPeAccountRequisitesBinding
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
-import uiutils.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.ui.util2.showSnackbar
 import app.viewbinding.FragmentViewBinding
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.pfm2.PfmMainInjector;
 
-import hiltcontext.HiltContextChecker;
+import contexts.HiltContextChecker;
 
 import hiltviewmodel.HiltViewModelFactory;
 

@@ -29,7 +29,7 @@ import app.period.PeriodStep
 import app.period.PeriodType
 import app.period.TransactionKind
 import resources.Colors
-import resources.Layouts
+import app.resources12.Layouts
 import app.resources19.Strings
 import app.resources19.ViewIds
 import styles.applySelectorStyle

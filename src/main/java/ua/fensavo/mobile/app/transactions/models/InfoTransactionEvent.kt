@@ -11,10 +11,8 @@ class InfoTransactionEvent(
     @SerializedName("titleCode") val titleCode: CardActionResult? = null,
     @SerializedName("titleName") val titleName: String? = null,
     @SerializedName("descriptionName") val descriptionName: String? = null,
-    @SerializedName("dateTime") private val dateTime: Date? = null,
+    @SerializedName("dateTime") override val dateTime: Date? = null,
 ) : BaseTransactionEvent() {
-
-    override fun getDateTime(): Date? = dateTime
 
     /**
      * Compares the same four fields that hashCode combines, so equal events hash alike.

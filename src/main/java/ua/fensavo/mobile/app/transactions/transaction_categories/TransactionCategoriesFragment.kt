@@ -13,8 +13,8 @@ import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideKeyboardFromView
 import app.ui.util2.setOnClick
-import extensions.setStatusBarColorInt
-import extensions.showKeyboard
+import app.ui.util2.setStatusBarColorInt
+import app.ui.util2.showKeyboard
 import app.ui.image.ImageLoader
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import oi.b_2;
 import oi.d_2;
 
-import transactiondetails.TransactionDetailsActivityInjector;
+import transactiondetails2.TransactionDetailsActivityInjector;
 
 /**
  * Base class for TransactionDetailsActivity. Field injection runs from the context-available

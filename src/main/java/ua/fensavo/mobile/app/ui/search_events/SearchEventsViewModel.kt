@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import app.request.retry.Result
 import app.status2.TransactionsLoadType
-import transactions.TransactionEventsUseCase
+import app.transactions.TransactionEventsUseCase
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.network.ApiError
 import uicontroller.ActivityEvent

@@ -16,7 +16,7 @@ data class TransactionEvent(
     @c_2(value = "originalId") val originalId: String? = null,
     @c_2(value = "title") val title: String? = null,
     @c_2(value = "subtitle") val subtitle: String? = null,
-    @c_2(value = "dateTime") val dateTime: Date? = null,
+    @c_2(value = "dateTime") override val dateTime: Date? = null,
     @c_2(value = "iconCode") val iconCode: String? = null,
     @c_2(value = "details") val details: TransactionDetails? = null,
 ) : BaseTransactionEvent(), DiffableItem {
@@ -26,7 +26,7 @@ data class TransactionEvent(
     override val uid: String?
         get() = id
 
-    override fun getEventDate(): Date? = dateTime
+    fun getEventDate(): Date? = dateTime
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

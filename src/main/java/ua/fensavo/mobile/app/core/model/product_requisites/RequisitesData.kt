@@ -70,7 +70,7 @@ data class RequisitesData(
                 else LocalRequisites.createFromParcel(parcel)
             val swift =
                 if (parcel.readInt() == 0) null
-                else SwiftRequisites.createFromParcel(parcel)
+                else SwiftRequisites.CREATOR.createFromParcel(parcel)
             return RequisitesData(local = local, swift = swift)
         }
 

@@ -10,7 +10,9 @@ public interface BalanceSource {
 
     boolean getTrimZero();
 
-    String getBalanceWithCurrency();
+    default String getBalanceWithCurrency() {
+        return BalanceFormatter.format(this);
+    }
 
     abstract class BalanceFormatter {
         /**

@@ -25,7 +25,6 @@ open class PaymentInstrument(
      */
     override fun getBalanceAmount(): Long? = if (isMissingBalance) null else balance
     override fun getBalanceCurrency(): Currency = currency
-    override fun getBalanceWithCurrency(): String = BalanceSource.BalanceFormatter.format(this)
 
     /**
      * String concatenation turns a null id or number into the text "null": itemType 2, id "A1",

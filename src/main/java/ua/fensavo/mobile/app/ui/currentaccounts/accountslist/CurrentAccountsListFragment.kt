@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import ua.fensavo.mobile.app.databinding.FragmentCurrentAccountsListBinding
 import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFragment
 import app.ui.util2.findNavController
-import util.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import app.ui.widget.EdgeItemDecoration
 

@@ -11,7 +11,7 @@ import app.money.Currency;
 import app.payment.flow.PaymentFlow;
 import app.payment.flow.TransferSide;
 import app.products.cards.AvailableCardSource;
-import app.products.cards.FlowsDispatcher;
+import flows.FlowsDispatcher;
 import app.products.cards.PaymentInstrumentDefaults;
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;

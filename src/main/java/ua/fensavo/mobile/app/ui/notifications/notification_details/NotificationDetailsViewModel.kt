@@ -11,7 +11,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.products.cards.AvailableCardSource
-import instruments.FlowsDispatcher
+import flows.FlowsDispatcher
 import kotlinx.coroutines.launch
 import app.kyc.IxveTorRepository
 import app.loan.LoanDetailsRepository

@@ -8,7 +8,7 @@ import app.resources2.CardHeaderBinder
 import app.eds2.ClipboardCopier
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.ProductDetailsBinding
-import extensions.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import extensions.setStatusBarMode
 import app.ui.util2.showSnackbar
 import instruments.toBackground

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.core.extensions.isSdkAtLeast
 import app.money.ProductType
 import app.ui.util2.findNavController
-import app.util2.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

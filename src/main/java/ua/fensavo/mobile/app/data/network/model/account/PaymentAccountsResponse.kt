@@ -50,29 +50,29 @@ data class PaymentAccountsResponse(@c_2("data") val data: Data? = null) : Parcel
 
             /**
              * Maps to the core model with fallbacks. A missing balance amount becomes 0 and sets
-             * isDefault. Currency prefers the account's own, then the balance's, then UAH. For
+             * isMissingBalance. Currency prefers the account's own, then the balance's, then UAH. For
              * example, currency null and balance {currency USD, currentBalance null} gives balance
-             * 0, currency USD and isDefault true. A missing blocking status counts as NON_BLOCKED,
+             * 0, currency USD and isMissingBalance true. A missing blocking status counts as NON_BLOCKED,
              * and a missing isPaymentAllowed counts as true.
              */
             fun toPaymentAccount() = PaymentAccount(
-                uid = id,
+                id = id,
                 number = number,
                 balance = balance?.currentBalance ?: 0,
                 currency = currency ?: balance?.currency ?: Currency.UAH,
-                isDefault = balance?.currentBalance == null,
-                headerText = name,
+                isMissingBalance = balance?.currentBalance == null,
+                customName = name,
                 productTypeDescription = productTypeDescription,
-                color = this@CurrentAccount.design?.backgroundColor?.parseBrandColor(),
+                designColor = this@CurrentAccount.design?.backgroundColor?.parseBrandColor(),
                 dateTo = dateTo,
                 dateFrom = dateFrom,
-                type = this.productTypeCode,
+                productTypeCode = this.productTypeCode,
                 status = this.status,
-                restrictionStatus = blockingStatus ?: RestrictionStatus.NON_BLOCKED,
+                blockingStatus = blockingStatus ?: RestrictionStatus.NON_BLOCKED,
                 isPaymentAllowed = isPaymentAllowed ?: true,
                 balanceUAH = balance?.currentBalanceUAH ?: 0,
-                rate = balance?.rate,
-                reverseRate = balance?.reverseRate
+                balanceRate = balance?.rate,
+                balanceReverseRate = balance?.reverseRate
             ).apply {
                 // This only logs; the built account keeps the currency chosen above. Both sides
                 // may be null, so an account that has a currency but no balance object also logs.

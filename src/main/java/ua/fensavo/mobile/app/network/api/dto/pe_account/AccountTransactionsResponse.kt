@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.pe_account
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.fensavo.mobile.app.core.model.pe_account.TransactionEvent
 import ua.fensavo.mobile.app.network.api.dto.notifications.PageMeta
 

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.pe_account
 import android.os.Parcel
 import android.os.Parcelable
 import app.insurance.product.PeProductType
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class BusinessAccountConfigResponse(
     @SerializedName("data") val data: BusinessAccountConfigResponse.Data? = null,
