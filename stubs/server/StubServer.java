@@ -36,6 +36,7 @@ public final class StubServer {
     public static final List<Router.Endpoints> ENDPOINTS = List.of(
             new DeviceEndpoints(),
             new CustomerEndpoints(),
+            new CardEndpoints(),
             new InsuranceEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();

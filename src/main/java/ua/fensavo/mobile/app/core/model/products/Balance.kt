@@ -36,6 +36,8 @@ class Balance (
             else -> currency.ordinal
         }
 
+    override fun getTrimZero() = trimZero
+
     override fun getBalanceAmount(): Long? {
         return amount
     }

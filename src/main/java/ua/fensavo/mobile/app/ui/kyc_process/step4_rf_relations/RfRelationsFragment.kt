@@ -7,7 +7,7 @@ import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import javax.inject.Inject
-import ixvetor.findKycActivity
+import app.ixvetor.findKycActivity
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.
 import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.IS_STOCKHOLDER
 import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.IS_STOCKHOLDER_PARTNER
 import app.viewbinding.FragmentViewBinding
-import viewutil.setLinkText
+import app.ui.util2.setLinkText
 
 @AndroidEntryPoint
 class RfRelationsFragment :
@@ -137,8 +137,8 @@ class RfRelationsFragment :
         super.onResume()
         // The toolbar is set again on every resume. If no KYC activity is found, this is skipped.
         findKycActivity()?.setToolbar(
-            titleRes = R.string.title_identification_data,
-            kycStep = viewModel.currentStep()
+            titleId = R.string.title_identification_data,
+            processStep = viewModel.currentStep()
         )
     }
 
