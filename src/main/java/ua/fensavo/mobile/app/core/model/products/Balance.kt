@@ -46,10 +46,6 @@ class Balance (
         return currency
     }
 
-    override fun getTrimZero(): Boolean {
-        return trimZero
-    }
-
     override fun getBalanceWithCurrency(): String {
         return BalanceSource.BalanceFormatter.format(this)
     }
