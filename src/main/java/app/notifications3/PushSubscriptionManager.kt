@@ -2,7 +2,6 @@ package app.notifications3
 
 import am.m0_2
 import kotlinx.coroutines.Job as s0_2
-import am.v1_2
 import app.core.strings.ApplicationBuildConfig
 import app.core.coroutines.launchBlock
 import app.core.coroutines.runSuspendCatching
@@ -31,7 +30,7 @@ class PushSubscriptionManager @Inject constructor(
      * The field is always reset to null, so each entry point starts with no job tracked.
      */
     private fun cancelJob() {
-        subscriptionJob?.run { if (c()) v1_2.a_2.a(this, null, 1, null) }
+        subscriptionJob?.run { if (isActive) cancel() }
         subscriptionJob = null
     }
 

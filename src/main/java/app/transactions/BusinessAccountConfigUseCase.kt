@@ -6,7 +6,7 @@ import resources.FlowAvailabilityController
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.pe_account.BusinessAccountConfigResponse
 
-internal class BusinessAccountConfigUseCase @Inject constructor(
+class BusinessAccountConfigUseCase @Inject constructor(
     private val peService: BusinessAccountApi,
     private val flowAvailabilityController: FlowAvailabilityController
 ) {

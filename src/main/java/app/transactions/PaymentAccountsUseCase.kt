@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.core.model.pe_account.PaymentAccountsResponse
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
 
-internal class PaymentAccountsUseCase @Inject constructor(
+class PaymentAccountsUseCase @Inject constructor(
     private val service: CurrentAccountsApi,
     private val apiAnalyticsTracker: ApiAnalyticsTracker
 ) {

@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.mobile_services.analytics.events.TransactionDetails
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionDetailsResponse
 import ua.fensavo.mobile.app.transactions.models.TransactionDetailsModel
 
-internal class TransactionDetailsUseCase @Inject constructor(
+class TransactionDetailsUseCase @Inject constructor(
     private val service: MobileBackendApi,
     private val analyticsTracker: AnalyticsTracker,
     private val modelBuilder: TransactionDetailsMapper,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 
-internal class TransactionEventsPagingSource @Inject constructor(
+class TransactionEventsPagingSource @Inject constructor(
     private val getTransactionEventsUseCase: TransactionEventsUseCase,
     private val eventsRepository: TransactionEventsStore,
     private val initQueryType: TransactionsLoadType,

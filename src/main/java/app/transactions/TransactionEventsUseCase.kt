@@ -2,7 +2,7 @@ package app.transactions
 
 import app.network.api.BusinessAccountApi
 import app.core.coroutines.runSuspendCatching
-import dates.setEndOfDayDate
+import app.dates.setEndOfDay as setEndOfDayDate
 import app.core.extensions.blankToNull
 import app.core.extensions.booleanOrFalse
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
 import ua.fensavo.mobile.app.network.api.dto.pe_account.AccountTransactionsResponse
 
-internal class TransactionEventsUseCase @Inject constructor(
+class TransactionEventsUseCase @Inject constructor(
     private val service: BusinessAccountApi,
     private val analyticsTracker: ApiAnalyticsTracker,
     private val eventsRepository: TransactionEventsStore,

@@ -31,7 +31,7 @@ import ua.fensavo.mobile.app.data.network.model.deposits.PaymentFxDepositOpening
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 
 class DepositOffersViewModel @Inject constructor(
-    private val depositOfferFlowHelper: DepositOfferFlowHelper,
+    private val depositOfferFlowHelper: DepositOfferStatusResolver,
     private val getDepositsOffersUseCase: DepositOffersRepository,
     private val getDepositOfferDetailsUseCase: DepositOfferDetailsRepository,
     private val depositOffersManager: DepositOfferFilter,
