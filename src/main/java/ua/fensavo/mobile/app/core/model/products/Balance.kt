@@ -44,6 +44,10 @@ class Balance (
         return currency
     }
 
+    override fun getTrimZero(): Boolean {
+        return trimZero
+    }
+
     override fun getBalanceWithCurrency(): String {
         return BalanceSource.BalanceFormatter.format(this)
     }
