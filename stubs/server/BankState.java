@@ -80,12 +80,20 @@ public final class BankState {
     /** Each customer's cards (own and saved cards of other banks), by customer id, then card id, in the app's CardInfo form. */
     public final Map<String, Map<String, JsonObject>> cards = new ConcurrentHashMap<>();
     public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
+    /** Each customer's card and account events (custeventsv), by customer id, then event id, in the app's event form. */
+    public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
+    /** The bank's merchant categories a customer may give an event: code to name. */
+    public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
     public BankState() {
         platforms.put("ANDROID", new AppSupport());
         platforms.put("HUAWEI", new AppSupport());
+        merchantCategories.put("5411", "Groceries");
+        merchantCategories.put("5812", "Restaurants");
+        merchantCategories.put("4111", "Transport");
+        merchantCategories.put("5999", "Other");
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {

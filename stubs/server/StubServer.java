@@ -37,7 +37,8 @@ public final class StubServer {
             new DeviceEndpoints(),
             new CustomerEndpoints(),
             new CardEndpoints(),
-            new InsuranceEndpoints());
+            new InsuranceEndpoints(),
+            new EventEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
