@@ -5,12 +5,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The current customer's events (custeventsv): the merchant categories the bank offers, and giving one event
- * another category.
+ * The current customer's events (custeventsv): the merchant categories the bank offers, giving one event
+ * another category, and spending analytics (PFM): a period's events of one product or of all, summed by
+ * direction and merchant category. An event is kept in the app's form (originalId, dateTime, details with
+ * amount, direction and merchantCategoryCode), plus the productId it belongs to.
  */
 public final class EventEndpoints implements Router.Endpoints {
 
@@ -20,6 +23,7 @@ public final class EventEndpoints implements Router.Endpoints {
     public void register(Router router, BankState state) {
         router.add("GET", EVENTS + "/merchant-categories", call -> categories(call, state));
         router.add("PATCH", EVENTS + "/{eventId}", call -> setCategory(call, state));
+        router.add("POST", "custeventsv/customer/current/pfm", call -> pfm(call, state));
     }
 
     /** The session customer's events, by id; null when the token is unknown. */
@@ -64,5 +68,74 @@ public final class EventEndpoints implements Router.Endpoints {
         event.addProperty("merchantCategoryCode", code.getAsString());
         event.addProperty("merchantCategoryName", name);
         return new Router.Reply(200, null);
+    }
+
+    /** Dates are compared as "yyyy-MM-dd" text, both ends included. */
+    private static Router.Reply pfm(Router.Call call, BankState state) throws IOException {
+        Map<String, JsonObject> events = eventsOf(call, state);
+        if (events == null) {
+            return Router.Reply.error(401, "401", "EVT_SV", "Unauthorized");
+        }
+        JsonObject request = call.json();
+        String from = text(request, "dateFrom");
+        String to = text(request, "dateTo");
+        if (from == null || to == null || from.compareTo(to) > 0) {
+            return Router.Reply.error(400, "400", "PFM_SV", "Wrong period");
+        }
+        String productId = text(request, "productId");
+        Map<String, Map<String, long[]>> sums = new LinkedHashMap<>();
+        sums.put("DEBIT", new LinkedHashMap<>());
+        sums.put("CREDIT", new LinkedHashMap<>());
+        for (JsonObject event : events.values()) {
+            String day = text(event, "dateTime");
+            JsonObject details = event.has("details") ? event.getAsJsonObject("details") : null;
+            if (day == null || details == null || (productId != null && !productId.equals(text(event, "productId")))) {
+                continue;
+            }
+            day = day.length() > 10 ? day.substring(0, 10) : day;
+            Map<String, long[]> byCategory = sums.get(text(details, "direction"));
+            if (byCategory == null || day.compareTo(from) < 0 || day.compareTo(to) > 0) {
+                continue;
+            }
+            String code = text(event, "merchantCategoryCode");
+            if (code == null) {
+                code = text(details, "merchantCategoryCode");
+            }
+            long[] sum = byCategory.computeIfAbsent(String.valueOf(code), c -> new long[2]);
+            sum[0] += Math.abs(details.has("amount") ? details.get("amount").getAsLong() : 0);
+            sum[1]++;
+        }
+        JsonObject data = new JsonObject();
+        data.add("debit", option(sums.get("DEBIT"), state));
+        data.add("credit", option(sums.get("CREDIT"), state));
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static JsonObject option(Map<String, long[]> byCategory, BankState state) {
+        JsonArray categories = new JsonArray();
+        long total = 0;
+        long count = 0;
+        for (Map.Entry<String, long[]> entry : byCategory.entrySet()) {
+            JsonObject category = new JsonObject();
+            category.addProperty("merchantCategoryCode", entry.getKey());
+            category.addProperty("merchantCategoryName", state.merchantCategories.getOrDefault(entry.getKey(), "Other"));
+            category.addProperty("amount", entry.getValue()[0]);
+            category.addProperty("count", entry.getValue()[1]);
+            categories.add(category);
+            total += entry.getValue()[0];
+            count += entry.getValue()[1];
+        }
+        JsonObject option = new JsonObject();
+        option.addProperty("totalAmount", total);
+        option.addProperty("totalCount", count);
+        option.add("categories", categories);
+        return option;
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }
