@@ -84,7 +84,7 @@ public final class TabBadgeController {
                 && !prefsStorage.isVisitedCashbackServiceValue();
 
         // Both tabs are written on every call, so a badge clears once its condition turns false.
-        showTabBadge(navigationView, R.ViewIds.tab_more, isVelvaVanServiceAvailable);
-        showTabBadge(navigationView, R.ViewIds.tab_account, isKycRequiredCardsServiceAvailable);
+        showTabBadge(navigationView, R.id.tab_more, isVelvaVanServiceAvailable);
+        showTabBadge(navigationView, R.id.tab_account, isKycRequiredCardsServiceAvailable);
     }
 }

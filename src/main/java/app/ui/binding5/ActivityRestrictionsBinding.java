@@ -86,32 +86,32 @@ public final class ActivityRestrictionsBinding implements a_2 {
     public static ActivityRestrictionsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             // divider is read as a plain View, so any view type with this id is accepted.
             View divider = b_2.a(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             ShapeableImageView imageView = (ShapeableImageView) b_2.a(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nextButton;
+            id = R.id.nextButton;
             OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.restrictionsList;
+            id = R.id.restrictionsList;
             RecyclerView restrictionsList = (RecyclerView) b_2.a(rootView, id);
             if (restrictionsList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -120,7 +120,7 @@ public final class ActivityRestrictionsBinding implements a_2 {
             return new ActivityRestrictionsBinding((ConstraintLayout) rootView,
                     divider, imageView, nextButton, restrictionsList, toolbar);
         }
-        // id names whichever lookup caused the break, for example R.ViewIds.restrictionsList.
+        // id names whichever lookup caused the break, for example R.id.restrictionsList.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

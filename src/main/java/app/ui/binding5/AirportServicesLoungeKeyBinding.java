@@ -31,14 +31,14 @@ public final class AirportServicesLoungeKeyBinding implements ViewBinding {
      * exception names the first missing view.
      */
     public static AirportServicesLoungeKeyBinding bind(View view) {
-        int id = R.ViewIds.moreInfo;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.moreInfo);
+        int id = R.id.moreInfo;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.moreInfo);
         if (textView != null) {
-            id = R.ViewIds.text_description_2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.text_description_2);
+            id = R.id.text_description_2;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_description_2);
             if (textView2 != null) {
-                id = R.ViewIds.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.ViewIds.toolbar);
+                id = R.id.toolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (materialToolbar != null) {
                     // The root itself must be a LinearLayout, or the cast throws
                     // ClassCastException.

@@ -33,14 +33,14 @@ public final class AirportServicesProgramLimitBinding implements ViewBinding {
     public static AirportServicesProgramLimitBinding bind(View view) {
         // i is set to each id before its lookup, so a null result leaves i naming the missing view
         // for the exception below.
-        int i = R.ViewIds.amountHeaderTextView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.amountHeaderTextView);
+        int i = R.id.amountHeaderTextView;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.amountHeaderTextView);
         if (textView != null) {
-            i = R.ViewIds.amountProgressIndicator;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.ViewIds.amountProgressIndicator);
+            i = R.id.amountProgressIndicator;
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.amountProgressIndicator);
             if (linearProgressIndicator != null) {
-                i = R.ViewIds.amountTextView;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.amountTextView);
+                i = R.id.amountTextView;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.amountTextView);
                 if (textView2 != null) {
                     // The root itself must be a LinearLayout, or the cast throws
                     // ClassCastException.

@@ -75,19 +75,19 @@ public final class CompoundSwitchTextInfoBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.amountInputView;
+      id = R.id.amountInputView;
       InputEditTextView amountInputView = ViewBindings.findChildViewById(rootView, id);
       if (amountInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countInputView;
+      id = R.id.countInputView;
       InputEditTextView countInputView = ViewBindings.findChildViewById(rootView, id);
       if (countInputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchView;
+      id = R.id.switchView;
       SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;

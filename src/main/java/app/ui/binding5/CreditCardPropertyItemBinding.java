@@ -131,43 +131,43 @@ public final class CreditCardPropertyItemBinding implements ViewBinding {
     // The normal path returns from inside this block. Code after it runs only after a break, with
     // id still set to the failed lookup.
     missingId: {
-      id = ua.fensavo.mobile.app.R.ViewIds.bottomGuide;
+      id = ua.fensavo.mobile.app.R.id.bottomGuide;
       Guideline bottomGuide = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuide == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.endGuide;
+      id = ua.fensavo.mobile.app.R.id.endGuide;
       Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.iconImageView;
+      id = ua.fensavo.mobile.app.R.id.iconImageView;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.infoButton;
+      id = ua.fensavo.mobile.app.R.id.infoButton;
       ImageButton infoButton = ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.subtitleTextView;
+      id = ua.fensavo.mobile.app.R.id.subtitleTextView;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.titleTextView;
+      id = ua.fensavo.mobile.app.R.id.titleTextView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.topGuide;
+      id = ua.fensavo.mobile.app.R.id.topGuide;
       Guideline topGuide = ViewBindings.findChildViewById(rootView, id);
       if (topGuide == null) {
         break missingId;

@@ -319,37 +319,37 @@ public final class CreditLineDetailsBinding implements ViewBinding {
     // A break leaves this block with id still set to the lookup that failed. Success returns from
     // inside, so the code after the block is reached only on failure.
     missingId: {
-      id = ua.fensavo.mobile.app.R.ViewIds.actual_rate_label;
+      id = ua.fensavo.mobile.app.R.id.actual_rate_label;
       TextView actualRateLabel = ViewBindings.findChildViewById(rootView, id);
       if (actualRateLabel == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.actual_rate_layout;
+      id = ua.fensavo.mobile.app.R.id.actual_rate_layout;
       LinearLayout actualRateLayout = ViewBindings.findChildViewById(rootView, id);
       if (actualRateLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.actual_rate_text;
+      id = ua.fensavo.mobile.app.R.id.actual_rate_text;
       TextView actualRateText = ViewBindings.findChildViewById(rootView, id);
       if (actualRateText == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.balance_amount_label;
+      id = ua.fensavo.mobile.app.R.id.balance_amount_label;
       TextView balanceAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (balanceAmountLabel == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.balance_amount_layout;
+      id = ua.fensavo.mobile.app.R.id.balance_amount_layout;
       LinearLayout balanceAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (balanceAmountLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.balance_amount_text;
+      id = ua.fensavo.mobile.app.R.id.balance_amount_text;
       TextView balanceAmountText = ViewBindings.findChildViewById(rootView, id);
       if (balanceAmountText == null) {
         break missingId;
@@ -357,7 +357,7 @@ public final class CreditLineDetailsBinding implements ViewBinding {
 
       // The toolbar is found as a plain View and then wrapped in its own binding. It is not stored
       // directly.
-      id = ua.fensavo.mobile.app.R.ViewIds.cardToolbarLayout;
+      id = ua.fensavo.mobile.app.R.id.cardToolbarLayout;
       View cardToolbarView = ViewBindings.findChildViewById(rootView, id);
       if (cardToolbarView == null) {
         break missingId;
@@ -369,128 +369,128 @@ public final class CreditLineDetailsBinding implements ViewBinding {
 
       // creditCardParamsTitle81 fills the first title field and creditCardParamsTitle82 the
       // second. Keep that pairing if either is renamed.
-      id = ua.fensavo.mobile.app.R.ViewIds.creditCardParamsTitle81;
+      id = ua.fensavo.mobile.app.R.id.creditCardParamsTitle81;
       TextView creditCardParamsFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (creditCardParamsFirstTitle == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.creditCardParamsTitle82;
+      id = ua.fensavo.mobile.app.R.id.creditCardParamsTitle82;
       TextView creditCardParamsSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (creditCardParamsSecondTitle == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.credit_limit_amount_label;
+      id = ua.fensavo.mobile.app.R.id.credit_limit_amount_label;
       TextView creditLimitAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountLabel == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.credit_limit_amount_layout;
+      id = ua.fensavo.mobile.app.R.id.credit_limit_amount_layout;
       LinearLayout creditLimitAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.credit_limit_amount_text;
+      id = ua.fensavo.mobile.app.R.id.credit_limit_amount_text;
       TextView creditLimitAmountText = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountText == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.credit_limit_used_amount_label;
+      id = ua.fensavo.mobile.app.R.id.credit_limit_used_amount_label;
       TextView creditLimitUsedAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitUsedAmountLabel == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.credit_limit_used_amount_layout;
+      id = ua.fensavo.mobile.app.R.id.credit_limit_used_amount_layout;
       LinearLayout creditLimitUsedAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitUsedAmountLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.credit_limit_used_amount_text;
+      id = ua.fensavo.mobile.app.R.id.credit_limit_used_amount_text;
       TextView creditLimitUsedAmountText = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitUsedAmountText == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.debt_in_grace_period_label;
+      id = ua.fensavo.mobile.app.R.id.debt_in_grace_period_label;
       TextView debtInGracePeriodLabel = ViewBindings.findChildViewById(rootView, id);
       if (debtInGracePeriodLabel == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.debt_in_grace_period_layout;
+      id = ua.fensavo.mobile.app.R.id.debt_in_grace_period_layout;
       LinearLayout debtInGracePeriodLayout = ViewBindings.findChildViewById(rootView, id);
       if (debtInGracePeriodLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.debt_in_grace_period_text;
+      id = ua.fensavo.mobile.app.R.id.debt_in_grace_period_text;
       TextView debtInGracePeriodText = ViewBindings.findChildViewById(rootView, id);
       if (debtInGracePeriodText == null) {
         break missingId;
       }
 
       // This row has only a layout, with no label or text view beside it.
-      id = ua.fensavo.mobile.app.R.ViewIds.fullRepaymentLayout;
+      id = ua.fensavo.mobile.app.R.id.fullRepaymentLayout;
       LinearLayout fullRepaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (fullRepaymentLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.minimal_payment_amount_label;
+      id = ua.fensavo.mobile.app.R.id.minimal_payment_amount_label;
       TextView minimalPaymentAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (minimalPaymentAmountLabel == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.minimal_payment_amount_layout;
+      id = ua.fensavo.mobile.app.R.id.minimal_payment_amount_layout;
       LinearLayout minimalPaymentAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimalPaymentAmountLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.minimal_payment_amount_text;
+      id = ua.fensavo.mobile.app.R.id.minimal_payment_amount_text;
       TextView minimalPaymentAmountText = ViewBindings.findChildViewById(rootView, id);
       if (minimalPaymentAmountText == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.next_payment_date_label;
+      id = ua.fensavo.mobile.app.R.id.next_payment_date_label;
       TextView nextPaymentDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (nextPaymentDateLabel == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.next_payment_date_layout;
+      id = ua.fensavo.mobile.app.R.id.next_payment_date_layout;
       LinearLayout nextPaymentDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (nextPaymentDateLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.next_payment_date_text;
+      id = ua.fensavo.mobile.app.R.id.next_payment_date_text;
       TextView nextPaymentDateText = ViewBindings.findChildViewById(rootView, id);
       if (nextPaymentDateText == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.own_funds_amount_label;
+      id = ua.fensavo.mobile.app.R.id.own_funds_amount_label;
       TextView ownFundsAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (ownFundsAmountLabel == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.own_funds_amount_layout;
+      id = ua.fensavo.mobile.app.R.id.own_funds_amount_layout;
       LinearLayout ownFundsAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (ownFundsAmountLayout == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.own_funds_amount_text;
+      id = ua.fensavo.mobile.app.R.id.own_funds_amount_text;
       TextView ownFundsAmountText = ViewBindings.findChildViewById(rootView, id);
       if (ownFundsAmountText == null) {
         break missingId;

@@ -32,16 +32,16 @@ public final class CurrentAccountsListBinding implements ViewBinding {
      * the first child that is missing.
      */
     public static CurrentAccountsListBinding bind(View view) {
-        int id = R.ViewIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.ViewIds.recyclerView);
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
-            id = R.ViewIds.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.ViewIds.toolbar);
+            id = R.id.toolbar;
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (materialToolbar != null) {
-                id = R.ViewIds.topDividerView;
+                id = R.id.topDividerView;
                 // topDividerView is kept as a plain View, so any view type with this id satisfies
                 // it.
-                View topDividerView = ViewBindings.findChildViewById(view, R.ViewIds.topDividerView);
+                View topDividerView = ViewBindings.findChildViewById(view, R.id.topDividerView);
                 if (topDividerView != null) {
                     // The root itself must be a ConstraintLayout, or the cast throws
                     // ClassCastException.

@@ -147,13 +147,13 @@ public final class DepositsDetailsSavingsBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.amountDisplaySummView;
+      id = R.id.amountDisplaySummView;
       DisplaySummView amountDisplaySummView = ViewBindings.findChildViewById(rootView, id);
       if (amountDisplaySummView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class DepositsDetailsSavingsBinding implements ViewBinding {
 
       // bottomDivider and bottomSpace are held as plain View, so any view type with these ids is
       // accepted.
-      id = R.ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSpace;
+      id = R.id.bottomSpace;
       View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class DepositsDetailsSavingsBinding implements ViewBinding {
 
       // The included layout's root is found here as a plain View, then handed to its own binding
       // class.
-      id = R.ViewIds.eventsFeederLayout;
+      id = R.id.eventsFeederLayout;
       View eventsFeederLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventsFeederLayout == null) {
         break missingId;
@@ -186,73 +186,73 @@ public final class DepositsDetailsSavingsBinding implements ViewBinding {
 
       // The id read here is interestPayedlinearLayout, which differs from the field name
       // interestPayedLayout. Searching the layout for the field name will not find this id.
-      id = R.ViewIds.interestPayedlinearLayout;
+      id = R.id.interestPayedlinearLayout;
       LinearLayout interestPayedLayout = ViewBindings.findChildViewById(rootView, id);
       if (interestPayedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout17;
+      id = R.id.linearLayout17;
       LinearLayout linearLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout18;
+      id = R.id.linearLayout18;
       LinearLayout linearLayout18 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout20;
+      id = R.id.linearLayout20;
       LinearLayout linearLayout20 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replenishButton;
+      id = R.id.replenishButton;
       MaterialButton replenishButton = ViewBindings.findChildViewById(rootView, id);
       if (replenishButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView57;
+      id = R.id.textView57;
       TextView textView57 = ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title12TextView;
+      id = R.id.title12TextView;
       TextView title12TextView = ViewBindings.findChildViewById(rootView, id);
       if (title12TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title22TextView;
+      id = R.id.title22TextView;
       TextView title22TextView = ViewBindings.findChildViewById(rootView, id);
       if (title22TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title32TextView;
+      id = R.id.title32TextView;
       TextView title32TextView = ViewBindings.findChildViewById(rootView, id);
       if (title32TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title42TextView;
+      id = R.id.title42TextView;
       TextView title42TextView = ViewBindings.findChildViewById(rootView, id);
       if (title42TextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawButton;
+      id = R.id.withdrawButton;
       MaterialButton withdrawButton = ViewBindings.findChildViewById(rootView, id);
       if (withdrawButton == null) {
         break missingId;

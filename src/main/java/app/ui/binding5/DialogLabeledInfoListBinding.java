@@ -78,7 +78,7 @@ public final class DialogLabeledInfoListBinding implements a_2 {
     // Children are looked up in the order below, so when several are missing only the first one's
     // id is reported.
     missingId: {
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       // A view found with this id but of another type fails the cast with ClassCastException, not
       // the missing-view error.
       ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
@@ -86,19 +86,19 @@ public final class DialogLabeledInfoListBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       MaterialButton doneButton = (MaterialButton) b_2.a(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) b_2.a(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class DialogRateAppBinding implements a_2 {
     // Lookups follow field order (no, stars, subtitle, title, yes); the first missing one is
     // reported and the rest are not checked.
     missingId: {
-      id = R.ViewIds.noButton;
+      id = R.id.noButton;
       // noButton and yesButton share the MaterialButton type, so swapping their ids in the layout
       // would still bind without error.
       MaterialButton noButton = (MaterialButton) b_2.a(rootView, id);
@@ -88,25 +88,25 @@ public final class DialogRateAppBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.starsTextView;
+      id = R.id.starsTextView;
       TextView starsTextView = (TextView) b_2.a(rootView, id);
       if (starsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
+      id = R.id.subtitleTextView;
       TextView subtitleTextView = (TextView) b_2.a(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) b_2.a(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesButton;
+      id = R.id.yesButton;
       MaterialButton yesButton = (MaterialButton) b_2.a(rootView, id);
       if (yesButton == null) {
         break missingId;

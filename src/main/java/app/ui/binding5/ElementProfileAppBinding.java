@@ -91,7 +91,7 @@ public final class ElementProfileAppBinding implements a_2 {
     // Seven lookups in field order; the first absent child ends the block and is the one named in
     // the error.
     missingId: {
-      id = R.ViewIds.avatarImageView;
+      id = R.id.avatarImageView;
       // avatarImageView is cast to ImageButton despite its name; a plain ImageView under this id
       // throws ClassCastException.
       ImageButton avatarImageView = (ImageButton) b_2.a(rootView, id);
@@ -99,19 +99,19 @@ public final class ElementProfileAppBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTextView;
+      id = R.id.clientNameTextView;
       TextView clientNameTextView = (TextView) b_2.a(rootView, id);
       if (clientNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editProfilePicture;
+      id = R.id.editProfilePicture;
       ImageButton editProfilePicture = (ImageButton) b_2.a(rootView, id);
       if (editProfilePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       // A Guideline only positions other children, yet it is still required here; dropping it from
       // the layout makes bind throw.
       Guideline guideline2 = (Guideline) b_2.a(rootView, id);
@@ -119,7 +119,7 @@ public final class ElementProfileAppBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.leftFrameLayout;
+      id = R.id.leftFrameLayout;
       // The three FrameLayouts share one type, so swapping their ids in the layout still binds
       // without error.
       FrameLayout leftFrameLayout = (FrameLayout) b_2.a(rootView, id);
@@ -127,13 +127,13 @@ public final class ElementProfileAppBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.middleFrameLayout;
+      id = R.id.middleFrameLayout;
       FrameLayout middleFrameLayout = (FrameLayout) b_2.a(rootView, id);
       if (middleFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightFrameLayout2;
+      id = R.id.rightFrameLayout2;
       FrameLayout rightFrameLayout2 = (FrameLayout) b_2.a(rootView, id);
       if (rightFrameLayout2 == null) {
         break missingId;

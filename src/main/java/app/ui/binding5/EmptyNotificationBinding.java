@@ -69,19 +69,19 @@ public final class EmptyNotificationBinding implements ViewBinding {
     int id;
     // id holds the lookup in progress, so the error below names the first child not found.
     missingId: {
-      id = R.ViewIds.emptyStateImageView;
+      id = R.id.emptyStateImageView;
       ImageView emptyStateImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleTextView;
+      id = R.id.subTitleTextView;
       TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -131,38 +131,38 @@ public final class EnterLoginBinding implements ViewBinding {
       // point.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = ua.fensavo.mobile.app.R.ViewIds.nextButton;
+      id = ua.fensavo.mobile.app.R.id.nextButton;
       MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.phoneNumberInputLayout;
+      id = ua.fensavo.mobile.app.R.id.phoneNumberInputLayout;
       InputEditTextView phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInput == null) {
         break missingId;
       }
 
       // The field is typed as a plain View, so any view class carrying this id satisfies it.
-      id = ua.fensavo.mobile.app.R.ViewIds.statusBarSpace;
+      id = ua.fensavo.mobile.app.R.id.statusBarSpace;
       View statusBarSpace = ViewBindings.findChildViewById(rootView, id);
       if (statusBarSpace == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.supportButton;
+      id = ua.fensavo.mobile.app.R.id.supportButton;
       ImageButton supportButton = ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.termsTextView;
+      id = ua.fensavo.mobile.app.R.id.termsTextView;
       TextView termsView = ViewBindings.findChildViewById(rootView, id);
       if (termsView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.titleTextView;
+      id = ua.fensavo.mobile.app.R.id.titleTextView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class FragmentAirportServicesCarRentalBinding implements a_2 {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.moreAvis;
+            id = R.id.moreAvis;
             final TextView moreAvis = (TextView) b_2.a(rootView, id);
             if (moreAvis == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.moreHertz;
+            id = R.id.moreHertz;
             final TextView moreHertz = (TextView) b_2.a(rootView, id);
             if (moreHertz == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -62,7 +62,7 @@ public final class FragmentAirportServicesDataRoamingBinding implements a_2 {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.description;
+            id = R.id.description;
             // The description must be a StyledTextView. A plain TextView under this id throws
             // ClassCastException rather than the missing-view exception.
             final StyledTextView description = (StyledTextView) b_2.a(rootView, id);
@@ -70,7 +70,7 @@ public final class FragmentAirportServicesDataRoamingBinding implements a_2 {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -93,7 +93,7 @@ public final class FragmentBrabeNorAgreementBinding implements a_2 {
     // Seven lookups in field order; the first absent child ends the block and is the only one
     // named in the error.
     missingId: {
-      id = R.ViewIds.bottomSpace;
+      id = R.id.bottomSpace;
       // Even the Space is required: removing it from the layout makes bind throw, so layout and
       // binding must change together.
       Space bottomSpace = (Space) b_2.a(rootView, id);
@@ -101,13 +101,13 @@ public final class FragmentBrabeNorAgreementBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = (TextView) b_2.a(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       // nextButton is an OverlaidButtonsView, not a Button; the cast fails if the id is put on
       // another widget.
       OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
@@ -115,25 +115,25 @@ public final class FragmentBrabeNorAgreementBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) b_2.a(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDivider;
+      id = R.id.topDivider;
       // Taken as a plain View, so any widget type with this id passes.
       View topDivider = b_2.a(rootView, id);
       if (topDivider == null) {

@@ -69,13 +69,13 @@ public final class FragmentCardsListBinding implements a_2 {
     public static FragmentCardsListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;

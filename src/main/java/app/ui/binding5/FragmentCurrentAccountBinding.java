@@ -76,13 +76,13 @@ public final class FragmentCurrentAccountBinding implements a_2 {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.appBarLayout;
+            id = R.id.appBarLayout;
             final AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.coordinatorLayout;
+            id = R.id.coordinatorLayout;
             final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) b_2.a(rootView, id);
             if (coordinatorLayout == null) {
                 break missingId;
@@ -90,7 +90,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
 
             // The included view is found under the detailsLayoutView id, while the field is named
             // detailsLayout. Renaming either must keep this pairing.
-            id = R.ViewIds.detailsLayoutView;
+            id = R.id.detailsLayoutView;
             final View detailsLayoutView = b_2.a(rootView, id);
             if (detailsLayoutView == null) {
                 break missingId;
@@ -99,7 +99,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
             // only lookups made in this method.
             final DetailsLayoutBinding detailsLayout = DetailsLayoutBinding.bind(detailsLayoutView);
 
-            id = R.ViewIds.eventsFeederLayout;
+            id = R.id.eventsFeederLayout;
             final View eventsFeederLayoutView = b_2.a(rootView, id);
             if (eventsFeederLayoutView == null) {
                 break missingId;
@@ -108,7 +108,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
             // in this file. A failure inside it likewise bypasses the message below.
             final LayoutEventsFeederBinding eventsFeederLayout = LayoutEventsFeederBinding.bind(eventsFeederLayoutView);
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -95,13 +95,13 @@ public final class FragmentNotificationsFeedBinding implements a_2 {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.closeSearch;
+            id = R.id.closeSearch;
             final ImageButton closeSearch = (ImageButton) b_2.a(rootView, id);
             if (closeSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             final RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -109,13 +109,13 @@ public final class FragmentNotificationsFeedBinding implements a_2 {
 
             // The edit text and its enclosing input layout each have their own id and are looked
             // up separately. Neither is reached through the other.
-            id = R.ViewIds.searchEditText;
+            id = R.id.searchEditText;
             final TextInputEditText searchEditText = (TextInputEditText) b_2.a(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.searchInputLayout;
+            id = R.id.searchInputLayout;
             final TextInputLayout searchInputLayout = (TextInputLayout) b_2.a(rootView, id);
             if (searchInputLayout == null) {
                 break missingId;
@@ -123,25 +123,25 @@ public final class FragmentNotificationsFeedBinding implements a_2 {
 
             // Each result is cast to its declared type. A view of another class under the same id
             // throws ClassCastException instead of the missing-view exception.
-            id = R.ViewIds.searchProgressBar;
+            id = R.id.searchProgressBar;
             final ProgressBar searchProgressBar = (ProgressBar) b_2.a(rootView, id);
             if (searchProgressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBox;
+            id = R.id.topBox;
             final MaterialCardView topBox = (MaterialCardView) b_2.a(rootView, id);
             if (topBox == null) {
                 break missingId;

@@ -121,7 +121,7 @@ public final class ItemCurrentAccountDetailsBinding implements a_2 {
     public static ItemCurrentAccountDetailsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.balanceTextView;
+            id = R.id.balanceTextView;
             TextView balanceTextView = (TextView) b_2.a(rootView, id);
             if (balanceTextView == null) {
                 break missingId;
@@ -129,68 +129,68 @@ public final class ItemCurrentAccountDetailsBinding implements a_2 {
 
             // bottomDivider and bottomSpace are read as plain View, so the layout may use any view
             // type for them.
-            id = R.ViewIds.bottomDivider;
+            id = R.id.bottomDivider;
             View bottomDivider = b_2.a(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottomSpace;
+            id = R.id.bottomSpace;
             View bottomSpace = b_2.a(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardBackground;
+            id = R.id.cardBackground;
             ConstraintLayout cardBackground = (ConstraintLayout) b_2.a(rootView, id);
             if (cardBackground == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardView;
+            id = R.id.cardView;
             MaterialCardView cardView = (MaterialCardView) b_2.a(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ibanTextView;
+            id = R.id.ibanTextView;
             TextView ibanTextView = (TextView) b_2.a(rootView, id);
             if (ibanTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelTextView;
+            id = R.id.labelTextView;
             TextView labelTextView = (TextView) b_2.a(rootView, id);
             if (labelTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressIndicator;
+            id = R.id.progressIndicator;
             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) b_2.a(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.replenishButton;
+            id = R.id.replenishButton;
             MaterialButton replenishButton = (MaterialButton) b_2.a(rootView, id);
             if (replenishButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shareButton;
+            id = R.id.shareButton;
             MaterialButton shareButton = (MaterialButton) b_2.a(rootView, id);
             if (shareButton == null) {
                 break missingId;
             }
 
             // The Guideline is looked up like any other child, so a missing id fails the same way.
-            id = R.ViewIds.topGuide;
+            id = R.id.topGuide;
             Guideline topGuide = (Guideline) b_2.a(rootView, id);
             if (topGuide == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdrawButton;
+            id = R.id.withdrawButton;
             MaterialButton withdrawButton = (MaterialButton) b_2.a(rootView, id);
             if (withdrawButton == null) {
                 break missingId;
@@ -202,7 +202,7 @@ public final class ItemCurrentAccountDetailsBinding implements a_2 {
                     withdrawButton);
         }
         // For example, a layout without shareButton ends here with id equal to
-        // R.ViewIds.shareButton.
+        // R.id.shareButton.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -95,7 +95,7 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.closeButton;
+            id = R.id.closeButton;
             final MaterialButton closeButton = (MaterialButton) b_2.a(rootView, id);
             if (closeButton == null) {
                 break missingId;
@@ -103,13 +103,13 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
 
             // The barrier is required like the other views. Removing it from the layout makes bind
             // throw even though it draws nothing.
-            id = R.ViewIds.endButtonsBarrier;
+            id = R.id.endButtonsBarrier;
             final Barrier endButtonsBarrier = (Barrier) b_2.a(rootView, id);
             if (endButtonsBarrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerTextView;
+            id = R.id.headerTextView;
             final TextView headerTextView = (TextView) b_2.a(rootView, id);
             if (headerTextView == null) {
                 break missingId;
@@ -117,13 +117,13 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
 
             // infoTextView is an InputEditTextView, the same type as the three input fields, not a
             // plain TextView. A plain TextView under this id throws ClassCastException.
-            id = R.ViewIds.infoTextView;
+            id = R.id.infoTextView;
             final InputEditTextView infoTextView = (InputEditTextView) b_2.a(rootView, id);
             if (infoTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputPickButton;
+            id = R.id.inputPickButton;
             final InputPickButton inputPickButton = (InputPickButton) b_2.a(rootView, id);
             if (inputPickButton == null) {
                 break missingId;
@@ -131,25 +131,25 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
 
             // The three input fields each have their own id and are checked in order 1, 2, 3. The
             // earliest missing one is reported.
-            id = R.ViewIds.inputTextView1;
+            id = R.id.inputTextView1;
             final InputEditTextView inputTextView1 = (InputEditTextView) b_2.a(rootView, id);
             if (inputTextView1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputTextView2;
+            id = R.id.inputTextView2;
             final InputEditTextView inputTextView2 = (InputEditTextView) b_2.a(rootView, id);
             if (inputTextView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.inputTextView3;
+            id = R.id.inputTextView3;
             final InputEditTextView inputTextView3 = (InputEditTextView) b_2.a(rootView, id);
             if (inputTextView3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.questionMarkButton;
+            id = R.id.questionMarkButton;
             final ImageButton questionMarkButton = (ImageButton) b_2.a(rootView, id);
             if (questionMarkButton == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class ItemProductItemWithRemovingViewBinding implements a_2 {
     public static ItemProductItemWithRemovingViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.productItemView;
+            id = R.id.productItemView;
             ProductItemView productItemView = (ProductItemView) b_2.a(rootView, id);
             if (productItemView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.removeButton;
+            id = R.id.removeButton;
             MaterialButton removeButton = (MaterialButton) b_2.a(rootView, id);
             if (removeButton == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ItemSearchHeaderBinding implements a_2 {
     missingId: {
       // The field is headerView but the id is header, and topDivider below uses topDividerView;
       // renaming a field does not change which id is looked up.
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView headerView = (TextView) b_2.a(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDividerView;
+      id = R.id.topDividerView;
       View topDivider = b_2.a(rootView, id);
       if (topDivider == null) {
         break missingId;

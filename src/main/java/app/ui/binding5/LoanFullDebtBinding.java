@@ -136,19 +136,19 @@ public final class LoanFullDebtBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottomInformerText;
+      id = R.id.bottomInformerText;
       TextView bottomInformerText = ViewBindings.findChildViewById(rootView, id);
       if (bottomInformerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSpace;
+      id = R.id.bottomSpace;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -159,61 +159,61 @@ public final class LoanFullDebtBinding implements ViewBinding {
       // found.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.dot1;
+      id = R.id.dot1;
       ImageView dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot2;
+      id = R.id.dot2;
       ImageView dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot3;
+      id = R.id.dot3;
       ImageView dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageLabelText;
+      id = R.id.imageLabelText;
       TextView imageLabelText = ViewBindings.findChildViewById(rootView, id);
       if (imageLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       OverlaidButtonsView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thesis1Text;
+      id = R.id.thesis1Text;
       TextView thesis1Text = ViewBindings.findChildViewById(rootView, id);
       if (thesis1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thesis2Text;
+      id = R.id.thesis2Text;
       TextView thesis2Text = ViewBindings.findChildViewById(rootView, id);
       if (thesis2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thesis3Text;
+      id = R.id.thesis3Text;
       TextView thesis3Text = ViewBindings.findChildViewById(rootView, id);
       if (thesis3Text == null) {
         break missingId;

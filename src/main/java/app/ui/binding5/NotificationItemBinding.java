@@ -94,7 +94,7 @@ public final class NotificationItemBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundImageView;
+      id = R.id.backgroundImageView;
       AppCompatImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class NotificationItemBinding implements ViewBinding {
       // lookups. A root that is not a MaterialCardView throws ClassCastException at this point.
       MaterialCardView container = (MaterialCardView) rootView;
 
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class NotificationItemBinding implements ViewBinding {
 
       // rootLayout is searched for like any other child. If it is missing, it is reported by id
       // just as the others are.
-      id = R.ViewIds.rootLayout;
+      id = R.id.rootLayout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -47,29 +47,29 @@ public final class NotificationsSettingsBinding implements ViewBinding {
         // Each step stores the id it is about to look up in i before searching. When a lookup
         // returns null, i therefore names exactly that view in the exception. Keep this assignment
         // ahead of each lookup if the order of children changes.
-        int i = R.ViewIds.pe_messages_switch;
-        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.ViewIds.pe_messages_switch);
+        int i = R.id.pe_messages_switch;
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.pe_messages_switch);
         if (switchCompat != null) {
-            i = R.ViewIds.peSubscriptionDivider;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.peSubscriptionDivider);
+            i = R.id.peSubscriptionDivider;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.peSubscriptionDivider);
             if (imageView != null) {
-                i = R.ViewIds.peSubscriptionLabel;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.peSubscriptionLabel);
+                i = R.id.peSubscriptionLabel;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.peSubscriptionLabel);
                 if (textView != null) {
-                    i = R.ViewIds.pi_messages_switch;
-                    SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(view, R.ViewIds.pi_messages_switch);
+                    i = R.id.pi_messages_switch;
+                    SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.pi_messages_switch);
                     if (switchCompat2 != null) {
-                        i = R.ViewIds.piSubscriptionDivider;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.piSubscriptionDivider);
+                        i = R.id.piSubscriptionDivider;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.piSubscriptionDivider);
                         if (imageView2 != null) {
-                            i = R.ViewIds.piSubscriptionLabel;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.piSubscriptionLabel);
+                            i = R.id.piSubscriptionLabel;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.piSubscriptionLabel);
                             if (textView2 != null) {
-                                i = R.ViewIds.push_notifications_switch;
-                                SwitchCompat switchCompat3 = (SwitchCompat) ViewBindings.findChildViewById(view, R.ViewIds.push_notifications_switch);
+                                i = R.id.push_notifications_switch;
+                                SwitchCompat switchCompat3 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.push_notifications_switch);
                                 if (switchCompat3 != null) {
-                                    i = R.ViewIds.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.ViewIds.toolbar);
+                                    i = R.id.toolbar;
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (materialToolbar != null) {
                                         // The root itself must be a LinearLayout, or the cast
                                         // throws ClassCastException.

@@ -86,13 +86,13 @@ public final class PaymentsTabBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.captionChooseTextView;
+      id = R.id.captionChooseTextView;
       TextView captionChooseTextView = ViewBindings.findChildViewById(rootView, id);
       if (captionChooseTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentsRecyclerView;
+      id = R.id.paymentsRecyclerView;
       RecyclerView paymentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (paymentsRecyclerView == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class PaymentsTabBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // systemBarSpace is held as a plain View, so a view of any type with this id is accepted.
-      id = R.ViewIds.systemBarSpace;
+      id = R.id.systemBarSpace;
       View systemBarSpace = ViewBindings.findChildViewById(rootView, id);
       if (systemBarSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

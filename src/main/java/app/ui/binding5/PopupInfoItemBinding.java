@@ -89,19 +89,19 @@ public final class PopupInfoItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ua.fensavo.mobile.app.R.ViewIds.emojiTextView;
+      id = ua.fensavo.mobile.app.R.id.emojiTextView;
       AppCompatTextView emojiView = ViewBindings.findChildViewById(rootView, id);
       if (emojiView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.messageTextView;
+      id = ua.fensavo.mobile.app.R.id.messageTextView;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = ua.fensavo.mobile.app.R.ViewIds.titleTextView;
+      id = ua.fensavo.mobile.app.R.id.titleTextView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

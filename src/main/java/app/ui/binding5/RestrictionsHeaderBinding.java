@@ -65,13 +65,13 @@ public final class RestrictionsHeaderBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that a break leaves it naming the missing child.
     missingId: {
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       View iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overlapImage;
+      id = R.id.overlapImage;
       ImageView overlapImage = ViewBindings.findChildViewById(rootView, id);
       if (overlapImage == null) {
         break missingId;

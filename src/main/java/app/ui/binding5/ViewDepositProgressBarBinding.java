@@ -71,19 +71,19 @@ public final class ViewDepositProgressBarBinding implements a_2 {
     missingId: {
       // Ids carry the x_ prefix while the fields drop it; a layout id renamed without the prefix
       // would no longer be found.
-      id = R.ViewIds.x_progressBackground;
+      id = R.id.x_progressBackground;
       StepProgressView progressBackground = (StepProgressView) b_2.a(rootView, id);
       if (progressBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.x_progressCurrent;
+      id = R.id.x_progressCurrent;
       StepProgressView progressCurrent = (StepProgressView) b_2.a(rootView, id);
       if (progressCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.x_progressForeground;
+      id = R.id.x_progressForeground;
       StepProgressView progressForeground = (StepProgressView) b_2.a(rootView, id);
       if (progressForeground == null) {
         break missingId;
