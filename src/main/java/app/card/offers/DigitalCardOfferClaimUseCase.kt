@@ -15,7 +15,7 @@ class DigitalCardOfferClaimUseCase @Inject constructor(private val api: DigitalC
      */
     suspend fun claimOffer(offerId: String, request: DigitalCardOfferClaimRequest) = runSuspendCatching {
         api.claimDigitalCardOrder(
-            orderId = offerId,
+            processId = offerId,
             request = request
         )
     }

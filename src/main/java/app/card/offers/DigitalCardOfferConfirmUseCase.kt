@@ -18,8 +18,8 @@ class DigitalCardOfferConfirmUseCase @Inject constructor(private val api: Digita
         if (offerId.isEmpty()) {
             throw DataApiError(
                 code = "003",
-                msg = "Undefined offer id",
-                title = "DCO"
+                causeDescription = "Undefined offer id",
+                module = "DCO"
             )
         }
 

@@ -21,8 +21,8 @@ class DigitalCardReorderUseCase @Inject constructor(private val api: DigitalCard
         val meta = processId?.let { DigitalCardReorderRequest.Meta(it) }
 
         // Both ids may be null; the factory decides how such a data block is built.
-        val data = DigitalCardReorderRequest.Data.factory.create(
-            orderId = orderId,
+        val data = DigitalCardReorderRequest.Data.create(
+            offerId = orderId,
             cardId = cardId
         )
 

@@ -21,8 +21,8 @@ class NordeVoUseCase @Inject constructor(private val api: DigitalCardApi) {
         if (offers.isNullOrEmpty()) {
             throw DataApiError(
                 code = "001",
-                msg = "Undefined data",
-                title = "GDCO"
+                causeDescription = "Undefined data",
+                module = "GDCO"
             )
         }
 

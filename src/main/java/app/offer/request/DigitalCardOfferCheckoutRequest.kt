@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body whose only field serializes under the JSON key offerId.
  */
-internal data class DigitalCardOfferCheckoutRequest(
+data class DigitalCardOfferCheckoutRequest(
     @SerializedName(value = "offerId")
     val offerId: String
 )

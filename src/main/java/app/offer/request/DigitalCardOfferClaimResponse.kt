@@ -2,7 +2,7 @@ package app.offer.request
 
 import com.google.gson.annotations.SerializedName
 
-internal data class DigitalCardOfferClaimResponse (
+data class DigitalCardOfferClaimResponse (
     @SerializedName(value = "data")
     val data: Data? = null
 ) {
