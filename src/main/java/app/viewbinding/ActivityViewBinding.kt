@@ -24,7 +24,7 @@ import util.asAny
  *
  * NOTE: Binding may be null, after view has been destroyed but activity is still alive.
  */
-class ActivityViewBinding(bindingClass: Class<*>, private val activity: FragmentActivity) : ReadOnlyProperty<FragmentActivity, ViewBinding?> {
+class ActivityViewBinding<T : ViewBinding>(bindingClass: Class<T>, private val activity: FragmentActivity) : ReadOnlyProperty<FragmentActivity, T?> {
 
     /**
      * Created on first use without locking. Clearing is posted to the main thread so it runs after
@@ -40,7 +40,7 @@ class ActivityViewBinding(bindingClass: Class<*>, private val activity: Fragment
     private val observerHelper = DestroyObserver()
 
     // Cache
-    private var binding: ViewBinding? = null
+    private var binding: T? = null
 
     init {
         // Release binding, after activity has been destroyed
@@ -54,7 +54,7 @@ class ActivityViewBinding(bindingClass: Class<*>, private val activity: Fragment
         }
     }
 
-    override fun getValue(thisRef: FragmentActivity, property: KProperty<*>): ViewBinding? {
+    override fun getValue(thisRef: FragmentActivity, property: KProperty<*>): T? {
         // A cached binding whose root view is no longer this window's decor view belongs to a
         // replaced content view. Drop it and inflate again.
         if (binding != null) {
@@ -76,7 +76,7 @@ class ActivityViewBinding(bindingClass: Class<*>, private val activity: Fragment
                 // Activity is initialized but view may be already destroyed
                 inflateMethod
                     .invoke(null, thisRef.layoutInflater)
-                    .asAny<ViewBinding>()
+                    .asAny<T>()
                     .apply { binding = this }
             }
         } catch (exception: Exception) {

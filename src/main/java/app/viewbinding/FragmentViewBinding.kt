@@ -24,8 +24,8 @@ import util.asAny
  *
  * NOTE: Binding may be null, after view has been destroyed but fragment is still alive.
  */
-class FragmentViewBinding(bindingClass: Class<*>, private val fragment: Fragment)
-    : ReadOnlyProperty<Fragment, ViewBinding?> {
+class FragmentViewBinding<T : ViewBinding>(bindingClass: Class<T>, private val fragment: Fragment)
+    : ReadOnlyProperty<Fragment, T?> {
 
     private val handler by lazy(NONE) { Handler(Looper.getMainLooper()) }
 
@@ -37,7 +37,7 @@ class FragmentViewBinding(bindingClass: Class<*>, private val fragment: Fragment
     private val observerHelper = DestroyObserver()
 
     // Cache
-    private var binding: ViewBinding? = null
+    private var binding: T? = null
 
     /**
      * Each new view lifecycle owner gets its own destroy observer. The cache is cleared for every
@@ -55,7 +55,7 @@ class FragmentViewBinding(bindingClass: Class<*>, private val fragment: Fragment
         }
     }
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): ViewBinding? {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? {
         // The cache is valid only while its root is the fragment's current view. After the view is
         // recreated, the two differ and the binding is made again.
         if (binding != null) {
@@ -77,7 +77,7 @@ class FragmentViewBinding(bindingClass: Class<*>, private val fragment: Fragment
             } else {
                 // Fragment view lifecycle is initialized, then we can access fragment view
                 bindMethod.invoke(null, thisRef.requireView())
-                    .asAny<ViewBinding>()
+                    .asAny<T>()
                     .apply { binding = this }
             }
         } catch (exception: Exception) {
