@@ -14,9 +14,9 @@ data class Info(
     @c_2("personAmount") val personAmount: Int? = null,
 ) : Parcelable, SearchableItem {
 
-    override fun getTitle(): String? = value
-    override fun getUid(): String? = id
-    override fun getSubtitle(): String? = district
+    override val title: String? get() = value
+    override val uid: String? get() = id
+    override val subtitle: String? get() = district
 
     override fun describeContents(): Int {
         return 0

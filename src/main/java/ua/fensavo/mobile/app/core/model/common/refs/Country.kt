@@ -29,8 +29,10 @@ class Country(
     val iso: CountryCode
         get() = isoCode ?: CountryCode.fromId(countryId) ?: CountryCode.OTHER
 
-    override fun getUid(): String? = countryId
-    override fun getTitle(): String? = countryName
+    override val uid: String?
+        get() = countryId
+    override val title: String?
+        get() = countryName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -28,8 +28,10 @@ class Region(
         regionName = item.districtName,
     )
 
-    override fun getUid(): String? = regionId
-    override fun getTitle(): String? = regionName
+    override val uid: String?
+        get() = regionId
+    override val title: String?
+        get() = regionName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -26,13 +26,16 @@ class Settlement(
         districtName = district?.regionName,
     )
 
-    override fun getUid(): String? = settlementId
-    override fun getTitle(): String? = settlementName
+    override val uid: String?
+        get() = settlementId
+    override val title: String?
+        get() = settlementName
     /**
      * The district name serves as the subtitle. Region(Settlement) reads the same district fields
      * back.
      */
-    override fun getSubtitle(): String? = districtName
+    override val subtitle: String?
+        get() = districtName
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

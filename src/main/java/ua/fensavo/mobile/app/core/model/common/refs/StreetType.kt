@@ -23,9 +23,9 @@ data class StreetType(
     /**
      * The search list uses name as the title and id as the uid. Either may be null.
      */
-    override fun getTitle(): String? = name
+    override val title: String? get() = name
 
-    override fun getUid(): String? = id
+    override val uid: String? get() = id
 
     override fun describeContents(): Int = 0
 

@@ -22,15 +22,15 @@ data class BranchItem(
 	@SerializedName("latitude") val latitude: Double = 0.0,
 	@SerializedName("longitude") val longitude: Double = 0.0
 ) : Parcelable, SearchableItem {
-	override fun getTitle(): String? = name
+	override val title: String? get() = name
 
-	override fun getUid(): String? = id
+	override val uid: String? get() = id
 
 	/**
 	 * Taken from the nested address, so it is null when either address or its addressString is
 	 * null.
 	 */
-	override fun getSubtitle(): String? = addressString
+	override val subtitle: String? get() = addressString
 
 	companion object CREATOR : Parcelable.Creator<BranchItem> {
 		override fun createFromParcel(parcel: Parcel): BranchItem {

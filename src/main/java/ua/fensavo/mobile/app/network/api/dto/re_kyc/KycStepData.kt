@@ -593,9 +593,9 @@ data class KycStepData(
 			 * The uid reported through SearchableItem is type, not id, so entries sharing a type
 			 * report the same uid.
 			 */
-			override fun getUid(): String? = type
+			override val uid: String? get() = type
 
-			override fun getTitle(): String? = name
+			override val title: String? get() = name
 
 			override fun writeToParcel(dest: Parcel, flags: Int) {
 				dest.writeString(id)

@@ -13,7 +13,7 @@ data class TaxCode(
      * Both parts are joined when set, so id "101" and name "Tax" give "101 Tax". With no id, name
      * is returned unchanged and may be null.
      */
-    override fun getTitle(): String? = if (!id.isNullOrEmpty() && !name.isNullOrEmpty()) {
+    override val title: String? get() = if (!id.isNullOrEmpty() && !name.isNullOrEmpty()) {
         "$id $name"
     } else if (!id.isNullOrEmpty()) {
         id
@@ -21,7 +21,7 @@ data class TaxCode(
         name
     }
 
-    override fun getUid(): String? = id
+    override val uid: String? get() = id
 
     override fun describeContents(): Int = 0
 

@@ -48,8 +48,8 @@ data class KycMoneySource(
     /**
      * The name and id serve as the searchable title and uid, so either may be null.
      */
-    override fun getTitle(): String? = this.name
+    override val title: String? get() = this.name
 
-    override fun getUid(): String? = this.id
+    override val uid: String? get() = this.id
 
 }
