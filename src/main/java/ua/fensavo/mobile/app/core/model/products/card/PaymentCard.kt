@@ -38,13 +38,13 @@ class PaymentCard(
     private var design: CardDesign = CardDesign.createDefault(isStored),
     private var blockingStatus: RestrictionStatus = RestrictionStatus.NON_BLOCKED,
     private val issueState: CardDeliveryStatus = CardDeliveryStatus.ACTIVATED,
-    private val cardMode: CardAccountRelation = CardAccountRelation.OWN_CARD__OWN_ACCOUNT,
-    private val paymentSystem: String? = null, private val paymentSystemProduct: String? = null,
+    val cardMode: CardAccountRelation = CardAccountRelation.OWN_CARD__OWN_ACCOUNT,
+    val paymentSystem: String? = null, private val paymentSystemProduct: String? = null,
     private var status: ProductStatus? = null, private val cardType: TransactionType = TransactionType.CREDIT, private val cardAccount: String? = null,
     private val productTypeCode: String? = null, private val actualRate: Int? = null, private val productTypeDescription: String? = null,
-    private val creditLimit: Long? = null, private val balanceInfo: BalanceInfoCreditCard = BalanceInfoCreditCard(), private var isMainCard: Boolean = false,
-    private val originalOrder: Int = 0,
-    private val cardHolder: String? = null, private val tokens: List<WalletCardToken> = ArrayList(),
+    private val creditLimit: Long? = null, private val balanceInfo: BalanceInfoCreditCard = BalanceInfoCreditCard(), var isMainCard: Boolean = false,
+    val originalOrder: Int = 0,
+    private val cardHolder: String? = null, val tokens: List<WalletCardToken> = ArrayList(),
     private val brand: CardBrand = CardBrand.UNKNOWN, private val iban: String? = null,
     private val velvaVanState: CardAddingStatus? = null,
     private val specialProgramCard: VelvaVanType? = null,
@@ -96,7 +96,6 @@ class PaymentCard(
     fun getOwnershipType(): OwnershipType = if (itemType == 1 || itemType == 4) OwnershipType.OWN else OwnershipType.OTHER
 
     fun getCardHolder(): String? = cardHolder
-    fun getCardMode(): CardAccountRelation = cardMode
     fun getCardType(): TransactionType = cardType
     fun getContractNo(): String? = contractNo
     fun getDateFrom(): Date? = dateFrom
@@ -106,9 +105,9 @@ class PaymentCard(
     fun getPayType(): RecipientScope = payType
     fun getIssueState(): CardDeliveryStatus = issueState
     fun getLast4(): String = number.lastChars(4)
+    val shortNumber: String get() = getLast4()
     // Precedence: itemType 2 wins over isStored, which wins over the card's own design.
     fun getDesignCode() = if (itemType == 2) CardDesign.otherCardDesignCode() else if (isStored) CardDesign.storedCardDesignCode() else design.getDesignCode()
-    fun getPaymentSystem() = paymentSystem
     fun getProductTypeCode() = productTypeCode
     fun getProductTypeDescription() = productTypeDescription
     fun getSpecialProgramCard() = specialProgramCard
@@ -117,11 +116,9 @@ class PaymentCard(
 
     fun getName(): String? = name
 
-    fun getTokens() = tokens
     // Whitespace-only or null names fall back to productTypeDescription. For example, "  " returns
     // the description, which may itself be null.
     fun getTrimmedName(): String? = name?.trim().let { if (it.isNullOrEmpty()) productTypeDescription else it }
-    fun getOriginalOrder () = originalOrder
 
     // Hidden for the same own item types as getVisibleNumber.
     fun getVisibleExpMonth () = if (itemType == 1 || itemType == 4) null else expMonth
@@ -131,7 +128,6 @@ class PaymentCard(
     fun isCanceled() = isCanceled
     // Exact, case-sensitive match on the product type code.
     fun isCorporate() = "CORPORATECRD" == productTypeCode
-    fun isMainCard() = isMainCard
     fun isSpecialCashback() = isSpecialCashback
 
     // Placeholder cards (marketing, digital, empty) are not regular cards
@@ -144,10 +140,6 @@ class PaymentCard(
 
     fun setDesign(design: CardDesign) {
         this.design = design
-    }
-
-    fun setMainCard(value: Boolean) {
-        isMainCard = value
     }
 
     fun setName(name: String?) {
