@@ -1,6 +1,6 @@
 package sybenex;
 
-import pi.Factory;
+import dagger.internal.Factory;
 import pi.Preconditions;
 
 public final class SpendInfoViewModelNameProvider

@@ -3,7 +3,7 @@ package airport.services
 import app.benefits.CardBenefit
 import app.core.extensions.booleanOrFalse
 import app.core.extensions.toLongOrZero
-import app.logging.AppLogger
+import logging.AppLogger
 import app.money.Currency
 import app.request.retry.DispatcherProvider
 import app.ui.state.SpacerItems

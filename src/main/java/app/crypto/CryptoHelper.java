@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import qi.p_2;
+import kotlin.Pair;
 import qi.v_2;
 
 import ri.i_2;
@@ -73,8 +73,8 @@ public final class CryptoHelper {
         return SharedPreferencesKt.encodeBase64(bytes);
     }
 
-    public final p_2 generateKeyPair() {
-        p_2 pair = null;
+    public final Pair<byte[], byte[]> generateKeyPair() {
+        Pair<byte[], byte[]> pair = null;
         try {
             byte[] privateKey = b0_2.b();
             pair = v_2.a(privateKey, b0_2.c(privateKey));

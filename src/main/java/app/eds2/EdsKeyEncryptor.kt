@@ -3,7 +3,7 @@ package app.eds2
 import app.core.coroutines.runSuspendCatching
 import app.crypto.CryptoHelper
 import app.prefs.AppPreferences
-import gn.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
 

@@ -7,7 +7,7 @@ import app.auth.process.AuthProcessController;
 import app.dates.ServiceType;
 import app.prefs.LocalStorage;
 import app.product.ProductStatus;
-import app.products.cards.FlowsDispatcher;
+import flows.FlowsDispatcher;
 import app.ui.guard.DialogLauncher;
 import app.ui.guard.DialogNavigator;
 

@@ -2,7 +2,7 @@ package app.cashback.ui
 
 import adapter.viewholders.ItemViewHolderFactory
 import android.view.ViewGroup
-import app.core.logging.AppLogger
+import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.adapter.BaseViewHolder
 import ua.fensavo.mobile.app.core.ui.base.adapter.isLogEnabled
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder

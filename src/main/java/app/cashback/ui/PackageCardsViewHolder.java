@@ -37,7 +37,7 @@ import app.ui.binding3.ListOfCardsLayoutBinding;
 
 import app.ui.viewbinding.ViewBindingInflater;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-import gn.AppLogger;
+import logging.AppLogger;
 
 import java.util.Iterator;
 import java.util.Random;
 
-import kj.IntRange;
+import kotlin.ranges.IntRange;
 
 import o1.c_2;
 
-import ri.IntIterator;
+import kotlin.collections.IntIterator;
 
 import kotlin.text.StringsKt;
 

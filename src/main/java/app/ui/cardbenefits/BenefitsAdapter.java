@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.compat.ColorResolver;
 import app.glide.GlideRequestHelper;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.CreditCardPropertyItemBinding;
 import app.ui.image.ImageSize;

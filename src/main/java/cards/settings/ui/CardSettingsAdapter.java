@@ -5,8 +5,8 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.holder.HeaderViewHolder2;
 import app.ui.holder.SimpleSpaceViewHolder;

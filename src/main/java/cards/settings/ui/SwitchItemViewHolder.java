@@ -8,9 +8,9 @@ import app.ui.binding5.ItemSwitchBinding;
 
 import app.ui.util2.ViewExtensionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
 import ua.fensavo.mobile.app.core.ui.view.SwitchItemView;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import app.products.cards.FlowsDispatcher;
+import flows.FlowsDispatcher;
 
 import app.prefs.LocalStorage;
 

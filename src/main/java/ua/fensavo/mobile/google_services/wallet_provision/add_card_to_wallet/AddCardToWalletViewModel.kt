@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.request.retry.DispatcherProvider
-import request.Result
+import app.request.retry.Result
 import token.TokenState
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToRequest

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.restrictions.adapter.SpacingItemDecoration
 import app.ui.guard.DialogNavigator
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import app.ui.image.ImageLoader
 import app.products.cards.AvailableCardSource
 import javax.inject.Inject

@@ -14,9 +14,9 @@ import app.velvavan.repository.ServiceConfirmGateway
 import app.core.extensions.FileManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import app.prefs.LocalStorage
-import request.Result
+import app.request.retry.Result
 import cashback.agreement.di.AddedAccountsSuccessArgsProvider
 import cashback.agreement.di.RemovedAccountsSuccessArgsProvider
 import cashback.agreement.di.SuccessArgsProvider

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import statusbar.setStatusBarColorInt
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import challenge.ScreenObserverBinder

@@ -12,11 +12,11 @@ import challenge.ScreenEvents
 import app.core.extensions.FileManager
 import kotlinx.coroutines.launch
 import app.velvavan.repository.AgreementRepository
-import retry.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.national_cashback.accounts_management.agreement.AccountsManagementAgreementFragment
 import ua.fensavo.mobile.app.national_cashback.base.model.PackageCards
 import ua.fensavo.mobile.app.network.api.dto.national_cashback.AgreementData
-import util.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 
 class NotInvolvedAccountsViewModel @Inject constructor(

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import navigation.AppNavigator
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.resources4.LayoutIds
 import app.resources4.StringResources
 import ua.fensavo.mobile.app.core.ui.model.SimpleText

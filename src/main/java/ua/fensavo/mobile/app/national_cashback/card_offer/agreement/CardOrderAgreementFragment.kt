@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import challenge.ChallengeMethod
 import com.github.barteksc.pdfviewer.PDFView
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver

@@ -22,7 +22,7 @@ import app.card.offers.DigitalCardOfferConfirmUseCase
 import app.product.AccountStatus
 import app.product.ProductStatus
 import app.resources4.StringResources
-import result.Result
+import app.request.retry.Result
 import app.dates.ServiceType
 import app.prefs.LocalStorage
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMeta

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.card.offers.DigitalCardOfferDetailsUseCase
 import app.prefs.LocalStorage
-import result.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.national_cashback.card_offer.agreement.CardOrderAgreementFragment
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOfferClaimRequest
 import validation.ValidationResult

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import kotlinx.parcelize.Parcelize
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import databinding.FragmentAirportServicesLoungeKeyBinding
 import extensions.setLinkText
 import extensions.setStatusBarColorRes

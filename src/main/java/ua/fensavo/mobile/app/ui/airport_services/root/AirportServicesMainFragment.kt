@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.benefits.CardBenefit
 import challenge.ScreenObserverBinder
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

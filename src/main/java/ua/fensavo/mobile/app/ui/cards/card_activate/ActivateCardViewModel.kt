@@ -12,7 +12,7 @@ import app.payment.repository.PaymentInstrumentsLoader
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.card.usecase.NextChallengeInitUseCase
-import requestresult.Result
+import app.request.retry.Result
 import app.money.RestrictionStatus
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher

@@ -12,7 +12,7 @@ import app.payment.repository.PaymentInstrumentsLoader
 import kotlinx.coroutines.launch
 import liveevent.LiveEvent
 import liveevent.setEvent
-import requestresult.Result
+import app.request.retry.Result
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import creditcard.LoadingCallback
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import javax.inject.Inject
 import logging.AppLogger
 import challenge.ScreenObserverBinder

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import cardheader.bindHeader
 import app.card2.CardAvailabilityStatus
 import challenge.ChallengeMethod
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import dates.formatDate
 import extensions.destinationRoute

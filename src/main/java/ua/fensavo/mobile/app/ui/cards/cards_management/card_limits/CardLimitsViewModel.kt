@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.card.usecase.NextChallengeInitUseCase
-import result.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment

@@ -22,14 +22,14 @@ import app.eds2.EncryptedPreferencesChecker
 import app.eds2.SltDataGenerator
 import app.core.lifecycle.Event
 import app.products.cards.AvailableCardSource
-import instruments.FlowsDispatcher
+import flows.FlowsDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import m20.MaskedData
 import app.card.usecase.NextChallengeInitUseCase
 import app.paymentstatus.OperationResult
-import outcome.Result
+import app.request.retry.Result
 import app.prefs.AppPreferences
 import app.card.offers.DigitalCardReorderUseCase
 import app.money.RestrictionStatus

@@ -23,7 +23,7 @@ import card.format.CardTextFormatter
 import app.ui.image.ImageLoader
 import image.loadCardDesign
 import logging.AppLogger
-import sdk.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import cards.skin.SkinPreviewAdapter
 import app.viewbinding.FragmentViewBinding
 import views.setBackgroundTint

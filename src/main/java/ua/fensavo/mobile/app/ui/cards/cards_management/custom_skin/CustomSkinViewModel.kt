@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.card3.ApplyCardSkinUseCase
 import app.products.cards.AvailableCardSource
-import result.Result
+import app.request.retry.Result
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import cardheader.bindHeader
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dates.reformatLocalDate
 import logging.AppLogger
 import app.money.Currency

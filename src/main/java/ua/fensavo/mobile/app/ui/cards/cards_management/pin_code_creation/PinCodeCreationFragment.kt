@@ -11,7 +11,7 @@ import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.PinCodeCreateBinding
 import app.core.lifecycle.EventObserver
-import logging.Logger
+import logging.AppLogger as Logger
 import app.scroll.ScrollBoundaryNotifier
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R

@@ -11,7 +11,7 @@ import app.card.usecase.NextChallengeInitUseCase
 import app.card3.RegenerateCardPinUseCase
 import app.eds2.EdsKeyEncryptor
 import app.eds2.SltDataGenerator
-import result.Result
+import app.request.retry.Result
 
 import challenge.ChallengeListener
 import challenge.ChallengeViewModel

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import pdf.loadFromUri
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.card.offers.DigitalCardOfferClaimUseCase
 import app.card.offers.DigitalCardOfferConfirmUseCase
-import results.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOfferClaimRequest

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import card.format.CardTextFormatter
 import challenge.NavIntent
 import challenge.ScreenObserverBinder
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDigitalCardOfferCheckoutBinding
 import javax.inject.Inject

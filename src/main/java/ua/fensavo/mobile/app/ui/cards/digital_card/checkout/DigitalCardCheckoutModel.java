@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.cards.digital_card.checkout;
 import enums.EnumEntries;
 import enums.EnumEntriesKt;
 
-import intrinsics.Intrinsics;
+import ej.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 

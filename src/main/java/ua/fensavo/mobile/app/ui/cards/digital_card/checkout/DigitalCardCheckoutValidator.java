@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.cards.digital_card.checkout;
 
-import intrinsics.Intrinsics;
+import ej.Intrinsics;
 
 import javax.inject.Inject;
 

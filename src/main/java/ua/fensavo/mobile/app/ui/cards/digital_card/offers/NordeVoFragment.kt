@@ -11,7 +11,7 @@ import app.core.extensions.orZero
 import app.core.lifecycle.EventObserver
 import app.money.Currency
 import app.offer.request.DigitalCardOrderType
-import app.products.cards.FlowsDispatcher
+import flows.FlowsDispatcher
 import app.scroll.NestedScrollBottomDetector
 import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding

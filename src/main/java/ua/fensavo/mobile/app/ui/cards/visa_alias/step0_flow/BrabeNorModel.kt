@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.formatUaPhone
+import app.core.extensions.PhoneFormatter.formatUaPhone
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorStatus

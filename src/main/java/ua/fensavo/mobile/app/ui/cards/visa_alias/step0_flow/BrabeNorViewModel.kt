@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import network.Result
+import app.request.retry.Result
 import app.prefs.LocalStorage
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher

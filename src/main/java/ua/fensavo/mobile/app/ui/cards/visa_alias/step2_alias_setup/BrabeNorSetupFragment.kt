@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showDeleteAliasDialog
 import dialogs.showUpdateAliasDialog
 import extensions.addDialogFragment
-import extensions.setOnClick
+import app.ui.util2.setOnClick
 import javax.inject.Inject
 import logging.AppLogger
 import app.payment.flow.TransferSide

@@ -12,14 +12,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import extensions.getStringOrNull
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder
 import app.ui.binding5.FragmentBrabeNorManagementSuccessBinding
 import app.viewbinding.FragmentViewBinding
-import views.setOnClick
+import app.ui.util2.setOnClick
 import views.setTextOrHide
 
 class SuccessFragment : Fragment(R.layout.fragment_visa_alias_management_success) {

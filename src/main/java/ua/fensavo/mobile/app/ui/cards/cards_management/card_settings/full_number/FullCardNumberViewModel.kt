@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker
 import app.card2.CardAccountRelation
 import app.card3.LoadCardUseCase
 import app.eds2.ClipboardCopier
-import result.Result
+import app.request.retry.Result
 
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
