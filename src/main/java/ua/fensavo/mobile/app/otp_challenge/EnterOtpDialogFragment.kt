@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.core.network.NetworkConnectionApiError
 import ua.fensavo.mobile.app.core.network.Response
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.timer.TimerUnit
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAnalytics

@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.ChooseLocaleDialogFragment
 import ua.fensavo.mobile.app.core.ui.calendar.CalendarDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.statement.StatementModel.StatementField
 import ua.fensavo.mobile.app.statement.databinding.FragmentStatementBinding

@@ -25,7 +25,7 @@ import app.ui.binding4.BankIdAuthFragmentBinding as FragmentBankIdAuthBinding
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.SimpleText
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.AuthScopesResponse
 import ua.fensavo.mobile.app.support.SupportCenterFragment

@@ -23,7 +23,7 @@ import app.resources12.Layouts
 import app.resources12.StringResourceIds
 import app.ui.binding4.CaPlusProAuthFragmentBinding as FragmentCaPlusProAuthBinding
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.ca_pro.AuthenticationStatusData
 import ui.openUrlOrFail

@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ChallengeMethod
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignInScreenAnalytics
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics

@@ -40,7 +40,7 @@ import app.ui.binding4.LoginWithPinCodeFragmentBinding as FragmentLoginWithPinCo
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.PinKeyboardView
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle

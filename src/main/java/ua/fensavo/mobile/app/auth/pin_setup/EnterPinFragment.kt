@@ -22,7 +22,7 @@ import app.ui.binding4.EnterPinFragmentBinding as FragmentEnterPinBinding
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResultNavigator
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignInScreenAnalytics
 import app.viewbinding.FragmentViewBinding

@@ -23,7 +23,7 @@ import ui.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentErrorDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult

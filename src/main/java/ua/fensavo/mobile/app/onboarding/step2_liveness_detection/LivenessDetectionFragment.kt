@@ -17,7 +17,7 @@ import onboarding.showLivenessRetryDialog
 import onboarding.liveness.CameraPermissionController
 import app.resources9.LayoutIds
 import systembars.setStatusBarLight
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult

@@ -27,7 +27,7 @@ import ua.fensavo.mobile.app.core.model.common.search.CountriesSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.RegionsSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.SettlementsSearchOptions
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult

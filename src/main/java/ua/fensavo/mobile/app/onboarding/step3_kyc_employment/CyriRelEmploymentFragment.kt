@@ -23,7 +23,7 @@ import javax.inject.Inject
 import onboarding.returnCompleteResult
 import validation.ValidationResult
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelEmploymentData

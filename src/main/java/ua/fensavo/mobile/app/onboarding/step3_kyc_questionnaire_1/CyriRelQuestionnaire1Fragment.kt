@@ -12,7 +12,7 @@ import logging.AppLogger
 import onboarding.returnCompleteResult
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse

@@ -11,7 +11,7 @@ import onboarding.returnCompleteResult
 import systembars.setLightStatusBar
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse

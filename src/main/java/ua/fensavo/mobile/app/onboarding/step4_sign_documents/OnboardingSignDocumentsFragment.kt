@@ -11,7 +11,7 @@ import app.dates.OpenDocumentLink
 import app.ui.util2.openCustomTab
 import extensions.setStatusBarColorRes
 import logging.AppLogger
-import nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import statusbar.setLightStatusBar
 import app.viewbinding.FragmentViewBinding

@@ -24,7 +24,7 @@ import onboarding.returnCompleteResult
 import onboarding.showAgreementFailDialog
 import statusbar.setLightStatusBar
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentErrorDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult

@@ -49,8 +49,8 @@ import ua.fensavo.mobile.app.core.ui.base.adapter.NpaLinearLayoutManager
 import ua.fensavo.mobile.app.core.ui.base.dialog.Request
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView
 import ua.fensavo.mobile.app.pe_account.FlowAvailabilityController
 import ua.fensavo.mobile.app.pe_account.R

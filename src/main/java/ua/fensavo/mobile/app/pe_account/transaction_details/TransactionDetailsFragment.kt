@@ -46,7 +46,7 @@ import app.ui.util2.getCompatDrawable
 import app.ui.util2.setTextColorFromRes
 import app.ui.util2.setTextColorIfNotNull
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.pe_account.databinding.FragmentPeTransactionDetailsBinding

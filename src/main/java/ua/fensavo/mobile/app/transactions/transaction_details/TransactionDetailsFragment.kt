@@ -49,7 +49,7 @@ import app.payment.flow.EntryDirection
 import status.StatusPresentation
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle
 import ua.fensavo.mobile.app.core.ui.model.SimpleInfo
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment

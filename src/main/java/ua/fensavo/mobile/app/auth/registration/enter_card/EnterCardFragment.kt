@@ -23,7 +23,7 @@ import rules.AuthIntentData
 import app.ui.binding4.RegEnterCardBinding as FragmentRegEnterCardBinding
 import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics
 import ua.fensavo.mobile.app.network.api.dto.authentication.registration.RegistrationBundle

@@ -19,7 +19,7 @@ import validation.ValidationResult
 import ua.fensavo.mobile.app.auth.R
 import app.ui.binding4.RegEnterItnBinding as FragmentRegEnterItnBinding
 import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics
 import ua.fensavo.mobile.app.network.api.dto.authentication.registration.RegistrationBundle

@@ -15,8 +15,8 @@ import money.formatAmount
 import app.scroll.BottomScrollObserver
 import statusbar.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.insurance.R
 import app.insurance.binding.InsuranceLimitsOfferBinding as FragmentInsuranceLimitsOfferBinding
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment

@@ -14,7 +14,7 @@ import logging.AppLogger
 import app.insurance.offers.OfferFilterAdapter
 import app.scroll.BottomScrollObserver
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent.CustomIntent
+import challenge.ScreenIntent.CustomIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.R

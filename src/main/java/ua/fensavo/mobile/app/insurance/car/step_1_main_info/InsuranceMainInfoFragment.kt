@@ -39,7 +39,7 @@ import ua.fensavo.mobile.app.core.model.common.search.InsuranceSettlementSearchO
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedFragment

@@ -18,7 +18,7 @@ import app.insurance.offers.OfferFilterAdapter
 import app.scroll.BottomScrollObserver
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.model.AmountFilterItem
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoFragment

@@ -29,7 +29,7 @@ import ui.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.model.common.ui.Field
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.R

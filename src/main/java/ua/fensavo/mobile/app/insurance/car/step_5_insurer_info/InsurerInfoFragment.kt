@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import insurance.analytics.InsuranceAnalytics
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.R

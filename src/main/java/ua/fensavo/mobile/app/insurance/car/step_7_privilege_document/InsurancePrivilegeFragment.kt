@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import insurance.analytics.BuyMtplAnalytics
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeModel.Field
 import app.insurance.binding.InsurancePrivilegeDocumentBinding as FragmentInsurancePrivilegeDocumentBinding

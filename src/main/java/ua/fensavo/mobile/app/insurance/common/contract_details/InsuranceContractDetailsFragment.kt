@@ -17,7 +17,7 @@ import app.resources17.StringIds
 import app.resources17.ViewIds
 import app.scroll.BottomScrollObserver
 import app.core.extensions.isSdkAtLeast
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersFragment
 import ua.fensavo.mobile.app.insurance.car.prolongation_offers.ProlongationOffersFragment

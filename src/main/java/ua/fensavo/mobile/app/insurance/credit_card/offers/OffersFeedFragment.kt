@@ -20,8 +20,8 @@ import app.scroll.BottomScrollObserver
 import views.scrollToItem
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import zalrito.EstateInfoFormatter
 import javax.inject.Inject
 import logging.AppLogger
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment

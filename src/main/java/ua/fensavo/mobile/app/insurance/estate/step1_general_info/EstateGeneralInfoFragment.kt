@@ -11,7 +11,7 @@ import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.SwitchPickerDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment

@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.model.common.search.SearchOptions
 import ua.fensavo.mobile.app.core.model.insurance.Info
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.R

@@ -21,7 +21,7 @@ import app.resources17.ViewIds
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import app.insurance.binding.InsuranceLifePersonInfoBinding as FragmentInsuranceLifePersonInfoBinding
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.Person

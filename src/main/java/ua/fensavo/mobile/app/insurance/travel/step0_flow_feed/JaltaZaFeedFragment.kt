@@ -11,7 +11,7 @@ import logging.AppLogger
 import jaltaza.TravelGeneralInfoFormatter
 import app.api.PassportScreen
 import statusbar.setStatusBarColorInt
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import app.insurance.binding.FragmentInsuranceJaltaZaBinding

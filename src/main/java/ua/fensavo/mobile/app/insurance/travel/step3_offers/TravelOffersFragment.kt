@@ -14,8 +14,8 @@ import app.scroll.BottomScrollObserver
 import app.ui.util.smoothScrollTo
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.ui.model.FilterItem
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse
 import insurance.analytics.TravelAnalytics
 import insurance.offers.ui.OfferListAdapter

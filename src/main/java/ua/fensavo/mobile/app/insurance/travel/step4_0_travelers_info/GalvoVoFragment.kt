@@ -16,7 +16,7 @@ import logging.AppLogger
 import app.api.PassportScreen
 import app.scroll.NestedScrollBottomDetector
 import insurance.analytics.TravelAnalytics
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent

@@ -18,7 +18,7 @@ import pdf.loadPdf
 import challenge.ChallengeMethod
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ChallengeExitAction
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment

@@ -22,7 +22,7 @@ import uiextensions.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.ui.base.dialog.DigitalCardDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.national_cashback.R

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import sdk.isSdkAtLeast
 import statusbar.setStatusBarColorInt
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.national_cashback.R

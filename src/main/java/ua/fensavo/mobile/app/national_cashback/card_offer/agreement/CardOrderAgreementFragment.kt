@@ -20,7 +20,7 @@ import pdf.loadFromUri
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ChallengeActionProvider
 import challenge.ChallengeExitAction
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment

@@ -38,7 +38,7 @@ import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import app.ui.binding5.AuthEnterPasswordBinding as FragmentAuthEnterPasswordBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignInScreenAnalytics

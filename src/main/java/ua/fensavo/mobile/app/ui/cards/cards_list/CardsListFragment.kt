@@ -32,7 +32,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import app.ui.binding5.FragmentCardsListBinding
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment

@@ -26,7 +26,7 @@ import statusbar.setStatusBarColorRes
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.SliderPeriod
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffer
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOfferType
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage

@@ -19,7 +19,7 @@ import app.payment.flow.TransferSide
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.CurrencyExchangeData
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeRate

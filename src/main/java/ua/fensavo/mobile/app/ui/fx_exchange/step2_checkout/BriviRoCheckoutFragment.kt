@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutResponse
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType
 import ua.fensavo.mobile.app.databinding.FragmentFxCheckoutBinding

@@ -67,8 +67,8 @@ import ua.fensavo.mobile.app.core.model.customer.CustomerProfile
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.base.dialog.ChooseLocaleDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView
 import ua.fensavo.mobile.app.databinding.FragmentTabAccountBinding
 import ua.fensavo.mobile.app.fragments.profile.ChooseAppThemeDialogFragment

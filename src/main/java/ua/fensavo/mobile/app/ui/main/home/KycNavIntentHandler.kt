@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.main.home
 
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 
 internal class KycNavIntentHandler(
   private val fragment: HomeTabFragment

@@ -45,7 +45,7 @@ import ua.fensavo.mobile.app.core.model.banner.BannerEntity
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
 import ua.fensavo.mobile.app.core.model.notifications.NotificationType
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.timer.TimerUnit
 import app.ui.binding5.FragmentNotificationDetailsBinding

@@ -27,7 +27,7 @@ import app.payment.success.PaymentSuccessMessageBuilder
 import paymentsuccess.resolveCardRole
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.timer.TimerUnit
 import ua.fensavo.mobile.app.databinding.FragmentPaymentCancelableSuccessBinding

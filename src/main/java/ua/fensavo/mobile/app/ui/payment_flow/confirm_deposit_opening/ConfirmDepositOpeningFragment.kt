@@ -28,7 +28,7 @@ import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.databinding.FragmentConfirmDepositOpeningBinding

@@ -21,7 +21,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.jalbelio.RecipientsAdapter
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.databinding.FragmentIbanRequisitesSearchBinding
 import ua.fensavo.mobile.app.network.api.dto.payment.JalbeLioResponse

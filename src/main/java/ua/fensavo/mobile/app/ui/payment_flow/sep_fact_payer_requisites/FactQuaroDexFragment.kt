@@ -44,8 +44,8 @@ import ua.fensavo.mobile.app.core.model.products.free_requisites.DocumentTypeEnt
 import ua.fensavo.mobile.app.core.model.products.free_requisites.RecipientTypeEntity
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import app.ui.binding5.FragmentFactQuaroDexBinding
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment

@@ -23,7 +23,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.common.search.TaxCodesSearchOptions
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import ua.fensavo.mobile.app.databinding.FragmentStructuredRequisitesBinding

@@ -9,7 +9,7 @@ import logging.AppLogger
 import challenge.ScreenObserverBinder
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import ua.fensavo.mobile.app.databinding.FragmentSyncPentegyTemplatesBinding
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter
 import ua.fensavo.mobile.app.ui.payment_flow.success_sync_pentegy_templates.SuccessSyncPentegyTemplatesFragment

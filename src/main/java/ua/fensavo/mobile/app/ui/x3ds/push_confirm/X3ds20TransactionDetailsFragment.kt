@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import app.ui.binding5.Fragment3ds20TransactionDetailsBinding
 import ua.fensavo.mobile.app.network.api.dto.x3ds.X3ds20TransactionDetailsResponse

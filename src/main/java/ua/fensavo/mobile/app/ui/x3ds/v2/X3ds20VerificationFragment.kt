@@ -14,7 +14,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeAction
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.databinding.TransferX3ds20VerificationBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAnalytics

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
 
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 
 /**
  * Forwards each custom navigation intent to the fragment's handler, keeping a strong reference to

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 
 class CustomNavIntentHandler2(receiver: Any?) : FunctionReferenceImpl(
     1,

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
 
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 
 /**
  * Same forwarding as CustomNavIntentHandler, and it also holds the fragment strongly while

@@ -34,7 +34,7 @@ import ua.fensavo.mobile.app.core.model.products.card.CardDesign
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.base.spannable.MaskedTextBuilder
 import challenge.ChallengeExitAction
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import app.ui.binding5.CardManagementHeaderBinding
 import ua.fensavo.mobile.app.databinding.FragmentCardCustomSkinBinding

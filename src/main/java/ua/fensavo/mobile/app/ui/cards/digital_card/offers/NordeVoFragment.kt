@@ -27,7 +27,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.databinding.FragmentNordeVoBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOffer

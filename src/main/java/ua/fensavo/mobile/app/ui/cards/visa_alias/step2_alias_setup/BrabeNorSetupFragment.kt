@@ -19,7 +19,7 @@ import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView.ButtonType.NEGATIVE

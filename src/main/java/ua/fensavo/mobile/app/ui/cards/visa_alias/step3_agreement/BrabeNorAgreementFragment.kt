@@ -12,8 +12,8 @@ import logging.AppLogger
 import navigation.findNavController
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import app.ui.binding5.FragmentBrabeNorAgreementBinding
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel

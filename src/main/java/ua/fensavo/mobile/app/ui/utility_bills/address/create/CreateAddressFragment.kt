@@ -19,7 +19,7 @@ import address.AddressPart
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import app.ui.binding5.FragmentUpCreateAddressBinding
 import ua.fensavo.mobile.app.network.api.dto.utility.UPAddressItem
