@@ -207,12 +207,12 @@ class InputPickButton @JvmOverloads constructor(
     }
 
     /**
-     * A checked option disables the picker and drops the button listener. clickListener is kept,
-     * so a later unchecked bind can reattach it.
+     * A disabled option disables the picker and drops the button listener. clickListener is kept,
+     * so a later enabled bind can reattach it.
      */
     fun bindOptions(options: ThemeOption) {
         visibility = if (options.isVisible) View.VISIBLE else View.GONE
-        if (options.isChecked) {
+        if (options.isDisabled) {
             button.setOnClickListener(null)
         } else {
             // Registering again through setOnClickListener leaves clickListener as it was. With
@@ -220,7 +220,7 @@ class InputPickButton @JvmOverloads constructor(
             clickListener?.let { setOnClickListener(it) } ?: button.setOnClickListener(null)
         }
 
-        isEnabled = !options.isChecked
+        isEnabled = !options.isDisabled
         text = options.label
     }
 

@@ -38,7 +38,7 @@ abstract class Field(
      * unlike isEmpty.
      */
     val state get(): ValidationResult =
-        if (value == null) ValidationResult.NotFilled else ValidationResult.FullFilled
+        if (value == null) ValidationResult.NotFilled.INSTANCE else ValidationResult.FullFilled.INSTANCE
 
     fun showIfRequired() {
         isVisible = true
