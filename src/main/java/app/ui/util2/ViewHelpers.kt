@@ -3,6 +3,7 @@
 package app.ui.util2
 
 import android.app.Activity
+import app.core.extensions.isDarkMode
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -55,11 +56,10 @@ val FragmentActivity.isNotDestroyed: Boolean
 fun FragmentActivity.isNotDestroyed(): Boolean = ActivityExtKt.isNotDestroyed(this)
 
 /** Transparent status bar, light icons unless dark mode is on, as the Java default bridge. */
-fun Fragment.setStatusBarColorInt() {
-    ActivityExtKt.`setStatusBarColorIntDefaults$default`(this, 0, false, 3, null)
-}
-
-fun Fragment.setStatusBarColorInt(statusBarColor: Int, isLightStatusBar: Boolean) {
+fun Fragment.setStatusBarColorInt(
+    statusBarColor: Int = 0,
+    isLightStatusBar: Boolean = !(activity?.isDarkMode() ?: false),
+) {
     ActivityExtKt.setStatusBarColorInt(this, statusBarColor, isLightStatusBar)
 }
 
