@@ -21,8 +21,8 @@ import app.res2.AppContainer
 import theme.ThemeHelper
 import app.ui.CountdownTimer
 import app.ui.InputHelper
-import util.hide
-import util.show
+import app.ui.util2.hide
+import app.ui.util2.show
 import viewmodel.SmsVerificationViewModel
 
 internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fragment(), ValvavexOneTimePasswordView.PinCompletedListener {

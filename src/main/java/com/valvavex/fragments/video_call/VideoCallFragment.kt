@@ -22,11 +22,11 @@ import audio.OutputDevice
 import config.SdkConfig
 import app.videocall.VideoCallController
 import app.binding.VideoCallBinding
-import extensions.hide
+import app.ui.util2.hide
 import extensions.linkifyText
 import extensions.setEnabledColors
 import extensions.setTopIcon
-import extensions.show
+import app.ui.util2.show
 import extensions.validateInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -32,8 +32,8 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import app.viewbinding.FragmentViewBinding
 import viewext.applyTopInset
-import viewext.setOnClick
-import viewext.setStatusBarColorRes
+import app.ui.util2.setOnClick
+import app.ui.util2.setStatusBarColorRes
 
 /**
  * Scans barcodes from the camera preview. The analyzer gets this fragment as its DeepLinkHandler,

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import app.insurance.binding.ActivityInsuranceBinding
 import ui.overrideTransition
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.ActivityViewBinding
 import javax.inject.Inject
 

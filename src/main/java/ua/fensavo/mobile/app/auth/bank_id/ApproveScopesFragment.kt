@@ -31,7 +31,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.AuthScopesResponse
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import app.ui.util2.getColorFromFragment
 import app.ui.util2.setMenuIconTintColor
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
 import app.core.extensions.blankToNull
 import app.core.extensions.isSdkAtLeast

@@ -18,7 +18,7 @@ import app.ui.passwordvalidation.PasswordRulesAdapter
 import app.ui.util2.getFragmentColor
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setStatusBarColorRes
-import app.view.ext.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import app.viewbinding.FragmentViewBinding
 import viewmodel.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint

@@ -27,7 +27,7 @@ import app.ui.util2.hide
 import app.ui.util2.hideKeyboard
 import uiutils.overrideTransition
 import app.ui.util2.setOnClick
-import uiutils.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
 import windowutils.setSecureWindow

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Window
 import extensions.overrideTransition
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import extensions.startActivityForResultWithAnimation
 import resources.Anims
 import app.resources12.Layouts

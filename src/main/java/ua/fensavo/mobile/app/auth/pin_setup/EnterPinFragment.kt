@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.findNavController
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

@@ -13,7 +13,7 @@ import cardscanner.CardScannerContract
 import app.card.ClipboardReader
 import com.android.camera_scanner.card_scanner.CardScannerRequest
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import extensions.setUpDialog
 import extensions.showDialog
@@ -29,9 +29,9 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAnalytics
-import utils.formatCardNumber
+import app.core.extensions.formatCardNumber
 import app.core.extensions.isSdkAtLeast
-import extensions.toIntOrZero
+import app.core.extensions.toIntOrZero
 import viewbinding.FragmentViewBindingDelegate
 
 /**

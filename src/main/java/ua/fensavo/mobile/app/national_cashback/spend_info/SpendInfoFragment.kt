@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
-import statusbar.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanSpendInfoBinding
 import app.viewbinding.FragmentViewBinding

@@ -9,7 +9,7 @@ import app.ui.util2.setMenuIconTintColor
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
 import app.ui.util2.setStatusBarColorRes
-import app.view.ext.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import app.viewbinding.FragmentViewBinding
 import authapi.AuthNavigation
 import card.format.formatPhones

@@ -15,9 +15,9 @@ import app.ui.util2.getColorFromFragment
 import uiutil.setNavigationIconTint
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
-import uiutil.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
-import viewext.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import javax.inject.Inject
 
 @AndroidEntryPoint

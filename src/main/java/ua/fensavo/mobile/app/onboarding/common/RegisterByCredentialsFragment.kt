@@ -5,7 +5,7 @@ import android.view.View
 import authapi.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
-import numbers.orZero
+import app.core.extensions.orZero
 import onboarding.blockBackPress
 import phoneformat.formatPhone
 import phoneformat.formatPhones
@@ -20,9 +20,9 @@ import app.ui.util2.getColorFromFragment
 import uiutil.setNavigationIconTint
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
-import uiutil.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
-import viewext.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import javax.inject.Inject
 
 @AndroidEntryPoint

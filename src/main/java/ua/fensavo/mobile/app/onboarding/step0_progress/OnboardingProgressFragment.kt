@@ -51,7 +51,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.routing.AuthRoute
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import viewbinding.ViewBindingDelegate
 import app.ui.util2.setOnClick
-import views.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 
 @AndroidEntryPoint
 class OnboardingProgressFragment :

@@ -13,7 +13,7 @@ import app.ui.util2.getColorFromFragment
 import app.ui.util2.openCustomTab
 import app.ui.util2.setMenuIconTintColor
 import app.ui.util2.setOnMenuItemClick
-import extensions.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 import app.dates.OpenDocumentLink

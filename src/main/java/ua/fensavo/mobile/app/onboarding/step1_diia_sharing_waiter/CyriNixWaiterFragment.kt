@@ -15,11 +15,11 @@ import onboarding.blockBackPress
 import onboarding.returnCompleteResult
 import onboarding.returnGoToBranchResult
 import onboarding.showDiiaFailDialog
-import statusbar.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import tracking.AnalyticsApi
 import app.ui.util2.openCustomTab
 import app.ui.util2.setOnClick
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentErrorDialog

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.addDialogFragment
 import extensions.bindTriggerField
 import extensions.openLink
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import lormetia.KycItemsHolder
 import logging.AppLogger

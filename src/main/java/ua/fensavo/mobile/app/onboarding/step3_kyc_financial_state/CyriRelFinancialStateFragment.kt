@@ -13,9 +13,9 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import onboarding.returnCompleteResult
 import app.core.extensions.isSdkAtLeast
-import statusbar.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import app.ui.util2.addDialogFragment
-import ui.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment

@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.CyriRelQuestionnaire1Binding as FragmentCyriRelQuestionnaire1Binding
 import app.ui.util2.setOnClick
-import uiutils.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import windowutil.WindowHelper
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.dates.BannerEmoji
 import logging.AppLogger
 import onboarding.returnCompleteResult
-import systembars.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
 import challenge.ScreenIntent as NavIntent

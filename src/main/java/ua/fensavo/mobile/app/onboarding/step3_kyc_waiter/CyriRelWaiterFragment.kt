@@ -29,10 +29,10 @@ import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.OnboardingWaiterBinding as FragmentOnboardingWaiterBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import app.viewbinding.FragmentViewBinding
-import viewutils.destinationRoute
+import app.ui.util2.destinationRoute
 import app.ui.util2.setOnClick
-import viewutils.setStatusBarColorRes
-import windowext.setLightStatusBar
+import app.ui.util2.setStatusBarColorRes
+import app.ui.util2.setLightStatusBar
 
 @AndroidEntryPoint
 class CyriRelWaiterFragment :

@@ -9,11 +9,11 @@ import analytics.AgreementViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.OpenDocumentLink
 import app.ui.util2.openCustomTab
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import logging.AppLogger
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import statusbar.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 import onboarding.returnCompleteResult

@@ -13,7 +13,7 @@ import app.dates.OpenDocumentLink
 import extensions.getDestinationRoute
 import app.ui.util2.openCustomTab
 import app.ui.util2.setOnClick
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import logging.AppLogger
 import onboarding.blockBackPress
@@ -22,7 +22,7 @@ import onboarding.OnboardingErrors.dataErrorSn007
 import onboarding.popToProgress
 import onboarding.returnCompleteResult
 import onboarding.showAgreementFailDialog
-import statusbar.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentErrorDialog
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder

@@ -36,7 +36,7 @@ import styles.applySelectorStyle
 import app.ui.util2.addDialogFragment
 import app.ui.util2.getColorFromFragment
 import app.ui.util2.setOnClick
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import java.util.Date
 import javax.inject.Inject

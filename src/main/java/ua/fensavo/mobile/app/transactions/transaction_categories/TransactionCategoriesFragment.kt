@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.ui.categories.CategoryAdapter
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideKeyboardFromView
+import app.ui.util2.hideKeyboardFromView
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorInt
 import app.ui.util2.showKeyboard

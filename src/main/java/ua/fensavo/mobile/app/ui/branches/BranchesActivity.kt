@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import extensions.overrideTransition
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import extensions.startActivityWithAnimation
 import app.location.AbstractLocationProvider
 import logging.AppLogger

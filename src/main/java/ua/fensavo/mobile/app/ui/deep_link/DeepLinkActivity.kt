@@ -14,8 +14,8 @@ import app.core.lifecycle.EventObserver
 import logging.AppLogger as Logger
 import navigation.AppNavigator
 import result.ResultApiAdapter
-import statusbar.setStatusBarColorRes
-import view.setLightStatusBar
+import app.ui.util2.setStatusBarColorRes
+import app.ui.util2.setLightStatusBar
 import app.viewbinding.ActivityViewBinding
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R

@@ -38,7 +38,7 @@ import util.setSlideTransition
 import app.viewbinding.ActivityViewBinding
 import views.overrideTransition
 import app.ui.util2.setOnClick
-import views.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import java.math.BigDecimal
 
 @AndroidEntryPoint

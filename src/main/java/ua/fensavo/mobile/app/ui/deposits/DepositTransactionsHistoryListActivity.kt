@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsActivity
 import ua.fensavo.mobile.app.ui.search_events.SearchEventsViewModel
 import utils.overrideTransition
-import utils.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import utils.startActivityWithAnimation
 import app.viewbinding.ActivityViewBinding
 

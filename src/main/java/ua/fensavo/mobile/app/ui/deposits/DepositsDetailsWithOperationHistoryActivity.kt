@@ -43,7 +43,7 @@ import views.overrideTransition
 import app.ui.util2.safeGetMenuItem
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
-import views.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 
 @AndroidEntryPoint
 class DepositsDetailsWithOperationHistoryActivity : Hilt_DepositsDetailsWithOperationHistoryActivity() {

@@ -16,7 +16,7 @@ import app.payment.flow.PaymentFlow
 import app.ui.back.BackHandler
 import app.ui.util.applyTransactionAllowingStateLoss
 import app.ui.util.overrideTransition
-import app.ui.util.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.ui.util.startActivityWithAnimation
 import app.viewbinding.ActivityViewBinding
 import dagger.hilt.android.AndroidEntryPoint

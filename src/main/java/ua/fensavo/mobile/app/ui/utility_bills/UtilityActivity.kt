@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.utility_bills
 
 import activityutils.overrideTransition
-import activityutils.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import android.os.Bundle
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity

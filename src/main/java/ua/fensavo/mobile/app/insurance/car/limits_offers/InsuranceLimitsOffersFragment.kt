@@ -9,11 +9,11 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import drateto.LimitOffersAdapter
-import extensions.toLongOrZero
+import app.core.extensions.toLongOrZero
 import logging.AppLogger
 import money.formatAmount
 import app.scroll.BottomScrollObserver
-import statusbar.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder as NavIntentObserver

@@ -22,9 +22,9 @@ import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFee
 import app.insurance.binding.InsuranceProlongationOffersBinding as FragmentInsuranceProlongationOffersBinding
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOffersResponse
-import uiutils.hide
+import app.ui.util2.hide
 import uiutils.scrollToItem
-import uiutils.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 
 /**

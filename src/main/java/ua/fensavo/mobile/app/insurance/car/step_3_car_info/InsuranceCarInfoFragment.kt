@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import extensions.showDialog
 import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import javax.inject.Inject

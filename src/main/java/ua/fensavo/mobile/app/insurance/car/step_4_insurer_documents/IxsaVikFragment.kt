@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import dates.createDate
+import app.dates.createDate
 import dates.formatDateDefault
 import filters.DigitOrDelimiterFilter
 import filters.LetterFilter
@@ -24,8 +24,8 @@ import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SeparatorTextWatcher
 import app.ui.textwatcher.SimpleTextChangedWatcher
-import ui.addDialogFragment
-import ui.hideKeyboard
+import app.ui.util2.addDialogFragment
+import app.ui.util2.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.model.common.ui.Field
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.insurance.binding.InsuranceOwnerAddressBinding
-import extensions.addDialogFragment
-import extensions.hideKeyboard
+import app.ui.util2.addDialogFragment
+import app.ui.util2.hideKeyboard
 import app.insurance2.InsuranceProduct2
 import logging.AppLogger
 import challenge.ScreenIntent

@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContract
 import app.insurance.binding.InsuranceContractsBinding as FragmentInsuranceContractsBinding
 import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts
-import ui.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

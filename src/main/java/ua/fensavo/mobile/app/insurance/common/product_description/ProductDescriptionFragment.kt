@@ -10,9 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.applyStatusBarColor
-import extensions.setStatusBarColorRes
-import extensions.setTextOrHide
-import extensions.setTextResOrHide
+import app.ui.util2.setStatusBarColorRes
+import app.ui.util2.setTextOrHide
+import app.ui.util2.setTextResOrHide
 import javax.inject.Inject
 import logging.AppLogger
 import challenge.ScreenObserverBinder

@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import app.insurance.binding.InsuranceZalriToFeedBinding as FragmentInsuranceZalriToFeedBinding
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressFragment
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

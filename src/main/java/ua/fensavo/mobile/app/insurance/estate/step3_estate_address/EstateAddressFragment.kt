@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.addTo
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import filters.DecimalInputFilter
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector

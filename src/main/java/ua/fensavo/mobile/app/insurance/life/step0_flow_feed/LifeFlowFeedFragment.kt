@@ -16,7 +16,7 @@ import logging.AppLogger
 
 import app.api.PassportScreen
 
-import statusbar.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 
 import app.viewbinding.FragmentViewBinding
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.api.PassportScreen
 import dagger.hilt.android.AndroidEntryPoint
-import dates.createDate
+import app.dates.createDate
 import dates.formatDateDefault
 import javax.inject.Inject
 import logging.AppLogger
@@ -27,8 +27,8 @@ import app.insurance.binding.InsuranceLifePersonInfoBinding as FragmentInsurance
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.Person
 import ua.fensavo.mobile.app.insurance.life.step_3_1_person_info.PersonInfoModel.PersonField
 import ua.fensavo.mobile.app.insurance.life.step_3_2_person_address.PersonAddressFragment
-import uiutils.addDialogFragment
-import uiutils.hideKeyboard
+import app.ui.util2.addDialogFragment
+import app.ui.util2.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import jaltaza.TravelGeneralInfoFormatter
 import app.api.PassportScreen
-import statusbar.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R

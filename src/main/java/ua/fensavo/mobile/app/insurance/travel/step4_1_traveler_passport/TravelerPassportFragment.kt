@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import dates.createDate
+import app.dates.createDate
 import dates.normalizeDate
 import extensions.takeFirst
 import javax.inject.Inject
@@ -26,8 +26,8 @@ import app.insurance.binding.InsuranceTravelerPassportBinding as FragmentInsuran
 import ua.fensavo.mobile.app.insurance.travel.TravelerInfo
 import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.TravelerPassportModel.PassportField
 import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.TravelerPassportModel.State
-import ui.addDialogFragment
-import ui.hideKeyboard
+import app.ui.util2.addDialogFragment
+import app.ui.util2.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -14,11 +14,11 @@ import javax.inject.Inject
 import logging.AppLogger
 import app.ui.state.EditMode
 import app.swipe.SwipeTouchCallback
-import theme.isDarkMode
-import uiextensions.getAttrColorFromFragment
-import uiextensions.setMenuIconTintColor
-import uiextensions.setNavigationMode
-import uiextensions.setStatusBarColorRes
+import app.core.extensions.isDarkMode
+import app.ui.util2.getAttrColorFromFragment
+import app.ui.util2.setMenuIconTintColor
+import app.ui.util2.setNavigationMode
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.ui.base.dialog.DigitalCardDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog

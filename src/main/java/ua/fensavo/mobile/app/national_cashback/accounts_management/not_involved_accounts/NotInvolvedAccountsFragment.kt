@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import sdk.isSdkAtLeast
-import statusbar.setStatusBarColorInt
+import app.core.extensions.isSdkAtLeast
+import app.ui.util2.setStatusBarColorInt
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import navigation.AppNavigator
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import app.resources4.LayoutIds
 import app.resources4.StringResources
 import ua.fensavo.mobile.app.core.ui.model.SimpleText
@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.core.ui.model.navigation.finishWithResult
 import ua.fensavo.mobile.app.core.ui.model.navigation.navigate
 import ua.fensavo.mobile.app.national_cashback.base.model.ButtonEntity
 import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanSuccessBinding
-import ui.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 
 class SuccessFragment : Hilt_SuccessFragment(LayoutIds.fragment_national_cashback_success) {

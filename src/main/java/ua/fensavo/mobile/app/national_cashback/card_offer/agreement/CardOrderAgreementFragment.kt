@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import challenge.ChallengeMethod
 import com.github.barteksc.pdfviewer.PDFView
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver
@@ -27,7 +27,7 @@ import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
 import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanOfferAgreementBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOfferClaimRequest
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

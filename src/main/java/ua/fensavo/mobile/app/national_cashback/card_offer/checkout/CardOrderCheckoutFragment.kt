@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import challenge.NavIntent
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setLinkText
-import extensions.setStatusBarColorInt
+import app.ui.util2.setLinkText
+import app.ui.util2.setStatusBarColorInt
 import javax.inject.Inject
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector

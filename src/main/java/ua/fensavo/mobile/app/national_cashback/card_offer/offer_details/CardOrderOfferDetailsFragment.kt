@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanOfferDetailsBinding
-import ui.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import databinding.FragmentAirportServicesBusinessLoungeBinding
-import extensions.setLinkText
-import extensions.setStatusBarColorRes
+import app.ui.util2.setLinkText
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import logging.AppLogger
 import ua.fensavo.mobile.app.R

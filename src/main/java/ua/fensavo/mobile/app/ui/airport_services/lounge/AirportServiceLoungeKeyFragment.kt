@@ -7,10 +7,10 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import kotlinx.parcelize.Parcelize
-import platform.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import databinding.FragmentAirportServicesLoungeKeyBinding
-import extensions.setLinkText
-import extensions.setStatusBarColorRes
+import app.ui.util2.setLinkText
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import logging.AppLogger
 import ua.fensavo.mobile.app.R

@@ -8,13 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.benefits.CardBenefit
 import challenge.ScreenObserverBinder
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.money.Currency
 import app.ui.questions.ItemViewHolderFactory
-import statusbar.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.airport_services.AirportServicesSettings
 import ua.fensavo.mobile.app.databinding.FragmentAirportServicesMainBinding

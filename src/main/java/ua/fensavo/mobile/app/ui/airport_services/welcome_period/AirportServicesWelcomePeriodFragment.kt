@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.binding5.AirportServicesWelcomePeriodBinding
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import app.viewbinding.FragmentViewBinding

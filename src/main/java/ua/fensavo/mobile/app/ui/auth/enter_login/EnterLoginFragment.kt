@@ -20,7 +20,7 @@ import app.ui.util2.destinationRoute
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setLinkText
 import app.ui.util2.setOnClick
-import uiutils.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import app.ui.binding5.EnterLoginBinding as FragmentEnterLoginBinding
 import app.core.extensions.PhoneUtils

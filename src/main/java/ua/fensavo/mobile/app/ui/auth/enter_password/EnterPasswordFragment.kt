@@ -54,7 +54,7 @@ import app.ui.util2.hideKeyboard
 import uiutils.overrideTransition
 import app.ui.util2.setOnClick
 import app.ui.util2.setSecureScreen
-import uiutils.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import viewbinding.FragmentViewBindingDelegate
 import windowstyle.setAppearanceLightStatusBars
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.FragmentCreditSelectEmployingBinding
 import app.viewbinding.FragmentViewBinding
 import app.dates.BannerEmoji
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import logging.AppLogger
 import challenge.ScreenObserverBinder
 import app.scroll.BottomScrollObserver

@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import app.ui.binding5.CreditDetailsBinding
 import app.ui.cardbenefits.CardDescriptionAdapter
 import com.google.android.material.shape.CornerFamily
-import extensions.getDrawableFromFragment
-import extensions.setStatusBarColorInt
+import app.ui.util2.getDrawableFromFragment
+import app.ui.util2.setStatusBarColorInt
 import app.ui.image.ImageSize
 import app.ui.image.LoadResourceRequest
 import app.glide.GlideRequestHelper
@@ -19,7 +19,7 @@ import creditcard.OfferCallbacks
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.NapoleonScreenAnalytics
-import util.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import app.ui.binding5.FragmentCreditOrderingFlowBinding
 import app.ui.widget.ActiveState
 import util.applyTransaction
-import util.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import branchflow.BranchesFlowType
 import challenge.ScreenObserverBinder

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.digital_card
 
 import activity.overrideTransition
-import activity.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import android.os.Bundle
 import android.view.Window
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.widget.ActiveState
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.AppNavigator
-import statusbar.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import ua.fensavo.mobile.app.R
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ import app.restrictions.adapter.SpacingItemDecoration
 import app.ui.guard.DialogNavigator
 import app.model.enums.ApplicationStatus
 import app.model.enums.ProductType
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import extensions.startActivityWithAnimation
 import flows.FlowsDispatcher
 import app.ui.image.ImageLoader

@@ -22,7 +22,7 @@ import logging.AppLogger
 import app.money.Currency
 import app.money.MoneyFormatter
 import challenge.ScreenObserverBinder
-import statusbar.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.SliderPeriod

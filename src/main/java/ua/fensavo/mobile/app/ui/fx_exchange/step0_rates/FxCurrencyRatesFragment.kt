@@ -12,9 +12,9 @@ import javax.inject.Inject
 import logging.AppLogger
 import app.money.Currency
 import app.ui.util2.findNavController
-import uiutils.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
-import uiutils.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import uiutils.startActivityWithAnimation
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R

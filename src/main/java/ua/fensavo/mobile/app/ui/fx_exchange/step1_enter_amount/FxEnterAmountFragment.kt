@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.ui.fx_exchange.step2_checkout.BriviRoCheckoutFragme
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 import app.ui.util2.addDialogFragment
 import app.ui.util2.findNavController
-import uiutil.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.CustomerMemoPublicyExposedBinding as FragmentCustomerMemoPublicyExposedBinding
-import extensions.hide
+import app.ui.util2.hide
 import app.ui.util2.setOnClick
 import app.ui.util2.setUnderline
 import logging.AppLogger

@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
 import app.ui.binding5.ReKyc2IdentificationFragmentBinding as FragmentReKyc2IdentificationBinding
 import challenge.ScreenObserverBinder
 import app.ui.util2.addDialogFragment
-import uiutils.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -30,7 +30,7 @@ import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField.*
 import app.ui.util2.addDialogFragment
-import util.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.R
 import app.ui.binding5.EmployerDataBinding as FragmentReKyc6EmployerDataBinding
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerDataModel.EmployerDataFieldType
-import utils.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.ui.util2.hideKeyboard
 import insurance.car.offers.OffersFeedAdapter
 import app.ixvetor.findKycActivity
 import logging.AppLogger

@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.R
 import app.ui.binding5.CompoundSwitchTextInfoBinding
 import app.ui.binding5.ReKyc8MoneySourceBinding as FragmentReKyc8MoneySourceBinding
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData
-import util.hideKeyboard
+import app.ui.util2.hideKeyboard
 import m40.MoneySourceState
 import app.viewbinding.FragmentViewBinding
 

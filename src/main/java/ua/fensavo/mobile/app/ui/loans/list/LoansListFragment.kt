@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.findNavController
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import payment.loan.PaymentLoanAdapter
 import logging.AppLogger

@@ -25,7 +25,7 @@ import app.ui.util2.openCustomTab
 import app.ui.util2.setBackgroundTintFromRes
 import app.ui.util2.setImageTint
 import app.ui.util2.setImageTintFromRes
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
 import flows.FlowsDispatcher
 import app.ui.state.CategoryIconRegistry

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.glide.GlideRequestHelper
 import app.notifications.ui.NotificationsAdapter
 import app.ui.util2.findNavController
-import extensions.hideKeyboardFromView
+import app.ui.util2.hideKeyboardFromView
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorInt
 import app.ui.util2.showKeyboard

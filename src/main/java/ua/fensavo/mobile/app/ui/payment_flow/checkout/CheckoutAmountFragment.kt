@@ -14,7 +14,7 @@ import deposits.calculateFxAmount
 import events.CheckoutEventFactory
 import app.ui.util2.addDialogFragment
 import app.ui.util2.getColorOrPrimary
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import app.ui.util2.setTextOrHide
 import app.ui.state.FontWeight

@@ -16,7 +16,7 @@ import deposits.convertAmount
 import events.CheckoutEvents
 import app.ui.util2.addDialogFragment
 import app.ui.util2.getColorOrPrimary
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import app.ui.util2.setTextOrHide
 import formatting.formatAmount

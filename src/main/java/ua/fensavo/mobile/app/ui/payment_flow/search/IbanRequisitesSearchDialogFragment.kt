@@ -26,9 +26,9 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.databinding.FragmentIbanRequisitesSearchBinding
 import ua.fensavo.mobile.app.network.api.dto.payment.JalbeLioResponse
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesModel
-import util.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
-import util.showKeyboard
+import app.ui.util2.showKeyboard
 import app.viewbinding.FragmentViewBinding
 import watcher.TextWatcherAdapter
 

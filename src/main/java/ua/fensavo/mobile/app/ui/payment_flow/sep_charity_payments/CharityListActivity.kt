@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isInvisible
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.overrideTransition
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import logging.AppLogger
 import navigation.ChallengeEventUseCase

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import extensions.showDialog
 import filters.NotAllowedCharsFilter

@@ -20,7 +20,7 @@ import form.error.ErrorView
 import extensions.bindTriggerField
 import app.ui.util2.commitTransaction
 import extensions.getColorFromAttr
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setMenuIconTintColor
 import app.ui.util2.setOnClick
 import filters.AlphaNumericFilter

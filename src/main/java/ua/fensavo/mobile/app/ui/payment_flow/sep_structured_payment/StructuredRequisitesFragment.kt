@@ -16,7 +16,7 @@ import logging.AppLogger as Logger
 import app.api.PassportScreen
 import app.payment.flow.TransferSide
 import app.ui.util2.addDialogFragment
-import util.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 
 import ua.fensavo.mobile.app.R

@@ -14,7 +14,7 @@ import flows.FlowsDispatcher
 import app.status.ExistenceStatus
 import app.swipe.SwipeTouchCallback
 import app.ui.binding5.FragmentBrilaRioListBinding
-import util.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
 

@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import challenge.ChallengeMethod
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.lifecycle.EventObserver
-import keyboard.hideKeyboard
-import keyboard.showKeyboard
+import app.ui.util2.hideKeyboard
+import app.ui.util2.showKeyboard
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.status2.TransactionsLoadType
 import app.core.extensions.isSdkAtLeast
-import statusbar.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument

@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.core.extensions.isSdkAtLeast
-import utils.hideKeyboard
+import app.ui.util2.hideKeyboard
 import databinding.FragmentUpEditAttrsBinding
 import app.viewbinding.FragmentViewBinding
 import dorrador.ui.DorraDorAdapter

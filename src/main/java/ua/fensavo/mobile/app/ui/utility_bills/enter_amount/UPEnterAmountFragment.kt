@@ -13,7 +13,7 @@ import app.utility.ui.BillsAdapter
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.addDialogFragment
-import extensions.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import app.ui.util2.setTextOrHide
 import app.products.cards.AvailableCardSource

@@ -23,7 +23,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesFrag
 import app.ui.util2.addAfterTextChangedListener
 import app.ui.util2.findNavController
 import util.getDestinationRoute
-import util.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.dalnolix.adapter.DalnoLixAdapter
 import app.viewbinding.FragmentViewBinding
 

@@ -11,12 +11,12 @@ import androidx.navigation.fragment.findNavController
 import cardheader.bindHeader
 import app.card2.CardAvailabilityStatus
 import challenge.ChallengeMethod
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import dates.formatDate
-import extensions.destinationRoute
+import app.dates.formatDate
+import app.ui.util2.destinationRoute
 import extensions.findNavControllerOrNull
-import extensions.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 
 import app.money.MoneyFormatter
 import toolbar.bindHeader
-import extensions.formatPercentFromHundredths
-import dates.formatShortDate
-import statusbar.setStatusBarColorInt
+import app.core.extensions.formatPercentFromHundredths
+import app.dates.formatShortDate
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 
 import logging.AppLogger

@@ -7,13 +7,13 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import cardheader.bindHeader
-import compat.isSdkAtLeast
-import dates.reformatLocalDate
+import app.core.extensions.isSdkAtLeast
+import app.dates.reformatLocalDate
 import logging.AppLogger
 import app.money.Currency
 import money.formatWithCurrency
 import app.paymentstatus.PaymentGraceStatus
-import statusbar.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import card.format.CardTextFormatter
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard

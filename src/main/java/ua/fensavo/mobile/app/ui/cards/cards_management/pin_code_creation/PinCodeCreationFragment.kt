@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCardArgs
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
-import util.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import validation.ValidationResult
 import verification.ChallengeMethod
 import app.viewbinding.FragmentViewBinding

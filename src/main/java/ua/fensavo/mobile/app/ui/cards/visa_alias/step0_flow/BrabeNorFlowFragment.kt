@@ -10,7 +10,7 @@ import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorStatus
 import ua.fensavo.mobile.app.databinding.FragmentBrabeNorFlowBinding
-import util.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 
