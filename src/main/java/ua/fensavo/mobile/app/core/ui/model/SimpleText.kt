@@ -21,6 +21,8 @@ data class SimpleText(
      */
     override fun getLabel(context: Context): String? = text ?: textRes?.let { context.getStringOrNull(it) }
 
+    fun resolve(context: Context): String? = getLabel(context)
+
     /**
      * Overrides the data-class toString to show only the source in use, text first. It prints
      * "null" when neither is set.

@@ -22,7 +22,7 @@ import app.dates.BannerEmoji
 import logging.AppLogger
 import resources.ColorIds
 import app.resources3.DrawableIds
-import ua.fensavo.mobile.app.core.ui.databinding.FragmentBaseDialogBinding
+import app.ui.binding2.BaseDialogFragmentBinding as FragmentBaseDialogBinding
 import ua.fensavo.mobile.app.core.ui.model.SimpleText
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.addDialogFragment
@@ -202,15 +202,15 @@ class BaseDialogFragment :
             // This is set before navigating so that the onDismiss that follows does not report
             // DISMISSED as a second result.
             resultDelivered = true
-            val destinationId = request.destinationId
+            val destinationId = request.popBackDestinationId
             if (destinationId != null) {
-                findNavController().navigate(destinationId, request.navArgs)
+                findNavController().popBackStack(destinationId, request.popBackInclusively)
             } else {
-                findNavController().X()
+                findNavController().popBackStack()
             }
-            // The result is sent after navigation, keyed by request.resultKey. The dialog is not
+            // The result is sent after navigation, keyed by request.key. The dialog is not
             // dismissed here; that is left to the navigation call.
-            setFragmentResult(request.resultKey, Result(action, request).toBundle())
+            setFragmentResult(request.key, Result(action, request).toBundle())
             return
         }
         // If the pressed button has no callback, this stays false. onDismiss then reports
@@ -653,13 +653,13 @@ class BaseDialogFragment :
         val extras: Bundle?
     ) : Parcelable {
         /**
-         * This copies request.extras so the receiver gets the caller's extras alongside the
+         * This copies request.resultExtras so the receiver gets the caller's extras alongside the
          * action.
          */
         constructor(
             action: DialogAction,
             request: Request
-        ) : this(action, request.extras)
+        ) : this(action, request.resultExtras)
 
         companion object ResultCompanion {
             @JvmField
