@@ -13,7 +13,7 @@ import app.resources9.DrawableIds;
 import app.resources9.StringResources;
 import app.resources9.ViewIds;
 
-import ua.fensavo.mobile.app.core.ui.base.dialog.Dialogs;
+import ua.fensavo.mobile.app.core.ui.base.dialog.DialogHelpersKt;
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse;
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData;
 import ua.fensavo.mobile.app.onboarding.step0_progress.OnboardingProgressFragment;
@@ -30,7 +30,7 @@ public abstract class OnboardingFragmentsKt {
         int ic_3d_contact_centr = DrawableIds.ic_3d_contact_centr;
         // The trailing integer is shared with every dialog here except the liveness retry dialog,
         // so keep it paired with this argument list.
-        Dialogs.showAlertDialog(fragment, null, StringResources.onboardingpop_uppush_notificationstitle, StringResources.onboardingpop_uppush_notificationstext, StringResources.onboardingpop_uppush_notificationsbuttonpositive, StringResources.onboardingpop_uppush_notificationsbuttonnegative, 0, ic_3d_contact_centr, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 850849, null);
+        DialogHelpersKt.showDialog(fragment, null, StringResources.onboardingpop_uppush_notificationstitle, StringResources.onboardingpop_uppush_notificationstext, StringResources.onboardingpop_uppush_notificationsbuttonpositive, StringResources.onboardingpop_uppush_notificationsbuttonnegative, 0, ic_3d_contact_centr, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 850849, null);
     }
 
     public static final void showGoToSettingsDialog(Fragment fragment, Function0 onPositiveClicked, Function0 onNegativeClicked) {
@@ -38,7 +38,7 @@ public abstract class OnboardingFragmentsKt {
         Intrinsics.f(onPositiveClicked, "onPositiveClicked");
         Intrinsics.f(onNegativeClicked, "onNegativeClicked");
         int ic_3d_contact_centr = DrawableIds.ic_3d_contact_centr;
-        Dialogs.showAlertDialog(fragment, null, StringResources.onboardingpop_uppush_notificationstitle, StringResources.onboardingpop_uppush_notificationstext, StringResources.onboardingpop_uppush_notificationsgo_to_settings, StringResources.onboardingpop_uppush_notificationsbuttonnegative, 0, ic_3d_contact_centr, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 850849, null);
+        DialogHelpersKt.showDialog(fragment, null, StringResources.onboardingpop_uppush_notificationstitle, StringResources.onboardingpop_uppush_notificationstext, StringResources.onboardingpop_uppush_notificationsgo_to_settings, StringResources.onboardingpop_uppush_notificationsbuttonnegative, 0, ic_3d_contact_centr, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 850849, null);
 
     }
 
@@ -110,14 +110,14 @@ public abstract class OnboardingFragmentsKt {
         Intrinsics.f(onPositiveClicked, "onPositiveClicked");
         Intrinsics.f(onNegativeClicked, "onNegativeClicked");
         int ic_3d_attention = DrawableIds.ic_3d_attention;
-        Dialogs.showAlertDialog(fragment, null, StringResources.onboardingdiiafail_receivingtitle, StringResources.onboardingdiiafail_receivingtext, StringResources.buttontryAgain, StringResources.buttoncancel, 0, ic_3d_attention, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 850849, null);
+        DialogHelpersKt.showDialog(fragment, null, StringResources.onboardingdiiafail_receivingtitle, StringResources.onboardingdiiafail_receivingtext, StringResources.buttontryAgain, StringResources.buttoncancel, 0, ic_3d_attention, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 850849, null);
 
     }public static final void showAgreementFailDialog(Fragment fragment, Function0 onPositiveClicked, Function0 onNegativeClicked) {
         Intrinsics.f(fragment, "<this>");
         Intrinsics.f(onPositiveClicked, "onPositiveClicked");
         Intrinsics.f(onNegativeClicked, "onNegativeClicked");
         int ic_3d_attention = DrawableIds.ic_3d_attention;
-        Dialogs.showAlertDialog(fragment, null, StringResources.onboardingagreementfail_receivingtitle, StringResources.onboardingagreementfail_receivingtext, StringResources.buttontryAgain, StringResources.buttoncancel, 0, ic_3d_attention, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 850849, null);
+        DialogHelpersKt.showDialog(fragment, null, StringResources.onboardingagreementfail_receivingtitle, StringResources.onboardingagreementfail_receivingtext, StringResources.buttontryAgain, StringResources.buttoncancel, 0, ic_3d_attention, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 850849, null);
 
     }public static final void showLivenessRetryDialog(Fragment fragment, Function0 onPositiveClicked, Function0 onNegativeClicked) {
         Intrinsics.f(fragment, "<this>");
@@ -126,7 +126,7 @@ public abstract class OnboardingFragmentsKt {
         int ic_3d_retry = DrawableIds.ic_3d_retry;
         // This trailing integer differs from the other dialogs, so do not copy it into their
         // argument lists.
-        Dialogs.showAlertDialog(fragment, null, StringResources.onboardinglivenessidentomat_liveness_retry_title, StringResources.onboardinglivenessidentomat_liveness_retry_text, StringResources.buttontryAgain, StringResources.buttoncancel, 0, ic_3d_retry, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 851873, null);
+        DialogHelpersKt.showDialog(fragment, null, StringResources.onboardinglivenessidentomat_liveness_retry_title, StringResources.onboardinglivenessidentomat_liveness_retry_text, StringResources.buttontryAgain, StringResources.buttoncancel, 0, ic_3d_retry, 0, 0, false, false, false, false, null, null, null, onPositiveClicked, onNegativeClicked, null, null, 851873, null);
 
     }
 }

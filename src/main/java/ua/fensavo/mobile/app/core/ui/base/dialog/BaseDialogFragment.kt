@@ -530,6 +530,56 @@ class BaseDialogFragment :
         // -------------------------------------------------------------------------
 
         /**
+         * Shows a dialog from the resource ids and flags of DialogHelpersKt's helpers: the neutral
+         * button is the action button. cancelId, flags and the has*Button flags have no field in
+         * [Args]; the buttons show when their text is set.
+         */
+        fun showFull(
+            manager: FragmentManager,
+            emoji: BannerEmoji? = null,
+            iconId: Int = 0,
+            titleId: Int = 0,
+            messageId: Int = 0,
+            positiveId: Int = 0,
+            negativeId: Int = 0,
+            neutralId: Int = 0,
+            cancelId: Int = 0,
+            flags: Int = 0,
+            cancelable: Boolean = false,
+            cancelableOnTouchOutside: Boolean = false,
+            hasPositiveButton: Boolean = false,
+            hasNegativeButton: Boolean = false,
+            title: CharSequence? = null,
+            message: CharSequence? = null,
+            alert: Alert? = null,
+            positiveAction: (() -> Unit)? = null,
+            negativeAction: (() -> Unit)? = null,
+            neutralAction: (() -> Unit)? = null,
+            dismissAction: (() -> Unit)? = null,
+        ) {
+            show(
+                manager = manager,
+                args = Args(
+                    emojiType = emoji,
+                    iconDrawableRes = iconId,
+                    titleResId = titleId,
+                    messageResId = messageId,
+                    positiveButtonResId = positiveId,
+                    negativeButtonResId = negativeId,
+                    actionButtonResId = neutralId,
+                    isCancelableDialog = cancelable || cancelableOnTouchOutside,
+                    title = title,
+                    message = message,
+                    alert = alert,
+                ),
+                positive = positiveAction,
+                negative = negativeAction,
+                dismiss = dismissAction,
+                action = neutralAction,
+            )
+        }
+
+        /**
          * Shows a dialog built from the given fields; see [show].
          */
         fun showWithContent(

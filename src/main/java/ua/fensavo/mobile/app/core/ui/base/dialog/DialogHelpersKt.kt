@@ -1,3 +1,5 @@
+@file:JvmName("DialogHelpersKt")
+
 package ua.fensavo.mobile.app.core.ui.base.dialog
 
 import androidx.fragment.app.Fragment
@@ -98,11 +100,11 @@ public fun Fragment.showFragmentErrorDialog(
     // in one place.
     BaseDialogFragment.showWithContent(
         manager = childFragmentManager,
-        titleId = StringIds.generalerror_title,
+        titleResId = StringIds.generalerror_title,
         message = error.formatError(getString(StringIds.generalerror_code_prefix)),
-        positiveId = StringIds.buttonback,
-        cancelableOnTouchOutside = true,
-        positiveAction = callback
+        positiveButtonResId = StringIds.buttonback,
+        cancelable = true,
+        positive = callback
     )
 }
 
@@ -125,11 +127,11 @@ public fun FragmentActivity.showActivityErrorDialog(
     // supportFragmentManager keeps this usable where no fragment is hosting the caller.
     BaseDialogFragment.showWithContent(
         manager = supportFragmentManager,
-        titleId = StringIds.generalerror_title,
+        titleResId = StringIds.generalerror_title,
         message = error.formatError(getString(StringIds.generalerror_code_prefix)),
-        positiveId = StringIds.buttonback,
-        cancelableOnTouchOutside = true,
-        positiveAction = callback
+        positiveButtonResId = StringIds.buttonback,
+        cancelable = true,
+        positive = callback
     )
 }
 
@@ -182,5 +184,59 @@ public fun Fragment.showAlertDialog(
         negativeAction = negativeAction,
         neutralAction = neutralAction,
         dismissAction = dismissAction
+    )
+}
+
+/**
+ * Java form of [showAlertDialog] with Kotlin's default mask (bit i set: the i-th parameter after
+ * the fragment takes its default), in the order the Java callers pass them.
+ */
+public fun showDialog(
+    fragment: Fragment,
+    emoji: BannerEmoji?,
+    titleRes: Int,
+    messageRes: Int,
+    positiveRes: Int,
+    negativeRes: Int,
+    neutralRes: Int,
+    iconRes: Int,
+    cancelRes: Int,
+    flags: Int,
+    cancelable: Boolean,
+    cancelableOnTouchOutside: Boolean,
+    hasPositiveButton: Boolean,
+    hasNegativeButton: Boolean,
+    title: CharSequence?,
+    message: CharSequence?,
+    alert: Alert?,
+    positiveAction: (() -> Unit)?,
+    negativeAction: (() -> Unit)?,
+    neutralAction: (() -> Unit)?,
+    dismissAction: (() -> Unit)?,
+    mask: Int,
+    marker: Any?,
+) {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    fragment.showAlertDialog(
+        emoji = emoji.takeIf { given(0) },
+        titleRes = if (given(1)) titleRes else 0,
+        messageRes = if (given(2)) messageRes else 0,
+        positiveRes = if (given(3)) positiveRes else 0,
+        negativeRes = if (given(4)) negativeRes else 0,
+        neutralRes = if (given(5)) neutralRes else 0,
+        iconRes = if (given(6)) iconRes else 0,
+        cancelRes = if (given(7)) cancelRes else 0,
+        flags = if (given(8)) flags else 0,
+        cancelable = given(9) && cancelable,
+        cancelableOnTouchOutside = given(10) && cancelableOnTouchOutside,
+        hasPositiveButton = given(11) && hasPositiveButton,
+        hasNegativeButton = given(12) && hasNegativeButton,
+        title = title.takeIf { given(13) },
+        message = message.takeIf { given(14) },
+        alert = alert.takeIf { given(15) },
+        positiveAction = positiveAction.takeIf { given(16) },
+        negativeAction = negativeAction.takeIf { given(17) },
+        neutralAction = neutralAction.takeIf { given(18) },
+        dismissAction = dismissAction.takeIf { given(19) },
     )
 }
