@@ -33,9 +33,10 @@ import app.resources3.StyleableRes
 
 import form.error.ErrorView
 
-import contentcompat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 
-import app.ui.util2.getStringOrNull
+import app.core.extensions.getStringOrNull
+import androidx.core.view.isVisible
 
 import app.ui.binding2.RightTextInputBinding
 
@@ -43,7 +44,7 @@ import app.ui.util2.getColorOrPrimary
 import app.ui.util2.setOnDoneAction
 import app.ui.util2.setTextOrHide
 
-import viewcompat.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 
 class RightInputEditTextView : FrameLayout, ErrorView {
 
@@ -195,7 +196,7 @@ class RightInputEditTextView : FrameLayout, ErrorView {
     }
 
     fun setOnKeyboardEnterTyped(onEnterTyped: () -> Unit) {
-        editTextView.setOnDoneAction(onDoneAction = onEnterTyped)
+        editTextView.setOnDoneAction(onEnterTyped)
     }
 
     override fun setErrorTextRes(@StringRes errorTextRes: Int) {

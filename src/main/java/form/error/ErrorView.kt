@@ -1,0 +1,18 @@
+package form.error
+
+import androidx.annotation.StringRes
+import com.google.android.material.textfield.TextInputEditText
+
+interface ErrorView {
+
+    /**
+     * Implemented by views that can display an error message.
+     */
+    var error: CharSequence?
+
+    fun setErrorTextRes(@StringRes errorTextRes: Int)
+
+    /** The field's text input, for views that have one. */
+    val editTextView: TextInputEditText?
+        get() = null
+}
