@@ -39,6 +39,8 @@ import app.core.extensions.getStringOrNull
 import androidx.core.view.isVisible
 
 import app.ui.binding2.RightTextInputBinding
+import androidx.viewbinding.ViewBinding
+import app.resources3.ViewIds
 
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.setOnDoneAction
@@ -46,9 +48,9 @@ import app.ui.util2.setTextOrHide
 
 import androidx.core.view.ViewCompat as ViewSupport
 
-class RightInputEditTextView : FrameLayout, ErrorView {
+open class RightInputEditTextView : FrameLayout, ErrorView {
 
-    private lateinit var binding: RightTextInputBinding
+    private lateinit var binding: ViewBinding
 
     private var endIconListener: (() -> Unit)? = null
     private var currentTextWatcher: TextWatcher? = null
@@ -383,11 +385,12 @@ class RightInputEditTextView : FrameLayout, ErrorView {
         )
     }
 
-    override val editTextView: TextInputEditText get() = binding.editTextView
-    private val textInputLayout: TextInputLayout get() = binding.textInputLayout
-    private val labelTextView: TextView get() = binding.labelTextView
-    private val errorTextView: TextView get() = binding.errorTextView
-    private val captionTextView: TextView get() = binding.captionTextView
+    // Looked up by id, so that a subclass's layout with the same ids works the same way.
+    override val editTextView: TextInputEditText get() = binding.root.findViewById(ViewIds.editTextView)
+    private val textInputLayout: TextInputLayout get() = binding.root.findViewById(ViewIds.textInputLayout)
+    private val labelTextView: TextView get() = binding.root.findViewById(ViewIds.labelTextView)
+    private val errorTextView: TextView get() = binding.root.findViewById(ViewIds.errorTextView)
+    private val captionTextView: TextView get() = binding.root.findViewById(ViewIds.captionTextView)
 
     /**
      * Only visible text counts as an error, so an empty string clears the error state just like
@@ -535,7 +538,7 @@ class RightInputEditTextView : FrameLayout, ErrorView {
     private fun inflateLayout(context: Context) {
         // Inflated without a parent and then added with explicit params. Layout params from the
         // inflated root are not applied without a parent.
-        binding = RightTextInputBinding.inflate(LayoutInflater.from(context), null, false)
+        binding = inflateBinding(LayoutInflater.from(context))
         binding.root.id = ViewSupport.generateViewId()
         // The focus listener is registered before readAttributes runs, so focus changes at any
         // point after creation recolor the box.
@@ -546,6 +549,10 @@ class RightInputEditTextView : FrameLayout, ErrorView {
     }
 
     val text: Editable? get() = editTextView.text
+
+    /** The layout this view shows; it holds editTextView, textInputLayout and the text views. */
+    protected open fun inflateBinding(inflater: LayoutInflater): ViewBinding =
+        RightTextInputBinding.inflate(inflater, null, false)
 
     companion object {
         // Enables or disables every button nested in the given group
