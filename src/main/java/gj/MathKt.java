@@ -12,4 +12,8 @@ public final class MathKt {
     public static int b(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    public static int coerceAtLeast(int value, int minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
 }

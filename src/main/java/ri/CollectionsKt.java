@@ -65,6 +65,14 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    public static <T> void sortWith(List<T> list, Comparator<? super T> comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
+    }
+
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
     public static <T> T removeLast(List<T> list) {
         return kotlin.collections.CollectionsKt.removeLast(list);
     }

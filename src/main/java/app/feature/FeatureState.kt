@@ -1,6 +1,6 @@
 package app.feature
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 enum class FeatureState(val key: String) {
 
@@ -25,6 +25,8 @@ enum class FeatureState(val key: String) {
             return state
         }
 
+
+        fun fromKey(key: String?): FeatureState = parse(key)
 
         fun fromBoolean(b: Boolean?): FeatureState = when (b) {
             true -> ENABLED

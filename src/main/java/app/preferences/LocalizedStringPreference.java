@@ -20,7 +20,7 @@ Example:
 'key-EN'
 'key-UK'
 */
-public final class LocalizedStringPreference extends PreferenceDelegate implements hj.d_2 {
+public final class LocalizedStringPreference extends PreferenceDelegate implements hj.d_2<PreferenceHolder, LocalizedString> {
     /**
      * Base key. Each language is stored under "<key>-<enum name>", e.g. "key-EN".
      */
@@ -35,12 +35,12 @@ public final class LocalizedStringPreference extends PreferenceDelegate implemen
     }
 
     @Override
-    public Object a(Object thisRef, KProperty property) {
+    public LocalizedString a(PreferenceHolder thisRef, KProperty<?> property) {
         return this.readLocalized((PreferenceHolder) thisRef, property);
     }
 
     @Override
-    public void b(Object thisRef, KProperty property, Object value) {
+    public void b(PreferenceHolder thisRef, KProperty<?> property, LocalizedString value) {
         this.setValue((PreferenceHolder) thisRef, property, (LocalizedString) value);
     }
 

@@ -6,18 +6,18 @@ import kotlin.reflect.KProperty;
 
 import app.prefs2.SharedPreferencesKt;
 
-public class ObjectPreference extends PreferenceDelegate implements hj.d_2 {
+public class ObjectPreference<T> extends PreferenceDelegate implements hj.d_2<PreferenceHolder, T> {
     public ObjectPreference(Object defaultValue, String explicitKey) {
         super(defaultValue, explicitKey);
     }
 
     @Override
-    public Object a(Object thisRef, KProperty property) {
-        return this.readValue((PreferenceHolder) thisRef, property);
+    public T a(PreferenceHolder thisRef, KProperty<?> property) {
+        return (T) this.readValue((PreferenceHolder) thisRef, property);
     }
 
     @Override
-    public void b(Object thisRef, KProperty property, Object value) {
+    public void b(PreferenceHolder thisRef, KProperty<?> property, T value) {
         this.setValue((PreferenceHolder) thisRef, property, value);
     }
 

@@ -11,7 +11,9 @@ public interface PreferenceHolder {
     /**
      * Provides SharedPreferences.
      */
-    public SharedPreferences getPreferences();
+    public default SharedPreferences getPreferences() {
+        return PreferencesAccess.getPreferences(this);
+    }
 
     public static abstract class PreferencesAccess {
         /**

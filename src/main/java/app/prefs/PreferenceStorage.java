@@ -10,7 +10,7 @@ import app.core.extensions.TextUtils2;
 import app.crypto.Cipher2;
 import app.crypto.KeystoreCipher;
 import app.feature.FeatureState;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import logging.AppLogger;
 import app.prefs2.PopupInformerMapper;
 import app.prefs2.ProfileHolder;
@@ -46,7 +46,7 @@ import ua.fensavo.mobile.app.core.model.notifications.SubscriptionToken;
 public final class PreferenceStorage implements LocalStorage {
 
     public static final Companion companion = new Companion(null);
-    public final JsonConverter converter = new JsonConverter();
+    public final Gson converter = new Gson();
     public final Cipher2 cipher;
     public final Lazy prefs;
     public final ProfileHolder informerMapper;

@@ -14,7 +14,7 @@ import gj.MathKt;
 import ri.MapsKt;
 import ri.CollectionsKt;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import logging.AppLogger;
 
@@ -29,7 +29,7 @@ public final class PopupInformerMapper {
         if (set == null) {
             return null;
         }
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         ArrayList arrayList = new ArrayList();
         Iterator it = set.iterator();
         while (it.hasNext()) {
@@ -116,7 +116,7 @@ public final class PopupInformerMapper {
         if (list == null) {
             return null;
         }
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         Iterable iterable = list;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
@@ -129,7 +129,7 @@ public final class PopupInformerMapper {
     /**
      * Returns null instead of throwing when parsing fails, logging the raw data.
      */
-    public final PopupInformer deserializeInformer(JsonParser jsonParser, String str) {
+    public final PopupInformer deserializeInformer(Gson jsonParser, String str) {
         PopupInformer popupInformer;
         try {
             popupInformer = (PopupInformer) jsonParser.fromJson(str, PopupInformer.class);

@@ -1,3 +1,5 @@
+@file:JvmName("SharedPreferencesKt")
+
 package app.prefs2
 
 import android.content.SharedPreferences

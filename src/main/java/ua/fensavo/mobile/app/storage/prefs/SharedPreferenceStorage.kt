@@ -29,8 +29,10 @@ class SharedPreferenceStorage @Inject constructor(
     /**
      * Lazy, so building this class does not open the file; MODE_PRIVATE limits access to this app.
      */
-    override val preferencesLazy: Lazy<SharedPreferences> =
+    private val preferencesLazy: Lazy<SharedPreferences> =
         lazy { context.getSharedPreferences("ca_prefs", Context.MODE_PRIVATE) }
+
+    override fun getPreferencesLazy(): Lazy<SharedPreferences> = preferencesLazy
 
     var bankIdSession: String? by ObjectPreference<String?>(null, "KEY_BANK_ID_AUTH_SESSION")
     var appEnvironment: String by ObjectPreference("PROD", "KEY_APP_ENVIRONMENT")
@@ -169,7 +171,7 @@ class SharedPreferenceStorage @Inject constructor(
     }
 
     // A null count is stored as -1.
-    suspend fun updateUnreadNotificationsCount(count: Int?) = withContext(DispatcherProvider.ioDispatcher()) {
+    suspend fun updateUnreadNotificationsCount(count: Int?) = withContext(DispatcherProvider.ioDispatcher) {
         AppLogger.i("setUnreadNotificationsCount: $count")
         unreadNotificationsCount = count ?: -1
     }
