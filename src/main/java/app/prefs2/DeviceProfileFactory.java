@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import javax.inject.Inject;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import logging.AppLogger;
 
@@ -53,7 +53,7 @@ public final class DeviceProfileFactory {
         Intrinsics.checkNotNullParameter(deviceSecurityData, "securityData");
         // Argument order must match the DeviceProfile constructor; the OS version code is passed
         // as a decimal string.
-        return new DeviceProfile(tokenHelper.getAndroidId(this.context), this.buildConfig.getPlatformType(), this.buildConfig.getModel(), this.buildConfig.getOsVersionName(), String.valueOf(this.buildConfig.getOsVersionCode()), this.buildConfig.getManufacturer(), this.buildConfig.getBrand(), this.buildConfig.getFullBuildName(), this.dataManager.getAuthToken(), themeName(), deviceSecurityData);
+        return new DeviceProfile(tokenHelper.getAndroidId(this.context), this.buildConfig.getPlatformType(), this.buildConfig.getBuildModel(), this.buildConfig.getOsVersionName(), String.valueOf(this.buildConfig.getOsVersionCode()), this.buildConfig.getBuildManufacturer(), this.buildConfig.getBuildBrand(), this.buildConfig.getFullBuildName(), this.dataManager.getAuthToken(), themeName(), deviceSecurityData);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class DeviceProfileFactory {
                 break;
             default:
                 // Reached only for a ThemeMode value not handled above.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return str;
     }

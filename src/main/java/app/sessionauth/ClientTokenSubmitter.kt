@@ -5,15 +5,16 @@ import app.core.coroutines.runSuspendCatching
 import app.network.api.LoggingApi
 import app.request.retry.GrantType
 import javax.inject.Inject
+import ua.fensavo.mobile.app.network.api.dto.common.LogMessage
 
 class ClientTokenSubmitter @Inject constructor(private val service: LoggingApi) {
 
     suspend fun submitRegistration(
-        loginType: AuthKind?,
-        privacySettings: ArrayList<RestrictionCategoryDto>
+        grantType: AuthKind?,
+        logMessages: ArrayList<LogMessage>
     ) = runSuspendCatching {
         // Registration, client-credentials or no flow send the client-credentials grant; others send none
-        val grantTypeHeader = when (loginType) {
+        val grantTypeHeader = when (grantType) {
             AuthKind.REGISTRATION_PROCESS,
             AuthKind.CLIENT_CREDENTIALS,
             null -> {
@@ -25,7 +26,7 @@ class ClientTokenSubmitter @Inject constructor(private val service: LoggingApi) 
                 null
             }
         }
-        // privacySettings is sent as given, so an empty list is still sent.
-        service.sendLogs(grantTypeHeader, privacySettings)
+        // logMessages is sent as given, so an empty list is still sent.
+        service.sendLogs(grantTypeHeader, logMessages)
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import android.content.res.Configuration
 import app.usecase.PatchDeviceUseCase
 import app.core.extensions.isDarkMode
-import config.primaryLocale
+import app.core.extensions.primaryLocale
 import core.ThemeController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -100,13 +100,13 @@ class RemoteLogger @Inject constructor(
                 grantType = accessTokenProvider.grantType,
                 logMessages = arrayListOf(message)
             )) {
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     Log.e("Logger", "sendMessage failed", result.apiError)
                     // A failed single send is queued, so the next flush in REALTIME mode retries
                     // it.
                     storeMessage(message)
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     logDebug("sendMessage: Success")
                 }
             }
@@ -124,10 +124,10 @@ class RemoteLogger @Inject constructor(
                 grantType = accessTokenProvider.grantType,
                 logMessages = messages
             )) {
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     Log.e("Logger", "sendMessages failed", result.apiError)
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     pendingMessages.clear()
                     logDebug(" << sendMessages: success")
                 }

@@ -3,6 +3,7 @@ package app.usecase
 import app.core.coroutines.runSuspendCatching
 import app.device.request.PatchDeviceRequest
 import app.prefs2.DeviceProfileFactory
+import app.request.retry.Result
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

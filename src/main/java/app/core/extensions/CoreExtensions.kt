@@ -3,6 +3,7 @@
 package app.core.extensions
 
 import android.content.Context
+import android.content.res.Configuration
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
@@ -48,6 +49,10 @@ fun hasPermission(context: Context, permissionName: String): Boolean =
     ContextExtensionsKt.hasPermission(context, permissionName)
 
 fun Context.isDarkMode(): Boolean = UiModeKt.isDarkMode(this)
+
+val Configuration.isDarkMode: Boolean get() = UiModeKt.isDarkMode(this)
+
+val Configuration.primaryLocale: java.util.Locale get() = ContextExtensionsKt.primaryLocale(this)
 
 fun String.isTrueString(): Boolean = ContextExtensionsKt.isTrueString(this)
 

@@ -17,6 +17,9 @@ data class DataApiError(
         @SerializedName("throwable") val throwable: Throwable? = null
 ) : ApiError(causeDescription, throwable) {
 
+    /** The form the use cases raise: an error code within a module's composite code. */
+    constructor(errorCode: String?, errorComposite: String?) : this(code = errorCode, module = errorComposite)
+
     /** This error with [throwable] as its cause, the other fields kept. */
     fun withThrowable(throwable: Throwable?): DataApiError = copy(throwable = throwable)
 

@@ -87,7 +87,7 @@ class ApiAnalyticsTracker @Inject constructor(
             // A cached id is reused until attach's destroy callback or resetClientId clears or
             // replaces it.
             if (cachedClientId == null) {
-                cachedClientId = DeviceProfileFactory.tokenHelper.clientIdFrom(dataManager.basicToken2)
+                cachedClientId = DeviceProfileFactory.tokenHelper.extractClientId(dataManager.basicToken2)
             }
             return cachedClientId ?: "-"
         }
@@ -542,7 +542,7 @@ class ApiAnalyticsTracker @Inject constructor(
                 clientId = clientId,
                 timestamp = timestamp,
                 networkQuality = networkQuality,
-                loginType = authMethod,
+                authMethod = authMethod,
                 platformType = buildConfig.platformType.simpleName
             )
         )
