@@ -1,7 +1,6 @@
 package app.startup;
 
-import jobs.Job;
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.api.PassportScreen;
 import app.api.RefreshExemptScreen;
@@ -37,7 +36,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     /**
      * Holds the theme-sync job of the most recently created FragmentActivity only.
      */
-    public JobHandle nightModeJob;
+    public Job nightModeJob;
 
     public ActivityLifecycleTracker(FilteringLogTree service, TokenRefresher accessTokenLoader, ThemeController enableNightModeUseCase) {
         this.service = service;
@@ -84,7 +83,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // framework callbacks, which exist only from API 26. The true flag also covers child
         // fragments.
         if (activity instanceof FragmentActivity) {
-            nightModeJob = enableNightModeUseCase.launchThemeSync(activity, z_2.a((LifecycleOwner) activity));
+            nightModeJob = enableNightModeUseCase.launchThemeSync(activity, LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity));
             // Track fragment start/stop
             ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleLogger(service, accessTokenLoader), true);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // Track fragment start/stop
