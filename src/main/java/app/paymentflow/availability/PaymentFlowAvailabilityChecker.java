@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
 
 import app.dates.BannerEmoji;
-import common.FeatureToggle;
+import app.dates.ServiceType;
 
 import logging.AppLogger;
 
@@ -87,11 +87,11 @@ public final class PaymentFlowAvailabilityChecker implements FlowsDispatcher, Li
     }
 
     @Override
-    public boolean containsAny(FeatureToggle... flows) {
+    public boolean containsAny(ServiceType... flows) {
         Set unavailableFlows = getUnavailableFlows();
         // Every element is checked, with no early exit. Empty varargs gives false.
         boolean anyContained = false;
-        for (FeatureToggle featureToggle : flows) {
+        for (ServiceType featureToggle : flows) {
             if (unavailableFlows.contains(featureToggle)) {
                 anyContained = true;
             }
@@ -100,10 +100,10 @@ public final class PaymentFlowAvailabilityChecker implements FlowsDispatcher, Li
     }
 
     @Override
-    public boolean containsAll(FeatureToggle... flows) {
+    public boolean containsAll(ServiceType... flows) {
         Set unavailableFlows = getUnavailableFlows();
         // Empty varargs gives true.
-        for (FeatureToggle featureToggle : flows) {
+        for (ServiceType featureToggle : flows) {
             if (!unavailableFlows.contains(featureToggle)) {
                 return false;
             }
@@ -112,7 +112,7 @@ public final class PaymentFlowAvailabilityChecker implements FlowsDispatcher, Li
     }
 
     @Override
-    public boolean containsNone(FeatureToggle... flows) {
+    public boolean containsNone(ServiceType... flows) {
         return FlowsDispatcher.DefaultImpls.containsNone(this, flows);
     }
 
@@ -127,143 +127,143 @@ public final class PaymentFlowAvailabilityChecker implements FlowsDispatcher, Li
     }
 
     @Override
-    public FeatureToggle getFeatureToggle(PaymentFlow paymentFlow, TransferSide side, PaymentInstrument instrument) {
+    public ServiceType getFeatureToggle(PaymentFlow paymentFlow, TransferSide side, PaymentInstrument instrument) {
         // Side and instrument matter only for some flows. A null flow, or a null side in a
         // side-dependent branch, throws NullPointerException from the switch.
         switch (paymentFlow) {
             case MOBILE_TOP_UP:
-                return FeatureToggle.A2MOBILE;
+                return ServiceType.A2MOBILE;
             case CARD_TO_CARD:
-                return FeatureToggle.BLOCK_ALL;
+                return ServiceType.BLOCK_ALL;
             case CARD_WITHDRAWAL:
             case CARD_REPLENISHMENT:
                 switch (side) {
                     case SOURCE:
-                        return FeatureToggle.A2C;
+                        return ServiceType.A2C;
                     case TARGET:
-                        return FeatureToggle.C2A;
+                        return ServiceType.C2A;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case ACCOUNT_WITHDRAWAL:
             case ACCOUNT_REPLENISHMENT:
-                return FeatureToggle.A2A;
+                return ServiceType.A2A;
             case LOAN_REPLENISHMENT:
-                return FeatureToggle.A2L;
+                return ServiceType.A2L;
             case DEPOSIT_WITHDRAWAL:
             case DEPOSIT_REPLENISHMENT:
                 switch (side) {
                     case SOURCE:
-                        return FeatureToggle.A2D;
+                        return ServiceType.A2D;
                     case TARGET:
-                        return FeatureToggle.D2A;
+                        return ServiceType.D2A;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case DEPOSIT_OPENING:
-                return FeatureToggle.A2DEP_OPENING;
+                return ServiceType.A2DEP_OPENING;
             case DEPOSIT_REPLENISHMENT_MS:
             case DEPOSIT_WITHDRAWAL_MS:
-                return FeatureToggle.BLOCK_ALL;
+                return ServiceType.BLOCK_ALL;
             case FX_DEPOSIT_OPENING:
                 switch (side) {
                     case SOURCE:
-                        return FeatureToggle.FXA2DEP_OPENING;
+                        return ServiceType.FXA2DEP_OPENING;
                     case TARGET:
                         // The target side of an FX deposit opening is never blocked, here and in
                         // the reverse mapping.
-                        return FeatureToggle.ALLOW_ALL;
+                        return ServiceType.ALLOW_ALL;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case UTILITY_PAYMENT:
-                return FeatureToggle.A2UTILITY;
+                return ServiceType.A2UTILITY;
             case FREE_REQUISITES_PAYMENT:
                 // A treasury IBAN selects the SPP toggle. Any other instrument type, a null IBAN
                 // or another IBAN type falls through to A2FR.
                 if (instrument instanceof PaymentFreeRequisites) {
                     IbanEntity iban = ((PaymentFreeRequisites) instrument).getIban();
                     if ((iban != null ? iban.getType() : null) == IbanEntity.IbanType.TREASURY) {
-                        return FeatureToggle.A2FR_SPP;
+                        return ServiceType.A2FR_SPP;
                     }
                 }
-                return FeatureToggle.A2FR;
+                return ServiceType.A2FR;
             case INSURANCE_PAYMENT:
-                return FeatureToggle.ALLOW_ALL;
+                return ServiceType.ALLOW_ALL;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public FeatureToggle getReverseFeatureToggle(PaymentFlow paymentFlow, TransferSide side, PaymentInstrument instrument) {
+    public ServiceType getReverseFeatureToggle(PaymentFlow paymentFlow, TransferSide side, PaymentInstrument instrument) {
         // Counterpart of getFeatureToggle. Here the account and mobile savings flows depend on
         // side, and the card flows do not. Any flow added must get a case in both methods, or it
         // throws.
         switch (paymentFlow) {
             case MOBILE_TOP_UP:
-                return FeatureToggle.C2MOBILE;
+                return ServiceType.C2MOBILE;
             case CARD_TO_CARD:
-                return FeatureToggle.C2C;
+                return ServiceType.C2C;
             case CARD_WITHDRAWAL:
             case CARD_REPLENISHMENT:
-                return FeatureToggle.C2C;
+                return ServiceType.C2C;
             case ACCOUNT_WITHDRAWAL:
             case ACCOUNT_REPLENISHMENT:
                 switch (side) {
                     case SOURCE:
-                        return FeatureToggle.C2A;
+                        return ServiceType.C2A;
                     case TARGET:
-                        return FeatureToggle.A2C;
+                        return ServiceType.A2C;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case LOAN_REPLENISHMENT:
-                return FeatureToggle.C2L;
+                return ServiceType.C2L;
             case DEPOSIT_WITHDRAWAL:
             case DEPOSIT_REPLENISHMENT:
                 switch (side) {
                     case SOURCE:
-                        return FeatureToggle.C2D;
+                        return ServiceType.C2D;
                     case TARGET:
-                        return FeatureToggle.D2C;
+                        return ServiceType.D2C;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case DEPOSIT_OPENING:
-                return FeatureToggle.C2DEP_OPENING;
+                return ServiceType.C2DEP_OPENING;
             case DEPOSIT_WITHDRAWAL_MS:
             case DEPOSIT_REPLENISHMENT_MS:
                 switch (side) {
                     case SOURCE:
-                        return FeatureToggle.C2MOBILE_SAVINGS;
+                        return ServiceType.C2MOBILE_SAVINGS;
                     case TARGET:
-                        return FeatureToggle.MOBILE_SAVINGS2C;
+                        return ServiceType.MOBILE_SAVINGS2C;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case FX_DEPOSIT_OPENING:
                 switch (side) {
                     case SOURCE:
-                        return FeatureToggle.FXC2DEP_OPENING;
+                        return ServiceType.FXC2DEP_OPENING;
                     case TARGET:
-                        return FeatureToggle.ALLOW_ALL;
+                        return ServiceType.ALLOW_ALL;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case UTILITY_PAYMENT:
-                return FeatureToggle.C2UTILITY;
+                return ServiceType.C2UTILITY;
             case FREE_REQUISITES_PAYMENT:
                 if (instrument instanceof PaymentFreeRequisites) {
                     IbanEntity iban = ((PaymentFreeRequisites) instrument).getIban();
                     // Same treasury rule as in getFeatureToggle.
                     if ((iban != null ? iban.getType() : null) == IbanEntity.IbanType.TREASURY) {
-                        return FeatureToggle.C2FR_SPP;
+                        return ServiceType.C2FR_SPP;
                     }
                 }
-                return FeatureToggle.C2FR;
+                return ServiceType.C2FR;
             case INSURANCE_PAYMENT:
-                return FeatureToggle.ALLOW_ALL;
+                return ServiceType.ALLOW_ALL;
             default:
                 throw new NoWhenBranchMatchedException();
         }
