@@ -18,6 +18,6 @@ class CountriesRepository @Inject constructor(
     override suspend fun fetch(query: String?) = runSuspendCatching {
         val response = service.getCountries(query, pageSize.toString(), selected?.key)
         // A missing countries list gives an empty result.
-        response.countriesData?.countries ?: emptyList()
+        response.data?.countries ?: emptyList()
     }
 }

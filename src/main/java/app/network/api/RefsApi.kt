@@ -28,7 +28,7 @@ interface RefsApi {
      */
     @GET("refsv/fr/transfer/payment-types")
     suspend fun getTaxCodes(
-        @Query("searchString") searchString: String
+        @Query("searchString") searchString: String?
     ): TaxCodesResponse
 
     /**
@@ -54,7 +54,7 @@ interface RefsApi {
      */
     @GET("refsv/dictionaries/countries")
     suspend fun getCountries(
-        @Query("nameFragment") nameFragment: String,
+        @Query("nameFragment") nameFragment: String?,
         @Query("limit") limit: String,
         @Header("Tokenizer-mode") grantType: String?
     ): CountriesResponse
@@ -66,7 +66,7 @@ interface RefsApi {
     @GET("refsv/dictionaries/{countryId}/regions")
     suspend fun getRegions(
         @Path("countryId") countryId: String,
-        @Query("nameFragment") nameFragment: String,
+        @Query("nameFragment") nameFragment: String?,
         @Query("limit") limit: String,
         @Header("Tokenizer-mode") grantType: String?
     ): KycRegionsResponse
@@ -74,7 +74,7 @@ interface RefsApi {
     @GET("refsv/dictionaries/{regionId}/cities")
     suspend fun getCities(
         @Path("regionId") regionId: String,
-        @Query("nameFragment") nameFragment: String,
+        @Query("nameFragment") nameFragment: String?,
         @Query("limit") limit: String,
         @Header("Tokenizer-mode") grantType: String?
     ): KycDistrictsResponse
