@@ -2,7 +2,7 @@ package ej;
 
 /**
  * The project's name for Kotlin's kotlin.jvm.internal.Intrinsics, under both its short member
- * names (f, e, a, c, n) and its own; every call is handed to Kotlin's class.
+ * names (f, e, a, c, n, h) and its own; every call is handed to Kotlin's class.
  */
 public class Intrinsics {
     protected Intrinsics() {
@@ -59,6 +59,11 @@ public class Intrinsics {
 
     public static String stringPlus(String self, Object other) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
+    }
+
+    /** compare */
+    public static int h(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
     public static int compare(int first, int second) {

@@ -2,7 +2,7 @@ package app.sync;
 
 import ej.Intrinsics;
 
-import lj.KProperty;
+import kotlin.reflect.KProperty;
 
 public abstract class SyncUtilsKt {
     /**

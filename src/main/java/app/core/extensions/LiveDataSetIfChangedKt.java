@@ -6,13 +6,13 @@ import ej.n_2;
 
 public abstract class LiveDataSetIfChangedKt {
     /**
-     * q runs only when n_2.a returns false for f() and obj, so setting the same value again skips
-     * q.
+     * setValue runs only when n_2.a returns false for getValue() and obj, so setting the same value
+     * again skips setValue.
      */
     public static final void setIfChanged(f0_2 liveData, Object obj) {
         n_2.f(liveData, "<this>");
-        if (!n_2.a(liveData.f(), obj)) {
-            liveData.q(obj);
+        if (!n_2.a(liveData.getValue(), obj)) {
+            liveData.setValue(obj);
         }
     }
 }

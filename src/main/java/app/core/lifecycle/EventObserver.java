@@ -1,10 +1,10 @@
 package app.core.lifecycle;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
 
 import dj.l_2;
 
-public final class EventObserver<T> implements g0_2 {
+public final class EventObserver<T> implements Observer {
     public final l_2 onUnhandled;
 
     public EventObserver(l_2 onEventUnhandledContent) {

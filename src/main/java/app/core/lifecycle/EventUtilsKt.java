@@ -7,6 +7,6 @@ public abstract class EventUtilsKt {
      * Each call wraps the value in a new Event, so every posting can be consumed once.
      */
     public static final <T> void setEvent(f0_2 liveData, T value) {
-        liveData.q(new Event<>(value));
+        liveData.setValue(new Event<>(value));
     }
 }
