@@ -5,7 +5,7 @@ import app.core.extensions.NullIfEmptyKt;
 import app.core.extensions.TextUtils2;
 import recipient.DocumentType;
 import app.deposits.type.RecipientType;
-import app.fincompany.FinCompanyType;
+import accounts.RecipientAccountType;
 import app.money.Currency;
 import app.money.ProductType;
 import app.network.api.GeneralPaymentHelper;
@@ -458,7 +458,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
      */
     public final FinCompanyProvider getFinCompanyProvider(PaymentFreeRequisites requisites) {
         FinCompanyProvider provider;
-        if (requisites.getFinCompanyType() == FinCompanyType.FIN_SERVICE_COMPANY) {
+        if (requisites.getFinCompanyType() == RecipientAccountType.FIN_SERVICE_COMPANY) {
             BankProvider bankProvider = requisites.getFinCompanyProvider();
             IbanEntity finCompanyIban = requisites.getFinCompanyIban();
             provider = bankProvider != null ? FinCompanyProvider.Companion.fromBankProvider(bankProvider, finCompanyIban != null ? finCompanyIban.getNumber() : null) : null;

@@ -16,8 +16,8 @@ data class Cvv2Request (
 
     constructor (card: PaymentCard) : this(
             number = card.number,
-            expYear = card.expYear,
-            expMonth = card.expMonth
+            expYear = card.getExpYear(),
+            expMonth = card.getExpMonth()
     )
 
     override fun describeContents(): Int = 0

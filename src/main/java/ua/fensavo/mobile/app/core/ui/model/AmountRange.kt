@@ -17,11 +17,9 @@ sealed interface AmountRange : SearchableItem {
     val shortName: String
     val fullName: String
 
-    override val uid: String
-        get() = shortName
+    override fun getUid(): String = shortName
 
-    override val title: String
-        get() = fullName
+    override fun getTitle(): String = fullName
 
     /**
      * Regular and Max have identical fields and parcel layout. Only the class tells them apart,

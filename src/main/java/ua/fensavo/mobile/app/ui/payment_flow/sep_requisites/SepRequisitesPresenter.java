@@ -16,7 +16,7 @@ import recipient.DocumentType;
 import recipient.RecipientType;
 import app.deposits.type.DocumentTypeMapper;
 import app.deposits.type.PaymentType2;
-import requisites.RecipientAccountType;
+import accounts.RecipientAccountType;
 import app.deposits.type.RecipientTypeMapper;
 import branoTo.ForbiddenCharsFirstValidator;
 import branoTo.LengthFirstValidator;

@@ -13,11 +13,9 @@ data class BankProvider(
     /**
      * SearchableItem shows name as the title and uses mfo as the item's id.
      */
-    override val title: String?
-        get() = name
+    override fun getTitle(): String? = name
 
-    override val uid: String?
-        get() = mfo
+    override fun getUid(): String? = mfo
 
     /**
      * Write order must match createFromParcel: mfo first, then name.

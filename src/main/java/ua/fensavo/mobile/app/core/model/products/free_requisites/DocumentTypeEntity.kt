@@ -10,14 +10,12 @@ data class DocumentTypeEntity(
     val name: String?
 ) : Parcelable, SearchableItem {
 
-    override val title: String?
-        get() = name
+    override fun getTitle(): String? = name
 
     /**
      * Built from the enum constant name, so unlike title it is never null.
      */
-    override val uid: String
-        get() = type.name
+    override fun getUid(): String = type.name
 
     /**
      * The enum is written by its constant name. Order must match createFromParcel: type first,

@@ -10,12 +10,12 @@ class RecipientTypeEntity(
     private val name: String?
 ) : Parcelable, SearchableItem {
 
-    override val title: String? get() = name
+    override fun getTitle(): String? = name
     /**
      * uid is the enum constant name, not the display title, so it stays the same whatever text
      * name holds.
      */
-    override val uid: String get() = type.name
+    override fun getUid(): String = type.name
 
     override fun describeContents(): Int = 0
 

@@ -58,7 +58,7 @@ class SaveSepTemplateRequest(
          * Arguments are evaluated in order, so meta's flag and body are read before data's flag.
          */
         override fun createFromParcel(parcel: Parcel) = SaveSepTemplateRequest(
-            meta = if (parcel.readInt() == 0) null else CheckoutMeta.createFromParcel(parcel),
+            meta = if (parcel.readInt() == 0) null else CheckoutMeta.CREATOR.createFromParcel(parcel),
             data = if (parcel.readInt() == 0) null else Data.createFromParcel(parcel)
         )
 

@@ -85,9 +85,9 @@ class SepAddressData(
             // The read order must stay country, region, city, street, buildingNumber to match
             // writeToParcel.
             return SepAddressData(
-                country = if (parcel.readInt() == 0) null else Country.createFromParcel(parcel),
-                region = if (parcel.readInt()  == 0) null else Region.createFromParcel(parcel),
-                city = if (parcel.readInt() == 0) null else Settlement.createFromParcel(parcel),
+                country = if (parcel.readInt() == 0) null else Country.CREATOR.createFromParcel(parcel),
+                region = if (parcel.readInt()  == 0) null else Region.CREATOR.createFromParcel(parcel),
+                city = if (parcel.readInt() == 0) null else Settlement.CREATOR.createFromParcel(parcel),
                 street = parcel.readString(),
                 buildingNumber = parcel.readString()
             )

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.products.free_requisites
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.deposits.type.FinCompanyType
+import accounts.RecipientAccountType as FinCompanyType
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -25,11 +25,9 @@ class KycDictionary {
         val categoryEnum: IndustryType?
             get() = IndustryType.fromKey(category)
 
-        override val uid: String?
-            get() = id
+        override fun getUid(): String? = id
 
-        override val title: String?
-            get() = name
+        override fun getTitle(): String? = name
 
         /**
          * Maps domainId to id. isChecked is not set here and stays null.
@@ -67,11 +65,9 @@ class KycDictionary {
         val typeEnum: Occupation?
             get() = Occupation.fromKey(type)
 
-        override val uid: String?
-            get() = id
+        override fun getUid(): String? = id
 
-        override val title: String?
-            get() = name
+        override fun getTitle(): String? = name
 
         /**
          * Only id and name are copied, so type stays null and typeEnum is looked up with a null
@@ -93,10 +89,8 @@ class KycDictionary {
         /**
          * The enum constant's name serves as the uid, so it is null whenever type is null.
          */
-        override val uid: String?
-            get() = type?.name
+        override fun getUid(): String? = type?.name
 
-        override val title: String?
-            get() = name
+        override fun getTitle(): String? = name
     }
 }

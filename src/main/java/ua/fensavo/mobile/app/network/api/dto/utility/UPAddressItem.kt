@@ -14,11 +14,9 @@ data class UPAddressItem(
     val hasApartments: Boolean? = false,
 ): SearchableItem, android.os.Parcelable {
 
-    override val uid: String?
-        get() = this.id
+    override fun getUid(): String? = this.id
 
-    override val title: String?
-        get() = this.name
+    override fun getTitle(): String? = this.name
 
     override fun describeContents(): Int {
         return 0

@@ -9,14 +9,12 @@ data class PurposeTypeEntity(
     val type: PaymentTaxType,
     val name: String
 ) : SearchableItem {
-    override val title: String
-        get() = name
+    override fun getTitle(): String = name
 
     /**
      * The uid is the enum constant name, so two entries with the same type share a uid.
      */
-    override val uid: String
-        get() = type.name
+    override fun getUid(): String = type.name
 
     override fun describeContents(): Int {
         return 0
