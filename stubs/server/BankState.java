@@ -79,6 +79,8 @@ public final class BankState {
     public final JsonObject configuration = new JsonObject();
     /** Each customer's cards (own and saved cards of other banks), by customer id, then card id, in the app's CardInfo form. */
     public final Map<String, Map<String, JsonObject>> cards = new ConcurrentHashMap<>();
+    /** Card-to-card transfers checked out and not yet confirmed, by process id (TransferEndpoints.Transfer). */
+    public final Map<String, TransferEndpoints.Transfer> transfers = new ConcurrentHashMap<>();
     public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
     /** Each customer's card and account events (custeventsv), by customer id, then event id, in the app's event form. */
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();

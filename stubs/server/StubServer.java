@@ -38,7 +38,8 @@ public final class StubServer {
             new CustomerEndpoints(),
             new CardEndpoints(),
             new InsuranceEndpoints(),
-            new EventEndpoints());
+            new EventEndpoints(),
+            new TransferEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
