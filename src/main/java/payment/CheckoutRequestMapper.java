@@ -51,7 +51,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
      * currencies, rate and deposit-card data.
      */
     @Override
-    public CheckoutRequest buildCheckoutRequest(long id, String comment, PaymentInstrument source, PaymentInstrument target) {
+    public CheckoutRequest createCheckoutRequest(long id, String comment, PaymentInstrument source, PaymentInstrument target) {
         n_2.f(source, "source");
         n_2.f(target, "target");
 
@@ -74,10 +74,10 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
             // it stays null.
             StructuredPaymentData structuredPaymentData = paymentTemplate != null ? new StructuredPaymentData(paymentTemplate) : (StructuredPaymentData) null;
             FactPayer factPayer = ((PaymentFreeRequisites) target).getFactPayer();
-            CheckoutInstrument checkoutInstrument = getCheckoutInstrument(source);
+            CheckoutInstrument checkoutInstrument = toCheckoutInstrument(source);
             // The target is always PaymentFreeRequisites here, so its instrument comes from the
-            // free-requisites branch of getCheckoutInstrument.
-            CheckoutInstrument recipientInstrument = getCheckoutInstrument(target);
+            // free-requisites branch of toCheckoutInstrument.
+            CheckoutInstrument recipientInstrument = toCheckoutInstrument(target);
             // The comment, currency, deposit-card, source currency and rate positions stay null in
             // this shape.
             basePaymentRequest = (CheckoutRequest) (new CheckoutRequest( id, (String) null, null, checkoutInstrument,  recipientInstrument, (String) null, (CheckoutInstrument) null, purposeType, templateName, commentStr, structuredPaymentData,  null, (Currency) null, (BigDecimal) null, factPayer, 14434, null));
@@ -85,8 +85,8 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
             // The comment passes through blankToNull before it is sent.
             String transferComment = BlankToNullKt.blankToNull(comment);
             Currency currency = target.getCurrency();
-            CheckoutInstrument checkoutInstrument = getCheckoutInstrument(source);
-            CheckoutInstrument recipientInstrument = getCheckoutInstrument(target);
+            CheckoutInstrument checkoutInstrument = toCheckoutInstrument(source);
+            CheckoutInstrument recipientInstrument = toCheckoutInstrument(target);
             // Both deposit-card values come from whichever side has DEPOSIT_CARD_KIND, with the
             // source checked first.
             String patCardId = getDepositCardId(source, target);
@@ -143,7 +143,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
      * matching several checks, and an unhandled type yields null.
      */
     @Override
-    public CheckoutInstrument getCheckoutInstrument(PaymentInstrument item) {
+    public CheckoutInstrument toCheckoutInstrument(PaymentInstrument item) {
         String ibanValue;
         CheckoutInstrument instrument;
         n_2.f(item, "item");
@@ -424,7 +424,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
 
                         7864319, null);
             } else {
-                // Any other instrument type maps to null, and buildCheckoutRequest places that
+                // Any other instrument type maps to null, and createCheckoutRequest places that
                 // null into the request unchanged.
                 instrument = null;
             }
@@ -442,9 +442,9 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
         CheckoutInstrument instrument;
         // fromInstrument must be non-null, since getType() is called on it without a check.
         if (fromInstrument.getType() == ProductType.DEPOSIT_CARD_KIND) {
-            instrument = this.getCheckoutInstrument(toInstrument);
+            instrument = this.toCheckoutInstrument(toInstrument);
         } else if (toInstrument.getType() == ProductType.DEPOSIT_CARD_KIND) {
-            instrument = this.getCheckoutInstrument(fromInstrument);
+            instrument = this.toCheckoutInstrument(fromInstrument);
         } else {
             instrument = null;
         }

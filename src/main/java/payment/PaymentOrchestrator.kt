@@ -130,7 +130,7 @@ class PaymentOrchestrator @Inject constructor(
         if (amountValue == null || amountValue <= 0) throw IllegalArgumentException("Wrong checkout args: amount")
         if (sourceInstrument == null) throw IllegalArgumentException("Wrong checkout args: undefined payment source")
         if (targetInstrument == null) throw IllegalArgumentException("Wrong checkout args: undefined payment target")
-        val paymentType = PaymentType(from = sourceInstrument.type, to = targetInstrument.type)
+        val paymentType = PaymentType(source = sourceInstrument.type, target = targetInstrument.type)
         val request = generalPaymentHelper.createCheckoutRequest(
             amountValue = amountValue,
             comment = comment,
@@ -161,11 +161,11 @@ class PaymentOrchestrator @Inject constructor(
         val request = when {
             // A challenge takes precedence over the deposit-opening id, and the code may be null
             // if no earlier confirm stored one.
-            hasChallengeId -> ConfirmRequest(code = challengeId)
+            hasChallengeId -> ConfirmRequest(processId = challengeId)
             // Opening a deposit or FX deposit sends the target instrument id instead of a code.
-            targetInstrument.type == DEPOSIT_OPENING -> ConfirmRequest(id = targetInstrument.id)
-            targetInstrument.type == FX_DEPOSIT_OPENING -> ConfirmRequest(id = targetInstrument.id)
-            else -> ConfirmRequest(null, null)
+            targetInstrument.type == DEPOSIT_OPENING -> ConfirmRequest(offerId = targetInstrument.id)
+            targetInstrument.type == FX_DEPOSIT_OPENING -> ConfirmRequest(offerId = targetInstrument.id)
+            else -> ConfirmRequest(meta = null)
         }
         // The handler result must be a ConfirmResponse; a null or any other type makes this cast
         // throw instead of returning.

@@ -74,7 +74,7 @@ data class DepositOpeningDraftRequest(
              * Copies only the card's ownership type and id.
              */
             constructor(card: PaymentCard): this(
-                type = card.ownershipType,
+                type = card.getOwnershipType(),
                 cardId = card.id
             )
 

@@ -25,7 +25,7 @@ data class UPBillsSummary (
      * An empty-string description still counts as content; only null counts as empty.
      */
     val isEmpty
-        get() = subsidy.isEmpty && amount.isEmpty && debt.isEmpty && overpay.isEmpty && description == null
+        get() = subsidy.isEmpty() && amount.isEmpty() && debt.isEmpty() && overpay.isEmpty() && description == null
 
     companion object CREATOR : Parcelable.Creator<UPBillsSummary> {
         override fun createFromParcel(parcel: Parcel): UPBillsSummary {
