@@ -8,7 +8,7 @@ import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.SimpleSpaceViewHolder;
 
-import contacts.search.SearchQuery;
+import search.SearchQuery;
 
 import kotlin.jvm.functions.Function1;
 

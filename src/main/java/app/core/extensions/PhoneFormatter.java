@@ -7,8 +7,8 @@ import ej.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import ri.CollectionsKt;
-import xe.PhoneNumber;
-import xe.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import yl.StringsKt;
 
 public abstract class PhoneFormatter {
@@ -50,12 +50,12 @@ public abstract class PhoneFormatter {
             try {
                 String nationalNumber = StringsKt.e1((String) digits, 9);
 
-                PhoneNumberUtil phoneUtil = PhoneNumberUtil.n();
-                PhoneNumber phoneNumber = phoneUtil.H(nationalNumber, "UA");
+                PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+                PhoneNumber phoneNumber = phoneUtil.parse(nationalNumber, "UA");
 
                 if (phoneNumber == null) return null;
 
-                return phoneUtil.i(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+                return phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
             } catch (Exception e) {
                 gn.a_2.a.d("formatPhoneNumber failed: " + e.getMessage());
                 return null;

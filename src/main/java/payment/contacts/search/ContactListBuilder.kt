@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import searchquery.SearchRequest
+import search.SearchQuery as SearchRequest
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
 import ua.fensavo.mobile.app.core.ui.model.SimpleText

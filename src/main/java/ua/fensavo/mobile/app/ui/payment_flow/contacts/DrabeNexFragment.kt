@@ -20,7 +20,7 @@ import features.FeatureToggle
 import logging.AppLogger as Logger
 import app.api.PassportScreen
 import scrolling.smoothScrollToItem
-import search.SearchRequest
+import search.SearchQuery as SearchRequest
 import app.prefs.LocalStorage
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R

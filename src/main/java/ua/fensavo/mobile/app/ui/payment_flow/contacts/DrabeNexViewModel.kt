@@ -8,7 +8,7 @@ import app.contacts.ContactsLoader
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import drabenex.DrabeNexModel
-import contacts.query.SearchQuery
+import search.SearchQuery
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import payment.contacts.search.ContactListBuilder
