@@ -15,15 +15,15 @@ import onboarding.blockBackPress
 import onboarding.returnCompleteResult
 import onboarding.returnGoToBranchResult
 import onboarding.showDiiaFailDialog
-import statusbar.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import tracking.AnalyticsApi
 import app.ui.util2.openCustomTab
 import app.ui.util2.setOnClick
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentErrorDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult

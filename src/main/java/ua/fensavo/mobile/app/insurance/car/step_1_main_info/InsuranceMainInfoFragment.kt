@@ -6,17 +6,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import insurance.analytics.BuyMtplAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import dates.createDate
-import dates.formatDate
+import app.dates.createDate
+import app.dates.formatDate
 import extensions.bindTriggerField
 import extensions.getColorFromAttr
-import extensions.getColorOrPrimary
-import extensions.hide
-import extensions.setOnCheckedChange
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.hide
+import app.ui.util2.setOnCheckedChange
 import app.ui.util2.setOnClick
-import extensions.setStatusBarColorRes
-import extensions.setTextResOrHide
-import extensions.show
+import app.ui.util2.setStatusBarColorRes
+import app.ui.util2.setTextResOrHide
+import app.ui.util2.show
 import app.insurance2.CarInsuranceField
 import app.insurance2.CarInsuranceField.CAR_PRODUCTION_YEAR
 import app.insurance2.CarInsuranceField.ENGINE_VOLUME
@@ -39,7 +39,7 @@ import ua.fensavo.mobile.app.core.model.common.search.InsuranceSettlementSearchO
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedFragment

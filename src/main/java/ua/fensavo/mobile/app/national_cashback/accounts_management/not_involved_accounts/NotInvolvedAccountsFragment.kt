@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import sdk.isSdkAtLeast
-import statusbar.setStatusBarColorInt
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import app.core.extensions.isSdkAtLeast
+import app.ui.util2.setStatusBarColorInt
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.national_cashback.R

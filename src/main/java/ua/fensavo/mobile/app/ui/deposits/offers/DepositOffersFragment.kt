@@ -22,11 +22,11 @@ import logging.AppLogger
 import app.money.Currency
 import app.money.MoneyFormatter
 import challenge.ScreenObserverBinder
-import statusbar.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.SliderPeriod
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffer
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOfferType
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage

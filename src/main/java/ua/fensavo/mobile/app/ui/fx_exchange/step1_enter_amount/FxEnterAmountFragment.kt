@@ -19,7 +19,7 @@ import app.payment.flow.TransferSide
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.CurrencyExchangeData
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeRate
@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.ui.fx_exchange.step2_checkout.BriviRoCheckoutFragme
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 import app.ui.util2.addDialogFragment
 import app.ui.util2.findNavController
-import uiutil.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
 
