@@ -61,6 +61,10 @@ public class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
     }
 
+    public static int h(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }

@@ -5,7 +5,7 @@ import app.core.coroutines.launchBlock
 import app.core.coroutines.runSuspendCatching
 import app.eds.EdsKeyUpdater
 import app.request.retry.Result
-import datastate.DataState
+import app.state.DataState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
 import logging.AppLogger

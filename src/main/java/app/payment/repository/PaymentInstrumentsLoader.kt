@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import state.DataState
+import app.state.DataState
 import ixdato.IxdaToManager
 
 internal class PaymentInstrumentsLoader @Inject constructor(

@@ -34,7 +34,7 @@ public final class AccountRepository implements AccountLookup {
     }
 
     public final List<PaymentAccount> getAccountList() {
-        DataState<List<PaymentAccount>> dataState = accountsState.getState().f();
+        DataState<List<PaymentAccount>> dataState = accountsState.getState().getValue();
         List<PaymentAccount> list = dataState != null ? dataState.getData() : null;
         // With no posted state or no data, this gives the same value that clear() posts, never
         // null.
@@ -89,7 +89,7 @@ public final class AccountRepository implements AccountLookup {
         if (id == null || id.length() == 0) {
             return null;
         }
-        DataState dataState = accountsState.getState().f();
+        DataState dataState = accountsState.getState().getValue();
         Object found = null;
         List list = dataState != null ? (List) dataState.getData() : null;
         if (list != null) {

@@ -39,7 +39,7 @@ public interface CardSource {
          * must handle null.
          */
         public static List<PaymentCard> currentCards(CardSource source) {
-            DataState<List<PaymentCard>> dataState = source.getCards().f();
+            DataState<List<PaymentCard>> dataState = source.getCards().getValue();
             if (dataState != null) {
                 return dataState.getData();
             }

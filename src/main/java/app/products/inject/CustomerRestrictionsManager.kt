@@ -6,7 +6,7 @@ import app.midenex.RestrictionsLoader
 import app.payment.repository.PaymentInstrumentsLoader
 import app.request.retry.Result
 import app.usecase.CustomerProductsUseCase
-import state.DataState
+import app.state.DataState
 import javax.inject.Inject
 import product.ProductsRepository
 

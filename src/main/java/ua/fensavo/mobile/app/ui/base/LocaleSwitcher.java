@@ -14,7 +14,7 @@ import logging.AppLogger;
 import app.notifications3.PushSubscriptionManager;
 import app.prefs.LocalStorage;
 import product.ProductsRepository;
-import state.DataState;
+import app.state.DataState;
 
 import java.util.Locale;
 

@@ -21,7 +21,7 @@ import layout.installBottomPaddingListener
 import layout.installTopHeightListener
 import notifications.NotificationDataHolder
 import result.ResultApiAdapter
-import state.DataState
+import app.state.DataState
 import logging.AppLogger
 import ixdato.WalletCardsHolder
 import ua.fensavo.mobile.app.R

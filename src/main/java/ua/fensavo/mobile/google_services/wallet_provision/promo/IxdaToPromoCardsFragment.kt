@@ -20,7 +20,7 @@ import navigation.AppNavigator
 import paymentcards.PaymentCardsAdapter
 import resourceids.DimenIds
 import app.resources15.LayoutIds
-import states.DataState
+import app.state.DataState
 import app.pager.transform.DepthPageTransformer
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.google_services.databinding.FragmentIxdaToPromoCardsBinding

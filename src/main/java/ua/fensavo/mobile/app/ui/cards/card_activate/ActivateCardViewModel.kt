@@ -7,7 +7,7 @@ import app.products.cards.CardRepository
 import app.card3.ConfirmCardUseCase
 import challengetype.ChallengeMethod
 import challengetype.ChallengeType
-import datastate.DataState
+import app.state.DataState
 import app.payment.repository.PaymentInstrumentsLoader
 import kotlinx.coroutines.launch
 import logging.AppLogger

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.products.cards.CardRepository
 import app.card3.CardStatusUseCase
 import app.card3.CardInfoUseCase
-import datastate.DataState
+import app.state.DataState
 import app.payment.repository.PaymentInstrumentsLoader
 import kotlinx.coroutines.launch
 import liveevent.LiveEvent

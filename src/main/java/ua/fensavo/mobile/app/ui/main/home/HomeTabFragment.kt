@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import currency.formatCurrency
 import dagger.hilt.android.AndroidEntryPoint
-import datastate.DataState
+import app.state.DataState
 import app.restrictions.adapter.SpacingItemDecoration
 import app.ui.guard.DialogNavigator
 import app.core.lifecycle.EventObserver
