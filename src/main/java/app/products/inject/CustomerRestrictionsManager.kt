@@ -9,6 +9,7 @@ import app.usecase.CustomerProductsUseCase
 import app.state.DataState
 import javax.inject.Inject
 import product.ProductsRepository
+import ua.fensavo.mobile.app.network.api.dto.customer.CustomerProducts
 
 class CustomerRestrictionsManager @Inject constructor(
     private val getCustomerProductUseCase: CustomerProductsUseCase,
@@ -24,8 +25,8 @@ class CustomerRestrictionsManager @Inject constructor(
         updateRestrictionsUseCase.load()
     }
 
-    override suspend fun loadProducts(context: Context, scope: CoroutineScope): app.request.retry.Result {
-        val result = getCustomerProductUseCase.load(context, scope)
+    override suspend fun loadProducts(context: Context, scope: CoroutineScope): Result<CustomerProducts> {
+        val result = getCustomerProductUseCase.loadProducts(context, scope)
         // Set only after load() returns, so isReady() stays true while the load is suspended, then
         // false until applyStatus() is called.
         ready = false
