@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import ua.fensavo.mobile.app.R;
-import ua.fensavo.mobile.app.R.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,21 +24,21 @@ public final class PopupInfoItemBinding implements ViewBinding {
 
   /**
    * Emoji id: emojiTextView
-   * @see ViewIds#emojiTextView
+   * @see R.id#emojiTextView
    */
   @NonNull
   public final AppCompatTextView emojiView;
 
   /**
    * Message id: messageTextView
-   * @see ViewIds#messageTextView
+   * @see R.id#messageTextView
    */
   @NonNull
   public final TextView messageView;
 
   /**
    * Title id: titleTextView
-   * @see ViewIds#titleTextView
+   * @see R.id#titleTextView
    */
   @NonNull
   public final TextView titleView;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of item_profile_theme_choose. Both the checked and unchecked
  * images are required, so the layout must contain both.
  */
-public final class ProfileThemeChooseItemBinding implements v3.ViewBinding {
+public final class ProfileThemeChooseItemBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import ua.fensavo.mobile.app.core.model.customer.CustomerCategory
 
 /**

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.customer
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Envelope for a response whose payload sits under "data". Null data is preserved through a
