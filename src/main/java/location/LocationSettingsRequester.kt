@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.Task
 import javax.inject.Inject
-import logging.Log
+import logging.AppLogger as Log
 import app.location.AbstractLocationProvider
 import app.location.AbstractLocationProvider.LocationCallback
 
@@ -95,7 +95,7 @@ class LocationSettingsRequester @Inject constructor(
 		Log.info(">> notifyGrantSettingsResponse: granted=$granted, states=$states")
 
 		// With no attached callback the response is only logged.
-		callback?.let {
+		value?.let {
 			val callback = it as LocationCallback
 			callback.onResult(granted)
 

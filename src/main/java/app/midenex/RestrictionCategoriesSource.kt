@@ -1,5 +1,6 @@
 package app.midenex
 
+import app.request.retry.Result
 import javax.inject.Inject
 import app.core.coroutines.runSuspendCatching
 import network.endpoints.MobileBackendApi

@@ -1,5 +1,6 @@
 package app.midenex
 
+import app.request.retry.Result
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope

@@ -1,5 +1,6 @@
 package app.usecase
 
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import app.core.strings.ApplicationBuildConfig
 import app.network.api.RefsApi

@@ -1,5 +1,6 @@
 package app.usecase
 
+import app.request.retry.Result
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import app.core.coroutines.runSuspendCatching

@@ -1,7 +1,7 @@
 package app.branches.api
 
-import app.annotation.GET
-import app.annotation.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import ua.fensavo.mobile.app.data.network.model.BranchesDataResponse
 
 interface BranchesApi {
