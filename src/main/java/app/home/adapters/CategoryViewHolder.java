@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import ua.fensavo.mobile.app.R;
@@ -163,7 +163,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         int extraMargin = itemCount % spanCount;
         int lastRowStart = itemCount - spanCount + extraMargin;
         boolean beforeLastRow = false;
-        if (this.w() < lastRowStart) {
+        if (this.getBindingAdapterPosition() < lastRowStart) {
             beforeLastRow = true;
         }
 
