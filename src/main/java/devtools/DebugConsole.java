@@ -13,6 +13,11 @@ public interface DebugConsole {
 
     void attach(Activity activity);
 
+    /** Shows the console over the activity, when there is one (the More tab's DEBUG_CONSOLE item). */
+    default void show(Activity activity) {
+        if (activity != null) attach(activity);
+    }
+
     void addInterceptors(OkHttpClient.Builder builder);
 
     void registerListeners(Application application);

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.product.AccountStatus
 import app.request.retry.DispatcherProvider
-import debug.DebugConsole
+import devtools.DebugConsole
 import flows.FlowsDispatcher
 import icons.createIconStyle
 import java.util.Locale
