@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.profile.binding.ChoosePictureBottomSheetBinding
-import extensions.addDialogFragment
+import app.ui.util2.addDialogFragment
 import app.ui.util2.setOnClick
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.blankToNull
+import app.core.extensions.blankToNull
 import app.core.extensions.isSdkAtLeast
 import app.ui.guard.DialogNavigator
 import javax.inject.Inject
@@ -20,10 +20,10 @@ import logging.AppLogger
 import resources.R
 import resources.load
 import ua.fensavo.mobile.app.pdf_viewer.databinding.FragmentPdfViewerBinding
-import ui.getAttrColor
-import ui.installTopPaddingListener
-import ui.safeGetMenuItem
-import ui.setStatusBarColorInt
+import app.ui.util2.getAttrColor
+import app.ui.util2.installTopPaddingListener
+import app.ui.util2.safeGetMenuItem
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint(Fragment::class)

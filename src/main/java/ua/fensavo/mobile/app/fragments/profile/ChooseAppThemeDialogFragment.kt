@@ -12,7 +12,7 @@ import app.ui.theme.ThemeAdapter
 import app.common.ui.ThemeMode
 import app.core.extensions.isSdkAtLeast
 import app.ui.binding5.ThemeProfileBinding
-import extensions.addDialogFragment
+import app.ui.util2.addDialogFragment
 import app.ui.util2.setOnClick
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment

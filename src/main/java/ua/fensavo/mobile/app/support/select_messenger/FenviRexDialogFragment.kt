@@ -28,8 +28,8 @@ import ua.fensavo.mobile.app.support.select_messenger.controller.PhoneDialer
 import ua.fensavo.mobile.app.support.select_messenger.controller.TelegramChannel
 import ua.fensavo.mobile.app.support.select_messenger.controller.ViberChat
 import ua.fensavo.mobile.app.support.select_messenger.controller.WhatsAppChannel
-import ui.getAttrColor
-import ui.setBackgroundTint
+import app.ui.util2.getAttrColor
+import app.ui.util2.setBackgroundTint
 import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject

@@ -11,8 +11,8 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import app.core.extensions.isSdkAtLeast
 import details.BranchDetailsAdapter
-import extensions.expandBottomSheet
-import extensions.isNotDestroyed
+import app.ui.util2.expandBottomSheet
+import app.ui.util2.isNotDestroyed
 import app.ui.util2.setOnClick
 import logging.AppLogger
 import app.ui.util.BranchDetailsMapper

@@ -9,7 +9,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import core.BranchRepository
 import app.core.lifecycle.Event
-import extensions.toIntOrZero
+import app.core.extensions.toIntOrZero
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger

@@ -17,8 +17,8 @@ import app.navigation.badge.TabBadgeController
 import app.payment.repository.PaymentInstrumentsLoader
 import app.ui.binding5.MainActivityBinding
 import app.ui.floatingdots.ViewAnimations
-import layout.installBottomPaddingListener
-import layout.installTopHeightListener
+import app.ui.util2.installBottomPaddingListener
+import app.ui.util2.installTopHeightListener
 import notifications.NotificationDataHolder
 import result.ResultApiAdapter
 import state.DataState

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.popup.PopupAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding5.PopupInfoBottomDialogBinding
-import extensions.isNotDestroyed
+import app.ui.util2.isNotDestroyed
 import logging.AppLogger
 import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.R

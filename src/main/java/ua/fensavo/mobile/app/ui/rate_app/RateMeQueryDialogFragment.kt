@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding5.DialogRateAppBinding
-import extensions.isNotDestroyed
+import app.ui.util2.isNotDestroyed
 import app.ui.util2.setOnClick
 import app.feedback.FeedbackReaction
 import logging.AppLogger

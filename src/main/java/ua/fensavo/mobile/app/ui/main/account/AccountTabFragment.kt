@@ -36,7 +36,7 @@ import extensions.applyStatusBarStyle
 import extensions.displayNameRes
 import extensions.getDrawableCompat
 import extensions.onSingleClick
-import extensions.openUrl
+import app.ui.util2.openUrl
 import extensions.showDialog
 import extensions.toNightMode
 import app.glide.GlideRequestHelper

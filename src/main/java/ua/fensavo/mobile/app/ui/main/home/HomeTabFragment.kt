@@ -31,7 +31,7 @@ import datastate.DataState
 import app.restrictions.adapter.SpacingItemDecoration
 import app.ui.guard.DialogNavigator
 import app.core.lifecycle.EventObserver
-import extensions.destinationRoute
+import app.ui.util2.destinationRoute
 import extensions.getAppBarBehavior
 import app.ui.util2.setOnClick
 import extensions.setStatusBarColorRes
@@ -81,7 +81,7 @@ import ua.fensavo.mobile.app.ui.notifications.notifications_feed.NotificationsFe
 import ua.fensavo.mobile.app.ui.search_events.SearchEventsViewModel
 import ua.fensavo.mobile.app.ui.x3ds.push_confirm.X3ds20ConfirmationActivity
 import utils.openNotificationSettings
-import utils.orFalse
+import app.core.extensions.orFalse
 import app.profile.VerificationStatus
 import viewbinding.FragmentViewBindingDelegate
 

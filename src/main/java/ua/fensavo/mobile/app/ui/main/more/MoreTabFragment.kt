@@ -9,10 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTabMoreBinding
 import devtools.DebugConsole
 import extensions.getDestinationRoute
-import extensions.installTopHeightListener
-import extensions.openCustomTab
-import extensions.openUrlFromFragment
-import extensions.setStatusBarColorInt
+import app.ui.util2.installTopHeightListener
+import app.ui.util2.openCustomTab
+import app.ui.util2.openUrlFromFragment
+import app.ui.util2.setStatusBarColorInt
 import feedback.FeedbackDispatcher
 import flows.FlowsDispatcher
 import app.glide.GlideRequestHelper

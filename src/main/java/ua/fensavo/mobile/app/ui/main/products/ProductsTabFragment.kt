@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.guard.DialogNavigator
-import extensions.installTopHeightListener
-import extensions.setStatusBarColorInt
+import app.ui.util2.installTopHeightListener
+import app.ui.util2.setStatusBarColorInt
 import extensions.startActivityWithAnimation
 import app.dates.BannerEmoji
 import app.dates.ServiceType
