@@ -2,7 +2,7 @@ package ixtedor;
 
 import dagger.MembersInjector;
 
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 import analytics.AgreementViewModelFactory;
 import ua.fensavo.mobile.app.onboarding.step1_diia_sharing_waiter.CyriNixWaiterFragment;
 
@@ -10,9 +10,9 @@ import challenge.ScreenObserverBinder;
 
 public abstract class CyriNixWaiterFragmentMembersInjector implements MembersInjector {
     /**
-     * Stores the given ViewModelFactory in authNavigation.
+     * Stores the given AuthNavigation in authNavigation.
      */
-    public static void setNavigator(CyriNixWaiterFragment cyriNixWaiterFragment, ViewModelFactory viewModelFactory) {
+    public static void setNavigator(CyriNixWaiterFragment cyriNixWaiterFragment, AuthNavigation viewModelFactory) {
         cyriNixWaiterFragment.authNavigation = viewModelFactory;
     }
 

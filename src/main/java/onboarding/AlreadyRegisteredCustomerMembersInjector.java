@@ -2,7 +2,7 @@ package onboarding;
 
 import dagger.MembersInjector;
 
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 import ua.fensavo.mobile.app.onboarding.common.AlreadyRegisteredCustomerFragment;
 
 /**
@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.onboarding.common.AlreadyRegisteredCustomerFragment
  * field must stay public for this cross-package assignment.
  */
 public abstract class AlreadyRegisteredCustomerMembersInjector implements MembersInjector<AlreadyRegisteredCustomerFragment> {
-    public static void injectViewModel(AlreadyRegisteredCustomerFragment alreadyRegisteredCustomerFragment, ViewModelFactory viewModelFactory) {
+    public static void injectViewModel(AlreadyRegisteredCustomerFragment alreadyRegisteredCustomerFragment, AuthNavigation viewModelFactory) {
         alreadyRegisteredCustomerFragment.authNavigation = viewModelFactory;
     }
 }

@@ -2,7 +2,7 @@ package onboarding;
 
 import dagger.MembersInjector;
 
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 import ua.fensavo.mobile.app.onboarding.common.DocumentsExpiredFragment;
 
 /**
@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.onboarding.common.DocumentsExpiredFragment;
  * in another package.
  */
 public abstract class DocumentsExpiredMembersInjector implements MembersInjector<DocumentsExpiredFragment> {
-    public static void injectViewModel(DocumentsExpiredFragment documentsExpiredFragment, ViewModelFactory viewModelFactory) {
+    public static void injectViewModel(DocumentsExpiredFragment documentsExpiredFragment, AuthNavigation viewModelFactory) {
         documentsExpiredFragment.authNavigation = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package onboarding;
 import dagger.MembersInjector;
 
 import analytics.AgreementViewModelFactory;
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 
 import ua.fensavo.mobile.app.onboarding.common.GoToBranchFragment;
 
@@ -19,7 +19,7 @@ public abstract class GoToBranchMembersInjector implements MembersInjector<GoToB
         goToBranchFragment.analytics = agreementViewModelFactory;
     }
 
-    public static void injectSecondDependency(GoToBranchFragment goToBranchFragment, ViewModelFactory viewModelFactory) {
+    public static void injectSecondDependency(GoToBranchFragment goToBranchFragment, AuthNavigation viewModelFactory) {
         goToBranchFragment.authNavigation = viewModelFactory;
     }
 }

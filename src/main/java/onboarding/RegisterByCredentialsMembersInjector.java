@@ -2,7 +2,7 @@ package onboarding;
 
 import dagger.MembersInjector;
 
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 import ua.fensavo.mobile.app.onboarding.common.RegisterByCredentialsFragment;
 
 /**
@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.onboarding.common.RegisterByCredentialsFragment;
  * field must stay public for this cross-package assignment.
  */
 public abstract class RegisterByCredentialsMembersInjector implements MembersInjector<RegisterByCredentialsFragment> {
-    public static void injectViewModel(RegisterByCredentialsFragment registerByCredentialsFragment, ViewModelFactory viewModelFactory) {
+    public static void injectViewModel(RegisterByCredentialsFragment registerByCredentialsFragment, AuthNavigation viewModelFactory) {
         registerByCredentialsFragment.authNavigation = viewModelFactory;
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.auth.injection2.AuthNavigatorImpl;
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 import dagger.internal.Factory;
 import pi.Preconditions;
 
@@ -9,7 +9,7 @@ public abstract class NavigationBinding implements Factory {
     /**
      * Dagger entry point that forwards to uiModule.provideNavigation and rejects null.
      */
-    public static ViewModelFactory bind(UiModule uiModule, AuthNavigatorImpl authNavigator) {
-        return (ViewModelFactory) Preconditions.checkNotNullFromProvides(uiModule.provideNavigation(authNavigator));
+    public static AuthNavigation bind(UiModule uiModule, AuthNavigatorImpl authNavigator) {
+        return (AuthNavigation) Preconditions.checkNotNullFromProvides(uiModule.provideNavigation(authNavigator));
     }
 }

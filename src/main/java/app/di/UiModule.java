@@ -10,7 +10,7 @@ import app.ui.image.ImageLoader;
 import challenge.ScreenObserverBinder;
 import navigation.FragmentIntentHandler;
 import payment.CheckoutRequestMapper;
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder;
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler;
 import ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository;
@@ -30,7 +30,7 @@ public final class UiModule {
      * argument's own binding.
      */
     @Provides
-    public final ViewModelFactory provideNavigation(AuthNavigatorImpl navigation) {
+    public final AuthNavigation provideNavigation(AuthNavigatorImpl navigation) {
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         return navigation;
     }

@@ -4,7 +4,7 @@ import ej.Intrinsics;
 
 import app.questionnaire.DocumentType;
 
-import kyc.BaseStepModel;
+import ua.fensavo.mobile.app.ui.kyc_process.common.model.BaseStepModel;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field.TextField;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep;

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData;
 
 import app.questionnaire.EmploymentType;
 
-import kyc.common.BaseStepModel;
+import ua.fensavo.mobile.app.ui.kyc_process.common.model.BaseStepModel;
 
 /**
  * State of the employment-type step; equals and hashCode cover all four fields.

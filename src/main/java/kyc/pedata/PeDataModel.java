@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep;
 
-import kycstep.BaseStepModel;
+import ua.fensavo.mobile.app.ui.kyc_process.common.model.BaseStepModel;
 
 /**
  * Step model for the PE data screen, holding the process step and three form fields.

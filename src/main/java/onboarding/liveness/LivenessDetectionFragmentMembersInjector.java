@@ -4,7 +4,7 @@ import analytics.AgreementViewModelFactory;
 
 import app.liveness.config.LivenessSdkFacade;
 
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 
 import challenge.ScreenObserverBinder;
 
@@ -23,7 +23,7 @@ public abstract class LivenessDetectionFragmentMembersInjector implements Member
   }
 
   public static void injectViewModelFactory(LivenessDetectionFragment instance,
-      ViewModelFactory viewModelFactory) {
+      AuthNavigation viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

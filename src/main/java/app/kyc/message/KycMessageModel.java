@@ -9,7 +9,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData;
 
 import app.questionnaire.QuestionnaireStep;
 
-import app.kyc.BaseStepModel;
+import ua.fensavo.mobile.app.ui.kyc_process.common.model.BaseStepModel;
 
 /**
  * Value model for the KYC message step: whether the process can start, and the date from which

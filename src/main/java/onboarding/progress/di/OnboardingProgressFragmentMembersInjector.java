@@ -2,7 +2,7 @@ package onboarding.progress.di;
 
 import app.notifications3.NotificationStatusChecker;
 
-import authapi.ViewModelFactory;
+import authapi.AuthNavigation;
 
 import challenge.ScreenObserverBinder;
 
@@ -22,7 +22,7 @@ public abstract class OnboardingProgressFragmentMembersInjector implements Membe
      * that field null.
      */
     public static void injectViewModelFactory(OnboardingProgressFragment instance,
-                                              ViewModelFactory factory) {
+                                              AuthNavigation factory) {
         instance.viewModelFactory = factory;
     }
 

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.onboarding.common
 
 import android.os.Bundle
 import android.view.View
-import authapi.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import numbers.orZero

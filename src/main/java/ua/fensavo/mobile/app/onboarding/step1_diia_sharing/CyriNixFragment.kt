@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import authapi.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding3.OnboardingCyriNixBinding as FragmentOnboardingDiiaSharingBinding
 import app.ui.util2.getColorFromFragment

@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import analytics.AgreementViewModelFactory
-import authapi.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.liveness.config.LivenessSdkFacade
 import logging.AppLogger

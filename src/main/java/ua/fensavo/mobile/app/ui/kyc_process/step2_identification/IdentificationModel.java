@@ -20,7 +20,7 @@ import validation.ValidationResult;
 import kotlinenums.EnumEntries;
 import kotlinenums.EnumEntriesKt;
 
-import kycflow.BaseStepModel;
+import ua.fensavo.mobile.app.ui.kyc_process.common.model.BaseStepModel;
 
 /**
  * Holds the identification step's fields, the marital status options and a validation result per

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import stepmodel.BaseStepModel;
+import ua.fensavo.mobile.app.ui.kyc_process.common.model.BaseStepModel;
 
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData;
