@@ -77,7 +77,7 @@ class InsuranceCarInfoFragment : Fragment(LayoutIds.fragment_insurance_car_info)
             toolbar.setNavigationOnClickListener { _self.requireActivity().onBackPressedDispatcher.onBackPressed() }
             nextButton.setSingleOnClickListener {
                 _self.viewModel.submitCarInfo(_self.args.processId) {
-                    val intent = IxsaVikFragment.IxsaVikIntent(it, InsuranceProduct.CMTPL)
+                    val intent = IxsaVikFragment.Args(it, InsuranceProduct.CMTPL)
                     _self.findNavController().navigate(ViewIds.action_car_info_to_auto_insurer_docs, intent.toBundle())
                 }
             }

@@ -46,7 +46,7 @@ class IxsaVikViewModel @Inject constructor(
         modelManger.getState(it)
     }
 
-    fun loadDocuments(args: IxsaVikFragment.IxsaVikIntent) {
+    fun loadDocuments(args: IxsaVikFragment.Args) {
         AppLogger.log("setupIfNeeded($loaded)")
         // Already loaded: hide any loader still showing and keep the current model rather than
         // overwriting user edits.
@@ -70,7 +70,7 @@ class IxsaVikViewModel @Inject constructor(
         }
     }
 
-    fun submitDocuments(args: IxsaVikFragment.IxsaVikIntent) {
+    fun submitDocuments(args: IxsaVikFragment.Args) {
         viewModelScope.launch {
             showLoader()
             // Sends whatever model is current, including unsaved edits made through updateField.

@@ -24,7 +24,7 @@ import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.Args as IxsaVikIntent
 import app.insurance.binding.InsuranceOffersFeedBinding as FragmentInsuranceOffersFeedBinding
 import ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.EstateGeneralInfo
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressFragment

@@ -140,7 +140,7 @@ class OffersFeedViewModel @Inject constructor(
 
                             else -> {
                                 sendCustomIntent(
-                                    IxsaVikFragment.IxsaVikIntent(
+                                    IxsaVikFragment.Args(
                                         processId = processId,
                                         productType = InsuranceProduct2.CARD,
                                     )

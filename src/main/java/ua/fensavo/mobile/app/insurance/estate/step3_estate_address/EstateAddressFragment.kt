@@ -29,7 +29,7 @@ import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.Args as IxsaVikIntent
 import app.insurance.binding.InsuranceEstateAddressBinding as FragmentInsuranceEstateAddressBinding
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressModel.EstateAddressField
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment

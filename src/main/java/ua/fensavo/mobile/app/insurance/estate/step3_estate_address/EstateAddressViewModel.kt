@@ -93,9 +93,9 @@ class EstateAddressViewModel @Inject constructor(
                 }
                 is Result.Success -> {
                     sendCustomIntent(
-                        data = IxsaVikFragment.IxsaVikIntent(
+                        data = IxsaVikFragment.Args(
                             processId = result.value.meta?.processId ?: processId,
-                            product = InsuranceProduct2.ESTATE,
+                            productType = InsuranceProduct2.ESTATE,
                             false,
                         )
                     )

@@ -50,10 +50,10 @@ class ObnoLioViewModel @Inject constructor(
 				flowRepository.selectedCategory = call.data.meta?.processId
 
 				sendCustomIntent(
-					IxsaVikFragment.IxsaVikIntent(
-						subCategory = flowRepository.selectedCategory,
-						subProductType = InsuranceProduct2.LIFE,
-						isSubjectToAgreeOnInfo = false,
+					IxsaVikFragment.Args(
+						processId = flowRepository.selectedCategory,
+						productType = InsuranceProduct2.LIFE,
+						hasLicenseTab = false,
 					)
 				)
 			}

@@ -19,7 +19,7 @@ import insurance.analytics.TravelAnalytics
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.Args as IxsaVikIntent
 import app.insurance.binding.InsuranceGalvoVoBinding as FragmentInsuranceGalvoVoBinding
 import ua.fensavo.mobile.app.insurance.travel.TravelerInfo
 import app.viewbinding.FragmentViewBinding

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.Args as IxsaVikIntent
 import ua.fensavo.mobile.app.insurance.travel.TravelerInfo
 import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.TravelerPassportFragment
 import androidx.navigation.fragment.findNavController
@@ -65,8 +65,8 @@ class GalvoVoViewModel @Inject constructor(
                     sendCustomIntent(
                         IxsaVikIntent(
                             flowRepository.id,
-                            product = InsuranceProduct2.TRAVEL,
-                            isFormPartiallyFilled = false
+                            productType = InsuranceProduct2.TRAVEL,
+                            hasLicenseTab = false
                         )
                     )
                 }
