@@ -26,52 +26,52 @@ class AcceptedContractsLoader @Inject constructor(
     }
 
     /**
-     * The mock exercises list edge cases: a default-constructed contract, over-long number,
-     * productName and tImeout values, cntId values repeated across entries (so cntId is not unique
-     * here), and two entries without insuranceProduct.
+     * The mock exercises list edge cases: a default-constructed contract, over-long categoryName,
+     * name and description values, contractId values repeated across entries (so contractId is not unique
+     * here), and two entries without productType.
      */
     private fun createMockContracts() = listOf(
         InsuranceAcceptedContracts.InsuranceContract(),
         InsuranceAcceptedContracts.InsuranceContract(
-            cntId = "asdf586-asdf76-asdf987",
-            number = "Category 1",
-            amount = "1",
-            productName = "Автоцивілка (ОСЦПВ)",
-            tImeout = "До 01/04/2021",
-            insuranceProduct = InsuranceProduct2.CMTPL
+            contractId = "asdf586-asdf76-asdf987",
+            categoryName = "Category 1",
+            insuranceCompanyId = "1",
+            name = "Автоцивілка (ОСЦПВ)",
+            description = "До 01/04/2021",
+            productType = InsuranceProduct2.CMTPL
         ),
         InsuranceAcceptedContracts.InsuranceContract(
-            cntId = "asdf586-asdf76-asdf987-asdf586-asdf76-asdf987",
-            number = "Category f asdf ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ",
-            amount = "2",
-            productName = "Автоцивілка (ДГО)" +
+            contractId = "asdf586-asdf76-asdf987-asdf586-asdf76-asdf987",
+            categoryName = "Category f asdf ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ",
+            insuranceCompanyId = "2",
+            name = "Автоцивілка (ДГО)" +
                     " Asdfhbpoj Asfgiohijhwef  Sddnoihvbvijhdsfh Dffbonbeih SDf pojdf 'psdf" +
                     " 'sdklfj sdf ;sdkj pouj3-0rudsfk j-0ur lkswdfj j-023r ",
-            tImeout = "До 01/04/2021 pojdf 'psdf 'sdklfj sdf ;sdkj pouj3-0rudsfk " +
+            description = "До 01/04/2021 pojdf 'psdf 'sdklfj sdf ;sdkj pouj3-0rudsfk " +
                     "j-0ur lkswdfj j-023r #@\$234fd 234652345wdf2 345sdfv 23rt23615 5weq t",
-            insuranceProduct = InsuranceProduct2.VTPL
+            productType = InsuranceProduct2.VTPL
         ),
         InsuranceAcceptedContracts.InsuranceContract(
-            cntId = "asdf586-asdf76-asdf987",
-            number = "Category 1",
-            amount = "3",
-            productName = "Travel",
-            tImeout = "До 01/04/2021",
-            insuranceProduct = InsuranceProduct2.TRAVEL
+            contractId = "asdf586-asdf76-asdf987",
+            categoryName = "Category 1",
+            insuranceCompanyId = "3",
+            name = "Travel",
+            description = "До 01/04/2021",
+            productType = InsuranceProduct2.TRAVEL
         ),
         InsuranceAcceptedContracts.InsuranceContract(
-            cntId = "asdf586-asdf76-asdf987",
-            number = "Category 1",
-            amount = "4",
-            productName = "Автоцивілка (ОСЦПВ)",
-            tImeout = "До 01/04/2021"
+            contractId = "asdf586-asdf76-asdf987",
+            categoryName = "Category 1",
+            insuranceCompanyId = "4",
+            name = "Автоцивілка (ОСЦПВ)",
+            description = "До 01/04/2021"
         ),
         InsuranceAcceptedContracts.InsuranceContract(
-            cntId = "asdf586-asdf76-asdf987",
-            number = "Category f asdf ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ",
-            amount = "5",
-            productName = "Автоцивілка (ОСЦПВ)",
-            tImeout = "До 01/04/2021"
+            contractId = "asdf586-asdf76-asdf987",
+            categoryName = "Category f asdf ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ASDF ",
+            insuranceCompanyId = "5",
+            name = "Автоцивілка (ОСЦПВ)",
+            description = "До 01/04/2021"
         )
     )
 }
