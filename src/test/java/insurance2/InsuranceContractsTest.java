@@ -31,11 +31,12 @@ import okhttp3.OkHttpClient;
 import stubs.server.BankState;
 import stubs.server.InsuranceEndpoints;
 import stubs.server.StubServerRule;
+import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts;
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceContractDetailsResponse;
 
 /**
  * A customer's policies (jobs I14, I15 and I16) through the app's contract API against the bank server's
- * replacement: a policy's details, its print form saved as a PDF, and the deletion of an unpaid one.
+ * replacement: the accepted list, a policy's details, its print form saved as a PDF, and the deletion of an unpaid one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -74,6 +75,24 @@ public class InsuranceContractsTest {
     @After
     public void restoreHost() {
         ApiEnvironment.Release.INSTANCE.switchToMainHost();
+    }
+
+    @Test
+    public void acceptedListHoldsTheCustomersPoliciesNewestFirst() throws Exception {
+        AcceptedContractsLoader loader = new AcceptedContractsLoader(api);
+
+        Result<?> result = (Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> loader.loadAcceptedContracts(continuation));
+
+        java.util.List<?> items = (java.util.List<?>) ((Result.Success<?>) result).getValue();
+        assertEquals(2, items.size());
+        InsuranceAcceptedContracts.InsuranceContract newest = (InsuranceAcceptedContracts.InsuranceContract) items.get(0);
+        InsuranceAcceptedContracts.InsuranceContract motor = (InsuranceAcceptedContracts.InsuranceContract) items.get(1);
+        assertEquals(travelDraft.id, newest.getContractId());
+        assertEquals("Awaiting payment", newest.getMessage());
+        assertEquals(motorPolicy.id, motor.getContractId());
+        assertEquals(app.insurance2.InsuranceProduct2.CMTPL, motor.getProductType());
+        assertEquals(ValidityStatus.EXPIRES, motor.getRepresentationStatus());
     }
 
     @Test
