@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.onboarding.common
 import analytics.AgreementViewModelFactory
 import android.os.Bundle
 import android.view.View
-import authapi.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import onboarding.blockBackPress
@@ -15,9 +15,9 @@ import app.ui.util2.getColorFromFragment
 import uiutil.setNavigationIconTint
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
-import uiutil.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
-import viewext.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import javax.inject.Inject
 
 @AndroidEntryPoint

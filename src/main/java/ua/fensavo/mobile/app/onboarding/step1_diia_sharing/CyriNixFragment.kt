@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import authapi.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding3.OnboardingCyriNixBinding as FragmentOnboardingDiiaSharingBinding
 import app.ui.util2.getColorFromFragment
 import app.ui.util2.openCustomTab
 import app.ui.util2.setMenuIconTintColor
 import app.ui.util2.setOnMenuItemClick
-import extensions.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 import app.dates.OpenDocumentLink

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.addDialogFragment
 import extensions.bindTriggerField
 import extensions.openLink
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import lormetia.KycItemsHolder
 import logging.AppLogger
@@ -27,7 +27,7 @@ import ua.fensavo.mobile.app.core.model.common.search.CountriesSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.RegionsSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.SettlementsSearchOptions
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import analytics.AgreementViewModelFactory
-import authapi.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.core.network.NetworkConnectionApiError
 import ua.fensavo.mobile.app.core.network.UnauthorizedApiError
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentErrorDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
@@ -29,10 +29,10 @@ import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.OnboardingWaiterBinding as FragmentOnboardingWaiterBinding
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import app.viewbinding.FragmentViewBinding
-import viewutils.destinationRoute
+import app.ui.util2.destinationRoute
 import app.ui.util2.setOnClick
-import viewutils.setStatusBarColorRes
-import windowext.setLightStatusBar
+import app.ui.util2.setStatusBarColorRes
+import app.ui.util2.setLightStatusBar
 
 @AndroidEntryPoint
 class CyriRelWaiterFragment :

@@ -14,7 +14,7 @@ import logging.AppLogger
 import app.insurance.offers.OfferFilterAdapter
 import app.scroll.BottomScrollObserver
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent.CustomIntent
+import challenge.ScreenIntent.CustomIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.R
@@ -22,9 +22,9 @@ import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFee
 import app.insurance.binding.InsuranceProlongationOffersBinding as FragmentInsuranceProlongationOffersBinding
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOffersResponse
-import uiutils.hide
+import app.ui.util2.hide
 import uiutils.scrollToItem
-import uiutils.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 
 /**

@@ -20,11 +20,11 @@ import app.scroll.BottomScrollObserver
 import views.scrollToItem
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.R
-import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.IxsaVikIntent
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment.Args as IxsaVikIntent
 import app.insurance.binding.InsuranceOffersFeedBinding as FragmentInsuranceOffersFeedBinding
 import ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.EstateGeneralInfo
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressFragment

@@ -10,8 +10,8 @@ import javax.inject.Inject
 import logging.AppLogger
 import jaltaza.TravelGeneralInfoFormatter
 import app.api.PassportScreen
-import statusbar.setStatusBarColorInt
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import app.ui.util2.setStatusBarColorInt
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import app.insurance.binding.FragmentInsuranceJaltaZaBinding

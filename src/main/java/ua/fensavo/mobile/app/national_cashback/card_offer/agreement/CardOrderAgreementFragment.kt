@@ -20,14 +20,14 @@ import pdf.loadFromUri
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ChallengeActionProvider
 import challenge.ChallengeExitAction
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
 import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanOfferAgreementBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOfferClaimRequest
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

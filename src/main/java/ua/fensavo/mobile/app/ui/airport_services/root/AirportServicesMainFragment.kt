@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.money.Currency
 import app.ui.questions.ItemViewHolderFactory
-import statusbar.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.airport_services.AirportServicesSettings
 import ua.fensavo.mobile.app.databinding.FragmentAirportServicesMainBinding

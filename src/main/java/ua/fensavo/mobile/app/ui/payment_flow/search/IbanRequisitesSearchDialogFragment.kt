@@ -21,14 +21,14 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import app.jalbelio.RecipientsAdapter
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.databinding.FragmentIbanRequisitesSearchBinding
 import ua.fensavo.mobile.app.network.api.dto.payment.JalbeLioResponse
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesModel
-import util.hideKeyboard
+import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
-import util.showKeyboard
+import app.ui.util2.showKeyboard
 import app.viewbinding.FragmentViewBinding
 import watcher.TextWatcherAdapter
 
