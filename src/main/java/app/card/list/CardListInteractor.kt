@@ -1,6 +1,6 @@
 package app.card.list
 
-import app.network.call.executeApiCall
+import app.core.coroutines.runSuspendCatching as executeApiCall
 import app.network.cards.CardApi
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
