@@ -12,7 +12,7 @@ import ej.Intrinsics;
 import javax.inject.Inject;
 
 import app.prefs.LocalStorage;
-import app.products.cards.FlowsDispatcher;
+import flows.FlowsDispatcher;
 import app.ui.util2.ViewExtensionsKt;
 
 import ua.fensavo.mobile.app.R;
@@ -53,12 +53,12 @@ public final class TabBadgeController {
      * show or not. The colour is applied on every call.
      */
     public final void showTabBadge(BottomNavigationView view, int tabId, boolean visible) {
-        BadgeDrawable badge = view.e(tabId);
+        BadgeDrawable badge = view.getOrCreateBadge(tabId);
         Intrinsics.e(badge, "getOrCreateBadge(...)");
-        badge.P(visible);
+        badge.setVisible(visible);
         Context context = view.getContext();
         Intrinsics.e(context, "getContext(...)");
-        badge.O(ViewExtensionsKt.getColorCompat(context, R.color.color_notification_unread));
+        badge.setBackgroundColor(ViewExtensionsKt.getColorCompat(context, R.color.color_notification_unread));
     }
 
     public final void updateTabBadges(@NonNull BottomNavigationView navigationView) {
@@ -77,7 +77,7 @@ public final class TabBadgeController {
         // enabled and the cashback service not yet visited. A missing cashback record counts as
         // unavailable.
         VelvaVan cashback = localStorage.getVelvaVan();
-        AccountStatus s = cashback != null ? cashback.getStatus() : null;
+        AccountStatus s = cashback != null ? cashback.getParticipatingState() : null;
         if (s == AccountStatus.AVAILABLE || s == AccountStatus.AVAILABLE_BUT_NO_ACCOUNTS) isVelvaVanAvailable = true;
         isVelvaVanServiceAvailable = isVelvaVanAvailable
                 && flowsDispatcher.isServiceEnabled(ServiceType.NATIONAL_CASHBACK_SERVICE)

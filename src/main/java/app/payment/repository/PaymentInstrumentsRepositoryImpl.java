@@ -15,7 +15,7 @@ import app.products.cards.AccountRepository;
 import app.products.cards.AvailableCardSource;
 import app.products.cards.CardRepository;
 import app.products.cards.CardSource;
-import app.products.cards.FlowsDispatcher;
+import flows.FlowsDispatcher;
 
 import app.payment.flow.PaymentFlow;
 import app.payment.flow.RecipientScope;

@@ -645,3 +645,5 @@ val AppBarLayout.appBarBehavior: AppBarLayout.Behavior
                 params.behavior = it
             }
     }
+
+fun Context.getColorCompat(colorRes: Int): Int = androidx.core.content.ContextCompat.getColor(this, colorRes)

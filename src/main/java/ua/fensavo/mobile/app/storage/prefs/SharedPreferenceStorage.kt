@@ -46,7 +46,7 @@ class SharedPreferenceStorage @Inject constructor(
 
     var isUserHasBeenChanged: Boolean by ObjectPreference(false, "KEY_IS_USER_HAS_BEEN_CHANGED")
 
-    var isIxdaToEnabled: Boolean by ObjectPreference(false, "KEY_IS_GPAY_ENABLED")
+    var isIxdaToEnabledValue: Boolean by ObjectPreference(false, "KEY_IS_GPAY_ENABLED")
     var ixdaToPromoAsked: Boolean by ObjectPreference(false, "KEY_IS_GPAY_WALLET_PROVISION_PROMO_ASKED")
     var ixdaToPromoCounted: Int by ObjectPreference(0, "KEY_IS_GPAY_WALLET_PROVISION_PROMO_COUNTED")
 
@@ -67,7 +67,7 @@ class SharedPreferenceStorage @Inject constructor(
     var isSkipQrCodeScannerIntro: Boolean by ObjectPreference(false, "KEY_IS_SKIP_QR_CODE_SCANNER_INTRO")
 
     var isVisitedCashbackOffers: Boolean by ObjectPreference(false, "KEY_IS_VISITED_CASHBACK_OFFERS")
-    var isVisitedCashbackService: Boolean by ObjectPreference(false, "KEY_IS_VISITED_CASHBACK_SERVICE")
+    var isVisitedCashbackServiceValue: Boolean by ObjectPreference(false, "KEY_IS_VISITED_CASHBACK_SERVICE")
 
     /**
      * -1 stands for "no count". The setter is private, so updateUnreadNotificationsCount is the
