@@ -27,7 +27,7 @@ import app.ui.util2.hide
 import app.ui.util2.hideKeyboard
 import uiutils.overrideTransition
 import app.ui.util2.setOnClick
-import uiutils.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
 import windowutils.setSecureWindow
@@ -40,7 +40,7 @@ import app.ui.binding4.LoginWithPinCodeFragmentBinding as FragmentLoginWithPinCo
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.PinKeyboardView
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle

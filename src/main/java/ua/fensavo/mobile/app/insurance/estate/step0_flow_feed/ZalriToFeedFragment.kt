@@ -11,13 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import zalrito.EstateInfoFormatter
 import javax.inject.Inject
 import logging.AppLogger
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import app.insurance.binding.InsuranceZalriToFeedBinding as FragmentInsuranceZalriToFeedBinding
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressFragment
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

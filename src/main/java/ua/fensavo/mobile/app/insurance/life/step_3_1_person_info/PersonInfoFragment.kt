@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.api.PassportScreen
 import dagger.hilt.android.AndroidEntryPoint
-import dates.createDate
+import app.dates.createDate
 import dates.formatDateDefault
 import javax.inject.Inject
 import logging.AppLogger
@@ -21,14 +21,14 @@ import app.resources17.ViewIds
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import app.insurance.binding.InsuranceLifePersonInfoBinding as FragmentInsuranceLifePersonInfoBinding
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.Person
 import ua.fensavo.mobile.app.insurance.life.step_3_1_person_info.PersonInfoModel.PersonField
 import ua.fensavo.mobile.app.insurance.life.step_3_2_person_address.PersonAddressFragment
-import uiutils.addDialogFragment
-import uiutils.hideKeyboard
+import app.ui.util2.addDialogFragment
+import app.ui.util2.hideKeyboard
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -25,7 +25,7 @@ import app.ui.util2.openCustomTab
 import app.ui.util2.setBackgroundTintFromRes
 import app.ui.util2.setImageTint
 import app.ui.util2.setImageTintFromRes
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
 import flows.FlowsDispatcher
 import app.ui.state.CategoryIconRegistry
@@ -45,7 +45,7 @@ import ua.fensavo.mobile.app.core.model.banner.BannerEntity
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
 import ua.fensavo.mobile.app.core.model.notifications.NotificationType
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.timer.TimerUnit
 import app.ui.binding5.FragmentNotificationDetailsBinding
