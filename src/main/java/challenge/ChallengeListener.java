@@ -12,7 +12,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeAction;
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMeta;
 import ua.fensavo.mobile.app.core.model.challenge.NextChallengeMeta;
 
-import verification.ChallengeMethod;
+import challenge.ChallengeMethod;
 
 /**
  * The shared defaults below turn challenge metadata and init responses into notifyChallengeEvent

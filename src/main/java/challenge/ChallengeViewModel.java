@@ -15,7 +15,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig;
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeMeta;
 import ua.fensavo.mobile.app.core.model.challenge.NextChallengeMeta;
 
-import verification.ChallengeMethod;
+import challenge.ChallengeMethod;
 
 /**
  * Every notify method delegates to the shared defaults, which end in notifyChallengeEvent, so each
