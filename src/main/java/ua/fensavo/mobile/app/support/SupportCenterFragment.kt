@@ -19,7 +19,7 @@ import feedback.FeedbackDispatcher
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import ua.fensavo.mobile.app.core.ui.databinding.FragmentSupportCenterBinding
+import app.ui.binding2.SupportCenterBinding as FragmentSupportCenterBinding
 import ua.fensavo.mobile.app.support.select_messenger.FenviRexLauncher
 import ua.fensavo.mobile.app.support.select_messenger.controller.PhoneDialer
 import app.viewbinding.FragmentViewBinding

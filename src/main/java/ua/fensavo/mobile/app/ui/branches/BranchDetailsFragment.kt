@@ -20,7 +20,7 @@ import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.map.branch.BranchItem
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
-import ua.fensavo.mobile.app.databinding.FragmentBranchItemDetailsBinding
+import app.ui.binding5.BranchItemDetailsBinding as FragmentBranchItemDetailsBinding
 
 /**
  * Detail sheet for one BranchItem. A close reports onClosePressed and a choice reports

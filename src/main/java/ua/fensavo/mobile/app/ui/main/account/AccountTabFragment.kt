@@ -70,7 +70,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
 import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView
-import ua.fensavo.mobile.app.databinding.FragmentTabAccountBinding
+import app.ui.binding5.TabAccountBinding as FragmentTabAccountBinding
 import ua.fensavo.mobile.app.fragments.profile.ChooseAppThemeDialogFragment
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
 import ua.fensavo.mobile.app.network.loadable.LoadableData

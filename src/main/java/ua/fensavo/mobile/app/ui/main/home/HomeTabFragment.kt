@@ -62,8 +62,8 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.showInfoDialog
 import ua.fensavo.mobile.app.core.ui.base.spannable.MaskedTextBuilder
 import ua.fensavo.mobile.app.core.ui.model.navigation.NavigationIntent
 import ua.fensavo.mobile.app.core.ui.model.navigation.handleNavigationIntent
-import ua.fensavo.mobile.app.databinding.FragmentTabHomeBinding
-import ua.fensavo.mobile.app.databinding.TabHomeHeaderBinding
+import app.ui.binding5.TabHomeBinding as FragmentTabHomeBinding
+import app.ui.binding5.MainTabHomeHeaderBinding as TabHomeHeaderBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.pfm.main.PfmMainFragment

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentTabMoreBinding
+import app.ui.binding5.TabMoreBinding as FragmentTabMoreBinding
 import devtools.DebugConsole
 import extensions.getDestinationRoute
 import app.ui.util2.installTopHeightListener

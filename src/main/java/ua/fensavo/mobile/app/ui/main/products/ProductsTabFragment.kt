@@ -25,7 +25,7 @@ import app.offer.request.DigitalCardStatus
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.customer.CustomerCategory
 import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
-import ua.fensavo.mobile.app.databinding.FragmentTabProductsBinding
+import app.ui.binding5.TabProductsBinding as FragmentTabProductsBinding
 import ua.fensavo.mobile.app.insurance.InsuranceActivity
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import app.api.PassportScreen
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentAboutBinding
+import app.ui.binding5.AboutBinding as FragmentAboutBinding
 import app.viewbinding.FragmentViewBinding
 
 class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about), PassportScreen {
