@@ -14,9 +14,13 @@ data class UPAddressItem(
     val hasApartments: Boolean? = false,
 ): SearchableItem, android.os.Parcelable {
 
-    override fun getUid(): String? = this.id
+    override val uid: String?
 
-    override fun getTitle(): String? = this.name
+        get() = this.id
+
+    override val title: String?
+
+        get() = this.name
 
     override fun describeContents(): Int {
         return 0
