@@ -13,15 +13,15 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import onboarding.returnCompleteResult
 import app.core.extensions.isSdkAtLeast
-import statusbar.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import app.ui.util2.addDialogFragment
-import ui.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.model.AmountRange
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import challenge.ChallengeMethod
 import com.github.barteksc.pdfviewer.PDFView
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver
@@ -20,14 +20,14 @@ import pdf.loadFromUri
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ChallengeActionProvider
 import challenge.ChallengeExitAction
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
 import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanOfferAgreementBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOfferClaimRequest
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
-import ui.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

@@ -27,14 +27,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import currency.formatCurrency
 import dagger.hilt.android.AndroidEntryPoint
-import datastate.DataState
+import app.state.DataState
 import app.restrictions.adapter.SpacingItemDecoration
 import app.ui.guard.DialogNavigator
 import app.core.lifecycle.EventObserver
 import app.ui.util2.destinationRoute
 import extensions.getAppBarBehavior
 import app.ui.util2.setOnClick
-import extensions.setStatusBarColorRes
+import app.ui.util2.setStatusBarColorRes
 import extensions.startActivityWithAnimation
 import app.ui.floatingdots.FloatingDotsCrossfadeView
 import app.ui.floatingdots.FloatingDotsType
