@@ -18,9 +18,9 @@ public final class PopupViewHolder extends BaseViewHolder {
    public final PopupInfoItemBinding binding;
 
    public PopupViewHolder(ViewGroup parent, PopupInfoItemBinding binding) {
+      super(binding);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(binding, "binding");
-      super(binding);
       this.binding = binding;
    }
 
@@ -29,15 +29,13 @@ public final class PopupViewHolder extends BaseViewHolder {
     * one is inflated from parent without attaching to it.
     */
    public PopupViewHolder(ViewGroup parent, PopupInfoItemBinding binding, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 2) != 0) {
-         binding = (PopupInfoItemBinding)CommonExtensionsKt.inflateBinding(parent, PopupInfoItemBinding.class, false);
-      }
-
-      this(parent, binding);
+      this(parent, (mask & 2) != 0
+              ? (PopupInfoItemBinding)CommonExtensionsKt.inflateBinding(parent, PopupInfoItemBinding.class, false)
+              : binding);
    }
 
    @Override
-   public void bindItem(Object item) {
+   public void bind(Object item) {
       bind((PopupInformer)item);
    }
 

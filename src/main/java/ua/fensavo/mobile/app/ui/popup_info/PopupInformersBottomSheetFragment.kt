@@ -20,6 +20,7 @@ import logging.AppLogger
 import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
+import ua.fensavo.mobile.app.core.model.common.PopupInformer as Popup
 
 class PopupInformersBottomSheetFragment : BlurredDialogFragment() {
     companion object {
