@@ -15,30 +15,37 @@ public final class StateHolder<T> {
         return state;
     }
 
-    private T currentData() {
-        DataState<T> current = state.getValue();
-        return current != null ? current.getData() : null;
+    /** The last state handed to the LiveData; a posted value reaches getValue only later. */
+    private DataState<T> latest;
+
+    private synchronized void publish(DataState<T> next) {
+        latest = next;
+        state.postValue(next);
+    }
+
+    private synchronized T currentData() {
+        return latest != null ? latest.getData() : null;
     }
 
     public final void post(T data) {
-        state.postValue(new DataState<>(DataState.Status.SUCCESS, data, null));
+        publish(new DataState<>(DataState.Status.SUCCESS, data, null));
     }
 
-    public final void update(T data) {
-        DataState<T> current = state.getValue();
-        state.postValue(new DataState<>(current != null ? current.getStatus() : DataState.Status.SUCCESS, data, null));
+    public final synchronized void update(T data) {
+        DataState<T> current = latest;
+        publish(new DataState<>(current != null ? current.getStatus() : DataState.Status.SUCCESS, data, null));
     }
 
     public final void setStatus(DataState.Status status) {
-        state.postValue(new DataState<>(status, currentData(), null));
+        publish(new DataState<>(status, currentData(), null));
     }
 
     @SuppressWarnings("unchecked")
     public final void setResponse(Result<?> response) {
         if (response instanceof Result.Success) {
-            state.postValue(new DataState<>(DataState.Status.SUCCESS, (T) ((Result.Success<?>) response).getValue(), null));
+            publish(new DataState<>(DataState.Status.SUCCESS, (T) ((Result.Success<?>) response).getValue(), null));
         } else {
-            state.postValue(new DataState<>(DataState.Status.FAILED, currentData(), response.getError()));
+            publish(new DataState<>(DataState.Status.FAILED, currentData(), response.getError()));
         }
     }
 }
