@@ -40,8 +40,8 @@ class RemoteResourceLoader(
         val path = resource.path
 
         val response = service.getResource(
-            path = path,
-            code = resourceCode,
+            resourceId = path,
+            resourceSize = resourceCode.orEmpty(),
         )
         val body = response.body()
 

@@ -13,11 +13,17 @@ import ej.p_2;
 
 import qi.a0_2;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image target that shows each loaded bitmap through a drawable built from the view's resources,
  * then reports success or failure to the given callbacks.
  */
-public final class BitmapImageTarget extends k6.b_2 {
+public final class BitmapImageTarget extends BitmapImageViewTarget {
     public final ImageView imageView;
     public final l_2 onResourceReady;
     public final a_2 onLoadFailed;
@@ -55,26 +61,21 @@ public final class BitmapImageTarget extends k6.b_2 {
     }
 
     @Override
-    public void b(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         // The superclass handles the failure drawable before onLoadFailed runs.
-        super.b(drawable);
+        super.onLoadFailed(drawable);
         onLoadFailed.invoke();
     }
 
     @Override
-    public void e(Object resource, l6.b_2 transition) {
-        showBitmap((Bitmap) resource, transition);
+    public void onResourceReady(Bitmap resource, Transition transition) {
+        showBitmap(resource, transition);
     }
 
     @Override
-    public void r(Object resource) {
-        t((Bitmap) resource);
-    }
-
-    @Override
-    public void t(Bitmap bitmap) {
-        p1.d_2 roundedBitmapDrawable = p1.e_2.a(imageView.getResources(), bitmap);
-        roundedBitmapDrawable.e(true);
+    protected void setResource(Bitmap bitmap) {
+        RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(imageView.getResources(), bitmap);
+        roundedBitmapDrawable.setCircular(true);
         n_2.e(roundedBitmapDrawable, "apply(...)");
         imageView.setImageDrawable(roundedBitmapDrawable);
     }
@@ -83,9 +84,9 @@ public final class BitmapImageTarget extends k6.b_2 {
      * The superclass receives the bitmap first, so onResourceReady runs only after it has been
      * handled.
      */
-    public void showBitmap(Bitmap resource, l6.b_2 transition) {
+    public void showBitmap(Bitmap resource, Transition transition) {
         n_2.f(resource, "resource");
-        super.e(resource, transition);
+        super.onResourceReady(resource, transition);
         onResourceReady.invoke(resource);
     }
 

@@ -119,14 +119,14 @@ public final class GlideRequestHelper {
         // and forceLightMode uses ThemeMode key for true. Size, id and cache prefix always come
         // from the request.
         RemoteResource remoteResource = new RemoteResource(loadResourceRequest.getResourceSize(), loadResourceRequest.isForceNativeLanguage() ? Language.UK.getLanguage() : this.language, loadResourceRequest.isForceLightMode() ? ThemeMode.Companion.keyFor(true) : this.region, loadResourceRequest.getResourceId(), loadResourceRequest.getCachePrefix());
-        RequestBuilder requestBuilder = manager.m().apply(new RequestOptions().e()).M0(remoteResource);
+        RequestBuilder requestBuilder = manager.asBitmap().apply(new RequestOptions().dontTransform()).load(remoteResource);
         // Placeholder and error drawables are applied only when the request carries them. A null
         // leaves the builder unchanged.
         if (loadResourceRequest.getPlaceholderDrawable() != null) {
-            requestBuilder = (RequestBuilder) requestBuilder.g0(loadResourceRequest.getPlaceholderDrawable());
+            requestBuilder = (RequestBuilder) requestBuilder.placeholder(loadResourceRequest.getPlaceholderDrawable());
         }
         if (loadResourceRequest.getErrorDrawable() != null) {
-            requestBuilder = (RequestBuilder) requestBuilder.k(loadResourceRequest.getErrorDrawable());
+            requestBuilder = (RequestBuilder) requestBuilder.error(loadResourceRequest.getErrorDrawable());
         }
         Intrinsics.e(requestBuilder, "let(...)");
         return requestBuilder;

@@ -20,7 +20,7 @@ class ImageCacheManager @Inject constructor(
 
     suspend fun clearDiskCache() {
         // Glide requires clearDiskCache off the main thread; failures are logged, not rethrown.
-        withContext(DispatcherProvider.getIoDispatcher()) {
+        withContext(DispatcherProvider.ioDispatcher) {
             AppLogger.info(">> Clear resources disk cache")
             try {
                 glide.clearDiskCache()

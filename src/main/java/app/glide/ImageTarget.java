@@ -14,7 +14,7 @@ import ej.Intrinsics;
  */
 public final class ImageTarget extends CustomTarget {
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     public void onImageReady(Bitmap resource, Transition transition) {

@@ -50,11 +50,11 @@ class RemoteResourceFetcher(
             // Exactly one callback per load: failure passes the API error, success passes the
             // opened stream.
             when (val result = client.openStream(resource)) {
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     callback.onLoadFailed(result.apiError)
                 }
-                is Result.Success -> {
-                    callback.onDataReady(result.value)
+                is Result.Success<*> -> {
+                    callback.onDataReady(result.value as InputStream)
                 }
             }
         }
