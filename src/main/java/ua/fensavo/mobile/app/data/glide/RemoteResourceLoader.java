@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.data.glide;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ExecutorScopeFactory;
 
 import app.network.api.RefsApi;
@@ -8,14 +8,14 @@ import app.network.api.RefsApi;
 import app.glide.GlideRequestExtensionsKt;
 import app.glide.RemoteResourceFetcher;
 
-import cache.key.Options;
+import com.bumptech.glide.load.Options;
 
 import ej.Intrinsics;
 
-import glidemodel.ModelCache;
-import glidemodel.ModelLoader;
-import glidemodel.ModelLoaderFactory;
-import glidemodel.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads RemoteResource models through RefsApi. Glide calls the untyped overrides, which cast to
@@ -51,7 +51,7 @@ public final class RemoteResourceLoader implements ModelLoader {
         Intrinsics.checkNotNullParameter(options, "options");
         // An equal model already in the cache is reused, so equal requests share one key instance.
         // The requested width and height are not passed on.
-        RemoteResource remoteResourceEntry = (RemoteResource) GlideRequestExtensionsKt.getOrSetValueWithDefaults(this.modelCache, remoteResource, 0, 0, 6, null);
+        RemoteResource remoteResourceEntry = (RemoteResource) GlideRequestExtensionsKt.getOrSetValue$default(this.modelCache, remoteResource, 0, 0, 6, null);
         return new ModelLoader.LoadData(remoteResourceEntry, new RemoteResourceFetcher(this.service, this.executorScope, remoteResourceEntry));
     }
 
