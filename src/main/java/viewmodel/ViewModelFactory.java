@@ -2,6 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel create(Class modelClass, ViewModelExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
         ViewModelInitializer[] allInitializers = this.initializers;

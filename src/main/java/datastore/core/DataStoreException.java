@@ -9,8 +9,8 @@ import java.io.IOException;
  */
 public final class DataStoreException extends IOException {
     public DataStoreException(String message, Throwable cause) {
-        n_2.f(message, "message");
         super(message, cause);
+        n_2.f(message, "message");
     }
 
     // Default-argument constructor: bit 2 of the mask means the cause was omitted

@@ -9,8 +9,8 @@ public final class FinalExceptionState extends DataState {
     public final Throwable finalException;
 
     public FinalExceptionState(Throwable finalException) {
-        n_2.f(finalException, "finalException");
         super(null);
+        n_2.f(finalException, "finalException");
         this.finalException = finalException;
     }
 

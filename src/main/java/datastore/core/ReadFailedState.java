@@ -9,8 +9,8 @@ public final class ReadFailedState extends DataState {
     public final Throwable readException;
 
     public ReadFailedState(Throwable readException) {
-        n_2.f(readException, "readException");
         super(null);
+        n_2.f(readException, "readException");
         this.readException = readException;
     }
 
