@@ -6,7 +6,7 @@ import android.text.SpannableString;
 
 import ej.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 import tuples.Pair2;
 
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableUtils;
