@@ -1,5 +1,7 @@
 package util;
 
+import androidx.core.util.Pools.Pool;
+
 /**
  * Fixed-capacity LIFO stack of instances with no locking of its own.
  */

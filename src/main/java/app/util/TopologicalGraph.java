@@ -6,7 +6,7 @@ import java.util.List;
 
 import intmap.IndexedMap;
 
-import util.Pool;
+import androidx.core.util.Pools.Pool;
 import util.SimplePool;
 
 /**
