@@ -18,7 +18,7 @@ import app.ui.passwordvalidation.PasswordRulesAdapter
 import app.ui.util2.getFragmentColor
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setStatusBarColorRes
-import app.view.ext.setLightStatusBar
+import app.ui.util2.setLightStatusBar
 import app.viewbinding.FragmentViewBinding
 import viewmodel.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ChallengeMethod
 import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignInScreenAnalytics
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics

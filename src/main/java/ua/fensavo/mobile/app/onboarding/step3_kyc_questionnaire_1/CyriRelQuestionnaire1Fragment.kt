@@ -12,14 +12,14 @@ import logging.AppLogger
 import onboarding.returnCompleteResult
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.CyriRelQuestionnaire1Binding as FragmentCyriRelQuestionnaire1Binding
 import app.ui.util2.setOnClick
-import uiutils.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import windowutil.WindowHelper
 

@@ -9,14 +9,14 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import drateto.LimitOffersAdapter
-import extensions.toLongOrZero
+import app.core.extensions.toLongOrZero
 import logging.AppLogger
 import money.formatAmount
 import app.scroll.BottomScrollObserver
-import statusbar.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntentObserver
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.insurance.R
 import app.insurance.binding.InsuranceLimitsOfferBinding as FragmentInsuranceLimitsOfferBinding
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment

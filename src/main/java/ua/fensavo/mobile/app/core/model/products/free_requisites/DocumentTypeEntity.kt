@@ -11,6 +11,7 @@ data class DocumentTypeEntity(
 ) : Parcelable, SearchableItem {
 
     override val title: String?
+
         get() = name
 
     /**

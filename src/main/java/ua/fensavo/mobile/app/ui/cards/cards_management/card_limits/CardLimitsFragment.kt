@@ -11,12 +11,12 @@ import androidx.navigation.fragment.findNavController
 import cardheader.bindHeader
 import app.card2.CardAvailabilityStatus
 import challenge.ChallengeMethod
-import compat.isSdkAtLeast
+import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import dates.formatDate
-import extensions.destinationRoute
+import app.dates.formatDate
+import app.ui.util2.destinationRoute
 import extensions.findNavControllerOrNull
-import extensions.setStatusBarColorInt
+import app.ui.util2.setStatusBarColorInt
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver
@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
-import ua.fensavo.mobile.app.core.ui.nav_intent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.databinding.FragmentCardSettingsCardLimitsBinding
 import ua.fensavo.mobile.app.network.api.dto.payment_card.CardLimitSettings
