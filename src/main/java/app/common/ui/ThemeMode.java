@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.resources3.StringIds;
+import app.core.strings.Strings;
 
 public enum ThemeMode {
     NIGHT_YES,
@@ -26,9 +26,9 @@ public enum ThemeMode {
         // Every constant maps to a string resource. The default branch is reached only if a
         // constant is added without its own case here.
         return switch (this) {
-            case NIGHT_YES -> StringIds.profilescreenappthemepop_upitemdark;
-            case NIGHT_NO -> StringIds.profilescreenappthemepop_upitemlight;
-            case FOLLOW_SYSTEM -> StringIds.profilescreenappthemepop_upitemsystem;
+            case NIGHT_YES -> Strings.profilescreenappthemepop_upitemdark;
+            case NIGHT_NO -> Strings.profilescreenappthemepop_upitemlight;
+            case FOLLOW_SYSTEM -> Strings.profilescreenappthemepop_upitemsystem;
             default -> throw new NoWhenBranchMatchedException();
         };
     }
