@@ -116,9 +116,9 @@ public final class GlideRequestHelper {
     public final RequestBuilder buildRequest(LoadResourceRequest loadResourceRequest) {
         RequestManager manager = this.requestManager;
         // Request flags override the helper's values: forceNativeLanguage uses Language.UK's code,
-        // and forceLightMode uses ThemeMode key for true. Size, id and cache prefix always come
+        // and forceLightMode uses the ThemeMode key of the light theme. Size, id and cache prefix always come
         // from the request.
-        RemoteResource remoteResource = new RemoteResource(loadResourceRequest.getResourceSize(), loadResourceRequest.isForceNativeLanguage() ? Language.UK.getLanguage() : this.language, loadResourceRequest.isForceLightMode() ? ThemeMode.Companion.keyFor(true) : this.region, loadResourceRequest.getResourceId(), loadResourceRequest.getCachePrefix());
+        RemoteResource remoteResource = new RemoteResource(loadResourceRequest.getResourceSize(), loadResourceRequest.isForceNativeLanguage() ? Language.UK.getLanguage() : this.language, loadResourceRequest.isForceLightMode() ? ThemeMode.Companion.keyFor(false) : this.region, loadResourceRequest.getResourceId(), loadResourceRequest.getCachePrefix());
         RequestBuilder requestBuilder = manager.asBitmap().apply(new RequestOptions().dontTransform()).load(remoteResource);
         // Placeholder and error drawables are applied only when the request carries them. A null
         // leaves the builder unchanged.
