@@ -116,17 +116,17 @@ public final class GlideRequestHelper {
     public final RequestBuilder buildRequest(LoadResourceRequest loadResourceRequest) {
         RequestManager manager = this.requestManager;
         // Request flags override the helper's values: forceNativeLanguage uses Language.UK's code,
-        // and forceLightMode uses ThemeMode key for true. Size, id and cache prefix always come
+        // and forceLightMode uses the ThemeMode key of the light theme. Size, id and cache prefix always come
         // from the request.
-        RemoteResource remoteResource = new RemoteResource(loadResourceRequest.getResourceSize(), loadResourceRequest.isForceNativeLanguage() ? Language.UK.getLanguage() : this.language, loadResourceRequest.isForceLightMode() ? ThemeMode.Companion.keyFor(true) : this.region, loadResourceRequest.getResourceId(), loadResourceRequest.getCachePrefix());
-        RequestBuilder requestBuilder = manager.m().apply(new RequestOptions().e()).M0(remoteResource);
+        RemoteResource remoteResource = new RemoteResource(loadResourceRequest.getResourceSize(), loadResourceRequest.isForceNativeLanguage() ? Language.UK.getLanguage() : this.language, loadResourceRequest.isForceLightMode() ? ThemeMode.Companion.keyFor(false) : this.region, loadResourceRequest.getResourceId(), loadResourceRequest.getCachePrefix());
+        RequestBuilder requestBuilder = manager.asBitmap().apply(new RequestOptions().dontTransform()).load(remoteResource);
         // Placeholder and error drawables are applied only when the request carries them. A null
         // leaves the builder unchanged.
         if (loadResourceRequest.getPlaceholderDrawable() != null) {
-            requestBuilder = (RequestBuilder) requestBuilder.g0(loadResourceRequest.getPlaceholderDrawable());
+            requestBuilder = (RequestBuilder) requestBuilder.placeholder(loadResourceRequest.getPlaceholderDrawable());
         }
         if (loadResourceRequest.getErrorDrawable() != null) {
-            requestBuilder = (RequestBuilder) requestBuilder.k(loadResourceRequest.getErrorDrawable());
+            requestBuilder = (RequestBuilder) requestBuilder.error(loadResourceRequest.getErrorDrawable());
         }
         Intrinsics.e(requestBuilder, "let(...)");
         return requestBuilder;

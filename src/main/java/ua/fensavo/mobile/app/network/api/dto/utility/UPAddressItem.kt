@@ -14,9 +14,13 @@ data class UPAddressItem(
     val hasApartments: Boolean? = false,
 ): SearchableItem, android.os.Parcelable {
 
-    override val uid: String? get() = this.id
+    override val uid: String?
 
-    override val title: String? get() = this.name
+        get() = this.id
+
+    override val title: String?
+
+        get() = this.name
 
     override fun describeContents(): Int {
         return 0
