@@ -18,6 +18,11 @@ public final class StringsKt {
         return n_2.G0(text, prefix, ignoreCase, mask, marker);
     }
 
+    /** startsWith on a CharSequence */
+    public static boolean G0(CharSequence text, String prefix, boolean ignoreCase, int mask, Object marker) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** contains */
     public static boolean M(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object marker) {
         return n_2.M(text, other, ignoreCase, mask, marker);

@@ -223,12 +223,12 @@ fun Context.getParsedColor(colorCode: String?, defaultColor: Int): Int {
     return ContextCompat.getColor(this, defaultColor)
 }
 
-fun View.setOnClick(onClick: ((view: View?) -> Unit)?) {
+fun View.setOnClick(onClick: ((view: View) -> Unit)?) {
     if (onClick == null) {
         setOnClickListener(null)
     } else {
         setOnClickListener(DebouncedViewClickListener({ view ->
-            onClick.invoke(view)
+            onClick.invoke(view ?: this)
         }))
     }
 }

@@ -32,7 +32,7 @@ import card.format.CardTextFormatter
 import logging.AppLogger
 import app.common.ui.ThemeOption
 import app.core.extensions.PhoneUtils
-import app.ui.util2.getStringOrNull
+import app.core.extensions.getStringOrNull
 
 class InputPickButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0
@@ -328,7 +328,7 @@ class InputPickButton @JvmOverloads constructor(
             TextFormat.NONE -> text
             TextFormat.PHONE -> {
                 val rawText = PhoneUtils.stripPhoneFormatting(text?.toString())
-                CardTextFormatter.maskPhoneNumber(context, rawText)
+                CardTextFormatter.maskPhoneNumber(context, rawText, null)
             }
         }
     }
