@@ -24,9 +24,9 @@ public final class BottomReachedScrollListener extends RecyclerView.OnScrollList
     @Override
     public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        final int firsVisibleItemPosition = this.layoutManager.X();
-        final int totalItemCount = this.layoutManager.m0();
-        final int lastVisibleItemPosition = this.layoutManager.k2();
+        final int firsVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
+        final int totalItemCount = this.layoutManager.getItemCount();
+        final int lastVisibleItemPosition = this.layoutManager.findLastVisibleItemPosition();
         // A negative last position means the bottom is not reached, whatever the sum.
         final boolean reachedBottom = firsVisibleItemPosition + lastVisibleItemPosition >= totalItemCount && lastVisibleItemPosition >= 0;
         // The callback fires only when the result changes, not on every scroll event.

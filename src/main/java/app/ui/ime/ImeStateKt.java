@@ -11,14 +11,14 @@ import ej.Intrinsics;
 
 import gj.MathKt;
 
-import app.view.ext.ViewCompat;
-import app.view.ext.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class ImeStateKt {
     public static final ImeState getImeState(View view) {
         Intrinsics.f(view, "<this>");
-        WindowInsetsCompat insets = ViewCompat.I(view);
-        // When I() gives no insets, the result is null and callers must skip the update.
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+        // When getRootWindowInsets gives no insets, the result is null and callers must skip the update.
         if (insets == null) {
             return null;
         }
@@ -27,10 +27,10 @@ public abstract class ImeStateKt {
 
     public static final ImeState computeImeState(WindowInsetsCompat windowInsetsCompat) {
         Intrinsics.f(windowInsetsCompat, "<this>");
-        int imeBottom = windowInsetsCompat.f(WindowInsetsCompat.Type.a()).d;
-        boolean visible = windowInsetsCompat.q(WindowInsetsCompat.Type.a());
+        int imeBottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        boolean visible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime());
         // The IME offset excludes the navigation bar inset
-        int offset = imeBottom - windowInsetsCompat.f(WindowInsetsCompat.Type.e()).d;
+        int offset = imeBottom - windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         // A hidden IME always reports offset 0, whatever the insets hold.
         return new ImeState(visible ? offset : 0, visible);
     }

@@ -15,8 +15,8 @@ import app.ui.binding2.BottomActionButtonBinding
 import app.ui.ime.ImeState
 import app.ui.ime.ImeStateListener
 import app.ui.ime.ImeVisibilityListener
-import ime.scaledPadding16
-import ime.scaledPadding20
+import app.ui.ime.ImeStateKt.scaledPadding16
+import app.ui.ime.ImeStateKt.scaledPadding20
 import app.ui.util2.setOnClick
 import com.google.android.material.button.MaterialButton
 import logging.AppLogger
@@ -166,11 +166,11 @@ class BottomActionButton @JvmOverloads constructor(
      */
     fun setUpToggleKeyboardBehavior(lifecycleOwner: LifecycleOwner) {
         AppLogger.log("setUpToggleKeyboardBehavior: $lifecycleOwner")
-        attachObserver.observe(lifecycleOwner) {
+        attachObserver.observeResume(lifecycleOwner) {
             rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
         }
 
-        detachObserver.observe(lifecycleOwner) {
+        detachObserver.observePause(lifecycleOwner) {
             rootView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
         }
     }
