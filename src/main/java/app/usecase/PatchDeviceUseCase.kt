@@ -1,8 +1,10 @@
 package app.usecase
 
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import app.device.request.PatchDeviceRequest
 import app.prefs2.DeviceProfileFactory
+import app.request.retry.Result
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -26,9 +26,11 @@ class KycDictionary {
             get() = IndustryType.fromKey(category)
 
         override val uid: String?
+
             get() = id
 
         override val title: String?
+
             get() = name
 
         /**
@@ -68,9 +70,11 @@ class KycDictionary {
             get() = Occupation.fromKey(type)
 
         override val uid: String?
+
             get() = id
 
         override val title: String?
+
             get() = name
 
         /**
@@ -97,6 +101,7 @@ class KycDictionary {
             get() = type?.name
 
         override val title: String?
+
             get() = name
     }
 }

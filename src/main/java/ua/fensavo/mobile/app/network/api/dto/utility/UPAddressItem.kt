@@ -15,9 +15,11 @@ data class UPAddressItem(
 ): SearchableItem, android.os.Parcelable {
 
     override val uid: String?
+
         get() = this.id
 
     override val title: String?
+
         get() = this.name
 
     override fun describeContents(): Int {
