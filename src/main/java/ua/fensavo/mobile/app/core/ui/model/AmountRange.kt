@@ -17,9 +17,11 @@ sealed interface AmountRange : SearchableItem {
     val shortName: String
     val fullName: String
 
-    override fun getUid(): String = shortName
+    override val uid: String
+        get() = shortName
 
-    override fun getTitle(): String = fullName
+    override val title: String
+        get() = fullName
 
     /**
      * Regular and Max have identical fields and parcel layout. Only the class tells them apart,

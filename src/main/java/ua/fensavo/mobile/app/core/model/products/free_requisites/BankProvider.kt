@@ -13,9 +13,11 @@ data class BankProvider(
     /**
      * SearchableItem shows name as the title and uses mfo as the item's id.
      */
-    override fun getTitle(): String? = name
+    override val title: String?
+        get() = name
 
-    override fun getUid(): String? = mfo
+    override val uid: String?
+        get() = mfo
 
     /**
      * Write order must match createFromParcel: mfo first, then name.

@@ -10,12 +10,14 @@ data class DocumentTypeEntity(
     val name: String?
 ) : Parcelable, SearchableItem {
 
-    override fun getTitle(): String? = name
+    override val title: String?
+        get() = name
 
     /**
      * Built from the enum constant name, so unlike title it is never null.
      */
-    override fun getUid(): String = type.name
+    override val uid: String
+        get() = type.name
 
     /**
      * The enum is written by its constant name. Order must match createFromParcel: type first,

@@ -10,12 +10,12 @@ class RecipientTypeEntity(
     private val name: String?
 ) : Parcelable, SearchableItem {
 
-    override fun getTitle(): String? = name
+    override val title: String? get() = name
     /**
      * uid is the enum constant name, not the display title, so it stays the same whatever text
      * name holds.
      */
-    override fun getUid(): String = type.name
+    override val uid: String get() = type.name
 
     override fun describeContents(): Int = 0
 

@@ -25,9 +25,11 @@ class KycDictionary {
         val categoryEnum: IndustryType?
             get() = IndustryType.fromKey(category)
 
-        override fun getUid(): String? = id
+        override val uid: String?
+            get() = id
 
-        override fun getTitle(): String? = name
+        override val title: String?
+            get() = name
 
         /**
          * Maps domainId to id. isChecked is not set here and stays null.
@@ -65,9 +67,11 @@ class KycDictionary {
         val typeEnum: Occupation?
             get() = Occupation.fromKey(type)
 
-        override fun getUid(): String? = id
+        override val uid: String?
+            get() = id
 
-        override fun getTitle(): String? = name
+        override val title: String?
+            get() = name
 
         /**
          * Only id and name are copied, so type stays null and typeEnum is looked up with a null
@@ -89,8 +93,10 @@ class KycDictionary {
         /**
          * The enum constant's name serves as the uid, so it is null whenever type is null.
          */
-        override fun getUid(): String? = type?.name
+        override val uid: String?
+            get() = type?.name
 
-        override fun getTitle(): String? = name
+        override val title: String?
+            get() = name
     }
 }

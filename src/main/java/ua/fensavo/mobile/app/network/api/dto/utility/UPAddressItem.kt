@@ -14,9 +14,11 @@ data class UPAddressItem(
     val hasApartments: Boolean? = false,
 ): SearchableItem, android.os.Parcelable {
 
-    override fun getUid(): String? = this.id
+    override val uid: String?
+        get() = this.id
 
-    override fun getTitle(): String? = this.name
+    override val title: String?
+        get() = this.name
 
     override fun describeContents(): Int {
         return 0

@@ -9,12 +9,14 @@ data class PurposeTypeEntity(
     val type: PaymentTaxType,
     val name: String
 ) : SearchableItem {
-    override fun getTitle(): String = name
+    override val title: String
+        get() = name
 
     /**
      * The uid is the enum constant name, so two entries with the same type share a uid.
      */
-    override fun getUid(): String = type.name
+    override val uid: String
+        get() = type.name
 
     override fun describeContents(): Int {
         return 0
