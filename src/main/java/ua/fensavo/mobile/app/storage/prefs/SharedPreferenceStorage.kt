@@ -29,8 +29,10 @@ class SharedPreferenceStorage @Inject constructor(
     /**
      * Lazy, so building this class does not open the file; MODE_PRIVATE limits access to this app.
      */
-    override val preferencesLazy: Lazy<SharedPreferences> =
+    private val preferencesLazy: Lazy<SharedPreferences> =
         lazy { context.getSharedPreferences("ca_prefs", Context.MODE_PRIVATE) }
+
+    override fun getPreferencesLazy(): Lazy<SharedPreferences> = preferencesLazy
 
     var bankIdSession: String? by ObjectPreference<String?>(null, "KEY_BANK_ID_AUTH_SESSION")
     var appEnvironment: String by ObjectPreference("PROD", "KEY_APP_ENVIRONMENT")
@@ -44,7 +46,7 @@ class SharedPreferenceStorage @Inject constructor(
 
     var isUserHasBeenChanged: Boolean by ObjectPreference(false, "KEY_IS_USER_HAS_BEEN_CHANGED")
 
-    var isIxdaToEnabled: Boolean by ObjectPreference(false, "KEY_IS_GPAY_ENABLED")
+    var isIxdaToEnabledValue: Boolean by ObjectPreference(false, "KEY_IS_GPAY_ENABLED")
     var ixdaToPromoAsked: Boolean by ObjectPreference(false, "KEY_IS_GPAY_WALLET_PROVISION_PROMO_ASKED")
     var ixdaToPromoCounted: Int by ObjectPreference(0, "KEY_IS_GPAY_WALLET_PROVISION_PROMO_COUNTED")
 
@@ -65,7 +67,7 @@ class SharedPreferenceStorage @Inject constructor(
     var isSkipQrCodeScannerIntro: Boolean by ObjectPreference(false, "KEY_IS_SKIP_QR_CODE_SCANNER_INTRO")
 
     var isVisitedCashbackOffers: Boolean by ObjectPreference(false, "KEY_IS_VISITED_CASHBACK_OFFERS")
-    var isVisitedCashbackService: Boolean by ObjectPreference(false, "KEY_IS_VISITED_CASHBACK_SERVICE")
+    var isVisitedCashbackServiceValue: Boolean by ObjectPreference(false, "KEY_IS_VISITED_CASHBACK_SERVICE")
 
     /**
      * -1 stands for "no count". The setter is private, so updateUnreadNotificationsCount is the
@@ -169,7 +171,7 @@ class SharedPreferenceStorage @Inject constructor(
     }
 
     // A null count is stored as -1.
-    suspend fun updateUnreadNotificationsCount(count: Int?) = withContext(DispatcherProvider.ioDispatcher()) {
+    suspend fun updateUnreadNotificationsCount(count: Int?) = withContext(DispatcherProvider.ioDispatcher) {
         AppLogger.i("setUnreadNotificationsCount: $count")
         unreadNotificationsCount = count ?: -1
     }

@@ -36,7 +36,7 @@ import extensions.applyStatusBarStyle
 import extensions.displayNameRes
 import extensions.getDrawableCompat
 import extensions.onSingleClick
-import extensions.openUrl
+import app.ui.util2.openUrl
 import extensions.showDialog
 import extensions.toNightMode
 import app.glide.GlideRequestHelper
@@ -70,7 +70,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView
-import ua.fensavo.mobile.app.databinding.FragmentTabAccountBinding
+import app.ui.binding5.TabAccountBinding as FragmentTabAccountBinding
 import ua.fensavo.mobile.app.fragments.profile.ChooseAppThemeDialogFragment
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
 import ua.fensavo.mobile.app.network.loadable.LoadableData

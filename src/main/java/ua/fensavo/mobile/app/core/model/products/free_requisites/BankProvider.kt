@@ -17,6 +17,7 @@ data class BankProvider(
         get() = name
 
     override val uid: String?
+
         get() = mfo
 
     /**
