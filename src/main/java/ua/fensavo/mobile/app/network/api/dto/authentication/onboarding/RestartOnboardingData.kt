@@ -31,7 +31,7 @@ data class RestartOnboardingData(
     val toAuthRoute: AuthRoute
         get() = AuthRoute(
             processId = processId,
-            nextStep = nextStep,
+            nextSubStep = nextStep,
             phoneNumbers = phoneNumbers,
             pushNotificationSubscriptionStatus = pushNotificationSubscriptionStatus
         )
