@@ -5,7 +5,7 @@ import android.net.Uri
 import app.core.extensions.FileManager
 import app.onboarding.AgreementType
 import authapi.OnboardingApi
-import network.apiCall
+import app.network.apiCall
 import onboarding.OnboardingErrors
 import ua.fensavo.mobile.app.core.network.DataApiError
 import java.text.SimpleDateFormat

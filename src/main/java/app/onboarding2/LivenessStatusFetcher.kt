@@ -2,7 +2,7 @@ package app.onboarding2
 
 import authapi.OnboardingApi
 import app.operation2.OperationStatus
-import network.apiCall
+import app.network.apiCall
 import onboarding.OnboardingErrors
 import javax.inject.Inject
 

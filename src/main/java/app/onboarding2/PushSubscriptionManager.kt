@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import network.apiCall
+import app.network.apiCall
 import onboarding.OnboardingErrors
 import ua.fensavo.mobile.app.core.model.notifications.SubscriptionToken
 import ua.fensavo.mobile.app.core.network.DataApiError

@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import authapi.OnboardingApi
-import network.apiCall
+import app.network.apiCall
 import onboarding.OnboardingErrors
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessMeta
 import javax.inject.Inject

@@ -12,8 +12,8 @@ import app.resources17.StyleIds
 import app.ui.binding2.BannerBinding
 import app.ui.state.FontWeight
 import app.ui.util.getColorCompat
-import app.ui.util.getColorOrPrimary
-import app.ui.util.inflateBinding
+import app.ui.util2.getColorOrPrimary
+import app.ui.util2.inflateBinding
 import app.ui.util2.setOnClick
 import insurer.ValidityStatus
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder

@@ -2,7 +2,7 @@ package app.insurance.remote
 
 import app.core.coroutines.runSuspendCatching
 import app.insurance.api.InsuranceApi
-import dates.reformatShortToDto
+import app.dates.reformatShortToDto
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoModel

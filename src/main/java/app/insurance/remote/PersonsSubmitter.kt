@@ -2,7 +2,7 @@ package app.insurance.remote
 
 import app.core.coroutines.runSuspendCatching
 import app.insurance.api.LifeInsuranceApi
-import dates.reformatShortToDto
+import app.dates.reformatShortToDto
 import javax.inject.Inject
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.Person
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOwnerInfo

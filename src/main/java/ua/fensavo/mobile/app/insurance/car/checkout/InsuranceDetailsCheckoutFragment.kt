@@ -15,8 +15,8 @@ import challenge.NavIntent
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.insurance.binding.InsuranceDetailsCheckoutBinding as FragmentInsuranceDetailsCheckoutBinding
-import dates.createDate
-import dates.formatDate
+import app.dates.createDate
+import app.dates.formatDate
 import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import javax.inject.Inject
 import logging.AppLogger
@@ -36,8 +36,8 @@ import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaFragment
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.CarOwnerInfo
 import ua.fensavo.mobile.app.network.api.dto.insurance.VehicleInfo
-import ui.addDialogFragment
-import ui.setTextOrHide
+import app.ui.util2.addDialogFragment
+import app.ui.util2.setTextOrHide
 import validation.ModelState
 import app.viewbinding.FragmentViewBinding
 

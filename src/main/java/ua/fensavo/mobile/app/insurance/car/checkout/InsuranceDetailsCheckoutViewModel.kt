@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import conversions.toLongOrZero
+import app.core.extensions.toLongOrZero
 import dates.convertDtoToShort
-import dates.createDateFromOffset
-import dates.parseDate
+import app.dates.createDateFromOffset
+import app.dates.parseDate
 import app.products.cards.AvailableCardSource
 import instruments.findOrDefault
 import java.util.Date

@@ -38,8 +38,8 @@ import app.insurance.binding.DrabeLiaBinding as FragmentDrabeLiaBinding
 import ua.fensavo.mobile.app.network.api.dto.insurance.OfferInfo
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import uiutil.bindTriggerField
-import uiutil.openUrl
-import uiutil.setTextOrHide
+import app.ui.util2.openUrl
+import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
 
 /**

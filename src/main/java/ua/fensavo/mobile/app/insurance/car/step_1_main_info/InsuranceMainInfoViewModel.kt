@@ -10,7 +10,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import dates.createDateOfYear
 import dates.createOffsetDate
-import dates.parseDate
+import app.dates.parseDate
 import dates.parseDateOrNull
 import bt.InsuranceMainInfoHelper
 import app.insurance2.CarInsuranceField

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.dates.BannerEmoji
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.scrollToPositionWithOffset
+import app.ui.util2.scrollToPositionWithOffset
 import javax.inject.Inject
 import logging.AppLogger
 import app.insurance.TitleInfo

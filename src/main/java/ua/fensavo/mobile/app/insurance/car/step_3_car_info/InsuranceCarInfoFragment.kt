@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.hideKeyboard
-import extensions.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import javax.inject.Inject
 import logging.AppLogger

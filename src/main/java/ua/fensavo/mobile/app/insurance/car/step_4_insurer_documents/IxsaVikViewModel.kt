@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import dates.createDateFromOffset
+import app.dates.createDateFromOffset
 import dates.parseFieldDate
 import app.insurance.remote.DocumentsRepository
 import app.insurance.remote.IxsaVikRepository

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dates.parseLocalDate
+import app.dates.parseLocalDate
 import kotlinx.coroutines.launch
 import app.prefs.LocalStorage
 import app.request.retry.Result

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import dates.createDate
-import dates.parseLocalDate
+import app.dates.createDate
+import app.dates.parseLocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.insurance2.InsuranceProduct2 as InsuranceProduct

@@ -8,7 +8,7 @@ import app.dates.toDateString
 import app.scroll.NestedScrollBottomDetector
 import app.ui.util2.setOnClick
 import app.ui.util2.setTextOrHide
-import app.ui.util2.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint

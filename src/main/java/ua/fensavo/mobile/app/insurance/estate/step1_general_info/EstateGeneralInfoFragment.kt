@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import extensions.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import javax.inject.Inject
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.insurance.life.step0_flow_feed
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.toIntOrZero
+import app.core.extensions.toIntOrZero
 import java.util.UUID
 import ua.fensavo.mobile.app.insurance.life.step_3_1_person_info.PersonInfoModel
 import ua.fensavo.mobile.app.insurance.travel.TravelViewState

@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import extensions.bindTriggerField
-import extensions.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import javax.inject.Inject
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector

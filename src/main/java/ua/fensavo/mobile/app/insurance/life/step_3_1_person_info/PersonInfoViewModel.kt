@@ -11,7 +11,7 @@ import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import dates.addOffsetsFromNow
-import dates.parseLocalDate
+import app.dates.parseLocalDate
 import app.insurance.flow.InsuranceOffersViewModel
 import kotlinx.coroutines.launch
 import logging.AppLogger

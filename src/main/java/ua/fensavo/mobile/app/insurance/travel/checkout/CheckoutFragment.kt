@@ -14,8 +14,8 @@ import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import app.resources17.LayoutIds
 import app.resources17.StringIds
 import app.scroll.BottomScrollObserver
-import extensions.setTextOrHide
-import extensions.showDialog
+import app.ui.util2.setTextOrHide
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment

@@ -12,9 +12,9 @@ import ua.fensavo.mobile.app.insurance.R
 import app.insurance.binding.FragmentInsuranceTravelGeneralInfoBinding
 import insurance.analytics.TravelAnalytics
 import challenge.ScreenObserverBinder
-import dates.createDate
+import app.dates.createDate
 import dates.formatDefaultDate
-import extensions.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment

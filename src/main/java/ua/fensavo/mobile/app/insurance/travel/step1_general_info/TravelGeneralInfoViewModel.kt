@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import dates.addDate
-import dates.createDate
-import dates.parseDate
+import app.dates.addDate
+import app.dates.createDate
+import app.dates.parseDate
 import app.insurance.travel.TravelDataStore
 import app.insurance3.GeneralInfoLoader
 import logging.AppLogger

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.insurance.binding.InsuranceTravelersDatesBinding as FragmentInsuranceTravelersDatesBinding
-import dates.createDate
+import app.dates.createDate
 import dates.formatIsoDate
 import logging.AppLogger
 import travel.dates.di.TravelersDatesModel
@@ -23,7 +23,7 @@ import app.scroll.NestedScrollBottomDetector
 import insurance.analytics.TravelAnalytics
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.insurance.travel.TravelerInfo
-import ui.addDialogFragment
+import app.ui.util2.addDialogFragment
 import ui.bindTriggerField
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject

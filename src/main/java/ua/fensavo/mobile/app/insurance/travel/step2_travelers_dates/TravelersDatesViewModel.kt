@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 
-import extensions.mergeLiveData
-import extensions.orFalse
+import app.core.extensions.mergeLiveData
+import app.core.extensions.orFalse
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
-import dates.parseDate
+import app.dates.parseDate
 import dates.shiftDate
 import ua.fensavo.mobile.app.insurance.travel.TravelData
 import app.insurance.travel.TravelDataStore

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment.DatePickerArgs
 import dates.dateFromNow
-import dates.parseDate
+import app.dates.parseDate
 import dates.toServerDate
 import app.insurance.travel.TravelDataStore
 import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.TravelerPassportModel.PassportField

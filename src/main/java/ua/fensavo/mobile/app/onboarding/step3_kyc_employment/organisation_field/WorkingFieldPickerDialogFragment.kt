@@ -20,7 +20,7 @@ import app.request.retry.GrantType
 import resources.Dimens
 import app.resources9.LayoutIds
 import app.restrictions.adapter.InsuranceListAdapter
-import utils.getWindowSize
+import app.activity.getWindowSize
 import utils.setupDialogWindow
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder

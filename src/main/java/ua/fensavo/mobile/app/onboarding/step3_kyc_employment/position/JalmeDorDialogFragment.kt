@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import ui.MaxHeightBottomSheetDialog
 import app.core.extensions.isSdkAtLeast
-import dialogs.applyWindowConfig
+import app.ui.util2.applyWindowConfig
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.dates.BannerEmoji
 
-import extensions.toIntOrZero
+import app.core.extensions.toIntOrZero
 
 import javax.inject.Inject
 
