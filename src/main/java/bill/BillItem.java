@@ -7,7 +7,9 @@ public interface BillItem extends BillSource {
 
     BillIconStyle iconStyle();
 
-    String iconImageId();
+    default String iconImageId() {
+        return BillItemDefaults.defaultIconImageId(this);
+    }
 
     CharSequence getDisplayName(Context context);
 

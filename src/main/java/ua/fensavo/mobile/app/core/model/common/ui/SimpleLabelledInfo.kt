@@ -12,6 +12,10 @@ data class SimpleLabelledInfo(
     @StringRes
     override val valueTextRes: Int? = null
 ) : LabeledInfo(), Parcelable {
+    constructor(label: String?, value: String?) : this(labelText = label, valueText = value)
+    constructor(@StringRes label: Int, value: String?) : this(labelTextRes = label, valueText = value)
+    constructor(@StringRes labelRes: Int?, value: String?) : this(labelTextRes = labelRes, valueText = value)
+
     override fun describeContents(): Int {
         return 0
     }

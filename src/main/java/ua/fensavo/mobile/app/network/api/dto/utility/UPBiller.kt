@@ -9,7 +9,7 @@ import app.common.ui.DiffableItem
 import app.core.extensions.CodeFormatter
 import app.core.extensions.TextFormats
 import com.google.gson.annotations.SerializedName as c_2
-import res.Strings
+import app.resources19.Strings
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo
 import java.math.BigDecimal
 
@@ -147,15 +147,15 @@ data class UPBiller(
         override fun newArray(size: Int): Array<UPBiller?> = arrayOfNulls(size)
     }
 
-    override fun areItemsTheSame(other: DiffableItem?): Boolean {
+    override fun areItemsTheSame(other: DiffableItem): Boolean {
         return super.areItemsTheSame(other)
     }
 
-    override fun areContentsTheSame(other: DiffableItem?): Boolean {
+    override fun areContentsTheSame(other: DiffableItem): Boolean {
         return super.areContentsTheSame(other)
     }
 
-    override fun getChangePayload(other: DiffableItem?): Any? {
+    override fun getChangePayload(other: DiffableItem): Any? {
         return super.getChangePayload(other)
     }
 
@@ -169,9 +169,10 @@ data class UPBiller(
         return name
     }
 
-    override fun getUid(): String? {
-        return id
-    }
+    override val uid: String?
+        get() = id
+
+    fun getName4(): String? = name
 
     /**
      * Returns null, never an empty list, when receiptDetails is null or no row qualifies.

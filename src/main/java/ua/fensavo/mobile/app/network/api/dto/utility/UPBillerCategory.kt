@@ -14,6 +14,7 @@ data class UPBillerCategory(
     @c_2("code")
     val code : String?=null
 ) : Parcelable {
+    val imageId: String? get() = image
 
     override fun describeContents() = 0
     /**

@@ -8,22 +8,10 @@ import com.google.gson.annotations.SerializedName as c_2
  * Unlike UPBillsCommonItem, these fields default to null, not to empty strings.
  */
 data class UPCommonField(
-    @field:c_2("key") private val key: String? = null,
-    @field:c_2("title") private val title: String? = null,
-    @field:c_2("value") private val value: String? = null
+    @field:c_2("key") val key: String? = null,
+    @field:c_2("title") val title: String? = null,
+    @field:c_2("value") val value: String? = null
 ) : Parcelable {
-    fun getKey(): String? {
-        return key
-    }
-
-    fun getValue(): String? {
-        return value
-    }
-
-    fun getTitle(): String? {
-        return title
-    }
-
     companion object CREATOR : Parcelable.Creator<UPCommonField> {
         override fun createFromParcel(parcel: Parcel): UPCommonField {
             return UPCommonField(parcel.readString(),

@@ -38,7 +38,7 @@ data class UPTemplateAddress(
     ) {
     }
 
-    override fun iconStyle(): BillIconStyle.UtilityIcon = BillIconStyle.UtilityIcon
+    override fun iconStyle(): BillIconStyle.UtilityIcon = BillIconStyle.UtilityIcon.INSTANCE
 
     /**
      * Single entry; its value is null whenever address is null.

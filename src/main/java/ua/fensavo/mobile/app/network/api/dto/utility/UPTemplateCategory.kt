@@ -66,7 +66,7 @@ data class UPTemplateCategory(
 
     override fun getChangePayload(item: DiffableItem): Any? = super.getChangePayload(item)
 
-    override fun getUid(): String? = id
+    override val uid: String? get() = id
 
     override fun describeContents(): Int {
         return 0
