@@ -40,13 +40,13 @@ class NotificationsAdapter {
      * FullFilled when every rule item is met, otherwise NotFilled.
      */
     fun buildRepeatedItems(items: List<Any>): ValidationResult =
-        if (items.filterIsInstance<RuleOptions>().all { it.state == ValidationResult.FullFilled.INSTANCE }) {
-            ValidationResult.FullFilled.INSTANCE
+        if (items.filterIsInstance<RuleOptions>().all { it.state == ValidationResult.FullFilled }) {
+            ValidationResult.FullFilled
         } else {
-            ValidationResult.NotFilled.INSTANCE
+            ValidationResult.NotFilled
         }
 
     // An empty password meets no rule yet.
     private fun state(password: String, met: Boolean): ValidationResult =
-        if (password.isNotEmpty() && met) ValidationResult.FullFilled.INSTANCE else ValidationResult.NotFilled.INSTANCE
+        if (password.isNotEmpty() && met) ValidationResult.FullFilled else ValidationResult.NotFilled
 }

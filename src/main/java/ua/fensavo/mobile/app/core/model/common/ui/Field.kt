@@ -38,7 +38,7 @@ abstract class Field(
      * unlike isEmpty.
      */
     val state get(): ValidationResult =
-        if (value == null) ValidationResult.NotFilled.INSTANCE else ValidationResult.FullFilled.INSTANCE
+        if (value == null) ValidationResult.NotFilled else ValidationResult.FullFilled
 
     fun showIfRequired() {
         isVisible = true
