@@ -106,10 +106,10 @@ public final class IdentificationModel extends BaseStepModel {
 
     public final boolean hasOnlyDefaultStates() {
         // An empty map counts as not default; otherwise every result must equal
-        // FullFilled.instance. A null map throws.
+        // FullFilled.INSTANCE. A null map throws.
         if (statesMap.isEmpty()) return false;
         for (Object entry : statesMap.entrySet()) {
-            if (!Intrinsics.areEqual(((Map.Entry) entry).getValue(), ValidationResult.FullFilled.instance))
+            if (!Intrinsics.areEqual(((Map.Entry) entry).getValue(), ValidationResult.FullFilled.INSTANCE))
                 return false;
         }
         return true;

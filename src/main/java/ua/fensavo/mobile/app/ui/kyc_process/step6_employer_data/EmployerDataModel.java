@@ -180,7 +180,7 @@ public final class EmployerDataModel extends BaseStepModel {
             // Stops at the first value not equal to FullFilled. For example, {POSITION=FullFilled,
             // ORGANISATION_NAME=any other result} gives false.
             for (Map.Entry entry : map.entrySet()) {
-                if (!Intrinsics.areEqual(entry.getValue(), ValidationResult.FullFilled.instance)) {
+                if (!Intrinsics.areEqual(entry.getValue(), ValidationResult.FullFilled.INSTANCE)) {
                     allOk = false;
                     break;
                 }

@@ -329,16 +329,16 @@ public final class SepRequisitesPresenter {
                 validator = this.ibanField;
                 break;
             case BANK_NAME:
-                return ValidationResult.FullFilled.instance;
+                return ValidationResult.FullFilled.INSTANCE;
             case FIN_COMPANY_NAME:
-                return ValidationResult.FullFilled.instance;
+                return ValidationResult.FullFilled.INSTANCE;
             case FIN_COMPANY_PROVIDER:
                 validator = this.finCompanyIbanField;
                 break;
             case ADD_FIN_COMPANY_IBAN:
-                return ValidationResult.FullFilled.instance;
+                return ValidationResult.FullFilled.INSTANCE;
             case ADD_FACT_PAYER:
-                return ValidationResult.FullFilled.instance;
+                return ValidationResult.FullFilled.INSTANCE;
             case FIN_COMPANY_IBAN:
                 validator = this.finCompanyIbanField;
                 break;

@@ -35,7 +35,7 @@ internal class EditAttributesViewModel @Inject constructor(
     /**
      * Starts as NotFilled so observers see a not-filled state before any validation runs.
      */
-    private val fieldsErrorSource = MutableLiveData<ValidationResult>(ValidationResult.NotFilled.instance)
+    private val fieldsErrorSource = MutableLiveData<ValidationResult>(ValidationResult.NotFilled)
     val fieldsErrors = fieldsErrorSource as LiveData<ValidationResult>
     
     private var args = EditAttributesFragment.Args()
@@ -58,7 +58,7 @@ internal class EditAttributesViewModel @Inject constructor(
 
         // Any result other than FullFilled rebuilds the list, since validate(true) may have
         // changed the form items, and nothing is sent.
-        if (validationStatus != ValidationResult.FullFilled.instance) {
+        if (validationStatus != ValidationResult.FullFilled) {
             itemsSource.value = buildItems()
             return
         }
