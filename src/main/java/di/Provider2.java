@@ -1,5 +1,5 @@
 package di;
 
 /** Dagger's Provider as the insurance view-model name providers name it. */
-public interface Provider2<T> extends javax.inject.Provider<T> {
+public interface Provider2<T> extends pi.c_2<T> {
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import app.core.strings.ApplicationBuildConfig;
-import buildinfo.BuildEnvironment;
+import app.core.strings.Environment;
+import app.core.strings.PlatformType;
 import app.dates.Language;
 import app.di2.BooleanConstants;
 import app.products.cards.AvailableCardSource;
@@ -106,7 +107,7 @@ public final class CoreModule {
     @Singleton
     public final ApplicationBuildConfig provideAppInfo() {
         // The environment is always looked up by the fixed key "PROD".
-        BuildEnvironment deviceType = BuildEnvironment.Companion.findByKey("PROD");
+        Environment deviceType = Environment.Companion.findByKey("PROD");
         // MODEL, BRAND and MANUFACTURER fall back to "-", so the config never holds null for them.
         String str = Build.MODEL;
         if (str == null) {
@@ -132,7 +133,8 @@ public final class CoreModule {
         Intrinsics.checkNotNull(osVersion);
         Intrinsics.checkNotNull(bool);
         // The version name and code are literals here, not read from the installed package.
-        return new ApplicationBuildConfig("release", "GooglePlayMarket", deviceType, null, osVersion, deviceOs, "1.44.17", 14417, modelName, manufacturer, brand, bool.booleanValue(), parsedNumber != null ? parsedNumber.longValue() : 0L, 8, null);
+        // The platform type is the one the flavor gives.
+        return new ApplicationBuildConfig("release", "GooglePlayMarket", deviceType, PlatformType.Companion.fromFlavor("GooglePlayMarket"), osVersion, deviceOs, "1.44.17", 14417, modelName, manufacturer, brand, bool.booleanValue(), parsedNumber != null ? parsedNumber.longValue() : 0L);
     }
 
     @Provides

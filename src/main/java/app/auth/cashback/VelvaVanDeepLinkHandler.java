@@ -3,7 +3,7 @@ package app.auth.cashback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.auth.process.AuthProcessController;
+import authprocess.AuthProcessController;
 import app.dates.ServiceType;
 import app.prefs.LocalStorage;
 import app.product.ProductStatus;

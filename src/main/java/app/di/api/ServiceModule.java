@@ -33,14 +33,14 @@ import authapi.AuthFlowApi;
 import authapi.AuthenticationApi;
 import authapi.OnboardingApi;
 import network.endpoints.MobileBackendApi;
-import lm.a0_2;
-import lm.k_2;
-import lm.z_2;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import ej.n_2;
 import ri.o_2;
 
 /**
- * Dagger module for the API services. Every provider except provideAuthFlowApi and provideFileDownloadApi
+ * Dagger module for the API services. Every provider except provideFileDownloadApi
  * returns factory.create(X.class), cast to its declared return type X, and is named after that
  * type. Each *Binding class calls its provider by name, so rename a provider only together with
  * that class. The module holds no fields, so every call reaches factory.create
@@ -153,9 +153,7 @@ public final class ServiceModule {
     @Provides
     public final AuthFlowApi provideAuthFlowApi(ApiFactory factory) {
         n_2.f(factory, "factory");
-        // the created service is passed on and dropped; this binding always yields null
-        androidx.appcompat.app.x_2.a(factory.create(AuthFlowApi.class));
-        return null;
+        return (AuthFlowApi) factory.create(AuthFlowApi.class);
     }
 
     @Provides
@@ -190,26 +188,24 @@ public final class ServiceModule {
 
     /**
      * Configures its own builder instead of going through ApiFactory, adds logging to it, then
-     * passes builder.c() and apiConfig to RetrofitServiceFactory.createService.
+     * passes builder.build() and apiConfig to RetrofitServiceFactory.createService.
      */
     @Provides
     public final FileDownloadApi provideFileDownloadApi(ApiEnvironment apiConfig, LoggingInterceptorConfigurer apiLoggerManager) {
         n_2.f(apiConfig, "apiConfig");
         n_2.f(apiLoggerManager, "apiLoggerManager");
-        // Values given to the builder, in order: 30 s to e, 30 s to N, 10 s to P, a list holding
-        // a0_2.HTTP_1_1 to M, and a k_2 built from 2 and 90 s to f.
-        z_2.a_2 builder = new  z_2.a_2()
-                .e(30, TimeUnit.SECONDS)
-                .N(30, TimeUnit.SECONDS)
-                .P(10, TimeUnit.SECONDS)
-                .M(o_2.e(a0_2.HTTP_1_1))
-                .f(new k_2(2, (long) 90, TimeUnit.SECONDS));
-        // Must run before builder.c() on the next line, or the logging setup is absent from what
-        // c() returns. Mask 2 leaves the second optional argument, the null, to its Kotlin
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .protocols(o_2.e(Protocol.HTTP_1_1))
+                .connectionPool(new ConnectionPool(2, (long) 90, TimeUnit.SECONDS));
+        // Must run before builder.build() on the next line, or the logging setup is absent from what
+        // build() returns. Mask 2 leaves the second optional argument, the null, to its Kotlin
         // default.
         LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor$default(apiLoggerManager, builder, null, 2, null);
         // apiConfig reaches createService only here; ApiFactory plays no part in building this
         // service.
-        return (FileDownloadApi) RetrofitServiceFactory.createService(builder.c(), apiConfig, FileDownloadApi.class);
+        return (FileDownloadApi) RetrofitServiceFactory.createService(builder.build(), apiConfig, FileDownloadApi.class);
     }
 }

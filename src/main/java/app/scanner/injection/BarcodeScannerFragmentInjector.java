@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.deeplink.DeepLinkResolver;
 
-import app.auth.AuthProcessController;
+import authprocess.AuthProcessController;
 
 import app.navigation.AppNavigator;
 

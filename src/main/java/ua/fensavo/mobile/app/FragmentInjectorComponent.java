@@ -212,7 +212,7 @@ import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
 import accounts.AccountRepository;
 import android.app.Activity;
 import androidx.lifecycle.q0_2;
-import authcore.AuthProcessController;
+import authprocess.AuthProcessController;
 import app.insurance.dictionary.InsuranceCarBrandsLoader;
 import app.insurance.dictionary.InsuranceCarModelsLoader;
 import cardscore.CardOperationsHelper;

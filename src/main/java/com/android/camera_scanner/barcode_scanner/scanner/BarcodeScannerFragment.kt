@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.setFragmentResult
-import auth.AuthProcessController
+import authprocess.AuthProcessController
 import bundles.createEmptyBundle
 import app.camera.preview.CameraAdapter
 import app.camera.preview.CameraConfig
