@@ -6,5 +6,5 @@ import ua.fensavo.mobile.app.AgriBankingApp;
  * Injection entry point for the application object; AppComponent implements it.
  */
 public interface AppInjector {
-    void inject(AgriBankingApp app);
+    void injectAgriBankingApp(AgriBankingApp app);
 }

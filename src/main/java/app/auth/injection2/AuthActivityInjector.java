@@ -6,5 +6,5 @@ import ua.fensavo.mobile.app.ui.auth.AuthActivity;
  * Injection entry point that fills the fields of an AuthActivity.
  */
 public interface AuthActivityInjector {
-    void inject(AuthActivity activity);
+    void injectAuth(AuthActivity activity);
 }

@@ -20,6 +20,7 @@ public abstract class AppComponent implements
     app.resources13.PeAccountActivityComponent,
     transactiondetails.TransactionDetailsActivityInjector,
     app.auth.injection2.AuthActivityInjector,
+    welcomeinjection.WelcomeActivity_GeneratedInjector,
     cards.CardsActivityInjector,
     app.di.cards.CardSettingsInjector,
     creditcard.CreditCardActivityInjector,

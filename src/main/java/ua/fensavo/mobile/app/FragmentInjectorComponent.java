@@ -33,7 +33,7 @@ import api.TemplateRepository;
 import app.network.api.TransferApi;
 import java.util.Set;
 
-import component.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppMembersInjector;
 
 import lm.z_2;
@@ -1348,7 +1348,7 @@ public final class FragmentInjectorComponent {
    * Child of AppComponentImpl. Flow-level objects come from FlowProvider, and app-level ones are
    * read through parentComponent.
    */
-  public static final class FlowComponent extends AppRetainedComponent {
+  public static final class FlowComponent extends ServiceComponent {
     public pi.c_2 iconProvider;
     public pi.c_2 layoutProvider;
     public pi.c_2 tabProvider;
@@ -1887,7 +1887,7 @@ public final class FragmentInjectorComponent {
   /**
    * Holds one provider field per screen view model; any field that is not assigned stays null.
    */
-  public static final class ViewModelComponentImpl extends AppViewModelComponent {
+  public static final class ViewModelComponentImpl extends ViewModelComponent {
     public pi.c_2 accountDetailsViewModelProvider;
     public pi.c_2 accountsListViewModelProvider;
     public pi.c_2 accountStatementViewModelProvider;
@@ -3532,7 +3532,7 @@ public final class FragmentInjectorComponent {
      * Activity-level component. The static get helpers below let code outside the instance reach
      * its factory methods by passing the component in explicitly.
      */
-    public static final class ActivityComponentImpl extends BaseActivityComponent {
+    public static final class ActivityComponentImpl extends ua.fensavo.mobile.app.AppComponent {
         /**
          * getScopedProvider returns this field as is, with no check. Whatever it holds at call
          * time, including null, reaches the caller.
@@ -5350,7 +5350,7 @@ public final class FragmentInjectorComponent {
      * This builder produces activity-level components under fixed singleton and retained parents.
      * The activity field starts out null until activity() is called.
      */
-    public static final class ActivityComponentBuilder implements ActivityComponent.Builder {
+    public static final class ActivityComponentBuilder implements ua.fensavo.mobile.app.AppComponent.Builder {
         public Activity activity;
         public final SingletonComponentImpl singletonComponent;
         public final ActivityRetainedComponentImpl retainedComponent;
@@ -5362,7 +5362,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public ActivityComponent build() {
+        public ua.fensavo.mobile.app.AppComponent build() {
             // build() passes the stored activity on to ActivityComponentImpl, so setting a
             // different activity afterwards does not affect a component that has already been
             // built.
@@ -5380,12 +5380,12 @@ public final class FragmentInjectorComponent {
      * This builder produces retained components under a fixed singleton parent. The state holder
      * field starts out null until stateHolder() is called.
      */
-    public static final class ActivityRetainedComponentBuilder implements ActivityRetainedComponent.Builder {
+    public static final class ActivityRetainedComponentBuilder implements ServiceComponent.Builder {
         public mi.g_2 stateHolder;
         public final SingletonComponentImpl singletonComponent;
 
         @Override
-        public ActivityRetainedComponent build() {
+        public ServiceComponent build() {
             pi.b_2.a(stateHolder, mi.g_2.class);
             // Presentation, domain and data modules are constructed anew on every build(). They
             // are never shared between two retained components, even ones built by the same

@@ -30,7 +30,7 @@ public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 
         if (!injected) {
             injected = true;
             ((AppInjector) k())
-                    .inject(oi.d_2.a(this));
+                    .injectAgriBankingApp(oi.d_2.a(this));
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements
         if (!injected) {
             // Set before injecting so a second call does nothing; never cleared.
             injected = true;
-            ((AuthActivityInjector)k()).inject((AuthActivity) d_2.a(this));
+            ((AuthActivityInjector)k()).injectAuth((AuthActivity) d_2.a(this));
         }
     }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
       // Set before injecting, so the listener injects at most once. A failed injection is not
       // retried.
       injected = true;
-      ((WelcomeActivity_GeneratedInjector) generatedComponent()).injectFields(UnsafeCasts.<WelcomeActivity>unsafeCast(this));
+      ((WelcomeActivity_GeneratedInjector) generatedComponent()).injectWelcome(UnsafeCasts.<WelcomeActivity>unsafeCast(this));
     }
   }
 
