@@ -26,8 +26,8 @@ object NotificationBridge : NotificationService {
             ?: AppLogger.warn("Skipp notifyMessageTokenUpdated: service detached")
     }
 
-    override fun postNotification(context: Context, action: String?, title: String?, message: String?, data: Map<String, String>?) {
-        service?.postNotification(context, action, title, message, data)
+    override fun postNotification(context: Context, from: String?, title: String?, body: String?, data: Map<String, String>?) {
+        service?.postNotification(context, from, title, body, data)
             ?: AppLogger.warn("Skipp postNotification: service detached")
     }
 

@@ -30,13 +30,13 @@ class NotificationDispatcher @Inject constructor(
      * Subscription by token happens only while the push subscription status is ENABLED; in any
      * other state the new token is only logged.
      */
-    override suspend fun notifyTokenUpdated(token: String?) {
+    override suspend fun notifyMessageTokenUpdated(token: String?) {
         val status = dataManager.getPushSubscriptionStatus()
         AppLogger.info("notifyTokenUpdated: status=$status")
         if (status == FeatureState.ENABLED) subscribeNotificationsUseCase.subscribeByLanguageToken(token)
     }
 
-    override fun notify(context: Context, type: String?, sender: String?, payload: String?, data: Map<String, String?>?) {
+    override fun postNotification(context: Context, type: String?, sender: String?, payload: String?, data: Map<String, String>?) {
         // A message the factory can't build is logged and dropped, so nothing is posted.
         val message = NotificationMessage.factory.create(type, sender, payload, data) ?: run { AppLogger.error("Notify failed: skip message. Data is null. message=$data")
         return }
@@ -92,7 +92,7 @@ class NotificationDispatcher @Inject constructor(
         return channel
     }
 
-    override fun createChannelIfNeeded(context: Context, group: NotificationType) {
+    fun createChannelIfNeeded(context: Context, group: NotificationType) {
         // Channels exist only from Android O; on older versions this does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager;

@@ -6,9 +6,10 @@ import app.prefs.AppPreferences
 import app.prefs.LocalStorage
 import app.prefs.PreferenceStorage
 import app.common.ui.ThemeMode
-import ua.fensavo.mobile.app.core.model.notifications.AccessStatus
+import app.feature.FeatureState
 import javax.inject.Inject
-import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KFunction1
+import kotlin.reflect.KFunction2
 
 class PreferencesMigrator @Inject constructor(
     private val rawPreferences: PreferenceStorage,
@@ -33,19 +34,19 @@ class PreferencesMigrator @Inject constructor(
      * runs last.
      */
     suspend fun runMigrations() = runSuspendCatching {
-        migrateValue(LocalStorage::customerProfile, null)
-        migrateValue(LocalStorage::loginPhoneNumber, "")
-        migrateValue(LocalStorage::refreshToken, "")
-        migrateValue(LocalStorage::basicToken, "")
-        migrateValue(LocalStorage::bioToken, "")
-        migrateValue(LocalStorage::subscriptionToken, null)
-        migrateValue(LocalStorage::pushSubscriptionStatus, AccessStatus.UNKNOWN)
-        migrateValue(LocalStorage::loginMethod, null)
-        migrateValue(LocalStorage::isPinCodeAsked, false)
-        migrateValue(LocalStorage::isBiometricAsked, false)
-        migrateValue(LocalStorage::isBiometricSettingsAsked, false)
-        migrateValue(LocalStorage::themeMode, ThemeMode.FOLLOW_SYSTEM)
-        migrateValue(LocalStorage::isEnabledNightMode, false)
+        migrateValue(LocalStorage::getCustomerProfile, LocalStorage::setCustomerProfile, null)
+        migrateValue(LocalStorage::getCurrentUserName, LocalStorage::setCurrentUserName, "")
+        migrateValue(LocalStorage::getRefreshToken, LocalStorage::setRefreshToken, "")
+        migrateValue(LocalStorage::getBasicToken, LocalStorage::setBasicToken, "")
+        migrateValue(LocalStorage::getBioToken, LocalStorage::setBioToken, "")
+        migrateValue(LocalStorage::getSubscriptionToken, LocalStorage::setSubscriptionToken, null)
+        migrateValue(LocalStorage::getPushSubscriptionStatus, LocalStorage::setPushSubscriptionStatus, FeatureState.UNKNOWN)
+        migrateValue(LocalStorage::getLoginMethod, LocalStorage::setLoginMethod, null)
+        migrateValue(LocalStorage::isPinCodeAsked, LocalStorage::setPinCodeAsked, false)
+        migrateValue(LocalStorage::isBiometricAsked, LocalStorage::setBiometricAsked, false)
+        migrateValue(LocalStorage::isBiometricSettingsAsked, LocalStorage::setBiometricSettingsAsked, false)
+        migrateValue(LocalStorage::getThemeMode, LocalStorage::setThemeMode, ThemeMode.FOLLOW_SYSTEM)
+        migrateValue(LocalStorage::isNightModeEnabled, LocalStorage::setNightModeEnabled, false)
 
         // Migrate lists
         val rawInformers = rawPreferences.getPopupInformers()
@@ -54,8 +55,8 @@ class PreferencesMigrator @Inject constructor(
         if (rawInformers != null && encInformers == null) {
 
             AppLogger.log.info(" Migrate[popupInformers]: ${rawInformers.count()} > null")
-            encPreferences.saveNewPopupInformers(rawInformers)
-            rawPreferences.saveNewPopupInformers(rawInformers)
+            encPreferences.addPopupInformers(rawInformers)
+            rawPreferences.addPopupInformers(rawInformers)
         }
 
         // Copy PIN code values
@@ -64,10 +65,10 @@ class PreferencesMigrator @Inject constructor(
             // A null or empty token means no PIN is stored, so the raw PIN is left untouched.
             if (!token.isNullOrEmpty()) {
                 AppLogger.log.info(" Migrate[piCode]: pin=*** token=*** > ?")
-                encPreferences.savePinCode(token, pinCode)
+                encPreferences.savePin(token, pinCode)
 
                 // Reset raw data
-                rawPreferences.resetPinCode()
+                rawPreferences.clearPinData()
             }
         }
 
@@ -79,14 +80,14 @@ class PreferencesMigrator @Inject constructor(
      * example, isPinCodeAsked with raw true and encrypted false leaves encrypted true and raw
      * false. A rerun skips it, and an encrypted value that is already set is never overwritten.
      */
-    private fun <T> migrateValue(property: KMutableProperty1<LocalStorage, T>, default: T) {
-        val rawValue: T = property.get(rawPreferences)
-        val encValue: T = property.get(encPreferences)
+    private fun <T> migrateValue(property: KFunction1<LocalStorage, T>, setter: KFunction2<LocalStorage, T, Unit>, default: T) {
+        val rawValue: T = property(rawPreferences)
+        val encValue: T = property(encPreferences)
 
         if (encValue == default && rawValue != default) {
             AppLogger.log.info(" Migrate[${property.name}]: *** > ***")
-            property.set(encPreferences, rawValue)
-            property.set(rawPreferences, default)
+            setter(encPreferences, rawValue)
+            setter(rawPreferences, default)
         } else {
             AppLogger.log.debug(" Skip migration for ${property.name} same=${rawValue == encValue}, isDefaultRaw=${rawValue == default}, isDefaultEnc=${encValue == default}")
         }

@@ -117,7 +117,7 @@ class DeviceRegistrationRepository @Inject constructor(
         // A failed or empty security check falls back to default security data, so the sync still
         // proceeds rather than failing.
         val securityData = getDeviceSecurityStatusUseCase.getDeviceSecurityData(scope = scope).valueOrNull ?: DeviceProfile.DeviceSecurityData()
-        val basicToken = dataManager.getBasicToken2()
+        val basicToken = dataManager.getBasicToken()
         val deviceProfile = deviceProfileManager.createProfile(securityData)
         val savedProfile = preferenceStorage.loadDeviceProfile()
 

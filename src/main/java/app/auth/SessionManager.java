@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.auth.flow.AuthKind;
 import app.auth.flow.LoginMode;
-import app.core.extensions.AppLoggingKt;
+import app.core.extensions.TextUtils2;
 import app.core.strings.ApplicationBuildConfig;
 import app.prefs.LocalStorage;
 
@@ -58,7 +58,7 @@ public final class SessionManager {
     }
 
     public final String getStoredRefreshToken() {
-        return this.dataManager.getRefreshToken2();
+        return this.dataManager.getRefreshToken();
     }
 
     public final AuthKind getGrantType() {
@@ -71,26 +71,26 @@ public final class SessionManager {
         AppLogger.logWriter.info("navToAuthScreen from " + activity);
         if (!this.authScreenNavigated.get()) {
             this.authScreenNavigated.set(true);
-            this.commonNavigation.navigate(activity, mode, null, null);
+            this.commonNavigation.navigateToAuthScreen(activity, mode, null, null);
         } else {
             AppLogger.logWriter.warn("Navigation to auth screen skipped because session terminated!");
         }
     }
 
     public final void logTokens(Object tag, AccessToken accessToken) {
-        if (this.buildConfig.isEnableInternalLogging()) {
+        if (this.buildConfig.getEnableInternalLogging()) {
             String stringBuilder = "--- [" + (tag == null ? null : tag.getClass().getSimpleName()) + "]";
             if (accessToken != null) {
                 String accessToken2 = accessToken.getAccessToken();
                 String title = "accessToken=NULL!";
                 if (accessToken2 != null) {
-                    String substring = AppLoggingKt.substring(accessToken2, accessToken2.length() - 10, accessToken2.length() - 1);
+                    String substring = TextUtils2.substringOrNull(accessToken2, accessToken2.length() - 10, accessToken2.length() - 1);
                     title = substring == null ? "accessToken=NULL!" : substring;
                 }
                 String refreshToken = accessToken.getRefreshToken();
                 String title2 = "refreshToken=NULL!";
                 if (refreshToken != null) {
-                    String substring2 = AppLoggingKt.substring(refreshToken, refreshToken.length() - 10, refreshToken.length() - 1);
+                    String substring2 = TextUtils2.substringOrNull(refreshToken, refreshToken.length() - 10, refreshToken.length() - 1);
                     title2 = substring2 == null ? "refreshToken=NULL!" : substring2;
                 }
                 AppLogger.logWriter.info(" <--- New AccessToken: " + title + ' ' + stringBuilder);
@@ -115,7 +115,7 @@ public final class SessionManager {
             LocalStorage localStorage = this.dataManager;
             localStorage.setRefreshToken(accessToken.getRefreshToken());
             cachedAccessToken = accessToken;
-            a0_2 unit = a0_2.a;
+            kotlin.Unit unit = a0_2.a;
         }
     }
 
@@ -125,7 +125,7 @@ public final class SessionManager {
             logWriter.info("clearAccessToken");
             this.dataManager.setRefreshToken(null);
             cachedAccessToken = null;
-            a0_2 unit = a0_2.a;
+            kotlin.Unit unit = a0_2.a;
         }
     }
 
@@ -136,7 +136,7 @@ public final class SessionManager {
             SessionManager self = this;
             self.grantType = null;
             self.dataManager.setRefreshToken(null);
-            a0_2 unit = a0_2.a;
+            kotlin.Unit unit = a0_2.a;
         }
     }
 

@@ -58,7 +58,7 @@ class AppAvailabilityChecker @Inject constructor(
 
         headers["Accept-Language"] = dataManager.authToken
         // The Authorization header is sent only when a basic token is stored.
-        dataManager.basicToken2?.let { basicAuth ->
+        dataManager.basicToken?.let { basicAuth ->
             headers["Authorization"] = "Basic $basicAuth"
         }
 

@@ -46,7 +46,7 @@ class AuthAccessManager @Inject constructor(
                 val request = when (authMethod) {
                     AuthMethod.BIO -> AccessTokenRequest.forBiometric(
                         context,
-                        dataManager.bioToken2,
+                        dataManager.bioToken,
                         authChannelId
                     )
                     AuthMethod.PASS -> AccessTokenRequest.forPassword(
@@ -69,7 +69,7 @@ class AuthAccessManager @Inject constructor(
                     apiAnalyticsTracker.trackBeforeOAuthTokenCall(authMethod)
                     val authToken = service.requestAccessToken(
                         authorizationToken = dataManager.authToken,
-                        authorizationBasic = "Basic ${dataManager.basicToken2}",
+                        authorizationBasic = "Basic ${dataManager.basicToken}",
                         credentials = request.toMap()
                     ).also {
                         // The session, login method and analytics are updated only after a token

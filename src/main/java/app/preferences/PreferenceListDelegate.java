@@ -14,31 +14,31 @@ import kotlin.reflect.KProperty;
 /**
  * Stores a list as a string set; each element's index keeps the order.
  */
-public abstract class PreferenceListDelegate extends PreferenceDelegate implements hj.d_2 {
-    public PreferenceListDelegate(List<IndexHolder> defaultValue, String key) {
+public abstract class PreferenceListDelegate<T extends IndexHolder> extends PreferenceDelegate implements hj.d_2<PreferenceHolder, List<T>> {
+    public PreferenceListDelegate(List<T> defaultValue, String key) {
         super(defaultValue, key);
     }
 
     @Override
-    public Object a(Object obj, KProperty property) {
-        return readList((PreferenceHolder) obj, property);
+    public List<T> a(PreferenceHolder obj, KProperty<?> property) {
+        return readList(obj, property);
     }
 
     @Override
-    public void b(Object obj, KProperty property, Object list) {
-        writeList((PreferenceHolder) obj, property, (List<IndexHolder>) list);
+    public void b(PreferenceHolder obj, KProperty<?> property, List<T> list) {
+        writeList(obj, property, list);
     }
 
-    public List<IndexHolder> readList(PreferenceHolder instance, KProperty property) {
+    public List<T> readList(PreferenceHolder instance, KProperty property) {
         // A missing key yields null rather than the delegate's default value.
         Iterable<String> stringSet = instance.getPreferences().getStringSet(getPreferenceKey(property), null);
         if (stringSet == null) {
             return null;
         }
-        Collection<IndexHolder> items = new ArrayList<>();
+        Collection<T> items = new ArrayList<>();
         // Entries for which parseItem returns null are dropped silently.
         for (String value : stringSet) {
-            IndexHolder parsedItem = parseItem(value);
+            T parsedItem = parseItem(value);
             if (parsedItem != null) {
                 items.add(parsedItem);
             }
@@ -47,7 +47,7 @@ public abstract class PreferenceListDelegate extends PreferenceDelegate implemen
         return ri.o_2.M0(items, new ItemComparator());
     }
 
-    public void writeList(PreferenceHolder instance, KProperty property, List<IndexHolder> value) {
+    public void writeList(PreferenceHolder instance, KProperty property, List<T> value) {
         SharedPreferences.Editor edit = instance.getPreferences().edit();
         // A null or empty list removes the key, so a later read returns null, not an empty list.
         if (value != null && !value.isEmpty()) {
@@ -59,7 +59,7 @@ public abstract class PreferenceListDelegate extends PreferenceDelegate implemen
                 if (index < 0) {
                     ri.o_2.u();
                 }
-                IndexHolder indexHolder = (IndexHolder) next;
+                T indexHolder = (T) next;
                 // This mutates the caller's items: each gets its list position, 0 to n-1, before
                 // being serialized. Items that serialize to equal strings collapse into one.
                 indexHolder.setIndex(index);
@@ -77,7 +77,7 @@ public abstract class PreferenceListDelegate extends PreferenceDelegate implemen
         edit.apply();
     }
 
-    public abstract IndexHolder parseItem(String str);
+    public abstract T parseItem(String str);
 
-    public abstract String serializeItem(IndexHolder indexHolder);
+    public abstract String serializeItem(T indexHolder);
 }

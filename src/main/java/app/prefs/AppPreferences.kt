@@ -11,14 +11,14 @@ import app.core.extensions.fromJsonOrNull
 import app.core.extensions.substrOrNull
 import app.core.extensions.toJsonOrNull
 import app.feature.FeatureState
-import app.preferences.IntPreference
+import app.preferences.ObjectPreference
 import app.preferences.PreferenceDelegate
 import app.preferences.PreferenceHolder
 import app.preferences.PreferenceListDelegate
 import app.prefs2.PopupInformerMapper
 import gn.a_2
 import javax.inject.Inject
-import qe.d_2
+import com.google.gson.Gson as d_2
 import ua.fensavo.mobile.app.core.model.customer.CustomerProfile
 import ua.fensavo.mobile.app.core.model.national_cashback.VelvaVan
 import ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig
@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.core.model.notifications.SubscriptionToken
 import ua.fensavo.mobile.app.core.model.restrictions.RestrictionCategory
 import java.util.UUID
 
-internal class AppPreferences @Inject constructor(
+class AppPreferences @Inject constructor(
     private val context: Context
 ) : LocalStorage, PreferenceHolder {
 
@@ -62,32 +62,57 @@ internal class AppPreferences @Inject constructor(
      * Receives the Lazy itself rather than its value, so building this field does not create the
      * preferences.
      */
-    private val migrationPref: IntPreference = IntPreference(
+    private val migrationPref: PreferenceDelegate = PreferenceDelegate(
         KEY_PREFS_VERSION,
         0,
         getPreferencesLazy(),
     )
 
-    var edsKeySecret: String by PreferenceDelegate("", KEY_EDS_KEY_SECRET)
+    var edsKeySecret: String by ObjectPreference("", KEY_EDS_KEY_SECRET)
 
-    override var loginPhoneNumber: String? by PreferenceDelegate("", PREF_KEY_CURRENT_USER_NAME)
+    // LocalStorage is a Java interface: its getters and setters are overridden as functions.
+    private var loginPhoneNumber: String? by ObjectPreference("", PREF_KEY_CURRENT_USER_NAME)
+    override fun getCurrentUserName() = loginPhoneNumber
+    override fun setCurrentUserName(value: String?) { loginPhoneNumber = value }
 
-    override var refreshToken: String? by PreferenceDelegate("", PREF_KEY_REFRESH_TOKEN)
+    private var storedRefreshToken: String? by ObjectPreference("", PREF_KEY_REFRESH_TOKEN)
+    override fun getRefreshToken() = storedRefreshToken
+    override fun setRefreshToken(value: String?) { storedRefreshToken = value }
 
-    override var basicToken: String? by PreferenceDelegate("", PREF_KEY_BASIC_TOKEN)
+    private var storedBasicToken: String? by ObjectPreference("", PREF_KEY_BASIC_TOKEN)
+    override fun getBasicToken() = storedBasicToken
+    override fun setBasicToken(value: String?) { storedBasicToken = value }
 
-    override var bioToken: String? by PreferenceDelegate("", PREF_KEY_BIO_TOKEN)
+    private var storedBioToken: String? by ObjectPreference("", PREF_KEY_BIO_TOKEN)
+    override fun getBioToken() = storedBioToken
+    override fun setBioToken(value: String?) { storedBioToken = value }
 
-    override var isPinCodeAsked: Boolean by PreferenceDelegate(false, PREF_KEY_IS_PIN_CODE_ASKED)
+    private var storedPinCodeAsked: Boolean by ObjectPreference(false, PREF_KEY_IS_PIN_CODE_ASKED)
+    override fun isPinCodeAsked() = storedPinCodeAsked
+    override fun setPinCodeAsked(value: Boolean) { storedPinCodeAsked = value }
 
-    override var isBiometricAsked: Boolean by PreferenceDelegate(false, PREF_KEY_IS_BIOMETRIC_ASKED)
+    private var storedBiometricAsked: Boolean by ObjectPreference(false, PREF_KEY_IS_BIOMETRIC_ASKED)
+    override fun isBiometricAsked() = storedBiometricAsked
+    override fun setBiometricAsked(value: Boolean) { storedBiometricAsked = value }
 
-    override var isBiometricSettingsAsked: Boolean by PreferenceDelegate(
+    private var storedBiometricSettingsAsked: Boolean by ObjectPreference(
         false,
         PREF_KEY_IS_BIOMETRIC_SETTINGS_ASKED,
     )
+    override fun isBiometricSettingsAsked() = storedBiometricSettingsAsked
+    override fun setBiometricSettingsAsked(value: Boolean) { storedBiometricSettingsAsked = value }
 
-    override var isEnabledNightMode: Boolean by PreferenceDelegate(false, PREF_KEY_IS_ENABLED_NIGHT_MODE)
+    private var isEnabledNightMode: Boolean by ObjectPreference(false, PREF_KEY_IS_ENABLED_NIGHT_MODE)
+    override fun isNightModeEnabled() = isEnabledNightMode
+    override fun setNightModeEnabled(value: Boolean) { isEnabledNightMode = value }
+
+    override fun getAuthToken(): String = LocalStorage.Defaults.defaultAuthToken(this)
+
+    override fun getProfileName(): String? = LocalStorage.Defaults.defaultCustomerName(this)
+
+    override fun getNightModeKey(): String = LocalStorage.Defaults.defaultNightModeKey(this)
+
+    override fun resetUserData() = LocalStorage.Defaults.resetSession(this)
 
     /**
      * An item that fails to serialize is written as an empty string. An item that fails to parse
@@ -96,11 +121,11 @@ internal class AppPreferences @Inject constructor(
     var restrictionCategories: List<RestrictionCategory>? by object :
         PreferenceListDelegate<RestrictionCategory>(null, PREF_KEY_TRANSFER_RESTRICTIONS) {
 
-        override fun deserialize(value: String): RestrictionCategory? {
+        override fun parseItem(value: String): RestrictionCategory? {
             return gson.fromJsonOrNull(value, RestrictionCategory::class.java)
         }
 
-        override fun serialize(item: RestrictionCategory): String {
+        override fun serializeItem(item: RestrictionCategory): String {
             return gson.toJsonOrNull(item) ?: ""
         }
     }
@@ -108,7 +133,7 @@ internal class AppPreferences @Inject constructor(
     /**
      * Reads false until the preferences have been created by a first access.
      */
-    fun isFallbackPrefsUsed(): Boolean = fallbackPrefsUsed
+    val isFallbackPrefsUsed: Boolean get() = fallbackPrefsUsed
 
     override fun getLoginMethod(): AuthMethod? {
         val key = getPreferences().getString(PREF_KEY_LOGIN_METHOD, null)
@@ -117,7 +142,7 @@ internal class AppPreferences @Inject constructor(
 
     override fun setLoginMethod(method: AuthMethod?) {
         getPreferences().edit {
-            putString(PREF_KEY_LOGIN_METHOD, method?.getKey())
+            putString(PREF_KEY_LOGIN_METHOD, method?.key)
         }
     }
 
@@ -147,7 +172,7 @@ internal class AppPreferences @Inject constructor(
             if (value == FeatureState.UNKNOWN) {
                 remove(PREF_KEY_PUSH_SUBSCRIPTION_STATUS)
             } else {
-                putString(PREF_KEY_PUSH_SUBSCRIPTION_STATUS, value.getKey())
+                putString(PREF_KEY_PUSH_SUBSCRIPTION_STATUS, value.key)
             }
         }
     }
@@ -246,7 +271,7 @@ internal class AppPreferences @Inject constructor(
                 decrementPrompts(triesRemained)
             } else {
                 clearPinData()
-                isPinCodeAsked = false
+                storedPinCodeAsked = false
             }
             triesRemained
         }
@@ -254,7 +279,7 @@ internal class AppPreferences @Inject constructor(
         return triesRemained
     }
 
-    override fun getPopupInformers(): List<Any> {
+    override fun getPopupInformers(): List<Any?> {
         val value = getPreferences().getStringSet(PREF_KEY_POPUP_INFORMERS, null)
         return PopupInformerMapper().parseInformers(value.orEmpty())
     }
@@ -298,21 +323,21 @@ internal class AppPreferences @Inject constructor(
         }
     }
 
-    override fun removePopupInformers(informers: List<Any>) {
+    override fun removePopupInformers(informers: List<Any?>) {
         val mapper = PopupInformerMapper()
         val excluded = mapper.excludeInformers(getPopupInformers(), informers)
         val value = mapper.serializeInformers(excluded)
         getPreferences().edit {
-            putStringSet(PREF_KEY_POPUP_INFORMERS, value)
+            putStringSet(PREF_KEY_POPUP_INFORMERS, value as Set<String>)
         }
     }
 
-    override fun addPopupInformers(informers: List<Any>) {
+    override fun addPopupInformers(informers: List<Any?>) {
         val mapper = PopupInformerMapper()
         val included = mapper.mergeInformers(getPopupInformers(), informers)
         val value = mapper.serializeInformers(included)
         getPreferences().edit {
-            putStringSet(PREF_KEY_POPUP_INFORMERS, value)
+            putStringSet(PREF_KEY_POPUP_INFORMERS, value as Set<String>)
         }
     }
 
@@ -368,17 +393,17 @@ internal class AppPreferences @Inject constructor(
     override fun getPreferencesLazy(): Lazy<SharedPreferences> = encryptedPrefsLazy
 
     /**
-     * Raises the stored version to 1, after which checkMigrationRequired returns false.
+     * Raises the stored version to 1, after which fetchState returns false.
      */
     suspend fun runMigration() {
-        migrationPref.write(1)
+        migrationPref.setValue(1)
     }
 
     /**
      * The stored version defaults to 0, so a store that was never migrated reports true.
      */
-    override suspend fun checkMigrationRequired(): Boolean {
-        val current = migrationPref.value()
+    override suspend fun fetchState(): Boolean {
+        val current = migrationPref.getValue() as Int
         val nextVersion = 1
         a_2.a.a("checkMigrationRequired(${current < nextVersion}): $current ? $nextVersion")
         return current < nextVersion

@@ -25,7 +25,7 @@ public interface LocalStorage {
 
     public AuthMethod getLoginMethod();
 
-    public boolean isBiometricSettingsAsked2();
+    public boolean isBiometricSettingsAsked();
 
     public void setCurrentUserName(String str);
 
@@ -49,7 +49,7 @@ public interface LocalStorage {
 
     public String getCurrentUserName();
 
-    public boolean isBiometricAsked2();
+    public boolean isBiometricAsked();
 
     public CustomerProfile getCustomerProfile();
 
@@ -59,9 +59,9 @@ public interface LocalStorage {
 
     public String getProfileName();
 
-    public String getRefreshToken2();
+    public String getRefreshToken();
 
-    public boolean isPinCodeAsked2();
+    public boolean isPinCodeAsked();
 
     public PushNotificationConfig getPushNotificationConfig();
 
@@ -71,9 +71,9 @@ public interface LocalStorage {
 
     public void setThemeMode(ThemeMode themeMode);
 
-    public String getBasicToken2();
+    public String getBasicToken();
 
-    public String getBioToken2();
+    public String getBioToken();
 
     public String getNightModeKey();
 

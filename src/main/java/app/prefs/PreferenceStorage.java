@@ -166,7 +166,7 @@ public final class PreferenceStorage implements LocalStorage {
     }
 
     @Override
-    public final boolean isBiometricSettingsAsked2() {
+    public final boolean isBiometricSettingsAsked() {
         return getPrefs().getBoolean("PREF_KEY_IS_BIOMETRIC_SETTINGS_ASKED", false);
 
     }
@@ -299,7 +299,7 @@ public final class PreferenceStorage implements LocalStorage {
     }
 
     @Override
-    public boolean isBiometricAsked2() {
+    public boolean isBiometricAsked() {
         return getPrefs().getBoolean("PREF_KEY_ISBIOMETRIC_ASKED", false);
     }
 
@@ -348,12 +348,12 @@ public final class PreferenceStorage implements LocalStorage {
     }
 
     @Override
-    public String getRefreshToken2() {
+    public String getRefreshToken() {
         return cipher.decrypt(getPrefs().getString("PREF_KEY_REFRESH_TOKEN", ""));
     }
 
     @Override
-    public boolean isPinCodeAsked2() {
+    public boolean isPinCodeAsked() {
         return getPrefs().getBoolean("PREF_KEY_IS_PINCODE_ASKED", false);
     }
 
@@ -419,12 +419,12 @@ public final class PreferenceStorage implements LocalStorage {
     }
 
     @Override
-    public String getBasicToken2() {
+    public String getBasicToken() {
         return this.cipher.decrypt(getPrefs().getString("PREF_KEY_BASIC_TOKEN", ""));
     }
 
     @Override
-    public String getBioToken2() {
+    public String getBioToken() {
         return this.cipher.decrypt(getPrefs().getString("PREF_KEY_BIO_TOKEN", ""));
     }
 

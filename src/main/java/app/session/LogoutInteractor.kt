@@ -28,7 +28,7 @@ class LogoutInteractor @Inject constructor(
             dataManager.setCustomerProfile(null)
             dataManager.setCurrentUserName(null)
             dataManager.setLoginMethod(null)
-            encryptedStorage.setEdsKeySecret(edsKeySecret = "")
+            encryptedStorage.edsKeySecret = ""
             dataManager.resetUserData()
 
             accessTokenProvider.clearAccessToken()

@@ -189,7 +189,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
 
         // The flag is stored before the dialog shows, so the prompt counts as asked whichever
         // button is chosen.
-        dataManager.setBiometricAsked(asked = true)
+        dataManager.setBiometricAsked(true)
         signInScreenAnalytics.logUseBiometricPopupOpening()
 
         // Not cancelable, so the flow only moves on through one of the two buttons.
@@ -216,7 +216,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
     private fun showAskPinCodeSetupDialog() {
         AppLogger.writer.debug(">> showAskPinCodeSetupDialog:")
 
-        dataManager.setPinCodeAsked(asked = true)
+        dataManager.setPinCodeAsked(true)
         signInScreenAnalytics.logCreatePinPopupOpening()
 
         // Cancelling counts the same as declining: both go on to checkLoginMethodSetupRequired.

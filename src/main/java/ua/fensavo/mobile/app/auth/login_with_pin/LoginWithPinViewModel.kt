@@ -90,7 +90,7 @@ class LoginWithPinViewModel @Inject constructor(
         isBiometricAvailable = !hasLimitedMode && (canAuthenticate == 0 || canAuthenticate == 11)
         // Login by biometrics also needs a stored, non-empty bio token. Code 11 alone only makes
         // biometrics available, not usable for login.
-        isBiometricLoginEnabled = !hasLimitedMode && canAuthenticate == 0 && !dataManager.getBioToken2().isNullOrEmpty()
+        isBiometricLoginEnabled = !hasLimitedMode && canAuthenticate == 0 && !dataManager.getBioToken().isNullOrEmpty()
 
         AppLogger.log(
             "loginParams: hasLimitedMode=$hasLimitedMode, isAvailableBiometrics=$isBiometricAvailable, " +

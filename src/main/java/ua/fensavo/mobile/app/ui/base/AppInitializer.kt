@@ -9,9 +9,9 @@ import app.common.ui.ThemeMode
 import app.core.extensions.isSdkAtLeast
 import app.core.strings.ApplicationBuildConfig
 import app.dates.Language
-import app.debug.DebugConsole
+import devtools.DebugConsole
 import app.emoji.compat.EmojiCompatConfig
-import app.lifecycle.AppLifecycleDispatcher
+import app.startup.AppInitializer as AppLifecycleDispatcher
 import logging.AppLogger
 import app.notifications.NotificationService
 import app.prefs.AppPreferences
@@ -54,7 +54,7 @@ class AppInitializer @Inject constructor(
 	 */
 	fun init(application: Application) {
 		appLifecycleDispatcher.start(application)
-		debugConsole.init(application)
+		debugConsole.registerListeners(application)
 		migratePreferences()
 		NotificationBridge.setService(notificationsLauncher)
 		clearStaleSession()
@@ -105,7 +105,7 @@ class AppInitializer @Inject constructor(
 	fun migratePreferences() {
 		scope.launch {
 			// Migrations run only when fetchState returns true.
-			if (dataManager.fetchState()) {
+			if (dataManager.fetchState() == true) {
 				AppLogger.debug(">> Preferences migration")
 				dataManagerProvider.runMigrations()
 				AppLogger.debug("<< Preferences migration")
@@ -122,7 +122,7 @@ class AppInitializer @Inject constructor(
 			// A missing device profile gives a null platform, which counts as a change unless
 			// platformType is also null.
 			if (env != buildConfig.environment.key || platform != buildConfig.platformType) {
-				encryptedPreferences.setEdsKeySecret("")
+				encryptedPreferences.edsKeySecret = ""
 				// Storing the current environment makes the next launch match, so the reset
 				// happens once per change.
 				preferenceStorage.setAppEnvironment(buildConfig.environment.key)

@@ -87,7 +87,7 @@ class ApiAnalyticsTracker @Inject constructor(
             // A cached id is reused until attach's destroy callback or resetClientId clears or
             // replaces it.
             if (cachedClientId == null) {
-                cachedClientId = DeviceProfileFactory.tokenHelper.extractClientId(dataManager.basicToken2)
+                cachedClientId = DeviceProfileFactory.tokenHelper.extractClientId(dataManager.basicToken)
             }
             return cachedClientId ?: "-"
         }

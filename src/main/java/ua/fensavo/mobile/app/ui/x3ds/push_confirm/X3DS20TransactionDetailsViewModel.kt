@@ -195,7 +195,7 @@ class X3DS20TransactionDetailsViewModel @Inject constructor(
      * to the access request.
      */
     fun startConfirmation(sourceScreen: Fragment) {
-        val token = dataManager.bioToken2
+        val token = dataManager.bioToken
 
         if (token.isNullOrEmpty()) {
             showErrorDialogForResource(R.string.dialog_no_biometric_support_3ds_20_profile_text)
@@ -242,7 +242,7 @@ class X3DS20TransactionDetailsViewModel @Inject constructor(
                 is Result.Success -> {
                     // The token is read again after the prompt instead of reusing the value
                     // checked in startConfirmation.
-                    val token = dataManager.bioToken2
+                    val token = dataManager.bioToken
                     if (token.isNullOrEmpty()) {
                         showErrorDialogForResource(R.string.dialog_no_biometric_support_3ds_20_profile_text)
                     } else {
