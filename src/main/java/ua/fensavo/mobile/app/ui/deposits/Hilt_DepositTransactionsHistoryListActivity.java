@@ -9,9 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.deposits.DepositTransactionsHistoryComponent;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,15 +16,15 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of DepositTransactionsHistoryListActivity. inject() casts this to that class, so another
  * subclass would fail the cast when injected.
  */
-public abstract class Hilt_DepositTransactionsHistoryListActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_DepositTransactionsHistoryListActivity extends AppCompatActivity implements oi.b_2 {
 
     /**
      * Volatile so the double-checked creation in getComponentManager gives other threads a fully
      * built manager.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile mi.a_2 componentManager;
     public final Object componentManagerLock;
-    public SavedStateHandleHolder savedStateHolder;
+    public mi.g_2 savedStateHolder;
     /**
      * Flipped before injecting, so a second context-available callback or re-entrant call does not
      * inject again.
@@ -53,20 +50,20 @@ public abstract class Hilt_DepositTransactionsHistoryListActivity extends AppCom
 
     private void initSavedStateHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            mi.g_2 savedStateHandleHolder = getComponentManager().b();
             this.savedStateHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.isInvalid()) {
-                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.b()) {
+                this.savedStateHolder.c(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final mi.a_2 getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -77,8 +74,8 @@ public abstract class Hilt_DepositTransactionsHistoryListActivity extends AppCom
         return this.componentManager;
     }
 
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
     }
 
     public void inject() {
@@ -100,15 +97,15 @@ public abstract class Hilt_DepositTransactionsHistoryListActivity extends AppCom
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped the holder.
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHolder;
+        mi.g_2 savedStateHandleHolder = this.savedStateHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
+            savedStateHandleHolder.a();
         }
     }
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one and falls back to it.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,9 +7,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,17 +16,17 @@ import ixvetor.IxveTorActivity_GeneratedInjector;
  * Base for IxveTorActivity. It injects the activity through Hilt and manages its saved-state
  * holder.
  */
-public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements oi.b_2 {
+    public volatile mi.a_2 componentManager;
     public final Object componentManagerLock = new Object();
-    public SavedStateHandleHolder lifecycleCallbacks;
+    public mi.g_2 lifecycleCallbacks;
     public boolean injected = false;
 
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final mi.a_2 getComponentManager() {
         // Double-checked locking: volatile on the field lets other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -43,15 +40,15 @@ public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models are built by Hilt; any other view model falls back to the default
         // factory.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -88,17 +85,17 @@ public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements 
         super.onDestroy();
         // lifecycleCallbacks stays null when the application is not a component manager, so it is
         // checked first.
-        SavedStateHandleHolder activityComponentHolder = this.lifecycleCallbacks;
+        mi.g_2 activityComponentHolder = this.lifecycleCallbacks;
         if (activityComponentHolder != null) {
-            activityComponentHolder.clear();
+            activityComponentHolder.a();
         }
     }
 
     private void initLifecycleCallbacks() {
         // Only applies to a Hilt application. An invalid holder receives this activity's default
         // creation extras.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.lifecycleCallbacks = getComponentManager().b()).b()) {
+            this.lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
         }
     }
 }

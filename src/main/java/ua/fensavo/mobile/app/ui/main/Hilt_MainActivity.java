@@ -9,9 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.badge.MainActivityInjector;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,10 +16,10 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MainActivity that injects it through MainActivityInjector. MainActivity must extend
  * this class for the cast in injectActivity.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager activityComponentManager;
+public abstract class Hilt_MainActivity extends AppCompatActivity implements oi.b_2 {
+    public volatile mi.a_2 activityComponentManager;
     public final Object componentManagerLock = new Object();
-    public SavedStateHandleHolder viewModelComponent;
+    public mi.g_2 viewModelComponent;
 
     public boolean injected = false;
 
@@ -33,12 +30,12 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object k() {
         return getActivityComponentManager().generatedComponent();
     }
 
-    public ActivityComponentManager createActivityComponentManager() {
-        return new ActivityComponentManager(this);
+    public mi.a_2 createActivityComponentManager() {
+        return new mi.a_2(this);
     }
 
     public void injectActivity() {
@@ -58,17 +55,17 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         // Applies only when the Application is itself a component manager. Otherwise
         // viewModelComponent stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.viewModelComponent = getActivityComponentManager().getSavedStateHandleHolder();
+            this.viewModelComponent = getActivityComponentManager().b();
 
             // Extras are supplied only while the holder is invalid, so a valid holder keeps the
             // extras it already has.
-            if (viewModelComponent.isInvalid()) {
-                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
+            if (viewModelComponent.b()) {
+                viewModelComponent.c(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final mi.a_2 getActivityComponentManager() {
         // Double-checked locking. The volatile field makes the lock-free read safe.
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
@@ -82,7 +79,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void registerInjectionListener() {
@@ -105,7 +102,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         super.onDestroy();
         // Null when injectOnCreate skipped the holder.
         if (viewModelComponent != null) {
-            viewModelComponent.clear();
+            viewModelComponent.a();
         }
     }
 }

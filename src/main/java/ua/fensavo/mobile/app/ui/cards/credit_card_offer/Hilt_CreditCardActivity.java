@@ -6,10 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -23,12 +20,12 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * available.
  */
 public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
-        implements GeneratedComponentManager<Object> {
+        implements oi.b_2 {
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile mi.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public SavedStateHandleHolder lifecycleHolder;
+    public mi.g_2 lifecycleHolder;
 
     public Hilt_CreditCardActivity() {
         super();
@@ -51,20 +48,20 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         // Skipped when the application is not a component manager. lifecycleHolder then stays
         // null, which onDestroy handles.
         if (!(getApplication() instanceof GeneratedComponentManager)) return;
-        lifecycleHolder = componentManager().getSavedStateHandleHolder();
+        lifecycleHolder = componentManager().b();
         // Extras are set only while the holder is invalid, so an already valid holder keeps its
         // existing extras.
-        if (lifecycleHolder.isInvalid()) {
-            lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
+        if (lifecycleHolder.b()) {
+            lifecycleHolder.c(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
-    public final ActivityComponentManager componentManager() {
+    public final mi.a_2 componentManager() {
         // Double-checked locking: the volatile field and the lock ensure one manager, created on
         // first use.
         if (componentManager == null) {
@@ -77,8 +74,8 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         return componentManager;
     }
 
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
     }
 
     public void inject() {
@@ -95,7 +92,7 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created, falling back to the
         // default.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +106,7 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         super.onDestroy();
         // Null when initViewModelExtras returned early.
         if (lifecycleHolder != null) {
-            lifecycleHolder.clear();
+            lifecycleHolder.a();
         }
     }
 }

@@ -10,10 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.card.mainselect.SelectMainCardActivityInjector;
 
@@ -23,12 +20,12 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Hilt base class for SelectMainCardActivity. It creates the activity component lazily and injects
  * members once a context is available.
  */
-public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implements GeneratedComponentManager {
-  public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implements oi.b_2 {
+  public volatile mi.a_2 componentManager;
 
   public final Object componentLock = new Object();
 
-  public SavedStateHandleHolder savedStateHandleHolder;
+  public mi.g_2 savedStateHandleHolder;
 
   /**
    * Whether this injector already inject {@code this} activity.
@@ -52,8 +49,8 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
     });
   }
 
-  /** Returns the lazily created ActivityComponentManager for this activity. */
-  public final ActivityComponentManager componentManager() {
+  /** Returns the lazily created mi.a_2 for this activity. */
+  public final mi.a_2 componentManager() {
     // Double-checked locking. The volatile field and lock allow only one manager per activity.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -68,14 +65,14 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
   /**
    * Creates the component manager.
    */
-  public ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
+  public mi.a_2 createComponentManager() {
+    return new mi.a_2(this);
   }
 
   /** Returns the generated component for this activity. */
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public final Object k() {
+    return componentManager().k();
   }
 
   public void inject() {
@@ -97,19 +94,19 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
     // Otherwise savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       // Get the saved state holder from the component manager for this activity.
-      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().b();
 
       // Extras are set only while the holder reports itself invalid, so a holder that is already
       // set up keeps its state.
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -117,7 +114,7 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
     super.onDestroy();
     // Null when the application is not a component holder, so clearing is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
+      savedStateHandleHolder.a();
     }
   }
 }

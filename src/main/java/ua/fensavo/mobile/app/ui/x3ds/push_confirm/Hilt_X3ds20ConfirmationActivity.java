@@ -6,9 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,13 +17,13 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Base for the activity that owns its Hilt component and injects fields into the concrete
  * subclass.
  */
-public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity implements GeneratedComponentManager {
+public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity implements oi.b_2 {
 
-  public volatile ActivityComponentManager componentManager;
+  public volatile mi.a_2 componentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public SavedStateHandleHolder componentHolder;
+  public mi.g_2 componentHolder;
 
   public boolean injected = false;
 
@@ -51,18 +48,18 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
     if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    componentHolder = componentManager().getSavedStateHandleHolder();
+    componentHolder = componentManager().b();
     // Extras are set only while the holder is invalid. A valid holder keeps the extras it already
     // has.
-    if (componentHolder.isInvalid()) {
-      componentHolder.setExtras(getDefaultViewModelCreationExtras());
+    if (componentHolder.b()) {
+      componentHolder.c(getDefaultViewModelCreationExtras());
     }
   }
 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final ActivityComponentManager componentManager() {
+  public final mi.a_2 componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,8 +74,8 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
    * Creates the component manager. This method can be overridden to change the behavior of how the
    * component manager is created.
    */
-  public ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
+  public mi.a_2 createComponentManager() {
+    return new mi.a_2(this);
   }
 
   public void inject() {
@@ -92,12 +89,12 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public final Object k() {
+    return componentManager().k();
   }
 
   @Override
@@ -110,7 +107,7 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
   public void onDestroy() {
     super.onDestroy();
     if (componentHolder != null) {
-      componentHolder.clear();
+      componentHolder.a();
     }
   }
 }

@@ -6,9 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,11 +17,11 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Base for RestrictionsActivity. It owns the activity's Hilt component and injects the activity
  * once a context exists.
  */
-public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implements oi.b_2 {
     public boolean injected = false;
-    public volatile ActivityComponentManager componentManager;
+    public volatile mi.a_2 componentManager;
     public final Object componentLock = new Object();
-    public SavedStateHandleHolder retainedComponent;
+    public mi.g_2 retainedComponent;
 
     /**
      * ComponentActivity dispatches context availability inside onCreate, so injected fields are
@@ -43,12 +40,12 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
         // Only an application that is itself a component manager can supply the holder. Otherwise
         // retainedComponent stays null and onDestroy clears nothing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            mi.g_2 holder = getComponentManager().b();
             this.retainedComponent = holder;
             // Creation extras are passed on only while the holder reports itself invalid. A valid
             // holder keeps what it already has.
-            if (holder.isInvalid()) {
-                this.retainedComponent.setExtras(getDefaultViewModelCreationExtras());
+            if (holder.b()) {
+                this.retainedComponent.c(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,7 +58,7 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
      * The volatile field and the lock give one manager per activity, even when several threads ask
      * at once.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final mi.a_2 getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -72,8 +69,8 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
         return this.componentManager;
     }
 
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
     }
 
     public void inject() {
@@ -88,12 +85,12 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt can create ViewModels, with the default factory
         // as fallback.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @Override
@@ -105,9 +102,9 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder retainedComponent = this.retainedComponent;
+        mi.g_2 retainedComponent = this.retainedComponent;
         if (retainedComponent != null) {
-            retainedComponent.clear();
+            retainedComponent.a();
         }
     }
 }
