@@ -23,7 +23,7 @@ import ej.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import commonnavigation.CommonNavigation;
 import navigator.AppNavigator;
-import notificationdata.NotificationDataHolder;
+import notifications.NotificationDataHolder;
 import notification2.NotificationDispatcher;
 import notifications.NotificationHolder;
 import product.ProductsRepository;

@@ -1,6 +1,6 @@
 package app.di;
 
-import notificationdata.NotificationDataHolder;
+import notifications.NotificationDataHolder;
 import notifications.NotificationHolder;
 import dagger.internal.Factory;
 import pi.Preconditions;
