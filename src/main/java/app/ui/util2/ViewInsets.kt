@@ -8,9 +8,9 @@ import androidx.core.view.WindowInsetsCompat
 /**
  * The listener reruns on each insets change, so the padding follows the current insets.
  */
-fun installBottomPaddingListener(view: View) {
+fun View.installBottomPaddingListener() {
     // reacts to window insets changes of the view
-    ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsetsCompat ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, windowInsetsCompat ->
         updateBottomPadding(v, windowInsetsCompat)
     }
 }
@@ -22,8 +22,8 @@ fun updateBottomPadding(v: View, windowInsetsCompat: WindowInsetsCompat): Window
     return windowInsetsCompat
 }
 
-fun installTopHeightListener(view: View) {
-    ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsetsCompat ->
+fun View.installTopHeightListener() {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { v, windowInsetsCompat ->
         updateTopHeight(v, windowInsetsCompat)
     }
 }

@@ -12,11 +12,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import extensions.dpIntToPx
+import app.core.extensions.ContextExtensionsKt.dpIntToPx
 import app.navigation.badge.TabBadgeController
 import app.payment.repository.PaymentInstrumentsLoader
 import app.ui.binding5.MainActivityBinding
-import app.ui.floatingdots.ViewAnimations
+import app.ui.floatingdots.collapse
+import app.ui.floatingdots.expand
+import app.ui.floatingdots.hideDown
+import app.ui.floatingdots.showUp
 import app.ui.util2.installBottomPaddingListener
 import app.ui.util2.installTopHeightListener
 import notifications.NotificationDataHolder
@@ -133,8 +136,8 @@ class MainActivity : Hilt_MainActivity() {
         when {
             // The other destinations get the space expanded to the last height taken from the
             // insets listener.
-            hasOwnBar -> ViewAnimations.collapse(binding.statusBarSpace)
-            else -> ViewAnimations.expand(binding.statusBarSpace, statusBarHeight)
+            hasOwnBar -> binding.statusBarSpace.collapse()
+            else -> binding.statusBarSpace.expand(statusBarHeight)
         }
 
         when {
@@ -142,10 +145,10 @@ class MainActivity : Hilt_MainActivity() {
                 // Badges are refreshed every time a tab destination is shown, before the bar
                 // slides back up.
                 bottomNavigationHelper.updateTabBadges(binding.bottomNavigation)
-                ViewAnimations.showUp(binding.bottomNavigation)
+                binding.bottomNavigation.showUp()
             }
             else -> {
-                ViewAnimations.hideDown(binding.bottomNavigation)
+                binding.bottomNavigation.hideDown()
             }
         }
     }
@@ -212,7 +215,7 @@ class MainActivity : Hilt_MainActivity() {
             tokenizedCardsHolder.observe(this@MainActivity) {
                 AppLogger.debug(">> Wallet Provision: registerDataChangedListener.onDataChanged > updateAllInstruments")
                 // Every wallet data change triggers a card refresh in refreshing mode.
-                paymentInstrumentsManager.fetchCards(DataState.RefreshType.REFRESHING)
+                paymentInstrumentsManager.fetchCards(DataState.Status.REFRESHING)
             }
         }
     }
