@@ -161,7 +161,6 @@ import di.NetworkModuleProvidePublicApiFactory;
 import ua.fensavo.mobile.app.mobile_services.analytics.AnalyticsTrackerIml;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
 import java.util.Map;
-import androidx.lifecycle.SavedStateHandle;
 import accounts.GetAccountsUseCase;
 import auth.LoginFlowInteractor;
 import auth.LogoutInteractor;
@@ -211,7 +210,6 @@ import ua.fensavo.mobile.app.insurance.car.step_3_car_info.CarInfoMapper;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
 import accounts.AccountRepository;
 import android.app.Activity;
-import androidx.lifecycle.q0_2;
 import authprocess.AuthProcessController;
 import app.insurance.dictionary.InsuranceCarBrandsLoader;
 import app.insurance.dictionary.InsuranceCarModelsLoader;
@@ -502,7 +500,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.sync_pentegy_templates.SyncPentegyT
 import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesFragment;
 import ua.fensavo.mobile.google_services.wallet_provision.promo.IxdaToPromoCardsFragment;
 import android.app.Activity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 import com.android.camera_scanner.barcode_scanner.intro.BarcodeScannerIntroFragment;
 import ua.fensavo.mobile.app.auth.availability.UpdatingStatusBottomDialogFragment;
 import ua.fensavo.mobile.app.auth.registration.enter_card.EnterCardFragment;
@@ -551,6 +549,379 @@ import ua.fensavo.mobile.app.ui.x3ds.v2.X3ds20VerificationFragment;
 import ua.fensavo.mobile.google_services.wallet_provision.card_details.WalletCardDetailsFragment;
 import ua.fensavo.mobile.google_services.wallet_provision.promo.IxdaToPromoCardsFragment;
 import ua.fensavo.mobile.profile_picture.edit.EditProfilePictureFragment;
+import app.card3.CardInfoUseCase;
+import app.kyc.refdata.DocumentDownloader;
+import transactions2.StatementsLoader;
+import app.kyc.refdata.CountriesRepository;
+import address2.FilterRepository;
+import app.transactions.TransactionDetailsUseCase;
+import transactiondetails.TransactionDetailsMapper;
+import app.kyc.refdata.RegionsRepository;
+import app.kyc.refdata.DistrictsRepository;
+import app.network2.ApiDataLoader;
+import app.network2.ApiListLoader;
+import app.network2.KeyFetcher;
+import app.midenex.MideNexLoader;
+import app.transactions.TransactionEventsUseCase;
+import app.transactions.TransactionEventsStore;
+import app.transactions.TransactionEventsFlowFactory;
+import app.transactions.ReceiptSaver;
+import transactions2.ReceiptFileSaver;
+import app.card3.LoadCardUseCase;
+import app.card3.RegenerateCardPinUseCase2;
+import app.card3.ApplyCardSkinUseCase;
+import ua.fensavo.mobile.app.ui.deposits.offers.DepositOfferStatusResolver;
+import app.deposits.DepositOfferFilter;
+import app.onboarding2.RenewChallengeRepository;
+import app.card.offers.DigitalCardOfferDetailsUseCase;
+import app.card.offers.DigitalCardReorderUseCase;
+import app.card.offers.ProcessStatusUseCase;
+import app.payment2.IbanRecipientService;
+import app.payment2.IbanInfoLoader;
+import payment.SepIbanInfoRepository;
+import notification3.ChallengeAcceptRepository;
+import kyc.document.DocumentModelMapper;
+import insurance2.AcceptedContractsLoader;
+import insurance2.PolicyFetcher;
+import app.notifications3.PushNotificationRepository;
+import app.lookup.GetUtilityRegionsUseCase;
+import app.lookup.GetUtilityHousesUseCase;
+import app.lookup.GetUtilityCitiesUseCase;
+import app.lookup.GetUtilityStreetsUseCase;
+import app.lookup.UtilityAddressRepositoryImpl;
+import app.lookup.GetUtilityApartmentsUseCase;
+import app.midenex.RestrictionSectionBuilder;
+import velvavan.accounts.VelvaVanItemsFactory;
+import app.eds2.EdsKeyEncryptor;
+import app.eds2.SltDataGenerator;
+import app.eds2.EncryptedPreferencesChecker;
+import app.eds2.TransactionResponseCache;
+import app.crypto.CryptoHelper;
+import app.insurance.remote.InsuranceKeyLoader;
+import app.insurance.remote.CheckoutInfoRepository;
+import app.insurance.remote.DocumentsRepository;
+import app.insurance.remote.InsuranceInfoRepository;
+import app.insurance.remote.OffersRepository;
+import app.insurance.remote.PolicyDetailsRepository;
+import app.insurance.remote.PolicyStatusRepository;
+import app.insurance.remote.InsuranceProductsRepository;
+import app.insurance.remote.InsuranceOffersRepository;
+import app.bootstrap.BiometricAuthRepository;
+import app.bootstrap.AuthAccessManager;
+import app.bootstrap.AppAvailabilityChecker;
+import app.sessionauth.EncryptedListSaver;
+import app.kyc.InitIxveTorUseCase;
+import app.payment.PaymentCheckoutUseCase;
+import app.payment.PaymentConfirmUseCase;
+import app.auth.password.InitResetByItnService;
+import app.auth.password.InitResetByCardService;
+import app.auth.password.ResetPasswordService;
+import transactions.paging.AddressPaymentTransactionsPager;
+import transactions.paging.AddressPaymentTransactionsUseCase;
+import transaction.ui.TransactionUiMapper;
+import ixdato.IxdaToRepository;
+import core.BranchRepository;
+import app.insurance.InsuranceOffersFactory;
+import wallet.ActiveWalletIdProvider;
+import app.threeds.challenge.Transaction3dsDetailsSource;
+import app.api.ApiEnvironment;
+import app.prefs.AppPreferences;
+import app.auth.SessionManager;
+import app.network.ConnectivityMonitor;
+import app.insurance.dictionary.InsuranceRegionsLoader;
+import app.card.usecase.CardPaymentUseCase;
+import address.AddressFlowStore;
+import address2.AddressSaver;
+import address2.AddressRefresher;
+import address2.BillsRepository;
+import address2.BillPaymentRepository;
+import login.LoginService;
+import app.registration.CardRegistrationRepository;
+import app.registration.ItnRegistrationRepository;
+import identity.IdentityStatusLoader;
+import identity.IdentityConfirmLoader;
+import ua.fensavo.mobile.app.auth.availability.AppAvailabilityPresenter;
+import ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexController;
+import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesPresenter;
+import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesViewModel;
+import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationViewModel;
+import ua.fensavo.mobile.app.auth.create_password.CreatePasswordViewModel;
+import ua.fensavo.mobile.app.auth.login_with_pin.LoginWithPinViewModel;
+import ua.fensavo.mobile.app.auth.pin_setup.EnterPinViewModel;
+import ua.fensavo.mobile.app.auth.registration.enter_card.EnterCardViewModel;
+import ua.fensavo.mobile.app.auth.registration.enter_itn.EnterItnViewModel;
+import ua.fensavo.mobile.app.insurance.car.checkout.InsuranceDetailsCheckoutViewModel;
+import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaViewModel;
+import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersViewModel;
+import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoViewModel;
+import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedViewModel;
+import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoViewModel;
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikViewModel;
+import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoViewModel;
+import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressViewModel;
+import ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeViewModel;
+import ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsViewModel;
+import ua.fensavo.mobile.app.insurance.common.contracts_list.InsuranceContractsListViewModel;
+import ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsViewModel;
+import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedViewModel;
+import ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.ZalriToFeedViewModel;
+import ua.fensavo.mobile.app.insurance.estate.step1_general_info.EstateGeneralInfoViewModel;
+import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressViewModel;
+import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeFlowFeedViewModel;
+import ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoViewModel;
+import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutViewModel;
+import ua.fensavo.mobile.app.insurance.welcome.TalraVikViewModel;
+import ua.fensavo.mobile.app.national_cashback.accounts_management.agreement.AccountsManagementAgreementViewModel;
+import ua.fensavo.mobile.app.national_cashback.accounts_management.involved_accounts.InvolvedAccountsViewModel;
+import ua.fensavo.mobile.app.national_cashback.accounts_management.not_involved_accounts.NotInvolvedAccountsViewModel;
+import ua.fensavo.mobile.app.national_cashback.card_offer.agreement.CardOrderAgreementViewModel;
+import ua.fensavo.mobile.app.national_cashback.card_offer.checkout.CardOrderCheckoutViewModel;
+import ua.fensavo.mobile.app.national_cashback.card_offer.offer_details.CardOrderOfferDetailsViewModel;
+import ua.fensavo.mobile.app.onboarding.card_offers.CardOffersViewModel;
+import ua.fensavo.mobile.app.onboarding.step1_diia_sharing.CyriNixViewModel;
+import ua.fensavo.mobile.app.onboarding.step1_diia_sharing_waiter.CyriNixWaiterViewModel;
+import ua.fensavo.mobile.app.onboarding.step2_liveness_detection.LivenessDetectionViewModel;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressViewModel;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentViewModel;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateViewModel;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_1.CyriRelQuestionnaire1ViewModel;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_2.CyriRelQuestionnaire2ViewModel;
+import ua.fensavo.mobile.app.onboarding.step4_signing_waiter.DiiaSigningWaiterViewModel;
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpViewModel;
+import ua.fensavo.mobile.app.pe_account.home.HomeViewModel;
+import ua.fensavo.mobile.app.transactions.events_list.IxsaNixViewModel;
+import ua.fensavo.mobile.app.ui.airport_services.root.AirportServicesViewModel;
+import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginViewModel;
+import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordViewModel;
+import ua.fensavo.mobile.app.ui.branches.BranchesFlowViewModel;
+import ua.fensavo.mobile.app.ui.cards.card_activate.ActivateCardViewModel;
+import ua.fensavo.mobile.app.ui.cards.card_delete.DeleteCardViewModel;
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_limits.CardLimitsViewModel;
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsViewModel;
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullCardNumberViewModel;
+import ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin.CustomSkinViewModel;
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardViewModel;
+import ua.fensavo.mobile.app.ui.cards.digital_card.agreement.DigitalCardAgreementViewModel;
+import ua.fensavo.mobile.app.ui.cards.digital_card.checkout.DigitalCardCheckoutViewModel;
+import ua.fensavo.mobile.app.ui.cards.digital_card.offers.NordeVoViewModel;
+import ua.fensavo.mobile.app.ui.currentaccounts.accountslist.CurrentAccountsListViewModel;
+import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsViewModel;
+import ua.fensavo.mobile.app.ui.deposits.deposits_list.DepositsListViewModel;
+import ua.fensavo.mobile.app.ui.deposits.offers.DepositOffersViewModel;
+import ua.fensavo.mobile.app.ui.edit_product_name.EditProductNameViewModel;
+import ua.fensavo.mobile.app.ui.fx_exchange.step0_rates.FxCurrencyRatesViewModel;
+import ua.fensavo.mobile.app.ui.fx_exchange.step1_enter_amount.FxEnterAmountViewModel;
+import ua.fensavo.mobile.app.ui.fx_exchange.step2_checkout.BriviRoCheckoutViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.KycBannerViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.process_flow.IxveTorFlowViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.step0_kyc_message.KycMessageViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.step1_document.DocumentViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.step5_employment_type.EmploymentTypeViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerDataViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.step7_financial_state.FinancialStateViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceViewModel;
+import ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmViewModel;
+import ua.fensavo.mobile.app.ui.loans.list.LoansListViewModel;
+import ua.fensavo.mobile.app.ui.main.account.AccountTabViewModel;
+import ua.fensavo.mobile.app.ui.main.home.HomeTabViewModel;
+import ua.fensavo.mobile.app.ui.main.more.MoreViewModel;
+import ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsViewModel;
+import ua.fensavo.mobile.app.ui.notifications.notifications_feed.NotificationsFeedViewModel;
+import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsViewModel;
+import ua.fensavo.mobile.app.ui.payment_flow.choose_phone_contact.DrabeNexViewModel;
+import ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening.ConfirmDepositOpeningViewModel;
+import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositOpeningViewModel;
+import ua.fensavo.mobile.app.ui.payment_flow.edit_template_checkout.EditTemplateCheckoutViewModel;
+import ua.fensavo.mobile.app.ui.payment_flow.search.IbanRequisitesSearchViewModel;
+import ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments.CharityListViewModel;
+import ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexViewModel;
+import ua.fensavo.mobile.app.ui.utility_bills.address.create.CreateAddressViewModel;
+import ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category.ChoicePayCategoryViewModel;
+import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesViewModel;
+import ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet.AddCardToWalletViewModel;
+import airport.AirportServicesMainFragmentMembersInjector;
+import bankid.ApproveScopesFragment_MembersInjector;
+import barcodeintro.BarcodeScannerIntroFragmentMembersInjector;
+import app.scanner.injection.BarcodeScannerFragmentInjector;
+import app.billdetails.BillDetailsFragmentMembersInjector;
+import binding.LifecycleLayoutBinder;
+import branches.BranchesFlowFragmentMembersInjector;
+import auth.capro.di.CaProAuthenticationFragment_MembersInjector;
+import cashback.agreement.di.AccountsManagementAgreementMembersInjector;
+import creditcard.OfferItemFragmentMembersInjector;
+import creditcard.OfferRequestFragmentMembersInjector;
+import creditcard.OfferSuccessFragmentMembersInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import employerdata.EmployerDataFragmentMembersInjector;
+import kyc.employmenttype.EmploymentTypeFragmentMembersInjector;
+import injection2.EnterCardFragmentMembersInjector;
+import eo.EnterItnFragment_MembersInjector;
+import enterlogin.EnterLoginFragmentMembersInjector;
+import app.auth.password3.EnterPasswordFragment_MembersInjector;
+import app.insurance.estate.EstateAddressFragment_MembersInjector;
+import zalrito.ZalriToFeedFragmentMembers;
+import estate.general.EstateGeneralInfoFragment_MembersInjector;
+import app.offers.OffersFeedFragmentFieldInjector;
+import lormetia.CyriRelAddressFragmentMembers;
+import onboarding.kyc.CyriRelEmploymentFragment_MembersInjector;
+import app.onboarding.kyc.KycFinancialStateFragmentMembersInjector;
+import kycquestionnaire1.CyriRelQuestionnaire1FragmentMembersInjector;
+import kycquestionnaire2.CyriRelQuestionnaire2FragmentMembersInjector;
+import kycwaiter.CyriRelWaiterFragmentMembersInjector;
+import onboarding.AlreadyRegisteredCustomerMembersInjector;
+import onboarding.progress.di.OnboardingProgressFragmentMembersInjector;
+import otpchallenge.EnterOtpDialogFragmentMembersInjector;
+import peaccount.PeAccountTransactionDetailsFragmentMembersInjector;
+import pinsetup.EnterPinFragmentMembersInjector;
+import app.success.injection.BaseSuccessFragmentMembersInjector;
+import transactions.TransactionDetailsFragment_MembersInjector;
+import insurance.travelpassport.TravelerPassportMembersInjector;
+import travel.dates.di.TravelersDatesMembersInjector;
+import galvovo.GalvoVoFragmentMembersInjector;
+import travelfeed.JaltaZaFeedFragmentMembersInjector;
+import insurance.travel.generalinfo.TravelGeneralInfoFragment_MembersInjector;
+import app.insurance.offers2.TravelOffersFragmentMembersInjector;
+import app.inject.checkout.CheckoutFragmentMembers;
+import wallet.WalletDataProvider;
+import ixdato.AddCardToWalletDialogFragmentMembersInjector;
+import com.android.camera_scanner.barcode_scanner.scanner.BarcodeScannerFragment;
+import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment;
+import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment;
+import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment;
+import ua.fensavo.mobile.app.auth.pin_setup.EnterPinFragment;
+import ua.fensavo.mobile.app.auth.promotion.PromotionFragment;
+import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment;
+import ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.ZalriToFeedFragment;
+import ua.fensavo.mobile.app.insurance.estate.step1_general_info.EstateGeneralInfoFragment;
+import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressFragment;
+import ua.fensavo.mobile.app.insurance.travel.step1_general_info.TravelGeneralInfoFragment;
+import ua.fensavo.mobile.app.insurance.travel.step2_travelers_dates.TravelersDatesFragment;
+import ua.fensavo.mobile.app.insurance.travel.step3_offers.TravelOffersFragment;
+import ua.fensavo.mobile.app.insurance.travel.step4_0_travelers_info.GalvoVoFragment;
+import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.TravelerPassportFragment;
+import ua.fensavo.mobile.app.onboarding.card_offers.CardOffersFragment;
+import ua.fensavo.mobile.app.onboarding.common.AlreadyRegisteredCustomerFragment;
+import ua.fensavo.mobile.app.onboarding.step0_progress.OnboardingProgressFragment;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressFragment;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentFragment;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_1.CyriRelQuestionnaire1Fragment;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_2.CyriRelQuestionnaire2Fragment;
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment;
+import ua.fensavo.mobile.app.pe_account.requisites.RequisitesFragment;
+import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment;
+import ua.fensavo.mobile.app.ui.airport_services.root.AirportServicesMainFragment;
+import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment;
+import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment;
+import ua.fensavo.mobile.app.ui.branches.BranchesFlowFragment;
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferItemFragment;
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferRequestFragment;
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferSuccessFragment;
+import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorFlowFragment;
+import ua.fensavo.mobile.app.ui.fx_exchange.step1_enter_amount.FxEnterAmountFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.SelectFieldCategoryFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.SelectFieldFlowFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerDataFragment;
+import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment;
+import ua.fensavo.mobile.app.ui.utility_bills.bill_details.UPBillDetailsFragment;
+import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment;
+import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFragment;
+import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment;
+import ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet.AddCardToWalletDialogFragment;
+import agreements.AgreementViewModelFactory;
+import appcontext.ContextFactory;
+import biometrics.BiometricAvailabilityChecker;
+import cards.CardOperationsUseCase;
+import ua.fensavo.mobile.app.InstanceProvider;
+import dispatch.AppDispatchers;
+import app.eds2.ClipboardCopier;
+import signing.SigningInteractor;
+import signingdata.SigningDataSource;
+import signingmapper.SigningMapper;
+import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignInScreenAnalytics;
+import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment;
+import ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment;
+import ua.fensavo.mobile.app.insurance.car.prolongation_offers.ProlongationOffersFragment;
+import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment;
+import ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsFragment;
+import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeFlowFeedFragment;
+import ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoFragment;
+import ua.fensavo.mobile.app.mobile_services.analytics.screen.SepManagementScreenAnalytics;
+import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics;
+import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAnalytics;
+import ua.fensavo.mobile.app.mobile_services.otp_retriever.OtpRetrieverClient;
+import ua.fensavo.mobile.app.onboarding.common.GoToBranchFragment;
+import ua.fensavo.mobile.app.onboarding.common.RegisterByCredentialsFragment;
+import ua.fensavo.mobile.app.onboarding.step4_sign_documents.OnboardingSignDocumentsFragment;
+import ua.fensavo.mobile.app.transactions.events_list.IxsaNixFragment;
+import ua.fensavo.mobile.app.ui.branches.BranchesListFragment;
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsFragment;
+import ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin.CustomSkinFragment;
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardMainFlowFragment;
+import ua.fensavo.mobile.app.ui.cards.main_card.SelectMainCardChooserFragment;
+import ua.fensavo.mobile.app.ui.cards.main_card.SelectMainCardFlowFragment;
+import ua.fensavo.mobile.app.ui.cards.visa_alias.step3_agreement.BrabeNorAgreementFragment;
+import ua.fensavo.mobile.app.ui.currentaccounts.accountslist.CurrentAccountsListFragment;
+import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.step0_kyc_message.KycMessageFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.step2_pe_data.PeDataFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.success.KycSuccessFragment;
+import ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment;
+import ua.fensavo.mobile.app.ui.payment_flow.template.SaveTemplateFragment;
+import ua.fensavo.mobile.app.ui.utility_bills.address.create.CreateAddressFragment;
+import app.payment.injection.PaymentCancelableSuccessFragmentInjector;
+import cardinfo.CardInfoDialogFragment_MembersInjector;
+import cardlimits.CardLimitsMembersInjector;
+import cardoffers.CardOffersMembersInjector;
+import cardorder.CardOrderAgreementFragment_MembersInjector;
+import cardcheckout.CardOrderCheckoutFragmentMembersInjector;
+import cardslist.CardsListMembersInjector;
+import ixsanix.IxsaNixFragmentMembersInjector;
+import checkoutamount.CheckoutAmountFragmentMembersInjector;
+import factpayerrequisites.FactQuaroDexMembersInjector;
+import financialstate.FinancialStateMembersInjector;
+import app.briviro.checkout.BriviRoCheckoutFragmentMembersInjector;
+import app.briviro.checkout.BriviRoSuccessMessageFormatter;
+import fx.exchange.di.FxEnterAmountMembersInjector;
+import app.fx.exchange.FxCurrencyRatesFragmentMembersInjector;
+import onboarding.GoToBranchMembersInjector;
+import hometab.HomeTabFragmentMembersInjector;
+import ibansearch.IbanRequisitesSearchDialogMembersInjector;
+import app.kyc.inject.IdentificationMembersInjector;
+import carddetails.CardDetailsFragmentMembersInjector;
+import onboardingsigndocuments.OnboardingSignDocumentsMembersInjector;
+import app.feature.payment.PaymentFlowFragmentInjectorBinding;
+import app.payment.success.PaymentSuccessFragmentMembersInjector;
+import app.payment.success.PaymentSuccessMessageBuilder;
+import paymentstab.PaymentsTabFragmentMembersInjector;
+import pdfviewer.PdfViewerMembersInjector;
+import peaccounthome.HomeFragmentMembersInjector;
+import pedata.PeDataMembersInjector;
+import personaddress.PersonAddressFragmentInjectorBinding;
+import personinfo.PersonInfoFragmentInjectorBinding;
+import ua.fensavo.mobile.app.insurance.life.step_3_2_person_address.PersonAddressFragment;
+import ua.fensavo.mobile.app.national_cashback.card_offer.offer_details.CardOrderOfferDetailsFragment;
+import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment;
+import ua.fensavo.mobile.app.ui.base.LoaderFragment;
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_limits.CardLimitsFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.dialog_fragments.MemoFragment;
+import ua.fensavo.mobile.app.ui.kyc_process.step7_financial_state.FinancialStateFragment;
+import ua.fensavo.mobile.app.ui.main.home.HomeTabFragment;
+import ua.fensavo.mobile.app.ui.payment_flow.cancelable_success.PaymentCancelableSuccessFragment;
+import ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexFragment;
+import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment;
+import app.auth.injection.UpdatingStatusBottomDialogFragment_MembersInjector;
+import utilityaddresses.UtilityAddressesMembersInjector;
+import utilityenteramount.UPEnterAmountMembersInjector;
+import utilityeventshistory.UPEventsHistoryMembersInjector;
+import app.velrenix.UtilityRootListFragmentMembersInjector;
+import utilitysuccess.UPSuccessFragmentMembersInjector;
+import utilitytemplates.UtilityTemplatesMembersInjector;
+import app.brabenor.inject.BrabeNorAgreementMembersInjector;
+import visaaliasflow.BrabeNorFlowMembersInjector;
+import injection.BrabeNorSetupMembersInjector;
 
 public final class FragmentInjectorComponent {
     /**
@@ -789,7 +1160,7 @@ public final class FragmentInjectorComponent {
          */
         @Override
         public ki.b_2 f() {
-            return new SessionComponentBuilder(component);
+            return new ActivityRetainedComponentBuilder(component);
         }
 
         /**
@@ -1657,7 +2028,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public ki.a_2 b() {
-      return new FragmentInjectorComponent.ActivityComponentBuilder(parentComponent, self, null);
+      return new FragmentInjectorComponent.ActivityComponentBuilder(parentComponent, self);
     }
 
     /**
@@ -3461,7 +3832,645 @@ public final class FragmentInjectorComponent {
                 }
             }
 
-        }
+        
+
+
+            // Builds the view model registered under viewModelIndex.
+            public final Object createViewModel() {
+                // get() returns Object, so nothing checks the built type against what the caller
+                // expects. An index bound to the wrong case shows up as a ClassCastException where
+                // the caller casts, not here. When adding a view model, give it a new case and
+                // keep existing numbers unchanged; renumbering moves every later type.
+                switch (viewModelIndex) {
+                    case 0:
+                        // Each view model gets its own new ScreenEventDispatcher; no two view
+                        // models built by this switch share one. The same holds for every new
+                        // ChallengeViewModel and CountdownController created inline below.
+                        return new AccountTabViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                new challenge.ScreenEventDispatcher(), ViewModelComponentImpl.pinCodeManager(componentImpl),
+                                ViewModelComponentImpl.accountSettingsUseCase(componentImpl),
+                                ViewModelComponentImpl.userAvatarUseCase(componentImpl),
+                                ViewModelComponentImpl.autoRefreshTimer(componentImpl),
+                                ViewModelComponentImpl.branchRepository(componentImpl),
+                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
+                                (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get(),
+                                ViewModelComponentImpl.accountTabMenuUseCase(componentImpl),
+                                AppComponentImpl.challengeRouteTransformer(appComponent));
+                    case 1:
+                        // The signing controller comes from the flow component, so signing state
+                        // is shared with the other cashback and card agreement screens of that
+                        // flow. Those are indices 33, 40, 79 and 90.
+                        return new AccountsManagementAgreementViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.cashbackAccountsRepository(componentImpl),
+                                ViewModelComponentImpl.cashbackAgreementUseCase(componentImpl),
+                                ViewModelComponentImpl.removedAccountsUseCase(componentImpl),
+                                new cashback.agreement.di.RemovedAccountsSuccessArgsProvider(),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
+                    case 2:
+                        // Shares its trailing dependencies with index 30: a new event dispatcher,
+                        // the card repository and the payment instruments loader. Keep the two
+                        // cases in step if the card lists must refresh the same way.
+                        return new ActivateCardViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                ViewModelComponentImpl.cardActivationRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
+                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
+                    case 3:
+                        return new AddCardToWalletViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                AppComponentImpl.walletProvisioningClient(appComponent),
+                                AppComponentImpl.walletProvisioningConfig(appComponent),
+                                ViewModelComponentImpl.walletProvisioningRepository(componentImpl),
+                                ViewModelComponentImpl.walletCardsUseCase(componentImpl),
+                                ViewModelComponentImpl.walletTokenizationUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 4:
+                        return new AirportServicesViewModel(new airport.services.AirportServicesItems(), new challenge.ScreenEventDispatcher());
+                    case 5:
+                        return new ApproveScopesViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                                ViewModelComponentImpl.bankIdScopesRepository(componentImpl),
+                                ViewModelComponentImpl.approveScopesUseCase(componentImpl),
+                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                new challenge.ScreenEventDispatcher());
+                    case 6:
+                        // branchesFlowState is fetched by a direct call on the flow component
+                        // rather than through a provider's get(). No cast is needed, and the value
+                        // comes from whatever that method returns at build time.
+                        return new BranchesFlowViewModel(FlowComponent.branchesFlowState(fragmentComponent),
+                                ViewModelComponentImpl.branchesFlowUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 7:
+                        return new CaProAuthenticationViewModel(ViewModelComponentImpl.caProAuthenticationUseCase(componentImpl),
+                                ViewModelComponentImpl.recoveryUserScopesUseCase(componentImpl),
+                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                new challenge.ScreenEventDispatcher());
+                    case 8:
+                        // The interactor is created inline, so each card-details view model owns a
+                        // separate one.
+                        return new CardDetailsViewModel(new ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsInteractor(),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                    case 9:
+                        return new CardLimitsViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                ViewModelComponentImpl.cardLimitsRepository(componentImpl), new challenge.ChallengeViewModel(),
+                                new challenge.ScreenEventDispatcher());
+                    case 10:
+                        return new CardOffersViewModel(new challenge.ScreenEventDispatcher());
+                    case 11:
+                        // This argument is a LazyFactory wrapper around the analytics provider,
+                        // not a resolved instance. Every other app-level dependency in this switch
+                        // is resolved with get() while the view model is being built.
+                        return new CardOrderAgreementViewModel(lazyinit.LazyFactory.create(AppComponentImpl.cardOrderAnalyticsProvider(appComponent)),
+                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                ViewModelComponentImpl.cardAgreementRepository(componentImpl),
+                                ViewModelComponentImpl.agreementDocumentsUseCase(componentImpl),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
+                    case 12:
+                        // CardOrderCheckoutUseCase is constructed here rather than taken from a
+                        // component, so each instance has its own use case.
+                        return new CardOrderCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.cardOrderRepository(componentImpl),
+                                new ua.fensavo.mobile.app.national_cashback.card_offer.checkout.CardOrderCheckoutUseCase(),
+                                new challenge.ScreenEventDispatcher());
+                    case 13:
+                        // Takes just two arguments: an inline CashbackOffersProvider and the
+                        // shared-preference storage. No event dispatcher is passed.
+                        return new CardOrderOfferDetailsViewModel(new cashback.offer.CashbackOffersProvider(),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+                    case 14:
+                        // The largest argument list in the switch, 16 arguments. Several are
+                        // parameters of interface types, so order matters beyond what the compiler
+                        // can check for parameters of the same type. ChallengeViewModel and the
+                        // event dispatcher are new per instance, while the card settings store
+                        // comes from the app component.
+                        return new CardSettingsViewModel((repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                ViewModelComponentImpl.cardsRepository(componentImpl),
+                                ViewModelComponentImpl.cardBlockingUseCase(componentImpl),
+                                ViewModelComponentImpl.cardPinUseCase(componentImpl),
+                                ViewModelComponentImpl.cardRequisitesUseCase(componentImpl),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                ViewModelComponentImpl.cardSettingsRepository(componentImpl),
+                                ViewModelComponentImpl.cardTariffsUseCase(componentImpl),
+                                (storage.CardSettingsStore) AppComponentImpl.cardSettingsStoreProvider(appComponent).get(),
+                                ViewModelComponentImpl.cardDeliveryUseCase(componentImpl),
+                                ViewModelComponentImpl.cardDesignUseCase(componentImpl),
+                                ViewModelComponentImpl.cardNotificationsUseCase(componentImpl),
+                                ViewModelComponentImpl.cardReissueUseCase(componentImpl), new challenge.ChallengeViewModel(),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher(),
+                                ViewModelComponentImpl.cardSettingsAnalytics(componentImpl));
+                    case 15:
+                        return new IxsaNixViewModel(ViewModelComponentImpl.categoryEventsRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 16:
+                        // Not every index yields a view model. Index 16 returns a
+                        // TransactionResponseCache, and each call returns a fresh one.
+                        return new app.eds2.TransactionResponseCache();
+                    case 17:
+                        return new CharityListViewModel(ViewModelComponentImpl.charityRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 18:
+                        // CheckoutFormHelper is created inline for each view model, as in index
+                        // 70.
+                        return new CheckoutViewModel(ViewModelComponentImpl.insuranceCarInfoRepository(componentImpl),
+                                ViewModelComponentImpl.policyHolderRepository(componentImpl),
+                                new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                    case 19:
+                        return new ChoicePayCategoryViewModel(ViewModelComponentImpl.payCategoriesRepository(componentImpl),
+                                ViewModelComponentImpl.utilityAddressesUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 20:
+                        return new DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
+                                ViewModelComponentImpl.phoneContactsRepository(componentImpl),
+                                ViewModelComponentImpl.recentRecipientsUseCase(componentImpl),
+                                ViewModelComponentImpl.phoneTopUpUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    // This is a different class from index 20 with the same simple name. Index 20
+                    // uses the imported class from payment_flow.choose_phone_contact, while this
+                    // one is fully qualified from payment_flow.contacts. Changing the import or
+                    // dropping the qualifier would quietly swap which class is built.
+                    case 21:
+                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
+                                ViewModelComponentImpl.contactsSearchUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 22:
+                        // The validator is built inline, so validation carries no state across
+                        // screens.
+                        return new ConfirmDepositOpeningViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                new ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening.ConfirmDepositOpeningValidator(),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                    case 23:
+                        // Every KYC step takes its ModelProvider and IxveTorRepository from the
+                        // flow component, not from anything created here. The steps are 23, 39,
+                        // 44, 45, 56, 65, 81, 82 and 88. They read and write through the providers
+                        // of the flow that built them, so constructing one outside a flow
+                        // component that supplies both will not work.
+                        return new ConfirmViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher(),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                new ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmModelMapper());
+                    case 24:
+                        return new CreateAddressViewModel(ViewModelComponentImpl.createAddressUseCase(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 25:
+                        // passwordValidator precedes passwordRepository in this constructor, the
+                        // reverse of indices 50 and 87.
+                        return new CreatePasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.passwordValidator(componentImpl),
+                                ViewModelComponentImpl.passwordRepository(componentImpl),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.registrationRepository(componentImpl),
+                                ViewModelComponentImpl.biometricsManager(componentImpl),
+                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                ViewModelComponentImpl.createPasswordUseCase(componentImpl),
+                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                ViewModelComponentImpl.pinCodeManager(componentImpl),
+                                (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                ViewModelComponentImpl.onboardingRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
+                    case 26:
+                        return new CreditCardViewModel(ViewModelComponentImpl.creditCardOffersRepository(componentImpl),
+                                ViewModelComponentImpl.creditLimitUseCase(componentImpl),
+                                ViewModelComponentImpl.creditCardApplicationUseCase(componentImpl),
+                                ViewModelComponentImpl.creditCardAgreementUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 27:
+                        return new CurrentAccountDetailsViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
+                                ViewModelComponentImpl.currentAccountDetailsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 28:
+                        // Also reads feature flags from the app component, unlike index 27, which
+                        // uses the same account repository.
+                        return new CurrentAccountsListViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
+                                AppComponentImpl.featureFlags(appComponent),
+                                ViewModelComponentImpl.currentAccountsListUseCase(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 29:
+                        return new CustomSkinViewModel(ViewModelComponentImpl.customSkinRepository(componentImpl),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                    case 30:
+                        // Same trailing arguments and order as index 2. Card and
+                        // payment-instrument state come from the app component, not from this view
+                        // model component.
+                        return new DeleteCardViewModel(ViewModelComponentImpl.deleteCardUseCase(componentImpl),
+                                ViewModelComponentImpl.cardUnlinkRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
+                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
+                    case 31:
+                        return new DepositOffersViewModel(ViewModelComponentImpl.currencyRatesRepository(componentImpl),
+                                ViewModelComponentImpl.depositOffersRepository(componentImpl),
+                                ViewModelComponentImpl.depositCalculatorUseCase(componentImpl),
+                                ViewModelComponentImpl.depositProductsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 32:
+                        return new DepositsListViewModel(ViewModelComponentImpl.depositsRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 33:
+                        // Same agreement dependencies as index 11, minus the lazy analytics,
+                        // storage and flows dispatcher.
+                        return new DigitalCardAgreementViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.cardAgreementRepository(componentImpl),
+                                ViewModelComponentImpl.agreementDocumentsUseCase(componentImpl),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
+                    case 34:
+                        return new DigitalCardCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                new ua.fensavo.mobile.app.ui.cards.digital_card.checkout.DigitalCardCheckoutValidator(),
+                                new challenge.ScreenEventDispatcher());
+                    case 35:
+                        // cardOrderRepository and cardsRepository come from this component's
+                        // accessors, shared with indices 12 and 14 only as far as those accessors
+                        // return the same object.
+                        return new NordeVoViewModel(ViewModelComponentImpl.nordeVoRepository(componentImpl),
+                                ViewModelComponentImpl.cardOrderRepository(componentImpl),
+                                ViewModelComponentImpl.cardsRepository(componentImpl),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl), new challenge.ChallengeViewModel(),
+                                new challenge.ScreenEventDispatcher());
+                    case 36:
+                        return new CyriNixViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                                ViewModelComponentImpl.cyriNixRepository(componentImpl),
+                                ViewModelComponentImpl.diiaDeepLinkUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 37:
+                        return new CyriNixWaiterViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                ViewModelComponentImpl.cyriNixStatusUseCase(componentImpl), new app.onboarding2.PostponableExecutor(),
+                                new challenge.ScreenEventDispatcher());
+                    case 38:
+                        // The two PostponableExecutor arguments share a type, so the compiler
+                        // cannot catch them being swapped. Their order must follow the
+                        // constructor's parameter order. They are also two separate instances,
+                        // never one shared executor.
+                        return new DiiaSigningWaiterViewModel(new app.onboarding2.PostponableExecutor(), new app.onboarding2.PostponableExecutor(),
+                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 39:
+                        return new DocumentViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher(),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.kycDocumentsUseCase(componentImpl));
+                    case 40:
+                        // Takes the flow's signing controller together with a payment draft
+                        // repository. The draft repository is also used by index 43.
+                        return new DraftDepositOpeningViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
+                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
+                    case 41:
+                        return new EditAttributesViewModel(ViewModelComponentImpl.paymentTemplatesRepository(componentImpl),
+                                ViewModelComponentImpl.templateAttributesUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 42:
+                        return new EditProductNameViewModel(ViewModelComponentImpl.productsRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 43:
+                        // The cached checkout state and the payment-flow navigator come from the
+                        // flow component. State kept there outlives this view model, while the
+                        // view model itself is built fresh on each get(). This case and index 13
+                        // are the only view models here without a ScreenEventDispatcher.
+                        return new EditTemplateCheckoutViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
+                                (ua.fensavo.mobile.app.ui.payment_flow.base.EditTemplateCheckoutCachedState) FlowComponent.editTemplateCheckoutStateProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.templateCheckoutUseCase(componentImpl),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentsNavigator) FlowComponent.paymentFlowNavigatorProvider(fragmentComponent).get(),
+                                new challenge.ChallengeViewModel());
+                    case 44:
+                        // The field-of-work selection holder and the positions picker handler come
+                        // from the flow component. A selection made on a picker screen is
+                        // therefore read through the same flow providers this step uses.
+                        return new EmployerDataViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) FlowComponent.fieldSelectionHolderProvider(fragmentComponent).get(),
+                                (kycpositions.PositionsPickerHandler) FlowComponent.positionsPickerHandlerProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher(),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc2.KycWorkingFieldsRepository) FlowComponent.kycWorkingFieldsRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc2.KycPositionCategoryRepository) FlowComponent.kycPositionCategoryRepositoryProvider(fragmentComponent).get(),
+                                new ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerStepMapper());
+                    case 45:
+                        return new EmploymentTypeViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher(),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                new kyc.employmenttype.EmploymentTypeModelUpdater());
+                    case 46:
+                        return new EnterCardViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.registrationCardUseCase(componentImpl),
+                                ViewModelComponentImpl.registrationCardValidator(componentImpl),
+                                (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
+                                new challenge.ScreenEventDispatcher());
+                    case 47:
+                        return new EnterItnViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.registrationItnUseCase(componentImpl),
+                                ViewModelComponentImpl.itnValidator(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 48:
+                        return new EnterLoginViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
+                                ViewModelComponentImpl.enterLoginUseCase(componentImpl),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
+                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                    case 49:
+                        return new EnterOtpViewModel(ViewModelComponentImpl.otpRepository(componentImpl),
+                                ViewModelComponentImpl.otpSmsRetriever(componentImpl), new challenge.ScreenEventDispatcher(),
+                                new timer.CountdownController());
+                    case 50:
+                        // Compared with index 25, passwordRepository comes before
+                        // passwordValidator here. Each constructor fixes its own order, so copying
+                        // an argument list from one case to another needs checking.
+                        return new EnterPasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.passwordRepository(componentImpl),
+                                ViewModelComponentImpl.passwordValidator(componentImpl),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                ViewModelComponentImpl.authorizationUseCase(componentImpl),
+                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
+                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
+                                ViewModelComponentImpl.pinCodeManager(componentImpl),
+                                ViewModelComponentImpl.biometricLoginUseCase(componentImpl),
+                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
+                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                    case 51:
+                        return new EnterPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.pinCodeManager(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 52:
+                        // Estate, life and card insurance steps receive an
+                        // InsuranceOffersViewModel from the flow component. These are 52, 53, 54,
+                        // 83, 84 and 94. The steps within one flow therefore use the flow's
+                        // provider for it and never make their own.
+                        return new EstateAddressViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.estateAddressRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                new ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressStateFactory());
+                    case 53:
+                        return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                new zalrito.ZalriToModelFactory());
+                    case 54:
+                        return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                                new ua.fensavo.mobile.app.insurance.estate.step1_general_info.EstateGeneralInfoMapper(),
+                                new challenge.ScreenEventDispatcher());
+                    case 55:
+                        return new FactQuaroDexViewModel(ViewModelComponentImpl.factPayerInteractor(componentImpl),
+                                new ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexValidator(),
+                                new challenge.ScreenEventDispatcher());
+                    case 56:
+                        return new FinancialStateViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher(),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                new kycfinance.FinancialStateModelUpdater());
+                    case 57:
+                        // fullCardNumberSource is taken straight from the flow component, like
+                        // index 6, not through a provider's get().
+                        return new FullCardNumberViewModel(ViewModelComponentImpl.cardSnapshotReader(componentImpl),
+                                FlowComponent.fullCardNumberSource(fragmentComponent),
+                                ViewModelComponentImpl.fullCardNumberUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 58:
+                        return new FxCurrencyRatesViewModel(AppComponentImpl.cardOrderBranchProvider(appComponent),
+                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                new challenge.ScreenEventDispatcher(), ViewModelComponentImpl.fxRatesUseCase(componentImpl),
+                                ViewModelComponentImpl.currencyRatesRepository(componentImpl));
+                    case 59:
+                        return new FxEnterAmountViewModel(AppComponentImpl.cardOrderBranchProvider(appComponent),
+                                ViewModelComponentImpl.fxAmountUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 60:
+                        return new BriviRoCheckoutViewModel(ViewModelComponentImpl.briviRoRepository(componentImpl),
+                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 61:
+                        return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
+                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get(),
+                                ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 62:
+                        return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
+                                ViewModelComponentImpl.peAccountRepository(componentImpl),
+                                ViewModelComponentImpl.productsRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 63:
+                        // Index 63 also returns a plain store, not a view model, and a fresh
+                        // instance on every call.
+                        return new app.transactions.TransactionEventsStore();
+                    case 64:
+                        // The IBAN input validator is new per view model; requisites and the
+                        // country checker come from component accessors.
+                        return new IbanRequisitesSearchViewModel(ViewModelComponentImpl.requisitesCatalog(componentImpl),
+                                ViewModelComponentImpl.countryExistenceChecker(componentImpl), new iban.IbanInputValidator(),
+                                new challenge.ScreenEventDispatcher());
+                    case 65:
+                        return new IdentificationViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher(),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                new ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationMapper());
+                    case 66:
+                        // CarInfoSubmitter and ToggleState come from the flow component, so this
+                        // step and index 72 read ToggleState through the same flow provider.
+                        return new InsuranceCarInfoViewModel(ViewModelComponentImpl.carInfoRepository(componentImpl),
+                                (app.mirovio.CarInfoSubmitter) FlowComponent.carInfoSubmitterProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.carModelsUseCase(componentImpl),
+                                (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher());
+                    case 67:
+                        // Insurance dictionaries are shared with index 68 through the same
+                        // accessor.
+                        return new DrabeLiaViewModel(ViewModelComponentImpl.drabeLiaRepository(componentImpl),
+                                ViewModelComponentImpl.insuranceDictionaries(componentImpl), new challenge.ScreenEventDispatcher(),
+                                ViewModelComponentImpl.drabeLiaUseCase(componentImpl));
+                    case 68:
+                        return new InsuranceContractDetailsViewModel(ViewModelComponentImpl.insuranceContractDetailsRepository(componentImpl),
+                                ViewModelComponentImpl.insuranceDictionaries(componentImpl),
+                                ViewModelComponentImpl.insuranceContractFeatures(componentImpl),
+                                new ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsMapper(),
+                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                    case 69:
+                        return new InsuranceContractsListViewModel(ViewModelComponentImpl.insuranceContractsListUseCase(componentImpl),
+                                new challenge.ScreenEventDispatcher(), new insurance.contractslist.InsuranceContractsListItemsBuilder(),
+                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
+                    case 70:
+                        // A fresh CheckoutFormHelper per instance, so form state built by the
+                        // helper is not shared with index 18.
+                        return new InsuranceDetailsCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.insuranceCheckoutRepository(componentImpl),
+                                ViewModelComponentImpl.policyHolderRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher(),
+                                new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent));
+                    case 71:
+                        return new InsuranceLimitsOffersViewModel(ViewModelComponentImpl.insuranceLimitsRepository(componentImpl),
+                                ViewModelComponentImpl.insuranceLimitsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 72:
+                        // Mixes sources: storage from the app component, the dictionary holder and
+                        // ToggleState from the flow component, and an InsuranceMainInfoHelper
+                        // created inline for this instance only.
+                        return new InsuranceMainInfoViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.insuranceMainInfoRepository(componentImpl),
+                                ViewModelComponentImpl.insuranceMainInfoUseCase(componentImpl),
+                                (app.insurance.api.InsuranceDictionaryHolder) FlowComponent.insuranceDictionaryHolderProvider(fragmentComponent).get(),
+                                (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
+                                new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
+                    case 73:
+                        return new InsuranceOffersFeedViewModel(ViewModelComponentImpl.insuranceOffersRepository(componentImpl),
+                                ViewModelComponentImpl.insuranceOffersUseCase(componentImpl), new app.insurance.OffersItemsMapper(),
+                                new challenge.ScreenEventDispatcher());
+                    case 74:
+                        return new InsurancePrivilegeViewModel(ViewModelComponentImpl.insurancePrivilegeRepository(componentImpl),
+                                ViewModelComponentImpl.insurancePrivilegeUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
+                                new ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeMapper());
+                    case 75:
+                        return new TalraVikViewModel(ViewModelComponentImpl.talraVikRepository(componentImpl),
+                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                    case 76:
+                        return new InsurerAddressViewModel(ViewModelComponentImpl.insurerAddressRepository(componentImpl),
+                                ViewModelComponentImpl.insurerAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
+                                new ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFormFactory());
+                    case 77:
+                        return new IxsaVikViewModel(ViewModelComponentImpl.ixsaVikRepository(componentImpl),
+                                ViewModelComponentImpl.ixsaVikUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
+                                new ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikValidator());
+                    case 78:
+                        return new InsurerInfoViewModel(ViewModelComponentImpl.insurerInfoDictionaries(componentImpl),
+                                ViewModelComponentImpl.insurerInfoRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                new ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoValidator());
+                    case 79:
+                        // Combines client info, the flow's signing controller and shared
+                        // preferences. The analytics helper comes from this component, not the app
+                        // component.
+                        return new InvolvedAccountsViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.velvaVanRepository(componentImpl),
+                                ViewModelComponentImpl.involvedAccountsUseCase(componentImpl),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.involvedAccountsAnalytics(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 80:
+                        // The KYC banner reads shared preferences and the flows dispatcher from
+                        // the app component. It takes no KYC flow objects, so it can be built
+                        // outside a KYC flow.
+                        return new KycBannerViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.kycStatusUseCase(componentImpl),
+                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                new challenge.ScreenEventDispatcher());
+                    case 81:
+                        return new KycMessageViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher());
+                    case 82:
+                        // The flow-level KYC view model gets the same ModelProvider and repository
+                        // providers as the individual steps, plus a ChallengeViewModel of its own.
+                        return new IxveTorFlowViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                new challenge.ChallengeViewModel(),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher());
+                    case 83:
+                        return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                new app.insurance.flow.LifeFlowModelFactory());
+                    case 84:
+                        return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                                new ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoMapper(),
+                                (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                new challenge.ScreenEventDispatcher());
+                    case 85:
+                        // TtlCache and PostponableExecutor are created inline, so every liveness
+                        // view model has its own cache and executor. Entries cached by one
+                        // instance are never visible to another.
+                        return new LivenessDetectionViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                ViewModelComponentImpl.onboardingRepository(componentImpl),
+                                ViewModelComponentImpl.livenessRepository(componentImpl), new app.onboarding2.PostponableExecutor(),
+                                ViewModelComponentImpl.livenessSdkManager(componentImpl), new cache.ttl.TtlCache(),
+                                new challenge.ScreenEventDispatcher());
+                    case 86:
+                        return new LoansListViewModel(ViewModelComponentImpl.loansRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 87:
+                        // Same dependencies and order as index 50, except that fcmTokenRegistrar
+                        // and pinCodeManager are not passed.
+                        return new LoginWithPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.passwordRepository(componentImpl),
+                                ViewModelComponentImpl.passwordValidator(componentImpl),
+                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                ViewModelComponentImpl.authorizationUseCase(componentImpl),
+                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
+                                ViewModelComponentImpl.biometricLoginUseCase(componentImpl),
+                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
+                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                    case 88:
+                        return new MoneySourceViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                                new challenge.ScreenEventDispatcher(),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                new ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceMapper());
+                    case 89:
+                        return new MoreViewModel(ViewModelComponentImpl.userProfileUseCase(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 90:
+                        return new NotInvolvedAccountsViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.velvaVanRepository(componentImpl),
+                                ViewModelComponentImpl.notInvolvedAccountsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 91:
+                        // This notification view model also needs a IxveTorRepository from the
+                        // flow component. The flow component that builds it must be able to supply
+                        // that repository, even though the screen is not a KYC step.
+                        return new NotificationDetailsViewModel(ViewModelComponentImpl.notificationsRepository(componentImpl),
+                                AppComponentImpl.cardOrderBranchProvider(appComponent),
+                                ViewModelComponentImpl.notificationActionsUseCase(componentImpl),
+                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.cardRequisitesSharingUseCase(componentImpl),
+                                ViewModelComponentImpl.cardRequisitesUseCase(componentImpl),
+                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                ViewModelComponentImpl.hapticFeedbackController(componentImpl), new challenge.ScreenEventDispatcher(),
+                                ViewModelComponentImpl.notificationPaymentUseCase(componentImpl),
+                                ViewModelComponentImpl.markNotificationReadUseCase(componentImpl), new timer.CountdownController());
+                    // Like index 49, this creates its own CountdownController, separate from any
+                    // other screen's.
+                    case 92:
+                        return new NotificationsFeedViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                ViewModelComponentImpl.notificationsFeedUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 93:
+                        // NotificationsSettingsState is created inline, so each instance starts
+                        // from a fresh state object. The push subscription manager is app-wide.
+                        return new NotificationsSettingsViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
+                                new ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsState(),
+                                (app.notifications3.PushSubscriptionManager) AppComponentImpl.pushSubscriptionManagerProvider(appComponent).get(),
+                                ViewModelComponentImpl.pushSettingsUseCase(componentImpl),
+                                ViewModelComponentImpl.currentAccountReporterUseCase(componentImpl),
+                                ViewModelComponentImpl.fcmTokenUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 94:
+                        return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.insuranceCardsUseCase(componentImpl),
+                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                new app.insurance.offers2.OfferItemsMapper());
+                    case 95:
+                        // The address mapper and ContactAddressViewModel are created inline for
+                        // this instance. Only the onboarding repository and the address use case
+                        // come from the component.
+                        return new CyriRelAddressViewModel(new ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.KycContactModelMapper(),
+                                new ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.ContactAddressViewModel(),
+                                ViewModelComponentImpl.onboardingRepository(componentImpl),
+                                ViewModelComponentImpl.onboardingAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 96:
+                        // The form controller and state holder are new per instance; the
+                        // dictionary repository comes from the flow component.
+                        return new CyriRelEmploymentViewModel(new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.EmploymentFormController(),
+                                new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentStateHolder(),
+                                (onboarding.OnboardingDictionaryRepository) FlowComponent.onboardingDictionaryRepositoryProvider(fragmentComponent).get(),
+                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 97:
+                        return new CyriRelFinancialStateViewModel(ViewModelComponentImpl.onboardingFinancialStateUseCase(componentImpl),
+                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                    case 98:
+                        return new CyriRelQuestionnaire1ViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    case 99:
+                        return new CyriRelQuestionnaire2ViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
+                                new challenge.ScreenEventDispatcher());
+                    default:
+                        // An index outside 0 to 99 is not caught when the provider is created. It
+                        // fails only at the first get(), with an AssertionError carrying the
+                        // index.
+                        throw new AssertionError(viewModelIndex);
+                }
+            }
+        
+}
         /**
          * All seventy provider fields are public and non-final. Any holder of the component can
          * reassign one, so a read returns whatever was last written.
@@ -3522,11 +4531,928 @@ public final class FragmentInjectorComponent {
          */
         public final ViewModelComponentImpl viewModelComponentImpl = this;
         public final FlowComponent flowComponent;
-        public final q0_2 viewModelStore;
+        public final SavedStateHandle viewModelStore;
 
 
 
-  }
+  
+
+        public pi.c_2 provider22;
+        public pi.c_2 provider74;
+        public pi.c_2 provider23;
+        public pi.c_2 provider75;
+        public pi.c_2 provider24;
+        public pi.c_2 provider76;
+        public pi.c_2 provider25;
+        public pi.c_2 provider77;
+        public pi.c_2 provider26;
+        public pi.c_2 provider78;
+        public pi.c_2 provider27;
+        public pi.c_2 provider79;
+        public pi.c_2 provider28;
+        public pi.c_2 provider80;
+        public pi.c_2 provider29;
+        public pi.c_2 provider81;
+        public pi.c_2 provider30;
+        public pi.c_2 provider82;
+        public pi.c_2 provider31;
+        public pi.c_2 provider83;
+        public pi.c_2 provider32;
+        public pi.c_2 provider84;
+        public pi.c_2 provider33;
+        public pi.c_2 provider85;
+        public pi.c_2 provider34;
+        public pi.c_2 provider86;
+        public pi.c_2 provider35;
+        public pi.c_2 provider87;
+        public pi.c_2 provider36;
+        public pi.c_2 provider88;
+        public pi.c_2 provider37;
+        public pi.c_2 provider89;
+        public pi.c_2 provider38;
+        public pi.c_2 provider90;
+        public pi.c_2 provider39;
+        public pi.c_2 provider91;
+        public pi.c_2 provider40;
+        public pi.c_2 provider92;
+        public pi.c_2 provider41;
+        public pi.c_2 provider93;
+        public pi.c_2 provider42;
+        public pi.c_2 provider94;
+        public pi.c_2 provider43;
+        public pi.c_2 provider95;
+        public pi.c_2 provider44;
+        public pi.c_2 provider96;
+        public pi.c_2 provider45;
+        public pi.c_2 provider97;
+        public pi.c_2 provider46;
+        public pi.c_2 provider98;
+        public pi.c_2 provider47;
+        public pi.c_2 provider99;
+        public pi.c_2 provider48;
+        public pi.c_2 provider49;
+        public pi.c_2 provider50;
+        public pi.c_2 provider51;
+        public pi.c_2 provider0;
+        public pi.c_2 provider52;
+        public pi.c_2 provider1;
+        public pi.c_2 provider53;
+        public pi.c_2 provider2;
+        public pi.c_2 provider54;
+        public pi.c_2 provider3;
+        public pi.c_2 provider55;
+        public pi.c_2 provider4;
+        public pi.c_2 provider56;
+        public pi.c_2 provider5;
+        public pi.c_2 provider57;
+        public pi.c_2 provider6;
+        public pi.c_2 provider58;
+        public pi.c_2 provider7;
+        public pi.c_2 provider59;
+        public pi.c_2 provider8;
+        public pi.c_2 provider60;
+        public pi.c_2 provider9;
+        public pi.c_2 provider61;
+        public pi.c_2 provider10;
+        /**
+         * This field and transactionResponseCacheProvider stand in for ids 63 and 16, which is why
+         * the numbered fields skip those two values.
+         */
+        public pi.c_2 transactionEventsStoreProvider;
+        public pi.c_2 provider11;
+        public pi.c_2 provider62;
+        public pi.c_2 provider12;
+        public pi.c_2 provider64;
+        public pi.c_2 provider13;
+        public pi.c_2 provider65;
+        public pi.c_2 provider14;
+        public pi.c_2 provider66;
+        public pi.c_2 transactionResponseCacheProvider;
+        public pi.c_2 provider67;
+        public pi.c_2 provider15;
+        public pi.c_2 provider68;
+        public pi.c_2 provider17;
+        public pi.c_2 provider69;
+        public pi.c_2 provider18;
+        public pi.c_2 provider70;
+        public pi.c_2 provider19;
+        public pi.c_2 provider71;
+        public pi.c_2 provider20;
+        public pi.c_2 provider72;
+        public pi.c_2 provider21;
+        public pi.c_2 provider73;
+
+        public final CardInfoUseCase cardInfoUseCase() {
+            return new CardInfoUseCase(AppComponentImpl.cardsApi(appComponent));
+        }
+
+        public final DocumentDownloader documentDownloader() {
+            return new DocumentDownloader(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+                    AppComponentImpl.documentsApi(appComponent));
+        }
+
+        public final StatementsLoader statementsLoader() {
+            return new StatementsLoader(AppComponentImpl.statementsApi(appComponent));
+        }
+
+        /**
+         * Unlike most API lookups here, dictionaryApi is called as an instance method on
+         * appComponent. Regions and districts below use it the same way.
+         */
+        public final CountriesRepository countriesRepository() {
+            return new CountriesRepository(appComponent.dictionaryApi());
+        }
+
+        @Override
+        public Map assistedFactoryMap() {
+            return cc.o_2.h();
+        }
+
+        public final address2.TemplateRepository templateRepository() {
+            return new address2.TemplateRepository(AppComponentImpl.dalnoLixApi(appComponent));
+        }
+
+        public final FilterRepository filterRepository() {
+            return new FilterRepository(AppComponentImpl.dalnoLixApi(appComponent));
+        }
+
+        /**
+         * The flow arguments are read when the use case is built, so each use case carries the
+         * arguments of the flow component it was created from. The mapper is new per call.
+         */
+        public final TransactionDetailsUseCase transactionDetailsUseCase() {
+            return new TransactionDetailsUseCase(AppComponentImpl.operationsApi(appComponent),
+                    FlowComponent.flowArguments(parentComponent2), new TransactionDetailsMapper());
+        }
+
+        public final RegionsRepository regionsRepository() {
+            return new RegionsRepository(appComponent.dictionaryApi());
+        }
+
+        public final ApiDataLoader apiDataLoader() {
+            return new ApiDataLoader(AppComponentImpl.keysApi(appComponent));
+        }
+
+        public final MideNexLoader mideNexLoader() {
+            return new MideNexLoader(AppComponentImpl.operationsApi(appComponent));
+        }
+
+        /**
+         * The provider fields are raw types, so each cast here is checked only at run time. If id
+         * 63 builds anything other than a TransactionEventsStore, this throws ClassCastException
+         * when the use case is created. The same holds for the analytics tracker cast.
+         */
+        public final TransactionEventsUseCase transactionEventsUseCase() {
+            return new TransactionEventsUseCase(AppComponentImpl.transactionsApi(appComponent),
+                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    (TransactionEventsStore) transactionEventsStoreProvider.get());
+        }
+
+        public final DistrictsRepository districtsRepository() {
+            return new DistrictsRepository(appComponent.dictionaryApi());
+        }
+
+        public final DepositOfferStatusResolver depositOfferStatusResolver() {
+            return new DepositOfferStatusResolver(
+                    (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                    AppComponentImpl.depositsBalanceApi(appComponent),
+                    AppComponentImpl.depositOffersApi(appComponent));
+        }
+
+        public final LoadCardUseCase loadCardUseCase() {
+            return new LoadCardUseCase(AppComponentImpl.cardsApi(appComponent));
+        }
+
+        /**
+         * The file manager comes from the flow component, while the API comes from the app
+         * component. ReceiptSaver uses transactionsApi, whereas receiptFileSaver below uses
+         * operationsApi.
+         */
+        public final ReceiptSaver receiptSaver() {
+            return new ReceiptSaver((FileManager) FlowComponent.fileManagerProvider(parentComponent2).get(),
+                    AppComponentImpl.transactionsApi(appComponent));
+        }
+
+        public final RegenerateCardPinUseCase2 regenerateCardPinUseCase() {
+            return new RegenerateCardPinUseCase2(AppComponentImpl.cardsApi(appComponent));
+        }
+
+        public final DepositOfferFilter depositOfferFilter() {
+            return new DepositOfferFilter(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public final GetUtilityHousesUseCase getUtilityHousesUseCase() {
+            return new GetUtilityHousesUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+        }
+
+        /**
+         * The file manager is shared through the same flow provider as receiptSaver, but the API
+         * here is operationsApi rather than transactionsApi.
+         */
+        public final ReceiptFileSaver receiptFileSaver() {
+            return new ReceiptFileSaver((FileManager) FlowComponent.fileManagerProvider(parentComponent2).get(),
+                    AppComponentImpl.operationsApi(appComponent));
+        }
+
+        public final RenewChallengeRepository renewChallengeRepository() {
+            return new RenewChallengeRepository(AppComponentImpl.onboardingApi(appComponent));
+        }
+
+        public final DigitalCardOfferDetailsUseCase digitalCardOfferDetailsUseCase() {
+            return new DigitalCardOfferDetailsUseCase(AppComponentImpl.cardOffersApi(appComponent));
+        }
+
+        public final IbanRecipientService ibanRecipientService() {
+            return new IbanRecipientService(AppComponentImpl.sepPaymentsApi(appComponent));
+        }
+
+        /**
+         * Each call creates five new lookup use cases, for regions, cities, streets, houses and
+         * apartments. Each one gets its API through a separate utilityLookupApi call, and none is
+         * shared with callers of the individual getUtility methods.
+         */
+        public final UtilityAddressRepositoryImpl utilityAddressRepositoryImpl() {
+            return new UtilityAddressRepositoryImpl(getUtilityRegionsUseCase(), getUtilityCitiesUseCase(),
+                    getUtilityStreetsUseCase(), getUtilityHousesUseCase(), getUtilityApartmentsUseCase());
+        }
+
+        public final DigitalCardReorderUseCase digitalCardReorderUseCase() {
+            return new DigitalCardReorderUseCase(AppComponentImpl.cardOffersApi(appComponent));
+        }
+
+        public final ChallengeAcceptRepository challengeAcceptRepository() {
+            return new ChallengeAcceptRepository(AppComponentImpl.notificationsApi(appComponent));
+        }
+
+        public final DocumentModelMapper documentModelMapper() {
+            return new DocumentModelMapper(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public final SepIbanInfoRepository sepIbanInfoRepository() {
+            return new SepIbanInfoRepository(AppComponentImpl.sepPaymentsApi(appComponent));
+        }
+
+        public final BillsRepository billsRepository() {
+            return new BillsRepository(AppComponentImpl.dalnoLixApi(appComponent));
+        }
+
+        public final KeyFetcher keyFetcher() {
+            return new KeyFetcher(AppComponentImpl.keysApi(appComponent));
+        }
+
+        /**
+         * transactionEventsUseCase() also reads transactionEventsStoreProvider, so the factory and
+         * the use case inside it both take their store from the same provider. Switching only one
+         * of them to another source would let the two hold different stores.
+         */
+        public final TransactionEventsFlowFactory transactionEventsFlowFactory() {
+            return new TransactionEventsFlowFactory(transactionEventsUseCase(),
+                    (TransactionEventsStore) transactionEventsStoreProvider.get());
+        }
+
+        /**
+         * Preferences are cast from the app component's untyped provider. The notifications API is
+         * obtained on each call.
+         */
+        public final PushNotificationRepository pushNotificationRepository() {
+            return new PushNotificationRepository(
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
+                    AppComponentImpl.notificationsApi(appComponent));
+        }
+
+        public final AcceptedContractsLoader acceptedContractsLoader() {
+            return new AcceptedContractsLoader(AppComponentImpl.contractsApi(appComponent));
+        }
+
+        public final GetUtilityRegionsUseCase getUtilityRegionsUseCase() {
+            return new GetUtilityRegionsUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+        }
+
+        public final RestrictionSectionBuilder restrictionSectionBuilder() {
+            return new RestrictionSectionBuilder(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public final VelvaVanItemsFactory velvaVanItemsFactory() {
+            return new VelvaVanItemsFactory(
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
+        }
+
+        /**
+         * A new CryptoHelper is created on every call, so EdsKeyEncryptor and SltDataGenerator
+         * never share one.
+         */
+        public final EdsKeyEncryptor edsKeyEncryptor() {
+            return new EdsKeyEncryptor(new CryptoHelper(),
+                    (LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+        }
+
+        public final InsuranceKeyLoader insuranceKeyLoader() {
+            return new InsuranceKeyLoader(AppComponentImpl.insuranceApi(appComponent));
+        }
+
+        public final ApiListLoader apiListLoader() {
+            return new ApiListLoader(AppComponentImpl.keysApi(appComponent));
+        }
+
+        /**
+         * The address store is taken from the flow component, so savers built within one flow
+         * reach the same provider. The API comes from the app component.
+         */
+        public final AddressSaver addressSaver() {
+            return new AddressSaver(AppComponentImpl.dalnoLixApi(appComponent),
+                    (AddressFlowStore) FlowComponent.addressFlowStoreProvider(parentComponent2).get());
+        }
+
+        public final BillPaymentRepository billPaymentRepository() {
+            return new BillPaymentRepository(AppComponentImpl.dalnoLixApi(appComponent));
+        }
+
+        public final FactQuaroDexController factQuaroDexController() {
+            return new FactQuaroDexController(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public final CheckoutInfoRepository checkoutInfoRepository() {
+            return new CheckoutInfoRepository(AppComponentImpl.insuranceApi(appComponent));
+        }
+
+        public final EncryptedPreferencesChecker encryptedPreferencesChecker() {
+            return new EncryptedPreferencesChecker(
+                    (LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+        }
+
+        public final BiometricAuthRepository biometricAuthRepository() {
+            return new BiometricAuthRepository(
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
+                    AppComponentImpl.authApi(appComponent));
+        }
+
+        /**
+         * addressPaymentTransactionsUseCase() reads transactionResponseCacheProvider as well, so
+         * the pager and its use case get the cache from one provider. Keep both on that field when
+         * changing either.
+         */
+        public final AddressPaymentTransactionsPager addressPaymentTransactionsPager() {
+            return new AddressPaymentTransactionsPager(addressPaymentTransactionsUseCase(),
+                    (TransactionResponseCache) transactionResponseCacheProvider.get());
+        }
+
+        public final PolicyFetcher policyFetcher() {
+            return new PolicyFetcher(AppComponentImpl.insuranceApi(appComponent));
+        }
+
+        public final InitIxveTorUseCase initIxveTorUseCase() {
+            return new InitIxveTorUseCase(AppComponentImpl.kycApi(appComponent));
+        }
+
+        public final EncryptedListSaver encryptedListSaver() {
+            return new EncryptedListSaver((LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+        }
+
+        public final ApplyCardSkinUseCase applyCardSkinUseCase() {
+            return new ApplyCardSkinUseCase(AppComponentImpl.cardsApi(appComponent));
+        }
+
+        public final PaymentCheckoutUseCase paymentCheckoutUseCase() {
+            return new PaymentCheckoutUseCase(AppComponentImpl.paymentsApi(appComponent));
+        }
+
+        public final DocumentsRepository documentsRepository() {
+            return new DocumentsRepository(AppComponentImpl.insuranceApi(appComponent));
+        }
+
+        public final InitResetByCardService initResetByCardService() {
+            return new InitResetByCardService(AppComponentImpl.authApi(appComponent));
+        }
+
+        public final CardPaymentUseCase cardPaymentUseCase() {
+            return new CardPaymentUseCase(AppComponentImpl.sepPaymentsApi(appComponent));
+        }
+
+        public final ProcessStatusUseCase processStatusUseCase() {
+            return new ProcessStatusUseCase(AppComponentImpl.cardsApi(appComponent));
+        }
+
+        public final PaymentConfirmUseCase paymentConfirmUseCase() {
+            return new PaymentConfirmUseCase(AppComponentImpl.paymentsApi(appComponent));
+        }
+
+        public final InsuranceInfoRepository insuranceInfoRepository() {
+            return new InsuranceInfoRepository(AppComponentImpl.insuranceApi(appComponent));
+        }
+
+        public final InitResetByItnService initResetByItnService() {
+            return new InitResetByItnService(AppComponentImpl.authApi(appComponent));
+        }
+
+        public final AddressRefresher addressRefresher() {
+            return new AddressRefresher(AppComponentImpl.dalnoLixApi(appComponent));
+        }
+
+        /**
+         * All six arguments come from the app component. A provider returning an unexpected type
+         * fails here with ClassCastException rather than at compile time.
+         */
+        public final AuthAccessManager authAccessManager() {
+            return new AuthAccessManager(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+                    AppComponentImpl.deviceApi(appComponent),
+                    (SessionManager) AppComponentImpl.sessionManagerProvider(appComponent).get(),
+                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
+                    (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+        }
+
+        public final SltDataGenerator sltDataGenerator() {
+            return new SltDataGenerator(new CryptoHelper());
+        }
+
+        /**
+         * Each call creates its own InsuranceOffersFactory, so OffersRepository and
+         * InsuranceOffersRepository never share one.
+         */
+        public final OffersRepository offersRepository() {
+            return new OffersRepository(AppComponentImpl.insuranceApi(appComponent), new InsuranceOffersFactory());
+        }
+
+        public final ResetPasswordService resetPasswordService() {
+            return new ResetPasswordService(AppComponentImpl.authApi(appComponent));
+        }
+
+        public final LoginService loginService() {
+            return new LoginService(AppComponentImpl.authApi(appComponent));
+        }
+
+        /**
+         * This presenter draws on all three components. The environment and availability config
+         * come from the flow component, a new AppAvailabilityChecker comes from this component,
+         * and the connectivity monitor comes from the app component.
+         */
+        public final AppAvailabilityPresenter appAvailabilityPresenter() {
+            return new AppAvailabilityPresenter((ApiEnvironment) FlowComponent.apiEnvironmentProvider(parentComponent2).get(),
+                    FlowComponent.availabilityConfig(parentComponent2), appAvailabilityChecker(),
+                    (ConnectivityMonitor) AppComponentImpl.connectivityMonitorProvider(appComponent).get());
+        }
+
+        public final Transaction3dsDetailsSource transaction3dsDetailsSource() {
+            return new Transaction3dsDetailsSource(AppComponentImpl.threeDsApi(appComponent));
+        }
+
+        public final PolicyDetailsRepository policyDetailsRepository() {
+            return new PolicyDetailsRepository(AppComponentImpl.insuranceApi(appComponent));
+        }
+
+        public final CardRegistrationRepository cardRegistrationRepository() {
+            return new CardRegistrationRepository(AppComponentImpl.operationsApi(appComponent));
+        }
+
+        public final IdentityStatusLoader identityStatusLoader() {
+            return new IdentityStatusLoader(AppComponentImpl.identityApi(appComponent));
+        }
+
+        public final ActiveWalletIdProvider activeWalletIdProvider() {
+            return new ActiveWalletIdProvider(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public final PolicyStatusRepository policyStatusRepository() {
+            return new PolicyStatusRepository(AppComponentImpl.insuranceApi(appComponent));
+        }
+
+        public final ItnRegistrationRepository itnRegistrationRepository() {
+            return new ItnRegistrationRepository(AppComponentImpl.operationsApi(appComponent));
+        }
+
+        public final IdentityConfirmLoader identityConfirmLoader() {
+            return new IdentityConfirmLoader(AppComponentImpl.identityApi(appComponent));
+        }
+
+        /**
+         * The response cache comes from the same field the pager uses, not from a new instance.
+         * The mapper, by contrast, is created anew for every use case.
+         */
+        public final AddressPaymentTransactionsUseCase addressPaymentTransactionsUseCase() {
+            return new AddressPaymentTransactionsUseCase(AppComponentImpl.dalnoLixApi(appComponent),
+                    new TransactionUiMapper(), (TransactionResponseCache) transactionResponseCacheProvider.get());
+        }
+
+        public final InsuranceProductsRepository insuranceProductsRepository() {
+            return new InsuranceProductsRepository(AppComponentImpl.insuranceApi(appComponent));
+        }
+
+        public final IxdaToRepository ixdaToRepository() {
+            return new IxdaToRepository(AppComponentImpl.cardsApi(appComponent));
+        }
+
+        /**
+         * Both repositories are built fresh for this loader. They are never the objects returned
+         * to other callers of countriesRepository() or sepIbanInfoRepository().
+         */
+        public final IbanInfoLoader ibanInfoLoader() {
+            return new IbanInfoLoader(countriesRepository(), sepIbanInfoRepository());
+        }
+
+        public final GetUtilityApartmentsUseCase getUtilityApartmentsUseCase() {
+            return new GetUtilityApartmentsUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+        }
+
+        public final InsuranceOffersRepository insuranceOffersRepository() {
+            return new InsuranceOffersRepository(AppComponentImpl.insuranceApi(appComponent),
+                    new InsuranceOffersFactory());
+        }
+
+        // Each switching provider builds its binding by id; ids 16 and 63 are scoped (double-checked).
+        public final void initProviders(SavedStateHandle stateHandle, gi.c_2 lifecycle) {
+            // Every provider field must be set before any factory method below runs.
+            // transactionEventsUseCase, transactionEventsFlowFactory,
+            // addressPaymentTransactionsUseCase and addressPaymentTransactionsPager dereference
+            // provider fields and would throw NullPointerException on a null one.
+            provider0 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 0);
+            provider1 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 1);
+            provider2 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 2);
+            provider3 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 3);
+            provider4 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 4);
+            provider5 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 5);
+            provider6 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 6);
+            provider7 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 7);
+            provider8 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 8);
+            provider9 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 9);
+            provider10 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 10);
+            provider11 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 11);
+            provider12 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 12);
+            provider13 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 13);
+            provider14 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 14);
+            // Id 16 is assigned ahead of provider15 and has no provider16 field, so in this
+            // component it is reached only through transactionResponseCacheProvider. No statement
+            // in this method reads a field, so the order of these assignments does not change the
+            // wiring.
+            transactionResponseCacheProvider = pi.a_2.a(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 16));
+            provider15 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 15);
+            provider17 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 17);
+            provider18 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 18);
+            provider19 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 19);
+            provider20 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 20);
+            provider21 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 21);
+            provider22 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 22);
+            provider23 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 23);
+            provider24 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 24);
+            provider25 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 25);
+            provider26 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 26);
+            provider27 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 27);
+            provider28 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 28);
+            provider29 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 29);
+            provider30 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 30);
+            provider31 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 31);
+            provider32 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 32);
+            provider33 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 33);
+            provider34 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 34);
+            provider35 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 35);
+            provider36 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 36);
+            provider37 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 37);
+            provider38 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 38);
+            provider39 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 39);
+            provider40 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 40);
+            provider41 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 41);
+            provider42 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 42);
+            provider43 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 43);
+            provider44 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 44);
+            provider45 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 45);
+            provider46 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 46);
+            provider47 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 47);
+            provider48 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 48);
+            provider49 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 49);
+            provider50 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 50);
+            provider51 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 51);
+            provider52 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 52);
+            provider53 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 53);
+            provider54 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 54);
+            provider55 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 55);
+            provider56 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 56);
+            provider57 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 57);
+            provider58 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 58);
+            provider59 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 59);
+            provider60 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 60);
+            provider61 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 61);
+            // Id 63 likewise has no numbered field and is reached only through
+            // transactionEventsStoreProvider. Assigning it ahead of provider62 has no effect on
+            // the other providers.
+            transactionEventsStoreProvider = pi.a_2.a(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 63));
+            provider62 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 62);
+            provider64 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 64);
+            provider65 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 65);
+            provider66 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 66);
+            provider67 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 67);
+            provider68 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 68);
+            provider69 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 69);
+            provider70 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 70);
+            provider71 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 71);
+            provider72 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 72);
+            provider73 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 73);
+            provider74 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 74);
+            provider75 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 75);
+            provider76 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 76);
+            provider77 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 77);
+            provider78 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 78);
+            provider79 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 79);
+            provider80 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 80);
+            provider81 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 81);
+            provider82 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 82);
+            provider83 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 83);
+            provider84 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 84);
+            provider85 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 85);
+            provider86 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 86);
+            provider87 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 87);
+            provider88 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 88);
+            provider89 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 89);
+            provider90 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 90);
+            provider91 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 91);
+            provider92 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 92);
+            provider93 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 93);
+            provider94 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 94);
+            provider95 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 95);
+            provider96 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 96);
+            provider97 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 97);
+            provider98 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 98);
+            provider99 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 99);
+        }
+
+        public final SepRequisitesPresenter sepRequisitesPresenter() {
+            return new SepRequisitesPresenter(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public final BranchRepository branchRepository() {
+            return new BranchRepository(AppComponentImpl.branchesApi(appComponent));
+        }
+
+        /**
+         * appAvailabilityPresenter calls this for every presenter it builds, so no two presenters
+         * share a checker. Each get() result is cast at run time.
+         */
+        public final AppAvailabilityChecker appAvailabilityChecker() {
+            return new AppAvailabilityChecker(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
+                    AppComponentImpl.deviceApi(appComponent),
+                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get(),
+                    (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+        }
+
+        public final InsuranceRegionsLoader insuranceRegionsLoader() {
+            return new InsuranceRegionsLoader(AppComponentImpl.insuranceDictionaryApi(appComponent));
+        }
+        public di.Provider2 provider63;
+        public di.Provider2 provider16;
+        /**
+         * Always refers to this same instance; the reference never changes.
+         */
+        public final ViewModelComponentImpl self2 = this;
+        /**
+         * App-wide component, fixed at construction, through which app-level providers are
+         * reached.
+         */
+        public final AppComponentImpl appComponent;
+        /**
+         * Flow component, fixed at construction, that supplies the flow-scoped dependencies.
+         */
+        public final FlowComponent parentComponent2;
+        public final SavedStateHandle lifecycleOwner;
+
+        /**
+         * One provider class serves every view model in this component; viewModelIndex alone
+         * decides what get() builds. Each get() call constructs a new object; nothing here caches
+         * the result between calls.
+         */
+
+
+    
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    /**
+     * Nothing here is cached. Each call returns a fresh use case around the card operations source
+     * read from the app component.
+     */
+    private CardOperationsUseCase cardOperationsUseCase() {
+      return new CardOperationsUseCase(AppComponentImpl.accessCardOperationsSource(appComponent));
+    }
+
+    private MainTabsAnalytics mainTabsAnalytics() {
+      // The main-tabs, sign-in and product-management analytics and the agreement factory all read
+      // the tracker through the same parent accessor. Events from these objects go wherever that
+      // parent's tracker sends them.
+      return new MainTabsAnalytics(
+          FlowComponent.accessAnalyticsTracker(parentComponent2));
+    }
+
+    private SignInScreenAnalytics signInScreenAnalytics() {
+      return new SignInScreenAnalytics(
+          FlowComponent.accessAnalyticsTracker(parentComponent2));
+    }
+
+    private AgreementViewModelFactory agreementViewModelFactory() {
+      return new AgreementViewModelFactory(
+          FlowComponent.accessAnalyticsTracker(parentComponent2));
+    }
+
+    private ClipboardCopier clipboardCopier() {
+      // Context always comes from the app component's application-context module, never from
+      // lifecycleOwner. The clipboard, push-token and biometric helpers therefore do not depend on
+      // the owner of this component.
+      return new ClipboardCopier(
+          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+    }
+
+    private push.PushTokenStorage pushTokenStorage() {
+      // A new storage object is made on each call. Any state it shares with other instances lives
+      // behind the context, not in this component.
+      return new push.PushTokenStorage(
+          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+    }
+
+    private ProductManagementAnalytics productManagementAnalytics() {
+      return new ProductManagementAnalytics(
+          FlowComponent.accessAnalyticsTracker(parentComponent2));
+    }
+
+    private SigningInteractor signingInteractor() {
+      // Every call builds a new interactor with its own ClipboardCopier and SigningMapper. Only
+      // the data source and the dispatchers come from app-level providers, so their lifetime is
+      // decided by those providers and not by this component.
+      return new SigningInteractor(
+          (SigningDataSource) AppComponentImpl.accessSigningDataSourceProvider(appComponent).get(),
+          clipboardCopier(),
+          new SigningMapper(),
+          (AppDispatchers) AppComponentImpl.accessAppDispatchersProvider(appComponent).get());
+    }
+
+    private BiometricAvailabilityChecker biometricAvailabilityChecker() {
+      // A new checker is built per call. Availability is looked up against the application context
+      // given here.
+      return new BiometricAvailabilityChecker(
+          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+    }
+  
+}
 
     /**
      * Activity-level component. The static get helpers below let code outside the instance reach
@@ -4792,31 +6718,1963 @@ public final class FragmentInjectorComponent {
             return instance;
         }
 
-  }
+  
+    // From DaggerAppComponent.FragmentInjector
+
+
+
+
+
+    public final EmployerDataFragment injectEmployerData(EmployerDataFragment instance) {
+      EmployerDataFragmentMembersInjector.injectDependencies(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final OfferItemFragment injectOfferItem(OfferItemFragment instance) {
+      OfferItemFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
 
     /**
-     * Per-fragment injector. It holds no state of its own besides its three parent components, and
-     * every dependency it hands out is read from one of them. App-wide objects come from the
-     * singleton component. Objects such as the common fragment dependency, feature toggles and the
-     * wallet manager come from the retained component. Activity-bound helpers such as the
-     * insurance, products and payment-instrument dependencies come from the activity component.
+     * The simple name TransactionDetailsFragment is already taken by the import from the
+     * transactions package. This pe_account class of the same name must therefore be written in
+     * full, in both the return type and the parameter. Adding an import for it would clash with
+     * the existing one.
      */
-    public static final class FragmentComponentImpl extends FragmentComponent {
-        public final FragmentComponentImpl fragmentComponentImpl = this;
+    public final ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment injectPeAccountTransactionDetails(
+        ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment instance) {
+      PeAccountTransactionDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // The details screens, this one plus the transactions and utility checkout fragments, are
+      // the only ones here that also take provideSecondaryDependency on top of the common
+      // dependency.
+      PeAccountTransactionDetailsFragmentMembersInjector.injectDetailsDependency(instance, FlowComponent.provideSecondaryDependency(activityComponent));
+      return instance;
+    }
+
+    /**
+     * Entry point declared by FragmentComponent. It returns nothing, so the instance handed back
+     * by the helper is dropped. The helper stays the single place that lists this fragment's
+     * members.
+     */
+    @Override
+    public void injectDocumentFragment(DocumentFragment instance) {
+      injectDocument(instance);
+    }
+
+    @Override
+    public void injectNordeVoFragment(NordeVoFragment instance) {
+      injectNordeVo(instance);
+    }
+
+    @Override
+    public void injectBranchesFlowFragment(BranchesFlowFragment instance) {
+      injectBranchesFlow(instance);
+    }
+
+    public final AccountsManagementAgreementFragment injectAccountsManagementAgreement(
+        AccountsManagementAgreementFragment instance) {
+      AccountsManagementAgreementMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final EmploymentTypeFragment injectEmploymentType(EmploymentTypeFragment instance) {
+      EmploymentTypeFragmentMembersInjector.injectViewModel(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final OfferRequestFragment injectOfferRequest(OfferRequestFragment instance) {
+      OfferRequestFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+      OfferRequestFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final TransactionDetailsFragment injectTransactionDetails(TransactionDetailsFragment instance) {
+      TransactionDetailsFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      TransactionDetailsFragment_MembersInjector.injectDetailsDependency(instance, FlowComponent.provideSecondaryDependency(activityComponent));
+      // provideAppNavigator hands back a provider whose get() result is cast here. The cast is
+      // checked at run time, so if that binding ever yields something other than an AppNavigator,
+      // injecting this fragment throws ClassCastException instead of failing the build. The same
+      // holds for every provider-and-cast call in this class.
+      TransactionDetailsFragment_MembersInjector.injectCommonNavigation(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      return instance;
+    }
+
+    @Override
+    public void injectCaProAuthenticationFragment(CaProAuthenticationFragment instance) {
+      injectCaProAuthentication(instance);
+    }
+
+    @Override
+    public void injectConfirmFragment(ConfirmFragment instance) {
+      injectConfirm(instance);
+    }
+
+    @Override
+    public void injectDraftDepositOpeningFragment(DraftDepositOpeningFragment instance) {
+      injectDraftDepositOpening(instance);
+    }
+
+    public final AddCardToWalletDialogFragment injectAddCardToWallet(
+        AddCardToWalletDialogFragment instance) {
+      AddCardToWalletDialogFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // Unlike provideCommonDependency, whose result is passed straight through, the wallet
+      // binding is a provider. It is resolved with get() and cast to WalletDataProvider at the
+      // moment of injection.
+      AddCardToWalletDialogFragmentMembersInjector.injectDataProvider(instance, (WalletDataProvider) FlowComponent.provideWalletDependencies(activityComponent).get());
+      AddCardToWalletDialogFragmentMembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      return instance;
+    }
+
+    public final EnterCardFragment injectEnterCard(EnterCardFragment instance) {
+      EnterCardFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // The sign-up screens, enter card and enter ITN, take provideSignupAnalytics. The sign-in
+      // screens take provideSignInAnalytics instead.
+      EnterCardFragmentMembersInjector.injectAnalytics(instance, provideSignupAnalytics());
+      EnterCardFragmentMembersInjector.injectBridge(instance, FlowComponent.provideBridge(activityComponent));
+      return instance;
+    }
+
+    public final OfferSuccessFragment injectOfferSuccess(OfferSuccessFragment instance) {
+      // The credit card offer request and success screens both receive analytics from
+      // createNapoleonScreenAnalytics before the common view model factory.
+      OfferSuccessFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+      OfferSuccessFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final JaltaZaFeedFragment injectJaltaZaFeed(JaltaZaFeedFragment instance) {
+      // The analytics member takes provideBrabeNorClient, the same helper the later travel steps
+      // use for their view model factory.
+      JaltaZaFeedFragmentMembersInjector.injectAnalytics(instance, provideBrabeNorClient());
+      JaltaZaFeedFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Builds no factory of its own. Fragments injected here get exactly the internal factory
+      // factory of the activity component held in activityComponent2.
+      return activityComponent2.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectCheckoutAmountFragment(CheckoutAmountFragment instance) {
+      injectCheckoutAmount(instance);
+    }
+
+    @Override
+    public void injectBrabeNorFlowFragment(BrabeNorFlowFragment instance) {
+      injectBrabeNorFlow(instance);
+    }
+
+    @Override
+    public void injectJalmeDorDialogFragment(JalmeDorDialogFragment instance) {
+      injectJalmeDor(instance);
+    }
+
+    public final AirportServicesMainFragment injectAirportServicesMain(
+        AirportServicesMainFragment instance) {
+      AirportServicesMainFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final EnterItnFragment injectEnterItn(EnterItnFragment instance) {
+      EnterItnFragment_MembersInjector.injectAnalytics(instance, provideSignupAnalytics());
+      EnterItnFragment_MembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // The slots are filled differently from EnterCardFragment. Here the router takes the common
+      // dependency and the view model factory takes provideBridge. In injectEnterCard the factory
+      // takes the common dependency and the bridge is a separate member. Swapping these arguments
+      // would hand each member the other's object.
+      EnterItnFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideBridge(activityComponent));
+      return instance;
+    }
+
+    public final OffersFeedFragment injectOffersFeed(OffersFeedFragment instance) {
+      OffersFeedFragmentFieldInjector.injectFragmentField(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final TravelGeneralInfoFragment injectTravelGeneralInfo(TravelGeneralInfoFragment instance) {
+      // The travel insurance fragments take their view model factory from provideBrabeNorClient.
+      // Here the common dependency goes to the helper member, and in injectTravelOffers and
+      // injectGalvoVo it goes to the router.
+      TravelGeneralInfoFragment_MembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelGeneralInfoFragment_MembersInjector.injectHelper(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    @Override
+    public void injectStructuredRequisitesFragment(StructuredRequisitesFragment instance) {
+      injectStructuredRequisites(instance);
+    }
+
+    /**
+     * Forwards to injectOfferRequest in this class, which sets analytics first and the view model
+     * factory second.
+     */
+    @Override
+    public void injectOfferRequestFragment(OfferRequestFragment instance) {
+      injectOfferRequest(instance);
+    }
+
+    @Override
+    public void injectCardOffersFragment(CardOffersFragment instance) {
+      injectCardOffers(instance);
+    }
+
+    @Override
+    public void injectEnterPinFragment(EnterPinFragment instance) {
+      injectEnterPin(instance);
+    }
+
+    public final AlreadyRegisteredCustomerFragment injectAlreadyRegisteredCustomer(
+        AlreadyRegisteredCustomerFragment instance) {
+      // The view model member takes the bridge. This fragment has no view model factory and no
+      // common dependency.
+      AlreadyRegisteredCustomerMembersInjector.injectViewModel(instance, FlowComponent.provideBridge(activityComponent));
+      return instance;
+    }
+
+    public final EnterLoginFragment injectEnterLogin(EnterLoginFragment instance) {
+      // This fragment takes two storage objects from appComponent, LocalStorage here and
+      // SharedPreferenceStorage at the end of the method. Each goes through its own provider and
+      // cast, so they are separate bindings, not one object seen as two types.
+      EnterLoginFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
+      EnterLoginFragmentMembersInjector.injectAnalytics(instance, provideSignInAnalytics());
+      EnterLoginFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      EnterLoginFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.provideApiErrorHandler(activityComponent).get());
+      // A new LifecycleLayoutBinder is created on each call. Every EnterLoginFragment instance,
+      // including one recreated after the old one is gone, gets its own binder, and none is shared
+      // with EnterPasswordFragment.
+      EnterLoginFragmentMembersInjector.injectBinder(instance, new LifecycleLayoutBinder());
+      // The router comes from activityComponent2, unlike the view model factory and error handler,
+      // which come from the FlowComponent.
+      EnterLoginFragmentMembersInjector.injectRouter(instance, ActivityComponentImpl.provideRouter(activityComponent2));
+      EnterLoginFragmentMembersInjector.injectStorage(instance, (SharedPreferenceStorage) AppComponentImpl.provideSharedPreferenceStorage(appComponent).get());
+      return instance;
+    }
+
+    public final CyriRelAddressFragment injectCyriRelAddress(
+        CyriRelAddressFragment instance) {
+      // The onboarding KYC fragments all follow this pattern. The view model factory comes from
+      // provideAgreementViewModelFactory, and the second member takes the FlowComponent common
+      // dependency.
+      CyriRelAddressFragmentMembers.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelAddressFragmentMembers.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final TravelOffersFragment injectTravelOffers(TravelOffersFragment instance) {
+      TravelOffersFragmentMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelOffersFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    @Override
+    public void injectInsuranceContractDetailsFragment(InsuranceContractDetailsFragment instance) {
+      injectInsuranceContractDetails(instance);
+    }
+
+    @Override
+    public void injectEnterOtpDialogFragment(EnterOtpDialogFragment instance) {
+      // Forwards to injectEnterOtpDialog in this class.
+      injectEnterOtpDialog(instance);
+    }
+
+    @Override
+    public void injectX3ds20VerificationFragment(X3ds20VerificationFragment instance) {
+      injectX3ds20Verification(instance);
+    }
+
+    @Override
+    public void injectBarcodeScannerFragment(BarcodeScannerFragment instance) {
+      // Forwards to injectBarcodeScanner in this class.
+      injectBarcodeScanner(instance);
+    }
+
+    public final ApproveScopesFragment injectApproveScopes(ApproveScopesFragment instance) {
+      // Both this member and the view model factory member below receive an AppNavigator, each
+      // through its own get() call. Whether the two are the same object depends on how the binding
+      // behind provideAppNavigator is scoped, not on anything in this method.
+      ApproveScopesFragment_MembersInjector.injectRouter(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      ApproveScopesFragment_MembersInjector.injectNavigator(instance, FlowComponent.provideCommonDependency(activityComponent));
+      ApproveScopesFragment_MembersInjector.injectViewModelFactory(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      return instance;
+    }
+
+    public final EnterOtpDialogFragment injectEnterOtpDialog(EnterOtpDialogFragment instance) {
+      // The OTP dialog takes the validation analytics and the OTP retriever from helpers of this
+      // injector. Its LocalStorage is the app-wide instance resolved through the provider.
+      EnterOtpDialogFragmentMembersInjector.injectValidationAnalytics(instance, provideValidationAnalytics());
+      EnterOtpDialogFragmentMembersInjector.injectOtpRetriever(instance, provideOtpRetriever());
+      EnterOtpDialogFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      EnterOtpDialogFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
+      return instance;
+    }
+
+    public final CyriRelEmploymentFragment injectCyriRelEmployment(
+        CyriRelEmploymentFragment instance) {
+      CyriRelEmploymentFragment_MembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelEmploymentFragment_MembersInjector.injectSecondaryDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    /**
+     * The passport step takes only the provideBrabeNorClient factory and nothing from the
+     * FlowComponent.
+     */
+    public final TravelerPassportFragment injectTravelerPassport(TravelerPassportFragment instance) {
+      TravelerPassportMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      return instance;
+    }
+
+    @Override
+    public void injectEnterPasswordFragment(EnterPasswordFragment instance) {
+      // Forwards to injectEnterPassword in this class.
+      injectEnterPassword(instance);
+    }
+
+    @Override
+    public void injectIdentificationFragment(IdentificationFragment instance) {
+      injectIdentification(instance);
+    }
+
+    @Override
+    public void injectFxEnterAmountFragment(FxEnterAmountFragment instance) {
+      injectFxEnterAmount(instance);
+    }
+
+    // This fragment has no members to inject.
+    @Override
+    public void injectSelectFieldFlowFragment(SelectFieldFlowFragment instance) {}
+
+    public final BarcodeScannerFragment injectBarcodeScanner(BarcodeScannerFragment instance) {
+      BarcodeScannerFragmentInjector.injectTracker(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      // The scanner fragment draws on all three parents. AppNavigator comes from appComponent, the
+      // scanner router from activityComponent2, and the AuthProcessController from appComponent
+      // through a provider and cast.
+      BarcodeScannerFragmentInjector.injectRouter(instance, ActivityComponentImpl.provideScannerRouter(activityComponent2));
+      BarcodeScannerFragmentInjector.injectPresenter(instance, (AuthProcessController) AppComponentImpl.provideAuthProcessController(appComponent).get());
+      return instance;
+    }
+
+    public final EnterPasswordFragment injectEnterPassword(EnterPasswordFragment instance) {
+      EnterPasswordFragment_MembersInjector.injectLocalStorage(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
+      EnterPasswordFragment_MembersInjector.injectAnalytics(instance, provideSignInAnalytics());
+      EnterPasswordFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // As in injectEnterLogin, each EnterPasswordFragment gets a freshly constructed binder
+      // rather than a shared one.
+      EnterPasswordFragment_MembersInjector.injectBinder(instance, new LifecycleLayoutBinder());
+      EnterPasswordFragment_MembersInjector.injectRouter(instance, ActivityComponentImpl.provideRouter(activityComponent2));
+      return instance;
+    }
+
+    public final CyriRelFinancialStateFragment injectCyriRelFinancialState(
+        CyriRelFinancialStateFragment instance) {
+      KycFinancialStateFragmentMembersInjector.injectUseCase(instance, provideAgreementViewModelFactory());
+      KycFinancialStateFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    /**
+     * Same as the passport step. The dates step has a single member, fed by
+     * provideBrabeNorClient.
+     */
+    public final TravelersDatesFragment injectTravelersDates(TravelersDatesFragment instance) {
+      TravelersDatesMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      return instance;
+    }
+
+    @Override
+    public void injectWalletCardDetailsFragment(WalletCardDetailsFragment instance) {
+      injectWalletCardDetails(instance);
+    }
+
+    @Override
+    public void injectUtilityAddressesFragment(UtilityAddressesFragment instance) {
+      injectUtilityAddresses(instance);
+    }
+
+    @Override
+    public void injectSurroundIdFragment(SurroundIdFragment instance) {
+      injectSurroundId(instance);
+    }
+
+    @Override
+    public void injectEstateGeneralInfoFragment(EstateGeneralInfoFragment instance) {
+      injectEstateGeneralInfo(instance);
+    }
+
+    public final BarcodeScannerIntroFragment injectBarcodeScannerIntro(
+        BarcodeScannerIntroFragment instance) {
+      // This fragment's only member is the app-wide SharedPreferenceStorage.
+      BarcodeScannerIntroFragmentMembersInjector.injectPreferences(instance, (SharedPreferenceStorage) AppComponentImpl.provideSharedPreferenceStorage(appComponent).get());
+      return instance;
+    }
+
+    public final EnterPinFragment injectEnterPin(EnterPinFragment instance) {
+      EnterPinFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // Shares provideSignInAnalytics with the login and password screens, and gets AppNavigator
+      // from appComponent as its navigator.
+      EnterPinFragmentMembersInjector.injectAnalytics(instance, provideSignInAnalytics());
+      EnterPinFragmentMembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      return instance;
+    }
+
+    public final CyriRelQuestionnaire1Fragment injectCyriRelQuestionnaire1(
+        CyriRelQuestionnaire1Fragment instance) {
+      CyriRelQuestionnaire1FragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelQuestionnaire1FragmentMembersInjector.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
+      GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    @Override
+    public void injectPromotionFragment(PromotionFragment instance) {
+      injectPromotion(instance);
+    }
+
+    @Override
+    public void injectX3ds20TransactionDetailsFragment(X3ds20TransactionDetailsFragment instance) {
+      injectX3ds20TransactionDetails(instance);
+    }
+
+    @Override
+    public void injectCyriNixFragment(CyriNixFragment instance) {
+      injectCyriNix(instance);
+    }
+
+    @Override
+    public void injectDocumentsExpiredFragment(DocumentsExpiredFragment instance) {
+      injectDocumentsExpired(instance);
+    }
+
+    public final BaseSuccessFragment injectBaseSuccess(BaseSuccessFragment instance) {
+      // This fragment takes nothing from the FlowComponent. Its only member is the AppNavigator
+      // from appComponent.
+      BaseSuccessFragmentMembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      return instance;
+    }
+
+    public final EstateAddressFragment injectEstateAddress(EstateAddressFragment instance) {
+      EstateAddressFragment_MembersInjector.setViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final CyriRelQuestionnaire2Fragment injectCyriRelQuestionnaire2(
+        CyriRelQuestionnaire2Fragment instance) {
+      CyriRelQuestionnaire2FragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelQuestionnaire2FragmentMembersInjector.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final UPBillDetailsFragment injectUPBillDetails(UPBillDetailsFragment instance) {
+      BillDetailsFragmentMembersInjector.injectViewModel(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    @Override
+    public void injectConfirmFreeRequisitesFragment(ConfirmFreeRequisitesFragment instance) {
+      injectConfirmFreeRequisites(instance);
+    }
+
+    @Override
+    public void injectSearchDataPickerDialogFragment(SearchDataPickerDialogFragment instance) {
+      injectSearchDataPicker(instance);
+    }
+
+    @Override
+    public void injectProductDetailsFragment(ProductDetailsFragment instance) {
+      injectProductDetails(instance);
+    }
+
+    @Override
+    public void injectCreatePasswordFragment(CreatePasswordFragment instance) {
+      injectCreatePassword(instance);
+    }
+
+    /**
+     * This method takes the most members. The build config comes from appComponent, the analytics
+     * from createNapoleonScreenAnalytics, and the router, location provider and presenter from
+     * FlowComponent providers that only this fragment uses. The view model factory is the common
+     * dependency.
+     */
+    public final BranchesFlowFragment injectBranchesFlow(BranchesFlowFragment instance) {
+      BranchesFlowFragmentMembersInjector.injectBuildConfig(instance, (ApplicationBuildConfig) AppComponentImpl.provideBuildConfig(appComponent).get());
+      BranchesFlowFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+      BranchesFlowFragmentMembersInjector.injectRouter(instance, FlowComponent.provideBranchesRouter(activityComponent));
+      BranchesFlowFragmentMembersInjector.injectLocationProvider(instance, FlowComponent.provideBranchesLocationProvider(activityComponent));
+      BranchesFlowFragmentMembersInjector.injectPresenter(instance, FlowComponent.provideBranchesPresenter(activityComponent));
+      BranchesFlowFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final ZalriToFeedFragment injectZalriToFeed(ZalriToFeedFragment instance) {
+      ZalriToFeedFragmentMembers.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final CyriRelWaiterFragment injectCyriRelWaiter(
+        CyriRelWaiterFragment instance) {
+      // Like the other KYC steps, but this one also receives the bridge as a third member.
+      CyriRelWaiterFragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelWaiterFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      CyriRelWaiterFragmentMembersInjector.injectBridge(instance, FlowComponent.provideBridge(activityComponent));
+      return instance;
+    }
+
+    public final UPCheckoutFragment injectUPCheckout(UPCheckoutFragment instance) {
+      CheckoutFragmentMembers.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // As with the two transaction details fragments, the checkout screen gets both the common
+      // and the secondary FlowComponent dependency.
+      CheckoutFragmentMembers.injectDetailsDependency(instance, FlowComponent.provideSecondaryDependency(activityComponent));
+      return instance;
+    }
+
+    @Override
+    public void injectRequisitesFragment(RequisitesFragment instance) {
+      injectRequisites(instance);
+    }
+
+    @Override
+    public void injectSelectFieldCategoryFragment(SelectFieldCategoryFragment instance) {
+      injectSelectFieldCategory(instance);
+    }
+
+    @Override
+    public void injectSelectPositionCategoryFragment(SelectPositionCategoryFragment instance) {
+      injectSelectPositionCategory(instance);
+    }
+
+    @Override
+    public void injectUPEventsHistoryFragment(UPEventsHistoryFragment instance) {
+      injectUPEventsHistory(instance);
+    }
+
+    public final CaProAuthenticationFragment injectCaProAuthentication(
+        CaProAuthenticationFragment instance) {
+      CaProAuthenticationFragment_MembersInjector.injectPresenter(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      CaProAuthenticationFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // The error handler member receives the DialogNavigator resolved from the FlowComponent
+      // provider, not an ApiErrorHandler as in injectEnterLogin.
+      CaProAuthenticationFragment_MembersInjector.injectErrorHandler(instance, (DialogNavigator) FlowComponent.provideDialogNavigator(activityComponent).get());
+      return instance;
+    }
+
+    public final EstateGeneralInfoFragment injectEstateGeneralInfo(EstateGeneralInfoFragment instance) {
+      EstateGeneralInfoFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      return instance;
+    }
+
+    public final OnboardingProgressFragment injectOnboardingProgress(
+        OnboardingProgressFragment instance) {
+      OnboardingProgressFragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      // The navigator member comes from provideBridge and the dispatcher from the common
+      // dependency. The view model factory is shared with the other onboarding KYC fragments.
+      OnboardingProgressFragmentMembersInjector.injectNavigator(instance, FlowComponent.provideBridge(activityComponent));
+      OnboardingProgressFragmentMembersInjector.injectDispatcher(instance, FlowComponent.provideCommonDependency(activityComponent));
+      // The analytics member receives createNotificationStatusChecker(), not one of the analytics
+      // helpers used by the sign-in, sign-up and offer fragments.
+      OnboardingProgressFragmentMembersInjector.injectAnalytics(instance, createNotificationStatusChecker());
+      return instance;
+    }
+  
+    // From AppComponents.FragmentInjector
+
+
+
+
+
+
         /**
-         * The parents are fixed at construction and strongly referenced, so while this component
-         * is reachable, all three parent components stay reachable too.
+         * The view-model slot receives a new object from createBuyMtplAnalytics. The coordinator
+         * slot receives the flow component's fragmentDependency.
          */
-        public final SingletonComponentImpl singletonComponent;
-        public final ActivityRetainedComponentImpl retainedComponent;
-        public final ActivityComponentImpl activityComponent;
+        public final InsurancePrivilegeFragment injectInsurancePrivilege(InsurancePrivilegeFragment insurancePrivilegeFragment) {
+            insurance.car.privilege.PrivilegeFragmentMembersInjector.injectViewModel(
+                    insurancePrivilegeFragment, createBuyMtplAnalytics());
+            insurance.car.privilege.PrivilegeFragmentMembersInjector.injectCoordinator(
+                    insurancePrivilegeFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return insurancePrivilegeFragment;
+        }
+
+        public final ProlongationOffersFragment injectProlongationOffers(
+                ProlongationOffersFragment prolongationOffersFragment) {
+            app.insurance.prolongation.ProlongationOffersFragment_MembersInjector.injectFragmentDependency(
+                    prolongationOffersFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return prolongationOffersFragment;
+        }
+
+        /**
+         * Returns a new instance on every call, built on the flow component's base view-model
+         * provider like the other analytics factories here.
+         */
+        public final commonanalytics.CommonScreenAnalytics createCommonScreenAnalytics() {
+            return new commonanalytics.CommonScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+        }
+
+        /**
+         * Each override implements a FragmentComponent entry point by forwarding to the matching
+         * typed inject method. That method returns the same fragment it was given, and the
+         * override drops the return value.
+         */
+        @Override
+        public void injectEstateAddressFragment(EstateAddressFragment estateAddressFragment) {
+            injectEstateAddress(estateAddressFragment);
+        }
+
+        @Override
+        public void injectDrabeNexDialogFragment(DrabeNexDialogFragment drabeNexDialogFragment) {
+            injectDrabeNexDialog(drabeNexDialogFragment);
+        }
+
+        @Override
+        public void injectLifeFlowFeedFragment(LifeFlowFeedFragment lifeFlowFeedFragment) {
+            injectLifeFlowFeed(lifeFlowFeedFragment);
+        }
+
+        @Override
+        public void injectChoicePayCategoryFragment(ChoicePayCategoryFragment choicePayCategoryFragment) {
+            injectChoicePayCategory(choicePayCategoryFragment);
+        }
+
+        /**
+         * This method mixes lifetimes. The payments repository is application-wide, the templates
+         * repository comes from the activity component and the UI helper from the flow component.
+         * The objects from the activity and flow components belong to those components, not to the
+         * fragment.
+         */
+        public final ConfirmPaymentFragment injectConfirmPayment(ConfirmPaymentFragment confirmPaymentFragment) {
+            paymentconfirm.ConfirmPaymentFragmentInjector.injectPaymentsRepository(
+                    confirmPaymentFragment, AppComponentImpl.paymentsRepository(appComponent));
+            paymentconfirm.ConfirmPaymentFragmentInjector.injectTemplatesRepository(
+                    confirmPaymentFragment, ActivityComponentImpl.templatesRepository(activityComponent2));
+            paymentconfirm.ConfirmPaymentFragmentInjector.injectUiHelper(
+                    confirmPaymentFragment, FlowComponent.uiHelper(activityComponent));
+
+            return confirmPaymentFragment;
+        }
+
+        /**
+         * The presenter slot takes the application-level navigator. The factory slot takes the
+         * activity component's insurance view-model factory.
+         */
+        public final DradeDexFragment injectDradeDex(DradeDexFragment dradeDexFragment) {
+            // The provider's get() result is cast to AppNavigator. If the binding is of another
+            // type, this fails here with ClassCastException rather than later inside the fragment.
+            dradedex.DradeDexFragment_MembersInjector.injectPresenter(
+                    dradeDexFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
+            dradedex.DradeDexFragment_MembersInjector.injectFactory(
+                    dradeDexFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+
+            return dradeDexFragment;
+        }
+
+        /**
+         * Draws from all three components: the auth helper from the flow component, preference
+         * storage from the application provider and the promotion helper from the activity
+         * component.
+         */
+        public final PromotionFragment injectPromotion(PromotionFragment promotionFragment) {
+            promotion.PromotionFragmentInjector.injectAuthHelper(
+                    promotionFragment, FlowComponent.authHelper(activityComponent));
+            promotion.PromotionFragmentInjector.injectSharedPreferenceStorage(
+                    promotionFragment, (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+            promotion.PromotionFragmentInjector.injectPromotionHelper(
+                    promotionFragment, ActivityComponentImpl.promotionHelper(activityComponent2));
+
+            return promotionFragment;
+        }
+
+        /**
+         * Creates a new client on every call, bound to the context the flow component returns.
+         * Nothing here keeps a reference to it, so the caller decides how long it lives.
+         */
+        public final OtpRetrieverClient provideOtpRetriever() {
+            return new OtpRetrieverClient(FlowComponent.activityContext(activityComponent));
+        }
+
+        @Override
+        public void injectTravelersDatesFragment(TravelersDatesFragment travelersDatesFragment) {
+            injectTravelersDates(travelersDatesFragment);
+        }
+
+        @Override
+        public void injectLoansListFragment(LoansListFragment loansListFragment) {
+            injectLoansList(loansListFragment);
+        }
+
+        @Override
+        public void injectCardInfoDialogFragment(CardInfoDialogFragment cardInfoDialogFragment) {
+            injectCardInfoDialog(cardInfoDialogFragment);
+        }
+
+        @Override
+        public void injectCardDetailsFragment(CardDetailsFragment cardDetailsFragment) {
+            injectCardDetails(cardDetailsFragment);
+        }
+
+        /**
+         * Only the signup analytics are set, and a new instance is built for this injection.
+         */
+        public final BelteRenFragment injectBelteRen(
+                BelteRenFragment belteRenFragment) {
+            belteren.BelteRenMembersInjector.injectSignupScreenAnalytics(
+                    belteRenFragment, provideSignupAnalytics());
+
+            return belteRenFragment;
+        }
+
+        /**
+         * The view-model factory slot receives the flow component's fragmentDependency object.
+         */
+        public final TalraVikFragment injectTalraVik(TalraVikFragment talraVikFragment) {
+            talravik.TalraVikFragmentMembersInjector.setViewModelFactory(
+                    talraVikFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return talraVikFragment;
+        }
+
+        public final RegisterByCredentialsFragment injectRegisterByCredentials(
+                RegisterByCredentialsFragment registerByCredentialsFragment) {
+            credentialsregistration.RegisterByCredentialsFragmentInjector.injectAuthHelper(
+                    registerByCredentialsFragment, FlowComponent.authHelper(activityComponent));
+
+            return registerByCredentialsFragment;
+        }
+
+        /**
+         * Returns a new instance on every call, with the same base view-model provider as the
+         * other screen analytics.
+         */
+        public final SepManagementScreenAnalytics provideSepManagementAnalytics() {
+            return new SepManagementScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+        }
+
+        @Override
+        public void injectKycMessageFragment(KycMessageFragment kycMessageFragment) {
+            injectKycMessage(kycMessageFragment);
+        }
+
+        @Override
+        public void injectGoToBranchFragment(GoToBranchFragment goToBranchFragment) {
+            injectGoToBranch(goToBranchFragment);
+        }
+
+        @Override
+        public void injectSelectMainCardChooserFragment(SelectMainCardChooserFragment selectMainCardChooserFragment) {
+            injectSelectMainCardChooser(selectMainCardChooserFragment);
+        }
+
+        @Override
+        public void injectTransactionCategoriesFragment(TransactionCategoriesFragment transactionCategoriesFragment) {
+            injectTransactionCategories(transactionCategoriesFragment);
+        }
+
+        public final CreateAddressFragment injectCreateAddress(CreateAddressFragment createAddressFragment) {
+            addresscreation.CreateAddressFragmentMembersInjector.injectFactory(
+                    createAddressFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return createAddressFragment;
+        }
+
+        public final InsurerAddressFragment injectInsurerAddress(InsurerAddressFragment insurerAddressFragment) {
+            // In the insurance steps, the view-model factory comes from the activity component.
+            // The flow component's fragmentDependency object fills the router slot.
+            insurer.address.di.InsurerAddressMembersInjector.injectViewModelFactory(
+                    insurerAddressFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+            insurer.address.di.InsurerAddressMembersInjector.injectRouter(
+                    insurerAddressFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return insurerAddressFragment;
+        }
+
+        /**
+         * Both members are set. The clipboard copier slot gets the object returned by
+         * createRatesClient.
+         */
+        public final RequisitesFragment injectRequisites(RequisitesFragment requisitesFragment) {
+            perequisites.RequisitesFragmentInjector.injectClipboardCopier(requisitesFragment, createRatesClient());
+            perequisites.RequisitesFragmentInjector.injectFragmentDependency(
+                    requisitesFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return requisitesFragment;
+        }
+
+        /**
+         * Returns a new sign-in analytics object on every call, so fragments never share one
+         * through this method.
+         */
+        public final SignInScreenAnalytics provideSignInAnalytics() {
+            return new SignInScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+        }
+
+        @Override
+        public void injectTravelOffersFragment(TravelOffersFragment travelOffersFragment) {
+            injectTravelOffers(travelOffersFragment);
+        }
+
+        @Override
+        public void injectGalvoVoFragment(GalvoVoFragment galvoVoFragment) {
+            injectGalvoVo(galvoVoFragment);
+        }
+
+        @Override
+        public void injectCyriRelEmploymentFragment(CyriRelEmploymentFragment cyriRelEmploymentFragment) {
+            injectCyriRelEmployment(cyriRelEmploymentFragment);
+        }
+
+        @Override
+        public void injectUPBillDetailsFragment(UPBillDetailsFragment uPBillDetailsFragment) {
+            injectUPBillDetails(uPBillDetailsFragment);
+        }
+
+        /**
+         * Sets six members from three sources. Local storage and the navigator come from
+         * application providers, two analytics objects are built fresh, and the dependency and
+         * auth helper come from the flow component.
+         */
+        public final CreatePasswordFragment injectCreatePassword(CreatePasswordFragment createPasswordFragment) {
+            createpassword.CreatePasswordFragmentInjector.injectLocalStorage(
+                    createPasswordFragment, (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+            // These are two separate analytics instances, signup first and then sign-in, both
+            // built on the same base view-model provider.
+            createpassword.CreatePasswordFragmentInjector.injectSignupAnalytics(createPasswordFragment, provideSignupAnalytics());
+            createpassword.CreatePasswordFragmentInjector.injectSignInAnalytics(createPasswordFragment, provideSignInAnalytics());
+            createpassword.CreatePasswordFragmentInjector.injectFragmentDependency(
+                    createPasswordFragment, FlowComponent.fragmentDependency(activityComponent));
+            createpassword.CreatePasswordFragmentInjector.injectAppNavigator(
+                    createPasswordFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
+            createpassword.CreatePasswordFragmentInjector.injectAuthHelper(
+                    createPasswordFragment, FlowComponent.authHelper(activityComponent));
+
+            return createPasswordFragment;
+        }
+
+        public final IxsaVikFragment injectIxsaVik(
+                IxsaVikFragment ixsaVikFragment) {
+            // Uses the same split as the address step: the factory comes from the activity
+            // component and the router from the flow component.
+            ixsavik.IxsaVikMembersInjector.injectViewModelFactory(
+                    ixsaVikFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+            ixsavik.IxsaVikMembersInjector.injectRouter(
+                    ixsaVikFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return ixsaVikFragment;
+        }
+
+        public final ResidenceFragment injectResidence(ResidenceFragment residenceFragment) {
+            residence.ResidenceFragmentInjector.injectFragmentDependency(
+                    residenceFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return residenceFragment;
+        }
+
+        /**
+         * Returns a new analytics object on every call. CreatePassword and BelteRen
+         * therefore each get their own instance, built on the flow component's base view-model
+         * provider.
+         */
+        public final SignupScreenAnalytics provideSignupAnalytics() {
+            return new SignupScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+        }
+
+        /**
+         * Forwards to injectRegisterByCredentials, which sets only the auth helper.
+         */
+        @Override
+        public void injectRegisterByCredentialsFragment(RegisterByCredentialsFragment registerByCredentialsFragment) {
+            injectRegisterByCredentials(registerByCredentialsFragment);
+        }
+
+        @Override
+        public void injectCreditCardMainFlowFragment(CreditCardMainFlowFragment creditCardMainFlowFragment) {
+            injectCreditCardMainFlow(creditCardMainFlowFragment);
+        }
+
+        @Override
+        public void injectSelectMainCardFlowFragment(SelectMainCardFlowFragment selectMainCardFlowFragment) {
+            injectSelectMainCardFlow(selectMainCardFlowFragment);
+        }
+
+        @Override
+        public void injectUPCheckoutFragment(UPCheckoutFragment uPCheckoutFragment) {
+            injectUPCheckout(uPCheckoutFragment);
+        }
+
+        public final CreditCardMainFlowFragment injectCreditCardMainFlow(
+                CreditCardMainFlowFragment creditCardMainFlowFragment) {
+            creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
+                    creditCardMainFlowFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return creditCardMainFlowFragment;
+        }
+
+        public final InsurerInfoFragment injectInsurerInfo(InsurerInfoFragment insurerInfoFragment) {
+            // Uses the same split again: the insurance view-model factory comes from the activity
+            // component and the router from fragmentDependency.
+            insurerinfo.InsurerInfoFragmentInjector.injectViewModelFactory(
+                    insurerInfoFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+            insurerinfo.InsurerInfoFragmentInjector.injectRouter(
+                    insurerInfoFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return insurerInfoFragment;
+        }
+
+        public final RfRelationsFragment injectRfRelations(RfRelationsFragment rfRelationsFragment) {
+            rfrelations.RfRelationsFragmentInjector.injectFragmentDependency(
+                    rfRelationsFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return rfRelationsFragment;
+        }
+
+        /**
+         * Returns a new instance on every call, with the same base view-model provider as the
+         * other screen analytics.
+         */
+        public final mtpl.MtplScreenAnalytics createMtplScreenAnalytics() {
+            return new mtpl.MtplScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+        }
+
+        @Override
+        public void injectSupportCenterFragment(SupportCenterFragment supportCenterFragment) {
+            injectSupportCenter(supportCenterFragment);
+        }
+
+        @Override
+        public void injectOfferItemFragment(OfferItemFragment offerItemFragment) {
+            injectOfferItem(offerItemFragment);
+        }
+
+        @Override
+        public void injectAboutFragment(AboutFragment aboutFragment) {
+            injectAbout(aboutFragment);
+        }
+
+        @Override
+        public void injectDrabeNexFragment(DrabeNexFragment drabeNexFragment) {
+            injectDrabeNex(drabeNexFragment);
+        }
+
+        /**
+         * The analytics object is built fresh for each injection, and the dependency comes from
+         * the flow component.
+         */
+        public final CreditDetailsFragment injectCreditDetails(CreditDetailsFragment creditDetailsFragment) {
+            creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
+                    creditDetailsFragment, createNapoleonScreenAnalytics());
+            creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
+                    creditDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return creditDetailsFragment;
+        }
+
+        /**
+         * The UI helper and the dependency both come from the flow component. Nothing comes from
+         * the activity component.
+         */
+        public final InvolvedAccountsFragment injectInvolvedAccounts(InvolvedAccountsFragment involvedAccountsFragment) {
+            involvedaccounts.InvolvedAccountsFragmentInjector.injectUiHelper(
+                    involvedAccountsFragment, FlowComponent.uiHelper(activityComponent));
+            involvedaccounts.InvolvedAccountsFragmentInjector.injectFragmentDependency(
+                    involvedAccountsFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return involvedAccountsFragment;
+        }
+
+        /**
+         * The templates repository comes from the activity component, the same source
+         * ConfirmPaymentFragment uses.
+         */
+        public final SaveTemplateFragment injectSaveTemplate(SaveTemplateFragment saveTemplateFragment) {
+            savetemplate.SaveTemplateFragmentInjector.injectTemplatesRepository(
+                    saveTemplateFragment, ActivityComponentImpl.templatesRepository(activityComponent2));
+            savetemplate.SaveTemplateFragmentInjector.injectFragmentDependency(
+                    saveTemplateFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return saveTemplateFragment;
+        }
+
+        /**
+         * Returns a new instance on every call, with the same base view-model provider as the
+         * other screen analytics.
+         */
+        public final ValidationScreenAnalytics provideValidationAnalytics() {
+            return new ValidationScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+        }
+
+        @Override
+        public void injectDiiaSigningWaiterFragment(DiiaSigningWaiterFragment diiaSigningWaiterFragment) {
+            injectDiiaSigningWaiter(diiaSigningWaiterFragment);
+        }
+
+        @Override
+        public void injectPaymentsTabFragment(PaymentsTabFragment paymentsTabFragment) {
+            injectPaymentsTab(paymentsTabFragment);
+        }
+
+        @Override
+        public void injectBrabeNorAgreementFragment(BrabeNorAgreementFragment brabeNorAgreementFragment) {
+            injectBrabeNorAgreement(brabeNorAgreementFragment);
+        }
+
+        /**
+         * Nothing is injected into BranchesListFragment here, so this call sets none of its
+         * members. The fragment has to get whatever it needs some other way.
+         */
+        @Override
+        public void injectBranchesListFragment(BranchesListFragment branchesListFragment) {
+            /*no-op*/
+        }
+
+        /**
+         * Account details get a fresh interactor plus the application-wide accounts manager. The
+         * accounts helper comes from the activity component, and the dependency and products
+         * helper come from the flow component.
+         */
+        public final CurrentAccountDetailsFragment injectCurrentAccountDetails(
+                CurrentAccountDetailsFragment currentAccountDetailsFragment) {
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsInteractor(
+                    currentAccountDetailsFragment, createAccountsInteractor());
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsManager(
+                    currentAccountDetailsFragment, (flows.AccountsManager) AppComponentImpl.accountsManagerProvider(appComponent).get());
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsHelper(
+                    currentAccountDetailsFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectFragmentDependency(
+                    currentAccountDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectProductsHelper(
+                    currentAccountDetailsFragment, FlowComponent.productsHelper(activityComponent));
+
+            return currentAccountDetailsFragment;
+        }
+
+        public final KycMessageFragment injectKycMessage(KycMessageFragment kycMessageFragment) {
+            kycmessage.KycMessageFragmentInjector.injectFragmentDependency(
+                    kycMessageFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return kycMessageFragment;
+        }
+
+        public final SearchDataPickerDialogFragment injectSearchDataPicker(
+                SearchDataPickerDialogFragment searchDataPickerDialogFragment) {
+            supportsearch.SearchDataPickerDialogFragmentInjector.injectFragmentDependency(
+                    searchDataPickerDialogFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return searchDataPickerDialogFragment;
+        }
+
+        @Override
+        public void injectAddCardToWalletDialogFragment(AddCardToWalletDialogFragment addCardToWalletDialogFragment) {
+            injectAddCardToWallet(addCardToWalletDialogFragment);
+        }
+
+        @Override
+        public void injectCustomSkinFragment(CustomSkinFragment customSkinFragment) {
+            injectCustomSkin(customSkinFragment);
+        }
+
+        @Override
+        public void injectPinCodeCreationFragment(PinCodeCreationFragment pinCodeCreationFragment) {
+            injectPinCodeCreation(pinCodeCreationFragment);
+        }
+
+        @Override
+        public void injectKycSuccessFragment(KycSuccessFragment kycSuccessFragment) {
+            injectKycSuccess(kycSuccessFragment);
+        }
+
+        /**
+         * The list also gets its own fresh interactor, and it receives the base view-model
+         * provider directly rather than through an analytics object.
+         */
+        public final CurrentAccountsListFragment injectCurrentAccountsList(
+                CurrentAccountsListFragment currentAccountsListFragment) {
+            accountslist.CurrentAccountsListFragmentInjector.injectAccountsInteractor(
+                    currentAccountsListFragment, createAccountsInteractor());
+            accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
+                    currentAccountsListFragment, FlowComponent.getBaseViewModelProvider(activityComponent));
+            accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
+                    currentAccountsListFragment, FlowComponent.fragmentDependency(activityComponent));
+            accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
+                    currentAccountsListFragment, FlowComponent.productsHelper(activityComponent));
+
+            return currentAccountsListFragment;
+        }
+
+        /**
+         * The navigator comes from the application component. The error handler and dependency
+         * come from the flow component.
+         */
+        public final IxveTorFlowFragment injectIxveTorFlow(IxveTorFlowFragment ixveTorFlowFragment) {
+            kycflow.IxveTorFlowFragmentInjector.injectAppNavigator(
+                    ixveTorFlowFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
+            // The cast to ApiErrorHandler works the same way: the flow component's provider must
+            // yield that type, or injection throws at this point.
+            kycflow.IxveTorFlowFragmentInjector.injectApiErrorHandler(
+                    ixveTorFlowFragment, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+            kycflow.IxveTorFlowFragmentInjector.injectFragmentDependency(
+                    ixveTorFlowFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return ixveTorFlowFragment;
+        }
+
+        public final SelectFieldCategoryFragment injectSelectFieldCategory(
+                SelectFieldCategoryFragment selectFieldCategoryFragment) {
+            fieldofwork.SelectFieldCategoryFragmentInjector.injectFragmentDependency(
+                    selectFieldCategoryFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return selectFieldCategoryFragment;
+        }
+
+        @Override
+        public void injectEmployerDataFragment(EmployerDataFragment employerDataFragment) {
+            injectEmployerData(employerDataFragment);
+        }
+
+        @Override
+        public void injectIxsaNixFragment(IxsaNixFragment ixsaNixFragment) {
+            injectIxsaNix(ixsaNixFragment);
+        }
+
+        @Override
+        public void injectResidenceFragment(ResidenceFragment residenceFragment) {
+            injectResidence(residenceFragment);
+        }
+
+        @Override
+        public void injectLoginWithPinFragment(LoginWithPinFragment loginWithPinFragment) {
+            injectLoginWithPin(loginWithPinFragment);
+        }
+
+        /**
+         * The products helper and the dependency both come from the flow component.
+         */
+        public final CustomSkinFragment injectCustomSkin(CustomSkinFragment customSkinFragment) {
+            customskin.CustomSkinFragmentInjector.injectProductsHelper(
+                    customSkinFragment, FlowComponent.productsHelper(activityComponent));
+            customskin.CustomSkinFragmentInjector.injectFragmentDependency(
+                    customSkinFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return customSkinFragment;
+        }
+
+        /**
+         * Only the navigator is set. The flow component's fragmentDependency is not injected here.
+         */
+        public final KycSuccessFragment injectKycSuccess(KycSuccessFragment kycSuccessFragment) {
+            app.kyc.injection.KycSuccessFragmentInjector.injectAppNavigator(
+                    kycSuccessFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
+
+            return kycSuccessFragment;
+        }
+
+        public final SelectFieldCategoryItemFragment injectSelectFieldCategoryItem(
+                SelectFieldCategoryItemFragment selectFieldCategoryItemFragment) {
+            fieldofwork.SelectFieldCategoryItemFragmentInjector.injectFragmentDependency(
+                    selectFieldCategoryItemFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return selectFieldCategoryItemFragment;
+        }
+
+        @Override
+        public void injectEnterLoginFragment(EnterLoginFragment enterLoginFragment) {
+            injectEnterLogin(enterLoginFragment);
+        }
+
+        @Override
+        public void injectApproveScopesFragment(ApproveScopesFragment approveScopesFragment) {
+            injectApproveScopes(approveScopesFragment);
+        }
+
+        @Override
+        public void injectCyriRelAddressFragment(CyriRelAddressFragment cyriRelAddressFragment) {
+            injectCyriRelAddress(cyriRelAddressFragment);
+        }
+
+        @Override
+        public void injectPeDataFragment(PeDataFragment peDataFragment) {
+            injectPeData(peDataFragment);
+        }
+
+        /**
+         * The products repository is the same application-level source that
+         * createAccountsInteractor passes to its interactors.
+         */
+        public final DepositOffersFragment injectDepositOffers(DepositOffersFragment depositOffersFragment) {
+            depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
+                    depositOffersFragment, FlowComponent.fragmentDependency(activityComponent));
+            depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
+                    depositOffersFragment, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+            depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
+                    depositOffersFragment, AppComponentImpl.productsRepository(appComponent));
+
+            return depositOffersFragment;
+        }
+
+        public final LifeFlowFeedFragment injectLifeFlowFeed(LifeFlowFeedFragment lifeFlowFeedFragment) {
+            lifeflowfeed.LifeFlowFeedFragmentInjector.injectFragmentDependency(
+                    lifeFlowFeedFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return lifeFlowFeedFragment;
+        }
+
+        public final SelectMainCardChooserFragment injectSelectMainCardChooser(
+                SelectMainCardChooserFragment selectMainCardChooserFragment) {
+            // Both main-card fragments take MainCardFlowState from this same activity-level
+            // provider. Whether they see one shared state depends on that provider's scope.
+            maincard.SelectMainCardChooserFragmentInjector.injectMainCardFlowState(
+                    selectMainCardChooserFragment,
+                    (maincard.MainCardFlowState) ActivityComponentImpl.mainCardFlowStateProvider(activityComponent2).get());
+            maincard.SelectMainCardChooserFragmentInjector.injectUiHelper(
+                    selectMainCardChooserFragment, FlowComponent.uiHelper(activityComponent));
+
+            return selectMainCardChooserFragment;
+        }
+
+        @Override
+        public void injectCardSettingsFragment(CardSettingsFragment cardSettingsFragment) {
+            injectCardSettings(cardSettingsFragment);
+        }
+
+        @Override
+        public void injectOfferSuccessFragment(OfferSuccessFragment offerSuccessFragment) {
+            injectOfferSuccess(offerSuccessFragment);
+        }
+
+        @Override
+        public void injectSepRequisitesFragment(SepRequisitesFragment sepRequisitesFragment) {
+            injectSepRequisites(sepRequisitesFragment);
+        }
+
+        @Override
+        public void injectProductDescriptionFragment(ProductDescriptionFragment productDescriptionFragment) {
+            injectProductDescription(productDescriptionFragment);
+        }
+
+        /**
+         * Sets six members. The deposits and accounts helpers come from the activity component,
+         * the dispatcher from the application provider, and the dependency, state holder and
+         * products helper from the flow component.
+         */
+        public final DepositsListFragment injectDepositsList(DepositsListFragment depositsListFragment) {
+            depositslist.DepositsListFragmentInjector.injectDepositsHelper(
+                    depositsListFragment, ActivityComponentImpl.depositsHelper(activityComponent2));
+            depositslist.DepositsListFragmentInjector.injectFlowsDispatcher(
+                    depositsListFragment, (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
+            depositslist.DepositsListFragmentInjector.injectAccountsHelper(
+                    depositsListFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
+            depositslist.DepositsListFragmentInjector.injectFragmentDependency(
+                    depositsListFragment, FlowComponent.fragmentDependency(activityComponent));
+            // The state holder comes from the flow component's provider, unlike the helpers above,
+            // which come from the activity component.
+            depositslist.DepositsListFragmentInjector.injectDepositsStateHolder(
+                    depositsListFragment,
+                    (depositsstate.DepositsStateHolder) FlowComponent.depositsStateHolderProvider(activityComponent).get());
+            depositslist.DepositsListFragmentInjector.injectProductsHelper(
+                    depositsListFragment, FlowComponent.productsHelper(activityComponent));
+
+            return depositsListFragment;
+        }
+
+        public final LifeGeneralInfoFragment injectLifeGeneralInfo(LifeGeneralInfoFragment lifeGeneralInfoFragment) {
+            telvaren.LifeGeneralInfoFragmentInjector.injectFragmentDependency(
+                    lifeGeneralInfoFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return lifeGeneralInfoFragment;
+        }
+
+        public final SelectMainCardFlowFragment injectSelectMainCardFlow(
+                SelectMainCardFlowFragment selectMainCardFlowFragment) {
+            // Only the flow state is set here. Unlike the chooser fragment, this one gets no UI
+            // helper.
+            maincard.SelectMainCardFlowFragmentInjector.injectMainCardFlowState(
+                    selectMainCardFlowFragment,
+                    (maincard.MainCardFlowState) ActivityComponentImpl.mainCardFlowStateProvider(activityComponent2).get());
+
+            return selectMainCardFlowFragment;
+        }
+
+        @Override
+        public void injectInsurerInfoFragment(InsurerInfoFragment insurerInfoFragment) {
+            injectInsurerInfo(insurerInfoFragment);
+        }
+
+        @Override
+        public void injectNotificationsFeedFragment(NotificationsFeedFragment notificationsFeedFragment) {
+            injectNotificationsFeed(notificationsFeedFragment);
+        }
+
+        @Override
+        public void injectOnboardingSignDocumentsFragment(OnboardingSignDocumentsFragment onboardingSignDocumentsFragment) {
+            injectOnboardingSignDocuments(onboardingSignDocumentsFragment);
+        }
+
+        /**
+         * Builds a new interactor on every call, so the accounts list and the account details
+         * fragments each hold their own instance. Only the dispatcher, repository and error
+         * handler passed in can be shared between them.
+         */
+        public final accounts.AccountsInteractor createAccountsInteractor() {
+            return new accounts.AccountsInteractor(
+                    (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                    AppComponentImpl.productsRepository(appComponent),
+                    (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+        }
+
+        public final DigitalCardAgreementFragment injectDigitalCardAgreement(
+                DigitalCardAgreementFragment digitalCardAgreementFragment) {
+            digitalcard.DigitalCardAgreementFragmentInjector.injectFragmentDependency(
+                    digitalCardAgreementFragment, FlowComponent.fragmentDependency(activityComponent));
+
+            return digitalCardAgreementFragment;
+        }
+    
+    // From AppInjectors.FragmentInjector
+
+
+
+        /**
+         * Some getters are followed by get() and some are not. With get(), the fragment receives
+         * the instance resolved at this moment and keeps it even if a later get() would give
+         * another. Without it, the fragment keeps whatever object the getter returns. Keep each
+         * call's form as it is when editing, or the member will receive a value of the wrong type.
+         */
+        public final UPEnterAmountFragment injectUPEnterAmount(UPEnterAmountFragment instance) {
+            UPEnterAmountMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            UPEnterAmountMembersInjector.injectFlowsDispatcher(instance,
+                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+            UPEnterAmountMembersInjector.injectNavigationHelper(instance,
+                    AppComponentImpl.getNavigationHelper(appComponent));
+            UPEnterAmountMembersInjector.injectScreenTracker(instance,
+                    FlowComponent.getScreenTracker(activityComponent));
+            UPEnterAmountMembersInjector.injectApiErrorHandler(instance,
+                    FlowComponent.getApiErrorHandler(activityComponent).get());
+            return instance;
+        }
+
+        /**
+         * The injectX result is discarded. It returns the same instance it was given, so nothing
+         * is lost. Every delegating override below follows this pattern.
+         */
+        @Override
+        public void inject(SaveTemplateFragment instance) {
+            injectSaveTemplate(instance);
+        }
+
+        @Override
+        public void inject(CurrentAccountsListFragment instance) {
+            injectCurrentAccountsList(instance);
+        }
+
+        @Override
+        public void inject(AlreadyRegisteredCustomerFragment instance) {
+            injectAlreadyRegisteredCustomer(instance);
+        }
+
+        @Override
+        public void inject(PdfViewerFragment instance) {
+            injectPdfViewer(instance);
+        }
+
+        /**
+         * The fragment type is the insurance credit-card CardDetailsFragment named in the imports,
+         * not a card-management screen.
+         */
+        public final CardDetailsFragment injectCardDetails(CardDetailsFragment instance) {
+            CardDetailsFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            CardDetailsFragmentMembersInjector.injectDialogHelper(instance,
+                    FlowComponent.getDialogHelper(activityComponent));
+            return instance;
+        }
+
+        public final FactQuaroDexFragment injectFactQuaroDex(
+                FactQuaroDexFragment instance) {
+            FactQuaroDexMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            // Router and model are both resolved with get() at injection time, so the fragment
+            // holds the instances current when it is created.
+            FactQuaroDexMembersInjector.injectPaymentFlowRouter(instance,
+                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
+            FactQuaroDexMembersInjector.injectPaymentFlowModel(instance,
+                    FlowComponent.getPaymentFlowModel(activityComponent).get());
+            return instance;
+        }
+
+        public final OnboardingSignDocumentsFragment injectOnboardingSignDocuments(
+                OnboardingSignDocumentsFragment instance) {
+            // The onboarding client comes from this class's own provide method. injectCardOffers
+            // and injectGoToBranch call the same method, and whether they get the same object
+            // depends on that method.
+            OnboardingSignDocumentsMembersInjector.injectOnboardingClient(instance,
+                    provideOnboardingClient());
+            OnboardingSignDocumentsMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final UPEventsHistoryFragment injectUPEventsHistory(UPEventsHistoryFragment instance) {
+            UPEventsHistoryMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            UPEventsHistoryMembersInjector.injectScreenTracker(instance,
+                    FlowComponent.getScreenTracker(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(CyriRelQuestionnaire2Fragment instance) {
+            injectCyriRelQuestionnaire2(instance);
+        }
+
+        @Override
+        public void inject(CyriRelQuestionnaire1Fragment instance) {
+            injectCyriRelQuestionnaire1(instance);
+        }
+
+        @Override
+        public void inject(CardLimitsFragment instance) {
+            injectCardLimits(instance);
+        }
+
+        @Override
+        public void inject(ConfirmDepositOpeningFragment instance) {
+            injectConfirmDepositOpening(instance);
+        }
+
+        public final CardInfoDialogFragment injectCardInfoDialog(CardInfoDialogFragment instance) {
+            // Validation analytics come from this class's own provide method, not from one of the
+            // three held components. Payment screen analytics on the next call come from
+            // activityComponent2, which is a different object from activityComponent.
+            CardInfoDialogFragment_MembersInjector.injectValidationAnalytics(instance,
+                    provideValidationAnalytics());
+            CardInfoDialogFragment_MembersInjector.injectPaymentScreenAnalytics(instance,
+                    ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
+            return instance;
+        }
+
+        public final FinancialStateFragment injectFinancialState(FinancialStateFragment instance) {
+            FinancialStateMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final PaymentCancelableSuccessFragment injectPaymentCancelableSuccess(
+                PaymentCancelableSuccessFragment instance) {
+            // Five members are set, one call at a time. The fragment is only fully populated once
+            // this method returns.
+            PaymentCancelableSuccessFragmentInjector.injectAppNavigator(instance,
+                    AppComponentImpl.getAppNavigator(appComponent).get());
+            PaymentCancelableSuccessFragmentInjector.injectPaymentFlowRouter(instance,
+                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
+            PaymentCancelableSuccessFragmentInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            PaymentCancelableSuccessFragmentInjector.injectPaymentScreenAnalytics(instance,
+                    ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
+            // A new builder is created on every injection, so two success screens never share
+            // builder state. The same holds in injectPaymentSuccess.
+            PaymentCancelableSuccessFragmentInjector.injectMessageBuilder(instance,
+                    new PaymentSuccessMessageBuilder());
+            return instance;
+        }
+
+        public final UPSuccessFragment injectUPSuccess(UPSuccessFragment instance) {
+            UPSuccessFragmentMembersInjector.injectAppNavigator(instance,
+                    AppComponentImpl.getAppNavigator(appComponent).get());
+            UPSuccessFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(InsuranceLimitsOffersFragment instance) {
+            injectInsuranceLimitsOffers(instance);
+        }
+
+        /**
+         * The body is empty, so this call changes nothing on the fragment. Any member it declares
+         * for injection stays at its default until something else sets it.
+         */
+        @Override
+        public void inject(CardOrderOfferDetailsFragment instance) {}
+
+        @Override
+        public void inject(FinancialStateFragment instance) {
+            injectFinancialState(instance);
+        }
+
+        @Override
+        public void inject(PaymentCancelableSuccessFragment instance) {
+            injectPaymentCancelableSuccess(instance);
+        }
+
+        public final CardLimitsFragment injectCardLimits(CardLimitsFragment instance) {
+            CardLimitsMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final FxCurrencyRatesFragment injectFxCurrencyRates(FxCurrencyRatesFragment instance) {
+            FxCurrencyRatesFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            FxCurrencyRatesFragmentMembersInjector.injectFlowsDispatcher(instance,
+                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+            return instance;
+        }
+
+        public final PaymentFlowFragment injectPaymentFlow(PaymentFlowFragment instance) {
+            // The flow router here comes from getFlowRouter without get(), unlike the payment flow
+            // router used by the payment success screens.
+            PaymentFlowFragmentInjectorBinding.injectFlowRouter(instance,
+                    FlowComponent.getFlowRouter(activityComponent));
+            PaymentFlowFragmentInjectorBinding.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final UpdatingStatusBottomDialogFragment injectUpdatingStatusBottomDialog(
+                UpdatingStatusBottomDialogFragment instance) {
+            // The navigator comes from the application component and the tracker from the flow
+            // component, so the two can differ in lifetime.
+            UpdatingStatusBottomDialogFragment_MembersInjector.injectAppNavigator(instance,
+                    AppComponentImpl.getAppNavigator(appComponent).get());
+            UpdatingStatusBottomDialogFragment_MembersInjector.injectTracker(instance,
+                    FlowComponent.getTracker(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(CurrentAccountDetailsFragment instance) {
+            injectCurrentAccountDetails(instance);
+        }
+
+        @Override
+        public void inject(LivenessDetectionFragment instance) {
+            injectLivenessDetection(instance);
+        }
+
+        @Override
+        public void inject(ZalriToFeedFragment instance) {
+            injectZalriToFeed(instance);
+        }
+
+        @Override
+        public void inject(ChooseOccupationFragment instance) {
+            injectChooseOccupation(instance);
+        }
+
+        public final CardOffersFragment injectCardOffers(CardOffersFragment instance) {
+            CardOffersMembersInjector.injectOnboardingClient(instance, provideOnboardingClient());
+            CardOffersMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final FxEnterAmountFragment injectFxEnterAmount(FxEnterAmountFragment instance) {
+            FxEnterAmountMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final PaymentSuccessFragment injectPaymentSuccess(PaymentSuccessFragment instance) {
+            PaymentSuccessFragmentMembersInjector.injectAppNavigator(instance,
+                    AppComponentImpl.getAppNavigator(appComponent).get());
+            PaymentSuccessFragmentMembersInjector.injectPaymentFlowRouter(instance,
+                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
+            PaymentSuccessFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
+                    ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
+            PaymentSuccessFragmentMembersInjector.injectMessageBuilder(instance,
+                    new PaymentSuccessMessageBuilder());
+            return instance;
+        }
+
+        public final UtilityAddressesFragment injectUtilityAddresses(UtilityAddressesFragment instance) {
+            UtilityAddressesMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(OnboardingProgressFragment instance) {
+            injectOnboardingProgress(instance);
+        }
+
+        @Override
+        public void inject(InsuranceOffersFeedFragment instance) {
+            injectInsuranceOffersFeed(instance);
+        }
+
+        @Override
+        public void inject(TravelerPassportFragment instance) {
+            injectTravelerPassport(instance);
+        }
+
+        @Override
+        public void inject(BaseSuccessFragment instance) {
+            injectBaseSuccess(instance);
+        }
+
+        public final CardOrderAgreementFragment injectCardOrderAgreement(
+                CardOrderAgreementFragment instance) {
+            CardOrderAgreementFragment_MembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final BriviRoCheckoutFragment injectBriviRoCheckout(
+                BriviRoCheckoutFragment instance) {
+            BriviRoCheckoutFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            // A new formatter is created for every injection rather than taken from a component,
+            // so each checkout screen has its own formatter.
+            BriviRoCheckoutFragmentMembersInjector.injectMessageFormatter(instance,
+                    new BriviRoSuccessMessageFormatter());
+            return instance;
+        }
+
+        public final PaymentsTabFragment injectPaymentsTab(PaymentsTabFragment instance) {
+            // Main tabs analytics come from this class's own provide method, which injectHomeTab
+            // also calls.
+            PaymentsTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
+                    provideMainTabsAnalytics());
+            PaymentsTabFragmentMembersInjector.injectFlowsDispatcher(instance,
+                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+            PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
+                    AppComponentImpl.getNavigationHelper(appComponent));
+            PaymentsTabFragmentMembersInjector.injectDialogNavigator(instance,
+                    FlowComponent.getDialogNavigator(activityComponent).get());
+            return instance;
+        }
+
+        public final UtilityRootListFragment injectUtilityRootList(UtilityRootListFragment instance) {
+            UtilityRootListFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(AirportServicesMainFragment instance) {
+            injectAirportServicesMain(instance);
+        }
+
+        @Override
+        public void inject(PersonAddressFragment instance) {
+            injectPersonAddress(instance);
+        }
+
+        @Override
+        public void inject(TravelGeneralInfoFragment instance) {
+            injectTravelGeneralInfo(instance);
+        }
+
+        @Override
+        public void inject(MoreTabFragment instance) {
+            injectMoreTab(instance);
+        }
+
+        public final CardOrderCheckoutFragment injectCardOrderCheckout(
+                CardOrderCheckoutFragment instance) {
+            CardOrderCheckoutFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final GoToBranchFragment injectGoToBranch(GoToBranchFragment instance) {
+            // The branch locator is taken from the flow component without get(), while the
+            // onboarding client comes from this class.
+            GoToBranchMembersInjector.injectOnboardingClient(instance, provideOnboardingClient());
+            GoToBranchMembersInjector.injectBranchLocator(instance,
+                    FlowComponent.getBranchLocator(activityComponent));
+            return instance;
+        }
+
+        public final PdfViewerFragment injectPdfViewer(PdfViewerFragment instance) {
+            // The dialog navigator is resolved with get() before the view-model factory is set.
+            PdfViewerMembersInjector.injectDialogNavigator(instance,
+                    FlowComponent.getDialogNavigator(activityComponent).get());
+            PdfViewerMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final UtilityTemplatesFragment injectUtilityTemplates(UtilityTemplatesFragment instance) {
+            UtilityTemplatesMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(AccountTabFragment instance) {
+            injectAccountTab(instance);
+        }
+
+        @Override
+        public void inject(BelteRenFragment instance) {
+            injectBelteRen(instance);
+        }
+
+        @Override
+        public void inject(InsuranceContractsListFragment instance) {
+            injectInsuranceContractsList(instance);
+        }
+
+        /**
+         * The body is empty, so a LoaderFragment passed here is returned untouched.
+         */
+        @Override
+        public void inject(LoaderFragment instance) {}
+
+        /**
+         * Sets eight members, the most of any screen here. They are drawn from all three held
+         * components: the application component for navigation, security, preferences and
+         * dispatcher; activityComponent2 for product analytics; and the flow component for the
+         * factory, dialogs and tracking.
+         */
+        public final CardSettingsFragment injectCardSettings(CardSettingsFragment instance) {
+            cardsettings.CardSettingsMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            cardsettings.CardSettingsMembersInjector.injectNavigationHelper(instance,
+                    AppComponentImpl.getNavigationHelper(appComponent));
+            cardsettings.CardSettingsMembersInjector.injectSecurityRouter(instance,
+                    AppComponentImpl.getSecurityRouter(appComponent));
+            cardsettings.CardSettingsMembersInjector.injectAppPreferences(instance,
+                    AppComponentImpl.getAppPreferences(appComponent).get());
+            cardsettings.CardSettingsMembersInjector.injectProductManagementAnalytics(instance,
+                    ActivityComponentImpl.getProductManagementAnalytics(activityComponent2));
+            cardsettings.CardSettingsMembersInjector.injectFlowsDispatcher(instance,
+                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+            cardsettings.CardSettingsMembersInjector.injectDialogNavigator(instance,
+                    FlowComponent.getDialogNavigator(activityComponent).get());
+            cardsettings.CardSettingsMembersInjector.injectScreenTracker(instance,
+                    FlowComponent.getScreenTracker(activityComponent));
+            return instance;
+        }
+
+        /**
+         * Two navigators are set, one for the PE account flow from the flow component and one
+         * app-wide from the application component. Both are resolved with get().
+         */
+        public final HomeFragment injectHome(HomeFragment instance) {
+            HomeFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            HomeFragmentMembersInjector.injectScreenTracker(instance,
+                    FlowComponent.getScreenTracker(activityComponent));
+            HomeFragmentMembersInjector.injectPeAccountNavigator(instance,
+                    FlowComponent.getPeAccountNavigator(activityComponent).get());
+            HomeFragmentMembersInjector.injectAppNavigator(instance,
+                    AppComponentImpl.getAppNavigator(appComponent).get());
+            HomeFragmentMembersInjector.injectDialogNavigator(instance,
+                    FlowComponent.getDialogNavigator(activityComponent).get());
+            return instance;
+        }
+
+        public final PeDataFragment injectPeData(PeDataFragment instance) {
+            PeDataMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final BrabeNorAgreementFragment injectBrabeNorAgreement(
+                BrabeNorAgreementFragment instance) {
+            BrabeNorAgreementMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(FactQuaroDexFragment instance) {
+            injectFactQuaroDex(instance);
+        }
+
+        @Override
+        public void inject(CreateAddressFragment instance) {
+            injectCreateAddress(instance);
+        }
+
+        @Override
+        public void inject(PaymentSuccessFragment instance) {
+            injectPaymentSuccess(instance);
+        }
+
+        @Override
+        public void inject(LifeGeneralInfoFragment instance) {
+            injectLifeGeneralInfo(instance);
+        }
+
+        public final CardsListFragment injectCardsList(CardsListFragment instance) {
+            CardsListMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            CardsListMembersInjector.injectNavigationHelper(instance,
+                    AppComponentImpl.getNavigationHelper(appComponent));
+            // The cards list helper comes from this class's own provide method, not from a held
+            // component.
+            CardsListMembersInjector.injectCardsListHelper(instance, provideCardsListHelper());
+            CardsListMembersInjector.injectScreenTracker(instance,
+                    FlowComponent.getScreenTracker(activityComponent));
+            return instance;
+        }
+
+        /**
+         * Sets nine members, the most of any screen after injectCardSettings. Preference storage
+         * and the payment instruments loader are resolved from the application component with
+         * get(), so the fragment keeps the instances current at injection time.
+         */
+        public final HomeTabFragment injectHomeTab(HomeTabFragment instance) {
+            HomeTabFragmentMembersInjector.injectFlowsDispatcher(instance,
+                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+            HomeTabFragmentMembersInjector.injectPreferenceStorage(instance,
+                    AppComponentImpl.getPreferenceStorage(appComponent).get());
+            HomeTabFragmentMembersInjector.injectNavigationHelper(instance,
+                    AppComponentImpl.getNavigationHelper(appComponent));
+            HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
+                    AppComponentImpl.getPaymentInstrumentsLoader(appComponent).get());
+            HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
+                    provideMainTabsAnalytics());
+            // The home content provider comes from the flow component, while the other loaders
+            // come from the application component.
+            HomeTabFragmentMembersInjector.injectHomeContentProvider(instance,
+                    FlowComponent.getHomeContentProvider(activityComponent).get());
+            HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
+                    FlowComponent.getDialogNavigator(activityComponent).get());
+            HomeTabFragmentMembersInjector.injectScreenTracker(instance,
+                    FlowComponent.getScreenTracker(activityComponent));
+            return instance;
+        }
+
+        public final PersonAddressFragment injectPersonAddress(PersonAddressFragment instance) {
+            PersonAddressFragmentInjectorBinding.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final BrabeNorFlowFragment injectBrabeNorFlow(BrabeNorFlowFragment instance) {
+            BrabeNorFlowMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(HomeTabFragment instance) {
+            injectHomeTab(instance);
+        }
+
+        /**
+         * The type is written in full because this simple name is not imported in this file.
+         */
+        @Override
+        public void inject(
+                ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment instance) {
+            injectPeAccountTransactionDetails(instance);
+        }
+
+        @Override
+        public void inject(BrilaRioListFragment instance) {
+            injectBrilaRioList(instance);
+        }
+
+        @Override
+        public void inject(CyriNixWaiterFragment instance) {
+            injectCyriNixWaiter(instance);
+        }
+
+        /**
+         * The screen tracker is set before the view-model factory. Each call sets its own member,
+         * so the calls do not depend on each other's order.
+         */
+        public final IxsaNixFragment injectIxsaNix(
+                IxsaNixFragment instance) {
+            IxsaNixFragmentMembersInjector.injectScreenTracker(instance,
+                    FlowComponent.getScreenTracker(activityComponent));
+            IxsaNixFragmentMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final IbanRequisitesSearchDialogFragment injectIbanRequisitesSearchDialog(
+                IbanRequisitesSearchDialogFragment instance) {
+            IbanRequisitesSearchDialogMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final PersonInfoFragment injectPersonInfo(PersonInfoFragment instance) {
+            PersonInfoFragmentInjectorBinding.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+
+        public final BrabeNorSetupFragment injectBrabeNorSetup(BrabeNorSetupFragment instance) {
+            BrabeNorSetupMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            BrabeNorSetupMembersInjector.injectDialogHelper(instance,
+                    FlowComponent.getDialogHelper(activityComponent));
+            return instance;
+        }
+
+        @Override
+        public void inject(NotInvolvedAccountsFragment instance) {
+            injectNotInvolvedAccounts(instance);
+        }
+
+        /**
+         * The body is empty, so no member of a MemoFragment is set here.
+         */
+        @Override
+        public void inject(MemoFragment instance) {}
+
+        @Override
+        public void inject(ProlongationOffersFragment instance) {
+            injectProlongationOffers(instance);
+        }
+
+        @Override
+        public void inject(X3dsVerificationFragment instance) {
+            injectX3dsVerification(instance);
+        }
+
+        /**
+         * No view-model factory is set for this screen. The amount watcher is taken from the
+         * application component without get().
+         */
+        public final CheckoutAmountFragment injectCheckoutAmount(CheckoutAmountFragment instance) {
+            CheckoutAmountFragmentMembersInjector.injectAmountWatcher(instance,
+                    AppComponentImpl.getAmountWatcher(appComponent));
+            CheckoutAmountFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
+                    ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
+            CheckoutAmountFragmentMembersInjector.injectApiErrorHandler(instance,
+                    FlowComponent.getApiErrorHandler(activityComponent).get());
+            CheckoutAmountFragmentMembersInjector.injectDialogHelper(instance,
+                    FlowComponent.getDialogHelper(activityComponent));
+            return instance;
+        }
+
+        /**
+         * Only the view-model factory is set.
+         */
+        public final IdentificationFragment injectIdentification(IdentificationFragment instance) {
+            IdentificationMembersInjector.injectViewModelFactory(instance,
+                    FlowComponent.getViewModelFactory(activityComponent));
+            return instance;
+        }
+    
+    // From FragmentComponentImpl
+
 
         /**
          * The only field this fragment receives is the shared common fragment dependency from the
          * retained component.
          */
         public final ObnoLioFragment injectObnoLioFragmentFields(ObnoLioFragment fragment) {
-            obnolio.ObnoLioFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            obnolio.ObnoLioFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -4826,10 +8684,10 @@ public final class FragmentInjectorComponent {
          * the retained component.
          */
         public final WalletCardDetailsFragment injectWalletCardDetailsFragmentFields(WalletCardDetailsFragment fragment) {
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, SingletonComponentImpl.walletCardDependency(singletonComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) ActivityRetainedComponentImpl.walletManagerProvider(retainedComponent).get());
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) SingletonComponentImpl.cardRepositoryProvider(singletonComponent).get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
             return fragment;
         }
 
@@ -4857,8 +8715,8 @@ public final class FragmentInjectorComponent {
             // A new adapter is built on every call, so each fragment instance gets its own.
             // Injecting the same fragment twice replaces its adapter with a fresh one.
             travelcheckout.CheckoutFragmentInjector.injectCheckoutAdapter(fragment, new travelcheckout.CheckoutAdapter());
-            travelcheckout.CheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent));
-            travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            travelcheckout.CheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
+            travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -4869,7 +8727,7 @@ public final class FragmentInjectorComponent {
          */
         public final InsuranceCarInfoFragment injectInsuranceCarInfoFragmentFields(InsuranceCarInfoFragment fragment) {
             insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -4878,9 +8736,9 @@ public final class FragmentInjectorComponent {
          * keeps the value it got then, not the provider.
          */
         public final PfmMainFragment injectPfmMainFragmentFields(PfmMainFragment fragment) {
-            pfmmain.PfmMainFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
-            pfmmain.PfmMainFragmentInjector.injectDashboardDependency(fragment, ActivityRetainedComponentImpl.dashboardDependency(retainedComponent));
-            pfmmain.PfmMainFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) ActivityRetainedComponentImpl.featureTogglesProvider(retainedComponent).get());
+            pfmmain.PfmMainFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            pfmmain.PfmMainFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
+            pfmmain.PfmMainFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             return fragment;
         }
 
@@ -4890,13 +8748,13 @@ public final class FragmentInjectorComponent {
          * singleton-level, while the rest come from the retained component.
          */
         public final IxdaToPromoCardsFragment injectIxdaToPromoCardsFragmentFields(IxdaToPromoCardsFragment fragment) {
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) ActivityRetainedComponentImpl.featureTogglesProvider(retainedComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, SingletonComponentImpl.appSettings(singletonComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) SingletonComponentImpl.walletProvisioningManagerProvider(singletonComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) ActivityRetainedComponentImpl.walletManagerProvider(retainedComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) SingletonComponentImpl.cardRepositoryProvider(singletonComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, ActivityRetainedComponentImpl.dashboardDependency(retainedComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
         }
 
@@ -4921,7 +8779,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ChoicePayCategoryFragment injectChoicePayCategoryFragmentFields(ChoicePayCategoryFragment fragment) {
-            choicepaycategory.ChoicePayCategoryFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            choicepaycategory.ChoicePayCategoryFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -4931,19 +8789,19 @@ public final class FragmentInjectorComponent {
          * from the retained component.
          */
         public final DrabeLiaFragment injectDrabeLiaFragmentFields(DrabeLiaFragment fragment) {
-            drabelia.DrabeLiaFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent));
-            drabelia.DrabeLiaFragmentInjector.injectAppSettings(fragment, SingletonComponentImpl.appSettings(singletonComponent));
-            drabelia.DrabeLiaFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            drabelia.DrabeLiaFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
+            drabelia.DrabeLiaFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
+            drabelia.DrabeLiaFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final PinCodeCreationFragment injectPinCodeCreationFragmentFields(PinCodeCreationFragment fragment) {
-            pincodecreation.PinCodeCreationFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            pincodecreation.PinCodeCreationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final WorkingFieldPickerDialogFragment injectWorkingFieldPickerDialogFragmentFields(WorkingFieldPickerDialogFragment fragment) {
-            workingfield.WorkingFieldPickerDialogFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            workingfield.WorkingFieldPickerDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -4971,17 +8829,17 @@ public final class FragmentInjectorComponent {
          */
         public final ChooseOccupationFragment injectChooseOccupationFragmentFields(ChooseOccupationFragment fragment) {
             creditcardoffer.ChooseOccupationFragmentInjector.injectNapoleonScreenAnalytics(fragment, napoleonScreenAnalytics());
-            creditcardoffer.ChooseOccupationFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            creditcardoffer.ChooseOccupationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceContractDetailsFragment injectInsuranceContractDetailsFragmentFields(InsuranceContractDetailsFragment fragment) {
-            contractdetails.InsuranceContractDetailsFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            contractdetails.InsuranceContractDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final JalmeDorDialogFragment injectJalmeDorDialogFragmentFields(JalmeDorDialogFragment fragment) {
-            jalmedor.JalmeDorDialogFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            jalmedor.JalmeDorDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -4990,10 +8848,10 @@ public final class FragmentInjectorComponent {
          * retained scope. The x3ds manager comes from this component's own factory method.
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) SingletonComponentImpl.cardRepositoryProvider(singletonComponent).get());
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
+            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, ActivityRetainedComponentImpl.paymentDependency(retainedComponent));
+            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
             // The formatter is a new instance on every injection and is not shared with any other
             // fragment.
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectTransactionDetailsFormatter(fragment, new x3dspushconfirm.TransactionDetailsFormatter());
@@ -5024,22 +8882,22 @@ public final class FragmentInjectorComponent {
          * is injected.
          */
         public final ChoosePaymentInstrumentDialogFragment injectChoosePaymentInstrumentDialogFragmentFields(ChoosePaymentInstrumentDialogFragment fragment) {
-            paymentinstruments.ChoosePaymentInstrumentDialogFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent));
-            paymentinstruments.ChoosePaymentInstrumentDialogFragmentInjector.injectPaymentDependency(fragment, ActivityRetainedComponentImpl.paymentDependency(retainedComponent));
+            paymentinstruments.ChoosePaymentInstrumentDialogFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent2));
+            paymentinstruments.ChoosePaymentInstrumentDialogFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceContractsListFragment injectInsuranceContractsListFragmentFields(InsuranceContractsListFragment fragment) {
-            contractslist.InsuranceContractsListFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent));
-            contractslist.InsuranceContractsListFragmentInjector.injectAppSettings(fragment, SingletonComponentImpl.appSettings(singletonComponent));
-            contractslist.InsuranceContractsListFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) ActivityRetainedComponentImpl.featureTogglesProvider(retainedComponent).get());
-            contractslist.InsuranceContractsListFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            contractslist.InsuranceContractsListFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
+            contractslist.InsuranceContractsListFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
+            contractslist.InsuranceContractsListFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
+            contractslist.InsuranceContractsListFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDescriptionFragment injectProductDescriptionFragmentFields(ProductDescriptionFragment fragment) {
-            productdescription.ProductDescriptionFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent));
-            productdescription.ProductDescriptionFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            productdescription.ProductDescriptionFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
+            productdescription.ProductDescriptionFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -5050,7 +8908,7 @@ public final class FragmentInjectorComponent {
         public final X3ds20VerificationFragment injectX3ds20VerificationFragmentFields(X3ds20VerificationFragment fragment) {
             x3dsv2.X3ds20VerificationFragmentInjector.injectValidationScreenAnalytics(fragment, validationScreenAnalytics());
             x3dsv2.X3ds20VerificationFragmentInjector.injectX3dsManager(fragment, x3dsManager());
-            x3dsv2.X3ds20VerificationFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            x3dsv2.X3ds20VerificationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -5077,20 +8935,20 @@ public final class FragmentInjectorComponent {
         public final DrabeNexDialogFragment injectDrabeNexDialogFragmentFields(DrabeNexDialogFragment fragment) {
             // The base UI delegate comes from the retained component's provider, the same source
             // paymentFlowCoordinator() uses.
-            drabenex.DrabeNexDialogFragmentInjector.injectBaseUiDelegate(fragment, (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) ActivityRetainedComponentImpl.baseUiDelegateProvider(retainedComponent).get());
-            drabenex.DrabeNexDialogFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            drabenex.DrabeNexDialogFragmentInjector.injectBaseUiDelegate(fragment, (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
+            drabenex.DrabeNexDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceDetailsCheckoutFragment injectInsuranceDetailsCheckoutFragmentFields(InsuranceDetailsCheckoutFragment fragment) {
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent));
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectAppSettings(fragment, SingletonComponentImpl.appSettings(singletonComponent));
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
+            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
+            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDetailsFragment injectProductDetailsFragmentFields(ProductDetailsFragment fragment) {
-            productdetails.ProductDetailsFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            productdetails.ProductDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             productdetails.ProductDetailsFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
             return fragment;
         }
@@ -5129,20 +8987,20 @@ public final class FragmentInjectorComponent {
          * injection.
          */
         public final DrabeNexFragment injectDrabeNexFragmentFields(DrabeNexFragment fragment) {
-            phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) SingletonComponentImpl.phoneContactsRepositoryProvider(singletonComponent).get());
+            phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
             phonecontacts.DrabeNexFragmentInjector.injectContactsAdapter(fragment, new ua.fensavo.mobile.app.ui.payment_flow.contacts.ContactsAdapter());
-            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceLimitsOffersFragment injectInsuranceLimitsOffersFragmentFields(InsuranceLimitsOffersFragment fragment) {
-            limitsoffers.InsuranceLimitsOffersFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            limitsoffers.InsuranceLimitsOffersFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final ProductInfoFragment injectProductInfoFragmentFields(ProductInfoFragment fragment) {
-            productinfo.ProductInfoFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent));
-            productinfo.ProductInfoFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            productinfo.ProductInfoFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
+            productinfo.ProductInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -5151,8 +9009,8 @@ public final class FragmentInjectorComponent {
          * products repository, the singleton app settings and the retained base UI delegate.
          */
         public final paymentflow.PaymentFlowCoordinator paymentFlowCoordinator() {
-            return new paymentflow.PaymentFlowCoordinator((products.ProductsRepository) SingletonComponentImpl.productsRepositoryProvider(singletonComponent).get(), SingletonComponentImpl.appSettings(singletonComponent),
-                    (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) ActivityRetainedComponentImpl.baseUiDelegateProvider(retainedComponent).get());
+            return new paymentflow.PaymentFlowCoordinator((products.ProductsRepository) AppComponentImpl.productsRepositoryProvider(appComponent).get(), AppComponentImpl.appSettings(appComponent),
+                    (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
         }
 
         @Override
@@ -5178,10 +9036,10 @@ public final class FragmentInjectorComponent {
         public final ConfirmDepositOpeningFragment injectConfirmDepositOpeningFragmentFields(ConfirmDepositOpeningFragment fragment) {
             // The deposits dependency is singleton-level, unlike the insurance and products
             // dependencies, which come from the activity component.
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectDepositsDependency(fragment, SingletonComponentImpl.depositsDependency(singletonComponent));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentDependency(fragment, ActivityRetainedComponentImpl.paymentDependency(retainedComponent));
+            depositopening.ConfirmDepositOpeningFragmentInjector.injectDepositsDependency(fragment, AppComponentImpl.depositsDependency(appComponent));
+            depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent2));
+            depositopening.ConfirmDepositOpeningFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
             return fragment;
         }
 
@@ -5190,15 +9048,15 @@ public final class FragmentInjectorComponent {
          * insurance helper comes from this component's factory method.
          */
         public final InsuranceMainInfoFragment injectInsuranceMainInfoFragmentFields(InsuranceMainInfoFragment fragment) {
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) SingletonComponentImpl.phoneContactsRepositoryProvider(singletonComponent).get());
+            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
             insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final ProductRequisitesFragment injectProductRequisitesFragmentFields(ProductRequisitesFragment fragment) {
             productrequisites.ProductRequisitesFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
-            productrequisites.ProductRequisitesFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            productrequisites.ProductRequisitesFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -5208,7 +9066,7 @@ public final class FragmentInjectorComponent {
          * returns.
          */
         public final MainTabsAnalytics mainTabsAnalytics() {
-            return new MainTabsAnalytics(ActivityRetainedComponentImpl.analyticsTracker(retainedComponent));
+            return new MainTabsAnalytics(FlowComponent.analyticsTracker(activityComponent));
         }
 
         @Override
@@ -5232,13 +9090,13 @@ public final class FragmentInjectorComponent {
         }
 
         public final ConfirmFragment injectConfirmFragmentFields(ConfirmFragment fragment) {
-            kycconfirm.ConfirmFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            kycconfirm.ConfirmFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceOffersFeedFragment injectInsuranceOffersFeedFragmentFields(InsuranceOffersFeedFragment fragment) {
             insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
+            insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             return fragment;
         }
 
@@ -5249,11 +9107,11 @@ public final class FragmentInjectorComponent {
          */
         public final ProductsTabFragment injectProductsTabFragmentFields(ProductsTabFragment fragment) {
             productstab.ProductsTabFragmentInjector.injectMainTabsAnalytics(fragment, mainTabsAnalytics());
-            productstab.ProductsTabFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent));
-            productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) ActivityRetainedComponentImpl.featureTogglesProvider(retainedComponent).get());
-            productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, ActivityRetainedComponentImpl.commonFragmentDependency(retainedComponent));
-            productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, SingletonComponentImpl.appSettings(singletonComponent));
-            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (products.ProductsRepository) SingletonComponentImpl.productsRepositoryProvider(singletonComponent).get());
+            productstab.ProductsTabFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
+            productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
+            productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
+            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (products.ProductsRepository) AppComponentImpl.productsRepositoryProvider(appComponent).get());
             return fragment;
         }
 
@@ -5262,55 +9120,55 @@ public final class FragmentInjectorComponent {
          * analytics tracker.
          */
         public final NapoleonScreenAnalytics napoleonScreenAnalytics() {
-            return new NapoleonScreenAnalytics(ActivityRetainedComponentImpl.analyticsTracker(retainedComponent));
+            return new NapoleonScreenAnalytics(FlowComponent.analyticsTracker(activityComponent));
         }
 
         /**
          * Each fragment gets its own instance, but the three parent references are shared with
          * every sibling built from the same FragmentComponentBuilder.
          */
-        public FragmentComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
-            this.singletonComponent = singletonComponent;
-            this.retainedComponent = retainedComponent;
+        public FragmentInjector(AppComponentImpl appComponent, FlowComponent activityComponent, ActivityComponentImpl activityComponent2, Fragment fragment) {
+            this.appComponent = appComponent;
             this.activityComponent = activityComponent;
+            this.activityComponent2 = activityComponent2;
         }
-    }
-
+    
+}
     /**
      * Collects the per-view-model inputs before building a component. The singleton and retained
      * parents are fixed when the builder is created. The stateHandle and lifecycle fields start
      * out null, so both setters must run before build().
      */
     public static final class ViewModelComponentBuilder implements ViewModelComponent.Builder {
-        public q0_2 stateHandle;
+        public SavedStateHandle stateHandle;
         public gi.c_2 lifecycle;
-        public final SingletonComponentImpl singletonComponent;
-        public final ActivityRetainedComponentImpl retainedComponent;
+        public final AppComponentImpl singletonComponent;
+        public final FlowComponent retainedComponent;
 
         @Override
         public ViewModelComponent build() {
             // Both stored values are passed to pi.b_2.a along with their expected class before the
             // component is constructed. Building never starts until both calls have returned.
-            pi.b_2.a(stateHandle, q0_2.class);
+            pi.b_2.a(stateHandle, SavedStateHandle.class);
             pi.b_2.a(lifecycle, gi.c_2.class);
             return new ViewModelComponentImpl(singletonComponent, retainedComponent, stateHandle, lifecycle);
         }
 
         @Override
-        public ViewModelComponentBuilder stateHandle(q0_2 handle) {
-            // What gets stored is the value returned by pi.b_2.b, cast back to q0_2. Setters
+        public ViewModelComponentBuilder a(SavedStateHandle handle) {
+            // What gets stored is the value returned by pi.b_2.b, cast back to SavedStateHandle. Setters
             // return this so that calls can be chained before build().
-            stateHandle = (q0_2) pi.b_2.b(handle);
+            stateHandle = (SavedStateHandle) pi.b_2.b(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder lifecycle(gi.c_2 viewModelLifecycle) {
+        public ViewModelComponentBuilder b(gi.c_2 viewModelLifecycle) {
             lifecycle = (gi.c_2) pi.b_2.b(viewModelLifecycle);
             return this;
         }
 
-        public ViewModelComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
+        public ViewModelComponentBuilder(AppComponentImpl singletonComponent, FlowComponent retainedComponent) {
             this.singletonComponent = singletonComponent;
             this.retainedComponent = retainedComponent;
         }
@@ -5322,24 +9180,24 @@ public final class FragmentInjectorComponent {
      */
     public static final class FragmentComponentBuilder implements FragmentComponent.Builder {
         public Fragment fragment;
-        public final SingletonComponentImpl singletonComponent;
-        public final ActivityRetainedComponentImpl retainedComponent;
+        public final AppComponentImpl singletonComponent;
+        public final FlowComponent retainedComponent;
         public final ActivityComponentImpl activityComponent;
 
         @Override
         public FragmentComponent build() {
             // The fragment field starts out null, so fragment() must be called before build().
             pi.b_2.a(fragment, Fragment.class);
-            return new FragmentComponentImpl(singletonComponent, retainedComponent, activityComponent, fragment);
+            return new FragmentInjector(singletonComponent, retainedComponent, activityComponent, fragment);
         }
 
         @Override
-        public FragmentComponentBuilder fragment(Fragment fragment) {
+        public FragmentComponentBuilder a(Fragment fragment) {
             this.fragment = (Fragment) pi.b_2.b(fragment);
             return this;
         }
 
-        public FragmentComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponent) {
+        public FragmentComponentBuilder(AppComponentImpl singletonComponent, FlowComponent retainedComponent, ActivityComponentImpl activityComponent) {
             this.singletonComponent = singletonComponent;
             this.retainedComponent = retainedComponent;
             this.activityComponent = activityComponent;
@@ -5352,11 +9210,11 @@ public final class FragmentInjectorComponent {
      */
     public static final class ActivityComponentBuilder implements ua.fensavo.mobile.app.AppComponent.Builder {
         public Activity activity;
-        public final SingletonComponentImpl singletonComponent;
-        public final ActivityRetainedComponentImpl retainedComponent;
+        public final AppComponentImpl singletonComponent;
+        public final FlowComponent retainedComponent;
 
         @Override
-        public ActivityComponentBuilder activity(Activity activity) {
+        public ActivityComponentBuilder a(Activity activity) {
             this.activity = (Activity) pi.b_2.b(activity);
             return this;
         }
@@ -5370,7 +9228,7 @@ public final class FragmentInjectorComponent {
             return new ActivityComponentImpl(singletonComponent, retainedComponent, activity);
         }
 
-        public ActivityComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
+        public ActivityComponentBuilder(AppComponentImpl singletonComponent, FlowComponent retainedComponent) {
             this.singletonComponent = singletonComponent;
             this.retainedComponent = retainedComponent;
         }
@@ -5382,24 +9240,24 @@ public final class FragmentInjectorComponent {
      */
     public static final class ActivityRetainedComponentBuilder implements ServiceComponent.Builder {
         public mi.g_2 stateHolder;
-        public final SingletonComponentImpl singletonComponent;
+        public final AppComponentImpl singletonComponent;
 
         @Override
         public ServiceComponent build() {
             pi.b_2.a(stateHolder, mi.g_2.class);
-            // Presentation, domain and data modules are constructed anew on every build(). They
+            // UI, analytics and util modules are constructed anew on every build(). They
             // are never shared between two retained components, even ones built by the same
             // builder.
-            return new ActivityRetainedComponentImpl(singletonComponent, new presentation.PresentationModule(), new domain.DomainModule(), new data.DataModule(), stateHolder);
+            return new FlowComponent(singletonComponent, new app.di.UiModule(), new app.analytics2.AnalyticsModule(), new utils.UtilModule(), stateHolder);
         }
 
         @Override
-        public ActivityRetainedComponentBuilder stateHolder(mi.g_2 holder) {
+        public ActivityRetainedComponentBuilder a(mi.g_2 holder) {
             stateHolder = (mi.g_2) pi.b_2.b(holder);
             return this;
         }
 
-        public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponent) {
+        public ActivityRetainedComponentBuilder(AppComponentImpl singletonComponent) {
             this.singletonComponent = singletonComponent;
         }
     }
