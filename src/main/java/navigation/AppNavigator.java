@@ -62,7 +62,7 @@ public final class AppNavigator implements Navigator {
          logger.warn("Skipped start of AuthActivity because already started, pop back to login: mode=" + authMode + ", link=" + link + ", msg=" + message);
          ((AuthActivity)activity).popBackToEnterLogin();
       } else {
-         AuthActivity.companion.launch(activity, authMode, link, message);
+         AuthActivity.Companion.launch(activity, authMode, link, message);
       }
 
    }
@@ -85,9 +85,8 @@ public final class AppNavigator implements Navigator {
    @Override
    public void popToAuthScreen(FragmentActivity activity, LoginMode authMode, DeepLink link) {
       AppLogger.INSTANCE.info("Pop to auth screen, link=" + link + ", source=" + activity);
-      // Mask 8 is bit 3, which marks the fourth argument (the message) as taking its default. The
-      // null passed beside it is not used.
-      AuthActivity.Companion.launchDefault$default(AuthActivity.companion, activity, authMode, link, null, 8, null);
+      // No message is passed (the launch default).
+      AuthActivity.Companion.launch(activity, authMode, link, null);
       activity.finishAffinity();
    }
 

@@ -78,7 +78,7 @@ public final class SessionManager {
     }
 
     public final void logTokens(Object tag, AccessToken accessToken) {
-        if (this.buildConfig.getEnableInternalLogging()) {
+        if (this.buildConfig.isEnableInternalLogging()) {
             String stringBuilder = "--- [" + (tag == null ? null : tag.getClass().getSimpleName()) + "]";
             if (accessToken != null) {
                 String accessToken2 = accessToken.getAccessToken();

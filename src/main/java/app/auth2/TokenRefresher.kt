@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import app.auth.SessionManager
 import app.auth.flow.LoginMode
 import app.bootstrap.AccessTokenRefresher
-import app.request.retry.LoginRequiredError
 import app.request.retry.Result
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.network.ApiError
+import ua.fensavo.mobile.app.core.network.UnauthorizedApiError as LoginRequiredError
 
 class TokenRefresher @Inject constructor(
     private val refreshAccessTokenUseCase: AccessTokenRefresher,
@@ -32,8 +32,8 @@ class TokenRefresher @Inject constructor(
         }
         refreshJob = scope.launch {
             when (val result = refreshAccessTokenUseCase.fetchAccessToken()) {
-                is Result.Success -> Unit
-                is Result.Failure -> handleRefreshFailure(activity, result.apiError)
+                is Result.Success<*> -> Unit
+                is Result.Failure<*> -> handleRefreshFailure(activity, result.apiError)
             }
         }
     }

@@ -33,8 +33,8 @@ class AccessTokenRefresher @Inject constructor(
         try {
             apiAnalyticsTracker.trackBeforeOAuthTokenCall()
             val token = service.requestAccessToken(
-                auth = dataManager.authToken,
-                basic = "Basic " + dataManager.basicToken,
+                acceptLanguage = dataManager.authToken,
+                authName = "Basic " + dataManager.basicToken,
                 form = request.toMap(),
             )
             // The token is stored and the after-call event tracked before the access token is
@@ -108,10 +108,10 @@ class AccessTokenRefresher @Inject constructor(
         // The loader is hidden on both outcomes; block runs only on Success.
         if (showLoader) hideLoader()
         when (result) {
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 handleApiError(result, exitAction, showError)
             }
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 block()
             }
         }

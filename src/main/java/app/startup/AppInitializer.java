@@ -45,7 +45,7 @@ public final class AppInitializer {
         // All writers are added before the first log line below, so that line reaches every one of
         // them.
         AppLogger.INSTANCE.addWriter(remoteLogger);
-        if (buildConfig.getEnableInternalLogging()) {
+        if (buildConfig.isEnableInternalLogging()) {
             AppLogger.INSTANCE.addWriter(new AppLogger.NoOpLogWriter());
         } else {
             AppLogger.INSTANCE.addWriter(service);

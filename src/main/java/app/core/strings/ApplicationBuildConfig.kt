@@ -37,7 +37,7 @@ data class ApplicationBuildConfig(
     val buildBrand: String,
 
     @SerializedName("enableInternalLogging")
-    val enableInternalLogging: Boolean,
+    val isEnableInternalLogging: Boolean,
 
     @SerializedName("num")
     val cloudNumber: Long

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.auth
 
-import adapters.ResultApiAdapter
+import result.ResultApiAdapter
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent
@@ -189,7 +189,7 @@ class AuthActivity : Hilt_AuthActivity(), ApiListener {
         super.onActivityResult(requestCode, resultCode, data)
         AppLogger.debug("onActivityResult: request=$requestCode, result=$resultCode, data=${data?.extras?.keySet()}")
         // Every result is forwarded to resultApiAdapter as is, whatever the request code.
-        resultApiAdapter.onActivityResult(requestCode, resultCode, data)
+        resultApiAdapter.handleActivityResult(requestCode, resultCode, data)
     }
 
 }

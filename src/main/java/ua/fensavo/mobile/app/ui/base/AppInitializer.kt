@@ -116,7 +116,7 @@ class AppInitializer @Inject constructor(
 	fun clearStaleSession() {
 		// Reset persisted data when environment or platform changed
 		scope.launch {
-			val env = preferenceStorage.getAppEnvironment2()
+			val env = preferenceStorage.appEnvironment
 			val deviceProperties = preferenceStorage.loadDeviceProfile()
 			val platform = deviceProperties?.platform
 			// A missing device profile gives a null platform, which counts as a change unless
@@ -125,7 +125,7 @@ class AppInitializer @Inject constructor(
 				encryptedPreferences.edsKeySecret = ""
 				// Storing the current environment makes the next launch match, so the reset
 				// happens once per change.
-				preferenceStorage.setAppEnvironment(buildConfig.environment.key)
+				preferenceStorage.appEnvironment = buildConfig.environment.key
 				dataManager.setBasicToken(null)
 				dataManager.setRefreshToken(null)
 				dataManager.resetUserData()

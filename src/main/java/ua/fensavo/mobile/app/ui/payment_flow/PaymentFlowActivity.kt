@@ -15,7 +15,7 @@ import navigation.AppNavigator
 import app.payment.flow.PaymentFlow
 import app.ui.back.BackHandler
 import app.ui.util.applyTransactionAllowingStateLoss
-import app.ui.util.overrideTransition
+import extensions.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import app.ui.util.startActivityWithAnimation
 import app.viewbinding.ActivityViewBinding

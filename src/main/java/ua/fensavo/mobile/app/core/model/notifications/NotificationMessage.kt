@@ -7,6 +7,7 @@ import android.text.TextUtils
 import app.auth.flow.OnboardingStep
 import app.core.strings.ApplicationBuildConfig
 import logging.AppLogger
+import ua.fensavo.mobile.app.core.model.notifications.NotificationType2 as NotificationCentreType
 
 sealed class NotificationMessage(
     open val uid: Int,
@@ -28,7 +29,7 @@ sealed class NotificationMessage(
         ): NotificationMessage? {
 
             // Returns null for any type with no matching group, including a missing type.
-            val group = NotificationType.findByKey(type)
+            val group = NotificationType.Companion.lookup(type)
             if (group == null) {
                 AppLogger.debug("Build failed. Unsupported notification type: '$type'")
                 return null
@@ -79,7 +80,7 @@ sealed class NotificationMessage(
                 messageBody ?: this["body"],
                 this["type"],
                 this["id"],
-                NotificationCentreType.findByKey(this["notificationType"]),
+                NotificationCentreType.fromKey(this["notificationType"]),
                 OnboardingStep.findByKey(this["onboardingStep"])
             )
         }
@@ -104,7 +105,7 @@ sealed class NotificationMessage(
                 body = getString("body"),
                 type = getString("type"),
                 id = getString("id"),
-                notificationType = NotificationCentreType.findByKey(getString("notificationType")),
+                notificationType = NotificationCentreType.fromKey(getString("notificationType")),
                 onboardingStep = OnboardingStep.findByKey(getString("onboardingStep"))
             )
         }
