@@ -167,7 +167,7 @@ for root, _, files in os.walk(src):
             if pkg and not imported and re.search(r'(?<![\w.])R\.[a-z]+\.', text):
                 project_pkgs.add(pkg.group(1))  # R of the file's own package
 lib_names = {p for p, _ in lib_pkgs}
-for pkg in sorted(project_pkgs - lib_names - {APP}):
+for pkg in sorted((project_pkgs | {APP}) - lib_names):  # the app package too: aapt1 writes no navigation class
     write_r(pkg, full)
 # Each library package gets its own fields, with the final ids.
 merged = {}

@@ -2,7 +2,7 @@ package eo;
 
 import dagger.MembersInjector;
 
-import viewmodel.ViewModelFactory;
+import authapi.AuthNavigation;
 import challenge.ScreenObserverBinder;
 
 import ua.fensavo.mobile.app.auth.registration.enter_itn.EnterItnFragment;
@@ -18,7 +18,7 @@ public abstract class EnterItnFragment_MembersInjector implements MembersInjecto
     instance.enterItnAnalytics = enterItnAnalytics;
   }
 
-  public static void injectViewModelFactory(EnterItnFragment instance, ViewModelFactory viewModelfactory) {
+  public static void injectViewModelFactory(EnterItnFragment instance, AuthNavigation viewModelfactory) {
     instance.viewModelfactory = viewModelfactory;
   }
 

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import ua.fensavo.mobile.app.auth.registration.enter_card.EnterCardFragment;
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics;
 
-import viewmodel.ViewModelFactory;
+import authapi.AuthNavigation;
 
 import challenge.ScreenObserverBinder;
 
@@ -22,7 +22,7 @@ public abstract class EnterCardFragmentMembersInjector implements MembersInjecto
   /**
    * The bridge argument ends up in the authNavigation field.
    */
-  public static void injectBridge(EnterCardFragment instance, ViewModelFactory bridge) {
+  public static void injectBridge(EnterCardFragment instance, AuthNavigation bridge) {
     instance.authNavigation = bridge;
       }
 

@@ -7,7 +7,7 @@ import ua.fensavo.mobile.app.auth.login_with_pin.LoginWithPinFragment;
 import analytics.AnalyticsTracker;
 import app.consistency.ConsistencyHelper;
 import app.prefs.LocalStorage;
-import viewmodel.ViewModelFactory;
+import authapi.AuthNavigation;
 import challenge.ScreenObserverBinder;
 import navigation.AppNavigator;
 
@@ -40,7 +40,7 @@ public abstract class LoginWithPinFragmentMembersInjector implements MembersInje
         instance.localStorage = localStorage;
     }
 
-    public static void injectViewModelFactory(LoginWithPinFragment instance, ViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(LoginWithPinFragment instance, AuthNavigation viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

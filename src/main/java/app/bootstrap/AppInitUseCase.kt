@@ -26,8 +26,8 @@ class AppInitUseCase @Inject constructor(
     ) = runSuspendCatching {
         // Both jobs below need the config, so a config failure ends startup before either starts.
         val appConfig = when (val configResult = getAppConfigUseCase.fetchAppConfiguration()) {
-            is Result.Error -> throw configResult.exception
-            is Result.Success -> configResult.data
+            is Result.Failure -> throw configResult.apiError
+            is Result.Success -> configResult.value
         }
         // The profile update and the EDS key update run concurrently in the caller's scope; both
         // are awaited before any result is checked.
@@ -38,8 +38,8 @@ class AppInitUseCase @Inject constructor(
         // Any failed job fails the whole startup; skipped updates are only logged
         results.forEach { result ->
             when (result) {
-                is Result.Error -> throw result.exception
-                is Result.Success -> when (val ruleResult = result.data) {
+                is Result.Failure -> throw result.apiError
+                is Result.Success -> when (val ruleResult = result.value) {
                     is RuleResult.Skipped -> AppLogger.log("Canceled: ${ruleResult.reason}")
                     else -> AppLogger.log("Success:")
                 }
@@ -51,8 +51,8 @@ class AppInitUseCase @Inject constructor(
             when (loginMode) {
                 // Token refresh and forced re-login keep existing data visible as REFRESHING;
                 // every other mode starts as LOADING.
-                LoginMode.REFRESH_TOKEN, LoginMode.FORCE_RE_LOGIN -> DataState.Mode.REFRESHING
-                else -> DataState.Mode.LOADING
+                LoginMode.REFRESH_TOKEN, LoginMode.FORCE_RE_LOGIN -> DataState.Status.REFRESHING
+                else -> DataState.Status.LOADING
             }
         )
         return@runSuspendCatching RuleResult.Done

@@ -45,13 +45,13 @@ class ConsistencyDialogs @Inject constructor() {
         // Pads to at least three digits: errorCode "E" with errorNumber 7 gives "E007", and 1234
         // prints in full as "E1234".
         finalMessage.append(String.format(Locale.getDefault(), "%03d", errorNumber))
-        val result = activity.supportFragmentManager.showDialogAndAwait(
+        val result = showDialogAndAwait(
+            manager = activity.supportFragmentManager,
             emoji = BannerEmoji.SAD_FACE,
             title = title ?: activity.getString(StringResourceIds.generalerror_title),
             message = finalMessage.toString(),
-            positiveButtonRes = StringResourceIds.buttonback,
+            positiveRes = StringResourceIds.buttonback,
             cancelable = true,
-            showCloseButton = true
         )
         AppLogger.d("showErrorDialog($errorNumber, $errorCode): result=$result")
         // The dialog offers only a back button, so the verdict is always Canceled. The result is
@@ -64,11 +64,12 @@ class ConsistencyDialogs @Inject constructor() {
         challenge: ConsistencyChallenge,
         errorNumber: Int
     ): ConsistencyVerdict {
-        val result = activity.supportFragmentManager.showDialogAndAwait(
+        val result = showDialogAndAwait(
+            manager = activity.supportFragmentManager,
             titleRes = StringResourceIds.appconsistencyerrorPLAY_PROTECT_DISABLEDtitle,
             messageRes = errorNumber,
-            positiveButtonRes = StringResourceIds.buttontryAgain,
-            negativeButtonRes = StringResourceIds.buttonback,
+            positiveRes = StringResourceIds.buttontryAgain,
+            negativeRes = StringResourceIds.buttonback,
             iconRes = DrawableIds.ic_3d_attention
         )
         AppLogger.d("showPlayProtectAlert: result=$result")
@@ -92,11 +93,12 @@ class ConsistencyDialogs @Inject constructor() {
         title: String?,
         message: String?
     ): ConsistencyVerdict {
-        val result = activity.supportFragmentManager.showDialogAndAwait(
+        val result = showDialogAndAwait(
+            manager = activity.supportFragmentManager,
             title = title ?: activity.getString(StringResourceIds.generalerror_title),
             message = message ?: activity.getString(StringResourceIds.text_no_internet_connection_message),
-            positiveButtonRes = StringResourceIds.buttontryAgain,
-            negativeButtonRes = StringResourceIds.buttonback,
+            positiveRes = StringResourceIds.buttontryAgain,
+            negativeRes = StringResourceIds.buttonback,
             iconRes = DrawableIds.ic_3d_attention
         )
         AppLogger.d("showRetryDialog: $message. Result: $result")

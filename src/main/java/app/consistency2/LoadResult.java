@@ -1,7 +1,7 @@
 package app.consistency2;
 
-import runtime.Checks;
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.coroutines.ApiErrorMapperKt;
 
@@ -36,7 +36,7 @@ public abstract class LoadResult {
                 return false;
             } else {
                 LoadResult.Success that = (LoadResult.Success) object;
-                if (!Checks.areEqual(this.data, that.data)) {
+                if (!Intrinsics.areEqual(this.data, that.data)) {
                     return false;
                 } else {
                     return true;
@@ -107,7 +107,7 @@ public abstract class LoadResult {
             this(responseCode, alertTitle, alertMessage, describe(typeName, responseCode, apiErrorMessage), hasBackoff, isRetryable);
         }
 
-        public Failure(String typeName, int responseCode, String alertTitle, String alertMessage, String apiErrorMessage, boolean hasBackoff, boolean isRetryable, int mask, DefaultArgsMarker marker) {
+        public Failure(String typeName, int responseCode, String alertTitle, String alertMessage, String apiErrorMessage, boolean hasBackoff, boolean isRetryable, int mask, DefaultConstructorMarker marker) {
             // Bits 4 and 8 null the alert title and message, bit 32 clears hasBackoff, and bit 64
             // makes isRetryable equal the resolved hasBackoff.
             this(typeName, responseCode, (mask & 4) != 0 ? null : alertTitle, (mask & 8) != 0 ? null : alertMessage, apiErrorMessage, (mask & 32) != 0 ? false : hasBackoff, (mask & 64) != 0 ? (mask & 32) != 0 ? false : hasBackoff : isRetryable);
@@ -117,7 +117,7 @@ public abstract class LoadResult {
             this(errorCode(error), alertTitle, alertMessage, errorDescription(error), hasBackoff, isRetryable);
         }
 
-        public Failure(ApiError error, String alertTitle, String alertMessage, boolean hasBackoff, boolean isRetryable, int mask, DefaultArgsMarker marker) {
+        public Failure(ApiError error, String alertTitle, String alertMessage, boolean hasBackoff, boolean isRetryable, int mask, DefaultConstructorMarker marker) {
             // Bits 2 and 4 null the alert texts, bit 8 clears hasBackoff, and bit 16 makes
             // isRetryable equal the resolved hasBackoff.
             this(error, (mask & 2) != 0 ? null : alertTitle, (mask & 4) != 0 ? null : alertMessage, (mask & 8) != 0 ? false : hasBackoff, (mask & 16) != 0 ? (mask & 8) != 0 ? false : hasBackoff : isRetryable);
@@ -170,11 +170,11 @@ public abstract class LoadResult {
                 // All six fields take part, matching hashCode.
                 if (this.code != that.code) {
                     return false;
-                } else if (!Checks.areEqual(this.alertTitle, that.alertTitle)) {
+                } else if (!Intrinsics.areEqual(this.alertTitle, that.alertTitle)) {
                     return false;
-                } else if (!Checks.areEqual(this.alertMessage, that.alertMessage)) {
+                } else if (!Intrinsics.areEqual(this.alertMessage, that.alertMessage)) {
                     return false;
-                } else if (!Checks.areEqual(this.causeDescription, that.causeDescription)) {
+                } else if (!Intrinsics.areEqual(this.causeDescription, that.causeDescription)) {
                     return false;
                 } else if (this.hasBackoff != that.hasBackoff) {
                     return false;

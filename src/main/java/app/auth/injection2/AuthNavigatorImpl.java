@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 import androidx.navigation.NavDestination;
 
-import viewmodel.ViewModelFactory;
+import authapi.AuthNavigation;
+import ua.fensavo.mobile.app.ui.branches.BranchesActivity;
 
 import ej.n_2;
 
@@ -22,7 +23,7 @@ import ua.fensavo.mobile.app.support.SupportCenterFragment;
  * Maps each auth screen transition to a navigation action or a back-stack pop. Each one runs on
  * the NavController found from the given fragment.
  */
-public final class AuthNavigatorImpl implements ViewModelFactory {
+public final class AuthNavigatorImpl implements AuthNavigation {
     /**
      * Holds no state, so one instance can serve any fragment.
      */
@@ -154,5 +155,52 @@ public final class AuthNavigatorImpl implements ViewModelFactory {
         // Returns to an existing enterPasswordFragment instead of pushing a new one. Nothing
         // happens if it is not on the back stack.
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(R.id.enterPasswordFragment, false);
+    }
+
+    /**
+     * The onboarding screens' route back to login: the same as returnAuthRouteResult.
+     */
+    @Override
+    public void navigate(Fragment fragment, AuthRouteNavIntent intent) {
+        returnAuthRouteResult(fragment, intent);
+    }
+
+    @Override
+    public void navigateBack(Fragment fragment) {
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
+    }
+
+    @Override
+    public void navigateToLoginAuth(Fragment fragment) {
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(R.id.enterLoginFragment, false);
+    }
+
+    /**
+     * Retry, a notice to the user and a new Diia registration all start again from the onboarding
+     * progress screen, which routes to the step the server gives.
+     */
+    @Override
+    public void navigateToRetry(Fragment fragment) {
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(R.id.onboardingProgressFragment, false);
+    }
+
+    @Override
+    public void navigateToNotifyUser(Fragment fragment) {
+        navigateToRetry(fragment);
+    }
+
+    @Override
+    public void toRegistrationDiiaFlow(Fragment fragment) {
+        navigateToRetry(fragment);
+    }
+
+    @Override
+    public void goToBranch(Fragment fragment) {
+        BranchesActivity.Launcher.start(fragment.requireActivity());
+    }
+
+    @Override
+    public void openSupport(Fragment fragment) {
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.supportCenterFragment, new SupportCenterFragment.Args(true).toBundle());
     }
 }

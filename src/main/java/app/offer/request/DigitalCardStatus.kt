@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The serialized names match the constant names in both directions.
  */
-internal enum class DigitalCardStatus {
+enum class DigitalCardStatus {
     @SerializedName(value = "NEW")
     NEW,
 

@@ -20,7 +20,7 @@ import app.ui.util2.hideKeyboard
 import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setLightStatusBar
 import app.viewbinding.FragmentViewBinding
-import viewmodel.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import rules.RulesNavIntents
 import javax.inject.Inject
@@ -229,7 +229,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
             iconTintRes = ColorIds.color_biometric_enable_icon_tint,
             iconSize = DimenIds.height_72,
             onPositiveButtonClick = {
-                authNavigation.showPinCodeSetup(this)
+                authNavigation.navigateToPinSetup(this)
             },
             onNegativeButtonClick = {
                 viewModel.checkLoginMethodSetupRequired()
@@ -245,9 +245,9 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
 
         when (config.method) {
             // The requestKey routes the dialog's result back to onOtpVerificationResult.
-            ChallengeMethod.OTP -> authNavigation.showOtpChallenge(
-                owner = this,
-                arguments = EnterOtpDialogFragment.Args(
+            ChallengeMethod.OTP -> authNavigation.navigateToOtpVerificationFromPassword(
+                fragment = this,
+                bundle = EnterOtpDialogFragment.Args(
                     config = config,
                     skipPassword = true,
                     requestKey = OTP_CHALLENGE_REQUEST,

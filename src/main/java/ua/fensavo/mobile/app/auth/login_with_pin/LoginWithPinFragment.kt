@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsTracker
-import viewmodel.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import app.auth.flow.AuthFlow
 import challenge.ChallengeMethod
 import consistency.ConsistencyChallengeObserver
@@ -216,7 +216,7 @@ class LoginWithPinFragment :
                     )
                     .toBundle()
 
-                authNavigation.openOtpChallenge(fragment = this, extras = extras)
+                authNavigation.navigateToOtpVerification(fragment = this, bundle = extras)
             }
             else -> {
                 AppLogger.debug("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
@@ -260,7 +260,7 @@ class LoginWithPinFragment :
                             .Args(requestKey = "ua.fensavo.mobile.app.ui.auth.pin_login.APPROVE_SCOPES_REQUEST", link = data)
                             .toBundle()
 
-                        authNavigation.openApproveScopes(fragment = this, extras = extras)
+                        authNavigation.navigateToApproveScopes(fragment = this, bundle = extras)
                     }
                     is DeepLink.CaProAuthRequest -> {
                         val extras = CaProAuthenticationFragment
@@ -270,7 +270,7 @@ class LoginWithPinFragment :
                             )
                             .toBundle()
 
-                        authNavigation.openCaProAuthentication(fragment = this, extras = extras)
+                        authNavigation.navigateToCaProAuthentication(fragment = this, bundle = extras)
                     }
                     else -> Unit
                 }
@@ -278,7 +278,7 @@ class LoginWithPinFragment :
                 with(data) {
                     // When shouldClose holds, Z runs on the nav controller before the restore
                     // screen is chosen, so it also runs for document types that open nothing.
-                    if (authNavigation.shouldClose(fragment = this@LoginWithPinFragment)) {
+                    if (authNavigation.isEnterOtpDialogShown(fragment = this@LoginWithPinFragment)) {
                         this@LoginWithPinFragment.findNavController().Z()
                     }
 
@@ -287,13 +287,13 @@ class LoginWithPinFragment :
                     // Only CARD and TAX_NUMBER open a restore screen; any other type does nothing
                     // here.
                     when (documentType) {
-                        ClientDocumentType.CARD -> authNavigation.openRestorePasswordCard(this@LoginWithPinFragment, bundle.toBundle())
-                        ClientDocumentType.TAX_NUMBER -> authNavigation.openRestorePasswordTax(this@LoginWithPinFragment, bundle.toBundle())
+                        ClientDocumentType.CARD -> authNavigation.navigateToEnterCard(this@LoginWithPinFragment, bundle.toBundle())
+                        ClientDocumentType.TAX_NUMBER -> authNavigation.navigateToEnterItn(this@LoginWithPinFragment, bundle.toBundle())
                         else -> Unit
                     }
                 }
             data is GetRestrictionDataUseCase.RestorePasswordWithProcess ->
-                authNavigation.openRestorePassword(
+                authNavigation.navigateToCreatePassword(
                     this,
                     RegistrationBundle(scenario = AuthFlow.RESTORE_PASSWORD, processId = data.processId).toBundle(),
                 )

@@ -16,7 +16,7 @@ import app.viewbinding.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.AuthNavigation
+import authapi.AuthNavigation
 import app.ui.binding4.PromotionFragmentBinding as FragmentPromotionBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
@@ -77,7 +77,7 @@ class PromotionFragment : Hilt_PromotionFragment(Layouts.fragment_promotion) {
     }
 
     private fun navToNextScreen() {
-        authNavigation.navigateAfterPromotion(this)
+        authNavigation.navigateToEnterLogin(this)
     }
 
     private fun navToPage(currentPage: Int) {

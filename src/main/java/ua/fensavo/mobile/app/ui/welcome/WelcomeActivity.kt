@@ -15,7 +15,7 @@ import logging.AppLogger
 import navigation.AppNavigator
 import app.prefs.LocalStorage
 import result.ResultApiAdapter
-import screen.AppScreen
+import app.api.RefreshExemptScreen as AppScreen
 import app.ui.binding5.WelcomeBinding as ActivityWelcomeBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
@@ -46,7 +46,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AppScreen {
     setContentView(binding?.root)
     // Draw edge-to-edge behind the system bars
     WindowCompat.setDecorFitsSystemWindows(window, false)
-    apiAnalyticsTracker.attach(activity = this)
+    apiAnalyticsTracker.attach(this)
     setUpScreen()
   }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import viewmodel.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import app.auth.flow.AuthFlow
 import cardscanner.CardScannerContract
 import com.android.camera_scanner.card_scanner.CardScannerRequest
@@ -56,13 +56,13 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
 
     private fun handleCustomNavIntent(intent: NavIntent.CustomIntent) {
         when (val intentData = intent.data) {
-            is AuthIntentData.SessionExpired -> authNavigation.navigateNext(this, RegistrationBundle(
+            is AuthIntentData.SessionExpired -> authNavigation.navigateToCreatePasswordFromCard(this, RegistrationBundle(
                     mode = registrationBundle.mode,
                     processId = intentData.processId,
             ))
             is AuthIntentData.TemporaryPassword -> {
                 hideKeyboard()
-                if (authNavigation.canPopBackStack(this)) {
+                if (authNavigation.isEnterOtpDialogShown(this)) {
                     findNavController().Z()
                 }
                 BelteRenFragment.show(this) {
@@ -74,7 +74,7 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
                     )
                     // The result is sent before login opens, and only after the user taps the
                     // dialog's login button.
-                    authNavigation.openLogin(this)
+                    authNavigation.navigateToLoginAuth(this)
                 }
             }
             else -> AppLogger.instance.error("Undefined intent type: ${intentData::class.java.name}")
@@ -123,7 +123,7 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
 
         // Support
         b.supportButton.setOnClick {
-            authNavigation.openSupport(this)
+            authNavigation.navigateToSupportCenterFromCard(this)
         }
 
         // Labels

@@ -13,7 +13,7 @@ import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import app.auth.flow.AuthFlow
-import viewmodel.ViewModelFactory
+import authapi.AuthNavigation as ViewModelFactory
 import rules.EnterItnEvent
 import validation.ValidationResult
 import ua.fensavo.mobile.app.auth.R
@@ -60,9 +60,9 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
         // Submit keeps the current mode but takes the processId from the event. Unknown payloads
         // are logged and ignored.
         when (val data = intent.data) {
-            is EnterItnEvent.Submit -> authNavigation.openRegistration(
+            is EnterItnEvent.Submit -> authNavigation.navigateToCreatePasswordFromItn(
                 fragment = this,
-                arguments = RegistrationBundle(
+                registrationBundle = RegistrationBundle(
                     mode = registrationBundle.mode,
                     processId = data.processId
                 )
@@ -71,7 +71,7 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
                 hideKeyboard(fragment = this)
                 // Go back one step only when the stack allows it; the temp-password screen opens
                 // either way.
-                if (authNavigation.canPop(fragment = this)) {
+                if (authNavigation.isEnterOtpDialogShown(fragment = this)) {
                     findNavController().navigateUp()
                 }
                 // When that screen navigates up, it posts an empty result under its RESULT_KEY,
@@ -84,7 +84,7 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
                             "ua.fensavo.mobile.app.auth.registration.confirm_temp_password.RESULT_KEY",
                             result
                         )
-                        authNavigation.finishFlow(
+                        authNavigation.navigateToLoginAuth(
                             fragment = this
                         )
                     }
@@ -147,7 +147,7 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
         // Back goes through the dispatcher so that registered back callbacks still run.
         mb.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         mb.supportButton.setOnClick {
-            authNavigation.openSupport(this)
+            authNavigation.navigateToSupportCenterFromItn(this)
         }
 
         // Input is capped at 10 characters, so the view model never receives longer text from the

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.common.ui.DiffableItem
 import app.offer.request.DigitalCardStatus
-import offer.OfferType
+import offers.OfferType
 import com.google.gson.annotations.SerializedName as c_2
 
 data class OfferItem(
