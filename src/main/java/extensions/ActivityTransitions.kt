@@ -12,6 +12,7 @@ fun Activity.overrideTransition(enterRes: Int = R.anim.none, exitRes: Int = R.an
     overridePendingTransition(enterRes, exitRes)
 }
 
+@JvmName("overrideTransitionOf")
 fun overrideTransition(
     activity: Activity,
     enterAnimResourceId: Int = R.anim.none,

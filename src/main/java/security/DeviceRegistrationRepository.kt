@@ -1,6 +1,6 @@
 package security
 
-import am.l0_2
+import kotlinx.coroutines.CoroutineScope as l0_2
 import android.os.Parcelable
 import app.auth.SessionManager
 import authapi.DeviceApi
@@ -47,7 +47,7 @@ class DeviceRegistrationRepository @Inject constructor(
      */
     suspend fun refreshAccessToken(credentials: String, processId: String): String {
         apiAnalyticsTracker.trackBeforeRefreshTokenCall(processId)
-        val tokenRequest = AccessTokenRequest.create(AuthKind.CLIENT_CREDENTIALS)
+        val tokenRequest = AccessTokenRequest.forGrantType(AuthKind.CLIENT_CREDENTIALS)
         val accessTokenResponse = clientRootService.requestAccessToken(dataManager.getAuthToken(), "Basic $credentials", tokenRequest.toMap())
 
         accessTokenProvider.setAccessToken(this, accessTokenResponse, tokenRequest.grantType)
@@ -78,7 +78,7 @@ class DeviceRegistrationRepository @Inject constructor(
 
         val data = result.data
         if (data != null) {
-            val tokenHelper = DeviceProfileFactory.Companion
+            val tokenHelper = DeviceProfileFactory.tokenHelper
             val basicToken = tokenHelper.buildBaseToken(data.clientId, data.secret)
             // Error "020" means the server returned data but no usable token could be built. Error
             // "030" below means no data came back at all.
@@ -91,7 +91,7 @@ class DeviceRegistrationRepository @Inject constructor(
             dataManager.resetUserData()
             dataManager.setRefreshToken(null)
             dataManager.setBasicToken(basicToken)
-            encryptedPreferences.setEdsKeySecret("")
+            encryptedPreferences.edsKeySecret = ""
 
             // Once a profile is saved, the next syncDevice call can take the update or no-op path
             // instead of registering again.
@@ -135,7 +135,7 @@ class DeviceRegistrationRepository @Inject constructor(
     suspend fun updateDevice(processId: String?, basicToken: String, deviceId: String, deviceProfile: DeviceProfile): DeviceRegistrationResult {
         apiAnalyticsTracker.trackBeforeDeviceUpdateCall(deviceId)
         val mappedData = UpdateDeviceRequest(processId, deviceProfile)
-        val meaningDataResponse = clientRootService.updateDevice(deviceId = deviceId, authorizationToken = dataManager.getAuthToken(), encodedCredentials = "Basic $basicToken", body = mappedData)
+        val meaningDataResponse = clientRootService.updateDevice(deviceId = deviceId, acceptLanguage = dataManager.getAuthToken(), authName = "Basic $basicToken", body = mappedData)
 
         apiAnalyticsTracker.trackAfterDeviceUpdateCall(deviceId, meaningDataResponse.data?.status?.key)
 

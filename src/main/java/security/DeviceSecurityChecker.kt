@@ -57,15 +57,15 @@ class DeviceSecurityChecker @Inject constructor(
     ): Result<DeviceProfile.DeviceSecurityData> = runSuspendCatching {
         // Both checks run concurrently; each falls back to false on timeout
         val rootedDeviceDeferred = scope.launchBlock {
-            withTimeoutOrDefault(defaultValue = false) { isRootedDevice() }
+            withTimeoutOrDefault(default = false) { isRootedDevice() }
         }
         val emulatorDeviceDeferred = scope.launchBlock {
-            withTimeoutOrDefault(defaultValue = false) { isEmulator() }
+            withTimeoutOrDefault(default = false) { isEmulator() }
         }
         // Both checks are already running, so awaiting in sequence does not serialize them; a
         // failure rethrown here becomes the failed Result.
-        val isRooted = rootedDeviceDeferred.await().getOrThrow()
-        val isEmulator = emulatorDeviceDeferred.await().getOrThrow()
+        val isRooted = rootedDeviceDeferred.await().getOrThrow() as Boolean
+        val isEmulator = emulatorDeviceDeferred.await().getOrThrow() as Boolean
         DeviceProfile.DeviceSecurityData(
             isEmulator = isEmulator,
             isRooted = isRooted

@@ -62,7 +62,7 @@ class AccessTokenRefresher @Inject constructor(
      * Refresh runs under runExclusive, while fetchStoredToken reads through runShared on the same
      * runner.
      */
-    suspend fun fetchAccessToken(prevToken: String? = null) = coroutineScope.runExclusive {
+    suspend fun fetchAccessToken(prevToken: String? = null): Result<String> = coroutineScope.runExclusive {
         val refreshToken = accessTokenProvider.storedRefreshToken
         val currToken = accessTokenProvider.accessToken
         AppLogger.debug("fetchAccessToken: refresh=${refreshToken?.safeSubstring(0, 5)}, prevToken=${prevToken?.safeSubstring(0, 5)}, currToken=${currToken?.safeSubstring(0, 5)}")
@@ -84,7 +84,7 @@ class AccessTokenRefresher @Inject constructor(
         requestAccessToken(request)
     }
 
-    suspend fun fetchCredentialsToken() = run {
+    suspend fun fetchCredentialsToken(): Result<String> = run {
         // Logged before entering runExclusive, so it appears even while another refresh holds the
         // runner.
         AppLogger.debug(">> fetchCredentialsToken")

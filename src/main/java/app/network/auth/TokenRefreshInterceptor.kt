@@ -82,9 +82,10 @@ class TokenRefreshInterceptor @Inject constructor(
                             if (loggingEnabled) AppLogger.writer.log("[7-0] token updated, repeat request ${request.url}")
                             tokenResult.value
                         }
-                        is Result.Failure -> {
-                            if (loggingEnabled) AppLogger.writer.log("[7-0] refresh token failed: ${tokenResult.apiError.message}, request ${request.url}")
-                            throw tokenResult.apiError
+                        // Result is a Java class, so the failure branch is the else branch.
+                        else -> {
+                            if (loggingEnabled) AppLogger.writer.log("[7-0] refresh token failed: ${tokenResult.error.message}, request ${request.url}")
+                            throw tokenResult.error
                         }
                     }
                 }
@@ -97,13 +98,13 @@ class TokenRefreshInterceptor @Inject constructor(
                 if (loggingEnabled) AppLogger.writer.log("[7-1] token updated, repeat request ${request.url}")
                 tokenResult.value
             }
-            is Result.Failure -> {
-                if (loggingEnabled) AppLogger.writer.log("[7-2] refresh token failed: ${tokenResult.apiError.message}, request ${request.url}")
+            else -> {
+                if (loggingEnabled) AppLogger.writer.log("[7-2] refresh token failed: ${tokenResult.error.message}, request ${request.url}")
                 // Refresh failure after a 401 is wrapped in UnauthorizedApiError, keeping the API
                 // error as its cause.
                 throw UnauthorizedApiError(
-                    "Refresh token failed: code 72. ${tokenResult.apiError.message}",
-                    tokenResult.apiError
+                    "Refresh token failed: code 72. ${tokenResult.error.message}",
+                    tokenResult.error
                 )
             }
         }

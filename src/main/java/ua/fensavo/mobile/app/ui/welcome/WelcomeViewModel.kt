@@ -47,8 +47,7 @@ class WelcomeViewModel @Inject constructor(
     val navigationEvents: LiveData<WelcomeEvent>
         get() = mutableNavigationEvents
 
-    override val consistencyChallengeEvents: LiveData<*>
-        get() = consistencyChallengeHolderDelegate.consistencyChallengeEvents
+    override fun challengeState(): LiveData<*> = consistencyChallengeHolderDelegate.challengeState()
 
     /**
      * A stored customer profile counts as an active session; without one a credentials token is
@@ -89,8 +88,8 @@ class WelcomeViewModel @Inject constructor(
         }
     }
 
-    override fun onConsistencyChallengeComplete(verdict: ConsistencyVerdict) {
-        AppLogger.i("onConsistencyChallengeComplete: $verdict")
+    override fun onConsistencyVerdict(verdict: ConsistencyVerdict) {
+        AppLogger.i("onConsistencyVerdict: $verdict")
         // Canceled closes the task stack, Retry restarts the update without a process id, and
         // Success resumes it with the challenge's process id.
         when (verdict) {
@@ -117,11 +116,11 @@ class WelcomeViewModel @Inject constructor(
         return true
     }
 
-    override fun clearConsistencyChallenge() {
-        consistencyChallengeHolderDelegate.clearChallenge()
+    fun clearConsistencyChallenge() {
+        consistencyChallengeHolderDelegate.onConsistencyChallengeComplete()
     }
 
-    override fun retryConsistencyChallenge(processId: String?, apiRequest: Parcelable) {
+    fun retryConsistencyChallenge(processId: String?, apiRequest: Parcelable) {
         consistencyChallengeHolderDelegate.postChallenge(processId, apiRequest)
     }
 
@@ -135,7 +134,7 @@ class WelcomeViewModel @Inject constructor(
                 when {
                     // None and a trusted device both continue to the session check; a challenge
                     // result instead posts the challenge and waits for
-                    // onConsistencyChallengeComplete.
+                    // onConsistencyVerdict.
                     result == DeviceRegistrationRepository.DeviceRegistrationResult.None -> {
                         ensureSessionValid()
                     }
