@@ -90,7 +90,7 @@ import prefs.PrefsModule;
 
 import analytics.AnalyticsApi;
 import analytics.AnalyticsEventsApi;
-import apilog.ApiLogSettings;
+import app.network.LoggingConfigurator;
 import auth.AuthApi;
 import balances.BalanceApi;
 import cardorder.CardOrderInteractor;
@@ -105,7 +105,7 @@ import device.DeviceInfoProvider;
 import documents.DocumentApi;
 import documents.DocumentListApi;
 import documents.DocumentSigningApi;
-import documents.HostApiClient;
+import authapi.DeviceApi;
 import exports.StatementStorage;
 import app.insurance.api.InsuranceApi;
 import app.kyc.api.KycApi;
@@ -118,7 +118,7 @@ import login.LoginInteractor;
 import messaging.MessagingHandler;
 import messaging.MessagingTokenSource;
 import navigation.Navigator;
-import network.ApiLoggerManager;
+import app.api.LoggingInterceptorConfigurer;
 import network.ResponseConverter;
 import notifications.NotificationApi;
 import onboarding.OnboardingInteractor;
@@ -1152,7 +1152,7 @@ public final class FragmentInjectorComponent {
         public BranchApi branchApi() {
             // Each call goes through apiCreator(), so a new RestApiCreator is built for every
             // BranchApi request.
-            return BranchApiBinding.provide(serviceModule, apiCreator());
+            return BranchApiBinding.bindBranchApi(serviceModule, apiCreator());
         }
 
         /**
@@ -1164,16 +1164,16 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Builds a new ApiLogSettings, and with it a new DebugDeviceInfoProvider, on every call.
+         * Builds a new LoggingConfigurator, and with it a new DebugDeviceInfoProvider, on every call.
          * hostApiClient(), exchangeRatesApi() and chatApi() therefore each pass their own settings
          * object.
          */
-        public final ApiLoggerManager apiLoggerManager() {
-            return ApiLoggerManagerFactory.provide(networkModule, apiLogSettings());
+        public final LoggingInterceptorConfigurer apiLoggerManager() {
+            return ApiLoggerManagerFactory.createApiLoggerManager(networkModule, apiLogSettings());
         }
 
-        public final ApiLogSettings apiLogSettings() {
-            return new ApiLogSettings((AppConfig) appConfigProvider.get(), deviceInfoProvider());
+        public final LoggingConfigurator apiLogSettings() {
+            return new LoggingConfigurator((AppConfig) appConfigProvider.get(), deviceInfoProvider());
         }
 
         /**
@@ -1193,13 +1193,13 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardApi cardApi() {
-            return CardApiBinding.provide(serviceModule, apiCreator());
+            return CardApiBinding.bindCardApi(serviceModule, apiCreator());
         }
 
-        public final HostApiClient hostApiClient() {
+        public final DeviceApi hostApiClient() {
             // Needs the token store and a freshly built logger manager in addition to the shared
             // converter, unlike the other API methods.
-            return HostApiClientFactory.provide(networkModule, ni.b_2.a(appModule), (TokenStore) tokenStoreProvider.get(), apiLoggerManager(), (ResponseConverter) responseConverterProvider.get());
+            return HostApiClientFactory.createHostApiClient(networkModule, ni.b_2.a(appModule), (TokenStore) tokenStoreProvider.get(), apiLoggerManager(), (ResponseConverter) responseConverterProvider.get());
         }
 
         public final DeepLinkResolver deepLinkResolver() {
@@ -1218,7 +1218,7 @@ public final class FragmentInjectorComponent {
          * through apiCreator(), so no RestApiCreator is built for them.
          */
         public final AuthApi authApi() {
-            return AuthApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return AuthApiBinding.bindAuthApi(serviceModule, apiCreator());
         }
 
         public final PaymentApi paymentApi() {
@@ -1258,11 +1258,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final TransferHistoryApi transferHistoryApi() {
-            return TransferHistoryApiBinding.provide(serviceModule, apiCreator());
+            return TransferHistoryApiBinding.bindTransferHistoryApi(serviceModule, apiCreator());
         }
 
         public final LoanApi loanApi() {
-            return LoanApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return LoanApiBinding.bindLoanApi(serviceModule, apiCreator());
         }
 
         /**
@@ -1318,7 +1318,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final NotificationApi notificationApi() {
-            return NotificationApiBinding.provide(serviceModule, apiCreator());
+            return NotificationApiBinding.bindNotificationApi(serviceModule, apiCreator());
         }
 
         public final TransferStatusApi transferStatusApi() {
@@ -1350,19 +1350,19 @@ public final class FragmentInjectorComponent {
         }
 
         public final ProfileApi profileApi() {
-            return ProfileApiBinding.provide(serviceModule, apiCreator());
+            return ProfileApiBinding.bindProfileApi(serviceModule, apiCreator());
         }
 
         public final DocumentApi documentApi() {
-            return DocumentApiBinding.provide(serviceModule, apiCreator());
+            return DocumentApiBinding.bindDocumentApi(serviceModule, apiCreator());
         }
 
         public final CreditApi creditApi() {
-            return CreditApiBinding.provide(serviceModule, apiCreator());
+            return CreditApiBinding.bindCreditApi(serviceModule, apiCreator());
         }
 
         public final AccountApi accountApi() {
-            return AccountApiBinding.provide(serviceModule, apiCreator());
+            return AccountApiBinding.bindAccountApi(serviceModule, apiCreator());
         }
 
         public final LimitsApi limitsApi() {
@@ -1387,11 +1387,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final SettingsApi settingsApi() {
-            return SettingsApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return SettingsApiBinding.bindSettingsApi(serviceModule, apiCreator());
         }
 
         public final CurrencyApi currencyApi() {
-            return CurrencyApiBinding.provide(serviceModule, apiCreator());
+            return CurrencyApiBinding.bindCurrencyApi(serviceModule, apiCreator());
         }
 
         public final TemplateInteractor templateInteractor() {
@@ -1454,15 +1454,15 @@ public final class FragmentInjectorComponent {
         }
 
         public final DepositApi depositApi() {
-            return DepositApiBinding.provide(serviceModule, apiCreator());
+            return DepositApiBinding.bindDepositApi(serviceModule, apiCreator());
         }
 
         public final KycApi kycApi() {
-            return KycApiBinding.provide(serviceModule, apiCreator());
+            return KycApiBinding.bindKycApi(serviceModule, apiCreator());
         }
 
         public final TransferApi transferApi() {
-            return TransferApiBinding.provide(serviceModule, apiCreator());
+            return TransferApiBinding.bindTransferApi(serviceModule, apiCreator());
         }
 
         public final OnboardingInteractor onboardingInteractor() {
@@ -1474,7 +1474,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final AnalyticsApi analyticsApi() {
-            return AnalyticsApiBinding.provide(serviceModule, apiCreator());
+            return AnalyticsApiBinding.bindAnalyticsApi(serviceModule, apiCreator());
         }
 
         public final AnalyticsEventsApi analyticsEventsApi() {
@@ -1585,78 +1585,78 @@ public final class FragmentInjectorComponent {
           case 0:
             // screenSettingsOf, settingsStorageOf and screenTrackerOf are plain accessors, not
             // providers, so they are called again on every get of this case.
-            return new ua.fensavo.mobile.app.ui.base.BaseViewModelDependencies((app.auth.SessionManager) AppComponentImpl.sessionManagerProviderOf(appComponent).get(),
-                (lifecycle.AppLifecycleObserver) AppComponentImpl.appLifecycleObserverProviderOf(appComponent).get(), (device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(), AppComponentImpl.screenSettingsOf(appComponent),
-                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProviderOf(appComponent).get(), (device.DeviceResources) AppComponentImpl.deviceResourcesProviderOf(appComponent).get(), AppComponentImpl.settingsStorageOf(appComponent),
+            return new ua.fensavo.mobile.app.ui.base.BaseViewModelDependencies((app.auth.SessionManager) appComponent.sessionManagerProvider.get(),
+                (lifecycle.AppLifecycleObserver) AppComponentImpl.appLifecycleObserverProviderOf(appComponent).get(), (device.DeviceInfo) appComponent.deviceInfoProvider.get(), AppComponentImpl.screenSettingsOf(appComponent),
+                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (device.DeviceResources) appComponent.deviceResourcesProvider.get(), AppComponentImpl.settingsStorageOf(appComponent),
                 (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), AppComponentImpl.screenTrackerOf(appComponent));
           case 1:
-            return new app.auth.SessionManager((repository.ApiRepository) AppComponentImpl.apiRepositoryProviderOf(appComponent).get(), AppComponentImpl.sessionApiOf(appComponent), AppComponentImpl.sessionCacheOf(appComponent), AppComponentImpl.sessionEventsOf(appComponent),
-                (tokens.TokenStore) AppComponentImpl.tokenStoreProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return new app.auth.SessionManager((repository.ApiRepository) appComponent.apiRepositoryProvider.get(), AppComponentImpl.sessionApiOf(appComponent), AppComponentImpl.sessionCacheOf(appComponent), AppComponentImpl.sessionEventsOf(appComponent),
+                (tokens.TokenStore) appComponent.tokenStoreProvider.get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 2:
-            return new repository.ApiRepository((api.ApiClient) AppComponentImpl.apiClientProviderOf(appComponent).get(), (requests.RequestContext) AppComponentImpl.requestContextProviderOf(appComponent).get());
+            return new repository.ApiRepository((api.ApiClient) appComponent.apiClientProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get());
           case 3:
-            return new api.ApiClient((device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(), (requests.RequestContext) AppComponentImpl.requestContextProviderOf(appComponent).get(), AppComponentImpl.apiConfigurationOf(appComponent),
-                (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProviderOf(appComponent).get());
+            return new api.ApiClient((device.DeviceInfo) appComponent.deviceInfoProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get(), AppComponentImpl.apiConfigurationOf(appComponent),
+                (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
           case 4:
-            return settings.SettingsModuleProvideStoreFactory.provide(AppComponentImpl.settingsModuleOf(appComponent), AppComponentImpl.settingsStorageOf(appComponent));
+            return settings.SettingsModuleProvideStoreFactory.provide(appComponent.settingsModule, AppComponentImpl.settingsStorageOf(appComponent));
           case 5:
-            return new device.DeviceInfoImpl(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return new device.DeviceInfoImpl(ni.b_2.a(appComponent.applicationContextModule));
           case 6:
-            return new device.DeviceResources(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return new device.DeviceResources(ni.b_2.a(appComponent.applicationContextModule));
           case 7:
-            return new requests.RequestContext((device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return new requests.RequestContext((device.DeviceInfo) appComponent.deviceInfoProvider.get(), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 8:
-            return di.AppModuleProvideMapperFactory.provide(AppComponentImpl.appModuleOf(appComponent), new mappers.DefaultMapper());
+            return di.AppModuleProvideMapperFactory.provide(appComponent.appModule, new mappers.DefaultMapper());
           case 9:
-            return di.AppModuleProvideDefaultsFactory.provide(AppComponentImpl.appModuleOf(appComponent));
+            return di.AppModuleProvideDefaultsFactory.provide(appComponent.appModule);
           case 10:
             return new interceptors.ErrorInterceptor((serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
           case 11:
-            return di.NetworkModuleProvideClientFactory.provide(AppComponentImpl.networkModuleOf(appComponent), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return di.NetworkModuleProvideClientFactory.provide(appComponent.networkModule, (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 12:
-            return new ApiAnalyticsTracker(AppComponentImpl.analyticsApiOf(appComponent), AppComponentImpl.analyticsConfigurationOf(appComponent), (device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(),
+            return new ApiAnalyticsTracker(appComponent.analyticsApi(), AppComponentImpl.analyticsConfigurationOf(appComponent), (device.DeviceInfo) appComponent.deviceInfoProvider.get(),
                 (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 13:
             // The authorized API gets a new HeadersInterceptor plus the ErrorInterceptor, while
             // the public API in case 16 gets neither. Both take the same network interceptors,
             // cache and JSON converter accessors.
-            return di.NetworkModuleProvideAuthorizedApiFactory.provide(AppComponentImpl.networkModuleOf(appComponent), ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), AppComponentImpl.networkInterceptorsOf(appComponent), new interceptors.HeadersInterceptor(),
-                (interceptors.ErrorInterceptor) AppComponentImpl.errorInterceptorProviderOf(appComponent).get(), AppComponentImpl.networkCacheOf(appComponent), (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
+            return di.NetworkModuleProvideAuthorizedApiFactory.provide(appComponent.networkModule, ni.b_2.a(appComponent.applicationContextModule), AppComponentImpl.networkInterceptorsOf(appComponent), new interceptors.HeadersInterceptor(),
+                (interceptors.ErrorInterceptor) appComponent.errorInterceptorProvider.get(), AppComponentImpl.networkCacheOf(appComponent), (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
           case 14:
             // Cases 14, 22, 24 and 33 only pass an object from another provider into a module
             // factory. The concrete object is built by that other provider, so its type must stay
             // compatible with the cast here.
-            return di.AppModuleProvideSessionStorageFactory.provide(AppComponentImpl.appModuleOf(appComponent), (session.SessionStorage) AppComponentImpl.sessionStorageProviderOf(appComponent).get());
+            return di.AppModuleProvideSessionStorageFactory.provide(appComponent.appModule, (session.SessionStorage) appComponent.sessionStorageProvider.get());
           case 15:
-            return new session.SessionStorage(AppComponentImpl.sessionStorageBackendOf(appComponent), (requests.RequestContext) AppComponentImpl.requestContextProviderOf(appComponent).get(), new session.SessionMapper(),
-                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProviderOf(appComponent).get());
+            return new session.SessionStorage(AppComponentImpl.sessionStorageBackendOf(appComponent), (requests.RequestContext) appComponent.requestContextProvider.get(), new session.SessionMapper(),
+                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
           case 16:
-            return NetworkModuleProvidePublicApiFactory.provide(AppComponentImpl.networkModuleOf(appComponent), ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), AppComponentImpl.networkInterceptorsOf(appComponent),
+            return NetworkModuleProvidePublicApiFactory.provide(appComponent.networkModule, ni.b_2.a(appComponent.applicationContextModule), AppComponentImpl.networkInterceptorsOf(appComponent),
                 AppComponentImpl.networkCacheOf(appComponent), (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
           case 17:
-            return new SharedPreferenceStorage(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return new SharedPreferenceStorage(ni.b_2.a(appComponent.applicationContextModule));
           case 18:
-            return di.AppModuleProvideContextServiceFactory.provide(AppComponentImpl.appModuleOf(appComponent), ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return di.AppModuleProvideContextServiceFactory.provide(appComponent.appModule, ni.b_2.a(appComponent.applicationContextModule));
           case 19:
             // This manager and the EventDispatcher in case 23 both read eventBusProviderOf. They
             // share one bus only if that provider returns the same EventBus each time.
-            return new notifications.NotificationsManager((device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(), AppComponentImpl.notificationsApiOf(appComponent), AppComponentImpl.notificationsStorageOf(appComponent),
+            return new notifications.NotificationsManager((device.DeviceInfo) appComponent.deviceInfoProvider.get(), AppComponentImpl.notificationsApiOf(appComponent), AppComponentImpl.notificationsStorageOf(appComponent),
                 (events.EventBus) AppComponentImpl.eventBusProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 20:
             return new events.EventBus();
           case 21:
-            return new appsettings.AppSettingsManager((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProviderOf(appComponent).get(), (device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(),
+            return new appsettings.AppSettingsManager((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (device.DeviceInfo) appComponent.deviceInfoProvider.get(),
                 (installation.InstallationIdSource) AppComponentImpl.installationIdSourceProviderOf(appComponent).get());
           case 22:
-            return di.AppModuleProvideEventDispatcherFactory.provide(AppComponentImpl.appModuleOf(appComponent), (eventhandling.EventDispatcher) AppComponentImpl.eventDispatcherProviderOf(appComponent).get());
+            return di.AppModuleProvideEventDispatcherFactory.provide(appComponent.appModule, (eventhandling.EventDispatcher) appComponent.eventDispatcherProvider.get());
           case 23:
             return new eventhandling.EventDispatcher((events.EventBus) AppComponentImpl.eventBusProviderOf(appComponent).get());
           case 24:
-            return utils.AppUtilModuleProvideAppResourcesFactory.provide(AppComponentImpl.appUtilModuleOf(appComponent), (resources.AppResources) AppComponentImpl.appResourcesProviderOf(appComponent).get());
+            return utils.AppUtilModuleProvideAppResourcesFactory.provide(AppComponentImpl.appUtilModuleOf(appComponent), (resources.AppResources) appComponent.appResourcesProvider.get());
           case 25:
-            return new resources.AppResources(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
+            return new resources.AppResources(ni.b_2.a(appComponent.applicationContextModule), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
           case 26:
-            return di.AppModuleProvideAppStatusFactory.provide(AppComponentImpl.appModuleOf(appComponent), AppComponentImpl.appStatusSourceOf(appComponent));
+            return di.AppModuleProvideAppStatusFactory.provide(appComponent.appModule, AppComponentImpl.appStatusSourceOf(appComponent));
           case 27:
             return new payments.PaymentValidator(AppComponentImpl.paymentLimitsOf(appComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get(), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(),
                 (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get());
@@ -1670,9 +1670,9 @@ public final class FragmentInjectorComponent {
             return new payments.PaymentProcessor(AppComponentImpl.paymentsApiOf(appComponent), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(), (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get(), AppComponentImpl.paymentTemplatesOf(appComponent),
                 AppComponentImpl.paymentHistoryOf(appComponent), AppComponentImpl.paymentFeesOf(appComponent));
           case 32:
-            return new transfers.TransferInteractor(AppComponentImpl.transfersApiOf(appComponent), (payments.PaymentProcessor) AppComponentImpl.paymentProcessorProviderOf(appComponent).get(), AppComponentImpl.transferSettingsOf(appComponent));
+            return new transfers.TransferInteractor(AppComponentImpl.transfersApiOf(appComponent), (payments.PaymentProcessor) appComponent.paymentProcessorProvider.get(), AppComponentImpl.transferSettingsOf(appComponent));
           case 33:
-            return settings.SettingsModuleProvideManagerFactory.provide(AppComponentImpl.settingsModuleOf(appComponent), (appsettings.AppSettingsManager) AppComponentImpl.appSettingsManagerProviderOf(appComponent).get());
+            return settings.SettingsModuleProvideManagerFactory.provide(appComponent.settingsModule, (appsettings.AppSettingsManager) appComponent.appSettingsManagerProvider.get());
           default:
             // An id with no case fails here on the first get, with the id as the error message.
             throw new AssertionError(switchId);
@@ -2023,7 +2023,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final permissions.PermissionChecker createTokenBuilder() {
-      return new permissions.PermissionChecker(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(parentComponent)));
+      return new permissions.PermissionChecker(ni.b_2.a(parentComponent.applicationContextModule));
     }
 
     @Override
@@ -2035,7 +2035,7 @@ public final class FragmentInjectorComponent {
      * The ShareHelperImpl gets a FileNameProvider built fresh by createBranchesHelper.
      */
     public final sharingimpl.ShareHelperImpl createRatesBuilder2() {
-      return new sharingimpl.ShareHelperImpl(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(parentComponent)), createBranchesHelper());
+      return new sharingimpl.ShareHelperImpl(ni.b_2.a(parentComponent.applicationContextModule), createBranchesHelper());
     }
 
     /**
@@ -2125,7 +2125,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper createRepeatPaymentHelper() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(parentComponent)), AppComponentImpl.paymentsApiOf(parentComponent));
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper(ni.b_2.a(parentComponent.applicationContextModule), AppComponentImpl.paymentsApiOf(parentComponent));
     }
 
     /**
@@ -2193,7 +2193,7 @@ public final class FragmentInjectorComponent {
             // AnalyticsTrackerIml for the cast in createAnalyticsTracker to hold.
             return new ua.fensavo.mobile.app.ui.base.BaseScreenTracker(FlowComponent.analyticsTrackerOf(flowComponent), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(appComponent).get());
           case 4:
-            return new biometricsimpl.BiometricAuthenticatorImpl(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), (crypto.KeyCipher) FlowComponent.keyCipherProviderOf(flowComponent).get());
+            return new biometricsimpl.BiometricAuthenticatorImpl(ni.b_2.a(appComponent.applicationContextModule), (crypto.KeyCipher) FlowComponent.keyCipherProviderOf(flowComponent).get());
           case 5:
             return di.UiModuleProvideScreenTrackerFactory.provide(FlowComponent.uiModuleOf(flowComponent), (ua.fensavo.mobile.app.ui.base.BaseScreenTracker) FlowComponent.baseViewModelProviderOf(flowComponent).get());
           case 6:
@@ -2204,9 +2204,9 @@ public final class FragmentInjectorComponent {
             return new ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowNavigator(AppComponentImpl.paymentLimitsOf(appComponent), new dialogs.DialogStyle());
           case 9:
             return new ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowInteractor(AppComponentImpl.paymentsApiOf(appComponent), AppComponentImpl.paymentLimitsOf(appComponent),
-                ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), FlowComponent.analyticsTrackerOf(flowComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get());
+                ni.b_2.a(appComponent.applicationContextModule), FlowComponent.analyticsTrackerOf(flowComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get());
           case 10:
-            return new contacts.ContactsReader(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return new contacts.ContactsReader(ni.b_2.a(appComponent.applicationContextModule));
           case 11:
             return new filters.FilterState();
           case 12:
@@ -2233,7 +2233,7 @@ public final class FragmentInjectorComponent {
           case 20:
             return new statements.StatementFilter();
           case 21:
-            return new deposits.DepositsInteractor(AppComponentImpl.savingsApiOf(appComponent));
+            return new deposits.DepositsInteractor(appComponent.savingsApi());
           case 22:
             return new cashback.CashbackState();
           case 23:
@@ -2241,9 +2241,9 @@ public final class FragmentInjectorComponent {
           case 24:
             return new onboarding.OnboardingState();
           case 25:
-            return new savings.SavingsLoader(AppComponentImpl.savingsApiOf(appComponent));
+            return new savings.SavingsLoader(appComponent.savingsApi());
           case 26:
-            return new savings.SavingsUpdater(AppComponentImpl.savingsApiOf(appComponent));
+            return new savings.SavingsUpdater(appComponent.savingsApi());
           case 27:
             return new history.HistoryFilterState();
           default:
@@ -3081,8 +3081,8 @@ public final class FragmentInjectorComponent {
         public final auth.LoginInteractor loginInteractor() {
             return new auth.LoginInteractor((DeviceInfo) AppComponentImpl.deviceInfoProvider(appComponent).get(),
                     AppComponentImpl.sessionRepository(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
-                    (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
+                    (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                     deviceBindingUseCase(),
                     (PushTokenStorage) AppComponentImpl.pushTokenStorageProvider(appComponent).get(),
                     (SecurityChecker) AppComponentImpl.securityCheckerProvider(appComponent).get(),
@@ -3179,7 +3179,7 @@ public final class FragmentInjectorComponent {
          */
         public final ChangePinUseCase changePinUseCase() {
             return new ChangePinUseCase(AppComponentImpl.authenticationRepository(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
         }
 
         public final CreateTransferUseCase createTransferUseCase() {
@@ -3252,7 +3252,7 @@ public final class FragmentInjectorComponent {
          */
         public final LogoutInteractor logoutInteractor() {
             return new LogoutInteractor(AppComponentImpl.authenticationRepository(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (SessionCleaner) AppComponentImpl.sessionCleanerProvider(appComponent).get());
         }
 
@@ -3331,7 +3331,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new OnboardingProgressViewModel(
                         ViewModelComponentImpl.provideOnboardingProgressRepository(componentImpl),
-                        ViewModelComponentImpl.getViewModelStore(componentImpl),
+                        componentImpl.viewModelStore,
                         ViewModelComponentImpl.provideOnboardingStepsUseCase(componentImpl),
                         ViewModelComponentImpl.provideOnboardingStatusUseCase(componentImpl),
                         ((AuthProcessController) AppComponentImpl.getAuthProcessController(appComponent).get()),
@@ -3444,7 +3444,7 @@ public final class FragmentInjectorComponent {
                     case 114:
                     return (
                     new ProductDetailsViewModel(
-                        ViewModelComponentImpl.provideProductManagementAnalytics(componentImpl),
+                        componentImpl.productManagementAnalytics(),
                         new RequisitesBuilder(),
                         ViewModelComponentImpl.provideProductDetailsUseCase(componentImpl),
                         new ScreenEventDispatcher()));
@@ -3452,7 +3452,7 @@ public final class FragmentInjectorComponent {
                     case 115:
                     return (
                     new ProductRequisitesViewModel(
-                        ViewModelComponentImpl.provideProductManagementAnalytics(componentImpl),
+                        componentImpl.productManagementAnalytics(),
                         ViewModelComponentImpl.provideRequisitesRepository(componentImpl),
                         new RequisitesFormatterSwift(),
                         new RequisitesFormatterLocal(),
@@ -3461,7 +3461,7 @@ public final class FragmentInjectorComponent {
                     case 116:
                     return (
                     new ProductsViewModel(
-                        ViewModelComponentImpl.getViewModelStore(componentImpl),
+                        componentImpl.viewModelStore,
                         AppComponentImpl.getNavIntentController(appComponent),
                         new ScreenEventDispatcher()));
 
@@ -3479,7 +3479,7 @@ public final class FragmentInjectorComponent {
                     case 119:
                     return (
                     new RequisitesViewModel(
-                        ViewModelComponentImpl.provideProductManagementAnalytics(componentImpl),
+                        componentImpl.productManagementAnalytics(),
                         ViewModelComponentImpl.provideRequisitesRepository(componentImpl),
                         new LocalRequisitesBuilder(),
                         new SwiftRequisitesFormatter(),
@@ -3740,7 +3740,7 @@ public final class FragmentInjectorComponent {
                     case 152:
                     return (
                     new UtilityAddressesViewModel(
-                        ((UtilityRepository) FlowComponent.getSheetProvider(fragmentComponent).get()),
+                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
                         ViewModelComponentImpl.provideUtilityAddressesUseCase(componentImpl),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -3748,14 +3748,14 @@ public final class FragmentInjectorComponent {
                     case 153:
                     return (
                     new UtilityRootViewModel(
-                        ((UtilityRepository) FlowComponent.getSheetProvider(fragmentComponent).get()),
+                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
                         ViewModelComponentImpl.provideUtilityRootUseCase(componentImpl),
                         new ScreenEventDispatcher()));
 
                     case 154:
                     return (
                     new UtilityTemplatesViewModel(
-                        ((UtilityRepository) FlowComponent.getSheetProvider(fragmentComponent).get()),
+                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
                         ViewModelComponentImpl.provideUtilityTemplatesUseCase(componentImpl),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -3877,7 +3877,7 @@ public final class FragmentInjectorComponent {
                                 (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
                                 (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
                     case 3:
-                        return new AddCardToWalletViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                        return new AddCardToWalletViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 AppComponentImpl.walletProvisioningClient(appComponent),
                                 AppComponentImpl.walletProvisioningConfig(appComponent),
                                 ViewModelComponentImpl.walletProvisioningRepository(componentImpl),
@@ -3936,7 +3936,7 @@ public final class FragmentInjectorComponent {
                         // Takes just two arguments: an inline CashbackOffersProvider and the
                         // shared-preference storage. No event dispatcher is passed.
                         return new CardOrderOfferDetailsViewModel(new cashback.offer.CashbackOffersProvider(),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
                     case 14:
                         // The largest argument list in the switch, 16 arguments. Several are
                         // parameters of interface types, so order matters beyond what the compiler
@@ -4015,7 +4015,7 @@ public final class FragmentInjectorComponent {
                         return new CreatePasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 ViewModelComponentImpl.passwordValidator(componentImpl),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.registrationRepository(componentImpl),
                                 ViewModelComponentImpl.biometricsManager(componentImpl),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
@@ -4028,7 +4028,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 26:
                         return new CreditCardViewModel(ViewModelComponentImpl.creditCardOffersRepository(componentImpl),
-                                ViewModelComponentImpl.creditLimitUseCase(componentImpl),
+                                componentImpl.getCreditLimitUseCase(),
                                 ViewModelComponentImpl.creditCardApplicationUseCase(componentImpl),
                                 ViewModelComponentImpl.creditCardAgreementUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 27:
@@ -4123,7 +4123,7 @@ public final class FragmentInjectorComponent {
                                 (ua.fensavo.mobile.app.ui.payment_flow.base.EditTemplateCheckoutCachedState) FlowComponent.editTemplateCheckoutStateProvider(fragmentComponent).get(),
                                 ViewModelComponentImpl.templateCheckoutUseCase(componentImpl),
                                 ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentsNavigator) FlowComponent.paymentFlowNavigatorProvider(fragmentComponent).get(),
                                 new challenge.ChallengeViewModel());
                     case 44:
@@ -4155,7 +4155,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.itnValidator(componentImpl), new challenge.ScreenEventDispatcher());
                     case 48:
                         return new EnterLoginViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
                                 ViewModelComponentImpl.enterLoginUseCase(componentImpl),
                                 ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
@@ -4173,7 +4173,7 @@ public final class FragmentInjectorComponent {
                         return new EnterPasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
                                 ViewModelComponentImpl.passwordValidator(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
                                 ViewModelComponentImpl.authorizationUseCase(componentImpl),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
@@ -4232,7 +4232,7 @@ public final class FragmentInjectorComponent {
                     case 61:
                         return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
                                 (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
                                 (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get(),
@@ -4336,13 +4336,13 @@ public final class FragmentInjectorComponent {
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 ViewModelComponentImpl.velvaVanRepository(componentImpl),
                                 ViewModelComponentImpl.involvedAccountsUseCase(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.involvedAccountsAnalytics(componentImpl), new challenge.ScreenEventDispatcher());
                     case 80:
                         // The KYC banner reads shared preferences and the flows dispatcher from
                         // the app component. It takes no KYC flow objects, so it can be built
                         // outside a KYC flow.
-                        return new KycBannerViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                        return new KycBannerViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.kycStatusUseCase(componentImpl),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
@@ -4353,7 +4353,7 @@ public final class FragmentInjectorComponent {
                         // The flow-level KYC view model gets the same ModelProvider and repository
                         // providers as the individual steps, plus a ChallengeViewModel of its own.
                         return new IxveTorFlowViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 new challenge.ChallengeViewModel(),
                                 (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher());
@@ -4384,7 +4384,7 @@ public final class FragmentInjectorComponent {
                         return new LoginWithPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
                                 ViewModelComponentImpl.passwordValidator(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
                                 ViewModelComponentImpl.authorizationUseCase(componentImpl),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
@@ -4422,7 +4422,7 @@ public final class FragmentInjectorComponent {
                     // Like index 49, this creates its own CountdownController, separate from any
                     // other screen's.
                     case 92:
-                        return new NotificationsFeedViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                        return new NotificationsFeedViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.notificationsFeedUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 93:
                         // NotificationsSettingsState is created inline, so each instance starts
@@ -4647,7 +4647,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentDownloader documentDownloader() {
-            return new DocumentDownloader(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+            return new DocumentDownloader(ni.b_2.a(appComponent.applicationContextModule),
                     AppComponentImpl.documentsApi(appComponent));
         }
 
@@ -4704,7 +4704,7 @@ public final class FragmentInjectorComponent {
          */
         public final TransactionEventsUseCase transactionEventsUseCase() {
             return new TransactionEventsUseCase(AppComponentImpl.transactionsApi(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (TransactionEventsStore) transactionEventsStoreProvider.get());
         }
 
@@ -4738,7 +4738,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DepositOfferFilter depositOfferFilter() {
-            return new DepositOfferFilter(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new DepositOfferFilter(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final GetUtilityHousesUseCase getUtilityHousesUseCase() {
@@ -4785,7 +4785,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentModelMapper documentModelMapper() {
-            return new DocumentModelMapper(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new DocumentModelMapper(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final SepIbanInfoRepository sepIbanInfoRepository() {
@@ -4829,7 +4829,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final RestrictionSectionBuilder restrictionSectionBuilder() {
-            return new RestrictionSectionBuilder(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new RestrictionSectionBuilder(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final VelvaVanItemsFactory velvaVanItemsFactory() {
@@ -4868,7 +4868,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final FactQuaroDexController factQuaroDexController() {
-            return new FactQuaroDexController(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new FactQuaroDexController(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final CheckoutInfoRepository checkoutInfoRepository() {
@@ -4953,12 +4953,12 @@ public final class FragmentInjectorComponent {
          * fails here with ClassCastException rather than at compile time.
          */
         public final AuthAccessManager authAccessManager() {
-            return new AuthAccessManager(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
-                    AppComponentImpl.deviceApi(appComponent),
-                    (SessionManager) AppComponentImpl.sessionManagerProvider(appComponent).get(),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+            return new AuthAccessManager(ni.b_2.a(appComponent.applicationContextModule),
+                    appComponent.hostApiClient(),
+                    (SessionManager) appComponent.sessionManagerProvider.get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+                    (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
         }
 
         public final SltDataGenerator sltDataGenerator() {
@@ -5009,7 +5009,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ActiveWalletIdProvider activeWalletIdProvider() {
-            return new ActiveWalletIdProvider(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new ActiveWalletIdProvider(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final PolicyStatusRepository policyStatusRepository() {
@@ -5174,7 +5174,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SepRequisitesPresenter sepRequisitesPresenter() {
-            return new SepRequisitesPresenter(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new SepRequisitesPresenter(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final BranchRepository branchRepository() {
@@ -5186,10 +5186,10 @@ public final class FragmentInjectorComponent {
          * share a checker. Each get() result is cast at run time.
          */
         public final AppAvailabilityChecker appAvailabilityChecker() {
-            return new AppAvailabilityChecker(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+            return new AppAvailabilityChecker(ni.b_2.a(appComponent.applicationContextModule),
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    AppComponentImpl.deviceApi(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    appComponent.hostApiClient(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get(),
                     (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
         }
@@ -5197,197 +5197,6 @@ public final class FragmentInjectorComponent {
         public final InsuranceRegionsLoader insuranceRegionsLoader() {
             return new InsuranceRegionsLoader(AppComponentImpl.insuranceDictionaryApi(appComponent));
         }
-        public di.Provider2 provider63;
-        public di.Provider2 provider16;
-        /**
-         * Always refers to this same instance; the reference never changes.
-         */
-        public final ViewModelComponentImpl self2 = this;
-        /**
-         * App-wide component, fixed at construction, through which app-level providers are
-         * reached.
-         */
-        public final AppComponentImpl appComponent;
-        /**
-         * Flow component, fixed at construction, that supplies the flow-scoped dependencies.
-         */
-        public final FlowComponent parentComponent2;
-        public final SavedStateHandle lifecycleOwner;
-
-        /**
-         * One provider class serves every view model in this component; viewModelIndex alone
-         * decides what get() builds. Each get() call constructs a new object; nothing here caches
-         * the result between calls.
-         */
-
-
-    
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     /**
      * Nothing here is cached. Each call returns a fresh use case around the card operations source
      * read from the app component.
@@ -5401,17 +5210,17 @@ public final class FragmentInjectorComponent {
       // the tracker through the same parent accessor. Events from these objects go wherever that
       // parent's tracker sends them.
       return new MainTabsAnalytics(
-          FlowComponent.accessAnalyticsTracker(parentComponent2));
+          parentComponent2.createAnalyticsTracker());
     }
 
     private SignInScreenAnalytics signInScreenAnalytics() {
       return new SignInScreenAnalytics(
-          FlowComponent.accessAnalyticsTracker(parentComponent2));
+          parentComponent2.createAnalyticsTracker());
     }
 
     private AgreementViewModelFactory agreementViewModelFactory() {
       return new AgreementViewModelFactory(
-          FlowComponent.accessAnalyticsTracker(parentComponent2));
+          parentComponent2.createAnalyticsTracker());
     }
 
     private ClipboardCopier clipboardCopier() {
@@ -5419,19 +5228,19 @@ public final class FragmentInjectorComponent {
       // lifecycleOwner. The clipboard, push-token and biometric helpers therefore do not depend on
       // the owner of this component.
       return new ClipboardCopier(
-          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+          ContextFactory.provideContext(appComponent.applicationContextModule));
     }
 
     private push.PushTokenStorage pushTokenStorage() {
       // A new storage object is made on each call. Any state it shares with other instances lives
       // behind the context, not in this component.
       return new push.PushTokenStorage(
-          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+          ContextFactory.provideContext(appComponent.applicationContextModule));
     }
 
     private ProductManagementAnalytics productManagementAnalytics() {
       return new ProductManagementAnalytics(
-          FlowComponent.accessAnalyticsTracker(parentComponent2));
+          parentComponent2.createAnalyticsTracker());
     }
 
     private SigningInteractor signingInteractor() {
@@ -5449,7 +5258,7 @@ public final class FragmentInjectorComponent {
       // A new checker is built per call. Availability is looked up against the application context
       // given here.
       return new BiometricAvailabilityChecker(
-          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+          ContextFactory.provideContext(appComponent.applicationContextModule));
     }
   
 }
@@ -5540,7 +5349,7 @@ public final class FragmentInjectorComponent {
          * returns for that flow.
          */
         public final WelcomeScreenAnalytics createWelcomeAnalytics() {
-            return new WelcomeScreenAnalytics(FlowComponent.getAnalyticsTracker(flowComponent));
+            return new WelcomeScreenAnalytics(flowComponent.createAnalyticsTracker());
         }
 
     public final FlowComponent parentComponent;
@@ -5589,7 +5398,7 @@ public final class FragmentInjectorComponent {
     public final TabBadgeController createStartupHelper() {
       return
         new TabBadgeController((p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get(),
-            (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+            (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
             (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
     }
 
@@ -5641,7 +5450,7 @@ public final class FragmentInjectorComponent {
 
     public final AuthActivity injectAuthMembers(AuthActivity instance) {
       AuthActivityMembersInjector.injectApiAnalyticsTracker(instance,
-          (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
+          (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       AuthActivityMembersInjector.injectNavigator(instance,
           (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       AuthActivityMembersInjector.injectFlowsDispatcher(instance,
@@ -5653,7 +5462,7 @@ public final class FragmentInjectorComponent {
       // The shared base activity member is filled first, then the members specific to this class.
       BaseMvpActivityInjector.injectDataManager(instance,
           (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
-      c20.c_2.b(instance, FlowComponent.router(parentComponent));
+      c20.c_2.b(instance, parentComponent.createRouter());
       c20.c_2.a(instance, new c20.m_2());
       return instance;
     }
@@ -5687,7 +5496,7 @@ public final class FragmentInjectorComponent {
     public final CreditCardActivity injectCreditCardMembers(CreditCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
           (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
-      CreditCardActivityMembersInjector.injectRouter(instance, FlowComponent.router(parentComponent));
+      CreditCardActivityMembersInjector.injectRouter(instance, parentComponent.createRouter());
       return instance;
     }
 
@@ -5695,7 +5504,7 @@ public final class FragmentInjectorComponent {
       // DeepLinkActivity receives the same kinds of members as WelcomeActivity, plus the resolver
       // that turns incoming links into screens.
       i30.b_2.f(instance, createFormatterSet());
-      i30.b_2.c(instance, (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
+      i30.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       i30.b_2.b(instance, createWelcomeScreenAnalytics());
       i30.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       i30.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
@@ -5763,7 +5572,7 @@ public final class FragmentInjectorComponent {
       MainActivityMembersInjector.injectNavigator(instance,
           (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       MainActivityMembersInjector.injectApiAnalyticsTracker(instance,
-          (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
+          (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       MainActivityMembersInjector.injectNavigationDependency(instance,
           (n00.a_2) AppComponentImpl.navigationProvider(appComponent).get());
       // mainActivityHelper is taken directly from the app component, not through a provider get.
@@ -5817,7 +5626,7 @@ public final class FragmentInjectorComponent {
 
     public final WelcomeActivity injectWelcomeMembers(WelcomeActivity instance) {
       y70.b_2.f(instance, (p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get());
-      y70.b_2.c(instance, (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
+      y70.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       y70.b_2.b(instance, createWelcomeScreenAnalytics());
       y70.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       y70.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
@@ -5837,15 +5646,15 @@ public final class FragmentInjectorComponent {
      * Returns InsuranceAnalytics, a new one per call.
      */
     public final InsuranceAnalytics createTransactionsHelper() {
-      return new InsuranceAnalytics(FlowComponent.analyticsTracker(parentComponent));
+      return new InsuranceAnalytics(parentComponent.createAnalyticsTracker());
     }
 
     public final PaymentScreenAnalytics createPaymentScreenAnalytics() {
-      return new PaymentScreenAnalytics(FlowComponent.analyticsTracker(parentComponent));
+      return new PaymentScreenAnalytics(parentComponent.createAnalyticsTracker());
     }
 
     public final ProductManagementAnalytics createProductManagementAnalytics() {
-      return new ProductManagementAnalytics(FlowComponent.analyticsTracker(parentComponent));
+      return new ProductManagementAnalytics(parentComponent.createAnalyticsTracker());
     }
 
     /**
@@ -5853,7 +5662,7 @@ public final class FragmentInjectorComponent {
      * source are app-wide.
      */
     public final PublicKeySelect createSepCharityPresenter() {
-      return new PublicKeySelect(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+      return new PublicKeySelect(ni.b_2.a(appComponent.applicationContextModule),
           (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get(),
           AppComponentImpl.availableCardSource(appComponent));
     }
@@ -5869,12 +5678,12 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCardScanner(CardScannerActivity activity) {
+    public void injectMembers(CardScannerActivity activity) {
       injectCardScannerMembers(activity);
     }
 
     @Override
-    public void injectCardSettings(CardSettingsActivity activity) {
+    public void injectMembers(CardSettingsActivity activity) {
       injectCardSettingsMembers(activity);
     }
 
@@ -5884,7 +5693,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCreditCard(CreditCardActivity activity) {
+    public void injectCreditCardActivity(CreditCardActivity activity) {
       injectCreditCardMembers(activity);
     }
 
@@ -5909,7 +5718,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectDepositsOffers(DepositsOffersActivity activity) {
+    public void inject(DepositsOffersActivity activity) {
       injectDepositsOffersMembers(activity);
     }
 
@@ -5937,7 +5746,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectInsurance(InsuranceActivity activity) {
+    public void inject(InsuranceActivity activity) {
       injectInsuranceMembers(activity);
     }
 
@@ -5945,15 +5754,15 @@ public final class FragmentInjectorComponent {
      * No members are injected into IxveTorActivity by this component.
      */
     @Override
-    public void injectIxveTor(IxveTorActivity activity) {}
+    public void inject(IxveTorActivity activity) {}
 
     @Override
-    public void injectNotificationsFeed(NotificationsFeedActivity activity) {
+    public void injectActivity(NotificationsFeedActivity activity) {
       injectNotificationsFeedMembers(activity);
     }
 
     @Override
-    public void injectPaymentFlow(PaymentFlowActivity activity) {
+    public void inject(PaymentFlowActivity activity) {
       injectPaymentFlowMembers(activity);
     }
 
@@ -5965,7 +5774,7 @@ public final class FragmentInjectorComponent {
     public void injectPeAccount(PeAccountActivity activity) {}
 
     @Override
-    public void injectProductDetails(ProductDetailsActivity activity) {}
+    public void injectActivity(ProductDetailsActivity activity) {}
 
     @Override
     public void injectRequisites(RequisitesActivity activity) {}
@@ -6000,7 +5809,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectX3ds20Confirmation(X3ds20ConfirmationActivity activity) {
+    public void injectFields(X3ds20ConfirmationActivity activity) {
       injectX3ds20ConfirmationMembers(activity);
     }
 
@@ -6130,12 +5939,12 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectPfmMain(PfmMainFragment fragment) {
+    public void inject(PfmMainFragment fragment) {
       injectPfmMain2(fragment);
     }
 
     @Override
-    public void injectInsuranceMainInfo(InsuranceMainInfoFragment fragment) {
+    public void injectFragment(InsuranceMainInfoFragment fragment) {
       injectInsuranceMainInfo2(fragment);
     }
 
@@ -6157,7 +5966,7 @@ public final class FragmentInjectorComponent {
          */
         public final LivenessDetectionFragment injectLivenessDetection(LivenessDetectionFragment instance) {
             LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, provideAgreementViewModelFactory());
-            LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, FlowComponent.layoutProvider(activityComponent));
+            LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, activityComponent.layoutProvider);
             LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // A new LivenessDetectionStorage is built for every injection. Only the session
             // storage it wraps comes from a provider.
@@ -6184,17 +5993,17 @@ public final class FragmentInjectorComponent {
          * helper's return value is discarded.
          */
         @Override
-        public void injectFxCurrencyRatesFragment(FxCurrencyRatesFragment instance) {
-            injectFxCurrencyRates(instance);
+        public void injectFxCurrencyRates(FxCurrencyRatesFragment instance) {
+            injectFxCurrencyRatesMembers(instance);
         }
 
         @Override
-        public void injectChoosePaymentInstrumentDialogFragment(ChoosePaymentInstrumentDialogFragment instance) {
+        public void inject(ChoosePaymentInstrumentDialogFragment instance) {
             injectChoosePaymentInstrument(instance);
         }
 
         @Override
-        public void injectOfferFlowFragment(OfferFlowFragment instance) {
+        public void injectOfferFlow(OfferFlowFragment instance) {
             injectOfferFlowScreen(instance);
         }
 
@@ -6203,7 +6012,7 @@ public final class FragmentInjectorComponent {
          * here caches it.
          */
         public final BuyMtplAnalytics createBuyMtplAnalytics() {
-            return new BuyMtplAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new BuyMtplAnalytics(activityComponent.baseViewModelProvider);
         }
 
         public final DigitalCardCheckoutFragment injectDigitalCardCheckout(DigitalCardCheckoutFragment instance) {
@@ -6243,7 +6052,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectProductsTabFragment(ProductsTabFragment instance) {
+        public void inject(ProductsTabFragment instance) {
             injectProductsTab(instance);
         }
 
@@ -6252,20 +6061,20 @@ public final class FragmentInjectorComponent {
          * createBiometricWrapper() calls this, so each wrapper carries its own util.
          */
         public final BiometricHardwareUtil createBiometricHardwareUtil() {
-            return new BiometricHardwareUtil(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new BiometricHardwareUtil(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final NordeVoFragment injectNordeVo(NordeVoFragment instance) {
             // The error handler is read through the parentComponent accessor of the flow graph
             // rather than from appComponent.
-            NordeVoFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.parentComponent(activityComponent).get());
+            NordeVoFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
             NordeVoFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             NordeVoFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
 
         public final LoansListFragment injectLoansList(LoansListFragment instance) {
-            LoansListFragment_MembersInjector.injectBaseViewModel(instance, FlowComponent.getBaseViewModelProvider(activityComponent));
+            LoansListFragment_MembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
             LoansListFragment_MembersInjector.injectPresenter(instance, createPresenter());
             LoansListFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             LoansListFragment_MembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
@@ -6278,12 +6087,12 @@ public final class FragmentInjectorComponent {
             // The router comes from the flow graph's menuProvider accessor. The same source is
             // used by the other payment flow screens below, BrilaRioList, StructuredRequisites
             // and SyncPentegyTemplates.
-            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) FlowComponent.menuProvider(activityComponent).get());
+            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             return instance;
         }
 
         @Override
-        public void injectSuccessFragment(SuccessFragment instance) {
+        public void injectFragment(SuccessFragment instance) {
             injectSuccessScreen(instance);
         }
 
@@ -6293,7 +6102,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectAccountsManagementAgreementFragment(AccountsManagementAgreementFragment instance) {
+        public void inject(AccountsManagementAgreementFragment instance) {
             injectAccountsManagementAgreement(instance);
         }
 
@@ -6302,7 +6111,7 @@ public final class FragmentInjectorComponent {
          * builds a wrapper therefore holds a different object from the one inside the prompt.
          */
         public final BiometricEnrollPrompt createBiometricEnrollPrompt() {
-            return new BiometricEnrollPrompt(createMainTabsAnalytics(), (LocalStorage) appComponent.sessionProvider.get(), createBiometricWrapper());
+            return new BiometricEnrollPrompt(mainTabsAnalytics(), (LocalStorage) appComponent.sessionProvider.get(), createBiometricWrapper());
         }
 
         /**
@@ -6311,7 +6120,7 @@ public final class FragmentInjectorComponent {
          */
         public final CyriNixFragment injectCyriNix(CyriNixFragment instance) {
             CyriNixFragmentMembersInjector.injectAgreementFactory(instance, provideAgreementViewModelFactory());
-            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, FlowComponent.layoutProvider(activityComponent));
+            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.layoutProvider);
             CyriNixFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -6323,10 +6132,10 @@ public final class FragmentInjectorComponent {
          */
         public final LoginWithPinFragment injectLoginWithPin(LoginWithPinFragment instance) {
             LoginWithPinFragmentMembersInjector.injectResourceProvider(instance, (LocalStorage) appComponent.sessionProvider.get());
-            LoginWithPinFragmentMembersInjector.injectSessionManager(instance, FlowComponent.getBaseViewModelProvider(activityComponent));
+            LoginWithPinFragmentMembersInjector.injectSessionManager(instance, activityComponent.baseViewModelProvider);
             LoginWithPinFragmentMembersInjector.injectHelper(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             LoginWithPinFragmentMembersInjector.injectAnalytics(instance, (AppNavigator) appComponent.gsonProvider.get());
-            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.layoutProvider(activityComponent));
+            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.layoutProvider);
             LoginWithPinFragmentMembersInjector.injectNavigator(instance, ActivityComponentImpl.getNavigator(activityComponent2));
             return instance;
         }
@@ -6336,16 +6145,16 @@ public final class FragmentInjectorComponent {
          * flows dispatcher comes from the application graph.
          */
         public final BrilaRioListFragment injectBrilaRioList(BrilaRioListFragment instance) {
-            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) FlowComponent.menuProvider(activityComponent).get());
+            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             BrilaRioListFragmentMembersInjector.injectAnalytics(instance, provideSepManagementAnalytics());
             BrilaRioListFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.parentComponent(activityComponent).get());
+            BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
             BrilaRioListFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
 
         @Override
-        public void injectDepositOffersFragment(DepositOffersFragment instance) {
+        public void inject(DepositOffersFragment instance) {
             injectDepositOffers(instance);
         }
 
@@ -6355,7 +6164,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectIxsaVikFragment(IxsaVikFragment instance) {
+        public void inject(IxsaVikFragment instance) {
             injectIxsaVik(instance);
         }
 
@@ -6364,7 +6173,7 @@ public final class FragmentInjectorComponent {
          * independent wrapper/util pairs, both on the same application context.
          */
         public final BiometricWrapper createBiometricWrapper() {
-            return new BiometricWrapper(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)), createBiometricHardwareUtil(), provideSignInAnalytics());
+            return new BiometricWrapper(ni.b_2.a(appComponent.applicationContextModule), createBiometricHardwareUtil(), provideSignInAnalytics());
         }
 
         /**
@@ -6373,7 +6182,7 @@ public final class FragmentInjectorComponent {
          */
         public final CyriNixWaiterFragment injectCyriNixWaiter(CyriNixWaiterFragment instance) {
             CyriNixWaiterFragmentMembersInjector.setPresenter(instance, provideAgreementViewModelFactory());
-            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, FlowComponent.layoutProvider(activityComponent));
+            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.layoutProvider);
             CyriNixWaiterFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -6404,7 +6213,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectProductRequisitesFragment(ProductRequisitesFragment instance) {
+        public void injectFragment(ProductRequisitesFragment instance) {
             injectProductRequisites(instance);
         }
 
@@ -6429,12 +6238,12 @@ public final class FragmentInjectorComponent {
          * remaining five members come from providers or the event tracker accessor.
          */
         public final MoreTabFragment injectMoreTab(MoreTabFragment instance) {
-            MoreTabFragmentMembersInjector.injectAnalytics(instance, createMainTabsAnalytics());
+            MoreTabFragmentMembersInjector.injectAnalytics(instance, mainTabsAnalytics());
             MoreTabFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             MoreTabFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             MoreTabFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
             MoreTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
-            MoreTabFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.parentComponent(activityComponent).get());
+            MoreTabFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
             MoreTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
             MoreTabFragmentMembersInjector.injectEventTracker(instance, AppComponentImpl.eventTracker(appComponent));
             return instance;
@@ -6442,25 +6251,25 @@ public final class FragmentInjectorComponent {
 
         public final StructuredRequisitesFragment injectStructuredRequisites(StructuredRequisitesFragment instance) {
             StructuredRequisitesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) FlowComponent.menuProvider(activityComponent).get());
+            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             // The model is read through dialogProvider on the flow graph and cast to
             // PaymentFlowModel2.
-            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) FlowComponent.dialogProvider(activityComponent).get());
+            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) activityComponent.dialogProvider.get());
             return instance;
         }
 
         @Override
-        public void injectDrabeLiaFragment(DrabeLiaFragment instance) {
+        public void injectFragment(DrabeLiaFragment instance) {
             injectDrabeLia(instance);
         }
 
         @Override
-        public void injectBriviRoCheckoutFragment(BriviRoCheckoutFragment instance) {
+        public void inject(BriviRoCheckoutFragment instance) {
             injectBriviRoCheckout(instance);
         }
 
         @Override
-        public void injectDradeDexFragment(DradeDexFragment instance) {
+        public void inject(DradeDexFragment instance) {
             injectDradeDex(instance);
         }
 
@@ -6469,7 +6278,7 @@ public final class FragmentInjectorComponent {
          * helper gets its own proxy.
          */
         public final PublisherProxy createRatesClient() {
-            return new PublisherProxy(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new PublisherProxy(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         /**
@@ -6496,17 +6305,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectWorkingFieldPickerDialogFragment(WorkingFieldPickerDialogFragment instance) {
+        public void inject(WorkingFieldPickerDialogFragment instance) {
             injectWorkingFieldPicker(instance);
         }
 
         @Override
-        public void injectTalraVikFragment(TalraVikFragment instance) {
+        public void inject(TalraVikFragment instance) {
             injectTalraVik(instance);
         }
 
         @Override
-        public void injectCardOrderCheckoutFragment(CardOrderCheckoutFragment instance) {
+        public void inject(CardOrderCheckoutFragment instance) {
             injectCardOrderCheckout(instance);
         }
 
@@ -6520,7 +6329,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentsExpiredFragment injectDocumentsExpired(DocumentsExpiredFragment instance) {
-            DocumentsExpiredMembersInjector.injectViewModel(instance, FlowComponent.layoutProvider(activityComponent));
+            DocumentsExpiredMembersInjector.injectViewModel(instance, activityComponent.layoutProvider);
             return instance;
         }
 
@@ -6528,7 +6337,7 @@ public final class FragmentInjectorComponent {
             NotificationDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // The dialog navigator is obtained from the flow graph's self accessor and cast.
             // AccountTabFragment and SupportCenterFragment read it the same way.
-            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) FlowComponent.self(activityComponent).get());
+            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
             NotificationDetailsFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
@@ -6538,26 +6347,26 @@ public final class FragmentInjectorComponent {
          * Base view model and dialog navigator come from the flow graph instead.
          */
         public final SupportCenterFragment injectSupportCenter(SupportCenterFragment instance) {
-            SupportCenterFragmentMembersInjector.injectBaseViewModel(instance, FlowComponent.getBaseViewModelProvider(activityComponent));
+            SupportCenterFragmentMembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
             SupportCenterFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             SupportCenterFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             SupportCenterFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
-            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) FlowComponent.self(activityComponent).get());
+            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
             return instance;
         }
 
         @Override
-        public void injectCardOrderAgreementFragment(CardOrderAgreementFragment instance) {
+        public void inject(CardOrderAgreementFragment instance) {
             injectCardOrderAgreement(instance);
         }
 
         @Override
-        public void injectTransactionDetailsFragment(TransactionDetailsFragment instance) {
+        public void inject(TransactionDetailsFragment instance) {
             injectTransactionDetails(instance);
         }
 
         @Override
-        public void injectFenviRexDialogFragment(FenviRexDialogFragment instance) {
+        public void inject(FenviRexDialogFragment instance) {
             // Delegates to the helper that creates the messenger launchers. Each dialog instance
             // therefore receives new launcher objects.
             injectFenviRexBindings(instance);
@@ -6567,7 +6376,7 @@ public final class FragmentInjectorComponent {
          * A new status check is created per call from the application context module.
          */
         public final UINotificationStatusCheck createNotificationStatusCheck() {
-            return new UINotificationStatusCheck(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new UINotificationStatusCheck(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         /**
@@ -6577,7 +6386,7 @@ public final class FragmentInjectorComponent {
         public final DraftDepositOpeningFragment injectDraftDepositOpening(DraftDepositOpeningFragment instance) {
             DraftDepositOpeningFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
-            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, FlowComponent.getBaseViewModelProvider(activityComponent));
+            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, activityComponent.baseViewModelProvider);
             return instance;
         }
 
@@ -6596,7 +6405,7 @@ public final class FragmentInjectorComponent {
          * FragmentComponent.
          */
         @Override
-        public void injectSpendInfoFragment(SpendInfoFragment instance) {}
+        public void inject(SpendInfoFragment instance) {}
 
         @Override
         public void injectNotificationsSettingsFragment(NotificationsSettingsFragment instance) {
@@ -6604,7 +6413,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectPaymentFlowFragment(PaymentFlowFragment instance) {
+        public void inject(PaymentFlowFragment instance) {
             injectPaymentFlow(instance);
         }
 
@@ -6626,7 +6435,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SyncPentegyTemplatesFragment injectSyncPentegyTemplates(SyncPentegyTemplatesFragment instance) {
-            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) FlowComponent.menuProvider(activityComponent).get());
+            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             SyncPentegyTemplatesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -6658,7 +6467,7 @@ public final class FragmentInjectorComponent {
         public final EditTemplateCheckoutFragment injectEditTemplateCheckout(EditTemplateCheckoutFragment instance) {
             EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
-            EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, (ApiErrorHandler) FlowComponent.parentComponent(activityComponent).get());
+            EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
             EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
             return instance;
         }
@@ -6699,7 +6508,7 @@ public final class FragmentInjectorComponent {
          * Eleven members. createBiometricWrapper() runs twice here, once for the fragment's own
          * wrapper and once inside createBiometricEnrollPrompt(). The fragment and its prompt
          * therefore hold different BiometricWrapper and BiometricHardwareUtil objects.
-         * createMainTabsAnalytics() is likewise called once for the prompt and again for the
+         * mainTabsAnalytics() is likewise called once for the prompt and again for the
          * analytics field.
          */
         public final AccountTabFragment injectAccountTab(AccountTabFragment instance) {
@@ -6708,13 +6517,13 @@ public final class FragmentInjectorComponent {
             AccountTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
             AccountTabFragmentMembersInjector.injectBiometricWrapper(instance, createBiometricWrapper());
             AccountTabFragmentMembersInjector.injectBiometricEnrollPrompt(instance, createBiometricEnrollPrompt());
-            AccountTabFragmentMembersInjector.injectAnalytics(instance, createMainTabsAnalytics());
+            AccountTabFragmentMembersInjector.injectAnalytics(instance, mainTabsAnalytics());
             AccountTabFragmentMembersInjector.injectAccountTabSettings(instance, AppComponentImpl.accountTabSettings(appComponent));
             AccountTabFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             AccountTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             // The account tab helper is the only member here taken from activityComponent2.
             AccountTabFragmentMembersInjector.injectAccountTabHelper(instance, ActivityComponentImpl.getAccountTabHelper(activityComponent2));
-            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) FlowComponent.self(activityComponent).get());
+            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
             return instance;
         }
 
@@ -6730,7 +6539,7 @@ public final class FragmentInjectorComponent {
       return instance;
     }
 
-    public final OfferItemFragment injectOfferItem(OfferItemFragment instance) {
+    public final OfferItemFragment injectOfferItemMembers(OfferItemFragment instance) {
       OfferItemFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6757,12 +6566,12 @@ public final class FragmentInjectorComponent {
      * members.
      */
     @Override
-    public void injectDocumentFragment(DocumentFragment instance) {
+    public void inject(DocumentFragment instance) {
       injectDocument(instance);
     }
 
     @Override
-    public void injectNordeVoFragment(NordeVoFragment instance) {
+    public void inject(NordeVoFragment instance) {
       injectNordeVo(instance);
     }
 
@@ -6782,8 +6591,8 @@ public final class FragmentInjectorComponent {
       return instance;
     }
 
-    public final OfferRequestFragment injectOfferRequest(OfferRequestFragment instance) {
-      OfferRequestFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+    public final OfferRequestFragment injectOfferRequestMembers(OfferRequestFragment instance) {
+      OfferRequestFragmentMembersInjector.injectAnalytics(instance, napoleonScreenAnalytics());
       OfferRequestFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6800,7 +6609,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCaProAuthenticationFragment(CaProAuthenticationFragment instance) {
+    public void injectFragment(CaProAuthenticationFragment instance) {
       injectCaProAuthentication(instance);
     }
 
@@ -6810,7 +6619,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectDraftDepositOpeningFragment(DraftDepositOpeningFragment instance) {
+    public void injectFields(DraftDepositOpeningFragment instance) {
       injectDraftDepositOpening(instance);
     }
 
@@ -6834,10 +6643,10 @@ public final class FragmentInjectorComponent {
       return instance;
     }
 
-    public final OfferSuccessFragment injectOfferSuccess(OfferSuccessFragment instance) {
+    public final OfferSuccessFragment injectOfferSuccessMembers(OfferSuccessFragment instance) {
       // The credit card offer request and success screens both receive analytics from
       // createNapoleonScreenAnalytics before the common view model factory.
-      OfferSuccessFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+      OfferSuccessFragmentMembersInjector.injectAnalytics(instance, napoleonScreenAnalytics());
       OfferSuccessFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6868,7 +6677,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectJalmeDorDialogFragment(JalmeDorDialogFragment instance) {
+    public void injectFragment(JalmeDorDialogFragment instance) {
       injectJalmeDor(instance);
     }
 
@@ -6909,12 +6718,12 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * Forwards to injectOfferRequest in this class, which sets analytics first and the view model
+     * Forwards to injectOfferRequestMembers in this class, which sets analytics first and the view model
      * factory second.
      */
     @Override
-    public void injectOfferRequestFragment(OfferRequestFragment instance) {
-      injectOfferRequest(instance);
+    public void injectOfferRequest(OfferRequestFragment instance) {
+      injectOfferRequestMembers(instance);
     }
 
     @Override
@@ -6971,7 +6780,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectInsuranceContractDetailsFragment(InsuranceContractDetailsFragment instance) {
+    public void injectMembers(InsuranceContractDetailsFragment instance) {
       injectInsuranceContractDetails(instance);
     }
 
@@ -7029,18 +6838,18 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectEnterPasswordFragment(EnterPasswordFragment instance) {
+    public void injectFragment(EnterPasswordFragment instance) {
       // Forwards to injectEnterPassword in this class.
       injectEnterPassword(instance);
     }
 
     @Override
-    public void injectIdentificationFragment(IdentificationFragment instance) {
+    public void inject(IdentificationFragment instance) {
       injectIdentification(instance);
     }
 
     @Override
-    public void injectFxEnterAmountFragment(FxEnterAmountFragment instance) {
+    public void injectFragment(FxEnterAmountFragment instance) {
       injectFxEnterAmount(instance);
     }
 
@@ -7101,7 +6910,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectEstateGeneralInfoFragment(EstateGeneralInfoFragment instance) {
+    public void injectFragment(EstateGeneralInfoFragment instance) {
       injectEstateGeneralInfo(instance);
     }
 
@@ -7140,7 +6949,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectX3ds20TransactionDetailsFragment(X3ds20TransactionDetailsFragment instance) {
+    public void injectFields(X3ds20TransactionDetailsFragment instance) {
       injectX3ds20TransactionDetails(instance);
     }
 
@@ -7150,7 +6959,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectDocumentsExpiredFragment(DocumentsExpiredFragment instance) {
+    public void inject(DocumentsExpiredFragment instance) {
       injectDocumentsExpired(instance);
     }
 
@@ -7189,7 +6998,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectProductDetailsFragment(ProductDetailsFragment instance) {
+    public void injectFragment(ProductDetailsFragment instance) {
       injectProductDetails(instance);
     }
 
@@ -7206,7 +7015,7 @@ public final class FragmentInjectorComponent {
      */
     public final BranchesFlowFragment injectBranchesFlow(BranchesFlowFragment instance) {
       BranchesFlowFragmentMembersInjector.injectBuildConfig(instance, (ApplicationBuildConfig) AppComponentImpl.provideBuildConfig(appComponent).get());
-      BranchesFlowFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+      BranchesFlowFragmentMembersInjector.injectAnalytics(instance, napoleonScreenAnalytics());
       BranchesFlowFragmentMembersInjector.injectRouter(instance, FlowComponent.provideBranchesRouter(activityComponent));
       BranchesFlowFragmentMembersInjector.injectLocationProvider(instance, FlowComponent.provideBranchesLocationProvider(activityComponent));
       BranchesFlowFragmentMembersInjector.injectPresenter(instance, FlowComponent.provideBranchesPresenter(activityComponent));
@@ -7247,7 +7056,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectSelectPositionCategoryFragment(SelectPositionCategoryFragment instance) {
+    public void injectFragment(SelectPositionCategoryFragment instance) {
       injectSelectPositionCategory(instance);
     }
 
@@ -7317,7 +7126,7 @@ public final class FragmentInjectorComponent {
          * provider like the other analytics factories here.
          */
         public final commonanalytics.CommonScreenAnalytics createCommonScreenAnalytics() {
-            return new commonanalytics.CommonScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new commonanalytics.CommonScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         /**
@@ -7326,22 +7135,22 @@ public final class FragmentInjectorComponent {
          * override drops the return value.
          */
         @Override
-        public void injectEstateAddressFragment(EstateAddressFragment estateAddressFragment) {
+        public void inject(EstateAddressFragment estateAddressFragment) {
             injectEstateAddress(estateAddressFragment);
         }
 
         @Override
-        public void injectDrabeNexDialogFragment(DrabeNexDialogFragment drabeNexDialogFragment) {
+        public void injectMembers(DrabeNexDialogFragment drabeNexDialogFragment) {
             injectDrabeNexDialog(drabeNexDialogFragment);
         }
 
         @Override
-        public void injectLifeFlowFeedFragment(LifeFlowFeedFragment lifeFlowFeedFragment) {
+        public void injectFragment(LifeFlowFeedFragment lifeFlowFeedFragment) {
             injectLifeFlowFeed(lifeFlowFeedFragment);
         }
 
         @Override
-        public void injectChoicePayCategoryFragment(ChoicePayCategoryFragment choicePayCategoryFragment) {
+        public void injectFragment(ChoicePayCategoryFragment choicePayCategoryFragment) {
             injectChoicePayCategory(choicePayCategoryFragment);
         }
 
@@ -7386,7 +7195,7 @@ public final class FragmentInjectorComponent {
             promotion.PromotionFragmentInjector.injectAuthHelper(
                     promotionFragment, FlowComponent.authHelper(activityComponent));
             promotion.PromotionFragmentInjector.injectSharedPreferenceStorage(
-                    promotionFragment, (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+                    promotionFragment, (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
             promotion.PromotionFragmentInjector.injectPromotionHelper(
                     promotionFragment, ActivityComponentImpl.promotionHelper(activityComponent2));
 
@@ -7402,12 +7211,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectTravelersDatesFragment(TravelersDatesFragment travelersDatesFragment) {
+        public void inject(TravelersDatesFragment travelersDatesFragment) {
             injectTravelersDates(travelersDatesFragment);
         }
 
         @Override
-        public void injectLoansListFragment(LoansListFragment loansListFragment) {
+        public void injectMembers(LoansListFragment loansListFragment) {
             injectLoansList(loansListFragment);
         }
 
@@ -7417,7 +7226,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectCardDetailsFragment(CardDetailsFragment cardDetailsFragment) {
+        public void inject(CardDetailsFragment cardDetailsFragment) {
             injectCardDetails(cardDetailsFragment);
         }
 
@@ -7455,16 +7264,16 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final SepManagementScreenAnalytics provideSepManagementAnalytics() {
-            return new SepManagementScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new SepManagementScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         @Override
-        public void injectKycMessageFragment(KycMessageFragment kycMessageFragment) {
+        public void inject(KycMessageFragment kycMessageFragment) {
             injectKycMessage(kycMessageFragment);
         }
 
         @Override
-        public void injectGoToBranchFragment(GoToBranchFragment goToBranchFragment) {
+        public void inject(GoToBranchFragment goToBranchFragment) {
             injectGoToBranch(goToBranchFragment);
         }
 
@@ -7474,7 +7283,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectTransactionCategoriesFragment(TransactionCategoriesFragment transactionCategoriesFragment) {
+        public void injectCategoriesFragment(TransactionCategoriesFragment transactionCategoriesFragment) {
             injectTransactionCategories(transactionCategoriesFragment);
         }
 
@@ -7513,26 +7322,26 @@ public final class FragmentInjectorComponent {
          * through this method.
          */
         public final SignInScreenAnalytics provideSignInAnalytics() {
-            return new SignInScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new SignInScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         @Override
-        public void injectTravelOffersFragment(TravelOffersFragment travelOffersFragment) {
+        public void inject(TravelOffersFragment travelOffersFragment) {
             injectTravelOffers(travelOffersFragment);
         }
 
         @Override
-        public void injectGalvoVoFragment(GalvoVoFragment galvoVoFragment) {
+        public void injectMembers(GalvoVoFragment galvoVoFragment) {
             injectGalvoVo(galvoVoFragment);
         }
 
         @Override
-        public void injectCyriRelEmploymentFragment(CyriRelEmploymentFragment cyriRelEmploymentFragment) {
+        public void injectFragment(CyriRelEmploymentFragment cyriRelEmploymentFragment) {
             injectCyriRelEmployment(cyriRelEmploymentFragment);
         }
 
         @Override
-        public void injectUPBillDetailsFragment(UPBillDetailsFragment uPBillDetailsFragment) {
+        public void inject(UPBillDetailsFragment uPBillDetailsFragment) {
             injectUPBillDetails(uPBillDetailsFragment);
         }
 
@@ -7583,20 +7392,20 @@ public final class FragmentInjectorComponent {
          * provider.
          */
         public final SignupScreenAnalytics provideSignupAnalytics() {
-            return new SignupScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new SignupScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         /**
          * Forwards to injectRegisterByCredentials, which sets only the auth helper.
          */
         @Override
-        public void injectRegisterByCredentialsFragment(RegisterByCredentialsFragment registerByCredentialsFragment) {
+        public void inject(RegisterByCredentialsFragment registerByCredentialsFragment) {
             injectRegisterByCredentials(registerByCredentialsFragment);
         }
 
         @Override
-        public void injectCreditCardMainFlowFragment(CreditCardMainFlowFragment creditCardMainFlowFragment) {
-            injectCreditCardMainFlow(creditCardMainFlowFragment);
+        public void injectCreditCardMainFlow(CreditCardMainFlowFragment creditCardMainFlowFragment) {
+            injectCreditCardMainFlowMembers(creditCardMainFlowFragment);
         }
 
         @Override
@@ -7605,11 +7414,11 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectUPCheckoutFragment(UPCheckoutFragment uPCheckoutFragment) {
+        public void injectFragment(UPCheckoutFragment uPCheckoutFragment) {
             injectUPCheckout(uPCheckoutFragment);
         }
 
-        public final CreditCardMainFlowFragment injectCreditCardMainFlow(
+        public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
             creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
                     creditCardMainFlowFragment, FlowComponent.fragmentDependency(activityComponent));
@@ -7640,7 +7449,7 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final mtpl.MtplScreenAnalytics createMtplScreenAnalytics() {
-            return new mtpl.MtplScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new mtpl.MtplScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         @Override
@@ -7649,8 +7458,8 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectOfferItemFragment(OfferItemFragment offerItemFragment) {
-            injectOfferItem(offerItemFragment);
+        public void injectOfferItem(OfferItemFragment offerItemFragment) {
+            injectOfferItemMembers(offerItemFragment);
         }
 
         @Override
@@ -7667,9 +7476,9 @@ public final class FragmentInjectorComponent {
          * The analytics object is built fresh for each injection, and the dependency comes from
          * the flow component.
          */
-        public final CreditDetailsFragment injectCreditDetails(CreditDetailsFragment creditDetailsFragment) {
+        public final CreditDetailsFragment injectCreditDetailsMembers(CreditDetailsFragment creditDetailsFragment) {
             creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
-                    creditDetailsFragment, createNapoleonScreenAnalytics());
+                    creditDetailsFragment, napoleonScreenAnalytics());
             creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
                     creditDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
 
@@ -7707,7 +7516,7 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final ValidationScreenAnalytics provideValidationAnalytics() {
-            return new ValidationScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new ValidationScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         @Override
@@ -7721,7 +7530,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectBrabeNorAgreementFragment(BrabeNorAgreementFragment brabeNorAgreementFragment) {
+        public void inject(BrabeNorAgreementFragment brabeNorAgreementFragment) {
             injectBrabeNorAgreement(brabeNorAgreementFragment);
         }
 
@@ -7776,7 +7585,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectCustomSkinFragment(CustomSkinFragment customSkinFragment) {
+        public void injectFragment(CustomSkinFragment customSkinFragment) {
             injectCustomSkin(customSkinFragment);
         }
 
@@ -7799,7 +7608,7 @@ public final class FragmentInjectorComponent {
             accountslist.CurrentAccountsListFragmentInjector.injectAccountsInteractor(
                     currentAccountsListFragment, createAccountsInteractor());
             accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
-                    currentAccountsListFragment, FlowComponent.getBaseViewModelProvider(activityComponent));
+                    currentAccountsListFragment, activityComponent.baseViewModelProvider);
             accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
                     currentAccountsListFragment, FlowComponent.fragmentDependency(activityComponent));
             accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
@@ -7839,7 +7648,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectIxsaNixFragment(IxsaNixFragment ixsaNixFragment) {
+        public void inject(IxsaNixFragment ixsaNixFragment) {
             injectIxsaNix(ixsaNixFragment);
         }
 
@@ -7849,7 +7658,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectLoginWithPinFragment(LoginWithPinFragment loginWithPinFragment) {
+        public void inject(LoginWithPinFragment loginWithPinFragment) {
             injectLoginWithPin(loginWithPinFragment);
         }
 
@@ -7944,8 +7753,8 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectOfferSuccessFragment(OfferSuccessFragment offerSuccessFragment) {
-            injectOfferSuccess(offerSuccessFragment);
+        public void injectOfferSuccess(OfferSuccessFragment offerSuccessFragment) {
+            injectOfferSuccessMembers(offerSuccessFragment);
         }
 
         @Override
@@ -7954,7 +7763,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectProductDescriptionFragment(ProductDescriptionFragment productDescriptionFragment) {
+        public void injectFragment(ProductDescriptionFragment productDescriptionFragment) {
             injectProductDescription(productDescriptionFragment);
         }
 
@@ -8007,7 +7816,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectNotificationsFeedFragment(NotificationsFeedFragment notificationsFeedFragment) {
+        public void injectFragment(NotificationsFeedFragment notificationsFeedFragment) {
             injectNotificationsFeed(notificationsFeedFragment);
         }
 
@@ -8135,7 +7944,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(CyriRelQuestionnaire1Fragment instance) {
+        public void injectFragment(CyriRelQuestionnaire1Fragment instance) {
             injectCyriRelQuestionnaire1(instance);
         }
 
@@ -8203,7 +8012,7 @@ public final class FragmentInjectorComponent {
          * for injection stays at its default until something else sets it.
          */
         @Override
-        public void inject(CardOrderOfferDetailsFragment instance) {}
+        public void injectFragment(CardOrderOfferDetailsFragment instance) {}
 
         @Override
         public void inject(FinancialStateFragment instance) {
@@ -8211,7 +8020,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(PaymentCancelableSuccessFragment instance) {
+        public void injectPaymentCancelableSuccessFragment(PaymentCancelableSuccessFragment instance) {
             injectPaymentCancelableSuccess(instance);
         }
 
@@ -8221,7 +8030,7 @@ public final class FragmentInjectorComponent {
             return instance;
         }
 
-        public final FxCurrencyRatesFragment injectFxCurrencyRates(FxCurrencyRatesFragment instance) {
+        public final FxCurrencyRatesFragment injectFxCurrencyRatesMembers(FxCurrencyRatesFragment instance) {
             FxCurrencyRatesFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             FxCurrencyRatesFragmentMembersInjector.injectFlowsDispatcher(instance,
@@ -8266,7 +8075,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(ChooseOccupationFragment instance) {
+        public void injectChooseOccupation(ChooseOccupationFragment instance) {
             injectChooseOccupation(instance);
         }
 
@@ -8302,7 +8111,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(OnboardingProgressFragment instance) {
+        public void injectFragment(OnboardingProgressFragment instance) {
             injectOnboardingProgress(instance);
         }
 
@@ -8312,7 +8121,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(TravelerPassportFragment instance) {
+        public void injectInto(TravelerPassportFragment instance) {
             injectTravelerPassport(instance);
         }
 
@@ -8343,7 +8152,7 @@ public final class FragmentInjectorComponent {
             // Main tabs analytics come from this class's own provide method, which injectHomeTab
             // also calls.
             PaymentsTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
-                    provideMainTabsAnalytics());
+                    mainTabsAnalytics());
             PaymentsTabFragmentMembersInjector.injectFlowsDispatcher(instance,
                     AppComponentImpl.getFlowsDispatcher(appComponent).get());
             PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
@@ -8370,7 +8179,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(TravelGeneralInfoFragment instance) {
+        public void injectTravelGeneralInfoFragment(TravelGeneralInfoFragment instance) {
             injectTravelGeneralInfo(instance);
         }
 
@@ -8411,17 +8220,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(AccountTabFragment instance) {
+        public void injectAccountTabFragment(AccountTabFragment instance) {
             injectAccountTab(instance);
         }
 
         @Override
-        public void inject(BelteRenFragment instance) {
+        public void injectFragment(BelteRenFragment instance) {
             injectBelteRen(instance);
         }
 
         @Override
-        public void inject(InsuranceContractsListFragment instance) {
+        public void injectInto(InsuranceContractsListFragment instance) {
             injectInsuranceContractsList(instance);
         }
 
@@ -8499,7 +8308,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(PaymentSuccessFragment instance) {
+        public void injectFragment(PaymentSuccessFragment instance) {
             injectPaymentSuccess(instance);
         }
 
@@ -8536,7 +8345,7 @@ public final class FragmentInjectorComponent {
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
                     AppComponentImpl.getPaymentInstrumentsLoader(appComponent).get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
-                    provideMainTabsAnalytics());
+                    mainTabsAnalytics());
             // The home content provider comes from the flow component, while the other loaders
             // come from the application component.
             HomeTabFragmentMembersInjector.injectHomeContentProvider(instance,
@@ -8632,7 +8441,7 @@ public final class FragmentInjectorComponent {
         public void inject(MemoFragment instance) {}
 
         @Override
-        public void inject(ProlongationOffersFragment instance) {
+        public void injectFragment(ProlongationOffersFragment instance) {
             injectProlongationOffers(instance);
         }
 
@@ -8692,12 +8501,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectEnterItnFragment(EnterItnFragment fragment) {
+        public void inject(EnterItnFragment fragment) {
             injectEnterItnFragmentFields(fragment);
         }
 
         @Override
-        public void injectEmploymentTypeFragment(EmploymentTypeFragment fragment) {
+        public void injectFragment(EmploymentTypeFragment fragment) {
             injectEmploymentTypeFragmentFields(fragment);
         }
 
@@ -8707,7 +8516,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectBrabeNorSetupFragment(BrabeNorSetupFragment fragment) {
+        public void injectFragment(BrabeNorSetupFragment fragment) {
             injectBrabeNorSetupFragmentFields(fragment);
         }
 
@@ -8759,7 +8568,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectInsurancePrivilegeFragment(InsurancePrivilegeFragment fragment) {
+        public void inject(InsurancePrivilegeFragment fragment) {
             injectInsurancePrivilegeFragmentFields(fragment);
         }
 
@@ -8864,12 +8673,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectObnoLioFragment(ObnoLioFragment fragment) {
+        public void injectFragment(ObnoLioFragment fragment) {
             injectObnoLioFragmentFields(fragment);
         }
 
         @Override
-        public void injectInsurerAddressFragment(InsurerAddressFragment fragment) {
+        public void inject(InsurerAddressFragment fragment) {
             injectInsurerAddressFragmentFields(fragment);
         }
 
@@ -8918,8 +8727,8 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectCreditDetailsFragment(CreditDetailsFragment fragment) {
-            injectCreditDetailsFragmentFields(fragment);
+        public void injectCreditDetails(CreditDetailsFragment fragment) {
+            injectCreditDetailsMembers(fragment);
         }
 
         @Override
@@ -8978,7 +8787,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectInsuranceDetailsCheckoutFragment(InsuranceDetailsCheckoutFragment fragment) {
+        public void inject(InsuranceDetailsCheckoutFragment fragment) {
             injectInsuranceDetailsCheckoutFragmentFields(fragment);
         }
 
@@ -9019,17 +8828,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectEnterCardFragment(EnterCardFragment fragment) {
+        public void inject(EnterCardFragment fragment) {
             injectEnterCardFragmentFields(fragment);
         }
 
         @Override
-        public void injectUtilityRootListFragment(UtilityRootListFragment fragment) {
+        public void injectFragment(UtilityRootListFragment fragment) {
             injectUtilityRootListFragmentFields(fragment);
         }
 
         @Override
-        public void injectCyriRelFinancialStateFragment(CyriRelFinancialStateFragment fragment) {
+        public void injectMembers(CyriRelFinancialStateFragment fragment) {
             injectCyriRelFinancialStateFragmentFields(fragment);
         }
 
@@ -9066,11 +8875,11 @@ public final class FragmentInjectorComponent {
          * returns.
          */
         public final MainTabsAnalytics mainTabsAnalytics() {
-            return new MainTabsAnalytics(FlowComponent.analyticsTracker(activityComponent));
+            return new MainTabsAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         @Override
-        public void injectMoneySourceFragment(MoneySourceFragment fragment) {
+        public void inject(MoneySourceFragment fragment) {
             injectMoneySourceFragmentFields(fragment);
         }
 
@@ -9080,12 +8889,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectJaltaZaFeedFragment(JaltaZaFeedFragment fragment) {
+        public void inject(JaltaZaFeedFragment fragment) {
             injectJaltaZaFeedFragmentFields(fragment);
         }
 
         @Override
-        public void injectUpdatingStatusBottomDialogFragment(UpdatingStatusBottomDialogFragment fragment) {
+        public void inject(UpdatingStatusBottomDialogFragment fragment) {
             injectUpdatingStatusBottomDialogFragmentFields(fragment);
         }
 
@@ -9120,7 +8929,7 @@ public final class FragmentInjectorComponent {
          * analytics tracker.
          */
         public final NapoleonScreenAnalytics napoleonScreenAnalytics() {
-            return new NapoleonScreenAnalytics(FlowComponent.analyticsTracker(activityComponent));
+            return new NapoleonScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         /**
