@@ -5688,7 +5688,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCharityList(CharityListActivity activity) {
+    public void injectCharityListActivity(CharityListActivity activity) {
       injectCharityListMembers(activity);
     }
 
@@ -5698,22 +5698,22 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectDeepLink(DeepLinkActivity activity) {
+    public void inject(DeepLinkActivity activity) {
       injectDeepLinkMembers(activity);
     }
 
     @Override
-    public void injectDepositDetails(DepositDetailsActivity activity) {
+    public void inject(DepositDetailsActivity activity) {
       injectDepositDetailsMembers(activity);
     }
 
     @Override
-    public void injectDepositTransactionsHistoryList(DepositTransactionsHistoryListActivity activity) {
+    public void inject(DepositTransactionsHistoryListActivity activity) {
       injectDepositTransactionsHistoryListMembers(activity);
     }
 
     @Override
-    public void injectDepositsMobileSavings(DepositsDetailsMobileSavingsActivity activity) {
+    public void inject(DepositsDetailsMobileSavingsActivity activity) {
       injectDepositsMobileSavingsMembers(activity);
     }
 
@@ -5723,7 +5723,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectDepositsWithOpHistory(DepositsDetailsWithOperationHistoryActivity activity) {
+    public void inject(DepositsDetailsWithOperationHistoryActivity activity) {
       injectDepositsWithOpHistoryMembers(activity);
     }
 
@@ -5732,16 +5732,16 @@ public final class FragmentInjectorComponent {
      * effect.
      */
     @Override
-    public void injectDigitalCard(DigitalCardActivity activity) {}
+    public void inject(DigitalCardActivity activity) {}
 
     /**
      * No members are injected into EnterPinActivity by this component.
      */
     @Override
-    public void injectEnterPin(EnterPinActivity activity) {}
+    public void inject(EnterPinActivity activity) {}
 
     @Override
-    public void injectBriviRo(BriviRoActivity activity) {
+    public void injectBriviRoActivity(BriviRoActivity activity) {
       injectBriviRoMembers(activity);
     }
 
@@ -5771,35 +5771,35 @@ public final class FragmentInjectorComponent {
      * either, except RestrictionsActivity and SelectMainCardActivity.
      */
     @Override
-    public void injectPeAccount(PeAccountActivity activity) {}
+    public void inject(PeAccountActivity activity) {}
 
     @Override
     public void injectActivity(ProductDetailsActivity activity) {}
 
     @Override
-    public void injectRequisites(RequisitesActivity activity) {}
+    public void injectActivity(RequisitesActivity activity) {}
 
     @Override
-    public void injectRestrictions(RestrictionsActivity activity) {
+    public void injectRestrictionsActivity(RestrictionsActivity activity) {
       injectRestrictionsMembers(activity);
     }
 
     @Override
-    public void injectSelectMainCard(SelectMainCardActivity activity) {
+    public void injectSelectMainCardActivity(SelectMainCardActivity activity) {
       injectSelectMainCardMembers(activity);
     }
 
     @Override
-    public void injectTransactionDetails(TransactionDetailsActivity activity) {}
+    public void injectActivity(TransactionDetailsActivity activity) {}
 
     @Override
-    public void injectUtility(UtilityActivity activity) {}
+    public void injectUtilityActivity(UtilityActivity activity) {}
 
     @Override
-    public void injectUtilityRepeat(UtilityRepeatActivity activity) {}
+    public void injectUtilityRepeatActivity(UtilityRepeatActivity activity) {}
 
     @Override
-    public void injectIxdaToPromo(IxdaToPromoActivity activity) {
+    public void injectIxdaToPromoActivity(IxdaToPromoActivity activity) {
       injectIxdaToPromoMembers(activity);
     }
 
@@ -5929,12 +5929,12 @@ public final class FragmentInjectorComponent {
     public final ActivityComponentImpl activityComponent2;
 
     @Override
-    public void injectUtilityTemplates(UtilityTemplatesFragment fragment) {
+    public void injectUtilityTemplatesFragment(UtilityTemplatesFragment fragment) {
       injectUtilityTemplates2(fragment);
     }
 
     @Override
-    public void injectIbanRequisitesSearch(IbanRequisitesSearchDialogFragment fragment) {
+    public void injectIbanRequisitesSearchDialogFragment(IbanRequisitesSearchDialogFragment fragment) {
       injectIbanRequisitesSearchDialog(fragment);
     }
 
@@ -6015,7 +6015,7 @@ public final class FragmentInjectorComponent {
             return new BuyMtplAnalytics(activityComponent.baseViewModelProvider);
         }
 
-        public final DigitalCardCheckoutFragment injectDigitalCardCheckout(DigitalCardCheckoutFragment instance) {
+        public final DigitalCardCheckoutFragment injectDigitalCardCheckoutMembers(DigitalCardCheckoutFragment instance) {
             DigitalCardCheckoutFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -6159,7 +6159,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectStatementFragment(StatementFragment instance) {
+        public void inject(StatementFragment instance) {
             injectStatementFields(instance);
         }
 
@@ -6208,7 +6208,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectInsuranceCarInfoFragment(InsuranceCarInfoFragment instance) {
+        public void injectFragment(InsuranceCarInfoFragment instance) {
             injectInsuranceCarInfo(instance);
         }
 
@@ -6408,7 +6408,7 @@ public final class FragmentInjectorComponent {
         public void inject(SpendInfoFragment instance) {}
 
         @Override
-        public void injectNotificationsSettingsFragment(NotificationsSettingsFragment instance) {
+        public void injectFragment(NotificationsSettingsFragment instance) {
             injectNotificationsSettingsScreen(instance);
         }
 
@@ -6441,13 +6441,13 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectConfirmPaymentFragment(ConfirmPaymentFragment instance) {
+        public void injectMembers(ConfirmPaymentFragment instance) {
             injectConfirmPayment(instance);
         }
 
         @Override
-        public void injectDigitalCardAgreementFragment(DigitalCardAgreementFragment instance) {
-            injectDigitalCardAgreement(instance);
+        public void injectDigitalCardAgreement(DigitalCardAgreementFragment instance) {
+            injectDigitalCardAgreementMembers(instance);
         }
 
         @Override
@@ -6489,7 +6489,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectPersonInfoFragment(PersonInfoFragment instance) {
+        public void injectFragment(PersonInfoFragment instance) {
             injectPersonInfo(instance);
         }
 
@@ -6667,7 +6667,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCheckoutAmountFragment(CheckoutAmountFragment instance) {
+    public void injectMembers(CheckoutAmountFragment instance) {
       injectCheckoutAmount(instance);
     }
 
@@ -6727,12 +6727,12 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCardOffersFragment(CardOffersFragment instance) {
+    public void inject(CardOffersFragment instance) {
       injectCardOffers(instance);
     }
 
     @Override
-    public void injectEnterPinFragment(EnterPinFragment instance) {
+    public void inject(EnterPinFragment instance) {
       injectEnterPin(instance);
     }
 
@@ -6785,13 +6785,13 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectEnterOtpDialogFragment(EnterOtpDialogFragment instance) {
+    public void inject(EnterOtpDialogFragment instance) {
       // Forwards to injectEnterOtpDialog in this class.
       injectEnterOtpDialog(instance);
     }
 
     @Override
-    public void injectX3ds20VerificationFragment(X3ds20VerificationFragment instance) {
+    public void injectFields(X3ds20VerificationFragment instance) {
       injectX3ds20Verification(instance);
     }
 
@@ -6944,7 +6944,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectPromotionFragment(PromotionFragment instance) {
+    public void inject(PromotionFragment instance) {
       injectPromotion(instance);
     }
 
@@ -6954,7 +6954,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCyriNixFragment(CyriNixFragment instance) {
+    public void injectFragment(CyriNixFragment instance) {
       injectCyriNix(instance);
     }
 
@@ -6988,12 +6988,12 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectConfirmFreeRequisitesFragment(ConfirmFreeRequisitesFragment instance) {
+    public void injectFields(ConfirmFreeRequisitesFragment instance) {
       injectConfirmFreeRequisites(instance);
     }
 
     @Override
-    public void injectSearchDataPickerDialogFragment(SearchDataPickerDialogFragment instance) {
+    public void inject(SearchDataPickerDialogFragment instance) {
       injectSearchDataPicker(instance);
     }
 
@@ -7003,7 +7003,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCreatePasswordFragment(CreatePasswordFragment instance) {
+    public void inject(CreatePasswordFragment instance) {
       injectCreatePassword(instance);
     }
 
@@ -7046,7 +7046,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectRequisitesFragment(RequisitesFragment instance) {
+    public void inject(RequisitesFragment instance) {
       injectRequisites(instance);
     }
 
@@ -7453,7 +7453,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectSupportCenterFragment(SupportCenterFragment supportCenterFragment) {
+        public void inject(SupportCenterFragment supportCenterFragment) {
             injectSupportCenter(supportCenterFragment);
         }
 
@@ -7468,7 +7468,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectDrabeNexFragment(DrabeNexFragment drabeNexFragment) {
+        public void injectFields(DrabeNexFragment drabeNexFragment) {
             injectDrabeNex(drabeNexFragment);
         }
 
@@ -7590,7 +7590,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectPinCodeCreationFragment(PinCodeCreationFragment pinCodeCreationFragment) {
+        public void injectPinCodeCreation(PinCodeCreationFragment pinCodeCreationFragment) {
             injectPinCodeCreation(pinCodeCreationFragment);
         }
 
@@ -7643,7 +7643,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectEmployerDataFragment(EmployerDataFragment employerDataFragment) {
+        public void injectFragment(EmployerDataFragment employerDataFragment) {
             injectEmployerData(employerDataFragment);
         }
 
@@ -7693,7 +7693,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectEnterLoginFragment(EnterLoginFragment enterLoginFragment) {
+        public void injectFragment(EnterLoginFragment enterLoginFragment) {
             injectEnterLogin(enterLoginFragment);
         }
 
@@ -7703,12 +7703,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectCyriRelAddressFragment(CyriRelAddressFragment cyriRelAddressFragment) {
+        public void inject(CyriRelAddressFragment cyriRelAddressFragment) {
             injectCyriRelAddress(cyriRelAddressFragment);
         }
 
         @Override
-        public void injectPeDataFragment(PeDataFragment peDataFragment) {
+        public void injectFragment(PeDataFragment peDataFragment) {
             injectPeData(peDataFragment);
         }
 
@@ -7837,7 +7837,7 @@ public final class FragmentInjectorComponent {
                     (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
         }
 
-        public final DigitalCardAgreementFragment injectDigitalCardAgreement(
+        public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
                 DigitalCardAgreementFragment digitalCardAgreementFragment) {
             digitalcard.DigitalCardAgreementFragmentInjector.injectFragmentDependency(
                     digitalCardAgreementFragment, FlowComponent.fragmentDependency(activityComponent));
@@ -8573,17 +8573,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectDepositsListFragment(DepositsListFragment fragment) {
+        public void inject(DepositsListFragment fragment) {
             injectDepositsListFragmentFields(fragment);
         }
 
         @Override
-        public void injectBarcodeScannerIntroFragment(BarcodeScannerIntroFragment fragment) {
+        public void injectIntroFragment(BarcodeScannerIntroFragment fragment) {
             injectBarcodeScannerIntroFragmentFields(fragment);
         }
 
         @Override
-        public void injectProductInfoFragment(ProductInfoFragment fragment) {
+        public void injectFragment(ProductInfoFragment fragment) {
             injectProductInfoFragmentFields(fragment);
         }
 
@@ -8615,13 +8615,13 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectInvolvedAccountsFragment(InvolvedAccountsFragment fragment) {
+        public void inject(InvolvedAccountsFragment fragment) {
             injectInvolvedAccountsFragmentFields(fragment);
         }
 
         @Override
-        public void injectDigitalCardCheckoutFragment(DigitalCardCheckoutFragment fragment) {
-            injectDigitalCardCheckoutFragmentFields(fragment);
+        public void injectDigitalCardCheckout(DigitalCardCheckoutFragment fragment) {
+            injectDigitalCardCheckoutMembers(fragment);
         }
 
         @Override
@@ -8668,7 +8668,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectUPSuccessFragment(UPSuccessFragment fragment) {
+        public void injectFields(UPSuccessFragment fragment) {
             injectUPSuccessFragmentFields(fragment);
         }
 
@@ -8732,7 +8732,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectHomeFragment(HomeFragment fragment) {
+        public void inject(HomeFragment fragment) {
             injectHomeFragmentFields(fragment);
         }
 
@@ -8772,17 +8772,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectOffersFeedFragment(OffersFeedFragment fragment) {
+        public void injectFragment(OffersFeedFragment fragment) {
             injectOffersFeedFragmentFields(fragment);
         }
 
         @Override
-        public void injectIxveTorFlowFragment(IxveTorFlowFragment fragment) {
+        public void injectFragment(IxveTorFlowFragment fragment) {
             injectIxveTorFlowFragmentFields(fragment);
         }
 
         @Override
-        public void injectEditTemplateCheckoutFragment(EditTemplateCheckoutFragment fragment) {
+        public void inject(EditTemplateCheckoutFragment fragment) {
             injectEditTemplateCheckoutFragmentFields(fragment);
         }
 
