@@ -6,10 +6,6 @@ import notifications.PushMessagesServiceHolder;
 
 import stub.StubApi;
 
-import injection.UserSettingsRepositoryImpl;
-
-import user.UserSettingsRepository;
-
 import dagger.Provides;
 
 import ej.n_2;
@@ -35,11 +31,5 @@ public final class InjectionModule {
     public final ServiceCreator provideApiService(ApiServiceFactory factory) {
         n_2.f(factory, "factory");
         return factory;
-    }
-
-    @Provides
-    public final UserSettingsRepository provideUserSettingsRepository(UserSettingsRepositoryImpl repository) {
-        n_2.f(repository, "repository");
-        return repository;
     }
 }

@@ -4,17 +4,17 @@ import ej.n_2;
 
 import javax.inject.Inject;
 
-import user.UserSettingsRepository;
+import notifications.PushMessagesServiceHolder;
 
 /**
- * Works on the user's settings through the bound UserSettingsRepository.
+ * Works on the settings through the push messages service holder that InjectionModule binds.
  */
 public final class SettingsInteractor {
-    public final UserSettingsRepository userSettingsRepository;
+    public final PushMessagesServiceHolder serviceHolder;
 
     @Inject
-    public SettingsInteractor(UserSettingsRepository userSettingsRepository) {
-        n_2.f(userSettingsRepository, "userSettingsRepository");
-        this.userSettingsRepository = userSettingsRepository;
+    public SettingsInteractor(PushMessagesServiceHolder serviceHolder) {
+        n_2.f(serviceHolder, "serviceHolder");
+        this.serviceHolder = serviceHolder;
     }
 }

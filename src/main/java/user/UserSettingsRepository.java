@@ -1,7 +1,0 @@
-package user;
-
-/**
- * Repository of the user's settings. InjectionModule binds UserSettingsRepositoryImpl to it.
- */
-public interface UserSettingsRepository {
-}
