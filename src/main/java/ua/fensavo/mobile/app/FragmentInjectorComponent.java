@@ -1210,7 +1210,7 @@ public final class FragmentInjectorComponent {
          * A new DefaultLogger is handed to the dataModule binding on every call.
          */
         public final Logger logger() {
-            return LoggerBinding.provide(dataModule, new DefaultLogger());
+            return LoggerBinding.bind(dataModule, new DefaultLogger());
         }
 
         /**
@@ -1218,7 +1218,7 @@ public final class FragmentInjectorComponent {
          * through apiCreator(), so no RestApiCreator is built for them.
          */
         public final AuthApi authApi() {
-            return AuthApiBinding.bindAuthApi(serviceModule, apiCreator());
+            return AuthApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
         }
 
         public final PaymentApi paymentApi() {
@@ -1262,7 +1262,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final LoanApi loanApi() {
-            return LoanApiBinding.bindLoanApi(serviceModule, apiCreator());
+            return LoanApiBinding.bind(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
         }
 
         /**
@@ -1387,7 +1387,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SettingsApi settingsApi() {
-            return SettingsApiBinding.bindSettingsApi(serviceModule, apiCreator());
+            return SettingsApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
         }
 
         public final CurrencyApi currencyApi() {
