@@ -40,6 +40,21 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** lastIndex */
+    public static <T> int m(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** throwIndexOverflow */
+    public static void u() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** reversed */
+    public static <T> List<T> F0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.reversed(iterable);
+    }
+
     public static void t() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }

@@ -28,6 +28,16 @@ public final class StringsKt {
         return n_2.M(text, other, ignoreCase, mask, marker);
     }
 
+    /** startsWith(CharSequence) */
+    public static boolean H(CharSequence text, CharSequence prefix, boolean ignoreCase, int mask, Object marker) {
+        return n_2.H(text, prefix, ignoreCase, mask, marker);
+    }
+
+    /** trim */
+    public static CharSequence V0(CharSequence text) {
+        return n_2.V0(text);
+    }
+
     /** first */
     public static char X0(CharSequence text) {
         return n_2.X0(text);

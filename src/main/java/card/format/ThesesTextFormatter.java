@@ -17,9 +17,9 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt;
+import ri.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
+import yl.StringsKt;
 
 import logging.AppLogger;
 
@@ -178,7 +178,7 @@ public final class ThesesTextFormatter {
             arrayList.add(TuplesKt.to(Integer.valueOf(matcher.start()), Integer.valueOf(matcher.end())));
         }
         for (Pair pair : (List<Pair>) CollectionsKt.F0(arrayList)) {
-            spannableStringBuilder = spannableStringBuilder.replace(((Number) pair.a()).intValue(), ((Number) pair.b()).intValue(), "");
+            spannableStringBuilder = spannableStringBuilder.replace(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), "");
         }
         return spannableStringBuilder;
     }

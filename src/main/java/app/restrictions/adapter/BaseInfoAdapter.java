@@ -30,6 +30,19 @@ public abstract class BaseInfoAdapter extends ListAdapter<Object, BaseViewHolder
         return logging;
     }
 
+    /** The subclasses' call forms of isLogging. */
+    public final boolean checkLogging() {
+        return isLogging();
+    }
+
+    public static boolean checkLogging(BaseInfoAdapter adapter) {
+        return adapter.isLogging();
+    }
+
+    public static boolean isLoggingEnabled(BaseInfoAdapter adapter) {
+        return adapter.isLogging();
+    }
+
     /**
      * Returns the list ListAdapter last committed. It is read-only.
      */

@@ -19,6 +19,11 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         return context2;
     }
 
+    /** The subclasses' name for getContext. */
+    public final Context getContext2() {
+        return getContext();
+    }
+
     public abstract void bind(Object obj);
 
     public BaseViewHolder(ViewBinding binding) {

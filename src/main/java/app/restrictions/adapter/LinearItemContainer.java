@@ -29,6 +29,11 @@ public abstract class LinearItemContainer {
         return verbose;
     }
 
+    /** The subclasses' call form of isVerbose. */
+    public static boolean shouldLog(LinearItemContainer container) {
+        return container.isVerbose();
+    }
+
     public LinearItemContainer(LinearLayout linearLayout) {
         this.container = linearLayout;
     }

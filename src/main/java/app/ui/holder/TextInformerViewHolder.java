@@ -19,17 +19,17 @@ public final class TextInformerViewHolder extends BaseViewHolder {
     public final TextInformerItemBinding binding;
 
     public TextInformerViewHolder(ViewGroup parent, TextInformerItemBinding binding) {
+        super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding);
         this.binding = binding;
     }
 
     // Constructor with default arguments: bits of mask select which arguments take their defaults
     public TextInformerViewHolder(ViewGroup parent, TextInformerItemBinding binding, int mask, DefaultConstructorMarker marker) {
+        this(parent, (TextInformerItemBinding) ((mask & 2) != 0 ? CommonExtensionsKt.inflateBinding(parent, TextInformerItemBinding.class, false) : binding));
         // Bit 2 inflates a new binding into parent without attaching it, and the passed binding is
         // ignored.
-        this(parent, (TextInformerItemBinding) ((mask & 2) != 0 ? CommonExtensionsKt.inflateBinding(parent, TextInformerItemBinding.class, false) : binding));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TextInformerViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
         TextInformerItemBinding binding = this.binding;
         binding.informerView.setEmoji(item.getEmoji().getCode());
-        binding.informerView.setDescription(item.resolveText(getContext()));
+        binding.informerView.setDescription(item.getLabel(getContext()));
 
         // The item holds a color resource. It is resolved to a color int through the holder before
         // the view gets it.

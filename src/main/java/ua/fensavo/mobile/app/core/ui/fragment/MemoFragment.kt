@@ -12,7 +12,7 @@ import logging.AppLogger
 import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.model.banner.BannerEntity
 import ua.fensavo.mobile.app.core.ui.R
-import ua.fensavo.mobile.app.core.ui.databinding.FragmentBaseMemoBinding
+import app.ui.binding2.BaseMemoFragmentBinding as FragmentBaseMemoBinding
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.getStringOrNull
 import app.ui.util2.setHtmlText

@@ -65,7 +65,7 @@ class InstrumentView @JvmOverloads constructor(
             // value keeps the old text in a hidden view.
             numberTextView.visibility = if (style.shortNumber.isNullOrEmpty()) GONE else VISIBLE
             style.shortNumber?.let {
-                val config = BalanceFormatter.Config(style.cardTextColor, style.panMaskColor)
+                val config = BalanceFormatter.Style(style.cardTextColor, style.panMaskColor)
                 numberTextView.text = MaskedTextBuilder.instance.buildMaskedText(context, config, it)
             }
             centeredTextView.text = style.centeredText

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.util2.getStringOrNull
+import app.core.extensions.getStringOrNull
 import card.format.ThesesTextFormatter
 import logging.AppLogger
 import app.resources3.AttrIds
@@ -65,12 +65,9 @@ class StyledTextView @JvmOverloads constructor(
         this.storedTheses = null
         this.storedText = text
         super.setText(
-            ThesesTextFormatter().buildText(
-                context = context,
-                theses = text,
-                color = styleColor,
-                bulletIcon = bulletIcon,
-                isOrderedListStyle = orderedListStyle
+            // thesesTag and padding keep their defaults (mask bits 8 and 32).
+            ThesesTextFormatter.buildTextWithDefaults(
+                ThesesTextFormatter(), context, text, styleColor, null, bulletIcon, 0, orderedListStyle, 8 or 32, null
             ),
             BufferType.SPANNABLE
         )
@@ -81,12 +78,9 @@ class StyledTextView @JvmOverloads constructor(
         this.storedText = text
         AppLogger.d("setStyledText: $text")
         super.setText(
-            ThesesTextFormatter().buildText(
-                context = context,
-                theses = text,
-                color = styleColor,
-                bulletIcon = bulletIcon,
-                isOrderedListStyle = orderedListStyle
+            // thesesTag and padding keep their defaults (mask bits 8 and 32).
+            ThesesTextFormatter.buildTextWithDefaults(
+                ThesesTextFormatter(), context, text, styleColor, null, bulletIcon, 0, orderedListStyle, 8 or 32, null
             ),
             BufferType.SPANNABLE
         )
@@ -97,10 +91,8 @@ class StyledTextView @JvmOverloads constructor(
         this.storedText = null
         // Unlike buildText, this list path passes neither bulletIcon nor orderedListStyle.
         super.setText(
-            ThesesTextFormatter().buildList(
-                context = context,
-                theses = theses,
-                color = styleColor
+            ThesesTextFormatter.buildListWithDefaults(
+                ThesesTextFormatter(), context, theses, styleColor, null, 0, 0, 8 or 16 or 32, null
             ), BufferType.SPANNABLE
         )
     }

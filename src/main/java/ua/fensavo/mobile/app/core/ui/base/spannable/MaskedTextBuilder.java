@@ -12,16 +12,17 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import style.TextStyleSpec;
+import app.ui.state.BalanceFormatter;
 
 public final class MaskedTextBuilder {
 
    public static final MaskedTextBuilder instance = new MaskedTextBuilder();
+   public static final MaskedTextBuilder INSTANCE = instance;
 
     private MaskedTextBuilder() {
     }
 
-    public final Spannable buildMaskedText(Context context, TextStyleSpec style, CharSequence text) {
+    public final Spannable buildMaskedText(Context context, BalanceFormatter style, CharSequence text) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -30,8 +31,8 @@ public final class MaskedTextBuilder {
         Pair range = TuplesKt.to(0, text.length());
         SpannableString spannable = new SpannableString(text);
 
-        SpannableUtils.setTextAppearanceSpan(spannable, context, style.getTextAppearance(), range);
-        SpannableUtils.setColorSpan(spannable, style.getColor(context), range);
+        SpannableUtils.setTextAppearanceSpan(spannable, context, style.textAppearance(), range);
+        SpannableUtils.setColorSpan(spannable, style.resolveColor(context), range);
 
         List<Pair> bulletRanges = this.findBulletRanges(text);
 
@@ -42,7 +43,7 @@ public final class MaskedTextBuilder {
         }
 
         // One style is built and shared by every bullet span.
-        MaskedSpan.Style maskedStyle = MaskedSpan.companion.createStyle(context, style);
+        MaskedSpan.Style maskedStyle = MaskedSpan.Companion.createStyle(context, style);
 
         for (Pair indexes : bulletRanges) {
             SpannableUtils.setMaskedSpan(spannable, maskedStyle, indexes);
