@@ -24,6 +24,11 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         return getContext();
     }
 
+    /** The subclasses' short name for getBindingAdapterPosition. */
+    public final int w() {
+        return getBindingAdapterPosition();
+    }
+
     public abstract void bind(Object obj);
 
     public BaseViewHolder(ViewBinding binding) {

@@ -10,16 +10,16 @@ import ua.fensavo.mobile.app.core.model.common.SearchableItem;
  * Bound reference to onItemChecked on one SearchableListAdapter, given to
  * SearchableItemViewHolder. It forwards the item and its checked flag.
  */
-public final class CheckChangeRefB extends FunctionReferenceImpl implements Function2<SearchableItem, Boolean, Unit> {
+public final class CheckChangeRefB extends FunctionReferenceImpl implements Function2 {
     public CheckChangeRefB(Object searchableListAdapter) {
         super(2, searchableListAdapter, SearchableListAdapter.class, "onItemChecked", "onItemChecked(Lua/fensavo/mobile/app/core/model/common/SearchableItem;Z)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Unit invoke(SearchableItem searchableItem, Boolean bool) {
+    public Object invoke(Object searchableItem, Object bool) {
         // Unboxes the flag, so a null Boolean throws NullPointerException before onItemChecked
         // runs.
-        invokeCheck(searchableItem, bool.booleanValue());
+        invokeCheck((SearchableItem) searchableItem, ((Boolean) bool).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.restrictions.adapter;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.core.extensions.CodeFormatter;
 import app.core.extensions.PhoneFormatter;
 import app.core.extensions.PhoneUtils;
@@ -126,7 +126,7 @@ public abstract class DataInfoKt {
             // Any type not listed throws, so a new DataInfo type needs a case here or this fails
             // at run time.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
 
         }
         return resId;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import logging.AppLogger;
 import app.resources3.DimenRes;
 import app.resources3.StyleResources;
-import app.ui.holder.DividerViewHolder;
+import app.ui.holder.DividerViewHolder2;
 import app.ui.holder.LabelledIconViewHolder;
 import app.ui.holder.LabeledInfoViewHolder;
 import app.ui.holder.MultilineDataViewHolder;
@@ -129,7 +129,7 @@ public final class InfoListAdapter extends BaseInfoAdapter {
             AppLogger.logger.debug(">> " + DataInfo.HorizontalDivider.class.getName() + ".itemViewType=" + hashCode7 + " ");
         }
         if (i == hashCode7) {
-            return new DividerViewHolder(viewGroup, null, 2, null);
+            return new DividerViewHolder2(viewGroup, null, 2, null);
         }
         // An item of any class not listed above fails here when its holder is created, so a new
         // model type needs its own branch.

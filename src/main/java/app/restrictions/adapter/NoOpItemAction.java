@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.core.model.common.SearchableItem;
  * Default for onItemSelected, so onItemChecked can call the listener without a null check. One
  * shared instance serves all adapters.
  */
-public final class NoOpItemAction extends Lambda implements Function1<SearchableItem, Unit> {
+public final class NoOpItemAction extends Lambda implements Function1 {
     public static final NoOpItemAction INSTANCE = new NoOpItemAction();
 
     public NoOpItemAction() {
@@ -18,8 +18,8 @@ public final class NoOpItemAction extends Lambda implements Function1<Searchable
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(SearchableItem searchableItem) {
-        accept(searchableItem);
+    public Object invoke(Object searchableItem) {
+        accept((SearchableItem) searchableItem);
         return Unit.INSTANCE;
     }
 

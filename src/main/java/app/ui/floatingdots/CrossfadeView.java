@@ -65,7 +65,7 @@ public class CrossfadeView implements CheckableHolder {
 
     @Override
     public void setChecked(boolean z) {
-        CheckableHolder.DefaultImpls.setChecked(this, z);
+        CheckableHolder.CheckableHolderDefaults.setChecked(this, z);
     }
 
     public final Animation getFadeInAnimation() {

@@ -62,7 +62,7 @@ public final class FloatingDotsAnimationController {
         // Progress is set before playback resumes, so the animation starts at the new point. With
         // the default generators the values are tenths from 0.0 to 0.9.
         this.lottieView.setProgress(nextUniquePosition);
-        this.lottieView.v();
+        this.lottieView.resumeAnimation();
     }
 
     public static final class Companion {

@@ -53,7 +53,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
         // A text appearance takes priority. Only without one is getTextSize applied, in sp, as
         // TextView.setTextSize uses.
         if (textAppearance != null) {
-            TextViewCompat.p(simpleHeaderBinding.headerTextView, textAppearance.intValue());
+            TextViewCompat.setTextAppearance(simpleHeaderBinding.headerTextView, textAppearance.intValue());
         } else {
             simpleHeaderBinding.headerTextView.setTextSize(item.getTextSize());
         }

@@ -44,13 +44,13 @@ public final class LabeledInfoViewHolder extends BaseViewHolder {
         Intrinsics.f(binding, "binding");
         this.style = style;
         this.binding = binding;
-        LinearLayout root = binding.container;
+        LinearLayout root = binding.root;
         Intrinsics.e(root, "root");
         // The container's top margin stays 0. The top gap goes on labelTextView in each bind,
         // because it depends on w().
         ViewExtensionsKt.setMargins(root, getContext().getResources().getDimensionPixelSize(style.getStartMargin()), 0, getContext().getResources().getDimensionPixelSize(style.getEndMargin()), getContext().getResources().getDimensionPixelSize(style.getBottomMargin()));
-        TextViewCompat.p(binding.labelTextView, style.getLabelTextAppearance());
-        TextViewCompat.p(binding.valueTextView, style.getValueTextAppearance());
+        TextViewCompat.setTextAppearance(binding.labelTextView, style.getLabelTextAppearance());
+        TextViewCompat.setTextAppearance(binding.valueTextView, style.getValueTextAppearance());
     }
 
     @Override // app.restrictions.adapter.BaseViewHolder
@@ -65,7 +65,7 @@ public final class LabeledInfoViewHolder extends BaseViewHolder {
         Intrinsics.e(labelTextView, "labelTextView");
         // Uses the style's top margin only when w() returns 0. Any other value resets it to 0, so
         // reused holders lose an earlier gap.
-        ViewExtensionsKt.setMargins$default(labelTextView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0, 13, null);
+        ViewExtensionsKt.setMargins(labelTextView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0);
         TextView textView = multilineInfoBinding.labelTextView;
         Context labelContext = this.itemView.getContext();
         Intrinsics.e(labelContext, "getContext(...)");

@@ -56,13 +56,13 @@ public final class LabelledIconViewHolder extends BaseViewHolder {
         this.style = style;
         this.binding = binding;
         this.onIconClickListener = onIconClickListener;
-        ConstraintLayout root = binding.container;
+        ConstraintLayout root = binding.root;
         Intrinsics.e(root, "root");
         // The container's top margin stays 0 here. It depends on w(), which can change when the
         // holder is reused, so bindIconInfo sets it on the icon each time.
         ViewExtensionsKt.setMargins(root, getContext().getResources().getDimensionPixelSize(style.getStartMargin()), 0, getContext().getResources().getDimensionPixelSize(style.getEndMargin()), getContext().getResources().getDimensionPixelSize(style.getBottomMargin()));
-        TextViewCompat.p(binding.labelTextView, style.getLabelTextAppearance());
-        TextViewCompat.p(binding.valueTextView, style.getValueTextAppearance());
+        TextViewCompat.setTextAppearance(binding.labelTextView, style.getLabelTextAppearance());
+        TextViewCompat.setTextAppearance(binding.valueTextView, style.getValueTextAppearance());
     }
 
     @Override // app.restrictions.adapter.BaseViewHolder
@@ -79,7 +79,7 @@ public final class LabelledIconViewHolder extends BaseViewHolder {
         Intrinsics.e(iconImageView, "iconImageView");
         // Recomputed on every bind: the style's top margin when w() returns 0, otherwise 0. A
         // reused holder therefore drops an earlier top gap.
-        ViewExtensionsKt.setMargins$default(iconImageView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0, 13, null);
+        ViewExtensionsKt.setMargins(iconImageView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0);
         TextView textView = labelledIconInfoBinding.labelTextView;
         Context labelContext = this.itemView.getContext();
         Intrinsics.e(labelContext, "getContext(...)");
@@ -117,6 +117,6 @@ public final class LabelledIconViewHolder extends BaseViewHolder {
                 LabelledIconViewHolder.this.onIconClickListener.invoke(item.getType());
             }
         }
-        ViewExtensionsKt.setClickListener(iconView, new IconClickListener());
+        ViewExtensionsKt.setOnClick(iconView, new IconClickListener());
     }
 }

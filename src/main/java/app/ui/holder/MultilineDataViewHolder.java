@@ -39,13 +39,13 @@ public final class MultilineDataViewHolder extends BaseViewHolder {
         Intrinsics.f(binding, "binding");
         this.style = style;
         this.binding = binding;
-        LinearLayout root = binding.container;
+        LinearLayout root = binding.root;
         Intrinsics.e(root, "root");
         // The container's top margin stays 0. bindMultilineData places the top gap on the label,
         // and only when w() returns 0.
         ViewExtensionsKt.setMargins(root, getContext().getResources().getDimensionPixelSize(style.getStartMargin()), 0, getContext().getResources().getDimensionPixelSize(style.getEndMargin()), getContext().getResources().getDimensionPixelSize(style.getBottomMargin()));
-        TextViewCompat.p(binding.labelTextView, style.getLabelTextAppearance());
-        TextViewCompat.p(binding.valueTextView, style.getValueTextAppearance());
+        TextViewCompat.setTextAppearance(binding.labelTextView, style.getLabelTextAppearance());
+        TextViewCompat.setTextAppearance(binding.valueTextView, style.getValueTextAppearance());
     }
 
     @Override // app.restrictions.adapter.BaseViewHolder
@@ -58,7 +58,7 @@ public final class MultilineDataViewHolder extends BaseViewHolder {
         MultilineInfoBinding multilineInfoBinding = this.binding;
         TextView labelTextView = multilineInfoBinding.labelTextView;
         Intrinsics.e(labelTextView, "labelTextView");
-        ViewExtensionsKt.setMargins$default(labelTextView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0, 13, null);
+        ViewExtensionsKt.setMargins(labelTextView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0);
         // The result of getTitleResId goes to setText(int). It must be a valid string resource id,
         // or Resources.NotFoundException is thrown.
         multilineInfoBinding.labelTextView.setText(DataInfoKt.getTitleResId(item));

@@ -106,7 +106,7 @@ public final class SearchableItemViewHolder2 extends BaseViewHolder implements O
         } else {
             MaterialButton itemLayout = switchInfoItemBinding.itemLayout;
             Intrinsics.e(itemLayout, "itemLayout");
-            ViewExtensionsKt.setClickListener(itemLayout, new ItemClickListener(z, switchInfoItemBinding));
+            ViewExtensionsKt.setOnClick(itemLayout, new ItemClickListener(z, switchInfoItemBinding));
         }
         switchInfoItemBinding.itemLayout.setClickable(!z);
         switchInfoItemBinding.itemLayout.setFocusable(!z);

@@ -59,7 +59,7 @@ public final class SimpleInfoViewHolder extends BaseViewHolder {
         // Hidden when valueText is null or StringsKt.x is true for it. A null value therefore gets
         // "-" as its text, but the view is then GONE.
         valueTextView.setVisibility((valueText2 == null || StringsKt.x(valueText2)) ^ true ? 0 : 8);
-        ConstraintLayout infoRootLayout = singlelineInfoBinding.infoRootLayout;
+        ConstraintLayout infoRootLayout = singlelineInfoBinding.layout;
         Intrinsics.e(infoRootLayout, "infoRootLayout");
         // getMargins() is used directly as the start and end margin, without getDimensionPixelSize
         // as in the style-based holders. Top and bottom are 0.

@@ -24,4 +24,7 @@ abstract class LabeledInfo : TitleProvider, Parcelable {
      * The label comes from labelText first, then labelTextRes. Null when neither is set.
      */
     fun resolveLabel(context: Context): String? = labelText ?: labelTextRes?.let { context.getStringOrNull(it) }
+
+    /** The holders' name for the value text ([getLabel]). */
+    fun resolveValue(context: Context): String? = getLabel(context)
 }
