@@ -22,6 +22,11 @@ public final class MaskedTextBuilder {
     private MaskedTextBuilder() {
     }
 
+    /** The callers' static form of buildMaskedText. */
+    public static Spannable build(Context context, BalanceFormatter style, CharSequence text) {
+        return instance.buildMaskedText(context, style, text);
+    }
+
     public final Spannable buildMaskedText(Context context, BalanceFormatter style, CharSequence text) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(style, "style");
