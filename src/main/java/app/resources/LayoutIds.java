@@ -19,4 +19,6 @@ public final class LayoutIds {
     public static final int item_transactions_loading = R.layout.item_transactions_loading;
 
     public static final int layout_events_feeder = R.layout.layout_events_feeder;
+    public static final int item_transaction_header = R.layout.item_transaction_header;
+
 }
