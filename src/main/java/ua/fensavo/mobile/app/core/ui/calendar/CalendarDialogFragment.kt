@@ -144,7 +144,7 @@ class CalendarDialogFragment : FullScreenDialogFragment(R.layout.fragment_range_
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): MaxHeightBottomSheetDialog =
-    object : MaxHeightBottomSheetDialog(this, isFullScreen = true) {
+    object : MaxHeightBottomSheetDialog(this, useMaxHeight = true) {
 
       init {
         applyDefaultWindowConfig()

@@ -87,7 +87,7 @@ class WorkingFieldPickerDialogFragment : Hilt_WorkingFieldPickerDialogFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // With no category the sheet skips the collapsed state. With a category, the peek height
         // is set later from the item count.
-        val dialog = MaxHeightBottomSheetDialog(this, isSkipCollapsed = args.categoryType == null)
+        val dialog = MaxHeightBottomSheetDialog(this, useMaxHeight = args.categoryType == null)
         dialog.setupDialogWindow()
         return dialog
     }

@@ -71,7 +71,7 @@ class JalmeDorDialogFragment : Hilt_JalmeDorDialogFragment(R.layout.dialog_botto
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = MaxHeightBottomSheetDialog(this, isExpended = true)
+        val dialog = MaxHeightBottomSheetDialog(this, useMaxHeight = true)
         applyWindowConfig(dialog)
         return dialog
     }

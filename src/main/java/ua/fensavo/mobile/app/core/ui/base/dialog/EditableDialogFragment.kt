@@ -18,12 +18,12 @@ import ui.MaxHeightBottomSheetDialog
 abstract class EditableDialogFragment : BottomSheetDialogFragment, ImeStateListener {
 
     private val globalLayoutListener by lazy(LazyThreadSafetyMode.NONE) {
-        ImeVisibilityListener(rootViewProvider = { view }, listener = this)
+        ImeVisibilityListener({ view }, this)
     }
 
     constructor()
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = object : MaxHeightBottomSheetDialog(this, setupResizeState = true) {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = object : MaxHeightBottomSheetDialog(this, useMaxHeight = true) {
         // On API 26/27 with autofill enabled, the owner activity's window token is reused when the dialog has none
         private var ownerToken: IBinder? = null
 

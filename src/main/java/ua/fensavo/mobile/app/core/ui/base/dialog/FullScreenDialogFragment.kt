@@ -16,7 +16,7 @@ abstract class FullScreenDialogFragment : BottomSheetDialogFragment {
      * Uses a max-height sheet with resize handling on, then applies the shared window style to the
      * new dialog.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = MaxHeightBottomSheetDialog(this, setupResizeState = true)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = MaxHeightBottomSheetDialog(this, useMaxHeight = true)
         .also {
             it.applyWindowStyle()
         }

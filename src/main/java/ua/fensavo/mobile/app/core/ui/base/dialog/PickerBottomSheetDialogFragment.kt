@@ -149,7 +149,7 @@ open class PickerBottomSheetDialogFragment<T : SearchableItem> :
             itemsCount = args.items?.size ?: 0,
             titleResId = DimenIds.text_size_72,
             internalResId = DimenIds.text_size_72,
-            searchable = args.searchable
+            useMaxHeight = args.searchable
         )
             .apply {
                 applyWindowConfig()
