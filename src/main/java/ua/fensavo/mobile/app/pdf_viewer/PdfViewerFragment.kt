@@ -51,7 +51,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(R.layout.fragment_pdf_viewer) {
         if (args.enableEdgeToEdge) {
             b.root.installTopPaddingListener()
         }
-        navIntentObserver.observe(owner = this, adapter = viewModel)
+        navIntentObserver.observe(owner = this, viewModel = viewModel)
         b.toolbar.apply {
             title = args.resolveTitle(context = requireContext()) ?: getString(R.string.pdf_screenexternal_linkdefaulttitle)
 

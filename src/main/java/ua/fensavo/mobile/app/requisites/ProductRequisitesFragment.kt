@@ -56,7 +56,7 @@ class ProductRequisitesFragment : Hilt_ProductRequisitesFragment(R.layout.fragme
         with(binding) {
             cardToolbarLayout.bindHeader(typeResolver = this@ProductRequisitesFragment, args.card, R.string.productrequisitestitle)
 
-            navIntentObserver.observe(lifecycleOwner = this@ProductRequisitesFragment, delegate = viewModel)
+            navIntentObserver.observe(owner = this@ProductRequisitesFragment, viewModel = viewModel)
             adapter.setCopyListener(this@ProductRequisitesFragment::copyToClipboard)
             recyclerView.adapter = adapter
             copyButton.setUp(viewLifecycleOwner, recyclerView)

@@ -147,9 +147,9 @@ class StatementFragment : Hilt_StatementFragment(LayoutResources.fragment_statem
 
             // Bound to the fragment lifecycle rather than the view lifecycle.
             navIntentObserver.observe(
-                lifecycleOwner = this,
-                screenController = viewModel,
-                customIntentHandler = ::handleCustomIntent
+                owner = this,
+                viewModel = viewModel,
+                onCustomIntent = ::handleCustomIntent
             )
         }
     }

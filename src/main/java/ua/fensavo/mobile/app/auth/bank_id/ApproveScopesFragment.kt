@@ -131,7 +131,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navIntentObserver.observe(this, viewModel, dismissListener = ::handleApiErrorDialogDismiss, apiErrorIntentListener = ::handleApiError)
+        navIntentObserver.observe(this, viewModel, afterErrorInterceptor = ::handleApiErrorDialogDismiss, apiErrorInterceptor = ::handleApiError)
         setUp()
     }
 

@@ -193,7 +193,7 @@ class CaProAuthenticationFragment : Hilt_CaProAuthenticationFragment(Layouts.fra
     super.onViewCreated(view, savedInstanceState)
     // Back navigation requested by the view model goes through onBackPressed, so the result is
     // delivered the same way as after a user back press.
-    navIntentObserver.observe(this, viewModel, customIntentHandler = ::handleCustomIntent) {
+    navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleCustomIntent) {
       onBackPressed()
       true
     }

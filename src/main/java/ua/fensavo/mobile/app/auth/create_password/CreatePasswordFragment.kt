@@ -123,9 +123,9 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
         )
 
         navIntentObserver.observe(
-            lifecycleOwner = this@CreatePasswordFragment,
+            owner = this@CreatePasswordFragment,
             viewModel = viewModel,
-            navIntentsHandler = ::handleCustomNavIntent,
+            onCustomIntent = ::handleCustomNavIntent,
         )
 
         // Also set in onStart; here it takes effect as soon as the view exists.

@@ -85,7 +85,7 @@ class LoginWithPinFragment :
         // The secure-window setting is off only between onStart and onStop; onStop turns it back
         // on.
         requireActivity().window.setSecureWindow(false)
-        setStatusBarColorRes(R.color.colorTransparent, animate = false)
+        setStatusBarColorRes(R.color.colorTransparent, isLightStatusBar = false)
     }
 
     override fun onStop() {

@@ -76,9 +76,9 @@ class EnterPinFragment : Hilt_EnterPinFragment(Layouts.fragment_enter_pin) {
         // Must run before pinStage is read for the keyboard title below.
         viewModel.setUp(args)
         navIntentObserver.observe(
-            fragment = this,
-            intentReceiver = viewModel,
-            handleCustomIntent = ::handleCustomIntent
+            owner = this,
+            viewModel = viewModel,
+            onCustomIntent = ::handleCustomIntent
         )
 
         ref.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }

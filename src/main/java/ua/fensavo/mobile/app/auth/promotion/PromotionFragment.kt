@@ -56,7 +56,7 @@ class PromotionFragment : Hilt_PromotionFragment(Layouts.fragment_promotion) {
         // The layout is drawn behind the system bars, so the insets listener below must pad the
         // top.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
-        setStatusBarColorRes(colorRes = ColorResourceIds.colorTransparent, lightIcons = false)
+        setStatusBarColorRes(statusBarColor = ColorResourceIds.colorTransparent, isLightStatusBar = false)
     }
 
     private fun bindWith() {

@@ -58,7 +58,7 @@ class TalraVikFragment : Hilt_TalraVikFragment(R.layout.fragment_insurance_welco
             AppLogger.log("$this.bindWith() skipped:  ref is NULL.")
         } else {
             with(binding) {
-                navIntentObserver.observe(fragment = this@TalraVikFragment, target = viewModel)
+                navIntentObserver.observe(owner = this@TalraVikFragment, viewModel = viewModel)
 
                 header.toolbar.setTitle(R.string.title_insurance_welcome)
                 header.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }

@@ -36,7 +36,7 @@ class CardOffersFragment : Hilt_CardOffersFragment(R.layout.fragment_card_offers
         // From here content draws under the system bars; the insets listener restores the bottom
         // gap.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
-        setStatusBarColorRes(R.color.colorTransparent, animate = false)
+        setStatusBarColorRes(R.color.colorTransparent, isLightStatusBar = false)
         // Runs on every onStart, so returning to this screen logs another open event.
         analytics.logScreenOpened()
     }

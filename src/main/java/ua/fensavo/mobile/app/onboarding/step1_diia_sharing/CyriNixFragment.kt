@@ -152,10 +152,10 @@ class CyriNixFragment :
         super.onViewCreated(view, savedInstanceState)
 
         navIntentObserver.observe(
-            fragment = this,
-            provider = viewModel,
-            onApiErrorHandler = ::handleApiError,
-            onCustomIntentHandler = ::handleCustomIntent,
+            owner = this,
+            viewModel = viewModel,
+            apiErrorInterceptor = ::handleApiError,
+            onCustomIntent = ::handleCustomIntent,
         )
 
         setupViews()

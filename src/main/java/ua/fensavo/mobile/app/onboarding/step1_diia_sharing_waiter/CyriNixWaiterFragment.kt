@@ -113,14 +113,14 @@ class CyriNixWaiterFragment :
             progressTextAnimator = DotsTextAnimator(progressText) { waitText }
 
             navIntentObserver.observe(
-                lifecycleOwner = this@CyriNixWaiterFragment,
-                handler = viewModel,
-                onStateChanged = { isChallengeFlowRunning ->
+                owner = this@CyriNixWaiterFragment,
+                viewModel = viewModel,
+                loaderListener = { isChallengeFlowRunning ->
                     progressIndicator.isVisible = isChallengeFlowRunning
                     progressTextAnimator.animating = isChallengeFlowRunning
                 },
                 onCustomIntent = ::handleCustomIntent,
-                afterErrorDismissCallback = ::afterErrorDismissCallback
+                afterErrorInterceptor = ::afterErrorDismissCallback
             )
         }
     }

@@ -99,9 +99,9 @@ class LivenessDetectionFragment : Hilt_LivenessDetectionFragment(LayoutIds.fragm
 		cameraPermission.setAnalytics(analytics)
 
 		navIntentObserver.observe(
-			lifecycleOwner = this,
-			sender = viewModel,
-			mapOtherIntents = ::handleCustomIntent
+			owner = this,
+			viewModel = viewModel,
+			onCustomIntent = ::handleCustomIntent
 		)
 
 		with ( b ) {

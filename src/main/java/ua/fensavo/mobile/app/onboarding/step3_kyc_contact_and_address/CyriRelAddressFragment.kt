@@ -108,9 +108,9 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
         }
         binding.run {
             navIntentObserver.observe(
-                lifecycleOwner = this@CyriRelAddressFragment,
-                vm = viewModel,
-                onMoveForwardsCallback = this@CyriRelAddressFragment::handleCustomIntent
+                owner = this@CyriRelAddressFragment,
+                viewModel = viewModel,
+                onCustomIntent = this@CyriRelAddressFragment::handleCustomIntent
             )
 
             toolbar.setNavigationOnClickListener { navigateBack(it) }

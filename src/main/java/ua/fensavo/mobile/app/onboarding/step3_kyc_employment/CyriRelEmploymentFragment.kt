@@ -161,9 +161,9 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
             AppLogger.w("${this}.bindWith() skipped:  ref is NULL.")
         } else {
             navIntentObserver.observe(
-                lifecycleOwner = this@CyriRelEmploymentFragment,
-                intentHolder = viewModel,
-                customIntentConsumer = ::handleCustomIntent,
+                owner = this@CyriRelEmploymentFragment,
+                viewModel = viewModel,
+                onCustomIntent = ::handleCustomIntent,
             )
             b.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 

@@ -73,9 +73,9 @@ class CyriRelQuestionnaire2Fragment :
             // Custom intents from the view model come back to handleCustomIntent while this
             // fragment's lifecycle is active.
             navIntentObserver.observe(
-                lifecycleOwner = this@CyriRelQuestionnaire2Fragment,
+                owner = this@CyriRelQuestionnaire2Fragment,
                 viewModel = viewModel,
-                customIntentProcessor = ::handleCustomIntent
+                onCustomIntent = ::handleCustomIntent
             )
             toolbar.setNavigationOnClickListener(::onNavigationClick)
             titleText.setLinkText(R.string.onboardingkycconditions_2title_with_link)

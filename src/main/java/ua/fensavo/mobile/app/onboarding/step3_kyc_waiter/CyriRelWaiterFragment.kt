@@ -133,7 +133,7 @@ class CyriRelWaiterFragment :
 
         analytics.trackScreenView()
         requireActivity().window.setLightStatusBar(false)
-        setStatusBarColorRes(color = R.color.colorTransparent, isLightIcons = false)
+        setStatusBarColorRes(statusBarColor = R.color.colorTransparent, isLightStatusBar = false)
 
         // This runs on every onStart, not only the first, so the view model receives the arguments
         // again each time the screen becomes visible.

@@ -53,7 +53,7 @@ internal class OnboardingSignDocumentsFragment : Hilt_OnboardingSignDocumentsFra
         // The observer is attached before any click listener, so intents produced by the first
         // clicks are delivered.
         navIntentObserver.observe(
-            fragment = this,
+            owner = this,
             viewModel = viewModel,
             onCustomIntent = ::handleCustomIntent,
         )

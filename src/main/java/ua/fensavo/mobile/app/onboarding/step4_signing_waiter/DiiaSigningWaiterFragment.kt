@@ -69,7 +69,7 @@ class DiiaSigningWaiterFragment : Hilt_DiiaSigningWaiterFragment(R.layout.fragme
         // Status bar styling is reapplied on every start rather than once, keeping light icons
         // over a transparent bar whenever the screen returns.
         requireActivity().window.setLightStatusBar(false)
-        setStatusBarColorRes(R.color.colorTransparent, isStatusBarIconDark = false)
+        setStatusBarColorRes(R.color.colorTransparent, isLightStatusBar = false)
         // Runs on every onStart, not only the first creation, so the view model receives the same
         // arguments again after each return to foreground.
         viewModel.setUp(backgroundProcessing)
@@ -88,14 +88,14 @@ class DiiaSigningWaiterFragment : Hilt_DiiaSigningWaiterFragment(R.layout.fragme
             // The status text is fetched through a lambda, so each animation tick shows the view
             // model's current text.
             progressTextAnimator = DotsTextAnimator(progressText) { viewModel.getStatusText(requireContext()) }
-            navIntentObserver.observe(fragment = this@DiiaSigningWaiterFragment,
+            navIntentObserver.observe(owner = this@DiiaSigningWaiterFragment,
                                       viewModel = viewModel,
-                                      onLoading = {
+                                      loaderListener = {
                                           progressIndicator.isVisible = it
                                           progressTextAnimator.setAnimating(it)
                                       },
-                                      onCustomAction = ::handleCustomIntent,
-                                      onError = {
+                                      onCustomIntent = ::handleCustomIntent,
+                                      afterErrorInterceptor = {
                                           popToProgress()
                                           true
                                       }

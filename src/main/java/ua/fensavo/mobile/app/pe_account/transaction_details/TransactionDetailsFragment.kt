@@ -143,8 +143,8 @@ class TransactionDetailsFragment :
 
     private fun setupBindings() = binding?.run {
         navIntentObserver.observe(
-            fragment = this@TransactionDetailsFragment,
-            eventsSource = viewModel,
+            owner = this@TransactionDetailsFragment,
+            viewModel = viewModel,
             onCustomIntent = ::handleCustomIntent
         )
         toolbar.setNavigationOnClickListener {

@@ -102,10 +102,10 @@ class SearchDataPickerDialogFragment : Hilt_SearchDataPickerDialogFragment<Searc
     override fun bindWith() {
         binding?.let {
             navIntentObserver.observe(
-                lifecycleOwner = this,
+                owner = this,
                 viewModel = viewModel,
-                onShowLoader = ::handleShowLoader,
-                doAfterError = ::afterErrorDismiss
+                loaderListener = ::handleShowLoader,
+                afterErrorInterceptor = ::afterErrorDismiss
             )
             // Resolved before the item observer below, so an empty result already has its message;
             // falls back to the shared not-found text.

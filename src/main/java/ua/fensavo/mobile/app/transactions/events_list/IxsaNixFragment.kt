@@ -80,7 +80,7 @@ class IxsaNixFragment : Fragment(
             // this view.
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
         } else {
-            navIntentObserver.observe(this@IxsaNixFragment, viewModel, loadMasked = { presenter?.showLoader2(it) })
+            navIntentObserver.observe(this@IxsaNixFragment, viewModel, loaderListener = { presenter?.showLoader2(it) })
 
             ref.toolbar.title = args.merchantCategoryName
             ref.toolbar.setNavigationOnClickListener {

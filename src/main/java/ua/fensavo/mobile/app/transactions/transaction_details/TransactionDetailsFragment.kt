@@ -130,7 +130,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
         b.scrollView.isVisible = false
         b.makeReceiptProfileView.isVisible = false
         b.makeRepeatPaymentProfileView.isVisible = false
-        navIntentObserver.observe(this, viewModel, onIntent = ::handleNavIntent)
+        navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleNavIntent)
         // Bound to viewLifecycleOwner so a recreated view does not add a second observer.
         viewModel.details.observe(viewLifecycleOwner, ::onModelUpdate)
     }

@@ -128,7 +128,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity(), ApiHost {
         super.onStart()
         // Runs on every start, including returns from the background.
         analytics.logDeepLinkScreenOpening()
-        setStatusBarColorRes(colorRes = R.color.color_registration_background_tint, isDark = false)
+        setStatusBarColorRes(statusBarColor = R.color.color_registration_background_tint, isLightStatusBar = false)
     }
     //endregion
 }

@@ -105,8 +105,8 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
 
         // Intents
         navIntentObserver.observe(
-            screenViewModel = viewModel,
-            customIntentConsumer = ::handleCustomNavIntent,
+            viewModel = viewModel,
+            onCustomIntent = ::handleCustomNavIntent,
             owner = this,
         )
 

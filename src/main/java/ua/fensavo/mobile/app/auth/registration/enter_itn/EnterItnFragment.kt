@@ -131,7 +131,7 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
         // Setup navigation observer
         navIntentObserver.observe(
             this,
-            source = viewModel,
+            viewModel = viewModel,
             onCustomIntent = ::handleCustomNavIntent
         )
 

@@ -142,9 +142,9 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
 
         // Bound to the fragment lifecycle, not the view lifecycle.
         navIntentObserver.observe(
-            observer = ::handleNavIntent,
-            lifecycleOwner = this,
-            navModel = viewModel
+            onCustomIntent = ::handleNavIntent,
+            owner = this,
+            viewModel = viewModel
         )
     }
 

@@ -90,7 +90,7 @@ class ProlongationOffersFragment : Hilt_ProlongationOffersFragment(R.layout.frag
             }
 
             viewModel.state.observe(viewLifecycleOwner, ::onModelUpdate)
-            navIntentObserver.observe(this@ProlongationOffersFragment, viewModel, onIntent = ::handleNavIntent)
+            navIntentObserver.observe(this@ProlongationOffersFragment, viewModel, onCustomIntent = ::handleNavIntent)
         }
     }
 

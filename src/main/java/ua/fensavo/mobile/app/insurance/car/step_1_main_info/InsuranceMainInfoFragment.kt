@@ -149,7 +149,7 @@ class InsuranceMainInfoFragment : Hilt_InsuranceMainInfoFragment(
             // A null validation state counts as invalid and keeps the button disabled.
             binding?.nextButton?.isEnabled = it == true
         }
-        navIntentObserver.observe(this, viewModel, onCustom = ::handleNavIntent)
+        navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleNavIntent)
     }
 
     /**

@@ -147,9 +147,9 @@ class InsurerInfoFragment :
         viewModel.modelLiveData.observe(viewLifecycleOwner, ::onModelUpdated)
         viewModel.stateLiveData.observe(viewLifecycleOwner, ::onModelStateUpdated)
         navIntentObserver.observe(
-            screen = this,
+            owner = this,
             viewModel = viewModel,
-            onCustom = ::handleNavIntent,
+            onCustomIntent = ::handleNavIntent,
         )
     }
 

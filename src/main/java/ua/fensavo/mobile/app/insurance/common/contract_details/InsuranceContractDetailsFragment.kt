@@ -76,7 +76,7 @@ class InsuranceContractDetailsFragment : Hilt_InsuranceContractDetailsFragment(
         ref.nextButton.isVisible = false
         viewModel.contractLiveData.observe(viewLifecycleOwner, ::onDataUpdated)
         navIntentObserver.observe(
-            screen = this,
+            owner = this,
             viewModel = viewModel,
             onCustomIntent = ::handleNavIntent
         )

@@ -177,7 +177,7 @@ class EstateAddressFragment : Hilt_EstateAddressFragment(R.layout.fragment_insur
 
         viewModel.state.observe(viewLifecycleOwner) { onModelUpdated(it) }
         viewModel.mappedState.observe(viewLifecycleOwner) { onModelStateUpdated(it) }
-        navIntentObserver.observe(this, viewModel = viewModel, handleCustomIntent = ::handleNavIntent)
+        navIntentObserver.observe(this, viewModel = viewModel, onCustomIntent = ::handleNavIntent)
     }
 
     private fun handleNavIntent(intent: NavIntent.CustomIntent) {

@@ -143,8 +143,8 @@ class LifeFlowFeedFragment : Hilt_LifeFlowFeedFragment( R.layout.fragment_insura
 
             // Listen to the VM's "side effects"
             navIntentObserver.observe(
-                lifecycleOwner = this@LifeFlowFeedFragment,
-                vm = viewModel,
+                owner = this@LifeFlowFeedFragment,
+                viewModel = viewModel,
                 onCustomIntent = this@LifeFlowFeedFragment::handleNavIntent
             )
         }

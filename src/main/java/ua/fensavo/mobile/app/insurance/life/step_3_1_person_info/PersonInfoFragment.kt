@@ -161,9 +161,9 @@ class PersonInfoFragment :
 
         // Subscription to screen intents
         navIntentObserver.observe(
-            screen = this,
+            owner = this,
             viewModel = viewModel,
-            intentHandler = ::handleNavIntent
+            onCustomIntent = ::handleNavIntent
         )
     }
 

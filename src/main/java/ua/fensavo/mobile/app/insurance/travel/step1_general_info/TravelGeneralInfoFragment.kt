@@ -40,7 +40,7 @@ class TravelGeneralInfoFragment : Hilt_TravelGeneralInfoFragment(R.layout.fragme
 
     private fun bindViews() {
         binding?.let { ref ->
-            navIntentObserver.observe(owner = this, navIntentAware = viewModel)
+            navIntentObserver.observe(owner = this, viewModel = viewModel)
 
             ref.toolbar.setNavigationOnClickListener {
                 // Save before leaving so the entered fields survive going back.

@@ -111,8 +111,8 @@ class AccountsManagementAgreementFragment :
         loadDocument(binding, args.documentUri)
         navIntentObserver.observe(
             owner = this,
-            scope = viewModel,
-            onCustomAction = ::handleNavIntent
+            viewModel = viewModel,
+            onCustomIntent = ::handleNavIntent
         )
         binding.nextButton.setSingleOnClickListener {
             viewModel.submit()

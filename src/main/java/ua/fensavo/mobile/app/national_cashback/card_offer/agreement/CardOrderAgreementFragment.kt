@@ -160,9 +160,9 @@ class CardOrderAgreementFragment :
 
         navIntentObserver.observe(
             owner = this,
-            observerSource = viewModel,
-            customIntent = ::handleNavIntent,
-            afterErrorDismiss = ::afterErrorDismiss
+            viewModel = viewModel,
+            onCustomIntent = ::handleNavIntent,
+            afterErrorInterceptor = ::afterErrorDismiss
         )
 
         args = Args.fromBundle(arguments)

@@ -102,11 +102,11 @@ class AirportServicesMainFragment :
         }
 
         navIntentObserver.observe(
-            lifecycleOwner = this,
-            binder = viewModel,
+            owner = this,
+            viewModel = viewModel,
         )
 
-        setStatusBarColorRes(R.color.color_premium_accent, isLightIcons = false)
+        setStatusBarColorRes(R.color.color_premium_accent, isLightStatusBar = false)
 
         b.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.l()

@@ -103,7 +103,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
             navIntentObserver.observe(
                 this@EnterLoginFragment,
                 viewModel,
-                onNavigate = ::handleCustomIntent
+                onCustomIntent = ::handleCustomIntent
             )
 
             // Bound to the view lifecycle so observers detach when the view is destroyed.

@@ -89,7 +89,7 @@ class EnterPasswordFragment :
         }
         binding.run {
             consistencyChallengeObserver.bind(requireActivity(), viewLifecycleOwner, viewModel)
-            navIntentObserver.observe(this@EnterPasswordFragment, viewModel, doOnIntent = ::handleCustomNavIntent)
+            navIntentObserver.observe(this@EnterPasswordFragment, viewModel, onCustomIntent = ::handleCustomNavIntent)
             imeAnimationObserver.bind(viewLifecycleOwner, contentLayout, this@EnterPasswordFragment)
             // Input is capped at 1000 characters and control characters are filtered out.
             passwordInputLayout.setFilters(InputFilter.LengthFilter(1000), NoControlCharFilter())

@@ -139,7 +139,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
         navIntentObserver.observe(
             this,
             activateCardViewModel,
-            customIntentReceiver = ::handleCustomIntent
+            onCustomIntent = ::handleCustomIntent
         )
 
         // Bound to the view lifecycle so deletions are not delivered to a destroyed view.

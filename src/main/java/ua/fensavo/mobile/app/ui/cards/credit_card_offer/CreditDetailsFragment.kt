@@ -154,7 +154,7 @@ class CreditDetailsFragment : Hilt_CreditDetailsFragment(R.layout.fragment_credi
             // With no brand color, the status bar and tints keep their current values.
             val color = brandColor ?: return
             val activity = requireActivity()
-            activity.setStatusBarColorInt(color, isGoodContrast = false)
+            activity.setStatusBarColorInt(color, isLightStatusBar = false)
             toolbar.backgroundTintList = ColorStateList.valueOf(color)
             statusBarStub.backgroundTintList = ColorStateList.valueOf(color)
             contentBackgroundView.backgroundTintList = ColorStateList.valueOf(color)

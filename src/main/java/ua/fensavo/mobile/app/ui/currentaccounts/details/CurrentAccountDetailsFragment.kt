@@ -210,13 +210,13 @@ class CurrentAccountDetailsFragment :
                     true
                 }
                 navIntentObserver.observe(this@CurrentAccountDetailsFragment, searchEventsViewModel,
-                    onLoading = { operationsAdapter?.showLoader(it) })
+                    loaderListener = { operationsAdapter?.showLoader(it) })
 
                 navIntentObserver.observe(
                     owner = this@CurrentAccountDetailsFragment,
                     viewModel = currentAccountDetailsViewModel,
-                    onLoading = { tabsAdapter?.setBalanceLoading(it) },
-                    onAction = {
+                    loaderListener = { tabsAdapter?.setBalanceLoading(it) },
+                    apiErrorInterceptor = {
                         handleBack()
                         true
                     },

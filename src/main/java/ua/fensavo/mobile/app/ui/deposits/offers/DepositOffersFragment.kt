@@ -300,7 +300,7 @@ class DepositOffersFragment : Hilt_DepositOffersFragment(R.layout.fragment_depos
     override fun onResume() {
         super.onResume()
 
-        setStatusBarColorRes(R.color.color_deposit_accent, isWhiteStatusBarIcons = false)
+        setStatusBarColorRes(R.color.color_deposit_accent, isLightStatusBar = false)
         // Runs on every resume, not only the first, so the LiveData observers may get new lists
         // each time the screen comes back.
         viewModel.loadDepositOffers()

@@ -130,7 +130,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 			navIntentObserver.observe(
 				owner = this,
 				viewModel = viewModel,
-				onLoadingChanged = { isExpanded ->
+				loaderListener = { isExpanded ->
 					eventsController?.showLoader(isExpanded)
 				},
 			)

@@ -824,19 +824,19 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         navIntentObserver.observe(
             this,
             activateCardViewModel,
-            intentHandler = ::handleCardIntent
+            onCustomIntent = ::handleCardIntent
         )
 
         navIntentObserver.observe(
             this,
             homeTabViewModel,
-            intentHandler = ::handleNavIntent
+            onCustomIntent = ::handleNavIntent
         )
 
         navIntentObserver.observe(
             this,
             kycBannerViewModel,
-            intentHandler = ::handleKycIntent
+            onCustomIntent = ::handleKycIntent
         )
 
         kycBannerViewModel.bindBanner(

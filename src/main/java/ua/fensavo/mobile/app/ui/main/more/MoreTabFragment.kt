@@ -71,7 +71,7 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_tab_more) {
 
         analytics.logMoreTabOpening()
 
-        setStatusBarColorInt(lightIcons = false)
+        setStatusBarColorInt(isLightStatusBar = false)
 
         viewModel.loadSettings()
     }

@@ -136,7 +136,7 @@ class NotificationDetailsFragment :
             viewModel.createTimerFlow().observe(viewLifecycleOwner, ::onTimerTickUpdated)
             navIntentObserver.observe(
                 owner = this@NotificationDetailsFragment,
-                holder = viewModel,
+                viewModel = viewModel,
                 onCustomIntent = ::handleCustomIntent
             )
         }

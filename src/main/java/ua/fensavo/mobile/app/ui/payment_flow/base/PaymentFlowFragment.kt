@@ -94,10 +94,10 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
         super.onViewCreated(view, savedInstanceState)
 
         navIntentObserver.observe(
-            screenOwner = this,
+            owner = this,
             viewModel = viewModel,
-            apiErrorHandler = ::handleApiError,
-            customNavHandler = ::handleNavIntent,
+            apiErrorInterceptor = ::handleApiError,
+            onCustomIntent = ::handleNavIntent,
         )
 
         // Runs on every view creation, so the shared view model receives the launch args again

@@ -145,8 +145,8 @@ class ConfirmDepositOpeningFragment :
                 }
             }
 
-            navIntentObserver.observe(lifecycleOwner = this@ConfirmDepositOpeningFragment, viewModel = confirmViewModel,
-                onCustom = ::handleNavIntent
+            navIntentObserver.observe(owner = this@ConfirmDepositOpeningFragment, viewModel = confirmViewModel,
+                onCustomIntent = ::handleNavIntent
             )
 
 

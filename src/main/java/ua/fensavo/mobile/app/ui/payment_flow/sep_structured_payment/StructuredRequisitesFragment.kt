@@ -146,9 +146,9 @@ class StructuredRequisitesFragment : Hilt_StructuredRequisitesFragment(R.layout.
         )
 
         navIntentObserver.observe(
-            fragment = this,
+            owner = this,
             viewModel = viewModel,
-            navigateByCustomIntent = this::handleCustomNavIntent,
+            onCustomIntent = this::handleCustomNavIntent,
         )
 
         with(binding) {

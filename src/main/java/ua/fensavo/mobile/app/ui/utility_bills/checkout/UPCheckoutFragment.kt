@@ -86,7 +86,7 @@ class UPCheckoutFragment : Fragment(R.layout.fragment_up_billers_checkout) {
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        navIntentObserver.observe(this, viewModel, customIntent = ::handleCustomIntent)
+        navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleCustomIntent)
         binding.recyclerView.adapter = adapter
         binding.buttonPayExecute.setSingleOnClickListener {
             viewModel.executePayment()

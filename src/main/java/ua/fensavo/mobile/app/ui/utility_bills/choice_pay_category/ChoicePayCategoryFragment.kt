@@ -55,7 +55,7 @@ class ChoicePayCategoryFragment : Hilt_ChoicePayCategoryFragment(R.layout.fragme
 
         navIntentObserver.observe(
             this, viewModel,
-            onLoadInProgress = { isLoading: Boolean ->
+            loaderListener = { isLoading: Boolean ->
                 ref.progressBar.isVisible = isLoading && !ref.swipeRefreshList.isRefreshing
                 if (!isLoading && ref.swipeRefreshList.isRefreshing) {
                     // Clears the swipe spinner once loading ends, whatever started the load.

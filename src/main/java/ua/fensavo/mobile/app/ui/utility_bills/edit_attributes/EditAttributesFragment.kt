@@ -126,9 +126,9 @@ class EditAttributesFragment : Hilt_EditAttributesFragment(R.layout.fragment_up_
         b.nextButton.setUp(viewLifecycleOwner, b.billerAttributesRecyclerView)
 
         navIntentObserver.observe(
-            fragment = this,
+            owner = this,
             viewModel = viewModel,
-            customIntentHandler = ::handleCustomIntent,
+            onCustomIntent = ::handleCustomIntent,
         )
 
         viewModel.items.observe(viewLifecycleOwner) {

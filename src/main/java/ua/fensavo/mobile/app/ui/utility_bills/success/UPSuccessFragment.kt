@@ -57,9 +57,9 @@ class UPSuccessFragment : Fragment(R.layout.fragment_up_billers_success) {
     private fun bindViews() {
         val binding = this.binding ?: return AppLogger.logError("$this.bindWith() skipped:  ref is NULL.")
         navIntentObserver.observe(
-            lifecycleOwner = this,
+            owner = this,
             viewModel = viewModel,
-            customIntentHandler = ::handleCustomIntent
+            onCustomIntent = ::handleCustomIntent
         )
         binding.titleView.text = buildTitle()
         binding.saveTemplateItemView.isTopDividerVisible = false

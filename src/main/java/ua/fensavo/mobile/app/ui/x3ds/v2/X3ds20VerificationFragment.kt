@@ -110,11 +110,11 @@ class X3ds20VerificationFragment :
         // screen's events are handled by this view.
         navIntentObserver.observe(
             owner = this,
-            screenEvents = viewModel,
-            loader = {
+            viewModel = viewModel,
+            loaderListener = {
                 v.progressIndicator.isVisible = it
             },
-            dispatcher = this::handleNavIntent
+            onCustomIntent = this::handleNavIntent
         )
 
         val request: Request = Request.fromBundle(arguments)

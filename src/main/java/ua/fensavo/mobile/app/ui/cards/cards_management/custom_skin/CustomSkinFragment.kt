@@ -311,8 +311,8 @@ class CustomSkinFragment :
 
             // init navigation
             navIntentObserver.observe(
-                lifecycleOwner = this@CustomSkinFragment,
-                owner = viewModel,
+                owner = this@CustomSkinFragment,
+                viewModel = viewModel,
                 onCustomIntent = this@CustomSkinFragment::handleCustomIntent,
             )
             // Args are applied before cardDesignPreview is read below, so the header and the

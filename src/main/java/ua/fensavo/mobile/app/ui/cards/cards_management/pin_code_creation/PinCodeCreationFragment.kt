@@ -113,9 +113,9 @@ class PinCodeCreationFragment : Hilt_PinCodeCreationFragment(R.layout.fragment_p
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         navIntentObserver.observe(
-            observer = this,
+            owner = this,
             viewModel = viewModel,
-            customIntentHandler = ::handleCustomIntent
+            onCustomIntent = ::handleCustomIntent
         )
 
         binding.editTextView.apply {

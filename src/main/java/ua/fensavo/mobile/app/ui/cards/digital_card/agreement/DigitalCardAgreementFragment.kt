@@ -122,9 +122,9 @@ class DigitalCardAgreementFragment :
 
         navIntentObserver.observe(
             owner                     = this,
-            screenModel               = viewModel,
-            processErrorAfterDismiss  = ::afterErrorDismiss,
-            handleCustomIntent        = ::handleNavIntent
+            viewModel               = viewModel,
+            afterErrorInterceptor  = ::afterErrorDismiss,
+            onCustomIntent        = ::handleNavIntent
         )
 
         // Parsed here rather than in onCreate. onResume runs after onViewCreated, so handleArgs

@@ -66,7 +66,7 @@ class CreateAddressFragment : Hilt_CreateAddressFragment(R.layout.fragment_up_cr
 
             // Intents from the view model are observed only while a binding exists. Unit custom
             // intents mean the address was created.
-            navIntentObserver.observe(this@CreateAddressFragment, viewModel, onCustom = ::handleCustomIntent)
+            navIntentObserver.observe(this@CreateAddressFragment, viewModel, onCustomIntent = ::handleCustomIntent)
         }
     }
 
