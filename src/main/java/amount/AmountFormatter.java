@@ -22,7 +22,7 @@ import qi.TuplesKt;
 
 import ri.CollectionsKt;
 
-import ti.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
@@ -69,7 +69,7 @@ public final class AmountFormatter {
         Iterator it = this.currencies.iterator();
         while (it.hasNext()) {
             String iso = ((Currency) it.next()).getIso();
-            int index = StringsKt.indexOf$default(amount, iso, 0, false, 6, null);
+            int index = amount.indexOf(iso);
             if (index != -1) {
                 return TuplesKt.to(index, iso.length() + index);
             }
@@ -83,7 +83,7 @@ public final class AmountFormatter {
     public final CharSequence formatAmount(Context context, Double d, Currency currency, BalanceFormatter balanceFormatter) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(balanceFormatter, "style");
-        return formatProductBalance(context, new SimpleAmount(Long.valueOf(MoneyFormatter.toMinorUnits(NullableNumberKt.toDoubleOrZero(d))), currency, true), balanceFormatter);
+        return formatProductBalance(context, new SimpleAmount(Long.valueOf(MoneyFormatter.toKopecks(NullableNumberKt.toDoubleOrZero(d))), currency, true), balanceFormatter);
     }
 
     /** Default-argument bridge: bit 4 of the mask selects UAH as currency. */
@@ -140,7 +140,7 @@ public final class AmountFormatter {
         // not on another.
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-        char decimalSeparator = DateUtilsKt.getDecimalSeparator(locale);
+        char decimalSeparator = DateUtilsKt.decimalSeparator(locale);
         int last = StringsKt.getLastIndex(amount);
         int index;
         // Looks for a decimal separator followed by exactly two digits.
@@ -189,24 +189,24 @@ public final class AmountFormatter {
         if (text != null && text.length() != 0) {
             Pair pair = TuplesKt.to(0, text.length());
             SpannableString spannable = new SpannableString(text);
-            SpannableUtils.setTextAppearance(spannable, context, style.getTextAppearance(), pair);
-            SpannableUtils.setColor(spannable, style.getColor(context), pair);
+            SpannableUtils.setTextAppearanceSpan(spannable, context, style.getTextAppearance(), pair);
+            SpannableUtils.setColorSpan(spannable, style.getColor(context), pair);
             Pair currencyRange = findCurrencyRange(text);
             if (currencyRange != null) {
-                SpannableUtils.setTextAppearance(spannable, context, style.getSecondaryTextAppearance(), currencyRange);
-                SpannableUtils.setColor(spannable, style.getSecondaryColor(context), currencyRange);
+                SpannableUtils.setTextAppearanceSpan(spannable, context, style.getSecondaryTextAppearance(), currencyRange);
+                SpannableUtils.setColorSpan(spannable, style.getSecondaryColor(context), currencyRange);
             }
             int kopecksColor = style.getKopecksColor(context);
             Pair findKopecksRange = findKopecksRange(text, style.isSeparatorIncluded());
             if (findKopecksRange != null) {
-                SpannableUtils.setTextAppearance(spannable, context, style.getKopecksTextAppearance(), findKopecksRange);
-                SpannableUtils.setColor(spannable, kopecksColor, findKopecksRange);
+                SpannableUtils.setTextAppearanceSpan(spannable, context, style.getKopecksTextAppearance(), findKopecksRange);
+                SpannableUtils.setColorSpan(spannable, kopecksColor, findKopecksRange);
             }
             FontWeight fontWeight = style.getFontWeight();
             // The typeface is set only when a font weight exists and produces one.
             Typeface typeface = fontWeight != null ? fontWeight.createTypeface(context) : null;
             if (typeface != null) {
-                SpannableUtils.setTypeface(spannable, typeface, pair);
+                SpannableUtils.setTypefaceSpan(spannable, typeface, pair);
             }
             return spannable;
         }

@@ -64,7 +64,7 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
     private val subtitleFormatter = AmountFormatter()
     private val headerStyle by lazy {
         BalanceFormatter.Style(
-            textColor = getColorFromFragment(this, Colors.color_text_primary)
+            color = getColorFromFragment(this, Colors.color_text_primary)
         )
     }
 

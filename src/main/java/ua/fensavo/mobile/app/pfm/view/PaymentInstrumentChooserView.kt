@@ -71,7 +71,7 @@ public constructor(
         balanceTextView.text = balanceFormatter.styleText(
             context = context,
             style = BalanceFormatter.Style(
-                fontColor = this@PaymentInstrumentChooserView.getColorFromView(ColorResources.color_white)
+                color = this@PaymentInstrumentChooserView.getColorFromView(ColorResources.color_white)
             ),
             amountText = balanceText
         )

@@ -36,8 +36,8 @@ public final class MaskedTextBuilder {
         Pair range = TuplesKt.to(0, text.length());
         SpannableString spannable = new SpannableString(text);
 
-        SpannableUtils.setTextAppearanceSpan(spannable, context, style.textAppearance(), range);
-        SpannableUtils.setColorSpan(spannable, style.resolveColor(context), range);
+        SpannableUtils.setTextAppearanceSpan(spannable, context, style.getTextAppearance(), range);
+        SpannableUtils.setColorSpan(spannable, style.getColor(context), range);
 
         List<Pair> bulletRanges = this.findBulletRanges(text);
 
