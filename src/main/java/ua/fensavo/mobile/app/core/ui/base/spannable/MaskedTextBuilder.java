@@ -12,16 +12,22 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import style.TextStyleSpec;
+import app.ui.state.BalanceFormatter;
 
 public final class MaskedTextBuilder {
 
    public static final MaskedTextBuilder instance = new MaskedTextBuilder();
+   public static final MaskedTextBuilder INSTANCE = instance;
 
     private MaskedTextBuilder() {
     }
 
-    public final Spannable buildMaskedText(Context context, TextStyleSpec style, CharSequence text) {
+    /** The callers' static form of buildMaskedText. */
+    public static Spannable build(Context context, BalanceFormatter style, CharSequence text) {
+        return instance.buildMaskedText(context, style, text);
+    }
+
+    public final Spannable buildMaskedText(Context context, BalanceFormatter style, CharSequence text) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -42,7 +48,7 @@ public final class MaskedTextBuilder {
         }
 
         // One style is built and shared by every bullet span.
-        MaskedSpan.Style maskedStyle = MaskedSpan.companion.createStyle(context, style);
+        MaskedSpan.Style maskedStyle = MaskedSpan.Companion.createStyle(context, style);
 
         for (Pair indexes : bulletRanges) {
             SpannableUtils.setMaskedSpan(spannable, maskedStyle, indexes);
