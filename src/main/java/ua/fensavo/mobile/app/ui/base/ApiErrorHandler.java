@@ -97,15 +97,15 @@ public final class ApiErrorHandler implements DialogNavigator {
     @Override
     public void showBusinessFlowBlockedDialog(FragmentManager fragmentManager, Function0 onDialogDismissed) {
         dismissDialog();
-        BaseDialogFragment.DialogLauncher.showWithContentDefaults$default(BaseDialogFragment.launcher, fragmentManager, BannerEmoji.SAD_FACE, R.string.title_error_occurred, R.string.text_inasseccible_flow_dialog_body, null, R.string.buttondone, null, 0, null, 0, 0, 0, 0, false, true, false, false, null, null, null, null, null, onDialogDismissed, null, 12566480, null);
+        BaseDialogFragment.DialogLauncher.showWithContent(fragmentManager, BannerEmoji.SAD_FACE, R.string.title_error_occurred, R.string.text_inasseccible_flow_dialog_body, null, R.string.buttondone, null, 0, null, 0, 0, 0, 0, false, true, false, false, null, null, null, null, null, onDialogDismissed, null);
     }
 
     @Override
     public void showNoConnectionDialog(FragmentActivity fragmentActivity, Function0 callback) {
         dismissDialog();
-        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.launcher;
+        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        BaseDialogFragment.DialogLauncher.showWithEmojiDefaults$default(dialogLauncher, supportFragmentManager, null, R.string.text_no_internet_connection_title, R.string.text_no_internet_connection_message, null, R.string.buttonback, null, 0, null, 0, 0, false, false, false, null, null, 0, 0, null, null, callback, null, 3145682, null);
+        BaseDialogFragment.DialogLauncher.showWithEmoji(supportFragmentManager, BannerEmoji.SAD_FACE, R.string.text_no_internet_connection_title, R.string.text_no_internet_connection_message, null, R.string.buttonback, null, 0, null, 0, 0, false, false, false, null, null, 0, 0, null, null, callback, null);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class ApiErrorHandler implements DialogNavigator {
     @Override
     public void showNoPaymentInstrumentsDialog(FragmentManager fragmentManager, Function0 onDialogDismissed) {
         dismissDialog();
-        BaseDialogFragment.DialogLauncher.showWithContentDefaults$default(BaseDialogFragment.launcher, fragmentManager, null, R.string.common_text_function_not_aval, R.string.common_text_dialog_no_cards, null, R.string.buttondone, null, 0, null, 0, 2131231587, 0, 0, false, true, false, false, null, null, null, null, null, onDialogDismissed, null, 12565458, null);
+        BaseDialogFragment.DialogLauncher.showWithContent(fragmentManager, null, R.string.common_text_function_not_aval, R.string.common_text_dialog_no_cards, null, R.string.buttondone, null, 0, null, 0, 2131231587, 0, 0, false, true, false, false, null, null, null, null, null, onDialogDismissed, null);
     }
 
     public final void handleApiError(FragmentActivity fragmentActivity, ApiError apiError, Function0 callback, boolean disableAuthRedirection) {
@@ -144,7 +144,7 @@ public final class ApiErrorHandler implements DialogNavigator {
                 showDeviceIssueDialog(supportFragmentManager, callback);
                 return;
             } else {
-                this.commonNavigation.navigateToLogin(fragmentActivity, LoginMode.REFRESH_TOKEN, null, null);
+                this.commonNavigation.navigateToAuthScreen(fragmentActivity, LoginMode.REFRESH_TOKEN, null, null);
                 return;
             }
         }
@@ -155,7 +155,7 @@ public final class ApiErrorHandler implements DialogNavigator {
                 DialogNavigator.Defaults.showActionErrorDialog$default(this, fragmentActivity, "403", "UND", null, callback, 8, null);
                 return;
             } else {
-                this.commonNavigation.navigateToLogin(fragmentActivity, LoginMode.REFRESH_TOKEN, null, null);
+                this.commonNavigation.navigateToAuthScreen(fragmentActivity, LoginMode.REFRESH_TOKEN, null, null);
                 return;
             }
         }
@@ -172,7 +172,7 @@ public final class ApiErrorHandler implements DialogNavigator {
                     return Unit.INSTANCE;
                 });
             } else {
-                this.commonNavigation.navigateToLogin(fragmentActivity, LoginMode.FORCE_RE_LOGIN, null, null);
+                this.commonNavigation.navigateToAuthScreen(fragmentActivity, LoginMode.FORCE_RE_LOGIN, null, null);
             }
         }
     }
@@ -182,20 +182,20 @@ public final class ApiErrorHandler implements DialogNavigator {
         // Update-required errors offer an update button that opens this app's store listing, plus
         // a later button. Other data errors get a single back button.
         if (dataApiError.getAction() == RetryErrorType.UPDATE_REQUIRED) {
-            BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.launcher;
+            BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             String string = fragmentActivity.getString(R.string.generalerror_code_prefix);
-            BaseDialogFragment.DialogLauncher.showWithEmojiDefaults$default(dialogLauncher, supportFragmentManager, null, R.string.generalerror_title, 0, null, R.string.buttonupdate, null, R.string.text_button_later, null, 0, 0, false, false, false, null, dataApiError.formatError(string), 0, 0, () -> {
+            BaseDialogFragment.DialogLauncher.showWithEmoji(supportFragmentManager, BannerEmoji.SAD_FACE, R.string.generalerror_title, 0, null, R.string.buttonupdate, null, R.string.text_button_later, null, 0, 0, false, false, false, null, dataApiError.formatError(string), 0, 0, () -> {
                 MarketUtils.openMarket(fragmentActivity, "ua.fensavo.mobile.app");
                 return Unit.INSTANCE;
-            }, null, callback, null, 2846554, null);
+            }, null, callback, null);
             this.analyticsTracker.logApiError(dataApiError.buildDescription(), dataApiError.getCode(), dataApiError.getModule(), dataApiError.getVendorErrorCode());
             return;
         }
-        BaseDialogFragment.DialogLauncher dialogLauncher2 = BaseDialogFragment.launcher;
+        BaseDialogFragment.DialogLauncher dialogLauncher2 = BaseDialogFragment.DialogLauncher;
         FragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
         String string2 = fragmentActivity.getString(R.string.generalerror_code_prefix);
-        BaseDialogFragment.DialogLauncher.showWithEmojiDefaults$default(dialogLauncher2, supportFragmentManager2, null, R.string.generalerror_title, 0, null, R.string.buttonback, null, 0, null, 0, 0, false, false, true, null, dataApiError.formatError(string2), 0, 0, null, null, callback, null, 3104730, null);
+        BaseDialogFragment.DialogLauncher.showWithEmoji(supportFragmentManager2, BannerEmoji.SAD_FACE, R.string.generalerror_title, 0, null, R.string.buttonback, null, 0, null, 0, 0, false, false, true, null, dataApiError.formatError(string2), 0, 0, null, null, callback, null);
         // Both branches log the same error fields after the dialog is requested.
         this.analyticsTracker.logApiError(dataApiError.buildDescription(), dataApiError.getCode(), dataApiError.getModule(), dataApiError.getVendorErrorCode());
     }
@@ -213,27 +213,27 @@ public final class ApiErrorHandler implements DialogNavigator {
     }
 
     public void showRootDetectedDialog(FragmentActivity fragmentActivity, Function0 callback) {
-        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.launcher;
+        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         // One action runs the callback, and the other finishes this activity's affinity. The
         // loader is not dismissed first.
-        BaseDialogFragment.DialogLauncher.showWithEmojiDefaults$default(dialogLauncher, supportFragmentManager, null, R.string.your_data_can_be_in_danger, R.string.you_have_root_permission_some_features_can_be_blocked, null, R.string.buttoncontinue, null, 0, null, 0, 0, false, false, true, null, null, 0, 0, callback, null, () -> {
+        BaseDialogFragment.DialogLauncher.showWithEmoji(supportFragmentManager, BannerEmoji.SAD_FACE, R.string.your_data_can_be_in_danger, R.string.you_have_root_permission_some_features_can_be_blocked, null, R.string.buttoncontinue, null, 0, null, 0, 0, false, false, true, null, null, 0, 0, callback, null, () -> {
             fragmentActivity.finishAffinity();
             return Unit.INSTANCE;
-        }, null, 2875346, null);
+        }, null);
     }
 
     public void showStaticDialog(FragmentManager fragmentManager, int titleRes, int messageRes, int buttonRes) {
         // The loader is not dismissed first.
-        BaseDialogFragment.DialogLauncher.showWithEmojiDefaults$default(BaseDialogFragment.launcher, fragmentManager, null, titleRes, messageRes, null, buttonRes, null, 0, null, 0, 0, false, true, false, null, null, 0, 0, null, null, null, null, 4190162, null);
+        BaseDialogFragment.DialogLauncher.showWithEmoji(fragmentManager, BannerEmoji.SAD_FACE, titleRes, messageRes, null, buttonRes, null, 0, null, 0, 0, false, true, false, null, null, 0, 0, null, null, null, null);
     }
 
     public void showDeviceIssueDialog(FragmentManager fragmentManager, Function0 callback) {
-        BaseDialogFragment.DialogLauncher.showWithContentDefaults$default(BaseDialogFragment.launcher, fragmentManager, null, R.string.loginpop_uperrordevice_issuetitle, R.string.loginpop_uperrordevice_issuetext, null, R.string.depositfxproductUnavaiblepop_upmainButton, null, R.string.buttoncancel, null, 0, 2131231572, 0, 0, false, true, false, false, null, null, null, () -> {
+        BaseDialogFragment.DialogLauncher.showWithContent(fragmentManager, null, R.string.loginpop_uperrordevice_issuetitle, R.string.loginpop_uperrordevice_issuetext, null, R.string.depositfxproductUnavaiblepop_upmainButton, null, R.string.buttoncancel, null, 0, 2131231572, 0, 0, false, true, false, false, null, null, null, () -> {
             // One action opens the support center and passes the callback on. The callback is also
             // given to the dialog directly.
             SupportCenterFragment.Companion.show(fragmentManager, true, callback);
             return Unit.INSTANCE;
-        }, null, callback, null, 11516754, null);
+        }, null, callback, null);
     }
 }
