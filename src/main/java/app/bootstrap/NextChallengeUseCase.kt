@@ -20,7 +20,7 @@ class NextChallengeUseCase @Inject constructor(
             analyticsTracker.trackBeforeNextChallengeCall()
             val info: NextChallengeInfo = service.getNextChallenge(pid)
             // The method value may be null when the response has no meta or action.
-            analyticsTracker.trackAfterNextChallengeCall(info.meta?.action?.method?.value)
+            analyticsTracker.trackAfterNextChallengeCall(info.meta?.action?.method?.name)
             return@runSuspendCatching info
         }
 

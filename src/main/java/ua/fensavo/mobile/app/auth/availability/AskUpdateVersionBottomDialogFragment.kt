@@ -137,7 +137,7 @@ class AskUpdateVersionBottomDialogFragment : BlurredDialogFragment() {
                 message = SimpleText(message),
             ).toBundle()
             instance.addDialogFragment(
-                manager = fragmentManager,
+                fm = fragmentManager,
                 tag = "AskUpdateVersionBottomDialogFragment"
             )
         }

@@ -62,7 +62,7 @@ class ErrorUpdateVersionBottomDialogFragment : BlurredDialogFragment() {
             instance.isCancelable = false
             instance.dismissListener = dismissListener
             instance.addDialogFragment(
-                manager = fragmentManager,
+                fm = fragmentManager,
                 tag = "ErrorUpdateVersionBottomDialogFragment"
             )
         }

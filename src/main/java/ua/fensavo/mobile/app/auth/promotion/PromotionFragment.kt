@@ -94,10 +94,10 @@ class PromotionFragment : Hilt_PromotionFragment(Layouts.fragment_promotion) {
     }
 
     private fun bindCallbacks() {
-        pagerAdapter.setPrevListener { currentPage -> navToPrevPromo(currentPage) }
-        pagerAdapter.setNextListener { currentPage -> navToNextPromo(currentPage) }
-        pagerAdapter.setStateListener { isPaused -> onPromoStateChanged(isPaused) }
-        pagerAdapter.setItems(viewModel.getPromotions())
+        pagerAdapter.setPrevListener { currentPage -> navToPrevPromo(currentPage as Int) }
+        pagerAdapter.setNextListener { currentPage -> navToNextPromo(currentPage as Int) }
+        pagerAdapter.setStateListener { isPaused -> onPromoStateChanged(isPaused as Boolean) }
+        pagerAdapter.setItems(viewModel.pages)
     }
 
     private fun navToPrevPromo(currentPage: Int) {

@@ -21,7 +21,7 @@ import navigation.AppNavigator;
 
 import app.request.retry.RetryErrorType;
 
-import utils.MarketUtils;
+import app.ui.util2.CommonExtensionsKt;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.auth.availability.AskUpdateVersionBottomDialogFragment;
@@ -186,7 +186,7 @@ public final class ApiErrorHandler implements DialogNavigator {
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             String string = fragmentActivity.getString(R.string.generalerror_code_prefix);
             BaseDialogFragment.DialogLauncher.showWithEmoji(supportFragmentManager, BannerEmoji.SAD_FACE, R.string.generalerror_title, 0, null, R.string.buttonupdate, null, R.string.text_button_later, null, 0, 0, false, false, false, null, dataApiError.formatError(string), 0, 0, () -> {
-                MarketUtils.openMarket(fragmentActivity, "ua.fensavo.mobile.app");
+                CommonExtensionsKt.openMarket(fragmentActivity, "ua.fensavo.mobile.app");
                 return Unit.INSTANCE;
             }, null, callback, null);
             this.analyticsTracker.logApiError(dataApiError.buildDescription(), dataApiError.getCode(), dataApiError.getModule(), dataApiError.getVendorErrorCode());

@@ -7,7 +7,7 @@ import app.auth.flow.AuthFlow
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.expandBottomSheet
 import app.ui.util2.setOnClick
-import extensions.showDialog
+import app.ui.util2.addDialogFragment
 import javax.inject.Inject
 import logging.AppLogger
 import app.resources12.Layouts
@@ -56,7 +56,7 @@ class BelteRenFragment : Hilt_BelteRenFragment(Layouts.dialog_inform_temp_passwo
                 this.onLoginClickedCallback = onLoginClickedCallback
             }
 
-            dialog.showDialog(fragment.childFragmentManager)
+            dialog.addDialogFragment(fragment.childFragmentManager)
         }
     }
 
