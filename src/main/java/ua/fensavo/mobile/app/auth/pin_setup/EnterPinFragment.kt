@@ -53,7 +53,7 @@ class EnterPinFragment : Hilt_EnterPinFragment(Layouts.fragment_enter_pin) {
         super.onResume()
         setStatusBarColorRes()
         // Logged on every resume, so returning to this screen counts as another opening.
-        when (viewModel.pinStage) {
+        when (viewModel.getPinStage()) {
             PinStep.ENTER_CURRENT_PIN -> analytics.logEnterCurrentPinOpening()
             PinStep.CREATE_NEW_PIN -> analytics.logCreateNewPinOpening()
             PinStep.REPLACE_CURRENT_PIN -> analytics.logReplaceNewPinOpening()
@@ -86,10 +86,10 @@ class EnterPinFragment : Hilt_EnterPinFragment(Layouts.fragment_enter_pin) {
 
         ref.pinKeyboardView.setIsVisibleFingerButton(false)
         ref.pinKeyboardView.setPinCodeEnteredListener(viewModel)
-        ref.pinKeyboardView.setTitle(getString(viewModel.pinStage.titleRes))
+        ref.pinKeyboardView.setTitle(getString(viewModel.getPinStage().titleRes))
         ref.pinKeyboardView.clearPin()
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) { showError(it) }
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) { showError(it) }
     }
 
     private fun handleCustomIntent(intent: NavIntent.CustomIntent) {
@@ -97,13 +97,13 @@ class EnterPinFragment : Hilt_EnterPinFragment(Layouts.fragment_enter_pin) {
         // Payloads of any other type are ignored.
         val data = intent.data as? EnterPinResult ?: return
         when (data) {
-            EnterPinResult.PinValidationFailed -> {
+            EnterPinResult.PinValidationFailed.INSTANCE -> {
                 analytics.logPinValidationFailed()
                 // A failed check ends the whole flow with the caller's result instead of moving
                 // on.
                 FragmentResultNavigator.finishWithResult(this, args.result, commonNavigation)
             }
-            EnterPinResult.Success -> {
+            EnterPinResult.Success.INSTANCE -> {
                 analytics.logEnterPinSuccessOpening()
                 findNavController()?.navigate(
                     ViewIds.action_enter_pin_fragment_to_success,

@@ -54,10 +54,12 @@ class EnterPinViewModel @Inject constructor(
         }
     }
 
-    override fun onPinCodeTyped() {
-        AppLogger.debug(">> onPinCodeTyped[$pinStage]")
+    override fun onPinIncomplete() {
+        AppLogger.debug(">> onPinIncomplete[$pinStage]")
         errorMessage.value = null
     }
+
+    override fun onPinDeleted() = onPinIncomplete()
 
     private fun checkCurrentPin(context: Context, pinCode: String) {
         val promptCount: Int = dataManager.verifyPinCode(pinCode)
@@ -67,7 +69,7 @@ class EnterPinViewModel @Inject constructor(
         when {
             promptCount <= 0 -> {
                 errorMessage.value = null
-                sendCustomIntent(EnterPinResult.PinValidationFailed)
+                sendCustomIntent(EnterPinResult.PinValidationFailed.INSTANCE)
             }
 
             promptCount < 3 -> {
@@ -84,7 +86,7 @@ class EnterPinViewModel @Inject constructor(
                 // changes in setUp.
                 savedPin = pinCode
                 errorMessage.value = null
-                sendCustomIntent(EnterPinResult.NextStep(PinStep.REPLACE_CURRENT_PIN))
+                sendCustomIntent(EnterPinResult.NextStep(PinStep.REPLACE_CURRENT_PIN, null))
             }
         }
     }
@@ -103,7 +105,7 @@ class EnterPinViewModel @Inject constructor(
 
     fun getErrorMessage(): LiveData<String?> = errorMessage
 
-    fun hasPinToken(): Boolean = dataManager.hasPinToken
+    fun hasPinToken(): Boolean = dataManager.hasPinToken()
 
     fun getPinStage(): PinStep = pinStage
 
@@ -113,7 +115,7 @@ class EnterPinViewModel @Inject constructor(
         savedPin = args.pinCode ?: ""
         // An explicit step from the arguments wins. Otherwise a stored PIN token means the current
         // PIN must be entered first.
-        pinStage = args.pinStep ?: if (hasPinToken()) {
+        pinStage = args.step ?: if (hasPinToken()) {
             PinStep.ENTER_CURRENT_PIN
         } else {
             PinStep.CREATE_NEW_PIN
@@ -128,11 +130,11 @@ class EnterPinViewModel @Inject constructor(
             hideLoader()
             when (response) {
                 is Result.Success -> {
-                    sendCustomIntent(EnterPinResult.Success)
+                    sendCustomIntent(EnterPinResult.Success.INSTANCE)
                 }
 
                 is Result.Failure -> {
-                    sendErrorIntent(response)
+                    handleApiError(response)
                 }
             }
         }
