@@ -5,9 +5,9 @@ import app.ui.util2.getColorOrPrimary
 import app.ui.state.FontWeight
 import kotlinx.parcelize.Parcelize
 import resources.ColorIds
-import resources.PluralIds
+import app.resources19.ResourceIds as PluralIds
 import app.resources7.StringIds
-import ua.fensavo.mobile.app.core.ui.base.spannable.SpanBuilder
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2 as SpanBuilder
 import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder
 
 @Parcelize
@@ -33,7 +33,7 @@ data class OtpTimerTextBuilder(
         val secondsTypeface = FontWeight.SEMIBOLD.createTypeface(context)
 
         // The whole text takes the secondary colour, and only the seconds part is set semibold.
-        return SpanBuilder(fullText, highlightColor)
+        return SpanBuilder(fullText, highlightColor, null, null, null)
             .addTypeface(secondsText to secondsTypeface)
             .build()
     }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import app.core.extensions.PhoneFormatter
 import resources.ColorIds
 import app.resources7.StringIds
-import ua.fensavo.mobile.app.core.ui.base.spannable.SpanBuilder
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2 as SpanBuilder
 import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder
 
 @Parcelize
@@ -16,12 +16,11 @@ data class PhoneInfoTextBuilder(
 ) : SpannableTextBuilder {
 
     /**
-     * Returns null when formatting yields null, for example for a null phone, so callers must
-     * handle a missing hint.
+     * Returns empty text when formatting yields null, for example for a null phone.
      */
-    override fun buildText(context: Context): CharSequence? {
+    override fun buildText(context: Context): CharSequence {
         val maskedPhone = PhoneFormatter.formatUaPhone(phone)
-            ?.let { PhoneFormatter.maskMiddle(it) } ?: return null
+            ?.let { PhoneFormatter.maskMiddle(it, "*", 4) } ?: return ""
 
         val fullText = context.getString(
             StringIds.securecodehintsubtext,
@@ -34,7 +33,7 @@ data class PhoneInfoTextBuilder(
 
         // The base text uses the secondary colour. Only the masked phone gets the primary colour
         // and the semibold typeface.
-        return SpanBuilder(fullText, highlightColor)
+        return SpanBuilder(fullText, highlightColor, null, null, null)
             .addColor(maskedPhone to phoneColor)
             .addTypeface(maskedPhone to boldTypeface)
             .build()
