@@ -27,11 +27,11 @@ class CustomerProfileUseCase @Inject constructor(
 
         // Tracking and the fetch happen only when the cached profile cannot be reused.
         apiAnalyticsTracker.trackBeforeGetProfileCall()
-        val response = customerService.getCustomerProfile(buildConfig.buildCode)
+        val response = customerService.getCustomerProfile(buildConfig.buildVersionCode)
         apiAnalyticsTracker.trackAfterGetProfileCall()
         // The fetched profile replaces the cache unconditionally. A failing call throws before
         // this line, leaving the old cache in place.
-        dataManager.setCustomerProfile(response.profile)
+        dataManager.setCustomerProfile(response.data)
         return RuleResult.Done
     }
 }
