@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.ApiEnvironment;
 import app.brabenor.BrabeNorApi;
-import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import pi.Preconditions;
 
@@ -12,7 +12,7 @@ public abstract class BrabeNorApiBinding implements Factory {
      * null result.
      */
     public static BrabeNorApi bind(
-            NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+            NetworkModule networkModule, OkHttpClient retrofit, ApiEnvironment apiEnvironment) {
         return (BrabeNorApi) Preconditions.checkNotNullFromProvides(networkModule.provideBrabeNorApi(retrofit, apiEnvironment));
     }
 }

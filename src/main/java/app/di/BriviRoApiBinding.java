@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.ApiEnvironment;
 import app.fx.BriviRoApi;
-import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import pi.Preconditions;
 
@@ -12,7 +12,7 @@ public abstract class BriviRoApiBinding implements Factory {
      * a null result.
      */
     public static BriviRoApi bind(
-            NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+            NetworkModule networkModule, OkHttpClient retrofit, ApiEnvironment apiEnvironment) {
         return (BriviRoApi) Preconditions.checkNotNullFromProvides(networkModule.provideBriviRoApi(retrofit, apiEnvironment));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ApiEnvironment;
-import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import pi.Preconditions;
 import credit.CreditApi;
@@ -10,7 +10,7 @@ public abstract class CreditApiBinding implements Factory {
     /**
      * Dagger entry point that returns networkModule.provideCreditApi as CreditApi, rejecting null.
      */
-    public static CreditApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+    public static CreditApi bind(NetworkModule networkModule, OkHttpClient retrofit, ApiEnvironment apiEnvironment) {
         return (CreditApi) Preconditions.checkNotNullFromProvides(networkModule.provideCreditApi(retrofit, apiEnvironment));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.ApiEnvironment;
 import app.network.api.CurrentAccountsApi;
-import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import pi.Preconditions;
 
@@ -11,7 +11,7 @@ public abstract class CurrentAccountsApiBinding implements Factory {
      * Dagger entry point that returns networkModule.providePeCurrentAccountsApi cast to CurrentAccountsApi,
      * rejecting null.
      */
-    public static CurrentAccountsApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+    public static CurrentAccountsApi bind(NetworkModule networkModule, OkHttpClient retrofit, ApiEnvironment apiEnvironment) {
         return (CurrentAccountsApi) Preconditions.checkNotNullFromProvides(networkModule.providePeCurrentAccountsApi(retrofit, apiEnvironment));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.deposits.network.DepositsApi;
 import app.api.ApiEnvironment;
-import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import pi.Preconditions;
 
@@ -12,7 +12,7 @@ public abstract class DepositsApiBinding implements Factory {
      * null result.
      */
     public static DepositsApi bind(
-            NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+            NetworkModule networkModule, OkHttpClient retrofit, ApiEnvironment apiEnvironment) {
         return (DepositsApi) Preconditions.checkNotNullFromProvides(networkModule.provideDepositsApi(retrofit, apiEnvironment));
     }
 }

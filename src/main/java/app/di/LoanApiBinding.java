@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.ApiEnvironment;
 import app.loans.api.LoanApi;
-import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import pi.Preconditions;
 
@@ -10,7 +10,7 @@ public abstract class LoanApiBinding implements Factory {
     /**
      * Dagger entry point that returns networkModule.provideLoanApi as LoanApi, rejecting null.
      */
-    public static LoanApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+    public static LoanApi bind(NetworkModule networkModule, OkHttpClient retrofit, ApiEnvironment apiEnvironment) {
         return (LoanApi) Preconditions.checkNotNullFromProvides(networkModule.provideLoanApi(retrofit, apiEnvironment));
     }
 }

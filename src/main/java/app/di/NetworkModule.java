@@ -107,7 +107,7 @@ public final class NetworkModule {
         );
 
         // Adds the logging interceptor with its default level
-        LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor$default(loggingInterceptorConfigurer, clientBuilder, null, 2, null);
+        LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor(loggingInterceptorConfigurer, clientBuilder, null, 2, null);
 
         // Each later builder change has no effect on this client once built.
         return clientBuilder.build();
@@ -140,7 +140,7 @@ public final class NetworkModule {
                 clientBuilder
         );
 
-        LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor$default(apiLoggingManager, clientBuilder, null, 2, null);
+        LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor(apiLoggingManager, clientBuilder, null, 2, null);
 
         return (DeviceApi) RetrofitServiceFactory.createService(clientBuilder.build(), apiConfig, DeviceApi.class);
     }
@@ -171,7 +171,7 @@ public final class NetworkModule {
         );
 
         // Passes Level.NONE explicitly, where the other clients take the default level.
-        apiLoggerManager.addLoggingInterceptor(clientBuilder, HttpLoggingInterceptor.Level.NONE);
+        apiLoggerManager.addLoggingInterceptor(clientBuilder, zm.a_2.a_3.NONE);
 
         return (LoggingApi) RetrofitServiceFactory.createService(clientBuilder.build(), apiConfig, LoggingApi.class);
     }
@@ -255,7 +255,7 @@ public final class NetworkModule {
                 clientBuilder
         );
 
-        LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor$default(apiLoggingManager, clientBuilder, null, 2, null);
+        LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor(apiLoggingManager, clientBuilder, null, 2, null);
 
         return (VerificationApi) RetrofitServiceFactory.createService(clientBuilder.build(), apiConfig, VerificationApi.class);
     }

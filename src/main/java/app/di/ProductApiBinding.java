@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ApiEnvironment;
-import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import pi.Preconditions;
 import product.ProductApi;
@@ -11,7 +11,7 @@ public abstract class ProductApiBinding implements Factory {
      * Dagger entry point that casts networkModule.provideProductApi to ProductApi and rejects
      * null.
      */
-    public static ProductApi bind(NetworkModule networkModule, Retrofit retrofit, ApiEnvironment apiEnvironment) {
+    public static ProductApi bind(NetworkModule networkModule, OkHttpClient retrofit, ApiEnvironment apiEnvironment) {
         return (ProductApi) Preconditions.checkNotNullFromProvides(networkModule.provideProductApi(retrofit, apiEnvironment));
     }
 }
