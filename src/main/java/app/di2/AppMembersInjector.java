@@ -9,9 +9,9 @@ import ua.fensavo.mobile.app.ui.base.AppInitializer;
 public abstract class AppMembersInjector implements MembersInjector<AgriBankingApp> {
 
     /**
-     * Assigns the given initializer to the app's appDispatcher field, as passed.
+     * Assigns the given initializer to the app's initAppDispatcher field, as passed.
      */
     public static void injectBaseDependency(AgriBankingApp instance, AppInitializer appInitializer) {
-        instance.appDispatcher = appInitializer;
+        instance.initAppDispatcher = appInitializer;
     }
 }
