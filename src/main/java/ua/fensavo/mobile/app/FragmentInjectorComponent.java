@@ -5505,7 +5505,7 @@ public final class FragmentInjectorComponent {
       // that turns incoming links into screens.
       i30.b_2.f(instance, createFormatterSet());
       i30.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
-      i30.b_2.b(instance, createWelcomeScreenAnalytics());
+      i30.b_2.b(instance, createWelcomeAnalytics());
       i30.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       i30.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
       i30.b_2.e(instance, createSessionHelper());
@@ -5627,7 +5627,7 @@ public final class FragmentInjectorComponent {
     public final WelcomeActivity injectWelcomeMembers(WelcomeActivity instance) {
       y70.b_2.f(instance, (p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get());
       y70.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
-      y70.b_2.b(instance, createWelcomeScreenAnalytics());
+      y70.b_2.b(instance, createWelcomeAnalytics());
       y70.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       y70.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
       y70.b_2.e(instance, createSessionHelper());
