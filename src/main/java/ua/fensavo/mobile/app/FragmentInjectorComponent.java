@@ -2895,10 +2895,9 @@ public final class FragmentInjectorComponent {
 
     }
         /**
-         * Provider fields are public and non-final, and are set once while the constructor runs.
-         * For those set in initSwitchingProviders, the number in the name equals the id passed, so
-         * viewModelProvider126 gets id 126. The order of these declarations does not match the ids
-         * and has no effect.
+         * Provider fields are public and non-final. The init methods set the named fields that
+         * createDefaults maps; these numbered ones are not set. The order of these declarations
+         * has no effect.
          */
         public pi.c_2 viewModelProvider126;
         public pi.c_2 viewModelProvider127;
@@ -3000,69 +2999,69 @@ public final class FragmentInjectorComponent {
         // Second half of the provider setup: switching provider ids 100 to 160.
         public final void initSwitchingProviders(SavedStateHandle savedStateHandle, gi.c_2 handle) {
             // The range 100 to 160 is inclusive, so this method creates 61 providers. Each id
-            // appears once and must stay paired with the field carrying the same number. A
-            // mismatch would leave a field holding another id's provider with no compile error.
-            viewModelProvider100 = new SwitchingProvider(appComponent, parentComponent2, self2, 100);
-            viewModelProvider101 = new SwitchingProvider(appComponent, parentComponent2, self2, 101);
-            viewModelProvider102 = new SwitchingProvider(appComponent, parentComponent2, self2, 102);
-            viewModelProvider103 = new SwitchingProvider(appComponent, parentComponent2, self2, 103);
-            viewModelProvider104 = new SwitchingProvider(appComponent, parentComponent2, self2, 104);
-            viewModelProvider105 = new SwitchingProvider(appComponent, parentComponent2, self2, 105);
-            viewModelProvider106 = new SwitchingProvider(appComponent, parentComponent2, self2, 106);
-            viewModelProvider107 = new SwitchingProvider(appComponent, parentComponent2, self2, 107);
-            viewModelProvider108 = new SwitchingProvider(appComponent, parentComponent2, self2, 108);
-            viewModelProvider109 = new SwitchingProvider(appComponent, parentComponent2, self2, 109);
-            viewModelProvider110 = new SwitchingProvider(appComponent, parentComponent2, self2, 110);
-            viewModelProvider111 = new SwitchingProvider(appComponent, parentComponent2, self2, 111);
-            viewModelProvider112 = new SwitchingProvider(appComponent, parentComponent2, self2, 112);
-            viewModelProvider113 = new SwitchingProvider(appComponent, parentComponent2, self2, 113);
-            viewModelProvider114 = new SwitchingProvider(appComponent, parentComponent2, self2, 114);
-            viewModelProvider115 = new SwitchingProvider(appComponent, parentComponent2, self2, 115);
-            viewModelProvider116 = new SwitchingProvider(appComponent, parentComponent2, self2, 116);
-            viewModelProvider117 = new SwitchingProvider(appComponent, parentComponent2, self2, 117);
-            viewModelProvider118 = new SwitchingProvider(appComponent, parentComponent2, self2, 118);
-            viewModelProvider119 = new SwitchingProvider(appComponent, parentComponent2, self2, 119);
-            viewModelProvider120 = new SwitchingProvider(appComponent, parentComponent2, self2, 120);
-            viewModelProvider121 = new SwitchingProvider(appComponent, parentComponent2, self2, 121);
-            viewModelProvider122 = new SwitchingProvider(appComponent, parentComponent2, self2, 122);
-            viewModelProvider123 = new SwitchingProvider(appComponent, parentComponent2, self2, 123);
-            viewModelProvider124 = new SwitchingProvider(appComponent, parentComponent2, self2, 124);
-            viewModelProvider125 = new SwitchingProvider(appComponent, parentComponent2, self2, 125);
-            viewModelProvider126 = new SwitchingProvider(appComponent, parentComponent2, self2, 126);
-            viewModelProvider127 = new SwitchingProvider(appComponent, parentComponent2, self2, 127);
-            viewModelProvider128 = new SwitchingProvider(appComponent, parentComponent2, self2, 128);
-            viewModelProvider129 = new SwitchingProvider(appComponent, parentComponent2, self2, 129);
-            viewModelProvider130 = new SwitchingProvider(appComponent, parentComponent2, self2, 130);
-            viewModelProvider131 = new SwitchingProvider(appComponent, parentComponent2, self2, 131);
-            viewModelProvider132 = new SwitchingProvider(appComponent, parentComponent2, self2, 132);
-            viewModelProvider133 = new SwitchingProvider(appComponent, parentComponent2, self2, 133);
-            viewModelProvider134 = new SwitchingProvider(appComponent, parentComponent2, self2, 134);
-            viewModelProvider135 = new SwitchingProvider(appComponent, parentComponent2, self2, 135);
-            viewModelProvider136 = new SwitchingProvider(appComponent, parentComponent2, self2, 136);
-            viewModelProvider137 = new SwitchingProvider(appComponent, parentComponent2, self2, 137);
-            viewModelProvider138 = new SwitchingProvider(appComponent, parentComponent2, self2, 138);
-            viewModelProvider139 = new SwitchingProvider(appComponent, parentComponent2, self2, 139);
-            viewModelProvider140 = new SwitchingProvider(appComponent, parentComponent2, self2, 140);
-            viewModelProvider141 = new SwitchingProvider(appComponent, parentComponent2, self2, 141);
-            viewModelProvider142 = new SwitchingProvider(appComponent, parentComponent2, self2, 142);
-            viewModelProvider143 = new SwitchingProvider(appComponent, parentComponent2, self2, 143);
-            viewModelProvider144 = new SwitchingProvider(appComponent, parentComponent2, self2, 144);
-            viewModelProvider145 = new SwitchingProvider(appComponent, parentComponent2, self2, 145);
-            viewModelProvider146 = new SwitchingProvider(appComponent, parentComponent2, self2, 146);
-            viewModelProvider147 = new SwitchingProvider(appComponent, parentComponent2, self2, 147);
-            viewModelProvider148 = new SwitchingProvider(appComponent, parentComponent2, self2, 148);
-            viewModelProvider149 = new SwitchingProvider(appComponent, parentComponent2, self2, 149);
-            viewModelProvider150 = new SwitchingProvider(appComponent, parentComponent2, self2, 150);
-            viewModelProvider151 = new SwitchingProvider(appComponent, parentComponent2, self2, 151);
-            viewModelProvider152 = new SwitchingProvider(appComponent, parentComponent2, self2, 152);
-            viewModelProvider153 = new SwitchingProvider(appComponent, parentComponent2, self2, 153);
-            viewModelProvider154 = new SwitchingProvider(appComponent, parentComponent2, self2, 154);
-            viewModelProvider155 = new SwitchingProvider(appComponent, parentComponent2, self2, 155);
-            viewModelProvider156 = new SwitchingProvider(appComponent, parentComponent2, self2, 156);
-            viewModelProvider157 = new SwitchingProvider(appComponent, parentComponent2, self2, 157);
-            viewModelProvider158 = new SwitchingProvider(appComponent, parentComponent2, self2, 158);
-            viewModelProvider159 = new SwitchingProvider(appComponent, parentComponent2, self2, 159);
-            viewModelProvider160 = new SwitchingProvider(appComponent, parentComponent2, self2, 160);
+            // appears once and must stay paired with the field of the view model its case builds.
+            // A mismatch would leave a field holding another id's provider with no compile error.
+            cyriRelWaiterViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 100);
+            onboardingProgressViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 101);
+            onboardingSignDocumentsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 102);
+            paymentCancelableSuccessViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 103);
+            paymentFlowViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 104);
+            pdfViewerViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 105);
+            peDataViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 106);
+            personAddressViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 107);
+            personInfoViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 108);
+            obnoLioViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 109);
+            pfmMainViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 110);
+            pinCodeCreationViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 111);
+            jalmeDorViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 112);
+            productDescriptionViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 113);
+            productDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 114);
+            productRequisitesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 115);
+            productsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 116);
+            prolongationOffersViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 117);
+            promotionViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 118);
+            requisitesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 119);
+            residenceViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 120);
+            restrictionsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 121);
+            rfRelationsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 122);
+            saveTemplateViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 123);
+            searchDataPickerViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 124);
+            searchEventsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 125);
+            selectFieldCategoryItemViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 126);
+            selectFieldCategoryViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 127);
+            selectFieldFlowViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 128);
+            fenviRexViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 129);
+            selectPositionCategoryViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 130);
+            sepRequisitesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 131);
+            brilaRioListViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 132);
+            spendInfoViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 133);
+            statementViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 134);
+            structuredRequisitesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 135);
+            surroundIdViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 136);
+            syncPentegyTemplatesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 137);
+            transactionCategoriesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 138);
+            peTransactionDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 139);
+            transactionDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 140);
+            jaltaZaFeedViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 141);
+            travelGeneralInfoViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 142);
+            travelOffersViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 143);
+            travelerPassportViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 144);
+            travelersDatesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 145);
+            galvoVoViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 146);
+            upBillDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 147);
+            upCheckoutViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 148);
+            upEnterAmountViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 149);
+            upEventsHistoryViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 150);
+            upSuccessViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 151);
+            utilityAddressesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 152);
+            utilityRootViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 153);
+            utilityTemplatesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 154);
+            brabeNorViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 155);
+            walletCardDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 156);
+            welcomeViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 157);
+            workingFieldPickerViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 158);
+            x3ds20TransactionDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 159);
+            x3ds20VerificationViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 160);
         }
 
         /**
@@ -5064,113 +5063,113 @@ public final class FragmentInjectorComponent {
             // transactionEventsUseCase, transactionEventsFlowFactory,
             // addressPaymentTransactionsUseCase and addressPaymentTransactionsPager dereference
             // provider fields and would throw NullPointerException on a null one.
-            provider0 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 0);
-            provider1 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 1);
-            provider2 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 2);
-            provider3 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 3);
-            provider4 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 4);
-            provider5 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 5);
-            provider6 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 6);
-            provider7 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 7);
-            provider8 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 8);
-            provider9 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 9);
-            provider10 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 10);
-            provider11 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 11);
-            provider12 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 12);
-            provider13 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 13);
-            provider14 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 14);
-            // Id 16 is assigned ahead of provider15 and has no provider16 field, so in this
+            accountTabViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 0);
+            accountsManagementAgreementViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 1);
+            activateCardViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 2);
+            addCardToWalletViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 3);
+            airportServicesViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 4);
+            approveScopesViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 5);
+            branchesFlowViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 6);
+            caProAuthenticationViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 7);
+            cardDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 8);
+            cardLimitsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 9);
+            cardOffersViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 10);
+            cardOrderAgreementViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 11);
+            cardOrderCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 12);
+            cardOrderOfferDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 13);
+            cardSettingsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 14);
+            // Id 16 is assigned ahead of id 15 and has no view model field, so in this
             // component it is reached only through transactionResponseCacheProvider. No statement
             // in this method reads a field, so the order of these assignments does not change the
             // wiring.
             transactionResponseCacheProvider = pi.a_2.a(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 16));
-            provider15 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 15);
-            provider17 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 17);
-            provider18 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 18);
-            provider19 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 19);
-            provider20 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 20);
-            provider21 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 21);
-            provider22 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 22);
-            provider23 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 23);
-            provider24 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 24);
-            provider25 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 25);
-            provider26 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 26);
-            provider27 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 27);
-            provider28 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 28);
-            provider29 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 29);
-            provider30 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 30);
-            provider31 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 31);
-            provider32 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 32);
-            provider33 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 33);
-            provider34 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 34);
-            provider35 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 35);
-            provider36 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 36);
-            provider37 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 37);
-            provider38 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 38);
-            provider39 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 39);
-            provider40 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 40);
-            provider41 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 41);
-            provider42 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 42);
-            provider43 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 43);
-            provider44 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 44);
-            provider45 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 45);
-            provider46 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 46);
-            provider47 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 47);
-            provider48 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 48);
-            provider49 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 49);
-            provider50 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 50);
-            provider51 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 51);
-            provider52 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 52);
-            provider53 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 53);
-            provider54 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 54);
-            provider55 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 55);
-            provider56 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 56);
-            provider57 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 57);
-            provider58 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 58);
-            provider59 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 59);
-            provider60 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 60);
-            provider61 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 61);
-            // Id 63 likewise has no numbered field and is reached only through
-            // transactionEventsStoreProvider. Assigning it ahead of provider62 has no effect on
+            ixsaNixViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 15);
+            charityListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 17);
+            checkoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 18);
+            choicePayCategoryViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 19);
+            drabeNexViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 20);
+            contactsDrabeNexViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 21);
+            confirmDepositOpeningViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 22);
+            confirmViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 23);
+            createAddressViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 24);
+            createPasswordViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 25);
+            creditCardViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 26);
+            currentAccountDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 27);
+            currentAccountsListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 28);
+            customSkinViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 29);
+            deleteCardViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 30);
+            depositOffersViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 31);
+            depositsListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 32);
+            digitalCardAgreementViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 33);
+            digitalCardCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 34);
+            nordeVoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 35);
+            cyriNixViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 36);
+            cyriNixWaiterViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 37);
+            diiaSigningWaiterViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 38);
+            documentViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 39);
+            draftDepositOpeningViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 40);
+            editAttributesViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 41);
+            editProductNameViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 42);
+            editTemplateCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 43);
+            employerDataViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 44);
+            employmentTypeViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 45);
+            enterCardViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 46);
+            enterItnViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 47);
+            enterLoginViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 48);
+            enterOtpViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 49);
+            enterPasswordViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 50);
+            enterPinViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 51);
+            estateAddressViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 52);
+            zalriToFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 53);
+            estateGeneralInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 54);
+            factQuaroDexViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 55);
+            financialStateViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 56);
+            fullCardNumberViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 57);
+            fxCurrencyRatesViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 58);
+            fxEnterAmountViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 59);
+            briviRoCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 60);
+            homeTabViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 61);
+            // Id 63 likewise has no view model field and is reached only through
+            // transactionEventsStoreProvider. Assigning it ahead of id 62 has no effect on
             // the other providers.
             transactionEventsStoreProvider = pi.a_2.a(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 63));
-            provider62 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 62);
-            provider64 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 64);
-            provider65 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 65);
-            provider66 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 66);
-            provider67 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 67);
-            provider68 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 68);
-            provider69 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 69);
-            provider70 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 70);
-            provider71 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 71);
-            provider72 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 72);
-            provider73 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 73);
-            provider74 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 74);
-            provider75 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 75);
-            provider76 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 76);
-            provider77 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 77);
-            provider78 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 78);
-            provider79 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 79);
-            provider80 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 80);
-            provider81 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 81);
-            provider82 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 82);
-            provider83 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 83);
-            provider84 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 84);
-            provider85 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 85);
-            provider86 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 86);
-            provider87 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 87);
-            provider88 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 88);
-            provider89 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 89);
-            provider90 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 90);
-            provider91 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 91);
-            provider92 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 92);
-            provider93 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 93);
-            provider94 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 94);
-            provider95 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 95);
-            provider96 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 96);
-            provider97 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 97);
-            provider98 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 98);
-            provider99 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 99);
+            homeViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 62);
+            ibanRequisitesSearchViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 64);
+            identificationViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 65);
+            insuranceCarInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 66);
+            drabeLiaViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 67);
+            insuranceContractDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 68);
+            insuranceContractsListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 69);
+            insuranceDetailsCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 70);
+            insuranceLimitsOffersViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 71);
+            insuranceMainInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 72);
+            insuranceOffersFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 73);
+            insurancePrivilegeViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 74);
+            talraVikViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 75);
+            insurerAddressViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 76);
+            ixsaVikViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 77);
+            insurerInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 78);
+            involvedAccountsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 79);
+            kycBannerViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 80);
+            kycMessageViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 81);
+            ixveTorFlowViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 82);
+            lifeFlowFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 83);
+            lifeGeneralInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 84);
+            livenessDetectionViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 85);
+            loansListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 86);
+            loginWithPinViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 87);
+            moneySourceViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 88);
+            moreViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 89);
+            notInvolvedAccountsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 90);
+            notificationDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 91);
+            notificationsFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 92);
+            notificationsSettingsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 93);
+            offersFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 94);
+            cyriRelAddressViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 95);
+            cyriRelEmploymentViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 96);
+            cyriRelFinancialStateViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 97);
+            cyriRelQuestionnaire1ViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 98);
+            cyriRelQuestionnaire2ViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 99);
         }
 
         public final SepRequisitesPresenter sepRequisitesPresenter() {
