@@ -12,8 +12,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class b_2 implements oi.b_2 {
 
     /** Hilt's ActivityRetainedComponentBuilderEntryPoint: {@code f} gives the retained component's builder. */
-    public interface d_2 {
+    public interface c_2 {
         ki.b_2 f();
+    }
+
+    /** Hilt's ActivityRetainedLifecycleEntryPoint: the retained component hands out its lifecycle. */
+    public interface d_2 {
+        gi.a_2 a();
     }
 
     /** The ViewModel that holds the retained component and its saved-state holder. */
@@ -58,7 +63,7 @@ public final class b_2 implements oi.b_2 {
                         @Override
                         public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                             g_2 holder = new g_2(extras);
-                            Object component = ((d_2) ((oi.b_2) application).k()).f().a(holder).build();
+                            Object component = ((c_2) ((oi.b_2) application).k()).f().a(holder).build();
                             return (T) new RetainedComponentViewModel(component, holder);
                         }
                     };

@@ -17,5 +17,6 @@ public abstract class AppComponent implements
         ComponentTracker.Listener,
         GeneratedComponent,
         AppInjector,
-        CustomGlideModule.Registrar {
+        CustomGlideModule.Registrar,
+        mi.b_2.c_2 {
 }
