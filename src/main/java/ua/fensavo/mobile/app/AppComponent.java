@@ -48,9 +48,7 @@ public abstract class AppComponent implements
     settings.SettingsActivityInjector,
     app.card.mainselect.SelectMainCardActivityInjector,
     digitalcardinjection.DigitalCardActivityInjector,
-    ixvetor.IxveTorActivity_GeneratedInjector,
     promoinjector.IxdaToPromoActivity_GeneratedInjector,
-    pushconfirminjection.X3ds20ConfirmationActivity_GeneratedInjector,
     requisitesdi.RequisitesActivityInjector,
     utilityInjection.UtilityActivity_GeneratedInjector,
     utilityInjection.UtilityRepeatActivity_GeneratedInjector {

@@ -22,7 +22,7 @@ import modules.UserRepositoryBinding;
 
 import api.AccountApi;
 import api.ApiCreator;
-import api.BranchApi;
+import app.network.api.RefsApi;
 import api.CreditApi;
 import api.CurrencyApi;
 import api.DepositApi;
@@ -1149,9 +1149,9 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public BranchApi branchApi() {
+        public RefsApi getRefsApi() {
             // Each call goes through apiCreator(), so a new RestApiCreator is built for every
-            // BranchApi request.
+            // RefsApi request.
             return BranchApiBinding.bindBranchApi(serviceModule, apiCreator());
         }
 
@@ -6659,10 +6659,10 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public li.a_2.c_2 createMultiBindingFactory() {
       // Builds no factory of its own. Fragments injected here get exactly the internal factory
       // factory of the activity component held in activityComponent2.
-      return activityComponent2.getHiltInternalFactoryFactory();
+      return activityComponent2.createMultiBindingFactory();
     }
 
     @Override
@@ -8168,7 +8168,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(AirportServicesMainFragment instance) {
+        public void injectAirportServicesMainFragment(AirportServicesMainFragment instance) {
             injectAirportServicesMain(instance);
         }
 

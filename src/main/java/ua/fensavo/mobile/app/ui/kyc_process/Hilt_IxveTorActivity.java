@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ixvetor.IxveTorActivity_GeneratedInjector;
+import app.ixvetor.IxveTorInjector;
 
 /**
  * Base for IxveTorActivity. It injects the activity through Hilt and manages its saved-state
@@ -55,7 +55,7 @@ public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements 
         // This guard keeps injection to a single run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((IxveTorActivity_GeneratedInjector) generatedComponent()).injectIxveTorActivity((IxveTorActivity) UnsafeCasts.unsafeCast(this));
+            ((IxveTorInjector) generatedComponent()).inject((IxveTorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

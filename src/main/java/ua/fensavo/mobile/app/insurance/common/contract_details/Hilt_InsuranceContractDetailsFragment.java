@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import contractdetails.InsuranceContractDetailsFragment_GeneratedInjector;
+import contractdetails.ContractDetailsFragmentInjector;
 
 /**
  * Base for the fragment's Hilt wiring: it builds a context wrapper and component manager, and
@@ -121,7 +121,7 @@ public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment imp
       // The flag is set before the injector runs, so a later attach never injects again, even if
       // this injection throws.
       injected = true;
-      ((InsuranceContractDetailsFragment_GeneratedInjector) generatedComponent()).injectInsuranceContractDetailsFragment((InsuranceContractDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((ContractDetailsFragmentInjector) generatedComponent()).injectMembers((InsuranceContractDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

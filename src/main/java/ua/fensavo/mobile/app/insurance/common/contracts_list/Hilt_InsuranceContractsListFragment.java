@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import contractslist.InsuranceContractsListFragment_GeneratedInjector;
+import insurance.contractslist.InsuranceContractsListInjector;
 
 /**
  * Base for the list fragment's Hilt wiring. It injects the fragment once on attach and serves a
@@ -119,7 +119,7 @@ public abstract class Hilt_InsuranceContractsListFragment extends Fragment imple
     if (!injected) {
       // Set before injecting, so injection is never retried, even after a throw.
       injected = true;
-      ((InsuranceContractsListFragment_GeneratedInjector) generatedComponent()).injectInsuranceContractsListFragment((InsuranceContractsListFragment) UnsafeCasts.unsafeCast(this));
+      ((InsuranceContractsListInjector) generatedComponent()).injectInto((InsuranceContractsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import briviro.BriviRoCheckoutFragment_GeneratedInjector;
+import app.briviro.checkout.BriviRoCheckoutComponent;
 
 /**
  * Base for BriviRoCheckoutFragment. It hooks Hilt injection into the fragment lifecycle and
@@ -104,7 +104,7 @@ public abstract class Hilt_BriviRoCheckoutFragment extends Fragment implements G
         if (!this.injected) {
             // The flag is set first, so the two onAttach overloads together inject only once.
             this.injected = true;
-            ((BriviRoCheckoutFragment_GeneratedInjector) generatedComponent()).injectBriviRoCheckoutFragment((BriviRoCheckoutFragment) UnsafeCasts.unsafeCast(this));
+            ((BriviRoCheckoutComponent) generatedComponent()).inject((BriviRoCheckoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

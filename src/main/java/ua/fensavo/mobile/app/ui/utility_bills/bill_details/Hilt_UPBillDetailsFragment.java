@@ -16,7 +16,7 @@ import mi.f_2;
 import oi.b_2;
 import oi.c_2;
 import oi.d_2;
-import billDetailsInjection.UPBillDetailsFragment_GeneratedInjector;
+import app.billdetails.BillDetailsInjector;
 
 /** Generated base class for UPBillDetailsFragment. */
 public abstract class Hilt_UPBillDetailsFragment extends Fragment
@@ -125,7 +125,7 @@ public abstract class Hilt_UPBillDetailsFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((UPBillDetailsFragment_GeneratedInjector) k()).inject((UPBillDetailsFragment) d_2.a(this));
+      ((BillDetailsInjector) k()).inject((UPBillDetailsFragment) d_2.a(this));
     }
   }
 }

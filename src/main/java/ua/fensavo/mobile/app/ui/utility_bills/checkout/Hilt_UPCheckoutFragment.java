@@ -16,7 +16,7 @@ import mi.f_2;
 import oi.b_2;
 import oi.c_2;
 import oi.d_2;
-import checkoutInjection.UPCheckoutFragment_GeneratedInjector;
+import app.inject.checkout.CheckoutFragmentInjector;
 
 /** Generated base class for UPCheckoutFragment. */
 public abstract class Hilt_UPCheckoutFragment extends Fragment
@@ -125,7 +125,7 @@ public abstract class Hilt_UPCheckoutFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((UPCheckoutFragment_GeneratedInjector) k()).injectFragment((UPCheckoutFragment) d_2.a(this));
+      ((CheckoutFragmentInjector) k()).injectFragment((UPCheckoutFragment) d_2.a(this));
     }
   }
 }

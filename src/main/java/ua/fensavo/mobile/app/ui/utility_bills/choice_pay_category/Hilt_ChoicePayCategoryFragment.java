@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import sydeLin.ChoicePayCategoryFragment_GeneratedInjector;
+import sydeLin.ChoicePayCategoryFragmentInjector;
 
 import ii.a_2;
 
@@ -126,7 +126,7 @@ public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChoicePayCategoryFragment_GeneratedInjector) k()).injectFragment((ChoicePayCategoryFragment) d_2.a(this));
+      ((ChoicePayCategoryFragmentInjector) k()).injectFragment((ChoicePayCategoryFragment) d_2.a(this));
     }
   }
 }

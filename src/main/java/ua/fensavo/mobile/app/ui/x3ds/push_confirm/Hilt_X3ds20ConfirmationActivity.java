@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pushconfirminjection.X3ds20ConfirmationActivity_GeneratedInjector;
+import app.ui.x3ds.X3ds20ConfirmationActivityInjector;
 
 import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
 
@@ -83,7 +83,7 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
       // Set before injecting, so the listener injects at most once. A failed injection is not
       // retried.
       injected = true;
-      ((X3ds20ConfirmationActivity_GeneratedInjector) generatedComponent()).injectFields(UnsafeCasts.<X3ds20ConfirmationActivity>unsafeCast(this));
+      ((X3ds20ConfirmationActivityInjector) generatedComponent()).injectFields(UnsafeCasts.<X3ds20ConfirmationActivity>unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pushconfirminjection.X3ds20TransactionDetailsFragment_GeneratedInjector;
+import app.ui.x3ds.X3ds20TransactionDetailsFragmentInjector;
 
 /**
  * Base for the fragment that owns its Hilt component and injects fields into the concrete subclass
@@ -125,7 +125,7 @@ public abstract class Hilt_X3ds20TransactionDetailsFragment extends Fragment imp
       // Set before injecting, so the second onAttach call skips injection. If injection throws, it
       // is not retried.
       injected = true;
-      ((X3ds20TransactionDetailsFragment_GeneratedInjector) generatedComponent()).injectFields(UnsafeCasts.<X3ds20TransactionDetailsFragment>unsafeCast(this));
+      ((X3ds20TransactionDetailsFragmentInjector) generatedComponent()).injectFields(UnsafeCasts.<X3ds20TransactionDetailsFragment>unsafeCast(this));
     }
   }
 }
