@@ -5,7 +5,7 @@ import app.network.api.TransferApi
 
 import javax.inject.Inject
 
-internal class ServiceDataUseCase @Inject constructor(
+class ServiceDataUseCase @Inject constructor(
     private val service: TransferApi,
 ) {
     /**

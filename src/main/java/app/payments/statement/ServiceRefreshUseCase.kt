@@ -5,7 +5,7 @@ import app.network.api.TransferApi
 
 import javax.inject.Inject
 
-internal class ServiceRefreshUseCase @Inject constructor(
+class ServiceRefreshUseCase @Inject constructor(
     private val service: TransferApi,
 ) {
     /**

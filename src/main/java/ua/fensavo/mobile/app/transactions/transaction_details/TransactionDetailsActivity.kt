@@ -8,8 +8,8 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import resources.LayoutResources
-import ui.applyExitAnimation
-import ui.startActivityWithAnimation
+import app.ui.util2.overrideTransition as applyExitAnimation
+import app.ui.util2.startActivityWithAnimation
 
 @AndroidEntryPoint
 class TransactionDetailsActivity : AppCompatActivity(LayoutResources.activity_transaction_details) {

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.utility_bills
 
-import activityutils.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import android.os.Bundle
 import android.view.Window

@@ -8,7 +8,7 @@ import app.money.OwnershipType
 import app.payment.tax.PaymentTaxType
 import recipient.DocumentType
 import recipient.RecipientType
-import deposits.RecipientType as DepositsRecipientType
+import app.deposits.type.RecipientType as DepositsRecipientType
 
 import ua.fensavo.mobile.app.core.model.common.refs.Country
 import ua.fensavo.mobile.app.core.model.common.refs.PassportData

@@ -112,7 +112,7 @@ data class SepRequisitesModel(
     }
 
     // True when no states are set or at least one state is not valid
-    fun isAllStatesResolved(): Boolean = statesMap.isEmpty() || statesMap.any { it.value !is ValidationResult.Valid }
+    fun isAllStatesResolved(): Boolean = statesMap.isEmpty() || statesMap.any { it.value !is ValidationResult.FullFilled }
 
     /**
      * Changes this instance in place instead of returning a copy, so anything holding this model

@@ -80,9 +80,9 @@ class BrilaRioListViewModel @Inject constructor(
     }
 
     /** Поточне значення доступності шаблонів SEP зі сховища налаштувань. */
-    val currentSource: ExistenceStatus
+    val currentSource: ExistenceStatus?
         get() {
-            val result = preferenceStorage.ibankBrilaRioAvailability
+            val result = preferenceStorage.getIbankBrilaRioAvailability()
             return result
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import apierrors.toApiError
+import app.core.coroutines.toApiError
 import eventsdata.EventsDataReceiver
 import app.request.retry.Failure
 import javax.inject.Inject

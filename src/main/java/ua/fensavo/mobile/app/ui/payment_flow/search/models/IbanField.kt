@@ -18,7 +18,8 @@ data class IbanField(
         setRawValue(value as CharSequence?)
     }
 
-    override fun getValue(): CharSequence? = rawValue
+    override val value: CharSequence?
+        get() = rawValue
 
     /**
      * A rejected value leaves the previous rawValue in place; null is always accepted and clears
@@ -31,13 +32,13 @@ data class IbanField(
         }
     }
 
-    override fun isEmpty(): Boolean = getValue().isNullOrEmpty()
+    override val isEmpty: Boolean
+        get() = value.isNullOrEmpty()
 
-    override fun getLabel(): String? {
-        return getValue()?.let { CodeFormatter.groupCode(it.toString()) }
-    }
+    override val label: String?
+        get() = value?.let { CodeFormatter.groupCode(it.toString()) }
 
-    fun stringValue(): String? = getValue()?.toString()
+    fun stringValue(): String? = value?.toString()
 
     /**
      * The write order here must match createFromParcel: text, visibility, disabled, then
