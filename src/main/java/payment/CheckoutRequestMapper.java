@@ -5,7 +5,6 @@ import app.core.extensions.NullIfEmptyKt;
 import app.core.extensions.TextUtils2;
 import recipient.DocumentType;
 import app.deposits.type.RecipientType;
-import accounts.RecipientAccountType;
 import app.money.Currency;
 import app.money.ProductType;
 import app.network.api.GeneralPaymentHelper;
@@ -458,7 +457,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
      */
     public final FinCompanyProvider getFinCompanyProvider(PaymentFreeRequisites requisites) {
         FinCompanyProvider provider;
-        if (requisites.getFinCompanyType() == RecipientAccountType.FIN_SERVICE_COMPANY) {
+        if (requisites.getFinCompanyType() == RecipientType.FIN_SERVICE_COMPANY) {
             BankProvider bankProvider = requisites.getFinCompanyProvider();
             IbanEntity finCompanyIban = requisites.getFinCompanyIban();
             provider = bankProvider != null ? FinCompanyProvider.Companion.fromBankProvider(bankProvider, finCompanyIban != null ? finCompanyIban.getNumber() : null) : null;

@@ -16,7 +16,6 @@ import recipient.DocumentType;
 import recipient.RecipientType;
 import app.deposits.type.DocumentTypeMapper;
 import app.deposits.type.PaymentType2;
-import accounts.RecipientAccountType;
 import app.deposits.type.RecipientTypeMapper;
 import branoTo.ForbiddenCharsFirstValidator;
 import branoTo.LengthFirstValidator;
@@ -167,17 +166,17 @@ public final class SepRequisitesPresenter {
      */
     public final SepRequisitesModel fillFromRecipient(SepRequisitesModel model, JalbeLioResponse.Data.IbanRecipient recipient) {
         if (model != null) {
-            RecipientAccountType recipientAccountType = recipient.getRecipientAccountType();
+            app.deposits.type.RecipientType recipientAccountType = recipient.getRecipientAccountType();
             // The account type and related fields switch only when the company name is present. A
             // recipient without a name leaves the account type unchanged.
-            if (recipientAccountType == RecipientAccountType.FIN_SERVICE_COMPANY) {
+            if (recipientAccountType == app.deposits.type.RecipientType.FIN_SERVICE_COMPANY) {
                 FinCompany finCompany = recipient.getFinCompany();
                 if (finCompany != null) {
                     String name = finCompany.getName();
                     if (name != null) {
                         model.getFinCompanyName().setAndShow(name);
                         model.getFinCompanyName().setDisabled(true);
-                        model.setFinCompanyType(RecipientAccountType.FIN_SERVICE_COMPANY);
+                        model.setFinCompanyType(app.deposits.type.RecipientType.FIN_SERVICE_COMPANY);
                         clearFinCompanyFields(model);
                     }
                 }
@@ -206,7 +205,7 @@ public final class SepRequisitesPresenter {
                     if (name != null) {
                         model.getFinCompanyName().setAndShow(name);
                         model.getFinCompanyName().setDisabled(true);
-                        model.setFinCompanyType(RecipientAccountType.BANK);
+                        model.setFinCompanyType(app.deposits.type.RecipientType.BANK);
                         clearBankFields(model);
                     }
                 }
@@ -438,19 +437,19 @@ public final class SepRequisitesPresenter {
         // The template name field is shown only when enableAllFields is set, and is never locked.
         Field.TextField templateNameField = factory.createTextField(requisites != null ? requisites.getTemplateName() : null, SepRequisitesModel.FieldType.TEMPLATE_NAME.getMaxLength(), false, enableAllFields);
         IbanField ibanNumberField = factory.createIbanField(number, SepRequisitesModel.FieldType.IBAN_NUMBER.getMaxLength(), disableFilled);
-        RecipientAccountType finCompanyType = requisites != null ? requisites.getFinCompanyType() : null;
+        app.deposits.type.RecipientType finCompanyType = requisites != null ? requisites.getFinCompanyType() : null;
         if (finCompanyType == null) {
-            finCompanyType = RecipientAccountType.BANK;
+            finCompanyType = app.deposits.type.RecipientType.BANK;
         }
         Field.TextField finCompanyNameField = factory.createTextField(requisites != null ? requisites.getFinCompanyName() : null, null, true, true);
         BankProvider finCompanyProvider = requisites != null ? requisites.getFinCompanyProvider() : null;
-        boolean isFinServiceCompany = (requisites != null ? requisites.getFinCompanyType() : null) == RecipientAccountType.FIN_SERVICE_COMPANY;
+        boolean isFinServiceCompany = (requisites != null ? requisites.getFinCompanyType() : null) == app.deposits.type.RecipientType.FIN_SERVICE_COMPANY;
         // The provider field is visible only for FIN_SERVICE_COMPANY. It is locked only when
         // disableFilled is set and a provider exists.
         Field.SearchableField finCompanyProviderField = factory.createSearchableField(finCompanyProvider, disableFilled && (requisites != null ? requisites.getFinCompanyProvider() : null) != null, isFinServiceCompany);
         // The trigger is checked when the company IBAN is non-empty. Its value is always non-null,
         // so visibility comes from the account type alone.
-        Field.TriggerField addFinCompanyIbanField = factory.createTriggerField(!(finCompanyIbanNumber == null || finCompanyIbanNumber.length() == 0), disableFilled && (requisites != null ? requisites.getFinCompanyProvider() : null) != null, (requisites != null ? requisites.getFinCompanyType() : null) == RecipientAccountType.FIN_SERVICE_COMPANY);
+        Field.TriggerField addFinCompanyIbanField = factory.createTriggerField(!(finCompanyIbanNumber == null || finCompanyIbanNumber.length() == 0), disableFilled && (requisites != null ? requisites.getFinCompanyProvider() : null) != null, (requisites != null ? requisites.getFinCompanyType() : null) == app.deposits.type.RecipientType.FIN_SERVICE_COMPANY);
         Field.TextField finCompanyIbanField = factory.createTextField(finCompanyIbanNumber, SepRequisitesModel.FieldType.IBAN_NUMBER.getMaxLength(), disableFilled);
         Field.TextField recipientNameField = factory.createTextField(requisites != null ? requisites.getRecipientName() : null, SepRequisitesModel.FieldType.RECIPIENT_NAME.getMaxLength(), disableFilled, true);
         // The payment purpose field starts hidden for a treasury IBAN and is never locked.
@@ -738,7 +737,7 @@ public final class SepRequisitesPresenter {
                         @Override
                         public Unit invoke(CharSequence sequence) {
                             model.setSkipBinding(false);
-                            model.setFinCompanyType(RecipientAccountType.BANK);
+                            model.setFinCompanyType(app.deposits.type.RecipientType.BANK);
                             clearBankFields(model);
                             return Unit.INSTANCE;
                         }
@@ -751,7 +750,7 @@ public final class SepRequisitesPresenter {
                         @Override
                         public Unit invoke(CharSequence sequence) {
                             model.setSkipBinding(false);
-                            model.setFinCompanyType(RecipientAccountType.FIN_SERVICE_COMPANY);
+                            model.setFinCompanyType(app.deposits.type.RecipientType.FIN_SERVICE_COMPANY);
                             clearFinCompanyFields(model);
                             return Unit.INSTANCE;
                         }

@@ -102,6 +102,15 @@ abstract class Field(
         override val label get() = value?.toString()?.blankToNull()
 
         /**
+         * The text as a String, under the name the screens and models read and set it by.
+         */
+        var text: String?
+            get() = value?.toString()
+            set(text) {
+                value = text
+            }
+
+        /**
          * Empty text counts as empty as well as null.
          */
         override val isEmpty get() = value.isNullOrEmpty()
@@ -142,6 +151,12 @@ abstract class Field(
          * An item with a null or empty title counts as empty even though value is set.
          */
         override val isEmpty get() = value?.title.isNullOrEmpty()
+
+        /**
+         * The picked item, under the name the screens and models read it by.
+         */
+        val selectedItem: SearchableItem?
+            get() = value
 
         override fun setValue(value: Any?) {
             this.value = value as SearchableItem?

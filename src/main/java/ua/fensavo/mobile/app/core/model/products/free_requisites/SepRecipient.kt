@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.products.free_requisites
 
 import android.os.Parcel
 import android.os.Parcelable
-import accounts.RecipientAccountType
+import app.deposits.type.RecipientType as RecipientAccountType
 import com.google.gson.annotations.SerializedName
 import recipient.DocumentType
 import recipient.RecipientType

@@ -5,7 +5,7 @@ import app.core.extensions.CodeFormatter
 import kotlinx.parcelize.Parcelize
 import app.deposits.type.DocumentTypeMapper
 import app.deposits.type.PaymentType2 as PaymentType
-import payment.RecipientType
+import app.deposits.type.RecipientType
 import app.deposits.type.RecipientTypeMapper
 import app.money.Currency
 import app.money.ProductType
@@ -113,7 +113,7 @@ data class PaymentFreeRequisites(
                 country = addressCountry,
                 region = addressRegion,
                 city = if (addressCityManual.isNullOrEmpty()) addressCity else Settlement(
-                    name = addressCityManual
+                    settlementName = addressCityManual
                 ),
                 street = addressStreet,
                 buildingNumber = addressBuilding,
@@ -121,9 +121,9 @@ data class PaymentFreeRequisites(
         }
     }
 
-    // Combines series and number into PassportData, or null as PassportData.orNull decides.
+    // Combines series and number into PassportData, or null as PassportData.createIfPresent decides.
     fun getPassportOrNull(): PassportData? {
-        return PassportData.orNull(passportSeries, passportNumber)
+        return PassportData.createIfPresent(passportSeries, passportNumber)
     }
 
     // Non-null custom arguments override the stored template amount and source. Passing null keeps
@@ -135,7 +135,7 @@ data class PaymentFreeRequisites(
     ): SepTemplate {
         return SepTemplate(
             id = id,
-            name2 = templateName,
+            name = templateName,
             purposeType = purposeType,
             paymentPurpose = paymentPurpose,
             recipient = SepRecipient(
@@ -147,8 +147,8 @@ data class PaymentFreeRequisites(
                 finCompany = FinCompany(
                     name = finCompanyName
                 ),
-                country = country,
-                passportData = getPassportOrNull(),
+                _country = country,
+                passport = getPassportOrNull(),
                 documentType = documentType?.type,
                 recipientType = recipientType?.type,
                 recipientLocationAddress = getAddressOrNull(),
@@ -170,7 +170,7 @@ data class PaymentFreeRequisites(
         )
     }
 
-    // Builds from a saved template. displayName falls back to the template name2 when the
+    // Builds from a saved template. displayName falls back to the template name when the
     // recipient name is missing. The subtitle is the recipient IBAN passed through
     // CodeFormatter.groupCode. A missing purpose type becomes GENERAL.
     constructor(
@@ -186,8 +186,8 @@ data class PaymentFreeRequisites(
         purposeType = template.purposeType ?: PaymentTaxType.GENERAL,
 
         id = template.id,
-        displayName = displayName ?: template.name2,
-        templateName = template.name2,
+        displayName = displayName ?: template.name,
+        templateName = template.name,
 
         iban = IbanEntity(template.recipient?.iban),
         recipientType = template.recipient?.recipientType.let {
@@ -201,9 +201,9 @@ data class PaymentFreeRequisites(
         documentType = template.recipient?.documentType.let {
             DocumentTypeMapper.createDocumentTypeEntity(it, context)
         },
-        passportSeries = template.recipient?.passportData?.passportSeries,
-        passportNumber = template.recipient?.passportData?.passportNumber,
-        country = template.recipient?.country,
+        passportSeries = template.recipient?.passport?.passportSeries,
+        passportNumber = template.recipient?.passport?.passportNumber,
+        country = template.recipient?.getCountry(),
 
         disableFilledProperties = disableFilledProperties,
 
@@ -224,7 +224,7 @@ data class PaymentFreeRequisites(
 
         finCompanyName = template.recipient?.finCompany?.name,
         finCompanyType = template.recipient?.recipientAccountType,
-        finCompanyProvider = template.recipient?.finCompanyProvider?.toBankProvider(),
+        finCompanyProvider = template.recipient?.finCompanyProvider?.bankProvider,
         finCompanyIban = template.recipient?.finCompanyProvider?.iban?.let {
             IbanEntity(it)
         },
@@ -275,7 +275,7 @@ data class PaymentFreeRequisites(
 
         finCompanyName = instrument.finCompany?.name,
         finCompanyType = instrument.recipientAccountType,
-        finCompanyProvider = instrument.finCompanyProvider?.toBankProvider(),
+        finCompanyProvider = instrument.finCompanyProvider?.bankProvider,
         finCompanyIban = instrument.finCompanyProvider?.iban?.let {
             IbanEntity(it)
         },
@@ -293,7 +293,7 @@ data class PaymentFreeRequisites(
         displayName = model.recipientName.text,
         templateName = model.templateName.text,
 
-        iban = IbanEntity(model.ibanNumber.number),
+        iban = IbanEntity(model.ibanNumber.stringValue()),
         recipientType = model.recipientType.selectedItem as? RecipientTypeEntity,
         recipientName = model.recipientName.text,
         innEdrpou = model.innEdrpou.text,
@@ -310,7 +310,7 @@ data class PaymentFreeRequisites(
         addressStreet = model.addressStreet.text,
         addressBuilding = model.addressBuilding.text,
 
-        productSubtitle = model.ibanNumber.text,
+        productSubtitle = model.ibanNumber.stringValue(),
 
         structuredPaymentPurpose = model.structuredPaymentTemplate,
         templatePaymentSource = model.templatePaymentSource,

@@ -26,8 +26,7 @@ data class PaymentDetailsDestination(
         return context.getString(R.string.utility_paymentbiller_details)
     }
 
-    override val billInfo: List<SimpleLabelledInfo>?
-        get() = null
+    override fun getBillInfo(): List<SimpleLabelledInfo>? = null
 
     override fun getDescription(context: Context): CharSequence? {
         return name

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.network.api.dto.payment
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
-import accounts.RecipientAccountType
+import app.deposits.type.RecipientType as RecipientAccountType
 import com.google.gson.annotations.SerializedName
 import app.core.extensions.isSdkAtLeast
 import app.common.ui.DiffableItem
