@@ -25,7 +25,7 @@ class CheckoutRepository @Inject constructor(private val service: UtilityApi) {
         ) throw DataApiError("002", "UP", "Undefined instrument")
 
         // A null address gives a null address id in the request.
-        val request = UPBillsCheckoutRequest.factory.create(instrument, address?.id, bills)
+        val request = UPBillsCheckoutRequest.create(instrument, address?.id, bills)
 
         // Routing goes by class, not by type. Only a PaymentCard uses checkoutBills.
         return@runSuspendCatching when (instrument) {

@@ -28,8 +28,8 @@ public final class DepositDraftService {
 
     @Inject
     public DepositDraftService(DepositsApi depositsService) {
-        Intrinsics.checkNotNullParameter(depositsService, "depositsService");
         super();
+        Intrinsics.checkNotNullParameter(depositsService, "depositsService");
         this.depositsService = depositsService;
         // There are four supported pairs: card or account source, each with a regular or FX
         // deposit opening. Any other pair is rejected in requestDraft.

@@ -4,6 +4,7 @@ import app.core.coroutines.runSuspendCatching
 import app.network.api.TransferApi
 import app.request.retry.Result
 import javax.inject.Inject
+import ua.fensavo.mobile.app.core.model.challenge.NextChallengeInfo
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutMeta
 import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate
 import ua.fensavo.mobile.app.core.model.products.free_requisites.UpdateTemplateRequest
@@ -12,7 +13,7 @@ import ua.fensavo.mobile.app.core.network.DataApiError
 class TemplateUpdater @Inject constructor(
     private val transferService: TransferApi,
 ) {
-    suspend fun updateTemplate(templateId: String?, template: SepTemplate, checkoutMetaId: String?): Result<SepTemplate> {
+    suspend fun updateTemplate(templateId: String?, template: SepTemplate, checkoutMetaId: String?): Result<NextChallengeInfo> {
         return runSuspendCatching {
             // Rejects a null or empty id before any network call. The throw happens inside
             // runSuspendCatching, so it reaches the caller the same way as an API failure.

@@ -1,6 +1,7 @@
 package app.card.usecase
 
 import app.core.coroutines.runSuspendCatching
+import app.request.retry.Result
 import app.money.ProductType
 import app.network.api.TransferApi
 import logging.AppLogger

@@ -1,6 +1,7 @@
 package app.feature.payment
 
 import app.core.coroutines.runSuspendCatching
+import app.request.retry.Result
 import app.card.usecase.NextChallengeInitUseCase
 import app.deposits.DepositDraftService
 import app.money.ProductType
@@ -35,7 +36,7 @@ class PaymentFlowInteractor @Inject constructor(
         comment: String?,
         source: PaymentInstrument?,
         target: PaymentInstrument?,
-    ): CheckoutResponseData = runSuspendCatching {
+    ): Result<CheckoutResponseData> = runSuspendCatching {
 
         checkoutId = null
 

@@ -37,10 +37,10 @@ interface UtilityApi {
 
     // Список поставщиков по категории
     @GET(value = "utilitysv/billers") suspend fun searchBillers(
-            @Query(value = "categoryId") categoryId: String,
-            @Query(value = "categoryCode") categoryCode: String,
-            @Query(value = "filter") filter: String,
-            @Query(value = "pageNumber") pageNumber: String
+            @Query(value = "categoryId") categoryId: String?,
+            @Query(value = "categoryCode") categoryCode: String?,
+            @Query(value = "filter") filter: String?,
+            @Query(value = "pageNumber") pageNumber: String?
     ): UPSearchBillerResponse
 
     // Шаблоны
@@ -52,7 +52,7 @@ interface UtilityApi {
     @GET(value = "utilitysv/templates/{templateId}/bills") suspend fun getTemplateBills(@Path(value = "templateId") templateId: String): UPBillsResponse
 
     // Запрос на формирование и сохранение шаблона (привычки) по ранее оформленному платежу
-    @POST(value = "utilitysv/templates/save/{processId}") suspend fun saveTemplate(@Path(value = "processId") processId: String)
+    @POST(value = "utilitysv/templates/save/{processId}") suspend fun saveTemplate(@Path(value = "processId") processId: String?)
 
     // Удаление шаблона (привычки)
     @DELETE(value = "utilitysv/templates/{templateId}/delete") suspend fun deleteTemplate(@Path(value = "templateId") templateId: String)
@@ -78,14 +78,14 @@ interface UtilityApi {
     // Создание квитанций из Поставщика услуг (биллера)
     @POST(value = "utilitysv/billers/{billerId}/bills") suspend fun createBillerBills(
         @Path(value = "billerId") billerId: String,
-        @Body request: Map<String, String>
+        @Body request: Map<String, String?>
     ): UPBillsResponse
 
     // Добавление биллера в адрес
     @POST(value = "utilitysv/addresses/{addressId}/biller-add/{billerId}") suspend fun addBillerToAddress(
         @Path(value = "addressId") addressId: String,
         @Path(value = "billerId") billerId: String,
-        @Body request: Map<String, String>): UPBillsResponse
+        @Body request: Map<String, String?>): UPBillsResponse
 
     // Оплата
 

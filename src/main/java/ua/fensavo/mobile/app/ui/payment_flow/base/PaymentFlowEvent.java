@@ -25,8 +25,8 @@ public abstract class PaymentFlowEvent {
   public final String tag;
 
   public ShowFragment(Fragment fragment, String tag) {
-   Intrinsics.f(fragment, "fragment");
    super(null);
+   Intrinsics.f(fragment, "fragment");
    this.fragment = fragment;
    this.tag = tag;
   }
@@ -48,8 +48,8 @@ public abstract class PaymentFlowEvent {
   public final Cvv2Request request;
 
   public ShowCvvEntry(String processId, Cvv2Request request) {
-   Intrinsics.f(request, "request");
    super(null);
+   Intrinsics.f(request, "request");
    this.processId = processId;
    this.request = request;
   }

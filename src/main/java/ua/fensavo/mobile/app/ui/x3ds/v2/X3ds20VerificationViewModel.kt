@@ -23,7 +23,7 @@ class X3ds20VerificationViewModel @Inject constructor(
     // Flag to prevent multiple final responses
     private var finalResponseSent = false
 
-    fun startChallenge(processId: String) = viewModelScope.launch {
+    fun startChallenge(processId: String?) = viewModelScope.launch {
         showLoader()
 
         val result = getTdsChallengeConfigUseCase.fetchConfig(processId)

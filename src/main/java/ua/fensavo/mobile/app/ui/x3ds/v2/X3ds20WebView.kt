@@ -175,7 +175,7 @@ class X3ds20WebView @JvmOverloads constructor(
             "currentaccount", "c2c", "loan", "challenge", "deposit" -> {
                 // With no callback set, the redirection is dropped with a warning rather than kept
                 // for later.
-                authCallback?.invoke(X3dsResponse.toRedirectionResponse(uri)) ?: AppLogger.warn("onAuthResponse: skipped. Detached listener")
+                authCallback?.invoke(X3dsResponse.fromUri(uri!!)) ?: AppLogger.warn("onAuthResponse: skipped. Detached listener")
             }
             else -> AppLogger.error("Undefined host: $host. Uri=$uri")
         }

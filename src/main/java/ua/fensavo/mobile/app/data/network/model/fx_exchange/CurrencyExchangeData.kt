@@ -56,7 +56,7 @@ data class CurrencyExchangeData(
             // read.
             return CurrencyExchangeData(
                     if (parcel.readInt() == 0) null else AmountLimits.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else ExchangeRates.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ExchangeRates>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else ExchangeMessages.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() != 0) Currency.valueOf(parcel.readString()!!) else null)
         }

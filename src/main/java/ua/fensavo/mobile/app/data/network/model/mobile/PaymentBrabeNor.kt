@@ -27,7 +27,7 @@ data class PaymentBrabeNor(
 ) : PaymentInstrument(ProductType.VISA_ALIAS), Parcelable {
 
     val displayNumber: String
-        get() = PhoneFormatter.formatUaPhone(number)
+        get() = PhoneFormatter.formatUaPhone(number).orEmpty()
 
     /**
      * The profile's alias takes precedence over the contact's number. The name falls back from the
@@ -37,7 +37,7 @@ data class PaymentBrabeNor(
     constructor(contact: PhoneContact, brabeNorProfile: BrabeNorProfile) : this(
         id = contact.id,
         number = brabeNorProfile.alias ?: contact.number,
-        displayName = brabeNorProfile.recipientName ?: contact.nameAndType
+        displayName = brabeNorProfile.recipientName ?: contact.getNameAndType()
                 ?: contact.displayNumber,
         image = contact.avatar,
         bankName = brabeNorProfile.bankName,

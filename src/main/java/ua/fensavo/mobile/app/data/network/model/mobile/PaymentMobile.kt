@@ -35,7 +35,7 @@ data class PaymentMobile(
         }
 
     val displayNumber: String
-        get() = PhoneFormatter.formatUaPhone(number)
+        get() = PhoneFormatter.formatUaPhone(number).orEmpty()
 
     /**
      * Balance, currency and the missing-balance flag keep their defaults of 0, UAH and true.
