@@ -45,7 +45,7 @@ class NotificationsFeedViewModel @Inject constructor(
 
         // With forceUpdate false, an existing request and its search string are kept.
         if (requestData.value == null || forceUpdate) {
-            requestData.q(NotificationOption(queryType = TransactionsLoadType.REFRESH_ALL))
+            requestData.value = NotificationOption(TransactionsLoadType.REFRESH_ALL, null)
         }
     }
 
@@ -57,20 +57,15 @@ class NotificationsFeedViewModel @Inject constructor(
             return
         }
 
-        requestData.q(
-            NotificationOption(
-                queryType = TransactionsLoadType.INITIAL,
-                searchString = searchString,
-            ),
-        )
+        requestData.value = NotificationOption(TransactionsLoadType.INITIAL, searchString)
     }
 
     fun handleError(throwable: Throwable, thenGoBack: Boolean) {
         // The back-press exit action is passed only when thenGoBack is set.
         if (thenGoBack) {
-            handleApiError(Result.Failure(throwable.toApiError()), ChallengeExitAction.ON_BACK_PRESSED)
+            handleApiError(Result.Failure<Unit>(throwable.toApiError()), ChallengeExitAction.ON_BACK_PRESSED)
         } else {
-            handleApiError(Result.Failure(throwable.toApiError()))
+            handleApiError(Result.Failure<Unit>(throwable.toApiError()))
         }
     }
 }
