@@ -3078,7 +3078,7 @@ public final class FragmentInjectorComponent {
          * yielding another type fails at runtime with ClassCastException.
          */
         public final auth.LoginInteractor loginInteractor() {
-            return new auth.LoginInteractor((DeviceInfo) AppComponentImpl.deviceInfoProvider(appComponent).get(),
+            return new auth.LoginInteractor((DeviceInfo) appComponent.deviceInfoProvider.get(),
                     AppComponentImpl.sessionRepository(appComponent),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
@@ -3850,7 +3850,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.accountSettingsUseCase(componentImpl),
                                 ViewModelComponentImpl.userAvatarUseCase(componentImpl),
                                 ViewModelComponentImpl.autoRefreshTimer(componentImpl),
-                                ViewModelComponentImpl.branchRepository(componentImpl),
+                                componentImpl.branchRepository(),
                                 ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
                                 (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get(),
                                 ViewModelComponentImpl.accountTabMenuUseCase(componentImpl),
@@ -4179,7 +4179,7 @@ public final class FragmentInjectorComponent {
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
                                 ViewModelComponentImpl.pinCodeManager(componentImpl),
-                                ViewModelComponentImpl.biometricLoginUseCase(componentImpl),
+                                componentImpl.biometricLoginUseCase(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.loginAnalytics(componentImpl));
@@ -4196,7 +4196,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressStateFactory());
                     case 53:
                         return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new zalrito.ZalriToModelFactory());
                     case 54:
                         return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
@@ -4303,7 +4303,7 @@ public final class FragmentInjectorComponent {
                                 (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
-                        return new InsuranceOffersFeedViewModel(ViewModelComponentImpl.insuranceOffersRepository(componentImpl),
+                        return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
                                 ViewModelComponentImpl.insuranceOffersUseCase(componentImpl), new app.insurance.OffersItemsMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 74:
@@ -4358,7 +4358,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher());
                     case 83:
                         return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.flow.LifeFlowModelFactory());
                     case 84:
                         return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
@@ -4388,7 +4388,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.authorizationUseCase(componentImpl),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                ViewModelComponentImpl.biometricLoginUseCase(componentImpl),
+                                componentImpl.biometricLoginUseCase(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.loginAnalytics(componentImpl));
@@ -4435,7 +4435,7 @@ public final class FragmentInjectorComponent {
                     case 94:
                         return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
                                 ViewModelComponentImpl.insuranceCardsUseCase(componentImpl),
-                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
                     case 95:
                         // The address mapper and ContactAddressViewModel are created inline for
@@ -4846,7 +4846,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceKeyLoader insuranceKeyLoader() {
-            return new InsuranceKeyLoader(AppComponentImpl.insuranceApi(appComponent));
+            return new InsuranceKeyLoader(appComponent.insuranceApi());
         }
 
         public final ApiListLoader apiListLoader() {
@@ -4871,7 +4871,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final CheckoutInfoRepository checkoutInfoRepository() {
-            return new CheckoutInfoRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new CheckoutInfoRepository(appComponent.insuranceApi());
         }
 
         public final EncryptedPreferencesChecker encryptedPreferencesChecker() {
@@ -4882,7 +4882,7 @@ public final class FragmentInjectorComponent {
         public final BiometricAuthRepository biometricAuthRepository() {
             return new BiometricAuthRepository(
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    AppComponentImpl.authApi(appComponent));
+                    appComponent.authApi());
         }
 
         /**
@@ -4896,11 +4896,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final PolicyFetcher policyFetcher() {
-            return new PolicyFetcher(AppComponentImpl.insuranceApi(appComponent));
+            return new PolicyFetcher(appComponent.insuranceApi());
         }
 
         public final InitIxveTorUseCase initIxveTorUseCase() {
-            return new InitIxveTorUseCase(AppComponentImpl.kycApi(appComponent));
+            return new InitIxveTorUseCase(appComponent.kycApi());
         }
 
         public final EncryptedListSaver encryptedListSaver() {
@@ -4916,11 +4916,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentsRepository documentsRepository() {
-            return new DocumentsRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new DocumentsRepository(appComponent.insuranceApi());
         }
 
         public final InitResetByCardService initResetByCardService() {
-            return new InitResetByCardService(AppComponentImpl.authApi(appComponent));
+            return new InitResetByCardService(appComponent.authApi());
         }
 
         public final CardPaymentUseCase cardPaymentUseCase() {
@@ -4936,11 +4936,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceInfoRepository insuranceInfoRepository() {
-            return new InsuranceInfoRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new InsuranceInfoRepository(appComponent.insuranceApi());
         }
 
         public final InitResetByItnService initResetByItnService() {
-            return new InitResetByItnService(AppComponentImpl.authApi(appComponent));
+            return new InitResetByItnService(appComponent.authApi());
         }
 
         public final AddressRefresher addressRefresher() {
@@ -4969,15 +4969,15 @@ public final class FragmentInjectorComponent {
          * InsuranceOffersRepository never share one.
          */
         public final OffersRepository offersRepository() {
-            return new OffersRepository(AppComponentImpl.insuranceApi(appComponent), new InsuranceOffersFactory());
+            return new OffersRepository(appComponent.insuranceApi(), new InsuranceOffersFactory());
         }
 
         public final ResetPasswordService resetPasswordService() {
-            return new ResetPasswordService(AppComponentImpl.authApi(appComponent));
+            return new ResetPasswordService(appComponent.authApi());
         }
 
         public final LoginService loginService() {
-            return new LoginService(AppComponentImpl.authApi(appComponent));
+            return new LoginService(appComponent.authApi());
         }
 
         /**
@@ -4996,7 +4996,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final PolicyDetailsRepository policyDetailsRepository() {
-            return new PolicyDetailsRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new PolicyDetailsRepository(appComponent.insuranceApi());
         }
 
         public final CardRegistrationRepository cardRegistrationRepository() {
@@ -5012,7 +5012,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final PolicyStatusRepository policyStatusRepository() {
-            return new PolicyStatusRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new PolicyStatusRepository(appComponent.insuranceApi());
         }
 
         public final ItnRegistrationRepository itnRegistrationRepository() {
@@ -5033,7 +5033,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceProductsRepository insuranceProductsRepository() {
-            return new InsuranceProductsRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new InsuranceProductsRepository(appComponent.insuranceApi());
         }
 
         public final IxdaToRepository ixdaToRepository() {
@@ -5053,7 +5053,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceOffersRepository insuranceOffersRepository() {
-            return new InsuranceOffersRepository(AppComponentImpl.insuranceApi(appComponent),
+            return new InsuranceOffersRepository(appComponent.insuranceApi(),
                     new InsuranceOffersFactory());
         }
 
