@@ -20,9 +20,9 @@ class OnboardingRepository @Inject constructor(
         // A null onboardingPid is rejected before any network call, raised inside
         // runSuspendCatching as DataApiError 004/ONB_PRS.
         if (onboardingPid == null) throw DataApiError(
-            errorCode = "004",
-            processCode = "ONB_PRS",
-            message = "Malformed request"
+            code = "004",
+            module = "ONB_PRS",
+            causeDescription = "Malformed request"
         )
 
         // Meta is attached only when a challengePid is given; otherwise the request carries null

@@ -6,6 +6,7 @@ import app.core.extensions.FileManager
 import app.onboarding.AgreementType
 import authapi.OnboardingApi
 import app.network.apiCall
+import app.request.retry.Result
 import onboarding.OnboardingErrors
 import ua.fensavo.mobile.app.core.network.DataApiError
 import java.text.SimpleDateFormat
@@ -39,7 +40,7 @@ class DocumentSaver @Inject constructor(
         return "${formattedProductName}_${date}.pdf"
     }
 
-    suspend fun saveDocument(clientToken: String?, documentType: AgreementType): Uri = apiCall {
+    suspend fun saveDocument(clientToken: String?, documentType: AgreementType): Result<Uri> = apiCall {
         // An empty token is rejected here as well as a null one.
         if (clientToken.isNullOrEmpty()) {
             throw OnboardingErrors.dataErrorPid001()

@@ -3,6 +3,7 @@ package app.onboarding2
 import authapi.OnboardingApi
 import app.operation2.OperationStatus
 import app.network.apiCall
+import app.request.retry.Result
 import onboarding.OnboardingErrors
 import javax.inject.Inject
 
@@ -10,7 +11,7 @@ class LivenessStatusFetcher @Inject constructor(
     private val service: OnboardingApi,
 ) {
 
-    suspend fun fetchStatus(clientToken: String?): OperationStatus = apiCall {
+    suspend fun fetchStatus(clientToken: String?): Result<OperationStatus> = apiCall {
         // A null token fails with LVD002, and a response without a status fails with LVD003.
         if (clientToken == null) throw OnboardingErrors.dataErrorLvd002()
         service.getLivenessDetectionStatus(processId = clientToken).data?.status

@@ -35,8 +35,8 @@ class OnboardingStepHandler @Inject constructor(
         data: OnboardingProcessData? = null,
     ): Result<OnboardingProcessResult> {
         return when (val result = completeStepUseCase.completeStep(onboardingProcessId, challengeProcessId, data)) {
-            is Result.Failure -> Result.Failure(result.error)
             is Result.Success -> handleNextStep(onboardingProcessId, result.value)
+            else -> Result.Failure(result.error)
         }
     }
 
@@ -178,7 +178,7 @@ class OnboardingStepHandler @Inject constructor(
             // fails for missing data.
             OnboardingStep.RESTART_ONBOARDING ->
                 OnboardingProcessResult.RestartOnboarding(
-                    authRoute = stepData?.restartOnboardingData?.route ?: AuthRoute(),
+                    authRoute = stepData?.restartOnboardingData?.toAuthRoute ?: AuthRoute(),
                 )
         }
     }

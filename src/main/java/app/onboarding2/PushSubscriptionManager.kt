@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.network.apiCall
+import app.request.retry.Result
 import onboarding.OnboardingErrors
 import ua.fensavo.mobile.app.core.model.notifications.SubscriptionToken
 import ua.fensavo.mobile.app.core.network.DataApiError
@@ -40,7 +41,7 @@ class PushSubscriptionManager @Inject constructor(
         refreshJob = null
     }
 
-    private suspend fun subscribe(clientToken: String?): String = apiCall {
+    private suspend fun subscribe(clientToken: String?): Result<String> = apiCall {
         AppLogger.log(">> Subscribe onboarding: pid=$clientToken")
         if (clientToken.isNullOrEmpty()) {
             throw OnboardingErrors.dataErrorPid001()
@@ -50,10 +51,10 @@ class PushSubscriptionManager @Inject constructor(
         val authToken = dataManager.getAuthToken()
         AppLogger.log("Subscribe onboarding: token='$msgToken")
         val request = PostDeviceNotificationStatusRequest(
-            featureState = FeatureState.ENABLED,
-            appVersion = buildConfig.buildVersionName,
-            deviceToken = msgToken,
-            securityToken = authToken
+            status = FeatureState.ENABLED,
+            applicationVersion = buildConfig.buildVersionName,
+            registrationToken = msgToken,
+            lang = authToken
         )
         service.updatePushNotificationSubscription(clientToken, request)
         // The token pair is stored only after the server call returns, so a failed call keeps the
@@ -68,7 +69,7 @@ class PushSubscriptionManager @Inject constructor(
         // A pending background refresh is cancelled so it cannot run its own subscribe alongside
         // this one.
         cancelRefresh()
-        return subscribe(clientToken)
+        return subscribe(clientToken).getOrThrow()
     }
 
     fun refreshSubscription(clientToken: String?) {

@@ -65,21 +65,21 @@ class OnboardingProgressViewModel @Inject constructor(
     fun initProcess(args: OnboardingProgressFragment.Args) {
         AppLogger.d(">> initProcess: $args")
         // An empty pid fails before the step is checked, and neither value is stored in that case.
-        if (args.pid.isNullOrEmpty())
-            handleError(dataErrorDii0011(), ChallengeExitAction.ON_BACK_PRESSED)
+        if (args.processId.isNullOrEmpty())
+            handleApiError(dataErrorDii0011(), ChallengeExitAction.ON_BACK_PRESSED)
         else {
-            if (args.step == null) {
-                handleError(dataErrorDii0013(), ChallengeExitAction.ON_BACK_PRESSED)
+            if (args.subStep == null) {
+                handleApiError(dataErrorDii0013(), ChallengeExitAction.ON_BACK_PRESSED)
                 return
             }
 
             // Both values are stored before executeStep, so they remain saved even if the call
             // fails. setUpIfNeeded then treats the saved pid as an already started process.
-            step = args.step
-            pid = args.pid
+            step = args.subStep
+            pid = args.processId
 
             // Not a suspend call: it runs on the caller's thread, outside viewModelScope.
-            when (val resultState = completeProcessUseCase.executeStep(args.pid, args.step, args.stepData)) {
+            when (val resultState = completeProcessUseCase.executeStep(args.processId, args.subStep, args.stepData)) {
                 is Result.Failure -> handleApiError(resultState, ChallengeExitAction.ON_BACK_PRESSED, true)
                 is Result.Success -> updateProgress(resultState.value)
             }
@@ -203,6 +203,6 @@ class OnboardingProgressViewModel @Inject constructor(
     fun subscribePushMessagesAsync(processId: String) {
         AppLogger.d(">> subscribePushMessagesAsync: pid=$processId")
         // Fire-and-forget: no loader and no error handling, unlike subscribePushMessages.
-        subscriptionUseCase.subscribe(onboardingPid = this.pid ?: processId)
+        subscriptionUseCase.refreshSubscription(this.pid ?: processId)
     }
 }

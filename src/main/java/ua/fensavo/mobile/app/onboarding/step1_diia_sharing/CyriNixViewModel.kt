@@ -44,7 +44,7 @@ class CyriNixViewModel @Inject constructor(
         val res = getCyriNixDocumentsUseCase.fetchSharingDocuments(challengeId)
         hideLoader()
         when (res) {
-            is Result.Failure -> handleError(res, ChallengeExitAction.ON_BACK_PRESSED, true)
+            is Result.Failure -> handleApiError(res, ChallengeExitAction.ON_BACK_PRESSED, true)
 
             is Result.Success -> documentsList.value = res.value
         }
@@ -56,7 +56,7 @@ class CyriNixViewModel @Inject constructor(
         val res = getCyriNixDeepLinkUseCase.fetchDiiaDeepLink(challengeId, selectedDocument.value?.code)
         hideLoader()
         when (res) {
-            is Result.Failure -> handleError(res, disableAuthRedirection = true)
+            is Result.Failure -> handleApiError(res, disableAuthRedirection = true)
 
             is Result.Success -> navigateToDiia(res.value as String)
         }

@@ -9,7 +9,7 @@ import app.onboarding2.DiiaStatusRepository
 import app.onboarding2.PostponableExecutor
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.DismissBehaviorType
+import challenge.ChallengeExitAction as DismissBehaviorType
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.auth.flow.OnboardingStep

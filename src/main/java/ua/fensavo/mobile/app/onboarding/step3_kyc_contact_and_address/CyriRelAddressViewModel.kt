@@ -101,7 +101,7 @@ class CyriRelAddressViewModel @Inject constructor(
         viewModelScope.launch {
             showLoader()
             val result = completeStepUseCase.completeStep(
-                pid, processData = buildProcessData(model)
+                pid, data = buildProcessData(model)
             )
             // The loader is hidden before branching, so it is cleared on failure as well as
             // success.

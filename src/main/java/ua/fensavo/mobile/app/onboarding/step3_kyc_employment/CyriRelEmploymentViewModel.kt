@@ -101,8 +101,8 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
         viewModelScope.launch {
             showLoader()
             val response = completeStepUseCase.completeStep(
-                onboardingProcessId = onboardingProcessId,
-                payloadData = toProcessData(state),
+                onboardingPid = onboardingProcessId,
+                data = toProcessData(state),
             )
             // The loader is hidden before the result is examined, so both the success and the
             // failure branch run without it.

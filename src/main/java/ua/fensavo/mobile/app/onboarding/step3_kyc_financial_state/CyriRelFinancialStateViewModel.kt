@@ -108,7 +108,7 @@ class CyriRelFinancialStateViewModel @Inject constructor(
             showLoader()
             val processData = buildProcessData(stateForm)
             // processId is null if setUp never completed.
-            val response = completeStepUseCase.completeStep(processId = processId, processData = processData)
+            val response = completeStepUseCase.completeStep(onboardingPid = processId, data = processData)
             hideLoader()
             when (response) {
                 is Result.Failure -> handleApiError(response)

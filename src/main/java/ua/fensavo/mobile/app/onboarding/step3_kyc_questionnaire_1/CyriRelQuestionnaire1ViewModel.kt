@@ -41,12 +41,12 @@ class CyriRelQuestionnaire1ViewModel @Inject constructor(
             // The loader is hidden once the request returns, before either branch runs.
             showLoader()
             val data = buildComplianceData(confirmed)
-            val result = completeStepUseCase.completeStep(processId, processData = data)
+            val result = completeStepUseCase.completeStep(processId, data = data)
             hideLoader()
             if (result is Result.Failure) {
-                handleFailure(result)
+                handleApiError(result)
             } else if (result is Result.Success) {
-                val response = result.data
+                val response = result.value
                 val nextStep = response.data?.step
                 // Only the process id is carried to the second questionnaire, which submits its
                 // own step. Any other next step gets the full response for the screen to route.

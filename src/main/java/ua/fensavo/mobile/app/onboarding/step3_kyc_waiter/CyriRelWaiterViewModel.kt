@@ -46,7 +46,7 @@ internal class CyriRelWaiterViewModel @Inject constructor(
         viewModelScope.launch {
             showLoader()
             val result = completeStepUseCase.completeStep(
-                requestId = requestId,
+                onboardingPid = requestId,
                 data = OnboardingProcessData(step = processingKey),
             )
             when (result) {

@@ -46,7 +46,7 @@ internal class OnboardingSignDocumentsViewModel @Inject constructor(
             )
             val response = completeStepUseCase.completeStep(
                 onboardingProcessId,
-                stepData = request,
+                data = request,
             )
             // Hidden before the result is checked, so the loader closes on failure as well as on
             // success.
@@ -85,8 +85,8 @@ internal class OnboardingSignDocumentsViewModel @Inject constructor(
                 is Result.Success -> sendCustomIntent(
                     PdfViewerFragment.Args(
                         uri = file.value,
-                        title = getDocumentUseCase.displayNameOf(type),
-                        isShareable = false,
+                        title = getDocumentUseCase.name(type),
+                        hasShareFunctionality = false,
                     ),
                 )
             }

@@ -13,7 +13,7 @@ import logging.AppLogger
 import onboarding.OnboardingErrors
 import app.onboarding2.PostponableExecutor
 import app.auth3.OnboardingRepository
-import response.Result
+import app.request.retry.Result
 import app.auth.flow.OnboardingStep
 import javax.inject.Inject
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
@@ -69,7 +69,7 @@ internal class DiiaSigningWaiterViewModel @Inject constructor(
             when (
                 val result =
                     completeStepUseCase.completeStep(
-                        processId = processId,
+                        onboardingPid = processId,
                         data =
                             OnboardingProcessData(
                                 step = OnboardingStep.DIIA_SIGNING,
@@ -138,7 +138,7 @@ internal class DiiaSigningWaiterViewModel @Inject constructor(
             when (
                 val result =
                     completeStepUseCase.completeStep(
-                        processId = processId,
+                        onboardingPid = processId,
                         data =
                             OnboardingProcessData(
                                 step = OnboardingStep.BACKGROUND_PROCESSING,
@@ -196,7 +196,7 @@ internal class DiiaSigningWaiterViewModel @Inject constructor(
             when (
                 val result =
                     completeStepUseCase.completeStep(
-                        processId = processId,
+                        onboardingPid = processId,
                         data =
                             OnboardingProcessData(
                                 step = OnboardingStep.DIIA_SIGN_REVIEW_DOC,
