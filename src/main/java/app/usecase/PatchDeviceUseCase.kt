@@ -1,6 +1,5 @@
 package app.usecase
 
-import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import app.device.request.PatchDeviceRequest
 import app.prefs2.DeviceProfileFactory

@@ -21,8 +21,8 @@ class CustomerRestrictionsManager @Inject constructor(
     override fun applyStatus(status: DataState.Status) {
         // Marks ready before forwarding the status and reloading restrictions.
         ready = true
-        paymentInstrumentsManager.setStatus(status)
-        updateRestrictionsUseCase.load()
+        paymentInstrumentsManager.fetchAll(status)
+        updateRestrictionsUseCase.loadRestrictions()
     }
 
     override suspend fun loadProducts(context: Context, scope: CoroutineScope): Result<CustomerProducts> {

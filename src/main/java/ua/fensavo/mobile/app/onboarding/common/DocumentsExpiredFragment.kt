@@ -31,7 +31,7 @@ class DocumentsExpiredFragment : Hilt_DocumentsExpiredFragment(LayoutIds.fragmen
     /**
      * Uses the progress screen's Args and passes them unchanged to restartOnboarding.
      */
-    private val args: OnboardingProgressFragment.Args by lazy { OnboardingProgressFragment.Args.fromArgs(arguments) }
+    private val args: OnboardingProgressFragment.Args by lazy { OnboardingProgressFragment.Args.fromBundle(arguments) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class DocumentsExpiredFragment : Hilt_DocumentsExpiredFragment(LayoutIds.fragmen
     override fun onStart() {
         super.onStart()
         setStatusBarColorRes()
-        setLightStatusBar(requireActivity().window, true)
+        requireActivity().window.setLightStatusBar(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

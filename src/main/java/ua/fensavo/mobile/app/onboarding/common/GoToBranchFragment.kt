@@ -68,7 +68,7 @@ class GoToBranchFragment : Hilt_GoToBranchFragment(LayoutIds.fragment_onboarding
                     // one set up in onCreate, decide what happens instead of a direct pop.
                     toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
                     toolbar.setOnMenuItemClick {
-                        SupportCenterFragment.show(childFragmentManager, hide = true)
+                        SupportCenterFragment.show(childFragmentManager, disableAuthRedirection = true)
                         true
                     }
                     nextButton.setOnClick {

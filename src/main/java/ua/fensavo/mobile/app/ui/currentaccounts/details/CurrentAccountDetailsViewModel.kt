@@ -36,7 +36,7 @@ class CurrentAccountDetailsViewModel @Inject constructor(
     fun loadAccountDetails() {
         viewModelScope.launch {
             showLoader()
-            val accountId = args.account.id
+            val accountId = args.paymentAccount.id
             val accountResult = getCurrentAccountDetailsUseCase.loadPaymentAccount(accountId)
             hideLoader()
             when {
@@ -71,7 +71,7 @@ class CurrentAccountDetailsViewModel @Inject constructor(
         // The first call only shows the account passed in, without a request. Later calls reload
         // it.
         if (accountLiveData.value == null) {
-            accountLiveData.value = args.account
+            accountLiveData.value = args.paymentAccount
             result = null
         } else {
             loadAccountDetails()

@@ -40,7 +40,7 @@ class ProductsViewModel @Inject constructor(
 
     private fun cancelJob() {
         job?.run {
-            if (c()) {
+            if (isActive) {
                 cancel()
             }
         }
@@ -64,7 +64,7 @@ class ProductsViewModel @Inject constructor(
         cancelJob()
         job = viewModelScope.async {
             when (val result = productsRepository.getCustomerProducts(context, this)) {
-                is Result.Success -> productsData.q(result.value)
+                is Result.Success -> productsData.setValue(result.value)
                 is Result.Failure -> AppLogger.d("Error on fetchCustomerProducts: ${result.apiError.message}")
             }
         }
@@ -78,7 +78,7 @@ class ProductsViewModel @Inject constructor(
         val result = productsRepository.getCustomerProducts(context, this)
         hideLoader()
         when (result) {
-            is Result.Success -> productsData.q(result.value)
+            is Result.Success -> productsData.setValue(result.value)
             is Result.Failure -> handleApiError(result, ChallengeExitAction.ON_BACK_PRESSED)
         }
     }

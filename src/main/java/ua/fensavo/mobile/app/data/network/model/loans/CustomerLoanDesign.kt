@@ -28,8 +28,7 @@ data class CustomerLoanDesign(
         return if (backgroundColorIntCache == null) {
             AppLogger.warn("Undefined CustomerLoanDesign.backgroundColor='$backgroundColor'")
             // -1 is the value passed in case the default colour string itself fails to parse.
-            parseColorOr(
-                DEFAULT_BACKGROUND_COLOR,
+            DEFAULT_BACKGROUND_COLOR.parseColorOr(
                 -1
             )
         } else {
