@@ -48,7 +48,7 @@ class ProductItemView @JvmOverloads constructor(
             ),
         )
 
-        binding.instrumentView.setTitleText(styledAttributes.getString(7))
+        binding.instrumentView.setTitle(styledAttributes.getString(7))
         binding.instrumentView.setSubtitleText(styledAttributes.getString(6))
         setWaverVisible(styledAttributes.getBoolean(9, false))
         setStartWaverText(styledAttributes.getString(4))

@@ -29,7 +29,6 @@ import app.ui.util2.setButtonsEnabled
 import app.ui.util2.showKeyboard
 import logging.AppLogger
 import app.core.extensions.isSdkAtLeast
-import views.ViewIdGenerator
 
 class OtpCodeView(
 	context: Context,
@@ -87,14 +86,14 @@ class OtpCodeView(
 
 	override fun getAutofillValue(): AutofillValue = AutofillValue.forText(getOtpCode())
 
-	private val number1Input: TextInputEditText get() = binding.number1EditTextView
-	private val number1Layout: TextInputLayout get() = binding.number1
-	private val number2Input: TextInputEditText get() = binding.number2EditTextView
-	private val number2Layout: TextInputLayout get() = binding.number2
-	private val number3Input: TextInputEditText get() = binding.number3EditTextView
-	private val number3Layout: TextInputLayout get() = binding.number3
-	private val number4Input: TextInputEditText get() = binding.number4EditTextView
-	private val number4Layout: TextInputLayout get() = binding.number4
+	private val number1Input: TextInputEditText get() = binding.number1EditText
+	private val number1Layout: TextInputLayout get() = binding.number1Layout
+	private val number2Input: TextInputEditText get() = binding.number2EditText
+	private val number2Layout: TextInputLayout get() = binding.number2Layout
+	private val number3Input: TextInputEditText get() = binding.number3EditText
+	private val number3Layout: TextInputLayout get() = binding.number3Layout
+	private val number4Input: TextInputEditText get() = binding.number4EditText
+	private val number4Layout: TextInputLayout get() = binding.number4Layout
 
 	fun getOtpCode(): String =
 		getTextOrEmpty(number1Input) +
@@ -294,7 +293,7 @@ class OtpCodeView(
 			importantForAutofill = IMPORTANT_FOR_AUTOFILL_YES_EXCLUDE_DESCENDANTS
 		}
 		binding = OtpCodeBinding.inflate(LayoutInflater.from(context), null, false)
-		binding.root.id = ViewIdGenerator.generateViewId()
+		binding.root.id = View.generateViewId()
 		val listener = createKeyListener()
 		arrayOf<View>(number1Input, number2Input, number3Input, number4Input)
 			.applyAll {

@@ -13,23 +13,23 @@ class RetainableTabLayout : TabLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     /**
-     * Stays -1 until H() runs while a tab is selected.
+     * Stays -1 until removeAllTabs() runs while a tab is selected.
      */
     private var lastSelectedPosition: Int = -1
 
     private fun reselectTab(tabLayout: RetainableTabLayout) {
-        tabLayout.B(tabLayout.selectedTabPosition)?.l()
+        tabLayout.getTabAt(tabLayout.selectedTabPosition)?.select()
     }
 
-    override fun H() {
+    override fun removeAllTabs() {
         // This read goes through the override below, so a -1 from the base class keeps the earlier
         // stored value.
         lastSelectedPosition = selectedTabPosition
-        super.H()
+        super.removeAllTabs()
     }
 
     /**
-     * Falls back to the position stored in H() when the base class reports none.
+     * Falls back to the position stored in removeAllTabs() when the base class reports none.
      */
     override fun getSelectedTabPosition(): Int {
         val selectedTabPosition = super.getSelectedTabPosition()
