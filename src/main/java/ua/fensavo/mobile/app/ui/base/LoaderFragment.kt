@@ -5,12 +5,12 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.ui.util2.addDialogFragment
-import app.ui.util2.configureDialogWindow
+import app.ui.util2.DialogWindowKt
 import dagger.hilt.android.AndroidEntryPoint
 import ua.fensavo.mobile.app.R
 
 @AndroidEntryPoint
-class LoaderFragment : BlurryDialogFragment(R.layout.dialog_loader) {
+class LoaderFragment : Hilt_LoaderFragment(R.layout.dialog_loader) {
 
 	init {
 		// Not cancelable, so back presses and outside taps cannot close the loader; the caller
@@ -26,7 +26,8 @@ class LoaderFragment : BlurryDialogFragment(R.layout.dialog_loader) {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		configureDialogWindow(width = 20, height = 10, alpha = 95)
+		// Blur radii 20 and 10 and alpha 95; the dims and the legacy alpha keep their defaults.
+		DialogWindowKt.configureDialogWindow(this, 20, 10, 0.1f, 0.4f, 95, 140)
 	}
 
 	companion object {
