@@ -19,6 +19,16 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         return context2;
     }
 
+    /** The subclasses' name for getContext. */
+    public final Context getContext2() {
+        return getContext();
+    }
+
+    /** The subclasses' short name for getBindingAdapterPosition. */
+    public final int w() {
+        return getBindingAdapterPosition();
+    }
+
     public abstract void bind(Object obj);
 
     public BaseViewHolder(ViewBinding binding) {
