@@ -33,8 +33,8 @@ class AccessTokenRefresher @Inject constructor(
         try {
             apiAnalyticsTracker.trackBeforeOAuthTokenCall()
             val token = service.requestAccessToken(
-                auth = dataManager.authToken,
-                basic = "Basic " + dataManager.basicToken,
+                acceptLanguage = dataManager.authToken,
+                authName = "Basic " + dataManager.basicToken,
                 form = request.toMap(),
             )
             // The token is stored and the after-call event tracked before the access token is
@@ -62,7 +62,7 @@ class AccessTokenRefresher @Inject constructor(
      * Refresh runs under runExclusive, while fetchStoredToken reads through runShared on the same
      * runner.
      */
-    suspend fun fetchAccessToken(prevToken: String? = null) = coroutineScope.runExclusive {
+    suspend fun fetchAccessToken(prevToken: String? = null): Result<String> = coroutineScope.runExclusive {
         val refreshToken = accessTokenProvider.storedRefreshToken
         val currToken = accessTokenProvider.accessToken
         AppLogger.debug("fetchAccessToken: refresh=${refreshToken?.safeSubstring(0, 5)}, prevToken=${prevToken?.safeSubstring(0, 5)}, currToken=${currToken?.safeSubstring(0, 5)}")
@@ -84,7 +84,7 @@ class AccessTokenRefresher @Inject constructor(
         requestAccessToken(request)
     }
 
-    suspend fun fetchCredentialsToken() = run {
+    suspend fun fetchCredentialsToken(): Result<String> = run {
         // Logged before entering runExclusive, so it appears even while another refresh holds the
         // runner.
         AppLogger.debug(">> fetchCredentialsToken")
@@ -108,10 +108,10 @@ class AccessTokenRefresher @Inject constructor(
         // The loader is hidden on both outcomes; block runs only on Success.
         if (showLoader) hideLoader()
         when (result) {
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 handleApiError(result, exitAction, showError)
             }
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 block()
             }
         }
