@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import databinding.ItemNavListBinding;
+import app.ui.binding5.ItemNavListItemViewBinding;
 
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
 import ua.fensavo.mobile.app.support.select_messenger.AppLink;
@@ -56,7 +56,7 @@ public final class FenviRexAdapter extends BaseInfoAdapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // Every row uses the same holder whatever the type. Passing mask 2 makes the holder inflate
       // its own binding.
-      return new FenviRexAdapter.AppLinkViewHolder(parent, (ItemNavListBinding)null, 2, (DefaultConstructorMarker)null);
+      return new FenviRexAdapter.AppLinkViewHolder(parent, (ItemNavListItemViewBinding)null, 2, (DefaultConstructorMarker)null);
    }
 
    public final void setOnItemClickListener(Function1 listener) {
@@ -65,9 +65,9 @@ public final class FenviRexAdapter extends BaseInfoAdapter {
    }
 
    public final class AppLinkViewHolder extends BaseViewHolder {
-      public final ItemNavListBinding binding;
+      public final ItemNavListItemViewBinding binding;
 
-      public AppLinkViewHolder(ViewGroup parent, ItemNavListBinding binding) {
+      public AppLinkViewHolder(ViewGroup parent, ItemNavListItemViewBinding binding) {
          super(binding);
          Intrinsics.checkNotNullParameter(parent, "parent");
          Intrinsics.checkNotNullParameter(binding, "binding");
@@ -75,9 +75,9 @@ public final class FenviRexAdapter extends BaseInfoAdapter {
       }
 
       // constructor used for Kotlin default arguments; inflates the binding when none is given
-      public AppLinkViewHolder(ViewGroup parent, ItemNavListBinding binding, int mask, DefaultConstructorMarker marker) {
+      public AppLinkViewHolder(ViewGroup parent, ItemNavListItemViewBinding binding, int mask, DefaultConstructorMarker marker) {
          // Bit 2 marks the binding as omitted; it is then inflated without attaching it to parent.
-         this(parent, (mask & 2) != 0 ? (ItemNavListBinding)CommonExtensionsKt.inflateBinding(parent, ItemNavListBinding.class, false) : binding);
+         this(parent, (mask & 2) != 0 ? (ItemNavListItemViewBinding)CommonExtensionsKt.inflateBinding(parent, ItemNavListItemViewBinding.class, false) : binding);
       }
 
       public static final void onAppLinkClick(FenviRexAdapter adapter, AppLink item, View view) {
@@ -99,10 +99,10 @@ public final class FenviRexAdapter extends BaseInfoAdapter {
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // The tint and background come from theme attributes rather than fixed colour resources,
          // unlike the other rows.
-         view.setIconTintColor(ViewExtensionsKt.getThemeColor(context, AttrIds.defaultIconColor, 0, 2, null));
+         view.setIconTintColor(ViewExtensionsKt.getAttrColorWithDefaults(context, AttrIds.defaultIconColor, 0, 2, null));
          Context backgroundContext = view.getContext();
          Intrinsics.checkNotNullExpressionValue(backgroundContext, "getContext(...)");
-         view.setIconBackgroundColor(ViewExtensionsKt.getThemeColor(backgroundContext, AttrIds.counterBackgroundColor, 0, 2, null));
+         view.setIconBackgroundColor(ViewExtensionsKt.getAttrColorWithDefaults(backgroundContext, AttrIds.counterBackgroundColor, 0, 2, null));
          // The phone number is passed as the format argument of the string resource.
          view.setTitle(view.getContext().getString(StringResources.supportcall_usbutton, new Object[]{phone}));
       }
@@ -133,9 +133,9 @@ public final class FenviRexAdapter extends BaseInfoAdapter {
        */
       public void bindAppLink(AppLink item) {
          Intrinsics.checkNotNullParameter(item, "item");
-         NavListItemView navItem = this.binding.navItem;
+         NavListItemView navItem = this.binding.navItemView;
          FenviRexAdapter adapter = FenviRexAdapter.this;
-         ViewExtensionsKt.setBackgroundTint(navItem.getItemRootView(), adapter.getViewType());
+         ViewExtensionsKt.setBackgroundTint(navItem.getRootLayout(), adapter.getViewType());
          if (item instanceof ViberChat) {
             Intrinsics.checkNotNull(navItem);
             this.bindViber(navItem);

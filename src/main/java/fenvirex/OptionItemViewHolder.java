@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.util2.CommonExtensionsKt;
 
-import databinding.ItemNavListBinding;
+import app.ui.binding5.ItemNavListItemViewBinding;
 
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
 
@@ -21,10 +21,10 @@ import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
  * construction.
  */
 public final class OptionItemViewHolder extends BaseViewHolder {
-   public final ItemNavListBinding binding;
+   public final ItemNavListItemViewBinding binding;
    public final Function1 onItemClickListener;
 
-   public OptionItemViewHolder(ViewGroup parent, Function1 onItemClickListener, ItemNavListBinding binding) {
+   public OptionItemViewHolder(ViewGroup parent, Function1 onItemClickListener, ItemNavListItemViewBinding binding) {
       super(binding);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
@@ -34,9 +34,9 @@ public final class OptionItemViewHolder extends BaseViewHolder {
    }
 
    // constructor used for Kotlin default arguments; inflates the binding when none is given
-   public OptionItemViewHolder(ViewGroup parent, Function1 onItemClickListener, ItemNavListBinding binding, int mask, DefaultConstructorMarker marker) {
+   public OptionItemViewHolder(ViewGroup parent, Function1 onItemClickListener, ItemNavListItemViewBinding binding, int mask, DefaultConstructorMarker marker) {
       // Bit 4 marks the binding as omitted; it is then inflated without attaching it to parent.
-      this(parent, onItemClickListener, (mask & 4) != 0 ? (ItemNavListBinding)CommonExtensionsKt.inflateBinding(parent, ItemNavListBinding.class, false) : binding);
+      this(parent, onItemClickListener, (mask & 4) != 0 ? (ItemNavListItemViewBinding)CommonExtensionsKt.inflateBinding(parent, ItemNavListItemViewBinding.class, false) : binding);
    }
 
    public static final void onOptionItemClick(OptionItemViewHolder holder, OptionItem item, View view) {
@@ -52,7 +52,7 @@ public final class OptionItemViewHolder extends BaseViewHolder {
 
    public void bindOptionItem(OptionItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      NavListItemView navItem = this.binding.navItem;
+      NavListItemView navItem = this.binding.navItemView;
       // The divider is driven per item here, not by the row's position.
       navItem.setIsVisibleTopSeparator(item.getHasDivider());
       OptionItemViewHolder holder = this;

@@ -8,10 +8,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import analytics.AnalyticsTracker
 import app.core.extensions.isSdkAtLeast
-import app.resources16.LayoutResources
+import app.resources3.LayoutIds as LayoutResources
 import app.resources16.StringResources
 import app.ui.guard.DialogNavigator
-import app.ui.util2.commitFragment
+import app.ui.util2.addDialogFragment
 import app.ui.util2.isNotDestroyed
 import app.ui.util2.openCustomTab
 import dagger.hilt.android.AndroidEntryPoint
@@ -102,29 +102,31 @@ class SupportCenterFragment : Hilt_SupportCenterFragment(LayoutResources.fragmen
 
 			AppLogger.logDebug(" >> setUp: args=$args")
 
-			fenviRexView.setSingleOnClickListener {
+			chatItemView.setSingleOnClickListener {
 				fenviRexPresenter.show(
 					requireActivity(),
-					disableAuthRedirection = args.disableAuthRedirection,
+					args.disableAuthRedirection,
 				)
 			}
 
-			phoneCallView.setSingleOnClickListener {
+			callItemView.setSingleOnClickListener {
 				phoneCallController.showCallDialog(requireActivity())
 			}
 
-			onlineCallView.setSingleOnClickListener {
+			onlineCallItemView.setSingleOnClickListener {
 				// The trailing lambda shows an error dialog when the custom tab cannot be opened.
 				this@SupportCenterFragment.openCustomTab(getString(StringResources.supportnavigation_baronlineCallurl)) {
 					dialogAdapter.showActionErrorDialog(
 						requireActivity(),
 						"001",
-						"SPC"
+						"SPC",
+						null,
+						null
 					)
 				}
 			}
 
-			feedbackView.setSingleOnClickListener {
+			feedbackItemView.setSingleOnClickListener {
 				feedbackDispatcher.openFeedback(requireActivity())
 			}
 		}
@@ -161,7 +163,7 @@ class SupportCenterFragment : Hilt_SupportCenterFragment(LayoutResources.fragmen
 				// The callback is kept only in this instance and is not written to the arguments
 				// bundle.
 				this.dismissCallback = dismissCallback
-			}.commitFragment(parentFragmentManager)
+			}.addDialogFragment(parentFragmentManager)
 		}
 	}
 }

@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.support.select_messenger.controller.PhoneDialer
 import ua.fensavo.mobile.app.support.select_messenger.controller.TelegramChannel
 import ua.fensavo.mobile.app.support.select_messenger.controller.ViberChat
 import ua.fensavo.mobile.app.support.select_messenger.controller.WhatsAppChannel
-import app.ui.util2.getAttrColor
+import app.ui.util2.getAttrColorFromFragment
 import app.ui.util2.setBackgroundTint
 import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
@@ -174,7 +174,7 @@ internal class FenviRexDialogFragment : Hilt_FenviRexDialogFragment(
          */
 
         val attrRes = R.attr.colorBackgroundFloating
-        val attrColor = getAttrColor(attrRes)
+        val attrColor = getAttrColorFromFragment(attrRes)
         binding.rootView.setBackgroundTint(attrColor)
 
         AppLogger.debug(">> setUp: $args")
@@ -207,7 +207,7 @@ internal class FenviRexDialogFragment : Hilt_FenviRexDialogFragment(
         binding.recyclerView.adapter = FenviRexAdapter(attrColor).apply {
             setOnItemClickListener(::onAppLinkItemClicked)
             updateItems(
-                newItems = if (!links.isNullOrEmpty()) links
+                if (!links.isNullOrEmpty()) links
                 else listOf(TelegramChannel.CaHelpDesk())
             )
         }
@@ -229,7 +229,7 @@ internal class FenviRexDialogFragment : Hilt_FenviRexDialogFragment(
                 when {
                     // An unmatched link type shows error 003. Error 002 is the same case raised
                     // from a direct click.
-                    controller == null -> viewModel.showDefaultError(
+                    controller == null -> viewModel.showErrorDialog(
                         code = "003",
                         module = "SM_CN",
                         dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED,
@@ -266,7 +266,7 @@ internal class FenviRexDialogFragment : Hilt_FenviRexDialogFragment(
             sessionType.isNullOrEmpty() -> {
                 val controller: MessengerOpener = appLink.resolveController()
                     ?: return viewModel
-                        .showDefaultError(
+                        .showErrorDialog(
                             code = "002",
                             module = "SM_CN",
                             dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED,

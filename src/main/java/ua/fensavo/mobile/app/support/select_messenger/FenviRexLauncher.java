@@ -19,9 +19,9 @@ public final class FenviRexLauncher {
     public final void show(FragmentActivity activity, boolean flag) {
         // Offers the Viber help desk chat first, then the Telegram channel. The flag is passed
         // into the dialog arguments unchanged.
-        DialogFragment newInstance = FenviRexDialogFragment.Companion.newInstance(new FenviRexDialogFragment.Args(new AppLink[]{new ViberChat.CaHelpDesk(), new TelegramChannel.CaHelpDesk()}, 0, flag, 2, null));
+        DialogFragment newInstance = FenviRexDialogFragment.Companion.newInstance(new FenviRexDialogFragment.Args(new AppLink[]{new ViberChat.CaHelpDesk(), new TelegramChannel.CaHelpDesk()}, 0, flag));
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        FragmentExtensionsKt.showDialog$default(newInstance, supportFragmentManager, null, 2, null);
+        FragmentExtensionsKt.addDialogFragment(newInstance, supportFragmentManager, null);
     }
 
     public static void show$default(FenviRexLauncher fenviRexLauncher, FragmentActivity fragmentActivity, boolean flag, int mask, Object obj) {

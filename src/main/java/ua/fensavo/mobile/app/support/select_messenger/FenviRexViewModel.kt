@@ -8,7 +8,7 @@ import challenge.ScreenEvents
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import request.AuthRequiredError
+import ua.fensavo.mobile.app.core.network.UnauthorizedApiError as AuthRequiredError
 import app.request.retry.Result
 import fenvirex.AuthChatSession
 import javax.inject.Inject
@@ -35,7 +35,7 @@ internal class FenviRexViewModel @Inject constructor(
         // path.
         viewModelScope.launch {
             showLoader()
-            val result: Result<String?> = postChatAuthAccessUseCase.fetchChatId(sessionType)
+            val result: Result<String> = postChatAuthAccessUseCase.fetchChatId(sessionType)
             hideLoader()
             // On success the value may be null. The fragment then opens the link's own URL.
             when (result) {
@@ -46,7 +46,7 @@ internal class FenviRexViewModel @Inject constructor(
                         // handleFailure. Every other failure still opens the chat through the
                         // link's default URL.
                         disableAuthRedirection.not() && (result.apiError is AuthRequiredError) -> {
-                            result.handleFailure()
+                            handleApiError(result)
                         }
                         // Якщо запит провалився з інших причин або процес перевірки авторизації
                         // вимкнено, повертаємо дефолтний лінк.
@@ -54,15 +54,14 @@ internal class FenviRexViewModel @Inject constructor(
                             AppLogger.warn(
                                 "Auth Access for $sessionType failed: ${result.apiError.message}"
                             )
-                            AuthChatSession(link).sendCustomIntent()
+                            sendCustomIntent(AuthChatSession(link, null))
                         }
                     }
                 }
                 // Повертаємо кастомний лінк
-                is Result.Success -> AuthChatSession(
-                    link = link,
-                    sessionUrl = result.value,
-                ).sendCustomIntent()
+                is Result.Success -> sendCustomIntent(
+                    AuthChatSession(link, result.value)
+                )
             }
         }
     }

@@ -35,7 +35,7 @@ public final class PhoneDialer implements MessengerOpener {
     }
 
     public final void showCallDialog(final FragmentActivity fragmentActivity) {
-        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.launcher;
+        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         int iconRes = DrawableIds.ic_3d_question;
         int titleRes = StringResources.supportcall_us_dialogtitle;
@@ -44,7 +44,7 @@ public final class PhoneDialer implements MessengerOpener {
         // uses CaHelpDesk1. Keep each number with its callback.
         String number = new PhoneCall.CaHelpDesk2().getNumber();
         String number2 = new PhoneCall.CaHelpDesk1().getNumber();
-        BaseDialogFragment.DialogLauncher.showWithContentDefault$default(dialogLauncher, supportFragmentManager, null, titleRes, messageRes, number, 0, number2, 0, null, 0, iconRes, 0, 0, false, true, false, false, null, null, null, new Function0<Unit>() {
+        dialogLauncher.showWithContent(supportFragmentManager, null, titleRes, messageRes, number, 0, number2, 0, null, 0, iconRes, 0, 0, false, true, false, false, null, null, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 PhoneDialer.this.open(fragmentActivity, new PhoneCall.CaHelpDesk2());
@@ -56,7 +56,7 @@ public final class PhoneDialer implements MessengerOpener {
                 PhoneDialer.this.open(fragmentActivity, new PhoneCall.CaHelpDesk1());
                 return Unit.INSTANCE;
             }
-        }, null, null, 13613986, null);
+        }, null, null);
     }
 
     @Override // ua.fensavo.mobile.app.support.select_messenger.controller.MessengerOpener
