@@ -5,8 +5,7 @@ import ej.Intrinsics;
 import javax.inject.Inject;
 
 import app.network.utility.UtilityApi;
-import ui.Continuation;
-
+import kotlin.coroutines.Continuation;
 public final class InsuranceUseCase {
     public final UtilityApi service;
 

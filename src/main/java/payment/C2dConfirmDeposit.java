@@ -6,8 +6,7 @@ import dj.q_2;
 
 import ej.l_2;
 
-import ui.d_2;
-
+import kotlin.coroutines.Continuation;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
 
 /**
@@ -20,7 +19,7 @@ public final class C2dConfirmDeposit extends l_2 implements q_2 {
         super(3, receiver, DepositsApi.class, "confirmReplenishmentCvv2", "confirmReplenishmentCvv2(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
-    public final Object confirm( String env,  Cvv2ConfirmRequest confirmRequest,  d_2 cont) {
+    public final Object confirm( String env,  Cvv2ConfirmRequest confirmRequest,  Continuation cont) {
         return ((DepositsApi) this.r).confirmReplenishmentCvv2(env, confirmRequest, cont);
     }
 
@@ -30,7 +29,7 @@ public final class C2dConfirmDeposit extends l_2 implements q_2 {
      */
     @Override
     public Object k(Object a, Object b, Object c) {
-        return confirm((String) a, (Cvv2ConfirmRequest) b, (d_2) c);
+        return confirm((String) a, (Cvv2ConfirmRequest) b, (Continuation) c);
     }
 
 

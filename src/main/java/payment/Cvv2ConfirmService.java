@@ -15,8 +15,7 @@ import javax.inject.Inject;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
 import ua.fensavo.mobile.app.core.network.DataApiError;
 
-import ui.d_2;
-
+import kotlin.coroutines.Continuation;
 public final class Cvv2ConfirmService {
 
     public final LoanApi loanService;
@@ -69,7 +68,7 @@ public final class Cvv2ConfirmService {
      * The id is checked before the CVV2, so a call missing both reports code 001. A present id
      * with an empty CVV2 reports 002.
      */
-    public final Object confirm(ProductType type, String id, String cvv2, d_2 action) {
+    public final Object confirm(ProductType type, String id, String cvv2, Continuation action) {
         try {
             if (id != null && id.length() != 0) {
                 if (cvv2 != null && cvv2.length() != 0) {

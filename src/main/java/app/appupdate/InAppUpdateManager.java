@@ -42,8 +42,7 @@ import sb.InstallStateListener;
 
 import ua.fensavo.mobile.app.core.network.DataApiError;
 
-import ui.Continuation;
-
+import kotlin.coroutines.Continuation;
 import wi.DebugProbes;
 
 /**

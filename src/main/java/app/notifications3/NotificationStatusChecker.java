@@ -1,5 +1,7 @@
 package app.notifications3;
 
+
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import ej.n_2;
@@ -37,7 +39,7 @@ public final class NotificationStatusChecker {
      * Resumes with the status. On any Exception, it logs the exception and resumes with a failure
      * wrapping a new IllegalStateException, so the original exception is not passed on.
      */
-    public final Object fetchStatus(ui.d_2 continuation) {
+    public final Object fetchStatus(Continuation continuation) {
         i_2 safeContinuation = new i_2(vi.b_2.c(continuation));
         try {
             q_2.a_2 companion = q_2.r;

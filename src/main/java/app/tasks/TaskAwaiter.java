@@ -17,8 +17,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import qi.Unit;
 
-import ui.Continuation;
-
+import kotlin.coroutines.Continuation;
 import app.coroutines.IntrinsicsKt;
 
 import wi.DebugProbesKt;

@@ -3,8 +3,7 @@ package app.update;
 import androidx.fragment.app.FragmentActivity;
 
 import dm.j0_2;
-import ui.d_2;
-
+import kotlin.coroutines.Continuation;
 public interface AppUpdateManager {
     void dispose();
 
@@ -13,5 +12,5 @@ public interface AppUpdateManager {
     /**
      * The update type picks between the SOFT and FORCE flows for the given activity.
      */
-    Object startUpdate(FragmentActivity fragmentActivity, UpdateType updateType, d_2 continuation);
+    Object startUpdate(FragmentActivity fragmentActivity, UpdateType updateType, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package datastore.core;
 
+
+import kotlin.coroutines.Continuation;
 import dj.p_2;
 
 public interface DataStore {
@@ -8,5 +10,5 @@ public interface DataStore {
     /**
      * Changes go through updateData with a transform rather than by setting a value directly.
      */
-    Object updateData(p_2 transform, ui.d_2 continuation);
+    Object updateData(p_2 transform, Continuation continuation);
 }

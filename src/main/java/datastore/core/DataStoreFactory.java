@@ -1,7 +1,6 @@
 package datastore.core;
 
-import am.l0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.data.corruption.CustomCorruptionHandler;
 import app.data.corruption.RethrowingHandler;
 
@@ -22,7 +21,7 @@ public final class DataStoreFactory {
      * corruptionHandler is the only argument that may be null; the others are checked before use.
      */
     public final DataStore create(Serializer serializer, CustomCorruptionHandler corruptionHandler,
-            List migrations, l0_2 scope, dj.a_2 produceFile) {
+            List migrations, CoroutineScope scope, dj.a_2 produceFile) {
         n_2.f(serializer, "serializer");
         n_2.f(migrations, "migrations");
         n_2.f(scope, "scope");

@@ -1,5 +1,7 @@
 package datastore.core;
 
+
+import kotlin.coroutines.Continuation;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -9,7 +11,7 @@ import java.io.OutputStream;
 public interface Serializer {
     Object getDefaultValue();
 
-    Object readFrom(InputStream input, ui.d_2 continuation) throws DataStoreException;
+    Object readFrom(InputStream input, Continuation continuation) throws DataStoreException;
 
-    Object writeTo(Object t, OutputStream output, ui.d_2 continuation);
+    Object writeTo(Object t, OutputStream output, Continuation continuation);
 }

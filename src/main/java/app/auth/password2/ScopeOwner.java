@@ -1,7 +1,8 @@
 package app.auth.password2;
 
-import am.l0_2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import challenge.ChallengeListener;
 import challenge.ScreenEvents;
 
@@ -9,7 +10,7 @@ import challenge.ScreenEvents;
  * Combines screen event and challenge callbacks with a coroutine scope for launching work.
  */
 public interface ScopeOwner extends ScreenEvents, ChallengeListener {
-    l0_2 getScope();
+    CoroutineScope getScope();
 
-    Object runInScope(l0_2 coroutineScope, ui.d_2 continuation);
+    Object runInScope(CoroutineScope coroutineScope, Continuation continuation);
 }

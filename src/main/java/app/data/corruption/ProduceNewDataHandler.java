@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import ej.Intrinsics;
 
-import ui.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Recovers from corruption by storing whatever produceNewData returns for the exception. If
  * produceNewData throws, that exception propagates.

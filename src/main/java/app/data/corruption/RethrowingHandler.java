@@ -3,8 +3,7 @@ package app.data.corruption;
 import datastore.core.CorruptionHandler;
 import datastore.core.DataStoreException;
 
-import ui.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Never recovers from corruption: the exception is rethrown unchanged, so the read fails.
  */

@@ -1,7 +1,6 @@
 package app.storage.preferences;
 
-import am.l0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import dj.l_2;
@@ -17,11 +16,11 @@ public final class PreferencesDataStoreDelegate implements hj.c_2 {
     public final String name;
     public final i2.b_2 corruptionHandler;
     public final l_2 produceMigrations;
-    public final l0_2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
     public volatile h2.f_2 cachedDataStore;
 
-    public PreferencesDataStoreDelegate(String name, i2.b_2 corruptionHandler, l_2 produceMigrations, l0_2 scope) {
+    public PreferencesDataStoreDelegate(String name, i2.b_2 corruptionHandler, l_2 produceMigrations, CoroutineScope scope) {
         n_2.f(name, "name");
         n_2.f(produceMigrations, "produceMigrations");
         n_2.f(scope, "scope");

@@ -1,6 +1,6 @@
 package app.storage.preferences;
 
-import am.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 import am.m0_2;
 import am.r2_2;
 import am.z0_2;
@@ -10,7 +10,7 @@ import dj.l_2;
 import ej.n_2;
 
 public abstract class PreferencesDataStoreDelegatesKt {
-    public static hj.c_2 preferencesDataStore$default(String str, i2.b_2 producePreferencesHandler, l_2 produceMigrations, l0_2 scope, int i, Object obj) {
+    public static hj.c_2 preferencesDataStore$default(String str, i2.b_2 producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope, int i, Object obj) {
         if ((i & 2) != 0) {
             producePreferencesHandler = null;
         }
@@ -23,7 +23,7 @@ public abstract class PreferencesDataStoreDelegatesKt {
         return preferencesDataStore(str, producePreferencesHandler, produceMigrations, scope);
     }
 
-    public static final hj.c_2 preferencesDataStore(String name, i2.b_2 producePreferencesHandler, l_2 produceMigrations, l0_2 scope) {
+    public static final hj.c_2 preferencesDataStore(String name, i2.b_2 producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope) {
         n_2.f(name, "name");
         n_2.f(produceMigrations, "produceMigrations");
         n_2.f(scope, "scope");

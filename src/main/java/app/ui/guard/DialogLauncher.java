@@ -1,7 +1,6 @@
 package app.ui.guard;
 
-import am.l0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentActivity;
 
 import challenge.ScreenEvents;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface DialogLauncher {
     void attach(FragmentActivity activity);
 
-    void launch(l0_2 scope, FragmentActivity activity, ScreenEvents events, Function0 onNavigateApp);
+    void launch(CoroutineScope scope, FragmentActivity activity, ScreenEvents events, Function0 onNavigateApp);
 
     abstract class Defaults {
         /**

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.onboarding.kyc.KycFinancialStateFragmentInjector;
 
 import mi.f_2;
@@ -83,7 +82,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
     }
 
     @Override
-    public d1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

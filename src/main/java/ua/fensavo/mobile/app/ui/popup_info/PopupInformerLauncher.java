@@ -1,7 +1,6 @@
 package ua.fensavo.mobile.app.ui.popup_info;
 
-import am.l0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -46,7 +45,7 @@ public final class PopupInformerLauncher implements DialogLauncher {
     }
 
     @Override
-    public void launch(l0_2 scope, FragmentActivity activity, final ScreenEvents controller, final a_2 onTaskSkipped) {
+    public void launch(CoroutineScope scope, FragmentActivity activity, final ScreenEvents controller, final a_2 onTaskSkipped) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         showPopups(fragmentManager, onTaskSkipped);
     }

@@ -6,8 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import ii.a_2;
 
 import mi.f_2;
@@ -86,7 +85,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
     }
 
     @Override
-    public d1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,8 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import ii.a_2;
 
 import mi.f_2;
@@ -83,7 +82,7 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
         return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
     }
 
-    public d1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

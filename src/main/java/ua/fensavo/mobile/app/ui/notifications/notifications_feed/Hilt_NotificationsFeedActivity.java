@@ -3,8 +3,7 @@ package ua.fensavo.mobile.app.ui.notifications.notifications_feed;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.d1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import h50.NotificationsFeedActivityInjector;
 
 import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
@@ -77,7 +76,7 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
     }
 
     @Override
-    public d1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

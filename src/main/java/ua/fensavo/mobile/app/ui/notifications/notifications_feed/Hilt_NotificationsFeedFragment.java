@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d1_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import h50.NotificationsFeedFragmentInjector;
 
 import mi.f_2;
@@ -61,7 +60,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
     }
 
     @Override
-    public d1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
