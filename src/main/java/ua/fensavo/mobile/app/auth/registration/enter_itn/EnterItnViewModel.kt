@@ -10,10 +10,12 @@ import app.auth.password.InitResetByItnService
 import app.request.retry.DispatcherProvider
 import app.request.retry.Result
 import app.validation.NumberValidator
+import validation.ValidationResult
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import logging.AppLogger
+import rules.EnterItnEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -27,17 +29,17 @@ class EnterItnViewModel @Inject constructor(
 ) : ViewModel(), ScreenEvents by navIntentControllerDelegate {
     private val codeValidator = NumberValidator()
 
-    private val mutableState: MutableLiveData<String?> = MutableLiveData()
-    val state: LiveData<String?> = mutableState
+    private val mutableState: MutableLiveData<ValidationResult> = MutableLiveData()
+    val state: LiveData<ValidationResult> = mutableState
 
     private var itnCode: String? = null
 
-    fun submitRegistrationByItn(docNumber: String) {
+    fun submitRegistrationByItn(processId: String?) {
         viewModelScope.launch {
             showLoader()
             // itnCode stays null until onItnCodeChanged has run once, and it is passed on as it
             // is.
-            val registrationResult = initRegistrationByItnUseCase.registerItn(itnCode, docNumber)
+            val registrationResult = initRegistrationByItnUseCase.registerItn(itnCode, processId)
             hideLoader()
             if (registrationResult is Result.Failure) {
                 handleApiError(registrationResult, disableAuthRedirection = true)
@@ -47,18 +49,18 @@ class EnterItnViewModel @Inject constructor(
                     val meta = initResponse.meta
                     // processId is null when the response has no meta, but the exit action is
                     // still sent.
-                    sendCustomIntent(ChallengeExitAction.RegistrationInitiated(meta?.processId))
+                    sendCustomIntent(EnterItnEvent.Submit(meta?.processId))
                 }
             }
         }
     }
 
-    fun submitPasswordResetByItn(docNumber: String) {
+    fun submitPasswordResetByItn(processId: String?) {
         viewModelScope.launch {
             showLoader()
             val response = initPasswordResetByItnUseCase.initResetPasswordByItn(
-                documentNumber = docNumber,
-                itn = itnCode
+                processId = processId,
+                taxNumber = itnCode
             )
             hideLoader()
 
@@ -74,23 +76,23 @@ class EnterItnViewModel @Inject constructor(
         AppLogger.debug(">> onItnCodeChanged: $code")
         // The code is stored whatever the validator returns; submits use this last value.
         itnCode = code
-        mutableState.q(codeValidator.validate(code))
+        mutableState.value = codeValidator.validate(code)
     }
 
     /**
      * Runs in its own coroutine: stored user data is reset first, and only after that finishes is
-     * PasswordResetInitiated sent, so the next screen never sees the old data.
+     * EnterItnEvent.Finish sent, so the next screen never sees the old data.
      */
     private fun launchClearUserData() {
         viewModelScope.launch {
             clearUserData()
-            sendCustomIntent(ChallengeExitAction.PasswordResetInitiated)
+            sendCustomIntent(EnterItnEvent.Finish)
         }
     }
 
     private suspend fun clearUserData() {
         // The reset runs on the IO dispatcher so storage work stays off the main thread.
-        withContext(DispatcherProvider.instance.ioDispatcher) {
+        withContext(DispatcherProvider.ioDispatcher) {
             dataManager.resetUserData()
         }
     }
