@@ -37,6 +37,8 @@ public final class BankState {
         public String middleName;
         public String email;
         public String dateOfBirth;
+        /** The tax number (ITN) that registration by ITN checks. */
+        public String taxNumber;
 
         public Customer(String phoneNumber, String password, String firstName, String surname) {
             this.phoneNumber = phoneNumber;

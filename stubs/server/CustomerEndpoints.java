@@ -5,7 +5,8 @@ import com.google.gson.JsonObject;
 
 /**
  * The welcome router that sends a phone number to login or onboarding (custsv/customer/welcome), the current
- * customer's profile (custsv/customer/current/profile) and the mobile app configuration (mw/.../configurations).
+ * customer's profile (custsv/customer/current/profile), the mobile app configuration (mw/.../configurations) and
+ * registration of an existing customer by tax number (custsv/customer/registration/{processId}/tax-number/init).
  */
 public final class CustomerEndpoints implements Router.Endpoints {
 
@@ -14,6 +15,33 @@ public final class CustomerEndpoints implements Router.Endpoints {
         router.add("POST", "custsv/customer/welcome/router/next/step", call -> route(call, state));
         router.add("GET", "custsv/customer/current/profile", call -> profile(call, state));
         router.add("GET", "mw/customer/current/applications/mobile/configurations", call -> configuration(call, state));
+        router.add("POST", "custsv/customer/registration/{processId}/tax-number/init", call -> registerByTaxNumber(call, state));
+    }
+
+    /**
+     * The routing process must be known and the tax number must be the one of the customer behind its phone
+     * number; the registration then goes on under the same process.
+     */
+    private static Router.Reply registerByTaxNumber(Router.Call call, BankState state) throws Exception {
+        if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
+            return Router.Reply.error(401, "401", "REG_ITN", "Unauthorized");
+        }
+        String processId = call.path("processId");
+        String phone = state.processes.get(processId);
+        if (phone == null) {
+            return Router.Reply.error(404, "404", "REG_ITN", "Unknown process");
+        }
+        JsonObject request = call.json();
+        String taxNumber = request.has("taxNumber") ? request.get("taxNumber").getAsString() : "";
+        BankState.Customer customer = state.customersByPhone.get(phone);
+        if (customer == null || customer.taxNumber == null || !customer.taxNumber.equals(taxNumber)) {
+            return Router.Reply.error(400, "400", "REG_ITN", "Tax number does not match");
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", processId);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", meta);
+        return Router.Reply.ok(reply);
     }
 
     private static Router.Reply route(Router.Call call, BankState state) throws Exception {
