@@ -8,7 +8,7 @@ import app.core.coroutines.isCertificateError
 import app.core.coroutines.isNetworkFailure
 import app.core.coroutines.runSuspendCatching
 import app.core.strings.ApplicationBuildConfig
-import app.dates.setStartOfDayAll
+import app.dates.setStartOfDay
 import app.dates.toCalendar
 import logging.AppLogger
 import app.prefs.LocalStorage
@@ -45,7 +45,7 @@ class AppAvailabilityChecker @Inject constructor(
                 // from its expiry day on. An expiry date equal to today throws.
                 val currentDate = Calendar.getInstance()
                 val expireDate = endpoint.resolveExpireDate(context).toCalendar()
-                setStartOfDayAll(currentDate, expireDate)
+                setStartOfDay(currentDate, expireDate)
                 val isExpiredCert = currentDate >= expireDate
                 if (isExpiredCert) throw ConfigException("Cert expired: time comparison")
             }
@@ -120,7 +120,7 @@ class AppAvailabilityChecker @Inject constructor(
             val maxVersion = data.appSupportData?.latestVersionNumber
                 ?: throw IllegalStateException("Undefined maxVersion. Data=${data.appSupportData}")
 
-            val current = buildConfig.buildCode
+            val current = buildConfig.buildVersionCode
 
             AppLogger.writer.info("Check app version: current=$current, limit=[$minVersion, $maxVersion]")
 
