@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -23,10 +22,10 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.FullScreenDialogFragment;
  * Attaches the Hilt fragment component to this full-screen dialog and injects it on first attach.
  * getContext, the layout inflater and view model creation all go through the component context.
  */
-public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -63,16 +62,16 @@ public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragmen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models that Hilt knows are built through the component; others fall back to the
         // default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void inject() {
@@ -99,7 +98,7 @@ public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragmen
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // Double-checked locking. componentManager is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -24,10 +23,10 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
  * Hilt entry point for the generic picker bottom sheet. It injects on first attach and exposes the
  * fragment component through its context, inflater and view model factory.
  */
-public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableItem> extends PickerBottomSheetDialogFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableItem> extends PickerBottomSheetDialogFragment<T> implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +41,7 @@ public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableIt
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // Double-checked locking over a volatile field, so only one manager is created even with
         // concurrent callers.
         if (this.componentManager == null) {
@@ -55,8 +54,8 @@ public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableIt
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void inject() {
@@ -82,12 +81,12 @@ public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableIt
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt build its own view models and hands everything else to the default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -23,10 +22,10 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
  * Hilt entry point for the blurred messenger picker dialog. Injection happens on first attach, and
  * context, inflater and view model factory expose the fragment component.
  */
-public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -62,16 +61,16 @@ public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from the component, the rest from the inherited factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void inject() {
@@ -98,7 +97,7 @@ public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment 
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // Volatile read plus lock: the manager is created once and published safely to other
         // threads.
         if (this.componentManager == null) {

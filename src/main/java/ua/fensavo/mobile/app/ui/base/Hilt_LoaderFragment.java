@@ -17,19 +17,18 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for LoaderFragment, built on DialogFragment. It holds the component manager and wraps
  * the context so the dialog and its inflated views resolve through this fragment's component.
  */
-public abstract class Hilt_LoaderFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoaderFragment extends DialogFragment implements oi.b_2 {
 
     public ContextWrapper contextWrapper;
 
     public boolean contextFixDisabled;
 
-    public volatile FragmentComponentManager fragmentComponentManager;
+    public volatile mi.f_2 fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -68,7 +67,7 @@ public abstract class Hilt_LoaderFragment extends DialogFragment implements Gene
      * Double-checked lazy creation. The volatile field lets callers outside the lock see a
      * complete manager.
      */
-    public final FragmentComponentManager componentManager() {
+    public final mi.f_2 componentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -79,13 +78,13 @@ public abstract class Hilt_LoaderFragment extends DialogFragment implements Gene
         return this.fragmentComponentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
     @Override
@@ -101,7 +100,7 @@ public abstract class Hilt_LoaderFragment extends DialogFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -25,13 +24,13 @@ import app.insurance.carcheckout.InsuranceDetailsCheckoutInjector;
  * Hilt base for the checkout fragment: wraps the fragment context with the fragment component and
  * injects dependencies once, on the first attach.
  */
-public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment implements oi.b_2 {
 
   public ContextWrapper componentContext;
 
   public boolean contextInjected;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentLock = new Object();
 
@@ -47,7 +46,7 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
   /**
    * Get the manager for the component.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final mi.f_2 getComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock keeps it to one manager per fragment.
     if (componentManager == null) {
@@ -64,13 +63,13 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
   /**
    * Creates the component manager. Subclasses may override this to supply a different manager.
    */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object k() {
+    return getComponentManager().k();
   }
 
   private void initializeComponentContext() {
@@ -95,7 +94,7 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

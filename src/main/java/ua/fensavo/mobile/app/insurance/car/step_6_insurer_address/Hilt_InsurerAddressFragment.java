@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,10 +21,10 @@ import insurer.address.di.InsurerAddressInjector;
  * Base class for InsurerAddressFragment. It injects the fragment through its Hilt component and
  * hands out a context wrapper tied to that component.
  */
-public abstract class Hilt_InsurerAddressFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -53,12 +52,12 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements Ge
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -76,7 +75,7 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements Ge
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager componentManager() {
+    public final mi.f_2 componentManager() {
         // Double-checked locking on the volatile field means only one manager is created, even
         // with concurrent callers.
         if (this.componentManager == null) {
@@ -89,8 +88,8 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements Ge
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void injectOnce() {

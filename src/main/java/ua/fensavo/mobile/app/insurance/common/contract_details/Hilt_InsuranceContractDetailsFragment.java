@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,12 +21,12 @@ import contractdetails.ContractDetailsFragmentInjector;
  * Base for the fragment's Hilt wiring: it builds a context wrapper and component manager, and
  * injects the fragment once when it attaches.
  */
-public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -59,16 +58,16 @@ public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment imp
     return componentContext;
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object k() {
+    return getComponentManager().k();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final mi.f_2 getComponentManager() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -84,7 +83,7 @@ public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels in this fragment are created through Hilt's factory, which wraps the default one.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,12 +21,12 @@ import insurance.contractslist.InsuranceContractsListInjector;
  * Base for the list fragment's Hilt wiring. It injects the fragment once on attach and serves a
  * wrapped context.
  */
-public abstract class Hilt_InsuranceContractsListFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_InsuranceContractsListFragment extends Fragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -59,16 +58,16 @@ public abstract class Hilt_InsuranceContractsListFragment extends Fragment imple
     return componentContext;
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object k() {
+    return getComponentManager().k();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final mi.f_2 getComponentManager() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // manager.
     if (componentManager == null) {
@@ -84,7 +83,7 @@ public abstract class Hilt_InsuranceContractsListFragment extends Fragment imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels are created through Hilt's factory wrapping the default one.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

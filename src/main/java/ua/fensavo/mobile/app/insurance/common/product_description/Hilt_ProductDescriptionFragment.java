@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.insurance.productdescription.ProductDescriptionInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,12 +21,12 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the description fragment's Hilt wiring. It injects the fragment once on attach and
  * serves a wrapped context.
  */
-public abstract class Hilt_ProductDescriptionFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ProductDescriptionFragment extends Fragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -59,16 +58,16 @@ public abstract class Hilt_ProductDescriptionFragment extends Fragment implement
     return componentContext;
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object k() {
+    return getComponentManager().k();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final mi.f_2 getComponentManager() {
     // Double-checked locking on a volatile field. Only the first caller under the lock creates the
     // manager.
     if (componentManager == null) {
@@ -84,7 +83,7 @@ public abstract class Hilt_ProductDescriptionFragment extends Fragment implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels use Hilt's factory, which wraps the default provider factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,9 +21,9 @@ import estate.general.EstateGeneralInfoFragmentInjector;
  * Base for EstateGeneralInfoFragment. inject() casts this to that class, so only
  * EstateGeneralInfoFragment may extend it.
  */
-public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements oi.b_2 {
 
-	public volatile FragmentComponentManager componentManager;
+	public volatile mi.f_2 componentManager;
 
 	public final Object componentManagerLock = new Object();
 
@@ -85,7 +84,7 @@ public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -97,11 +96,11 @@ public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements
 	}
 
 	@Override
-	public final Object generatedComponent() {
-		return componentManager().generatedComponent();
+	public final Object k() {
+		return componentManager().k();
 	}
 
-	public final FragmentComponentManager componentManager() {
+	public final mi.f_2 componentManager() {
 		// Double-checked creation. The volatile field lets the unlocked read see a finished
 		// manager, and the lock ensures only one manager is ever created.
 		if (componentManager == null) {
@@ -114,8 +113,8 @@ public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements
 		return componentManager;
 	}
 
-	public FragmentComponentManager createComponentManager() {
-		return new FragmentComponentManager(this);
+	public mi.f_2 createComponentManager() {
+		return new mi.f_2(this);
 	}
 
 	public void inject() {

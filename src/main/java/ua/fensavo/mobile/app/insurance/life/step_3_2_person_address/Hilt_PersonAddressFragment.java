@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -22,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PersonAddressFragment. It wraps the fragment's context, owns the component manager
  * and runs field injection once on attach.
  */
-public abstract class Hilt_PersonAddressFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PersonAddressFragment extends Fragment implements oi.b_2 {
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean contextInjected;
@@ -62,13 +61,13 @@ public abstract class Hilt_PersonAddressFragment extends Fragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
     @Override
@@ -101,15 +100,15 @@ public abstract class Hilt_PersonAddressFragment extends Fragment implements Gen
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     /**
      * Double-checked locking. The volatile field makes the fast path see a fully built manager,
      * and the lock stops two threads from creating separate ones.
      */
-    public final FragmentComponentManager componentManager() {
+    public final mi.f_2 componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import enterlogin.EnterLoginFragmentInjector;
 
@@ -25,13 +24,13 @@ import enterlogin.EnterLoginFragmentInjector;
  * Hilt base for EnterLoginFragment. It owns the fragment's component manager and returns a wrapped
  * context, so lookups through getContext() and the inflater reach this fragment's component.
  */
-public abstract class Hilt_EnterLoginFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EnterLoginFragment extends Fragment implements oi.b_2 {
 
     public ContextWrapper contextWrapper;
 
     public boolean contextFixDisabled;
 
-    public volatile FragmentComponentManager fragmentComponentManager;
+    public volatile mi.f_2 fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -71,7 +70,7 @@ public abstract class Hilt_EnterLoginFragment extends Fragment implements Genera
      * Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
      * fully built manager.
      */
-    public final FragmentComponentManager componentManager() {
+    public final mi.f_2 componentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -82,13 +81,13 @@ public abstract class Hilt_EnterLoginFragment extends Fragment implements Genera
         return this.fragmentComponentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
     @Override
@@ -104,7 +103,7 @@ public abstract class Hilt_EnterLoginFragment extends Fragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

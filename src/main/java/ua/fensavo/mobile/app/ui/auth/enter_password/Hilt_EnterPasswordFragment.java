@@ -17,7 +17,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.auth.password3.EnterPasswordFragmentInjector;
 
@@ -25,13 +24,13 @@ import app.auth.password3.EnterPasswordFragmentInjector;
  * Hilt base for EnterPasswordFragment. It owns the component manager and hands out a wrapped
  * context, so getContext() and inflated views resolve through this fragment's component.
  */
-public abstract class Hilt_EnterPasswordFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EnterPasswordFragment extends Fragment implements oi.b_2 {
 
     public ContextWrapper contextWrapper;
 
     public boolean contextFixDisabled;
 
-    public volatile FragmentComponentManager fragmentComponentManager;
+    public volatile mi.f_2 fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -70,7 +69,7 @@ public abstract class Hilt_EnterPasswordFragment extends Fragment implements Gen
      * Lazy creation with double-checked locking. volatile makes the published manager visible to
      * threads that never take the lock.
      */
-    public final FragmentComponentManager componentManager() {
+    public final mi.f_2 componentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -81,13 +80,13 @@ public abstract class Hilt_EnterPasswordFragment extends Fragment implements Gen
         return this.fragmentComponentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
     @Override
@@ -103,7 +102,7 @@ public abstract class Hilt_EnterPasswordFragment extends Fragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

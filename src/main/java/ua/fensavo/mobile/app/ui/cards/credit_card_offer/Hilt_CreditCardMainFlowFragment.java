@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -25,10 +24,10 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpFragment;
  * no explicit constructors of its own.
  */
 public abstract class Hilt_CreditCardMainFlowFragment extends BaseMvpFragment
-        implements GeneratedComponentManager<Object> {
+        implements oi.b_2 {
 
     public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public boolean injected = false;
@@ -58,19 +57,19 @@ public abstract class Hilt_CreditCardMainFlowFragment extends BaseMvpFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created, with the default as
         // fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
     /**
      * Double-checked locking: the volatile field and the lock yield a single manager, built on
      * first use.
      */
-    public final FragmentComponentManager componentManager() {
+    public final mi.f_2 componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -81,8 +80,8 @@ public abstract class Hilt_CreditCardMainFlowFragment extends BaseMvpFragment
         return componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     @Override

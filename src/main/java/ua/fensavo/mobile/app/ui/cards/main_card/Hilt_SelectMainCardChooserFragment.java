@@ -20,7 +20,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.card.mainselect.SelectMainCardChooserFragmentInjector;
 
@@ -28,10 +27,10 @@ import app.card.mainselect.SelectMainCardChooserFragmentInjector;
  * Hilt base class for SelectMainCardChooserFragment. It builds the fragment component lazily,
  * hands out a context wrapped around this fragment, and injects members once on attach.
  */
-public abstract class Hilt_SelectMainCardChooserFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_SelectMainCardChooserFragment extends Fragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,11 +48,11 @@ public abstract class Hilt_SelectMainCardChooserFragment extends Fragment implem
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public final Object k() {
+    return componentManager().k();
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final mi.f_2 componentManager() {
     // Double-checked locking. The volatile read skips the lock once set, and the lock keeps two
     // threads from each creating a manager.
     if (componentManager == null) {
@@ -69,8 +68,8 @@ public abstract class Hilt_SelectMainCardChooserFragment extends Fragment implem
   /**
    * Creates the component manager.
    */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   @Nullable
@@ -126,7 +125,7 @@ public abstract class Hilt_SelectMainCardChooserFragment extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull

@@ -19,7 +19,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.card.mainselect.SelectMainCardFlowFragmentInjector;
 
@@ -29,10 +28,10 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpFragment;
  * Hilt base class for SelectMainCardFlowFragment on top of BaseMvpFragment. It creates the
  * component lazily, wraps the host context, and injects members once on attach.
  */
-public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,11 +41,11 @@ public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment im
   public boolean injectedFlow = false;
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public final Object k() {
+    return componentManager().k();
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final mi.f_2 componentManager() {
     // Double-checked locking. The volatile field plus the lock yield exactly one manager even
     // under concurrent first calls.
     if (componentManager == null) {
@@ -62,8 +61,8 @@ public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment im
   /**
    * Creates the component manager.
    */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   @Nullable
@@ -119,7 +118,7 @@ public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import m30.DepositOffersMembersInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of DepositOffersFragment. inject() casts this to that class. Injection happens on attach,
  * not in the constructor.
  */
-public abstract class Hilt_DepositOffersFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_DepositOffersFragment extends Fragment implements oi.b_2 {
 
     public ContextWrapper componentContext;
     /**
@@ -30,7 +29,7 @@ public abstract class Hilt_DepositOffersFragment extends Fragment implements Gen
      * even after super.getContext() turns null.
      */
     public boolean contextReady;
-    public volatile FragmentComponentManager fragmentComponentManager;
+    public volatile mi.f_2 fragmentComponentManager;
     public final Object fragmentComponentManagerLock;
     public boolean injected;
 
@@ -66,15 +65,15 @@ public abstract class Hilt_DepositOffersFragment extends Fragment implements Gen
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.fragmentComponentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -85,8 +84,8 @@ public abstract class Hilt_DepositOffersFragment extends Fragment implements Gen
         return this.fragmentComponentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void inject() {

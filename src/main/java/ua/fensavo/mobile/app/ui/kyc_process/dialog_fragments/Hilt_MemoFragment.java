@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,15 +21,15 @@ import kycmemo.MemoFragment_GeneratedInjector;
  * Base for MemoFragment. It hooks Hilt injection into the fragment lifecycle and exposes the
  * fragment's component.
  */
-public abstract class Hilt_MemoFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MemoFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     private void ensureContextInitialized() {
@@ -42,7 +41,7 @@ public abstract class Hilt_MemoFragment extends Fragment implements GeneratedCom
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // Double-checked locking: volatile on the field lets other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -56,15 +55,15 @@ public abstract class Hilt_MemoFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models are built by Hilt; any other view model falls back to the default
         // factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

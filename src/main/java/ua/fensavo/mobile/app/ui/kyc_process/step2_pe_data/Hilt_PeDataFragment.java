@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,12 +21,12 @@ import kyc.pedata.PeDataFragmentInjector;
  * Hilt base for PeDataFragment: it wraps the context, creates the component lazily and injects the
  * fragment once when it is attached.
  */
-public abstract class Hilt_PeDataFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_PeDataFragment extends Fragment implements oi.b_2 {
 
     /**
      * The component manager instance.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
 
     /**
      * An Object to guard the creation of the component manager.
@@ -74,12 +73,12 @@ public abstract class Hilt_PeDataFragment extends Fragment implements GeneratedC
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models can be created for this fragment.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @Override
@@ -116,7 +115,7 @@ public abstract class Hilt_PeDataFragment extends Fragment implements GeneratedC
     /**
      * Returns the component manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // manager, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -132,8 +131,8 @@ public abstract class Hilt_PeDataFragment extends Fragment implements GeneratedC
     /**
      * Creates a new component manager for this Fragment
      */
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void injectFragment() {

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -26,13 +25,13 @@ import rfrelationsdi.RfRelationsFragment_GeneratedInjector;
  * Base for RfRelationsFragment that connects the fragment to its Hilt component. inject() casts
  * this to RfRelationsFragment, so only that subclass should extend it.
  */
-public abstract class Hilt_RfRelationsFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_RfRelationsFragment extends Fragment implements oi.b_2 {
 
     public ContextWrapper componentContext;
 
     public boolean disableGetContext;
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -65,12 +64,12 @@ public abstract class Hilt_RfRelationsFragment extends Fragment implements Gener
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
     @CallSuper
@@ -106,7 +105,7 @@ public abstract class Hilt_RfRelationsFragment extends Fragment implements Gener
      * Double-checked locking. The volatile read lets callers skip the lock once the field is set,
      * and the lock ensures only one manager is ever created.
      */
-    public final FragmentComponentManager componentManager() {
+    public final mi.f_2 componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -117,8 +116,8 @@ public abstract class Hilt_RfRelationsFragment extends Fragment implements Gener
         return componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void inject() {

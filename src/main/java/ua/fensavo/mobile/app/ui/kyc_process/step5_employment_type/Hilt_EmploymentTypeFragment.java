@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +21,7 @@ import kyc.employmenttype.EmploymentTypeFragmentInjector;
  * Hilt base for EmploymentTypeFragment. It wraps the fragment's context and inflater so lookups
  * reach the fragment component, and injects members on attach.
  */
-public abstract class Hilt_EmploymentTypeFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EmploymentTypeFragment extends Fragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
   public boolean contextInjected;
@@ -31,7 +30,7 @@ public abstract class Hilt_EmploymentTypeFragment extends Fragment implements Ge
    * Read without the lock in getComponentManager, so it must stay volatile for other threads to
    * see a fully built manager.
    */
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentLock = new Object();
 
@@ -66,12 +65,12 @@ public abstract class Hilt_EmploymentTypeFragment extends Fragment implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object k() {
+    return getComponentManager().k();
   }
 
   @Override
@@ -101,15 +100,15 @@ public abstract class Hilt_EmploymentTypeFragment extends Fragment implements Ge
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   /**
    * Double-checked locking: at most one manager is created per fragment, even when several threads
    * ask at once.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final mi.f_2 getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

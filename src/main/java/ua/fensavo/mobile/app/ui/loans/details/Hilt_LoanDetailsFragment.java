@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -26,7 +25,7 @@ import oi.b_2;
 public abstract class Hilt_LoanDetailsFragment extends Fragment implements b_2 {
     public ContextWrapper componentContext;
     public boolean contextFixApplied;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -54,12 +53,12 @@ public abstract class Hilt_LoanDetailsFragment extends Fragment implements b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -77,7 +76,7 @@ public abstract class Hilt_LoanDetailsFragment extends Fragment implements b_2 {
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         if (this.componentManager == null) {
             // Double-checked locking; the volatile field ensures only one manager is created and
             // all threads see it.
@@ -90,8 +89,8 @@ public abstract class Hilt_LoanDetailsFragment extends Fragment implements b_2 {
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void injectIfNeeded() {

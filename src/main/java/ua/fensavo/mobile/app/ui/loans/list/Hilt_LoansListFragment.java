@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,9 +21,9 @@ import loanslist.LoansListFragmentInjector;
  * Base for LoansListFragment that connects it to its Hilt component. LoansListFragment must extend
  * this class, because injectFragment casts this to that type.
  */
-public abstract class Hilt_LoansListFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_LoansListFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean hiltContextReady;
 
@@ -41,12 +40,12 @@ public abstract class Hilt_LoansListFragment extends Fragment implements Generat
     
     
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     /**
@@ -108,7 +107,7 @@ public abstract class Hilt_LoansListFragment extends Fragment implements Generat
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // Double-checked locking. Because componentManager is volatile, the unlocked first read
         // sees a fully built manager.
         if (componentManager == null) {
@@ -139,6 +138,6 @@ public abstract class Hilt_LoansListFragment extends Fragment implements Generat
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve against this fragment's component.
         // Other view models fall through to the default.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

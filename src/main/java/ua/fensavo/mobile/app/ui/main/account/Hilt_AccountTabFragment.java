@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -20,9 +19,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AccountTabFragment that connects it to its Hilt component. AccountTabFragment must
  * extend this class, because injectFragment casts this to that type.
  */
-public abstract class Hilt_AccountTabFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_AccountTabFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean hiltContextReady;
 
@@ -39,12 +38,12 @@ public abstract class Hilt_AccountTabFragment extends Fragment implements Genera
     
     
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     /**
@@ -105,7 +104,7 @@ public abstract class Hilt_AccountTabFragment extends Fragment implements Genera
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // Double-checked locking. volatile lets the unsynchronized read see a fully constructed
         // manager.
         if (componentManager == null) {
@@ -136,6 +135,6 @@ public abstract class Hilt_AccountTabFragment extends Fragment implements Genera
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models built through this fragment resolve against the Hilt component. Others fall
         // back to the wrapped default factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

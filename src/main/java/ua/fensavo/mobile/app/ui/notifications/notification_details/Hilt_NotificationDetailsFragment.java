@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,10 +21,10 @@ import notificationsdi.NotificationDetailsComponent;
  * Base for NotificationDetailsFragment. It sets up the Hilt component and injects the fragment
  * when attached.
  */
-public abstract class Hilt_NotificationDetailsFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_NotificationDetailsFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -58,7 +57,7 @@ public abstract class Hilt_NotificationDetailsFragment extends Fragment implemen
      * Double-checked locking creates one component manager per fragment, even with concurrent
      * callers.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -69,18 +68,18 @@ public abstract class Hilt_NotificationDetailsFragment extends Fragment implemen
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @Override

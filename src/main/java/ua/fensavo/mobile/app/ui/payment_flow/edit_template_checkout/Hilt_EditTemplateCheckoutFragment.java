@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,10 +21,10 @@ import app.checkout.di.EditTemplateCheckoutFragmentInjector;
  * Base class that gives the fragment a Hilt-aware context and injects it as
  * EditTemplateCheckoutFragment when it is first attached.
  */
-public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
 
     public final Object componentManagerLock;
 
@@ -68,12 +67,12 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object k() {
+        return componentManager().k();
     }
 
     @Override
@@ -108,7 +107,7 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
      * Double-checked locking: the volatile field lets later callers skip the lock once the manager
      * is published.
      */
-    public final FragmentComponentManager componentManager() {
+    public final mi.f_2 componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -119,8 +118,8 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
         return componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void inject() {

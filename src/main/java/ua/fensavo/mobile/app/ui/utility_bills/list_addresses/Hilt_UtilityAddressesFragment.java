@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -25,11 +24,11 @@ import listaddresses.UtilityAddressesFragmentInjector;
  * Base for UtilityAddressesFragment only: injection casts this to that class, so any other
  * subclass fails with a ClassCastException on first attach.
  */
-public abstract class Hilt_UtilityAddressesFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_UtilityAddressesFragment extends Fragment implements oi.b_2 {
 
     public ContextWrapper componentContext;
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
 
     public boolean contextChecked;
 
@@ -77,7 +76,7 @@ public abstract class Hilt_UtilityAddressesFragment extends Fragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,15 +100,15 @@ public abstract class Hilt_UtilityAddressesFragment extends Fragment implements 
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {

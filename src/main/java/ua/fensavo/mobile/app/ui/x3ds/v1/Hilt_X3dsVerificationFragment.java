@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,13 +21,13 @@ import verificationinjection.X3dsVerificationFragment_GeneratedInjector;
  * Base for the fragment that owns its Hilt component and injects fields into the concrete subclass
  * when it attaches.
  */
-public abstract class Hilt_X3dsVerificationFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_X3dsVerificationFragment extends Fragment implements oi.b_2 {
 
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -63,12 +62,12 @@ public abstract class Hilt_X3dsVerificationFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public final Object k() {
+    return componentManager().k();
   }
 
   @Override
@@ -100,7 +99,7 @@ public abstract class Hilt_X3dsVerificationFragment extends Fragment implements 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final FragmentComponentManager componentManager() {
+  public final mi.f_2 componentManager() {
     // Double-checked locking. The volatile field makes the new manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -116,8 +115,8 @@ public abstract class Hilt_X3dsVerificationFragment extends Fragment implements 
    * Creates the component manager. This method can be overridden to change the behavior of how the
    * component manager is created.
    */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   public void inject() {

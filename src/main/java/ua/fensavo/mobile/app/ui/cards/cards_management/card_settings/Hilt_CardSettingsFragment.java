@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -24,12 +23,12 @@ import di.CardSettingsFragmentInjector;
  * Base class for CardSettingsFragment. It sets up the injection component lazily and injects only
  * once, whichever onAttach overload runs first.
  */
-public abstract class Hilt_CardSettingsFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_CardSettingsFragment extends Fragment implements oi.b_2 {
   public ContextWrapper componentContextWrapper;
 
   public boolean disableGetContextFix;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -55,7 +54,7 @@ public abstract class Hilt_CardSettingsFragment extends Fragment implements Gene
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(
+    return li.a_2.b(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -100,11 +99,11 @@ public abstract class Hilt_CardSettingsFragment extends Fragment implements Gene
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public final Object k() {
+    return componentManager().k();
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final mi.f_2 componentManager() {
     // Double-checked locking. The field is volatile so that other threads see a fully built
     // manager, and at most one manager is ever created.
     if (componentManager == null) {
@@ -117,8 +116,8 @@ public abstract class Hilt_CardSettingsFragment extends Fragment implements Gene
     return componentManager;
   }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   public void injectIfNeeded() {

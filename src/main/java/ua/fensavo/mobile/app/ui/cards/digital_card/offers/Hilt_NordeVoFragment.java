@@ -20,7 +20,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nordevo.NordeVoFragmentInjector;
 
@@ -28,10 +27,10 @@ import nordevo.NordeVoFragmentInjector;
  * Hilt base class for NordeVoFragment. It builds the fragment component lazily, wraps
  * the host context around this fragment, and injects members once on attach.
  */
-public abstract class Hilt_NordeVoFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_NordeVoFragment extends Fragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,11 +48,11 @@ public abstract class Hilt_NordeVoFragment extends Fragment implements Generated
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public final Object k() {
+    return componentManager().k();
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final mi.f_2 componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock makes sure only one manager is ever created.
     if (componentManager == null) {
@@ -69,8 +68,8 @@ public abstract class Hilt_NordeVoFragment extends Fragment implements Generated
   /**
    * Creates the component manager.
    */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   @Nullable
@@ -125,7 +124,7 @@ public abstract class Hilt_NordeVoFragment extends Fragment implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull

@@ -20,7 +20,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import brabenor.BrabeNorFlowFragmentInjector;
 
@@ -28,10 +27,10 @@ import brabenor.BrabeNorFlowFragmentInjector;
  * Hilt base class for BrabeNorFlowFragment. It builds the fragment component lazily, wraps the
  * host context around this fragment, and injects members once on attach.
  */
-public abstract class Hilt_BrabeNorFlowFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_BrabeNorFlowFragment extends Fragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
-  public volatile FragmentComponentManager componentManager;
+  public volatile mi.f_2 componentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,11 +48,11 @@ public abstract class Hilt_BrabeNorFlowFragment extends Fragment implements Gene
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public final Object k() {
+    return componentManager().k();
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final mi.f_2 componentManager() {
     // Double-checked locking. The volatile field makes the unlocked read see a complete manager,
     // and the lock keeps creation to one instance.
     if (componentManager == null) {
@@ -69,8 +68,8 @@ public abstract class Hilt_BrabeNorFlowFragment extends Fragment implements Gene
   /**
    * Creates the component manager.
    */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  public mi.f_2 createComponentManager() {
+    return new mi.f_2(this);
   }
 
   @Nullable
@@ -126,7 +125,7 @@ public abstract class Hilt_BrabeNorFlowFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull
