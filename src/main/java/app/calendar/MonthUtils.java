@@ -76,7 +76,7 @@ public final class MonthUtils {
     }
 
     public final String getMonthTitle(int month, int year) {
-        Date time = DateUtilsKt.createCalendarDefault$default(0, month, year, 1, null).getTime();
+        Date time = DateUtilsKt.createCalendar(1, month, year).getTime();
         n_2.e(time, "getTime(...)");
         return formatMonthYear(time);
     }

@@ -22,16 +22,16 @@ class PushNotificationRepository @Inject constructor(
     // At least one of pi or pe must be given; otherwise this throws before any network call.
     if (pi == null && pe == null) {
       throw DataApiError(
-        errorCode = "012",
-        errorModule = "NTF_SB",
-        errorMsg = "Malformed request",
+        code = "012",
+        module = "NTF_SB",
+        causeDescription = "Malformed request",
       )
     }
     AppLogger.logWriter.log("Patch: pi=$pi, pe=$pe")
     service.unsubscribe(
-      request = PostDeviceNotificationStatusRequest(
-        pi = pi,
-        pe = pe,
+      PostDeviceNotificationStatusRequest(
+        piSubscriptionStatus = pi,
+        peSubscriptionStatus = pe,
       )
     )
     val pushNotificationConfig = dataManager.getPushNotificationConfig()
@@ -41,8 +41,8 @@ class PushNotificationRepository @Inject constructor(
     // Written only after the network call returns; if that call throws, local config stays as it
     // was.
     dataManager.setPushNotificationConfig(
-      value = PushNotificationConfig(
-        subscribed = true,
+      PushNotificationConfig(
+        enabledPushNotifications = true,
         subscriptionStatus = FeatureState.ENABLED,
         piSubscriptionStatus = piSubscriptionStatus,
         peSubscriptionStatus = peSubscriptionStatus,

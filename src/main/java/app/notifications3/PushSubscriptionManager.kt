@@ -42,9 +42,9 @@ class PushSubscriptionManager @Inject constructor(
             sendSubscription(SubscriptionToken(token, dataManager.getAuthToken()))
         } else {
             throw DataApiError(
-                errorCode = "057",
-                displayableTitle = "SB_MSG",
-                displayableMessage = "Empty token",
+                code = "057",
+                module = "SB_MSG",
+                causeDescription = "Empty token",
             )
         }
     }
@@ -57,9 +57,9 @@ class PushSubscriptionManager @Inject constructor(
             sendSubscription(token)
         } else {
             throw DataApiError(
-                errorCode = "056",
-                displayableTitle = "SB_MSG",
-                displayableMessage = "Retrieving token failed",
+                code = "056",
+                module = "SB_MSG",
+                causeDescription = "Retrieving token failed",
             )
         }
     }
@@ -99,10 +99,10 @@ class PushSubscriptionManager @Inject constructor(
         val pi = config?.piSubscriptionStatus?.enableIfUnknown()
         val pe = config?.peSubscriptionStatus?.enableIfUnknown()
         AppLogger.d("Subscribe: pi=$pi, pe=$pe, token=$token")
-        service.postDeviceNotificationStatus(
+        service.subscribe(
             PostDeviceNotificationStatusRequest(
                 FeatureState.ENABLED,
-                buildConfig.getBuildVersionName(),
+                buildConfig.buildVersionName,
                 token.token,
                 token.language,
                 pi,
@@ -115,8 +115,8 @@ class PushSubscriptionManager @Inject constructor(
         dataManager.pushSubscriptionStatus = FeatureState.ENABLED
         // The stored config holds exactly the pi and pe values that were sent.
         dataManager.pushNotificationConfig = PushNotificationConfig(
-            isSdkEnabled = true,
-            value = FeatureState.ENABLED,
+            enabledPushNotifications = true,
+            subscriptionStatus = FeatureState.ENABLED,
             piSubscriptionStatus = pi,
             peSubscriptionStatus = pe,
         )

@@ -16,7 +16,7 @@ class PushTokenProvider @Inject constructor(
   @Throws(DataApiError::class)
   suspend fun getToken(): String? {
     // An empty token becomes null, so callers need only a null check.
-    return dataSource.getToken()
+    return dataSource.fetchToken()
       .ifEmpty { null }
   }
 }

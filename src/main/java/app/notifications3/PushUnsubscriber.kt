@@ -49,10 +49,10 @@ class PushUnsubscriber @Inject constructor(
         AppLogger.d("Unsubscribe: pi=$pi, pe=$pe, config=$config")
         // The token slot is null, and the slot that carries token.language when subscribing takes
         // the value from storage.
-        service.postDeviceNotificationStatus(
+        service.subscribe(
             PostDeviceNotificationStatusRequest(
                 FeatureState.DISABLED,
-                buildConfig.getBuildVersionName(),
+                buildConfig.buildVersionName,
                 null,
                 dataManager.getAuthToken(),
                 pi,
@@ -63,10 +63,10 @@ class PushUnsubscriber @Inject constructor(
         // they were.
         dataManager.subscriptionToken = null
         dataManager.pushSubscriptionStatus = FeatureState.DISABLED
-        // isSdkEnabled stays true, and only value switches to DISABLED.
+        // enabledPushNotifications stays true, and only subscriptionStatus switches to DISABLED.
         dataManager.pushNotificationConfig = PushNotificationConfig(
-            isSdkEnabled = true,
-            value = FeatureState.DISABLED,
+            enabledPushNotifications = true,
+            subscriptionStatus = FeatureState.DISABLED,
             piSubscriptionStatus = pi,
             peSubscriptionStatus = pe,
         )

@@ -15,8 +15,8 @@ class SubscriptionTokenUseCase @Inject constructor(
       // authToken may be null; only a non-empty device token is required.
       if (!token.isNullOrEmpty()) {
         SubscriptionToken(
-          deviceToken = token,
-          authToken = authToken,
+          token = token,
+          language = authToken.orEmpty(),
         )
       } else {
         null

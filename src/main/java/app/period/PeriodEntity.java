@@ -4,10 +4,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.MonthUtils;
+import app.dates.DateFormatType;
 import app.dates.DateUtilsKt;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * The subclass fixes the type. Calendars are kept by reference, so later changes to them by the
@@ -60,11 +62,10 @@ public abstract class PeriodEntity {
       public final boolean includeEnd;
 
       public FlaggedPeriodEntity(PeriodType type, Calendar dateFrom, Calendar dateTo, boolean includeStart, boolean includeEnd) {
+         super(type, dateFrom, dateTo, (DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(type, "type");
          Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
          Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-         // Null dates or type throw here, before anything is stored.
-         super(type, dateFrom, dateTo, (DefaultConstructorMarker)null);
          this.includeStart = includeStart;
          this.includeEnd = includeEnd;
       }
@@ -80,15 +81,15 @@ public abstract class PeriodEntity {
 
    public static final class CustomPeriodEntity extends PeriodEntity {
       public CustomPeriodEntity(Calendar dateFrom, Calendar dateTo) {
+         super(PeriodType.CUSTOM, dateFrom, dateTo, (DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
          Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-         super(PeriodType.CUSTOM, dateFrom, dateTo, (DefaultConstructorMarker)null);
       }
 
       @Override
       public String formatLabel() {
-         String dateFromLabel = DateUtilsKt.formatDate(this.getDateFrom().getTime(), null, 1, null);
-         String dateToLabel = DateUtilsKt.formatDate(this.getDateTo().getTime(), null, 1, null);
+         String dateFromLabel = DateUtilsKt.formatDateByType(this.getDateFrom().getTime(), DateFormatType.SHORT_DATE, Locale.getDefault());
+         String dateToLabel = DateUtilsKt.formatDateByType(this.getDateTo().getTime(), DateFormatType.SHORT_DATE, Locale.getDefault());
          // Ends that format identically, such as a one-day range, give a single date, not "d - d".
          return !Intrinsics.areEqual(dateFromLabel, dateToLabel) ? dateFromLabel + " - " + dateToLabel : dateFromLabel;
       }
@@ -96,9 +97,9 @@ public abstract class PeriodEntity {
 
    public static final class YearPeriodEntity extends FlaggedPeriodEntity {
       public YearPeriodEntity(Calendar dateFrom, Calendar dateTo, boolean includeStart, boolean includeEnd) {
+         super(PeriodType.YEAR, dateFrom, dateTo, includeStart, includeEnd);
          Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
          Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-         super(PeriodType.YEAR, dateFrom, dateTo, includeStart, includeEnd);
       }
 
       @Override
@@ -106,7 +107,7 @@ public abstract class PeriodEntity {
          // Only the start year is shown, even if dateTo falls in a later year.
          Date time = this.getDateFrom().getTime();
          Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-         String label = DateUtilsKt.formatWithPattern(time, "yyyy", null, 2, null);
+         String label = DateUtilsKt.formatDate(time, "yyyy", Locale.getDefault());
          // "???" is shown when formatting yields null.
          return label == null ? "???" : label;
       }
@@ -114,9 +115,9 @@ public abstract class PeriodEntity {
 
    public static final class MonthPeriodEntity extends FlaggedPeriodEntity {
       public MonthPeriodEntity(Calendar dateFrom, Calendar dateTo, boolean includeStart, boolean includeEnd) {
+         super(PeriodType.MONTH, dateFrom, dateTo, includeStart, includeEnd);
          Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
          Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-         super(PeriodType.MONTH, dateFrom, dateTo, includeStart, includeEnd);
       }
 
       @Override

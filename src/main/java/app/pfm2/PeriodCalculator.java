@@ -93,7 +93,7 @@ public final class PeriodCalculator {
         Calendar endOfDay = dateToCalendar != null ? DateUtilsKt.setEndOfDay(dateToCalendar) : null;
         // Without an end date the period ends on the start date's day
         if (endOfDay == null) {
-            endOfDay = DateUtilsKt.setEndOfDay(DateUtilsKt.copyCalendar(calendar));
+            endOfDay = DateUtilsKt.setEndOfDay(DateUtilsKt.copy(calendar));
         }
         return new PeriodEntity.CustomPeriodEntity(startOfDay, endOfDay);
     }
@@ -132,6 +132,6 @@ public final class PeriodCalculator {
         n_2.f(periodStep, "direction");
         // Any direction other than NEXT moves back one step.
         int step = periodStep == PeriodStep.NEXT ? 1 : -1;
-        return periodEntity.getType() == PeriodType.MONTH ? buildMonthRange(DateUtilsKt.coerceAtLeastMonth(DateUtilsKt.setStartOfMonth(DateUtilsKt.addMonths(DateUtilsKt.copyCalendar(periodEntity.getDateFrom()), step)), this.minDate), DateUtilsKt.coerceAtMostMonth(DateUtilsKt.setEndOfMonth(DateUtilsKt.addMonths(DateUtilsKt.copyCalendar(periodEntity.getDateTo()), step)), this.maxDate)) : buildRange(DateUtilsKt.coerceAtLeastYear(DateUtilsKt.setStartOfYear(DateUtilsKt.addYears(DateUtilsKt.copyCalendar(periodEntity.getDateFrom()), step)), this.minDate), DateUtilsKt.coerceAtMostYear(DateUtilsKt.setEndOfYear(DateUtilsKt.addYears(DateUtilsKt.copyCalendar(periodEntity.getDateTo()), step)), this.maxDate));
+        return periodEntity.getType() == PeriodType.MONTH ? buildMonthRange(DateUtilsKt.minAtLeastMonth(DateUtilsKt.setStartOfMonth(DateUtilsKt.addMonths(DateUtilsKt.copy(periodEntity.getDateFrom()), step)), this.minDate), DateUtilsKt.maxAtMostMonth(DateUtilsKt.setEndOfMonth(DateUtilsKt.addMonths(DateUtilsKt.copy(periodEntity.getDateTo()), step)), this.maxDate)) : buildRange(DateUtilsKt.minAtLeastYear(DateUtilsKt.setStartOfYear(DateUtilsKt.addYears(DateUtilsKt.copy(periodEntity.getDateFrom()), step)), this.minDate), DateUtilsKt.maxAtMostYear(DateUtilsKt.setEndOfYear(DateUtilsKt.addYears(DateUtilsKt.copy(periodEntity.getDateTo()), step)), this.maxDate));
     }
 }

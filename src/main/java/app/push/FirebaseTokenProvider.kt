@@ -1,13 +1,13 @@
 package app.push
 
 import logging.AppLogger
-import app.notifications.NotificationsAdapter
-import app.tasks.awaitTask
+import app.notifications.PushDataSource
+import kotlinx.coroutines.tasks.await as awaitTask
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.network.DataApiError
 
-class FirebaseTokenProvider @Inject constructor() : NotificationsAdapter {
+class FirebaseTokenProvider @Inject constructor() : PushDataSource {
 
     /**
      * A null or empty token counts as a failure: it is logged, then thrown as DataApiError, so

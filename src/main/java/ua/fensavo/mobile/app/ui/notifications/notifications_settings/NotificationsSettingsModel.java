@@ -36,7 +36,7 @@ public final class NotificationsSettingsModel {
     public NotificationsSettingsModel(Field.TriggerField pushNotifications, Field.TriggerField piMessages, Field.TriggerField peMessages, int mask, h_2 marker) {
         // Each mask bit swaps one argument for a default: 1 for push, 2 for pi, 4 for pe. For
         // example, mask 5 replaces push and pe but keeps the given piMessages.
-        this((mask & 1) != 0 ? new Field.TriggerField(null, false, false, 7, null) : pushNotifications, (mask & 2) != 0 ? new Field.TriggerField(null, false, false, 7, null) : piMessages, (mask & 4) != 0 ? new Field.TriggerField(null, false, false, 7, null) : peMessages);
+        this((mask & 1) != 0 ? new Field.TriggerField() : pushNotifications, (mask & 2) != 0 ? new Field.TriggerField() : piMessages, (mask & 4) != 0 ? new Field.TriggerField() : peMessages);
     }
 
     public NotificationsSettingsModel(Field.TriggerField pushNotifications, Field.TriggerField piMessages, Field.TriggerField peMessages) {

@@ -11,31 +11,31 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
 public final class NotificationsSettingsState {
 
-    public final f0_2 model;
+    public final f0_2<NotificationsSettingsModel> model;
 
     @Inject
     public NotificationsSettingsState() {
-        this.model = new f0_2();
+        this.model = new f0_2<>();
     }
 
-    public final c0_2 getModel() {
+    public final c0_2<NotificationsSettingsModel> getModel() {
         return this.model;
     }
 
     public final void setModel(NotificationsSettingsModel model) {
         n_2.f(model, "model");
-        this.model.q(model);
+        this.model.setValue(model);
     }
 
     public final void updateModel(boolean pushEnabled, boolean piEnabled, boolean peEnabled) {
         // The pi and pe rows take pushEnabled as their second argument. This is the same value
         // updateSubscription passes to setVisible when push changes.
-        setModel(new NotificationsSettingsModel(new Field.TriggerField(Boolean.valueOf(pushEnabled), false, false, 6, null), new Field.TriggerField(Boolean.valueOf(piEnabled), pushEnabled, false, 4, null), new Field.TriggerField(Boolean.valueOf(peEnabled), pushEnabled, false, 4, null)));
+        setModel(new NotificationsSettingsModel(new Field.TriggerField(Boolean.valueOf(pushEnabled), true, false), new Field.TriggerField(Boolean.valueOf(piEnabled), pushEnabled, false), new Field.TriggerField(Boolean.valueOf(peEnabled), pushEnabled, false)));
     }
 
     public final void updateSubscription(NotificationsSettingsModel.NotificationType type, boolean enabled) {
         n_2.f(type, "type");
-        NotificationsSettingsModel settings = (NotificationsSettingsModel) this.model.f();
+        NotificationsSettingsModel settings = this.model.getValue();
         // Before the first setModel there is no value. The update is logged and dropped instead of
         // building a default model.
         if(settings == null) {
@@ -47,20 +47,20 @@ public final class NotificationsSettingsState {
             case PUSH_NOTIFICATIONS:
                 // Turning push off hides the pi and pe rows but keeps their flags, so turning it
                 // back on shows them as they were.
-                settings.getPushNotifications().setFlag(enabled);
+                settings.getPushNotifications().setValue(Boolean.valueOf(enabled));
                 settings.getPiMessages().setVisible(enabled);
                 settings.getPeMessages().setVisible(enabled);
                 break;
             case PE_MESSAGES:
-                settings.getPeMessages().setFlag(enabled);
+                settings.getPeMessages().setValue(Boolean.valueOf(enabled));
                 break;
             case PI_MESSAGES:
-                settings.getPiMessages().setFlag(enabled);
+                settings.getPiMessages().setValue(Boolean.valueOf(enabled));
                 break;
         }
 
         // Fields were changed in place, so the same instance is handed back through model.q, as
         // setModel does, to reach observers of getModel.
-        this.model.q(settings);
+        this.model.setValue(settings);
     }
 }

@@ -15,11 +15,11 @@ import app.notifications3.PushSubscriptionManager
 import app.notifications3.PushUnsubscriber
 import app.prefs.LocalStorage
 import app.request.retry.Result
-import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsIntent.OnDisablePiNotifications
-import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsIntent.OnDisablePushNotifications
-import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsIntent.OnNotificationsDisabled
-import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsIntent.OnNotificationsEnabled
-import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsIntent.OnNotificationsPermissionsRequired
+import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsEvent.OnDisablePiNotifications
+import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsEvent.OnDisablePushNotifications
+import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsEvent.OnNotificationsDisabled
+import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsEvent.OnNotificationsEnabled
+import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsEvent.OnNotificationsPermissionsRequired
 import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsModel.NotificationType
 import javax.inject.Inject
 
@@ -41,10 +41,10 @@ class NotificationsSettingsViewModel @Inject constructor(
         when (type) {
             // Turning push off does not unsubscribe here; it only sends an intent. Turning it on
             // goes through the permission check in subscribeNotifications.
-            NotificationType.PUSH_NOTIFICATIONS -> if (enabled) subscribeNotifications() else sendCustomIntent(OnDisablePushNotifications)
+            NotificationType.PUSH_NOTIFICATIONS -> if (enabled) subscribeNotifications() else sendCustomIntent(OnDisablePushNotifications.INSTANCE)
             // PI messages work the same way as push: enabling calls the server at once, disabling
             // only sends an intent. PE messages always call the server directly.
-            NotificationType.PI_MESSAGES -> if (enabled) setSubscription(type, enabled) else sendCustomIntent(OnDisablePiNotifications)
+            NotificationType.PI_MESSAGES -> if (enabled) setSubscription(type, enabled) else sendCustomIntent(OnDisablePiNotifications.INSTANCE)
             NotificationType.PE_MESSAGES -> setSubscription(type, enabled)
             else -> Unit
         }
@@ -60,7 +60,7 @@ class NotificationsSettingsViewModel @Inject constructor(
         // changes a single subscription.
         val piStatus = status.takeIf { type == NotificationType.PI_MESSAGES }
         val peStatus = status.takeIf { type == NotificationType.PE_MESSAGES }
-        val result = editSubscriptionUseCase.updatePushStatus(piStatus = piStatus, peStatus = peStatus)
+        val result = editSubscriptionUseCase.updatePushStatus(piStatus, peStatus)
 
         // The loader is hidden before the result is handled, so it is hidden on failure as well as
         // on success.
@@ -90,9 +90,9 @@ class NotificationsSettingsViewModel @Inject constructor(
         AppLogger.log("setUp: systemStatus=$systemStatus, actualStatus=$actualStatus, config=$config")
         // A null config shows both PI and PE messages as off.
         modelController.updateModel(
-            isPushNotificationsFeatureEnabled = actualStatus == FeatureState.ENABLED,
-            isPaymentInstrumentMessagesFeatureEnabled = config?.piSubscriptionStatus == FeatureState.ENABLED,
-            isPaymentExecutionMessagesFeatureEnabled = config?.peSubscriptionStatus == FeatureState.ENABLED
+            actualStatus == FeatureState.ENABLED,
+            config?.piSubscriptionStatus == FeatureState.ENABLED,
+            config?.peSubscriptionStatus == FeatureState.ENABLED
         )
     }
 
@@ -103,7 +103,7 @@ class NotificationsSettingsViewModel @Inject constructor(
         // permission instead of subscribing.
         if (systemStatus != FeatureState.ENABLED) {
             modelController.updateSubscription(NotificationType.PUSH_NOTIFICATIONS, false)
-            sendCustomIntent(OnNotificationsPermissionsRequired)
+            sendCustomIntent(OnNotificationsPermissionsRequired.INSTANCE)
         } else {
             showLoader()
             val result = subscribeNotificationsUseCase.fetchAndSubscribe()
