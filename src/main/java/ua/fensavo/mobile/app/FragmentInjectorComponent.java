@@ -9,7 +9,7 @@ import app.di.CoreModule;
 import app.di.HostApiClientFactory;
 import modules.InsuranceApiBinding;
 import modules.LimitsApiBinding;
-import app.di.api.LoanApiBinding;
+import app.di.LoanApiBinding;
 import modules.NavigatorBinding;
 import app.di.NetworkModule;
 import modules.PaymentApiBinding;
@@ -22,14 +22,14 @@ import modules.UserRepositoryBinding;
 
 import api.AccountApi;
 import api.ApiCreator;
-import api.BranchApi;
+import app.network.api.RefsApi;
 import api.CreditApi;
 import api.CurrencyApi;
 import api.DepositApi;
 import api.ExchangeRatesApi;
 import api.PaymentApi;
 import api.SettingsApi;
-import api.TemplateRepository;
+import address2.TemplateRepository;
 import app.network.api.TransferApi;
 import java.util.Set;
 
@@ -70,7 +70,7 @@ import services.TransferTemplateApiBinding;
 
 import data.AnalyticsTrackersBinding;
 import data.DataModule;
-import data.LoggerBinding;
+import app.di.LoggerBinding;
 import data.MessagingHandlerBinding;
 import data.MessagingTokenSourceBinding;
 import data.UserSettingsDataSourceBinding;
@@ -90,7 +90,7 @@ import prefs.PrefsModule;
 
 import analytics.AnalyticsApi;
 import analytics.AnalyticsEventsApi;
-import apilog.ApiLogSettings;
+import app.network.LoggingConfigurator;
 import auth.AuthApi;
 import balances.BalanceApi;
 import cardorder.CardOrderInteractor;
@@ -100,12 +100,12 @@ import cashback.CashbackApi;
 import chat.ChatApi;
 import config.AppConfig;
 import crypto.CryptoManager;
-import deeplinks.DeepLinkResolver;
+import app.deeplink.DeepLinkResolver;
 import device.DeviceInfoProvider;
 import documents.DocumentApi;
 import documents.DocumentListApi;
 import documents.DocumentSigningApi;
-import documents.HostApiClient;
+import authapi.DeviceApi;
 import exports.StatementStorage;
 import app.insurance.api.InsuranceApi;
 import app.kyc.api.KycApi;
@@ -118,7 +118,7 @@ import login.LoginInteractor;
 import messaging.MessagingHandler;
 import messaging.MessagingTokenSource;
 import navigation.Navigator;
-import network.ApiLoggerManager;
+import app.api.LoggingInterceptorConfigurer;
 import network.ResponseConverter;
 import notifications.NotificationApi;
 import onboarding.OnboardingInteractor;
@@ -163,7 +163,7 @@ import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
 import java.util.Map;
 import accounts.GetAccountsUseCase;
 import auth.LoginFlowInteractor;
-import auth.LogoutInteractor;
+import app.session.LogoutInteractor;
 import biometrics.BiometricLoginUseCase;
 import cardata.CarBrandMapper;
 import cardata.CarModelMapper;
@@ -232,7 +232,7 @@ import app.insurance.flow.InsuranceOffersViewModel;
 import notifications.NotificationDataHolder;
 import app.onboarding2.PostponableExecutor;
 import requisites2.LocalRequisitesBuilder;
-import perequisites.SwiftRequisitesFormatter;
+import requisites2.SwiftRequisitesFormatter;
 import app.pfm2.PeriodCalculator;
 import app.requisites2.RequisitesBuilder;
 import requisitesformat.RequisitesFormatterLocal;
@@ -1149,10 +1149,10 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public BranchApi branchApi() {
+        public RefsApi getRefsApi() {
             // Each call goes through apiCreator(), so a new RestApiCreator is built for every
-            // BranchApi request.
-            return BranchApiBinding.provide(serviceModule, apiCreator());
+            // RefsApi request.
+            return BranchApiBinding.bindBranchApi(serviceModule, apiCreator());
         }
 
         /**
@@ -1164,16 +1164,16 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Builds a new ApiLogSettings, and with it a new DebugDeviceInfoProvider, on every call.
+         * Builds a new LoggingConfigurator, and with it a new DebugDeviceInfoProvider, on every call.
          * hostApiClient(), exchangeRatesApi() and chatApi() therefore each pass their own settings
          * object.
          */
-        public final ApiLoggerManager apiLoggerManager() {
-            return ApiLoggerManagerFactory.provide(networkModule, apiLogSettings());
+        public final LoggingInterceptorConfigurer apiLoggerManager() {
+            return ApiLoggerManagerFactory.createApiLoggerManager(networkModule, apiLogSettings());
         }
 
-        public final ApiLogSettings apiLogSettings() {
-            return new ApiLogSettings((AppConfig) appConfigProvider.get(), deviceInfoProvider());
+        public final LoggingConfigurator apiLogSettings() {
+            return new LoggingConfigurator((AppConfig) appConfigProvider.get(), deviceInfoProvider());
         }
 
         /**
@@ -1193,13 +1193,13 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardApi cardApi() {
-            return CardApiBinding.provide(serviceModule, apiCreator());
+            return CardApiBinding.bindCardApi(serviceModule, apiCreator());
         }
 
-        public final HostApiClient hostApiClient() {
+        public final DeviceApi hostApiClient() {
             // Needs the token store and a freshly built logger manager in addition to the shared
             // converter, unlike the other API methods.
-            return HostApiClientFactory.provide(networkModule, ni.b_2.a(appModule), (TokenStore) tokenStoreProvider.get(), apiLoggerManager(), (ResponseConverter) responseConverterProvider.get());
+            return HostApiClientFactory.createHostApiClient(networkModule, ni.b_2.a(appModule), (TokenStore) tokenStoreProvider.get(), apiLoggerManager(), (ResponseConverter) responseConverterProvider.get());
         }
 
         public final DeepLinkResolver deepLinkResolver() {
@@ -1210,7 +1210,7 @@ public final class FragmentInjectorComponent {
          * A new DefaultLogger is handed to the dataModule binding on every call.
          */
         public final Logger logger() {
-            return LoggerBinding.provide(dataModule, new DefaultLogger());
+            return LoggerBinding.bind(dataModule, new DefaultLogger());
         }
 
         /**
@@ -1258,11 +1258,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final TransferHistoryApi transferHistoryApi() {
-            return TransferHistoryApiBinding.provide(serviceModule, apiCreator());
+            return TransferHistoryApiBinding.bindTransferHistoryApi(serviceModule, apiCreator());
         }
 
         public final LoanApi loanApi() {
-            return LoanApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return LoanApiBinding.bind(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
         }
 
         /**
@@ -1318,7 +1318,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final NotificationApi notificationApi() {
-            return NotificationApiBinding.provide(serviceModule, apiCreator());
+            return NotificationApiBinding.bindNotificationApi(serviceModule, apiCreator());
         }
 
         public final TransferStatusApi transferStatusApi() {
@@ -1350,19 +1350,19 @@ public final class FragmentInjectorComponent {
         }
 
         public final ProfileApi profileApi() {
-            return ProfileApiBinding.provide(serviceModule, apiCreator());
+            return ProfileApiBinding.bindProfileApi(serviceModule, apiCreator());
         }
 
         public final DocumentApi documentApi() {
-            return DocumentApiBinding.provide(serviceModule, apiCreator());
+            return DocumentApiBinding.bindDocumentApi(serviceModule, apiCreator());
         }
 
         public final CreditApi creditApi() {
-            return CreditApiBinding.provide(serviceModule, apiCreator());
+            return CreditApiBinding.bindCreditApi(serviceModule, apiCreator());
         }
 
         public final AccountApi accountApi() {
-            return AccountApiBinding.provide(serviceModule, apiCreator());
+            return AccountApiBinding.bindAccountApi(serviceModule, apiCreator());
         }
 
         public final LimitsApi limitsApi() {
@@ -1391,7 +1391,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final CurrencyApi currencyApi() {
-            return CurrencyApiBinding.provide(serviceModule, apiCreator());
+            return CurrencyApiBinding.bindCurrencyApi(serviceModule, apiCreator());
         }
 
         public final TemplateInteractor templateInteractor() {
@@ -1454,15 +1454,15 @@ public final class FragmentInjectorComponent {
         }
 
         public final DepositApi depositApi() {
-            return DepositApiBinding.provide(serviceModule, apiCreator());
+            return DepositApiBinding.bindDepositApi(serviceModule, apiCreator());
         }
 
         public final KycApi kycApi() {
-            return KycApiBinding.provide(serviceModule, apiCreator());
+            return KycApiBinding.bindKycApi(serviceModule, apiCreator());
         }
 
         public final TransferApi transferApi() {
-            return TransferApiBinding.provide(serviceModule, apiCreator());
+            return TransferApiBinding.bindTransferApi(serviceModule, apiCreator());
         }
 
         public final OnboardingInteractor onboardingInteractor() {
@@ -1474,7 +1474,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final AnalyticsApi analyticsApi() {
-            return AnalyticsApiBinding.provide(serviceModule, apiCreator());
+            return AnalyticsApiBinding.bindAnalyticsApi(serviceModule, apiCreator());
         }
 
         public final AnalyticsEventsApi analyticsEventsApi() {
@@ -1585,78 +1585,78 @@ public final class FragmentInjectorComponent {
           case 0:
             // screenSettingsOf, settingsStorageOf and screenTrackerOf are plain accessors, not
             // providers, so they are called again on every get of this case.
-            return new ua.fensavo.mobile.app.ui.base.BaseViewModelDependencies((app.auth.SessionManager) AppComponentImpl.sessionManagerProviderOf(appComponent).get(),
-                (lifecycle.AppLifecycleObserver) AppComponentImpl.appLifecycleObserverProviderOf(appComponent).get(), (device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(), AppComponentImpl.screenSettingsOf(appComponent),
-                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProviderOf(appComponent).get(), (device.DeviceResources) AppComponentImpl.deviceResourcesProviderOf(appComponent).get(), AppComponentImpl.settingsStorageOf(appComponent),
+            return new ua.fensavo.mobile.app.ui.base.BaseViewModelDependencies((app.auth.SessionManager) appComponent.sessionManagerProvider.get(),
+                (lifecycle.AppLifecycleObserver) AppComponentImpl.appLifecycleObserverProviderOf(appComponent).get(), (device.DeviceInfo) appComponent.deviceInfoProvider.get(), AppComponentImpl.screenSettingsOf(appComponent),
+                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (device.DeviceResources) appComponent.deviceResourcesProvider.get(), AppComponentImpl.settingsStorageOf(appComponent),
                 (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), AppComponentImpl.screenTrackerOf(appComponent));
           case 1:
-            return new app.auth.SessionManager((repository.ApiRepository) AppComponentImpl.apiRepositoryProviderOf(appComponent).get(), AppComponentImpl.sessionApiOf(appComponent), AppComponentImpl.sessionCacheOf(appComponent), AppComponentImpl.sessionEventsOf(appComponent),
-                (tokens.TokenStore) AppComponentImpl.tokenStoreProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return new app.auth.SessionManager((repository.ApiRepository) appComponent.apiRepositoryProvider.get(), AppComponentImpl.sessionApiOf(appComponent), AppComponentImpl.sessionCacheOf(appComponent), AppComponentImpl.sessionEventsOf(appComponent),
+                (tokens.TokenStore) appComponent.tokenStoreProvider.get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 2:
-            return new repository.ApiRepository((api.ApiClient) AppComponentImpl.apiClientProviderOf(appComponent).get(), (requests.RequestContext) AppComponentImpl.requestContextProviderOf(appComponent).get());
+            return new repository.ApiRepository((api.ApiClient) appComponent.apiClientProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get());
           case 3:
-            return new api.ApiClient((device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(), (requests.RequestContext) AppComponentImpl.requestContextProviderOf(appComponent).get(), AppComponentImpl.apiConfigurationOf(appComponent),
-                (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProviderOf(appComponent).get());
+            return new api.ApiClient((device.DeviceInfo) appComponent.deviceInfoProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get(), AppComponentImpl.apiConfigurationOf(appComponent),
+                (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
           case 4:
-            return settings.SettingsModuleProvideStoreFactory.provide(AppComponentImpl.settingsModuleOf(appComponent), AppComponentImpl.settingsStorageOf(appComponent));
+            return settings.SettingsModuleProvideStoreFactory.provide(appComponent.settingsModule, AppComponentImpl.settingsStorageOf(appComponent));
           case 5:
-            return new device.DeviceInfoImpl(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return new device.DeviceInfoImpl(ni.b_2.a(appComponent.applicationContextModule));
           case 6:
-            return new device.DeviceResources(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return new device.DeviceResources(ni.b_2.a(appComponent.applicationContextModule));
           case 7:
-            return new requests.RequestContext((device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return new requests.RequestContext((device.DeviceInfo) appComponent.deviceInfoProvider.get(), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 8:
-            return di.AppModuleProvideMapperFactory.provide(AppComponentImpl.appModuleOf(appComponent), new mappers.DefaultMapper());
+            return di.AppModuleProvideMapperFactory.provide(appComponent.appModule, new mappers.DefaultMapper());
           case 9:
-            return di.AppModuleProvideDefaultsFactory.provide(AppComponentImpl.appModuleOf(appComponent));
+            return di.AppModuleProvideDefaultsFactory.provide(appComponent.appModule);
           case 10:
             return new interceptors.ErrorInterceptor((serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
           case 11:
-            return di.NetworkModuleProvideClientFactory.provide(AppComponentImpl.networkModuleOf(appComponent), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return di.NetworkModuleProvideClientFactory.provide(appComponent.networkModule, (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 12:
-            return new ApiAnalyticsTracker(AppComponentImpl.analyticsApiOf(appComponent), AppComponentImpl.analyticsConfigurationOf(appComponent), (device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(),
+            return new ApiAnalyticsTracker(appComponent.analyticsApi(), AppComponentImpl.analyticsConfigurationOf(appComponent), (device.DeviceInfo) appComponent.deviceInfoProvider.get(),
                 (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 13:
             // The authorized API gets a new HeadersInterceptor plus the ErrorInterceptor, while
             // the public API in case 16 gets neither. Both take the same network interceptors,
             // cache and JSON converter accessors.
-            return di.NetworkModuleProvideAuthorizedApiFactory.provide(AppComponentImpl.networkModuleOf(appComponent), ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), AppComponentImpl.networkInterceptorsOf(appComponent), new interceptors.HeadersInterceptor(),
-                (interceptors.ErrorInterceptor) AppComponentImpl.errorInterceptorProviderOf(appComponent).get(), AppComponentImpl.networkCacheOf(appComponent), (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
+            return di.NetworkModuleProvideAuthorizedApiFactory.provide(appComponent.networkModule, ni.b_2.a(appComponent.applicationContextModule), AppComponentImpl.networkInterceptorsOf(appComponent), new interceptors.HeadersInterceptor(),
+                (interceptors.ErrorInterceptor) appComponent.errorInterceptorProvider.get(), AppComponentImpl.networkCacheOf(appComponent), (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
           case 14:
             // Cases 14, 22, 24 and 33 only pass an object from another provider into a module
             // factory. The concrete object is built by that other provider, so its type must stay
             // compatible with the cast here.
-            return di.AppModuleProvideSessionStorageFactory.provide(AppComponentImpl.appModuleOf(appComponent), (session.SessionStorage) AppComponentImpl.sessionStorageProviderOf(appComponent).get());
+            return di.AppModuleProvideSessionStorageFactory.provide(appComponent.appModule, (session.SessionStorage) appComponent.sessionStorageProvider.get());
           case 15:
-            return new session.SessionStorage(AppComponentImpl.sessionStorageBackendOf(appComponent), (requests.RequestContext) AppComponentImpl.requestContextProviderOf(appComponent).get(), new session.SessionMapper(),
-                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProviderOf(appComponent).get());
+            return new session.SessionStorage(AppComponentImpl.sessionStorageBackendOf(appComponent), (requests.RequestContext) appComponent.requestContextProvider.get(), new session.SessionMapper(),
+                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
           case 16:
-            return NetworkModuleProvidePublicApiFactory.provide(AppComponentImpl.networkModuleOf(appComponent), ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), AppComponentImpl.networkInterceptorsOf(appComponent),
+            return NetworkModuleProvidePublicApiFactory.provide(appComponent.networkModule, ni.b_2.a(appComponent.applicationContextModule), AppComponentImpl.networkInterceptorsOf(appComponent),
                 AppComponentImpl.networkCacheOf(appComponent), (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
           case 17:
-            return new SharedPreferenceStorage(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return new SharedPreferenceStorage(ni.b_2.a(appComponent.applicationContextModule));
           case 18:
-            return di.AppModuleProvideContextServiceFactory.provide(AppComponentImpl.appModuleOf(appComponent), ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return di.AppModuleProvideContextServiceFactory.provide(appComponent.appModule, ni.b_2.a(appComponent.applicationContextModule));
           case 19:
             // This manager and the EventDispatcher in case 23 both read eventBusProviderOf. They
             // share one bus only if that provider returns the same EventBus each time.
-            return new notifications.NotificationsManager((device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(), AppComponentImpl.notificationsApiOf(appComponent), AppComponentImpl.notificationsStorageOf(appComponent),
+            return new notifications.NotificationsManager((device.DeviceInfo) appComponent.deviceInfoProvider.get(), AppComponentImpl.notificationsApiOf(appComponent), AppComponentImpl.notificationsStorageOf(appComponent),
                 (events.EventBus) AppComponentImpl.eventBusProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 20:
             return new events.EventBus();
           case 21:
-            return new appsettings.AppSettingsManager((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProviderOf(appComponent).get(), (device.DeviceInfo) AppComponentImpl.deviceInfoProviderOf(appComponent).get(),
+            return new appsettings.AppSettingsManager((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (device.DeviceInfo) appComponent.deviceInfoProvider.get(),
                 (installation.InstallationIdSource) AppComponentImpl.installationIdSourceProviderOf(appComponent).get());
           case 22:
-            return di.AppModuleProvideEventDispatcherFactory.provide(AppComponentImpl.appModuleOf(appComponent), (eventhandling.EventDispatcher) AppComponentImpl.eventDispatcherProviderOf(appComponent).get());
+            return di.AppModuleProvideEventDispatcherFactory.provide(appComponent.appModule, (eventhandling.EventDispatcher) appComponent.eventDispatcherProvider.get());
           case 23:
             return new eventhandling.EventDispatcher((events.EventBus) AppComponentImpl.eventBusProviderOf(appComponent).get());
           case 24:
-            return utils.AppUtilModuleProvideAppResourcesFactory.provide(AppComponentImpl.appUtilModuleOf(appComponent), (resources.AppResources) AppComponentImpl.appResourcesProviderOf(appComponent).get());
+            return utils.AppUtilModuleProvideAppResourcesFactory.provide(AppComponentImpl.appUtilModuleOf(appComponent), (resources.AppResources) appComponent.appResourcesProvider.get());
           case 25:
-            return new resources.AppResources(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
+            return new resources.AppResources(ni.b_2.a(appComponent.applicationContextModule), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
           case 26:
-            return di.AppModuleProvideAppStatusFactory.provide(AppComponentImpl.appModuleOf(appComponent), AppComponentImpl.appStatusSourceOf(appComponent));
+            return di.AppModuleProvideAppStatusFactory.provide(appComponent.appModule, AppComponentImpl.appStatusSourceOf(appComponent));
           case 27:
             return new payments.PaymentValidator(AppComponentImpl.paymentLimitsOf(appComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get(), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(),
                 (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get());
@@ -1670,9 +1670,9 @@ public final class FragmentInjectorComponent {
             return new payments.PaymentProcessor(AppComponentImpl.paymentsApiOf(appComponent), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(), (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get(), AppComponentImpl.paymentTemplatesOf(appComponent),
                 AppComponentImpl.paymentHistoryOf(appComponent), AppComponentImpl.paymentFeesOf(appComponent));
           case 32:
-            return new transfers.TransferInteractor(AppComponentImpl.transfersApiOf(appComponent), (payments.PaymentProcessor) AppComponentImpl.paymentProcessorProviderOf(appComponent).get(), AppComponentImpl.transferSettingsOf(appComponent));
+            return new transfers.TransferInteractor(AppComponentImpl.transfersApiOf(appComponent), (payments.PaymentProcessor) appComponent.paymentProcessorProvider.get(), AppComponentImpl.transferSettingsOf(appComponent));
           case 33:
-            return settings.SettingsModuleProvideManagerFactory.provide(AppComponentImpl.settingsModuleOf(appComponent), (appsettings.AppSettingsManager) AppComponentImpl.appSettingsManagerProviderOf(appComponent).get());
+            return settings.SettingsModuleProvideManagerFactory.provide(appComponent.settingsModule, (appsettings.AppSettingsManager) appComponent.appSettingsManagerProvider.get());
           default:
             // An id with no case fails here on the first get, with the id as the error message.
             throw new AssertionError(switchId);
@@ -2023,7 +2023,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final permissions.PermissionChecker createTokenBuilder() {
-      return new permissions.PermissionChecker(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(parentComponent)));
+      return new permissions.PermissionChecker(ni.b_2.a(parentComponent.applicationContextModule));
     }
 
     @Override
@@ -2035,7 +2035,7 @@ public final class FragmentInjectorComponent {
      * The ShareHelperImpl gets a FileNameProvider built fresh by createBranchesHelper.
      */
     public final sharingimpl.ShareHelperImpl createRatesBuilder2() {
-      return new sharingimpl.ShareHelperImpl(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(parentComponent)), createBranchesHelper());
+      return new sharingimpl.ShareHelperImpl(ni.b_2.a(parentComponent.applicationContextModule), createBranchesHelper());
     }
 
     /**
@@ -2125,7 +2125,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper createRepeatPaymentHelper() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(parentComponent)), AppComponentImpl.paymentsApiOf(parentComponent));
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper(ni.b_2.a(parentComponent.applicationContextModule), AppComponentImpl.paymentsApiOf(parentComponent));
     }
 
     /**
@@ -2193,7 +2193,7 @@ public final class FragmentInjectorComponent {
             // AnalyticsTrackerIml for the cast in createAnalyticsTracker to hold.
             return new ua.fensavo.mobile.app.ui.base.BaseScreenTracker(FlowComponent.analyticsTrackerOf(flowComponent), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(appComponent).get());
           case 4:
-            return new biometricsimpl.BiometricAuthenticatorImpl(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), (crypto.KeyCipher) FlowComponent.keyCipherProviderOf(flowComponent).get());
+            return new biometricsimpl.BiometricAuthenticatorImpl(ni.b_2.a(appComponent.applicationContextModule), (crypto.KeyCipher) FlowComponent.keyCipherProviderOf(flowComponent).get());
           case 5:
             return di.UiModuleProvideScreenTrackerFactory.provide(FlowComponent.uiModuleOf(flowComponent), (ua.fensavo.mobile.app.ui.base.BaseScreenTracker) FlowComponent.baseViewModelProviderOf(flowComponent).get());
           case 6:
@@ -2204,9 +2204,9 @@ public final class FragmentInjectorComponent {
             return new ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowNavigator(AppComponentImpl.paymentLimitsOf(appComponent), new dialogs.DialogStyle());
           case 9:
             return new ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowInteractor(AppComponentImpl.paymentsApiOf(appComponent), AppComponentImpl.paymentLimitsOf(appComponent),
-                ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)), FlowComponent.analyticsTrackerOf(flowComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get());
+                ni.b_2.a(appComponent.applicationContextModule), FlowComponent.analyticsTrackerOf(flowComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get());
           case 10:
-            return new contacts.ContactsReader(ni.b_2.a(AppComponentImpl.applicationContextModuleOf(appComponent)));
+            return new contacts.ContactsReader(ni.b_2.a(appComponent.applicationContextModule));
           case 11:
             return new filters.FilterState();
           case 12:
@@ -2233,7 +2233,7 @@ public final class FragmentInjectorComponent {
           case 20:
             return new statements.StatementFilter();
           case 21:
-            return new deposits.DepositsInteractor(AppComponentImpl.savingsApiOf(appComponent));
+            return new deposits.DepositsInteractor(appComponent.savingsApi());
           case 22:
             return new cashback.CashbackState();
           case 23:
@@ -2241,9 +2241,9 @@ public final class FragmentInjectorComponent {
           case 24:
             return new onboarding.OnboardingState();
           case 25:
-            return new savings.SavingsLoader(AppComponentImpl.savingsApiOf(appComponent));
+            return new savings.SavingsLoader(appComponent.savingsApi());
           case 26:
-            return new savings.SavingsUpdater(AppComponentImpl.savingsApiOf(appComponent));
+            return new savings.SavingsUpdater(appComponent.savingsApi());
           case 27:
             return new history.HistoryFilterState();
           default:
@@ -2895,10 +2895,9 @@ public final class FragmentInjectorComponent {
 
     }
         /**
-         * Provider fields are public and non-final, and are set once while the constructor runs.
-         * For those set in initSwitchingProviders, the number in the name equals the id passed, so
-         * viewModelProvider126 gets id 126. The order of these declarations does not match the ids
-         * and has no effect.
+         * Provider fields are public and non-final. The init methods set the named fields that
+         * createDefaults maps; these numbered ones are not set. The order of these declarations
+         * has no effect.
          */
         public pi.c_2 viewModelProvider126;
         public pi.c_2 viewModelProvider127;
@@ -3000,69 +2999,69 @@ public final class FragmentInjectorComponent {
         // Second half of the provider setup: switching provider ids 100 to 160.
         public final void initSwitchingProviders(SavedStateHandle savedStateHandle, gi.c_2 handle) {
             // The range 100 to 160 is inclusive, so this method creates 61 providers. Each id
-            // appears once and must stay paired with the field carrying the same number. A
-            // mismatch would leave a field holding another id's provider with no compile error.
-            viewModelProvider100 = new SwitchingProvider(appComponent, parentComponent2, self2, 100);
-            viewModelProvider101 = new SwitchingProvider(appComponent, parentComponent2, self2, 101);
-            viewModelProvider102 = new SwitchingProvider(appComponent, parentComponent2, self2, 102);
-            viewModelProvider103 = new SwitchingProvider(appComponent, parentComponent2, self2, 103);
-            viewModelProvider104 = new SwitchingProvider(appComponent, parentComponent2, self2, 104);
-            viewModelProvider105 = new SwitchingProvider(appComponent, parentComponent2, self2, 105);
-            viewModelProvider106 = new SwitchingProvider(appComponent, parentComponent2, self2, 106);
-            viewModelProvider107 = new SwitchingProvider(appComponent, parentComponent2, self2, 107);
-            viewModelProvider108 = new SwitchingProvider(appComponent, parentComponent2, self2, 108);
-            viewModelProvider109 = new SwitchingProvider(appComponent, parentComponent2, self2, 109);
-            viewModelProvider110 = new SwitchingProvider(appComponent, parentComponent2, self2, 110);
-            viewModelProvider111 = new SwitchingProvider(appComponent, parentComponent2, self2, 111);
-            viewModelProvider112 = new SwitchingProvider(appComponent, parentComponent2, self2, 112);
-            viewModelProvider113 = new SwitchingProvider(appComponent, parentComponent2, self2, 113);
-            viewModelProvider114 = new SwitchingProvider(appComponent, parentComponent2, self2, 114);
-            viewModelProvider115 = new SwitchingProvider(appComponent, parentComponent2, self2, 115);
-            viewModelProvider116 = new SwitchingProvider(appComponent, parentComponent2, self2, 116);
-            viewModelProvider117 = new SwitchingProvider(appComponent, parentComponent2, self2, 117);
-            viewModelProvider118 = new SwitchingProvider(appComponent, parentComponent2, self2, 118);
-            viewModelProvider119 = new SwitchingProvider(appComponent, parentComponent2, self2, 119);
-            viewModelProvider120 = new SwitchingProvider(appComponent, parentComponent2, self2, 120);
-            viewModelProvider121 = new SwitchingProvider(appComponent, parentComponent2, self2, 121);
-            viewModelProvider122 = new SwitchingProvider(appComponent, parentComponent2, self2, 122);
-            viewModelProvider123 = new SwitchingProvider(appComponent, parentComponent2, self2, 123);
-            viewModelProvider124 = new SwitchingProvider(appComponent, parentComponent2, self2, 124);
-            viewModelProvider125 = new SwitchingProvider(appComponent, parentComponent2, self2, 125);
-            viewModelProvider126 = new SwitchingProvider(appComponent, parentComponent2, self2, 126);
-            viewModelProvider127 = new SwitchingProvider(appComponent, parentComponent2, self2, 127);
-            viewModelProvider128 = new SwitchingProvider(appComponent, parentComponent2, self2, 128);
-            viewModelProvider129 = new SwitchingProvider(appComponent, parentComponent2, self2, 129);
-            viewModelProvider130 = new SwitchingProvider(appComponent, parentComponent2, self2, 130);
-            viewModelProvider131 = new SwitchingProvider(appComponent, parentComponent2, self2, 131);
-            viewModelProvider132 = new SwitchingProvider(appComponent, parentComponent2, self2, 132);
-            viewModelProvider133 = new SwitchingProvider(appComponent, parentComponent2, self2, 133);
-            viewModelProvider134 = new SwitchingProvider(appComponent, parentComponent2, self2, 134);
-            viewModelProvider135 = new SwitchingProvider(appComponent, parentComponent2, self2, 135);
-            viewModelProvider136 = new SwitchingProvider(appComponent, parentComponent2, self2, 136);
-            viewModelProvider137 = new SwitchingProvider(appComponent, parentComponent2, self2, 137);
-            viewModelProvider138 = new SwitchingProvider(appComponent, parentComponent2, self2, 138);
-            viewModelProvider139 = new SwitchingProvider(appComponent, parentComponent2, self2, 139);
-            viewModelProvider140 = new SwitchingProvider(appComponent, parentComponent2, self2, 140);
-            viewModelProvider141 = new SwitchingProvider(appComponent, parentComponent2, self2, 141);
-            viewModelProvider142 = new SwitchingProvider(appComponent, parentComponent2, self2, 142);
-            viewModelProvider143 = new SwitchingProvider(appComponent, parentComponent2, self2, 143);
-            viewModelProvider144 = new SwitchingProvider(appComponent, parentComponent2, self2, 144);
-            viewModelProvider145 = new SwitchingProvider(appComponent, parentComponent2, self2, 145);
-            viewModelProvider146 = new SwitchingProvider(appComponent, parentComponent2, self2, 146);
-            viewModelProvider147 = new SwitchingProvider(appComponent, parentComponent2, self2, 147);
-            viewModelProvider148 = new SwitchingProvider(appComponent, parentComponent2, self2, 148);
-            viewModelProvider149 = new SwitchingProvider(appComponent, parentComponent2, self2, 149);
-            viewModelProvider150 = new SwitchingProvider(appComponent, parentComponent2, self2, 150);
-            viewModelProvider151 = new SwitchingProvider(appComponent, parentComponent2, self2, 151);
-            viewModelProvider152 = new SwitchingProvider(appComponent, parentComponent2, self2, 152);
-            viewModelProvider153 = new SwitchingProvider(appComponent, parentComponent2, self2, 153);
-            viewModelProvider154 = new SwitchingProvider(appComponent, parentComponent2, self2, 154);
-            viewModelProvider155 = new SwitchingProvider(appComponent, parentComponent2, self2, 155);
-            viewModelProvider156 = new SwitchingProvider(appComponent, parentComponent2, self2, 156);
-            viewModelProvider157 = new SwitchingProvider(appComponent, parentComponent2, self2, 157);
-            viewModelProvider158 = new SwitchingProvider(appComponent, parentComponent2, self2, 158);
-            viewModelProvider159 = new SwitchingProvider(appComponent, parentComponent2, self2, 159);
-            viewModelProvider160 = new SwitchingProvider(appComponent, parentComponent2, self2, 160);
+            // appears once and must stay paired with the field of the view model its case builds.
+            // A mismatch would leave a field holding another id's provider with no compile error.
+            cyriRelWaiterViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 100);
+            onboardingProgressViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 101);
+            onboardingSignDocumentsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 102);
+            paymentCancelableSuccessViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 103);
+            paymentFlowViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 104);
+            pdfViewerViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 105);
+            peDataViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 106);
+            personAddressViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 107);
+            personInfoViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 108);
+            obnoLioViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 109);
+            pfmMainViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 110);
+            pinCodeCreationViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 111);
+            jalmeDorViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 112);
+            productDescriptionViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 113);
+            productDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 114);
+            productRequisitesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 115);
+            productsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 116);
+            prolongationOffersViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 117);
+            promotionViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 118);
+            requisitesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 119);
+            residenceViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 120);
+            restrictionsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 121);
+            rfRelationsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 122);
+            saveTemplateViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 123);
+            searchDataPickerViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 124);
+            searchEventsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 125);
+            selectFieldCategoryItemViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 126);
+            selectFieldCategoryViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 127);
+            selectFieldFlowViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 128);
+            fenviRexViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 129);
+            selectPositionCategoryViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 130);
+            sepRequisitesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 131);
+            brilaRioListViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 132);
+            spendInfoViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 133);
+            statementViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 134);
+            structuredRequisitesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 135);
+            surroundIdViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 136);
+            syncPentegyTemplatesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 137);
+            transactionCategoriesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 138);
+            peTransactionDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 139);
+            transactionDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 140);
+            jaltaZaFeedViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 141);
+            travelGeneralInfoViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 142);
+            travelOffersViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 143);
+            travelerPassportViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 144);
+            travelersDatesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 145);
+            galvoVoViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 146);
+            upBillDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 147);
+            upCheckoutViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 148);
+            upEnterAmountViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 149);
+            upEventsHistoryViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 150);
+            upSuccessViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 151);
+            utilityAddressesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 152);
+            utilityRootViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 153);
+            utilityTemplatesViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 154);
+            brabeNorViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 155);
+            walletCardDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 156);
+            welcomeViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 157);
+            workingFieldPickerViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 158);
+            x3ds20TransactionDetailsViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 159);
+            x3ds20VerificationViewModelProvider = new SwitchingProvider(appComponent, parentComponent2, self2, 160);
         }
 
         /**
@@ -3079,10 +3078,10 @@ public final class FragmentInjectorComponent {
          * yielding another type fails at runtime with ClassCastException.
          */
         public final auth.LoginInteractor loginInteractor() {
-            return new auth.LoginInteractor((DeviceInfo) AppComponentImpl.deviceInfoProvider(appComponent).get(),
+            return new auth.LoginInteractor((DeviceInfo) appComponent.deviceInfoProvider.get(),
                     AppComponentImpl.sessionRepository(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
-                    (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
+                    (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                     deviceBindingUseCase(),
                     (PushTokenStorage) AppComponentImpl.pushTokenStorageProvider(appComponent).get(),
                     (SecurityChecker) AppComponentImpl.securityCheckerProvider(appComponent).get(),
@@ -3179,7 +3178,7 @@ public final class FragmentInjectorComponent {
          */
         public final ChangePinUseCase changePinUseCase() {
             return new ChangePinUseCase(AppComponentImpl.authenticationRepository(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
         }
 
         public final CreateTransferUseCase createTransferUseCase() {
@@ -3252,7 +3251,7 @@ public final class FragmentInjectorComponent {
          */
         public final LogoutInteractor logoutInteractor() {
             return new LogoutInteractor(AppComponentImpl.authenticationRepository(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (SessionCleaner) AppComponentImpl.sessionCleanerProvider(appComponent).get());
         }
 
@@ -3331,7 +3330,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new OnboardingProgressViewModel(
                         ViewModelComponentImpl.provideOnboardingProgressRepository(componentImpl),
-                        ViewModelComponentImpl.getViewModelStore(componentImpl),
+                        componentImpl.viewModelStore,
                         ViewModelComponentImpl.provideOnboardingStepsUseCase(componentImpl),
                         ViewModelComponentImpl.provideOnboardingStatusUseCase(componentImpl),
                         ((AuthProcessController) AppComponentImpl.getAuthProcessController(appComponent).get()),
@@ -3444,7 +3443,7 @@ public final class FragmentInjectorComponent {
                     case 114:
                     return (
                     new ProductDetailsViewModel(
-                        ViewModelComponentImpl.provideProductManagementAnalytics(componentImpl),
+                        componentImpl.productManagementAnalytics(),
                         new RequisitesBuilder(),
                         ViewModelComponentImpl.provideProductDetailsUseCase(componentImpl),
                         new ScreenEventDispatcher()));
@@ -3452,7 +3451,7 @@ public final class FragmentInjectorComponent {
                     case 115:
                     return (
                     new ProductRequisitesViewModel(
-                        ViewModelComponentImpl.provideProductManagementAnalytics(componentImpl),
+                        componentImpl.productManagementAnalytics(),
                         ViewModelComponentImpl.provideRequisitesRepository(componentImpl),
                         new RequisitesFormatterSwift(),
                         new RequisitesFormatterLocal(),
@@ -3461,7 +3460,7 @@ public final class FragmentInjectorComponent {
                     case 116:
                     return (
                     new ProductsViewModel(
-                        ViewModelComponentImpl.getViewModelStore(componentImpl),
+                        componentImpl.viewModelStore,
                         AppComponentImpl.getNavIntentController(appComponent),
                         new ScreenEventDispatcher()));
 
@@ -3479,7 +3478,7 @@ public final class FragmentInjectorComponent {
                     case 119:
                     return (
                     new RequisitesViewModel(
-                        ViewModelComponentImpl.provideProductManagementAnalytics(componentImpl),
+                        componentImpl.productManagementAnalytics(),
                         ViewModelComponentImpl.provideRequisitesRepository(componentImpl),
                         new LocalRequisitesBuilder(),
                         new SwiftRequisitesFormatter(),
@@ -3740,7 +3739,7 @@ public final class FragmentInjectorComponent {
                     case 152:
                     return (
                     new UtilityAddressesViewModel(
-                        ((UtilityRepository) FlowComponent.getSheetProvider(fragmentComponent).get()),
+                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
                         ViewModelComponentImpl.provideUtilityAddressesUseCase(componentImpl),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -3748,14 +3747,14 @@ public final class FragmentInjectorComponent {
                     case 153:
                     return (
                     new UtilityRootViewModel(
-                        ((UtilityRepository) FlowComponent.getSheetProvider(fragmentComponent).get()),
+                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
                         ViewModelComponentImpl.provideUtilityRootUseCase(componentImpl),
                         new ScreenEventDispatcher()));
 
                     case 154:
                     return (
                     new UtilityTemplatesViewModel(
-                        ((UtilityRepository) FlowComponent.getSheetProvider(fragmentComponent).get()),
+                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
                         ViewModelComponentImpl.provideUtilityTemplatesUseCase(componentImpl),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -3851,7 +3850,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.accountSettingsUseCase(componentImpl),
                                 ViewModelComponentImpl.userAvatarUseCase(componentImpl),
                                 ViewModelComponentImpl.autoRefreshTimer(componentImpl),
-                                ViewModelComponentImpl.branchRepository(componentImpl),
+                                componentImpl.branchRepository(),
                                 ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
                                 (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get(),
                                 ViewModelComponentImpl.accountTabMenuUseCase(componentImpl),
@@ -3877,7 +3876,7 @@ public final class FragmentInjectorComponent {
                                 (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
                                 (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
                     case 3:
-                        return new AddCardToWalletViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                        return new AddCardToWalletViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 AppComponentImpl.walletProvisioningClient(appComponent),
                                 AppComponentImpl.walletProvisioningConfig(appComponent),
                                 ViewModelComponentImpl.walletProvisioningRepository(componentImpl),
@@ -3936,7 +3935,7 @@ public final class FragmentInjectorComponent {
                         // Takes just two arguments: an inline CashbackOffersProvider and the
                         // shared-preference storage. No event dispatcher is passed.
                         return new CardOrderOfferDetailsViewModel(new cashback.offer.CashbackOffersProvider(),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
                     case 14:
                         // The largest argument list in the switch, 16 arguments. Several are
                         // parameters of interface types, so order matters beyond what the compiler
@@ -4015,7 +4014,7 @@ public final class FragmentInjectorComponent {
                         return new CreatePasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 ViewModelComponentImpl.passwordValidator(componentImpl),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.registrationRepository(componentImpl),
                                 ViewModelComponentImpl.biometricsManager(componentImpl),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
@@ -4028,7 +4027,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 26:
                         return new CreditCardViewModel(ViewModelComponentImpl.creditCardOffersRepository(componentImpl),
-                                ViewModelComponentImpl.creditLimitUseCase(componentImpl),
+                                componentImpl.getCreditLimitUseCase(),
                                 ViewModelComponentImpl.creditCardApplicationUseCase(componentImpl),
                                 ViewModelComponentImpl.creditCardAgreementUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 27:
@@ -4123,7 +4122,7 @@ public final class FragmentInjectorComponent {
                                 (ua.fensavo.mobile.app.ui.payment_flow.base.EditTemplateCheckoutCachedState) FlowComponent.editTemplateCheckoutStateProvider(fragmentComponent).get(),
                                 ViewModelComponentImpl.templateCheckoutUseCase(componentImpl),
                                 ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentsNavigator) FlowComponent.paymentFlowNavigatorProvider(fragmentComponent).get(),
                                 new challenge.ChallengeViewModel());
                     case 44:
@@ -4155,7 +4154,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.itnValidator(componentImpl), new challenge.ScreenEventDispatcher());
                     case 48:
                         return new EnterLoginViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
                                 ViewModelComponentImpl.enterLoginUseCase(componentImpl),
                                 ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
@@ -4173,14 +4172,14 @@ public final class FragmentInjectorComponent {
                         return new EnterPasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
                                 ViewModelComponentImpl.passwordValidator(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
                                 ViewModelComponentImpl.authorizationUseCase(componentImpl),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
                                 ViewModelComponentImpl.pinCodeManager(componentImpl),
-                                ViewModelComponentImpl.biometricLoginUseCase(componentImpl),
+                                componentImpl.biometricLoginUseCase(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.loginAnalytics(componentImpl));
@@ -4197,7 +4196,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressStateFactory());
                     case 53:
                         return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new zalrito.ZalriToModelFactory());
                     case 54:
                         return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
@@ -4232,7 +4231,7 @@ public final class FragmentInjectorComponent {
                     case 61:
                         return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
                                 (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
                                 (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get(),
@@ -4304,7 +4303,7 @@ public final class FragmentInjectorComponent {
                                 (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
-                        return new InsuranceOffersFeedViewModel(ViewModelComponentImpl.insuranceOffersRepository(componentImpl),
+                        return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
                                 ViewModelComponentImpl.insuranceOffersUseCase(componentImpl), new app.insurance.OffersItemsMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 74:
@@ -4336,13 +4335,13 @@ public final class FragmentInjectorComponent {
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 ViewModelComponentImpl.velvaVanRepository(componentImpl),
                                 ViewModelComponentImpl.involvedAccountsUseCase(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.involvedAccountsAnalytics(componentImpl), new challenge.ScreenEventDispatcher());
                     case 80:
                         // The KYC banner reads shared preferences and the flows dispatcher from
                         // the app component. It takes no KYC flow objects, so it can be built
                         // outside a KYC flow.
-                        return new KycBannerViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                        return new KycBannerViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.kycStatusUseCase(componentImpl),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
@@ -4353,13 +4352,13 @@ public final class FragmentInjectorComponent {
                         // The flow-level KYC view model gets the same ModelProvider and repository
                         // providers as the individual steps, plus a ChallengeViewModel of its own.
                         return new IxveTorFlowViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 new challenge.ChallengeViewModel(),
                                 (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 83:
                         return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.flow.LifeFlowModelFactory());
                     case 84:
                         return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
@@ -4384,12 +4383,12 @@ public final class FragmentInjectorComponent {
                         return new LoginWithPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
                                 ViewModelComponentImpl.passwordValidator(componentImpl),
-                                (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
                                 ViewModelComponentImpl.authorizationUseCase(componentImpl),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                ViewModelComponentImpl.biometricLoginUseCase(componentImpl),
+                                componentImpl.biometricLoginUseCase(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.loginAnalytics(componentImpl));
@@ -4422,7 +4421,7 @@ public final class FragmentInjectorComponent {
                     // Like index 49, this creates its own CountdownController, separate from any
                     // other screen's.
                     case 92:
-                        return new NotificationsFeedViewModel((SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+                        return new NotificationsFeedViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.notificationsFeedUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 93:
                         // NotificationsSettingsState is created inline, so each instance starts
@@ -4436,7 +4435,7 @@ public final class FragmentInjectorComponent {
                     case 94:
                         return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
                                 ViewModelComponentImpl.insuranceCardsUseCase(componentImpl),
-                                ViewModelComponentImpl.insuranceProductsRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
                     case 95:
                         // The address mapper and ContactAddressViewModel are created inline for
@@ -4647,7 +4646,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentDownloader documentDownloader() {
-            return new DocumentDownloader(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+            return new DocumentDownloader(ni.b_2.a(appComponent.applicationContextModule),
                     AppComponentImpl.documentsApi(appComponent));
         }
 
@@ -4704,7 +4703,7 @@ public final class FragmentInjectorComponent {
          */
         public final TransactionEventsUseCase transactionEventsUseCase() {
             return new TransactionEventsUseCase(AppComponentImpl.transactionsApi(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (TransactionEventsStore) transactionEventsStoreProvider.get());
         }
 
@@ -4738,7 +4737,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DepositOfferFilter depositOfferFilter() {
-            return new DepositOfferFilter(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new DepositOfferFilter(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final GetUtilityHousesUseCase getUtilityHousesUseCase() {
@@ -4785,7 +4784,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentModelMapper documentModelMapper() {
-            return new DocumentModelMapper(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new DocumentModelMapper(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final SepIbanInfoRepository sepIbanInfoRepository() {
@@ -4829,7 +4828,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final RestrictionSectionBuilder restrictionSectionBuilder() {
-            return new RestrictionSectionBuilder(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new RestrictionSectionBuilder(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final VelvaVanItemsFactory velvaVanItemsFactory() {
@@ -4847,7 +4846,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceKeyLoader insuranceKeyLoader() {
-            return new InsuranceKeyLoader(AppComponentImpl.insuranceApi(appComponent));
+            return new InsuranceKeyLoader(appComponent.insuranceApi());
         }
 
         public final ApiListLoader apiListLoader() {
@@ -4868,11 +4867,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final FactQuaroDexController factQuaroDexController() {
-            return new FactQuaroDexController(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new FactQuaroDexController(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final CheckoutInfoRepository checkoutInfoRepository() {
-            return new CheckoutInfoRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new CheckoutInfoRepository(appComponent.insuranceApi());
         }
 
         public final EncryptedPreferencesChecker encryptedPreferencesChecker() {
@@ -4883,7 +4882,7 @@ public final class FragmentInjectorComponent {
         public final BiometricAuthRepository biometricAuthRepository() {
             return new BiometricAuthRepository(
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    AppComponentImpl.authApi(appComponent));
+                    appComponent.authApi());
         }
 
         /**
@@ -4897,11 +4896,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final PolicyFetcher policyFetcher() {
-            return new PolicyFetcher(AppComponentImpl.insuranceApi(appComponent));
+            return new PolicyFetcher(appComponent.insuranceApi());
         }
 
         public final InitIxveTorUseCase initIxveTorUseCase() {
-            return new InitIxveTorUseCase(AppComponentImpl.kycApi(appComponent));
+            return new InitIxveTorUseCase(appComponent.kycApi());
         }
 
         public final EncryptedListSaver encryptedListSaver() {
@@ -4917,11 +4916,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentsRepository documentsRepository() {
-            return new DocumentsRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new DocumentsRepository(appComponent.insuranceApi());
         }
 
         public final InitResetByCardService initResetByCardService() {
-            return new InitResetByCardService(AppComponentImpl.authApi(appComponent));
+            return new InitResetByCardService(appComponent.authApi());
         }
 
         public final CardPaymentUseCase cardPaymentUseCase() {
@@ -4937,11 +4936,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceInfoRepository insuranceInfoRepository() {
-            return new InsuranceInfoRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new InsuranceInfoRepository(appComponent.insuranceApi());
         }
 
         public final InitResetByItnService initResetByItnService() {
-            return new InitResetByItnService(AppComponentImpl.authApi(appComponent));
+            return new InitResetByItnService(appComponent.authApi());
         }
 
         public final AddressRefresher addressRefresher() {
@@ -4953,12 +4952,12 @@ public final class FragmentInjectorComponent {
          * fails here with ClassCastException rather than at compile time.
          */
         public final AuthAccessManager authAccessManager() {
-            return new AuthAccessManager(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
-                    AppComponentImpl.deviceApi(appComponent),
-                    (SessionManager) AppComponentImpl.sessionManagerProvider(appComponent).get(),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+            return new AuthAccessManager(ni.b_2.a(appComponent.applicationContextModule),
+                    appComponent.hostApiClient(),
+                    (SessionManager) appComponent.sessionManagerProvider.get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+                    (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
         }
 
         public final SltDataGenerator sltDataGenerator() {
@@ -4970,15 +4969,15 @@ public final class FragmentInjectorComponent {
          * InsuranceOffersRepository never share one.
          */
         public final OffersRepository offersRepository() {
-            return new OffersRepository(AppComponentImpl.insuranceApi(appComponent), new InsuranceOffersFactory());
+            return new OffersRepository(appComponent.insuranceApi(), new InsuranceOffersFactory());
         }
 
         public final ResetPasswordService resetPasswordService() {
-            return new ResetPasswordService(AppComponentImpl.authApi(appComponent));
+            return new ResetPasswordService(appComponent.authApi());
         }
 
         public final LoginService loginService() {
-            return new LoginService(AppComponentImpl.authApi(appComponent));
+            return new LoginService(appComponent.authApi());
         }
 
         /**
@@ -4997,7 +4996,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final PolicyDetailsRepository policyDetailsRepository() {
-            return new PolicyDetailsRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new PolicyDetailsRepository(appComponent.insuranceApi());
         }
 
         public final CardRegistrationRepository cardRegistrationRepository() {
@@ -5009,11 +5008,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final ActiveWalletIdProvider activeWalletIdProvider() {
-            return new ActiveWalletIdProvider(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new ActiveWalletIdProvider(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final PolicyStatusRepository policyStatusRepository() {
-            return new PolicyStatusRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new PolicyStatusRepository(appComponent.insuranceApi());
         }
 
         public final ItnRegistrationRepository itnRegistrationRepository() {
@@ -5034,7 +5033,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceProductsRepository insuranceProductsRepository() {
-            return new InsuranceProductsRepository(AppComponentImpl.insuranceApi(appComponent));
+            return new InsuranceProductsRepository(appComponent.insuranceApi());
         }
 
         public final IxdaToRepository ixdaToRepository() {
@@ -5054,7 +5053,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceOffersRepository insuranceOffersRepository() {
-            return new InsuranceOffersRepository(AppComponentImpl.insuranceApi(appComponent),
+            return new InsuranceOffersRepository(appComponent.insuranceApi(),
                     new InsuranceOffersFactory());
         }
 
@@ -5064,117 +5063,117 @@ public final class FragmentInjectorComponent {
             // transactionEventsUseCase, transactionEventsFlowFactory,
             // addressPaymentTransactionsUseCase and addressPaymentTransactionsPager dereference
             // provider fields and would throw NullPointerException on a null one.
-            provider0 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 0);
-            provider1 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 1);
-            provider2 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 2);
-            provider3 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 3);
-            provider4 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 4);
-            provider5 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 5);
-            provider6 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 6);
-            provider7 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 7);
-            provider8 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 8);
-            provider9 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 9);
-            provider10 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 10);
-            provider11 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 11);
-            provider12 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 12);
-            provider13 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 13);
-            provider14 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 14);
-            // Id 16 is assigned ahead of provider15 and has no provider16 field, so in this
+            accountTabViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 0);
+            accountsManagementAgreementViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 1);
+            activateCardViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 2);
+            addCardToWalletViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 3);
+            airportServicesViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 4);
+            approveScopesViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 5);
+            branchesFlowViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 6);
+            caProAuthenticationViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 7);
+            cardDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 8);
+            cardLimitsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 9);
+            cardOffersViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 10);
+            cardOrderAgreementViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 11);
+            cardOrderCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 12);
+            cardOrderOfferDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 13);
+            cardSettingsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 14);
+            // Id 16 is assigned ahead of id 15 and has no view model field, so in this
             // component it is reached only through transactionResponseCacheProvider. No statement
             // in this method reads a field, so the order of these assignments does not change the
             // wiring.
             transactionResponseCacheProvider = pi.a_2.a(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 16));
-            provider15 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 15);
-            provider17 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 17);
-            provider18 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 18);
-            provider19 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 19);
-            provider20 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 20);
-            provider21 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 21);
-            provider22 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 22);
-            provider23 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 23);
-            provider24 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 24);
-            provider25 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 25);
-            provider26 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 26);
-            provider27 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 27);
-            provider28 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 28);
-            provider29 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 29);
-            provider30 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 30);
-            provider31 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 31);
-            provider32 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 32);
-            provider33 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 33);
-            provider34 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 34);
-            provider35 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 35);
-            provider36 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 36);
-            provider37 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 37);
-            provider38 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 38);
-            provider39 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 39);
-            provider40 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 40);
-            provider41 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 41);
-            provider42 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 42);
-            provider43 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 43);
-            provider44 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 44);
-            provider45 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 45);
-            provider46 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 46);
-            provider47 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 47);
-            provider48 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 48);
-            provider49 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 49);
-            provider50 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 50);
-            provider51 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 51);
-            provider52 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 52);
-            provider53 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 53);
-            provider54 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 54);
-            provider55 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 55);
-            provider56 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 56);
-            provider57 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 57);
-            provider58 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 58);
-            provider59 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 59);
-            provider60 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 60);
-            provider61 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 61);
-            // Id 63 likewise has no numbered field and is reached only through
-            // transactionEventsStoreProvider. Assigning it ahead of provider62 has no effect on
+            ixsaNixViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 15);
+            charityListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 17);
+            checkoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 18);
+            choicePayCategoryViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 19);
+            drabeNexViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 20);
+            contactsDrabeNexViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 21);
+            confirmDepositOpeningViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 22);
+            confirmViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 23);
+            createAddressViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 24);
+            createPasswordViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 25);
+            creditCardViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 26);
+            currentAccountDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 27);
+            currentAccountsListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 28);
+            customSkinViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 29);
+            deleteCardViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 30);
+            depositOffersViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 31);
+            depositsListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 32);
+            digitalCardAgreementViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 33);
+            digitalCardCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 34);
+            nordeVoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 35);
+            cyriNixViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 36);
+            cyriNixWaiterViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 37);
+            diiaSigningWaiterViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 38);
+            documentViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 39);
+            draftDepositOpeningViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 40);
+            editAttributesViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 41);
+            editProductNameViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 42);
+            editTemplateCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 43);
+            employerDataViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 44);
+            employmentTypeViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 45);
+            enterCardViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 46);
+            enterItnViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 47);
+            enterLoginViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 48);
+            enterOtpViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 49);
+            enterPasswordViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 50);
+            enterPinViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 51);
+            estateAddressViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 52);
+            zalriToFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 53);
+            estateGeneralInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 54);
+            factQuaroDexViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 55);
+            financialStateViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 56);
+            fullCardNumberViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 57);
+            fxCurrencyRatesViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 58);
+            fxEnterAmountViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 59);
+            briviRoCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 60);
+            homeTabViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 61);
+            // Id 63 likewise has no view model field and is reached only through
+            // transactionEventsStoreProvider. Assigning it ahead of id 62 has no effect on
             // the other providers.
             transactionEventsStoreProvider = pi.a_2.a(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 63));
-            provider62 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 62);
-            provider64 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 64);
-            provider65 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 65);
-            provider66 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 66);
-            provider67 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 67);
-            provider68 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 68);
-            provider69 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 69);
-            provider70 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 70);
-            provider71 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 71);
-            provider72 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 72);
-            provider73 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 73);
-            provider74 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 74);
-            provider75 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 75);
-            provider76 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 76);
-            provider77 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 77);
-            provider78 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 78);
-            provider79 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 79);
-            provider80 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 80);
-            provider81 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 81);
-            provider82 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 82);
-            provider83 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 83);
-            provider84 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 84);
-            provider85 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 85);
-            provider86 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 86);
-            provider87 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 87);
-            provider88 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 88);
-            provider89 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 89);
-            provider90 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 90);
-            provider91 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 91);
-            provider92 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 92);
-            provider93 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 93);
-            provider94 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 94);
-            provider95 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 95);
-            provider96 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 96);
-            provider97 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 97);
-            provider98 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 98);
-            provider99 = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 99);
+            homeViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 62);
+            ibanRequisitesSearchViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 64);
+            identificationViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 65);
+            insuranceCarInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 66);
+            drabeLiaViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 67);
+            insuranceContractDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 68);
+            insuranceContractsListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 69);
+            insuranceDetailsCheckoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 70);
+            insuranceLimitsOffersViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 71);
+            insuranceMainInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 72);
+            insuranceOffersFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 73);
+            insurancePrivilegeViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 74);
+            talraVikViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 75);
+            insurerAddressViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 76);
+            ixsaVikViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 77);
+            insurerInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 78);
+            involvedAccountsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 79);
+            kycBannerViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 80);
+            kycMessageViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 81);
+            ixveTorFlowViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 82);
+            lifeFlowFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 83);
+            lifeGeneralInfoViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 84);
+            livenessDetectionViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 85);
+            loansListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 86);
+            loginWithPinViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 87);
+            moneySourceViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 88);
+            moreViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 89);
+            notInvolvedAccountsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 90);
+            notificationDetailsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 91);
+            notificationsFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 92);
+            notificationsSettingsViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 93);
+            offersFeedViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 94);
+            cyriRelAddressViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 95);
+            cyriRelEmploymentViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 96);
+            cyriRelFinancialStateViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 97);
+            cyriRelQuestionnaire1ViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 98);
+            cyriRelQuestionnaire2ViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 99);
         }
 
         public final SepRequisitesPresenter sepRequisitesPresenter() {
-            return new SepRequisitesPresenter(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new SepRequisitesPresenter(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final BranchRepository branchRepository() {
@@ -5186,10 +5185,10 @@ public final class FragmentInjectorComponent {
          * share a checker. Each get() result is cast at run time.
          */
         public final AppAvailabilityChecker appAvailabilityChecker() {
-            return new AppAvailabilityChecker(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+            return new AppAvailabilityChecker(ni.b_2.a(appComponent.applicationContextModule),
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    AppComponentImpl.deviceApi(appComponent),
-                    (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get(),
+                    appComponent.hostApiClient(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get(),
                     (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
         }
@@ -5197,197 +5196,6 @@ public final class FragmentInjectorComponent {
         public final InsuranceRegionsLoader insuranceRegionsLoader() {
             return new InsuranceRegionsLoader(AppComponentImpl.insuranceDictionaryApi(appComponent));
         }
-        public di.Provider2 provider63;
-        public di.Provider2 provider16;
-        /**
-         * Always refers to this same instance; the reference never changes.
-         */
-        public final ViewModelComponentImpl self2 = this;
-        /**
-         * App-wide component, fixed at construction, through which app-level providers are
-         * reached.
-         */
-        public final AppComponentImpl appComponent;
-        /**
-         * Flow component, fixed at construction, that supplies the flow-scoped dependencies.
-         */
-        public final FlowComponent parentComponent2;
-        public final SavedStateHandle lifecycleOwner;
-
-        /**
-         * One provider class serves every view model in this component; viewModelIndex alone
-         * decides what get() builds. Each get() call constructs a new object; nothing here caches
-         * the result between calls.
-         */
-
-
-    
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
     /**
      * Nothing here is cached. Each call returns a fresh use case around the card operations source
      * read from the app component.
@@ -5401,17 +5209,17 @@ public final class FragmentInjectorComponent {
       // the tracker through the same parent accessor. Events from these objects go wherever that
       // parent's tracker sends them.
       return new MainTabsAnalytics(
-          FlowComponent.accessAnalyticsTracker(parentComponent2));
+          parentComponent2.createAnalyticsTracker());
     }
 
     private SignInScreenAnalytics signInScreenAnalytics() {
       return new SignInScreenAnalytics(
-          FlowComponent.accessAnalyticsTracker(parentComponent2));
+          parentComponent2.createAnalyticsTracker());
     }
 
     private AgreementViewModelFactory agreementViewModelFactory() {
       return new AgreementViewModelFactory(
-          FlowComponent.accessAnalyticsTracker(parentComponent2));
+          parentComponent2.createAnalyticsTracker());
     }
 
     private ClipboardCopier clipboardCopier() {
@@ -5419,19 +5227,19 @@ public final class FragmentInjectorComponent {
       // lifecycleOwner. The clipboard, push-token and biometric helpers therefore do not depend on
       // the owner of this component.
       return new ClipboardCopier(
-          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+          ContextFactory.provideContext(appComponent.applicationContextModule));
     }
 
     private push.PushTokenStorage pushTokenStorage() {
       // A new storage object is made on each call. Any state it shares with other instances lives
       // behind the context, not in this component.
       return new push.PushTokenStorage(
-          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+          ContextFactory.provideContext(appComponent.applicationContextModule));
     }
 
     private ProductManagementAnalytics productManagementAnalytics() {
       return new ProductManagementAnalytics(
-          FlowComponent.accessAnalyticsTracker(parentComponent2));
+          parentComponent2.createAnalyticsTracker());
     }
 
     private SigningInteractor signingInteractor() {
@@ -5449,7 +5257,7 @@ public final class FragmentInjectorComponent {
       // A new checker is built per call. Availability is looked up against the application context
       // given here.
       return new BiometricAvailabilityChecker(
-          ContextFactory.provideContext(AppComponentImpl.accessApplicationContextModule(appComponent)));
+          ContextFactory.provideContext(appComponent.applicationContextModule));
     }
   
 }
@@ -5540,7 +5348,7 @@ public final class FragmentInjectorComponent {
          * returns for that flow.
          */
         public final WelcomeScreenAnalytics createWelcomeAnalytics() {
-            return new WelcomeScreenAnalytics(FlowComponent.getAnalyticsTracker(flowComponent));
+            return new WelcomeScreenAnalytics(flowComponent.createAnalyticsTracker());
         }
 
     public final FlowComponent parentComponent;
@@ -5589,7 +5397,7 @@ public final class FragmentInjectorComponent {
     public final TabBadgeController createStartupHelper() {
       return
         new TabBadgeController((p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get(),
-            (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get(),
+            (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
             (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
     }
 
@@ -5641,7 +5449,7 @@ public final class FragmentInjectorComponent {
 
     public final AuthActivity injectAuthMembers(AuthActivity instance) {
       AuthActivityMembersInjector.injectApiAnalyticsTracker(instance,
-          (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
+          (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       AuthActivityMembersInjector.injectNavigator(instance,
           (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       AuthActivityMembersInjector.injectFlowsDispatcher(instance,
@@ -5653,7 +5461,7 @@ public final class FragmentInjectorComponent {
       // The shared base activity member is filled first, then the members specific to this class.
       BaseMvpActivityInjector.injectDataManager(instance,
           (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
-      c20.c_2.b(instance, FlowComponent.router(parentComponent));
+      c20.c_2.b(instance, parentComponent.createRouter());
       c20.c_2.a(instance, new c20.m_2());
       return instance;
     }
@@ -5687,7 +5495,7 @@ public final class FragmentInjectorComponent {
     public final CreditCardActivity injectCreditCardMembers(CreditCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
           (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
-      CreditCardActivityMembersInjector.injectRouter(instance, FlowComponent.router(parentComponent));
+      CreditCardActivityMembersInjector.injectRouter(instance, parentComponent.createRouter());
       return instance;
     }
 
@@ -5695,8 +5503,8 @@ public final class FragmentInjectorComponent {
       // DeepLinkActivity receives the same kinds of members as WelcomeActivity, plus the resolver
       // that turns incoming links into screens.
       i30.b_2.f(instance, createFormatterSet());
-      i30.b_2.c(instance, (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
-      i30.b_2.b(instance, createWelcomeScreenAnalytics());
+      i30.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
+      i30.b_2.b(instance, createWelcomeAnalytics());
       i30.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       i30.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
       i30.b_2.e(instance, createSessionHelper());
@@ -5763,7 +5571,7 @@ public final class FragmentInjectorComponent {
       MainActivityMembersInjector.injectNavigator(instance,
           (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       MainActivityMembersInjector.injectApiAnalyticsTracker(instance,
-          (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
+          (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       MainActivityMembersInjector.injectNavigationDependency(instance,
           (n00.a_2) AppComponentImpl.navigationProvider(appComponent).get());
       // mainActivityHelper is taken directly from the app component, not through a provider get.
@@ -5817,8 +5625,8 @@ public final class FragmentInjectorComponent {
 
     public final WelcomeActivity injectWelcomeMembers(WelcomeActivity instance) {
       y70.b_2.f(instance, (p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get());
-      y70.b_2.c(instance, (ApiAnalyticsTracker) AppComponentImpl.apiAnalyticsTrackerProvider(appComponent).get());
-      y70.b_2.b(instance, createWelcomeScreenAnalytics());
+      y70.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
+      y70.b_2.b(instance, createWelcomeAnalytics());
       y70.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
       y70.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
       y70.b_2.e(instance, createSessionHelper());
@@ -5837,15 +5645,15 @@ public final class FragmentInjectorComponent {
      * Returns InsuranceAnalytics, a new one per call.
      */
     public final InsuranceAnalytics createTransactionsHelper() {
-      return new InsuranceAnalytics(FlowComponent.analyticsTracker(parentComponent));
+      return new InsuranceAnalytics(parentComponent.createAnalyticsTracker());
     }
 
     public final PaymentScreenAnalytics createPaymentScreenAnalytics() {
-      return new PaymentScreenAnalytics(FlowComponent.analyticsTracker(parentComponent));
+      return new PaymentScreenAnalytics(parentComponent.createAnalyticsTracker());
     }
 
     public final ProductManagementAnalytics createProductManagementAnalytics() {
-      return new ProductManagementAnalytics(FlowComponent.analyticsTracker(parentComponent));
+      return new ProductManagementAnalytics(parentComponent.createAnalyticsTracker());
     }
 
     /**
@@ -5853,7 +5661,7 @@ public final class FragmentInjectorComponent {
      * source are app-wide.
      */
     public final PublicKeySelect createSepCharityPresenter() {
-      return new PublicKeySelect(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)),
+      return new PublicKeySelect(ni.b_2.a(appComponent.applicationContextModule),
           (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get(),
           AppComponentImpl.availableCardSource(appComponent));
     }
@@ -5869,52 +5677,52 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCardScanner(CardScannerActivity activity) {
+    public void injectMembers(CardScannerActivity activity) {
       injectCardScannerMembers(activity);
     }
 
     @Override
-    public void injectCardSettings(CardSettingsActivity activity) {
+    public void injectMembers(CardSettingsActivity activity) {
       injectCardSettingsMembers(activity);
     }
 
     @Override
-    public void injectCharityList(CharityListActivity activity) {
+    public void injectCharityListActivity(CharityListActivity activity) {
       injectCharityListMembers(activity);
     }
 
     @Override
-    public void injectCreditCard(CreditCardActivity activity) {
+    public void injectCreditCardActivity(CreditCardActivity activity) {
       injectCreditCardMembers(activity);
     }
 
     @Override
-    public void injectDeepLink(DeepLinkActivity activity) {
+    public void inject(DeepLinkActivity activity) {
       injectDeepLinkMembers(activity);
     }
 
     @Override
-    public void injectDepositDetails(DepositDetailsActivity activity) {
+    public void inject(DepositDetailsActivity activity) {
       injectDepositDetailsMembers(activity);
     }
 
     @Override
-    public void injectDepositTransactionsHistoryList(DepositTransactionsHistoryListActivity activity) {
+    public void inject(DepositTransactionsHistoryListActivity activity) {
       injectDepositTransactionsHistoryListMembers(activity);
     }
 
     @Override
-    public void injectDepositsMobileSavings(DepositsDetailsMobileSavingsActivity activity) {
+    public void inject(DepositsDetailsMobileSavingsActivity activity) {
       injectDepositsMobileSavingsMembers(activity);
     }
 
     @Override
-    public void injectDepositsOffers(DepositsOffersActivity activity) {
+    public void inject(DepositsOffersActivity activity) {
       injectDepositsOffersMembers(activity);
     }
 
     @Override
-    public void injectDepositsWithOpHistory(DepositsDetailsWithOperationHistoryActivity activity) {
+    public void inject(DepositsDetailsWithOperationHistoryActivity activity) {
       injectDepositsWithOpHistoryMembers(activity);
     }
 
@@ -5923,21 +5731,21 @@ public final class FragmentInjectorComponent {
      * effect.
      */
     @Override
-    public void injectDigitalCard(DigitalCardActivity activity) {}
+    public void inject(DigitalCardActivity activity) {}
 
     /**
      * No members are injected into EnterPinActivity by this component.
      */
     @Override
-    public void injectEnterPin(EnterPinActivity activity) {}
+    public void inject(EnterPinActivity activity) {}
 
     @Override
-    public void injectBriviRo(BriviRoActivity activity) {
+    public void injectBriviRoActivity(BriviRoActivity activity) {
       injectBriviRoMembers(activity);
     }
 
     @Override
-    public void injectInsurance(InsuranceActivity activity) {
+    public void inject(InsuranceActivity activity) {
       injectInsuranceMembers(activity);
     }
 
@@ -5945,15 +5753,15 @@ public final class FragmentInjectorComponent {
      * No members are injected into IxveTorActivity by this component.
      */
     @Override
-    public void injectIxveTor(IxveTorActivity activity) {}
+    public void inject(IxveTorActivity activity) {}
 
     @Override
-    public void injectNotificationsFeed(NotificationsFeedActivity activity) {
+    public void injectActivity(NotificationsFeedActivity activity) {
       injectNotificationsFeedMembers(activity);
     }
 
     @Override
-    public void injectPaymentFlow(PaymentFlowActivity activity) {
+    public void inject(PaymentFlowActivity activity) {
       injectPaymentFlowMembers(activity);
     }
 
@@ -5962,35 +5770,35 @@ public final class FragmentInjectorComponent {
      * either, except RestrictionsActivity and SelectMainCardActivity.
      */
     @Override
-    public void injectPeAccount(PeAccountActivity activity) {}
+    public void inject(PeAccountActivity activity) {}
 
     @Override
-    public void injectProductDetails(ProductDetailsActivity activity) {}
+    public void injectActivity(ProductDetailsActivity activity) {}
 
     @Override
-    public void injectRequisites(RequisitesActivity activity) {}
+    public void injectActivity(RequisitesActivity activity) {}
 
     @Override
-    public void injectRestrictions(RestrictionsActivity activity) {
+    public void injectRestrictionsActivity(RestrictionsActivity activity) {
       injectRestrictionsMembers(activity);
     }
 
     @Override
-    public void injectSelectMainCard(SelectMainCardActivity activity) {
+    public void injectSelectMainCardActivity(SelectMainCardActivity activity) {
       injectSelectMainCardMembers(activity);
     }
 
     @Override
-    public void injectTransactionDetails(TransactionDetailsActivity activity) {}
+    public void injectActivity(TransactionDetailsActivity activity) {}
 
     @Override
-    public void injectUtility(UtilityActivity activity) {}
+    public void injectUtilityActivity(UtilityActivity activity) {}
 
     @Override
-    public void injectUtilityRepeat(UtilityRepeatActivity activity) {}
+    public void injectUtilityRepeatActivity(UtilityRepeatActivity activity) {}
 
     @Override
-    public void injectIxdaToPromo(IxdaToPromoActivity activity) {
+    public void injectIxdaToPromoActivity(IxdaToPromoActivity activity) {
       injectIxdaToPromoMembers(activity);
     }
 
@@ -6000,7 +5808,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectX3ds20Confirmation(X3ds20ConfirmationActivity activity) {
+    public void injectFields(X3ds20ConfirmationActivity activity) {
       injectX3ds20ConfirmationMembers(activity);
     }
 
@@ -6120,22 +5928,22 @@ public final class FragmentInjectorComponent {
     public final ActivityComponentImpl activityComponent2;
 
     @Override
-    public void injectUtilityTemplates(UtilityTemplatesFragment fragment) {
+    public void injectUtilityTemplatesFragment(UtilityTemplatesFragment fragment) {
       injectUtilityTemplates2(fragment);
     }
 
     @Override
-    public void injectIbanRequisitesSearch(IbanRequisitesSearchDialogFragment fragment) {
+    public void injectIbanRequisitesSearchDialogFragment(IbanRequisitesSearchDialogFragment fragment) {
       injectIbanRequisitesSearchDialog(fragment);
     }
 
     @Override
-    public void injectPfmMain(PfmMainFragment fragment) {
+    public void inject(PfmMainFragment fragment) {
       injectPfmMain2(fragment);
     }
 
     @Override
-    public void injectInsuranceMainInfo(InsuranceMainInfoFragment fragment) {
+    public void injectFragment(InsuranceMainInfoFragment fragment) {
       injectInsuranceMainInfo2(fragment);
     }
 
@@ -6157,7 +5965,7 @@ public final class FragmentInjectorComponent {
          */
         public final LivenessDetectionFragment injectLivenessDetection(LivenessDetectionFragment instance) {
             LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, provideAgreementViewModelFactory());
-            LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, FlowComponent.layoutProvider(activityComponent));
+            LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, activityComponent.layoutProvider);
             LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // A new LivenessDetectionStorage is built for every injection. Only the session
             // storage it wraps comes from a provider.
@@ -6184,17 +5992,17 @@ public final class FragmentInjectorComponent {
          * helper's return value is discarded.
          */
         @Override
-        public void injectFxCurrencyRatesFragment(FxCurrencyRatesFragment instance) {
-            injectFxCurrencyRates(instance);
+        public void injectFxCurrencyRates(FxCurrencyRatesFragment instance) {
+            injectFxCurrencyRatesMembers(instance);
         }
 
         @Override
-        public void injectChoosePaymentInstrumentDialogFragment(ChoosePaymentInstrumentDialogFragment instance) {
+        public void inject(ChoosePaymentInstrumentDialogFragment instance) {
             injectChoosePaymentInstrument(instance);
         }
 
         @Override
-        public void injectOfferFlowFragment(OfferFlowFragment instance) {
+        public void injectOfferFlow(OfferFlowFragment instance) {
             injectOfferFlowScreen(instance);
         }
 
@@ -6203,10 +6011,10 @@ public final class FragmentInjectorComponent {
          * here caches it.
          */
         public final BuyMtplAnalytics createBuyMtplAnalytics() {
-            return new BuyMtplAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new BuyMtplAnalytics(activityComponent.baseViewModelProvider);
         }
 
-        public final DigitalCardCheckoutFragment injectDigitalCardCheckout(DigitalCardCheckoutFragment instance) {
+        public final DigitalCardCheckoutFragment injectDigitalCardCheckoutMembers(DigitalCardCheckoutFragment instance) {
             DigitalCardCheckoutFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -6243,7 +6051,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectProductsTabFragment(ProductsTabFragment instance) {
+        public void inject(ProductsTabFragment instance) {
             injectProductsTab(instance);
         }
 
@@ -6252,20 +6060,20 @@ public final class FragmentInjectorComponent {
          * createBiometricWrapper() calls this, so each wrapper carries its own util.
          */
         public final BiometricHardwareUtil createBiometricHardwareUtil() {
-            return new BiometricHardwareUtil(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new BiometricHardwareUtil(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         public final NordeVoFragment injectNordeVo(NordeVoFragment instance) {
             // The error handler is read through the parentComponent accessor of the flow graph
             // rather than from appComponent.
-            NordeVoFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.parentComponent(activityComponent).get());
+            NordeVoFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
             NordeVoFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             NordeVoFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
 
         public final LoansListFragment injectLoansList(LoansListFragment instance) {
-            LoansListFragment_MembersInjector.injectBaseViewModel(instance, FlowComponent.getBaseViewModelProvider(activityComponent));
+            LoansListFragment_MembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
             LoansListFragment_MembersInjector.injectPresenter(instance, createPresenter());
             LoansListFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             LoansListFragment_MembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
@@ -6278,12 +6086,12 @@ public final class FragmentInjectorComponent {
             // The router comes from the flow graph's menuProvider accessor. The same source is
             // used by the other payment flow screens below, BrilaRioList, StructuredRequisites
             // and SyncPentegyTemplates.
-            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) FlowComponent.menuProvider(activityComponent).get());
+            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             return instance;
         }
 
         @Override
-        public void injectSuccessFragment(SuccessFragment instance) {
+        public void injectFragment(SuccessFragment instance) {
             injectSuccessScreen(instance);
         }
 
@@ -6293,7 +6101,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectAccountsManagementAgreementFragment(AccountsManagementAgreementFragment instance) {
+        public void inject(AccountsManagementAgreementFragment instance) {
             injectAccountsManagementAgreement(instance);
         }
 
@@ -6302,7 +6110,7 @@ public final class FragmentInjectorComponent {
          * builds a wrapper therefore holds a different object from the one inside the prompt.
          */
         public final BiometricEnrollPrompt createBiometricEnrollPrompt() {
-            return new BiometricEnrollPrompt(createMainTabsAnalytics(), (LocalStorage) appComponent.sessionProvider.get(), createBiometricWrapper());
+            return new BiometricEnrollPrompt(mainTabsAnalytics(), (LocalStorage) appComponent.sessionProvider.get(), createBiometricWrapper());
         }
 
         /**
@@ -6311,7 +6119,7 @@ public final class FragmentInjectorComponent {
          */
         public final CyriNixFragment injectCyriNix(CyriNixFragment instance) {
             CyriNixFragmentMembersInjector.injectAgreementFactory(instance, provideAgreementViewModelFactory());
-            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, FlowComponent.layoutProvider(activityComponent));
+            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.layoutProvider);
             CyriNixFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -6323,10 +6131,10 @@ public final class FragmentInjectorComponent {
          */
         public final LoginWithPinFragment injectLoginWithPin(LoginWithPinFragment instance) {
             LoginWithPinFragmentMembersInjector.injectResourceProvider(instance, (LocalStorage) appComponent.sessionProvider.get());
-            LoginWithPinFragmentMembersInjector.injectSessionManager(instance, FlowComponent.getBaseViewModelProvider(activityComponent));
+            LoginWithPinFragmentMembersInjector.injectSessionManager(instance, activityComponent.baseViewModelProvider);
             LoginWithPinFragmentMembersInjector.injectHelper(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             LoginWithPinFragmentMembersInjector.injectAnalytics(instance, (AppNavigator) appComponent.gsonProvider.get());
-            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.layoutProvider(activityComponent));
+            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.layoutProvider);
             LoginWithPinFragmentMembersInjector.injectNavigator(instance, ActivityComponentImpl.getNavigator(activityComponent2));
             return instance;
         }
@@ -6336,26 +6144,26 @@ public final class FragmentInjectorComponent {
          * flows dispatcher comes from the application graph.
          */
         public final BrilaRioListFragment injectBrilaRioList(BrilaRioListFragment instance) {
-            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) FlowComponent.menuProvider(activityComponent).get());
+            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             BrilaRioListFragmentMembersInjector.injectAnalytics(instance, provideSepManagementAnalytics());
             BrilaRioListFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.parentComponent(activityComponent).get());
+            BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
             BrilaRioListFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
 
         @Override
-        public void injectDepositOffersFragment(DepositOffersFragment instance) {
+        public void inject(DepositOffersFragment instance) {
             injectDepositOffers(instance);
         }
 
         @Override
-        public void injectStatementFragment(StatementFragment instance) {
+        public void inject(StatementFragment instance) {
             injectStatementFields(instance);
         }
 
         @Override
-        public void injectIxsaVikFragment(IxsaVikFragment instance) {
+        public void inject(IxsaVikFragment instance) {
             injectIxsaVik(instance);
         }
 
@@ -6364,7 +6172,7 @@ public final class FragmentInjectorComponent {
          * independent wrapper/util pairs, both on the same application context.
          */
         public final BiometricWrapper createBiometricWrapper() {
-            return new BiometricWrapper(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)), createBiometricHardwareUtil(), provideSignInAnalytics());
+            return new BiometricWrapper(ni.b_2.a(appComponent.applicationContextModule), createBiometricHardwareUtil(), provideSignInAnalytics());
         }
 
         /**
@@ -6373,7 +6181,7 @@ public final class FragmentInjectorComponent {
          */
         public final CyriNixWaiterFragment injectCyriNixWaiter(CyriNixWaiterFragment instance) {
             CyriNixWaiterFragmentMembersInjector.setPresenter(instance, provideAgreementViewModelFactory());
-            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, FlowComponent.layoutProvider(activityComponent));
+            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.layoutProvider);
             CyriNixWaiterFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -6399,12 +6207,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectInsuranceCarInfoFragment(InsuranceCarInfoFragment instance) {
+        public void injectFragment(InsuranceCarInfoFragment instance) {
             injectInsuranceCarInfo(instance);
         }
 
         @Override
-        public void injectProductRequisitesFragment(ProductRequisitesFragment instance) {
+        public void injectFragment(ProductRequisitesFragment instance) {
             injectProductRequisites(instance);
         }
 
@@ -6429,12 +6237,12 @@ public final class FragmentInjectorComponent {
          * remaining five members come from providers or the event tracker accessor.
          */
         public final MoreTabFragment injectMoreTab(MoreTabFragment instance) {
-            MoreTabFragmentMembersInjector.injectAnalytics(instance, createMainTabsAnalytics());
+            MoreTabFragmentMembersInjector.injectAnalytics(instance, mainTabsAnalytics());
             MoreTabFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             MoreTabFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             MoreTabFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
             MoreTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
-            MoreTabFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.parentComponent(activityComponent).get());
+            MoreTabFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
             MoreTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
             MoreTabFragmentMembersInjector.injectEventTracker(instance, AppComponentImpl.eventTracker(appComponent));
             return instance;
@@ -6442,25 +6250,25 @@ public final class FragmentInjectorComponent {
 
         public final StructuredRequisitesFragment injectStructuredRequisites(StructuredRequisitesFragment instance) {
             StructuredRequisitesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) FlowComponent.menuProvider(activityComponent).get());
+            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             // The model is read through dialogProvider on the flow graph and cast to
             // PaymentFlowModel2.
-            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) FlowComponent.dialogProvider(activityComponent).get());
+            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) activityComponent.dialogProvider.get());
             return instance;
         }
 
         @Override
-        public void injectDrabeLiaFragment(DrabeLiaFragment instance) {
+        public void injectFragment(DrabeLiaFragment instance) {
             injectDrabeLia(instance);
         }
 
         @Override
-        public void injectBriviRoCheckoutFragment(BriviRoCheckoutFragment instance) {
+        public void inject(BriviRoCheckoutFragment instance) {
             injectBriviRoCheckout(instance);
         }
 
         @Override
-        public void injectDradeDexFragment(DradeDexFragment instance) {
+        public void inject(DradeDexFragment instance) {
             injectDradeDex(instance);
         }
 
@@ -6469,7 +6277,7 @@ public final class FragmentInjectorComponent {
          * helper gets its own proxy.
          */
         public final PublisherProxy createRatesClient() {
-            return new PublisherProxy(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new PublisherProxy(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         /**
@@ -6496,17 +6304,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectWorkingFieldPickerDialogFragment(WorkingFieldPickerDialogFragment instance) {
+        public void inject(WorkingFieldPickerDialogFragment instance) {
             injectWorkingFieldPicker(instance);
         }
 
         @Override
-        public void injectTalraVikFragment(TalraVikFragment instance) {
+        public void inject(TalraVikFragment instance) {
             injectTalraVik(instance);
         }
 
         @Override
-        public void injectCardOrderCheckoutFragment(CardOrderCheckoutFragment instance) {
+        public void inject(CardOrderCheckoutFragment instance) {
             injectCardOrderCheckout(instance);
         }
 
@@ -6520,7 +6328,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentsExpiredFragment injectDocumentsExpired(DocumentsExpiredFragment instance) {
-            DocumentsExpiredMembersInjector.injectViewModel(instance, FlowComponent.layoutProvider(activityComponent));
+            DocumentsExpiredMembersInjector.injectViewModel(instance, activityComponent.layoutProvider);
             return instance;
         }
 
@@ -6528,7 +6336,7 @@ public final class FragmentInjectorComponent {
             NotificationDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // The dialog navigator is obtained from the flow graph's self accessor and cast.
             // AccountTabFragment and SupportCenterFragment read it the same way.
-            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) FlowComponent.self(activityComponent).get());
+            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
             NotificationDetailsFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
@@ -6538,26 +6346,26 @@ public final class FragmentInjectorComponent {
          * Base view model and dialog navigator come from the flow graph instead.
          */
         public final SupportCenterFragment injectSupportCenter(SupportCenterFragment instance) {
-            SupportCenterFragmentMembersInjector.injectBaseViewModel(instance, FlowComponent.getBaseViewModelProvider(activityComponent));
+            SupportCenterFragmentMembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
             SupportCenterFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             SupportCenterFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             SupportCenterFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
-            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) FlowComponent.self(activityComponent).get());
+            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
             return instance;
         }
 
         @Override
-        public void injectCardOrderAgreementFragment(CardOrderAgreementFragment instance) {
+        public void inject(CardOrderAgreementFragment instance) {
             injectCardOrderAgreement(instance);
         }
 
         @Override
-        public void injectTransactionDetailsFragment(TransactionDetailsFragment instance) {
+        public void inject(TransactionDetailsFragment instance) {
             injectTransactionDetails(instance);
         }
 
         @Override
-        public void injectFenviRexDialogFragment(FenviRexDialogFragment instance) {
+        public void inject(FenviRexDialogFragment instance) {
             // Delegates to the helper that creates the messenger launchers. Each dialog instance
             // therefore receives new launcher objects.
             injectFenviRexBindings(instance);
@@ -6567,7 +6375,7 @@ public final class FragmentInjectorComponent {
          * A new status check is created per call from the application context module.
          */
         public final UINotificationStatusCheck createNotificationStatusCheck() {
-            return new UINotificationStatusCheck(ni.b_2.a(AppComponentImpl.applicationContextModule(appComponent)));
+            return new UINotificationStatusCheck(ni.b_2.a(appComponent.applicationContextModule));
         }
 
         /**
@@ -6577,7 +6385,7 @@ public final class FragmentInjectorComponent {
         public final DraftDepositOpeningFragment injectDraftDepositOpening(DraftDepositOpeningFragment instance) {
             DraftDepositOpeningFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
-            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, FlowComponent.getBaseViewModelProvider(activityComponent));
+            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, activityComponent.baseViewModelProvider);
             return instance;
         }
 
@@ -6596,15 +6404,15 @@ public final class FragmentInjectorComponent {
          * FragmentComponent.
          */
         @Override
-        public void injectSpendInfoFragment(SpendInfoFragment instance) {}
+        public void inject(SpendInfoFragment instance) {}
 
         @Override
-        public void injectNotificationsSettingsFragment(NotificationsSettingsFragment instance) {
+        public void injectFragment(NotificationsSettingsFragment instance) {
             injectNotificationsSettingsScreen(instance);
         }
 
         @Override
-        public void injectPaymentFlowFragment(PaymentFlowFragment instance) {
+        public void inject(PaymentFlowFragment instance) {
             injectPaymentFlow(instance);
         }
 
@@ -6626,19 +6434,19 @@ public final class FragmentInjectorComponent {
         }
 
         public final SyncPentegyTemplatesFragment injectSyncPentegyTemplates(SyncPentegyTemplatesFragment instance) {
-            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) FlowComponent.menuProvider(activityComponent).get());
+            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             SyncPentegyTemplatesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
 
         @Override
-        public void injectConfirmPaymentFragment(ConfirmPaymentFragment instance) {
+        public void injectMembers(ConfirmPaymentFragment instance) {
             injectConfirmPayment(instance);
         }
 
         @Override
-        public void injectDigitalCardAgreementFragment(DigitalCardAgreementFragment instance) {
-            injectDigitalCardAgreement(instance);
+        public void injectDigitalCardAgreement(DigitalCardAgreementFragment instance) {
+            injectDigitalCardAgreementMembers(instance);
         }
 
         @Override
@@ -6658,7 +6466,7 @@ public final class FragmentInjectorComponent {
         public final EditTemplateCheckoutFragment injectEditTemplateCheckout(EditTemplateCheckoutFragment instance) {
             EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
-            EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, (ApiErrorHandler) FlowComponent.parentComponent(activityComponent).get());
+            EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
             EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
             return instance;
         }
@@ -6680,7 +6488,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectPersonInfoFragment(PersonInfoFragment instance) {
+        public void injectFragment(PersonInfoFragment instance) {
             injectPersonInfo(instance);
         }
 
@@ -6699,7 +6507,7 @@ public final class FragmentInjectorComponent {
          * Eleven members. createBiometricWrapper() runs twice here, once for the fragment's own
          * wrapper and once inside createBiometricEnrollPrompt(). The fragment and its prompt
          * therefore hold different BiometricWrapper and BiometricHardwareUtil objects.
-         * createMainTabsAnalytics() is likewise called once for the prompt and again for the
+         * mainTabsAnalytics() is likewise called once for the prompt and again for the
          * analytics field.
          */
         public final AccountTabFragment injectAccountTab(AccountTabFragment instance) {
@@ -6708,13 +6516,13 @@ public final class FragmentInjectorComponent {
             AccountTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
             AccountTabFragmentMembersInjector.injectBiometricWrapper(instance, createBiometricWrapper());
             AccountTabFragmentMembersInjector.injectBiometricEnrollPrompt(instance, createBiometricEnrollPrompt());
-            AccountTabFragmentMembersInjector.injectAnalytics(instance, createMainTabsAnalytics());
+            AccountTabFragmentMembersInjector.injectAnalytics(instance, mainTabsAnalytics());
             AccountTabFragmentMembersInjector.injectAccountTabSettings(instance, AppComponentImpl.accountTabSettings(appComponent));
             AccountTabFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             AccountTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             // The account tab helper is the only member here taken from activityComponent2.
             AccountTabFragmentMembersInjector.injectAccountTabHelper(instance, ActivityComponentImpl.getAccountTabHelper(activityComponent2));
-            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) FlowComponent.self(activityComponent).get());
+            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
             return instance;
         }
 
@@ -6730,7 +6538,7 @@ public final class FragmentInjectorComponent {
       return instance;
     }
 
-    public final OfferItemFragment injectOfferItem(OfferItemFragment instance) {
+    public final OfferItemFragment injectOfferItemMembers(OfferItemFragment instance) {
       OfferItemFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6757,12 +6565,12 @@ public final class FragmentInjectorComponent {
      * members.
      */
     @Override
-    public void injectDocumentFragment(DocumentFragment instance) {
+    public void inject(DocumentFragment instance) {
       injectDocument(instance);
     }
 
     @Override
-    public void injectNordeVoFragment(NordeVoFragment instance) {
+    public void inject(NordeVoFragment instance) {
       injectNordeVo(instance);
     }
 
@@ -6782,8 +6590,8 @@ public final class FragmentInjectorComponent {
       return instance;
     }
 
-    public final OfferRequestFragment injectOfferRequest(OfferRequestFragment instance) {
-      OfferRequestFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+    public final OfferRequestFragment injectOfferRequestMembers(OfferRequestFragment instance) {
+      OfferRequestFragmentMembersInjector.injectAnalytics(instance, napoleonScreenAnalytics());
       OfferRequestFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6800,7 +6608,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectCaProAuthenticationFragment(CaProAuthenticationFragment instance) {
+    public void injectFragment(CaProAuthenticationFragment instance) {
       injectCaProAuthentication(instance);
     }
 
@@ -6810,7 +6618,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectDraftDepositOpeningFragment(DraftDepositOpeningFragment instance) {
+    public void injectFields(DraftDepositOpeningFragment instance) {
       injectDraftDepositOpening(instance);
     }
 
@@ -6834,10 +6642,10 @@ public final class FragmentInjectorComponent {
       return instance;
     }
 
-    public final OfferSuccessFragment injectOfferSuccess(OfferSuccessFragment instance) {
+    public final OfferSuccessFragment injectOfferSuccessMembers(OfferSuccessFragment instance) {
       // The credit card offer request and success screens both receive analytics from
       // createNapoleonScreenAnalytics before the common view model factory.
-      OfferSuccessFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+      OfferSuccessFragmentMembersInjector.injectAnalytics(instance, napoleonScreenAnalytics());
       OfferSuccessFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6851,14 +6659,14 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public li.a_2.c_2 createMultiBindingFactory() {
       // Builds no factory of its own. Fragments injected here get exactly the internal factory
       // factory of the activity component held in activityComponent2.
-      return activityComponent2.getHiltInternalFactoryFactory();
+      return activityComponent2.createMultiBindingFactory();
     }
 
     @Override
-    public void injectCheckoutAmountFragment(CheckoutAmountFragment instance) {
+    public void injectMembers(CheckoutAmountFragment instance) {
       injectCheckoutAmount(instance);
     }
 
@@ -6868,7 +6676,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectJalmeDorDialogFragment(JalmeDorDialogFragment instance) {
+    public void injectFragment(JalmeDorDialogFragment instance) {
       injectJalmeDor(instance);
     }
 
@@ -6909,21 +6717,21 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * Forwards to injectOfferRequest in this class, which sets analytics first and the view model
+     * Forwards to injectOfferRequestMembers in this class, which sets analytics first and the view model
      * factory second.
      */
     @Override
-    public void injectOfferRequestFragment(OfferRequestFragment instance) {
-      injectOfferRequest(instance);
+    public void injectOfferRequest(OfferRequestFragment instance) {
+      injectOfferRequestMembers(instance);
     }
 
     @Override
-    public void injectCardOffersFragment(CardOffersFragment instance) {
+    public void inject(CardOffersFragment instance) {
       injectCardOffers(instance);
     }
 
     @Override
-    public void injectEnterPinFragment(EnterPinFragment instance) {
+    public void inject(EnterPinFragment instance) {
       injectEnterPin(instance);
     }
 
@@ -6971,18 +6779,18 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectInsuranceContractDetailsFragment(InsuranceContractDetailsFragment instance) {
+    public void injectMembers(InsuranceContractDetailsFragment instance) {
       injectInsuranceContractDetails(instance);
     }
 
     @Override
-    public void injectEnterOtpDialogFragment(EnterOtpDialogFragment instance) {
+    public void inject(EnterOtpDialogFragment instance) {
       // Forwards to injectEnterOtpDialog in this class.
       injectEnterOtpDialog(instance);
     }
 
     @Override
-    public void injectX3ds20VerificationFragment(X3ds20VerificationFragment instance) {
+    public void injectFields(X3ds20VerificationFragment instance) {
       injectX3ds20Verification(instance);
     }
 
@@ -7029,18 +6837,18 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectEnterPasswordFragment(EnterPasswordFragment instance) {
+    public void injectFragment(EnterPasswordFragment instance) {
       // Forwards to injectEnterPassword in this class.
       injectEnterPassword(instance);
     }
 
     @Override
-    public void injectIdentificationFragment(IdentificationFragment instance) {
+    public void inject(IdentificationFragment instance) {
       injectIdentification(instance);
     }
 
     @Override
-    public void injectFxEnterAmountFragment(FxEnterAmountFragment instance) {
+    public void injectFragment(FxEnterAmountFragment instance) {
       injectFxEnterAmount(instance);
     }
 
@@ -7101,7 +6909,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectEstateGeneralInfoFragment(EstateGeneralInfoFragment instance) {
+    public void injectFragment(EstateGeneralInfoFragment instance) {
       injectEstateGeneralInfo(instance);
     }
 
@@ -7135,22 +6943,22 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectPromotionFragment(PromotionFragment instance) {
+    public void inject(PromotionFragment instance) {
       injectPromotion(instance);
     }
 
     @Override
-    public void injectX3ds20TransactionDetailsFragment(X3ds20TransactionDetailsFragment instance) {
+    public void injectFields(X3ds20TransactionDetailsFragment instance) {
       injectX3ds20TransactionDetails(instance);
     }
 
     @Override
-    public void injectCyriNixFragment(CyriNixFragment instance) {
+    public void injectFragment(CyriNixFragment instance) {
       injectCyriNix(instance);
     }
 
     @Override
-    public void injectDocumentsExpiredFragment(DocumentsExpiredFragment instance) {
+    public void inject(DocumentsExpiredFragment instance) {
       injectDocumentsExpired(instance);
     }
 
@@ -7179,22 +6987,22 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectConfirmFreeRequisitesFragment(ConfirmFreeRequisitesFragment instance) {
+    public void injectFields(ConfirmFreeRequisitesFragment instance) {
       injectConfirmFreeRequisites(instance);
     }
 
     @Override
-    public void injectSearchDataPickerDialogFragment(SearchDataPickerDialogFragment instance) {
+    public void inject(SearchDataPickerDialogFragment instance) {
       injectSearchDataPicker(instance);
     }
 
     @Override
-    public void injectProductDetailsFragment(ProductDetailsFragment instance) {
+    public void injectFragment(ProductDetailsFragment instance) {
       injectProductDetails(instance);
     }
 
     @Override
-    public void injectCreatePasswordFragment(CreatePasswordFragment instance) {
+    public void inject(CreatePasswordFragment instance) {
       injectCreatePassword(instance);
     }
 
@@ -7206,7 +7014,7 @@ public final class FragmentInjectorComponent {
      */
     public final BranchesFlowFragment injectBranchesFlow(BranchesFlowFragment instance) {
       BranchesFlowFragmentMembersInjector.injectBuildConfig(instance, (ApplicationBuildConfig) AppComponentImpl.provideBuildConfig(appComponent).get());
-      BranchesFlowFragmentMembersInjector.injectAnalytics(instance, createNapoleonScreenAnalytics());
+      BranchesFlowFragmentMembersInjector.injectAnalytics(instance, napoleonScreenAnalytics());
       BranchesFlowFragmentMembersInjector.injectRouter(instance, FlowComponent.provideBranchesRouter(activityComponent));
       BranchesFlowFragmentMembersInjector.injectLocationProvider(instance, FlowComponent.provideBranchesLocationProvider(activityComponent));
       BranchesFlowFragmentMembersInjector.injectPresenter(instance, FlowComponent.provideBranchesPresenter(activityComponent));
@@ -7237,7 +7045,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectRequisitesFragment(RequisitesFragment instance) {
+    public void inject(RequisitesFragment instance) {
       injectRequisites(instance);
     }
 
@@ -7247,7 +7055,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public void injectSelectPositionCategoryFragment(SelectPositionCategoryFragment instance) {
+    public void injectFragment(SelectPositionCategoryFragment instance) {
       injectSelectPositionCategory(instance);
     }
 
@@ -7317,7 +7125,7 @@ public final class FragmentInjectorComponent {
          * provider like the other analytics factories here.
          */
         public final commonanalytics.CommonScreenAnalytics createCommonScreenAnalytics() {
-            return new commonanalytics.CommonScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new commonanalytics.CommonScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         /**
@@ -7326,22 +7134,22 @@ public final class FragmentInjectorComponent {
          * override drops the return value.
          */
         @Override
-        public void injectEstateAddressFragment(EstateAddressFragment estateAddressFragment) {
+        public void inject(EstateAddressFragment estateAddressFragment) {
             injectEstateAddress(estateAddressFragment);
         }
 
         @Override
-        public void injectDrabeNexDialogFragment(DrabeNexDialogFragment drabeNexDialogFragment) {
+        public void injectMembers(DrabeNexDialogFragment drabeNexDialogFragment) {
             injectDrabeNexDialog(drabeNexDialogFragment);
         }
 
         @Override
-        public void injectLifeFlowFeedFragment(LifeFlowFeedFragment lifeFlowFeedFragment) {
+        public void injectFragment(LifeFlowFeedFragment lifeFlowFeedFragment) {
             injectLifeFlowFeed(lifeFlowFeedFragment);
         }
 
         @Override
-        public void injectChoicePayCategoryFragment(ChoicePayCategoryFragment choicePayCategoryFragment) {
+        public void injectFragment(ChoicePayCategoryFragment choicePayCategoryFragment) {
             injectChoicePayCategory(choicePayCategoryFragment);
         }
 
@@ -7386,7 +7194,7 @@ public final class FragmentInjectorComponent {
             promotion.PromotionFragmentInjector.injectAuthHelper(
                     promotionFragment, FlowComponent.authHelper(activityComponent));
             promotion.PromotionFragmentInjector.injectSharedPreferenceStorage(
-                    promotionFragment, (SharedPreferenceStorage) AppComponentImpl.sharedPreferenceStorageProvider(appComponent).get());
+                    promotionFragment, (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
             promotion.PromotionFragmentInjector.injectPromotionHelper(
                     promotionFragment, ActivityComponentImpl.promotionHelper(activityComponent2));
 
@@ -7402,12 +7210,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectTravelersDatesFragment(TravelersDatesFragment travelersDatesFragment) {
+        public void inject(TravelersDatesFragment travelersDatesFragment) {
             injectTravelersDates(travelersDatesFragment);
         }
 
         @Override
-        public void injectLoansListFragment(LoansListFragment loansListFragment) {
+        public void injectMembers(LoansListFragment loansListFragment) {
             injectLoansList(loansListFragment);
         }
 
@@ -7417,7 +7225,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectCardDetailsFragment(CardDetailsFragment cardDetailsFragment) {
+        public void inject(CardDetailsFragment cardDetailsFragment) {
             injectCardDetails(cardDetailsFragment);
         }
 
@@ -7455,16 +7263,16 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final SepManagementScreenAnalytics provideSepManagementAnalytics() {
-            return new SepManagementScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new SepManagementScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         @Override
-        public void injectKycMessageFragment(KycMessageFragment kycMessageFragment) {
+        public void inject(KycMessageFragment kycMessageFragment) {
             injectKycMessage(kycMessageFragment);
         }
 
         @Override
-        public void injectGoToBranchFragment(GoToBranchFragment goToBranchFragment) {
+        public void inject(GoToBranchFragment goToBranchFragment) {
             injectGoToBranch(goToBranchFragment);
         }
 
@@ -7474,7 +7282,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectTransactionCategoriesFragment(TransactionCategoriesFragment transactionCategoriesFragment) {
+        public void injectCategoriesFragment(TransactionCategoriesFragment transactionCategoriesFragment) {
             injectTransactionCategories(transactionCategoriesFragment);
         }
 
@@ -7513,26 +7321,26 @@ public final class FragmentInjectorComponent {
          * through this method.
          */
         public final SignInScreenAnalytics provideSignInAnalytics() {
-            return new SignInScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new SignInScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         @Override
-        public void injectTravelOffersFragment(TravelOffersFragment travelOffersFragment) {
+        public void inject(TravelOffersFragment travelOffersFragment) {
             injectTravelOffers(travelOffersFragment);
         }
 
         @Override
-        public void injectGalvoVoFragment(GalvoVoFragment galvoVoFragment) {
+        public void injectMembers(GalvoVoFragment galvoVoFragment) {
             injectGalvoVo(galvoVoFragment);
         }
 
         @Override
-        public void injectCyriRelEmploymentFragment(CyriRelEmploymentFragment cyriRelEmploymentFragment) {
+        public void injectFragment(CyriRelEmploymentFragment cyriRelEmploymentFragment) {
             injectCyriRelEmployment(cyriRelEmploymentFragment);
         }
 
         @Override
-        public void injectUPBillDetailsFragment(UPBillDetailsFragment uPBillDetailsFragment) {
+        public void inject(UPBillDetailsFragment uPBillDetailsFragment) {
             injectUPBillDetails(uPBillDetailsFragment);
         }
 
@@ -7583,20 +7391,20 @@ public final class FragmentInjectorComponent {
          * provider.
          */
         public final SignupScreenAnalytics provideSignupAnalytics() {
-            return new SignupScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new SignupScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         /**
          * Forwards to injectRegisterByCredentials, which sets only the auth helper.
          */
         @Override
-        public void injectRegisterByCredentialsFragment(RegisterByCredentialsFragment registerByCredentialsFragment) {
+        public void inject(RegisterByCredentialsFragment registerByCredentialsFragment) {
             injectRegisterByCredentials(registerByCredentialsFragment);
         }
 
         @Override
-        public void injectCreditCardMainFlowFragment(CreditCardMainFlowFragment creditCardMainFlowFragment) {
-            injectCreditCardMainFlow(creditCardMainFlowFragment);
+        public void injectCreditCardMainFlow(CreditCardMainFlowFragment creditCardMainFlowFragment) {
+            injectCreditCardMainFlowMembers(creditCardMainFlowFragment);
         }
 
         @Override
@@ -7605,11 +7413,11 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectUPCheckoutFragment(UPCheckoutFragment uPCheckoutFragment) {
+        public void injectFragment(UPCheckoutFragment uPCheckoutFragment) {
             injectUPCheckout(uPCheckoutFragment);
         }
 
-        public final CreditCardMainFlowFragment injectCreditCardMainFlow(
+        public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
             creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
                     creditCardMainFlowFragment, FlowComponent.fragmentDependency(activityComponent));
@@ -7640,17 +7448,17 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final mtpl.MtplScreenAnalytics createMtplScreenAnalytics() {
-            return new mtpl.MtplScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new mtpl.MtplScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         @Override
-        public void injectSupportCenterFragment(SupportCenterFragment supportCenterFragment) {
+        public void inject(SupportCenterFragment supportCenterFragment) {
             injectSupportCenter(supportCenterFragment);
         }
 
         @Override
-        public void injectOfferItemFragment(OfferItemFragment offerItemFragment) {
-            injectOfferItem(offerItemFragment);
+        public void injectOfferItem(OfferItemFragment offerItemFragment) {
+            injectOfferItemMembers(offerItemFragment);
         }
 
         @Override
@@ -7659,7 +7467,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectDrabeNexFragment(DrabeNexFragment drabeNexFragment) {
+        public void injectFields(DrabeNexFragment drabeNexFragment) {
             injectDrabeNex(drabeNexFragment);
         }
 
@@ -7667,9 +7475,9 @@ public final class FragmentInjectorComponent {
          * The analytics object is built fresh for each injection, and the dependency comes from
          * the flow component.
          */
-        public final CreditDetailsFragment injectCreditDetails(CreditDetailsFragment creditDetailsFragment) {
+        public final CreditDetailsFragment injectCreditDetailsMembers(CreditDetailsFragment creditDetailsFragment) {
             creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
-                    creditDetailsFragment, createNapoleonScreenAnalytics());
+                    creditDetailsFragment, napoleonScreenAnalytics());
             creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
                     creditDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
 
@@ -7707,7 +7515,7 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final ValidationScreenAnalytics provideValidationAnalytics() {
-            return new ValidationScreenAnalytics(FlowComponent.getBaseViewModelProvider(activityComponent));
+            return new ValidationScreenAnalytics(activityComponent.baseViewModelProvider);
         }
 
         @Override
@@ -7721,7 +7529,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectBrabeNorAgreementFragment(BrabeNorAgreementFragment brabeNorAgreementFragment) {
+        public void inject(BrabeNorAgreementFragment brabeNorAgreementFragment) {
             injectBrabeNorAgreement(brabeNorAgreementFragment);
         }
 
@@ -7776,12 +7584,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectCustomSkinFragment(CustomSkinFragment customSkinFragment) {
+        public void injectFragment(CustomSkinFragment customSkinFragment) {
             injectCustomSkin(customSkinFragment);
         }
 
         @Override
-        public void injectPinCodeCreationFragment(PinCodeCreationFragment pinCodeCreationFragment) {
+        public void injectPinCodeCreation(PinCodeCreationFragment pinCodeCreationFragment) {
             injectPinCodeCreation(pinCodeCreationFragment);
         }
 
@@ -7799,7 +7607,7 @@ public final class FragmentInjectorComponent {
             accountslist.CurrentAccountsListFragmentInjector.injectAccountsInteractor(
                     currentAccountsListFragment, createAccountsInteractor());
             accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
-                    currentAccountsListFragment, FlowComponent.getBaseViewModelProvider(activityComponent));
+                    currentAccountsListFragment, activityComponent.baseViewModelProvider);
             accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
                     currentAccountsListFragment, FlowComponent.fragmentDependency(activityComponent));
             accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
@@ -7834,12 +7642,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectEmployerDataFragment(EmployerDataFragment employerDataFragment) {
+        public void injectFragment(EmployerDataFragment employerDataFragment) {
             injectEmployerData(employerDataFragment);
         }
 
         @Override
-        public void injectIxsaNixFragment(IxsaNixFragment ixsaNixFragment) {
+        public void inject(IxsaNixFragment ixsaNixFragment) {
             injectIxsaNix(ixsaNixFragment);
         }
 
@@ -7849,7 +7657,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectLoginWithPinFragment(LoginWithPinFragment loginWithPinFragment) {
+        public void inject(LoginWithPinFragment loginWithPinFragment) {
             injectLoginWithPin(loginWithPinFragment);
         }
 
@@ -7884,7 +7692,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectEnterLoginFragment(EnterLoginFragment enterLoginFragment) {
+        public void injectFragment(EnterLoginFragment enterLoginFragment) {
             injectEnterLogin(enterLoginFragment);
         }
 
@@ -7894,12 +7702,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectCyriRelAddressFragment(CyriRelAddressFragment cyriRelAddressFragment) {
+        public void inject(CyriRelAddressFragment cyriRelAddressFragment) {
             injectCyriRelAddress(cyriRelAddressFragment);
         }
 
         @Override
-        public void injectPeDataFragment(PeDataFragment peDataFragment) {
+        public void injectFragment(PeDataFragment peDataFragment) {
             injectPeData(peDataFragment);
         }
 
@@ -7944,8 +7752,8 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectOfferSuccessFragment(OfferSuccessFragment offerSuccessFragment) {
-            injectOfferSuccess(offerSuccessFragment);
+        public void injectOfferSuccess(OfferSuccessFragment offerSuccessFragment) {
+            injectOfferSuccessMembers(offerSuccessFragment);
         }
 
         @Override
@@ -7954,7 +7762,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectProductDescriptionFragment(ProductDescriptionFragment productDescriptionFragment) {
+        public void injectFragment(ProductDescriptionFragment productDescriptionFragment) {
             injectProductDescription(productDescriptionFragment);
         }
 
@@ -8007,7 +7815,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectNotificationsFeedFragment(NotificationsFeedFragment notificationsFeedFragment) {
+        public void injectFragment(NotificationsFeedFragment notificationsFeedFragment) {
             injectNotificationsFeed(notificationsFeedFragment);
         }
 
@@ -8028,7 +7836,7 @@ public final class FragmentInjectorComponent {
                     (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
         }
 
-        public final DigitalCardAgreementFragment injectDigitalCardAgreement(
+        public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
                 DigitalCardAgreementFragment digitalCardAgreementFragment) {
             digitalcard.DigitalCardAgreementFragmentInjector.injectFragmentDependency(
                     digitalCardAgreementFragment, FlowComponent.fragmentDependency(activityComponent));
@@ -8135,7 +7943,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(CyriRelQuestionnaire1Fragment instance) {
+        public void injectFragment(CyriRelQuestionnaire1Fragment instance) {
             injectCyriRelQuestionnaire1(instance);
         }
 
@@ -8203,7 +8011,7 @@ public final class FragmentInjectorComponent {
          * for injection stays at its default until something else sets it.
          */
         @Override
-        public void inject(CardOrderOfferDetailsFragment instance) {}
+        public void injectFragment(CardOrderOfferDetailsFragment instance) {}
 
         @Override
         public void inject(FinancialStateFragment instance) {
@@ -8211,7 +8019,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(PaymentCancelableSuccessFragment instance) {
+        public void injectPaymentCancelableSuccessFragment(PaymentCancelableSuccessFragment instance) {
             injectPaymentCancelableSuccess(instance);
         }
 
@@ -8221,7 +8029,7 @@ public final class FragmentInjectorComponent {
             return instance;
         }
 
-        public final FxCurrencyRatesFragment injectFxCurrencyRates(FxCurrencyRatesFragment instance) {
+        public final FxCurrencyRatesFragment injectFxCurrencyRatesMembers(FxCurrencyRatesFragment instance) {
             FxCurrencyRatesFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             FxCurrencyRatesFragmentMembersInjector.injectFlowsDispatcher(instance,
@@ -8266,7 +8074,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(ChooseOccupationFragment instance) {
+        public void injectChooseOccupation(ChooseOccupationFragment instance) {
             injectChooseOccupation(instance);
         }
 
@@ -8302,7 +8110,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(OnboardingProgressFragment instance) {
+        public void injectFragment(OnboardingProgressFragment instance) {
             injectOnboardingProgress(instance);
         }
 
@@ -8312,7 +8120,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(TravelerPassportFragment instance) {
+        public void injectInto(TravelerPassportFragment instance) {
             injectTravelerPassport(instance);
         }
 
@@ -8343,7 +8151,7 @@ public final class FragmentInjectorComponent {
             // Main tabs analytics come from this class's own provide method, which injectHomeTab
             // also calls.
             PaymentsTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
-                    provideMainTabsAnalytics());
+                    mainTabsAnalytics());
             PaymentsTabFragmentMembersInjector.injectFlowsDispatcher(instance,
                     AppComponentImpl.getFlowsDispatcher(appComponent).get());
             PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
@@ -8360,7 +8168,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(AirportServicesMainFragment instance) {
+        public void injectAirportServicesMainFragment(AirportServicesMainFragment instance) {
             injectAirportServicesMain(instance);
         }
 
@@ -8370,7 +8178,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(TravelGeneralInfoFragment instance) {
+        public void injectTravelGeneralInfoFragment(TravelGeneralInfoFragment instance) {
             injectTravelGeneralInfo(instance);
         }
 
@@ -8411,17 +8219,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(AccountTabFragment instance) {
+        public void injectAccountTabFragment(AccountTabFragment instance) {
             injectAccountTab(instance);
         }
 
         @Override
-        public void inject(BelteRenFragment instance) {
+        public void injectFragment(BelteRenFragment instance) {
             injectBelteRen(instance);
         }
 
         @Override
-        public void inject(InsuranceContractsListFragment instance) {
+        public void injectInto(InsuranceContractsListFragment instance) {
             injectInsuranceContractsList(instance);
         }
 
@@ -8499,7 +8307,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(PaymentSuccessFragment instance) {
+        public void injectFragment(PaymentSuccessFragment instance) {
             injectPaymentSuccess(instance);
         }
 
@@ -8536,7 +8344,7 @@ public final class FragmentInjectorComponent {
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
                     AppComponentImpl.getPaymentInstrumentsLoader(appComponent).get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
-                    provideMainTabsAnalytics());
+                    mainTabsAnalytics());
             // The home content provider comes from the flow component, while the other loaders
             // come from the application component.
             HomeTabFragmentMembersInjector.injectHomeContentProvider(instance,
@@ -8632,7 +8440,7 @@ public final class FragmentInjectorComponent {
         public void inject(MemoFragment instance) {}
 
         @Override
-        public void inject(ProlongationOffersFragment instance) {
+        public void injectFragment(ProlongationOffersFragment instance) {
             injectProlongationOffers(instance);
         }
 
@@ -8692,12 +8500,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectEnterItnFragment(EnterItnFragment fragment) {
+        public void inject(EnterItnFragment fragment) {
             injectEnterItnFragmentFields(fragment);
         }
 
         @Override
-        public void injectEmploymentTypeFragment(EmploymentTypeFragment fragment) {
+        public void injectFragment(EmploymentTypeFragment fragment) {
             injectEmploymentTypeFragmentFields(fragment);
         }
 
@@ -8707,7 +8515,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectBrabeNorSetupFragment(BrabeNorSetupFragment fragment) {
+        public void injectFragment(BrabeNorSetupFragment fragment) {
             injectBrabeNorSetupFragmentFields(fragment);
         }
 
@@ -8759,22 +8567,22 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectInsurancePrivilegeFragment(InsurancePrivilegeFragment fragment) {
+        public void inject(InsurancePrivilegeFragment fragment) {
             injectInsurancePrivilegeFragmentFields(fragment);
         }
 
         @Override
-        public void injectDepositsListFragment(DepositsListFragment fragment) {
+        public void inject(DepositsListFragment fragment) {
             injectDepositsListFragmentFields(fragment);
         }
 
         @Override
-        public void injectBarcodeScannerIntroFragment(BarcodeScannerIntroFragment fragment) {
+        public void injectIntroFragment(BarcodeScannerIntroFragment fragment) {
             injectBarcodeScannerIntroFragmentFields(fragment);
         }
 
         @Override
-        public void injectProductInfoFragment(ProductInfoFragment fragment) {
+        public void injectFragment(ProductInfoFragment fragment) {
             injectProductInfoFragmentFields(fragment);
         }
 
@@ -8806,13 +8614,13 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectInvolvedAccountsFragment(InvolvedAccountsFragment fragment) {
+        public void inject(InvolvedAccountsFragment fragment) {
             injectInvolvedAccountsFragmentFields(fragment);
         }
 
         @Override
-        public void injectDigitalCardCheckoutFragment(DigitalCardCheckoutFragment fragment) {
-            injectDigitalCardCheckoutFragmentFields(fragment);
+        public void injectDigitalCardCheckout(DigitalCardCheckoutFragment fragment) {
+            injectDigitalCardCheckoutMembers(fragment);
         }
 
         @Override
@@ -8859,17 +8667,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectUPSuccessFragment(UPSuccessFragment fragment) {
+        public void injectFields(UPSuccessFragment fragment) {
             injectUPSuccessFragmentFields(fragment);
         }
 
         @Override
-        public void injectObnoLioFragment(ObnoLioFragment fragment) {
+        public void injectFragment(ObnoLioFragment fragment) {
             injectObnoLioFragmentFields(fragment);
         }
 
         @Override
-        public void injectInsurerAddressFragment(InsurerAddressFragment fragment) {
+        public void inject(InsurerAddressFragment fragment) {
             injectInsurerAddressFragmentFields(fragment);
         }
 
@@ -8918,12 +8726,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectCreditDetailsFragment(CreditDetailsFragment fragment) {
-            injectCreditDetailsFragmentFields(fragment);
+        public void injectCreditDetails(CreditDetailsFragment fragment) {
+            injectCreditDetailsMembers(fragment);
         }
 
         @Override
-        public void injectHomeFragment(HomeFragment fragment) {
+        public void inject(HomeFragment fragment) {
             injectHomeFragmentFields(fragment);
         }
 
@@ -8963,22 +8771,22 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectOffersFeedFragment(OffersFeedFragment fragment) {
+        public void injectFragment(OffersFeedFragment fragment) {
             injectOffersFeedFragmentFields(fragment);
         }
 
         @Override
-        public void injectIxveTorFlowFragment(IxveTorFlowFragment fragment) {
+        public void injectFragment(IxveTorFlowFragment fragment) {
             injectIxveTorFlowFragmentFields(fragment);
         }
 
         @Override
-        public void injectEditTemplateCheckoutFragment(EditTemplateCheckoutFragment fragment) {
+        public void inject(EditTemplateCheckoutFragment fragment) {
             injectEditTemplateCheckoutFragmentFields(fragment);
         }
 
         @Override
-        public void injectInsuranceDetailsCheckoutFragment(InsuranceDetailsCheckoutFragment fragment) {
+        public void inject(InsuranceDetailsCheckoutFragment fragment) {
             injectInsuranceDetailsCheckoutFragmentFields(fragment);
         }
 
@@ -9019,17 +8827,17 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectEnterCardFragment(EnterCardFragment fragment) {
+        public void inject(EnterCardFragment fragment) {
             injectEnterCardFragmentFields(fragment);
         }
 
         @Override
-        public void injectUtilityRootListFragment(UtilityRootListFragment fragment) {
+        public void injectFragment(UtilityRootListFragment fragment) {
             injectUtilityRootListFragmentFields(fragment);
         }
 
         @Override
-        public void injectCyriRelFinancialStateFragment(CyriRelFinancialStateFragment fragment) {
+        public void injectMembers(CyriRelFinancialStateFragment fragment) {
             injectCyriRelFinancialStateFragmentFields(fragment);
         }
 
@@ -9066,11 +8874,11 @@ public final class FragmentInjectorComponent {
          * returns.
          */
         public final MainTabsAnalytics mainTabsAnalytics() {
-            return new MainTabsAnalytics(FlowComponent.analyticsTracker(activityComponent));
+            return new MainTabsAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         @Override
-        public void injectMoneySourceFragment(MoneySourceFragment fragment) {
+        public void inject(MoneySourceFragment fragment) {
             injectMoneySourceFragmentFields(fragment);
         }
 
@@ -9080,12 +8888,12 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectJaltaZaFeedFragment(JaltaZaFeedFragment fragment) {
+        public void inject(JaltaZaFeedFragment fragment) {
             injectJaltaZaFeedFragmentFields(fragment);
         }
 
         @Override
-        public void injectUpdatingStatusBottomDialogFragment(UpdatingStatusBottomDialogFragment fragment) {
+        public void inject(UpdatingStatusBottomDialogFragment fragment) {
             injectUpdatingStatusBottomDialogFragmentFields(fragment);
         }
 
@@ -9120,7 +8928,7 @@ public final class FragmentInjectorComponent {
          * analytics tracker.
          */
         public final NapoleonScreenAnalytics napoleonScreenAnalytics() {
-            return new NapoleonScreenAnalytics(FlowComponent.analyticsTracker(activityComponent));
+            return new NapoleonScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         /**

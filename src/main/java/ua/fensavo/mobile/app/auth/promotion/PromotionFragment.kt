@@ -56,7 +56,7 @@ class PromotionFragment : Hilt_PromotionFragment(Layouts.fragment_promotion) {
         // The layout is drawn behind the system bars, so the insets listener below must pad the
         // top.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
-        setStatusBarColorRes(colorRes = ColorResourceIds.colorTransparent, lightIcons = false)
+        setStatusBarColorRes(statusBarColor = ColorResourceIds.colorTransparent, isLightStatusBar = false)
     }
 
     private fun bindWith() {
@@ -94,10 +94,10 @@ class PromotionFragment : Hilt_PromotionFragment(Layouts.fragment_promotion) {
     }
 
     private fun bindCallbacks() {
-        pagerAdapter.setPrevListener { currentPage -> navToPrevPromo(currentPage) }
-        pagerAdapter.setNextListener { currentPage -> navToNextPromo(currentPage) }
-        pagerAdapter.setStateListener { isPaused -> onPromoStateChanged(isPaused) }
-        pagerAdapter.setItems(viewModel.getPromotions())
+        pagerAdapter.setPrevListener { currentPage -> navToPrevPromo(currentPage as Int) }
+        pagerAdapter.setNextListener { currentPage -> navToNextPromo(currentPage as Int) }
+        pagerAdapter.setStateListener { isPaused -> onPromoStateChanged(isPaused as Boolean) }
+        pagerAdapter.setItems(viewModel.pages)
     }
 
     private fun navToPrevPromo(currentPage: Int) {
