@@ -84,6 +84,12 @@ public final class BankState {
     public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
     /** Each customer's card and account events (custeventsv), by customer id, then event id, in the app's event form. */
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
+    /** Each customer's SEP payment templates, by customer id, then template id, in the app's SepTemplate form. */
+    public final Map<String, Map<String, JsonObject>> sepTemplates = new ConcurrentHashMap<>();
+    /** The templates each customer keeps in internet banking, which a sync brings into sepTemplates. */
+    public final Map<String, java.util.List<JsonObject>> ibankTemplates = new ConcurrentHashMap<>();
+    /** Ids of the templates a sync brought in, by customer id. */
+    public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
 

@@ -39,7 +39,8 @@ public final class StubServer {
             new CardEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
-            new TransferEndpoints());
+            new TransferEndpoints(),
+            new TemplateEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
