@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.model.products.free_requisites
 
 import android.os.Parcel
 import android.os.Parcelable
-import accounts.RecipientAccountType as FinCompanyType
+import app.deposits.type.RecipientType as FinCompanyType
 import com.google.gson.annotations.SerializedName
 
 /**
