@@ -25,13 +25,13 @@ class SepIbanInfoRepository @Inject constructor(
     private var cached = false
 
     private fun createDefaultInfo() = SepIbanInfoResponse(
-        data = SepIbanDataInfo(
-            name = "Нова пей",
-            receiverType = RecipientType.FIN_SERVICE_COMPANY,
-            banks = listOf(
-                BankProvider(mfo = "300614", title = "АТ \"Зразок Фінанс\""),
-                BankProvider(mfo = "899998", title = "Казначейство України"),
-                BankProvider(mfo = "820172", title = "Державна казначейська служба України, м.Київ"),
+        dataInfo = SepIbanDataInfo(
+            finCompanyName = "Нова пей",
+            finCompanyType = RecipientType.FIN_SERVICE_COMPANY,
+            bankProviders = listOf(
+                BankProvider(mfo = "300614", name = "АТ \"Зразок Фінанс\""),
+                BankProvider(mfo = "899998", name = "Казначейство України"),
+                BankProvider(mfo = "820172", name = "Державна казначейська служба України, м.Київ"),
             ),
         )
     )

@@ -14,7 +14,7 @@ import ua.fensavo.mobile.app.data.network.model.fx_exchange.CurrencyExchangeResp
  * Each route prefix (c2c, a2c, c2a, a2a) pairs a checkout call with a confirmation call under the
  * same prefix.
  */
-internal interface BriviRoApi {
+interface BriviRoApi {
 
     /**
      * Takes no parameters; rates and limits come back in one response.

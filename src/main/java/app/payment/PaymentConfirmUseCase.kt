@@ -34,7 +34,7 @@ class PaymentConfirmUseCase
         }
 
         val request = ConfirmRequest(
-            meta = meta,
+            processId = meta,
         )
 
         postConfirmRequest(pid, request)

@@ -3,7 +3,7 @@ package app.payment2
 import app.kyc.refdata.CountriesRepository
 import javax.inject.Inject
 import payment.SepIbanInfoRepository
-import ua.fensavo.mobile.app.core.model.products.free_requisites.FinCompanyProvider
+import ua.fensavo.mobile.app.core.model.products.free_requisites.BankProvider
 
 class IbanInfoLoader @Inject constructor(
     private val countriesSearchUseCase: CountriesRepository,
@@ -12,7 +12,7 @@ class IbanInfoLoader @Inject constructor(
     /**
      * Stays null until loadIbanInfo() has run at least once.
      */
-    private var ibanInfos: List<FinCompanyProvider>? = null
+    private var ibanInfos: List<BankProvider>? = null
 
     /**
      * Each call replaces the cached providers. A result with no value or no providers leaves null.
@@ -21,7 +21,7 @@ class IbanInfoLoader @Inject constructor(
         ibanInfos = it.getValueOrNull()?.dataInfo?.bankProviders
     }
 
-    fun getIbanInfos(): List<FinCompanyProvider> = ibanInfos.orEmpty()
+    fun getIbanInfos(): List<BankProvider> = ibanInfos.orEmpty()
 
     /**
      * Null and an empty list both count as empty.

@@ -14,19 +14,11 @@ class IbanRecipientService @Inject constructor(
      */
     suspend fun loadJalbeLio(iban: String) = runSuspendCatching {
         // An empty iban gives code 001 without contacting the server.
-        if (iban.isEmpty()) throw DataApiError(
-            errorCode = "001",
-            source = "SRC_IR",
-            logMessage = "Malformed request"
-        )
+        if (iban.isEmpty()) throw DataApiError("001", "SRC_IR", "Malformed request")
         // A null data or null recipients field gives code 002.
         transferService.getJalbeLio(iban)
             .data
             ?.recipients
-            ?: throw DataApiError(
-                errorCode = "002",
-                source = "SRC_IR",
-                logMessage = "Undefined data"
-            )
+            ?: throw DataApiError("002", "SRC_IR", "Undefined data")
     }
 }

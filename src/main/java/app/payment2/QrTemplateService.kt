@@ -14,12 +14,8 @@ class QrTemplateService @Inject constructor(
      * runSuspendCatching.
      */
     suspend fun loadQrTemplate(qrCode: String) = runSuspendCatching {
-        val request = QrPaymentDetailsRequest(qrCodeString = qrCode)
+        val request = QrPaymentDetailsRequest(payload = qrCode)
         transferService.prepareQrPayment(request)
-            .data ?: throw DataApiError(
-            errorCode = "001",
-            source = "QR_EMP",
-            logMessage = "Malformed request"
-        )
+            .data ?: throw DataApiError("001", "QR_EMP", "Malformed request")
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.network.DataApiError
 
-internal class StatementUseCase @Inject constructor(private val service: TransferApi) {
+class StatementUseCase @Inject constructor(private val service: TransferApi) {
 
     suspend fun fetchStatement(
         instrument: PaymentInstrument?,
@@ -35,8 +35,8 @@ internal class StatementUseCase @Inject constructor(private val service: Transfe
                 // Only CARD and ACCOUNT map to an endpoint, the lowercased ServiceType value. Any
                 // other type yields 003.
                 val endpoint = when (instrument.type) {
-                    ProductType.CARD -> ServiceType.C2FR.value.toLowerCase(Locale.getDefault())
-                    ProductType.ACCOUNT -> ServiceType.A2FR.value.toLowerCase(Locale.getDefault())
+                    ProductType.CARD -> ServiceType.C2FR.value.lowercase(Locale.getDefault())
+                    ProductType.ACCOUNT -> ServiceType.A2FR.value.lowercase(Locale.getDefault())
                     else -> throw DataApiError(
                         "003",
                         "CNL_PMT",
@@ -44,7 +44,7 @@ internal class StatementUseCase @Inject constructor(private val service: Transfe
                     )
                 }
                 // paymentId is non-null here because the 002 branch already excluded null.
-                service.cancelTransfer(endpoint = endpoint, paymentId = paymentId)
+                service.cancelTransfer(flowType = endpoint, transferId = paymentId)
             }
         }
     }
