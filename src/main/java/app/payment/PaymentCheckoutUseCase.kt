@@ -42,18 +42,17 @@ class PaymentCheckoutUseCase
             }
         }
 
-        // Here a is the source and b is the target. Both amounts are sent as given, and the rate
-        // is not applied to them.
+        // Both amounts are sent as given, and the rate is not applied to them.
         val request = CheckoutRequest(
-            a = CheckoutInstrument(
-                code = source.id,
-                cur = source.currency,
-                amt = sourceAmount,
+            source = CheckoutInstrument(
+                id = source.id,
+                currency = source.currency,
+                amount = sourceAmount,
             ),
-            b = CheckoutInstrument(
-                code = target.id,
-                cur = target.currency,
-                amt = targetAmount,
+            target = CheckoutInstrument(
+                id = target.id,
+                currency = target.currency,
+                amount = targetAmount,
             ),
             rate = rate.value,
         )

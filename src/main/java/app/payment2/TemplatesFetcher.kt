@@ -39,24 +39,24 @@ class TemplatesFetcher @Inject constructor(
             id = "2d705a51-8b72-4c73-9d10-b192115017fb",
             name = "іпн нулі22",
             recipient = SepRecipient(
-                code = "122345678",
-                nameRecip = "uhasiudhuihauhuidhuia",
+                innEdrpou = "122345678",
+                recipientName = "uhasiudhuihauhuidhuia",
                 iban = "UA223226690000026007300905964",
                 finCompany = FinCompany(
                     name = "ПрАТ \"ЗРАЗОК ФІНАНС\""
                 ),
-                country = Country(
-                    iso3 = "804",
-                    name = "Україна"
+                _country = Country(
+                    countryId = "804",
+                    countryName = "Україна"
                 ),
-                docInfo = PassportData(
-                    serial = "АА",
-                    number = "123455"
+                passport = PassportData(
+                    passportSeries = "АА",
+                    passportNumber = "123455"
                 ),
-                docType = DocumentType.PASSPORT
+                documentType = DocumentType.PASSPORT
             ),
-            purpose = "сплата за перукар послуги",
-            paymentTaxType = PaymentTaxType.GENERAL
+            paymentPurpose = "сплата за перукар послуги",
+            purposeType = PaymentTaxType.GENERAL
         )
 
         // Case: no docInfo or docType. The fin company has both mfo and name.
@@ -64,20 +64,20 @@ class TemplatesFetcher @Inject constructor(
             id = "4d69c1f0-7ec2-4f38-b32f-abbc27c7a965",
             name = "testt",
             recipient = SepRecipient(
-                code = "122345678",
-                nameRecip = "uhasiudhuihauhuidhuia",
+                innEdrpou = "122345678",
+                recipientName = "uhasiudhuihauhuidhuia",
                 iban = "UA223226690000026007300905964",
                 finCompany = FinCompany(
-                    mfo = "322669",
+                    code = "322669",
                     name = "Філія - Головне управління по м. Києву та Київській області АТ \"Ощадбанк\""
                 ),
-                country = Country(
-                    iso3 = "804",
-                    name = "Україна"
+                _country = Country(
+                    countryId = "804",
+                    countryName = "Україна"
                 )
             ),
-            purpose = "jkndjknjasnjknjkdasjknjkas",
-            paymentTaxType = PaymentTaxType.GENERAL
+            paymentPurpose = "jkndjknjasnjknjkdasjknjkas",
+            purposeType = PaymentTaxType.GENERAL
         )
 
         // Case: a FIN_SERVICE_COMPANY recipient whose bank provider has its own iban.
@@ -85,31 +85,31 @@ class TemplatesFetcher @Inject constructor(
             id = "b4c63cbd-98e5-4de6-938e-d584a516c188",
             name = "template ASPSP with IBAN",
             recipient = SepRecipient(
-                code = "122345678",
-                nameRecip = "uhasiudhuihauhuidhuia",
+                innEdrpou = "122345678",
+                recipientName = "uhasiudhuihauhuidhuia",
                 iban = "UA223226690000026007300905964",
                 finCompany = FinCompany(
-                    mfo = "380946",
+                    code = "380946",
                     name = "ТОВ “Nova Pay”"
                 ),
-                country = Country(
-                    iso3 = "804",
-                    name = "Україна"
+                _country = Country(
+                    countryId = "804",
+                    countryName = "Україна"
                 ),
-                docInfo = PassportData(
-                    serial = "АА",
-                    number = "123455"
+                passport = PassportData(
+                    passportSeries = "АА",
+                    passportNumber = "123455"
                 ),
-                docType = DocumentType.PASSPORT,
-                bankProvider = FinCompanyProvider(
+                documentType = DocumentType.PASSPORT,
+                finCompanyProvider = FinCompanyProvider(
                     mfo = "300614",
                     name = "ПрАТ \"Зразок Фінанс\"",
                     iban = "UA583006140000026208501938675"
                 ),
-                recipientType = RecipientType.FIN_SERVICE_COMPANY
+                recipientAccountType = RecipientType.FIN_SERVICE_COMPANY
             ),
-            purpose = "сплата за перукар послуги",
-            paymentTaxType = PaymentTaxType.GENERAL
+            paymentPurpose = "сплата за перукар послуги",
+            purposeType = PaymentTaxType.GENERAL
         )
 
         // Same as template3, except the bank provider has only mfo and name and no iban.
@@ -117,30 +117,30 @@ class TemplatesFetcher @Inject constructor(
             id = "b4c63cbd-98e5-4de6-938e-d584a516c188",
             name = "template ASPSP without IBAN",
             recipient = SepRecipient(
-                code = "122345678",
-                nameRecip = "uhasiudhuihauhuidhuia",
+                innEdrpou = "122345678",
+                recipientName = "uhasiudhuihauhuidhuia",
                 iban = "UA223226690000026007300905964",
                 finCompany = FinCompany(
-                    mfo = "380946",
+                    code = "380946",
                     name = "ТОВ “Nova Pay”"
                 ),
-                country = Country(
-                    iso3 = "804",
-                    name = "Україна"
+                _country = Country(
+                    countryId = "804",
+                    countryName = "Україна"
                 ),
-                docInfo = PassportData(
-                    serial = "АА",
-                    number = "123455"
+                passport = PassportData(
+                    passportSeries = "АА",
+                    passportNumber = "123455"
                 ),
-                docType = DocumentType.PASSPORT,
-                bankProvider = FinCompanyProvider(
+                documentType = DocumentType.PASSPORT,
+                finCompanyProvider = FinCompanyProvider(
                     mfo = "820172",
                     name = "Державна казначейська служба України, м.Київ"
                 ),
-                recipientType = RecipientType.FIN_SERVICE_COMPANY
+                recipientAccountType = RecipientType.FIN_SERVICE_COMPANY
             ),
-            purpose = "сплата за перукар послуги",
-            paymentTaxType = PaymentTaxType.GENERAL
+            paymentPurpose = "сплата за перукар послуги",
+            purposeType = PaymentTaxType.GENERAL
         )
 
         // Case: a FIN_SERVICE_COMPANY recipient with bankProvider explicitly null.
@@ -148,27 +148,27 @@ class TemplatesFetcher @Inject constructor(
             id = "b4c63cbd-98e5-4de6-938e-d584a516c189",
             name = "template ASPSP without Bank Provider",
             recipient = SepRecipient(
-                code = "122345678",
-                nameRecip = "uhasiudhuihauhuidhuia",
+                innEdrpou = "122345678",
+                recipientName = "uhasiudhuihauhuidhuia",
                 iban = "UA223226690000026007300905964",
                 finCompany = FinCompany(
-                    mfo = "380946",
+                    code = "380946",
                     name = "ТОВ “Nova Pay”"
                 ),
-                country = Country(
-                    iso3 = "804",
-                    name = "Україна"
+                _country = Country(
+                    countryId = "804",
+                    countryName = "Україна"
                 ),
-                docInfo = PassportData(
-                    serial = "АА",
-                    number = "123455"
+                passport = PassportData(
+                    passportSeries = "АА",
+                    passportNumber = "123455"
                 ),
-                docType = DocumentType.PASSPORT,
-                bankProvider = null,
-                recipientType = RecipientType.FIN_SERVICE_COMPANY
+                documentType = DocumentType.PASSPORT,
+                finCompanyProvider = null,
+                recipientAccountType = RecipientType.FIN_SERVICE_COMPANY
             ),
-            purpose = "сплата за перукар послуги",
-            paymentTaxType = PaymentTaxType.GENERAL
+            paymentPurpose = "сплата за перукар послуги",
+            purposeType = PaymentTaxType.GENERAL
         )
 
         // Wraps the list as data.templates so it has the same shape as the API response.
