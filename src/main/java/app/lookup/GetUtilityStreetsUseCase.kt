@@ -3,6 +3,7 @@ package app.lookup
 import app.core.extensions.blankToNull
 import app.network.utility.UtilitySearchApi
 import javax.inject.Inject
+import ua.fensavo.mobile.app.network.api.dto.utility.UPAddressItem
 
 class GetUtilityStreetsUseCase @Inject constructor(
     private val service: UtilitySearchApi,
@@ -11,7 +12,7 @@ class GetUtilityStreetsUseCase @Inject constructor(
      * A blank parentId is sent as null. A null value throws IllegalArgumentException. A missing
      * data yields an empty list.
      */
-    override suspend fun resolve(parentId: String?, value: String?): List<AddressItemDto> {
+    override suspend fun resolve(parentId: String?, value: String?): List<UPAddressItem> {
         val addressId = parentId.blankToNull()
         val response = requireNotNull(value) {
             "Undefined cityId"
