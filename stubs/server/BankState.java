@@ -59,6 +59,21 @@ public final class BankState {
         }
     }
 
+    /** One entry of the address directory the utility search walks: a region, city, street, house or apartment. */
+    public static final class AddressPart {
+        public final String id;
+        public final String kind;
+        public final String name;
+        public final String parentId;
+
+        public AddressPart(String id, String kind, String name, String parentId) {
+            this.id = id;
+            this.kind = kind;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
     /** What the availability check answers for one platform. */
     public static final class AppSupport {
         public boolean allowed = true;
@@ -90,6 +105,8 @@ public final class BankState {
     public final Map<String, java.util.List<JsonObject>> ibankTemplates = new ConcurrentHashMap<>();
     /** Ids of the templates a sync brought in, by customer id. */
     public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
+    /** The address directory of the utility payments search (UtilitySearchEndpoints). */
+    public final java.util.List<AddressPart> addressDirectory = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
 

@@ -155,6 +155,22 @@ public final class Router implements HttpHandler {
             return fields;
         }
 
+        /** The value of a query parameter (decoded), or null when the request has none under that name. */
+        public String query(String name) {
+            String raw = exchange.getRequestURI().getRawQuery();
+            if (raw == null) {
+                return null;
+            }
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                if (key.equals(name)) {
+                    return eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return null;
+        }
+
         /** The token of an "Authorization: Bearer ..." header, or null. */
         public String bearer() {
             String value = header("Authorization");

@@ -40,7 +40,8 @@ public final class StubServer {
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints(),
-            new TemplateEndpoints());
+            new TemplateEndpoints(),
+            new UtilitySearchEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
