@@ -39,7 +39,9 @@ public final class StubServer {
             new CardEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
-            new TransferEndpoints());
+            new TransferEndpoints(),
+            new TemplateEndpoints(),
+            new UtilitySearchEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
