@@ -84,6 +84,8 @@ public final class BankState {
     public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
     /** Each customer's card and account events (custeventsv), by customer id, then event id, in the app's event form. */
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
+    /** Onboarding processes by process id (the welcome router's process of a new customer). */
+    public final Map<String, OnboardingEndpoints.Onboarding> onboardings = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
 

@@ -39,7 +39,8 @@ public final class StubServer {
             new CardEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
-            new TransferEndpoints());
+            new TransferEndpoints(),
+            new OnboardingEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
