@@ -107,6 +107,8 @@ public final class BankState {
     public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
     /** The address directory of the utility payments search (UtilitySearchEndpoints). */
     public final java.util.List<AddressPart> addressDirectory = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Onboarding processes by process id (the welcome router's process of a new customer). */
+    public final Map<String, OnboardingEndpoints.Onboarding> onboardings = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
 
