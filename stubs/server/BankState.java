@@ -107,6 +107,13 @@ public final class BankState {
     public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
     /** The address directory of the utility payments search (UtilitySearchEndpoints). */
     public final java.util.List<AddressPart> addressDirectory = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The utility payment categories the bank offers, in the app's UPCategory form (id, name, imageId, code). */
+    public final java.util.List<JsonObject> utilityCategories = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The billers (utility providers) the bank pays to, in the app's UPBiller form, each with its category. */
+    public final java.util.List<JsonObject> billers = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Each customer's saved payment addresses and payment habits (utility templates), by customer id, then id. */
+    public final Map<String, Map<String, JsonObject>> utilityAddresses = new ConcurrentHashMap<>();
+    public final Map<String, Map<String, JsonObject>> utilityTemplates = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
 

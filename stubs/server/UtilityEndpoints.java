@@ -1,0 +1,110 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Utility payments (utilitysv): the bank's payment categories, the billers search (by category id or code
+ * and the typed text, a page of ten at a time), and deleting a customer's saved address or payment habit.
+ */
+public final class UtilityEndpoints implements Router.Endpoints {
+
+    static final int PAGE_SIZE = 10;
+
+    @Override
+    public void register(Router router, BankState state) {
+        router.add("GET", "utilitysv/categories", call -> categories(call, state));
+        router.add("GET", "utilitysv/billers", call -> billers(call, state));
+        router.add("DELETE", "utilitysv/addresses/{addressId}/delete",
+                call -> delete(call, state, state.utilityAddresses, call.path("addressId"), "Address not found"));
+        router.add("DELETE", "utilitysv/templates/{templateId}/delete",
+                call -> delete(call, state, state.utilityTemplates, call.path("templateId"), "Template not found"));
+    }
+
+    private static BankState.Customer customer(Router.Call call, BankState state) {
+        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
+        return session == null ? null : session.customer;
+    }
+
+    private static String string(JsonObject object, String name) {
+        return object != null && object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
+    }
+
+    private static Router.Reply categories(Router.Call call, BankState state) {
+        if (customer(call, state) == null) {
+            return Router.Reply.error(401, "401", "UP", "Unauthorized");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject category : state.utilityCategories) {
+            list.add(category.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("categories", list);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply billers(Router.Call call, BankState state) {
+        if (customer(call, state) == null) {
+            return Router.Reply.error(401, "401", "UP", "Unauthorized");
+        }
+        String categoryId = call.query("categoryId");
+        String categoryCode = call.query("categoryCode");
+        String filter = call.query("filter");
+        String needle = filter == null ? "" : filter.trim().toLowerCase(Locale.ROOT);
+        int page;
+        try {
+            page = call.query("pageNumber") == null ? 0 : Integer.parseInt(call.query("pageNumber"));
+        } catch (NumberFormatException e) {
+            return Router.Reply.error(400, "400", "UP", "Wrong pageNumber");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject biller : state.billers) {
+            JsonObject category = biller.getAsJsonObject("category");
+            if (categoryId != null && !categoryId.equals(string(category, "id"))) {
+                continue;
+            }
+            if (categoryCode != null && !categoryCode.equals(string(category, "code"))) {
+                continue;
+            }
+            String name = string(biller, "name");
+            if (name == null || !name.toLowerCase(Locale.ROOT).contains(needle)) {
+                continue;
+            }
+            found.add(biller);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = page * PAGE_SIZE; i >= 0 && i < found.size() && i < (page + 1) * PAGE_SIZE; i++) {
+            list.add(found.get(i).deepCopy());
+        }
+        JsonObject paging = new JsonObject();
+        paging.addProperty("pageNumber", page);
+        paging.addProperty("hasNextPage", (page + 1) * PAGE_SIZE < found.size());
+        JsonObject data = new JsonObject();
+        data.add("billers", list);
+        data.add("paging", paging);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", paging.deepCopy());
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply delete(Router.Call call, BankState state, Map<String, Map<String, JsonObject>> store,
+                                       String id, String notFound) {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "UP", "Unauthorized");
+        }
+        Map<String, JsonObject> own = store.get(customer.id);
+        if (own == null || own.remove(id) == null) {
+            return Router.Reply.error(404, "404", "UP", notFound);
+        }
+        return Router.Reply.ok(null);
+    }
+}
