@@ -11,7 +11,7 @@ import app.resources17.Drawables
 import app.resources17.StyleIds
 import app.ui.binding2.BannerBinding
 import app.ui.state.FontWeight
-import app.ui.util.getColorCompat
+import app.ui.util2.getColorCompat
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.inflateBinding
 import app.ui.util2.setOnClick

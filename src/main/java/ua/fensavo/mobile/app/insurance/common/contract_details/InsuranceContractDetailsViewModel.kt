@@ -12,7 +12,7 @@ import app.insurance2.InsuranceProduct2
 import logging.AppLogger
 import app.money.Currency
 import app.products.cards.AvailableCardSource
-import app.products.cards.FlowsDispatcher
+import flows.FlowsDispatcher
 import app.request.retry.Result
 import app.resources17.StringIds
 import challenge.ChallengeExitAction
