@@ -336,3 +336,59 @@ fun createDateOptional(
         setStartOfDay()
     }.time
 }
+
+// The insurance screens name these date helpers under their own names: the text in their fields is
+// SHORT_DATE, and the insurance API takes LOCAL_DATE and sends either DTO_DATE or LOCAL_DATE.
+
+fun CharSequence.parseServerDate(locale: Locale = Locale.getDefault()): Date? =
+    parseDateByType(DateFormatType.DTO_DATE, locale) ?: parseDateByType(DateFormatType.LOCAL_DATE, locale)
+
+fun CharSequence.convertDtoToShort(locale: Locale = Locale.getDefault()): String? =
+    parseServerDate(locale)?.formatDateByType(DateFormatType.SHORT_DATE, locale)
+
+fun CharSequence.formatBirthDate(locale: Locale = Locale.getDefault()): String? = convertDtoToShort(locale)
+
+/** A date typed in a field (SHORT_DATE) or already in LOCAL_DATE, as the API takes it. */
+fun CharSequence.normalizeDate(): String? =
+    (parseDateByType(DateFormatType.SHORT_DATE, Locale.getDefault()) ?: parseServerDate(Locale.getDefault()))
+        ?.formatDateByType(DateFormatType.LOCAL_DATE, Locale.getDefault())
+
+fun CharSequence.toServerDate(): String? = normalizeDate()
+
+fun CharSequence.parseDateOrNull(): Date? = parseDateByType(DateFormatType.SHORT_DATE, Locale.getDefault())
+
+fun CharSequence.parseFieldDate(): Date? = parseDateOrNull()
+
+fun parseDateString(text: CharSequence): Calendar? = text.parseDateOrNull()?.toCalendar()
+
+fun Date.formatDateDefault(locale: Locale = Locale.getDefault()): String = formatShortDate(locale)
+
+fun formatDateDefault(date: Date): String = date.formatDateDefault()
+
+fun formatDateDefault(calendar: Calendar): String = calendar.time.formatDateDefault()
+
+fun Date?.formatDefaultDate(locale: Locale = Locale.getDefault()): String = formatShortDate(locale)
+
+fun Date.toDateString(): String = formatShortDate()
+
+fun Date.formatDateForInput(): String = formatShortDate()
+
+fun Date.formatIsoDate(): String = formatDateByType(DateFormatType.LOCAL_DATE, Locale.getDefault()) ?: ""
+
+/** Today at the start of the day, moved by the given offsets. */
+fun createOffsetDate(dayOffset: Int = 0, monthOffset: Int = 0, yearOffset: Int = 0): Calendar =
+    createDateFromOffset(dayOffset, monthOffset, yearOffset).toCalendar()
+
+fun dateFromNow(days: Int = 0): Calendar = createOffsetDate(dayOffset = days)
+
+fun shiftDate(days: Int = 0, yearDiff: Int = 0): Calendar = createOffsetDate(dayOffset = days, yearOffset = yearDiff)
+
+fun createDateWithOffset(term: Int = 0, termInMonth: Int = 0): Calendar =
+    createOffsetDate(dayOffset = term, monthOffset = termInMonth)
+
+/** Now, keeping the time of day, moved by the given offsets. */
+fun addOffsetsFromNow(days: Int? = null, months: Int? = null, years: Int? = null): Calendar =
+    addOffsetsToNow(days, months, years).toCalendar()
+
+/** The first of January of the given year. */
+fun createDateOfYear(year: Int): Calendar = createCalendar(day = 1, month = Calendar.JANUARY, year = year)

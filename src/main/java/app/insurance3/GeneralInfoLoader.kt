@@ -13,13 +13,13 @@ class GeneralInfoLoader @Inject constructor(
         // With a cached dictionary no request is made. Otherwise the cache is refreshed once and
         // then read, so both branches return cached info.
         if (repository.hasCachedDictionary())
-            repository.getGeneralInfo()
+            repository.cachedDictionary
         else {
-            repository.update(
+            repository.setCachedDictionary(
                 // Without a dictionary in the response the cache is left as it is
-                dictionary = service.getTravelGeneralInfo().data ?: return@runSuspendCatching repository.getGeneralInfo(),
+                service.getTravelGeneralInfo().data ?: return@runSuspendCatching repository.cachedDictionary,
             )
-            repository.getGeneralInfo()
+            repository.cachedDictionary
         }
     }
 }

@@ -16,10 +16,10 @@ class CarInfoSubmitter @Inject constructor(
         requireNotNull(carInfoData) { "Undefined model" }
         // Brand and model send the selected item's uid, or null when nothing is selected.
         val carInfoRequestBody = InsuranceCarInfoRequest(
-            carInfoData.carBrand.selectedItem()?.uid,
-            carInfoData.carModel.selectedItem()?.uid,
-            carInfoData.carPlate.value(),
-            carInfoData.vinCode.value()
+            carInfoData.carBrand.value?.uid,
+            carInfoData.carModel.value?.uid,
+            carInfoData.carPlate.text,
+            carInfoData.vinCode.text
         )
         service.postCarInfo(pageUid, carInfoRequestBody)
     }

@@ -18,15 +18,15 @@ public final class LifeFlowModelFactory {
         boolean isComplete = data.getGeneralInfo().isComplete();
         boolean hasOffer = data.getOffer() != null;
         lifeFlowModel.getGeneralInfoTrigger().setValue(isComplete);
-        // Each trigger is set first and then posted. For example, complete info with no offer sets
-        // the offer trigger false and posts false, while incomplete info sets false and posts
-        // true.
+        // Each trigger is set first and then enabled or disabled. For example, complete info with
+        // no offer sets the offer trigger false and leaves it enabled, while incomplete info sets
+        // false and disables it.
         lifeFlowModel.getOfferTrigger().setValue(isComplete && hasOffer);
-        lifeFlowModel.getOfferTrigger().postValue(!isComplete);
+        lifeFlowModel.getOfferTrigger().setDisabled(!isComplete);
         lifeFlowModel.getApplicationTrigger().setValue(Boolean.FALSE);
-        // The application trigger always starts false and is posted true only when there is no
+        // The application trigger always starts false and is disabled only when there is no
         // offer.
-        lifeFlowModel.getApplicationTrigger().postValue(!hasOffer);
+        lifeFlowModel.getApplicationTrigger().setDisabled(!hasOffer);
         return lifeFlowModel;
     }
 }

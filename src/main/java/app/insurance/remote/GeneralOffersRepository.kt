@@ -15,7 +15,7 @@ class GeneralOffersRepository @Inject constructor(
         // Stores the response id in TravelDataStore and still returns the whole response; without
         // an id, setId is skipped.
         service.postGeneralOffers(request).also { response ->
-            response.data?.id?.let { id ->
+            response.meta?.processId?.let { id ->
                 flowRepository.setId(id)
             }
         }

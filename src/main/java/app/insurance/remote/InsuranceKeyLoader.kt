@@ -5,7 +5,7 @@ import app.insurance.api.InsuranceApi
 import insurer.InsuranceType
 import javax.inject.Inject
 
-internal class InsuranceKeyLoader @Inject constructor(
+class InsuranceKeyLoader @Inject constructor(
     private val service: InsuranceApi
 ) {
     /**

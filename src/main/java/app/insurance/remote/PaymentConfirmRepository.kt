@@ -11,6 +11,6 @@ class PaymentConfirmRepository @Inject constructor(private val service: Insuranc
         pid ?: throw IllegalArgumentException("Undefined pid")
         // meta defaults to null and is passed as given; only pid must be non-null before
         // initPayment.
-        service.initPayment(pid, ConfirmRequest(meta = meta))
+        service.initPayment(pid, ConfirmRequest(processId = meta))
     }
 }

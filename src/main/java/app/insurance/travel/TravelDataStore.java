@@ -28,11 +28,11 @@ public final class TravelDataStore {
      */
     public final void reset() {
         this.travelId = null;
-        this.travelLiveData.q(new TravelData(null, null, null, 7, null));
+        this.travelLiveData.setValue(new TravelData(null, null, null, 7, null));
     }
 
     public final TravelData getTravelData() {
-        return (TravelData) getLiveData().f();
+        return (TravelData) getLiveData().getValue();
     }
 
     public final String getId() {
@@ -53,12 +53,12 @@ public final class TravelDataStore {
      */
     public final void updateTravelData(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "block");
-        TravelData travelData = (TravelData) this.travelLiveData.f();
+        TravelData travelData = (TravelData) this.travelLiveData.getValue();
         // With no stored value, the block works on a new empty TravelData instead.
         if (travelData == null) {
             travelData = new TravelData(null, null, null, 7, null);
         }
         function1.invoke(travelData);
-        this.travelLiveData.q(travelData);
+        this.travelLiveData.setValue(travelData);
     }
 }

@@ -97,7 +97,7 @@ public final class TravelersDatesInteractor {
                 }
                 List<TravelerInfo> travelers = model.getTravelers();
                 Date ownerBirthDate = model.getOwnerBirthDate();
-                String formattedBirthDate = ownerBirthDate != null ? DateUtilsKt.formatDateWithDefaults(ownerBirthDate, null, 1, null) : null;
+                String formattedBirthDate = ownerBirthDate != null ? DateUtilsKt.formatIsoDate(ownerBirthDate) : null;
                 travelers.add(0, new TravelerInfo(null, 0, true, model.getOwnerDisplayName(), null, formattedBirthDate, 17, null));
             } else {
                 CollectionsKt.removeFirst(model.getTravelers());
@@ -153,12 +153,12 @@ public final class TravelersDatesInteractor {
         if (customerProfile == null || (dateOfBirth = customerProfile.getDateOfBirth()) == null) {
             ownerBirthDate = null;
         } else {
-            ownerBirthDate = DateUtilsKt.parseDateWithDefaults(dateOfBirth, null, 1, null);
+            ownerBirthDate = DateUtilsKt.parseServerDate$default(dateOfBirth, null, 1, null);
         }
         if (state == null || state.getTravelers().isEmpty()) {
             TravelerInfo[] travelerInfos = new TravelerInfo[1];
             if (ownerBirthDate != null) {
-                formattedBirthDate = DateUtilsKt.formatDateWithDefaults(ownerBirthDate, null, 1, null);
+                formattedBirthDate = DateUtilsKt.formatIsoDate(ownerBirthDate);
             } else {
                 formattedBirthDate = null;
             }

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.insurance.travel
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import dates.normalizeDate
+import app.dates.normalizeDate
 import java.util.UUID
 import app.resources17.StringIds
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.TravelerPassport

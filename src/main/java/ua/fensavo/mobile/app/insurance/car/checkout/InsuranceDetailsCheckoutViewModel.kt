@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.extensions.toLongOrZero
-import dates.convertDtoToShort
+import app.dates.convertDtoToShort
 import app.dates.createDateFromOffset
 import app.dates.parseDate
 import app.products.cards.AvailableCardSource

@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import dates.createDateOfYear
-import dates.createOffsetDate
+import app.dates.createDateOfYear
+import app.dates.createOffsetDate
 import app.dates.parseDate
-import dates.parseDateOrNull
+import app.dates.parseDateOrNull
 import bt.InsuranceMainInfoHelper
 import app.insurance2.CarInsuranceField
 import app.insurance2.VehicleType

@@ -48,10 +48,10 @@ class InsuranceOffersFeedViewModel @Inject constructor(
                     // Prefers the process id returned by the server and falls back to the passed
                     // code; this id is sent with the chosen offer on submit.
                     checkoutCode = result.value.meta?.processId ?: code
-                    offersData.q(transformer.buildItems(result.value.data))
+                    offersData.setValue(transformer.buildItems(result.value.data))
                     // Offers are stored before the selection is reset, so the flag derived from
                     // the selection sees the new list.
-                    selectedOffer.q(null)
+                    selectedOffer.setValue(null)
                 }
             }
         }
@@ -88,7 +88,7 @@ class InsuranceOffersFeedViewModel @Inject constructor(
     }
 
     fun setSelectedOffer(offer: InsuranceOffersResponse.Data.Offer?) {
-        selectedOffer.q(offer)
+        selectedOffer.setValue(offer)
     }
 
     fun getOffers(): LiveData<List<Any>?> = offersData

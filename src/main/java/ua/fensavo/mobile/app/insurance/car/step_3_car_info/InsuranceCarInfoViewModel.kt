@@ -44,15 +44,15 @@ class InsuranceCarInfoViewModel @Inject constructor(
                     is Result.Failure -> {
                         // On failure an empty model is still posted so validation and field
                         // updates have a model to work on.
-                        fieldData.q(InsuranceCarInfoModel())
+                        fieldData.setValue(InsuranceCarInfoModel())
                         handleApiError(result)
                     }
 
-                    is Result.Success -> fieldData.q(manger.createModel(result.value.data))
+                    is Result.Success -> fieldData.setValue(manger.createModel(result.value.data))
                 }
             }
         } else {
-            fieldData.q(fieldData.value)
+            fieldData.setValue(fieldData.value)
             hideLoader()
         }
     }
@@ -76,7 +76,7 @@ class InsuranceCarInfoViewModel @Inject constructor(
         AppLogger.log("updateField[$type]: data=$data")
         // An edit made before loading finishes starts from an empty model.
         val model = fieldData.value ?: InsuranceCarInfoModel()
-        fieldData.q(manger.updateField(model, type, data))
+        fieldData.setValue(manger.updateField(model, type, data))
     }
 
     fun getFieldLiveData(): LiveData<InsuranceCarInfoModel?> = fieldData

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.createDate
-import dates.formatDateDefault
+import app.dates.formatDateDefault
 import filters.DigitOrDelimiterFilter
 import filters.LetterFilter
 import logging.AppLogger

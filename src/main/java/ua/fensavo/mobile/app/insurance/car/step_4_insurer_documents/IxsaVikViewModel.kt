@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.dates.createDateFromOffset
-import dates.parseFieldDate
+import app.dates.parseFieldDate
 import app.insurance.remote.DocumentsRepository
 import app.insurance.remote.IxsaVikRepository
 import response.Result

@@ -55,7 +55,7 @@ class InsuranceContractsListViewModel @Inject constructor(
         if (!removed) {
             AppLogger.warn("deleteContract: item not found, contractId=$contractId")
         }
-        contractsLiveData.q(items)
+        contractsLiveData.setValue(items)
     }
 
     fun fetchDataIfNeeded() {
@@ -67,7 +67,7 @@ class InsuranceContractsListViewModel @Inject constructor(
 
         // The list built with no contracts is published before the request, so the screen has
         // content while loading.
-        contractsLiveData.q(prepareContracts())
+        contractsLiveData.setValue(prepareContracts())
 
         viewModelScope.launch {
             showLoader()
@@ -77,7 +77,7 @@ class InsuranceContractsListViewModel @Inject constructor(
                 handleApiError(result, ChallengeExitAction.ON_BACK_PRESSED)
             } else if (result is Result.Success) {
                 // Items are published before the loader is hidden, so an empty list never flashes.
-                contractsLiveData.q(prepareContracts(result.value))
+                contractsLiveData.setValue(prepareContracts(result.value))
                 hideLoader()
 
                 // An empty success still shows the error dialog. Since the flag stays false, the

@@ -30,7 +30,7 @@ class ProductDescriptionViewModel @Inject constructor(
      */
     fun loadDescription(typeKey: InsuranceType?) {
         if (typeKey == null) {
-            showError("001", "PD_INS", ChallengeExitAction.ON_BACK_PRESSED)
+            showErrorDialog("001", "PD_INS", ChallengeExitAction.ON_BACK_PRESSED)
             return
         }
         // Runs on every non-null call, even when the cached benefits below make the fetch return
@@ -45,7 +45,7 @@ class ProductDescriptionViewModel @Inject constructor(
             // Hidden before branching, so the loader is gone on both Failure and Success.
             hideLoader()
             when (result) {
-                is Result.Failure -> handleFailure(result)
+                is Result.Failure -> handleApiError(result)
                 is Result.Success -> modelState.value = ProductDescriptionModel(result.value.data)
             }
         }

@@ -40,7 +40,7 @@ public final class CardDetailsInteractor {
         }
         PaymentCard card = model.getCard();
         CharSequence value = model.getStartDate().getValue();
-        return isCardValidAt(card, value != null ? DateUtilsKt.parseDate(value, null, null, 3, null) : null) ? ValidationResult.FullFilled.INSTANCE : new ValidationResult.ValidationError(Strings.insurancecardselect_card_and_dateexp_date_error, null, 2, null);
+        return isCardValidAt(card, value != null ? DateUtilsKt.parseDateOrNull(value) : null) ? ValidationResult.FullFilled.INSTANCE : new ValidationResult.ValidationError(Strings.insurancecardselect_card_and_dateexp_date_error, null, 2, null);
     }
 
     /**

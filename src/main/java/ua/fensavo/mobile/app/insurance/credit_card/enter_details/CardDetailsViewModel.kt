@@ -90,7 +90,7 @@ class CardDetailsViewModel @Inject constructor(
     fun openCardOffers(source: Fragment) {
         val cardId = stateSource.value?.card?.id
         // Uses the field's value, not its display text, normalized for the offers request.
-        val startDate = stateSource.value?.startDate?.value?.let { normalizeDate(it) }
+        val startDate = stateSource.value?.startDate?.value?.normalizeDate()
         when {
             // The card is checked first, so only one error dialog shows even if both card and date
             // are missing.

@@ -2,6 +2,7 @@ package ua.fensavo.mobile.app.insurance.life.step0_flow_feed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse
 
@@ -21,11 +22,11 @@ data class LifeApplication(
     constructor(
         parcel: Parcel
     ) : this(
-        generalInfo = LifeGeneralInfo.CREATOR.createFromParcel(parcel),
+        generalInfo = parcelableCreator<LifeGeneralInfo>().createFromParcel(parcel),
         persons = parcel.readInt().let { size ->
             ArrayList<Person>(size).apply {
                 for (i in 0 until size) {
-                    add(Person.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Person>().createFromParcel(parcel))
                 }
             }
         },

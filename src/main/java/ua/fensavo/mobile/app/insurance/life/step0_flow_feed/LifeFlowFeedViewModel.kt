@@ -28,7 +28,7 @@ internal class LifeFlowFeedViewModel @Inject constructor(
     /**
      * The model is rebuilt by the factory on every emission of the life application data.
      */
-    val feed: LiveData<LifeFlowModel> = repository.lifeLiveData.map(manager::getModel)
+    val feed: LiveData<LifeFlowModel> = repository.lifeLiveData.map(manager::createFlowModel)
 
     fun refresh() {
         repository.resetLifeApplication()

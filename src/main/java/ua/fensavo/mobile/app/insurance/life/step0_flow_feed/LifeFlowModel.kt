@@ -9,7 +9,7 @@ import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersRespo
  * All defaults produce an empty feed with no offer.
  */
 @Parcelize
-internal data class LifeFlowModel(
+data class LifeFlowModel(
     val generalInfo: LifeGeneralInfo = LifeGeneralInfo(),
     val offer: Offer? = null,
     val generalInfoTrigger: TriggerField = TriggerField(),

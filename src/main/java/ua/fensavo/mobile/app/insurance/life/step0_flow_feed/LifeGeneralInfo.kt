@@ -6,7 +6,7 @@ import ua.fensavo.mobile.app.core.model.insurance.Info
 
 @Parcelize
 @ConsistentCopyVisibility
-internal data class LifeGeneralInfo internal constructor(
+data class LifeGeneralInfo internal constructor(
     val coverageType: Info? = null,
     val clientsCount: Info? = null,
     val isOwner: Boolean = true,

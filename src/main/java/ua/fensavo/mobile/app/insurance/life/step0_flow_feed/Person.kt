@@ -10,7 +10,7 @@ import java.util.UUID
 
 @Parcelize
 @ConsistentCopyVisibility
-internal data class Person internal constructor(
+data class Person internal constructor(
     override val uid: String = UUID.randomUUID().toString(),
     var index: Int = 0,
     val isOwner: Boolean = false,

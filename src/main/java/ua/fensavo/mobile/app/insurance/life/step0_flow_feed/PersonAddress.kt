@@ -77,7 +77,7 @@ data class PersonAddress(
      * Region and settlement must be set, and street and building must reach their minimum lengths.
      * buildingUnit and apartment are never checked.
      */
-    override fun isComplete(): Boolean {
+    override val isComplete: Boolean get() {
         return when {
             region == null -> false
             settlement == null -> false

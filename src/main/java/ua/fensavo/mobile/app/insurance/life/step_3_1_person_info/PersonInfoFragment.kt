@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.api.PassportScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.createDate
-import dates.formatDateDefault
+import app.dates.formatDateDefault
 import javax.inject.Inject
 import logging.AppLogger
 import app.resources17.LayoutIds

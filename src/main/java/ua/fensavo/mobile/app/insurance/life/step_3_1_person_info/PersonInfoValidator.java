@@ -92,7 +92,7 @@ public final class PersonInfoValidator {
 			// Only a birth date taken from the owner info is normalized. A birth date already on
 			// the person is used exactly as given.
 			if (birthDate != null) {
-				birthDate = DateUtilsKt.normalizeDate((String) birthDate, null, 1, null);
+				birthDate = DateUtilsKt.normalizeDate((String) birthDate);
 			}
 		}
 

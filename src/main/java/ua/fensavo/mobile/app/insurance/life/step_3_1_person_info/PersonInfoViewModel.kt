@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import dates.addOffsetsFromNow
+import app.dates.addOffsetsFromNow
 import app.dates.parseLocalDate
 import app.insurance.flow.InsuranceOffersViewModel
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import app.insurance.binding.FragmentInsuranceTravelGeneralInfoBinding
 import insurance.analytics.TravelAnalytics
 import challenge.ScreenObserverBinder
 import app.dates.createDate
-import dates.formatDefaultDate
+import app.dates.formatDefaultDate
 import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.common.SearchableItem

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.insurance.binding.InsuranceTravelersDatesBinding as FragmentInsuranceTravelersDatesBinding
 import app.dates.createDate
-import dates.formatIsoDate
+import app.dates.formatIsoDate
 import logging.AppLogger
 import travel.dates.di.TravelersDatesModel
 import app.resources17.LayoutIds

@@ -11,7 +11,7 @@ import app.core.extensions.mergeLiveData
 import app.core.extensions.orFalse
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import app.dates.parseDate
-import dates.shiftDate
+import app.dates.shiftDate
 import ua.fensavo.mobile.app.insurance.travel.TravelData
 import app.insurance.travel.TravelDataStore
 import datastore.hasDifferences

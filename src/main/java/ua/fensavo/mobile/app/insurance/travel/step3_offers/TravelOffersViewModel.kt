@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import dates.convertDtoToShort
+import app.dates.convertDtoToShort
 import app.insurance.travel.TravelDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.launch

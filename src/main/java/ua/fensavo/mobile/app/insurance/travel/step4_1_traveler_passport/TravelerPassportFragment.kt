@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.createDate
-import dates.normalizeDate
+import app.dates.normalizeDate
 import extensions.takeFirst
 import javax.inject.Inject
 import logging.AppLogger

@@ -39,7 +39,7 @@ data class TravelerPassportModel(
      * This when is exhaustive, so adding a PassportField needs a branch here that returns that
      * field's text.
      */
-    fun getFieldValue(type: PassportField): CharSequence {
+    fun getFieldValue(type: PassportField): CharSequence? {
         return when (type) {
             PassportField.BIRTH_DATE -> birthDate.text
             PassportField.GIVEN_NAME -> givenName.text

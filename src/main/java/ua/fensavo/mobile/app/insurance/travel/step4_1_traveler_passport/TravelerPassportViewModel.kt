@@ -8,9 +8,9 @@ import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment.DatePickerArgs
-import dates.dateFromNow
+import app.dates.dateFromNow
 import app.dates.parseDate
-import dates.toServerDate
+import app.dates.toServerDate
 import app.insurance.travel.TravelDataStore
 import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.TravelerPassportModel.PassportField
 import logging.AppLogger

@@ -101,6 +101,8 @@ abstract class Field(
 
         override val label get() = value?.toString()?.blankToNull()
 
+        val text: String? get() = value?.toString()
+
         /**
          * Empty text counts as empty as well as null.
          */

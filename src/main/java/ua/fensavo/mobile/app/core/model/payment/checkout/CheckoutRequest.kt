@@ -20,7 +20,7 @@ class CheckoutRequest(
     @SerializedName("currency")
     private val currency: Currency? = null,
     @SerializedName("source")
-    private val source: CheckoutInstrument?,
+    private val source: CheckoutInstrument? = null,
     @SerializedName("target")
     private val target: CheckoutInstrument?,
     @SerializedName("id")
