@@ -29,17 +29,17 @@ public final class InsuranceProductDescriptionBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ContentBinding content;
+  public final InsuranceProductDescriptionsBinding content;
 
   @NonNull
-  public final HeaderBinding header;
+  public final InsuranceProductDescriptionsHeaderBinding header;
 
   @NonNull
   public final OverlaidButtonsView nextButton;
 
   public InsuranceProductDescriptionBinding(@NonNull final CoordinatorLayout rootView,
-      @NonNull final AppBarLayout appBar, @NonNull final ContentBinding content,
-      @NonNull final HeaderBinding header, @NonNull final OverlaidButtonsView nextButton) {
+      @NonNull final AppBarLayout appBar, @NonNull final InsuranceProductDescriptionsBinding content,
+      @NonNull final InsuranceProductDescriptionsHeaderBinding header, @NonNull final OverlaidButtonsView nextButton) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.content = content;
@@ -84,14 +84,14 @@ public final class InsuranceProductDescriptionBinding implements ViewBinding {
       }
       // The included layout is bound as soon as its root is found, before header and nextButton
       // are checked. If a later view is missing, this binding is discarded.
-      final ContentBinding contentBinding = ContentBinding.bind(content);
+      final InsuranceProductDescriptionsBinding contentBinding = InsuranceProductDescriptionsBinding.bind(content);
       id = ViewIds.header;
       final View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       // Same for header: it is bound before nextButton is checked.
-      final HeaderBinding headerBinding = HeaderBinding.bind(header);
+      final InsuranceProductDescriptionsHeaderBinding headerBinding = InsuranceProductDescriptionsHeaderBinding.bind(header);
       id = ViewIds.nextButton;
       final OverlaidButtonsView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.ui.util2.applyStatusBarColorRes
 import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
@@ -14,6 +13,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import ua.fensavo.mobile.app.insurance.InsuranceActivity
 import ua.fensavo.mobile.app.insurance.R
+import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceProduct
 import app.insurance.binding.TalraVikBinding as FragmentTalraVikBinding
 
 @AndroidEntryPoint
@@ -62,12 +62,12 @@ class TalraVikFragment : Hilt_TalraVikFragment(R.layout.fragment_insurance_welco
 
                 header.toolbar.setTitle(R.string.title_insurance_welcome)
                 header.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-                header.image.setImageResource(R.drawable.ic_insurance_products)
+                header.iconView.setImageResource(R.drawable.ic_insurance_products)
 
                 recyclerView.adapter = adapter
 
-                adapter.setOnItemClickListener { item ->
-                    viewModel.onProductClick(this@TalraVikFragment, item)
+                adapter.offerSelectedCallback = { item: Any? ->
+                    viewModel.onProductClick(this@TalraVikFragment, item as InsuranceProduct)
                 }
 
                 // The observer is tied to viewLifecycleOwner, so it is removed when the view is
@@ -98,7 +98,7 @@ class TalraVikFragment : Hilt_TalraVikFragment(R.layout.fragment_insurance_welco
 
     override fun onStop() {
         super.onStop()
-        requireActivity().applyStatusBarColorRes(R.color.color_background_floating_tint)
+        requireActivity().setStatusBarColorRes(R.color.color_background_floating_tint)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

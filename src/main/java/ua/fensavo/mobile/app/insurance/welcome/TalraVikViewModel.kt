@@ -11,6 +11,7 @@ import app.dates.ServiceType
 import app.insurance.remote.InsuranceProductsRepository
 import app.money.Currency
 import app.products.cards.AvailableCardSource
+import app.products.cards.getAvailableCards
 import flows.FlowsDispatcher
 import app.request.retry.Result
 import challenge.ChallengeExitAction

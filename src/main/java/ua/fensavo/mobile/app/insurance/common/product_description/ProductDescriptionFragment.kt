@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.applyStatusBarColor
 import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
 import app.ui.util2.setTextResOrHide
@@ -19,7 +18,7 @@ import challenge.ScreenObserverBinder
 import app.core.extensions.isSdkAtLeast
 import insurer.InsuranceType
 import app.scroll.NestedScrollBottomDetector
-import textformat.applyTypefaces
+import card.format.CardTextFormatter
 import insurance.analytics.InsuranceAnalytics
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
 import ua.fensavo.mobile.app.insurance.R
@@ -86,27 +85,27 @@ class ProductDescriptionFragment :
                 setTitle(talraVikContent.getTitleRes())
                 setNavigationOnClickListener(::onNavigationClick)
             }
-            header.iconImageView.setImageResource(talraVikContent.getIconRes())
+            header.iconView.setImageResource(talraVikContent.getIconRes())
 
-            content.titleTextView.setText(talraVikContent.getContentTitleRes())
-            content.messageTextView.setText(talraVikContent.getContentMessageRes())
+            content.title.setText(talraVikContent.getContentTitleRes())
+            content.subtitle.setText(talraVikContent.getContentMessageRes())
             content.topMessage.setTextResOrHide(talraVikContent.getDescriptionRes())
-            content.thesisHeaderTextView.setTextResOrHide(talraVikContent.getThesisHeaderRes())
+            content.thesisHeader.setTextResOrHide(talraVikContent.getThesisHeaderRes())
             content.bottomMessage.setTextResOrHide(talraVikContent.getBottomMessageRes())
             // Only the ESTATE category shows this informer.
-            content.estateInformer.root.isVisible = args.category == InsuranceType.ESTATE
+            content.estateDescription.root.isVisible = args.category == InsuranceType.ESTATE
 
             nextButton.setUp(
                 viewLifecycleOwner,
-                NestedScrollBottomDetector(content.nestedScrollView, content.bottomSpace)
+                NestedScrollBottomDetector(content.scrollView, content.bottomSpace)
             )
 
             nextButton.setSingleOnClickListener {
                 navigateByCategory()
             }
-            content.benefitsRecyclerView.adapter = adapter
+            content.thesisRecycler.adapter = adapter
 
-            viewModel.modelState.observe(viewLifecycleOwner, ::onModelUpdate)
+            viewModel.getModelState().observe(viewLifecycleOwner, ::onModelUpdate)
         }
     }
 
@@ -115,7 +114,7 @@ class ProductDescriptionFragment :
     }
 
     private fun navigateByCategory() {
-        requireActivity().applyStatusBarColor()
+        requireActivity().setStatusBarColorRes()
         when (args.category) {
             InsuranceType.LIFE -> findNavController().navigate(R.id.action_product_description_to_life)
             InsuranceType.AUTO -> findNavController().navigate(R.id.action_product_description_to_main_info)
@@ -141,10 +140,10 @@ class ProductDescriptionFragment :
             // category hides both.
             if (args.category == InsuranceType.TRAVEL) {
                 val list = model.additionalInfo?.toStringArray() ?: arrayOf()
-                content.thesisBodyText.setTextOrHide(applyTypefaces(content.root.context, *list))
+                content.thesisBody.setTextOrHide(CardTextFormatter.applyTypefaces(content.root.context, list, null, null, null, null, 60, null))
                 content.servicesInformer.isVisible = model.hasPackageServices
             } else {
-                content.thesisBodyText.isGone = true
+                content.thesisBody.isGone = true
                 content.servicesInformer.isGone = true
             }
         }
