@@ -11,7 +11,7 @@ import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsT
 /**
  * Service to load payment accounts from the API.
  */
-internal class PaymentAccountsLoader @Inject constructor(
+class PaymentAccountsLoader @Inject constructor(
     private val currentAccountService: CurrentAccountsApi,
     private val apiAnalyticsTracker: ApiAnalyticsTracker,
 ) {

@@ -14,7 +14,7 @@ import logging.AppLogger
 import app.state.DataState
 import ixdato.IxdaToManager
 
-internal class PaymentInstrumentsLoader @Inject constructor(
+class PaymentInstrumentsLoader @Inject constructor(
     private val paymentInstrumentsHolder: AvailableCardSource,
 
     private val paymentCardsStorage: CardRepository,
@@ -75,7 +75,7 @@ internal class PaymentInstrumentsLoader @Inject constructor(
 
     // Without any instruments yet the status is always LOADING
     fun fetchAll(desiredStatus: DataState.Status? = null) {
-        val status = if (paymentInstrumentsHolder.value.isNullOrEmpty()) {
+        val status = if (paymentInstrumentsHolder.cardList.isNullOrEmpty()) {
             DataState.Status.LOADING
         } else {
             desiredStatus ?: DataState.Status.REFRESHING

@@ -10,7 +10,7 @@ import app.card3.CardInfoUseCase
 import app.state.DataState
 import app.payment.repository.PaymentInstrumentsLoader
 import kotlinx.coroutines.launch
-import liveevent.LiveEvent
+import app.core.lifecycle.Event as LiveEvent
 import liveevent.setEvent
 import app.request.retry.Result
 import challenge.ScreenEventDispatcher
@@ -45,7 +45,7 @@ class DeleteCardViewModel @Inject constructor(
      * Only card.id reaches the use case. The loader is hidden before the result is checked, so
      * both outcomes run without it.
      */
-    private fun runDeletion(card: PaymentCard, delete: suspend (String) -> Result<*>) {
+    private fun runDeletion(card: PaymentCard, delete: suspend (String?) -> Result<*>) {
         viewModelScope.launch {
             showLoader()
             val statusResult = delete(card.id)

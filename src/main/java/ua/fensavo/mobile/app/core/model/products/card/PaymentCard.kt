@@ -35,8 +35,8 @@ class PaymentCard(
     private val isStored: Boolean = false, private val isCanceled: Boolean = false,
     private val payType: RecipientScope = RecipientScope.ALL,
     private val contractNo: String? = null, private val dateFrom: Date? = null,
-    private var design: CardDesign = CardDesign.createDefault(isStored),
-    private var blockingStatus: RestrictionStatus = RestrictionStatus.NON_BLOCKED,
+    var design: CardDesign = CardDesign.createDefault(isStored),
+    var blockingStatus: RestrictionStatus = RestrictionStatus.NON_BLOCKED,
     private val issueState: CardDeliveryStatus = CardDeliveryStatus.ACTIVATED,
     val cardMode: CardAccountRelation = CardAccountRelation.OWN_CARD__OWN_ACCOUNT,
     val paymentSystem: String? = null, private val paymentSystemProduct: String? = null,
@@ -99,7 +99,6 @@ class PaymentCard(
     fun getCardType(): TransactionType = cardType
     fun getContractNo(): String? = contractNo
     fun getDateFrom(): Date? = dateFrom
-    fun getDesign(): CardDesign = design
     fun getExpMonth(): Int? = expMonth
     fun getExpYear(): Int? = expYear
     fun getPayType(): RecipientScope = payType
@@ -133,14 +132,6 @@ class PaymentCard(
     // Placeholder cards (marketing, digital, empty) are not regular cards
     fun isRegularCard() = id != "ID_MARKETING_CARD" && id != "ID_DIGITAL_CARD" && itemType != -2
     fun isStored() = isStored
-
-    fun setBlockingStatus(blockingStatus: RestrictionStatus) {
-        this.blockingStatus = blockingStatus
-    }
-
-    fun setDesign(design: CardDesign) {
-        this.design = design
-    }
 
     fun setName(name: String?) {
         this.name = name
@@ -205,8 +196,6 @@ class PaymentCard(
     fun getActualRate() = actualRate
 
     fun getBalanceInfo() = balanceInfo
-
-    fun getBlockingStatus() = blockingStatus
 
     // itemType 0 returns the number unformatted and 2 returns it grouped by formatNumber. Every
     // other type, including 3 and 5 from the named factories, goes through the name fallback.
