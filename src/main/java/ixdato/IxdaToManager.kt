@@ -2,6 +2,7 @@ package ixdato
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import app.wallet.WalletManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
@@ -13,10 +14,14 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 @Singleton
 class IxdaToManager @Inject constructor(
     private val walletCardsHolder: WalletCardsHolder,
+    private val walletManager: WalletManager,
 ) {
 
-    fun onCardsLoaded(cards: List<PaymentCard>) {
-        walletCardsHolder.setCards(cards.filter { it.isRegularCard() })
+    /** Asks the wallet which of the loaded cards it holds tokens for. */
+    suspend fun onCardsLoaded(cards: List<PaymentCard>) {
+        val ownCards = cards.filter { it.isRegularCard() }
+        walletCardsHolder.setCards(ownCards)
+        walletManager.updateWalletTokens(ownCards)
     }
 
     fun startProvisioning(activity: FragmentActivity) {

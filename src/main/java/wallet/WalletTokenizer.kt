@@ -2,6 +2,7 @@ package wallet
 
 import app.core.coroutines.runSuspendCatching
 import app.core.coroutines.toApiError
+import app.request.retry.Result
 import app.wallet.CardMapper
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tapandpay.issuer.TokenStatus
@@ -112,7 +113,7 @@ class WalletTokenizer @Inject constructor()
     ) : pa.f_2<Void> {
         override fun a(task: l_2<Void>) {
             // Always resumes with success; the combined task's own outcome isn't inspected.
-            continuation.resumeWith(Result.success(tokenizedCards))
+            continuation.resumeWith(kotlin.Result.success(tokenizedCards))
         }
     }
 

@@ -3,7 +3,7 @@ package app.wallet
 import android.app.Activity
 import android.content.Context
 import app.request.retry.Result
-import app.ui.util2.openMarket
+import app.ui.util2.CommonExtensionsKt.openMarket
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import javax.inject.Inject
 import logging.AppLogger
@@ -58,7 +58,7 @@ class WalletManager @Inject constructor(
     fun previewInWallet(activity: Activity, paymentCard: PaymentCard, requestCode: Int) {
         // Returns silently when wallet provisioning is disabled, so the caller gets no result for
         // requestCode.
-        if (!sharedPreferenceStorage.isIxdaToEnabledValue()) return
+        if (!sharedPreferenceStorage.isIxdaToEnabledValue) return
 
         walletCardsHolder.findTokenizedCard(paymentCard.id)?.tokenId?.let { cardToken ->
             tapAndPayClient.f(activity, cardToken, tokenServiceProvider(paymentCard), requestCode)
@@ -66,7 +66,7 @@ class WalletManager @Inject constructor(
     }
 
     fun renameToken(activity: Activity, requestCode: Int, tokenId: String, paymentCard: PaymentCard) {
-        if (!sharedPreferenceStorage.isIxdaToEnabledValue()) return
+        if (!sharedPreferenceStorage.isIxdaToEnabledValue) return
 
         tapAndPayClient.n(
             activity,
@@ -78,10 +78,10 @@ class WalletManager @Inject constructor(
         )
     }
 
-    suspend fun updateWalletTokens(cards: List<TokenizedCard>) {
+    suspend fun updateWalletTokens(cards: List<PaymentCard>) {
         AppLogger.log(">> Wallet: updateWalletTokens")
         // Clears the holder, so lookups by card id find no tokens while provisioning is off.
-        if (!sharedPreferenceStorage.isIxdaToEnabledValue()) {
+        if (!sharedPreferenceStorage.isIxdaToEnabledValue) {
             walletCardsHolder.setTokenizedCards(emptyMap())
             return
         }

@@ -30,7 +30,7 @@ import java.util.Date
 class PaymentCard(
     override val type: ProductType = ProductType.CARD, override val id: String? = null, override val number: String? = null,
     override val balance: Long = 0, override val isMissingBalance: Boolean = true, override var currency: Currency = Currency.UAH, override val itemType: Int = 0,
-    private var name: String? = null,
+    var name: String? = null,
     private val expYear: Int? = null, private val expMonth: Int? = null,
     private val isStored: Boolean = false, private val isCanceled: Boolean = false,
     private val payType: RecipientScope = RecipientScope.ALL,
@@ -113,7 +113,6 @@ class PaymentCard(
 
     fun getStatus() = status
 
-    fun getName(): String? = name
 
     // Whitespace-only or null names fall back to productTypeDescription. For example, "  " returns
     // the description, which may itself be null.
@@ -132,10 +131,6 @@ class PaymentCard(
     // Placeholder cards (marketing, digital, empty) are not regular cards
     fun isRegularCard() = id != "ID_MARKETING_CARD" && id != "ID_DIGITAL_CARD" && itemType != -2
     fun isStored() = isStored
-
-    fun setName(name: String?) {
-        this.name = name
-    }
 
     fun setStatus(status: ProductStatus?) {
         this.status = status
