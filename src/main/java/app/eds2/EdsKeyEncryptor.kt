@@ -27,7 +27,7 @@ class EdsKeyEncryptor @Inject constructor(
         // There are no null checks here; any exception from encrypt, including the empty-result
         // 001, leaves as DataApiError 002.
         try {
-            val password = encryptedPreferences.getEdsKeySecret2()
+            val password = encryptedPreferences.edsKeySecret
             val ret = edsEncoder.encrypt(data, password, secret)
             return@runSuspendCatching when {
                 ret.isNotEmpty() -> ret

@@ -31,7 +31,7 @@ class EdsKeyManager @Inject constructor(
         // Any failure inside, including the empty-result DataApiError 001, is rethrown as
         // DataApiError 002; the cause is only logged.
         try {
-            val password = encryptedPreferences.getEdsKeySecret2()
+            val password = encryptedPreferences.edsKeySecret
             val ret = edsEncoder.decrypt(salt, password, value)
             return@runSuspendCatching when {
                 ret.isNotEmpty() -> ret

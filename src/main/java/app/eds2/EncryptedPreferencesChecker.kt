@@ -18,6 +18,6 @@ class EncryptedPreferencesChecker @Inject constructor(
      */
     suspend fun hasEncryptedData() = runSuspendCatching {
         // Reads the same secret used for EDS key encryption; an empty secret reports false.
-        encryptedPreferences.getEdsKeySecret2().isNotEmpty()
+        encryptedPreferences.edsKeySecret.isNotEmpty()
     }
 }
