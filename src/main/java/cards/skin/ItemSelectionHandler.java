@@ -18,7 +18,7 @@ public final class ItemSelectionHandler extends l_2 implements p_2 {
     }
 
     public final void onSelected(int position, CardDesignPreview cardDesignPreview) {
-        ((SkinPreviewAdapter) r).notifyItemSelected(position, cardDesignPreview);
+        ((SkinPreviewAdapter) getBoundReceiver()).notifyItemSelected(position, cardDesignPreview);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CardRateHolder extends BaseViewHolder implements PositionList
         Double rate = item.getRate();
         String str;
         // "?" is shown when the rate is null or formatting returns null.
-        if (rate == null || (str = ContextExtensionsKt.formatPercent(rate, false, 1, null)) == null) {
+        if (rate == null || (str = ContextExtensionsKt.formatPercent(rate, false)) == null) {
             str = "?";
         }
         textView.setText(str);

@@ -18,6 +18,7 @@ import dagger.BindsInstance;
  */
 public abstract class FragmentComponent implements
     app.scanner.injection.BarcodeScannerFragmentMembersInjector,
+    introinjection.IntroFragmentComponent,
     scanner.ScannerFragmentInjector,
     hi.c_2,
     li.a_2.b_2,

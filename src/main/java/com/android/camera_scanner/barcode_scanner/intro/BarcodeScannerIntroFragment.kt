@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.dates.BannerEmoji
-import com.android.camera_scanner.databinding.FragmentBarcodeScannerIntroBinding
+import app.scanner.binding.BarcodeScannerIntroBinding as FragmentBarcodeScannerIntroBinding
 import app.resources14.ColorIds
 import app.resources14.LayoutIds
 import app.resources14.StringResourceIds
@@ -73,7 +73,7 @@ class BarcodeScannerIntroFragment: Hilt_BarcodeScannerIntroFragment(LayoutIds.fr
             // Every toggle writes the preference at once, before the user leaves the screen, so
             // unchecking clears an earlier skip.
             skipIntroCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                preferenceStorage.setSkipQrCodeScannerIntro(isChecked)
+                preferenceStorage.isSkipQrCodeScannerIntro = isChecked
             }
 
             nextButton.setUp(viewLifecycleOwner, nestedScrollView, bottomSpace)

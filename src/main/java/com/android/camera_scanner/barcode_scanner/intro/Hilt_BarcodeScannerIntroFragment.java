@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltcontexts.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import introinjection.IntroFragmentComponent;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_BarcodeScannerIntroFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
@@ -42,7 +42,7 @@ public abstract class Hilt_BarcodeScannerIntroFragment extends Fragment implemen
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = HiltContextChecker.isHiltContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_BarcodeScannerIntroFragment extends Fragment implemen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
-        if (contextWrapper != null && FragmentComponentManager.unwrapActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         // A second attach to a different activity fails, because the cached wrapper and the
@@ -73,7 +73,7 @@ public abstract class Hilt_BarcodeScannerIntroFragment extends Fragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component context, not the plain host
         // context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -91,10 +91,10 @@ public abstract class Hilt_BarcodeScannerIntroFragment extends Fragment implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from the default factory get Hilt injection; super's factory is the
         // fallback.
-        return HiltViewModelFactory.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // hiltinternal.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -120,7 +120,7 @@ public abstract class Hilt_BarcodeScannerIntroFragment extends Fragment implemen
         // The flag is set before injecting, so repeated attach calls or reentry inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((IntroFragmentComponent) generatedComponent()).injectIntroFragment((BarcodeScannerIntroFragment) UnsafeCasts.unsafeCast(this));
+            ((IntroFragmentComponent) generatedComponent()).injectBarcodeScannerIntroFragment((BarcodeScannerIntroFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }
