@@ -22,6 +22,11 @@ public final class MaskedTextBuilder {
     private MaskedTextBuilder() {
     }
 
+    /** The callers' static form of buildMaskedText. */
+    public static Spannable build(Context context, BalanceFormatter style, CharSequence text) {
+        return instance.buildMaskedText(context, style, text);
+    }
+
     public final Spannable buildMaskedText(Context context, BalanceFormatter style, CharSequence text) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(style, "style");
@@ -31,8 +36,8 @@ public final class MaskedTextBuilder {
         Pair range = TuplesKt.to(0, text.length());
         SpannableString spannable = new SpannableString(text);
 
-        SpannableUtils.setTextAppearanceSpan(spannable, context, style.textAppearance(), range);
-        SpannableUtils.setColorSpan(spannable, style.resolveColor(context), range);
+        SpannableUtils.setTextAppearanceSpan(spannable, context, style.getTextAppearance(), range);
+        SpannableUtils.setColorSpan(spannable, style.getColor(context), range);
 
         List<Pair> bulletRanges = this.findBulletRanges(text);
 
