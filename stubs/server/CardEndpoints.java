@@ -7,8 +7,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The current customer's cards (cardsv): the list, removing a saved card of another bank or an own card
- * that was never activated, blocking, and choosing the main card.
+ * The current customer's cards (cardsv): the list, a card's details and full number, removing a saved card
+ * of another bank or an own card that was never activated, blocking and unblocking, activating a new card,
+ * having the PIN regenerated, and choosing the main card.
  */
 public final class CardEndpoints implements Router.Endpoints {
 
@@ -20,6 +21,11 @@ public final class CardEndpoints implements Router.Endpoints {
         router.add("DELETE", CARDS + "/{cardId}", call -> deleteStored(call, state));
         router.add("DELETE", CARDS + "/{cardId}/inactive", call -> deleteInactive(call, state));
         router.add("PUT", CARDS + "/{cardId}/blocking", call -> block(call, state));
+        router.add("GET", CARDS + "/{cardId}", call -> details(call, state));
+        router.add("GET", CARDS + "/{cardId}/number", call -> number(call, state));
+        router.add("PUT", CARDS + "/{cardId}/unblocking", call -> unblock(call, state));
+        router.add("PUT", CARDS + "/{cardId}/activate", call -> activate(call, state));
+        router.add("PUT", CARDS + "/{cardId}/regenerate/pin", call -> regeneratePin(call, state));
         router.add("PUT", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, true));
         router.add("DELETE", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, false));
     }
@@ -112,5 +118,93 @@ public final class CardEndpoints implements Router.Endpoints {
         }
         card.addProperty("mainCard", main);
         return new Router.Reply(200, null);
+    }
+
+    /** The card of the path, or null when the session or the card is unknown (the reply says which). */
+    private static JsonObject cardOf(Router.Call call, BankState state, Router.Reply[] failure) {
+        Map<String, JsonObject> cards = cardsOf(call, state);
+        if (cards == null) {
+            failure[0] = Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
+            return null;
+        }
+        JsonObject card = cards.get(call.path("cardId"));
+        if (card == null) {
+            failure[0] = Router.Reply.error(404, "404", "CRD_SV", "Card not found");
+        }
+        return card;
+    }
+
+    private static String blockingOf(JsonObject card) {
+        return card.has("blockingStatus") ? card.get("blockingStatus").getAsString() : "NON_BLOCKED";
+    }
+
+    private static Router.Reply data(JsonObject data) {
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply details(Router.Call call, BankState state) {
+        Router.Reply[] failure = new Router.Reply[1];
+        JsonObject card = cardOf(call, state, failure);
+        return card == null ? failure[0] : data(card.deepCopy());
+    }
+
+    /** The full number of an own card; a saved card of another bank keeps it hidden. */
+    private static Router.Reply number(Router.Call call, BankState state) {
+        Router.Reply[] failure = new Router.Reply[1];
+        JsonObject card = cardOf(call, state, failure);
+        if (card == null) {
+            return failure[0];
+        }
+        if (card.has("stored") && card.get("stored").getAsBoolean()) {
+            return Router.Reply.error(400, "400", "CRD_SV", "The number of a saved card is not shown");
+        }
+        JsonObject number = new JsonObject();
+        number.add("cardPan", card.get("number"));
+        number.addProperty("cardPanTiming", 20);
+        return data(number);
+    }
+
+    /** Only a card the customer blocked can be unblocked here. */
+    private static Router.Reply unblock(Router.Call call, BankState state) {
+        Router.Reply[] failure = new Router.Reply[1];
+        JsonObject card = cardOf(call, state, failure);
+        if (card == null) {
+            return failure[0];
+        }
+        if (!"BLOCKED_BY_USER".equals(blockingOf(card))) {
+            return Router.Reply.error(400, "400", "CRD_SV", "The card is not blocked by the customer");
+        }
+        card.addProperty("blockingStatus", "NON_BLOCKED");
+        JsonObject done = new JsonObject();
+        done.addProperty("cardId", call.path("cardId"));
+        return data(done);
+    }
+
+    /** A newly received card becomes usable; no further challenge is asked. */
+    private static Router.Reply activate(Router.Call call, BankState state) {
+        Router.Reply[] failure = new Router.Reply[1];
+        JsonObject card = cardOf(call, state, failure);
+        if (card == null) {
+            return failure[0];
+        }
+        if (!"NOT_ACTIVATED".equals(blockingOf(card))) {
+            return Router.Reply.error(400, "400", "CRD_SV", "The card is already active");
+        }
+        card.addProperty("blockingStatus", "NON_BLOCKED");
+        return Router.Reply.ok(new JsonObject());
+    }
+
+    /** The PIN of a usable card is regenerated; a blocked or unactivated card fails. */
+    private static Router.Reply regeneratePin(Router.Call call, BankState state) {
+        Router.Reply[] failure = new Router.Reply[1];
+        JsonObject card = cardOf(call, state, failure);
+        if (card == null) {
+            return failure[0];
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("status", "NON_BLOCKED".equals(blockingOf(card)) ? "COMPLETED" : "FAILED");
+        return data(status);
     }
 }

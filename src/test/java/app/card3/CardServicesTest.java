@@ -26,6 +26,7 @@ import app.core.strings.Environment;
 import app.network.auth.HostSwitchInterceptor;
 import app.network.cards.CardApi;
 import app.money.RestrictionStatus;
+import app.paymentstatus.OperationResult;
 import app.request.retry.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,11 +36,15 @@ import stubs.server.StubServerRule;
 import ua.fensavo.mobile.app.core.model.products.card.CardInfo;
 import ua.fensavo.mobile.app.core.network.DataApiError;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.AllCardsResponse;
+import ua.fensavo.mobile.app.network.api.dto.payment_card.FullCardNumberResponse;
+import ua.fensavo.mobile.app.network.api.dto.payment_card.RegenerateCardPinResponse;
 
 /**
  * Card services against the bank server's replacement: removing a card (D9; a saved card of another bank
  * through CardInfoUseCase, an own card that was never activated through CardStatusUseCase), blocking a
- * card (D5, CardDetailsUseCase) and choosing the main card (D10, SetMainCardUseCase).
+ * card (D5, CardDetailsUseCase), unblocking it (ConfirmPaymentCardUseCase), activating a new card (D8,
+ * ConfirmCardUseCase), revealing the full number (D3, LoadCardUseCase), having the PIN regenerated (D7,
+ * RegenerateCardPinUseCase2) and choosing the main card (D10, SetMainCardUseCase).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -156,5 +161,44 @@ public class CardServicesTest {
         Object noId = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> main.setMainCard(null, true, continuation));
         assertEquals("077", ((DataApiError) ((Result.Failure) noId).getApiError()).getCode());
+    }
+
+    @Test
+    public void aBlockedCardIsUnblockedANewCardActivatedAndOnlyAUsableCardGetsAPin() throws Exception {
+        signIn();
+        CardDetailsUseCase block = new CardDetailsUseCase(api);
+        ConfirmPaymentCardUseCase unblock = new ConfirmPaymentCardUseCase(api);
+        ConfirmCardUseCase activate = new ConfirmCardUseCase(api);
+        LoadCardUseCase number = new LoadCardUseCase(api);
+        RegenerateCardPinUseCase2 pin = new RegenerateCardPinUseCase2(api);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> block.loadCardDetails("active", continuation));
+        Object blockedPin = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> pin.regenerateCardPin("active", continuation));
+        assertEquals(OperationResult.FAILED, ((RegenerateCardPinResponse.Data) ((Result.Success) blockedPin).getValue()).getStatus());
+
+        Object unblocked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> unblock.confirmPaymentCard("active", null, continuation));
+        assertTrue(unblocked instanceof Result.Success);
+        assertEquals(RestrictionStatus.NON_BLOCKED, card("active").getBlockingStatus());
+        Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> unblock.confirmPaymentCard("active", null, continuation));
+        assertTrue(again instanceof Result.Failure);
+
+        Object activated = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> activate.confirmCard("new", null, continuation));
+        assertTrue(activated instanceof Result.Success);
+        assertEquals(RestrictionStatus.NON_BLOCKED, card("new").getBlockingStatus());
+        Object newPin = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> pin.regenerateCardPin("new", continuation));
+        assertEquals(OperationResult.COMPLETED, ((RegenerateCardPinResponse.Data) ((Result.Success) newPin).getValue()).getStatus());
+
+        Object shown = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> number.loadCard("new", continuation));
+        assertEquals("4111111111111111", ((FullCardNumberResponse) ((Result.Success) shown).getValue()).getData().getCardPan());
+        Object hidden = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> number.loadCard("saved", continuation));
+        assertTrue(hidden instanceof Result.Failure);
     }
 }
