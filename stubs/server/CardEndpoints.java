@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The current customer's cards (cardsv): the list, a card's details and full number, removing a saved card
  * of another bank or an own card that was never activated, blocking and unblocking, activating a new card,
- * having the PIN regenerated, and choosing the main card.
+ * having the PIN regenerated or set, spending limits and the settings that show them, and choosing the main
+ * card.
  */
 public final class CardEndpoints implements Router.Endpoints {
 
@@ -26,6 +27,9 @@ public final class CardEndpoints implements Router.Endpoints {
         router.add("PUT", CARDS + "/{cardId}/unblocking", call -> unblock(call, state));
         router.add("PUT", CARDS + "/{cardId}/activate", call -> activate(call, state));
         router.add("PUT", CARDS + "/{cardId}/regenerate/pin", call -> regeneratePin(call, state));
+        router.add("PUT", CARDS + "/{cardId}/pin", call -> setPin(call, state));
+        router.add("PUT", CARDS + "/{cardId}/limits", call -> limits(call, state));
+        router.add("POST", CARDS + "/settings", call -> settings(call, state));
         router.add("PUT", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, true));
         router.add("DELETE", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, false));
     }
@@ -206,5 +210,63 @@ public final class CardEndpoints implements Router.Endpoints {
         JsonObject status = new JsonObject();
         status.addProperty("status", "NON_BLOCKED".equals(blockingOf(card)) ? "COMPLETED" : "FAILED");
         return data(status);
+    }
+
+    /** A new PIN (encrypted with its salt) is kept for a usable card. */
+    private static Router.Reply setPin(Router.Call call, BankState state) throws Exception {
+        Router.Reply[] failure = new Router.Reply[1];
+        JsonObject card = cardOf(call, state, failure);
+        if (card == null) {
+            return failure[0];
+        }
+        JsonObject body = call.json();
+        JsonObject data = body != null && body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
+        if (data == null || !data.has("pin") || data.get("pin").getAsString().isEmpty()) {
+            return Router.Reply.error(400, "400", "CRD_SV", "No PIN given");
+        }
+        boolean usable = "NON_BLOCKED".equals(blockingOf(card));
+        if (usable) {
+            card.add("pin", data.get("pin"));
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("status", usable ? "COMPLETED" : "FAILED");
+        return data(status);
+    }
+
+    /** The spending mode chosen for the card: ENABLED lifts the limit, any other mode sets it. */
+    private static Router.Reply limits(Router.Call call, BankState state) throws Exception {
+        Router.Reply[] failure = new Router.Reply[1];
+        JsonObject card = cardOf(call, state, failure);
+        if (card == null) {
+            return failure[0];
+        }
+        JsonObject body = call.json();
+        JsonObject data = body != null && body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
+        if (data == null || !data.has("limitMode")) {
+            return Router.Reply.error(400, "400", "CRD_SV", "No limit mode given");
+        }
+        card.add("limitMode", data.get("limitMode"));
+        JsonObject done = new JsonObject();
+        done.addProperty("cardId", call.path("cardId"));
+        return data(done);
+    }
+
+    /** A card's settings as they stand: whether a spending limit is on. */
+    private static Router.Reply settings(Router.Call call, BankState state) throws Exception {
+        Map<String, JsonObject> cards = cardsOf(call, state);
+        if (cards == null) {
+            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
+        }
+        JsonObject body = call.json();
+        JsonObject card = body == null || !body.has("cardId") ? null : cards.get(body.get("cardId").getAsString());
+        if (card == null) {
+            return Router.Reply.error(404, "404", "CRD_SV", "Card not found");
+        }
+        String mode = card.has("limitMode") ? card.get("limitMode").getAsString() : "ENABLED";
+        JsonObject limitSettings = new JsonObject();
+        limitSettings.addProperty("active", !"ENABLED".equals(mode));
+        JsonObject settings = new JsonObject();
+        settings.add("limitSettings", limitSettings);
+        return data(settings);
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 
-import cq.ResultApiAdapter;
+import resultapi.ResultApiAdapter;
 
 import dm.FlowKt;
 import dm.MutableStateFlow;

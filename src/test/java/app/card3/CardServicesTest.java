@@ -25,6 +25,7 @@ import app.api.RetrofitServiceFactory;
 import app.core.strings.Environment;
 import app.network.auth.HostSwitchInterceptor;
 import app.network.cards.CardApi;
+import app.card2.CardAvailabilityStatus;
 import app.money.RestrictionStatus;
 import app.paymentstatus.OperationResult;
 import app.request.retry.Result;
@@ -36,6 +37,8 @@ import stubs.server.StubServerRule;
 import ua.fensavo.mobile.app.core.model.products.card.CardInfo;
 import ua.fensavo.mobile.app.core.network.DataApiError;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.AllCardsResponse;
+import ua.fensavo.mobile.app.network.api.dto.payment_card.CardSettings;
+import ua.fensavo.mobile.app.network.api.dto.payment_card.RegenerateCardPinRequest;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.FullCardNumberResponse;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.RegenerateCardPinResponse;
 
@@ -44,7 +47,8 @@ import ua.fensavo.mobile.app.network.api.dto.payment_card.RegenerateCardPinRespo
  * through CardInfoUseCase, an own card that was never activated through CardStatusUseCase), blocking a
  * card (D5, CardDetailsUseCase), unblocking it (ConfirmPaymentCardUseCase), activating a new card (D8,
  * ConfirmCardUseCase), revealing the full number (D3, LoadCardUseCase), having the PIN regenerated (D7,
- * RegenerateCardPinUseCase2) and choosing the main card (D10, SetMainCardUseCase).
+ * RegenerateCardPinUseCase2; set, RegenerateCardPinUseCase), spending limits and the settings that show them (D6,
+ * ConfirmCardPaymentUseCase, GetCardSettingsUseCase) and choosing the main card (D10, SetMainCardUseCase).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -200,5 +204,31 @@ public class CardServicesTest {
         Object hidden = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> number.loadCard("saved", continuation));
         assertTrue(hidden instanceof Result.Failure);
+    }
+
+    @Test
+    public void aLimitShowsInTheSettingsAndANewPinIsKeptForAUsableCardOnly() throws Exception {
+        signIn();
+        ConfirmCardPaymentUseCase limit = new ConfirmCardPaymentUseCase(api);
+        GetCardSettingsUseCase settings = new GetCardSettingsUseCase(api);
+        RegenerateCardPinUseCase setPin = new RegenerateCardPinUseCase(api);
+
+        Object before = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.loadCardSettings("active", continuation));
+        assertFalse(((CardSettings) ((Result.Success) before).getValue()).getLimitSettings().isActive());
+        Object limited = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> limit.confirmCardPayment("active", null, CardAvailabilityStatus.DISABLED_FOR_ONE_DAY, continuation));
+        assertTrue(limited instanceof Result.Success);
+        Object after = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.loadCardSettings("active", continuation));
+        assertTrue(((CardSettings) ((Result.Success) after).getValue()).getLimitSettings().isActive());
+
+        RegenerateCardPinRequest.Data pin = new RegenerateCardPinRequest.Data("sealed-pin", "salt");
+        Object kept = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> setPin.regenerateCardPin("active", null, pin, continuation));
+        assertEquals(OperationResult.COMPLETED, ((RegenerateCardPinResponse) ((Result.Success) kept).getValue()).getData().getStatus());
+        Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> setPin.regenerateCardPin("new", null, pin, continuation));
+        assertEquals(OperationResult.FAILED, ((RegenerateCardPinResponse) ((Result.Success) refused).getValue()).getData().getStatus());
     }
 }

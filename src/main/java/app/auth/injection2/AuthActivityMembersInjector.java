@@ -1,6 +1,6 @@
 package app.auth.injection2;
 
-import apiadapter.ResultApiAdapter;
+import resultapi.ResultApiAdapter;
 import authprocess.AuthProcessController;
 
 import dagger.MembersInjector;

@@ -8,7 +8,7 @@ import ua.fensavo.mobile.app.ui.main.MainActivity;
 
 import notifications.NotificationDataHolder;
 import app.payment.repository.PaymentInstrumentsLoader;
-import network.ResultApiAdapter;
+import resultapi.ResultApiAdapter;
 import ixdato.WalletCardsHolder;
 
 /**

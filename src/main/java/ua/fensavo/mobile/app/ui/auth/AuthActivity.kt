@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.auth
 
-import adapters.ResultApiAdapter
+import resultapi.ResultApiAdapter
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent

@@ -13,7 +13,7 @@ import di.ActivityInjector
 import app.core.lifecycle.EventObserver
 import logging.AppLogger as Logger
 import navigation.AppNavigator
-import result.ResultApiAdapter
+import resultapi.ResultApiAdapter
 import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setLightStatusBar
 import app.viewbinding.ActivityViewBinding

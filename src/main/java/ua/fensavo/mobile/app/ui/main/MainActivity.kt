@@ -20,7 +20,7 @@ import app.ui.floatingdots.ViewAnimations
 import app.ui.util2.installBottomPaddingListener
 import app.ui.util2.installTopHeightListener
 import notifications.NotificationDataHolder
-import result.ResultApiAdapter
+import resultapi.ResultApiAdapter
 import app.state.DataState
 import logging.AppLogger
 import ixdato.WalletCardsHolder

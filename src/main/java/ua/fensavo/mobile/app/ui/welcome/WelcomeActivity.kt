@@ -14,7 +14,7 @@ import app.core.lifecycle.EventObserver
 import logging.AppLogger
 import navigation.AppNavigator
 import app.prefs.LocalStorage
-import result.ResultApiAdapter
+import resultapi.ResultApiAdapter
 import screen.AppScreen
 import app.ui.binding5.WelcomeBinding as ActivityWelcomeBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import resourceids.AnimIds
 import app.resources15.LayoutIds
-import results.ResultApiAdapter
+import resultapi.ResultApiAdapter
 
 @AndroidEntryPoint
 class IxdaToPromoActivity : Hilt_IxdaToPromoActivity() {
