@@ -55,4 +55,9 @@ public final class ChallengeViewModel implements ChallengeListener {
     public c0_2 getEvents() {
         return this.liveEvents;
     }
+
+    @Override
+    public c0_2 getChallengeLiveData() {
+        return this.liveEvents;
+    }
 }
