@@ -61,6 +61,21 @@ public final class BankState {
         }
     }
 
+    /** One entry of the address directory the utility search walks: a region, city, street, house or apartment. */
+    public static final class AddressPart {
+        public final String id;
+        public final String kind;
+        public final String name;
+        public final String parentId;
+
+        public AddressPart(String id, String kind, String name, String parentId) {
+            this.id = id;
+            this.kind = kind;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
     /** What the availability check answers for one platform. */
     public static final class AppSupport {
         public boolean allowed = true;
@@ -86,6 +101,23 @@ public final class BankState {
     public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
     /** Each customer's card and account events (custeventsv), by customer id, then event id, in the app's event form. */
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
+    /** Each customer's SEP payment templates, by customer id, then template id, in the app's SepTemplate form. */
+    public final Map<String, Map<String, JsonObject>> sepTemplates = new ConcurrentHashMap<>();
+    /** The templates each customer keeps in internet banking, which a sync brings into sepTemplates. */
+    public final Map<String, java.util.List<JsonObject>> ibankTemplates = new ConcurrentHashMap<>();
+    /** Ids of the templates a sync brought in, by customer id. */
+    public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
+    /** The address directory of the utility payments search (UtilitySearchEndpoints). */
+    public final java.util.List<AddressPart> addressDirectory = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Onboarding processes by process id (the welcome router's process of a new customer). */
+    public final Map<String, OnboardingEndpoints.Onboarding> onboardings = new ConcurrentHashMap<>();
+    /** The utility payment categories the bank offers, in the app's UPCategory form (id, name, imageId, code). */
+    public final java.util.List<JsonObject> utilityCategories = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The billers (utility providers) the bank pays to, in the app's UPBiller form, each with its category. */
+    public final java.util.List<JsonObject> billers = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Each customer's saved payment addresses and payment habits (utility templates), by customer id, then id. */
+    public final Map<String, Map<String, JsonObject>> utilityAddresses = new ConcurrentHashMap<>();
+    public final Map<String, Map<String, JsonObject>> utilityTemplates = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
 

@@ -39,7 +39,11 @@ public final class StubServer {
             new CardEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
-            new TransferEndpoints());
+            new TransferEndpoints(),
+            new TemplateEndpoints(),
+            new UtilitySearchEndpoints(),
+            new OnboardingEndpoints(),
+            new UtilityEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkResolver;
 import consistency.ConsistencyChallengeObserver;
 import dagger.MembersInjector;
 import navigation.AppNavigator;
-import result.ResultApiAdapter;
+import resultapi.ResultApiAdapter;
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker;
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics;
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler;
