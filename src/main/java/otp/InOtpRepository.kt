@@ -1,6 +1,7 @@
 package otp
 
 import app.request.retry.GrantType
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import app.insurance.api.InsuranceApi
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import network.OtpGateway
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.otp_challenge.OtpConfirmRequest
 import ua.fensavo.mobile.app.network.api.dto.otp_challenge.OtpInfo
+import ua.fensavo.mobile.app.network.api.dto.otp_challenge.OtpVerificationResponse
 
 class InOtpRepository @Inject constructor(
     private val service: InsuranceApi,
@@ -20,15 +22,15 @@ class InOtpRepository @Inject constructor(
         pid: String?,
         otp: String?,
         key: GrantType?,
-    ): Result<Unit> = runSuspendCatching {
+    ): Result<OtpVerificationResponse> = runSuspendCatching {
         if (pid.isNullOrEmpty()) throw DataApiError("005", "IN_OTP", "Undefined pid")
         // A blank pid or code is rejected before confirmOtp is called, just like null.
         if (otp.isNullOrEmpty()) throw DataApiError("006", "IN_OTP", "Undefined otp code")
 
         service.confirmOtp(
-            pid = pid,
+            processId = pid,
             request = OtpConfirmRequest(otp),
-            grant = key?.key
+            grantType = key?.key.orEmpty()
         )
     }
 
@@ -37,7 +39,7 @@ class InOtpRepository @Inject constructor(
         key: GrantType?,
     ): Result<OtpInfo> = runSuspendCatching {
         if (pid.isNullOrEmpty()) throw DataApiError("001", "IN_OTP", "Undefined pid")
-        val result = service.getOtpInfo(pid, grant = key?.key).data
+        val result = service.getOtpInfo(pid, grantType = key?.key.orEmpty()).data
         // A missing data field becomes error 002 instead of a null result.
         if (result != null) result else {
             throw DataApiError("002", "IN_OTP", "Undefined data")
@@ -52,7 +54,7 @@ class InOtpRepository @Inject constructor(
         key: GrantType?,
     ): Result<OtpInfo> = runSuspendCatching {
         if (pid.isNullOrEmpty()) throw DataApiError("003", "IN_OTP", "Undefined pid")
-        val result = service.resendOtp(pid, grant = key?.key).data
+        val result = service.resendOtp(pid, grantType = key?.key.orEmpty()).data
         if (result != null) result else throw DataApiError(
             "004",
             "IN_OTP",

@@ -1,6 +1,7 @@
 package otp
 
 import app.request.retry.GrantType
+import app.request.retry.Result
 import app.core.coroutines.runSuspendCatching
 import javax.inject.Inject
 import app.network.api.OtpApi
@@ -8,6 +9,7 @@ import network.OtpGateway
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.otp_challenge.OtpConfirmRequest
 import ua.fensavo.mobile.app.network.api.dto.otp_challenge.OtpInfo
+import ua.fensavo.mobile.app.network.api.dto.otp_challenge.OtpVerificationResponse
 
 class OtpRepository @Inject constructor(
     private val service: OtpApi,
@@ -20,15 +22,15 @@ class OtpRepository @Inject constructor(
         pid: String?,
         otp: String?,
         key: GrantType?,
-    ): Result<Unit> = runSuspendCatching {
+    ): Result<OtpVerificationResponse> = runSuspendCatching {
         // Empty strings are rejected like null, so verifyOtp never gets a blank pid or code.
         if (pid.isNullOrEmpty()) throw DataApiError("005", "OTP", "Undefined pid")
         if (otp.isNullOrEmpty()) throw DataApiError("006", "OTP", "Undefined otp code")
 
         service.verifyOtp(
-            pid = pid,
+            processId = pid,
             request = OtpConfirmRequest(otp),
-            grant = key?.key
+            grantType = key?.key
         )
     }
 
@@ -36,7 +38,7 @@ class OtpRepository @Inject constructor(
         runSuspendCatching {
             if (pid.isNullOrEmpty()) throw DataApiError("001", "OTP", "Undefined pid")
             // Null data fails with 002 rather than passing a null OtpInfo on.
-            val result = service.getOtpInfo(pid, grant = key?.key).data
+            val result = service.getOtpInfo(pid, grantType = key?.key).data
             if (result != null) result else {
                 throw DataApiError("002", "OTP", "Undefined data")
             }
