@@ -15,7 +15,7 @@ import otp.OtpRepository
 import app.request.retry.GrantType
 import app.request.retry.Result
 import timer.CountdownController
-import usecase.OtpConfirmUseCase
+import network.OtpGateway as OtpConfirmUseCase
 import ua.fensavo.mobile.app.core.model.challenge.OtpVerificationStatus
 import javax.inject.Inject
 
