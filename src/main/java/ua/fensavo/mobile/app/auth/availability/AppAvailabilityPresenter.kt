@@ -15,7 +15,7 @@ import app.update.UpdateResult
 import app.update.UpdateType
 import app.bootstrap.AppAvailabilityChecker
 
-internal class AppAvailabilityPresenter @Inject constructor(
+class AppAvailabilityPresenter @Inject constructor(
     private val dialogAdapter: DialogNavigator,
     private val inAppUpdatesService: AppUpdateManager,
     private val getAppAvailabilityUseCase: AppAvailabilityChecker,

@@ -77,19 +77,14 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AppScreen {
     when (intent) {
       is NavIntent.ErrorEvent -> {
         AppLogger.d(">> HandleApiError: ${intent.error}")
-        // Confirming the error dialog closes every activity in this task. Retry is offered as
-        // well.
-        alertDialogAdapter.showApiError(context, intent.error, positiveButtonAction = { context.finishAffinity() }, isRetryAvailable = true)
+        // Confirming the error dialog closes every activity in this task.
+        alertDialogAdapter.handleError(context, intent.error) { context.finishAffinity() }
       }
       NavIntent.FinishAffinity -> context.finishAffinity()
-      NavIntent.NavigateToMain -> commonNavigation.navigateToMain(activityOnCall = context)
+      NavIntent.NavigateToMain -> commonNavigation.navigateToTabHome(context)
       is NavIntent.NotificationEvent -> {
         AppLogger.d(">> NavigateToAuth: $intent")
-        commonNavigation.navigateToAuth(
-          context = context,
-          authNavMode = LoginMode.WELCOME_LAUNCH,
-          notification = intent.notification,
-        )
+        commonNavigation.navigateToAuthScreen(context, LoginMode.WELCOME_LAUNCH, null, intent.notification)
         // Finishing the affinity after starting auth clears this task's activities, so Back from
         // auth cannot return to the splash.
         context.finishAffinity()
@@ -98,7 +93,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), AppScreen {
         AppLogger.d(">> ShowIsRootedAlertDialog")
         // Accepting the rooted-device alert continues to the session check instead of closing the
         // app.
-        alertDialogAdapter.showRootedDeviceAlert(context = context, positiveButtonAction = { viewModel.ensureSessionValid() })
+        alertDialogAdapter.showRootDetectedDialog(context) { viewModel.ensureSessionValid() }
       }
     }
   }

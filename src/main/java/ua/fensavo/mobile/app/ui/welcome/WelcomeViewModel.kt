@@ -163,13 +163,13 @@ class WelcomeViewModel @Inject constructor(
 
     private suspend fun hasActiveSession(): Boolean {
         // The profile is read off the main thread because ensureSessionValid runs on Main.
-        return withContext(DispatcherProvider.io) {
+        return withContext(DispatcherProvider.ioDispatcher) {
             dataManager.customerProfile != null
         }
     }
 
     private suspend fun clearSessionFlag() {
-        withContext(DispatcherProvider.io) {
+        withContext(DispatcherProvider.ioDispatcher) {
             sharedPreferenceStorage.ixdaToPromoAsked = false
         }
     }
