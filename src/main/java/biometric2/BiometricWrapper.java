@@ -146,18 +146,18 @@ public final class BiometricWrapper {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
 
         if (title != null) {
-            builder.f(title);
+            builder.setTitle(title);
         }
         if (subtitle != null) {
-            builder.e(subtitle);
+            builder.setSubtitle(subtitle);
         }
         if (description != null) {
-            builder.c(description);
+            builder.setDescription(description);
         }
         if (negativeButtonText != null) {
-            builder.d(negativeButtonText);
+            builder.setNegativeButtonText(negativeButtonText);
         }
-        builder.b(confirmationRequired);
+        builder.setConfirmationRequired(confirmationRequired);
 
         BiometricPrompt.PromptInfo promptInfo = builder.build();
         Intrinsics.e(promptInfo, "build(...)");
@@ -260,11 +260,9 @@ public final class BiometricWrapper {
                 null,
                 charSequence != null ? charSequence.toString() : null,
                 null,
-                null,
-                436,
                 null
         );
-        this.analytics.logWarning("Bio authentication error. Cause: " + DataApiError.toLogString(error, null, 1, null));
+        this.analytics.logWarning("Bio authentication error. Cause: " + error.formatError("Error code:"));
         onAuthResponse.invoke(new Result.Failure(error));
     }
 
