@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
-import ua.fensavo.mobile.app.R.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -35,42 +34,42 @@ public final class EnterLoginBinding implements ViewBinding {
 
   /**
    * Next Button id: nextButton
-   * @see ViewIds#nextButton
+   * @see R.id#nextButton
    */
   @NonNull
   public final MaterialButton nextButton;
 
   /**
    * Phone number input id: phoneNumberInputLayout
-   * @see ViewIds#phoneNumberInputLayout
+   * @see R.id#phoneNumberInputLayout
    */
   @NonNull
   public final InputEditTextView phoneNumberInput;
 
   /**
    * Status bar space id: statusBarSpace
-   * @see ViewIds#statusBarSpace
+   * @see R.id#statusBarSpace
    */
   @NonNull
   public final View statusBarSpace;
 
   /**
    * Support Button id: supportButton
-   * @see ViewIds#supportButton
+   * @see R.id#supportButton
    */
   @NonNull
   public final ImageButton supportButton;
 
   /**
    * Terms text id: termsTextView
-   * @see ViewIds#termsTextView
+   * @see R.id#termsTextView
    */
   @NonNull
   public final TextView termsView;
 
   /**
    * Title id: titleTextView
-   * @see ViewIds#titleTextView
+   * @see R.id#titleTextView
    */
   @NonNull
   public final TextView titleView;
