@@ -12,7 +12,7 @@ import logging.AppLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-public final class TextItemViewHolder extends BaseViewHolder<InfoItem> {
+public final class TextItemViewHolder extends BaseViewHolder {
     public final ItemEmptyCategoriesBinding binding;
 
     /**
@@ -23,7 +23,14 @@ public final class TextItemViewHolder extends BaseViewHolder<InfoItem> {
         this(parent, (i & 2) != 0 ? (ItemEmptyCategoriesBinding) CommonExtensionsKt.inflateBinding(parent, ItemEmptyCategoriesBinding.class, false) : binding2);
     }
 
+    /**
+     * The cast throws ClassCastException if any other item type is routed to this holder.
+     */
     @Override
+    public void bind(Object obj) {
+        bind((InfoItem) obj);
+    }
+
     public void bind(InfoItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ItemEmptyCategoriesBinding binding2 = this.binding;
@@ -36,10 +43,10 @@ public final class TextItemViewHolder extends BaseViewHolder<InfoItem> {
     }
 
     public TextItemViewHolder(ViewGroup parent, ItemEmptyCategoriesBinding binding2) {
+        super(binding2);
         // parent is only checked here; the defaulting constructor uses it for inflation.
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(binding2, "binding");
-        super(binding2);
         this.binding = binding2;
     }
 }
