@@ -101,7 +101,7 @@ public final class InsuranceProductHolder extends BaseViewHolder {
     public void bindProduct(InsuranceProduct item) {
         InsuranceProductItemBinding binding = this.binding;
         // A missing title or description shows "-" instead of an empty line.
-        binding.title.setText(item.getTitle() != null ? item.getTitle() : "-");
+        binding.titleTextView.setText(item.getTitle() != null ? item.getTitle() : "-");
         binding.subtitleTextView.setText(item.getDescription() != null ? item.getDescription() : "-");
         TextView subtitleTextView = binding.subtitleTextView;
         ViewExtensionsKt.setTextColorIfNotNull(subtitleTextView, getStatusColor(item));
@@ -112,13 +112,13 @@ public final class InsuranceProductHolder extends BaseViewHolder {
         // getOrNull returns null past the end of the list, so a list with fewer than three entries
         // hides the unused benefit views. Entries after the third are never shown.
         SelectableInfo firstBenefit = item.getBenefits() != null ? (SelectableInfo) CollectionsKt.getOrNull(item.getBenefits(), 0) : null;
-        ViewExtensionsKt.setTextOrHide(benefit1, firstBenefit != null ? firstBenefit.getText() : null);
+        ViewExtensionsKt.setTextOrHide(benefit1, firstBenefit != null ? firstBenefit.getValue() : null);
         TextView benefit2 = binding.benefit2;
         SelectableInfo secondBenefit = item.getBenefits() != null ? (SelectableInfo) CollectionsKt.getOrNull(item.getBenefits(), 1) : null;
-        ViewExtensionsKt.setTextOrHide(benefit2, secondBenefit != null ? secondBenefit.getText() : null);
+        ViewExtensionsKt.setTextOrHide(benefit2, secondBenefit != null ? secondBenefit.getValue() : null);
         TextView benefit3 = binding.benefit3;
         SelectableInfo thirdBenefit = item.getBenefits() != null ? (SelectableInfo) CollectionsKt.getOrNull(item.getBenefits(), 2) : null;
-        ViewExtensionsKt.setTextOrHide(benefit3, thirdBenefit != null ? thirdBenefit.getText() : null);
+        ViewExtensionsKt.setTextOrHide(benefit3, thirdBenefit != null ? thirdBenefit.getValue() : null);
         // the benefits block is visible only when the product has at least one benefit
         View benefitsSpace = binding.benefitsSpace;
         // 0 is View.VISIBLE and 8 is View.GONE. The spacer and the background use the same test,

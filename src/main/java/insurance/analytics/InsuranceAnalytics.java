@@ -12,7 +12,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import product.InsuranceProduct;
+import app.insurance2.InsuranceProduct2;
 
 /**
  * Maps insurance types and products to screen names. An unmapped or null input logs nothing rather
@@ -50,7 +50,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
     /**
      * Only CMTPL and TRAVEL produce a screen name, and the other products are ignored.
      */
-    public final void logInsurerInfo(InsuranceProduct instanceOrNull) {
+    public final void logInsurerInfo(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -67,7 +67,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
         screenWithProduct(instanceOrNull, str);
     }
 
-    public final void logRegistrationCityPopup(InsuranceProduct instanceOrNull) {
+    public final void logRegistrationCityPopup(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -87,7 +87,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
     /**
      * CMTPL has no living-city screen, so only TRAVEL is logged.
      */
-    public final void logLivingCityPopup(InsuranceProduct instanceOrNull) {
+    public final void logLivingCityPopup(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -104,7 +104,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
         screenWithProduct(instanceOrNull, str);
     }
 
-    public final void logRegistrationRegionPopup(InsuranceProduct instanceOrNull) {
+    public final void logRegistrationRegionPopup(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -124,7 +124,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
     /**
      * As with the city pop-up, only TRAVEL has a living-region screen.
      */
-    public final void logLivingRegionPopup(InsuranceProduct instanceOrNull) {
+    public final void logLivingRegionPopup(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -141,7 +141,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
         screenWithProduct(instanceOrNull, str);
     }
 
-    public final void logInsurerAddress(InsuranceProduct instanceOrNull) {
+    public final void logInsurerAddress(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -158,7 +158,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
         screenWithProduct(instanceOrNull, str);
     }
 
-    public final void logDocumentsPage(InsuranceProduct instanceOrNull) {
+    public final void logDocumentsPage(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -181,7 +181,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
         logEvent("select_document", MapsKt.mapOf(TuplesKt.to("document", document)));
     }
 
-    public final void logConfirmation(InsuranceProduct instanceOrNull) {
+    public final void logConfirmation(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -198,7 +198,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
         screenWithProduct(instanceOrNull, str);
     }
 
-    public final void logCheckout(InsuranceProduct instanceOrNull) {
+    public final void logCheckout(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -215,7 +215,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
         screenWithProduct(instanceOrNull, str);
     }
 
-    public final void logSuccess(InsuranceProduct instanceOrNull) {
+    public final void logSuccess(InsuranceProduct2 instanceOrNull) {
         String str;
         if (instanceOrNull != null) {
             int i = WhenMappings.$EnumSwitchMapping$1[instanceOrNull.ordinal()];
@@ -253,7 +253,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
         logScreenEvent(str, offerProductName);
     }
 
-    public final void screenWithProduct(InsuranceProduct instanceOrNull, String str) {
+    public final void screenWithProduct(InsuranceProduct2 instanceOrNull, String str) {
         if (str == null) {
             return;
         }
@@ -268,7 +268,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
      * Returns null only for a null product. A product that is missing from the table (entry 0)
      * throws NoWhenBranchMatchedException.
      */
-    public final String productName(InsuranceProduct instanceOrNull) {
+    public final String productName(InsuranceProduct2 instanceOrNull) {
         if (instanceOrNull == null) {
             return null;
         }
@@ -321,7 +321,7 @@ public final class InsuranceAnalytics extends BaseAnalytics {
          */
         public static final int[] $EnumSwitchMapping$0;
         /**
-         * Indexed by InsuranceProduct ordinal. Values are 1 to 6, and 0 means unmapped.
+         * Indexed by InsuranceProduct2 ordinal. Values are 1 to 6, and 0 means unmapped.
          */
         public static final int[] $EnumSwitchMapping$1;
 
@@ -345,24 +345,24 @@ public final class InsuranceAnalytics extends BaseAnalytics {
                 typeMapping[InsuranceType.ESTATE.ordinal()] = 5;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = typeMapping;
-            int[] productMapping = new int[InsuranceProduct.values().length];
+            int[] productMapping = new int[InsuranceProduct2.values().length];
             try {
-                productMapping[InsuranceProduct.CMTPL.ordinal()] = 1;
+                productMapping[InsuranceProduct2.CMTPL.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                productMapping[InsuranceProduct.TRAVEL.ordinal()] = 2;
+                productMapping[InsuranceProduct2.TRAVEL.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                productMapping[InsuranceProduct.VTPL.ordinal()] = 3;
+                productMapping[InsuranceProduct2.VTPL.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                productMapping[InsuranceProduct.CARD.ordinal()] = 4;
+                productMapping[InsuranceProduct2.CARD.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                productMapping[InsuranceProduct.LIFE.ordinal()] = 5;
+                productMapping[InsuranceProduct2.LIFE.ordinal()] = 5;
             } catch (NoSuchFieldError e) {}
             try {
-                productMapping[InsuranceProduct.ESTATE.ordinal()] = 6;
+                productMapping[InsuranceProduct2.ESTATE.ordinal()] = 6;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$1 = productMapping;
         }

@@ -2,7 +2,7 @@ package insurance.contractslist;
 
 import app.core.extensions.NullableNumberKt;
 
-import insurance.products.InsuranceProduct;
+import app.insurance2.InsuranceProduct2;
 import app.resources17.ColorRes;
 import app.resources17.DimenRes;
 import app.resources17.Drawables;
@@ -85,9 +85,9 @@ public final class InsuranceContractsListItemsBuilder {
    public static final class ContractOrderComparator implements Comparator {
       @Override
       public final int compare(Object first, Object second) {
-         InsuranceProduct firstProduct = ((InsuranceAcceptedContracts.InsuranceContract)first).getProductType();
+         InsuranceProduct2 firstProduct = ((InsuranceAcceptedContracts.InsuranceContract)first).getProductType();
          Integer firstOrder = NullableNumberKt.toIntOrZero(firstProduct != null ? Integer.valueOf(firstProduct.getOrder()) : null);
-         InsuranceProduct secondProduct = ((InsuranceAcceptedContracts.InsuranceContract)second).getProductType();
+         InsuranceProduct2 secondProduct = ((InsuranceAcceptedContracts.InsuranceContract)second).getProductType();
          return ComparisonsKt.compareValues(firstOrder, NullableNumberKt.toIntOrZero(secondProduct != null ? Integer.valueOf(secondProduct.getOrder()) : null));
       }
    }

@@ -20,7 +20,7 @@ public final class TravelDataStore {
 
     @Inject
     public TravelDataStore() {
-        this.travelLiveData = new f0_2(new TravelData(null, null, null, 7, null));
+        this.travelLiveData = new f0_2(new TravelData());
     }
 
     /**
@@ -28,7 +28,7 @@ public final class TravelDataStore {
      */
     public final void reset() {
         this.travelId = null;
-        this.travelLiveData.setValue(new TravelData(null, null, null, 7, null));
+        this.travelLiveData.setValue(new TravelData());
     }
 
     public final TravelData getTravelData() {
@@ -56,7 +56,7 @@ public final class TravelDataStore {
         TravelData travelData = (TravelData) this.travelLiveData.getValue();
         // With no stored value, the block works on a new empty TravelData instead.
         if (travelData == null) {
-            travelData = new TravelData(null, null, null, 7, null);
+            travelData = new TravelData();
         }
         function1.invoke(travelData);
         this.travelLiveData.setValue(travelData);

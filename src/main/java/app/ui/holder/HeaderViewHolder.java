@@ -44,29 +44,29 @@ public final class HeaderViewHolder extends BaseViewHolder {
     public void bindHeader(SimpleHeader item) {
         Intrinsics.f(item, "item");
         SimpleHeaderBinding simpleHeaderBinding = this.binding;
-        TextView textView = simpleHeaderBinding.headerTextView;
+        TextView textView = simpleHeaderBinding.rootView;
         Context context = this.itemView.getContext();
         Intrinsics.e(context, "getContext(...)");
-        textView.setText(item.resolveText(context));
+        textView.setText(item.getLabel(context));
         Resources resources = this.itemView.getContext().getResources();
-        Integer textAppearance = item.getTextAppearance();
+        Integer textAppearance = item.getCustomTextAppearance();
         // A text appearance takes priority. Only without one is getTextSize applied, in sp, as
         // TextView.setTextSize uses.
         if (textAppearance != null) {
-            TextViewCompat.setTextAppearance(simpleHeaderBinding.headerTextView, textAppearance.intValue());
+            TextViewCompat.setTextAppearance(simpleHeaderBinding.rootView, textAppearance.intValue());
         } else {
-            simpleHeaderBinding.headerTextView.setTextSize(item.getTextSize());
+            simpleHeaderBinding.rootView.setTextSize(item.getTextSize());
         }
         // Each padding and margin getter must return a dimension resource id. Otherwise
         // getDimensionPixelSize throws Resources.NotFoundException.
-        simpleHeaderBinding.headerTextView.setPadding(resources.getDimensionPixelSize(item.getLeftPadding()), resources.getDimensionPixelSize(item.getTopPadding()), resources.getDimensionPixelSize(item.getRightPadding()), resources.getDimensionPixelSize(item.getBottomPadding()));
-        TextView headerTextView = simpleHeaderBinding.headerTextView;
+        simpleHeaderBinding.rootView.setPadding(resources.getDimensionPixelSize(item.getLeftPadding()), resources.getDimensionPixelSize(item.getTopPadding()), resources.getDimensionPixelSize(item.getRightPadding()), resources.getDimensionPixelSize(item.getBottomPadding()));
+        TextView headerTextView = simpleHeaderBinding.rootView;
         Intrinsics.e(headerTextView, "headerTextView");
         ViewExtensionsKt.setMargins(headerTextView, resources.getDimensionPixelSize(item.getLeftMargin()), resources.getDimensionPixelSize(item.getTopMargin()), resources.getDimensionPixelSize(item.getRightMargin()), resources.getDimensionPixelSize(item.getBottomMargin()));
         // 0 is never a valid resource id, so here it means no background color and the call is
         // skipped.
         if (item.getBackgroundColorRes() != 0) {
-            simpleHeaderBinding.headerTextView.setBackgroundColor(ViewExtensionsKt.getColorFromViewHolder(this, item.getBackgroundColorRes()));
+            simpleHeaderBinding.rootView.setBackgroundColor(ViewExtensionsKt.getColorFromViewHolder(this, item.getBackgroundColorRes()));
         }
     }
 }

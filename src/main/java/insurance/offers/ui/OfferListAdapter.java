@@ -8,7 +8,7 @@ import app.insurance.offers.ClickableInfoHolder;
 import app.ui.holder.FilterChipsViewHolder;
 import app.ui.holder.SimpleSpaceViewHolder;
 import logging.AppLogger;
-import product.InsuranceProduct;
+import app.insurance2.InsuranceProduct2;
 import app.ui.state.FilterSection;
 import app.insurance.TitleInfo;
 
@@ -50,7 +50,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
      * were added.
      */
     public final Set<FilterItem> activeFilters = new LinkedHashSet();
-    public InsuranceProduct productType;
+    public InsuranceProduct2 productType;
     public p_2 onOfferSelected;
     public l_2 onFilterApplied;
     public GeneralOffersResponse.Data.Offer selectedOffer;
@@ -79,7 +79,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         this.onOfferSelected = function2;
     }
 
-    public final void setProductType(InsuranceProduct insuranceProduct) {
+    public final void setProductType(InsuranceProduct2 insuranceProduct) {
         this.productType = insuranceProduct;
     }
 
@@ -150,8 +150,8 @@ public final class OfferListAdapter extends BaseInfoAdapter {
     public final Object extractFilterKey(GeneralOffersResponse.Data.Offer offer) {
         // Travel offers are filtered by offer class. Every other product, including a null product
         // type, is filtered by coverage amount.
-        InsuranceProduct insuranceProduct = this.productType;
-        if (insuranceProduct == InsuranceProduct.TRAVEL) {
+        InsuranceProduct2 insuranceProduct = this.productType;
+        if (insuranceProduct == InsuranceProduct2.TRAVEL) {
             return offer.getOfferClass();
         }
         return offer.getCoverageAmount();

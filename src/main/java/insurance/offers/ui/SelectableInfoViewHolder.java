@@ -59,7 +59,7 @@ public final class SelectableInfoViewHolder extends BaseViewHolder {
         // With no icon resource, the image keeps its layout tint.
         if (num != null) {
             int intValue = num.intValue();
-            ImageView imageView = this.binding.imageView;
+            ImageView imageView = this.binding.image;
             n_2.e(imageView, "imageView");
             ViewExtensionsKt.setImageTintFromRes(imageView, intValue);
         }
@@ -68,6 +68,6 @@ public final class SelectableInfoViewHolder extends BaseViewHolder {
         Context context = this.binding.getRoot().getContext();
         n_2.e(context, "getContext(...)");
         // The formatter receives a copy of the item's strings, not the array returned by the item.
-        textView.setText(CardTextFormatter.applyTypefacesDefault(context, Arrays.copyOf(stringArray, stringArray.length), null, null, null, null, 60, null));
+        textView.setText(CardTextFormatter.applyTypefaces(context, Arrays.copyOf(stringArray, stringArray.length), null, null, null, null, 60, null));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.insurance.car.step_6_insurer_address;
 
 import app.core.extensions.ContextExtensionsKt;
-import app.insurance.InsuranceProduct;
+import app.insurance2.InsuranceProduct2;
 import app.resources17.StringIds;
 import app.validation3.CharacterSetValidator;
 import app.validation.MinLengthValidator;
@@ -159,13 +159,13 @@ public final class InsurerAddressFormFactory {
         return null;
     }
 
-    public final InsurerAddressModel buildFromAddress(InsuranceOwnerAddress address, InsuranceProduct product) {
+    public final InsurerAddressModel buildFromAddress(InsuranceOwnerAddress address, InsuranceProduct2 product) {
         String apartment2 = null;
         // Region and settlement get their flag only when this owner value is true and the stored
         // value is present.
         boolean booleanOrTrue = ContextExtensionsKt.booleanOrTrue(address != null ? address.getIsOwner() : null);
         boolean hasSecondAddress = (address != null ? address.getSecondAddress() : null) != null;
-        boolean isTravel = product == InsuranceProduct.TRAVEL;
+        boolean isTravel = product == InsuranceProduct2.TRAVEL;
         Info region = address != null ? address.getRegion() : null;
         boolean regionFlag = booleanOrTrue && (address != null ? address.getRegion() : null) != null;
         Field.SearchableField region2 = new Field.SearchableField(region, false, regionFlag, 2, null);

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import productdescription.ProductDescriptionFragment_GeneratedInjector;
+import app.insurance.productdescription.ProductDescriptionInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -120,7 +120,7 @@ public abstract class Hilt_ProductDescriptionFragment extends Fragment implement
     if (!injected) {
       // Marked before the injector call, so a failed or repeated attach never injects twice.
       injected = true;
-      ((ProductDescriptionFragment_GeneratedInjector) generatedComponent()).injectProductDescriptionFragment((ProductDescriptionFragment) UnsafeCasts.unsafeCast(this));
+      ((ProductDescriptionInjector) generatedComponent()).injectFragment((ProductDescriptionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
