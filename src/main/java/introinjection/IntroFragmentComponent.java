@@ -3,9 +3,8 @@ package introinjection;
 import com.android.camera_scanner.barcode_scanner.intro.BarcodeScannerIntroFragment;
 
 /**
- * Injection entry point of BarcodeScannerIntroFragment; the fragment component implements it, and the Hilt base casts its
- * component to it.
+ * Injection entry point of the QR scanner's intro screen; the fragment component fills its fields.
  */
 public interface IntroFragmentComponent {
-    void injectIntroFragment(BarcodeScannerIntroFragment instance);
+    void injectBarcodeScannerIntroFragment(BarcodeScannerIntroFragment fragment);
 }
