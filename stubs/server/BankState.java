@@ -86,6 +86,10 @@ public final class BankState {
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
+    /** The digital cards the bank offers, by offer id, in display order. */
+    public final Map<String, JsonObject> digitalCardOffers = new java.util.LinkedHashMap<>();
+    /** Digital card orders in progress, by process id. */
+    public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -96,6 +100,8 @@ public final class BankState {
         merchantCategories.put("5812", "Restaurants");
         merchantCategories.put("4111", "Transport");
         merchantCategories.put("5999", "Other");
+        addDigitalCardOffer("DIGITAL_UAH", "UAH", 1);
+        addDigitalCardOffer("DIGITAL_USD", "USD", 2);
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {
@@ -159,5 +165,15 @@ public final class BankState {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private void addDigitalCardOffer(String id, String currency, int displayOrder) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", id);
+        offer.addProperty("currency", currency);
+        offer.addProperty("available", true);
+        offer.addProperty("newOrderProcessType", "DIGITAL_CARD_ORDER");
+        offer.addProperty("displayOrder", displayOrder);
+        digitalCardOffers.put(id, offer);
     }
 }

@@ -37,6 +37,7 @@ public final class StubServer {
             new DeviceEndpoints(),
             new CustomerEndpoints(),
             new CardEndpoints(),
+            new DigitalCardEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints());
