@@ -40,7 +40,11 @@ public final class StubServer {
             new DigitalCardEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
-            new TransferEndpoints());
+            new TransferEndpoints(),
+            new TemplateEndpoints(),
+            new UtilitySearchEndpoints(),
+            new OnboardingEndpoints(,
+            new UtilityEndpoints();
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
