@@ -107,6 +107,10 @@ public final class BankState {
     public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
     /** The address directory of the utility payments search (UtilitySearchEndpoints). */
     public final java.util.List<AddressPart> addressDirectory = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Each customer's notification centre, newest first, in the app's notification details form (NotificationEndpoints). */
+    public final Map<String, java.util.List<JsonObject>> notifications = new ConcurrentHashMap<>();
+    /** Each customer's push subscription as the app last sent it (status, registrationToken, lang, pi/peSubscriptionStatus). */
+    public final Map<String, JsonObject> pushSubscriptions = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
 

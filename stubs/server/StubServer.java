@@ -41,7 +41,8 @@ public final class StubServer {
             new EventEndpoints(),
             new TransferEndpoints(),
             new TemplateEndpoints(),
-            new UtilitySearchEndpoints());
+            new UtilitySearchEndpoints(),
+            new NotificationEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
