@@ -78,6 +78,16 @@ public final class PeriodCalculator {
         return periodCalculator.buildRange(dateFrom, dateTo);
     }
 
+    /** The current month up to the end of today. */
+    public final PeriodEntity.MonthPeriodEntity createMonthPeriod() {
+        return buildMonthRangeWithDefaults$default(this, null, null, 3, null);
+    }
+
+    /** The current year up to the end of today. */
+    public final PeriodEntity.YearPeriodEntity createYearPeriod() {
+        return buildRangeWithDefaults$default(this, null, null, 3, null);
+    }
+
     /**
      * A null dateFrom means today. With both dates null, the period runs from the start to the end
      * of today.
