@@ -118,6 +118,10 @@ public final class BankState {
     /** Each customer's saved payment addresses and payment habits (utility templates), by customer id, then id. */
     public final Map<String, Map<String, JsonObject>> utilityAddresses = new ConcurrentHashMap<>();
     public final Map<String, Map<String, JsonObject>> utilityTemplates = new ConcurrentHashMap<>();
+    /** Each customer's notification centre, newest first, in the app's notification details form (NotificationEndpoints). */
+    public final Map<String, java.util.List<JsonObject>> notifications = new ConcurrentHashMap<>();
+    /** Each customer's push subscription as the app last sent it (status, registrationToken, lang, pi/peSubscriptionStatus). */
+    public final Map<String, JsonObject> pushSubscriptions = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
     /** The digital cards the bank offers, by offer id, in display order. */

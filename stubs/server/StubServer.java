@@ -44,7 +44,8 @@ public final class StubServer {
             new TemplateEndpoints(),
             new UtilitySearchEndpoints(),
             new OnboardingEndpoints(),
-            new UtilityEndpoints());
+            new UtilityEndpoints(),
+            new NotificationEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
