@@ -4,13 +4,13 @@ import app.di.ApiLoggerManagerFactory;
 import app.di.api.AuthApiBinding;
 import modules.CardLimitsApiBinding;
 import modules.CashbackApiBinding;
-import modules.ChatApiBinding;
+import app.di.VerificationApiBinding;
 import app.di.CoreModule;
 import app.di.HostApiClientFactory;
 import modules.InsuranceApiBinding;
 import modules.LimitsApiBinding;
 import app.di.LoanApiBinding;
-import modules.NavigatorBinding;
+import app.di.CommonNavigationBinding;
 import app.di.NetworkModule;
 import modules.PaymentApiBinding;
 import modules.RewardsApiBinding;
@@ -20,15 +20,14 @@ import modules.StatementApiBinding;
 import modules.StatementRepositoryBinding;
 import modules.UserRepositoryBinding;
 
-import api.AccountApi;
-import api.ApiCreator;
+import app.network.api.OtpApi;
+import app.network.api.ApiFactory;
 import app.network.api.RefsApi;
-import api.CreditApi;
-import api.CurrencyApi;
-import api.DepositApi;
-import api.ExchangeRatesApi;
+import app.network.api.Tds2ChallengeApi;
+import app.network.api.PfmApi;
+import app.network.api.FileDownloadApi;
 import api.PaymentApi;
-import api.SettingsApi;
+import app.network.api.TransactionCategoriesApi;
 import address2.TemplateRepository;
 import app.network.api.TransferApi;
 import java.util.Set;
@@ -36,7 +35,7 @@ import java.util.Set;
 import app.di2.AppComponent;
 import app.di2.AppMembersInjector;
 
-import lm.z_2;
+import okhttp3.OkHttpClient;
 import ua.fensavo.mobile.app.mobile_services.analytics.ReflectiveAnalyticsTracker;
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
@@ -46,7 +45,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory;
 import app.di.api.AccountApiBinding;
 import app.di.api.AnalyticsApiBinding;
 import services.AnalyticsEventsApiBinding;
-import services.BalanceApiBinding;
+import app.di.api.ExchangeApiBinding;
 import app.di.api.BranchApiBinding;
 import app.di.api.CardApiBinding;
 import app.di.api.CreditApiBinding;
@@ -55,7 +54,7 @@ import app.di.api.DepositApiBinding;
 import app.di.api.DocumentApiBinding;
 import services.DocumentListApiBinding;
 import services.DocumentSigningApiBinding;
-import services.ExchangeRatesApiBinding;
+import app.di.api.RetrofitBinding;
 import app.di.api.KycApiBinding;
 import app.di.api.NotificationApiBinding;
 import app.di.api.ProfileApiBinding;
@@ -76,33 +75,31 @@ import data.MessagingTokenSourceBinding;
 import data.UserSettingsDataSourceBinding;
 
 import app.debug.console.DebugConsoleModule;
-import debug.DebugDeviceInfoProvider;
-import debug.DeviceInfoProviderBinding;
+import app.debug.console.NoopDebugConsole;
+import app.debug.console.DebugConsoleBindings;
 
-import injection.ApiCreatorBinding;
+import injection3.ApiServiceProvider;
 import injection3.InjectionModule;
-import injection.RestApiCreator;
-import injection.UserSettingsRepositoryBinding;
-import injection.UserSettingsRepositoryImpl;
+import injection3.ApiServiceFactory;
+import injection3.PushMessagesServiceProvider;
+import injection3.PushMessagesServiceWrapper;
 
-import prefs.PrefsMigrator;
+import prefs.PreferencesMigrator;
 import prefs.PrefsModule;
 
-import analytics.AnalyticsApi;
+import app.network.utility.UtilitySearchApi;
 import analytics.AnalyticsEventsApi;
 import app.network.LoggingConfigurator;
-import auth.AuthApi;
-import balances.BalanceApi;
-import cardorder.CardOrderInteractor;
+import app.data.api.CurrentAccountsApi;
+import network.endpoints.MobileBackendApi;
+import app.card.list.CardListInteractor;
 import app.network.cards.CardApi;
 import cards.CardLimitsApi;
 import cashback.CashbackApi;
-import chat.ChatApi;
-import config.AppConfig;
-import crypto.CryptoManager;
+import verification.VerificationApi;
 import app.deeplink.DeepLinkResolver;
-import device.DeviceInfoProvider;
-import documents.DocumentApi;
+import devtools.DebugConsole;
+import authapi.OnboardingApi;
 import documents.DocumentListApi;
 import documents.DocumentSigningApi;
 import authapi.DeviceApi;
@@ -114,49 +111,43 @@ import app.loans.api.LoanApi;
 import locale.LocaleInteractor;
 import logger.DefaultLogger;
 import logging.Logger;
-import login.LoginInteractor;
+import app.currentaccount.data.PaymentAccountsLoader;
 import messaging.MessagingHandler;
-import messaging.MessagingTokenSource;
+import ixdato.WalletCardsHolder;
 import navigation.Navigator;
 import app.api.LoggingInterceptorConfigurer;
-import network.ResponseConverter;
-import notifications.NotificationApi;
 import onboarding.OnboardingInteractor;
-import overview.OverviewInteractor;
+import app.midenex.RestrictionsLoader;
 import pushservice.PushMessageHandler;
 import pushservice.PushTokenFetcher;
-import pushservice.PushTokenManager;
-import pushstate.PushTokenCache;
+import app.wallet.WalletManager;
+import wallet.WalletTokenizer;
 import rewards.RewardsApi;
-import routing.RouteRegistry;
 import savings.SavingsApi;
-import session.SessionInteractor;
-import session.SessionStateInteractor;
-import sessiontimeout.SessionTimeoutManager;
+import app.usecase.PatchDeviceUseCase;
+import app.usecase.CustomerProductsUseCase;
+import app.prefs2.DeviceProfileFactory;
 import settings.SettingsInteractor;
 import settings.SettingsRepository;
 import settings.SettingsStateInteractor;
 import statements.StatementApi;
 import statements.StatementRepository;
-import storage.AppStorage;
-import storage.DeviceStorage;
-import storage.UserStorage;
-import support.SupportChatInteractor;
+import app.prefs.PreferenceStorage;
+import network.sep.BankLookupRepository;
 import templates.TemplateInteractor;
-import tokens.TokenInteractor;
-import tokens.TokenStore;
+import app.network.auth.TokenRefreshInterceptor;
+import app.network.auth.HostSwitchInterceptor;
 import transfers.TransferFeeApi;
-import transfers.TransferHistoryApi;
+import app.insurance.api.TravelApi;
 import transfers.TransferLimitsApi;
 import transfers.TransferReceiptApi;
 import transfers.TransferStatusApi;
 import transfers.TransferTemplateApi;
-import user.ProfileApi;
+import app.notifications.NotificationsApi;
 import user.UserRepository;
-import user.UserSettingsDataSource;
-import user.UserSettingsRepository;
+import notifications.NotificationsAdapter;
+import notifications.PushMessagesServiceHolder;
 import userdata.UserRepositoryImpl;
-import usersettings.DefaultUserSettingsDataSource;
 import di.NetworkModuleProvidePublicApiFactory;
 import ua.fensavo.mobile.app.mobile_services.analytics.AnalyticsTrackerIml;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
@@ -165,9 +156,9 @@ import accounts.GetAccountsUseCase;
 import auth.LoginFlowInteractor;
 import app.session.LogoutInteractor;
 import biometrics.BiometricLoginUseCase;
-import cardata.CarBrandMapper;
-import cardata.CarModelMapper;
-import cardata.CarYearMapper;
+import app.validation3.ShortCodeValidator;
+import app.validation3.CodeFormatValidator;
+import app.validation3.PassportSeriesValidator;
 import cardlimits.ChangeCardLimitUseCase;
 import cardlimits.GetCardLimitsUseCase;
 import cards.BlockCardUseCase;
@@ -200,13 +191,13 @@ import pin.ChangePinUseCase;
 import profile.GetProfileUseCase;
 import pushtoken.PushTokenStorage;
 import search.SearchUseCase;
-import security.SecurityChecker;
+import security.DeviceSecurityChecker;
 import session.SessionStateUseCase;
 import transfers.ConfirmTransferUseCase;
 import transfers.CreateTransferUseCase;
-import ua.fensavo.mobile.app.insurance.car.checkout.CarInsuranceCheckoutMapper;
-import ua.fensavo.mobile.app.insurance.car.confirm.CarDrabeLiaMapper;
-import ua.fensavo.mobile.app.insurance.car.step_3_car_info.CarInfoMapper;
+import ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper;
+import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase;
+import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
 import accounts.AccountRepository;
 import android.app.Activity;
@@ -217,10 +208,9 @@ import cardscore.CardOperationsHelper;
 import app.insurance.OffersItemsMapper;
 import sybenex.SybeNexItemsFactory;
 import app.core.strings.ApplicationBuildConfig;
-import di.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.extensions.FileManager;
 import flows.FlowsDispatcher;
-import formatting.FormatterSet;
 import app.insurance.travel.TravelDataStore;
 import kyc.KycProcessUseCase;
 import app.kyc.IxveTorRepository;
@@ -235,14 +225,12 @@ import requisites2.LocalRequisitesBuilder;
 import requisites2.SwiftRequisitesFormatter;
 import app.pfm2.PeriodCalculator;
 import app.requisites2.RequisitesBuilder;
-import requisitesformat.RequisitesFormatterLocal;
-import requisitesformat.RequisitesFormatterSwift;
+import app.requisites.LocalRequisitesFormatter;
 import app.bootstrap.AccessTokenRefresher;
-import sessioncore.SessionHelper;
+import consistency.ConsistencyChallengeObserver;
 import app.prefs.LocalStorage;
-import structuredpayment.StructuredRequisitesMapper;
+import generator.UidGenerator;
 import timer.CountdownController;
-import transactionscore.TransactionsHelper;
 import travel.dates.di.TravelersDatesInteractor;
 import jaltaza.JaltaZaModelFactory;
 import app.insurance.offers2.OfferItemsMapper;
@@ -281,7 +269,6 @@ import ua.fensavo.mobile.app.statement.StatementViewModel;
 import ua.fensavo.mobile.app.support.search.SearchDataPickerViewModel;
 import ua.fensavo.mobile.app.support.select_messenger.FenviRexViewModel;
 import ua.fensavo.mobile.app.transactions.transaction_categories.TransactionCategoriesViewModel;
-import ua.fensavo.mobile.app.ui.base.BasePresenter;
 import ua.fensavo.mobile.app.ui.cards.cards_management.pin_code_creation.PinCodeCreationViewModel;
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModelMapper;
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorViewModel;
@@ -337,7 +324,7 @@ import app.deeplink.BankIdDeepLinkBuilder;
 import app.deeplink.CyriNixDeepLinkBuilder;
 import app.deeplink.DiiaSigningDeepLinkBuilder;
 import app.deeplink.VelvaVanDeepLinkBuilder;
-import deeplink.ProAppDeepLinkBuilder;
+import app.deeplink.CaProDeepLinkBuilder;
 import app.deeplink.QrPaymentDeepLinkBuilder;
 import app.deeplink.SimpleAuthDeepLinkBuilder;
 import app.resources17.InsuranceActivityMembersInjector;
@@ -377,7 +364,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity;
 import ua.fensavo.mobile.app.ui.payment_flow.confirm_free_requisites.ConfirmFreeRequisitesFragment;
 import ua.fensavo.mobile.app.ui.payment_flow.search.IbanRequisitesSearchDialogFragment;
 import ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments.CharityListActivity;
-import ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments.PublicKeySelect;
+import ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments.PaymentFlowRequisites;
 import ua.fensavo.mobile.app.ui.requisites.RequisitesActivity;
 import ua.fensavo.mobile.app.ui.requisites.product_details.ProductDetailsActivity;
 import ua.fensavo.mobile.app.ui.utility_bills.UtilityActivity;
@@ -402,10 +389,9 @@ import onboarding.DocumentsExpiredMembersInjector;
 import app.ui.draft_deposit.DraftDepositOpeningFragmentMembersInjector;
 import edit_attributes.EditAttributesFragmentMembersInjector;
 import app.checkout.di.EditTemplateCheckoutFragmentMembersInjector;
-import features.ManagementFeaturesService;
 import kyc.document.DocumentFragmentMembersInjector;
 import onboarding.liveness.LivenessDetectionFragmentMembersInjector;
-import liveness_storage.LivenessDetectionStorage;
+import app.liveness.config.LivenessSdkFacade;
 import loan_details.LoanDetailsFragmentMembersInjector;
 import loanslist.LoansListFragment_MembersInjector;
 import fenvirex.FenviRexDialogFragment_MembersInjector;
@@ -418,7 +404,7 @@ import insurance.analytics.BuyMtplAnalytics;
 import navigation.AppNavigator;
 import not_involved_accounts.NotInvolvedAccountsFragmentMembersInjector;
 import notification_details.NotificationDetailsFragmentMembersInjector;
-import notification_status.UINotificationStatusCheck;
+import app.notifications3.NotificationStatusChecker;
 import h50.NotificationsFeedFragmentMembersInjector;
 import notifications_settings.NotificationsSettingsFragmentMembersInjector;
 import creditcard.OfferFlowFragmentMembersInjector;
@@ -1126,13 +1112,13 @@ public final class FragmentInjectorComponent {
          * up here as a ClassCastException.
          */
         @Override
-        public z_2 restClient() {
-            return (z_2) restClientProvider.get();
+        public OkHttpClient restClient() {
+            return (OkHttpClient) restClientProvider.get();
         }
 
         @Override
-        public AppConfig appConfig() {
-            return (AppConfig) appConfigProvider.get();
+        public ApplicationBuildConfig appConfig() {
+            return (ApplicationBuildConfig) appConfigProvider.get();
         }
 
         @Override
@@ -1150,7 +1136,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public RefsApi getRefsApi() {
-            // Each call goes through apiCreator(), so a new RestApiCreator is built for every
+            // Each call goes through apiCreator(), so a new ApiServiceFactory is built for every
             // RefsApi request.
             return BranchApiBinding.bindBranchApi(serviceModule, apiCreator());
         }
@@ -1164,7 +1150,7 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Builds a new LoggingConfigurator, and with it a new DebugDeviceInfoProvider, on every call.
+         * Builds a new LoggingConfigurator, and with it a new NoopDebugConsole, on every call.
          * hostApiClient(), exchangeRatesApi() and chatApi() therefore each pass their own settings
          * object.
          */
@@ -1173,15 +1159,15 @@ public final class FragmentInjectorComponent {
         }
 
         public final LoggingConfigurator apiLogSettings() {
-            return new LoggingConfigurator((AppConfig) appConfigProvider.get(), deviceInfoProvider());
+            return new LoggingConfigurator((ApplicationBuildConfig) appConfigProvider.get(), deviceInfoProvider());
         }
 
         /**
-         * Both storage and crypto come from provider fields; only the TokenInteractor itself is
+         * Both storage and crypto come from provider fields; only the TokenRefreshInterceptor itself is
          * new per call.
          */
-        public final TokenInteractor tokenInteractor() {
-            return new TokenInteractor((AppStorage) appStorageProvider.get(), (CryptoManager) cryptoManagerProvider.get());
+        public final TokenRefreshInterceptor tokenInteractor() {
+            return new TokenRefreshInterceptor((LocalStorage) appStorageProvider.get(), (AccessTokenRefresher) cryptoManagerProvider.get());
         }
 
         public final DocumentListApi documentListApi() {
@@ -1199,7 +1185,7 @@ public final class FragmentInjectorComponent {
         public final DeviceApi hostApiClient() {
             // Needs the token store and a freshly built logger manager in addition to the shared
             // converter, unlike the other API methods.
-            return HostApiClientFactory.createHostApiClient(networkModule, ni.b_2.a(appModule), (TokenStore) tokenStoreProvider.get(), apiLoggerManager(), (ResponseConverter) responseConverterProvider.get());
+            return HostApiClientFactory.createHostApiClient(networkModule, ni.b_2.a(appModule), (HostSwitchInterceptor) tokenStoreProvider.get(), apiLoggerManager(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final DeepLinkResolver deepLinkResolver() {
@@ -1215,90 +1201,90 @@ public final class FragmentInjectorComponent {
 
         /**
          * networkModule APIs like this one receive the client and converter directly instead of
-         * through apiCreator(), so no RestApiCreator is built for them.
+         * through apiCreator(), so no ApiServiceFactory is built for them.
          */
-        public final AuthApi authApi() {
-            return AuthApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+        public final CurrentAccountsApi authApi() {
+            return AuthApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final PaymentApi paymentApi() {
-            return PaymentApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return PaymentApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
-        public final BalanceApi balanceApi() {
-            return BalanceApiBinding.provide(serviceModule, apiCreator());
+        public final MobileBackendApi balanceApi() {
+            return ExchangeApiBinding.provide(serviceModule, apiCreator());
         }
 
-        public final PrefsMigrator prefsMigrator() {
-            return new PrefsMigrator((DeviceStorage) deviceStorageProvider.get(), (UserStorage) userStorageProvider.get());
+        public final PreferencesMigrator prefsMigrator() {
+            return new PreferencesMigrator((PreferenceStorage) deviceStorageProvider.get(), (AppPreferences) userStorageProvider.get());
         }
 
         /**
-         * A new DebugDeviceInfoProvider is handed to the debug console binding on every call,
+         * A new NoopDebugConsole is handed to the debug console binding on every call,
          * including each time apiLogSettings() runs.
          */
-        public final DeviceInfoProvider deviceInfoProvider() {
-            return DeviceInfoProviderBinding.provide(debugConsoleModule, new DebugDeviceInfoProvider());
+        public final DebugConsole deviceInfoProvider() {
+            return DebugConsoleBindings.provide(debugConsoleModule, new NoopDebugConsole());
         }
 
         public final SavingsApi savingsApi() {
-            return SavingsApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return SavingsApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
-        public final SessionTimeoutManager sessionTimeoutManager() {
-            return new SessionTimeoutManager(ni.b_2.a(appModule), (AppStorage) appStorageProvider.get(), (AppConfig) appConfigProvider.get());
+        public final DeviceProfileFactory sessionTimeoutManager() {
+            return new DeviceProfileFactory(ni.b_2.a(appModule), (LocalStorage) appStorageProvider.get(), (ApplicationBuildConfig) appConfigProvider.get());
         }
 
         public final CardLimitsApi cardLimitsApi() {
-            return CardLimitsApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return CardLimitsApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final LocaleInteractor localeInteractor() {
-            return new LocaleInteractor((AppStorage) appStorageProvider.get());
+            return new LocaleInteractor((LocalStorage) appStorageProvider.get());
         }
 
-        public final TransferHistoryApi transferHistoryApi() {
+        public final TravelApi transferHistoryApi() {
             return TransferHistoryApiBinding.bindTransferHistoryApi(serviceModule, apiCreator());
         }
 
         public final LoanApi loanApi() {
-            return LoanApiBinding.bind(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return LoanApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         /**
          * balanceApi() runs again here, so this interactor and the ones from sessionInteractor()
-         * and overviewInteractor() each receive a separately requested BalanceApi.
+         * and overviewInteractor() each receive a separately requested MobileBackendApi.
          */
-        public final SessionStateInteractor sessionStateInteractor() {
-            return new SessionStateInteractor(balanceApi(), (AppStorage) appStorageProvider.get(), (SharedPreferenceStorage) sharedPreferenceStorageProvider.get());
+        public final CustomerProductsUseCase sessionStateInteractor() {
+            return new CustomerProductsUseCase(balanceApi(), (LocalStorage) appStorageProvider.get(), (SharedPreferenceStorage) sharedPreferenceStorageProvider.get());
         }
 
         public final SettingsInteractor settingsInteractor() {
             return new SettingsInteractor(userSettingsRepository());
         }
 
-        public final LoginInteractor loginInteractor() {
-            return new LoginInteractor(authApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get());
+        public final PaymentAccountsLoader loginInteractor() {
+            return new PaymentAccountsLoader(authApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get());
         }
 
-        public final CardOrderInteractor cardOrderInteractor() {
-            return new CardOrderInteractor(cardApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get());
+        public final CardListInteractor cardOrderInteractor() {
+            return new CardListInteractor(cardApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get());
         }
 
         /**
          * One call creates at least four objects: SettingsStateInteractor, SettingsInteractor,
-         * UserSettingsRepositoryImpl and DefaultUserSettingsDataSource.
+         * PushMessagesServiceWrapper and NotificationsAdapter.
          */
         public final SettingsStateInteractor settingsStateInteractor() {
-            return new SettingsStateInteractor((AppStorage) appStorageProvider.get(), settingsInteractor());
+            return new SettingsStateInteractor((LocalStorage) appStorageProvider.get(), settingsInteractor());
         }
 
         /**
-         * A new PushTokenCache is created per call, so two PushTokenManager instances never share
+         * A new WalletTokenizer is created per call, so two WalletManager instances never share
          * a cache. That includes the ones produced by two pushMessageHandler() calls.
          */
-        public final PushTokenManager pushTokenManager() {
-            return new PushTokenManager((SharedPreferenceStorage) sharedPreferenceStorageProvider.get(), messagingTokenSource(), new PushTokenCache(), ni.b_2.a(appModule));
+        public final WalletManager pushTokenManager() {
+            return new WalletManager((SharedPreferenceStorage) sharedPreferenceStorageProvider.get(), messagingTokenSource(), new WalletTokenizer(), ni.b_2.a(appModule));
         }
 
         public final TransferLimitsApi transferLimitsApi() {
@@ -1317,7 +1303,7 @@ public final class FragmentInjectorComponent {
             return TransferReceiptApiBinding.provide(serviceModule, apiCreator());
         }
 
-        public final NotificationApi notificationApi() {
+        public final KycApi notificationApi() {
             return NotificationApiBinding.bindNotificationApi(serviceModule, apiCreator());
         }
 
@@ -1326,17 +1312,17 @@ public final class FragmentInjectorComponent {
         }
 
         public final RewardsApi rewardsApi() {
-            return RewardsApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return RewardsApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
-        public final ExchangeRatesApi exchangeRatesApi() {
+        public final FileDownloadApi exchangeRatesApi() {
             // Takes no rest client, only the converter and a new logger manager. chatApi() follows
             // the same pattern with the app module added.
-            return ExchangeRatesApiBinding.provide(serviceModule, (ResponseConverter) responseConverterProvider.get(), apiLoggerManager());
+            return RetrofitBinding.provide(serviceModule, (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
         }
 
-        public final ChatApi chatApi() {
-            return ChatApiBinding.provide(networkModule, ni.b_2.a(appModule), (ResponseConverter) responseConverterProvider.get(), apiLoggerManager());
+        public final VerificationApi chatApi() {
+            return VerificationApiBinding.provide(networkModule, ni.b_2.a(appModule), (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
         }
 
         public final UserRepository userRepository() {
@@ -1346,35 +1332,35 @@ public final class FragmentInjectorComponent {
         }
 
         public final UserRepositoryImpl userRepositoryImpl() {
-            return new UserRepositoryImpl((AppStorage) appStorageProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
+            return new UserRepositoryImpl((LocalStorage) appStorageProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
         }
 
-        public final ProfileApi profileApi() {
+        public final NotificationsApi profileApi() {
             return ProfileApiBinding.bindProfileApi(serviceModule, apiCreator());
         }
 
-        public final DocumentApi documentApi() {
+        public final OnboardingApi documentApi() {
             return DocumentApiBinding.bindDocumentApi(serviceModule, apiCreator());
         }
 
-        public final CreditApi creditApi() {
+        public final Tds2ChallengeApi creditApi() {
             return CreditApiBinding.bindCreditApi(serviceModule, apiCreator());
         }
 
-        public final AccountApi accountApi() {
+        public final OtpApi accountApi() {
             return AccountApiBinding.bindAccountApi(serviceModule, apiCreator());
         }
 
         public final LimitsApi limitsApi() {
-            return LimitsApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return LimitsApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         /**
          * Calls balanceApi() and sessionTimeoutManager() anew on each invocation, so the
          * interactor gets its own instances of both.
          */
-        public final SessionInteractor sessionInteractor() {
-            return new SessionInteractor(balanceApi(), sessionTimeoutManager());
+        public final PatchDeviceUseCase sessionInteractor() {
+            return new PatchDeviceUseCase(balanceApi(), sessionTimeoutManager());
         }
 
         public final PaymentFlowFragmentFactory paymentFlowFragmentFactory() {
@@ -1383,14 +1369,14 @@ public final class FragmentInjectorComponent {
 
         public final Navigator navigator() {
             // The navigator is built from the route registry provider, id 27, on every call.
-            return NavigatorBinding.provide(coreModule, (RouteRegistry) routeRegistryProvider.get());
+            return CommonNavigationBinding.provide(coreModule, (AppNavigator) routeRegistryProvider.get());
         }
 
-        public final SettingsApi settingsApi() {
-            return SettingsApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+        public final TransactionCategoriesApi settingsApi() {
+            return SettingsApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
-        public final CurrencyApi currencyApi() {
+        public final PfmApi currencyApi() {
             return CurrencyApiBinding.bindCurrencyApi(serviceModule, apiCreator());
         }
 
@@ -1399,7 +1385,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final StatementApi statementApi() {
-            return StatementApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return StatementApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final StatementRepository statementRepository() {
@@ -1408,22 +1394,22 @@ public final class FragmentInjectorComponent {
             return StatementRepositoryBinding.provide(coreModule, (StatementStorage) statementStorageProvider.get());
         }
 
-        public final UserSettingsDataSource userSettingsDataSource() {
-            // A new DefaultUserSettingsDataSource is handed to the dataModule binding on every
+        public final NotificationsAdapter userSettingsDataSource() {
+            // A new NotificationsAdapter is handed to the dataModule binding on every
             // call.
-            return UserSettingsDataSourceBinding.provide(dataModule, new DefaultUserSettingsDataSource());
+            return UserSettingsDataSourceBinding.provide(dataModule, new NotificationsAdapter());
         }
 
         /**
-         * The injectionModule binding receives a freshly built UserSettingsRepositoryImpl on every
+         * The injectionModule binding receives a freshly built PushMessagesServiceWrapper on every
          * call.
          */
-        public final UserSettingsRepository userSettingsRepository() {
-            return UserSettingsRepositoryBinding.provide(injectionModule, userSettingsRepositoryImpl());
+        public final PushMessagesServiceHolder userSettingsRepository() {
+            return PushMessagesServiceProvider.provide(injectionModule, userSettingsRepositoryImpl());
         }
 
-        public final UserSettingsRepositoryImpl userSettingsRepositoryImpl() {
-            return new UserSettingsRepositoryImpl(userSettingsDataSource());
+        public final PushMessagesServiceWrapper userSettingsRepositoryImpl() {
+            return new PushMessagesServiceWrapper(userSettingsDataSource());
         }
 
         public final ReflectiveAnalyticsTracker reflectiveAnalyticsTracker() {
@@ -1433,27 +1419,27 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceApi insuranceApi() {
-            return InsuranceApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return InsuranceApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         /**
          * Every serviceModule API method goes through here, so each such call constructs a new
-         * RestApiCreator. It takes the same client and converter providers that the networkModule
+         * ApiServiceFactory. It takes the same client and converter providers that the networkModule
          * APIs read directly.
          */
-        public final ApiCreator apiCreator() {
-            return ApiCreatorBinding.provide(injectionModule, restApiCreator());
+        public final ApiFactory apiCreator() {
+            return ApiServiceProvider.provide(injectionModule, restApiCreator());
         }
 
-        public final RestApiCreator restApiCreator() {
-            return new RestApiCreator((z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+        public final ApiServiceFactory restApiCreator() {
+            return new ApiServiceFactory((OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
-        public final MessagingTokenSource messagingTokenSource() {
+        public final WalletCardsHolder messagingTokenSource() {
             return MessagingTokenSourceBinding.provide(dataModule, (PushTokenFetcher) pushTokenFetcherProvider.get());
         }
 
-        public final DepositApi depositApi() {
+        public final CardApi depositApi() {
             return DepositApiBinding.bindDepositApi(serviceModule, apiCreator());
         }
 
@@ -1469,11 +1455,11 @@ public final class FragmentInjectorComponent {
             return new OnboardingInteractor((SharedPreferenceStorage) sharedPreferenceStorageProvider.get());
         }
 
-        public final OverviewInteractor overviewInteractor() {
-            return new OverviewInteractor(balanceApi(), (UserStorage) userStorageProvider.get());
+        public final RestrictionsLoader overviewInteractor() {
+            return new RestrictionsLoader(balanceApi(), (AppPreferences) userStorageProvider.get());
         }
 
-        public final AnalyticsApi analyticsApi() {
+        public final UtilitySearchApi analyticsApi() {
             return AnalyticsApiBinding.bindAnalyticsApi(serviceModule, apiCreator());
         }
 
@@ -1481,12 +1467,12 @@ public final class FragmentInjectorComponent {
             return AnalyticsEventsApiBinding.provide(serviceModule, apiCreator());
         }
 
-        public final SupportChatInteractor supportChatInteractor() {
-            return new SupportChatInteractor((AppConfig) appConfigProvider.get(), chatApi());
+        public final BankLookupRepository supportChatInteractor() {
+            return new BankLookupRepository((ApplicationBuildConfig) appConfigProvider.get(), chatApi());
         }
 
         public final CashbackApi cashbackApi() {
-            return CashbackApiBinding.provide(networkModule, (z_2) restClientProvider.get(), (ResponseConverter) responseConverterProvider.get());
+            return CashbackApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final MessagingHandler messagingHandler() {
@@ -1494,7 +1480,7 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Each call also builds a new PushTokenManager, a new PushTokenCache and a new messaging
+         * Each call also builds a new WalletManager, a new WalletTokenizer and a new messaging
          * token source binding.
          */
         public final PushMessageHandler pushMessageHandler() {

@@ -117,7 +117,7 @@ class PfmMainViewModel @Inject constructor(
      * Every filtered card must be a PaymentCard, because the cast throws otherwise.
      */
     fun activeCards() = instrumentsHolder.getFilteredCards().filter { card ->
-        (card as PaymentCard).getBlockingStatus() != RestrictionStatus.NOT_ACTIVATED
+        (card as PaymentCard).blockingStatus != RestrictionStatus.NOT_ACTIVATED
     }
 
     fun maxDate() = periodEntitiesBuilder.maxDate.time
