@@ -260,7 +260,7 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
     public final boolean addAmountItem(List<DataInfo> list, DataInfo.ItemType itemType, long j, Currency currency, boolean z) {
         // The amount is formatted with its currency by MoneyFormatter before it is stored as text.
         // z becomes the row's flag.
-        return list.add(new DataInfo.SingleLineDataInfo(itemType, MoneyFormatter.formatWithCurrency$default(Long.valueOf(j), currency, null, false, 12, null), z));
+        return list.add(new DataInfo.SingleLineDataInfo(itemType, MoneyFormatter.formatWithCurrency(Long.valueOf(j), currency, "\u00a0", false), z));
     }
 
     // Bit 8 of the mask selects the default (true) for the last flag.

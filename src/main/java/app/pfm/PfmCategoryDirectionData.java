@@ -19,7 +19,7 @@ public final class PfmCategoryDirectionData {
         this.categories = categories;
         // Formatted once at construction. Amount and currency are final, so the text never goes
         // stale.
-        this.formattedAmount = MoneyFormatter.formatWithCurrency$default(amount, currency, null, false, 4, null);
+        this.formattedAmount = MoneyFormatter.formatWithCurrency(amount, currency, "\u00a0", false);
     }
 
     public final List getCategories() {

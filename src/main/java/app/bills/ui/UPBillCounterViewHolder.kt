@@ -36,7 +36,7 @@ class UPBillCounterViewHolder(
     private fun formatCounterAmount(item: UPBillCounterItem): String {
         return MoneyFormatter.formatDecimal(
             value = item.value,
-            decimals = item.accuracy
+            fractionDigits = item.accuracy
         )
     }
 
@@ -77,7 +77,7 @@ class UPBillCounterViewHolder(
             val formatted = MoneyFormatter.formatWithCurrency(
                 amount = MoneyFormatter.toKopecks(item.tariff.value),
                 currency = Currency.UAH,
-                showSign = true
+                hideZeroFraction = true
             )
             tariffValue.text = formatted
         }
@@ -91,7 +91,7 @@ class UPBillCounterViewHolder(
         previousCounterValue.text = formatCounterAmount(item.prev)
         differenceValue.text = MoneyFormatter.formatDecimal(
             value = item.difference,
-            decimals = item.current.accuracy
+            fractionDigits = item.current.accuracy
         )
 
         // Filling the input fires the watcher; the flag keeps that from overwriting inputValue,

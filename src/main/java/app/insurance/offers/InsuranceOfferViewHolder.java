@@ -85,8 +85,8 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
         binding.icon.setBackgroundResource(InsuranceViewsKt.companyIconRes(item.getInsuranceCompanyId()));
         binding.title.setText(item.getTitle());
         binding.subtitle.setText(item.getTariffDetails());
-        binding.priceAmount.setText(MoneyFormatter.formatWithCurrency$default(item.getValue(), null, null, true, 4, null));
-        binding.franchiseAmount.setText(MoneyFormatter.formatWithCurrency$default(item.getFranchise(), null, null, true, 4, null));
+        binding.priceAmount.setText(MoneyFormatter.formatWithCurrency(item.getValue(), null, "\u00a0", true));
+        binding.franchiseAmount.setText(MoneyFormatter.formatWithCurrency(item.getFranchise(), null, "\u00a0", true));
         binding.recycler.setAdapter(bulletAdapter);
         final class BulletClickHandler extends Lambda implements Function1 {
             public BulletClickHandler() {

@@ -217,7 +217,7 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
         Currency withdrawCurrency = transactionDetails.getWithdrawCurrency();
         // Currency falls back to the blocked currency only when the withdraw currency is null, and
         // mask 12 leaves the last two formatter arguments at their defaults.
-        binding.subAmountTextView.setText(MoneyFormatter.formatWithCurrency$default(signedAmount, withdrawCurrency == null ? transactionDetails.getBlockedCurrency() : withdrawCurrency, null, false, 12, null));
+        binding.subAmountTextView.setText(MoneyFormatter.formatWithCurrency(signedAmount, withdrawCurrency == null ? transactionDetails.getBlockedCurrency() : withdrawCurrency, "\u00a0", false));
     }
 
     @Override

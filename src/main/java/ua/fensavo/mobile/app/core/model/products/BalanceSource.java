@@ -20,7 +20,7 @@ public interface BalanceSource {
          * always built from those three getters.
          */
         public static String format(BalanceSource source) {
-            return MoneyFormatter.formatWithCurrency$default(source.getBalanceAmount(), source.getBalanceCurrency(), null, source.getTrimZero(), 4, null);
+            return MoneyFormatter.formatWithCurrency(source.getBalanceAmount(), source.getBalanceCurrency(), "\u00a0", source.getTrimZero());
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.CompactNumberFormatter
+import java.util.Locale
 import app.money.Currency
 import app.money.MoneyFormatter
 import app.resources3.StringIds
@@ -152,8 +153,8 @@ sealed interface AmountRange : SearchableItem {
 
         fun createMaxBetween(context: Context, lowerLimit: Long, upperLimit: Long): Max {
             // shortName divides by 100 with integer division before compact formatting, so
-            // 5_000_050 becomes formatShort(50_000). fullName formats the raw lowerLimit.
-            val shortName = "> ${CompactNumberFormatter.formatShort(amount = lowerLimit / 100)}"
+            // 5_000_050 becomes formatCompact(50_000). fullName formats the raw lowerLimit.
+            val shortName = "> ${CompactNumberFormatter.formatCompact(lowerLimit / 100, Locale.getDefault())}"
             val fullName = context.getString(StringIds.onboardingkycfinancial_positionincomepop_upmore_than, formatAmount(lowerLimit))
             return Max(
                 lowerLimit = lowerLimit,
@@ -171,7 +172,7 @@ sealed interface AmountRange : SearchableItem {
         fun createRegular(lowerLimit: Long, upperLimit: Long): Regular {
             val upperLimitForName = computeUpperLimit(lowerLimit)
             // shortName reflects only upperLimit, divided by 100 with truncation.
-            val shortName = CompactNumberFormatter.formatShort(amount = upperLimit / 100)
+            val shortName = CompactNumberFormatter.formatCompact(upperLimit / 100, Locale.getDefault())
             val fullName = "${formatAmount(upperLimitForName)} - ${formatAmount(upperLimit)}"
             return Regular(
                 lowerLimit = lowerLimit,
@@ -200,7 +201,7 @@ sealed interface AmountRange : SearchableItem {
             return MoneyFormatter.formatWithCurrency(
                 amount = amount,
                 currency = Currency.UAH,
-                roundListPresentation = true
+                hideZeroFraction = true
             )
         }
 

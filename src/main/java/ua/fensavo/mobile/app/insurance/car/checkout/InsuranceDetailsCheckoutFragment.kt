@@ -191,7 +191,7 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
         with(ref) {
             model?.let {
                 it.offerInfo?.let {
-                    offerPrice.text = MoneyFormatter.formatWithCurrency(it.value, Currency.UAH, withSymbol = true) ?: "-"
+                    offerPrice.text = MoneyFormatter.formatWithCurrency(it.value, Currency.UAH, hideZeroFraction = true) ?: "-"
                     startDatePickerView.bindValue(model.startOfferDateField)
 
                     offerEmail.bindValue(model.emailField)
@@ -200,7 +200,7 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
                     // hidden.
                     val franchise = if (it.productType == InsuranceProductType.VTPL) it.franchise else null
                     limitCoveragePrice.isVisible = (franchise != null)
-                    limitCoveragePrice.text = MoneyFormatter.formatWithCurrency(franchise, Currency.UAH, withSymbol = true) ?: "-"
+                    limitCoveragePrice.text = MoneyFormatter.formatWithCurrency(franchise, Currency.UAH, hideZeroFraction = true) ?: "-"
 
                     // A null owner maps to an empty list, which hides both the title and the card
                     // rather than showing an empty card.

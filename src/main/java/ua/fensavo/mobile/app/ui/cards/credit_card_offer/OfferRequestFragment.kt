@@ -77,7 +77,7 @@ internal class OfferRequestFragment : Hilt_OfferRequestFragment(R.layout.fragmen
                 creditLimitTextView.text = MoneyFormatter.formatWithCurrency(
                     checkoutData?.amountInCents,
                     checkoutData?.currency,
-                    withCurrencySymbol = true,
+                    hideZeroFraction = true,
                 )
                 employmentTextView.text = checkoutData?.occupation?.description
             }

@@ -146,12 +146,12 @@ internal class FxEnterAmountViewModel @Inject constructor(
             // 1   Минимальный лимит
             if (validateLimits && targetAmount < args.data.limit?.minAmount.toLongOrZero()) {
                 return PaymentFlowViewModel.ValidationState.ErrorState(context.getString(R.string.text_fx_error_min_limits_exhausted,
-                    MoneyFormatter.formatWithCurrency(args.data.limit?.minAmount, args.data.currency, withSymbol = true)))
+                    MoneyFormatter.formatWithCurrency(args.data.limit?.minAmount, args.data.currency, hideZeroFraction = true)))
             }
             // 2   Максимальный лимит
             if (targetAmount > args.data.limit?.maxAmount.toLongOrZero()) {
                 return PaymentFlowViewModel.ValidationState.ErrorState(context.getString(R.string.fxscreensum_enerederror,
-                    MoneyFormatter.formatWithCurrency(args.data.limit?.maxAmount, args.data.currency, withSymbol = true)))
+                    MoneyFormatter.formatWithCurrency(args.data.limit?.maxAmount, args.data.currency, hideZeroFraction = true)))
             }
         }
 

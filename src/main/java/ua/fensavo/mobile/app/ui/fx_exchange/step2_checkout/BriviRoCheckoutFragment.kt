@@ -99,7 +99,7 @@ class BriviRoCheckoutFragment :
         binding.buyAmountTextView.text = MoneyFormatter.formatWithCurrency(
             amount = checkoutResponse.data?.targetAmount,
             currency = checkoutResponse.data?.targetCurrency,
-            showFractionPart = true,
+            hideZeroFraction = true,
         )
         binding.saleLabel.text = getString(
             R.string.text_fx_checkout_sale_title,
@@ -108,7 +108,7 @@ class BriviRoCheckoutFragment :
         binding.saleAmountTextView.text = MoneyFormatter.formatWithCurrency(
             amount = checkoutResponse.data?.sourceAmount,
             currency = checkoutResponse.data?.sourceCurrency,
-            showFractionPart = true,
+            hideZeroFraction = true,
         )
         binding.rateTextView.text = getString(
             R.string.text_fx_checkout_rate_value,
@@ -124,7 +124,7 @@ class BriviRoCheckoutFragment :
         binding.feeTextView.text = MoneyFormatter.formatWithCurrency(
             amount = checkoutResponse.data?.surchargeAmount,
             currency = checkoutResponse.data?.sourceCurrency,
-            showFractionPart = true,
+            hideZeroFraction = true,
         )
         // The fee is charged in the source currency on top of the sold amount. For example, 10000
         // sold plus a 150 surcharge gives 10150, which is shown and checked against the balance.
@@ -133,7 +133,7 @@ class BriviRoCheckoutFragment :
         binding.totalAmountTextView.text = MoneyFormatter.formatWithCurrency(
             amount = totalAmount,
             currency = checkoutResponse.data?.sourceCurrency,
-            showFractionPart = true,
+            hideZeroFraction = true,
         )
 
         // A balance exactly equal to the total still allows confirmation. Only a strictly smaller

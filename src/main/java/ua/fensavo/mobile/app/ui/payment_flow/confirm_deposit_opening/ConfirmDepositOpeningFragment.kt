@@ -161,7 +161,7 @@ class ConfirmDepositOpeningFragment :
             offerAmountTextView.text = MoneyFormatter.formatWithCurrency(
                 amount = args.amount,
                 currency = args.currencyType,
-                isComission = true
+                hideZeroFraction = true
             )
             offerRateTextView.text = formatPercent(args.rate)
             // A null interestPayment shows an empty field.

@@ -107,7 +107,7 @@ class UPSuccessFragment : Fragment(R.layout.fragment_up_billers_success) {
         // The amount is in minor units, so 12345 shows as 123.45 UAH. "-" is used if the formatter
         // returns null.
         val formattedAmount =
-            MoneyFormatter.formatWithCurrency(args.amount, Currency.UAH, fromMinorUnits = true) ?: "-"
+            MoneyFormatter.formatWithCurrency(args.amount, Currency.UAH, hideZeroFraction = true) ?: "-"
         val title = getString(R.string.title_utility_success_payment, formattedAmount, args.billerName)
         val primaryColor = getColorFromFragment(this, R.color.color_text_primary)
         return SpannableTextBuilder2(

@@ -97,7 +97,7 @@ data class PaymentDeposit(
         return MoneyFormatter.formatWithCurrency(
             residueMinAmount,
             residueMinCurrency ?: currency,
-            hidePrefixWhenPeriod = true
+            hideZeroFraction = true
         ) ?: ""
     }
 

@@ -71,7 +71,7 @@ public final class PfmCategory implements DiffableItem {
             sign = "";
         }
         sb.append(sign);
-        sb.append(MoneyFormatter.formatWithCurrency$default(this.amount, this.currency, null, false, 4, null));
+        sb.append(MoneyFormatter.formatWithCurrency(this.amount, this.currency, "\u00a0", false));
         return sb.toString();
     }
 

@@ -52,17 +52,17 @@ class CreditLineDetailsFragment : Fragment(R.layout.fragment_card_settings_credi
         // Visibility of this row depends only on the amount. A missing date is shown as "-".
         binding.debtInGracePeriodLayout.isVisible = balanceInfo.debtInGracePeriod?.amount != null
 
-        binding.balanceAmountText.text = MoneyFormatter.formatWithCurrency(card.balance, card.currency, showSign = true)
-        binding.ownFundsAmountText.text = MoneyFormatter.formatWithCurrency(balanceInfo.ownFunds, card.currency, showSign = true)
-        binding.creditLimitAmountText.text = MoneyFormatter.formatWithCurrency(balanceInfo.creditLimit, card.currency, showSign = true)
-        binding.creditLimitUsedAmountText.text = MoneyFormatter.formatWithCurrency(balanceInfo.creditLimitUsed, card.currency, showSign = true)
-        binding.minimalPaymentAmountText.text = MoneyFormatter.formatWithCurrency(balanceInfo.minimalPayment, card.currency, showSign = true)
+        binding.balanceAmountText.text = MoneyFormatter.formatWithCurrency(card.balance, card.currency, hideZeroFraction = true)
+        binding.ownFundsAmountText.text = MoneyFormatter.formatWithCurrency(balanceInfo.ownFunds, card.currency, hideZeroFraction = true)
+        binding.creditLimitAmountText.text = MoneyFormatter.formatWithCurrency(balanceInfo.creditLimit, card.currency, hideZeroFraction = true)
+        binding.creditLimitUsedAmountText.text = MoneyFormatter.formatWithCurrency(balanceInfo.creditLimitUsed, card.currency, hideZeroFraction = true)
+        binding.minimalPaymentAmountText.text = MoneyFormatter.formatWithCurrency(balanceInfo.minimalPayment, card.currency, hideZeroFraction = true)
         binding.debtInGracePeriodLabel.text = getString(
             R.string.card_managementcreditCardsettingscreditLinedebtGrace,
             balanceInfo.debtInGracePeriod?.validOn?.formatShortDate() ?: "-"
         )
         binding.debtInGracePeriodText.text = MoneyFormatter.formatWithCurrency(
-            balanceInfo.debtInGracePeriod?.amount, card.currency, showSign = true)
+            balanceInfo.debtInGracePeriod?.amount, card.currency, hideZeroFraction = true)
         binding.actualRateText.text = card.actualRate?.formatPercentFromHundredths(true)
         binding.nextPaymentDateText.text = balanceInfo.nextPaymentDate.formatShortDate()
     }
