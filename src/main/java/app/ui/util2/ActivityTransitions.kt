@@ -26,3 +26,6 @@ fun overrideTransition(
     enterAnimResourceId: Int = NavAnimations.none,
     exitAnimResourceId: Int = NavAnimations.from_right_out,
 ) = ActivityExtKt.overrideTransition(activity, enterAnimResourceId, exitAnimResourceId)
+
+fun Activity.startActivityForResultWithAnimation(intent: Intent, requestCode: Int) =
+    ActivityExtKt.startActivityForResultWithAnimation(this, intent, requestCode)

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Window
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
-import extensions.startActivityForResultWithAnimation
-import resources.Anims
+import app.ui.util2.startActivityForResultWithAnimation
+import app.resources3.NavAnimations as Anims
 import app.resources12.Layouts
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 
@@ -26,7 +26,6 @@ class EnterPinActivity : Hilt_EnterPinActivity() {
         // this one.
         if (isFinishing) {
             overrideTransition(
-                activity = this,
                 enterAnim = Anims.none,
                 exitAnim = Anims.from_right_out,
             )
