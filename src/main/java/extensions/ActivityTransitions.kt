@@ -1,16 +1,15 @@
 package extensions
 
 import android.app.Activity
+import app.ui.util2.ActivityExtKt
 import ua.fensavo.mobile.app.R
 
 /**
- * Sets the animations of the activity's next transition (an activity leaving slides out to the
- * right unless told otherwise).
+ * The activity transition under the names the screens that import it from here call (an activity
+ * leaving slides out to the right unless told otherwise); hands on to ActivityExtKt.
  */
-@Suppress("DEPRECATION")
-fun Activity.overrideTransition(enterRes: Int = R.anim.none, exitRes: Int = R.anim.from_right_out) {
-    overridePendingTransition(enterRes, exitRes)
-}
+fun Activity.overrideTransition(enterRes: Int = R.anim.none, exitRes: Int = R.anim.from_right_out) =
+    ActivityExtKt.overrideTransition(this, enterRes, exitRes)
 
 @JvmName("overrideTransitionOf")
 fun overrideTransition(
