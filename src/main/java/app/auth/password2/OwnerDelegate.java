@@ -1,9 +1,13 @@
 package app.auth.password2;
 
-import am.i_2;
-import am.v1_2;
+import androidx.lifecycle.LiveData;
 
-import androidx.lifecycle.c0_2;
+import app.request.retry.Result;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import challenge.ChallengeExitAction;
 import challenge.ScreenEvents;
@@ -28,13 +32,13 @@ public abstract class OwnerDelegate implements ScreenEvents {
     }
 
     /* Launches the block in the owner's coroutine scope with default context and start. */
-    public final v1_2 launchInScope(p_2 block) {
+    public final Job launchInScope(p_2 block) {
         // The scope is read from the owner on every launch, not cached.
-        return i_2.d(this.owner.getScope(), null, null, block, 3, null);
+        return BuildersKt.launch(this.owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override
-    public c0_2 getIntent() {
+    public LiveData getIntent() {
         return this.owner.getIntent();
     }
 
@@ -54,7 +58,7 @@ public abstract class OwnerDelegate implements ScreenEvents {
     }
 
     @Override
-    public void handleApiError(bq.f_2.a_2 error, ChallengeExitAction challengeExitAction, boolean z) {
+    public void handleApiError(Result.Failure error, ChallengeExitAction challengeExitAction, boolean z) {
         this.owner.handleApiError(error, challengeExitAction, z);
     }
 
