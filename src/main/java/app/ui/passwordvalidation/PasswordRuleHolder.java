@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.ViewGroup;
 
-import app.core.strings.ValidationPlurals;
-import app.core.strings.ValidationStrings;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.binding4.PasswordRuleItemBinding;
@@ -25,9 +23,9 @@ public final class PasswordRuleHolder extends BaseViewHolder {
    public final PasswordRuleItemBinding binding;
 
    public PasswordRuleHolder(ViewGroup parent, PasswordRuleItemBinding binding) {
+      super(binding);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(binding, "binding");
-      super(binding);
       this.binding = binding;
    }
 
@@ -35,11 +33,9 @@ public final class PasswordRuleHolder extends BaseViewHolder {
    public PasswordRuleHolder(ViewGroup parent, PasswordRuleItemBinding binding, int mask, DefaultConstructorMarker marker) {
       // Bit 2 stands for the binding argument. The default binding is inflated against parent but
       // not attached to it.
-      if ((mask & 2) != 0) {
-         binding = (PasswordRuleItemBinding)CommonExtensionsKt.inflateBinding(parent, PasswordRuleItemBinding.class, false);
-      }
-
-      this(parent, binding);
+      this(parent, (mask & 2) != 0
+            ? (PasswordRuleItemBinding)CommonExtensionsKt.inflateBinding(parent, PasswordRuleItemBinding.class, false)
+            : binding);
    }
 
    @Override
@@ -67,26 +63,26 @@ public final class PasswordRuleHolder extends BaseViewHolder {
       switch(options.getType()) {
       case LOWERCASE_CHARS_COUNT:
          resources = ctx.getResources();
-         text = resources.getQuantityString(ValidationPlurals.registrationpasswordvalidationlowercase, options.getLimit(), new Object[]{options.getLimit()});
+         text = resources.getQuantityString(app.resources19.ResourceIds.registrationpasswordvalidationlowercase, options.getLimit(), new Object[]{options.getLimit()});
          break;
       case UPPERCASE_CHARS_COUNT:
          resources = ctx.getResources();
-         text = resources.getQuantityString(ValidationPlurals.registrationpasswordvalidationuppercase, options.getLimit(), new Object[]{options.getLimit()});
+         text = resources.getQuantityString(app.resources19.ResourceIds.registrationpasswordvalidationuppercase, options.getLimit(), new Object[]{options.getLimit()});
          break;
       case DIGITS_COUNT:
          resources = ctx.getResources();
-         text = resources.getQuantityString(ValidationPlurals.registrationpasswordvalidationnumbers, options.getLimit(), new Object[]{options.getLimit()});
+         text = resources.getQuantityString(app.resources19.ResourceIds.registrationpasswordvalidationnumbers, options.getLimit(), new Object[]{options.getLimit()});
          break;
       case NON_LETTER_OR_DIGITS_COUNT:
          resources = ctx.getResources();
-         text = resources.getQuantityString(ValidationPlurals.registrationpasswordvalidationspecial_symbol, options.getLimit(), new Object[]{options.getLimit()});
+         text = resources.getQuantityString(app.resources19.ResourceIds.registrationpasswordvalidationspecial_symbol, options.getLimit(), new Object[]{options.getLimit()});
          break;
       case TOTAL_CHARS_COUNT:
          resources = ctx.getResources();
-         text = resources.getQuantityString(ValidationPlurals.registrationpasswordvalidationsymbols, options.getLimit(), new Object[]{options.getLimit()});
+         text = resources.getQuantityString(app.resources19.ResourceIds.registrationpasswordvalidationsymbols, options.getLimit(), new Object[]{options.getLimit()});
          break;
       case LATIN_LETTERS_ONLY:
-         text = ctx.getString(ValidationStrings.registrationpasswordvalidationlatin);
+         text = ctx.getString(app.resources3.StringIds.registrationpasswordvalidationlatin);
          break;
       default:
          text = null;

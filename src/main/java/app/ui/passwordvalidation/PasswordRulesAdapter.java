@@ -61,7 +61,7 @@ public final class PasswordRulesAdapter extends BaseInfoAdapter {
    }
 
    public PasswordRulesAdapter() {
-      // Mask 1 makes the base class use its default list in place of the null.
-      super((List)null, 1, (DefaultConstructorMarker)null);
+      // Mask 1 makes the base class use its default diff callback in place of the null.
+      super(null, 1, (DefaultConstructorMarker)null);
    }
 }
