@@ -37,7 +37,7 @@ public final class BiometricEnrollPrompt implements DialogLauncher {
 
     @Override // guard.DialogLauncher
     public void attach(FragmentActivity activity) {
-        DialogLauncher.DefaultImpls.attach(this, activity);
+        DialogLauncher.Defaults.attach(this, activity);
     }
 
     @Override // guard.DialogLauncher

@@ -73,7 +73,7 @@ public final class BiometricSettingsNavigator {
         }
         // Below API 23 nothing is opened, and an error dialog is shown instead.
         logWriter.warn("showSystemBiometricSettings: Skipped. Unhandled API " + i);
-        DialogHelpersKt.showErrorDialogWithDefaults(activity, "054", "BIO_NBS", null, null, 12, null);
+        DialogHelpersKt.showActivityError(activity, "054", "BIO_NBS", null, null);
     }
 
     /**
@@ -82,8 +82,7 @@ public final class BiometricSettingsNavigator {
      */
     public final void showNoneEnrolledDialog(final FragmentActivity activity, Function0 onCanceledCallback) {
         AppLogger.writer.debug("showBiometricNoneEnrolledDialog from " + activity);
-        BaseDialogFragment.Args args = new BaseDialogFragment.Args(BannerEmoji.PLEADING_FACE, R.string.text_title_dialog_biometric_none_enrolled, R.string.text_body_dialog_biometric_none_enrolled, R.string.onboardingpop_uppush_notificationsgo_to_settings, 0, 0, null, null, null, false, false, true, null, null, false, 0, 0, 0, null, null, 1045488, null);
-        BaseDialogFragment.Companion companion = BaseDialogFragment.Companion;
+        BaseDialogFragment.Args args = new BaseDialogFragment.Args(BannerEmoji.PLEADING_FACE, R.string.text_title_dialog_biometric_none_enrolled, R.string.text_body_dialog_biometric_none_enrolled, R.string.onboardingpop_uppush_notificationsgo_to_settings, 0, 0, null, null, null, false, false, true, null, null, false, 0, 0, 0, null, null);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Opens the system biometric settings from the dialog's action
         final class OpenSettingsAction extends Lambda implements Function0 {
@@ -101,6 +100,6 @@ public final class BiometricSettingsNavigator {
                 openBiometricSettingsWithDefaults(BiometricSettingsNavigator.this, activity, 0, 2, null);
             }
         }
-        BaseDialogFragment.Companion.showWithDefaults(companion, supportFragmentManager, args, new OpenSettingsAction(), null, onCanceledCallback, null, 40, null);
+        BaseDialogFragment.DialogLauncher.show(supportFragmentManager, args, new OpenSettingsAction(), null, onCanceledCallback, null);
     }
 }
