@@ -1,23 +1,12 @@
 package offers
 
-import com.google.gson.annotations.SerializedName
-
 /**
- * The kind of product an offer (OfferItem.type) is for.
+ * The kinds of product offer the products screen lists; the server sends the constant names.
  */
 enum class OfferType {
-    @SerializedName("CREDIT_CARD")
     CREDIT_CARD,
-
-    @SerializedName("DEPOSIT")
-    DEPOSIT,
-
-    @SerializedName("DIGITAL_CARD")
     DIGITAL_CARD,
-
-    @SerializedName("INSURANCE")
-    INSURANCE,
-
-    @SerializedName("NATIONAL_CASHBACK")
     NATIONAL_CASHBACK,
+    DEPOSIT,
+    INSURANCE,
 }

@@ -50,7 +50,7 @@ class KycSuccessFragment : Fragment(R.layout.fragment_kyc_success), ActiveState 
      * Always navigates to main and reports true.
      */
     override fun isActive(): Boolean {
-        commonNavigation.navigateToMain(requireActivity())
+        commonNavigation.navigateToTabHome(requireActivity())
         return true
     }
 }

@@ -39,7 +39,7 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about), PassportScree
         } else {
             b.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             // The full build name is the format argument of the about-text string.
-            b.aboutAppTextView.text = getString(R.string.text_about_ca_mobile, buildConfig.getFullBuildName())
+            b.aboutAppTextView.text = getString(R.string.text_about_ca_mobile, buildConfig.fullBuildName)
         }
     }
 

@@ -27,6 +27,7 @@ import app.glide.GlideRequestHelper
 import logging.AppLogger
 import navigation.NavIntentObserver
 import restrictions.RestrictionsAdapter
+import restrictions.RestrictionsState as RestrictionsData
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.restrictions.RestrictionSectionItem
 import app.ui.binding5.ActivityRestrictionsBinding
