@@ -40,7 +40,10 @@ public final class StubServer {
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints(),
-            new OnboardingEndpoints());
+            new TemplateEndpoints(),
+            new UtilitySearchEndpoints(),
+            new OnboardingEndpoints(),
+            new UtilityEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

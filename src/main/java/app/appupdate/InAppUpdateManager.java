@@ -19,7 +19,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 
-import cq.ResultApiAdapter;
+import resultapi.ResultApiAdapter;
 
 import dm.FlowKt;
 import dm.MutableStateFlow;
@@ -42,8 +42,7 @@ import sb.InstallStateListener;
 
 import ua.fensavo.mobile.app.core.network.DataApiError;
 
-import ui.Continuation;
-
+import kotlin.coroutines.Continuation;
 import wi.DebugProbes;
 
 /**
