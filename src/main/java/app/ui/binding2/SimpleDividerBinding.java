@@ -19,11 +19,11 @@ public final class SimpleDividerBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final View rootViewAlias;
+  public final View dividerView;
 
-  public SimpleDividerBinding(@NonNull View rootView, @NonNull View rootViewAlias) {
+  public SimpleDividerBinding(@NonNull View rootView, @NonNull View dividerView) {
     this.rootView = rootView;
-    this.rootViewAlias = rootViewAlias;
+    this.dividerView = dividerView;
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class SimpleDividerBinding implements ViewBinding {
     }
 
     // Same object as rootView. Both fields point at the one view.
-    View rootViewAlias = (View) rootView;
+    View dividerView = (View) rootView;
 
-    return new SimpleDividerBinding(rootView, rootViewAlias);
+    return new SimpleDividerBinding(rootView, dividerView);
   }
 }

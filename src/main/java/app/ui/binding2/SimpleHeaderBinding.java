@@ -19,11 +19,11 @@ public final class SimpleHeaderBinding implements ViewBinding {
   public final TextView rootView;
 
   @NonNull
-  public final TextView rootViewAlias;
+  public final TextView headerTextView;
 
-  public SimpleHeaderBinding(@NonNull TextView rootView, @NonNull TextView rootViewAlias) {
+  public SimpleHeaderBinding(@NonNull TextView rootView, @NonNull TextView headerTextView) {
     this.rootView = rootView;
-    this.rootViewAlias = rootViewAlias;
+    this.headerTextView = headerTextView;
   }
 
   @Override
@@ -54,10 +54,10 @@ public final class SimpleHeaderBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    // Throws ClassCastException if the inflated root is not a TextView. Otherwise rootViewAlias
+    // Throws ClassCastException if the inflated root is not a TextView. Otherwise headerTextView
     // and rootView are the same object.
-    TextView rootViewAlias = (TextView) rootView;
+    TextView headerTextView = (TextView) rootView;
 
-    return new SimpleHeaderBinding((TextView) rootView, rootViewAlias);
+    return new SimpleHeaderBinding((TextView) rootView, headerTextView);
   }
 }

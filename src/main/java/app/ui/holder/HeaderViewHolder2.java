@@ -27,15 +27,15 @@ public final class HeaderViewHolder2 extends BaseViewHolder {
     public final SmallHeaderBinding binding;
 
     public HeaderViewHolder2(ViewGroup parent, SimpleColor backgroundColor, boolean showTopDelimiter, SmallHeaderBinding binding) {
+        super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding);
         this.showTopDelimiter = showTopDelimiter;
         this.binding = binding;
         // The color is applied once, at construction. A null color leaves the layout's own
         // background.
         if (Objects.nonNull(backgroundColor)) {
-            binding.headerAlias.setBackgroundColor(backgroundColor.resolveColor(getContext()));
+            binding.header.setBackgroundColor(backgroundColor.resolveColor(getContext()));
         }
     }
 
@@ -47,24 +47,24 @@ public final class HeaderViewHolder2 extends BaseViewHolder {
     public void bindHeader(SimpleHeader item) {
         Intrinsics.checkNotNullParameter(item, "item");
         SmallHeaderBinding binding = this.binding;
-        HeaderItemView headerView = binding.headerAlias;
+        HeaderItemView headerView = binding.header;
         Integer textAppearance = item.getCustomTextAppearance();
         // This is set on every bind, so a recycled holder does not keep a previous item's custom
         // appearance. Without one it falls back to Subtitle2.
         headerView.setTitleTextAppearance(textAppearance != null ? textAppearance.intValue() : StyleResources.TextAppearance_Subtitle2);
 
-        HeaderItemView textView = binding.headerAlias;
+        HeaderItemView textView = binding.header;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(item.resolveText(context));
-        binding.headerAlias.setIsVisibleTopDelimiter(this.showTopDelimiter);
+        binding.header.setIsVisibleTopDelimiter(this.showTopDelimiter);
     }
 
     // Constructor with default arguments: bits of mask select which arguments take their defaults
     public HeaderViewHolder2(ViewGroup parent, SimpleColor backgroundColor, boolean showTopDelimiter, SmallHeaderBinding binding, int mask, DefaultConstructorMarker marker) {
-        // Bit 2 gives a null background, bit 4 hides the delimiter, and bit 8 inflates a binding
-        // into parent without attaching it.
         this(parent, (mask & 2) != 0 ? null : backgroundColor, (mask & 4) != 0 ? false : showTopDelimiter,
                 (mask & 8) != 0 ? (SmallHeaderBinding) CommonExtensionsKt.inflateBinding(parent, SmallHeaderBinding.class, false) : binding);
+        // Bit 2 gives a null background, bit 4 hides the delimiter, and bit 8 inflates a binding
+        // into parent without attaching it.
     }
 }

@@ -73,9 +73,9 @@ public final class SimpleColor {
         }
         Integer colorAttr = this.colorAttr;
         if (colorAttr != null) {
-            // Mask 2 lets the helper's third argument take its default. If the attribute yields
-            // null, resolution falls through to colorRes.
-            colorOrNull = ViewExtensionsKt.getColorOrNull$default(context, this.colorAttr, 0, 2, (Object) null);
+            // The helper's third argument keeps its default. If the attribute yields null,
+            // resolution falls through to colorRes.
+            colorOrNull = ViewExtensionsKt.getColorOrNull(context, this.colorAttr, 0);
         } else {
             colorOrNull = null;
         }

@@ -635,6 +635,10 @@ fun Context.getAttrColor(@androidx.annotation.AttrRes colorRes: Int, defaultColo
     return MaterialColors.getColor(this, colorRes, getColorOrPrimary(defaultColor))
 }
 
+/** The colour a theme attribute resolves to, or null where the theme lacks it. */
+fun Context.getColorOrNull(@androidx.annotation.AttrRes colorAttr: Int, defaultColor: Int = 0): Int? =
+    MaterialColors.getColorOrNull(this, colorAttr)
+
 /** Java's call form of [getAttrColor] with its default: bit 2 of [mask] leaves defaultColor at its default. */
 fun getAttrColorWithDefaults(context: Context, @androidx.annotation.AttrRes colorRes: Int, defaultColor: Int, mask: Int, marker: Any?): Int =
     context.getAttrColor(colorRes, if (mask and 2 != 0) ColorRes.color_text_primary else defaultColor)

@@ -33,6 +33,11 @@ data class SimpleHeader(
    */
   override fun getLabel(context: Context): String? = headerText ?: defaultHeaderRes.takeIf { it != 0 }?.let { context.getString(it) }
 
+  /** The holders' names for the label and the custom text appearance. */
+  fun resolveText(context: Context): String? = getLabel(context)
+
+  val textAppearance: Int? get() = customTextAppearance
+
   override fun describeContents(): Int {
     return 0
   }
