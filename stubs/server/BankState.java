@@ -37,6 +37,8 @@ public final class BankState {
         public String middleName;
         public String email;
         public String dateOfBirth;
+        /** The tax number (ITN) that registration by ITN checks. */
+        public String taxNumber;
 
         public Customer(String phoneNumber, String password, String firstName, String surname) {
             this.phoneNumber = phoneNumber;
@@ -116,8 +118,16 @@ public final class BankState {
     /** Each customer's saved payment addresses and payment habits (utility templates), by customer id, then id. */
     public final Map<String, Map<String, JsonObject>> utilityAddresses = new ConcurrentHashMap<>();
     public final Map<String, Map<String, JsonObject>> utilityTemplates = new ConcurrentHashMap<>();
+    /** Each customer's notification centre, newest first, in the app's notification details form (NotificationEndpoints). */
+    public final Map<String, java.util.List<JsonObject>> notifications = new ConcurrentHashMap<>();
+    /** Each customer's push subscription as the app last sent it (status, registrationToken, lang, pi/peSubscriptionStatus). */
+    public final Map<String, JsonObject> pushSubscriptions = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
+    /** The digital cards the bank offers, by offer id, in display order. */
+    public final Map<String, JsonObject> digitalCardOffers = new java.util.LinkedHashMap<>();
+    /** Digital card orders in progress, by process id. */
+    public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -128,6 +138,8 @@ public final class BankState {
         merchantCategories.put("5812", "Restaurants");
         merchantCategories.put("4111", "Transport");
         merchantCategories.put("5999", "Other");
+        addDigitalCardOffer("DIGITAL_UAH", "UAH", 1);
+        addDigitalCardOffer("DIGITAL_USD", "USD", 2);
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {
@@ -191,5 +203,15 @@ public final class BankState {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private void addDigitalCardOffer(String id, String currency, int displayOrder) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", id);
+        offer.addProperty("currency", currency);
+        offer.addProperty("available", true);
+        offer.addProperty("newOrderProcessType", "DIGITAL_CARD_ORDER");
+        offer.addProperty("displayOrder", displayOrder);
+        digitalCardOffers.put(id, offer);
     }
 }

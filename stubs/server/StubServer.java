@@ -37,13 +37,15 @@ public final class StubServer {
             new DeviceEndpoints(),
             new CustomerEndpoints(),
             new CardEndpoints(),
+            new DigitalCardEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints(),
             new TemplateEndpoints(),
             new UtilitySearchEndpoints(),
             new OnboardingEndpoints(),
-            new UtilityEndpoints());
+            new UtilityEndpoints(),
+            new NotificationEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
