@@ -27,8 +27,8 @@ public final class CategoryAdapter extends BaseInfoAdapter {
     public final ImageLoader resourcesLoader;
 
     public CategoryAdapter(ImageLoader resourcesLoader2) {
-        Intrinsics.checkNotNullParameter(resourcesLoader2, "resourcesLoader");
         super(null, 1, null);
+        Intrinsics.checkNotNullParameter(resourcesLoader2, "resourcesLoader");
         this.resourcesLoader = resourcesLoader2;
     }
 

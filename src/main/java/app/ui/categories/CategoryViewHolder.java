@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory;
  * Shows a category's title and merchant image. boundResourceId records the code last bound, so a
  * late image callback can be checked against the current item.
  */
-public final class CategoryViewHolder extends BaseViewHolder<TransactionCategory> {
+public final class CategoryViewHolder extends BaseViewHolder {
     public String boundResourceId;
     public final ItemTransactionCategoryBinding binding;
     /**
@@ -97,7 +97,8 @@ public final class CategoryViewHolder extends BaseViewHolder<TransactionCategory
     }
 
     @Override
-    public void bind(TransactionCategory item) {
+    public void bind(Object obj) {
+        final TransactionCategory item = (TransactionCategory) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         ItemTransactionCategoryBinding itemTransactionCategoryBinding = this.binding;
         // Captures item, so every bind replaces the click listener with one for the current item.
@@ -117,7 +118,7 @@ public final class CategoryViewHolder extends BaseViewHolder<TransactionCategory
                 return Unit.INSTANCE;
             }
         }
-        itemTransactionCategoryBinding.getRoot().setSingleOnClickListener(new ItemClickHandler());
+        ViewExtensionsKt.setOnClick(itemTransactionCategoryBinding.getRoot(), new ItemClickHandler());
         // Set before the load starts, so the success callback compares against this item's code. A
         // null code starts no load.
         this.boundResourceId = item.getMerchantCategoryCode();
@@ -126,11 +127,11 @@ public final class CategoryViewHolder extends BaseViewHolder<TransactionCategory
     }
 
     public CategoryViewHolder(ViewGroup parent, ImageLoader resourcesLoader2, Function1<? super TransactionCategory, Unit> onItemClickListener, ItemTransactionCategoryBinding binding2) {
+        super(binding2);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(resourcesLoader2, "resourcesLoader");
         Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         Intrinsics.checkNotNullParameter(binding2, "binding");
-        super(binding2);
         this.resourcesLoader = resourcesLoader2;
         this.itemClickListener = onItemClickListener;
         this.binding = binding2;

@@ -18,9 +18,9 @@ public final class MerchantImageCallback extends Lambda implements Function1 {
     public final CategoryViewHolder holder;
 
     public MerchantImageCallback(String resourceId, CategoryViewHolder holder) {
+        super(1);
         this.resourceId = resourceId;
         this.holder = holder;
-        super(1);
     }
 
     public final void invoke(Bitmap it) {

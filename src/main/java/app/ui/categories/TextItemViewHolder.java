@@ -12,7 +12,7 @@ import logging.AppLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
-public final class TextItemViewHolder extends BaseViewHolder<InfoItem> {
+public final class TextItemViewHolder extends BaseViewHolder {
     public final ItemEmptyCategoriesBinding binding;
 
     /**
@@ -24,7 +24,8 @@ public final class TextItemViewHolder extends BaseViewHolder<InfoItem> {
     }
 
     @Override
-    public void bind(InfoItem item) {
+    public void bind(Object obj) {
+        InfoItem item = (InfoItem) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         ItemEmptyCategoriesBinding binding2 = this.binding;
         // A missing binding only logs a warning, so bind never throws for it.
@@ -36,10 +37,10 @@ public final class TextItemViewHolder extends BaseViewHolder<InfoItem> {
     }
 
     public TextItemViewHolder(ViewGroup parent, ItemEmptyCategoriesBinding binding2) {
+        super(binding2);
         // parent is only checked here; the defaulting constructor uses it for inflation.
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(binding2, "binding");
-        super(binding2);
         this.binding = binding2;
     }
 }

@@ -21,7 +21,7 @@ import logging.AppLogger
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory
 import ua.fensavo.mobile.app.transactions.R
-import ua.fensavo.mobile.app.transactions.databinding.FragmentTransactionCategoriesBinding
+import app.ui.binding.TransactionCategoriesBinding
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ internal class TransactionCategoriesFragment : Hilt_TransactionCategoriesFragmen
     @Inject
     lateinit var navIntentObserver: ScreenObserverBinder
 
-    private val binding by FragmentViewBinding(FragmentTransactionCategoriesBinding::class.java, this)
+    private val binding by FragmentViewBinding(TransactionCategoriesBinding::class.java, this)
     private val viewModel by viewModels<TransactionCategoriesViewModel>()
     private val adapter by lazy { CategoryAdapter(resourcesLoader) }
     /**
@@ -53,7 +53,7 @@ internal class TransactionCategoriesFragment : Hilt_TransactionCategoriesFragmen
         } else {
             AppLogger.debug("enableSearchMode($enable)")
             searchEnabled = enable
-            v.closeSearch.isVisible = enable
+            v.closeSearchButton.isVisible = enable
             // Nested scrolling is turned off while searching and restored when search closes.
             v.categoriesRecyclerView.isNestedScrollingEnabled = !enable
             if (enable) {
@@ -78,7 +78,7 @@ internal class TransactionCategoriesFragment : Hilt_TransactionCategoriesFragmen
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
-            adapter.setOnCategorySelected { category ->
+            adapter.setCategoryClickListener { category ->
                 setFragmentResult(args.requestKey, bundleOf("ARG_CATEGORY" to category))
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
@@ -100,7 +100,7 @@ internal class TransactionCategoriesFragment : Hilt_TransactionCategoriesFragmen
                     }
                 }
             )
-            closeSearch.setOnClick {
+            closeSearchButton.setOnClick {
                 // Clears the field with the watcher suppressed, so the next line is the only
                 // search reset, sent with no query.
                 enableSearchMode(false)
