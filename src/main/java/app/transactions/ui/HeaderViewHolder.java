@@ -27,8 +27,8 @@ public final class HeaderViewHolder extends BaseViewHolder {
     public void bindHeaderItem(HeaderTransactionEvent item) {
         final TransactionHeaderItemBinding binding = this.binding;
         // A null date clears the text, so a reused holder shows no stale date.
-        if (item.getDateTimeValue() != null) {
-            binding.headerItemView.setText(DateUtilsKt.formatDayMonth(item.getDateTimeValue()));
+        if (item.getDateTime() != null) {
+            binding.headerItemView.setText(DateUtilsKt.formatDayMonth(item.getDateTime()));
 
         } else {
             // reset
