@@ -42,6 +42,8 @@ public final class StubServer {
             new TransferEndpoints(),
             new TemplateEndpoints(),
             new UtilitySearchEndpoints(),
+            new OnboardingEndpoints(),
+            new UtilityEndpoints(),
             new NotificationEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();

@@ -8577,7 +8577,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void injectIntroFragment(BarcodeScannerIntroFragment fragment) {
+        public void injectBarcodeScannerIntroFragment(BarcodeScannerIntroFragment fragment) {
             injectBarcodeScannerIntroFragmentFields(fragment);
         }
 
