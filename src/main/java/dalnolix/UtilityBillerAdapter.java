@@ -3,6 +3,7 @@ package dalnolix;
 import android.view.ViewGroup;
 
 import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ej.n_2;
 import ej.p_2;
@@ -23,27 +24,27 @@ import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller;
 import ua.fensavo.mobile.app.network.api.dto.utility.UPCategory;
 
 /** Adapter for utility payment categories and billers. */
-public final class UtilityBillerAdapter extends BaseInfoAdapter {    public final GlideRequestHelper resourcesLoader;    public l_2 categoryClickListener;
+public final class UtilityBillerAdapter extends BaseInfoAdapter {    public final GlideRequestHelper resourcesLoader;    public Function1<? super UPCategory, kotlin.Unit> categoryClickListener;
     /**
      * Both click listeners may stay null; a click is then dropped without error.
      */
-    public l_2 billerClickListener;    public UtilityBillerAdapter(GlideRequestHelper resourcesLoader){
+    public Function1<? super UPBiller, kotlin.Unit> billerClickListener;    public UtilityBillerAdapter(GlideRequestHelper resourcesLoader){
         super(null, 1, null);
         n_2.f(resourcesLoader, "resourcesLoader");
         // The same loader is handed to every holder this adapter creates.
-        this.resourcesLoader = resourcesLoader;}    public final l_2 getCategoryClickListener() {
+        this.resourcesLoader = resourcesLoader;}    public final Function1<? super UPCategory, kotlin.Unit> getCategoryClickListener() {
         return this.categoryClickListener;
     }
 
-    public final void setCategoryClickListener(l_2 function1) {
+    public final void setCategoryClickListener(Function1<? super UPCategory, kotlin.Unit> function1) {
         this.categoryClickListener = function1;
     }
 
-    public final l_2 getBillerClickListener() {
+    public final Function1<? super UPBiller, kotlin.Unit> getBillerClickListener() {
         return this.billerClickListener;
     }
 
-    public final void setBillerClickListener(l_2 function1) {
+    public final void setBillerClickListener(Function1<? super UPBiller, kotlin.Unit> function1) {
         this.billerClickListener = function1;
     }
 
@@ -81,7 +82,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
 
                 public final void handle(UPCategory it) {
                     n_2.f(it, "it");
-                    l_2 categoryClickListener = UtilityBillerAdapter.this.getCategoryClickListener();
+                    Function1 categoryClickListener = UtilityBillerAdapter.this.getCategoryClickListener();
                     if (categoryClickListener != null) {
                         categoryClickListener.invoke(it);
                     }
@@ -93,7 +94,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
                     return a0_2.a;
                 }
             }
-            l_2 function1 = new CategoryClickListener();
+            Function1 function1 = new CategoryClickListener();
             // Mask 8 leaves the binding null so the holder inflates it from parent.
             billerViewHolder = new UtilityCategoryViewHolder(parent, glideRequestHelper, function1, null, 8, null);
         } else {
@@ -114,7 +115,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
 
                 public final void handle(UPBiller it) {
                     n_2.f(it, "it");
-                    l_2 billerClickListener = UtilityBillerAdapter.this.getBillerClickListener();
+                    Function1 billerClickListener = UtilityBillerAdapter.this.getBillerClickListener();
                     if (billerClickListener != null) {
                         billerClickListener.invoke(it);
                     }
@@ -126,7 +127,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
                     return a0_2.a;
                 }
             }
-            l_2 function12 = new BillerClickListener();
+            Function1 function12 = new BillerClickListener();
             // Mask 8 leaves the binding null so the holder inflates it from parent.
             billerViewHolder = new UtilityBillerViewHolder(parent, function12, glideRequestHelper2, null, 8, null);
         }

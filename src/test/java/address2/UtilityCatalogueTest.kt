@@ -77,8 +77,8 @@ class UtilityCatalogueTest {
         runBlocking {
             val categories = PaymentLimitsRepository(api).fetchPaymentLimits()
             assertTrue(categories is Result.Success)
-            val list = ((categories as Result.Success<UPCategoryResponse>).value).getData()?.getCategories()
-            assertEquals(listOf("Water", "Gas"), list?.map { it.getName() })
+            val list = ((categories as Result.Success<UPCategoryResponse>).value).data?.categories
+            assertEquals(listOf("Water", "Gas"), list?.map { it.name })
 
             val firstPage = FilterRepository(api).searchFilters("1", null, "vodo", "0") as Result.Success<UPSearchBillerResponse>
             assertEquals(10, firstPage.value.data?.billers?.size)

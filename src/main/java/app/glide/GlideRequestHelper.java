@@ -38,6 +38,19 @@ public final class GlideRequestHelper {
 
     public static final Factory Companion = new Factory(null);
 
+    /** The Factory's makers as static calls, the form the Kotlin screens call them in. */
+    public static GlideRequestHelper from(Fragment fragment) {
+        return Companion.fromFragment(fragment);
+    }
+
+    public static GlideRequestHelper fromFragment(Fragment fragment) {
+        return Companion.fromFragment(fragment);
+    }
+
+    public static GlideRequestHelper fromActivity(FragmentActivity activity) {
+        return Companion.fromActivity(activity);
+    }
+
     public static final class Factory {
         public Factory(DefaultConstructorMarker marker) {
             this();

@@ -97,6 +97,15 @@ public final class EmojiBanner implements DiffableItem {
         return this.type == BannerType.WARNING;
     }
 
+    /** The Companion's makers as static calls, the form Kotlin callers reach them in. */
+    public static EmojiBanner createWarningBanner(int descriptionRes, String uid) {
+        return Companion.createWarningBanner(descriptionRes, uid);
+    }
+
+    public static EmojiBanner createBanner(int descriptionRes, Integer actionButtonRes, String uid, BannerEmoji emojiType, BannerType type) {
+        return Companion.createBanner(descriptionRes, actionButtonRes, uid, emojiType, type);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
 import ua.fensavo.mobile.app.network.api.dto.utility.UPCategoryResponse
 import ua.fensavo.mobile.app.network.api.dto.utility.UPSearchBillerResponse
 
-internal class ChoicePayCategoryViewModel @Inject constructor(
+class ChoicePayCategoryViewModel @Inject constructor(
     private val getPaymentBillersSearchUseCase: HistoryRepository,
     private val getPaymentCategoriesUseCase: PaymentLimitsRepository,
     private val navIntentControllerDelegate: ScreenEventDispatcher,

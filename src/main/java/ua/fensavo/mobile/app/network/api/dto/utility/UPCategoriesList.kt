@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
 
 data class UPCategoriesList(
-    @field:c_2("categories") private val categories: MutableList<UPCategory>? = null
+    @field:c_2("categories") val categories: MutableList<UPCategory>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<UPCategoriesList> {
         override fun createFromParcel(parcel: Parcel): UPCategoriesList {
@@ -29,9 +29,6 @@ data class UPCategoriesList(
     /**
      * Returns the stored mutable list itself, so a caller's changes alter this object.
      */
-    fun getCategories(): MutableList<UPCategory>? {
-        return categories
-    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
 

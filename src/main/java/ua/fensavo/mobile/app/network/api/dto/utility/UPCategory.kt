@@ -9,24 +9,15 @@ import com.google.gson.annotations.SerializedName as c_2
  * Any of the three fields may be null, and null survives a parcel round trip.
  */
 data class UPCategory (
-    @field:c_2("id") private val id: String? = null,
-    @field:c_2("name") private val name: String? = null,
-    @field:c_2("imageId") private val imageId: String? = null
+    @field:c_2("id") val id: String? = null,
+    @field:c_2("name") val name: String? = null,
+    @field:c_2("imageId") val imageId: String? = null
 ) : Parcelable, DiffableItem {
 
     override val uid: String? get() = id
 
-    fun getId(): String? {
-        return id
-    }
 
-    fun getImageId(): String? {
-        return imageId
-    }
 
-    fun getName(): String? {
-        return name
-    }
 
     companion object CREATOR : Parcelable.Creator<UPCategory> {
         override fun createFromParcel(parcel: Parcel): UPCategory {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
 
 data class UPCategoryResponse(
-    @field:c_2("data") private val data: UPCategoriesList? = null
+    @field:c_2("data") val data: UPCategoriesList? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<UPCategoryResponse> {
         override fun createFromParcel(parcel: Parcel): UPCategoryResponse {
@@ -20,9 +20,6 @@ data class UPCategoryResponse(
         }
     }
 
-    fun getData(): UPCategoriesList? {
-        return data
-    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
 
