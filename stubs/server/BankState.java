@@ -107,6 +107,8 @@ public final class BankState {
     public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
     /** The address directory of the utility payments search (UtilitySearchEndpoints). */
     public final java.util.List<AddressPart> addressDirectory = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Onboarding processes by process id (the welcome router's process of a new customer). */
+    public final Map<String, OnboardingEndpoints.Onboarding> onboardings = new ConcurrentHashMap<>();
     /** The utility payment categories the bank offers, in the app's UPCategory form (id, name, imageId, code). */
     public final java.util.List<JsonObject> utilityCategories = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The billers (utility providers) the bank pays to, in the app's UPBiller form, each with its category. */

@@ -42,6 +42,7 @@ public final class StubServer {
             new TransferEndpoints(),
             new TemplateEndpoints(),
             new UtilitySearchEndpoints(),
+            new OnboardingEndpoints(),
             new UtilityEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
