@@ -7,13 +7,15 @@ import ej.Intrinsics;
 
 import java.util.List;
 
+import ua.fensavo.mobile.app.network.api.dto.pfm.PfmCategory;
+
 public final class PfmCategoryDirectionData {
     public final long amount;
     public final Currency currency;
-    public final List categories;
+    public final List<PfmCategory> categories;
     public final String formattedAmount;
 
-    public PfmCategoryDirectionData(long amount, Currency currency, List categories) {
+    public PfmCategoryDirectionData(long amount, Currency currency, List<PfmCategory> categories) {
         this.amount = amount;
         this.currency = currency;
         this.categories = categories;
@@ -22,7 +24,7 @@ public final class PfmCategoryDirectionData {
         this.formattedAmount = MoneyFormatter.formatWithCurrency$default(amount, currency, null, false, 4, null);
     }
 
-    public final List getCategories() {
+    public final List<PfmCategory> getCategories() {
         return this.categories;
     }
 

@@ -82,6 +82,16 @@ public final class PeriodCalculator {
      * A null dateFrom means today. With both dates null, the period runs from the start to the end
      * of today.
      */
+    /** This month up to today (buildMonthRange with both defaults), under the name the view model calls. */
+    public final PeriodEntity.MonthPeriodEntity createMonthPeriod() {
+        return buildMonthRangeWithDefaults$default(this, null, null, 3, null);
+    }
+
+    /** This year up to today (buildRange with both defaults), under the name the view model calls. */
+    public final PeriodEntity.YearPeriodEntity createYearPeriod() {
+        return buildRangeWithDefaults$default(this, null, null, 3, null);
+    }
+
     public final PeriodEntity createPeriod(Date dateFrom, Date dateTo) {
         Calendar calendar = dateFrom != null ? DateUtilsKt.toCalendar(dateFrom) : null;
         if (calendar == null) {

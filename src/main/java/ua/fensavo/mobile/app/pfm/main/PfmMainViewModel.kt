@@ -66,7 +66,7 @@ class PfmMainViewModel @Inject constructor(
         val periodEntity = when (periodType) {
             PeriodType.MONTH -> periodEntitiesBuilder.createMonthPeriod()
             PeriodType.YEAR -> periodEntitiesBuilder.createYearPeriod()
-            PeriodType.CUSTOM -> periodEntitiesBuilder.createPeriod(startDate = startDate, endDate = endDate)
+            PeriodType.CUSTOM -> periodEntitiesBuilder.createPeriod(startDate, endDate)
         }
         periodMutable.value = periodEntity
         loadPfmData()
@@ -143,8 +143,8 @@ class PfmMainViewModel @Inject constructor(
 
             val instrument = instrumentMutable.value
 
-            val dateFrom = formatDateByType(period.dateFrom.time, DateFormatType.LOCAL_DATE)
-            val dateTo = formatDateByType(period.dateTo.time, DateFormatType.LOCAL_DATE)
+            val dateFrom = period.dateFrom.time.formatDateByType(DateFormatType.LOCAL_DATE).orEmpty()
+            val dateTo = period.dateTo.time.formatDateByType(DateFormatType.LOCAL_DATE).orEmpty()
 
             val result = getPfmDataUseCase.execute(instrument, dateFrom, dateTo)
 
