@@ -96,9 +96,15 @@ public final class CategoryViewHolder extends BaseViewHolder {
         }
     }
 
+    /**
+     * The cast throws ClassCastException if any other item type is routed to this holder.
+     */
     @Override
     public void bind(Object obj) {
-        final TransactionCategory item = (TransactionCategory) obj;
+        bind((TransactionCategory) obj);
+    }
+
+    public void bind(TransactionCategory item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ItemTransactionCategoryBinding itemTransactionCategoryBinding = this.binding;
         // Captures item, so every bind replaces the click listener with one for the current item.
@@ -118,7 +124,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 return Unit.INSTANCE;
             }
         }
-        ViewExtensionsKt.setOnClick(itemTransactionCategoryBinding.getRoot(), new ItemClickHandler());
+        itemTransactionCategoryBinding.itemView.setSingleOnClickListener(new ItemClickHandler());
         // Set before the load starts, so the success callback compares against this item's code. A
         // null code starts no load.
         this.boundResourceId = item.getMerchantCategoryCode();

@@ -23,9 +23,15 @@ public final class TextItemViewHolder extends BaseViewHolder {
         this(parent, (i & 2) != 0 ? (ItemEmptyCategoriesBinding) CommonExtensionsKt.inflateBinding(parent, ItemEmptyCategoriesBinding.class, false) : binding2);
     }
 
+    /**
+     * The cast throws ClassCastException if any other item type is routed to this holder.
+     */
     @Override
     public void bind(Object obj) {
-        InfoItem item = (InfoItem) obj;
+        bind((InfoItem) obj);
+    }
+
+    public void bind(InfoItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ItemEmptyCategoriesBinding binding2 = this.binding;
         // A missing binding only logs a warning, so bind never throws for it.

@@ -21,7 +21,7 @@ import logging.AppLogger
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory
 import ua.fensavo.mobile.app.transactions.R
-import app.ui.binding.TransactionCategoriesBinding
+import app.ui.binding.TransactionCategoriesBinding as FragmentTransactionCategoriesBinding
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ internal class TransactionCategoriesFragment : Hilt_TransactionCategoriesFragmen
     @Inject
     lateinit var navIntentObserver: ScreenObserverBinder
 
-    private val binding by FragmentViewBinding(TransactionCategoriesBinding::class.java, this)
+    private val binding by FragmentViewBinding(FragmentTransactionCategoriesBinding::class.java, this)
     private val viewModel by viewModels<TransactionCategoriesViewModel>()
     private val adapter by lazy { CategoryAdapter(resourcesLoader) }
     /**
