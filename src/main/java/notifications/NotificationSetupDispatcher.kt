@@ -6,7 +6,7 @@ import app.core.extensions.isSdkAtLeast
 import app.feature.FeatureState
 import logging.AppLogger
 import app.prefs.LocalStorage
-import app.ui.util2.canPostNotifications
+import app.ui.util2.ActivityExtKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig
@@ -61,8 +61,8 @@ class NotificationSetupDispatcher @Inject constructor(
         val savedStatus = dataManager.pushSubscriptionStatus
         val remoteStatus = remoteConfig?.subscriptionStatus ?: FeatureState.UNKNOWN
         val individualSysSettingNotifications = getSystemNotificationsStatusUseCase.currentStatusOrUnknown()
-        val isUserHasBeenChanged = preferenceStorage.isUserHasBeenChangedValue
-        val hasPushNotificationPermission = activity.canPostNotifications
+        val isUserHasBeenChanged = preferenceStorage.isUserHasBeenChanged
+        val hasPushNotificationPermission = ActivityExtKt.canPostNotifications(activity)
 
         AppLogger.log("Dispatch: storedStatus=$savedStatus, remoteStatus=$remoteStatus, systemStatus=$individualSysSettingNotifications, isUserHasBeenChanged=$isUserHasBeenChanged, hasPushNotificationPermission=$hasPushNotificationPermission")
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface DialogLauncher {
     void attach(FragmentActivity activity);
 
-    void launch(CoroutineScope scope, FragmentActivity activity, ScreenEvents events, Function0 onNavigateApp);
+    void launch(CoroutineScope scope, FragmentActivity activity, ScreenEvents events, Function0<kotlin.Unit> onNavigateApp);
 
     abstract class Defaults {
         /**
