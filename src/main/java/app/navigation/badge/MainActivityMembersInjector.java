@@ -18,14 +18,14 @@ import ixdato.WalletCardsHolder;
 public abstract class MainActivityMembersInjector implements MembersInjector<MainActivity> {
 
     /**
-     * Despite the parameter name, this sets localeSwitcher.
+     * Despite the parameter name, this sets appLangChangeController.
      */
     public static void injectBaseDependency(MainActivity instance, LocaleSwitcher baseDependency) {
-        instance.localeSwitcher = baseDependency;
+        instance.appLangChangeController = baseDependency;
     }
 
     public static void injectTabBadgeController(MainActivity instance, TabBadgeController tabBadgeController) {
-        instance.tabBadgeController = tabBadgeController;
+        instance.bottomNavigationHelper = tabBadgeController;
     }
 
     public static void injectApiAnalyticsTracker(MainActivity instance, ApiAnalyticsTracker apiAnalyticsTracker) {
@@ -44,10 +44,10 @@ public abstract class MainActivityMembersInjector implements MembersInjector<Mai
     }
 
     public static void injectPaymentInstrumentsLoader(MainActivity instance, PaymentInstrumentsLoader paymentInstrumentsLoader) {
-        instance.paymentInstrumentsLoader = paymentInstrumentsLoader;
+        instance.paymentInstrumentsManager = paymentInstrumentsLoader;
     }
 
     public static void injectWalletCardsHolder(MainActivity instance, WalletCardsHolder walletCardsHolder) {
-        instance.walletCardsHolder = walletCardsHolder;
+        instance.tokenizedCardsHolder = walletCardsHolder;
     }
 }
