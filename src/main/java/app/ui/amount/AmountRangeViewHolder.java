@@ -22,9 +22,9 @@ public final class AmountRangeViewHolder extends BaseViewHolder {
     }
 
     public AmountRangeViewHolder(ViewGroup parent, AmountItemBinding binding) {
+        super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding);
         this.binding = binding;
     }
 

@@ -48,9 +48,9 @@ class AmountDiapasonChooserView @JvmOverloads constructor(
         )
 
         binding.viewPager.setPageTransformer(pageTransformer)
-        binding.viewPager.h(
+        binding.viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
+                override fun onPageSelected(position: Int) {
                     // The position indexes this view's copy of the list. setItems updates it
                     // together with the adapter, so the two must stay in step.
                     changeListener?.invoke(items[position])
