@@ -1,7 +1,7 @@
 package auth.capro.di;
 
-import inject.ClassNameResolver;
-import inject.Provider2;
+import provision.ClassNameResolver;
+import provision.Provider2;
 
 public final class CaProViewModelNameProvider implements Provider2<String> {
 
