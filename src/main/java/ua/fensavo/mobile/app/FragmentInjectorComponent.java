@@ -1,6 +1,13 @@
 package ua.fensavo.mobile.app;
 
 import app.di.ApiLoggerManagerFactory;
+import app.network.utility.UtilityApi;
+import app.di.api.ReportApiBinding;
+import app.network.bandwidth.NetworkBandwidthMonitor;
+import app.network.auth.RetryInterceptor;
+import app.paymentflow.availability.PaymentFlowAvailabilityChecker;
+import notification2.NotificationDispatcher;
+import app.notifications.NotificationService;
 import app.di.api.AuthApiBinding;
 import modules.CardLimitsApiBinding;
 import modules.CashbackApiBinding;
@@ -1531,6 +1538,14 @@ public final class FragmentInjectorComponent {
             this.provider31 = pi.a_2.a(new AppProvider(component, 31));
             this.statementStorageProvider = pi.a_2.a(new AppProvider(component, 32));
             this.provider33 = pi.a_2.a(new AppProvider(component, 33));
+            this.sessionManagerProvider = pi.a_2.a(new AppProvider(component, 34));
+            this.flowsDispatcherProvider = pi.a_2.a(new AppProvider(component, 35));
+            // The activity and fragment parts read some bindings under other field names.
+            this.sessionProvider = appStorageProvider;
+            this.preferenceStorageProvider = sharedPreferenceStorageProvider;
+            this.gsonProvider = routeRegistryProvider;
+            this.apiClient = appConfigProvider;
+            this.cardRepositoryProvider = flowsDispatcherProvider;
         }
 
         /**
@@ -1540,6 +1555,98 @@ public final class FragmentInjectorComponent {
         public final AgriBankingApp injectApp(AgriBankingApp injectInstance) {
             AppMembersInjector.injectBaseDependency(injectInstance, (AppInitializer) this.appInitializerProvider.get());
             return injectInstance;
+        }
+
+        public pi.c_2 flowsDispatcherProvider;
+
+        public pi.c_2 sessionProvider;
+
+        public pi.c_2 preferenceStorageProvider;
+
+        public pi.c_2 gsonProvider;
+
+        public pi.c_2 apiClient;
+
+        public pi.c_2 cardRepositoryProvider;
+
+        public final UtilityApi utilityApi() {
+            return ReportApiBinding.bindReportApi(serviceModule, apiCreator());
+        }
+
+        public final NotificationService notificationService() {
+            return coreModule.provideService(new NotificationDispatcher((LocalStorage) appStorageProvider.get(), pushSubscriptionManager()));
+        }
+
+        /**
+         * The view model, activity and fragment parts ask for these bindings under the names below;
+         * each hands back the provider field that holds the binding.
+         */
+        public static pi.c_2 localStorageProvider(AppComponentImpl component) {
+            return component.appStorageProvider;
+        }
+
+        public static pi.c_2 getLocalStorage(AppComponentImpl component) {
+            return component.appStorageProvider;
+        }
+
+        public static pi.c_2 provideLocalStorage(AppComponentImpl component) {
+            return component.appStorageProvider;
+        }
+
+        public static pi.c_2 appSettingsProvider(AppComponentImpl component) {
+            return component.appStorageProvider;
+        }
+
+        public static pi.c_2 getPreferenceStorage(AppComponentImpl component) {
+            return component.sharedPreferenceStorageProvider;
+        }
+
+        public static pi.c_2 provideSharedPreferenceStorage(AppComponentImpl component) {
+            return component.sharedPreferenceStorageProvider;
+        }
+
+        public static pi.c_2 appPreferencesProvider(AppComponentImpl component) {
+            return component.userStorageProvider;
+        }
+
+        public static pi.c_2 accessTokenRefresherProvider(AppComponentImpl component) {
+            return component.cryptoManagerProvider;
+        }
+
+        public static pi.c_2 getAccessTokenRefresher(AppComponentImpl component) {
+            return component.cryptoManagerProvider;
+        }
+
+        public static pi.c_2 provideAppNavigator(AppComponentImpl component) {
+            return component.routeRegistryProvider;
+        }
+
+        public static pi.c_2 appNavigatorProvider(AppComponentImpl component) {
+            return component.routeRegistryProvider;
+        }
+
+        public static pi.c_2 getAppNavigator(AppComponentImpl component) {
+            return component.routeRegistryProvider;
+        }
+
+        public static pi.c_2 trackerProvider(AppComponentImpl component) {
+            return component.routeRegistryProvider;
+        }
+
+        public static pi.c_2 applicationBuildConfigProvider(AppComponentImpl component) {
+            return component.appConfigProvider;
+        }
+
+        public static pi.c_2 flowsDispatcherProvider(AppComponentImpl component) {
+            return component.flowsDispatcherProvider;
+        }
+
+        public static pi.c_2 getFlowsDispatcher(AppComponentImpl component) {
+            return component.flowsDispatcherProvider;
+        }
+
+        public static pi.c_2 userDataProvider(AppComponentImpl component) {
+            return component.flowsDispatcherProvider;
         }
 
         // Provider that resolves the binding selected by its id against the owning component.
@@ -1557,9 +1664,7 @@ public final class FragmentInjectorComponent {
                 this.appComponent = appComponent;
                 this.id = id;
             }
-      public final int switchId;
-
-      // Builds the singleton-scoped dependency selected by switchId.
+      // Builds the singleton-scoped dependency selected by id.
       @Override
       public Object get() {
         // Each call constructs a new object; nothing in this method caches a result. Objects
@@ -1567,47 +1672,52 @@ public final class FragmentInjectorComponent {
         // NumberFormatter, are never shared between calls. Values read through provider accessors
         // are cast to concrete types, so a provider whose result changes type fails with
         // ClassCastException at get time, not at compile time.
-        switch (switchId) {
+        switch (id) {
           case 0:
-            // screenSettingsOf, settingsStorageOf and screenTrackerOf are plain accessors, not
-            // providers, so they are called again on every get of this case.
-            return new ua.fensavo.mobile.app.ui.base.BaseViewModelDependencies((app.auth.SessionManager) appComponent.sessionManagerProvider.get(),
-                (lifecycle.AppLifecycleObserver) AppComponentImpl.appLifecycleObserverProviderOf(appComponent).get(), (device.DeviceInfo) appComponent.deviceInfoProvider.get(), AppComponentImpl.screenSettingsOf(appComponent),
-                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (device.DeviceResources) appComponent.deviceResourcesProvider.get(), AppComponentImpl.settingsStorageOf(appComponent),
-                (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), AppComponentImpl.screenTrackerOf(appComponent));
+            return new AppInitializer(appComponent.appLifecycleDispatcher(), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
+                appComponent.notificationService(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
+                appComponent.prefsMigrator(), (ApplicationBuildConfig) appComponent.appConfigProvider.get(), appComponent.deviceInfoProvider());
+          case 3:
+            return new AccessTokenRefresher((LocalStorage) appComponent.appStorageProvider.get(), (SessionManager) appComponent.sessionManagerProvider.get(), appComponent.hostApiClient(),
+                (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
+          case 4:
+            // The store the migrator reports active: the encrypted one unless it fell back.
+            return appComponent.prefsMigrator().getActivePreferences();
+          case 5:
+            return appComponent.coreModule.providePreferences(ni.b_2.a(appComponent.appModule));
+          case 6:
+            return new AppPreferences(ni.b_2.a(appComponent.appModule));
+          case 9:
+            return appComponent.coreModule.provideAppInfo();
+          case 10:
+            return new HostSwitchInterceptor((ApiEnvironment) appComponent.responseConverterProvider.get());
+          case 11:
+            return appComponent.networkModule.provideApiConfig((ApplicationBuildConfig) appComponent.appConfigProvider.get());
+          case 12:
+            return new ApiAnalyticsTracker(appComponent.reflectiveAnalyticsTracker(), new NetworkBandwidthMonitor(ni.b_2.a(appComponent.appModule)), (LocalStorage) appComponent.appStorageProvider.get(),
+                (ApiEnvironment) appComponent.responseConverterProvider.get(), (ApplicationBuildConfig) appComponent.appConfigProvider.get());
+          case 13:
+            return appComponent.networkModule.provideOkHttpClient(ni.b_2.a(appComponent.appModule), appComponent.tokenInteractor(), new RetryInterceptor(),
+                (HostSwitchInterceptor) appComponent.tokenStoreProvider.get(), appComponent.apiLoggerManager(), (ApiEnvironment) appComponent.responseConverterProvider.get());
+          case 16:
+            return new TemplateRepository(appComponent.utilityApi());
+          case 17:
+            return new SharedPreferenceStorage(ni.b_2.a(appComponent.appModule));
+          case 27:
+            return new AppNavigator();
+          case 34:
+            return new SessionManager((LocalStorage) appComponent.appStorageProvider.get(), (AppNavigator) appComponent.routeRegistryProvider.get(), (ApplicationBuildConfig) appComponent.appConfigProvider.get());
+          case 35:
+            return appComponent.coreModule.provideDispatcher(new PaymentFlowAvailabilityChecker((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get()));
           case 1:
             return new app.auth.SessionManager((repository.ApiRepository) appComponent.apiRepositoryProvider.get(), AppComponentImpl.sessionApiOf(appComponent), AppComponentImpl.sessionCacheOf(appComponent), AppComponentImpl.sessionEventsOf(appComponent),
                 (tokens.TokenStore) appComponent.tokenStoreProvider.get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 2:
             return new repository.ApiRepository((api.ApiClient) appComponent.apiClientProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get());
-          case 3:
-            return new api.ApiClient((device.DeviceInfo) appComponent.deviceInfoProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get(), AppComponentImpl.apiConfigurationOf(appComponent),
-                (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
-          case 4:
-            return settings.SettingsModuleProvideStoreFactory.provide(appComponent.settingsModule, AppComponentImpl.settingsStorageOf(appComponent));
-          case 5:
-            return new device.DeviceInfoImpl(ni.b_2.a(appComponent.applicationContextModule));
-          case 6:
-            return new device.DeviceResources(ni.b_2.a(appComponent.applicationContextModule));
           case 7:
             return new requests.RequestContext((device.DeviceInfo) appComponent.deviceInfoProvider.get(), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
           case 8:
             return di.AppModuleProvideMapperFactory.provide(appComponent.appModule, new mappers.DefaultMapper());
-          case 9:
-            return di.AppModuleProvideDefaultsFactory.provide(appComponent.appModule);
-          case 10:
-            return new interceptors.ErrorInterceptor((serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
-          case 11:
-            return di.NetworkModuleProvideClientFactory.provide(appComponent.networkModule, (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
-          case 12:
-            return new ApiAnalyticsTracker(appComponent.analyticsApi(), AppComponentImpl.analyticsConfigurationOf(appComponent), (device.DeviceInfo) appComponent.deviceInfoProvider.get(),
-                (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
-          case 13:
-            // The authorized API gets a new HeadersInterceptor plus the ErrorInterceptor, while
-            // the public API in case 16 gets neither. Both take the same network interceptors,
-            // cache and JSON converter accessors.
-            return di.NetworkModuleProvideAuthorizedApiFactory.provide(appComponent.networkModule, ni.b_2.a(appComponent.applicationContextModule), AppComponentImpl.networkInterceptorsOf(appComponent), new interceptors.HeadersInterceptor(),
-                (interceptors.ErrorInterceptor) appComponent.errorInterceptorProvider.get(), AppComponentImpl.networkCacheOf(appComponent), (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
           case 14:
             // Cases 14, 22, 24 and 33 only pass an object from another provider into a module
             // factory. The concrete object is built by that other provider, so its type must stay
@@ -1616,11 +1726,6 @@ public final class FragmentInjectorComponent {
           case 15:
             return new session.SessionStorage(AppComponentImpl.sessionStorageBackendOf(appComponent), (requests.RequestContext) appComponent.requestContextProvider.get(), new session.SessionMapper(),
                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
-          case 16:
-            return NetworkModuleProvidePublicApiFactory.provide(appComponent.networkModule, ni.b_2.a(appComponent.applicationContextModule), AppComponentImpl.networkInterceptorsOf(appComponent),
-                AppComponentImpl.networkCacheOf(appComponent), (serialization.JsonConverter) AppComponentImpl.jsonConverterProviderOf(appComponent).get());
-          case 17:
-            return new SharedPreferenceStorage(ni.b_2.a(appComponent.applicationContextModule));
           case 18:
             return di.AppModuleProvideContextServiceFactory.provide(appComponent.appModule, ni.b_2.a(appComponent.applicationContextModule));
           case 19:
@@ -1643,9 +1748,6 @@ public final class FragmentInjectorComponent {
             return new resources.AppResources(ni.b_2.a(appComponent.applicationContextModule), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
           case 26:
             return di.AppModuleProvideAppStatusFactory.provide(appComponent.appModule, AppComponentImpl.appStatusSourceOf(appComponent));
-          case 27:
-            return new payments.PaymentValidator(AppComponentImpl.paymentLimitsOf(appComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get(), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(),
-                (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get());
           case 28:
             return new validation.CardNumberValidator();
           case 29:
