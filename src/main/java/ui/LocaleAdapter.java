@@ -46,13 +46,13 @@ public final class LocaleAdapter extends RecyclerView.Adapter {
             binding.langNameTextView.setText(LanguageResourcesKt.getLanguageStringRes(item.getLocaleType()));
             final View checkedImageView = binding.checkedImageView;
             Intrinsics.checkNotNullExpressionValue(checkedImageView, "checkedImageView");
-            final boolean itemChecked = item.getIsChecked();
+            final boolean itemChecked = item.isChecked();
             // 4 is View.INVISIBLE and 0 is View.VISIBLE; exactly one of the two icons shows, and
             // the hidden one keeps its space so the row does not shift.
             checkedImageView.setVisibility(!itemChecked ? 4 : 0);
             final View uncheckedImageView = binding.uncheckedImageView;
             Intrinsics.checkNotNullExpressionValue(uncheckedImageView, "uncheckedImageView");
-            uncheckedImageView.setVisibility(item.getIsChecked() ? 4 : 0);
+            uncheckedImageView.setVisibility(item.isChecked() ? 4 : 0);
             final View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // Reassigned on every bind so a recycled row reports its current entity, not the one

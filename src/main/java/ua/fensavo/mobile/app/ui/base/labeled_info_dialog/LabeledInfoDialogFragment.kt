@@ -79,11 +79,11 @@ class LabeledInfoDialogFragment : BlurredDialogFragment(R.layout.dialog_labeled_
 		if (ref == null) {
 			AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
 		} else with(ref) {
-			titleView.text = args.title.getLabel(requireContext())
+			titleTextView.text = args.title.getLabel(requireContext())
 			ContentRenderer(contentLayout).render(args.content)
 			closeButton.setOnClick { dismiss() }
 			doneButton.setOnClick { dismiss() }
-			expandBottomSheet(this@LabeledInfoDialogFragment)
+			this@LabeledInfoDialogFragment.expandBottomSheet()
 		}
 	}
 }
