@@ -6,7 +6,7 @@ import app.core.extensions.TextUtils2
 import app.money.MoneyFormatter
 import app.payment.tax.PaymentTaxType
 import app.validation.ChecksumValidator
-import app.validation.MinLengthValidator2
+import app.validation.MinLengthValidator
 import app.validation.NumericRangeValidator
 import form.meta.InputFormat
 import form.meta.InputMeta
@@ -95,7 +95,7 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
         maxErrorCode = R.string.error_field_general
     )
 
-    private val countValidator = MinLengthValidator2()
+    private val countValidator = MinLengthValidator()
 
     // This is compared with the whole map size, so the add button entry counts toward it.
     private val maxDestinations = 15

@@ -15,7 +15,7 @@ import app.ui.textwatcher.SimpleTextChangedWatcher
 import logging.AppLogger
 import validation2.ResultMapper
 import app.validation.EmailValidator
-import app.validation.MinLengthValidator2
+import app.validation.MinLengthValidator
 import kotlinx.parcelize.Parcelize
 import app.ui.ime.ImeState
 import app.viewbinding.FragmentViewBinding
@@ -33,7 +33,7 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
     private val binding      by FragmentViewBinding(DialogEditTextPropertyBinding::class.java, this)
     private val args by lazy { Args.fromBundle(arguments) }
 
-    private var validator :ResultMapper = MinLengthValidator2(minLength = 0)
+    private var validator :ResultMapper = MinLengthValidator(minLength = 0)
 
     private fun onTextChanged(value: CharSequence?) {
         val binding = binding
@@ -233,7 +233,7 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
     fun createValidator(): ResultMapper = if (args.inputType ==  InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         EmailValidator(R.string.error_field_email, args.minLength)
     else
-        MinLengthValidator2(args.minLength, true)
+        MinLengthValidator(args.minLength, true)
 
     /**
      * Null stays null. Whitespace is normalized only for name input, and the same form feeds

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.insurance.car.step_5_insurer_info;
 
 import app.validation.EmailValidator;
 import app.validation.LettersValidator;
-import app.validation.MinLengthValidator2;
+import app.validation.MinLengthValidator;
 import app.validation.NumberValidator;
 
 import java.util.Iterator;
@@ -69,9 +69,9 @@ public final class InsurerInfoValidator {
             case EMAIL:
                 // The basic EMAIL rule is only a minimum length of 3. The format is checked
                 // through emailErrors.
-                return new MinLengthValidator2(3, false, 2, null);
+                return new MinLengthValidator(3, false, 2, null);
             case BIRTH_DATE:
-                return new MinLengthValidator2(8, false, 2, null);
+                return new MinLengthValidator(8, false, 2, null);
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.insurance.car.step_7_privilege_document;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.validation.MinLengthValidator2;
+import app.validation.MinLengthValidator;
 
 import javax.inject.Inject;
 
@@ -18,18 +18,18 @@ import app.dates.DateUtilsKt;
 public final class InsurancePrivilegeMapper {
 
     @NonNull
-    public final MinLengthValidator2 validatorFor(@NonNull InsurancePrivilegeModel.FieldType type) {
+    public final MinLengthValidator validatorFor(@NonNull InsurancePrivilegeModel.FieldType type) {
         switch (type) {
 
             case SERIES:
-                return new MinLengthValidator2(1, false, 2, null);
+                return new MinLengthValidator(1, false, 2, null);
             case NUMBER:
-                return new MinLengthValidator2(1, false, 2, null);
+                return new MinLengthValidator(1, false, 2, null);
             case ISSUER:
-                return new MinLengthValidator2(1, false, 2, null);
+                return new MinLengthValidator(1, false, 2, null);
             case ISSUE_DATE:
                 // The issue date needs at least 10 characters; every other field needs only one.
-                return new MinLengthValidator2(10, false, 2, null);
+                return new MinLengthValidator(10, false, 2, null);
         }
         throw new NoWhenBranchException();
     }

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.insurance.life.step_3_1_person_info;
 
 import validation2.ResultMapper;
 
-import app.validation.MinLengthValidator2;
+import app.validation.MinLengthValidator;
 import app.validation.LettersValidator;
 import app.validation.NumberValidator;
 
@@ -33,7 +33,7 @@ public final class PersonInfoValidator {
      * The iteration order of this map decides which empty field validate reports, so reordering
      * the entries changes that result.
      */
-    public final java.util.Map validators = n0_2.k(v_2.a(PersonInfoModel.PersonField.SURNAME, new LettersValidator(StringIds.error_field_last_name, 0, 2, null)), v_2.a(PersonInfoModel.PersonField.FIRST_NAME, new LettersValidator(StringIds.error_field_first_name, 0, 2, null)), v_2.a(PersonInfoModel.PersonField.MIDDLE_NAME, new LettersValidator(StringIds.error_field_middle_name, 0, 2, null)), v_2.a(PersonInfoModel.PersonField.TAX_NUMBER, new NumberValidator(StringIds.tax_numbererror, 0, true, 2, null)), v_2.a(PersonInfoModel.PersonField.BIRTH_DATE, new MinLengthValidator2(8, false, 2, null)));
+    public final java.util.Map validators = n0_2.k(v_2.a(PersonInfoModel.PersonField.SURNAME, new LettersValidator(StringIds.error_field_last_name, 0, 2, null)), v_2.a(PersonInfoModel.PersonField.FIRST_NAME, new LettersValidator(StringIds.error_field_first_name, 0, 2, null)), v_2.a(PersonInfoModel.PersonField.MIDDLE_NAME, new LettersValidator(StringIds.error_field_middle_name, 0, 2, null)), v_2.a(PersonInfoModel.PersonField.TAX_NUMBER, new NumberValidator(StringIds.tax_numbererror, 0, true, 2, null)), v_2.a(PersonInfoModel.PersonField.BIRTH_DATE, new MinLengthValidator(8, false, 2, null)));
 
 	@Inject
 	public PersonInfoValidator() {

@@ -4,7 +4,7 @@ import validation2.ResultMapper;
 
 import app.validation.NameValidator;
 import app.validation.LetterPrefixValidator;
-import app.validation.MinLengthValidator2;
+import app.validation.MinLengthValidator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -65,9 +65,9 @@ public final class TravelerPassportFieldMapper {
             case PASSPORT_NO:
                 return new LetterPrefixValidator(StringIds.error_field_general, 0, false, 6, null);
             case DATE_OF_ISSUE:
-                return new MinLengthValidator2(10, false, 2, null);
+                return new MinLengthValidator(10, false, 2, null);
             case DATE_OF_EXPIRY:
-                return new MinLengthValidator2(10, false, 2, null);
+                return new MinLengthValidator(10, false, 2, null);
             default:
                 return null;
         }

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.validation.MinLengthValidator2;
+import app.validation.MinLengthValidator;
 
 import logging.AppLogger;
 
@@ -37,12 +37,12 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData;
  * per-field validation map in step with field visibility.
  */
 public final class EmployerStepMapper {
-    public final MinLengthValidator2 stateHolder;
+    public final MinLengthValidator stateHolder;
 
     @Inject
     public EmployerStepMapper() {
         // One validator instance is shared by both organisation name fields.
-        this.stateHolder = new MinLengthValidator2(3, false, 2, null);
+        this.stateHolder = new MinLengthValidator(3, false, 2, null);
     }
 
     /**
