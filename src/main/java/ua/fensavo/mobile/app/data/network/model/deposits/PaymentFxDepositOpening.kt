@@ -63,8 +63,7 @@ data class PaymentFxDepositOpening(
     /**
      * Returns fxRate as stored, so it can be zero when the details carried no rate.
      */
-    override val exchangeRate: BigDecimal
-        get() = this.fxRate
+    override fun getExchangeRate(): BigDecimal = this.fxRate
 
     /**
      * The title is one fixed string resource, whatever the offer, name or currency.
