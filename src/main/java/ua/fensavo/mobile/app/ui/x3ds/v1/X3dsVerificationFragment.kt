@@ -76,10 +76,10 @@ class X3dsVerificationFragment : Hilt_X3dsVerificationFragment(R.layout.transfer
 
             // The callback is set before posting because postAuthRequest can report an error
             // synchronously, for example on an empty URL.
-            webView.authCallback = this@X3dsVerificationFragment::onAuthResponse
+            x3dsWebView.authCallback = this@X3dsVerificationFragment::onAuthResponse
             // A non-null state means the fragment is being recreated, so the request is posted
             // only on first creation and never submitted twice.
-            if (state == null) webView.postAuthRequest(args.request)
+            if (state == null) x3dsWebView.postAuthRequest(args.request)
         } ?: run binding@{
             // Without a binding neither the callback nor the request is set up, so no result is
             // ever delivered.

@@ -144,7 +144,7 @@ class X3dsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
         authCallback?.let { callback ->
-            callback(X3dsResponse.Error(code = "ATH_XDS_$module", details = description, responseCode = String.format("%03d", error)))
+            callback(X3dsResponse.Error(code = "ATH_XDS_$module", message = description, errCode = String.format("%03d", error)))
         } ?: AppLogger.d("NotifyError skipped: AuthCallback is NULL. Module=$module, errorCode=$errorCode, description=$description")
     }
 
@@ -155,7 +155,7 @@ class X3dsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val url = request?.requestUrl
         if (url.isNullOrEmpty()) {
             AppLogger.d("Failed postAuthRequest: empty url")
-            authCallback?.invoke(X3dsResponse.Error(code = "ATH_XDS", responseCode = "001"))
+            authCallback?.invoke(X3dsResponse.Error(code = "ATH_XDS", errCode = "001"))
             return
         }
 
@@ -170,7 +170,7 @@ class X3dsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             )
         } catch (e: UnsupportedEncodingException) {
             AppLogger.d("Failed postAuthRequest: ${e.message}")
-            authCallback?.invoke(X3dsResponse.Error(code = "ATH_XDS", responseCode = "002"))
+            authCallback?.invoke(X3dsResponse.Error(code = "ATH_XDS", errCode = "002"))
             return
         }
 
