@@ -103,6 +103,8 @@ public final class BankState {
     public final Map<String, Map<String, JsonObject>> sepTemplates = new ConcurrentHashMap<>();
     /** The templates each customer keeps in internet banking, which a sync brings into sepTemplates. */
     public final Map<String, java.util.List<JsonObject>> ibankTemplates = new ConcurrentHashMap<>();
+    /** The recipients each customer has paid by IBAN before, in the app's IbanRecipient form. */
+    public final Map<String, java.util.List<JsonObject>> sepRecipients = new ConcurrentHashMap<>();
     /** Ids of the templates a sync brought in, by customer id. */
     public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
     /** The address directory of the utility payments search (UtilitySearchEndpoints). */

@@ -14,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * A customer's SEP payment templates (transfersv/fr/customer/current/...): the list, deleting one, updating
  * one, and bringing in (sync) or removing the templates the customer keeps in internet banking. Templates
- * are kept in the app's SepTemplate form (id, name, target, paymentPurpose, type, ...).
+ * are kept in the app's SepTemplate form (id, name, target, paymentPurpose, type, ...). Also the customer's
+ * earlier IBAN recipients (transfersv/fr/recipients), found by the start of their IBAN.
  */
 public final class TemplateEndpoints implements Router.Endpoints {
 
@@ -25,6 +26,32 @@ public final class TemplateEndpoints implements Router.Endpoints {
         router.add("PUT", "transfersv/fr/customer/current/template/{templateId}", call -> update(call, state));
         router.add("POST", "transfersv/fr/customer/current/ibank/templates/sync", call -> sync(call, state));
         router.add("DELETE", "transfersv/fr/customer/current/ibank/templates", call -> removeImported(call, state));
+        router.add("GET", "transfersv/fr/recipients", call -> recipients(call, state));
+    }
+
+    /** The customer's earlier recipients whose IBAN starts with ibanStartFrom (spaces and case ignored). */
+    private static Router.Reply recipients(Router.Call call, BankState state) {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "SEP", "Unauthorized");
+        }
+        String start = call.query("ibanStartFrom");
+        String prefix = start == null ? "" : start.replace(" ", "").toUpperCase(java.util.Locale.ROOT);
+        JsonArray found = new JsonArray();
+        List<JsonObject> known = state.sepRecipients.get(customer.id);
+        if (known != null) {
+            for (JsonObject recipient : known) {
+                String iban = recipient.has("iban") ? recipient.get("iban").getAsString() : "";
+                if (iban.replace(" ", "").toUpperCase(java.util.Locale.ROOT).startsWith(prefix)) {
+                    found.add(recipient.deepCopy());
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("recipients", found);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
     }
 
     private static BankState.Customer customer(Router.Call call, BankState state) {

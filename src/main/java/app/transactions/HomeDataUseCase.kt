@@ -21,8 +21,8 @@ class HomeDataUseCase @Inject constructor(
         }
 
         // Read first, so if both fail, the configuration error is the one thrown.
-        cashback.A().getOrThrow()
+        cashback.await().getOrThrow()
         // The last expression, so the accounts result becomes the returned value.
-        accounts.A().getOrThrow()
+        accounts.await().getOrThrow()
     }
 }
