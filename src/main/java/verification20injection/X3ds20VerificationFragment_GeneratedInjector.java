@@ -3,9 +3,9 @@ package verification20injection;
 import ua.fensavo.mobile.app.ui.x3ds.v2.X3ds20VerificationFragment;
 
 /**
- * Entry point the fragment component serves so Hilt_X3ds20VerificationFragment can inject its
- * fragment's fields.
+ * Injection entry point of X3ds20VerificationFragment; the fragment component implements it, and the Hilt base casts its
+ * component to it.
  */
 public interface X3ds20VerificationFragment_GeneratedInjector {
-    void injectFields(X3ds20VerificationFragment fragment);
+    void injectFields(X3ds20VerificationFragment instance);
 }

@@ -3,9 +3,9 @@ package verificationinjection;
 import ua.fensavo.mobile.app.ui.x3ds.v1.X3dsVerificationFragment;
 
 /**
- * Entry point the fragment component serves so Hilt_X3dsVerificationFragment can inject its
- * fragment's fields.
+ * Injection entry point of X3dsVerificationFragment; the fragment component implements it, and the Hilt base casts its
+ * component to it.
  */
 public interface X3dsVerificationFragment_GeneratedInjector {
-    void injectFields(X3dsVerificationFragment fragment);
+    void injectFields(X3dsVerificationFragment instance);
 }
