@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ua.fensavo.mobile.app.R
 
 @AndroidEntryPoint
-class UtilityActivity : AppCompatActivity() {
+class UtilityActivity : Hilt_UtilityActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be requested before super.onCreate and setContentView install content.

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ua.fensavo.mobile.app.R
 
 @AndroidEntryPoint
-class UtilityRepeatActivity : AppCompatActivity() {
+class UtilityRepeatActivity : Hilt_UtilityRepeatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be requested before super.onCreate and setContentView install content.
