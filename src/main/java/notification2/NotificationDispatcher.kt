@@ -12,7 +12,7 @@ import app.feature.FeatureState
 import app.notifications.NotificationService
 import app.notifications3.PushSubscriptionManager
 import app.prefs.LocalStorage
-import k1.o_2
+import androidx.core.app.NotificationCompat
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
@@ -33,12 +33,12 @@ class NotificationDispatcher @Inject constructor(
     override suspend fun notifyMessageTokenUpdated(token: String?) {
         val status = dataManager.getPushSubscriptionStatus()
         AppLogger.info("notifyTokenUpdated: status=$status")
-        if (status == FeatureState.ENABLED) subscribeNotificationsUseCase.subscribeByLanguageToken(token)
+        if (status == FeatureState.ENABLED) subscribeNotificationsUseCase.subscribeByLanguageToken(token.orEmpty())
     }
 
     override fun postNotification(context: Context, type: String?, sender: String?, payload: String?, data: Map<String, String>?) {
         // A message the factory can't build is logged and dropped, so nothing is posted.
-        val message = NotificationMessage.factory.create(type, sender, payload, data) ?: run { AppLogger.error("Notify failed: skip message. Data is null. message=$data")
+        val message = NotificationMessage.buildFromMap(type, sender, payload, data) ?: run { AppLogger.error("Notify failed: skip message. Data is null. message=$data")
         return }
         // The uid is both the notification id and the PendingIntent request code, so a repeated
         // uid replaces the earlier notification.
@@ -63,19 +63,19 @@ class NotificationDispatcher @Inject constructor(
         val formatter = TextFormatter()
         val group = message.group
         val content = formatter.format(message.body)
-        return o_2.e_2(context, getChannelId(group, context))
-            .u(ua.fensavo.mobile.app.R.drawable.ic_logo_push)
-            .g(m1.b_2.c(context, R.color.colorDefaultNotification))
-            .j(formatter.format(message.title))
-            .i(content)
-            .e(true)
-            .v(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            .k(Notification.DEFAULT_ALL)
-            .s(Notification.PRIORITY_HIGH)
-            .h(pendingIntent)
-            .w(o_2.c_2().h(content))
-            .n(group.groupKey)
-            .b()
+        return NotificationCompat.Builder(context, getChannelId(group, context))
+            .setSmallIcon(ua.fensavo.mobile.app.R.drawable.ic_logo_push)
+            .setColor(m1.b_2.c(context, R.color.colorDefaultNotification))
+            .setContentTitle(formatter.format(message.title))
+            .setContentText(content)
+            .setAutoCancel(true)
+            .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setPriority(Notification.PRIORITY_HIGH)
+            .setContentIntent(pendingIntent)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(content))
+            .setGroup(group.groupKey)
+            .build()
     }
 
     private fun createChannel(
