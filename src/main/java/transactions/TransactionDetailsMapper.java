@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -19,6 +20,7 @@ import app.money.MoneyFormatter;
 
 import app.payment.flow.TransferSide;
 
+import app.dates.DateFormatType;
 import app.dates.DateUtilsKt;
 
 import ri.CollectionsKt;
@@ -61,7 +63,7 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
         // yields a date row.
         DatedBalance withdrawal2 = details.getWithdrawal();
         Date date = withdrawal2 != null ? withdrawal2.getDate() : null;
-        String formatDateByType$default = date != null ? DateUtilsKt.formatDateByType$default(date, null, 1, null) : null;
+        String formatDateByType$default = date != null ? DateUtilsKt.formatDateByType(date, DateFormatType.SHORT_DATE, Locale.getDefault()) : null;
         if (formatDateByType$default != null && formatDateByType$default.length() != 0) {
             addSingleLineItem(arrayList, DataInfo.ItemType.WITHDRAW_DATE, formatDateByType$default);
         }
@@ -245,7 +247,7 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
      * Each helper appends one row and returns List.add's result, which every caller here ignores.
      */
     public final boolean addSingleLineItem(List<DataInfo> list, DataInfo.ItemType itemType, String str) {
-        DataInfo.SingleLineDataInfo singleLineDataInfo = new DataInfo.SingleLineDataInfo(itemType, str, false, 4, null);
+        DataInfo.SingleLineDataInfo singleLineDataInfo = new DataInfo.SingleLineDataInfo(itemType, str, false);
         return list.add(singleLineDataInfo);
     }
 

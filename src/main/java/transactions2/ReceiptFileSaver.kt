@@ -39,7 +39,7 @@ class ReceiptFileSaver @Inject constructor(
         if (originalId.isNullOrEmpty()) throw DataApiError("011", "RCP", "Malformed request")
 
         val receipt =
-            service.getTransactionReceipt(transactionId = transactionId, originalId = originalId)
+            service.getTransactionReceipt(operationType = originalId, transactionId = transactionId)
 
         // A receipt with no payload fails with 012, and nothing is written.
         saveFile(

@@ -339,10 +339,10 @@ data class TransactionDetailsModel(
      * Worked out again from operationTypeKey on each read and not parcelled, so only the key has
      * to survive a round trip.
      */
-    val operationTypeValue: PaymentType2
-        get() = PaymentType2.fromKey(operationTypeKey)
+    val operationTypeValue: PaymentType2?
+        get() = PaymentType2.fromValue(operationTypeKey)
 
     val operationTypeLabel: String
-        get() = PaymentType2.asString(operationTypeKey)
+        get() = PaymentType2.normalizeValue(operationTypeKey).orEmpty()
 
 }
