@@ -2,13 +2,19 @@ package ua.fensavo.mobile.app.core.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.common.ui.DiffableItem
 
 /**
  * A single Int is the whole parcel payload, so the writer and reader stay trivially in step.
  */
 data class SimpleSpace(
   val heightDimenRes: Int
-) : Parcelable {
+) : Parcelable, DiffableItem {
+  // Spaces of the same height share a uid, as headers with the same text do.
+  override val uid: String
+    get() = heightDimenRes.toString()
+
+
   override fun describeContents(): Int {
     return 0
   }

@@ -66,8 +66,8 @@ class UtilityRootViewModel @Inject constructor(
                 // The also block hides the loader before the result is checked, so it is hidden on
                 // both failure and success.
                 getFilteredBillersUseCase.searchFilters(
-                    term = searchString,
-                    amount = "0"
+                    filterId3 = searchString,
+                    query = "0"
                 ).also { hideLoader() }.let { result ->
                     when (result) {
                         is Result.Failure -> handleApiError(result)
@@ -89,16 +89,16 @@ class UtilityRootViewModel @Inject constructor(
             add(SimpleSpace(R.dimen.padding_8))
             add(SimpleHeader(R.string.title_templates))
             add(UtilityPaymentItem(
-                type = UtilityPaymentItem.Type2.UTILITY_BILLS_ADDRESSES,
-                iconColor = R.color.color_fx_change_direction_text,
-                iconRes = R.drawable.ic_gradient_home,
-                title = R.string.title_bills_by_addresses
+                type = UtilityPaymentItem.Type.UTILITY_BILLS_ADDRESSES,
+                iconBkgColorRes = R.color.color_fx_change_direction_text,
+                iconDrawableRes = R.drawable.ic_gradient_home,
+                titleRes = R.string.title_bills_by_addresses
             ))
             add(UtilityPaymentItem(
-                type = UtilityPaymentItem.Type2.UTILITY_BILLS_TEMPLATES,
-                iconColor = R.color.color_fx_change_direction_text,
-                iconRes = R.drawable.ic_gradient_star,
-                title = R.string.title_other_templates
+                type = UtilityPaymentItem.Type.UTILITY_BILLS_TEMPLATES,
+                iconBkgColorRes = R.color.color_fx_change_direction_text,
+                iconDrawableRes = R.drawable.ic_gradient_star,
+                titleRes = R.string.title_other_templates
             ))
 
             // Categories
@@ -118,7 +118,7 @@ class UtilityRootViewModel @Inject constructor(
         mutableListOf<DiffableItem>().apply {
             if (searchResults.isEmpty()) {
                 add(SimpleSpace(R.dimen.padding_20))
-                add(EmojiBanner.create(R.string.error_nothing_not_found, R.string.error_nothing_not_found.toString()))
+                add(EmojiBanner.createWarningBanner(R.string.error_nothing_not_found, R.string.error_nothing_not_found.toString()))
             } else {
                 add(SimpleSpace(R.dimen.padding_8))
                 addAll(searchResults)

@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.network.api.dto.utility
 
+import app.common.ui.DiffableItem
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +9,11 @@ data class UtilityPaymentItem(
     val iconBkgColorRes: Int,
     val iconDrawableRes: Int,
     val titleRes: Int
-) : Parcelable {
+) : Parcelable, DiffableItem {
+    // One row per type, so the type names the row.
+    override val uid: String
+        get() = type.name
+
 
     /**
      * The type is stored by enum name, and valueOf throws on a name the enum lacks. The three
