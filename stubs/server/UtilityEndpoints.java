@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * Utility payments (utilitysv): the bank's payment categories, the billers search (by category id or code
- * and the typed text, a page of ten at a time), and deleting a customer's saved address or payment habit.
+ * and the typed text, a page of ten at a time), a customer's saved addresses and payment habits with the
+ * categories (the utility start screen), and deleting a saved address or payment habit.
  */
 public final class UtilityEndpoints implements Router.Endpoints {
 
@@ -20,6 +21,7 @@ public final class UtilityEndpoints implements Router.Endpoints {
     public void register(Router router, BankState state) {
         router.add("GET", "utilitysv/categories", call -> categories(call, state));
         router.add("GET", "utilitysv/billers", call -> billers(call, state));
+        router.add("GET", "utilitysv/addresses-templates-categories", call -> overview(call, state));
         router.add("DELETE", "utilitysv/addresses/{addressId}/delete",
                 call -> delete(call, state, state.utilityAddresses, call.path("addressId"), "Address not found"));
         router.add("DELETE", "utilitysv/templates/{templateId}/delete",
@@ -48,6 +50,34 @@ public final class UtilityEndpoints implements Router.Endpoints {
         JsonObject reply = new JsonObject();
         reply.add("data", data);
         return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply overview(Router.Call call, BankState state) {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "UP", "Unauthorized");
+        }
+        JsonObject data = new JsonObject();
+        data.add("addresses", copies(state.utilityAddresses.get(customer.id)));
+        data.add("templates", copies(state.utilityTemplates.get(customer.id)));
+        JsonArray categories = new JsonArray();
+        for (JsonObject category : state.utilityCategories) {
+            categories.add(category.deepCopy());
+        }
+        data.add("categories", categories);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static JsonArray copies(Map<String, JsonObject> items) {
+        JsonArray list = new JsonArray();
+        if (items != null) {
+            for (JsonObject item : items.values()) {
+                list.add(item.deepCopy());
+            }
+        }
+        return list;
     }
 
     private static Router.Reply billers(Router.Call call, BankState state) {
