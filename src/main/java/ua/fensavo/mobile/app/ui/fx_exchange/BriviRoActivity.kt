@@ -5,7 +5,7 @@ import flows.FlowsDispatcher
 import app.viewbinding.ActivityViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ua.fensavo.mobile.app.databinding.ActivityBriviRoBinding
+import app.ui.binding5.BriviRoBinding as ActivityBriviRoBinding
 
 @AndroidEntryPoint
 class BriviRoActivity : Hilt_BriviRoActivity() {

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import li.DefaultViewModelFactories;
 
-import mi.ActivityComponentManager;
-import mi.SavedStateHandleHolder;
 
 import oi.GeneratedComponentManager;
 import oi.UnsafeCasts;
@@ -25,10 +23,10 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
     /**
      * volatile is needed for the double-checked locking in getActivityComponentManager.
      */
-    public volatile ActivityComponentManager activityComponentManager;
+    public volatile mi.a_2 activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public SavedStateHandleHolder savedStateHandleHolder;
+    public mi.g_2 savedStateHandleHolder;
 
     public Hilt_BriviRoActivity() {
         // The listener is registered in the constructor so it is in place before onCreate, and
@@ -40,7 +38,7 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
         // The holder is set only when the application exposes a generated component; otherwise it
         // stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().b();
+            mi.g_2 holder = getActivityComponentManager().b();
             this.savedStateHandleHolder = holder;
             if (holder.b()) {
                 this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -58,7 +56,7 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
         });
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final mi.a_2 getActivityComponentManager() {
         if (this.activityComponentManager == null) {
             // The lock ensures that concurrent first calls create only one manager per activity.
             synchronized (this.componentManagerLock) {
@@ -70,8 +68,8 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
         return this.activityComponentManager;
     }
 
-    public ActivityComponentManager createActivityComponentManager() {
-        return new ActivityComponentManager(this);
+    public mi.a_2 createActivityComponentManager() {
+        return new mi.a_2(this);
     }
 
     @Override
@@ -81,7 +79,7 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return getActivityComponentManager().k();
     }
 
     public void inject() {
@@ -103,7 +101,7 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        mi.g_2 holder = this.savedStateHandleHolder;
         if (holder != null) {
             holder.a();
         }
