@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import app.deposit.list.currencyName
+import app.deposit.list.CurrencyNamesKt
 import logging.AppLogger
 import app.money.Currency
 import app.core.extensions.isSdkAtLeast
 import app.ui.util2.setOnClick
-import app.ui.util2.showDialog
+import app.ui.util2.addDialogFragment as showDialog
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment
 import app.ui.binding5.NoPaymentToolsBottomSheetBinding
@@ -59,7 +59,7 @@ class FxNoPaymentToolsDialogFragment : BlurredDialogFragment() {
                 closeImageView.setOnClick { dismiss() }
                 doneButton.setOnClick { dismiss() }
                 titleTextView.text = getString(R.string.text_fx_bottomsheet_no_tools_title, currency.serializedName)
-                subtitleTextView.text = getString(R.string.text_fx_bottomsheet_no_tools_message, currency.currencyName(requireContext()))
+                subtitleTextView.text = getString(R.string.text_fx_bottomsheet_no_tools_message, CurrencyNamesKt.currencyName(currency, requireContext()))
             }
         }
     }
