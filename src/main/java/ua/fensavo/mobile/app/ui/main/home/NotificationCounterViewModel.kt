@@ -35,7 +35,7 @@ class NotificationCounterViewModel @Inject constructor(
     scope: CoroutineScope,
   ) {
     AppLogger.info("refreshStateAsync")
-    refreshJob = scope.async(DispatcherProvider.instance.ioDispatcher) {
+    refreshJob = scope.async(DispatcherProvider.INSTANCE.ioDispatcher) {
       val count = preferenceStorage.unreadNotificationsCount
       notifyCounterChanged(count)
     }
@@ -48,7 +48,7 @@ class NotificationCounterViewModel @Inject constructor(
     scope: CoroutineScope,
   ) {
     AppLogger.info("fetchCountAsync")
-    fetchJob = scope.async(DispatcherProvider.instance.ioDispatcher) {
+    fetchJob = scope.async(DispatcherProvider.INSTANCE.ioDispatcher) {
       when (val result = notViewedCountUseCase.syncUnreadCount()) {
         is Result.Failure -> {
           // A failure only logs, so the badge keeps whatever the stored count produced.
@@ -80,7 +80,7 @@ class NotificationCounterViewModel @Inject constructor(
         CounterState.NoneState
       }
     )
-    val animationState = preferenceStorage.animateNotificationsBellCounter2
+    val animationState = preferenceStorage.animateNotificationsBellCounter
     // Animation applies only to a positive count when the stored flag is 0, switching to the
     // animated state after ANIMATION_DELAY.
     if (value > 0 && animationState == 0) {
