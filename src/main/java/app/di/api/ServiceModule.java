@@ -203,7 +203,7 @@ public final class ServiceModule {
         // Must run before builder.build() on the next line, or the logging setup is absent from what
         // build() returns. Mask 2 leaves the second optional argument, the null, to its Kotlin
         // default.
-        LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor$default(apiLoggerManager, builder, null, 2, null);
+        LoggingInterceptorConfigurer.DefaultImpls.addLoggingInterceptor(apiLoggerManager, builder, null, 2, null);
         // apiConfig reaches createService only here; ApiFactory plays no part in building this
         // service.
         return (FileDownloadApi) RetrofitServiceFactory.createService(builder.build(), apiConfig, FileDownloadApi.class);
