@@ -59,7 +59,7 @@ public final class InsuranceContractsListItemsBuilder {
                      header = "";
                   }
 
-                  items.add(new SimpleHeader(StringIds.title_policy_pfd_preview, DimenRes.size_24, DimenRes.padding_8, DimenRes.padding_16, DimenRes.padding_16, 0, 0, 0, 0, 0, null, 0.0F, header, null, 12256, null));
+                  items.add(new SimpleHeader(StringIds.title_policy_pfd_preview, DimenRes.size_24, DimenRes.padding_8, DimenRes.padding_16, DimenRes.padding_16, app.resources3.DimenRes.padding_6, app.resources3.DimenRes.padding_12, app.resources3.DimenRes.padding_0, app.resources3.DimenRes.padding_0, 0, null, 18f, header, header));
                }
 
                items.add(accepted);

@@ -4,6 +4,7 @@ import ej.n_2;
 
 import javax.inject.Inject;
 
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeApplication;
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeFlowModel;
 
@@ -14,7 +15,7 @@ public final class LifeFlowModelFactory {
 
     public final LifeFlowModel createFlowModel(LifeApplication data) {
         n_2.f(data, "data");
-        LifeFlowModel lifeFlowModel = new LifeFlowModel(data.getGeneralInfo(), data.getOffer(), null, null, null, 28, null);
+        LifeFlowModel lifeFlowModel = new LifeFlowModel(data.getGeneralInfo(), data.getOffer(), new Field.TriggerField(), new Field.TriggerField(), new Field.TriggerField());
         boolean isComplete = data.getGeneralInfo().isComplete();
         boolean hasOffer = data.getOffer() != null;
         lifeFlowModel.getGeneralInfoTrigger().setValue(isComplete);

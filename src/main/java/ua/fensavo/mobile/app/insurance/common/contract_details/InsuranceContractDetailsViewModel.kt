@@ -12,6 +12,7 @@ import app.insurance2.InsuranceProduct2
 import logging.AppLogger
 import app.money.Currency
 import app.products.cards.AvailableCardSource
+import app.products.cards.getAvailableCards
 import flows.FlowsDispatcher
 import app.request.retry.Result
 import app.resources17.StringIds
@@ -121,7 +122,7 @@ class InsuranceContractDetailsViewModel @Inject constructor(
 
     private fun checkPaymentInstrumentsEmpty(): Boolean {
         // Only UAH cards count; with none, the dialog is shown and the caller stops.
-        val cards = paymentInstrumentsHolder.getAvailableCards2(currency = Currency.UAH)
+        val cards = paymentInstrumentsHolder.getAvailableCards(currency = Currency.UAH)
         return cards.isEmpty()
                 .also {
                     if (it) {
@@ -131,7 +132,7 @@ class InsuranceContractDetailsViewModel @Inject constructor(
     }
 
     private fun showDeleteDialog(source: Fragment) {
-        BaseDialogFragment.launcher.showWithContent(
+        BaseDialogFragment.showWithContent(
             source.childFragmentManager,
             bannerEmoji = BannerEmoji.THINKING_FACE,
             titleRes = StringIds.insurancecontract_detailsdelete_dialogtitle,
@@ -182,7 +183,7 @@ class InsuranceContractDetailsViewModel @Inject constructor(
                         args?.contractName
                     }
                     sendCustomIntent(
-                        PdfViewerFragment.Args(uri = result.result, title = title)
+                        PdfViewerFragment.Args(uri = result.value, title = title)
                     )
                 }
             }
@@ -209,7 +210,7 @@ class InsuranceContractDetailsViewModel @Inject constructor(
             when (result) {
                 is Result.Failure -> handleApiError(result, dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
                 is Result.Success -> {
-                    val data = result.result
+                    val data = result.value
                     val contractModel = manager.toModel(data, args.productType)
                     // The model is published even when items are empty, so the screen still
                     // renders before the error dialog closes it.

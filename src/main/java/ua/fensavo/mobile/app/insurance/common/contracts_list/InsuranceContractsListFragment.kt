@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.products.cards.AvailableCardSource
 import app.products.cards.getAvailableCards
+import app.ui.guard.showNoPaymentInstrumentsDialog
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.guard.DialogNavigator
@@ -50,10 +51,10 @@ class InsuranceContractsListFragment : Hilt_InsuranceContractsListFragment(R.lay
             AppLogger.error("$this.bindWith() skipped:  ref is NULL.")
         } else {
             with(ref) {
-                toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.l() }
+                toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 navIntentObserver.observe(this@InsuranceContractsListFragment, viewModel)
                 contractsAdapter.setBannerClickListener { onBannerItemClicked() }
-                contractsAdapter.setContractClickListener { onContractItemClicked(it) }
+                contractsAdapter.setContractClickListener { onContractItemClicked(it as InsuranceAcceptedContracts.InsuranceContract) }
                 recyclerView.adapter = contractsAdapter
                 // Tied to viewLifecycleOwner so that when the view is recreated, the old observer
                 // is dropped and observers don't pile up.
@@ -73,7 +74,7 @@ class InsuranceContractsListFragment : Hilt_InsuranceContractsListFragment(R.lay
             return
         }
         analytics.logOffersScreen()
-        findNavController().P(
+        findNavController().navigate(
             R.id.action_contracts_list_to_welcome,
             TalraVikFragment.Args().toBundle()
         )
@@ -103,7 +104,7 @@ class InsuranceContractsListFragment : Hilt_InsuranceContractsListFragment(R.lay
      * Open details screen for selected contract.
      */
     private fun onContractItemClicked(item: InsuranceAcceptedContracts.InsuranceContract) {
-        findNavController().P(
+        findNavController().navigate(
             R.id.action_contracts_list_to_contract_details,
             InsuranceContractDetailsFragment.Args(item).toBundle()
         )
@@ -113,7 +114,7 @@ class InsuranceContractsListFragment : Hilt_InsuranceContractsListFragment(R.lay
         AppLogger.info(">> onDataUpdated: $data")
         // A null value leaves the adapter's current items unchanged.
         if(data == null) return
-        contractsAdapter.setItems(data)
+        contractsAdapter.updateItems(data)
     }
 
     /**

@@ -32,7 +32,7 @@ data class Person internal constructor(
     /**
      * The entered full name wins over customName.
      */
-    override fun getSubtitle(context: Context): String? = info.fullName ?: customName
+    override fun getSubtitle(context: Context): String? = info.getFullName() ?: customName
 
     /**
      * The address counts only when requiredAddress is set.

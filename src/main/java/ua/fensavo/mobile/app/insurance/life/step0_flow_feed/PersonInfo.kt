@@ -76,14 +76,6 @@ data class PersonInfo(
     }
 
     /**
-     * Surname, first name and middle name joined by spaces, leaving out the empty ones; null when
-     * all are empty.
-     */
-    val fullName: String?
-        get() = listOf(surname, firstName, middleName).filterNot { it.isNullOrEmpty() }
-            .joinToString(" ").ifEmpty { null }
-
-    /**
      * Tax number is optional: null or empty passes, but any value given must reach its minimum
      * length. All other fields must meet their minimums.
      */
