@@ -97,6 +97,8 @@ public final class BankState {
     /** Card-to-card transfers checked out and not yet confirmed, by process id (TransferEndpoints.Transfer). */
     public final Map<String, TransferEndpoints.Transfer> transfers = new ConcurrentHashMap<>();
     public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
+    /** Insurance quotes (travel, life, estate, card offers) by process id, with the offer the customer picked. */
+    public final Map<String, InsuranceEndpoints.Quote> insuranceQuotes = new ConcurrentHashMap<>();
     /** Each customer's card and account events (custeventsv), by customer id, then event id, in the app's event form. */
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
     /** Each customer's SEP payment templates, by customer id, then template id, in the app's SepTemplate form. */

@@ -12,7 +12,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Insurance (assurancesv): the products on the insurance welcome screen and their descriptions, and the customer's
+ * Insurance (assurancesv): the products on the insurance welcome screen and their descriptions, the forms' reference
+ * lists (primary data), offers priced from the request and the offer picked (BankState.insuranceQuotes), and the customer's
  * policies (BankState.insuranceContracts): the accepted list with each policy's state worked out from its dates,
  * a policy's details, its print form (a PDF made from the policy) and the deletion of an unpaid one.
  */
@@ -42,6 +43,38 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         }
     }
 
+    /** Offers priced for one request of a customer, and the tariff the customer picked (null until then). */
+    public static final class Quote {
+        public final String processId = UUID.randomUUID().toString();
+        public final String customerId;
+        public final String productType;
+        public final Map<String, Long> prices = new LinkedHashMap<>();
+        public String selectedTariffId;
+
+        Quote(String customerId, String productType) {
+            this.customerId = customerId;
+            this.productType = productType;
+        }
+    }
+
+    /** Reference lists of the insurance forms (id, shown value), per dictionary name. */
+    private static final String[][] TRAVEL_AREAS = {{"EU", "Europe"}, {"WORLD", "Whole world"}, {"WORLD_NO_US", "World except USA and Canada"}};
+    private static final String[][] TRAVEL_GOALS = {{"TOURISM", "Tourism"}, {"WORK", "Work"}, {"SPORT", "Active sport"}};
+    private static final String[][] DURATIONS = {{"7", "7 days"}, {"15", "15 days"}, {"30", "30 days"}, {"90", "90 days"}, {"365", "One year"}};
+    private static final String[][] PROGRAMS = {{"BASIC", "Basic"}, {"OPTIMAL", "Optimal"}, {"PREMIUM", "Premium"}};
+    private static final String[][] PROPERTIES = {{"FLAT", "Flat"}, {"HOUSE", "House"}};
+    /** Insurers offering every product, with their price factor in percent. */
+    private static final String[][] INSURERS = {{"1", "Unity Assurance", "100"}, {"2", "Dnipro Insurance", "115"}, {"3", "Karpaty Life", "92"}};
+    /** Daily price per insured person in kopecks, and the cover, by product. */
+    private static final Map<String, long[]> PRODUCT_PRICES = new LinkedHashMap<>();
+
+    static {
+        PRODUCT_PRICES.put("TRAVEL", new long[]{3500, 3000000});
+        PRODUCT_PRICES.put("LIFE", new long[]{900, 10000000});
+        PRODUCT_PRICES.put("ESTATE", new long[]{1200, 50000000});
+        PRODUCT_PRICES.put("CARD", new long[]{400, 5000000});
+    }
+
     /** Category key, its title, the product types that fall under it and the benefits the welcome screen lists. */
     private static final Map<String, String[]> CATEGORIES = new LinkedHashMap<>();
 
@@ -63,6 +96,9 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         router.add("GET", "assurancesv/contract-details/contract-print-form/{contractId}", call -> printForm(call, state));
         router.add("GET", "assurancesv/contract-details/{contractId}", call -> details(call, state));
         router.add("DELETE", "assurancesv/contract-details/{contractId}", call -> delete(call, state));
+        router.add("GET", "assurancesv/mobile/primary-data/{category}", call -> primaryData(call, state));
+        router.add("POST", "assurancesv/mobile/offer", call -> offers(call, state));
+        router.add("POST", "assurancesv/mobile/offer/{processId}/selected", call -> selectOffer(call, state));
     }
 
     private static BankState.Customer customer(Router.Call call, BankState state) {
@@ -244,6 +280,150 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         group.addProperty("sectionName", name);
         group.add("fields", fields);
         return group;
+    }
+
+    private static Router.Reply primaryData(Router.Call call, BankState state) {
+        if (customer(call, state) == null) {
+            return Router.Reply.error(401, "401", "INS", "Unauthorized");
+        }
+        String category = call.path("category");
+        if (!CATEGORIES.containsKey(category) || category.equals("AUTO")) {
+            return Router.Reply.error(404, "003", "INS", "No primary data for " + category);
+        }
+        JsonObject data = new JsonObject();
+        data.add("travelArea", infos(TRAVEL_AREAS));
+        data.add("travelGoal", infos(TRAVEL_GOALS));
+        data.add("travelDuration", infos(DURATIONS));
+        data.add("insurancePrograms", infos(PROGRAMS));
+        data.add("insuranceProperties", infos(PROPERTIES));
+        JsonArray persons = new JsonArray();
+        for (int amount = 1; amount <= 4; amount++) {
+            JsonObject info = new JsonObject();
+            info.addProperty("id", "P" + amount);
+            info.addProperty("value", amount + (amount == 1 ? " person" : " persons"));
+            info.addProperty("personAmount", amount);
+            persons.add(info);
+        }
+        data.add("insuredPersonAmount", persons);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static JsonArray infos(String[][] entries) {
+        JsonArray items = new JsonArray();
+        for (String[] entry : entries) {
+            JsonObject info = new JsonObject();
+            info.addProperty("id", entry[0]);
+            info.addProperty("value", entry[1]);
+            items.add(info);
+        }
+        return items;
+    }
+
+    /**
+     * Prices the product for the request: the daily price per person, times the persons insured (travelers, the
+     * chosen person amount, or one), times the days covered (the trip's dates, the chosen duration, or a year), times
+     * each insurer's factor; travel outside Europe costs half as much again.
+     */
+    private static Router.Reply offers(Router.Call call, BankState state) throws java.io.IOException {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "INS", "Unauthorized");
+        }
+        JsonObject request = call.json();
+        String product = request.has("productType") && !request.get("productType").isJsonNull()
+                ? request.get("productType").getAsString() : "";
+        long[] price = PRODUCT_PRICES.get(product);
+        if (price == null) {
+            return Router.Reply.error(400, "004", "INS", "No offers for product " + product);
+        }
+        int persons = 1;
+        if (request.has("travelers") && request.get("travelers").isJsonArray() && request.getAsJsonArray("travelers").size() > 0) {
+            persons = request.getAsJsonArray("travelers").size();
+        } else if (request.has("insuredPersonAmountId") && !request.get("insuredPersonAmountId").isJsonNull()) {
+            String digits = request.get("insuredPersonAmountId").getAsString().replaceAll("\\D", "");
+            persons = digits.isEmpty() ? 1 : Math.max(1, Integer.parseInt(digits));
+        }
+        long days = 365;
+        double areaFactor = 1.0;
+        JsonObject travel = request.has("travelInfo") && request.get("travelInfo").isJsonObject()
+                ? request.getAsJsonObject("travelInfo") : null;
+        if (travel != null) {
+            LocalDate start = date(travel, "startDate");
+            LocalDate end = date(travel, "endDate");
+            if (start != null && end != null && !end.isBefore(start)) {
+                days = java.time.temporal.ChronoUnit.DAYS.between(start, end) + 1;
+            } else if (travel.has("durationId") && !travel.get("durationId").isJsonNull()) {
+                days = Long.parseLong(travel.get("durationId").getAsString());
+            }
+            if (travel.has("areaId") && !travel.get("areaId").isJsonNull() && !travel.get("areaId").getAsString().equals("EU")) {
+                areaFactor = 1.5;
+            }
+        }
+        Quote quote = new Quote(customer.id, product);
+        JsonArray offers = new JsonArray();
+        for (String[] insurer : INSURERS) {
+            long amount = Math.round(price[0] * persons * days * areaFactor * Integer.parseInt(insurer[2]) / 100.0);
+            String tariffId = product + "-" + insurer[0];
+            quote.prices.put(tariffId, amount);
+            JsonObject offer = new JsonObject();
+            offer.addProperty("id", quote.processId + "-" + insurer[0]);
+            offer.addProperty("tariffId", tariffId);
+            offer.addProperty("insuranceCompanyId", insurer[0]);
+            offer.addProperty("insuranceCompanyName", insurer[1]);
+            offer.addProperty("tariffName", CATEGORIES.get(product)[0]);
+            offer.addProperty("offerAmount", amount);
+            offer.addProperty("coverageAmount", price[1]);
+            offer.addProperty("coverageCurrency", "UAH");
+            offers.add(offer);
+        }
+        state.insuranceQuotes.put(quote.processId, quote);
+        JsonObject data = new JsonObject();
+        data.add("offers", offers);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply selectOffer(Router.Call call, BankState state) throws java.io.IOException {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "INS", "Unauthorized");
+        }
+        Quote quote = state.insuranceQuotes.get(call.path("processId"));
+        if (quote == null || !quote.customerId.equals(customer.id)) {
+            return Router.Reply.error(404, "005", "INS", "No offers for process " + call.path("processId"));
+        }
+        JsonObject request = call.json();
+        String tariffId = request.has("tariffId") && !request.get("tariffId").isJsonNull() ? request.get("tariffId").getAsString() : null;
+        if (tariffId == null || !quote.prices.containsKey(tariffId)) {
+            return Router.Reply.error(400, "006", "INS", "Tariff " + tariffId + " was not offered");
+        }
+        quote.selectedTariffId = tariffId;
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    private static JsonObject processMeta(String processId) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", processId);
+        return meta;
+    }
+
+    /** A date the app sends: ISO (yyyy-MM-dd, maybe with a time) or dd.MM.yyyy; null when absent or unreadable. */
+    private static LocalDate date(JsonObject object, String name) {
+        if (!object.has(name) || object.get(name).isJsonNull()) {
+            return null;
+        }
+        String text = object.get(name).getAsString();
+        try {
+            return text.contains(".") ? LocalDate.parse(text, DATE) : LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
     }
 
     private static JsonObject wrap(String name, JsonArray items) {

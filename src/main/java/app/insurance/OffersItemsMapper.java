@@ -124,7 +124,7 @@ public final class OffersItemsMapper {
             Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailedDescription, 10));
             for (String it : (List<String>) detailedDescription) {
                 // One bullet row per description line, in the given order.
-                items.add(new BulletText(it, null, 2, null));
+                items.add(new BulletText(it, null));
             }
             list.addAll(items);
         }
@@ -141,8 +141,9 @@ public final class OffersItemsMapper {
                                 DimenRes.padding_0,
                                 DimenRes.padding_0,
                                 DimenRes.padding_0,
-                                0,0,0,0,0,null,16f
-                            ,null,null,14304,null
+                                app.resources3.DimenRes.padding_6,app.resources3.DimenRes.padding_12,
+                                app.resources3.DimenRes.padding_0,app.resources3.DimenRes.padding_0,0,null,16f
+                            ,null,String.valueOf(StringIds.title_header_mtsby_rating)
                         )
                 );
             }
@@ -155,9 +156,7 @@ public final class OffersItemsMapper {
                         new ColorizedInfo(
                                 StringIds.label_rate_payment_speed,
                                 ColorRes.color_text_primary,
-                                paymentSpeed,null,
-                                8,null
-                        )
+                                paymentSpeed,null)
                 );
             }
 
@@ -168,9 +167,7 @@ public final class OffersItemsMapper {
                                 StringIds.label_rate_general,
                                 ratingColor(generalRate),
                                 null,
-                                ratingTextRes(generalRate),
-                                4,null
-                        )
+                                ratingTextRes(generalRate))
                 );
             }
 
@@ -181,9 +178,7 @@ public final class OffersItemsMapper {
                                 StringIds.label_rate_quality,
                                 ratingColor(qualityRate),
                                 null,
-                                ratingTextRes(qualityRate),
-                                4,null
-                        )
+                                ratingTextRes(qualityRate))
                 );
             }
 
@@ -194,9 +189,7 @@ public final class OffersItemsMapper {
                                 StringIds.label_rate_complaint,
                                 rateColor(complainmentRate),
                                 null,
-                                rateTextRes(complainmentRate),
-                                4,null
-                        )
+                                rateTextRes(complainmentRate))
                 );
             }
         }
