@@ -16,9 +16,9 @@ class AmountFilterItem(val amount: Long, val currencyType: Currency? = null) : F
         // With a currency set, the label includes that currency. Without one, only the plain
         // amount is formatted. Both paths use the rounded list presentation.
         return currencyType?.let {
-            MoneyFormatter.formatWithCurrency(amount = amount, currency = currencyType, roundListPresentation = true)
+            MoneyFormatter.`formatWithCurrency$default`(amount, currencyType, null, true, 4, null)
         } ?: run {
-            MoneyFormatter.formatAmount(amount, roundListPresentation = true)
+            MoneyFormatter.formatAmount(amount, true)
         }
     }
 
