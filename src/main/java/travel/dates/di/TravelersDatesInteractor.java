@@ -197,7 +197,7 @@ public final class TravelersDatesInteractor {
             }
         }
         boolean isOwner = hasOwner;
-        return new TravelersDatesModel(ownerBirthDate, fullName, new Field.TriggerField(Boolean.valueOf(isOwner), false, false, 6, null), models);
+        return new TravelersDatesModel(ownerBirthDate, fullName, new Field.TriggerField(Boolean.valueOf(isOwner), true, false), models);
     }
 
     /**

@@ -97,11 +97,11 @@ public final class CheckoutFormHelper {
         CarOwnerInfo owner = info != null ? info.getPersonalInfo() : null;
         // Null when there is no offer or no offer date. The null is still handed to the formatter.
         Date startTime = offer != null && offer.getDate() != null ? DateUtilsKt.parseServerDate$default(offer.getDate(), null, 1, null) : null;
-        Field.TextField startOfferDate = new Field.TextField(DateUtilsKt.formatDefaultDate$default(startTime, null, 1, null), false, false, null, 14, null);
+        Field.TextField startOfferDate = new Field.TextField(DateUtilsKt.formatDefaultDate$default(startTime, null, 1, null), true, false, null);
         String ownerEmail = owner != null ? owner.getEmail() : null;
         // The owner's email from the checkout info wins. The supplied email is used only when the
         // owner or the owner's email is null.
-        Field.TextField emailField = new Field.TextField(ownerEmail != null ? ownerEmail : email, false, false, null, 14, null);
+        Field.TextField emailField = new Field.TextField(ownerEmail != null ? ownerEmail : email, true, false, null);
         // Mask 64 defaults only the last parameter, so skippBinding starts false whatever is
         // passed.
         return new InsuranceDetailsCheckoutModel(offer, owner, car, emailField, startOfferDate, paymentCard, false, 64, null);

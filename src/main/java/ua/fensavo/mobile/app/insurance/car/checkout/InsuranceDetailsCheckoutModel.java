@@ -118,8 +118,8 @@ public final class InsuranceDetailsCheckoutModel {
         this((i & 1) != 0 ? null : offerInfo,
                 (i & 2) != 0 ? null : carOwnerInfo,
                 (i & 4) != 0 ? null : vehicleInfo,
-                (i & 8) != 0 ? new Field.TextField(null, false, false, null, 15, null) : email,
-                (i & 16) != 0 ? new Field.TextField(null, false, false, null, 15, null) : startOfferDate,
+                (i & 8) != 0 ? new Field.TextField(null, true, false, null) : email,
+                (i & 16) != 0 ? new Field.TextField(null, true, false, null) : startOfferDate,
                 (i & 32) != 0 ? null : paymentInstrument,
                 (i & 64) != 0 ? false : skippBinding
         );

@@ -47,7 +47,7 @@ public final class DrabeLiaUseCase {
         Intrinsics.checkNotNullParameter(args, "args");
         // The three agreement fields start alike, except that the contract one passes
         // args.hasContractLink() where the other two pass true.
-        return new DrabeLiaModel(args.getPaymentInstrument(), args.getAmount(), args.getSurchargeAmount(), new Field.TriggerField(false, true, false, 4, null), new Field.TriggerField(false, true, false, 4, null), new Field.TriggerField(false, args.hasContractLink(), false, 4, null), false);
+        return new DrabeLiaModel(args.getPaymentInstrument(), args.getAmount(), args.getSurchargeAmount(), new Field.TriggerField(false, true, false), new Field.TriggerField(false, true, false), new Field.TriggerField(false, args.hasContractLink(), false), false);
     }
 
     /**

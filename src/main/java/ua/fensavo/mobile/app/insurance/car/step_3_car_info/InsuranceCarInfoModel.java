@@ -52,10 +52,10 @@ public final class InsuranceCarInfoModel {
         // brand and VIN and replaces the model and plate. The model default differs from the brand
         // default only in its second argument, false instead of true.
         this(
-                (mask & 1) != 0 ? new SearchableField(null, true, false, 5, null) : carBrand,
-                (mask & 2) != 0 ? new SearchableField(null, false, false, 5, null) : carModel,
-                (mask & 4) != 0 ? new TextField(null, true, false, null, 13, null) : carPlate,
-                (mask & 8) != 0 ? new TextField(null, true, false, null, 13, null) : vinCode
+                (mask & 1) != 0 ? new SearchableField(null, true, false) : carBrand,
+                (mask & 2) != 0 ? new SearchableField(null, false, false) : carModel,
+                (mask & 4) != 0 ? new TextField(null, true, false, null) : carPlate,
+                (mask & 8) != 0 ? new TextField(null, true, false, null) : vinCode
         );
     }
 

@@ -102,10 +102,10 @@ public final class InsuranceCarInfoValidator {
      */
     public final InsuranceCarInfoModel createModel(InsuranceCarInfoResponse.Data carInfoData) {
         return new InsuranceCarInfoModel(
-                new SearchableField(carInfoData != null ? carInfoData.getManufacturer() : null, true, false, 4, null),
-                new SearchableField(carInfoData != null ? carInfoData.getModel() : null, carInfoData != null && carInfoData.getManufacturer() != null, false, 4, null),
-                new TextField(carInfoData != null ? carInfoData.getPlateNumber() : null, true, false, null, 12, null),
-                new TextField(carInfoData != null ? carInfoData.getVin() : null, true, false, null, 12, null)
+                new SearchableField(carInfoData != null ? carInfoData.getManufacturer() : null, true, false),
+                new SearchableField(carInfoData != null ? carInfoData.getModel() : null, carInfoData != null && carInfoData.getManufacturer() != null, false),
+                new TextField(carInfoData != null ? carInfoData.getPlateNumber() : null, true, false, null),
+                new TextField(carInfoData != null ? carInfoData.getVin() : null, true, false, null)
         );
     }
 

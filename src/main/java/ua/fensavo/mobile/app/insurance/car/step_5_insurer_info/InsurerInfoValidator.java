@@ -123,19 +123,19 @@ public final class InsurerInfoValidator {
         if (email == null) {
             email = customerProfile != null ? customerProfile.getEmail() : null;
         }
-        Field.TextField emailField = new Field.TextField(email, false, false, InsurerInfoModel.FieldType.EMAIL.getMaxLength(), 6, null);
+        Field.TextField emailField = new Field.TextField(email, true, false, InsurerInfoModel.FieldType.EMAIL.getMaxLength());
         String lastName = ownerInfo != null ? ownerInfo.getLastName() : null;
         // The third flag is set only for a non-empty value, and only when fixFilledFields holds.
-        Field.TextField lastNameField = new Field.TextField(lastName, false, fixFilledFields && lastName != null && lastName.length() != 0, lastNameType.getMaxLength(), 2, null);
+        Field.TextField lastNameField = new Field.TextField(lastName, true, fixFilledFields && lastName != null && lastName.length() != 0, lastNameType.getMaxLength());
         String firstName = ownerInfo != null ? ownerInfo.getFirstName() : null;
-        Field.TextField firstNameField = new Field.TextField(firstName, false, fixFilledFields && firstName != null && firstName.length() != 0, firstNameType.getMaxLength(), 2, null);
+        Field.TextField firstNameField = new Field.TextField(firstName, true, fixFilledFields && firstName != null && firstName.length() != 0, firstNameType.getMaxLength());
         String middleName = ownerInfo != null ? ownerInfo.getMiddleName() : null;
-        Field.TextField middleNameField = new Field.TextField(middleName, false, fixFilledFields && middleName != null && middleName.length() != 0, middleNameType.getMaxLength(), 2, null);
+        Field.TextField middleNameField = new Field.TextField(middleName, true, fixFilledFields && middleName != null && middleName.length() != 0, middleNameType.getMaxLength());
         String taxNumber = ownerInfo != null ? ownerInfo.getTaxNumber() : null;
-        Field.TextField taxNumberField = new Field.TextField(taxNumber, false, fixFilledFields && taxNumber != null && taxNumber.length() != 0, taxNumberType.getMaxLength(), 2, null);
+        Field.TextField taxNumberField = new Field.TextField(taxNumber, true, fixFilledFields && taxNumber != null && taxNumber.length() != 0, taxNumberType.getMaxLength());
         // The birth-date flag is also set when the owner marks the date fixed, even for CMTPL or
         // VTPL.
-        Field.TextField birthDateField = new Field.TextField(birthDate, false, (birthDateFixed || fixFilledFields) && birthDate != null && birthDate.length() != 0, null, 10, null);
+        Field.TextField birthDateField = new Field.TextField(birthDate, true, (birthDateFixed || fixFilledFields) && birthDate != null && birthDate.length() != 0, null);
         return new InsurerInfoModel(lastNameField, firstNameField, middleNameField, taxNumberField, emailField, birthDateField);
     }
 

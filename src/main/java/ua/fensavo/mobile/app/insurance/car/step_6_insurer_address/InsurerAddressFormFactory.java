@@ -168,7 +168,7 @@ public final class InsurerAddressFormFactory {
         boolean isTravel = product == InsuranceProduct2.TRAVEL;
         Info region = address != null ? address.getRegion() : null;
         boolean regionFlag = booleanOrTrue && (address != null ? address.getRegion() : null) != null;
-        Field.SearchableField region2 = new Field.SearchableField(region, false, regionFlag, 2, null);
+        Field.SearchableField region2 = new Field.SearchableField(region, true, regionFlag);
         Info settlement = address != null ? address.getSettlement() : null;
         boolean hasRegion = (address != null ? address.getRegion() : null) != null;
         boolean settlementFlag = booleanOrTrue && (address != null ? address.getSettlement() : null) != null;
@@ -176,17 +176,17 @@ public final class InsurerAddressFormFactory {
         // being present.
         Field.SearchableField settlement2 = new Field.SearchableField(settlement, hasRegion, settlementFlag);
         String street = address != null ? address.getStreet() : null;
-        Field.TextField street3 = new Field.TextField(street, false, false, null, 14, null);
+        Field.TextField street3 = new Field.TextField(street, true, false, null);
         String building = address != null ? address.getBuilding() : null;
-        Field.TextField building3 = new Field.TextField(building, false, false, null, 14, null);
+        Field.TextField building3 = new Field.TextField(building, true, false, null);
         String unit = address != null ? address.getUnit() : null;
-        Field.TextField buildingUnit = new Field.TextField(unit, false, false, null, 14, null);
+        Field.TextField buildingUnit = new Field.TextField(unit, true, false, null);
         String apartment = address != null ? address.getApartment() : null;
-        Field.TextField apartment3 = new Field.TextField(apartment, false, false, null, 14, null);
+        Field.TextField apartment3 = new Field.TextField(apartment, true, false, null);
         // Only travel products get a trigger value: true when no second address is stored, false
         // when one is. For other products the value stays null.
         Boolean valueOf = isTravel ? Boolean.valueOf(!hasSecondAddress) : null;
-        Field.TriggerField secondAddressTrigger = new Field.TriggerField(valueOf, isTravel, false, 4, null);
+        Field.TriggerField secondAddressTrigger = new Field.TriggerField(valueOf, isTravel, false);
         InsuranceOwnerAddress.Address secondAddress;
         Info info;
         if (address != null && (secondAddress = address.getSecondAddress()) != null) {
@@ -196,7 +196,7 @@ public final class InsurerAddressFormFactory {
         }
         // The second address fields get hasSecondAddress && isTravel as their second argument. For
         // non-travel products or when no second address is stored, it is false.
-        Field.SearchableField secondRegion = new Field.SearchableField(info, hasSecondAddress && isTravel, false, 4, null);
+        Field.SearchableField secondRegion = new Field.SearchableField(info, hasSecondAddress && isTravel, false);
         Info info2;
         if (address != null && (secondAddress = address.getSecondAddress()) != null) {
             info2 = secondAddress.getSettlement();
@@ -204,28 +204,28 @@ public final class InsurerAddressFormFactory {
             info2 = null;
         }
         boolean enabled = hasSecondAddress && isTravel && address != null && (secondAddress = address.getSecondAddress()) != null && secondAddress.getRegion() != null;
-        Field.SearchableField secondSettlement = new Field.SearchableField(info2, enabled, false, 4, null);
+        Field.SearchableField secondSettlement = new Field.SearchableField(info2, enabled, false);
         String street2;
         if (address != null && (secondAddress = address.getSecondAddress()) != null) {
             street2 = secondAddress.getStreet();
         } else {
             street2 = null;
         }
-        Field.TextField secondStreet = new Field.TextField(street2, hasSecondAddress && isTravel, false, null, 12, null);
+        Field.TextField secondStreet = new Field.TextField(street2, hasSecondAddress && isTravel, false, null);
         String building2;
         if (address != null && (secondAddress = address.getSecondAddress()) != null) {
             building2 = secondAddress.getBuilding();
         } else {
             building2 = null;
         }
-        Field.TextField secondBuilding = new Field.TextField(building2, hasSecondAddress && isTravel, false, null, 12, null);
+        Field.TextField secondBuilding = new Field.TextField(building2, hasSecondAddress && isTravel, false, null);
         String unit2;
         if (address != null && (secondAddress = address.getSecondAddress()) != null) {
             unit2 = secondAddress.getUnit();
         } else {
             unit2 = null;
         }
-        Field.TextField secondBuildingUnit = new Field.TextField(unit2, hasSecondAddress && isTravel, false, null, 12, null);
+        Field.TextField secondBuildingUnit = new Field.TextField(unit2, hasSecondAddress && isTravel, false, null);
         // Unlike the other second address values, apartment2 starts as null at its declaration and
         // is only overwritten here.
         if (address != null) {
@@ -234,7 +234,7 @@ public final class InsurerAddressFormFactory {
                 apartment2 = secondAddress.getApartment();
             }
         }
-        Field.TextField secondApartment = new Field.TextField(apartment2, hasSecondAddress && isTravel, false, null, 12, null);
+        Field.TextField secondApartment = new Field.TextField(apartment2, hasSecondAddress && isTravel, false, null);
         return new InsurerAddressModel(region2, settlement2, street3, building3, buildingUnit, apartment3, secondRegion, secondSettlement, secondStreet, secondBuilding, secondBuildingUnit, secondApartment, secondAddressTrigger);
     }
 

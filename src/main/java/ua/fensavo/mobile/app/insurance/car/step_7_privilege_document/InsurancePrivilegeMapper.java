@@ -65,14 +65,13 @@ public final class InsurancePrivilegeMapper {
         final String privilegeName = document != null ? document.getPrivilegeName() : null;
         // With no document, each field is still a TextField holding a null value, so fieldFor and
         // hashCode always get a field.
-        final Field.TextField series = new Field.TextField(document != null ? document.getSeries() : null, false, false, null, 14, null);
-        final Field.TextField number = new Field.TextField(document != null ? document.getNumber() : null, false, false, null, 14, null);
-        final Field.TextField issuer = new Field.TextField(document != null ? document.getIssuer() : null, false, false, null, 14, null);
+        final Field.TextField series = new Field.TextField(document != null ? document.getSeries() : null, true, false, null);
+        final Field.TextField number = new Field.TextField(document != null ? document.getNumber() : null, true, false, null);
+        final Field.TextField issuer = new Field.TextField(document != null ? document.getIssuer() : null, true, false, null);
         final String issueDateDto = document != null ? document.getIssueDate() : null;
         // The date is converted only when the DTO has one. Otherwise the field holds null.
         final Field.TextField issueDate = new Field.TextField(
-                issueDateDto != null ? DateUtilsKt.convertDtoToShort$default(issueDateDto, null, 1, null) : null, false, false, null, 14, null
-        );
+                issueDateDto != null ? DateUtilsKt.convertDtoToShort$default(issueDateDto, null, 1, null) : null, true, false, null);
         return new InsurancePrivilegeModel(
                 privilegeId,
                 privilegeName,
@@ -94,7 +93,7 @@ public final class InsurancePrivilegeMapper {
         if (insurancePrivilegeModel != null) {
             // A new field is built from the text alone, so nothing else from the previous field
             // carries over.
-            final Field.TextField field = new Field.TextField(value, false, false, null, 14, null);
+            final Field.TextField field = new Field.TextField(value, true, false, null);
             switch (type) {
 
                 case SERIES:

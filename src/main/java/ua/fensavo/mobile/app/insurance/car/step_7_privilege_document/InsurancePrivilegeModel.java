@@ -84,10 +84,10 @@ public final class InsurancePrivilegeModel {
         this(
                 (mask & 1) != 0 ? null : privilegeId,
                 (mask & 2) != 0 ? null : privilegeName,
-                (mask & 4) != 0 ? new Field.TextField(null, false, false, null, 15, null) : series,
-                (mask & 8) != 0 ? new Field.TextField(null, false, false, null, 15, null) : number,
-                (mask & 0x10) != 0 ? new Field.TextField(null, false, false, null, 15, null) : issuer,
-                (mask & 0x20) != 0 ? new Field.TextField(null, false, false, null, 15, null) : issueDate
+                (mask & 4) != 0 ? new Field.TextField(null, true, false, null) : series,
+                (mask & 8) != 0 ? new Field.TextField(null, true, false, null) : number,
+                (mask & 0x10) != 0 ? new Field.TextField(null, true, false, null) : issuer,
+                (mask & 0x20) != 0 ? new Field.TextField(null, true, false, null) : issueDate
         );
     }
 

@@ -34,7 +34,7 @@ public final class CardDetailsState {
 
     // Bit 0 of the mask defaults the card, bit 1 the start date.
     public CardDetailsState(PaymentCard paymentCard, Field.TextField textField, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : paymentCard, (mask & 2) != 0 ? new Field.TextField(null, false, false, null, 15, null) : textField);
+        this((mask & 1) != 0 ? null : paymentCard, (mask & 2) != 0 ? new Field.TextField(null, true, false, null) : textField);
     }
 
     public enum CardDetailsSection {

@@ -43,7 +43,7 @@ public final class EstateGeneralInfoMapper {
 			// empty. The model then validates as NotFilled.
 			coverageType2 = insurancePrograms != null ? (Info) CollectionsKt.firstOrNull(insurancePrograms) : null;
 		}
-		final Field.SearchableField coverageTypeField = new Field.SearchableField(coverageType2, false, false, 6, null);
+		final Field.SearchableField coverageTypeField = new Field.SearchableField(coverageType2, true, false);
 		return new EstateGeneralInfoModel(coverageTypeField);
 	}
 

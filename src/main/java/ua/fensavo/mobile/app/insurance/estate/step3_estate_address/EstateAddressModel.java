@@ -235,15 +235,15 @@ public final class EstateAddressModel {
 		// Here a set bit selects a new default field. Bits follow parameter order: 1 is estateType
 		// and 256 is apartment. The first four defaults pass true as the second argument and the
 		// other five pass false; keep this when reordering.
-		estateType = (mask & 1) != 0 ? new Field.SearchableField(null, true, false, 5, (DefaultConstructorMarker) null) : estateType;
-		buildingYear = (mask & 2) != 0 ? new Field.TextField((String) null, true, false, null, 13, (DefaultConstructorMarker) null) : buildingYear;
-		estateArea = (mask & 4) != 0 ? new Field.TextField((String) null, true, false, null, 13, (DefaultConstructorMarker) null) : estateArea;
-		region = (mask & 8) != 0 ? new Field.SearchableField(null, true, false, 5, (DefaultConstructorMarker) null) : region;
-		settlement = (mask & 16) != 0 ? new Field.SearchableField(null, false, false, 5, (DefaultConstructorMarker) null) : settlement;
-		street = (mask & 32) != 0 ? new Field.TextField((String) null, false, false, null, 13, (DefaultConstructorMarker) null) : street;
-		building = (mask & 64) != 0 ? new Field.TextField((String) null, false, false, null, 13, (DefaultConstructorMarker) null) : building;
-		buildingUnit = (mask & 128) != 0 ? new Field.TextField((String) null, false, false, null, 13, (DefaultConstructorMarker) null) : buildingUnit;
-		apartment = (mask & 256) != 0 ? new Field.TextField((String) null, false, false, null, 13, (DefaultConstructorMarker) null) : apartment;
+		estateType = (mask & 1) != 0 ? new Field.SearchableField(null, true, false) : estateType;
+		buildingYear = (mask & 2) != 0 ? new Field.TextField(null, true, false, null) : buildingYear;
+		estateArea = (mask & 4) != 0 ? new Field.TextField(null, true, false, null) : estateArea;
+		region = (mask & 8) != 0 ? new Field.SearchableField(null, true, false) : region;
+		settlement = (mask & 16) != 0 ? new Field.SearchableField(null, false, false) : settlement;
+		street = (mask & 32) != 0 ? new Field.TextField(null, false, false, null) : street;
+		building = (mask & 64) != 0 ? new Field.TextField(null, false, false, null) : building;
+		buildingUnit = (mask & 128) != 0 ? new Field.TextField(null, false, false, null) : buildingUnit;
+		apartment = (mask & 256) != 0 ? new Field.TextField(null, false, false, null) : apartment;
 
 		this(
 			(Field.SearchableField) estateType,

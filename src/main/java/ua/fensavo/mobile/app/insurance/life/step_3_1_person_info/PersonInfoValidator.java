@@ -104,50 +104,29 @@ public final class PersonInfoValidator {
 		 // The third argument is true only when lockPrefilled is set and the value is non-empty,
 		 // so blank fields never get it.
 		 Field.TextField firstField = new Field.TextField(
-			  firstName,
-			  false,
+			  firstName, true,
 			  lockPrefilled && firstName != null && firstName.length() != 0,
-			  PersonInfoModel.PersonField.FIRST_NAME.getMaxLength(),
-			  2,
-			  null
-		 );
+			  PersonInfoModel.PersonField.FIRST_NAME.getMaxLength());
 
 		 Field.TextField surnameField = new Field.TextField(
-			  surname,
-			  false,
+			  surname, true,
 			  lockPrefilled && surname != null && surname.length() != 0,
-			  PersonInfoModel.PersonField.SURNAME.getMaxLength(),
-			  2,
-			  null
-		 );
+			  PersonInfoModel.PersonField.SURNAME.getMaxLength());
 
 		 Field.TextField middleField = new Field.TextField(
-			  middleName,
-			  false,
+			  middleName, true,
 			  lockPrefilled && middleName != null && middleName.length() != 0,
-			  PersonInfoModel.PersonField.MIDDLE_NAME.getMaxLength(),
-			  2,
-			  null
-		 );
+			  PersonInfoModel.PersonField.MIDDLE_NAME.getMaxLength());
 
 		 // Unlike the other fields, the birth date passes no max length from PersonField.
 		 Field.TextField birthField = new Field.TextField(
-			  birthDate,
-			  false,
-			  lockPrefilled && birthDate != null && birthDate.length() != 0,
-			  null,
-			  10,
-			  null
-		 );
+			  birthDate, true,
+			  lockPrefilled && birthDate != null && birthDate.length() != 0, null);
 
 		Field.TextField taxNumberField = new Field.TextField(
-			  taxNumber,
-			  false,
+			  taxNumber, true,
 			  lockPrefilled && taxNumber != null && taxNumber.length() != 0,
-			  PersonInfoModel.PersonField.TAX_NUMBER.getMaxLength(),
-			  2,
-			  null
-		);
+			  PersonInfoModel.PersonField.TAX_NUMBER.getMaxLength());
 
 		 return new PersonInfoModel(
 			  firstField,

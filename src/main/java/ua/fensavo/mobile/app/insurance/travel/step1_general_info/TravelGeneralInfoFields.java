@@ -31,12 +31,12 @@ public final class TravelGeneralInfoFields {
     /* synthetic */ public TravelGeneralInfoFields(Field.SearchableField travelArea, Field.SearchableField travelGoal, Field.TriggerField isSingleTrip, Field.TextField startDate, Field.TextField endDate, Field.SearchableField duration, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit replaces its argument with an empty field. The bits are 1 area, 2
         // goal, 4 single trip, 8 start, 16 end, 32 duration.
-        this((mask & 1) != 0 ? new Field.SearchableField(null, false, false, 7, null) : travelArea,
-                (mask & 2) != 0 ? new Field.SearchableField(null, false, false, 7, null) : travelGoal,
-                (mask & 4) != 0 ? new Field.TriggerField(null, false, false, 7, null) : isSingleTrip,
-                (mask & 8) != 0 ? new Field.TextField(null, false, false, null, 15, null) : startDate,
-                (mask & 16) != 0 ? new Field.TextField(null, false, false, null, 15, null) : endDate,
-                (mask & 32) != 0 ? new Field.SearchableField(null, false, false, 7, null) : duration);
+        this((mask & 1) != 0 ? new Field.SearchableField(null, true, false) : travelArea,
+                (mask & 2) != 0 ? new Field.SearchableField(null, true, false) : travelGoal,
+                (mask & 4) != 0 ? new Field.TriggerField(null, true, false) : isSingleTrip,
+                (mask & 8) != 0 ? new Field.TextField(null, true, false, null) : startDate,
+                (mask & 16) != 0 ? new Field.TextField(null, true, false, null) : endDate,
+                (mask & 32) != 0 ? new Field.SearchableField(null, true, false) : duration);
     }
 
     public TravelGeneralInfoFields() {

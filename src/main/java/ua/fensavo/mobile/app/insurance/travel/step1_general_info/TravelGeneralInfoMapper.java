@@ -75,18 +75,18 @@ public final class TravelGeneralInfoMapper {
                 }
             }
         }
-        Field.SearchableField areaField = new Field.SearchableField(areaInfo, false, false, 6, null);
-        Field.SearchableField goalField = new Field.SearchableField(goalInfo, false, false, 6, null);
-        Field.TriggerField isSingleTripField = new Field.TriggerField(isSingleTrip, false, false, 6, null);
-        Field.TextField startDateField = new Field.TextField(info != null ? info.getStartDate() : null, false, false, null, 14, null);
+        Field.SearchableField areaField = new Field.SearchableField(areaInfo, true, false);
+        Field.SearchableField goalField = new Field.SearchableField(goalInfo, true, false);
+        Field.TriggerField isSingleTripField = new Field.TriggerField(isSingleTrip, true, false);
+        Field.TextField startDateField = new Field.TextField(info != null ? info.getStartDate() : null, true, false, null);
         String startDate = info != null ? info.getStartDate() : null;
         // An empty start date counts as null or zero length. That is the same test
         // StartDateChangeHandler uses to disable the end date.
         boolean isStartDateEmpty = (startDate == null || startDate.length() == 0);
         // End date receives isSingleTrip and duration receives its negation, so the two fields
         // always take opposite trip-type flags.
-        Field.TextField endDateField = new Field.TextField(info != null ? info.getEndDate() : null, isSingleTrip, isStartDateEmpty, null, 8, null);
-        Field.SearchableField durationField = new Field.SearchableField(info != null ? info.getDuration() : null, !isSingleTrip, false, 4, null);
+        Field.TextField endDateField = new Field.TextField(info != null ? info.getEndDate() : null, isSingleTrip, isStartDateEmpty, null);
+        Field.SearchableField durationField = new Field.SearchableField(info != null ? info.getDuration() : null, !isSingleTrip, false);
         return new TravelGeneralInfoFields(areaField,
                 goalField,
                 isSingleTripField,
