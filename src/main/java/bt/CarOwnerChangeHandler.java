@@ -31,7 +31,7 @@ public final class CarOwnerChangeHandler extends Lambda implements Function1 {
         InsuranceMainInfoModel insuranceMainInfoModel = this.$model;
         if (Intrinsics.a(bool, Boolean.TRUE)) {
             Date customerBirthDate = insuranceMainInfoModel.getCustomerBirthDate();
-            ownerBirthDate.setText(customerBirthDate != null ? DateUtilsKt.formatDefaultDate$default(customerBirthDate, null, 1, null) : null);
+            ownerBirthDate.setText(customerBirthDate != null ? DateUtilsKt.formatDefaultDate(customerBirthDate) : null);
             ownerBirthDate.setDisabled(insuranceMainInfoModel.getCustomerBirthDate() != null);
             ownerBirthDate.setVisible(true);
             return;

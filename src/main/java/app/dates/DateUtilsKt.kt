@@ -340,12 +340,15 @@ fun createDateOptional(
 // The insurance screens name these date helpers under their own names: the text in their fields is
 // SHORT_DATE, and the insurance API takes LOCAL_DATE and sends either DTO_DATE or LOCAL_DATE.
 
+@JvmOverloads
 fun CharSequence.parseServerDate(locale: Locale = Locale.getDefault()): Date? =
     parseDateByType(DateFormatType.DTO_DATE, locale) ?: parseDateByType(DateFormatType.LOCAL_DATE, locale)
 
+@JvmOverloads
 fun CharSequence.convertDtoToShort(locale: Locale = Locale.getDefault()): String? =
     parseServerDate(locale)?.formatDateByType(DateFormatType.SHORT_DATE, locale)
 
+@JvmOverloads
 fun CharSequence.formatBirthDate(locale: Locale = Locale.getDefault()): String? = convertDtoToShort(locale)
 
 /** A date typed in a field (SHORT_DATE) or already in LOCAL_DATE, as the API takes it. */
@@ -367,6 +370,7 @@ fun formatDateDefault(date: Date): String = date.formatDateDefault()
 
 fun formatDateDefault(calendar: Calendar): String = calendar.time.formatDateDefault()
 
+@JvmOverloads
 fun Date?.formatDefaultDate(locale: Locale = Locale.getDefault()): String = formatShortDate(locale)
 
 fun Date.toDateString(): String = formatShortDate()

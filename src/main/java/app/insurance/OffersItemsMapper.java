@@ -14,7 +14,7 @@ import app.resources17.ColorRes;
 import app.resources17.DimenRes;
 import app.resources17.StringIds;
 
-import app.ui.state.AmountFilterListItem;
+import app.ui.state.FilterGroup;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -71,7 +71,7 @@ public final class OffersItemsMapper {
                 amountFilterItems.add(new AmountFilterItem(NullableNumberKt.toLongOrZero(item), Currency.UAH));
             }
 
-            resultList.add(new AmountFilterListItem(amountFilterItems));
+            resultList.add(new FilterGroup(amountFilterItems));
         }
 
         // Offers sort by franchise, then by value, both ascending with nulls first.

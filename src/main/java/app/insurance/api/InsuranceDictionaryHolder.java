@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import qi.p_2;
+import kotlin.Pair;
 import qi.v_2;
 
 import ri.n0_2;
@@ -53,7 +53,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
     // Placeholder entry used when nothing else is available.
     public final Info emptyInfo() {
         // Builds a new instance on every call, so callers never share one placeholder.
-        return new Info("_NO_ID", "-", null, null, null, null, 60, null);
+        return new Info("_NO_ID", "-", null, null, null, null);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
             for (VehicleCategory vehicleCategory : vehicleCategories) {
                 VehicleType type = vehicleCategory.getType();
                 // A category without a type gives an Info with a null id.
-                mappedToVehicleType.add(new Info(type == null ? null : type.getKey(), vehicleCategory.getName(), null, null, null, null, 60, null));
+                mappedToVehicleType.add(new Info(type == null ? null : type.getKey(), vehicleCategory.getName(), null, null, null, null));
             }
         }
         this.vehicleTypes = mappedToVehicleType;
@@ -140,10 +140,10 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
                 if (categoryInfo == null) {
                     categoryInfo = o_2.k();
                 }
-                p_2 pair = v_2.a(type == null ? null : type.getKey(), categoryInfo);
+                Pair pair = v_2.a(type == null ? null : type.getKey(), categoryInfo);
                 // Categories that share a key, including several with no type under the null key,
                 // overwrite each other, so the last one wins.
-                listsByKey.put(pair.c(), pair.d());
+                listsByKey.put(pair.getFirst(), pair.getSecond());
             }
             lists = listsByKey;
         } else {
@@ -180,6 +180,6 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
         this.firstAvailableInfo = info;
         // Rebuilt on every call with the caller's name and the same "_NO_ID" id as the
         // placeholder.
-        this.noneRegionInfo = new Info("_NO_ID", textNoneRegionName, null, null, null, null, 60, null);
+        this.noneRegionInfo = new Info("_NO_ID", textNoneRegionName, null, null, null, null);
     }
 }

@@ -80,17 +80,15 @@ public final class OfferItemsMapper {
                 padding_0,
                 padding_0,
                 padding_0,
-                0,
-                0,
-                0,
-                0,
+                app.resources3.DimenRes.padding_6,
+                app.resources3.DimenRes.padding_12,
+                app.resources3.DimenRes.padding_0,
+                app.resources3.DimenRes.padding_0,
                 0,
                 null,
                 16.0f,
                 null,
-                null,
-                14304,
-                null
+                String.valueOf(titleRes)
         );
     }
 
@@ -119,12 +117,12 @@ public final class OfferItemsMapper {
     }
 
     /**
-     * A nonempty item.g() adds a single main-coverage switch row. A nonempty item.a() adds a
+     * A nonempty general coverage adds a single main-coverage switch row. A nonempty additional coverage adds a
      * header followed by its elements, with no spacer before that header.
      */
     public final List buildOfferDetailItems(GeneralOffersResponse.Data.Offer item) {
         List itemsList = new ArrayList();
-        List list = item.g();
+        List list = item.getGeneralCoverage();
         Collection collection = list;
         if (list != null && !collection.isEmpty()) {
             SimpleSwitch simpleSwitch = new SimpleSwitch(
@@ -136,7 +134,7 @@ public final class OfferItemsMapper {
             );
             itemsList.add(simpleSwitch);
         }
-        List additionalCoverage = item.a();
+        List additionalCoverage = item.getAdditionalCoverage();
         List list2 = additionalCoverage;
         if (additionalCoverage != null && !list2.isEmpty()) {
             itemsList.add(createSectionHeader(StringIds.label_additional_coverage));
@@ -185,7 +183,7 @@ public final class OfferItemsMapper {
     }
 
     /**
-     * Returns an empty list unless data is non-null and data.b() is nonempty. Otherwise the order
+     * Returns an empty list unless data is non-null and data.getOffers() is nonempty. Otherwise the order
      * is: product info item, filter title with its group, offers title with the offers, then a
      * final padding_20 space.
      */
@@ -197,7 +195,7 @@ public final class OfferItemsMapper {
             GeneralOffersResponse.Data data
     ) {
         if (data != null) {
-            List offers = data.b();
+            List offers = data.getOffers();
             if (offers != null && !offers.isEmpty()) {
                 List resultList = new ArrayList();
 
@@ -209,7 +207,7 @@ public final class OfferItemsMapper {
                         resultList.add(travelData);
                     }
                     // Выбор класса страхования
-                    List<String> policyClasses = data.a();
+                    List<String> policyClasses = data.getFilters();
                     if (policyClasses != null && !policyClasses.isEmpty()) {
                         // The title is added only together with a nonempty group, so a header
                         // never appears without options under it.
@@ -230,7 +228,7 @@ public final class OfferItemsMapper {
                         resultList.add(telvaRen);
                     }
                     // Выбор предложений страхования
-                    List amounts = data.c();
+                    List amounts = data.getSumFilters();
                     if (amounts != null && !amounts.isEmpty()) {
                         resultList.add(new TitleInfo(StringIds.insurancecardoffers_feedfilter_label, false, 2, null));
 
@@ -238,7 +236,7 @@ public final class OfferItemsMapper {
                         for (Number amount : (Iterable<Number>) amounts) {
                             // longValue drops any fractional part, so only whole amounts reach the
                             // filter.
-                            AmountFilterItem amountFilterItem = new AmountFilterItem(amount.longValue(), null, 2, null);
+                            AmountFilterItem amountFilterItem = new AmountFilterItem(amount.longValue(), null);
                             items.add(amountFilterItem);
                         }
                         FilterGroup filterGroup = new FilterGroup(items);
@@ -250,13 +248,13 @@ public final class OfferItemsMapper {
                         resultList.add(estateInfo);
                     }
                     // Выбор предложений страхования
-                    List amounts = data.c();
+                    List amounts = data.getSumFilters();
                     if (amounts != null && !amounts.isEmpty()) {
                         resultList.add(new TitleInfo(StringIds.insurancecardoffers_feedfilter_label, false, 2, null));
 
                         List<AmountFilterItem> items = new ArrayList(CollectionsKt.collectionSizeOrDefault(amounts, 10));
                         for (Number amount : (Iterable<Number>) amounts) {
-                            AmountFilterItem amountFilterItem = new AmountFilterItem(amount.longValue(), null, 2, null);
+                            AmountFilterItem amountFilterItem = new AmountFilterItem(amount.longValue(), null);
                             items.add(amountFilterItem);
                         }
                         FilterGroup filterGroup = new FilterGroup(items);
@@ -264,20 +262,20 @@ public final class OfferItemsMapper {
                     }
                 } else {
 
-                    List amounts = data.c();
+                    List amounts = data.getSumFilters();
                     if (amounts != null && !amounts.isEmpty()) {
                         resultList.add(new TitleInfo(StringIds.insurancecardoffers_feedfilter_label, false, 2, null));
 
                         List<AmountFilterItem> items = new ArrayList(CollectionsKt.collectionSizeOrDefault(amounts, 10));
                         for (Number amount : (Iterable<Number>) amounts) {
-                            AmountFilterItem amountFilterItem = new AmountFilterItem(amount.longValue(), null, 2, null);
+                            AmountFilterItem amountFilterItem = new AmountFilterItem(amount.longValue(), null);
                             items.add(amountFilterItem);
                         }
                         FilterGroup filterGroup = new FilterGroup(items);
                         resultList.add(filterGroup);
                     }
                 }
-                List<GeneralOffersResponse.Data.Offer> offerItems = data.b();
+                List<GeneralOffersResponse.Data.Offer> offerItems = data.getOffers();
                 if (offerItems != null && !offerItems.isEmpty()) {
                     resultList.add(new TitleInfo(StringIds.title_choose_insurance_offers, false, 2, null));
                     resultList.addAll(offerItems);

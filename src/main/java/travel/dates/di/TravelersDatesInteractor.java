@@ -43,7 +43,7 @@ public final class TravelersDatesInteractor {
         if (model != null) {
             if (model.hasRoomForMoreTravelers()) {
                 List<TravelerInfo> travelers = model.getTravelers();
-                travelers.add(new TravelerInfo(null, travelers.size(), false, null, null, null, 61, null));
+                travelers.add(new TravelerInfo(java.util.UUID.randomUUID().toString(), travelers.size(), false, null, null, null));
             }
         }
         return model;
@@ -98,7 +98,7 @@ public final class TravelersDatesInteractor {
                 List<TravelerInfo> travelers = model.getTravelers();
                 Date ownerBirthDate = model.getOwnerBirthDate();
                 String formattedBirthDate = ownerBirthDate != null ? DateUtilsKt.formatIsoDate(ownerBirthDate) : null;
-                travelers.add(0, new TravelerInfo(null, 0, true, model.getOwnerDisplayName(), null, formattedBirthDate, 17, null));
+                travelers.add(0, new TravelerInfo(java.util.UUID.randomUUID().toString(), 0, true, model.getOwnerDisplayName(), null, formattedBirthDate));
             } else {
                 CollectionsKt.removeFirst(model.getTravelers());
                 // Keeps at least one traveler on the list after the owner leaves.
@@ -153,7 +153,7 @@ public final class TravelersDatesInteractor {
         if (customerProfile == null || (dateOfBirth = customerProfile.getDateOfBirth()) == null) {
             ownerBirthDate = null;
         } else {
-            ownerBirthDate = DateUtilsKt.parseServerDate$default(dateOfBirth, null, 1, null);
+            ownerBirthDate = DateUtilsKt.parseServerDate(dateOfBirth);
         }
         if (state == null || state.getTravelers().isEmpty()) {
             TravelerInfo[] travelerInfos = new TravelerInfo[1];
@@ -162,7 +162,7 @@ public final class TravelersDatesInteractor {
             } else {
                 formattedBirthDate = null;
             }
-            travelerInfos[0] = new TravelerInfo(null, 0, true, customerProfile != null ? customerProfile.getFullName() : null, null, formattedBirthDate, 17, null);
+            travelerInfos[0] = new TravelerInfo(java.util.UUID.randomUUID().toString(), 0, true, customerProfile != null ? customerProfile.getFullName() : null, null, formattedBirthDate);
             travelers = CollectionsKt.mutableListOf((Object[]) travelerInfos);
         } else {
             Iterable stateTravelers = (Iterable) state.getTravelers();

@@ -96,8 +96,8 @@ public final class CheckoutFormHelper {
         VehicleInfo car = info != null ? info.getVehicleInfo() : null;
         CarOwnerInfo owner = info != null ? info.getPersonalInfo() : null;
         // Null when there is no offer or no offer date. The null is still handed to the formatter.
-        Date startTime = offer != null && offer.getDate() != null ? DateUtilsKt.parseServerDate$default(offer.getDate(), null, 1, null) : null;
-        Field.TextField startOfferDate = new Field.TextField(DateUtilsKt.formatDefaultDate$default(startTime, null, 1, null), true, false, null);
+        Date startTime = offer != null && offer.getDate() != null ? DateUtilsKt.parseServerDate(offer.getDate()) : null;
+        Field.TextField startOfferDate = new Field.TextField(DateUtilsKt.formatDefaultDate(startTime), true, false, null);
         String ownerEmail = owner != null ? owner.getEmail() : null;
         // The owner's email from the checkout info wins. The supplied email is used only when the
         // owner or the owner's email is null.

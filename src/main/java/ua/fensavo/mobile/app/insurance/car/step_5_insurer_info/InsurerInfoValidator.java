@@ -113,10 +113,10 @@ public final class InsurerInfoValidator {
         String profileBirthDate = customerProfile != null ? customerProfile.getBirthDate() : null;
         // The profile birth date wins, and the owner's date is used only when the profile has
         // none.
-        CharSequence birthDate = profileBirthDate != null ? DateUtilsKt.convertDtoToShort$default(profileBirthDate, null, 1, null) : null;
+        CharSequence birthDate = profileBirthDate != null ? DateUtilsKt.convertDtoToShort(profileBirthDate) : null;
         if (birthDate == null) {
             String ownerBirthDate = ownerInfo != null ? ownerInfo.getBirthDate() : null;
-            birthDate = ownerBirthDate != null ? DateUtilsKt.formatBirthDate$default(ownerBirthDate, null, 1, null) : null;
+            birthDate = ownerBirthDate != null ? DateUtilsKt.formatBirthDate(ownerBirthDate) : null;
         }
         // Email has the reverse priority: owner info first, then the profile.
         String email = ownerInfo != null ? ownerInfo.getEmail() : null;

@@ -71,7 +71,7 @@ public final class InsurancePrivilegeMapper {
         final String issueDateDto = document != null ? document.getIssueDate() : null;
         // The date is converted only when the DTO has one. Otherwise the field holds null.
         final Field.TextField issueDate = new Field.TextField(
-                issueDateDto != null ? DateUtilsKt.convertDtoToShort$default(issueDateDto, null, 1, null) : null, true, false, null);
+                issueDateDto != null ? DateUtilsKt.convertDtoToShort(issueDateDto) : null, true, false, null);
         return new InsurancePrivilegeModel(
                 privilegeId,
                 privilegeName,

@@ -106,7 +106,7 @@ public final class TravelerPassportFieldMapper {
         String dateOfExpiry = passport != null ? passport.getDateOfExpiry() : null;
         // Issue and expiry dates go through convertDtoToShort only when present. A null date is
         // passed through unchanged.
-        return new TravelerPassportModel(new Field.TextField(birthDate, true, true, null), new Field.TextField(passport != null ? passport.getGivenName() : null, true, false, null), new Field.TextField(passport != null ? passport.getSurname() : null, true, false, null), new Field.TextField(passport != null ? passport.getPassportNo() : null, true, false, null), new Field.TextField(dateOfIssue == null ? null : DateUtilsKt.convertDtoToShort$default(dateOfIssue, null, 1, null), true, false, null), new Field.TextField(dateOfExpiry == null ? null : DateUtilsKt.convertDtoToShort$default(dateOfExpiry, null, 1, null), true, false, null), false, 64, null);
+        return new TravelerPassportModel(new Field.TextField(birthDate, true, true, null), new Field.TextField(passport != null ? passport.getGivenName() : null, true, false, null), new Field.TextField(passport != null ? passport.getSurname() : null, true, false, null), new Field.TextField(passport != null ? passport.getPassportNo() : null, true, false, null), new Field.TextField(dateOfIssue == null ? null : DateUtilsKt.convertDtoToShort(dateOfIssue), true, false, null), new Field.TextField(dateOfExpiry == null ? null : DateUtilsKt.convertDtoToShort(dateOfExpiry), true, false, null), false, 64, null);
     }
 
     /**
