@@ -43,8 +43,8 @@ public final class StubServer {
             new TransferEndpoints(),
             new TemplateEndpoints(),
             new UtilitySearchEndpoints(),
-            new OnboardingEndpoints(,
-            new UtilityEndpoints();
+            new OnboardingEndpoints(),
+            new UtilityEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

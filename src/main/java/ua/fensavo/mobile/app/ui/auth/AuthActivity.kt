@@ -30,7 +30,7 @@ class AuthActivity : Hilt_AuthActivity(), ApiListener {
     companion object {
 
         /**
-         * The extras carry the params that onCreate rebuilds with AuthParams.create. Animated
+         * The extras carry the params that onCreate rebuilds with AuthParams.fromBundle. Animated
          * modes also get scene transition options.
          */
         fun launch(
@@ -71,7 +71,7 @@ class AuthActivity : Hilt_AuthActivity(), ApiListener {
         apiAnalyticsTracker.attach(this)
 
         //  Initialize the authentication process.
-        authProcessController.process(AuthParams.create(intent?.extras))
+        authProcessController.process(AuthParams.fromBundle(intent?.extras))
 
         //  Enable animation for specific auth modes.
         if (authProcessController.authMode.isAnimated()) {
@@ -95,7 +95,7 @@ class AuthActivity : Hilt_AuthActivity(), ApiListener {
 
         // getIntent() still returns the launch intent here. Only the new intent's extras are
         // queued and checked for a push message.
-        val params = AuthParams.create(intent.extras)
+        val params = AuthParams.fromBundle(intent.extras)
 
         //  Enqueue notification.
         authProcessController.enqueue(params)
@@ -189,7 +189,7 @@ class AuthActivity : Hilt_AuthActivity(), ApiListener {
         super.onActivityResult(requestCode, resultCode, data)
         AppLogger.debug("onActivityResult: request=$requestCode, result=$resultCode, data=${data?.extras?.keySet()}")
         // Every result is forwarded to resultApiAdapter as is, whatever the request code.
-        resultApiAdapter.onActivityResult(requestCode, resultCode, data)
+        resultApiAdapter.handleActivityResult(requestCode, resultCode, data)
     }
 
 }

@@ -101,8 +101,6 @@ abstract class Field(
 
         override val label get() = value?.toString()?.blankToNull()
 
-        val text: String? get() = value?.toString()
-
         /**
          * The text as a String, under the name the screens and models read and set it by.
          */
