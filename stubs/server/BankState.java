@@ -120,7 +120,10 @@ public final class BankState {
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
     /** The digital cards the bank offers, by offer id, in display order. */
     public final Map<String, JsonObject> digitalCardOffers = new java.util.LinkedHashMap<>();
-    /** Digital card orders in progress, by process id. */
+    /** The credit cards the bank offers, by offer id, and the occupations an applicant picks from. */
+    public final Map<String, JsonObject> creditCardOffers = new java.util.LinkedHashMap<>();
+    public final Map<String, String> occupations = new java.util.LinkedHashMap<>();
+    /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
@@ -134,6 +137,11 @@ public final class BankState {
         merchantCategories.put("5999", "Other");
         addDigitalCardOffer("DIGITAL_UAH", "UAH", 1);
         addDigitalCardOffer("DIGITAL_USD", "USD", 2);
+        addCreditCardOffer("CREDIT_CLASSIC", "Classic", 1000, 50000);
+        addCreditCardOffer("CREDIT_GOLD", "Gold", 10000, 200000);
+        occupations.put("EMPLOYEE", "Employee");
+        occupations.put("ENTREPRENEUR", "Entrepreneur");
+        occupations.put("PENSIONER", "Pensioner");
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {
@@ -207,5 +215,15 @@ public final class BankState {
         offer.addProperty("newOrderProcessType", "DIGITAL_CARD_ORDER");
         offer.addProperty("displayOrder", displayOrder);
         digitalCardOffers.put(id, offer);
+    }
+
+    private void addCreditCardOffer(String id, String name, int minAmount, int maxAmount) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", id);
+        offer.addProperty("name", name);
+        offer.addProperty("minAmount", minAmount);
+        offer.addProperty("maxAmount", maxAmount);
+        offer.addProperty("currency", "UAH");
+        creditCardOffers.put(id, offer);
     }
 }

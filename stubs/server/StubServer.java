@@ -38,6 +38,7 @@ public final class StubServer {
             new CustomerEndpoints(),
             new CardEndpoints(),
             new DigitalCardEndpoints(),
+            new CreditCardOfferEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints(),
