@@ -39,6 +39,7 @@ public final class StubServer {
             new CardEndpoints(),
             new DigitalCardEndpoints(),
             new CreditCardOfferEndpoints(),
+            new NationalCashbackEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints(),

@@ -38,7 +38,7 @@ class AirportServicesCarRentalFragment :
         setStatusBarColorRes(R.color.color_premium_accent, false)
 
         ref.toolbar.setNavigationOnClickListener {
-            requireActivity().onBackPressedDispatcher.l()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         // Разместить текст.

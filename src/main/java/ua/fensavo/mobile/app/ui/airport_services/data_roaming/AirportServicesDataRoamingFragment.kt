@@ -40,7 +40,7 @@ class AirportServicesDataRoamingFragment :
         setStatusBarColorRes(R.color.color_premium_accent, false)
 
         ref.toolbar.setNavigationOnClickListener {
-            requireActivity().onBackPressedDispatcher.l()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         // Разместить текст.

@@ -115,7 +115,7 @@ class AirportServiceLoungeKeyFragment :
         ref.textDescription2.isVisible = args.withGuest
 
         ref.toolbar.setNavigationOnClickListener {
-            requireActivity().onBackPressedDispatcher.l()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         // Разместить текст.

@@ -109,7 +109,7 @@ class AirportServicesMainFragment :
         setStatusBarColorRes(R.color.color_premium_accent, isLightStatusBar = false)
 
         b.toolbar.setNavigationOnClickListener {
-            requireActivity().onBackPressedDispatcher.l()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         b.recyclerView.adapter = adapter

@@ -39,7 +39,7 @@ class AirportServicesTravelExperiencesFragment : Fragment(R.layout.fragment_airp
         }
 
         //  Premium accent color for the Status Bar
-        setStatusBarColorRes(this@AirportServicesTravelExperiencesFragment, R.color.color_premium_accent, false)
+        setStatusBarColorRes(R.color.color_premium_accent, false)
 
         //  Back button handler.
         ref.toolbar.setNavigationOnClickListener {

@@ -32,7 +32,7 @@ class AirportServicesWelcomePeriodFragment : Fragment(R.layout.fragment_airport_
         }
 
         //  Premium accent color for the Status Bar
-        setStatusBarColorRes(this@AirportServicesWelcomePeriodFragment, R.color.color_premium_accent, false)
+        setStatusBarColorRes(R.color.color_premium_accent, false)
 
         //  Back button handler.
         ref.toolbar.setNavigationOnClickListener {

@@ -340,10 +340,10 @@ class CardSettingsViewModel @Inject constructor(
                 }
                 is Result.Success<*> -> {
                     val response = result.value as BNextChallengeInitResponse
-                    if (response.isChallengeProcessingRequired) {
+                    if (response.isChallengeProcessingRequired()) {
                         notifyChallengeEvent(
                             processId = processId,
-                            method = response.challengeCode ?:
+                            method = response.getChallengeCode() ?:
                             response.data?.challenge?.code,
                             config = response.data?.challenge?.config,
                             processType = taskType,
@@ -459,7 +459,7 @@ class CardSettingsViewModel @Inject constructor(
         AppLogger.log("reissueCardConfirm: cardId=$cardId, processId=$processId")
         viewModelScope.launch {
             showLoader()
-            when (val result = reorderCardConfirmUseCase.reorderOffer(cardId = cardId, challengePid = processId)) {
+            when (val result = reorderCardConfirmUseCase.reorderOffer(cardId = cardId, processId = processId)) {
                 is Result.Failure -> {
                     hideLoader()
                     handleApiError(result)

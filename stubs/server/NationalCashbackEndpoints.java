@@ -1,0 +1,113 @@
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * National cashback (cardsv): choosing which card accounts take part. A checkout names the accounts and
+ * hands back the claim to sign; its confirmation adds them to the programme or takes them out.
+ */
+public final class NationalCashbackEndpoints implements Router.Endpoints {
+
+    private static final String CASHBACK = "cardsv/national-cashback";
+
+    @Override
+    public void register(Router router, BankState state) {
+        router.add("POST", CASHBACK + "/add/checkout", call -> checkout(call, state, "selectedCardIds", "ADDED"));
+        router.add("POST", CASHBACK + "/cancel/checkout", call -> checkout(call, state, "updatedAccounts", "NOT_ADDED"));
+        router.add("POST", CASHBACK + "/add/{processId}/confirm", call -> confirm(call, state, "ADDED"));
+        router.add("POST", CASHBACK + "/cancel/{processId}/confirm", call -> confirm(call, state, "NOT_ADDED"));
+    }
+
+    private static BankState.Customer customerOf(Router.Call call, BankState state) {
+        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
+        return session == null ? null : session.customer;
+    }
+
+    private static String participation(JsonObject card) {
+        return card.has("velvaVanState") ? card.get("velvaVanState").getAsString() : "NOT_ADDED";
+    }
+
+    /**
+     * Every named card must be the customer's, hold an account and not already stand where the change
+     * would put it.
+     */
+    private static Router.Reply checkout(Router.Call call, BankState state, String field, String target) throws Exception {
+        BankState.Customer customer = customerOf(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
+        }
+        JsonObject body = call.json();
+        JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
+        if (!data.has(field) || !data.get(field).isJsonArray() || data.getAsJsonArray(field).size() == 0) {
+            return Router.Reply.error(400, "400", "CRD_SV", "No cards named");
+        }
+        Map<String, JsonObject> cards = state.cards.computeIfAbsent(customer.id, id -> new ConcurrentHashMap<>());
+        StringBuilder accounts = new StringBuilder();
+        for (JsonElement id : data.getAsJsonArray(field)) {
+            JsonObject card = cards.get(id.getAsString());
+            if (card == null || !card.has("iban")) {
+                return Router.Reply.error(400, "400", "CRD_SV", "Not a card account of the customer: " + id.getAsString());
+            }
+            if (target.equals(participation(card))) {
+                return Router.Reply.error(400, "400", "CRD_SV", "Nothing to change for " + id.getAsString());
+            }
+            accounts.append(accounts.length() == 0 ? "" : ", ").append(card.get("iban").getAsString());
+        }
+        String processId = UUID.randomUUID().toString();
+        JsonObject change = new JsonObject();
+        change.addProperty("customerId", customer.id);
+        change.addProperty("target", target);
+        change.add("cards", data.getAsJsonArray(field).deepCopy());
+        change.addProperty("status", "CHECKOUT");
+        state.cardOrders.put(processId, change);
+
+        String claim = ("ADDED".equals(target) ? "Join national cashback: " : "Leave national cashback: ")
+                + customer.firstName + " " + customer.surname + ", " + accounts;
+        JsonObject agreement = new JsonObject();
+        agreement.addProperty("id", processId);
+        agreement.addProperty("claimDoc", Base64.getEncoder().encodeToString(claim.getBytes(StandardCharsets.UTF_8)));
+        JsonObject reply = new JsonObject();
+        reply.add("data", agreement);
+        return Router.Reply.ok(reply);
+    }
+
+    /** The change of a checkout of the same kind is carried out once. */
+    private static Router.Reply confirm(Router.Call call, BankState state, String target) {
+        BankState.Customer customer = customerOf(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
+        }
+        JsonObject change = state.cardOrders.get(call.path("processId"));
+        if (change == null || !change.has("target") || !target.equals(change.get("target").getAsString())
+                || !customer.id.equals(change.get("customerId").getAsString())) {
+            return Router.Reply.error(404, "404", "CRD_SV", "Process not found");
+        }
+        if (!"CHECKOUT".equals(change.get("status").getAsString())) {
+            return Router.Reply.error(400, "400", "CRD_SV", "Already confirmed");
+        }
+        Map<String, JsonObject> cards = state.cards.computeIfAbsent(customer.id, id -> new ConcurrentHashMap<>());
+        boolean anyAdded = false;
+        for (JsonElement id : change.getAsJsonArray("cards")) {
+            JsonObject card = cards.get(id.getAsString());
+            if (card != null) {
+                card.addProperty("velvaVanState", target);
+            }
+        }
+        for (JsonObject card : cards.values()) {
+            anyAdded |= "ADDED".equals(participation(card));
+        }
+        change.addProperty("status", "CONFIRMED");
+        JsonObject cashback = new JsonObject();
+        cashback.addProperty("participatingState", anyAdded ? "ACTIVE" : "CLOSED");
+        JsonObject reply = new JsonObject();
+        reply.add("data", cashback);
+        return Router.Reply.ok(reply);
+    }
+}
