@@ -40,6 +40,7 @@ public final class StubServer {
             new DigitalCardEndpoints(),
             new CreditCardOfferEndpoints(),
             new NationalCashbackEndpoints(),
+            new VisaAliasEndpoints(),
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints(),
