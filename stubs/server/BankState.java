@@ -123,6 +123,8 @@ public final class BankState {
     /** The credit cards the bank offers, by offer id, and the occupations an applicant picks from. */
     public final Map<String, JsonObject> creditCardOffers = new java.util.LinkedHashMap<>();
     public final Map<String, String> occupations = new java.util.LinkedHashMap<>();
+    /** The designs (skins) a customer may put on a card. */
+    public final java.util.List<String> cardSkins = java.util.List.of("SKIN_WHEAT_FIELD", "SKIN_NIGHT_SKY");
     /** Visa Alias: the card each phone number is linked to, by phone number. */
     public final Map<String, String> visaAliases = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */

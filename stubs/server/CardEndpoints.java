@@ -9,8 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The current customer's cards (cardsv): the list, a card's details and full number, removing a saved card
  * of another bank or an own card that was never activated, blocking and unblocking, activating a new card,
- * having the PIN regenerated or set, spending limits and the settings that show them, and choosing the main
- * card.
+ * having the PIN regenerated or set, spending limits and the settings that show them (with the skins on
+ * offer), putting a skin on a card, and choosing the main card.
  */
 public final class CardEndpoints implements Router.Endpoints {
 
@@ -30,6 +30,7 @@ public final class CardEndpoints implements Router.Endpoints {
         router.add("PUT", CARDS + "/{cardId}/pin", call -> setPin(call, state));
         router.add("PUT", CARDS + "/{cardId}/limits", call -> limits(call, state));
         router.add("POST", CARDS + "/settings", call -> settings(call, state));
+        router.add("PATCH", CARDS + "/custom-skins/apply", call -> applySkin(call, state));
         router.add("PUT", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, true));
         router.add("DELETE", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, false));
     }
@@ -267,6 +268,37 @@ public final class CardEndpoints implements Router.Endpoints {
         limitSettings.addProperty("active", !"ENABLED".equals(mode));
         JsonObject settings = new JsonObject();
         settings.add("limitSettings", limitSettings);
+        JsonArray skins = new JsonArray();
+        for (String skin : state.cardSkins) {
+            JsonObject design = new JsonObject();
+            design.addProperty("skin", skin);
+            JsonObject preview = new JsonObject();
+            preview.addProperty("title", skin);
+            preview.add("design", design);
+            skins.add(preview);
+        }
+        settings.add("availableCustomizedSkins", skins);
         return data(settings);
+    }
+
+    /** One of the skins on offer goes on an own card; the card's design then names it. */
+    private static Router.Reply applySkin(Router.Call call, BankState state) throws Exception {
+        Map<String, JsonObject> cards = cardsOf(call, state);
+        if (cards == null) {
+            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
+        }
+        JsonObject body = call.json();
+        JsonObject card = body.has("cardId") ? cards.get(body.get("cardId").getAsString()) : null;
+        if (card == null || (card.has("stored") && card.get("stored").getAsBoolean())) {
+            return Router.Reply.error(404, "404", "CRD_SV", "Card not found");
+        }
+        String skin = body.has("customSkin") ? body.get("customSkin").getAsString() : "";
+        if (!state.cardSkins.contains(skin)) {
+            return Router.Reply.error(400, "400", "CRD_SV", "No such skin");
+        }
+        JsonObject design = card.has("design") && card.get("design").isJsonObject() ? card.getAsJsonObject("design") : new JsonObject();
+        design.addProperty("skin", skin);
+        card.add("design", design);
+        return new Router.Reply(200, null);
     }
 }

@@ -48,7 +48,8 @@ import ua.fensavo.mobile.app.network.api.dto.payment_card.RegenerateCardPinRespo
  * card (D5, CardDetailsUseCase), unblocking it (ConfirmPaymentCardUseCase), activating a new card (D8,
  * ConfirmCardUseCase), revealing the full number (D3, LoadCardUseCase), having the PIN regenerated (D7,
  * RegenerateCardPinUseCase2; set, RegenerateCardPinUseCase), spending limits and the settings that show them (D6,
- * ConfirmCardPaymentUseCase, GetCardSettingsUseCase) and choosing the main card (D10, SetMainCardUseCase).
+ * ConfirmCardPaymentUseCase, GetCardSettingsUseCase), putting an offered skin on a card (D11, ApplyCardSkinUseCase)
+ * and choosing the main card (D10, SetMainCardUseCase).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -230,5 +231,25 @@ public class CardServicesTest {
         Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> setPin.regenerateCardPin("new", null, pin, continuation));
         assertEquals(OperationResult.FAILED, ((RegenerateCardPinResponse) ((Result.Success) refused).getValue()).getData().getStatus());
+    }
+
+    @Test
+    public void anOfferedSkinGoesOnTheCardAndAnUnknownOneIsRefused() throws Exception {
+        signIn();
+        GetCardSettingsUseCase settings = new GetCardSettingsUseCase(api);
+        ApplyCardSkinUseCase skin = new ApplyCardSkinUseCase(api);
+
+        Object loaded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> settings.loadCardSettings("active", continuation));
+        String offered = ((CardSettings) ((Result.Success) loaded).getValue()).getAvailableCustomizedSkins().get(1).getDesign().getSkin();
+        Object applied = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> skin.applySkin("active", offered, continuation));
+        assertTrue(applied instanceof Result.Success);
+        assertEquals(offered, card("active").getDesign().getSkin());
+
+        Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> skin.applySkin("active", "SKIN_OF_ANOTHER_BANK", continuation));
+        assertTrue(refused instanceof Result.Failure);
+        assertEquals(offered, card("active").getDesign().getSkin());
     }
 }
