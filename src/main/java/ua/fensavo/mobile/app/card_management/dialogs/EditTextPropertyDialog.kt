@@ -22,7 +22,7 @@ import app.viewbinding.FragmentViewBinding
 import app.core.extensions.isSdkAtLeast
 import app.core.extensions.normalizeWhitespace
 import app.resource.R
-import ui.binding.DialogEditTextPropertyBinding
+import ui.binding.EditTextPropertyDialogBinding as DialogEditTextPropertyBinding
 import app.ui.util2.hideKeyboard
 import ua.fensavo.mobile.app.core.ui.base.dialog.EditableDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.Request
@@ -33,7 +33,7 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
     private val binding      by FragmentViewBinding(DialogEditTextPropertyBinding::class.java, this)
     private val args by lazy { Args.fromBundle(arguments) }
 
-    private var validator :ResultMapper = MinLengthValidator(minLength = 0)
+    private var validator :ResultMapper = MinLengthValidator(0)
 
     private fun onTextChanged(value: CharSequence?) {
         val binding = binding
@@ -105,9 +105,9 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
         if (request == null) {
             dismiss()
         } else {
-            val destinationId = request.destinationId
+            val destinationId = request.popBackDestinationId
             if (destinationId != null) {
-                findNavController().navigate(destinationId.toInt(), request.payload)
+                findNavController().navigate(destinationId.toInt(), request.resultExtras)
             } else {
                 findNavController().navigateUp()
             }
@@ -117,7 +117,7 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
         // REQUEST_KEY when there is no request, and its text may be the hint when the input was
         // empty.
         setFragmentResult(
-            requestKey = request?.requestKey  ?: REQUEST_KEY,
+            requestKey = request?.key  ?: REQUEST_KEY,
             result     = ResultHolder(text).toBundle()
         )
     }//___sendResult
