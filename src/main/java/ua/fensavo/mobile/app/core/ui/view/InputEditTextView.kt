@@ -32,6 +32,15 @@ open class InputEditTextView @JvmOverloads constructor(
 
     fun setField(field: Field) = bind(field)
 
+    fun bindField(field: Field) = bind(field)
+
+    /** The field last bound here; setting one binds it (the screens' `value = field` form). */
+    var value: Field? = null
+        set(value) {
+            field = value
+            value?.let(::bind)
+        }
+
     /**
      * Writes the field's text only when it differs from what is shown, so the cursor of the text
      * being typed stays where it is.
