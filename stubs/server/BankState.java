@@ -37,6 +37,8 @@ public final class BankState {
         public String middleName;
         public String email;
         public String dateOfBirth;
+        /** The tax number (ITN) that registration by ITN checks. */
+        public String taxNumber;
 
         public Customer(String phoneNumber, String password, String firstName, String surname) {
             this.phoneNumber = phoneNumber;
@@ -97,12 +99,16 @@ public final class BankState {
     /** Card-to-card transfers checked out and not yet confirmed, by process id (TransferEndpoints.Transfer). */
     public final Map<String, TransferEndpoints.Transfer> transfers = new ConcurrentHashMap<>();
     public final Map<String, InsuranceEndpoints.Contract> insuranceContracts = new ConcurrentHashMap<>();
+    /** Insurance quotes (travel, life, estate, card offers) by process id, with the offer the customer picked. */
+    public final Map<String, InsuranceEndpoints.Quote> insuranceQuotes = new ConcurrentHashMap<>();
     /** Each customer's card and account events (custeventsv), by customer id, then event id, in the app's event form. */
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
     /** Each customer's SEP payment templates, by customer id, then template id, in the app's SepTemplate form. */
     public final Map<String, Map<String, JsonObject>> sepTemplates = new ConcurrentHashMap<>();
     /** The templates each customer keeps in internet banking, which a sync brings into sepTemplates. */
     public final Map<String, java.util.List<JsonObject>> ibankTemplates = new ConcurrentHashMap<>();
+    /** The recipients each customer has paid by IBAN before, in the app's IbanRecipient form. */
+    public final Map<String, java.util.List<JsonObject>> sepRecipients = new ConcurrentHashMap<>();
     /** Ids of the templates a sync brought in, by customer id. */
     public final Map<String, java.util.Set<String>> importedTemplates = new ConcurrentHashMap<>();
     /** The address directory of the utility payments search (UtilitySearchEndpoints). */
@@ -116,8 +122,23 @@ public final class BankState {
     /** Each customer's saved payment addresses and payment habits (utility templates), by customer id, then id. */
     public final Map<String, Map<String, JsonObject>> utilityAddresses = new ConcurrentHashMap<>();
     public final Map<String, Map<String, JsonObject>> utilityTemplates = new ConcurrentHashMap<>();
+    /** Each customer's notification centre, newest first, in the app's notification details form (NotificationEndpoints). */
+    public final Map<String, java.util.List<JsonObject>> notifications = new ConcurrentHashMap<>();
+    /** Each customer's push subscription as the app last sent it (status, registrationToken, lang, pi/peSubscriptionStatus). */
+    public final Map<String, JsonObject> pushSubscriptions = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
+    /** The digital cards the bank offers, by offer id, in display order. */
+    public final Map<String, JsonObject> digitalCardOffers = new java.util.LinkedHashMap<>();
+    /** The credit cards the bank offers, by offer id, and the occupations an applicant picks from. */
+    public final Map<String, JsonObject> creditCardOffers = new java.util.LinkedHashMap<>();
+    public final Map<String, String> occupations = new java.util.LinkedHashMap<>();
+    /** The designs (skins) a customer may put on a card. */
+    public final java.util.List<String> cardSkins = java.util.List.of("SKIN_WHEAT_FIELD", "SKIN_NIGHT_SKY");
+    /** Visa Alias: the card each phone number is linked to, by phone number. */
+    public final Map<String, String> visaAliases = new ConcurrentHashMap<>();
+    /** Digital card orders and credit card applications in progress, by process id. */
+    public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -128,6 +149,13 @@ public final class BankState {
         merchantCategories.put("5812", "Restaurants");
         merchantCategories.put("4111", "Transport");
         merchantCategories.put("5999", "Other");
+        addDigitalCardOffer("DIGITAL_UAH", "UAH", 1);
+        addDigitalCardOffer("DIGITAL_USD", "USD", 2);
+        addCreditCardOffer("CREDIT_CLASSIC", "Classic", 1000, 50000);
+        addCreditCardOffer("CREDIT_GOLD", "Gold", 10000, 200000);
+        occupations.put("EMPLOYEE", "Employee");
+        occupations.put("ENTREPRENEUR", "Entrepreneur");
+        occupations.put("PENSIONER", "Pensioner");
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {
@@ -191,5 +219,25 @@ public final class BankState {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private void addDigitalCardOffer(String id, String currency, int displayOrder) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", id);
+        offer.addProperty("currency", currency);
+        offer.addProperty("available", true);
+        offer.addProperty("newOrderProcessType", "DIGITAL_CARD_ORDER");
+        offer.addProperty("displayOrder", displayOrder);
+        digitalCardOffers.put(id, offer);
+    }
+
+    private void addCreditCardOffer(String id, String name, int minAmount, int maxAmount) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", id);
+        offer.addProperty("name", name);
+        offer.addProperty("minAmount", minAmount);
+        offer.addProperty("maxAmount", maxAmount);
+        offer.addProperty("currency", "UAH");
+        creditCardOffers.put(id, offer);
     }
 }

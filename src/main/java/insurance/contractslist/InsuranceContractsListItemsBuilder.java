@@ -2,7 +2,7 @@ package insurance.contractslist;
 
 import app.core.extensions.NullableNumberKt;
 
-import insurance.products.InsuranceProduct;
+import app.insurance2.InsuranceProduct2;
 import app.resources17.ColorRes;
 import app.resources17.DimenRes;
 import app.resources17.Drawables;
@@ -59,7 +59,7 @@ public final class InsuranceContractsListItemsBuilder {
                      header = "";
                   }
 
-                  items.add(new SimpleHeader(StringIds.title_policy_pfd_preview, DimenRes.size_24, DimenRes.padding_8, DimenRes.padding_16, DimenRes.padding_16, 0, 0, 0, 0, 0, null, 0.0F, header, null, 12256, null));
+                  items.add(new SimpleHeader(StringIds.title_policy_pfd_preview, DimenRes.size_24, DimenRes.padding_8, DimenRes.padding_16, DimenRes.padding_16, app.resources3.DimenRes.padding_6, app.resources3.DimenRes.padding_12, app.resources3.DimenRes.padding_0, app.resources3.DimenRes.padding_0, 0, null, 18f, header, header));
                }
 
                items.add(accepted);
@@ -85,9 +85,9 @@ public final class InsuranceContractsListItemsBuilder {
    public static final class ContractOrderComparator implements Comparator {
       @Override
       public final int compare(Object first, Object second) {
-         InsuranceProduct firstProduct = ((InsuranceAcceptedContracts.InsuranceContract)first).getProductType();
+         InsuranceProduct2 firstProduct = ((InsuranceAcceptedContracts.InsuranceContract)first).getProductType();
          Integer firstOrder = NullableNumberKt.toIntOrZero(firstProduct != null ? Integer.valueOf(firstProduct.getOrder()) : null);
-         InsuranceProduct secondProduct = ((InsuranceAcceptedContracts.InsuranceContract)second).getProductType();
+         InsuranceProduct2 secondProduct = ((InsuranceAcceptedContracts.InsuranceContract)second).getProductType();
          return ComparisonsKt.compareValues(firstOrder, NullableNumberKt.toIntOrZero(secondProduct != null ? Integer.valueOf(secondProduct.getOrder()) : null));
       }
    }
