@@ -40,7 +40,7 @@ public final class AppNavigator implements Navigator {
    @Override
    public void navigateToPaymentFlow(FragmentActivity activity, Bundle args) {
       AppLogger.INSTANCE.debug(">> navigateToPaymentFlow");
-      PaymentFlowActivity.Companion.launch(activity, args);
+      PaymentFlowActivity.Companion.startWithBundle(activity, args);
    }
 
    @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.R;
 
-import app.view.ext.u0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Navigates fragments in one container through a manager from the provider. Every operation does
@@ -145,7 +145,7 @@ public final class FragmentNavigator implements ActiveState {
             return;
         }
 
-        FragmentExtensionsKt.applyTransactionAllowingStateLoss(
+        FragmentExtensionsKt.commitTransactionAllowingStateLoss(
                 manager,
                 (FragmentTransaction transaction) -> {
 
@@ -223,7 +223,7 @@ public final class FragmentNavigator implements ActiveState {
                 final View sharedComponent = (View) pair.getFirst();
                 final String sharedKey = (String) pair.getSecond();
 
-                u0_2.M0(sharedComponent, sharedKey);
+                ViewCompat.setTransitionName(sharedComponent, sharedKey);
 
                 // Each pair holds a view and the transition name it is matched by.
                 transaction.addSharedElement(sharedComponent, sharedKey);

@@ -8,6 +8,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.money.Currency;
 
@@ -19,11 +21,11 @@ public class UiHelper {
      * IllegalArgumentException for a colorHex it cannot parse.
      */
     public static Drawable tintedCircleDrawable(Context context, String colorHex) {
-        Drawable baseDrawable = h.a_2.b(context, R.drawable.ic_circle_primary);
+        Drawable baseDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_circle_primary);
         if (baseDrawable == null) return null;
-        Drawable drawable = p1.a_2.r(baseDrawable);
-        p1.a_2.n(drawable, Color.parseColor(colorHex));
-        p1.a_2.p(drawable, PorterDuff.Mode.SRC_IN);
+        Drawable drawable = DrawableCompat.wrap(baseDrawable);
+        DrawableCompat.setTint(drawable, Color.parseColor(colorHex));
+        DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
         return drawable;
     }
 
@@ -42,11 +44,11 @@ public class UiHelper {
             DialogInterface.OnClickListener negativeListener
     ) {
         return new AlertDialog.Builder(context, R.style.AlertDialogStyle)
-                .o(context.getString(R.string.title_really_exit))
-                .g(context.getString(R.string.title_sure_to_exit))
-                .h(R.string.text_common_no, negativeListener)
-                .k(R.string.text_common_yes, positiveListener)
-                .a();
+                .setTitle(context.getString(R.string.title_really_exit))
+                .setMessage(context.getString(R.string.title_sure_to_exit))
+                .setNegativeButton(R.string.text_common_no, negativeListener)
+                .setPositiveButton(R.string.text_common_yes, positiveListener)
+                .create();
     }
 
     /**

@@ -13,18 +13,18 @@ import logging.AppLogger
 import app.money.Currency
 import navigation.AppNavigator
 import app.payment.flow.PaymentFlow
-import app.ui.back.BackHandler
-import app.ui.util.applyTransactionAllowingStateLoss
+import app.ui.widget.ActiveState as BackHandler
+import app.ui.util2.commitTransactionAllowingStateLoss as applyTransactionAllowingStateLoss
 import extensions.overrideTransition
 import app.ui.util2.setStatusBarColorRes
-import app.ui.util.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 import app.viewbinding.ActivityViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
-import ua.fensavo.mobile.app.databinding.ActivityPaymentFlowBinding
+import app.ui.binding5.PaymentFlowBinding as ActivityPaymentFlowBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
 
@@ -77,7 +77,7 @@ class PaymentFlowActivity : FragmentActivity() {
         val paymentValue: Long? = null,
         val paymentComment: String? = null,
         val initialType: PaymentFlowFragment.StartScreen = PaymentFlowFragment.StartScreen.ENTER_AMOUNT,
-        private val paymentCurrencyType: Currency? = null,
+        val paymentCurrencyType: Currency? = null,
         val paymentPayloadData: String? = null,
     ) : Parcelable {
         // explicit currency, else the source's, else the target's, else UAH
@@ -168,7 +168,7 @@ class PaymentFlowActivity : FragmentActivity() {
             supportFragmentManager.applyTransactionAllowingStateLoss {
                 replace(
                     R.id.flowFragment,
-                    PaymentFlowFragment.newInstance(Args.fromBundle(intent.extras)),
+                    PaymentFlowFragment.create(Args.fromBundle(intent.extras)),
                 )
             }
         }
