@@ -47,14 +47,14 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
 
     enum class StartScreen { CHOOSE_PHONE_CONTACT, SEP_TEMPLATES_LIST, SEP_REQUISITES, ENTER_AMOUNT }
 
-    private val navigator = FragmentNavigator(this)
+    private val navigator = FragmentNavigator(this, R.id.fragmentContainer)
 
     val args by lazy { PaymentFlowActivity.Args.fromBundle(arguments) }
 
     /**
      * Each call pops the child back stack and returns the navigator's result.
      */
-    override fun isActive() = navigator.popBackStack()
+    override fun isActive() = navigator.isActive()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,9 +120,9 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
                 )
 
                 StartScreen.SEP_TEMPLATES_LIST -> BrilaRioListFragment()
-                StartScreen.SEP_REQUISITES -> SepRequisitesFragment.FACTORY.create(
-                    template = args.targetInstrument as? PaymentFreeRequisites,
-                    payloadData = args.paymentPayloadData,
+                StartScreen.SEP_REQUISITES -> SepRequisitesFragment.newInstance(
+                    requisites = args.targetInstrument as? PaymentFreeRequisites,
+                    requisitesPayloadData = args.paymentPayloadData,
                 )
 
                 StartScreen.ENTER_AMOUNT -> CheckoutAmountFragment.newInstance(
@@ -194,7 +194,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
         // Returning true marks the error as handled here; false leaves it to the observer's other
         // handling.
         if (isDepositOpeningError(error, this)) {
-            BaseDialogFragment.launcher.showWithContent(
+            BaseDialogFragment.showWithContent(
                 manager = childFragmentManager,
                 titleRes = R.string.depositfxproductUnavaiblepop_uptitle,
                 primaryTextRes = R.string.depositfxproductUnavaiblepop_updescription,
@@ -242,7 +242,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
 
         // The top child screen is popped first; the response is handled 100 ms later on the main
         // thread.
-        navigator.popBackStack()
+        navigator.isActive()
 
         // Process 3ds verification result
         PaymentUtils.runOnMainDelayed(100) {
@@ -263,7 +263,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
             if (args.singleMode) {
                 navigator.replaceFragmentWithBackStack(CheckoutAmountFragment(), true)
             } else {
-                navigator.popBackStack()
+                navigator.isActive()
             }
         } else {
             AppLogger.debug("Undefined action key=$key, bundle=$bundle")
