@@ -134,7 +134,7 @@ public final class CoreModule {
         Intrinsics.checkNotNull(bool);
         // The version name and code are literals here, not read from the installed package.
         // The platform type is the one the flavor gives.
-        return new ApplicationBuildConfig("release", "GooglePlayMarket", deviceType, PlatformType.Companion.fromFlavor("GooglePlayMarket"), osVersion, deviceOs, "1.44.17", 14417, modelName, manufacturer, brand, bool.booleanValue(), parsedNumber != null ? parsedNumber.longValue() : 0L);
+        return new ApplicationBuildConfig("release", "GooglePlayMarket", deviceType, PlatformType.Companion.fromFlavor("GooglePlay"), osVersion, deviceOs, "1.44.17", 14417, modelName, manufacturer, brand, bool.booleanValue(), parsedNumber != null ? parsedNumber.longValue() : 0L);
     }
 
     @Provides
