@@ -49,13 +49,11 @@ public abstract class OnboardingFragmentsKt {
         Intrinsics.e(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is bound to the fragment's lifecycle, so it is removed when the fragment is
         // destroyed. setEnabled(true) keeps it active whatever enabled flag is passed in.
-        OnBackPressedDispatcherKt.addCallback$default(
+        OnBackPressedDispatcherKt.addCallback(
                 onBackPressedDispatcher,
                 fragment,
-                false,
-                OnboardingFragmentsKt$IgnoreBackPress.INSTANCE,
-                2,
-                null)
+                true,
+                OnboardingFragmentsKt$IgnoreBackPress.INSTANCE)
                 .setEnabled(true);
     }
 

@@ -17,8 +17,8 @@ import onboarding.progress.di.ProgressEntity;
 public final class OnboardingStageDelegate extends LinearItemContainer {
 
     public OnboardingStageDelegate(LinearLayout container) {
-        Intrinsics.f(container, "container");
         super(container);
+        Intrinsics.f(container, "container");
     }
 
     @Override

@@ -89,6 +89,23 @@ public abstract class LinearItemContainer {
     }
 
     /**
+     * Shows newItems: each existing row is replaced by the item at its index, missing rows are
+     * added and rows past the new size are removed.
+     */
+    public final void update(List<?> newItems) {
+        for (int i = 0; i < newItems.size(); i++) {
+            if (i < this.items.size()) {
+                replaceItem(i, newItems.get(i));
+            } else {
+                addItem(newItems.get(i));
+            }
+        }
+        while (this.items.size() > newItems.size()) {
+            removeLast();
+        }
+    }
+
+    /**
      * The index must be below the current size. If createHolder throws, the old item and its view
      * have already been removed.
      */

@@ -18,7 +18,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import auth.AuthNavigationIntentProvider
+import authapi.AuthNavigation as AuthNavigationIntentProvider
 import app.auth.flow.AuthFlow
 import app.auth.flow.OnboardingStep
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,9 +30,9 @@ import app.feature.FeatureState
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import navigation.NavigationIntent
-import navigation.NavigationIntentObserver
-import notifications.GetAppNotificationsStatusUseCase
+import challenge.ScreenIntent as NavigationIntent
+import challenge.ScreenObserverBinder as NavigationIntentObserver
+import app.notifications3.NotificationStatusChecker as GetAppNotificationsStatusUseCase
 import onboarding.OnboardingErrors
 import onboarding.showGoToSettingsDialog
 import onboarding.showPushNotificationsDialog
@@ -49,7 +49,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Registere
 import ua.fensavo.mobile.app.network.api.dto.authentication.registration.RegistrationBundle
 import ua.fensavo.mobile.app.network.api.dto.authentication.routing.AuthRoute
 import ua.fensavo.mobile.app.support.SupportCenterFragment
-import viewbinding.ViewBindingDelegate
+import app.viewbinding.FragmentViewBinding as ViewBindingDelegate
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
 
@@ -159,9 +159,9 @@ class OnboardingProgressFragment :
 
             // Catch navigation signal from ViewModel & fragment.
             navIntentObserver.observe(
-                lifecycleOwner = this,
+                owner = this,
                 viewModel = viewModel,
-                resultIntent = ::handleCustomIntent,
+                onCustomIntent = ::handleCustomIntent,
             )
 
             // Stage Adapter to display agreement steps
@@ -275,7 +275,7 @@ class OnboardingProgressFragment :
                         findNavController().navigate(
                             ViewIds.action_onboardingProgress_to_createPassword,
                             RegistrationBundle(
-                                flow = AuthFlow.ONBOARDING,
+                                mode = AuthFlow.ONBOARDING,
                                 processId = data.processId,
                             ).toBundle(),
                         )
@@ -316,7 +316,7 @@ class OnboardingProgressFragment :
     fun openSupportCenter() {
         findNavController().navigate(
             ViewIds.action_onboardingProgress_to_supportCenter,
-            SupportCenterFragment.Args(isOnboarding = true).toBundle(),
+            SupportCenterFragment.Args(disableAuthRedirection = true).toBundle(),
         )
     }
 

@@ -189,7 +189,7 @@ class OnboardingProgressViewModel @Inject constructor(
         else initProcess(args)
     }
 
-    fun subscribePushMessages(pid: String) {
+    fun subscribePushMessages(pid: String?) {
         AppLogger.d(">> subscribePushMessages: pid=$pid")
         viewModelScope.launch {
             showLoader()
@@ -200,7 +200,7 @@ class OnboardingProgressViewModel @Inject constructor(
         }
     }
 
-    fun subscribePushMessagesAsync(processId: String) {
+    fun subscribePushMessagesAsync(processId: String?) {
         AppLogger.d(">> subscribePushMessagesAsync: pid=$processId")
         // Fire-and-forget: no loader and no error handling, unlike subscribePushMessages.
         subscriptionUseCase.refreshSubscription(this.pid ?: processId)
