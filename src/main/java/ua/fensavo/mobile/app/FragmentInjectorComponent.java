@@ -1,6 +1,9 @@
 package ua.fensavo.mobile.app;
 
 import app.di.ApiLoggerManagerFactory;
+import navigation.FragmentIntentHandler;
+import challenge.ScreenObserverBinder;
+import analytics.AnalyticsTracker;
 import app.network.utility.UtilityApi;
 import app.di.api.ReportApiBinding;
 import app.network.bandwidth.NetworkBandwidthMonitor;
@@ -1859,7 +1862,37 @@ public final class FragmentInjectorComponent {
       return flowComponent.navProvider;
     }
 
-    public static tracking.AnalyticsTracker analyticsTrackerOf(FlowComponent flowComponent) {
+    public pi.c_2 apiErrorHandlerProvider;
+
+    /**
+     * The fragments' view-model-factory slot takes the screen observer UiModule binds: a new
+     * FragmentIntentHandler over this component's ApiErrorHandler and the app's AppNavigator.
+     */
+    public final ScreenObserverBinder createScreenObserverBinder() {
+      return uiModule.provideObserver(new FragmentIntentHandler((ApiErrorHandler) apiErrorHandlerProvider.get(), (AppNavigator) parentComponent.routeRegistryProvider.get()));
+    }
+
+    public static ScreenObserverBinder viewModelFactoryProvider(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    public static ScreenObserverBinder provideCommonDependency(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    public static ScreenObserverBinder getViewModelFactory(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
+      return flowComponent.apiErrorHandlerProvider;
+    }
+
+    public static pi.c_2 getApiErrorHandler(FlowComponent flowComponent) {
+      return flowComponent.apiErrorHandlerProvider;
+    }
+
+    public static AnalyticsTracker analyticsTrackerOf(FlowComponent flowComponent) {
       return flowComponent.createAnalyticsTracker();
     }
 
@@ -2054,8 +2087,8 @@ public final class FragmentInjectorComponent {
      * Builds a new tracker wrapper on each call. The AnalyticsTrackerIml inside comes from index
      * 1.
      */
-    public final tracking.AnalyticsTracker createAnalyticsTracker() {
-      return analyticsdi.AnalyticsModuleProvideTrackerFactory.provide(analyticsModule, (AnalyticsTrackerIml) trackerProvider.get());
+    public final AnalyticsTracker createAnalyticsTracker() {
+      return analyticsModule.provideAnalyticsTracker((AnalyticsTrackerIml) trackerProvider.get());
     }
 
     public final amounts.AmountFormatter createPaymentRepository() {
@@ -2170,6 +2203,7 @@ public final class FragmentInjectorComponent {
       pickerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 25));
       gateProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 26));
       dialogProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 27));
+      apiErrorHandlerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 28));
     }
 
     /**
@@ -2273,7 +2307,7 @@ public final class FragmentInjectorComponent {
           case 0:
             return mi.c_2.b();
           case 1:
-            return new AnalyticsTrackerIml((common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), utils.AppUtilModuleProvideTrackerSettingsFactory.provide(AppComponentImpl.appUtilModuleOf(appComponent)));
+            return new AnalyticsTrackerIml((ApplicationBuildConfig) appComponent.appConfigProvider.get(), new analytics.LogAnalyticsService());
           case 2:
             return new crypto.KeyCipher();
           case 3:
@@ -2334,6 +2368,8 @@ public final class FragmentInjectorComponent {
             return new savings.SavingsUpdater(appComponent.savingsApi());
           case 27:
             return new history.HistoryFilterState();
+          case 28:
+            return new ApiErrorHandler(FlowComponent.analyticsTrackerOf(flowComponent), (AppNavigator) appComponent.routeRegistryProvider.get());
           default:
             // An index with no case fails here on the first get, with the index as the error
             // message.
