@@ -1,5 +1,14 @@
 package ua.fensavo.mobile.app;
 
+// DI-D: types the view-model and activity parts build
+import app.appupdate.InAppUpdateManager;
+import app.consistency.ConsistencyChallengeController;
+import app.consistency.ConsistencyDialogs;
+import app.integrity.IntegrityChecker;
+import app.usecase.VerifyConsistencyUseCase;
+import resultapi.ResultApiAdapter;
+import security.DeviceRegistrationRepository;
+
 import app.di.ApiLoggerManagerFactory;
 import app.network.utility.UtilityApi;
 import app.di.api.ReportApiBinding;
@@ -3867,13 +3876,13 @@ public final class FragmentInjectorComponent {
                     return (
                     new WelcomeViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
-                        ((ApplicationBuildConfig) AppComponentImpl.getBuildConfig(appComponent).get()),
+                        ((ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get()),
                         ((NotificationDataHolder) AppComponentImpl.getNotificationDataHolder(appComponent).get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ViewModelComponentImpl.provideAvailabilityChecker(componentImpl),
+                        componentImpl.appAvailabilityPresenter(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
-                        ViewModelComponentImpl.provideWelcomeBannersUseCase(componentImpl),
-                        ViewModelComponentImpl.provideDeviceInfoProvider(componentImpl)));
+                        componentImpl.deviceRegistrationRepository(),
+                        componentImpl.consistencyChallengeController()));
 
                     case 158:
                     return (
@@ -5074,9 +5083,35 @@ public final class FragmentInjectorComponent {
          * and the connectivity monitor comes from the app component.
          */
         public final AppAvailabilityPresenter appAvailabilityPresenter() {
-            return new AppAvailabilityPresenter((ApiEnvironment) FlowComponent.apiEnvironmentProvider(parentComponent2).get(),
-                    FlowComponent.availabilityConfig(parentComponent2), appAvailabilityChecker(),
-                    (ConnectivityMonitor) AppComponentImpl.connectivityMonitorProvider(appComponent).get());
+            return new AppAvailabilityPresenter((DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get(),
+                    new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()), appAvailabilityChecker(),
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+        }
+
+        /**
+         * WelcomeViewModel's device registration: the device API and the session, storage and
+         * analytics bindings all come from the app component; a new repository per call.
+         */
+        public final DeviceRegistrationRepository deviceRegistrationRepository() {
+            return new DeviceRegistrationRepository(appComponent.hostApiClient(),
+                    (LocalStorage) appComponent.appStorageProvider.get(), appComponent.sessionTimeoutManager(),
+                    (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                    (AppPreferences) appComponent.userStorageProvider.get(),
+                    (SessionManager) appComponent.sessionManagerProvider.get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
+                    new DeviceSecurityChecker(ni.b_2.a(appComponent.appModule),
+                            (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
+                            (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                            (ApplicationBuildConfig) appComponent.appConfigProvider.get()));
+        }
+
+        /**
+         * The challenge controller hands its verdicts to a new IntegrityChecker each time.
+         */
+        public final ConsistencyChallengeController consistencyChallengeController() {
+            return new ConsistencyChallengeController(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
+                    (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
+                    new VerifyConsistencyUseCase(appComponent.hostApiClient())));
         }
 
         public final Transaction3dsDetailsSource transaction3dsDetailsSource() {
@@ -5273,12 +5308,12 @@ public final class FragmentInjectorComponent {
          * share a checker. Each get() result is cast at run time.
          */
         public final AppAvailabilityChecker appAvailabilityChecker() {
-            return new AppAvailabilityChecker(ni.b_2.a(appComponent.applicationContextModule),
-                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
+            return new AppAvailabilityChecker(ni.b_2.a(appComponent.appModule),
+                    (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get(),
                     appComponent.hostApiClient(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
-                    (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get(),
-                    (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+                    (ApiEnvironment) appComponent.responseConverterProvider.get(),
+                    (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get());
         }
 
         public final InsuranceRegionsLoader insuranceRegionsLoader() {
@@ -5385,7 +5420,7 @@ public final class FragmentInjectorComponent {
             return component.createBasePresenter();
         }
 
-        public static SessionHelper getSessionHelper(ActivityComponentImpl component) {
+        public static ConsistencyChallengeObserver getSessionHelper(ActivityComponentImpl component) {
             return component.createSessionHelper();
         }
 
@@ -5439,6 +5474,14 @@ public final class FragmentInjectorComponent {
             return new WelcomeScreenAnalytics(flowComponent.createAnalyticsTracker());
         }
 
+        /**
+         * A new ApiErrorHandler per injected screen, over the flow's tracker and the app's navigator.
+         */
+        public final ApiErrorHandler createApiErrorHandler() {
+            return new ApiErrorHandler(flowComponent.createAnalyticsTracker(),
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+        }
+
     public final FlowComponent parentComponent;
 
     /**
@@ -5459,6 +5502,7 @@ public final class FragmentInjectorComponent {
       this.self = this;
       this.appComponent = appComponent;
       this.parentComponent = parentComponent;
+      this.flowComponent = parentComponent;
 
       // Runs last, after all three fields are assigned, because the provider it builds keeps
       // references to them.
@@ -5493,8 +5537,10 @@ public final class FragmentInjectorComponent {
      * Wraps the value sessionProvider returns at call time in a fresh object. DeepLinkActivity and
      * WelcomeActivity each get their own.
      */
-    public final vu.d_2 createSessionHelper() {
-      return new vu.d_2((vu.a_2) AppComponentImpl.sessionProvider(appComponent).get());
+    public final ConsistencyChallengeObserver createSessionHelper() {
+      return new ConsistencyChallengeObserver(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
+          (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
+          new VerifyConsistencyUseCase(appComponent.hostApiClient())));
     }
 
     /**
@@ -5712,13 +5758,13 @@ public final class FragmentInjectorComponent {
     }
 
     public final WelcomeActivity injectWelcomeMembers(WelcomeActivity instance) {
-      y70.b_2.f(instance, (p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get());
+      y70.b_2.f(instance, (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get());
       y70.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       y70.b_2.b(instance, createWelcomeAnalytics());
-      y70.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
-      y70.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+      y70.b_2.g(instance, new ResultApiAdapter());
+      y70.b_2.a(instance, createApiErrorHandler());
       y70.b_2.e(instance, createSessionHelper());
-      y70.b_2.d(instance, (lp.a_2) AppComponentImpl.trackerProvider(appComponent).get());
+      y70.b_2.d(instance, (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
       return instance;
     }
 
