@@ -4743,7 +4743,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentDownloader documentDownloader() {
-            return new DocumentDownloader(ni.b_2.a(appComponent.applicationContextModule),
+            return new DocumentDownloader(ni.b_2.a(appComponent.appModule),
                     AppComponentImpl.documentsApi(appComponent));
         }
 
@@ -4834,7 +4834,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DepositOfferFilter depositOfferFilter() {
-            return new DepositOfferFilter(ni.b_2.a(appComponent.applicationContextModule));
+            return new DepositOfferFilter(ni.b_2.a(appComponent.appModule));
         }
 
         public final GetUtilityHousesUseCase getUtilityHousesUseCase() {
@@ -4881,7 +4881,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentModelMapper documentModelMapper() {
-            return new DocumentModelMapper(ni.b_2.a(appComponent.applicationContextModule));
+            return new DocumentModelMapper(ni.b_2.a(appComponent.appModule));
         }
 
         public final SepIbanInfoRepository sepIbanInfoRepository() {
@@ -4925,7 +4925,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final RestrictionSectionBuilder restrictionSectionBuilder() {
-            return new RestrictionSectionBuilder(ni.b_2.a(appComponent.applicationContextModule));
+            return new RestrictionSectionBuilder(ni.b_2.a(appComponent.appModule));
         }
 
         public final VelvaVanItemsFactory velvaVanItemsFactory() {
@@ -4964,7 +4964,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final FactQuaroDexController factQuaroDexController() {
-            return new FactQuaroDexController(ni.b_2.a(appComponent.applicationContextModule));
+            return new FactQuaroDexController(ni.b_2.a(appComponent.appModule));
         }
 
         public final CheckoutInfoRepository checkoutInfoRepository() {
@@ -5049,7 +5049,7 @@ public final class FragmentInjectorComponent {
          * fails here with ClassCastException rather than at compile time.
          */
         public final AuthAccessManager authAccessManager() {
-            return new AuthAccessManager(ni.b_2.a(appComponent.applicationContextModule),
+            return new AuthAccessManager(ni.b_2.a(appComponent.appModule),
                     appComponent.hostApiClient(),
                     (SessionManager) appComponent.sessionManagerProvider.get(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
@@ -5131,7 +5131,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ActiveWalletIdProvider activeWalletIdProvider() {
-            return new ActiveWalletIdProvider(ni.b_2.a(appComponent.applicationContextModule));
+            return new ActiveWalletIdProvider(ni.b_2.a(appComponent.appModule));
         }
 
         public final PolicyStatusRepository policyStatusRepository() {
@@ -5296,7 +5296,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SepRequisitesPresenter sepRequisitesPresenter() {
-            return new SepRequisitesPresenter(ni.b_2.a(appComponent.applicationContextModule));
+            return new SepRequisitesPresenter(ni.b_2.a(appComponent.appModule));
         }
 
         public final BranchRepository branchRepository() {
@@ -5350,14 +5350,14 @@ public final class FragmentInjectorComponent {
       // lifecycleOwner. The clipboard, push-token and biometric helpers therefore do not depend on
       // the owner of this component.
       return new ClipboardCopier(
-          ContextFactory.provideContext(appComponent.applicationContextModule));
+          ContextFactory.provideContext(appComponent.appModule));
     }
 
     private push.PushTokenStorage pushTokenStorage() {
       // A new storage object is made on each call. Any state it shares with other instances lives
       // behind the context, not in this component.
       return new push.PushTokenStorage(
-          ContextFactory.provideContext(appComponent.applicationContextModule));
+          ContextFactory.provideContext(appComponent.appModule));
     }
 
     private ProductManagementAnalytics productManagementAnalytics() {
@@ -5380,7 +5380,7 @@ public final class FragmentInjectorComponent {
       // A new checker is built per call. Availability is looked up against the application context
       // given here.
       return new BiometricAvailabilityChecker(
-          ContextFactory.provideContext(appComponent.applicationContextModule));
+          ContextFactory.provideContext(appComponent.appModule));
     }
   
 }
@@ -5517,7 +5517,7 @@ public final class FragmentInjectorComponent {
       // Each provider result is cast to its expected type. A binding of another type fails here
       // with ClassCastException at injection time, not at startup.
       return
-        new LocaleSwitcher((p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get(),
+        new LocaleSwitcher((LocalStorage) AppComponentImpl.appSettingsProvider(appComponent).get(),
             AppComponentImpl.productsRepository(appComponent),
             (wx.e_2) AppComponentImpl.localeSettingsProvider(appComponent).get());
     }
@@ -5528,9 +5528,9 @@ public final class FragmentInjectorComponent {
      */
     public final TabBadgeController createStartupHelper() {
       return
-        new TabBadgeController((p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get(),
+        new TabBadgeController((LocalStorage) AppComponentImpl.appSettingsProvider(appComponent).get(),
             (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-            (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
+            (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
     }
 
     /**
@@ -5558,9 +5558,9 @@ public final class FragmentInjectorComponent {
      */
     public final AccountRepository createAccountRepository() {
       return
-        new AccountRepository((o00.i_2) AppComponentImpl.userDataProvider(appComponent).get(),
+        new AccountRepository((FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
             AppComponentImpl.availableCardSource(appComponent),
-            (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+            createApiErrorHandler());
     }
 
     /**
@@ -5585,7 +5585,7 @@ public final class FragmentInjectorComponent {
       AuthActivityMembersInjector.injectApiAnalyticsTracker(instance,
           (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       AuthActivityMembersInjector.injectNavigator(instance,
-          (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
+          new ResultApiAdapter());
       AuthActivityMembersInjector.injectFlowsDispatcher(instance,
           (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
       return instance;
@@ -5594,7 +5594,7 @@ public final class FragmentInjectorComponent {
     public final BranchesActivity injectBranchesMembers(BranchesActivity instance) {
       // The shared base activity member is filled first, then the members specific to this class.
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       c20.c_2.b(instance, parentComponent.createRouter());
       c20.c_2.a(instance, new c20.m_2());
       return instance;
@@ -5609,26 +5609,26 @@ public final class FragmentInjectorComponent {
 
     public final CardSettingsActivity injectCardSettingsMembers(CardSettingsActivity instance) {
       CardSettingsMembersInjector.injectPresenter(instance,
-          (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
+          new ResultApiAdapter());
       return instance;
     }
 
     public final CharityListActivity injectCharityListMembers(CharityListActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       // The products navigator and the charity presenter are both set before the error handler.
       // The presenter is built fresh for each activity.
       g60.c_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       g60.c_2.c(instance, createSepCharityPresenter());
       // The error handler provider is read a second time for this member, separate from the base
       // member set above.
-      g60.c_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+      g60.c_2.a(instance, createApiErrorHandler());
       return instance;
     }
 
     public final CreditCardActivity injectCreditCardMembers(CreditCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       CreditCardActivityMembersInjector.injectRouter(instance, parentComponent.createRouter());
       return instance;
     }
@@ -5639,17 +5639,17 @@ public final class FragmentInjectorComponent {
       i30.b_2.f(instance, createFormatterSet());
       i30.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       i30.b_2.b(instance, createWelcomeAnalytics());
-      i30.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
-      i30.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+      i30.b_2.g(instance, new ResultApiAdapter());
+      i30.b_2.a(instance, createApiErrorHandler());
       i30.b_2.e(instance, createSessionHelper());
-      i30.b_2.d(instance, (lp.a_2) AppComponentImpl.trackerProvider(appComponent).get());
+      i30.b_2.d(instance, (AppNavigator) AppComponentImpl.trackerProvider(appComponent).get());
       return instance;
     }
 
     public final DepositDetailsActivity injectDepositDetailsMembers(DepositDetailsActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
-      j30.d_2.b(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
+      j30.d_2.b(instance, createApiErrorHandler());
       // Analytics for this screen are built over the flow-level tracker, not the app-level one.
       j30.d_2.a(instance, createProductManagementAnalytics());
       j30.d_2.c(instance, createAccountRepository());
@@ -5667,7 +5667,7 @@ public final class FragmentInjectorComponent {
         DepositsDetailsMobileSavingsActivity instance) {
       // Mobile savings and operation history activities receive the same four members in the same
       // order: user data, products navigator, a new account repository, deposits navigator.
-      j30.j_2.a(instance, (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
+      j30.j_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       j30.j_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       j30.j_2.c(instance, createAccountRepository());
       j30.j_2.d(instance, FlowComponent.depositsNavigator(parentComponent));
@@ -5676,13 +5676,13 @@ public final class FragmentInjectorComponent {
 
     public final DepositsOffersActivity injectDepositsOffersMembers(DepositsOffersActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       return instance;
     }
 
     public final DepositsDetailsWithOperationHistoryActivity injectDepositsWithOpHistoryMembers(
         DepositsDetailsWithOperationHistoryActivity instance) {
-      j30.n_2.a(instance, (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
+      j30.n_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       j30.n_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       j30.n_2.c(instance, createAccountRepository());
       j30.n_2.d(instance, FlowComponent.depositsNavigator(parentComponent));
@@ -5690,7 +5690,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final BriviRoActivity injectBriviRoMembers(BriviRoActivity instance) {
-      p30.b_2.a(instance, (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
+      p30.b_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       return instance;
     }
 
@@ -5703,7 +5703,7 @@ public final class FragmentInjectorComponent {
 
     public final MainActivity injectMainMembers(MainActivity instance) {
       MainActivityMembersInjector.injectNavigator(instance,
-          (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
+          new ResultApiAdapter());
       MainActivityMembersInjector.injectApiAnalyticsTracker(instance,
           (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       MainActivityMembersInjector.injectNavigationDependency(instance,
@@ -5722,38 +5722,38 @@ public final class FragmentInjectorComponent {
     public final NotificationsFeedActivity injectNotificationsFeedMembers(
         NotificationsFeedActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       return instance;
     }
 
     public final PaymentFlowActivity injectPaymentFlowMembers(PaymentFlowActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       // Payment analytics is built per injection over the flow tracker, while the tracker member
       // comes from the app component.
       PaymentFlowMembersInjector.injectAnalytics(instance, createPaymentScreenAnalytics());
-      PaymentFlowMembersInjector.injectTracker(instance, (lp.a_2) AppComponentImpl.trackerProvider(appComponent).get());
+      PaymentFlowMembersInjector.injectTracker(instance, (AppNavigator) AppComponentImpl.trackerProvider(appComponent).get());
       return instance;
     }
 
     public final RestrictionsActivity injectRestrictionsMembers(RestrictionsActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       y40.c_2.a(instance, FlowComponent.productsNavigator(parentComponent));
       return instance;
     }
 
     public final SelectMainCardActivity injectSelectMainCardMembers(SelectMainCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       SelectMainCardActivityMembersInjector.injectTracker(instance,
-          (lp.a_2) AppComponentImpl.trackerProvider(appComponent).get());
+          (AppNavigator) AppComponentImpl.trackerProvider(appComponent).get());
       return instance;
     }
 
     public final IxdaToPromoActivity injectIxdaToPromoMembers(
         IxdaToPromoActivity instance) {
-      f90.b_2.a(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
+      f90.b_2.a(instance, new ResultApiAdapter());
       return instance;
     }
 
@@ -5771,7 +5771,7 @@ public final class FragmentInjectorComponent {
     public final X3ds20ConfirmationActivity injectX3ds20ConfirmationMembers(
         X3ds20ConfirmationActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       return instance;
     }
 
@@ -5795,8 +5795,8 @@ public final class FragmentInjectorComponent {
      * source are app-wide.
      */
     public final PublicKeySelect createSepCharityPresenter() {
-      return new PublicKeySelect(ni.b_2.a(appComponent.applicationContextModule),
-          (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get(),
+      return new PublicKeySelect(ni.b_2.a(appComponent.appModule),
+          (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
           AppComponentImpl.availableCardSource(appComponent));
     }
 
@@ -6194,13 +6194,13 @@ public final class FragmentInjectorComponent {
          * createBiometricWrapper() calls this, so each wrapper carries its own util.
          */
         public final BiometricHardwareUtil createBiometricHardwareUtil() {
-            return new BiometricHardwareUtil(ni.b_2.a(appComponent.applicationContextModule));
+            return new BiometricHardwareUtil(ni.b_2.a(appComponent.appModule));
         }
 
         public final NordeVoFragment injectNordeVo(NordeVoFragment instance) {
             // The error handler is read through the parentComponent accessor of the flow graph
             // rather than from appComponent.
-            NordeVoFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
+            NordeVoFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
             NordeVoFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             NordeVoFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
@@ -6281,7 +6281,7 @@ public final class FragmentInjectorComponent {
             BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             BrilaRioListFragmentMembersInjector.injectAnalytics(instance, provideSepManagementAnalytics());
             BrilaRioListFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
+            BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
             BrilaRioListFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
@@ -6306,7 +6306,7 @@ public final class FragmentInjectorComponent {
          * independent wrapper/util pairs, both on the same application context.
          */
         public final BiometricWrapper createBiometricWrapper() {
-            return new BiometricWrapper(ni.b_2.a(appComponent.applicationContextModule), createBiometricHardwareUtil(), provideSignInAnalytics());
+            return new BiometricWrapper(ni.b_2.a(appComponent.appModule), createBiometricHardwareUtil(), provideSignInAnalytics());
         }
 
         /**
@@ -6376,7 +6376,7 @@ public final class FragmentInjectorComponent {
             MoreTabFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             MoreTabFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
             MoreTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
-            MoreTabFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
+            MoreTabFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
             MoreTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
             MoreTabFragmentMembersInjector.injectEventTracker(instance, AppComponentImpl.eventTracker(appComponent));
             return instance;
@@ -6411,7 +6411,7 @@ public final class FragmentInjectorComponent {
          * helper gets its own proxy.
          */
         public final PublisherProxy createRatesClient() {
-            return new PublisherProxy(ni.b_2.a(appComponent.applicationContextModule));
+            return new PublisherProxy(ni.b_2.a(appComponent.appModule));
         }
 
         /**
@@ -6470,7 +6470,7 @@ public final class FragmentInjectorComponent {
             NotificationDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // The dialog navigator is obtained from the flow graph's self accessor and cast.
             // AccountTabFragment and SupportCenterFragment read it the same way.
-            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
+            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
             NotificationDetailsFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
@@ -6484,7 +6484,7 @@ public final class FragmentInjectorComponent {
             SupportCenterFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             SupportCenterFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             SupportCenterFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
-            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
+            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
             return instance;
         }
 
@@ -6509,7 +6509,7 @@ public final class FragmentInjectorComponent {
          * A new status check is created per call from the application context module.
          */
         public final UINotificationStatusCheck createNotificationStatusCheck() {
-            return new UINotificationStatusCheck(ni.b_2.a(appComponent.applicationContextModule));
+            return new UINotificationStatusCheck(ni.b_2.a(appComponent.appModule));
         }
 
         /**
@@ -6600,7 +6600,7 @@ public final class FragmentInjectorComponent {
         public final EditTemplateCheckoutFragment injectEditTemplateCheckout(EditTemplateCheckoutFragment instance) {
             EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
-            EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
+            EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, activityComponent2.createApiErrorHandler());
             EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
             return instance;
         }
@@ -6656,7 +6656,7 @@ public final class FragmentInjectorComponent {
             AccountTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             // The account tab helper is the only member here taken from activityComponent2.
             AccountTabFragmentMembersInjector.injectAccountTabHelper(instance, ActivityComponentImpl.getAccountTabHelper(activityComponent2));
-            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
+            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
             return instance;
         }
 
@@ -6884,7 +6884,7 @@ public final class FragmentInjectorComponent {
       EnterLoginFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
       EnterLoginFragmentMembersInjector.injectAnalytics(instance, provideSignInAnalytics());
       EnterLoginFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
-      EnterLoginFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.provideApiErrorHandler(activityComponent).get());
+      EnterLoginFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
       // A new LifecycleLayoutBinder is created on each call. Every EnterLoginFragment instance,
       // including one recreated after the old one is gone, gets its own binder, and none is shared
       // with EnterPasswordFragment.
@@ -7760,7 +7760,7 @@ public final class FragmentInjectorComponent {
             // The cast to ApiErrorHandler works the same way: the flow component's provider must
             // yield that type, or injection throws at this point.
             kycflow.IxveTorFlowFragmentInjector.injectApiErrorHandler(
-                    ixveTorFlowFragment, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+                    ixveTorFlowFragment, activityComponent2.createApiErrorHandler());
             kycflow.IxveTorFlowFragmentInjector.injectFragmentDependency(
                     ixveTorFlowFragment, FlowComponent.fragmentDependency(activityComponent));
 
@@ -7853,7 +7853,7 @@ public final class FragmentInjectorComponent {
             depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
                     depositOffersFragment, FlowComponent.fragmentDependency(activityComponent));
             depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
-                    depositOffersFragment, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+                    depositOffersFragment, activityComponent2.createApiErrorHandler());
             depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
                     depositOffersFragment, AppComponentImpl.productsRepository(appComponent));
 
@@ -7967,7 +7967,7 @@ public final class FragmentInjectorComponent {
             return new accounts.AccountsInteractor(
                     (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                     AppComponentImpl.productsRepository(appComponent),
-                    (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+                    activityComponent2.createApiErrorHandler());
         }
 
         public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
