@@ -1,6 +1,18 @@
 package ua.fensavo.mobile.app;
 
+// DI-D: types the view-model and activity parts build
+import app.appupdate.InAppUpdateManager;
+import app.consistency.ConsistencyChallengeController;
+import app.consistency.ConsistencyDialogs;
+import app.integrity.IntegrityChecker;
+import app.usecase.VerifyConsistencyUseCase;
+import resultapi.ResultApiAdapter;
+import security.DeviceRegistrationRepository;
+
 import app.di.ApiLoggerManagerFactory;
+import navigation.FragmentIntentHandler;
+import challenge.ScreenObserverBinder;
+import analytics.AnalyticsTracker;
 import app.network.utility.UtilityApi;
 import app.di.api.ReportApiBinding;
 import app.network.bandwidth.NetworkBandwidthMonitor;
@@ -1859,7 +1871,37 @@ public final class FragmentInjectorComponent {
       return flowComponent.navProvider;
     }
 
-    public static tracking.AnalyticsTracker analyticsTrackerOf(FlowComponent flowComponent) {
+    public pi.c_2 apiErrorHandlerProvider;
+
+    /**
+     * The fragments' view-model-factory slot takes the screen observer UiModule binds: a new
+     * FragmentIntentHandler over this component's ApiErrorHandler and the app's AppNavigator.
+     */
+    public final ScreenObserverBinder createScreenObserverBinder() {
+      return uiModule.provideObserver(new FragmentIntentHandler((ApiErrorHandler) apiErrorHandlerProvider.get(), (AppNavigator) parentComponent.routeRegistryProvider.get()));
+    }
+
+    public static ScreenObserverBinder viewModelFactoryProvider(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    public static ScreenObserverBinder provideCommonDependency(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    public static ScreenObserverBinder getViewModelFactory(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
+      return flowComponent.apiErrorHandlerProvider;
+    }
+
+    public static pi.c_2 getApiErrorHandler(FlowComponent flowComponent) {
+      return flowComponent.apiErrorHandlerProvider;
+    }
+
+    public static AnalyticsTracker analyticsTrackerOf(FlowComponent flowComponent) {
       return flowComponent.createAnalyticsTracker();
     }
 
@@ -2054,8 +2096,8 @@ public final class FragmentInjectorComponent {
      * Builds a new tracker wrapper on each call. The AnalyticsTrackerIml inside comes from index
      * 1.
      */
-    public final tracking.AnalyticsTracker createAnalyticsTracker() {
-      return analyticsdi.AnalyticsModuleProvideTrackerFactory.provide(analyticsModule, (AnalyticsTrackerIml) trackerProvider.get());
+    public final AnalyticsTracker createAnalyticsTracker() {
+      return analyticsModule.provideAnalyticsTracker((AnalyticsTrackerIml) trackerProvider.get());
     }
 
     public final amounts.AmountFormatter createPaymentRepository() {
@@ -2170,6 +2212,7 @@ public final class FragmentInjectorComponent {
       pickerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 25));
       gateProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 26));
       dialogProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 27));
+      apiErrorHandlerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 28));
     }
 
     /**
@@ -2273,7 +2316,7 @@ public final class FragmentInjectorComponent {
           case 0:
             return mi.c_2.b();
           case 1:
-            return new AnalyticsTrackerIml((common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), utils.AppUtilModuleProvideTrackerSettingsFactory.provide(AppComponentImpl.appUtilModuleOf(appComponent)));
+            return new AnalyticsTrackerIml((ApplicationBuildConfig) appComponent.appConfigProvider.get(), new analytics.LogAnalyticsService());
           case 2:
             return new crypto.KeyCipher();
           case 3:
@@ -2334,6 +2377,8 @@ public final class FragmentInjectorComponent {
             return new savings.SavingsUpdater(appComponent.savingsApi());
           case 27:
             return new history.HistoryFilterState();
+          case 28:
+            return new ApiErrorHandler(FlowComponent.analyticsTrackerOf(flowComponent), (AppNavigator) appComponent.routeRegistryProvider.get());
           default:
             // An index with no case fails here on the first get, with the index as the error
             // message.
@@ -3867,13 +3912,13 @@ public final class FragmentInjectorComponent {
                     return (
                     new WelcomeViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
-                        ((ApplicationBuildConfig) AppComponentImpl.getBuildConfig(appComponent).get()),
+                        ((ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get()),
                         ((NotificationDataHolder) AppComponentImpl.getNotificationDataHolder(appComponent).get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ViewModelComponentImpl.provideAvailabilityChecker(componentImpl),
+                        componentImpl.appAvailabilityPresenter(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
-                        ViewModelComponentImpl.provideWelcomeBannersUseCase(componentImpl),
-                        ViewModelComponentImpl.provideDeviceInfoProvider(componentImpl)));
+                        componentImpl.deviceRegistrationRepository(),
+                        componentImpl.consistencyChallengeController()));
 
                     case 158:
                     return (
@@ -4734,7 +4779,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentDownloader documentDownloader() {
-            return new DocumentDownloader(ni.b_2.a(appComponent.applicationContextModule),
+            return new DocumentDownloader(ni.b_2.a(appComponent.appModule),
                     AppComponentImpl.documentsApi(appComponent));
         }
 
@@ -4825,7 +4870,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DepositOfferFilter depositOfferFilter() {
-            return new DepositOfferFilter(ni.b_2.a(appComponent.applicationContextModule));
+            return new DepositOfferFilter(ni.b_2.a(appComponent.appModule));
         }
 
         public final GetUtilityHousesUseCase getUtilityHousesUseCase() {
@@ -4872,7 +4917,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentModelMapper documentModelMapper() {
-            return new DocumentModelMapper(ni.b_2.a(appComponent.applicationContextModule));
+            return new DocumentModelMapper(ni.b_2.a(appComponent.appModule));
         }
 
         public final SepIbanInfoRepository sepIbanInfoRepository() {
@@ -4916,7 +4961,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final RestrictionSectionBuilder restrictionSectionBuilder() {
-            return new RestrictionSectionBuilder(ni.b_2.a(appComponent.applicationContextModule));
+            return new RestrictionSectionBuilder(ni.b_2.a(appComponent.appModule));
         }
 
         public final VelvaVanItemsFactory velvaVanItemsFactory() {
@@ -4955,7 +5000,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final FactQuaroDexController factQuaroDexController() {
-            return new FactQuaroDexController(ni.b_2.a(appComponent.applicationContextModule));
+            return new FactQuaroDexController(ni.b_2.a(appComponent.appModule));
         }
 
         public final CheckoutInfoRepository checkoutInfoRepository() {
@@ -5040,7 +5085,7 @@ public final class FragmentInjectorComponent {
          * fails here with ClassCastException rather than at compile time.
          */
         public final AuthAccessManager authAccessManager() {
-            return new AuthAccessManager(ni.b_2.a(appComponent.applicationContextModule),
+            return new AuthAccessManager(ni.b_2.a(appComponent.appModule),
                     appComponent.hostApiClient(),
                     (SessionManager) appComponent.sessionManagerProvider.get(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
@@ -5074,9 +5119,35 @@ public final class FragmentInjectorComponent {
          * and the connectivity monitor comes from the app component.
          */
         public final AppAvailabilityPresenter appAvailabilityPresenter() {
-            return new AppAvailabilityPresenter((ApiEnvironment) FlowComponent.apiEnvironmentProvider(parentComponent2).get(),
-                    FlowComponent.availabilityConfig(parentComponent2), appAvailabilityChecker(),
-                    (ConnectivityMonitor) AppComponentImpl.connectivityMonitorProvider(appComponent).get());
+            return new AppAvailabilityPresenter((DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get(),
+                    new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()), appAvailabilityChecker(),
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+        }
+
+        /**
+         * WelcomeViewModel's device registration: the device API and the session, storage and
+         * analytics bindings all come from the app component; a new repository per call.
+         */
+        public final DeviceRegistrationRepository deviceRegistrationRepository() {
+            return new DeviceRegistrationRepository(appComponent.hostApiClient(),
+                    (LocalStorage) appComponent.appStorageProvider.get(), appComponent.sessionTimeoutManager(),
+                    (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                    (AppPreferences) appComponent.userStorageProvider.get(),
+                    (SessionManager) appComponent.sessionManagerProvider.get(),
+                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
+                    new DeviceSecurityChecker(ni.b_2.a(appComponent.appModule),
+                            (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
+                            (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                            (ApplicationBuildConfig) appComponent.appConfigProvider.get()));
+        }
+
+        /**
+         * The challenge controller hands its verdicts to a new IntegrityChecker each time.
+         */
+        public final ConsistencyChallengeController consistencyChallengeController() {
+            return new ConsistencyChallengeController(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
+                    (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
+                    new VerifyConsistencyUseCase(appComponent.hostApiClient())));
         }
 
         public final Transaction3dsDetailsSource transaction3dsDetailsSource() {
@@ -5096,7 +5167,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ActiveWalletIdProvider activeWalletIdProvider() {
-            return new ActiveWalletIdProvider(ni.b_2.a(appComponent.applicationContextModule));
+            return new ActiveWalletIdProvider(ni.b_2.a(appComponent.appModule));
         }
 
         public final PolicyStatusRepository policyStatusRepository() {
@@ -5261,7 +5332,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SepRequisitesPresenter sepRequisitesPresenter() {
-            return new SepRequisitesPresenter(ni.b_2.a(appComponent.applicationContextModule));
+            return new SepRequisitesPresenter(ni.b_2.a(appComponent.appModule));
         }
 
         public final BranchRepository branchRepository() {
@@ -5273,12 +5344,12 @@ public final class FragmentInjectorComponent {
          * share a checker. Each get() result is cast at run time.
          */
         public final AppAvailabilityChecker appAvailabilityChecker() {
-            return new AppAvailabilityChecker(ni.b_2.a(appComponent.applicationContextModule),
-                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
+            return new AppAvailabilityChecker(ni.b_2.a(appComponent.appModule),
+                    (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get(),
                     appComponent.hostApiClient(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
-                    (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get(),
-                    (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+                    (ApiEnvironment) appComponent.responseConverterProvider.get(),
+                    (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get());
         }
 
         public final InsuranceRegionsLoader insuranceRegionsLoader() {
@@ -5315,14 +5386,14 @@ public final class FragmentInjectorComponent {
       // lifecycleOwner. The clipboard, push-token and biometric helpers therefore do not depend on
       // the owner of this component.
       return new ClipboardCopier(
-          ContextFactory.provideContext(appComponent.applicationContextModule));
+          ContextFactory.provideContext(appComponent.appModule));
     }
 
     private push.PushTokenStorage pushTokenStorage() {
       // A new storage object is made on each call. Any state it shares with other instances lives
       // behind the context, not in this component.
       return new push.PushTokenStorage(
-          ContextFactory.provideContext(appComponent.applicationContextModule));
+          ContextFactory.provideContext(appComponent.appModule));
     }
 
     private ProductManagementAnalytics productManagementAnalytics() {
@@ -5345,7 +5416,7 @@ public final class FragmentInjectorComponent {
       // A new checker is built per call. Availability is looked up against the application context
       // given here.
       return new BiometricAvailabilityChecker(
-          ContextFactory.provideContext(appComponent.applicationContextModule));
+          ContextFactory.provideContext(appComponent.appModule));
     }
   
 }
@@ -5385,7 +5456,7 @@ public final class FragmentInjectorComponent {
             return component.createBasePresenter();
         }
 
-        public static SessionHelper getSessionHelper(ActivityComponentImpl component) {
+        public static ConsistencyChallengeObserver getSessionHelper(ActivityComponentImpl component) {
             return component.createSessionHelper();
         }
 
@@ -5439,6 +5510,14 @@ public final class FragmentInjectorComponent {
             return new WelcomeScreenAnalytics(flowComponent.createAnalyticsTracker());
         }
 
+        /**
+         * A new ApiErrorHandler per injected screen, over the flow's tracker and the app's navigator.
+         */
+        public final ApiErrorHandler createApiErrorHandler() {
+            return new ApiErrorHandler(flowComponent.createAnalyticsTracker(),
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+        }
+
     public final FlowComponent parentComponent;
 
     /**
@@ -5459,6 +5538,7 @@ public final class FragmentInjectorComponent {
       this.self = this;
       this.appComponent = appComponent;
       this.parentComponent = parentComponent;
+      this.flowComponent = parentComponent;
 
       // Runs last, after all three fields are assigned, because the provider it builds keeps
       // references to them.
@@ -5473,7 +5553,7 @@ public final class FragmentInjectorComponent {
       // Each provider result is cast to its expected type. A binding of another type fails here
       // with ClassCastException at injection time, not at startup.
       return
-        new LocaleSwitcher((p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get(),
+        new LocaleSwitcher((LocalStorage) AppComponentImpl.appSettingsProvider(appComponent).get(),
             AppComponentImpl.productsRepository(appComponent),
             (wx.e_2) AppComponentImpl.localeSettingsProvider(appComponent).get());
     }
@@ -5484,17 +5564,19 @@ public final class FragmentInjectorComponent {
      */
     public final TabBadgeController createStartupHelper() {
       return
-        new TabBadgeController((p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get(),
+        new TabBadgeController((LocalStorage) AppComponentImpl.appSettingsProvider(appComponent).get(),
             (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-            (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
+            (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
     }
 
     /**
      * Wraps the value sessionProvider returns at call time in a fresh object. DeepLinkActivity and
      * WelcomeActivity each get their own.
      */
-    public final vu.d_2 createSessionHelper() {
-      return new vu.d_2((vu.a_2) AppComponentImpl.sessionProvider(appComponent).get());
+    public final ConsistencyChallengeObserver createSessionHelper() {
+      return new ConsistencyChallengeObserver(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
+          (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
+          new VerifyConsistencyUseCase(appComponent.hostApiClient())));
     }
 
     /**
@@ -5512,9 +5594,9 @@ public final class FragmentInjectorComponent {
      */
     public final AccountRepository createAccountRepository() {
       return
-        new AccountRepository((o00.i_2) AppComponentImpl.userDataProvider(appComponent).get(),
+        new AccountRepository((FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
             AppComponentImpl.availableCardSource(appComponent),
-            (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+            createApiErrorHandler());
     }
 
     /**
@@ -5539,7 +5621,7 @@ public final class FragmentInjectorComponent {
       AuthActivityMembersInjector.injectApiAnalyticsTracker(instance,
           (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       AuthActivityMembersInjector.injectNavigator(instance,
-          (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
+          new ResultApiAdapter());
       AuthActivityMembersInjector.injectFlowsDispatcher(instance,
           (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
       return instance;
@@ -5548,7 +5630,7 @@ public final class FragmentInjectorComponent {
     public final BranchesActivity injectBranchesMembers(BranchesActivity instance) {
       // The shared base activity member is filled first, then the members specific to this class.
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       c20.c_2.b(instance, parentComponent.createRouter());
       c20.c_2.a(instance, new c20.m_2());
       return instance;
@@ -5563,26 +5645,26 @@ public final class FragmentInjectorComponent {
 
     public final CardSettingsActivity injectCardSettingsMembers(CardSettingsActivity instance) {
       CardSettingsMembersInjector.injectPresenter(instance,
-          (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
+          new ResultApiAdapter());
       return instance;
     }
 
     public final CharityListActivity injectCharityListMembers(CharityListActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       // The products navigator and the charity presenter are both set before the error handler.
       // The presenter is built fresh for each activity.
       g60.c_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       g60.c_2.c(instance, createSepCharityPresenter());
       // The error handler provider is read a second time for this member, separate from the base
       // member set above.
-      g60.c_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+      g60.c_2.a(instance, createApiErrorHandler());
       return instance;
     }
 
     public final CreditCardActivity injectCreditCardMembers(CreditCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       CreditCardActivityMembersInjector.injectRouter(instance, parentComponent.createRouter());
       return instance;
     }
@@ -5593,17 +5675,17 @@ public final class FragmentInjectorComponent {
       i30.b_2.f(instance, createFormatterSet());
       i30.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       i30.b_2.b(instance, createWelcomeAnalytics());
-      i30.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
-      i30.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+      i30.b_2.g(instance, new ResultApiAdapter());
+      i30.b_2.a(instance, createApiErrorHandler());
       i30.b_2.e(instance, createSessionHelper());
-      i30.b_2.d(instance, (lp.a_2) AppComponentImpl.trackerProvider(appComponent).get());
+      i30.b_2.d(instance, (AppNavigator) AppComponentImpl.trackerProvider(appComponent).get());
       return instance;
     }
 
     public final DepositDetailsActivity injectDepositDetailsMembers(DepositDetailsActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
-      j30.d_2.b(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
+      j30.d_2.b(instance, createApiErrorHandler());
       // Analytics for this screen are built over the flow-level tracker, not the app-level one.
       j30.d_2.a(instance, createProductManagementAnalytics());
       j30.d_2.c(instance, createAccountRepository());
@@ -5621,7 +5703,7 @@ public final class FragmentInjectorComponent {
         DepositsDetailsMobileSavingsActivity instance) {
       // Mobile savings and operation history activities receive the same four members in the same
       // order: user data, products navigator, a new account repository, deposits navigator.
-      j30.j_2.a(instance, (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
+      j30.j_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       j30.j_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       j30.j_2.c(instance, createAccountRepository());
       j30.j_2.d(instance, FlowComponent.depositsNavigator(parentComponent));
@@ -5630,13 +5712,13 @@ public final class FragmentInjectorComponent {
 
     public final DepositsOffersActivity injectDepositsOffersMembers(DepositsOffersActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       return instance;
     }
 
     public final DepositsDetailsWithOperationHistoryActivity injectDepositsWithOpHistoryMembers(
         DepositsDetailsWithOperationHistoryActivity instance) {
-      j30.n_2.a(instance, (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
+      j30.n_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       j30.n_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       j30.n_2.c(instance, createAccountRepository());
       j30.n_2.d(instance, FlowComponent.depositsNavigator(parentComponent));
@@ -5644,7 +5726,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final BriviRoActivity injectBriviRoMembers(BriviRoActivity instance) {
-      p30.b_2.a(instance, (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get());
+      p30.b_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       return instance;
     }
 
@@ -5657,7 +5739,7 @@ public final class FragmentInjectorComponent {
 
     public final MainActivity injectMainMembers(MainActivity instance) {
       MainActivityMembersInjector.injectNavigator(instance,
-          (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
+          new ResultApiAdapter());
       MainActivityMembersInjector.injectApiAnalyticsTracker(instance,
           (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       MainActivityMembersInjector.injectNavigationDependency(instance,
@@ -5676,56 +5758,56 @@ public final class FragmentInjectorComponent {
     public final NotificationsFeedActivity injectNotificationsFeedMembers(
         NotificationsFeedActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       return instance;
     }
 
     public final PaymentFlowActivity injectPaymentFlowMembers(PaymentFlowActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       // Payment analytics is built per injection over the flow tracker, while the tracker member
       // comes from the app component.
       PaymentFlowMembersInjector.injectAnalytics(instance, createPaymentScreenAnalytics());
-      PaymentFlowMembersInjector.injectTracker(instance, (lp.a_2) AppComponentImpl.trackerProvider(appComponent).get());
+      PaymentFlowMembersInjector.injectTracker(instance, (AppNavigator) AppComponentImpl.trackerProvider(appComponent).get());
       return instance;
     }
 
     public final RestrictionsActivity injectRestrictionsMembers(RestrictionsActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       y40.c_2.a(instance, FlowComponent.productsNavigator(parentComponent));
       return instance;
     }
 
     public final SelectMainCardActivity injectSelectMainCardMembers(SelectMainCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       SelectMainCardActivityMembersInjector.injectTracker(instance,
-          (lp.a_2) AppComponentImpl.trackerProvider(appComponent).get());
+          (AppNavigator) AppComponentImpl.trackerProvider(appComponent).get());
       return instance;
     }
 
     public final IxdaToPromoActivity injectIxdaToPromoMembers(
         IxdaToPromoActivity instance) {
-      f90.b_2.a(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
+      f90.b_2.a(instance, new ResultApiAdapter());
       return instance;
     }
 
     public final WelcomeActivity injectWelcomeMembers(WelcomeActivity instance) {
-      y70.b_2.f(instance, (p00.a_2) AppComponentImpl.appSettingsProvider(appComponent).get());
+      y70.b_2.f(instance, (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get());
       y70.b_2.c(instance, (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       y70.b_2.b(instance, createWelcomeAnalytics());
-      y70.b_2.g(instance, (cq.a_2) FlowComponent.navigatorProvider(parentComponent).get());
-      y70.b_2.a(instance, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+      y70.b_2.g(instance, new ResultApiAdapter());
+      y70.b_2.a(instance, createApiErrorHandler());
       y70.b_2.e(instance, createSessionHelper());
-      y70.b_2.d(instance, (lp.a_2) AppComponentImpl.trackerProvider(appComponent).get());
+      y70.b_2.d(instance, (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
       return instance;
     }
 
     public final X3ds20ConfirmationActivity injectX3ds20ConfirmationMembers(
         X3ds20ConfirmationActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
-          (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(parentComponent).get());
+          createApiErrorHandler());
       return instance;
     }
 
@@ -5749,8 +5831,8 @@ public final class FragmentInjectorComponent {
      * source are app-wide.
      */
     public final PublicKeySelect createSepCharityPresenter() {
-      return new PublicKeySelect(ni.b_2.a(appComponent.applicationContextModule),
-          (o00.i_2) AppComponentImpl.userDataProvider(appComponent).get(),
+      return new PublicKeySelect(ni.b_2.a(appComponent.appModule),
+          (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
           AppComponentImpl.availableCardSource(appComponent));
     }
 
@@ -6148,13 +6230,13 @@ public final class FragmentInjectorComponent {
          * createBiometricWrapper() calls this, so each wrapper carries its own util.
          */
         public final BiometricHardwareUtil createBiometricHardwareUtil() {
-            return new BiometricHardwareUtil(ni.b_2.a(appComponent.applicationContextModule));
+            return new BiometricHardwareUtil(ni.b_2.a(appComponent.appModule));
         }
 
         public final NordeVoFragment injectNordeVo(NordeVoFragment instance) {
             // The error handler is read through the parentComponent accessor of the flow graph
             // rather than from appComponent.
-            NordeVoFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
+            NordeVoFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
             NordeVoFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             NordeVoFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
@@ -6235,7 +6317,7 @@ public final class FragmentInjectorComponent {
             BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
             BrilaRioListFragmentMembersInjector.injectAnalytics(instance, provideSepManagementAnalytics());
             BrilaRioListFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
+            BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
             BrilaRioListFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
@@ -6260,7 +6342,7 @@ public final class FragmentInjectorComponent {
          * independent wrapper/util pairs, both on the same application context.
          */
         public final BiometricWrapper createBiometricWrapper() {
-            return new BiometricWrapper(ni.b_2.a(appComponent.applicationContextModule), createBiometricHardwareUtil(), provideSignInAnalytics());
+            return new BiometricWrapper(ni.b_2.a(appComponent.appModule), createBiometricHardwareUtil(), provideSignInAnalytics());
         }
 
         /**
@@ -6330,7 +6412,7 @@ public final class FragmentInjectorComponent {
             MoreTabFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             MoreTabFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
             MoreTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
-            MoreTabFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
+            MoreTabFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
             MoreTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
             MoreTabFragmentMembersInjector.injectEventTracker(instance, AppComponentImpl.eventTracker(appComponent));
             return instance;
@@ -6365,7 +6447,7 @@ public final class FragmentInjectorComponent {
          * helper gets its own proxy.
          */
         public final PublisherProxy createRatesClient() {
-            return new PublisherProxy(ni.b_2.a(appComponent.applicationContextModule));
+            return new PublisherProxy(ni.b_2.a(appComponent.appModule));
         }
 
         /**
@@ -6424,7 +6506,7 @@ public final class FragmentInjectorComponent {
             NotificationDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // The dialog navigator is obtained from the flow graph's self accessor and cast.
             // AccountTabFragment and SupportCenterFragment read it the same way.
-            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
+            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
             NotificationDetailsFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
@@ -6438,7 +6520,7 @@ public final class FragmentInjectorComponent {
             SupportCenterFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             SupportCenterFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             SupportCenterFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
-            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
+            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
             return instance;
         }
 
@@ -6463,7 +6545,7 @@ public final class FragmentInjectorComponent {
          * A new status check is created per call from the application context module.
          */
         public final UINotificationStatusCheck createNotificationStatusCheck() {
-            return new UINotificationStatusCheck(ni.b_2.a(appComponent.applicationContextModule));
+            return new UINotificationStatusCheck(ni.b_2.a(appComponent.appModule));
         }
 
         /**
@@ -6554,7 +6636,7 @@ public final class FragmentInjectorComponent {
         public final EditTemplateCheckoutFragment injectEditTemplateCheckout(EditTemplateCheckoutFragment instance) {
             EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
-            EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, (ApiErrorHandler) activityComponent.parentComponent.get());
+            EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, activityComponent2.createApiErrorHandler());
             EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
             return instance;
         }
@@ -6610,7 +6692,7 @@ public final class FragmentInjectorComponent {
             AccountTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             // The account tab helper is the only member here taken from activityComponent2.
             AccountTabFragmentMembersInjector.injectAccountTabHelper(instance, ActivityComponentImpl.getAccountTabHelper(activityComponent2));
-            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.self.get());
+            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
             return instance;
         }
 
@@ -6838,7 +6920,7 @@ public final class FragmentInjectorComponent {
       EnterLoginFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
       EnterLoginFragmentMembersInjector.injectAnalytics(instance, provideSignInAnalytics());
       EnterLoginFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
-      EnterLoginFragmentMembersInjector.injectErrorHandler(instance, (ApiErrorHandler) FlowComponent.provideApiErrorHandler(activityComponent).get());
+      EnterLoginFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
       // A new LifecycleLayoutBinder is created on each call. Every EnterLoginFragment instance,
       // including one recreated after the old one is gone, gets its own binder, and none is shared
       // with EnterPasswordFragment.
@@ -7714,7 +7796,7 @@ public final class FragmentInjectorComponent {
             // The cast to ApiErrorHandler works the same way: the flow component's provider must
             // yield that type, or injection throws at this point.
             kycflow.IxveTorFlowFragmentInjector.injectApiErrorHandler(
-                    ixveTorFlowFragment, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+                    ixveTorFlowFragment, activityComponent2.createApiErrorHandler());
             kycflow.IxveTorFlowFragmentInjector.injectFragmentDependency(
                     ixveTorFlowFragment, FlowComponent.fragmentDependency(activityComponent));
 
@@ -7807,7 +7889,7 @@ public final class FragmentInjectorComponent {
             depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
                     depositOffersFragment, FlowComponent.fragmentDependency(activityComponent));
             depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
-                    depositOffersFragment, (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+                    depositOffersFragment, activityComponent2.createApiErrorHandler());
             depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
                     depositOffersFragment, AppComponentImpl.productsRepository(appComponent));
 
@@ -7921,7 +8003,7 @@ public final class FragmentInjectorComponent {
             return new accounts.AccountsInteractor(
                     (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                     AppComponentImpl.productsRepository(appComponent),
-                    (ApiErrorHandler) FlowComponent.apiErrorHandlerProvider(activityComponent).get());
+                    activityComponent2.createApiErrorHandler());
         }
 
         public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
