@@ -6378,7 +6378,7 @@ public final class FragmentInjectorComponent {
             MoreTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             MoreTabFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
             MoreTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
-            MoreTabFragmentMembersInjector.injectEventTracker(instance, AppComponentImpl.eventTracker(appComponent));
+            MoreTabFragmentMembersInjector.injectEventTracker(instance, appComponent.deviceInfoProvider());
             return instance;
         }
 
