@@ -5,7 +5,7 @@ import di.Provider2;
 
 public final class KycBannerViewModelNameProvider implements Provider2 {
     public static String resolveName() {
-        return (String) ClassNameResolver.checkNotNull(KycBannerViewModelNameModule.provideKycBannerViewModelName());
+        return (String) ClassNameResolver.requireNonNull(KycBannerViewModelNameModule.provideKycBannerViewModelName());
     }
 
     /**

@@ -8,7 +8,7 @@ public final class IdentificationViewModelClassNameFactory implements Provider2<
    * Both this method and get() return the same constant through ClassNameResolver.
    */
   public static String resolveViewModelClassName() {
-    return ClassNameResolver.requireNonNull(IdentificationViewModelClassName.viewModelClassName());
+    return ClassNameResolver.resolve(IdentificationViewModelClassName.viewModelClassName());
   }
 
   @Override

@@ -8,7 +8,7 @@ public final class ProductsViewModelClassNameFactory implements Provider2<String
    * Both this method and get() return the same constant through ClassNameResolver.
    */
   public static String resolveViewModelClassName() {
-    return ClassNameResolver.requireNonNull(ProductsViewModelClassName.viewModelClassName());
+    return ClassNameResolver.resolve(ProductsViewModelClassName.viewModelClassName());
   }
 
   @Override
