@@ -140,7 +140,7 @@ public final class CyriRelAddressModel
       } else if (!(item instanceof Country)) {
         countryCode = null;
       } else {
-        countryCode = ((Country) item).getIsoCode();
+        countryCode = ((Country) item).getIso();
       }
 
       result = countryCode;

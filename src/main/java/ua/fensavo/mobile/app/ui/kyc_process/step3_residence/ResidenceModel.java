@@ -161,7 +161,7 @@ public final class ResidenceModel extends BaseStepModel {
         if (result == null) {
             return null;
         }
-        return result.getMessage(context);
+        return result.describe(context);
     }
 
     /**
