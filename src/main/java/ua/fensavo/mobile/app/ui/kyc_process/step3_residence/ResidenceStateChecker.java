@@ -11,7 +11,7 @@ import validation.ValidationResult;
  */
 public abstract class ResidenceStateChecker {
 
-    // True only when there are field states and every one of them is the default state
+    // True only when there are field states and every one of them is FullFilled (the positive button enables on it)
     public static final boolean allFieldsDefault(ResidenceModel state) {
         // A missing model counts as not all-default.
         if (state == null) {
@@ -24,9 +24,9 @@ public abstract class ResidenceStateChecker {
         }
         Map<ResidenceModel.ResidenceField, ValidationResult> fieldsStates = state.getFieldsStates();
         for (Map.Entry<ResidenceModel.ResidenceField, ValidationResult> entry : fieldsStates.entrySet()) {
-            // Any result other than the Default instance, including a null value, makes the whole
+            // Any result other than FullFilled, including a null value, makes the whole
             // check false.
-            if (!Objects.equals(entry.getValue(), ValidationResult.Default.INSTANCE)) {
+            if (!Objects.equals(entry.getValue(), ValidationResult.FullFilled.INSTANCE)) {
                 return false;
             }
         }
