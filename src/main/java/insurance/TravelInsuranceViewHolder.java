@@ -46,12 +46,12 @@ public final class TravelInsuranceViewHolder extends BaseViewHolder {
         final ItemTravelerIconBinding binding = this.binding;
         // Logs the item's string form on every bind.
         AppLogger.Companion.debug("bind: " + item);
-        final ImageView iconImageView = binding.iconImageView;
+        final ImageView iconImageView = binding.rootImageView;
         Intrinsics.checkNotNullExpressionValue(iconImageView, "iconImageView");
         // The primary attribute color applies only when highlighting is on and the item is
         // complete; otherwise color_insurance_travel_person_icon_tint applies.
         ViewExtensionsKt.setImageTint(iconImageView, (this.highlightPrimary && item.isComplete()) ?
-                ViewExtensionsKt.getAttrColorOrDefault(this.getContext(), AttrResourceIds.mainPrimary, 0, 2, null) :
+                ViewExtensionsKt.getAttrColorWithDefaults(this.getContext(), AttrResourceIds.mainPrimary, 0, 2, null) :
                 ViewExtensionsKt.getColorOrPrimary(this.getContext(), ColorRes.color_insurance_travel_person_icon_tint));
     }
 

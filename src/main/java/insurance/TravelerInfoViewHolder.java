@@ -44,7 +44,7 @@ public final class TravelerInfoViewHolder extends BaseViewHolder {
         this.onCloseButtonClicked = onCloseButtonClicked;
         this.binding = binding;
 
-        final ImageButton closeButton = binding.closeImageView;
+        final ImageButton closeButton = binding.closeButton;
         Intrinsics.checkNotNullExpressionValue(closeButton, "closeImageView");
         // w() is read when the click happens, not at bind time, so a recycled row reports its
         // current value; the date picker below works the same way.
@@ -79,7 +79,7 @@ public final class TravelerInfoViewHolder extends BaseViewHolder {
         final ItemTravelerPickerBinding binding = this.binding;
         AppLogger.Companion.debug("bind: " + item);
 
-        final View closeButton = binding.closeImageView;
+        final View closeButton = binding.closeButton;
         Intrinsics.checkNotNullExpressionValue(closeButton, "closeImageView");
         // Hidden but still occupying space when w() is zero or less; visible otherwise.
         closeButton.setVisibility((w() <= 0 ? true : false) ? 4 : 0);
@@ -93,7 +93,7 @@ public final class TravelerInfoViewHolder extends BaseViewHolder {
         binding.birthDatePicker.setText(item.getBirthDate());
         // Disabled only for the owner with a birth date already set; an owner without one can
         // still pick a date.
-        binding.birthDatePicker.setDisabled(item.isOwnerFlag() && item.hasBirthDate());
+        binding.birthDatePicker.setDisabled(item.isOwner() && item.getHasBirthDate());
     }
 
     // Kotlin default-argument constructor: bit 3 of defaultsMask inflates the binding from the parent.

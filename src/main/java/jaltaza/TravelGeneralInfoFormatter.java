@@ -2,7 +2,7 @@ package jaltaza;
 
 import android.content.Context;
 
-import app.core.extensions.StringExtensionsKt;
+import app.core.extensions.TitleCaseJoinKt;
 
 import app.resources17.InsuranceStringIds;
 import app.resources17.StringIds;
@@ -25,14 +25,14 @@ public final class TravelGeneralInfoFormatter {
         parts[1] = travelGoal != null ? travelGoal.getTitle() : null;
         parts[2] = formatTripType(info, context);
         // Mask 2 lets the separator argument take its default.
-        return StringExtensionsKt.joinCapitalized(parts, null, 2, null);
+        return TitleCaseJoinKt.joinCapitalized(parts, null, 2, null);
     }
 
     public final String formatDetailsShort(Context context, TravelGeneralInfo info) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(info, "info");
         // For single trips the duration is null, so only the date range has text.
-        return StringExtensionsKt.joinCapitalized(new String[]{formatDateRange(info), formatDuration(context, info)}, null, 2, null);
+        return TitleCaseJoinKt.joinCapitalized(new String[]{formatDateRange(info), formatDuration(context, info)}, null, 2, null);
     }
 
     public final String formatFullSummary(Context context, TravelGeneralInfo info) {
@@ -47,7 +47,7 @@ public final class TravelGeneralInfoFormatter {
         parts[2] = formatTripType(info, context);
         parts[3] = formatDateRange(info);
         parts[4] = formatDuration(context, info);
-        return StringExtensionsKt.joinCapitalized(parts, null, 2, null);
+        return TitleCaseJoinKt.joinCapitalized(parts, null, 2, null);
     }
 
     public final String formatOfferLabel(GeneralOffersResponse.Data.Offer offer) {

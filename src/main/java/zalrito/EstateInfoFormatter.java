@@ -22,7 +22,7 @@ public final class EstateInfoFormatter {
      */
     public final String buildSummary(Context context, EstateGeneralInfo info) {
         Intrinsics.f(context, "context");
-        return TitleCaseJoinKt.join(new String[] { this.getInfoName(info), this.formatYears(context, info) }, null, 2, null);
+        return TitleCaseJoinKt.joinCapitalized(new String[] { this.getInfoName(info), this.formatYears(context, info) }, null, 2, null);
     }
 
     /**

@@ -43,14 +43,14 @@ public final class InsuranceContractViewHolder extends BaseViewHolder {
         n_2.f(contractPropertiesGroup, "item");
         ItemContractPropertiesGroupBinding itemContractPropertiesGroupBinding = this.binding;
         TextView textView = itemContractPropertiesGroupBinding.titleTextView;
-        String sectionName = contractPropertiesGroup.getSectionName();
+        String sectionName = contractPropertiesGroup.getName();
         // A missing section name is shown as "-" instead of blank.
         if (sectionName == null) {
             sectionName = "-";
         }
         textView.setText(sectionName);
         InfoCardView infoCardView = itemContractPropertiesGroupBinding.infoCardView;
-        List fields = contractPropertiesGroup.getFields();
+        List fields = contractPropertiesGroup.getProperties();
         // A null field list is swapped for o_2.k() before it reaches setItems.
         if (fields == null) {
             fields = o_2.k();

@@ -61,13 +61,13 @@ public final class InputQuestionHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
 
         if (memoClickListener == null) {
-            binding.inputView.setEndIconOnClickListener(null);
+            binding.questionInput.setEndIconOnClickListener(null);
         } else {
             Function0<Unit> onEndIconClick = () -> {
                 memoClickListener.invoke(item);
                 return Unit.INSTANCE;
             };
-            binding.inputView.setEndIconOnClickListener(onEndIconClick);
+            binding.questionInput.setEndIconOnClickListener(onEndIconClick);
         }
 
         // The watcher captures this item, so it is installed again on every bind. The item is
@@ -80,25 +80,25 @@ public final class InputQuestionHolder extends BaseViewHolder {
             }
             return Unit.INSTANCE;
         };
-        binding.inputView.setTextChangedListener(new SimpleTextChangedWatcher(onTextChanged));
+        binding.questionInput.setTextChangedListener(new SimpleTextChangedWatcher(onTextChanged));
 
         // The watcher is already attached, so the flag must be raised before setText below and
         // cleared only after all view updates. Otherwise binding would report the item's own text
         // as a user edit.
         updating = true;
 
-        InputEditTextView inputView = binding.inputView;
+        InputEditTextView inputView = binding.questionInput;
         InputFilter[] filters = item.getFilters();
         // The view gets its own copy of the array, not the item's.
         inputView.setFilters(Arrays.copyOf(filters, filters.length));
-        binding.inputView.setInputType(item.getInputType());
-        binding.inputView.setImeOptions(item.getImeOptions());
+        binding.questionInput.setInputType(item.getInputType());
+        binding.questionInput.setImeOptions(item.getImeOptions());
 
-        binding.inputView.setHint(item.getHintTextRes());
-        binding.inputView.setText(item.getText());
-        binding.inputView.setLabel(item.getQuestionTextRes());
+        binding.questionInput.setHint(item.getHintTextRes());
+        binding.questionInput.setText(item.getText(), false);
+        binding.questionInput.setLabel(item.getQuestionTextRes());
 
-        binding.inputView.setQuestionButtonVisible(item.isMemoVisible());
+        binding.questionInput.setQuestionButtonVisible(item.isMemoVisible());
 
         updating = false;
     }

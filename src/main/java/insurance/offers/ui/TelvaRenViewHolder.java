@@ -46,6 +46,6 @@ public final class TelvaRenViewHolder extends BaseViewHolder {
         Context context = lifeGeneralInfoBinding.getRoot().getContext();
         // The 0 is only a placeholder. Mask 2 makes termText use its own default for its second
         // argument.
-        termDescription.setText(TelvaRenFormatter.termText$default(mapper2, context, 0, 2, (Object) null));
+        termDescription.setText(TelvaRenFormatter.formatYearsDefault(mapper2, context, 0, 2, (Object) null));
     }
 }

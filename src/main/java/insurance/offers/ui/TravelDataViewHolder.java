@@ -50,6 +50,6 @@ public final class TravelDataViewHolder extends BaseViewHolder {
     public final int getTitleRes(TravelData travelData) {
         // Only Boolean.TRUE selects the dates title. A null or false dates flag falls back to the
         // start-date label.
-        return n_2.a(travelData.getGeneralInfo().isDatesSelected(), Boolean.TRUE) ? StringIds.insurance_travel_dates_title : StringIds.insurance_travel_start_date_picker_label;
+        return n_2.a(travelData.getGeneralInfo().isSingleTrip(), Boolean.TRUE) ? StringIds.insurance_travel_dates_title : StringIds.insurance_travel_start_date_picker_label;
     }
 }

@@ -7,7 +7,7 @@ import app.validation.MinLengthValidator;
 
 import javax.inject.Inject;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsurancePrivilegeDocument;
@@ -31,7 +31,7 @@ public final class InsurancePrivilegeMapper {
                 // The issue date needs at least 10 characters; every other field needs only one.
                 return new MinLengthValidator(10, false, 2, null);
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @NonNull

@@ -6,12 +6,12 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class InsurancePrivilegeModel {
 
@@ -122,7 +122,7 @@ public final class InsurancePrivilegeModel {
             case ISSUE_DATE:
                 return issueDate;
         }
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class InsuranceContractDetailsMapper {
 
         ValidityStatus status;
         if (response != null) {
-            status = response.getRepresentationStatus();
+            status = response.getStatus();
         } else {
             status = null;
         }
@@ -47,7 +47,7 @@ public final class InsuranceContractDetailsMapper {
             status = ValidityStatus.VALID;
         }
 
-        boolean extension = ContextExtensionsKt.booleanOrFalse(response != null ? response.getAvailableProductExtention() : null);
+        boolean extension = ContextExtensionsKt.booleanOrFalse(response != null ? response.getAvailableProductExtension() : null);
         boolean prolongation = ContextExtensionsKt.booleanOrFalse(response != null ? response.getAvailableProductProlongation() : null);
         // EXPIRED contracts never get the download option or download button; they get the delete
         // option instead.

@@ -19,11 +19,11 @@ public final class RegionListener extends Lambda<Unit> implements Function2<Sear
     }
 
     /**
-     * When the boolean argument is true the settlement is cleared through setAndShow(null);
+     * When the boolean argument is true the settlement is cleared through setData(null);
      * otherwise only showIfRequired runs. Either way skippBinding goes back to false.
      */
     public final void onRegionSelected(@NonNull SearchableItem oldValue, boolean newValue) {
-        if (newValue) model.getSettlement().setAndShow(null); else model.getSettlement().showIfRequired();
+        if (newValue) model.getSettlement().setData(null); else model.getSettlement().showIfRequired();
         model.setSkippBinding(false);
     }
 
