@@ -47,7 +47,7 @@ public final class PhoneNumberValidator implements ResultMapper {
 
         // The whole string must match: one listed prefix plus exactly 7 digits. "501234567"
         // passes. "5012345678" or "401234567" gives the error.
-        if (!phoneRegex.e(object)) {
+        if (!phoneRegex.matches(object)) {
             return new ValidationResult.ValidationError(
                     R.string.title_this_phone_number_does_not_exist_try_again, null, 2, null);
         }

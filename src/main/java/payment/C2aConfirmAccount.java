@@ -20,7 +20,7 @@ public final class C2aConfirmAccount extends l_2 implements q_2 {
     }
 
     public final Object confirm(String env, Cvv2ConfirmRequest confirmRequest, Continuation cont) {
-        return ((CurrentAccountsApi) this.r).confirmCvv2Replenishment(env, confirmRequest, cont);
+        return ((CurrentAccountsApi) this.receiver).confirmCvv2Replenishment(env, confirmRequest, cont);
     }
 
     /**

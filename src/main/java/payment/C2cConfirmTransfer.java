@@ -20,7 +20,7 @@ public final class C2cConfirmTransfer extends l_2 implements q_2 {
     }
 
     public final Object confirm( String env, Cvv2ConfirmRequest confirmRequest, Continuation cont) {
-        return ((TransferApi) this.r).verifyC2cCvv2(env, confirmRequest, cont);
+        return ((TransferApi) this.receiver).verifyC2cCvv2(env, confirmRequest, cont);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class C2dConfirmDeposit extends l_2 implements q_2 {
     }
 
     public final Object confirm( String env,  Cvv2ConfirmRequest confirmRequest,  Continuation cont) {
-        return ((DepositsApi) this.r).confirmReplenishmentCvv2(env, confirmRequest, cont);
+        return ((DepositsApi) this.receiver).confirmReplenishmentCvv2(env, confirmRequest, cont);
     }
 
     /**

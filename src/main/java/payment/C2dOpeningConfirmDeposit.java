@@ -19,7 +19,7 @@ public final class C2dOpeningConfirmDeposit extends l_2 implements q_2 {
     }
 
     public final Object confirm(String env, Cvv2ConfirmRequest confirmRequest, Continuation cont) {
-        return ((DepositsApi) this.r).confirmOpeningCvv2(env, confirmRequest, cont);
+        return ((DepositsApi) this.receiver).confirmOpeningCvv2(env, confirmRequest, cont);
     }
 
     /**

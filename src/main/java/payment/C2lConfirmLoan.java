@@ -20,7 +20,7 @@ public final class C2lConfirmLoan extends l_2 implements q_2 {
     }
 
     public final Object confirm( String env,  Cvv2ConfirmRequest confirmRequest,  Continuation cont) {
-        return ((LoanApi) this.r).confirmCvv2Repayment(env, confirmRequest, cont);
+        return ((LoanApi) this.receiver).confirmCvv2Repayment(env, confirmRequest, cont);
     }
 
     /**
