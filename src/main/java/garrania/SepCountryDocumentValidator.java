@@ -30,7 +30,7 @@ public final class SepCountryDocumentValidator implements SepValidator {
         n_2.f(sepRequisitesModel, "model");
         n_2.f(fieldType, "type");
         String code = sepRequisitesModel.getInnEdrpou().getText();
-        ValidationResult apply = this.controller.apply(code);
+        ValidationResult apply = this.controller.map(code);
         boolean notFilled = apply instanceof ValidationResult.NotFilled;
         if (notFilled) {
             if (ignoreIncomplete) {
