@@ -19,8 +19,8 @@ public final class QuaroDexValidator implements QuaroDexChecker {
     @Override public ValidationResult validate(FactQuaroDexModel model, FactQuaroDexModel.FactQuaroDexField type, boolean allowEmpty){
         n_2.f(model, "model");
         n_2.f(type, "type");
-        CharSequence inn = model.getInnEdrpou().e();
-        SearchableItem country = model.getCountry().e();
+        CharSequence inn = model.getInnEdrpou().getText();
+        SearchableItem country = model.getCountry().getValue();
         String countryUid = country != null ? country.getUid() : null;
         // No selected country passes only when allowEmpty is true; otherwise it is the
         // not-selected error.

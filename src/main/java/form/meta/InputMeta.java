@@ -36,6 +36,11 @@ public final class InputMeta {
         this.filters = filters;
     }
 
+    /** Kotlin-style defaults: mask bits 7, 8, 9 leave out suffix, format (null) and filters (empty). */
+    public InputMeta(String uid, boolean isVisible, int hint, int label, int inputType, int imeOptions, int maxLength, Integer suffix, InputFormat format, List<InputFilter> filters, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(uid, isVisible, hint, label, inputType, imeOptions, maxLength, (mask & 128) != 0 ? null : suffix, (mask & 256) != 0 ? null : format, (mask & 512) != 0 ? Collections.<InputFilter>emptyList() : filters);
+    }
+
     public String getUid() {
         return uid;
     }

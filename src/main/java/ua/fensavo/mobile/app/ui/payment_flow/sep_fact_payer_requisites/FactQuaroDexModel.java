@@ -222,7 +222,7 @@ public final class FactQuaroDexModel {
         } else {
             documentTypeEntity = null;
         }
-        return new FactPayer(name, taxId, selectedCountry, recipientTypeEntity != null ? recipientTypeEntity.getType() : null, documentTypeEntity != null ? documentTypeEntity.getType() : null, PassportData.companion.create(this.passportSeries.getText(), this.passportNumber.getText()));
+        return new FactPayer(name, taxId, selectedCountry, recipientTypeEntity != null ? recipientTypeEntity.getType() : null, documentTypeEntity != null ? documentTypeEntity.getType() : null, PassportData.Companion.createIfPresent(this.passportSeries.getText(), this.passportNumber.getText()));
     }
 
     @Override
