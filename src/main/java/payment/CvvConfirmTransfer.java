@@ -20,7 +20,7 @@ public final class CvvConfirmTransfer extends l_2 implements q_2 {
     }
 
     public final Object confirm(String env, Cvv2ConfirmRequest confirmRequest, Continuation cont) {
-        return ((TransferApi) this.r).postCvv2ConfirmRequest(env, confirmRequest, cont);
+        return ((TransferApi) this.receiver).verifyCvv2(env, confirmRequest, cont);
     }
 
     /**
