@@ -19,7 +19,7 @@ import java.util.Random;
 
 import kotlin.ranges.IntRange;
 
-import o1.c_2;
+import androidx.core.graphics.ColorUtils;
 
 import kotlin.collections.IntIterator;
 
@@ -55,7 +55,7 @@ public final class CvvMaskAnimator {
         this.maskTextView = maskTextView;
         this.numberTextView = numberTextView;
         this.maskColor = maskColor;
-        this.dimColor = c_2.k(maskColor, 127);
+        this.dimColor = ColorUtils.setAlphaComponent(maskColor, 127);
 
         this.maskedText = "•••";
         this.digitBuffer = new StringBuilder();
@@ -206,7 +206,7 @@ public final class CvvMaskAnimator {
         CardTextFormatter formatter_ft = CardTextFormatter.INSTANCE;
         float spaceAddDp_f = 0.0f;
         Integer color_i = dimColor;
-        CharSequence spannable = CardTextFormatter.formatCvv$default(formatter_ft, text, spaceAddDp_f, color_i, maskIndex, 2, null);
+        CharSequence spannable = CardTextFormatter.formatCvv(formatter_ft, text, spaceAddDp_f, color_i, maskIndex, 2, null);
 
         numberTextView.setText(spannable);
     }
@@ -222,7 +222,7 @@ public final class CvvMaskAnimator {
         float spaceAddDp_f = 0.0f;
         Integer color_in = null;
         int maskIndex = 0;
-        CharSequence spannable = CardTextFormatter.formatCvv$default(formatter_ft, null, spaceAddDp_f, color_in, maskIndex, 15, null);
+        CharSequence spannable = CardTextFormatter.formatCvv(formatter_ft, null, spaceAddDp_f, color_in, maskIndex, 15, null);
 
         numberTextView.setText(spannable);
     }

@@ -20,7 +20,7 @@ import java.util.Random;
 
 import kotlin.ranges.IntRange;
 
-import o1.c_2;
+import androidx.core.graphics.ColorUtils;
 
 import kotlin.collections.IntIterator;
 
@@ -56,7 +56,7 @@ public final class NumberMaskAnimator {
         this.baseColor = baseColor;
         this.maskColor = maskColor;
 
-        dimColor = c_2.k(baseColor, 127);
+        dimColor = ColorUtils.setAlphaComponent(baseColor, 127);
 
         this.digitBuffer = new StringBuilder();
     }
@@ -259,7 +259,7 @@ public final class NumberMaskAnimator {
         TextView textView = this.textView;
         Context context = textView.getContext();
         Intrinsics.e(context, "getContext(...)");
-        CharSequence spannable = CardTextFormatter.maskCardNumber$default(formatter_ft, context, cardNumber, maskColor, 0F, 8, null);
+        CharSequence spannable = CardTextFormatter.maskCardNumber(formatter_ft, context, cardNumber, maskColor, 0F, 8, null);
 
         textView.setText(spannable);
     }

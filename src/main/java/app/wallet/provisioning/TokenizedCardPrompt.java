@@ -70,7 +70,7 @@ public final class TokenizedCardPrompt implements DialogLauncher {
                         // even if that call throws.
                         TokenizedCardPrompt.this.prefsStorage.setIxdaToPromoAsked(true);
                         SharedPreferenceStorage sharedPreferenceStorage = TokenizedCardPrompt.this.prefsStorage;
-                        sharedPreferenceStorage.setIxdaToPromoCounted(sharedPreferenceStorage.getIxdaToPromoCounted2() + 1);
+                        sharedPreferenceStorage.setIxdaToPromoCounted(sharedPreferenceStorage.getIxdaToPromoCounted() + 1);
                         TokenizedCardPrompt.this.ixdaToManager.startProvisioning(activity);
                     }
                 }
@@ -84,7 +84,7 @@ public final class TokenizedCardPrompt implements DialogLauncher {
     // The prompt is shown only until the user was asked, and at most three times.
     public final boolean isPromptEligible() {
         // A stored count of 2 still allows one more prompt; 3 does not.
-        return this.prefsStorage.isIxdaToEnabledValue() && this.tokenizedCardsHolder.isAvailable() && !this.prefsStorage.getIxdaToPromoAsked2() && this.prefsStorage.getIxdaToPromoCounted2() < 3;
+        return this.prefsStorage.isIxdaToEnabledValue() && this.tokenizedCardsHolder.isAvailable() && !this.prefsStorage.getIxdaToPromoAsked() && this.prefsStorage.getIxdaToPromoCounted() < 3;
     }
 
     // Adapts a Kotlin function to a LiveData observer.

@@ -71,7 +71,7 @@ public final class NavItemViewHolder extends BaseViewHolder {
         navItemView.setSubTitleColor(
                 subtitleTextColor != null
                         ? subtitleTextColor.resolveColor(getContext())
-                        : CommonExtensionsKt.getColorFromViewHolder(this, subtitleColorRes)
+                        : ViewExtensionsKt.getColorFromViewHolder(this, subtitleColorRes)
         );
 
         // Non-clickable items clear the listener, so a reused row cannot fire the previous item's
@@ -117,7 +117,7 @@ public final class NavItemViewHolder extends BaseViewHolder {
         // With bit 4 set, the passed binding is ignored and a new one is inflated from the parent
         // without attaching it.
         this(parent, onItemClickListener, (mask & 4) != 0
-                ? (ItemNavListItemViewBinding) ViewExtensionsKt.inflateBinding(parent, ItemNavListItemViewBinding.class, false)
+                ? (ItemNavListItemViewBinding) CommonExtensionsKt.inflateBinding(parent, ItemNavListItemViewBinding.class, false)
                 : binding);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding5.ItemSwitchBinding;
 
-import app.ui.util2.ViewExtensionsKt;
+import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,10 +37,10 @@ public final class SwitchItemViewHolder extends BaseViewHolder {
     public void bindSwitchItem(SettingsSwitchEntity item) {
         final var binding = this.binding;
         binding.itemView.setIconResource(item.getIconRes());
-        binding.itemView.setTitle(item.getTitle().resolveText(getContext()));
+        binding.itemView.setTitle(item.getTitle().resolve(getContext()));
         SwitchItemView switchView = binding.itemView;
         SimpleText subtitle = item.getSubtitle();
-        switchView.setSubtitle(subtitle == null ? null : subtitle.resolveText(getContext()));
+        switchView.setSubtitle(subtitle == null ? null : subtitle.resolve(getContext()));
         // Replaced on every bind, so only the current item is updated and reported. The item's
         // state is set before the callback sees the type and new value.
         binding.itemView.setOnCheckedChangeListener((view, isChecked) -> {
@@ -71,7 +71,7 @@ public final class SwitchItemViewHolder extends BaseViewHolder {
         // With bit 4 set, the passed binding is ignored and a new one is inflated from the parent
         // without attaching it.
         this(parent, onItemChecked, (mask & 4) != 0
-                ? (ItemSwitchBinding) ViewExtensionsKt.inflateBinding(parent, ItemSwitchBinding.class, false)
+                ? (ItemSwitchBinding) CommonExtensionsKt.inflateBinding(parent, ItemSwitchBinding.class, false)
                 : binding);
     }
 }
