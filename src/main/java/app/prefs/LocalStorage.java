@@ -140,7 +140,7 @@ public interface LocalStorage {
         }
 
         public static String defaultNightModeKey(LocalStorage localStorage) {
-            return ThemeMode.Companion.keyForNightMode(localStorage.isNightModeEnabled());
+            return ThemeMode.Companion.keyFor(localStorage.isNightModeEnabled());
         }
 
         public static String defaultAuthToken(LocalStorage localStorage) {

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.core.strings.Strings;
+import app.resources19.Strings;
 
 public enum ThemeMode {
     NIGHT_YES,
