@@ -2,7 +2,7 @@ package app.swipe;
 
 import android.view.View;
 
-import app.resources3.Dimens;
+import app.resources3.DimenRes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
@@ -15,8 +15,8 @@ public final class SwipeButtonsItem extends SwipeItemBase {
     public final float buttonsMargin;
 
     public /* synthetic */ SwipeButtonsItem(View buttonsView, View contentView, int marginRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 4 of the mask marks marginRes as omitted, so Dimens.padding_16 is used.
-        this(buttonsView, contentView, (mask & 4) != 0 ? Dimens.padding_16 : marginRes);
+        // Bit 4 of the mask marks marginRes as omitted, so DimenRes.padding_16 is used.
+        this(buttonsView, contentView, (mask & 4) != 0 ? DimenRes.padding_16 : marginRes);
     }
 
     @Override // app.swipe.SwipeItemBase

@@ -87,11 +87,11 @@ public abstract class TextViewKt {
       // Bit 2 defaults activeColor and bit 4 defaults inactiveColor. The enabled flag has no
       // default.
       if ((mask & 2) != 0) {
-         activeColor = view.getResources().getColor(app.res2.R.color.videocall_button_active);
+         activeColor = view.getResources().getColor(ua.fensavo.mobile.app.R.color.videocall_button_active);
       }
 
       if ((mask & 4) != 0) {
-         inactiveColor = view.getResources().getColor(app.res2.R.color.videocall_button_inactive);
+         inactiveColor = view.getResources().getColor(ua.fensavo.mobile.app.R.color.videocall_button_inactive);
       }
 
       setEnabledColors(view, enabled, activeColor, inactiveColor);

@@ -12,14 +12,14 @@ public abstract class PaymentInstrumentDefaults {
      * Returns the first PaymentCard marked as main.
      * Otherwise, if the list has 1 item - that item is returned.
      * Otherwise, if (allowFirst==true) the first item is returned.
-     * If nothing is found - PaymentCard.Companion.getStub() is returned.
+     * If nothing is found - PaymentCard.Companion.newEmptyCard() is returned.
      */
     public static PaymentInstrument findOrDefault(List<? extends PaymentInstrument> instruments, boolean allowFirst) {
         n_2.f(instruments, "<this>");
         PaymentInstrument it = PaymentInstrumentFinder.findInstrument(instruments, allowFirst);
         // A null from the finder becomes the stub. That happens for an empty list, or for several
         // items with no main card and allowFirst false.
-        return it == null ? PaymentCard.Companion.getStub() : it;
+        return it == null ? PaymentCard.Companion.newEmptyCard() : it;
     }
 
     // Uses false for allowFirst when bit 0 of mask is set.

@@ -135,7 +135,7 @@ public final class DecimalTextWatcher implements TextWatcher {
 
         /**
          * Mask bits 2, 4 and 8 fall back to 2 fraction digits, 12 integer digits and the default
-         * locale's separator from getDecimalSeparator. The callback has no default.
+         * locale's separator from decimalSeparator. The callback has no default.
          */
         public static /* synthetic */ DecimalTextWatcher createDefault$default(DecimalWatcherFactory decimalWatcherFactory, Function1 function1, int i, int i2, char c, int i3, Object obj) {
             if ((i3 & 2) != 0) {
@@ -147,7 +147,7 @@ public final class DecimalTextWatcher implements TextWatcher {
             if ((i3 & 8) != 0) {
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                c = DateUtilsKt.getDecimalSeparator(locale);
+                c = DateUtilsKt.decimalSeparator(locale);
             }
             return decimalWatcherFactory.create(function1, i, i2, c);
         }

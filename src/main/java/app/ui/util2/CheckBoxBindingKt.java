@@ -9,10 +9,10 @@ public abstract class CheckBoxBindingKt {
     public static final void bindTriggerField(AppCompatCheckBox appCompatCheckBox, Field.TriggerField triggerField) {
         Intrinsics.checkNotNullParameter(appCompatCheckBox, "<this>");
         Intrinsics.checkNotNullParameter(triggerField, "field");
-        // The checked state comes from isTrue, while isChecked only decides whether the box is
+        // The checked state comes from isTrue, while isDisabled only decides whether the box is
         // locked against editing.
         appCompatCheckBox.setChecked(triggerField.isTrue());
-        appCompatCheckBox.setEnabled(!triggerField.isChecked());
+        appCompatCheckBox.setEnabled(!triggerField.isDisabled());
         // 0 is VISIBLE and 8 is GONE, so a hidden field takes up no layout space.
         appCompatCheckBox.setVisibility(triggerField.isVisible() ? 0 : 8);
     }

@@ -24,7 +24,7 @@ data class LoanPaymentSuccessTitleBuilder(
 
         val title = context.getString(R.string.title_loan_youve_paid, amountSpan)
 
-        return SpannableTextBuilder2(title, color = context.getColorOrPrimary(R.color.color_grey_carbon))
+        return SpannableTextBuilder2(title, context.getColorOrPrimary(R.color.color_grey_carbon))
             .addColor(amountSpan to context.getColorOrPrimary(R.color.color_text_primary))
             .build()
     }

@@ -36,7 +36,7 @@ data class MobilePaymentSuccessTitleBuilder(
 
         val primColor = context.getColorOrPrimary(R.color.color_text_primary)
 
-        return SpannableTextBuilder2(title, color = context.getColorOrPrimary(R.color.color_grey_carbon))
+        return SpannableTextBuilder2(title, context.getColorOrPrimary(R.color.color_grey_carbon))
             .addColor(amountSpanned to primColor)
             .addColor(phoneNumber to primColor)
             .build()

@@ -233,6 +233,10 @@ public final SpannableTextBuilder2 addTypeface(Pair value) {
 
 
 
+    public SpannableTextBuilder2(String base, Integer textColor) {
+        this(base, textColor, null, null, null);
+    }
+
     // Applies the default arguments selected by mask
     public SpannableTextBuilder2(String base, Integer textColor, Float relativeSize, Float customScale, Typeface typeface, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4, 8 and 0x10 null out textColor, relativeSize, customScale and typeface; base
