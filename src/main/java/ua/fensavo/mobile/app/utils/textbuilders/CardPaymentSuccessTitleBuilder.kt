@@ -93,7 +93,7 @@ data class CardPaymentSuccessTitleBuilder(
     companion object {
         // Cards prefer their masked short number, then their own name, then the generic display name
         fun describeInstrument(instrument: PaymentInstrument?): String? = when (instrument) {
-            is PaymentCard -> instrument.shortNumber()?.takeIf { it.isNotEmpty() }?.let { "••$it" }
+            is PaymentCard -> instrument.shortNumber.takeIf { it.isNotEmpty() }?.let { "••$it" }
                 ?: instrument.name?.takeIf { it.isNotEmpty() }
                 ?: instrument.displayName
             is PaymentBrabeNor -> instrument.displayName

@@ -27,7 +27,7 @@ data class DepositOpeningSuccessTitleBuilder(
 
         return SpannableTextBuilder2(
             title,
-            color = context.getColorOrPrimary(R.color.color_grey_carbon)
+            context.getColorOrPrimary(R.color.color_grey_carbon)
         ).addColor(
             depositName to context.getColorOrPrimary(R.color.color_text_primary)
         ).build()
