@@ -7,6 +7,10 @@ public final class HiltContextChecker {
     private HiltContextChecker() {
     }
 
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
+        return ii.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
     public static boolean isHiltContext(Context context) {
         return ii.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }

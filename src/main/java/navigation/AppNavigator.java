@@ -54,7 +54,7 @@ public final class AppNavigator implements Navigator {
 
    @Override
    public void navigateToAuthScreen(Activity activity, LoginMode authMode, DeepLink link, NotificationMessage message) {
-      AppLogger.Companion logger = AppLogger.INSTANCE;
+      AppLogger.LogWriter logger = AppLogger.INSTANCE;
       logger.debug(">> navigateToAuthScreen: mode=" + authMode + ", link=" + link + ", msg=" + message);
       // Only FORCE_RE_LOGIN and WELCOME_LAUNCH reuse a running AuthActivity, which avoids stacking
       // a second one. Every other mode, and any other activity, launches normally.

@@ -24,6 +24,31 @@ public interface DialogNavigator {
 
     void showBusinessFlowBlockedDialog(FragmentManager fragmentManager, Function0<Unit> callback);
 
+    void showNoConnectionDialog(FragmentActivity fragmentActivity, Function0<Unit> callback);
+
+    void showLoader(FragmentActivity fragmentActivity);
+
+    // The shorter forms the screens call; each leaves the rest to Defaults below
+    default void showUpdateRequiredDialog(FragmentManager fragmentManager) {
+        Defaults.showUpdateRequiredDialog(this, fragmentManager, null, 2, null);
+    }
+
+    default void showActionErrorDialog(FragmentActivity fragmentActivity, String title, String message) {
+        Defaults.showActionErrorDialog(this, fragmentActivity, title, message, null, null, 0x18, null);
+    }
+
+    default void showActionErrorDialog(FragmentActivity fragmentActivity, String title, String message, String actionText) {
+        Defaults.showActionErrorDialog(this, fragmentActivity, title, message, actionText, null, 0x10, null);
+    }
+
+    default void showNoPaymentInstrumentsDialog(FragmentManager fragmentManager) {
+        Defaults.showNoPaymentInstrumentsDialog(this, fragmentManager, null, 2, null);
+    }
+
+    default void showBusinessFlowBlockedDialog(FragmentManager fragmentManager) {
+        Defaults.showBusinessFlowBlockedDialog(this, fragmentManager, null, 2, null);
+    }
+
     // Entry points that fill in default arguments selected by the mask bits
     abstract class Defaults {
         public static void showActionErrorDialog(DialogNavigator $this, FragmentActivity fragmentActivity, String title, String message, String actionText, Function0<Unit> callback, int mask, Object target) {

@@ -25,7 +25,7 @@ class BannerViewHolder(
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }
         }
-        binding.bannerView.setOnClick { onItemClicked.invoke() }
+        binding.banner.setOnClick { onItemClicked.invoke() }
         backgroundColor?.let(binding.container::setBackgroundColor)
     }
 
@@ -36,55 +36,54 @@ class BannerViewHolder(
 
     fun bindItem(item: BannerItem) {
 
-        binding.bannerView.setup(
-            item.iconRes,
-            item.iconTintRes,
-            item.foregroundTint,
-            item.iconTintMode,
-            item.iconSize,
-            item.iconShape,
-            item.content,
-            item.contentDescription(context) ?: "-",
-            item.hint(context),
-            item.backgroundColor,
-            item.titleTextColor,
-            item.subTitleTextColor,
-            item.actionImageRes
+        // The string texts win over their resources; the icon tint is skipped when ignoreTint is
+        // set.
+        binding.banner.applyContent(
+            elevation = item.elevation,
+            backgroundColorRes = item.backgroundColor ?: item.backgroundBorderColor,
+            iconTintColorRes = item.contentColor.takeUnless { item.ignoreTint },
+            iconBackgroundTintColorRes = item.backgroundBorderColor,
+            isClickable = true,
+            titleText = item.titleText ?: item.bodyTitle?.let(context::getString) ?: "-",
+            messageText = item.messageText ?: item.bodyMessage?.let(context::getString),
+            iconRes = item.backgroundImage,
+            titleTextAppearance = item.titleTextAppearance,
+            messageTextAppearance = item.messageTextAppearance,
         )
 
         if (item.hasContainerPadding) {
             val padding = context.resources.getDimensionPixelSize(DimenRes.padding_8)
-            binding.bannerView.setContainerPadding(padding, padding, padding, padding)
+            binding.banner.setContainerPadding(padding, padding, padding, padding)
         }
         
         // A null resource leaves that axis unconfigured, which selects a branch of the margin
         // choice below.
-        val topMargin = item.verticalMarginRes?.toInt()?.let { context.resources.getDimensionPixelOffset(it) }
-        val sideMargin = item.horizontalMarginRes?.toInt()?.let { context.resources.getDimensionPixelOffset(it) }
+        val topMargin = item.verticalPaddingResource?.let { context.resources.getDimensionPixelOffset(it) }
+        val sideMargin = item.horizontalPaddingResource?.let { context.resources.getDimensionPixelOffset(it) }
 
         onItemLongClicked?.let { longClick ->
-            binding.bannerView.setOnLongClick { longClick.invoke() }
+            binding.banner.setOnLongClickListener { longClick.invoke(); true }
         }
         // Only the configured margins are overridden; without any, a uniform default is used
         when {
             // The vertical margin is applied to both top and bottom, the side margin to left and
             // right.
-            topMargin != null && sideMargin != null -> binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            topMargin != null && sideMargin != null -> binding.banner.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 setMargins(sideMargin, topMargin, sideMargin, topMargin)
             }
 
             // Keeps the current left and right margins.
-            topMargin != null -> binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            topMargin != null -> binding.banner.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 setMargins(leftMargin, topMargin, rightMargin, topMargin)
             }
 
             // Keeps the current top and bottom margins.
-            sideMargin != null -> binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            sideMargin != null -> binding.banner.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 setMargins(sideMargin, this.topMargin, sideMargin, bottomMargin)
             }
 
             else -> context.resources.getDimensionPixelOffset(DimenRes.padding_12).let { defaultMargin ->
-                binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.banner.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     setMargins(defaultMargin, defaultMargin, defaultMargin, defaultMargin)
                 }
             }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import app.insurance.binding.ActivityInsuranceBinding
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.ActivityViewBinding
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import api.ApiListener
 import app.auth.flow.LoginMode
 import authprocess.AuthProcessController
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.tryNavigate
 import app.ui.util2.tryPopUpTo
 import logging.AppLogger
@@ -109,7 +109,7 @@ class AuthActivity : Hilt_AuthActivity(), ApiListener {
         // isFinishing keeps the exit slide for when the screen is really leaving, not for when the
         // app goes to the background.
         if (isFinishing && authProcessController.authMode.isAnimated()) {
-            overrideTransition(exitRes = R.anim.slide_out_left)
+            overrideTransition(exitAnim = R.anim.slide_out_left)
         }
     }
 

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.base;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
-import request.Request;
+import app.request.retry.Result;
 
 /**
  * View that can show or hide a loader and dispatch request results.
@@ -16,5 +16,5 @@ public interface LoaderView {
 
     void showLoader();
 
-    void dispatch(Request.Result result, Function0 action);
+    void showDialog(Result.Failure failure, Function0 callback);
 }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import extensions.startActivityWithAnimation
 import app.location.AbstractLocationProvider

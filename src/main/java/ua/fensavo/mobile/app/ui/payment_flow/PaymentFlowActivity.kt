@@ -15,7 +15,7 @@ import navigation.AppNavigator
 import app.payment.flow.PaymentFlow
 import app.ui.widget.ActiveState as BackHandler
 import app.ui.util2.commitTransactionAllowingStateLoss as applyTransactionAllowingStateLoss
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.startActivityWithAnimation
 import app.viewbinding.ActivityViewBinding

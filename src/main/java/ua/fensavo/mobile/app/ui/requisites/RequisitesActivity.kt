@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Window
 import androidx.activity.result.contract.ActivityResultContract
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import extensions.setStatusBarMode
 import transitions.setSlideTransition
 import ua.fensavo.mobile.app.R

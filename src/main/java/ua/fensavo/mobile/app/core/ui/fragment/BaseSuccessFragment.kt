@@ -18,9 +18,9 @@ import logging.AppLogger
 import navigation.AppNavigator
 import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.core.ui.R
-import ua.fensavo.mobile.app.core.ui.databinding.FragmentBaseSuccessBinding
+import app.ui.binding2.BaseSuccessFragmentBinding as FragmentBaseSuccessBinding
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
-import ua.fensavo.mobile.app.core.ui.model.navigation.finishWithResult
+import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResultNavigator.finishWithResult
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorInt
@@ -28,7 +28,7 @@ import app.ui.util2.setTextColorIfNotNull
 import app.ui.util2.setTextOrHide
 
 @AndroidEntryPoint
-class BaseSuccessFragment : Fragment(R.layout.fragment_base_success) {
+class BaseSuccessFragment : Hilt_BaseSuccessFragment(R.layout.fragment_base_success) {
 
     @Inject
     lateinit var commonNavigation: AppNavigator

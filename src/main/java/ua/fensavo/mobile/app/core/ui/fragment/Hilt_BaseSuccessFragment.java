@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.success.injection.BaseSuccessFragmentInjector;
 
-import hiltflags.HiltContextChecker;
+import contexts.HiltContextChecker;
 
 import hiltlifecycle.HiltViewModelFactory;
 

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import app.ui.widget.ActiveState
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.ActivityCreditCardBinding
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import app.location.AbstractLocationProvider
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R

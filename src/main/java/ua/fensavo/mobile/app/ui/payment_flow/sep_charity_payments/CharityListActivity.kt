@@ -6,7 +6,7 @@ import android.view.Window
 import androidx.activity.viewModels
 import androidx.core.view.isInvisible
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import logging.AppLogger

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Window
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.overrideTransition
+import app.ui.util2.overrideTransition
 import extensions.setStatusBarMode
 import transitions.setSlideTransition
 import ua.fensavo.mobile.app.R

@@ -50,7 +50,7 @@ sealed class FragmentResult : Parcelable {
         val extras: Bundle? = null,
         val requestKey: String? = null,
         val popBackDestinationId: Int? = null,
-        val inclusive: Boolean = false
+        @get:JvmName("isInclusive") val inclusive: Boolean = false
     ) : FragmentResult() {
 
         companion object {

@@ -12,7 +12,7 @@ import app.ui.util2.ActivityExtKt;
 
 import logging.AppLogger;
 
-import appnavigation.AppNavigator;
+import navigation.AppNavigator;
 
 /**
  * Maps a FragmentResult to one navigation action. Result types not tested here are logged and
@@ -27,7 +27,7 @@ public abstract class FragmentResultNavigator {
         if (fragmentResult instanceof FragmentResult.PopToHomeScreen) {
             FragmentActivity requireActivity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-            appNavigator.popToHome(requireActivity);
+            appNavigator.navigateToTabHome(requireActivity);
             return;
         }
         if (fragmentResult instanceof FragmentResult.FinishActivity) {
