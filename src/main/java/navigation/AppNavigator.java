@@ -5,18 +5,23 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import app.ui.util.UiHelper;
 
 import app.ui.util2.ActivityExtKt;
+import app.ui.util2.CommonExtensionsKt;
 
 import functions.Callback;
 
 import logging.AppLogger;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.auth.flow.LoginMode;
 
@@ -54,7 +59,7 @@ public final class AppNavigator implements Navigator {
 
    @Override
    public void navigateToAuthScreen(Activity activity, LoginMode authMode, DeepLink link, NotificationMessage message) {
-      AppLogger.Companion logger = AppLogger.INSTANCE;
+      AppLogger.LogWriter logger = AppLogger.INSTANCE;
       logger.debug(">> navigateToAuthScreen: mode=" + authMode + ", link=" + link + ", msg=" + message);
       // Only FORCE_RE_LOGIN and WELCOME_LAUNCH reuse a running AuthActivity, which avoids stacking
       // a second one. Every other mode, and any other activity, launches normally.
@@ -114,6 +119,33 @@ public final class AppNavigator implements Navigator {
 
    public static final void handleRetryClick(Callback onRetryClicked, DialogInterface dialog, int which) {
       onRetryClicked.invoke();
+   }
+
+   /**
+    * Asks whether to stop the running update; only Yes runs the callback.
+    */
+   public void showCancelDialog(FragmentActivity activity, Function0<Unit> onConfirm) {
+      AppLogger.INSTANCE.debug(">> showCancelDialog");
+      new AlertDialog.Builder(activity, R.style.AlertDialogStyle)
+              .setMessage(R.string.in_app_update_cancel_question)
+              .setNegativeButton(R.string.text_common_no, null)
+              .setPositiveButton(R.string.text_common_yes, (dialog, which) -> onConfirm.invoke())
+              .show();
+   }
+
+   /**
+    * Opens the app's store page; the callback runs only when a store could be opened.
+    */
+   public void openUpdateStore(FragmentActivity activity, Function0<Unit> onSuccess) {
+      AppLogger.INSTANCE.debug(">> openUpdateStore");
+      if (CommonExtensionsKt.openMarket(activity, "ua.fensavo.mobile.app")) {
+         onSuccess.invoke();
+      }
+   }
+
+   public void finishApp(FragmentActivity activity) {
+      AppLogger.INSTANCE.debug(">> finishApp");
+      activity.finishAffinity();
    }
 
    @Inject

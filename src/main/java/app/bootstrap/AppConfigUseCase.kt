@@ -4,7 +4,7 @@ import app.core.coroutines.runSuspendCatching
 import app.core.extensions.booleanOrFalse
 import app.core.strings.ApplicationBuildConfig
 import app.core.strings.PlatformType
-import app.dates.formatDate
+import app.dates.formatDateByType
 import app.prefs.LocalStorage
 import app.request.retry.Result
 import app.sessionauth.EncryptedListSaver
@@ -47,7 +47,7 @@ class AppConfigUseCase @Inject constructor(
         notificationInfo?.latestUrgentNotificationId?.let { centreOriginId ->
             notificationDataHolder.addMessage(
                 message = NotificationMessage.NotificationCentreMessage(
-                    centreOriginalId = centreOriginId,
+                    originalId = centreOriginId,
                     type = notificationInfo.latestUrgentNotificationType
                 )
             )
@@ -63,8 +63,8 @@ class AppConfigUseCase @Inject constructor(
             // after-call tracking or the stored settings.
             val appConfig = customerService.getAppConfiguration().data ?: throw DataApiError(
                 code = "021",
-                errorRef = "APP_CFG",
-                errorMessage = "Malformed request"
+                module = "APP_CFG",
+                causeDescription = "Malformed request"
             )
             apiAnalyticsTracker.trackAfterGetAppConfigCall(
                 appConfig.reKYCState?.key,
@@ -86,29 +86,28 @@ class AppConfigUseCase @Inject constructor(
      * Each fetch overwrites these stored values. Missing lists are written as empty, not skipped.
      */
     private suspend fun applyConfig(appConfig: AppConfiguration) {
-        remoteLogger.setLoggingEnabled(appConfig.loggingConfig?.isLoggingEnabled)
+        remoteLogger.setRealtimeEnabled(appConfig.loggingConfig?.isLoggingEnabled)
         // Wallet provisioning is never enabled on Huawei builds
-        preferenceStorage.setIsIxdaToEnabled(
+        preferenceStorage.isIxdaToEnabledValue =
             buildConfig.platformType != PlatformType.HUAWEI && appConfig.ixdaTo?.enabled == true
-        )
-        dataManager.addPopupInformers(appConfig.notifications ?: emptyList())
+        dataManager.addPopupInformers(appConfig.notifications.orEmpty())
         dataManager.setPushNotificationConfig(appConfig.pushNotificationConfig)
         dataManager.setVelvaVan(appConfig.velvaVan)
         // The bell animation counter restarts from zero on every config load.
-        preferenceStorage.isAnimateNotificationsBellCounter = 0
+        preferenceStorage.animateNotificationsBellCounter = 0
         preferenceStorage.updateUnreadNotificationsCount(
             count = appConfig.notificationCenterInfo?.notReadNotificationsCount
         )
-        preferenceStorage.isTimeToRate = appConfig.timeToRateApp.booleanOrFalse()
+        preferenceStorage.isTimeToRateApp = appConfig.timeToRateApp.booleanOrFalse()
         // This is cleared on every load, so a success flag never carries over into a new session.
-        preferenceStorage.isHasFinishedSuccessOperation = false
+        preferenceStorage.hasFinishedSuccessOperation = false
         preferenceStorage.setReIxveTorState(appConfig.reKYCState)
-        preferenceStorage.setCurrentReKYCLatestDate(appConfig.currentReKYCLatestDate?.formatDate() ?: "")
+        preferenceStorage.currentReKYCLatestDate = appConfig.currentReKYCLatestDate?.formatDateByType() ?: ""
         preferenceStorage.saveOperationalFlows(appConfig.unavailableFlows)
-        preferenceStorage.isHaveDigitalCardOffer = appConfig.hasDigitalCardOffer.booleanOrFalse()
+        preferenceStorage.hasDigitalCardOffer = appConfig.hasDigitalCardOffer.booleanOrFalse()
         preferenceStorage.finServiceCompaniesLink = appConfig.staticLinks?.finServiceCompanies
         preferenceStorage.informationSecurityPageLink = appConfig.staticLinks?.fraudulentSchemesInfo
-        preferenceStorage.isIbankBrilaRioAvailable = appConfig.ibankBrilaRioAvailability
+        preferenceStorage.setIbankBrilaRioAvailability(appConfig.ibankBrilaRioAvailability)
         saveRestrictionsDataUseCase.saveList(appConfig.restrictionCategories.orEmpty())
     }
 }

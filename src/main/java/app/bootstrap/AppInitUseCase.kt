@@ -28,6 +28,7 @@ class AppInitUseCase @Inject constructor(
         val appConfig = when (val configResult = getAppConfigUseCase.fetchAppConfiguration()) {
             is Result.Failure -> throw configResult.apiError
             is Result.Success -> configResult.value
+            else -> throw NoWhenBranchMatchedException()
         }
         // The profile update and the EDS key update run concurrently in the caller's scope; both
         // are awaited before any result is checked.
@@ -47,7 +48,7 @@ class AppInitUseCase @Inject constructor(
         }
 
         // The products state is set only when both jobs succeeded or were skipped.
-        productsRepository.setState(
+        productsRepository.applyStatus(
             when (loginMode) {
                 // Token refresh and forced re-login keep existing data visible as REFRESHING;
                 // every other mode starts as LOADING.

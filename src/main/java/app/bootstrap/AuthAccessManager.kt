@@ -8,6 +8,7 @@ import app.core.coroutines.runSuspendCatching
 import app.core.coroutines.toApiError
 import logging.AppLogger
 import app.prefs.LocalStorage
+import app.request.retry.Result
 import app.request.retry.RetryableError
 import authapi.DeviceApi
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class AuthAccessManager @Inject constructor(
         password: String? = null,
         registrationProcessId: String? = null,
         authChannelId: String
-    ): AccessToken {
+    ): Result<AccessToken> {
         return runSuspendCatching {
             // Registration needs a process id, so it fails here before anything is logged or any
             // request is built.
@@ -68,9 +69,9 @@ class AuthAccessManager @Inject constructor(
                 try {
                     apiAnalyticsTracker.trackBeforeOAuthTokenCall(authMethod)
                     val authToken = service.requestAccessToken(
-                        authorizationToken = dataManager.authToken,
-                        authorizationBasic = "Basic ${dataManager.basicToken}",
-                        credentials = request.toMap()
+                        acceptLanguage = dataManager.authToken,
+                        authName = "Basic ${dataManager.basicToken}",
+                        form = request.toMap()
                     ).also {
                         // The session, login method and analytics are updated only after a token
                         // arrives, in that order; if the request throws, none of them run.
@@ -102,7 +103,7 @@ class AuthAccessManager @Inject constructor(
 
         // Not First login
         if (prevMethod != null) {
-            preferenceStorage.setUserHasBeenChanged(false)
+            preferenceStorage.updateUserHasBeenChanged(false)
         }
 
         dataManager.loginMethod = nextMethod

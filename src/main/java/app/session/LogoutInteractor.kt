@@ -1,7 +1,7 @@
 package app.session
 
 import app.auth.SessionManager
-import app.dates.LogLevel
+import app.dates.LoggingMode as LogLevel
 import app.glide.ImageCacheManager
 import app.startup.RemoteLogger
 import app.prefs.AppPreferences
@@ -24,7 +24,7 @@ class LogoutInteractor @Inject constructor(
      * Runs every step on the IO dispatcher; the caller suspends until all of them have finished.
      */
     suspend fun logout() {
-        withContext(DispatcherProvider.instance.ioDispatcher) {
+        withContext(DispatcherProvider.ioDispatcher) {
             dataManager.setCustomerProfile(null)
             dataManager.setCurrentUserName(null)
             dataManager.setLoginMethod(null)
@@ -33,10 +33,10 @@ class LogoutInteractor @Inject constructor(
 
             accessTokenProvider.clearAccessToken()
             clearCacheUseCase.clearAll()
-            paymentInstrumentsHolder.clear()
+            paymentInstrumentsHolder.clearCards()
 
             // Logged last, so a throw from any clearing step above skips it.
-            remoteLogger.log(LogLevel.SILENT)
+            remoteLogger.setLoggingMode(LogLevel.SILENT)
         }
     }
 }

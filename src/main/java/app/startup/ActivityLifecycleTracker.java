@@ -45,7 +45,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
 
     public final void registerProcessLifecycle() {
-        ProcessLifecycleOwner.Companion.get().getLifecycle().a(new DefaultLifecycleObserver() {
+        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onStart(LifecycleOwner owner) {
                 AppLogger.INSTANCE.info(">> Started process: app's going to foreground");
@@ -96,7 +96,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Any activity's destruction cancels the shared job, not only the one that launched it.
         if (nightModeJob != null && nightModeJob != null && ((Job) nightModeJob).isActive()) {
             if (nightModeJob != null) {
-                Job.DefaultImpls.cancel((Job) nightModeJob, null, 1, null);
+                ((Job) nightModeJob).cancel(null);
             }
             nightModeJob = null;
         }

@@ -51,20 +51,20 @@ class AppAvailabilityPresenter @Inject constructor(
      * callback.
      */
     fun showDowntimeDialog(activity: FragmentActivity, title: String?, subtitle: String?, callback: () -> Unit) {
-        BaseDialogFragment.dialogLauncher.showWithContent(
+        BaseDialogFragment.DialogLauncher.showWithContent(
             manager = activity.supportFragmentManager,
             title = title ?: activity.getString(StringResourceIds.title_error_downtime),
             message = subtitle
                 ?: activity.getString(StringResourceIds.subtitle_error_downtime),
-            positiveButtonTextRes = StringResourceIds.title_to_exit,
-            positiveButtonInvoke = callback
+            positiveButtonResId = StringResourceIds.title_to_exit,
+            positive = callback
         )
     }
 
     fun showVersionCheckError(activity: FragmentActivity, e: Throwable?, callback: () -> Unit) {
         AppLogger.error("Failed app version checking. Cause: '${e?.message};")
         ErrorUpdateVersionBottomDialogFragment.show(
-            manager = activity.supportFragmentManager, onDialogClose = callback
+            fragmentManager = activity.supportFragmentManager, dismissListener = callback
         )
     }
 
@@ -73,14 +73,14 @@ class AppAvailabilityPresenter @Inject constructor(
      */
     private fun showAskUpdateDialog(activity: FragmentActivity, callback: () -> Unit) {
         AskUpdateVersionBottomDialogFragment.show(
-            manager = activity.supportFragmentManager,
-            isCancellable = true,
-            messageId = StringResourceIds.text_ask_update_version_dialog_message,
-            onDialogClose = callback
+            fragmentManager = activity.supportFragmentManager,
+            enabledSoftMode = true,
+            message = StringResourceIds.text_ask_update_version_dialog_message,
+            dismissListener = callback
         )
     }
 
-    fun showUpdatingStatusDialog(
+    internal fun showUpdatingStatusDialog(
         activity: FragmentActivity,
         onUpdateInstalled: () -> Unit,
         onUpdateSkipped: () -> Unit,
@@ -89,7 +89,7 @@ class AppAvailabilityPresenter @Inject constructor(
         manager = activity.supportFragmentManager,
         onUpdateInstalled = onUpdateInstalled,
         onUpdateSkipped = onUpdateSkipped,
-        onUpdateDeclined = onUpdateDeclined
+        onUpdateFailed = onUpdateDeclined
     )
 
     /**
@@ -97,10 +97,10 @@ class AppAvailabilityPresenter @Inject constructor(
      */
     fun showOptionalUpdateDialog(activity: FragmentActivity) {
         AskUpdateVersionBottomDialogFragment.show(
-            manager = activity.supportFragmentManager,
-            isCancellable = false,
-            messageId = StringResourceIds.text_ask_update_version_dialog_message2,
-            onDialogClose = activity::finishAffinity
+            fragmentManager = activity.supportFragmentManager,
+            enabledSoftMode = false,
+            message = StringResourceIds.text_ask_update_version_dialog_message2,
+            dismissListener = activity::finishAffinity
         )
     }
 
@@ -110,10 +110,10 @@ class AppAvailabilityPresenter @Inject constructor(
         // A cancelled force update sends the user to the store, and the flow continues only if
         // that succeeds. A failure leaves only the exit dialog.
         when (result) {
-            is UpdateResult.Canceled -> commonNavigation.openUpdateStore(activity, onSuccess = { onProceed() })
+            is UpdateResult.Canceled -> commonNavigation.openUpdateStore(activity) { onProceed() }
             is UpdateResult.Failed -> {
-                val errMessage = result.error.message
-                val errCause = result.error.cause
+                val errMessage = result.e.message
+                val errCause = result.e.cause
                 AppLogger.error("Force update failed: $errMessage. Cause: ${errCause?.message}")
                 showOptionalUpdateDialog(activity)
             }
@@ -145,8 +145,8 @@ class AppAvailabilityPresenter @Inject constructor(
         when (result) {
             is UpdateResult.Canceled -> onProceed()
             is UpdateResult.Failed -> {
-                val errMessage = result.error.message
-                val errCause = result.error.cause
+                val errMessage = result.e.message
+                val errCause = result.e.cause
                 AppLogger.error("Soft update failed: $errMessage. Cause: ${errCause?.message}")
                 showAskUpdateDialog(activity, onProceed)
             }

@@ -19,7 +19,7 @@ import app.resources.R
 import app.ui.util2.addDialogFragment
 import app.ui.util2.setOnClick
 import app.update.DownloadState
-import app.update.InAppUpdatesService
+import app.update.AppUpdateManager as InAppUpdatesService
 import app.viewbinding.FragmentViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -55,7 +55,7 @@ internal class UpdatingStatusBottomDialogFragment : Hilt_UpdatingStatusBottomDia
         super.onCreate(savedInstanceState)
         setStyle(
             DialogFragment.STYLE_NORMAL,
-            if (requireContext().isDarkMode) R.style.Theme_BlurryDialog_NonFloating_Dark
+            if (requireContext().isDarkMode()) R.style.Theme_BlurryDialog_NonFloating_Dark
             else R.style.Theme_BlurryDialog_NonFloating
         )
     }
@@ -102,7 +102,7 @@ internal class UpdatingStatusBottomDialogFragment : Hilt_UpdatingStatusBottomDia
         // set minimum sheet height to fragment content height
         bottomSheetBehavior.peekHeight = fragmentRootView.measuredHeight
         AppLogger.info("setPeekHeight: measuredHeight=${fragmentRootView.measuredHeight}, height=${height}")
-        bottomSheetBehavior.fitToContents = true
+        bottomSheetBehavior.isFitToContents = true
         // Not hideable, so dragging the sheet down cannot dismiss it while the update is running.
         bottomSheetBehavior.isHideable = false
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -127,7 +127,7 @@ internal class UpdatingStatusBottomDialogFragment : Hilt_UpdatingStatusBottomDia
 
         // Collection runs in the fragment's lifecycleScope and stops when that scope is cancelled.
         lifecycleScope.launchWhenCreated {
-            inAppUpdatesService.state
+            inAppUpdatesService.updateState
                 .onEach { renderInstallState(it) }
                 .collect()
         }

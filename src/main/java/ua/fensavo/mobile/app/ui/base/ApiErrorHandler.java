@@ -91,7 +91,7 @@ public final class ApiErrorHandler implements DialogNavigator {
     public void showActionErrorDialog(FragmentActivity fragmentActivity, String code, String module, String from, Function0 callback) {
         // Builds a DataApiError from the codes with "MOB" as the fourth argument and the rest left
         // at their defaults, then shows the usual data-error dialog.
-        handleDataError(fragmentActivity, new DataApiError(code, module, from, "MOB", null, null, null, null, null, 496, null), callback);
+        handleDataError(fragmentActivity, new DataApiError(code, module, from, "MOB", null, null, null, null, null), callback);
     }
 
     @Override
@@ -101,6 +101,10 @@ public final class ApiErrorHandler implements DialogNavigator {
     }
 
     @Override
+    public void showConfirmationDialog(FragmentActivity fragmentActivity, Function0 callback) {
+        showNoConnectionDialog(fragmentActivity, callback);
+    }
+
     public void showNoConnectionDialog(FragmentActivity fragmentActivity, Function0 callback) {
         dismissDialog();
         BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
@@ -109,13 +113,17 @@ public final class ApiErrorHandler implements DialogNavigator {
     }
 
     @Override
+    public void showInfoDialog(FragmentActivity fragmentActivity) {
+        showLoader(fragmentActivity);
+    }
+
     public void showLoader(FragmentActivity fragmentActivity) {
         // A tracked loader blocks a second one, so repeated calls show a single loader. A
         // finishing activity gets none.
         if (this.dialog != null || fragmentActivity.isFinishing()) {
             return;
         }
-        LoaderFragment.Companion companion = LoaderFragment.companion;
+        LoaderFragment.Companion companion = LoaderFragment.Companion;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         this.dialog = companion.show(supportFragmentManager);
     }
@@ -152,7 +160,7 @@ public final class ApiErrorHandler implements DialogNavigator {
             if (disableAuthRedirection) {
                 // With redirection disabled, a 403 becomes an action error with code "403" and
                 // module "UND".
-                DialogNavigator.Defaults.showActionErrorDialog$default(this, fragmentActivity, "403", "UND", null, callback, 8, null);
+                DialogNavigator.Defaults.showActionErrorDialog(this, fragmentActivity, "403", "UND", null, callback, 8, null);
                 return;
             } else {
                 this.commonNavigation.navigateToAuthScreen(fragmentActivity, LoginMode.REFRESH_TOKEN, null, null);
@@ -168,7 +176,7 @@ public final class ApiErrorHandler implements DialogNavigator {
                 handleDataError(fragmentActivity, dataApiError, callback);
             } else if (fragmentActivity instanceof AuthActivity) {
                 DialogHelpersKt.showActivityErrorDialog(fragmentActivity, dataApiError, () -> {
-                    ((AuthActivity) fragmentActivity).restartLogin();
+                    ((AuthActivity) fragmentActivity).popBackToEnterLogin();
                     return Unit.INSTANCE;
                 });
             } else {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import api.ApiHost
+import app.api.RefreshExemptScreen as ApiHost
 import app.auth.flow.LoginMode
 import consistency.ConsistencyChallengeObserver
 import app.ui.binding5.WelcomeBinding as ActivityWelcomeBinding
@@ -25,6 +25,7 @@ import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsT
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
 import ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel
+import ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel.WelcomeEvent as NavIntent
 
 /**
  * Entry screen for deep links. It shows a progress indicator, asks WelcomeViewModel whether the
@@ -58,40 +59,39 @@ class DeepLinkActivity : Hilt_DeepLinkActivity(), ApiHost {
             // Observers are registered before checkAppAvailable so its results have a receiver.
             consistencyChallengeObserver.observe(this, viewModel)
             viewModel.navigationEvents.observe(this, EventObserver(this::handleNavIntent))
-            viewModel.checkAppAvailable(ftAgent = this)
+            viewModel.checkAppAvailable(activity = this)
         }
     }
 
-    private fun handleNavIntent(navIntent: WelcomeViewModel.NavIntent) {
+    private fun handleNavIntent(navIntent: NavIntent) {
         when (navIntent) {
-            WelcomeViewModel.NavIntent.NavigateToMainEvent -> {
-                commonNavigation.openMainScreen(this)
+            NavIntent.NavigateToMain -> {
+                commonNavigation.navigateToTabHome(this)
             }
-            is WelcomeViewModel.NavIntent.NotificationEvent -> {
+            is NavIntent.NotificationEvent -> {
                 val message = navIntent.notification
                 // onNewIntent does not call setIntent, so the link is always taken from the intent
                 // that created this activity. Its data may be null.
-                val deepLink = deepLinkFactory.build(intent?.data)
+                val deepLink = deepLinkFactory.build(intent?.data, false)
                 launchApp(message = message, deepLink = deepLink)
             }
-            WelcomeViewModel.NavIntent.FinishAffinityEvent -> {
+            NavIntent.FinishAffinity -> {
                 finishAffinity()
             }
-            is WelcomeViewModel.NavIntent.ErrorEvent -> {
+            is NavIntent.ErrorEvent -> {
                 // Dismissing the error dialog closes this activity's affinity.
                 alertDialogAdapter.handleApiError(this, navIntent.error, { finishAffinity() }, true)
             }
-            WelcomeViewModel.NavIntent.ShowRootedAlertEvent  -> alertDialogAdapter.showRootDetectedDialog(
-                activity = this,
-                onConfirm = { viewModel.ensureSessionValid() }
-            )
+            NavIntent.ShowIsRootedAlertDialog  -> alertDialogAdapter.showRootDetectedDialog(
+                this
+            ) { viewModel.ensureSessionValid() }
         }
     }
 
     private fun launchApp(message: NotificationMessage?, deepLink: DeepLink?) {
         Logger.info("Launch app: message=$message, link=$deepLink")
-        commonNavigation.navigateToLaunch(
-            context = this, mode = LoginMode.WELCOME_LAUNCH, deepLink = deepLink, message = message
+        commonNavigation.navigateToAuthScreen(
+            this, LoginMode.WELCOME_LAUNCH, deepLink, message
         )
         // Finishes this activity and those below it in the task with the same affinity, so Back
         // cannot return here.

@@ -9,7 +9,7 @@ import ua.fensavo.mobile.app.core.model.common.PopupInformer
 import ua.fensavo.mobile.app.core.model.national_cashback.VelvaVan
 import ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig
 import ua.fensavo.mobile.app.core.model.restrictions.RestrictionCategory
-import ua.fensavo.mobile.app.network.api.dto.notifications.NotificationsCenterInfo
+import ua.fensavo.mobile.app.network.api.dto.notifications.NotificationCenterInfo
 
 /**
  * The mobile configuration of the current customer (AppConfigurationResponse's data), applied
@@ -24,7 +24,7 @@ data class AppConfiguration(
     @c_2("ixdaTo") val ixdaTo: IxdaTo? = null,
     @c_2("pushNotificationConfig") val pushNotificationConfig: PushNotificationConfig? = null,
     @c_2("oobUnconfirmedChallengeIds") val oobUnconfirmedChallengeIds: List<String>? = null,
-    @c_2("notificationCenterInfo") val notificationCenterInfo: NotificationsCenterInfo? = null,
+    @c_2("notificationCenterInfo") val notificationCenterInfo: NotificationCenterInfo? = null,
     @c_2("loggingConfig") val loggingConfig: LoggingConfig? = null,
     @c_2("notifications") val notifications: List<PopupInformer>? = null,
     @c_2("nationalCashback") val velvaVan: VelvaVan? = null,
