@@ -101,6 +101,10 @@ public final class ApiErrorHandler implements DialogNavigator {
     }
 
     @Override
+    public void showConfirmationDialog(FragmentActivity fragmentActivity, Function0 callback) {
+        showNoConnectionDialog(fragmentActivity, callback);
+    }
+
     public void showNoConnectionDialog(FragmentActivity fragmentActivity, Function0 callback) {
         dismissDialog();
         BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
@@ -121,6 +125,10 @@ public final class ApiErrorHandler implements DialogNavigator {
     }
 
     @Override
+    public void showInfoDialog(FragmentActivity fragmentActivity) {
+        showLoader(fragmentActivity);
+    }
+
     public void showLoader(FragmentActivity fragmentActivity) {
         // A tracked loader blocks a second one, so repeated calls show a single loader. A
         // finishing activity gets none.
