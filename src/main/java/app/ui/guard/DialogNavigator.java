@@ -24,10 +24,6 @@ public interface DialogNavigator {
 
     void showBusinessFlowBlockedDialog(FragmentManager fragmentManager, Function0<Unit> callback);
 
-    void showNoConnectionDialog(FragmentActivity fragmentActivity, Function0<Unit> callback);
-
-    void showLoader(FragmentActivity fragmentActivity);
-
     // The shorter forms the screens call; each leaves the rest to Defaults below
     default void showUpdateRequiredDialog(FragmentManager fragmentManager) {
         Defaults.showUpdateRequiredDialog(this, fragmentManager, null, 2, null);

@@ -112,18 +112,6 @@ public final class ApiErrorHandler implements DialogNavigator {
         BaseDialogFragment.DialogLauncher.showWithEmoji(supportFragmentManager, BannerEmoji.SAD_FACE, R.string.text_no_internet_connection_title, R.string.text_no_internet_connection_message, null, R.string.buttonback, null, 0, null, 0, 0, false, false, false, null, null, 0, 0, null, null, callback, null);
     }
 
-    /** The info dialog is the loader: it stays up until dismissDialog. */
-    @Override
-    public void showInfoDialog(FragmentActivity fragmentActivity) {
-        showLoader(fragmentActivity);
-    }
-
-    /** Asked on a lost connection: the no-connection dialog, its button running the callback. */
-    @Override
-    public void showConfirmationDialog(FragmentActivity fragmentActivity, Function0 callback) {
-        showNoConnectionDialog(fragmentActivity, callback);
-    }
-
     @Override
     public void showInfoDialog(FragmentActivity fragmentActivity) {
         showLoader(fragmentActivity);
