@@ -43,7 +43,7 @@ public final class CountdownController {
     public void resetWith(CountdownEvent state) {
         // Cancelling first means no tick from the old timer can overwrite the state posted here.
         cancel();
-        this.events.q(state);
+        this.events.setValue(state);
     }
 
     public LiveData getEvents() {
@@ -58,7 +58,7 @@ public final class CountdownController {
     public final void emitIfActive(CountdownEvent event) {
         // Events from a cancelled or finished run are logged and dropped.
         if (this.active) {
-            this.events.q(event);
+            this.events.setValue(event);
         } else {
             AppLogger.INSTANCE.info("Skipped timer unit " + event);
         }
@@ -103,7 +103,7 @@ public final class CountdownController {
             public final void finish() {
                 // FINISHED is emitted before active is cleared. Swapping these two lines would
                 // drop the event.
-                emitIfActive(CountdownEvent.Companion.FINISHED);
+                emitIfActive(CountdownEvent.Finished.INSTANCE);
                 CountdownController.this.active = false;
             }
         }

@@ -12,7 +12,6 @@ import androidx.core.view.GravityCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.LayoutUtils;
 
 import ua.fensavo.mobile.app.R;
 
@@ -61,7 +60,7 @@ public abstract class ActivityUtilsKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // Window.FEATURE_CONTENT_TRANSITIONS
         activity.getWindow().requestFeature(13);
-        Slide slide = new Slide(LayoutUtils.resolveGravity(activity, gravity));
+        Slide slide = new Slide(GravityCompat.getAbsoluteGravity(gravity, activity.getResources().getConfiguration().getLayoutDirection()));
         slide.setDuration(300L);
         slide.setInterpolator(new DecelerateInterpolator());
         activity.getWindow().setExitTransition(slide);

@@ -77,7 +77,7 @@ public final class Transliterator {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                if (n_2.G(text, key, index, false, 4, null)) {
+                if (text.startsWith(key, index)) {
                     found = true;
                     builder.append(value);
                     index += key.length();
@@ -109,7 +109,7 @@ public final class Transliterator {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                if (n_2.G(text, key, index, false, 4, null)) {
+                if (text.startsWith(key, index)) {
                     found = true;
                     builder.append(value);
                     index += key.length();

@@ -5,9 +5,9 @@ import android.text.Spannable;
 import android.text.SpannableString;
 
 import ej.Intrinsics;
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 import app.resources3.ColorRes;
-import spans.SpanStyles;
+import app.ui.state.BalanceFormatter;
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount;
 import ua.fensavo.mobile.app.core.ui.base.spannable.MaskedTextBuilder;
 
@@ -50,7 +50,7 @@ public abstract class AccountMaskKt {
         }
         MaskedTextBuilder maskedTextBuilder = MaskedTextBuilder.instance;
         int intValue = ViewExtensionsKt.getColorOrPrimary(context, ColorRes.color_text_primary);
-        return maskedTextBuilder.buildMaskedText(context, new SpanStyles.TextStyle(Integer.valueOf(intValue), Integer.valueOf(intValue), 0, 0, 12, null), str);
+        return maskedTextBuilder.buildMaskedText(context, new BalanceFormatter.Style(Integer.valueOf(intValue), Integer.valueOf(intValue), 0, 0, 12, null), str);
     }
 
     public static final Spannable maskAccountNumber(PaymentAccount paymentAccount, Context context, String maskAccountNotFound) {

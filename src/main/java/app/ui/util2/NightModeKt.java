@@ -2,7 +2,7 @@ package app.ui.util2;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import kotlinbase.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import ej.Intrinsics;
 import app.common.ui.ThemeMode;
 

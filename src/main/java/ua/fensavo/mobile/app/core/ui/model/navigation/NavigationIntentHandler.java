@@ -11,13 +11,13 @@ import ej.Intrinsics;
 
 import app.resources3.NavAnimations;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class NavigationIntentHandler {
     public static final void navigate(Fragment fragment, NavigationIntent navigationIntent) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(navigationIntent, "intent");
-        // Only two intent kinds are handled. Any other subtype throws NoWhenBranchException.
+        // Only two intent kinds are handled. Any other subtype throws NoWhenBranchMatchedException.
         if (navigationIntent instanceof NavigationIntent.NavGraphDestination) {
             NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
             NavigationIntent.NavGraphDestination navGraphDestination = (NavigationIntent.NavGraphDestination) navigationIntent;
@@ -26,7 +26,7 @@ public abstract class NavigationIntentHandler {
             navController.navigate(navGraphDestination.getDestinationId(), navGraphDestination.getArgs());
         } else {
             if (!(navigationIntent instanceof NavigationIntent.NavGraphDeeplink)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // The link must match a deep link in the current graph, or NavController throws
             // IllegalArgumentException.
