@@ -9,6 +9,8 @@ import java.util.UUID;
  * Card-to-card transfers (transfersv/c2c): a checkout that checks the request against the customer's
  * cards and holds it under a new process id, then a confirm that moves the amount from the source card's
  * balance to the target card's (when the target is a card this bank holds) and ends the process.
+ * Card-to-requisites (SEP) payments (transfersv/c2fr) go the same way to an IBAN: the checkout checks the
+ * IBAN, the recipient's name and tax number, the confirmation takes the amount off the card.
  * The bank's fees can't be had: the stub charges none.
  */
 public final class TransferEndpoints implements Router.Endpoints {
@@ -36,6 +38,8 @@ public final class TransferEndpoints implements Router.Endpoints {
     public void register(Router router, BankState state) {
         router.add("POST", "transfersv/c2c/checkout", call -> checkout(call, state));
         router.add("POST", "transfersv/c2c/{processId}/confirm", call -> confirm(call, state));
+        router.add("POST", "transfersv/c2fr/checkout", call -> checkoutRequisites(call, state));
+        router.add("POST", "transfersv/c2fr/{processId}/confirmation", call -> confirm(call, state));
     }
 
     private static BankState.Customer customer(Router.Call call, BankState state) {
@@ -125,6 +129,54 @@ public final class TransferEndpoints implements Router.Endpoints {
         return Router.Reply.ok(reply);
     }
 
+    private static Router.Reply checkoutRequisites(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "TRF_SV", "Unauthorized");
+        }
+        JsonObject request = call.json();
+        Map<String, JsonObject> cards = state.cards.get(customer.id);
+        String sourceCardId = string(request.getAsJsonObject("source"), "cardId");
+        JsonObject source = cards == null || sourceCardId == null ? null : cards.get(sourceCardId);
+        if (source == null) {
+            return Router.Reply.error(404, "404", "TRF_SV", "Source card not found");
+        }
+        JsonObject target = request.getAsJsonObject("target");
+        String iban = string(target, "iban");
+        if (iban == null || !iban.matches("UA\\d{27}")) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Wrong IBAN");
+        }
+        String name = string(target, "name");
+        if (name == null || name.trim().isEmpty()) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Undefined recipient name");
+        }
+        String taxNo = string(target, "taxNo");
+        if (taxNo == null || !taxNo.matches("\\d{8}|\\d{10}")) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Wrong recipient tax number");
+        }
+        long amount = request.has("amount") ? request.get("amount").getAsLong() : 0L;
+        if (amount <= 0) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Wrong amount");
+        }
+        if (amount > balance(source)) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Insufficient funds");
+        }
+        String processId = UUID.randomUUID().toString();
+        state.transfers.put(processId, new Transfer(customer.id, sourceCardId, iban, amount, "UAH", string(request, "comment")));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", processId);
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", amount);
+        data.addProperty("comment", string(request, "comment"));
+        data.addProperty("currency", "UAH");
+        data.addProperty("surchargeAmount", 0L);
+        data.addProperty("recipientName", name);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", meta);
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
     private static Router.Reply confirm(Router.Call call, BankState state) {
         BankState.Customer customer = customer(call, state);
         if (customer == null) {
@@ -152,7 +204,7 @@ public final class TransferEndpoints implements Router.Endpoints {
         data.addProperty("surcharge", 0L);
         data.addProperty("currencyType", transfer.currency);
         data.addProperty("transferId", call.path("processId"));
-        data.addProperty("paymentCardNumber", number.substring(0, 6) + "******" + number.substring(12));
+        data.addProperty("paymentCardNumber", number.length() == 16 ? number.substring(0, 6) + "******" + number.substring(12) : number);
         JsonObject reply = new JsonObject();
         reply.add("data", data);
         return Router.Reply.ok(reply);

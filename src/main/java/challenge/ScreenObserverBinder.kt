@@ -15,7 +15,7 @@ interface ScreenObserverBinder {
         owner: Fragment,
         viewModel: ScreenEvents,
         loaderListener: ((Boolean) -> Unit)? = null,
-        apiErrorInterceptor: ((ScreenIntent) -> Boolean)? = null,
+        apiErrorInterceptor: ((ScreenIntent.ShowApiErrorIntent) -> Boolean)? = null,
         onCustomIntent: ((ScreenIntent.CustomIntent) -> Unit)? = null,
         afterErrorInterceptor: ((ScreenIntent) -> Boolean)? = null
     )
@@ -27,7 +27,7 @@ interface ScreenObserverBinder {
         owner: FragmentActivity,
         viewModel: ScreenEvents,
         loaderListener: ((Boolean) -> Unit)? = null,
-        apiErrorInterceptor: ((ScreenIntent) -> Boolean)? = null,
+        apiErrorInterceptor: ((ScreenIntent.ShowApiErrorIntent) -> Boolean)? = null,
         onCustomIntent: ((ScreenIntent.CustomIntent) -> Unit)? = null,
         afterErrorInterceptor: ((ScreenIntent) -> Boolean)? = null
     )

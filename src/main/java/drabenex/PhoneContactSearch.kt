@@ -2,9 +2,9 @@ package drabenex
 
 import android.content.Context
 import app.contacts.ui.EmojiBanner
-import banners.addBanner
+import app.contacts.ui.addBanner
 import banners.addNotificationBanner
-import banners.addWarningBanner
+import app.contacts.ui.addWarningBanner
 import app.contacts.ContactUtils
 import app.dates.BannerEmoji
 import javax.inject.Inject

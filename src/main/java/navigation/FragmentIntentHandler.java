@@ -55,7 +55,7 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
      * exists.
      */
     @Override // challenge.ScreenObserverBinder
-    public void observe(Fragment fragment, ScreenEvents controller, Function1<? super Boolean, Unit> loaderListener, Function1<? super ScreenIntent, Boolean> apiErrorInterceptor, Function1<? super ScreenIntent, Unit> unhandledListener, Function1<? super ScreenIntent, Boolean> afterErrorInterceptor) {
+    public void observe(Fragment fragment, ScreenEvents controller, Function1<? super Boolean, Unit> loaderListener, Function1<? super ScreenIntent.ShowApiErrorIntent, Boolean> apiErrorInterceptor, Function1<? super ScreenIntent.CustomIntent, Unit> unhandledListener, Function1<? super ScreenIntent, Boolean> afterErrorInterceptor) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(controller, "controller");
         controller.getIntent().k(fragment.getViewLifecycleOwner(), new EventObserver(new FragmentIntentObserver(fragment, this, loaderListener, apiErrorInterceptor, unhandledListener, afterErrorInterceptor)));
@@ -65,7 +65,7 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
      * The activity itself is the lifecycle owner here.
      */
     @Override // challenge.ScreenObserverBinder
-    public void observe(FragmentActivity activity, ScreenEvents controller, Function1<? super Boolean, Unit> loaderListener, Function1<? super ScreenIntent, Boolean> apiErrorInterceptor, Function1<? super ScreenIntent, Unit> unhandledListener, Function1<? super ScreenIntent, Boolean> afterErrorInterceptor) {
+    public void observe(FragmentActivity activity, ScreenEvents controller, Function1<? super Boolean, Unit> loaderListener, Function1<? super ScreenIntent.ShowApiErrorIntent, Boolean> apiErrorInterceptor, Function1<? super ScreenIntent.CustomIntent, Unit> unhandledListener, Function1<? super ScreenIntent, Boolean> afterErrorInterceptor) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(controller, "controller");
         controller.getIntent().k(activity, new EventObserver(new ActivityIntentObserver(activity, this, loaderListener, apiErrorInterceptor, unhandledListener, afterErrorInterceptor)));
@@ -112,7 +112,7 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
      * matches no branch reaches the NoWhenBranchMatchedException at the end, so new intent types
      * need a branch here.
      */
-    public final void handleIntent(ScreenIntent intent, Function1<? super Boolean, Unit> loaderListener, FragmentManager fragmentManager, FragmentActivity activity, Function1<? super ScreenIntent, Boolean> apiErrorInterceptor, Function1<? super ScreenIntent, Unit> unhandledListener, Function1<? super ScreenIntent, Boolean> afterErrorInterceptor) {
+    public final void handleIntent(ScreenIntent intent, Function1<? super Boolean, Unit> loaderListener, FragmentManager fragmentManager, FragmentActivity activity, Function1<? super ScreenIntent.ShowApiErrorIntent, Boolean> apiErrorInterceptor, Function1<? super ScreenIntent.CustomIntent, Unit> unhandledListener, Function1<? super ScreenIntent, Boolean> afterErrorInterceptor) {
         if (Intrinsics.areEqual(intent, ScreenIntent.HideKeyboardIntent.INSTANCE)) {
             KeyboardUtilsKt.hideKeyboard(activity);
             return;
@@ -207,7 +207,7 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
             this.adapter.dismissDialog();
             // When the interceptor returns true, the adapter is skipped and no after-error
             // callback is set up.
-            boolean notIntercepted = apiErrorInterceptor == null || !apiErrorInterceptor.invoke(intent).booleanValue();
+            boolean notIntercepted = apiErrorInterceptor == null || !apiErrorInterceptor.invoke(screenIntent).booleanValue();
 
             final class ApiErrorCallback extends Lambda implements Function0 {
                 public ApiErrorCallback() { super(0); }
@@ -260,7 +260,7 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
         // an error and a generic error dialog with a fixed code and module is shown.
         if (intent instanceof ScreenIntent.CustomIntent) {
             if (unhandledListener != null) {
-                unhandledListener.invoke(intent);
+                unhandledListener.invoke((ScreenIntent.CustomIntent) intent);
                 return;
             }
 

@@ -19,6 +19,7 @@ import app.network.utility.UtilityApi
 import javax.inject.Inject
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutRequest
+import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutResponse
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmResponse
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
@@ -122,7 +123,7 @@ class PaymentOrchestrator @Inject constructor(
         comment: String?,
         sourceInstrument: PaymentInstrument?,
         targetInstrument: PaymentInstrument?,
-    ): Any? {
+    ): CheckoutResponse {
         // Cleared before validation, so even a checkout that throws drops the challenge left by an
         // earlier confirm.
         resetChallenge()
@@ -143,7 +144,8 @@ class PaymentOrchestrator @Inject constructor(
             ?: throw IllegalArgumentException("Unsupported checkout payment type: $paymentType")
         // The whole request, comment included, goes to the log.
         AppLogger.log("sendCheckoutRequest($paymentType): $request")
-        return handler(request)
+        // Every checkout call answers a CheckoutResponse; any other result makes this cast throw.
+        return handler(request) as CheckoutResponse
     }
 
     suspend fun confirm(

@@ -97,5 +97,5 @@ class PaymentFlowInteractor @Inject constructor(
 
     suspend fun initNextChallenge(
         checkoutId: String?
-    ) = nextChallengeInitUseCase.initNextChallenge(checkoutId ?: this.checkoutId)
+    ) = nextChallengeInitUseCase.execute(checkoutId ?: this.checkoutId)
 }

@@ -14,9 +14,9 @@ import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
 
 public interface AvailableCardSource extends CardSource, AccountLookup {
-    List<PaymentCard> getAvailableCards(String id, Currency currency, PaymentInstrument instrument, TransferSide transferSide, boolean includeBlocked, boolean includeArrested, boolean includeCancelled, boolean includeIssues, boolean includeStubs, boolean includeAll, Set<? extends PaymentCard> exclude);
+    List<PaymentCard> getAvailableCards2(String id, Currency currency, PaymentInstrument instrument, TransferSide transferSide, boolean includeBlocked, boolean includeArrested, boolean includeCancelled, boolean includeIssues, boolean includeStubs, boolean includeAll, Set<? extends PaymentCard> exclude);
 
-    List<PaymentInstrument> getAvailableInstruments(PaymentFlow paymentFlow, Currency currency, TransferSide transferSide, PaymentInstrument cardOrAccount, boolean includeAll);
+    List<PaymentInstrument> getAvailableInstruments2(PaymentFlow paymentFlow, Currency currency, TransferSide transferSide, PaymentInstrument cardOrAccount, boolean includeAll);
 
     List<PaymentCard> getCardsForSource(Currency currency, TransferSide transferSide, boolean includeAll);
 
@@ -45,7 +45,7 @@ public interface AvailableCardSource extends CardSource, AccountLookup {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAvailableCards");
             }
-            return source.getAvailableCards(idOrDefault, currencyOrDefault, instrumentOrDefault, transferSideOrDefault, includeBlockedOrDefault, includeArrestedOrDefault, includeCancelledOrDefault, includeIssuesOrDefault, includeStubsOrDefault, includeAllOrDefault, excludeOrDefault);
+            return source.getAvailableCards2(idOrDefault, currencyOrDefault, instrumentOrDefault, transferSideOrDefault, includeBlockedOrDefault, includeArrestedOrDefault, includeCancelledOrDefault, includeIssuesOrDefault, includeStubsOrDefault, includeAllOrDefault, excludeOrDefault);
         }
 
         // Each set bit of mask replaces the matching argument with its default value.
@@ -60,7 +60,7 @@ public interface AvailableCardSource extends CardSource, AccountLookup {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAvailableInstruments");
             }
-            return source.getAvailableInstruments(paymentFlow, currencyOrDefault, transferSideOrDefault, cardOrAccountOrDefault, includeAllOrDefault);
+            return source.getAvailableInstruments2(paymentFlow, currencyOrDefault, transferSideOrDefault, cardOrAccountOrDefault, includeAllOrDefault);
         }
     }
 }

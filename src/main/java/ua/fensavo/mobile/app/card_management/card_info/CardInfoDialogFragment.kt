@@ -16,14 +16,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import extensions.setUpDialog
-import extensions.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import app.ui.ime.ImeState
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger as Logger
 import app.payment.flow.PaymentFlow
-import ua.fensavo.mobile.app.card_management.databinding.FragmentCardInfoDialogBinding
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import ui.binding.CardInfoDialogBinding as FragmentCardInfoDialogBinding
+import validation.ValidationResult as ModelState
 import ua.fensavo.mobile.app.core.model.payment.Cvv2Request
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
@@ -32,7 +32,7 @@ import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAn
 import app.core.extensions.formatCardNumber
 import app.core.extensions.isSdkAtLeast
 import app.core.extensions.toIntOrZero
-import viewbinding.FragmentViewBindingDelegate
+import app.viewbinding.FragmentViewBinding as FragmentViewBindingDelegate
 
 /**
  * Диалоговый виджет для ввода информации о карте:
@@ -138,9 +138,9 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
     private fun notifyAddClicked() {
         binding?.also {
             val result = PaymentCard(
-                number = it.cardPropertiesView.cardNumber,
-                expMonth = it.cardPropertiesView.expMonth,
-                expYear = it.cardPropertiesView.expYear,
+                number = it.cardLayout.cardNumber,
+                expMonth = it.cardLayout.expMonth,
+                expYear = it.cardLayout.expYear,
                 title = getString(StringResources.paymentchosen_card),
                 cardType = 2,
             )
@@ -152,7 +152,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
 
     private fun notifyNextClicked() {
         binding?.also {
-            onNextClickedCallback.invoke(it.cardPropertiesView.cvv)
+            onNextClickedCallback.invoke(it.cardLayout.cvv)
             dismiss()
         } ?: Logger.warn("$this.bindWith() skipped:  ref is NULL.")
     }
@@ -166,22 +166,22 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
     private fun setUp() {
         binding?.also {
             Logger.info(">> setUp: $args")
-            it.cardPropertiesView.setOnCloseClickListener {
+            it.cardLayout.setOnCloseClickListener {
                 dismiss()
             }
-            it.cardPropertiesView.setOnScanClickListener {
+            it.cardLayout.setOnScanClickListener {
                 launchScan()
             }
             // CVV_CONFIRM only confirms an existing card, so no scan button is offered.
-            it.cardPropertiesView.setHasScanButton(args.flowType != Args.FlowType.CVV_CONFIRM)
-            it.actionButton.setText(
+            it.cardLayout.setHasScanButton(args.flowType != Args.FlowType.CVV_CONFIRM)
+            it.addCardButton.setText(
                 if (args.flowType == Args.FlowType.CVV_CONFIRM) {
                     StringResources.buttonnext
                 } else {
                     StringResources.paymenttitle_add_card
                 }
             )
-            it.actionButton.setSingleOnClickListener {
+            it.addCardButton.setSingleOnClickListener {
                 if (args.flowType == Args.FlowType.CVV_CONFIRM) {
                     notifyNextClicked()
                 } else {
@@ -191,9 +191,9 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
 
             // The button starts disabled and is enabled only when the card view reports
             // FullFilled.
-            it.actionButton.isEnabled = false
+            it.addCardButton.isEnabled = false
 
-            it.cardPropertiesView.setTitleText(
+            it.cardLayout.setTitleText(
                 titleResId = when (args.flowType) {
                     Args.FlowType.CVV_CONFIRM -> StringResources.paymententer_cvv_to_confirm_transaction
                     Args.FlowType.ADD_SOURCE_CARD -> StringResources.title_payment_card
@@ -201,15 +201,15 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
                 }
             )
             // The expiry date is hidden only for ADD_TARGET_CARD.
-            it.cardPropertiesView.setExpDateVisible(
+            it.cardLayout.setExpDateVisible(
                 args.flowType == Args.FlowType.CVV_CONFIRM ||
                         args.flowType == Args.FlowType.ADD_SOURCE_CARD
             )
 
-            it.cardPropertiesView.setOnStateChangeListener { resultState ->
+            it.cardLayout.setOnStateChangeListener { resultState ->
                 onCardLayoutStateChanged(resultState)
             }
-            it.cardPropertiesView.setOnNumberFocusChangeListener { _, hasFocus ->
+            it.cardLayout.setOnNumberFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     updateClipboardLayout(it)
                 }
@@ -223,7 +223,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
             Logger.info("onCardLayoutStateChanged: $resultState")
             // Any state other than FullFilled disables the button again. Error states are also
             // sent to analytics as warnings with their resolved text.
-            it.actionButton.isEnabled = (resultState == ModelState.FullFilled)
+            it.addCardButton.isEnabled = (resultState == ModelState.FullFilled)
             if (resultState is ModelState.ErrorResult) {
                 paymentScreenAnalytics.logWarning(
                     message = resultState.resolveText(requireContext())
@@ -235,8 +235,8 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
     override fun onImeStateSettled(imeState: ImeState) {
         binding?.also {
             // The offset is applied before the button is notified that the IME state has settled.
-            it.actionButton.applyImeOffset(imeState.offset)
-            it.actionButton.onImeStateSettled(imeState)
+            it.addCardButton.applyImeOffset(imeState.offset)
+            it.addCardButton.onImeStateSettled(imeState)
         } ?: Logger.warn("$this.bindWith() skipped:  ref is NULL.")
     }
 
@@ -248,12 +248,12 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
                 // The expiry is filled only when the scanner returned one. Otherwise the current
                 // value stays.
                 cardScanResult.expireDate?.also { expireDate ->
-                    it.cardPropertiesView.setExpDate(
+                    it.cardLayout.setExpDate(
                         expireDate.month,
                         expireDate.year,
                     )
                 }
-                it.cardPropertiesView.setCardNumber(cardScanResult.cardNumber)
+                it.cardLayout.setCardNumber(cardScanResult.cardNumber)
                 paymentScreenAnalytics.logScanCardResult(
                     paymentFlow = args.paymentFlow,
                 )
@@ -299,7 +299,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
             setOnClick {
                 // Hidden after use so the same number is not offered twice in a row.
                 isVisible = false
-                binding.cardPropertiesView.setCardNumber(clipboardCardNumber)
+                binding.cardLayout.setCardNumber(clipboardCardNumber)
             }
         }
     }
@@ -323,10 +323,10 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
         }
         // The state is reset on every start before the prefill, so returning to the dialog starts
         // from the cvvRequest data, or empty fields, again.
-        binding?.cardPropertiesView?.resetState()
+        binding?.cardLayout?.resetState()
         args.cvvRequest?.also {
             // A missing number becomes an empty string. Month and year pass through toIntOrZero.
-            binding?.cardPropertiesView?.fillCardData(
+            binding?.cardLayout?.fillCardData(
                 it.number ?: "",
                 it.expMonth.toIntOrZero(),
                 it.expYear.toIntOrZero(),
@@ -335,9 +335,9 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
         binding?.also(::updateClipboardLayout)
         // In CVV_CONFIRM the card data is prefilled, so input starts at the CVV field.
         if (args.flowType == Args.FlowType.CVV_CONFIRM) {
-            binding?.cardPropertiesView?.focusCvv()
+            binding?.cardLayout?.focusCvv()
         } else {
-            binding?.cardPropertiesView?.focusCardNumber()
+            binding?.cardLayout?.focusCardNumber()
         }
     }
 
@@ -346,7 +346,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
         // Hides the keyboard and drops focus when the dialog leaves the screen. The next onStart
         // sets focus again.
         hideKeyboard()
-        binding?.cardPropertiesView?.releaseInputFocus()
+        binding?.cardLayout?.releaseInputFocus()
     }
 
     companion object LaunchFactory {

@@ -15,7 +15,7 @@ import app.ui.util2.findNavController
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
-import uiutils.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment

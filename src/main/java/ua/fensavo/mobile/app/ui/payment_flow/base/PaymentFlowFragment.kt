@@ -10,7 +10,7 @@ import app.navigation.FragmentTransactionRequest
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
 import app.ui.widget.ActiveState
-import challenge.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import logging.AppLogger
 import javax.inject.Inject
@@ -127,27 +127,20 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
 
                 StartScreen.ENTER_AMOUNT -> CheckoutAmountFragment.newInstance(
                     CheckoutAmountFragment.Args(
-                        singleTransferMode = args.paymentFlow == PaymentFlow.CARD_TO_CARD ||
+                        isAvailableQuickButtons = args.paymentFlow == PaymentFlow.CARD_TO_CARD ||
                                 args.paymentFlow == PaymentFlow.CARD_REPLENISHMENT ||
                                 args.paymentFlow == PaymentFlow.CARD_WITHDRAWAL,
                     )
                 )
             }
-            navigator.replaceFragmentWithBackStack(
-                fragment = fragment,
-                animated = false,
-            )
+            navigator.replaceFragmentWithBackStack(fragment, false, true)
         }
     }
 
     private fun handleNavIntent(intent: NavIntent.CustomIntent) {
         when (val data = intent.data) {
             is PaymentFlowEvent.ShowFragment -> {
-                navigator.addFragment(
-                    request = FragmentTransactionRequest(data.fragment),
-                    clearStack = false,
-                    tag = data.tag,
-                )
+                navigator.addFragment(FragmentTransactionRequest(data.fragment, FragmentTransactionRequest.AnimationType.SLIDE_IN_SLIDE_OUT, null), true, data.tag)
             }
 
             is PaymentFlowEvent.ShowCvvEntry -> {
@@ -156,8 +149,8 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
                 CardInfoDialogFragment.show(
                     manager = requireActivity().supportFragmentManager,
                     paymentFlow = viewModel.checkout,
-                    request = data.request,
-                    onDismiss = { cvv -> viewModel.submitCvv(data.processId, cvv) },
+                    cvvRequest = data.request,
+                    onNextClickedCallback = { cvv -> viewModel.submitCvv(data.processId, cvv) },
                 )
             }
 
@@ -165,8 +158,8 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
                 EnterOtpDialogFragment.show(
                     manager = childFragmentManager,
                     processId = data.processId,
-                    timeout = data.timeout ?: -1,
-                    requestKey = "ua.fensavo.mobile.app.ui.payment_flow.base.OTP_CHALLENGE_REQUEST",
+                    resendDelay = data.timeout ?: -1,
+                    requestCode = "ua.fensavo.mobile.app.ui.payment_flow.base.OTP_CHALLENGE_REQUEST",
                 )
             }
 
@@ -187,7 +180,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
         }
     }
 
-    fun handleApiError(intent: NavIntent.ShowApiError): Boolean {
+    fun handleApiError(intent: NavIntent.ShowApiErrorIntent): Boolean {
         val error = intent.error
         AppLogger.info("handleApiError: $error")
 
@@ -196,13 +189,13 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
         if (isDepositOpeningError(error, this)) {
             BaseDialogFragment.showWithContent(
                 manager = childFragmentManager,
-                titleRes = R.string.depositfxproductUnavaiblepop_uptitle,
-                primaryTextRes = R.string.depositfxproductUnavaiblepop_updescription,
-                primaryButtonRes = R.string.depositfxproductUnavaiblepop_upmainButton,
-                secondaryButtonRes = R.string.buttoncancel,
-                imageRes = 2131231572,
-                isCancelable = true,
-                primaryButtonListener = { SupportCenterFragment.show(childFragmentManager) },
+                titleResId = R.string.depositfxproductUnavaiblepop_uptitle,
+                messageResId = R.string.depositfxproductUnavaiblepop_updescription,
+                positiveButtonResId = R.string.depositfxproductUnavaiblepop_upmainButton,
+                negativeButtonResId = R.string.buttoncancel,
+                iconDrawableRes = 2131231572,
+                cancelable = true,
+                positive = { SupportCenterFragment.show(childFragmentManager) },
             )
 
             return true
@@ -246,7 +239,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
 
         // Process 3ds verification result
         PaymentUtils.runOnMainDelayed(100) {
-            handleX3dsVerificationResponse(X3dsResponse.fromBundle(r))
+            X3dsResponse.fromBundle(r)?.let(::handleX3dsVerificationResponse)
         }
     }
 
@@ -261,7 +254,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(R.layout.fragment_payment_f
             // Single mode moves on to the amount screen; otherwise it returns to the screen that
             // opened the picker.
             if (args.singleMode) {
-                navigator.replaceFragmentWithBackStack(CheckoutAmountFragment(), true)
+                navigator.replaceFragmentWithBackStack(CheckoutAmountFragment(), true, true)
             } else {
                 navigator.isActive()
             }

@@ -23,7 +23,7 @@ import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import paymentflow.PaymentUtils
 
-internal class PaymentFlowModel2 @Inject constructor(
+class PaymentFlowModel2 @Inject constructor(
     private val instrumentsHolder: AvailableCardSource,
     private val manager: PaymentFlowFragmentFactory,
     private val context: Context,
@@ -109,14 +109,16 @@ internal class PaymentFlowModel2 @Inject constructor(
                 checkout,
                 if (side == TransferSide.SOURCE) Currency.UAH else paymentDetails,
                 side,
-                mustBeIssered = checksMode == ChecksMode.WITH_CHECKS
+                null,
+                checksMode == ChecksMode.WITH_CHECKS
             )
 
             PaymentFlow.DEPOSIT_OPENING -> instrumentsHolder.getAvailableInstruments2(
                 checkout,
                 paymentDetails,
                 side,
-                mustBeIssered = checksMode == ChecksMode.WITH_CHECKS
+                null,
+                checksMode == ChecksMode.WITH_CHECKS
             )
 
             else -> instrumentsHolder.getAvailableInstruments2(
@@ -153,16 +155,16 @@ internal class PaymentFlowModel2 @Inject constructor(
                 // The intent is the destination; the default source is picked from instruments
                 // compatible with it.
                 targetInstrumentLive.value = paymentInstrumentIntent
-                sourceInstrumentLive.value = PaymentInstrumentDefaults.findOrDefault(instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, paymentInstrumentIntent, true))
+                sourceInstrumentLive.value = PaymentInstrumentDefaults.findOrDefault(instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, paymentInstrumentIntent, true), false)
             }
             PaymentFlow.UTILITY_PAYMENT, PaymentFlow.INSURANCE_PAYMENT -> {
                 targetInstrumentLive.value = paymentInstrumentIntent
-                sourceInstrumentLive.value = PaymentInstrumentDefaults.findOrDefault(instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, paymentInstrumentIntent, true))
+                sourceInstrumentLive.value = PaymentInstrumentDefaults.findOrDefault(instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, paymentInstrumentIntent, true), false)
             }
             PaymentFlow.MOBILE_TOP_UP -> {
                 // A given intent is used as the source; the default is looked up only when it is
                 // null.
-                sourceInstrumentLive.value = if (paymentInstrumentIntent == null) PaymentInstrumentDefaults.findOrDefault(instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, mustBeIssered = true)) else paymentInstrumentIntent
+                sourceInstrumentLive.value = if (paymentInstrumentIntent == null) PaymentInstrumentDefaults.findOrDefault(instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, null, true), false) else paymentInstrumentIntent
                 targetInstrumentLive.value = paymentInstrumentTarget
             }
             PaymentFlow.DEPOSIT_WITHDRAWAL_MS -> {
@@ -170,21 +172,13 @@ internal class PaymentFlowModel2 @Inject constructor(
                 // The intent must be a non-null PaymentDeposit; anything else makes this cast
                 // throw. The card is picked from cards of the same parent product.
                 targetInstrumentLive.value = PaymentInstrumentFinder.findInstrument(
-                    instrumentsHolder.getAvailableCards2(
-                        parentProductId = (paymentInstrumentIntent as PaymentDeposit).parentProductId,
-                        withoutBrabeNor = false,
-                        excludeTMCardForTransit = true
-                    ), isPriority = true
+                    AvailableCardSource.AvailableCardsDefaults.getAvailableCardsWithDefaults(instrumentsHolder, (paymentInstrumentIntent as PaymentDeposit).parentProductId, null, null, null, false, false, false, false, false, false, null, 2046, null), true
                 )
             }
             PaymentFlow.DEPOSIT_REPLENISHMENT_MS -> {
                 targetInstrumentLive.value = paymentInstrumentIntent
                 sourceInstrumentLive.value = PaymentInstrumentFinder.findInstrument(
-                    instrumentsHolder.getAvailableCards2(
-                        parentProductId = (paymentInstrumentIntent as PaymentDeposit).parentProductId,
-                        withoutBrabeNor = false,
-                        excludeTMCardForTransit = true
-                    ), isPriority = true
+                    AvailableCardSource.AvailableCardsDefaults.getAvailableCardsWithDefaults(instrumentsHolder, (paymentInstrumentIntent as PaymentDeposit).parentProductId, null, null, null, false, false, false, false, false, false, null, 2046, null), true
                 )
             }
             PaymentFlow.FX_DEPOSIT_OPENING -> {
@@ -192,13 +186,8 @@ internal class PaymentFlowModel2 @Inject constructor(
                 sourceInstrumentLive.value =
                     if (paymentInstrumentIntent == null)
                         PaymentInstrumentDefaults.findOrDefault(
-                            instrumentsHolder.getAvailableInstruments2(
-                                paymentFlow = flow,
-                                paymentCurrency = Currency.UAH,
-                                transferSide = TransferSide.SOURCE,
-                                mustBeIssered = true
-                            )
-                        )
+                            instrumentsHolder.getAvailableInstruments2(flow, Currency.UAH, TransferSide.SOURCE, null, true)
+                        , false)
                     else paymentInstrumentIntent
             }
 
@@ -207,13 +196,8 @@ internal class PaymentFlowModel2 @Inject constructor(
                 sourceInstrumentLive.value =
                     if (paymentInstrumentIntent == null)
                         PaymentInstrumentDefaults.findOrDefault(
-                            instrumentsHolder.getAvailableInstruments2(
-                                paymentFlow = flow,
-                                paymentCurrency = paymentDetails,
-                                transferSide = TransferSide.SOURCE,
-                                mustBeIssered = true
-                            )
-                        )
+                            instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, null, true)
+                        , false)
                     else paymentInstrumentIntent
             }
 
@@ -228,14 +212,8 @@ internal class PaymentFlowModel2 @Inject constructor(
                     sourceInstrumentLive.value =
                         if (paymentInstrumentIntent == null)
                             PaymentInstrumentDefaults.findOrDefault(
-                                instrumentsHolder.getAvailableInstruments2(
-                                    paymentFlow = flow,
-                                    paymentCurrency = paymentDetails,
-                                    transferSide = TransferSide.SOURCE,
-                                    availableInstrument = paymentInstrumentTarget,
-                                    mustBeIssered = true
-                                )
-                            )
+                                instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, paymentInstrumentTarget, true)
+                            , false)
                         else paymentInstrumentIntent
 
                     // Set after the source, because the default target is chosen from instruments
@@ -244,7 +222,7 @@ internal class PaymentFlowModel2 @Inject constructor(
                         if (paymentInstrumentTarget == null)
                             PaymentInstrumentDefaults.findOrDefault(
                                 instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.TARGET, sourceInstrumentLive.value, true)
-                            )
+                            , false)
                         else paymentInstrumentTarget
                 }
 
@@ -255,7 +233,7 @@ internal class PaymentFlowModel2 @Inject constructor(
                     if (paymentInstrumentIntent == null)
                         PaymentInstrumentDefaults.findOrDefault(
                             instrumentsHolder.getAvailableInstruments2(flow, paymentDetails, TransferSide.SOURCE, paymentInstrumentTarget, true)
-                        )
+                        , false)
                     else paymentInstrumentIntent
             }
 
@@ -270,7 +248,7 @@ internal class PaymentFlowModel2 @Inject constructor(
 
     fun isSelectable(side: TransferSide): Boolean {
         // Requires the UAH check to pass and cards to be disallowed on this side.
-        return manager.isUahAllowed(paymentFlow = checkout, paymentDetails, side) && !flowsDispatcher.isProductTypeAllowed(type = ProductType.CARD, paymentFlow = checkout, side = side)
+        return manager.isUahAllowed(checkout, paymentDetails, side) && !flowsDispatcher.isProductTypeAllowed(type = ProductType.CARD, paymentFlow = checkout, side = side)
     }
 
     fun isAliasAllowed(side: TransferSide): Boolean {
@@ -325,7 +303,7 @@ internal class PaymentFlowModel2 @Inject constructor(
         checkStateLive.value = checkResult
         // Only error results are reported to analytics; other states are just published.
         if (checkResult is PaymentFlowViewModel.ValidationState.ErrorState) {
-            analyticsTracker.logWarning(checkResult.error.toString())
+            analyticsTracker.logWarning(checkResult.message)
         }
     }
 

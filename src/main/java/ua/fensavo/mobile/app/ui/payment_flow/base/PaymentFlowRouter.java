@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.payment_flow.base;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import ej.Intrinsics;
 
@@ -134,7 +134,7 @@ public final class PaymentFlowRouter implements ScreenEvents {
  }
 
  @Override
- public c0_2 getIntent() {
+ public LiveData getIntent() {
   return navIntentDelegate.getIntent();
  }
 
@@ -159,9 +159,14 @@ public final class PaymentFlowRouter implements ScreenEvents {
  }
 
  @Override
- public void handleRequestFailure(Result.Failure error, ChallengeExitAction challengeExitAction, boolean showBacktrace) {
+ public void handleApiError(Result.Failure error, ChallengeExitAction challengeExitAction, boolean showBacktrace) {
   Intrinsics.f(error, "error");
-  navIntentDelegate.handleRequestFailure(error, challengeExitAction, showBacktrace);
+  navIntentDelegate.handleApiError(error, challengeExitAction, showBacktrace);
+ }
+
+ @Override
+ public void handleBackPressed() {
+  navIntentDelegate.handleBackPressed();
  }
 
  @Override

@@ -30,7 +30,7 @@ import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.timer.TimerUnit
-import ua.fensavo.mobile.app.databinding.FragmentPaymentCancelableSuccessBinding
+import app.ui.binding5.PaymentCancelableSuccessBinding as FragmentPaymentCancelableSuccessBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter
 import ua.fensavo.mobile.app.ui.payment_flow.template.SaveTemplateFragment

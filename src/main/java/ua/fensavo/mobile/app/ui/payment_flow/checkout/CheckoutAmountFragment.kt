@@ -25,7 +25,7 @@ import money.currencyCode
 import money.formatWithCurrency
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
-import pickers.bindPicker
+import app.instrument.binding.InstrumentPickerBindingKt
 import app.core.extensions.isSdkAtLeast
 import rates.formatRate
 import app.payment.requisites2.PaymentFreeRequisitesMapper
@@ -39,7 +39,7 @@ import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.data.network.model.deposits.PaymentFxDepositOpening
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
-import ua.fensavo.mobile.app.databinding.FragmentEnterAmountBinding
+import app.ui.binding5.EnterAmountFragmentBinding as FragmentEnterAmountBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
 import ua.fensavo.mobile.app.ui.loans.details.LoanFullDebtDialogFragment
@@ -194,11 +194,11 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
             // The binding is read again on each emission, so a value arriving after the view is
             // gone is skipped.
             viewModel.sourceInstrument.observe(viewLifecycleOwner) { source ->
-                this@CheckoutAmountFragment.binding?.paymentSourceView?.bindPicker(source, viewStylesFactory)
+                this@CheckoutAmountFragment.binding?.paymentSourceView?.let { InstrumentPickerBindingKt.bindPicker(it, source, viewStylesFactory) }
             }
 
             viewModel.targetInstrument.observe(viewLifecycleOwner) { target ->
-                this@CheckoutAmountFragment.binding?.paymentTargetView?.bindPicker(target, viewStylesFactory)
+                this@CheckoutAmountFragment.binding?.paymentTargetView?.let { InstrumentPickerBindingKt.bindPicker(it, target, viewStylesFactory) }
             }
 
             viewModel.validationState.observe(viewLifecycleOwner, ::onModelStateUpdate)
@@ -285,7 +285,7 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
      * Only a confirmation sends the checkout event; a decline does nothing.
      */
     private fun onLoanFullDebtResponse(key: String, data: Bundle) {
-        val isConfirm = LoanFullDebtDialogFragment.parseResult(key, data)
+        val isConfirm = LoanFullDebtDialogFragment.readResult(key, data)
         Logger.debug("onLoanFullDebtResponse($isConfirm): data=$data, key=$key")
 
         if (isConfirm) {
@@ -293,7 +293,7 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
         }
     }
 
-    private fun onModelStateUpdate(state: PaymentFlowViewModel.ModelState) {
+    private fun onModelStateUpdate(state: PaymentFlowViewModel.ValidationState) {
         val binding = this.binding
         if (binding == null) {
             Logger.warn("$this.bindWith() skipped:  ref is NULL.")
@@ -302,11 +302,11 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
         with(binding) {
             Logger.debug("onModelStateUpdate: $state")
             errorText.setTextOrHide(
-                (state as? PaymentFlowViewModel.ModelState.ErrorState)?.message,
+                (state as? PaymentFlowViewModel.ValidationState.ErrorState)?.message,
             )
 
             // Next stays disabled in every state except FilledState.
-            nextButton.isEnabled = state == PaymentFlowViewModel.ModelState.FilledState
+            nextButton.isEnabled = state == PaymentFlowViewModel.ValidationState.FilledState
 
             viewModel.commentField.let {
                 editComment.isVisible = it.isVisible
@@ -340,8 +340,9 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
     }
 
     private fun sendCheckoutEvent() {
-        // Validation state is cleared before the event is built and logged.
+        // The challenge of an earlier confirmation is dropped before the checkout is sent and logged.
         viewModel.resetValidation()
+        viewModel.submitCheckout()
 
         // For deposit openings the target instrument goes in as extraInstrument instead of target.
         val checkout = if (viewModel.checkout in setOf(PaymentFlow.DEPOSIT_OPENING, PaymentFlow.FX_DEPOSIT_OPENING)) {
@@ -414,11 +415,11 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
         ChoosePaymentInstrumentDialogFragment
             .newInstance(
                 title = getString(getSideTitleRes(side)),
-                selectedInstrument = viewModel.instrumentFor(side),
-                checkout = viewModel.checkout,
-                side = side,
-                isAllowedAddOtherCard = isAllowedOtherCard,
-                isAllowedAddBrabeNor = isAllowedBrabeNor,
+                instrument = viewModel.instrumentFor(side),
+                paymentFlow = viewModel.checkout,
+                paymentSide = side,
+                isShowOtherCard = isAllowedOtherCard,
+                isShowBrabeNor = isAllowedBrabeNor,
             )
             .also { it.setPaymentInstruments(instruments) }
             .also { dialog ->
@@ -450,10 +451,10 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
         val isTarget = side == TransferSide.TARGET
 
         CardInfoDialogFragment.show(
-            fm = childFragmentManager,
-            itemType = checkout,
-            onNextClicked = { viewModel.selectInstrument(side, it) },
-            isTarget = isTarget,
+            manager = childFragmentManager,
+            paymentFlow = checkout,
+            onAddButtonClickedCallback = { viewModel.selectInstrument(side, it) },
+            isReceiver = isTarget,
         )
     }
 

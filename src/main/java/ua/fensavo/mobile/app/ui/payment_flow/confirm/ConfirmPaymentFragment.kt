@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import extensions.applyAll
+import app.ui.util2.applyAll
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.setTextResOrHide
 import app.ui.state.BalanceFormatter
@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.SimpleAmount
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
-import ua.fensavo.mobile.app.databinding.FragmentConfirmPaymentBinding
+import app.ui.binding5.ConfirmPaymentBinding as FragmentConfirmPaymentBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel

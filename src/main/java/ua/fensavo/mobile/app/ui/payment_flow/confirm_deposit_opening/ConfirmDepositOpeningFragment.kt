@@ -27,11 +27,11 @@ import strings.getYesNoStringRes
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
-import ua.fensavo.mobile.app.databinding.FragmentConfirmDepositOpeningBinding
+import app.ui.binding5.ConfirmDepositOpeningBinding as FragmentConfirmDepositOpeningBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
@@ -189,7 +189,7 @@ class ConfirmDepositOpeningFragment :
             nextButton.setSingleOnClickListener {
                 // Intent data, loading state and contact email are read at click time, not cached
                 // from setup.
-                confirmViewModel.postDraft(paymentFlowViewModel.intentData.value, paymentFlowViewModel.loadingState.value, paymentFlowViewModel.getContactEmail())
+                confirmViewModel.postDraft(paymentFlowViewModel.intentData.value, paymentFlowViewModel.loadingState.value, paymentFlowViewModel.processId)
             }
             instrumentView.setEnable(true)
             instrumentView.setOnClick {

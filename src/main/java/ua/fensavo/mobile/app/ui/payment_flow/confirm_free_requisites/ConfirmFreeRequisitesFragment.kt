@@ -33,7 +33,7 @@ import ua.fensavo.mobile.app.core.model.products.SimpleAmount
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
-import ua.fensavo.mobile.app.databinding.FragmentConfirmFreeRequisitesBinding
+import app.ui.binding5.ConfirmFreeRequisitesBinding as FragmentConfirmFreeRequisitesBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter

@@ -24,7 +24,7 @@ import search.SearchQuery as SearchRequest
 import app.prefs.LocalStorage
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentDrabeNexBinding
+import app.ui.binding5.DrabeNexBinding as FragmentDrabeNexBinding
 import drabenex.DrabeNexModel
 import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact
 import app.viewbinding.FragmentViewBinding

@@ -20,7 +20,7 @@ import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
-import ua.fensavo.mobile.app.databinding.FragmentDepositOpeningDraftBinding
+import app.ui.binding5.DepositOpeningDraftBinding as FragmentDepositOpeningDraftBinding
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 
@@ -180,7 +180,7 @@ class DraftDepositOpeningFragment : Hilt_DraftDepositOpeningFragment(
             paymentFlowViewModel.proceed(false)
             analyticsTracker.logEvent(
                 AnalyticsEvents.paymentFlowEvent(
-                    paymentFlowViewModel.flow,
+                    paymentFlowViewModel.checkout,
                     paymentFlowViewModel.sourceInstrument.value,
                     target = paymentFlowViewModel.targetInstrument.value
                 )

@@ -11,7 +11,7 @@ import challenge.ChallengeMethod
 import com.google.android.material.button.MaterialButton
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentEnterAmountBinding
+import app.ui.binding5.EnterAmountFragmentBinding as FragmentEnterAmountBinding
 import deposits.convertAmount
 import events.CheckoutEvents
 import app.ui.util2.addDialogFragment
@@ -263,16 +263,16 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
         if (result) completeCheckout()
     }
 
-    private fun onModelStateUpdate(state: PaymentFlowViewModel.ModelState) {
+    private fun onModelStateUpdate(state: PaymentFlowViewModel.ValidationState) {
         val ref = binding
         if (ref == null) {
             AppLogger.logger.info("$this.bindWith() skipped:  ref is NULL.")
         } else with(ref) {
             AppLogger.logger.debug("onModelStateUpdate: $state")
-            errorText.setTextOrHide((state as? PaymentFlowViewModel.ModelState.ErrorState)?.message())
+            errorText.setTextOrHide((state as? PaymentFlowViewModel.ValidationState.ErrorState)?.message)
             // Next is enabled only in FilledState; non-error states pass a null message to the
             // error text.
-            nextButton.isEnabled = (state == PaymentFlowViewModel.ModelState.FilledState)
+            nextButton.isEnabled = (state == PaymentFlowViewModel.ValidationState.FilledState)
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
-import extensions.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import filters.NotAllowedCharsFilter
 import form.configureEditText
 import javax.inject.Inject

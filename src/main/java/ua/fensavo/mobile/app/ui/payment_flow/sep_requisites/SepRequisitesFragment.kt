@@ -50,7 +50,7 @@ import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
-import ua.fensavo.mobile.app.databinding.FragmentSepPaymentDetailsBinding
+import app.ui.binding5.SepPaymentDetailsBinding as FragmentSepPaymentDetailsBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SepManagementScreenAnalytics
 import ua.fensavo.mobile.app.network.api.dto.payment.JalbeLioResponse
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment

@@ -21,7 +21,7 @@ import app.core.extensions.isSdkAtLeast
 import template.TemplateType
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import challenge.ChallengeExitAction
 import challenge.ScreenIntent as NavIntent

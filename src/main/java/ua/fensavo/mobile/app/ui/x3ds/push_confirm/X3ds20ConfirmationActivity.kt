@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import ua.fensavo.mobile.app.databinding.Activity3ds20TransactionDetailsBinding
-import util.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 import app.viewbinding.ActivityViewBinding
 
 @AndroidEntryPoint

@@ -1,0 +1,18 @@
+package money
+
+import app.money.Currency
+import app.money.MoneyFormatter
+
+/**
+ * Kotlin forms of [MoneyFormatter] for amounts in hundredths. With [symbol] the currency's sign
+ * (for the default locale) follows the amount instead of its ISO code; a null amount gives null.
+ */
+fun Long?.formatWithCurrency(currency: Currency?, symbol: Boolean = false): String? {
+    val amount = this ?: return null
+    if (!symbol) return MoneyFormatter.formatWithCurrency(amount, currency)
+    val code = currencyCode(currency)
+    val sign = runCatching { java.util.Currency.getInstance(code).symbol }.getOrDefault(code)
+    return MoneyFormatter.formatAmount(amount) + "\u00a0" + sign
+}
+
+fun currencyCode(currency: Currency?): String = MoneyFormatter.currencyCode(currency)
