@@ -3493,12 +3493,12 @@ public final class FragmentInjectorComponent {
                         ViewModelComponentImpl.providePaymentFlowUseCase(componentImpl),
                         ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ((PaymentFlowRouter) FlowComponent.getPaymentFlowRouter(fragmentComponent).get())));
+                        ((PaymentFlowRouter) fragmentComponent.menuProvider.get())));
 
                     case 105:
                     return (
                     new PdfViewerViewModel(
-                        ViewModelComponentImpl.providePdfDocumentLoader(componentImpl),
+                        componentImpl.documentDownloader(),
                         ((FileManager) FlowComponent.getFileManager(fragmentComponent).get()),
                         new ScreenEventDispatcher()));
 
@@ -3527,7 +3527,7 @@ public final class FragmentInjectorComponent {
                     case 108:
                     return (
                     new PersonInfoViewModel(
-                        ViewModelComponentImpl.providePersonInfoUseCase(componentImpl),
+                        componentImpl.policyDetailsRepository(),
                         new ScreenEventDispatcher(),
                         ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
                         new PersonInfoValidator()));
@@ -3553,10 +3553,10 @@ public final class FragmentInjectorComponent {
                     case 111:
                     return (
                     new PinCodeCreationViewModel(
-                        ViewModelComponentImpl.providePinCodeRepository(componentImpl),
+                        componentImpl.edsKeyEncryptor(),
                         ViewModelComponentImpl.provideCardPinUseCase(componentImpl),
                         ViewModelComponentImpl.provideChallengeUseCase(componentImpl),
-                        ViewModelComponentImpl.providePinCodeValidator(componentImpl),
+                        componentImpl.sltDataGenerator(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
 
@@ -3570,7 +3570,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new ProductDescriptionViewModel(
                         ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideProductDescriptionUseCase(componentImpl),
+                        componentImpl.insuranceKeyLoader(),
                         new ScreenEventDispatcher()));
 
                     case 114:
@@ -3600,7 +3600,7 @@ public final class FragmentInjectorComponent {
                     case 117:
                     return (
                     new ProlongationOffersViewModel(
-                        ViewModelComponentImpl.provideProlongationOffersUseCase(componentImpl),
+                        componentImpl.insuranceOffersRepository(),
                         ViewModelComponentImpl.provideProlongationOffersRepository(componentImpl),
                         new ScreenEventDispatcher(),
                         new OffersItemsMapper()));
@@ -3629,9 +3629,9 @@ public final class FragmentInjectorComponent {
                     case 121:
                     return (
                     new RestrictionsViewModel(
-                        ViewModelComponentImpl.provideRestrictionsRepository(componentImpl),
+                        componentImpl.restrictionSectionBuilder(),
                         ViewModelComponentImpl.provideRestrictionsUseCase(componentImpl),
-                        ViewModelComponentImpl.provideRestrictionsMapper(componentImpl),
+                        componentImpl.mideNexLoader(),
                         new ScreenEventDispatcher()));
 
                     case 122:
@@ -3658,19 +3658,19 @@ public final class FragmentInjectorComponent {
                     new SearchDataPickerViewModel(
                         ((InsuranceCarBrandsLoader) FlowComponent.getCarBrandsLoader(fragmentComponent).get()),
                         ((InsuranceCarModelsLoader) FlowComponent.getCarModelsLoader(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideInsuranceCitiesLoader(componentImpl),
+                        componentImpl.insuranceRegionsLoader(),
                         ViewModelComponentImpl.provideVehicleTypesLoader(componentImpl),
-                        ViewModelComponentImpl.provideCountriesLoader(componentImpl),
-                        ViewModelComponentImpl.provideRegionsLoader(componentImpl),
-                        ViewModelComponentImpl.provideSettlementsLoader(componentImpl),
+                        componentImpl.countriesRepository(),
+                        componentImpl.regionsRepository(),
+                        componentImpl.districtsRepository(),
                         ViewModelComponentImpl.provideStreetsLoader(componentImpl),
-                        ViewModelComponentImpl.provideBanksLoader(componentImpl),
+                        componentImpl.utilityAddressRepositoryImpl(),
                         new ScreenEventDispatcher()));
 
                     case 125:
                     return (
                     new SearchEventsViewModel(
-                        ViewModelComponentImpl.provideEventsSearchUseCase(componentImpl),
+                        componentImpl.transactionEventsUseCase(),
                         new ScreenEventDispatcher()));
 
                     case 126:
@@ -3711,13 +3711,13 @@ public final class FragmentInjectorComponent {
                     case 131:
                     return (
                     new SepRequisitesViewModel(
-                        ViewModelComponentImpl.provideSepRequisitesUseCase(componentImpl),
+                        componentImpl.sepRequisitesPresenter(),
                         ((FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get()),
                         ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
                         AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
                         ViewModelComponentImpl.provideSepRecipientValidator(componentImpl),
                         new ScreenEventDispatcher(),
-                        ViewModelComponentImpl.provideSepPaymentUseCase(componentImpl),
+                        componentImpl.ibanInfoLoader(),
                         ViewModelComponentImpl.provideCharityPaymentsRepository(componentImpl),
                         ViewModelComponentImpl.providePaymentLimitsUseCase(componentImpl)));
 
@@ -3766,15 +3766,15 @@ public final class FragmentInjectorComponent {
                     case 138:
                     return (
                     new TransactionCategoriesViewModel(
-                        ViewModelComponentImpl.provideTransactionCategoriesRepository(componentImpl),
+                        componentImpl.statementsLoader(),
                         new ScreenEventDispatcher()));
 
                     case 139:
                     return (
                     new TransactionDetailsViewModel(
                         new ScreenEventDispatcher(),
-                        ViewModelComponentImpl.providePeTransactionDetailsUseCase(componentImpl),
-                        ViewModelComponentImpl.providePeReceiptUseCase(componentImpl)));
+                        componentImpl.transactionDetailsUseCase(),
+                        componentImpl.receiptSaver()));
 
                     // The name is fully qualified because the imported TransactionDetailsViewModel
                     // is the pe_account class used in case 139. This is a different class from the
@@ -3784,7 +3784,7 @@ public final class FragmentInjectorComponent {
                     new ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsViewModel(
                         FlowComponent.getPaymentIntentUseCase(fragmentComponent),
                         ViewModelComponentImpl.provideTransactionDetailsRepository(componentImpl),
-                        ViewModelComponentImpl.provideTransactionReceiptUseCase(componentImpl),
+                        componentImpl.receiptFileSaver(),
                         ViewModelComponentImpl.provideTransactionCategoryUseCase(componentImpl),
                         new ScreenEventDispatcher()));
 
@@ -3854,20 +3854,20 @@ public final class FragmentInjectorComponent {
                     new UPEnterAmountViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
-                        ViewModelComponentImpl.provideUtilityCommissionUseCase(componentImpl),
+                        componentImpl.billsRepository(),
                         new ScreenEventDispatcher()));
 
                     case 150:
                     return (
                     new UPEventsHistoryViewModel(
-                        ViewModelComponentImpl.provideUtilityEventsRepository(componentImpl),
+                        componentImpl.addressPaymentTransactionsUseCase(),
                         new ScreenEventDispatcher()));
 
                     case 151:
                     return (
                     new UPSuccessViewModel(
                         new ScreenEventDispatcher(),
-                        ViewModelComponentImpl.provideUtilityReceiptUseCase(componentImpl)));
+                        componentImpl.addressRefresher()));
 
                     case 152:
                     return (
@@ -3881,14 +3881,14 @@ public final class FragmentInjectorComponent {
                     return (
                     new UtilityRootViewModel(
                         ((UtilityRepository) fragmentComponent.sheetProvider.get()),
-                        ViewModelComponentImpl.provideUtilityRootUseCase(componentImpl),
+                        componentImpl.filterRepository(),
                         new ScreenEventDispatcher()));
 
                     case 154:
                     return (
                     new UtilityTemplatesViewModel(
                         ((UtilityRepository) fragmentComponent.sheetProvider.get()),
-                        ViewModelComponentImpl.provideUtilityTemplatesUseCase(componentImpl),
+                        componentImpl.templateRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
 
@@ -3905,7 +3905,7 @@ public final class FragmentInjectorComponent {
                     case 156:
                     return (
                     new WalletCardDetailsViewModel(
-                        AppComponentImpl.getWalletManager(appComponent),
+                        appComponent.pushTokenManager(),
                         new ScreenEventDispatcher()));
 
                     case 157:
@@ -3931,12 +3931,12 @@ public final class FragmentInjectorComponent {
                     new X3DS20TransactionDetailsViewModel(
                         new ScreenEventDispatcher(),
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
-                        ViewModelComponentImpl.provideX3dsRepository(componentImpl),
+                        componentImpl.authAccessManager(),
                         ViewModelComponentImpl.provideX3dsConfirmUseCase(componentImpl),
                         ViewModelComponentImpl.provideX3dsDeclineUseCase(componentImpl),
                         ViewModelComponentImpl.provideX3dsTransactionMapper(componentImpl),
                         ViewModelComponentImpl.provideX3dsTimerUseCase(componentImpl),
-                        ViewModelComponentImpl.provideX3dsAnalytics(componentImpl)));
+                        componentImpl.transaction3dsDetailsSource()));
 
                     case 160:
                     return (
@@ -3979,15 +3979,15 @@ public final class FragmentInjectorComponent {
                         // models built by this switch share one. The same holds for every new
                         // ChallengeViewModel and CountdownController created inline below.
                         return new AccountTabViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                new challenge.ScreenEventDispatcher(), ViewModelComponentImpl.pinCodeManager(componentImpl),
+                                new challenge.ScreenEventDispatcher(), componentImpl.biometricAuthRepository(),
                                 ViewModelComponentImpl.accountSettingsUseCase(componentImpl),
                                 ViewModelComponentImpl.userAvatarUseCase(componentImpl),
                                 ViewModelComponentImpl.autoRefreshTimer(componentImpl),
                                 componentImpl.branchRepository(),
-                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
+                                componentImpl.logoutInteractor(),
                                 (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get(),
                                 ViewModelComponentImpl.accountTabMenuUseCase(componentImpl),
-                                AppComponentImpl.challengeRouteTransformer(appComponent));
+                                appComponent.sessionInteractor());
                     case 1:
                         // The signing controller comes from the flow component, so signing state
                         // is shared with the other cashback and card agreement screens of that
@@ -4010,10 +4010,10 @@ public final class FragmentInjectorComponent {
                                 (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
                     case 3:
                         return new AddCardToWalletViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                AppComponentImpl.walletProvisioningClient(appComponent),
-                                AppComponentImpl.walletProvisioningConfig(appComponent),
-                                ViewModelComponentImpl.walletProvisioningRepository(componentImpl),
-                                ViewModelComponentImpl.walletCardsUseCase(componentImpl),
+                                appComponent.messagingTokenSource(),
+                                appComponent.pushTokenManager(),
+                                componentImpl.ixdaToRepository(),
+                                componentImpl.activeWalletIdProvider(),
                                 ViewModelComponentImpl.walletTokenizationUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 4:
                         return new AirportServicesViewModel(new airport.services.AirportServicesItems(), new challenge.ScreenEventDispatcher());
@@ -4028,7 +4028,7 @@ public final class FragmentInjectorComponent {
                         // rather than through a provider's get(). No cast is needed, and the value
                         // comes from whatever that method returns at build time.
                         return new BranchesFlowViewModel(FlowComponent.branchesFlowState(fragmentComponent),
-                                ViewModelComponentImpl.branchesFlowUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.branchRepository(), new challenge.ScreenEventDispatcher());
                     case 7:
                         return new CaProAuthenticationViewModel(ViewModelComponentImpl.caProAuthenticationUseCase(componentImpl),
                                 ViewModelComponentImpl.recoveryUserScopesUseCase(componentImpl),
@@ -4061,7 +4061,7 @@ public final class FragmentInjectorComponent {
                         // CardOrderCheckoutUseCase is constructed here rather than taken from a
                         // component, so each instance has its own use case.
                         return new CardOrderCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.cardOrderRepository(componentImpl),
+                                componentImpl.digitalCardOfferDetailsUseCase(),
                                 new ua.fensavo.mobile.app.national_cashback.card_offer.checkout.CardOrderCheckoutUseCase(),
                                 new challenge.ScreenEventDispatcher());
                     case 13:
@@ -4076,7 +4076,7 @@ public final class FragmentInjectorComponent {
                         // event dispatcher are new per instance, while the card settings store
                         // comes from the app component.
                         return new CardSettingsViewModel((repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.cardsRepository(componentImpl),
+                                componentImpl.digitalCardReorderUseCase(),
                                 ViewModelComponentImpl.cardBlockingUseCase(componentImpl),
                                 ViewModelComponentImpl.cardPinUseCase(componentImpl),
                                 ViewModelComponentImpl.cardRequisitesUseCase(componentImpl),
@@ -4085,9 +4085,9 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.cardTariffsUseCase(componentImpl),
                                 (storage.CardSettingsStore) AppComponentImpl.cardSettingsStoreProvider(appComponent).get(),
                                 ViewModelComponentImpl.cardDeliveryUseCase(componentImpl),
-                                ViewModelComponentImpl.cardDesignUseCase(componentImpl),
-                                ViewModelComponentImpl.cardNotificationsUseCase(componentImpl),
-                                ViewModelComponentImpl.cardReissueUseCase(componentImpl), new challenge.ChallengeViewModel(),
+                                componentImpl.sltDataGenerator(),
+                                componentImpl.encryptedPreferencesChecker(),
+                                componentImpl.regenerateCardPinUseCase(), new challenge.ChallengeViewModel(),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.cardSettingsAnalytics(componentImpl));
                     case 15:
@@ -4112,7 +4112,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.utilityAddressesUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 20:
                         return new DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
-                                ViewModelComponentImpl.phoneContactsRepository(componentImpl),
+                                componentImpl.keyFetcher(),
                                 ViewModelComponentImpl.recentRecipientsUseCase(componentImpl),
                                 ViewModelComponentImpl.phoneTopUpUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     // This is a different class from index 20 with the same simple name. Index 20
@@ -4139,13 +4139,13 @@ public final class FragmentInjectorComponent {
                                 (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmModelMapper());
                     case 24:
-                        return new CreateAddressViewModel(ViewModelComponentImpl.createAddressUseCase(componentImpl),
+                        return new CreateAddressViewModel(componentImpl.addressSaver(),
                                 new challenge.ScreenEventDispatcher());
                     case 25:
                         // passwordValidator precedes passwordRepository in this constructor, the
                         // reverse of indices 50 and 87.
                         return new CreatePasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.passwordValidator(componentImpl),
+                                componentImpl.authAccessManager(),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.registrationRepository(componentImpl),
@@ -4153,7 +4153,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.loginRepository(componentImpl),
                                 ViewModelComponentImpl.createPasswordUseCase(componentImpl),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
-                                ViewModelComponentImpl.pinCodeManager(componentImpl),
+                                componentImpl.biometricAuthRepository(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 ViewModelComponentImpl.onboardingRepository(componentImpl),
@@ -4161,7 +4161,7 @@ public final class FragmentInjectorComponent {
                     case 26:
                         return new CreditCardViewModel(ViewModelComponentImpl.creditCardOffersRepository(componentImpl),
                                 componentImpl.getCreditLimitUseCase(),
-                                ViewModelComponentImpl.creditCardApplicationUseCase(componentImpl),
+                                componentImpl.processStatusUseCase(),
                                 ViewModelComponentImpl.creditCardAgreementUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 27:
                         return new CurrentAccountDetailsViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
@@ -4170,25 +4170,25 @@ public final class FragmentInjectorComponent {
                         // Also reads feature flags from the app component, unlike index 27, which
                         // uses the same account repository.
                         return new CurrentAccountsListViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
-                                AppComponentImpl.featureFlags(appComponent),
+                                appComponent.loginInteractor(),
                                 ViewModelComponentImpl.currentAccountsListUseCase(componentImpl),
                                 new challenge.ScreenEventDispatcher());
                     case 29:
-                        return new CustomSkinViewModel(ViewModelComponentImpl.customSkinRepository(componentImpl),
+                        return new CustomSkinViewModel(componentImpl.applyCardSkinUseCase(),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
                     case 30:
                         // Same trailing arguments and order as index 2. Card and
                         // payment-instrument state come from the app component, not from this view
                         // model component.
-                        return new DeleteCardViewModel(ViewModelComponentImpl.deleteCardUseCase(componentImpl),
+                        return new DeleteCardViewModel(componentImpl.cardInfoUseCase(),
                                 ViewModelComponentImpl.cardUnlinkRepository(componentImpl), new challenge.ScreenEventDispatcher(),
                                 (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
                                 (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
                     case 31:
-                        return new DepositOffersViewModel(ViewModelComponentImpl.currencyRatesRepository(componentImpl),
+                        return new DepositOffersViewModel(componentImpl.depositOfferStatusResolver(),
                                 ViewModelComponentImpl.depositOffersRepository(componentImpl),
                                 ViewModelComponentImpl.depositCalculatorUseCase(componentImpl),
-                                ViewModelComponentImpl.depositProductsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.depositOfferFilter(), new challenge.ScreenEventDispatcher());
                     case 32:
                         return new DepositsListViewModel(ViewModelComponentImpl.depositsRepository(componentImpl),
                                 new challenge.ScreenEventDispatcher());
@@ -4209,8 +4209,8 @@ public final class FragmentInjectorComponent {
                         // accessors, shared with indices 12 and 14 only as far as those accessors
                         // return the same object.
                         return new NordeVoViewModel(ViewModelComponentImpl.nordeVoRepository(componentImpl),
-                                ViewModelComponentImpl.cardOrderRepository(componentImpl),
-                                ViewModelComponentImpl.cardsRepository(componentImpl),
+                                componentImpl.digitalCardOfferDetailsUseCase(),
+                                componentImpl.digitalCardReorderUseCase(),
                                 ViewModelComponentImpl.confirmationFlowHandler(componentImpl), new challenge.ChallengeViewModel(),
                                 new challenge.ScreenEventDispatcher());
                     case 36:
@@ -4233,7 +4233,7 @@ public final class FragmentInjectorComponent {
                         return new DocumentViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.kycDocumentsUseCase(componentImpl));
+                                componentImpl.documentModelMapper());
                     case 40:
                         // Takes the flow's signing controller together with a payment draft
                         // repository. The draft repository is also used by index 43.
@@ -4241,7 +4241,7 @@ public final class FragmentInjectorComponent {
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 41:
-                        return new EditAttributesViewModel(ViewModelComponentImpl.paymentTemplatesRepository(componentImpl),
+                        return new EditAttributesViewModel(componentImpl.billPaymentRepository(),
                                 ViewModelComponentImpl.templateAttributesUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 42:
                         return new EditProductNameViewModel(ViewModelComponentImpl.productsRepository(componentImpl),
@@ -4277,23 +4277,23 @@ public final class FragmentInjectorComponent {
                                 new kyc.employmenttype.EmploymentTypeModelUpdater());
                     case 46:
                         return new EnterCardViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.registrationCardUseCase(componentImpl),
-                                ViewModelComponentImpl.registrationCardValidator(componentImpl),
+                                componentImpl.cardRegistrationRepository(),
+                                componentImpl.initResetByCardService(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 47:
                         return new EnterItnViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.registrationItnUseCase(componentImpl),
-                                ViewModelComponentImpl.itnValidator(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.itnRegistrationRepository(),
+                                componentImpl.initResetByItnService(), new challenge.ScreenEventDispatcher());
                     case 48:
                         return new EnterLoginViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
+                                componentImpl.logoutInteractor(),
                                 ViewModelComponentImpl.enterLoginUseCase(componentImpl),
                                 ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
-                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                                componentImpl.consistencyChallengeController());
                     case 49:
                         return new EnterOtpViewModel(ViewModelComponentImpl.otpRepository(componentImpl),
                                 ViewModelComponentImpl.otpSmsRetriever(componentImpl), new challenge.ScreenEventDispatcher(),
@@ -4304,21 +4304,21 @@ public final class FragmentInjectorComponent {
                         // an argument list from one case to another needs checking.
                         return new EnterPasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
-                                ViewModelComponentImpl.passwordValidator(componentImpl),
+                                componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
-                                ViewModelComponentImpl.authorizationUseCase(componentImpl),
+                                componentImpl.appAvailabilityPresenter(),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
-                                ViewModelComponentImpl.pinCodeManager(componentImpl),
+                                componentImpl.logoutInteractor(),
+                                componentImpl.biometricAuthRepository(),
                                 componentImpl.biometricLoginUseCase(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
-                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                                componentImpl.consistencyChallengeController());
                     case 51:
                         return new EnterPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.pinCodeManager(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.biometricAuthRepository(), new challenge.ScreenEventDispatcher());
                     case 52:
                         // Estate, life and card insurance steps receive an
                         // InsuranceOffersViewModel from the flow component. These are 52, 53, 54,
@@ -4336,7 +4336,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.estate.step1_general_info.EstateGeneralInfoMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 55:
-                        return new FactQuaroDexViewModel(ViewModelComponentImpl.factPayerInteractor(componentImpl),
+                        return new FactQuaroDexViewModel(componentImpl.factQuaroDexController(),
                                 new ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 56:
@@ -4348,18 +4348,18 @@ public final class FragmentInjectorComponent {
                         // fullCardNumberSource is taken straight from the flow component, like
                         // index 6, not through a provider's get().
                         return new FullCardNumberViewModel(ViewModelComponentImpl.cardSnapshotReader(componentImpl),
-                                FlowComponent.fullCardNumberSource(fragmentComponent),
-                                ViewModelComponentImpl.fullCardNumberUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                FlowComponent.analyticsTrackerOf(fragmentComponent),
+                                componentImpl.loadCardUseCase(), new challenge.ScreenEventDispatcher());
                     case 58:
                         return new FxCurrencyRatesViewModel(AppComponentImpl.cardOrderBranchProvider(appComponent),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), ViewModelComponentImpl.fxRatesUseCase(componentImpl),
-                                ViewModelComponentImpl.currencyRatesRepository(componentImpl));
+                                componentImpl.depositOfferStatusResolver());
                     case 59:
                         return new FxEnterAmountViewModel(AppComponentImpl.cardOrderBranchProvider(appComponent),
-                                ViewModelComponentImpl.fxAmountUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.paymentCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 60:
-                        return new BriviRoCheckoutViewModel(ViewModelComponentImpl.briviRoRepository(componentImpl),
+                        return new BriviRoCheckoutViewModel(componentImpl.paymentConfirmUseCase(),
                                 ViewModelComponentImpl.confirmationFlowHandler(componentImpl), new challenge.ScreenEventDispatcher());
                     case 61:
                         return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
@@ -4371,7 +4371,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
-                                ViewModelComponentImpl.peAccountRepository(componentImpl),
+                                componentImpl.transactionEventsFlowFactory(),
                                 ViewModelComponentImpl.productsRepository(componentImpl), new challenge.ScreenEventDispatcher());
                     case 63:
                         // Index 63 also returns a plain store, not a view model, and a fresh
@@ -4380,8 +4380,8 @@ public final class FragmentInjectorComponent {
                     case 64:
                         // The IBAN input validator is new per view model; requisites and the
                         // country checker come from component accessors.
-                        return new IbanRequisitesSearchViewModel(ViewModelComponentImpl.requisitesCatalog(componentImpl),
-                                ViewModelComponentImpl.countryExistenceChecker(componentImpl), new iban.IbanInputValidator(),
+                        return new IbanRequisitesSearchViewModel(componentImpl.ibanRecipientService(),
+                                componentImpl.sepIbanInfoRepository(), new iban.IbanInputValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 65:
                         return new IdentificationViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
@@ -4410,27 +4410,27 @@ public final class FragmentInjectorComponent {
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
                     case 69:
-                        return new InsuranceContractsListViewModel(ViewModelComponentImpl.insuranceContractsListUseCase(componentImpl),
+                        return new InsuranceContractsListViewModel(componentImpl.acceptedContractsLoader(),
                                 new challenge.ScreenEventDispatcher(), new insurance.contractslist.InsuranceContractsListItemsBuilder(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
                     case 70:
                         // A fresh CheckoutFormHelper per instance, so form state built by the
                         // helper is not shared with index 18.
                         return new InsuranceDetailsCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.insuranceCheckoutRepository(componentImpl),
+                                componentImpl.checkoutInfoRepository(),
                                 ViewModelComponentImpl.policyHolderRepository(componentImpl),
                                 new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent));
                     case 71:
-                        return new InsuranceLimitsOffersViewModel(ViewModelComponentImpl.insuranceLimitsRepository(componentImpl),
+                        return new InsuranceLimitsOffersViewModel(componentImpl.policyFetcher(),
                                 ViewModelComponentImpl.insuranceLimitsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 72:
                         // Mixes sources: storage from the app component, the dictionary holder and
                         // ToggleState from the flow component, and an InsuranceMainInfoHelper
                         // created inline for this instance only.
                         return new InsuranceMainInfoViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.insuranceMainInfoRepository(componentImpl),
+                                componentImpl.insuranceInfoRepository(),
                                 ViewModelComponentImpl.insuranceMainInfoUseCase(componentImpl),
                                 (app.insurance.api.InsuranceDictionaryHolder) FlowComponent.insuranceDictionaryHolderProvider(fragmentComponent).get(),
                                 (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
@@ -4440,11 +4440,11 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.insuranceOffersUseCase(componentImpl), new app.insurance.OffersItemsMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 74:
-                        return new InsurancePrivilegeViewModel(ViewModelComponentImpl.insurancePrivilegeRepository(componentImpl),
+                        return new InsurancePrivilegeViewModel(componentImpl.policyStatusRepository(),
                                 ViewModelComponentImpl.insurancePrivilegeUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeMapper());
                     case 75:
-                        return new TalraVikViewModel(ViewModelComponentImpl.talraVikRepository(componentImpl),
+                        return new TalraVikViewModel(componentImpl.insuranceProductsRepository(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
                     case 76:
@@ -4452,11 +4452,11 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.insurerAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFormFactory());
                     case 77:
-                        return new IxsaVikViewModel(ViewModelComponentImpl.ixsaVikRepository(componentImpl),
+                        return new IxsaVikViewModel(componentImpl.documentsRepository(),
                                 ViewModelComponentImpl.ixsaVikUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikValidator());
                     case 78:
-                        return new InsurerInfoViewModel(ViewModelComponentImpl.insurerInfoDictionaries(componentImpl),
+                        return new InsurerInfoViewModel(componentImpl.policyDetailsRepository(),
                                 ViewModelComponentImpl.insurerInfoRepository(componentImpl), new challenge.ScreenEventDispatcher(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoValidator());
@@ -4466,7 +4466,7 @@ public final class FragmentInjectorComponent {
                         // component.
                         return new InvolvedAccountsViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.velvaVanRepository(componentImpl),
+                                componentImpl.velvaVanItemsFactory(),
                                 ViewModelComponentImpl.involvedAccountsUseCase(componentImpl),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.involvedAccountsAnalytics(componentImpl), new challenge.ScreenEventDispatcher());
@@ -4475,7 +4475,7 @@ public final class FragmentInjectorComponent {
                         // the app component. It takes no KYC flow objects, so it can be built
                         // outside a KYC flow.
                         return new KycBannerViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.kycStatusUseCase(componentImpl),
+                                componentImpl.initIxveTorUseCase(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 81:
@@ -4505,7 +4505,7 @@ public final class FragmentInjectorComponent {
                         return new LivenessDetectionViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
                                 ViewModelComponentImpl.onboardingRepository(componentImpl),
                                 ViewModelComponentImpl.livenessRepository(componentImpl), new app.onboarding2.PostponableExecutor(),
-                                ViewModelComponentImpl.livenessSdkManager(componentImpl), new cache.ttl.TtlCache(),
+                                componentImpl.renewChallengeRepository(), new cache.ttl.TtlCache(),
                                 new challenge.ScreenEventDispatcher());
                     case 86:
                         return new LoansListViewModel(ViewModelComponentImpl.loansRepository(componentImpl),
@@ -4515,16 +4515,16 @@ public final class FragmentInjectorComponent {
                         // and pinCodeManager are not passed.
                         return new LoginWithPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 ViewModelComponentImpl.passwordRepository(componentImpl),
-                                ViewModelComponentImpl.passwordValidator(componentImpl),
+                                componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
-                                ViewModelComponentImpl.authorizationUseCase(componentImpl),
+                                componentImpl.appAvailabilityPresenter(),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.biometricLoginUseCase(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
-                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                                componentImpl.consistencyChallengeController());
                     case 88:
                         return new MoneySourceViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
@@ -4535,7 +4535,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher());
                     case 90:
                         return new NotInvolvedAccountsViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.velvaVanRepository(componentImpl),
+                                componentImpl.velvaVanItemsFactory(),
                                 ViewModelComponentImpl.notInvolvedAccountsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 91:
                         // This notification view model also needs a IxveTorRepository from the
@@ -4550,7 +4550,7 @@ public final class FragmentInjectorComponent {
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.hapticFeedbackController(componentImpl), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.notificationPaymentUseCase(componentImpl),
-                                ViewModelComponentImpl.markNotificationReadUseCase(componentImpl), new timer.CountdownController());
+                                componentImpl.challengeAcceptRepository(), new timer.CountdownController());
                     // Like index 49, this creates its own CountdownController, separate from any
                     // other screen's.
                     case 92:
@@ -4564,7 +4564,7 @@ public final class FragmentInjectorComponent {
                                 (app.notifications3.PushSubscriptionManager) AppComponentImpl.pushSubscriptionManagerProvider(appComponent).get(),
                                 ViewModelComponentImpl.pushSettingsUseCase(componentImpl),
                                 ViewModelComponentImpl.currentAccountReporterUseCase(componentImpl),
-                                ViewModelComponentImpl.fcmTokenUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.pushNotificationRepository(), new challenge.ScreenEventDispatcher());
                     case 94:
                         return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
                                 ViewModelComponentImpl.insuranceCardsUseCase(componentImpl),
@@ -4775,16 +4775,16 @@ public final class FragmentInjectorComponent {
         public pi.c_2 provider73;
 
         public final CardInfoUseCase cardInfoUseCase() {
-            return new CardInfoUseCase(AppComponentImpl.cardsApi(appComponent));
+            return new CardInfoUseCase(appComponent.depositApi());
         }
 
         public final DocumentDownloader documentDownloader() {
             return new DocumentDownloader(ni.b_2.a(appComponent.appModule),
-                    AppComponentImpl.documentsApi(appComponent));
+                    appComponent.exchangeRatesApi());
         }
 
         public final StatementsLoader statementsLoader() {
-            return new StatementsLoader(AppComponentImpl.statementsApi(appComponent));
+            return new StatementsLoader(appComponent.settingsApi());
         }
 
         /**
@@ -4792,7 +4792,7 @@ public final class FragmentInjectorComponent {
          * appComponent. Regions and districts below use it the same way.
          */
         public final CountriesRepository countriesRepository() {
-            return new CountriesRepository(appComponent.dictionaryApi());
+            return new CountriesRepository(appComponent.getRefsApi());
         }
 
         @Override
@@ -4801,11 +4801,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final address2.TemplateRepository templateRepository() {
-            return new address2.TemplateRepository(AppComponentImpl.dalnoLixApi(appComponent));
+            return new address2.TemplateRepository(appComponent.utilityApi());
         }
 
         public final FilterRepository filterRepository() {
-            return new FilterRepository(AppComponentImpl.dalnoLixApi(appComponent));
+            return new FilterRepository(appComponent.utilityApi());
         }
 
         /**
@@ -4813,12 +4813,12 @@ public final class FragmentInjectorComponent {
          * arguments of the flow component it was created from. The mapper is new per call.
          */
         public final TransactionDetailsUseCase transactionDetailsUseCase() {
-            return new TransactionDetailsUseCase(AppComponentImpl.operationsApi(appComponent),
-                    FlowComponent.flowArguments(parentComponent2), new TransactionDetailsMapper());
+            return new TransactionDetailsUseCase(appComponent.balanceApi(),
+                    FlowComponent.analyticsTrackerOf(parentComponent2), new TransactionDetailsMapper());
         }
 
         public final RegionsRepository regionsRepository() {
-            return new RegionsRepository(appComponent.dictionaryApi());
+            return new RegionsRepository(appComponent.getRefsApi());
         }
 
         public final ApiDataLoader apiDataLoader() {
@@ -4826,7 +4826,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final MideNexLoader mideNexLoader() {
-            return new MideNexLoader(AppComponentImpl.operationsApi(appComponent));
+            return new MideNexLoader(appComponent.balanceApi());
         }
 
         /**
@@ -4841,18 +4841,18 @@ public final class FragmentInjectorComponent {
         }
 
         public final DistrictsRepository districtsRepository() {
-            return new DistrictsRepository(appComponent.dictionaryApi());
+            return new DistrictsRepository(appComponent.getRefsApi());
         }
 
         public final DepositOfferStatusResolver depositOfferStatusResolver() {
             return new DepositOfferStatusResolver(
                     (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                     AppComponentImpl.depositsBalanceApi(appComponent),
-                    AppComponentImpl.depositOffersApi(appComponent));
+                    appComponent.paymentFlowFragmentFactory());
         }
 
         public final LoadCardUseCase loadCardUseCase() {
-            return new LoadCardUseCase(AppComponentImpl.cardsApi(appComponent));
+            return new LoadCardUseCase(appComponent.depositApi());
         }
 
         /**
@@ -4866,7 +4866,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final RegenerateCardPinUseCase2 regenerateCardPinUseCase() {
-            return new RegenerateCardPinUseCase2(AppComponentImpl.cardsApi(appComponent));
+            return new RegenerateCardPinUseCase2(appComponent.depositApi());
         }
 
         public final DepositOfferFilter depositOfferFilter() {
@@ -4874,7 +4874,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final GetUtilityHousesUseCase getUtilityHousesUseCase() {
-            return new GetUtilityHousesUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+            return new GetUtilityHousesUseCase(appComponent.analyticsApi());
         }
 
         /**
@@ -4883,11 +4883,11 @@ public final class FragmentInjectorComponent {
          */
         public final ReceiptFileSaver receiptFileSaver() {
             return new ReceiptFileSaver((FileManager) FlowComponent.fileManagerProvider(parentComponent2).get(),
-                    AppComponentImpl.operationsApi(appComponent));
+                    appComponent.balanceApi());
         }
 
         public final RenewChallengeRepository renewChallengeRepository() {
-            return new RenewChallengeRepository(AppComponentImpl.onboardingApi(appComponent));
+            return new RenewChallengeRepository(appComponent.documentApi());
         }
 
         public final DigitalCardOfferDetailsUseCase digitalCardOfferDetailsUseCase() {
@@ -4895,7 +4895,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final IbanRecipientService ibanRecipientService() {
-            return new IbanRecipientService(AppComponentImpl.sepPaymentsApi(appComponent));
+            return new IbanRecipientService(appComponent.transferApi());
         }
 
         /**
@@ -4913,7 +4913,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ChallengeAcceptRepository challengeAcceptRepository() {
-            return new ChallengeAcceptRepository(AppComponentImpl.notificationsApi(appComponent));
+            return new ChallengeAcceptRepository(appComponent.profileApi());
         }
 
         public final DocumentModelMapper documentModelMapper() {
@@ -4921,11 +4921,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final SepIbanInfoRepository sepIbanInfoRepository() {
-            return new SepIbanInfoRepository(AppComponentImpl.sepPaymentsApi(appComponent));
+            return new SepIbanInfoRepository(appComponent.transferApi());
         }
 
         public final BillsRepository billsRepository() {
-            return new BillsRepository(AppComponentImpl.dalnoLixApi(appComponent));
+            return new BillsRepository(appComponent.utilityApi());
         }
 
         public final KeyFetcher keyFetcher() {
@@ -4949,7 +4949,7 @@ public final class FragmentInjectorComponent {
         public final PushNotificationRepository pushNotificationRepository() {
             return new PushNotificationRepository(
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    AppComponentImpl.notificationsApi(appComponent));
+                    appComponent.profileApi());
         }
 
         public final AcceptedContractsLoader acceptedContractsLoader() {
@@ -4957,7 +4957,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final GetUtilityRegionsUseCase getUtilityRegionsUseCase() {
-            return new GetUtilityRegionsUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+            return new GetUtilityRegionsUseCase(appComponent.analyticsApi());
         }
 
         public final RestrictionSectionBuilder restrictionSectionBuilder() {
@@ -4991,12 +4991,12 @@ public final class FragmentInjectorComponent {
          * reach the same provider. The API comes from the app component.
          */
         public final AddressSaver addressSaver() {
-            return new AddressSaver(AppComponentImpl.dalnoLixApi(appComponent),
+            return new AddressSaver(appComponent.utilityApi(),
                     (AddressFlowStore) FlowComponent.addressFlowStoreProvider(parentComponent2).get());
         }
 
         public final BillPaymentRepository billPaymentRepository() {
-            return new BillPaymentRepository(AppComponentImpl.dalnoLixApi(appComponent));
+            return new BillPaymentRepository(appComponent.utilityApi());
         }
 
         public final FactQuaroDexController factQuaroDexController() {
@@ -5041,7 +5041,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ApplyCardSkinUseCase applyCardSkinUseCase() {
-            return new ApplyCardSkinUseCase(AppComponentImpl.cardsApi(appComponent));
+            return new ApplyCardSkinUseCase(appComponent.depositApi());
         }
 
         public final PaymentCheckoutUseCase paymentCheckoutUseCase() {
@@ -5061,7 +5061,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ProcessStatusUseCase processStatusUseCase() {
-            return new ProcessStatusUseCase(AppComponentImpl.cardsApi(appComponent));
+            return new ProcessStatusUseCase(appComponent.depositApi());
         }
 
         public final PaymentConfirmUseCase paymentConfirmUseCase() {
@@ -5077,7 +5077,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final AddressRefresher addressRefresher() {
-            return new AddressRefresher(AppComponentImpl.dalnoLixApi(appComponent));
+            return new AddressRefresher(appComponent.utilityApi());
         }
 
         /**
@@ -5151,7 +5151,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final Transaction3dsDetailsSource transaction3dsDetailsSource() {
-            return new Transaction3dsDetailsSource(AppComponentImpl.threeDsApi(appComponent));
+            return new Transaction3dsDetailsSource(appComponent.creditApi());
         }
 
         public final PolicyDetailsRepository policyDetailsRepository() {
@@ -5159,7 +5159,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardRegistrationRepository cardRegistrationRepository() {
-            return new CardRegistrationRepository(AppComponentImpl.operationsApi(appComponent));
+            return new CardRegistrationRepository(appComponent.balanceApi());
         }
 
         public final IdentityStatusLoader identityStatusLoader() {
@@ -5175,7 +5175,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ItnRegistrationRepository itnRegistrationRepository() {
-            return new ItnRegistrationRepository(AppComponentImpl.operationsApi(appComponent));
+            return new ItnRegistrationRepository(appComponent.balanceApi());
         }
 
         public final IdentityConfirmLoader identityConfirmLoader() {
@@ -5196,7 +5196,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final IxdaToRepository ixdaToRepository() {
-            return new IxdaToRepository(AppComponentImpl.cardsApi(appComponent));
+            return new IxdaToRepository(appComponent.depositApi());
         }
 
         /**
@@ -5208,7 +5208,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final GetUtilityApartmentsUseCase getUtilityApartmentsUseCase() {
-            return new GetUtilityApartmentsUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+            return new GetUtilityApartmentsUseCase(appComponent.analyticsApi());
         }
 
         public final InsuranceOffersRepository insuranceOffersRepository() {
@@ -5604,7 +5604,7 @@ public final class FragmentInjectorComponent {
      */
     public final SetMainCardUseCase createSetMainCardUseCase() {
       return
-        new SetMainCardUseCase(AppComponentImpl.mainCardRepository(appComponent));
+        new SetMainCardUseCase(appComponent.depositApi());
     }
 
     public static SetMainCardUseCase setMainCardUseCase(ActivityComponentImpl component) {
@@ -6121,10 +6121,10 @@ public final class FragmentInjectorComponent {
         ConfirmFreeRequisitesFragment instance) {
       // The requisites repository comes from the app component, the analytics from the activity
       // component, and the payment flow router from the flow component.
-      w50.c_2.b(instance, AppComponentImpl.requisitesRepository(appComponent));
+      w50.c_2.b(instance, appComponent.paymentFlowFragmentFactory());
       w50.c_2.a(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
       w50.c_2.c(instance,
-          (PaymentFlowRouter) FlowComponent.paymentFlowRouterProvider(activityComponent).get());
+          (PaymentFlowRouter) activityComponent.menuProvider.get());
       return instance;
     }
 
@@ -6554,7 +6554,7 @@ public final class FragmentInjectorComponent {
          */
         public final DraftDepositOpeningFragment injectDraftDepositOpening(DraftDepositOpeningFragment instance) {
             DraftDepositOpeningFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
+            DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, appComponent.paymentFlowFragmentFactory());
             DraftDepositOpeningFragmentMembersInjector.setConfig(instance, activityComponent.baseViewModelProvider);
             return instance;
         }
@@ -6634,7 +6634,7 @@ public final class FragmentInjectorComponent {
          * activityComponent2, and UI state and error view from activityComponent.
          */
         public final EditTemplateCheckoutFragment injectEditTemplateCheckout(EditTemplateCheckoutFragment instance) {
-            EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
+            EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, appComponent.paymentFlowFragmentFactory());
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, activityComponent2.createApiErrorHandler());
             EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
@@ -7183,7 +7183,7 @@ public final class FragmentInjectorComponent {
      * dependency.
      */
     public final BranchesFlowFragment injectBranchesFlow(BranchesFlowFragment instance) {
-      BranchesFlowFragmentMembersInjector.injectBuildConfig(instance, (ApplicationBuildConfig) AppComponentImpl.provideBuildConfig(appComponent).get());
+      BranchesFlowFragmentMembersInjector.injectBuildConfig(instance, (ApplicationBuildConfig) appComponent.apiClient.get());
       BranchesFlowFragmentMembersInjector.injectAnalytics(instance, napoleonScreenAnalytics());
       BranchesFlowFragmentMembersInjector.injectRouter(instance, FlowComponent.provideBranchesRouter(activityComponent));
       BranchesFlowFragmentMembersInjector.injectLocationProvider(instance, FlowComponent.provideBranchesLocationProvider(activityComponent));
@@ -7277,7 +7277,7 @@ public final class FragmentInjectorComponent {
             insurance.car.privilege.PrivilegeFragmentMembersInjector.injectViewModel(
                     insurancePrivilegeFragment, createBuyMtplAnalytics());
             insurance.car.privilege.PrivilegeFragmentMembersInjector.injectCoordinator(
-                    insurancePrivilegeFragment, FlowComponent.fragmentDependency(activityComponent));
+                    insurancePrivilegeFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return insurancePrivilegeFragment;
         }
@@ -7285,7 +7285,7 @@ public final class FragmentInjectorComponent {
         public final ProlongationOffersFragment injectProlongationOffers(
                 ProlongationOffersFragment prolongationOffersFragment) {
             app.insurance.prolongation.ProlongationOffersFragment_MembersInjector.injectFragmentDependency(
-                    prolongationOffersFragment, FlowComponent.fragmentDependency(activityComponent));
+                    prolongationOffersFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return prolongationOffersFragment;
         }
@@ -7366,7 +7366,7 @@ public final class FragmentInjectorComponent {
             promotion.PromotionFragmentInjector.injectSharedPreferenceStorage(
                     promotionFragment, (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
             promotion.PromotionFragmentInjector.injectPromotionHelper(
-                    promotionFragment, ActivityComponentImpl.promotionHelper(activityComponent2));
+                    promotionFragment, ActivityComponentImpl.getWelcomeScreenAnalytics(activityComponent2));
 
             return promotionFragment;
         }
@@ -7415,7 +7415,7 @@ public final class FragmentInjectorComponent {
          */
         public final TalraVikFragment injectTalraVik(TalraVikFragment talraVikFragment) {
             talravik.TalraVikFragmentMembersInjector.setViewModelFactory(
-                    talraVikFragment, FlowComponent.fragmentDependency(activityComponent));
+                    talraVikFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return talraVikFragment;
         }
@@ -7467,9 +7467,9 @@ public final class FragmentInjectorComponent {
             // In the insurance steps, the view-model factory comes from the activity component.
             // The flow component's fragmentDependency object fills the router slot.
             insurer.address.di.InsurerAddressMembersInjector.injectViewModelFactory(
-                    insurerAddressFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+                    insurerAddressFragment, activityComponent2.createTransactionsHelper());
             insurer.address.di.InsurerAddressMembersInjector.injectRouter(
-                    insurerAddressFragment, FlowComponent.fragmentDependency(activityComponent));
+                    insurerAddressFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return insurerAddressFragment;
         }
@@ -7541,9 +7541,9 @@ public final class FragmentInjectorComponent {
             // Uses the same split as the address step: the factory comes from the activity
             // component and the router from the flow component.
             ixsavik.IxsaVikMembersInjector.injectViewModelFactory(
-                    ixsaVikFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+                    ixsaVikFragment, activityComponent2.createTransactionsHelper());
             ixsavik.IxsaVikMembersInjector.injectRouter(
-                    ixsaVikFragment, FlowComponent.fragmentDependency(activityComponent));
+                    ixsaVikFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return ixsaVikFragment;
         }
