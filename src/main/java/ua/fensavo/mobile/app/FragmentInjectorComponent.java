@@ -1005,6 +1005,28 @@ public final class FragmentInjectorComponent {
      * objects set up in initialize().
      */
     public static final class AppComponentImpl extends AppComponent {
+        public final pi.c_2 cardRepository2Provider = pi.a_2.a(() -> new app.products.cards.CardRepository());
+
+        public final app.notifications3.PushSubscriptionManager pushSubscriptionManager() {
+            return new app.notifications3.PushSubscriptionManager(((app.prefs.LocalStorage) appStorageProvider.get()), profileApi(), subscriptionTokenUseCase(), notificationLauncherState(), appConfig());
+        }
+
+        public final notifications.NotificationLauncherState notificationLauncherState() {
+            return new notifications.NotificationLauncherState();
+        }
+
+        public final app.notifications3.SubscriptionTokenUseCase subscriptionTokenUseCase() {
+            return new app.notifications3.SubscriptionTokenUseCase(((app.prefs.LocalStorage) appStorageProvider.get()), pushTokenProvider());
+        }
+
+        public final app.notifications3.PushTokenProvider pushTokenProvider() {
+            return new app.notifications3.PushTokenProvider(pushDataSourceFactory());
+        }
+
+        public final app.notifications.PushDataSourceFactory pushDataSourceFactory() {
+            return new app.notifications.PushDataSourceFactory();
+        }
+
 
         public pi.c_2 deviceStorageProvider;
 
@@ -1197,7 +1219,7 @@ public final class FragmentInjectorComponent {
             return DocumentSigningApiBinding.provide(serviceModule, apiCreator());
         }
 
-        public final CardApi cardApi() {
+        public final authapi.AuthenticationApi cardApi() {
             return CardApiBinding.bindCardApi(serviceModule, apiCreator());
         }
 
@@ -1287,7 +1309,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardListInteractor cardOrderInteractor() {
-            return new CardListInteractor(cardApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get());
+            return new CardListInteractor(depositApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get());
         }
 
         /**
@@ -1686,7 +1708,7 @@ public final class FragmentInjectorComponent {
         // ClassCastException at get time, not at compile time.
         switch (id) {
           case 0:
-            return new AppInitializer(appComponent.appLifecycleDispatcher(), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
+            return new AppInitializer(((app.startup.AppInitializer) appComponent.appInitializerProvider.get()), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
                 appComponent.notificationService(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
                 appComponent.prefsMigrator(), (ApplicationBuildConfig) appComponent.appConfigProvider.get(), appComponent.deviceInfoProvider());
           case 3:
@@ -1820,6 +1842,22 @@ public final class FragmentInjectorComponent {
    * read through parentComponent.
    */
   public static final class FlowComponent extends ServiceComponent {
+        public final pi.c_2 insuranceDictionaryHolderProvider = pi.a_2.a(() -> new app.insurance.api.InsuranceDictionaryHolder());
+
+        public final pi.c_2 positionCategoryPickerProvider = pi.a_2.a(() -> new app.kyc.position.PositionCategoryPicker());
+
+        public final pi.c_2 fieldSelectionHolderProvider = pi.a_2.a(() -> new ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder());
+
+        public final pi.c_2 kycWorkingFieldsRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycWorkingFieldsRepository(this.parentComponent.notificationApi()));
+
+        public final pi.c_2 travelDataStoreProvider = pi.a_2.a(() -> new app.insurance.travel.TravelDataStore());
+
+        public final pi.c_2 kycPositionCategoryRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycPositionCategoryRepository(this.parentComponent.notificationApi()));
+
+        public final pi.c_2 ixveTorRepositoryProvider = pi.a_2.a(() -> new app.kyc.IxveTorRepository(this.parentComponent.notificationApi()));
+
+        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.parentComponent.appModule)));
+
     public pi.c_2 iconProvider;
     public pi.c_2 layoutProvider;
     public pi.c_2 tabProvider;
@@ -2392,6 +2430,340 @@ public final class FragmentInjectorComponent {
    * Holds one provider field per screen view model; any field that is not assigned stays null.
    */
   public static final class ViewModelComponentImpl extends ViewModelComponent {
+        public final app.lookup.GetUtilityStreetsUseCase getUtilityStreetsUseCase() {
+            return new app.lookup.GetUtilityStreetsUseCase(appComponent.analyticsApi());
+        }
+
+        public final app.lookup.GetUtilityCitiesUseCase getUtilityCitiesUseCase() {
+            return new app.lookup.GetUtilityCitiesUseCase(appComponent.analyticsApi());
+        }
+
+        public final app.notifications3.NotificationStatusChecker notificationStatusChecker() {
+            return new app.notifications3.NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
+        }
+
+        public final app.notifications3.PushUnsubscriber pushUnsubscriber() {
+            return new app.notifications3.PushUnsubscriber(((app.prefs.LocalStorage) appComponent.appStorageProvider.get()), appComponent.profileApi(), appComponent.appConfig());
+        }
+
+        public final app.notifications2.NotificationsPager notificationsPager() {
+            return new app.notifications2.NotificationsPager(notificationPageRepository());
+        }
+
+        public final notification3.NotificationPageRepository notificationPageRepository() {
+            return new notification3.NotificationPageRepository(appComponent.profileApi());
+        }
+
+        public final app.loan.LoanDetailsRepository loanDetailsRepository() {
+            return new app.loan.LoanDetailsRepository(appComponent.loanApi());
+        }
+
+        public final app.card3.CardLockUseCase cardLockUseCase() {
+            return new app.card3.CardLockUseCase(appComponent.depositApi());
+        }
+
+        public final notification3.NotificationDetailsRepository notificationDetailsRepository() {
+            return new notification3.NotificationDetailsRepository(appComponent.profileApi());
+        }
+
+        public final app.velvavan.repository.AgreementRepository agreementRepository() {
+            return new app.velvavan.repository.AgreementRepository(appComponent.depositApi());
+        }
+
+        public final app.onboarding2.LivenessStatusFetcher livenessStatusFetcher() {
+            return new app.onboarding2.LivenessStatusFetcher(appComponent.documentApi());
+        }
+
+        public final app.velvavan.repository.CancelCheckoutRepository cancelCheckoutRepository() {
+            return new app.velvavan.repository.CancelCheckoutRepository(appComponent.depositApi());
+        }
+
+        public final app.velvavan.repository.VelvaVanProductsRepository velvaVanProductsRepository() {
+            return new app.velvavan.repository.VelvaVanProductsRepository(appComponent.depositApi());
+        }
+
+        public final app.insurance.remote.PolicyInfoRepository policyInfoRepository() {
+            return new app.insurance.remote.PolicyInfoRepository(appComponent.insuranceApi());
+        }
+
+        public final app.insurance.remote.LimitOfferRepository limitOfferRepository() {
+            return new app.insurance.remote.LimitOfferRepository(appComponent.insuranceApi());
+        }
+
+        public final app.insurance.remote.PaymentConfirmRepository paymentConfirmRepository() {
+            return new app.insurance.remote.PaymentConfirmRepository(appComponent.insuranceApi());
+        }
+
+        public final otp.InOtpRepository inOtpRepository() {
+            return new otp.InOtpRepository(appComponent.insuranceApi());
+        }
+
+        public final otp.OtpRepository otpRepository() {
+            return new otp.OtpRepository(appComponent.accountApi());
+        }
+
+        public final app.auth3.AuthRoutingRepository authRoutingRepository() {
+            return new app.auth3.AuthRoutingRepository(appComponent.balanceApi());
+        }
+
+        public final app.payment2.TemplateUpdater templateUpdater() {
+            return new app.payment2.TemplateUpdater(appComponent.transferApi());
+        }
+
+        public final address2.BillerRepository billerRepository() {
+            return new address2.BillerRepository(appComponent.utilityApi());
+        }
+
+        public final app.onboarding2.DiiaStatusRepository diiaStatusRepository() {
+            return new app.onboarding2.DiiaStatusRepository(appComponent.documentApi());
+        }
+
+        public final app.onboarding2.DiiaDeepLinkRepository diiaDeepLinkRepository() {
+            return new app.onboarding2.DiiaDeepLinkRepository(appComponent.documentApi());
+        }
+
+        public final app.onboarding2.DiiaDocumentsRepository diiaDocumentsRepository() {
+            return new app.onboarding2.DiiaDocumentsRepository(appComponent.documentApi());
+        }
+
+        public final app.card3.CardStatusUseCase cardStatusUseCase() {
+            return new app.card3.CardStatusUseCase(appComponent.depositApi());
+        }
+
+        public final app.currentaccount.data.CurrentAccountsLoader currentAccountsLoader() {
+            return new app.currentaccount.data.CurrentAccountsLoader(appComponent.authApi());
+        }
+
+        public final app.currentaccount.data.PaymentAccountLoader paymentAccountLoader() {
+            return new app.currentaccount.data.PaymentAccountLoader(appComponent.authApi());
+        }
+
+        public final app.card.offers.CustomerOfferCheckoutUseCase customerOfferCheckoutUseCase() {
+            return new app.card.offers.CustomerOfferCheckoutUseCase(appComponent.depositApi());
+        }
+
+        public final app.sessionauth.SessionRefresher sessionRefresher() {
+            return new app.sessionauth.SessionRefresher(appComponent.depositApi());
+        }
+
+        public final app.auth.password.PasswordRulesService passwordRulesService() {
+            return new app.auth.password.PasswordRulesService(appComponent.cardApi());
+        }
+
+        public final app.auth.password.ChangePasswordService changePasswordService() {
+            return new app.auth.password.ChangePasswordService(appComponent.cardApi());
+        }
+
+        public final app.auth.password.CreatePasswordService createPasswordService() {
+            return new app.auth.password.CreatePasswordService(appComponent.cardApi());
+        }
+
+        public final address2.PaymentLimitsRepository paymentLimitsRepository() {
+            return new address2.PaymentLimitsRepository(appComponent.utilityApi());
+        }
+
+        public final address2.HistoryRepository historyRepository() {
+            return new address2.HistoryRepository(appComponent.utilityApi());
+        }
+
+        public final app.insurance3.PaymentDetailsFetcher paymentDetailsFetcher() {
+            return new app.insurance3.PaymentDetailsFetcher(appComponent.transferHistoryApi());
+        }
+
+        public final payment.BrilaRioRepository brilaRioRepository() {
+            return new payment.BrilaRioRepository(appComponent.transferApi());
+        }
+
+        public final app.eds2.EdsKeyManager edsKeyManager() {
+            return new app.eds2.EdsKeyManager(cryptoHelper(), ((app.prefs.AppPreferences) appComponent.userStorageProvider.get()));
+        }
+
+        public final app.crypto.CryptoHelper cryptoHelper() {
+            return new app.crypto.CryptoHelper();
+        }
+
+        public final app.card3.SetMainCardUseCase setMainCardUseCase() {
+            return new app.card3.SetMainCardUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.SetCardCvvUseCase setCardCvvUseCase() {
+            return new app.card3.SetCardCvvUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.GetCardSettingsUseCase getCardSettingsUseCase() {
+            return new app.card3.GetCardSettingsUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.ConfirmPaymentCardUseCase confirmPaymentCardUseCase() {
+            return new app.card3.ConfirmPaymentCardUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.CardDetailsUseCase cardDetailsUseCase() {
+            return new app.card3.CardDetailsUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.ConfirmCardPaymentUseCase confirmCardPaymentUseCase() {
+            return new app.card3.ConfirmCardPaymentUseCase(appComponent.depositApi());
+        }
+
+        public final authentication.AuthenticationConfirmer authenticationConfirmer() {
+            return new authentication.AuthenticationConfirmer(appComponent.cardApi());
+        }
+
+        public final authentication.AuthenticationStatusFetcher authenticationStatusFetcher() {
+            return new authentication.AuthenticationStatusFetcher(appComponent.cardApi());
+        }
+
+        public final bankid.SendAuthApprovalRequestUseCase sendAuthApprovalRequestUseCase() {
+            return new bankid.SendAuthApprovalRequestUseCase(appComponent.cardApi());
+        }
+
+        public final bankid.ApproveScopesUseCase approveScopesUseCase() {
+            return new bankid.ApproveScopesUseCase(appComponent.cardApi());
+        }
+
+        public final app.card3.ConfirmCardUseCase confirmCardUseCase() {
+            return new app.card3.ConfirmCardUseCase(appComponent.depositApi());
+        }
+
+        public final app.velvavan.repository.AltServiceConfirmGateway altServiceConfirmGateway() {
+            return new app.velvavan.repository.AltServiceConfirmGateway(appComponent.depositApi());
+        }
+
+        public final app.velvavan.repository.ServiceConfirmGateway serviceConfirmGateway() {
+            return new app.velvavan.repository.ServiceConfirmGateway(appComponent.depositApi());
+        }
+
+        public final app.bootstrap.BiometricAuthManager biometricAuthManager() {
+            return new app.bootstrap.BiometricAuthManager(((app.prefs.LocalStorage) appComponent.appStorageProvider.get()), appComponent.cardApi());
+        }
+
+        public final app.threeds.challenge.TdsChallengeConfigSource tdsChallengeConfigSource() {
+            return new app.threeds.challenge.TdsChallengeConfigSource(appComponent.creditApi());
+        }
+
+        public final app.threeds.challenge.ChallengeSubmitter challengeSubmitter() {
+            return new app.threeds.challenge.ChallengeSubmitter(appComponent.creditApi());
+        }
+
+        public final app.threeds.challenge.ChallengeCanceller challengeCanceller() {
+            return new app.threeds.challenge.ChallengeCanceller(appComponent.creditApi());
+        }
+
+        public final biometric2.BiometricWrapper biometricWrapper() {
+            return new biometric2.BiometricWrapper(ni.b_2.a(appComponent.appModule), biometricHardwareUtil(), signInScreenAnalytics());
+        }
+
+        public final biometric2.BiometricHardwareUtil biometricHardwareUtil() {
+            return new biometric2.BiometricHardwareUtil(ni.b_2.a(appComponent.appModule));
+        }
+
+        public final address2.AddressRepository addressRepository() {
+            return new address2.AddressRepository(appComponent.utilityApi());
+        }
+
+        public final address2.PaymentRequestRepository paymentRequestRepository() {
+            return new address2.PaymentRequestRepository(appComponent.utilityApi());
+        }
+
+        public final app.insurance3.TravelersDocumentsSubmitter travelersDocumentsSubmitter() {
+            return new app.insurance3.TravelersDocumentsSubmitter(appComponent.transferHistoryApi(), ((app.insurance.travel.TravelDataStore) parentComponent2.travelDataStoreProvider.get()));
+        }
+
+        public final app.insurance.remote.GeneralOffersRepository generalOffersRepository() {
+            return new app.insurance.remote.GeneralOffersRepository(appComponent.transferHistoryApi(), ((app.insurance.travel.TravelDataStore) parentComponent2.travelDataStoreProvider.get()));
+        }
+
+        public final app.insurance3.GeneralInfoLoader generalInfoLoader() {
+            return new app.insurance3.GeneralInfoLoader(appComponent.transferHistoryApi(), travelGeneralInfoCache());
+        }
+
+        public final insurance.travel.generalinfo.TravelGeneralInfoCache travelGeneralInfoCache() {
+            return new insurance.travel.generalinfo.TravelGeneralInfoCache();
+        }
+
+        public final app.insurance3.TravelOfferSubmitter travelOfferSubmitter() {
+            return new app.insurance3.TravelOfferSubmitter(appComponent.transferHistoryApi(), ((app.insurance.travel.TravelDataStore) parentComponent2.travelDataStoreProvider.get()));
+        }
+
+        public final transactions2.TransactionCategoryRepository transactionCategoryRepository() {
+            return new transactions2.TransactionCategoryRepository(appComponent.settingsApi());
+        }
+
+        public final app.payments.statement.ServiceDataUseCase serviceDataUseCase() {
+            return new app.payments.statement.ServiceDataUseCase(appComponent.transferApi());
+        }
+
+        public final app.payments.statement.ServiceRefreshUseCase serviceRefreshUseCase() {
+            return new app.payments.statement.ServiceRefreshUseCase(appComponent.transferApi());
+        }
+
+        public final app.payment2.PurposeTypeProvider purposeTypeProvider() {
+            return new app.payment2.PurposeTypeProvider(ni.b_2.a(appComponent.appModule));
+        }
+
+        public final app.payment2.TemplatesFetcher templatesFetcher() {
+            return new app.payment2.TemplatesFetcher(appComponent.transferApi());
+        }
+
+        public final app.payment2.TemplateService templateService() {
+            return new app.payment2.TemplateService(appComponent.transferApi());
+        }
+
+        public final app.payment2.QrTemplateService qrTemplateService() {
+            return new app.payment2.QrTemplateService(appComponent.transferApi());
+        }
+
+        public final app.kyc.refdata.TaxCodesRepository taxCodesRepository() {
+            return new app.kyc.refdata.TaxCodesRepository(appComponent.getRefsApi());
+        }
+
+        public final app.card.usecase.SaveTemplateUseCase saveTemplateUseCase() {
+            return new app.card.usecase.SaveTemplateUseCase(appComponent.transferApi());
+        }
+
+        public final app.kyc.refdata.StreetTypesRepository streetTypesRepository() {
+            return new app.kyc.refdata.StreetTypesRepository(appComponent.getRefsApi());
+        }
+
+        public final app.insurance.remote.OfferSubmitter offerSubmitter() {
+            return new app.insurance.remote.OfferSubmitter(appComponent.insuranceApi());
+        }
+
+        public final app.card.usecase.NextChallengeInitUseCase nextChallengeInitUseCase() {
+            return new app.card.usecase.NextChallengeInitUseCase(appComponent.transferApi());
+        }
+
+        public final app.card3.RegenerateCardPinUseCase regenerateCardPinUseCase2() {
+            return new app.card3.RegenerateCardPinUseCase(appComponent.depositApi());
+        }
+
+        public final app.pfmusecase.GetPfmDataUseCase getPfmDataUseCase() {
+            return new app.pfmusecase.GetPfmDataUseCase(appComponent.currencyApi());
+        }
+
+        public final app.payments.statement.StatementUseCase statementUseCase() {
+            return new app.payments.statement.StatementUseCase(appComponent.transferApi());
+        }
+
+        public final app.onboarding2.DocumentSaver documentSaver() {
+            return new app.onboarding2.DocumentSaver(ni.b_2.a(appComponent.appModule), ((app.core.extensions.FileManager) fileManagerProvider.get()), appComponent.documentApi());
+        }
+
+        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.appComponent.appModule)));
+
+        public final app.onboarding2.PushSubscriptionManager pushSubscriptionManager() {
+            return new app.onboarding2.PushSubscriptionManager(((app.prefs.LocalStorage) appComponent.appStorageProvider.get()), appComponent.documentApi(), appComponent.pushTokenProvider(), appComponent.appConfig());
+        }
+
+        public final app.onboarding2.OnboardingStepHandler onboardingStepHandler() {
+            return new app.onboarding2.OnboardingStepHandler(onboardingRepository());
+        }
+
+        public final app.auth3.OnboardingRepository onboardingRepository() {
+            return new app.auth3.OnboardingRepository(appComponent.documentApi());
+        }
+
     public pi.c_2 accountDetailsViewModelProvider;
     public pi.c_2 accountsListViewModelProvider;
     public pi.c_2 accountStatementViewModelProvider;
@@ -3456,7 +3828,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new CyriRelWaiterViewModel(
                         new PostponableExecutor(),
-                        ViewModelComponentImpl.provideOnboardingRepository(componentImpl),
+                        componentImpl.onboardingRepository(),
                         new ScreenEventDispatcher()));
 
                     case 101:
@@ -3464,22 +3836,22 @@ public final class FragmentInjectorComponent {
                     new OnboardingProgressViewModel(
                         ViewModelComponentImpl.provideOnboardingProgressRepository(componentImpl),
                         componentImpl.viewModelStore,
-                        ViewModelComponentImpl.provideOnboardingStepsUseCase(componentImpl),
-                        ViewModelComponentImpl.provideOnboardingStatusUseCase(componentImpl),
+                        componentImpl.onboardingStepHandler(),
+                        componentImpl.pushSubscriptionManager(),
                         ((AuthProcessController) AppComponentImpl.getAuthProcessController(appComponent).get()),
                         new ScreenEventDispatcher()));
 
                     case 102:
                     return (
                     new OnboardingSignDocumentsViewModel(
-                        ViewModelComponentImpl.provideSignDocumentsUseCase(componentImpl),
-                        ViewModelComponentImpl.provideOnboardingRepository(componentImpl),
+                        componentImpl.documentSaver(),
+                        componentImpl.onboardingRepository(),
                         new ScreenEventDispatcher()));
 
                     case 103:
                     return (
                     new PaymentCancelableSuccessViewModel(
-                        ViewModelComponentImpl.providePaymentCancelUseCase(componentImpl),
+                        componentImpl.statementUseCase(),
                         new CountdownController(),
                         new ScreenEventDispatcher()));
 
@@ -3499,7 +3871,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new PdfViewerViewModel(
                         componentImpl.documentDownloader(),
-                        ((FileManager) FlowComponent.getFileManager(fragmentComponent).get()),
+                        ((FileManager) fragmentComponent.fileManagerProvider.get()),
                         new ScreenEventDispatcher()));
 
                     // The KYC steps here and in cases 120, 122 and 136 all take the use case and
@@ -3511,7 +3883,7 @@ public final class FragmentInjectorComponent {
                     new PeDataViewModel(
                         ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
                         new ScreenEventDispatcher(),
-                        ((IxveTorRepository) FlowComponent.getIxveTorRepository(fragmentComponent).get()),
+                        ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new PeDataMapper()));
 
                     // Cases 107, 108 and 109 all read InsuranceOffersViewModel from the flow
@@ -3542,7 +3914,7 @@ public final class FragmentInjectorComponent {
                     case 110:
                     return (
                     new PfmMainViewModel(
-                        ViewModelComponentImpl.providePfmRepository(componentImpl),
+                        componentImpl.getPfmDataUseCase(),
                         AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
                         new PeriodCalculator(),
                         new ScreenEventDispatcher()));
@@ -3554,8 +3926,8 @@ public final class FragmentInjectorComponent {
                     return (
                     new PinCodeCreationViewModel(
                         componentImpl.edsKeyEncryptor(),
-                        ViewModelComponentImpl.provideCardPinUseCase(componentImpl),
-                        ViewModelComponentImpl.provideChallengeUseCase(componentImpl),
+                        componentImpl.regenerateCardPinUseCase2(),
+                        componentImpl.nextChallengeInitUseCase(),
                         componentImpl.sltDataGenerator(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
@@ -3563,13 +3935,13 @@ public final class FragmentInjectorComponent {
                     case 112:
                     return (
                     new JalmeDorViewModel(
-                        ((KycPositionCategoryRepository) FlowComponent.getKycPositionRepository(fragmentComponent).get()),
+                        ((KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 113:
                     return (
                     new ProductDescriptionViewModel(
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
                         componentImpl.insuranceKeyLoader(),
                         new ScreenEventDispatcher()));
 
@@ -3601,7 +3973,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new ProlongationOffersViewModel(
                         componentImpl.insuranceOffersRepository(),
-                        ViewModelComponentImpl.provideProlongationOffersRepository(componentImpl),
+                        componentImpl.offerSubmitter(),
                         new ScreenEventDispatcher(),
                         new OffersItemsMapper()));
 
@@ -3622,9 +3994,9 @@ public final class FragmentInjectorComponent {
                     new ResidenceViewModel(
                         ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
                         new ScreenEventDispatcher(),
-                        ((IxveTorRepository) FlowComponent.getIxveTorRepository(fragmentComponent).get()),
+                        ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new ResidenceFormHelper(),
-                        ViewModelComponentImpl.provideResidenceCountriesLoader(componentImpl)));
+                        componentImpl.streetTypesRepository()));
 
                     case 121:
                     return (
@@ -3639,13 +4011,13 @@ public final class FragmentInjectorComponent {
                     new RfRelationsViewModel(
                         ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
                         new ScreenEventDispatcher(),
-                        ((IxveTorRepository) FlowComponent.getIxveTorRepository(fragmentComponent).get())));
+                        ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
                     case 123:
                     return (
                     new SaveTemplateViewModel(
-                        ViewModelComponentImpl.provideTemplatesRepository(componentImpl),
-                        ViewModelComponentImpl.provideChallengeUseCase(componentImpl),
+                        componentImpl.saveTemplateUseCase(),
+                        componentImpl.nextChallengeInitUseCase(),
                         AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
@@ -3663,7 +4035,7 @@ public final class FragmentInjectorComponent {
                         componentImpl.countriesRepository(),
                         componentImpl.regionsRepository(),
                         componentImpl.districtsRepository(),
-                        ViewModelComponentImpl.provideStreetsLoader(componentImpl),
+                        componentImpl.taxCodesRepository(),
                         componentImpl.utilityAddressRepositoryImpl(),
                         new ScreenEventDispatcher()));
 
@@ -3676,8 +4048,8 @@ public final class FragmentInjectorComponent {
                     case 126:
                     return (
                     new SelectFieldCategoryItemViewModel(
-                        ((KycWorkingFieldsRepository) FlowComponent.getKycWorkingFieldsRepository(fragmentComponent).get()),
-                        ((FieldSelectionHolder) FlowComponent.getFieldSelectionHolder(fragmentComponent).get()),
+                        ((KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get()),
+                        ((FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get()),
                         new ScreenEventDispatcher()));
 
                     // This takes the same three dependencies as case 126, but in a different
@@ -3686,14 +4058,14 @@ public final class FragmentInjectorComponent {
                     case 127:
                     return (
                     new SelectFieldCategoryViewModel(
-                        ((KycWorkingFieldsRepository) FlowComponent.getKycWorkingFieldsRepository(fragmentComponent).get()),
+                        ((KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get()),
                         new ScreenEventDispatcher(),
-                        ((FieldSelectionHolder) FlowComponent.getFieldSelectionHolder(fragmentComponent).get())));
+                        ((FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get())));
 
                     case 128:
                     return (
                     new SelectFieldFlowViewModel(
-                        ((FieldSelectionHolder) FlowComponent.getFieldSelectionHolder(fragmentComponent).get())));
+                        ((FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get())));
 
                     case 129:
                     return (
@@ -3704,8 +4076,8 @@ public final class FragmentInjectorComponent {
                     case 130:
                     return (
                     new SelectPositionCategoryViewModel(
-                        ((PositionCategoryPicker) FlowComponent.getPositionCategoryPicker(fragmentComponent).get()),
-                        ((KycPositionCategoryRepository) FlowComponent.getKycPositionRepository(fragmentComponent).get()),
+                        ((PositionCategoryPicker) fragmentComponent.positionCategoryPickerProvider.get()),
+                        ((KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 131:
@@ -3715,7 +4087,7 @@ public final class FragmentInjectorComponent {
                         ((FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get()),
                         ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
                         AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
-                        ViewModelComponentImpl.provideSepRecipientValidator(componentImpl),
+                        componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
                         componentImpl.ibanInfoLoader(),
                         ViewModelComponentImpl.provideCharityPaymentsRepository(componentImpl),
@@ -3724,8 +4096,8 @@ public final class FragmentInjectorComponent {
                     case 132:
                     return (
                     new BrilaRioListViewModel(
-                        ViewModelComponentImpl.provideBrilaRioRepository(componentImpl),
-                        ViewModelComponentImpl.provideBrilaRioUseCase(componentImpl),
+                        componentImpl.templateService(),
+                        componentImpl.templatesFetcher(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         new ScreenEventDispatcher()));
 
@@ -3745,7 +4117,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new StructuredRequisitesViewModel(
                         new StructuredRequisitesMapper(),
-                        ViewModelComponentImpl.provideStructuredRequisitesUseCase(componentImpl),
+                        componentImpl.purposeTypeProvider(),
                         new ScreenEventDispatcher()));
 
                     case 136:
@@ -3753,13 +4125,13 @@ public final class FragmentInjectorComponent {
                     new SurroundIdViewModel(
                         ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
                         new ScreenEventDispatcher(),
-                        ((IxveTorRepository) FlowComponent.getIxveTorRepository(fragmentComponent).get())));
+                        ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
                     case 137:
                     return (
                     new SyncPentegyTemplatesViewModel(
-                        ViewModelComponentImpl.providePentegyTemplatesRepository(componentImpl),
-                        ViewModelComponentImpl.provideTemplatesSyncUseCase(componentImpl),
+                        componentImpl.serviceRefreshUseCase(),
+                        componentImpl.serviceDataUseCase(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         new ScreenEventDispatcher()));
 
@@ -3785,7 +4157,7 @@ public final class FragmentInjectorComponent {
                         FlowComponent.getPaymentIntentUseCase(fragmentComponent),
                         ViewModelComponentImpl.provideTransactionDetailsRepository(componentImpl),
                         componentImpl.receiptFileSaver(),
-                        ViewModelComponentImpl.provideTransactionCategoryUseCase(componentImpl),
+                        componentImpl.transactionCategoryRepository(),
                         new ScreenEventDispatcher()));
 
                     // Cases 141 to 146 and case 113 all take TravelDataStore from the flow
@@ -3794,8 +4166,8 @@ public final class FragmentInjectorComponent {
                     case 141:
                     return (
                     new JaltaZaFeedViewModel(
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideTravelInsuranceUseCase(componentImpl),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
+                        componentImpl.travelOfferSubmitter(),
                         new ScreenEventDispatcher(),
                         new JaltaZaModelFactory()));
 
@@ -3803,37 +4175,37 @@ public final class FragmentInjectorComponent {
                     return (
                     new TravelGeneralInfoViewModel(
                         new TravelGeneralInfoMapper(),
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideTravelCountriesUseCase(componentImpl),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
+                        componentImpl.generalInfoLoader(),
                         new ScreenEventDispatcher()));
 
                     case 143:
                     return (
                     new TravelOffersViewModel(
-                        ViewModelComponentImpl.provideTravelOffersUseCase(componentImpl),
-                        ViewModelComponentImpl.provideTravelInsuranceUseCase(componentImpl),
+                        componentImpl.generalOffersRepository(),
+                        componentImpl.travelOfferSubmitter(),
                         new OfferItemsMapper(),
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 144:
                     return (
                     new TravelerPassportViewModel(
                         new TravelerPassportFieldMapper(),
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get())));
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get())));
 
                     case 145:
                     return (
                     new TravelersDatesViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
                         new TravelersDatesInteractor()));
 
                     case 146:
                     return (
                     new GalvoVoViewModel(
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideGalvoVoUseCase(componentImpl),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
+                        componentImpl.travelersDocumentsSubmitter(),
                         new ScreenEventDispatcher()));
 
                     case 147:
@@ -3842,10 +4214,10 @@ public final class FragmentInjectorComponent {
                     case 148:
                     return (
                     new UPCheckoutViewModel(
-                        ViewModelComponentImpl.provideChallengeUseCase(componentImpl),
+                        componentImpl.nextChallengeInitUseCase(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         ViewModelComponentImpl.provideUtilityPaymentUseCase(componentImpl),
-                        ViewModelComponentImpl.provideUtilityCheckoutUseCase(componentImpl),
+                        componentImpl.paymentRequestRepository(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
 
@@ -3873,7 +4245,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new UtilityAddressesViewModel(
                         ((UtilityRepository) fragmentComponent.sheetProvider.get()),
-                        ViewModelComponentImpl.provideUtilityAddressesUseCase(componentImpl),
+                        componentImpl.addressRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
 
@@ -3923,7 +4295,7 @@ public final class FragmentInjectorComponent {
                     case 158:
                     return (
                     new WorkingFieldPickerViewModel(
-                        ((KycWorkingFieldsRepository) FlowComponent.getKycWorkingFieldsRepository(fragmentComponent).get()),
+                        ((KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 159:
@@ -3932,17 +4304,17 @@ public final class FragmentInjectorComponent {
                         new ScreenEventDispatcher(),
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         componentImpl.authAccessManager(),
-                        ViewModelComponentImpl.provideX3dsConfirmUseCase(componentImpl),
+                        componentImpl.biometricWrapper(),
                         ViewModelComponentImpl.provideX3dsDeclineUseCase(componentImpl),
-                        ViewModelComponentImpl.provideX3dsTransactionMapper(componentImpl),
-                        ViewModelComponentImpl.provideX3dsTimerUseCase(componentImpl),
+                        componentImpl.challengeCanceller(),
+                        componentImpl.challengeSubmitter(),
                         componentImpl.transaction3dsDetailsSource()));
 
                     case 160:
                     return (
                     new X3ds20VerificationViewModel(
                         new ScreenEventDispatcher(),
-                        ViewModelComponentImpl.provideX3dsVerificationUseCase(componentImpl)));
+                        componentImpl.tdsChallengeConfigSource()));
 
                     // Reached for indices 161 to 199. The index becomes the AssertionError
                     // message, which is the only clue to which binding had no case.
@@ -3980,7 +4352,7 @@ public final class FragmentInjectorComponent {
                         // ChallengeViewModel and CountdownController created inline below.
                         return new AccountTabViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), componentImpl.biometricAuthRepository(),
-                                ViewModelComponentImpl.accountSettingsUseCase(componentImpl),
+                                componentImpl.biometricAuthManager(),
                                 ViewModelComponentImpl.userAvatarUseCase(componentImpl),
                                 ViewModelComponentImpl.autoRefreshTimer(componentImpl),
                                 componentImpl.branchRepository(),
@@ -3994,19 +4366,19 @@ public final class FragmentInjectorComponent {
                         // flow. Those are indices 33, 40, 79 and 90.
                         return new AccountsManagementAgreementViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.cashbackAccountsRepository(componentImpl),
-                                ViewModelComponentImpl.cashbackAgreementUseCase(componentImpl),
+                                componentImpl.serviceConfirmGateway(),
+                                componentImpl.altServiceConfirmGateway(),
                                 ViewModelComponentImpl.removedAccountsUseCase(componentImpl),
                                 new cashback.agreement.di.RemovedAccountsSuccessArgsProvider(),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.nextChallengeInitUseCase(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 2:
                         // Shares its trailing dependencies with index 30: a new event dispatcher,
                         // the card repository and the payment instruments loader. Keep the two
                         // cases in step if the card lists must refresh the same way.
-                        return new ActivateCardViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.cardActivationRepository(componentImpl), new challenge.ScreenEventDispatcher(),
-                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
+                        return new ActivateCardViewModel(componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.confirmCardUseCase(), new challenge.ScreenEventDispatcher(),
+                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
                                 (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
                     case 3:
                         return new AddCardToWalletViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
@@ -4019,8 +4391,8 @@ public final class FragmentInjectorComponent {
                         return new AirportServicesViewModel(new airport.services.AirportServicesItems(), new challenge.ScreenEventDispatcher());
                     case 5:
                         return new ApproveScopesViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                ViewModelComponentImpl.bankIdScopesRepository(componentImpl),
-                                ViewModelComponentImpl.approveScopesUseCase(componentImpl),
+                                componentImpl.approveScopesUseCase(),
+                                componentImpl.sendAuthApprovalRequestUseCase(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 6:
@@ -4030,8 +4402,8 @@ public final class FragmentInjectorComponent {
                         return new BranchesFlowViewModel(FlowComponent.branchesFlowState(fragmentComponent),
                                 componentImpl.branchRepository(), new challenge.ScreenEventDispatcher());
                     case 7:
-                        return new CaProAuthenticationViewModel(ViewModelComponentImpl.caProAuthenticationUseCase(componentImpl),
-                                ViewModelComponentImpl.recoveryUserScopesUseCase(componentImpl),
+                        return new CaProAuthenticationViewModel(componentImpl.authenticationStatusFetcher(),
+                                componentImpl.authenticationConfirmer(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 8:
@@ -4040,8 +4412,8 @@ public final class FragmentInjectorComponent {
                         return new CardDetailsViewModel(new ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsInteractor(),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
                     case 9:
-                        return new CardLimitsViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.cardLimitsRepository(componentImpl), new challenge.ChallengeViewModel(),
+                        return new CardLimitsViewModel(componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.confirmCardPaymentUseCase(), new challenge.ChallengeViewModel(),
                                 new challenge.ScreenEventDispatcher());
                     case 10:
                         return new CardOffersViewModel(new challenge.ScreenEventDispatcher());
@@ -4055,7 +4427,7 @@ public final class FragmentInjectorComponent {
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.cardAgreementRepository(componentImpl),
                                 ViewModelComponentImpl.agreementDocumentsUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.nextChallengeInitUseCase(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 12:
                         // CardOrderCheckoutUseCase is constructed here rather than taken from a
@@ -4077,14 +4449,14 @@ public final class FragmentInjectorComponent {
                         // comes from the app component.
                         return new CardSettingsViewModel((repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.digitalCardReorderUseCase(),
-                                ViewModelComponentImpl.cardBlockingUseCase(componentImpl),
-                                ViewModelComponentImpl.cardPinUseCase(componentImpl),
-                                ViewModelComponentImpl.cardRequisitesUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.cardSettingsRepository(componentImpl),
-                                ViewModelComponentImpl.cardTariffsUseCase(componentImpl),
+                                componentImpl.cardDetailsUseCase(),
+                                componentImpl.confirmPaymentCardUseCase(),
+                                componentImpl.getCardSettingsUseCase(),
+                                componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.setCardCvvUseCase(),
+                                componentImpl.setMainCardUseCase(),
                                 (storage.CardSettingsStore) AppComponentImpl.cardSettingsStoreProvider(appComponent).get(),
-                                ViewModelComponentImpl.cardDeliveryUseCase(componentImpl),
+                                componentImpl.edsKeyManager(),
                                 componentImpl.sltDataGenerator(),
                                 componentImpl.encryptedPreferencesChecker(),
                                 componentImpl.regenerateCardPinUseCase(), new challenge.ChallengeViewModel(),
@@ -4098,18 +4470,18 @@ public final class FragmentInjectorComponent {
                         // TransactionResponseCache, and each call returns a fresh one.
                         return new app.eds2.TransactionResponseCache();
                     case 17:
-                        return new CharityListViewModel(ViewModelComponentImpl.charityRepository(componentImpl),
+                        return new CharityListViewModel(componentImpl.brilaRioRepository(),
                                 new challenge.ScreenEventDispatcher());
                     case 18:
                         // CheckoutFormHelper is created inline for each view model, as in index
                         // 70.
-                        return new CheckoutViewModel(ViewModelComponentImpl.insuranceCarInfoRepository(componentImpl),
+                        return new CheckoutViewModel(componentImpl.paymentDetailsFetcher(),
                                 ViewModelComponentImpl.policyHolderRepository(componentImpl),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
                     case 19:
-                        return new ChoicePayCategoryViewModel(ViewModelComponentImpl.payCategoriesRepository(componentImpl),
-                                ViewModelComponentImpl.utilityAddressesUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new ChoicePayCategoryViewModel(componentImpl.historyRepository(),
+                                componentImpl.paymentLimitsRepository(), new challenge.ScreenEventDispatcher());
                     case 20:
                         return new DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
                                 componentImpl.keyFetcher(),
@@ -4136,7 +4508,7 @@ public final class FragmentInjectorComponent {
                         // component that supplies both will not work.
                         return new ConfirmViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmModelMapper());
                     case 24:
                         return new CreateAddressViewModel(componentImpl.addressSaver(),
@@ -4146,32 +4518,32 @@ public final class FragmentInjectorComponent {
                         // reverse of indices 50 and 87.
                         return new CreatePasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 componentImpl.authAccessManager(),
-                                ViewModelComponentImpl.passwordRepository(componentImpl),
+                                componentImpl.biometricWrapper(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.registrationRepository(componentImpl),
-                                ViewModelComponentImpl.biometricsManager(componentImpl),
+                                componentImpl.createPasswordService(),
+                                componentImpl.changePasswordService(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
-                                ViewModelComponentImpl.createPasswordUseCase(componentImpl),
+                                componentImpl.passwordRulesService(),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 componentImpl.biometricAuthRepository(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl),
+                                componentImpl.onboardingRepository(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 26:
-                        return new CreditCardViewModel(ViewModelComponentImpl.creditCardOffersRepository(componentImpl),
+                        return new CreditCardViewModel(componentImpl.sessionRefresher(),
                                 componentImpl.getCreditLimitUseCase(),
                                 componentImpl.processStatusUseCase(),
-                                ViewModelComponentImpl.creditCardAgreementUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.customerOfferCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 27:
                         return new CurrentAccountDetailsViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
-                                ViewModelComponentImpl.currentAccountDetailsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.paymentAccountLoader(), new challenge.ScreenEventDispatcher());
                     case 28:
                         // Also reads feature flags from the app component, unlike index 27, which
                         // uses the same account repository.
                         return new CurrentAccountsListViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
                                 appComponent.loginInteractor(),
-                                ViewModelComponentImpl.currentAccountsListUseCase(componentImpl),
+                                componentImpl.currentAccountsLoader(),
                                 new challenge.ScreenEventDispatcher());
                     case 29:
                         return new CustomSkinViewModel(componentImpl.applyCardSkinUseCase(),
@@ -4181,8 +4553,8 @@ public final class FragmentInjectorComponent {
                         // payment-instrument state come from the app component, not from this view
                         // model component.
                         return new DeleteCardViewModel(componentImpl.cardInfoUseCase(),
-                                ViewModelComponentImpl.cardUnlinkRepository(componentImpl), new challenge.ScreenEventDispatcher(),
-                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
+                                componentImpl.cardStatusUseCase(), new challenge.ScreenEventDispatcher(),
+                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
                                 (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
                     case 31:
                         return new DepositOffersViewModel(componentImpl.depositOfferStatusResolver(),
@@ -4198,7 +4570,7 @@ public final class FragmentInjectorComponent {
                         return new DigitalCardAgreementViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 ViewModelComponentImpl.cardAgreementRepository(componentImpl),
                                 ViewModelComponentImpl.agreementDocumentsUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.nextChallengeInitUseCase(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 34:
                         return new DigitalCardCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
@@ -4211,16 +4583,16 @@ public final class FragmentInjectorComponent {
                         return new NordeVoViewModel(ViewModelComponentImpl.nordeVoRepository(componentImpl),
                                 componentImpl.digitalCardOfferDetailsUseCase(),
                                 componentImpl.digitalCardReorderUseCase(),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl), new challenge.ChallengeViewModel(),
+                                componentImpl.nextChallengeInitUseCase(), new challenge.ChallengeViewModel(),
                                 new challenge.ScreenEventDispatcher());
                     case 36:
                         return new CyriNixViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                ViewModelComponentImpl.cyriNixRepository(componentImpl),
-                                ViewModelComponentImpl.diiaDeepLinkUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.diiaDocumentsRepository(),
+                                componentImpl.diiaDeepLinkRepository(), new challenge.ScreenEventDispatcher());
                     case 37:
-                        return new CyriNixWaiterViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.cyriNixStatusUseCase(componentImpl), new app.onboarding2.PostponableExecutor(),
+                        return new CyriNixWaiterViewModel(componentImpl.onboardingRepository(),
+                                componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.diiaStatusRepository(), new app.onboarding2.PostponableExecutor(),
                                 new challenge.ScreenEventDispatcher());
                     case 38:
                         // The two PostponableExecutor arguments share a type, so the compiler
@@ -4228,11 +4600,11 @@ public final class FragmentInjectorComponent {
                         // constructor's parameter order. They are also two separate instances,
                         // never one shared executor.
                         return new DiiaSigningWaiterViewModel(new app.onboarding2.PostponableExecutor(), new app.onboarding2.PostponableExecutor(),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 39:
                         return new DocumentViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 componentImpl.documentModelMapper());
                     case 40:
                         // Takes the flow's signing controller together with a payment draft
@@ -4242,7 +4614,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 41:
                         return new EditAttributesViewModel(componentImpl.billPaymentRepository(),
-                                ViewModelComponentImpl.templateAttributesUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.billerRepository(), new challenge.ScreenEventDispatcher());
                     case 42:
                         return new EditProductNameViewModel(ViewModelComponentImpl.productsRepository(componentImpl),
                                 new challenge.ScreenEventDispatcher());
@@ -4253,8 +4625,8 @@ public final class FragmentInjectorComponent {
                         // are the only view models here without a ScreenEventDispatcher.
                         return new EditTemplateCheckoutViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
                                 (ua.fensavo.mobile.app.ui.payment_flow.base.EditTemplateCheckoutCachedState) FlowComponent.editTemplateCheckoutStateProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.templateCheckoutUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.templateUpdater(),
+                                componentImpl.nextChallengeInitUseCase(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentsNavigator) FlowComponent.paymentFlowNavigatorProvider(fragmentComponent).get(),
                                 new challenge.ChallengeViewModel());
@@ -4263,17 +4635,17 @@ public final class FragmentInjectorComponent {
                         // from the flow component. A selection made on a picker screen is
                         // therefore read through the same flow providers this step uses.
                         return new EmployerDataViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
-                                (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) FlowComponent.fieldSelectionHolderProvider(fragmentComponent).get(),
+                                (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get(),
                                 (kycpositions.PositionsPickerHandler) FlowComponent.positionsPickerHandlerProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
-                                (app.kyc2.KycWorkingFieldsRepository) FlowComponent.kycWorkingFieldsRepositoryProvider(fragmentComponent).get(),
-                                (app.kyc2.KycPositionCategoryRepository) FlowComponent.kycPositionCategoryRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
+                                (app.kyc2.KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get(),
+                                (app.kyc2.KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerStepMapper());
                     case 45:
                         return new EmploymentTypeViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kyc.employmenttype.EmploymentTypeModelUpdater());
                     case 46:
                         return new EnterCardViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
@@ -4289,21 +4661,21 @@ public final class FragmentInjectorComponent {
                         return new EnterLoginViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 componentImpl.logoutInteractor(),
-                                ViewModelComponentImpl.enterLoginUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.authRoutingRepository(),
+                                componentImpl.nextChallengeInitUseCase(),
                                 (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
                     case 49:
-                        return new EnterOtpViewModel(ViewModelComponentImpl.otpRepository(componentImpl),
-                                ViewModelComponentImpl.otpSmsRetriever(componentImpl), new challenge.ScreenEventDispatcher(),
+                        return new EnterOtpViewModel(componentImpl.otpRepository(),
+                                componentImpl.inOtpRepository(), new challenge.ScreenEventDispatcher(),
                                 new timer.CountdownController());
                     case 50:
                         // Compared with index 25, passwordRepository comes before
                         // passwordValidator here. Each constructor fixes its own order, so copying
                         // an argument list from one case to another needs checking.
                         return new EnterPasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.passwordRepository(componentImpl),
+                                componentImpl.biometricWrapper(),
                                 componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
@@ -4342,12 +4714,12 @@ public final class FragmentInjectorComponent {
                     case 56:
                         return new FinancialStateViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kycfinance.FinancialStateModelUpdater());
                     case 57:
                         // fullCardNumberSource is taken straight from the flow component, like
                         // index 6, not through a provider's get().
-                        return new FullCardNumberViewModel(ViewModelComponentImpl.cardSnapshotReader(componentImpl),
+                        return new FullCardNumberViewModel(componentImpl.clipboardCopier(),
                                 FlowComponent.analyticsTrackerOf(fragmentComponent),
                                 componentImpl.loadCardUseCase(), new challenge.ScreenEventDispatcher());
                     case 58:
@@ -4360,10 +4732,10 @@ public final class FragmentInjectorComponent {
                                 componentImpl.paymentCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 60:
                         return new BriviRoCheckoutViewModel(componentImpl.paymentConfirmUseCase(),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.nextChallengeInitUseCase(), new challenge.ScreenEventDispatcher());
                     case 61:
                         return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
+                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
@@ -4386,7 +4758,7 @@ public final class FragmentInjectorComponent {
                     case 65:
                         return new IdentificationViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationMapper());
                     case 66:
                         // CarInfoSubmitter and ToggleState come from the flow component, so this
@@ -4399,7 +4771,7 @@ public final class FragmentInjectorComponent {
                     case 67:
                         // Insurance dictionaries are shared with index 68 through the same
                         // accessor.
-                        return new DrabeLiaViewModel(ViewModelComponentImpl.drabeLiaRepository(componentImpl),
+                        return new DrabeLiaViewModel(componentImpl.paymentConfirmRepository(),
                                 ViewModelComponentImpl.insuranceDictionaries(componentImpl), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.drabeLiaUseCase(componentImpl));
                     case 68:
@@ -4424,7 +4796,7 @@ public final class FragmentInjectorComponent {
                                 AppComponentImpl.cardOrderBranchProvider(appComponent));
                     case 71:
                         return new InsuranceLimitsOffersViewModel(componentImpl.policyFetcher(),
-                                ViewModelComponentImpl.insuranceLimitsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.limitOfferRepository(), new challenge.ScreenEventDispatcher());
                     case 72:
                         // Mixes sources: storage from the app component, the dictionary holder and
                         // ToggleState from the flow component, and an InsuranceMainInfoHelper
@@ -4432,12 +4804,12 @@ public final class FragmentInjectorComponent {
                         return new InsuranceMainInfoViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 componentImpl.insuranceInfoRepository(),
                                 ViewModelComponentImpl.insuranceMainInfoUseCase(componentImpl),
-                                (app.insurance.api.InsuranceDictionaryHolder) FlowComponent.insuranceDictionaryHolderProvider(fragmentComponent).get(),
+                                (app.insurance.api.InsuranceDictionaryHolder) fragmentComponent.insuranceDictionaryHolderProvider.get(),
                                 (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
                         return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
-                                ViewModelComponentImpl.insuranceOffersUseCase(componentImpl), new app.insurance.OffersItemsMapper(),
+                                componentImpl.offerSubmitter(), new app.insurance.OffersItemsMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 74:
                         return new InsurancePrivilegeViewModel(componentImpl.policyStatusRepository(),
@@ -4448,7 +4820,7 @@ public final class FragmentInjectorComponent {
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
                     case 76:
-                        return new InsurerAddressViewModel(ViewModelComponentImpl.insurerAddressRepository(componentImpl),
+                        return new InsurerAddressViewModel(componentImpl.policyInfoRepository(),
                                 ViewModelComponentImpl.insurerAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFormFactory());
                     case 77:
@@ -4467,9 +4839,9 @@ public final class FragmentInjectorComponent {
                         return new InvolvedAccountsViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 componentImpl.velvaVanItemsFactory(),
-                                ViewModelComponentImpl.involvedAccountsUseCase(componentImpl),
+                                componentImpl.velvaVanProductsRepository(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.involvedAccountsAnalytics(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.cancelCheckoutRepository(), new challenge.ScreenEventDispatcher());
                     case 80:
                         // The KYC banner reads shared preferences and the flows dispatcher from
                         // the app component. It takes no KYC flow objects, so it can be built
@@ -4487,7 +4859,7 @@ public final class FragmentInjectorComponent {
                         return new IxveTorFlowViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 new challenge.ChallengeViewModel(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 83:
                         return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
@@ -4502,9 +4874,9 @@ public final class FragmentInjectorComponent {
                         // TtlCache and PostponableExecutor are created inline, so every liveness
                         // view model has its own cache and executor. Entries cached by one
                         // instance are never visible to another.
-                        return new LivenessDetectionViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl),
-                                ViewModelComponentImpl.livenessRepository(componentImpl), new app.onboarding2.PostponableExecutor(),
+                        return new LivenessDetectionViewModel(componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.onboardingRepository(),
+                                componentImpl.livenessStatusFetcher(), new app.onboarding2.PostponableExecutor(),
                                 componentImpl.renewChallengeRepository(), new cache.ttl.TtlCache(),
                                 new challenge.ScreenEventDispatcher());
                     case 86:
@@ -4514,7 +4886,7 @@ public final class FragmentInjectorComponent {
                         // Same dependencies and order as index 50, except that fcmTokenRegistrar
                         // and pinCodeManager are not passed.
                         return new LoginWithPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.passwordRepository(componentImpl),
+                                componentImpl.biometricWrapper(),
                                 componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
@@ -4528,7 +4900,7 @@ public final class FragmentInjectorComponent {
                     case 88:
                         return new MoneySourceViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceMapper());
                     case 89:
                         return new MoreViewModel(ViewModelComponentImpl.userProfileUseCase(componentImpl),
@@ -4536,38 +4908,38 @@ public final class FragmentInjectorComponent {
                     case 90:
                         return new NotInvolvedAccountsViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 componentImpl.velvaVanItemsFactory(),
-                                ViewModelComponentImpl.notInvolvedAccountsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.agreementRepository(), new challenge.ScreenEventDispatcher());
                     case 91:
                         // This notification view model also needs a IxveTorRepository from the
                         // flow component. The flow component that builds it must be able to supply
                         // that repository, even though the screen is not a KYC step.
                         return new NotificationDetailsViewModel(ViewModelComponentImpl.notificationsRepository(componentImpl),
                                 AppComponentImpl.cardOrderBranchProvider(appComponent),
-                                ViewModelComponentImpl.notificationActionsUseCase(componentImpl),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.cardRequisitesSharingUseCase(componentImpl),
-                                ViewModelComponentImpl.cardRequisitesUseCase(componentImpl),
+                                componentImpl.notificationDetailsRepository(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
+                                componentImpl.cardLockUseCase(),
+                                componentImpl.getCardSettingsUseCase(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.hapticFeedbackController(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.loanDetailsRepository(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.notificationPaymentUseCase(componentImpl),
                                 componentImpl.challengeAcceptRepository(), new timer.CountdownController());
                     // Like index 49, this creates its own CountdownController, separate from any
                     // other screen's.
                     case 92:
                         return new NotificationsFeedViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.notificationsFeedUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.notificationsPager(), new challenge.ScreenEventDispatcher());
                     case 93:
                         // NotificationsSettingsState is created inline, so each instance starts
                         // from a fresh state object. The push subscription manager is app-wide.
                         return new NotificationsSettingsViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsState(),
                                 (app.notifications3.PushSubscriptionManager) AppComponentImpl.pushSubscriptionManagerProvider(appComponent).get(),
-                                ViewModelComponentImpl.pushSettingsUseCase(componentImpl),
-                                ViewModelComponentImpl.currentAccountReporterUseCase(componentImpl),
+                                componentImpl.pushUnsubscriber(),
+                                componentImpl.notificationStatusChecker(),
                                 componentImpl.pushNotificationRepository(), new challenge.ScreenEventDispatcher());
                     case 94:
                         return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.insuranceCardsUseCase(componentImpl),
+                                componentImpl.generalOffersRepository(),
                                 componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
                     case 95:
@@ -4576,20 +4948,20 @@ public final class FragmentInjectorComponent {
                         // come from the component.
                         return new CyriRelAddressViewModel(new ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.KycContactModelMapper(),
                                 new ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.ContactAddressViewModel(),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl),
-                                ViewModelComponentImpl.onboardingAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.onboardingRepository(),
+                                componentImpl.streetTypesRepository(), new challenge.ScreenEventDispatcher());
                     case 96:
                         // The form controller and state holder are new per instance; the
                         // dictionary repository comes from the flow component.
                         return new CyriRelEmploymentViewModel(new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.EmploymentFormController(),
                                 new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentStateHolder(),
                                 (onboarding.OnboardingDictionaryRepository) FlowComponent.onboardingDictionaryRepositoryProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 97:
                         return new CyriRelFinancialStateViewModel(ViewModelComponentImpl.onboardingFinancialStateUseCase(componentImpl),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 98:
-                        return new CyriRelQuestionnaire1ViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
+                        return new CyriRelQuestionnaire1ViewModel(componentImpl.onboardingRepository(),
                                 new challenge.ScreenEventDispatcher());
                     case 99:
                         return new CyriRelQuestionnaire2ViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
@@ -4861,7 +5233,7 @@ public final class FragmentInjectorComponent {
          * operationsApi.
          */
         public final ReceiptSaver receiptSaver() {
-            return new ReceiptSaver((FileManager) FlowComponent.fileManagerProvider(parentComponent2).get(),
+            return new ReceiptSaver((FileManager) parentComponent2.fileManagerProvider.get(),
                     AppComponentImpl.transactionsApi(appComponent));
         }
 
@@ -4882,7 +5254,7 @@ public final class FragmentInjectorComponent {
          * here is operationsApi rather than transactionsApi.
          */
         public final ReceiptFileSaver receiptFileSaver() {
-            return new ReceiptFileSaver((FileManager) FlowComponent.fileManagerProvider(parentComponent2).get(),
+            return new ReceiptFileSaver((FileManager) parentComponent2.fileManagerProvider.get(),
                     appComponent.balanceApi());
         }
 
@@ -6077,6 +6449,14 @@ public final class FragmentInjectorComponent {
     }
 
   public static final class FragmentInjector extends FragmentComponent {
+        public final app.notifications3.NotificationStatusChecker notificationStatusChecker() {
+            return new app.notifications3.NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
+        }
+
+        public final insurance.analytics.TravelAnalytics travelAnalytics() {
+            return new insurance.analytics.TravelAnalytics(activityComponent.createAnalyticsTracker());
+        }
+
 
     /**
      * Lets this fragment component hand itself to objects it builds.
@@ -6305,7 +6685,7 @@ public final class FragmentInjectorComponent {
             LoginWithPinFragmentMembersInjector.injectHelper(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             LoginWithPinFragmentMembersInjector.injectAnalytics(instance, (AppNavigator) appComponent.gsonProvider.get());
             LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.layoutProvider);
-            LoginWithPinFragmentMembersInjector.injectNavigator(instance, ActivityComponentImpl.getNavigator(activityComponent2));
+            LoginWithPinFragmentMembersInjector.injectNavigator(instance, ((navigation.AppNavigator) activityComponent2.appComponent.gsonProvider.get()));
             return instance;
         }
 
@@ -6876,7 +7256,7 @@ public final class FragmentInjectorComponent {
       // The travel insurance fragments take their view model factory from provideBrabeNorClient.
       // Here the common dependency goes to the helper member, and in injectTravelOffers and
       // injectGalvoVo it goes to the router.
-      TravelGeneralInfoFragment_MembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelGeneralInfoFragment_MembersInjector.injectViewModelFactory(instance, travelAnalytics());
       TravelGeneralInfoFragment_MembersInjector.injectHelper(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6943,7 +7323,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final TravelOffersFragment injectTravelOffers(TravelOffersFragment instance) {
-      TravelOffersFragmentMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelOffersFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
       TravelOffersFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7002,7 +7382,7 @@ public final class FragmentInjectorComponent {
      * FlowComponent.
      */
     public final TravelerPassportFragment injectTravelerPassport(TravelerPassportFragment instance) {
-      TravelerPassportMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelerPassportMembersInjector.injectViewModelFactory(instance, travelAnalytics());
       return instance;
     }
 
@@ -7059,7 +7439,7 @@ public final class FragmentInjectorComponent {
      * provideBrabeNorClient.
      */
     public final TravelersDatesFragment injectTravelersDates(TravelersDatesFragment instance) {
-      TravelersDatesMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelersDatesMembersInjector.injectViewModelFactory(instance, travelAnalytics());
       return instance;
     }
 
@@ -7107,7 +7487,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
-      GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
       GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7254,11 +7634,11 @@ public final class FragmentInjectorComponent {
       OnboardingProgressFragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
       // The navigator member comes from provideBridge and the dispatcher from the common
       // dependency. The view model factory is shared with the other onboarding KYC fragments.
-      OnboardingProgressFragmentMembersInjector.injectNavigator(instance, FlowComponent.provideBridge(activityComponent));
+      OnboardingProgressFragmentMembersInjector.injectNavigator(instance, ((navigation.AppNavigator) activityComponent.parentComponent.gsonProvider.get()));
       OnboardingProgressFragmentMembersInjector.injectDispatcher(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The analytics member receives createNotificationStatusChecker(), not one of the analytics
       // helpers used by the sign-in, sign-up and offer fragments.
-      OnboardingProgressFragmentMembersInjector.injectAnalytics(instance, createNotificationStatusChecker());
+      OnboardingProgressFragmentMembersInjector.injectAnalytics(instance, notificationStatusChecker());
       return instance;
     }
   
@@ -8665,7 +9045,7 @@ public final class FragmentInjectorComponent {
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             return fragment;
         }
 
@@ -8731,7 +9111,7 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
         }
@@ -8826,7 +9206,7 @@ public final class FragmentInjectorComponent {
          * retained scope. The x3ds manager comes from this component's own factory method.
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
+            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
