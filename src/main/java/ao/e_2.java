@@ -1,0 +1,18 @@
+package ao;
+
+import dagger.Provides;
+
+/**
+ * Key of PromotionViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.auth.promotion.PromotionViewModel";
+    }
+}

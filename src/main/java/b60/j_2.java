@@ -1,0 +1,18 @@
+package b60;
+
+import dagger.Provides;
+
+/**
+ * Key of EditTemplateCheckoutViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class j_2 {
+
+    private j_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.payment_flow.edit_template_checkout.EditTemplateCheckoutViewModel";
+    }
+}

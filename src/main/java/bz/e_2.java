@@ -1,0 +1,18 @@
+package bz;
+
+import dagger.Provides;
+
+/**
+ * Key of CyriRelQuestionnaire2ViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_2.CyriRelQuestionnaire2ViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package c80;
+
+import dagger.Provides;
+
+/**
+ * Key of X3ds20VerificationViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.x3ds.v2.X3ds20VerificationViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package f20;
+
+import dagger.Provides;
+
+/**
+ * Key of DeleteCardViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.cards.card_delete.DeleteCardViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package f40;
+
+import dagger.Provides;
+
+/**
+ * Key of RfRelationsViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsViewModel";
+    }
+}

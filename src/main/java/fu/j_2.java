@@ -1,0 +1,18 @@
+package fu;
+
+import dagger.Provides;
+
+/**
+ * Key of JaltaZaFeedViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class j_2 {
+
+    private j_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.insurance.travel.step0_flow_feed.JaltaZaFeedViewModel";
+    }
+}

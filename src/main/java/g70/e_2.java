@@ -1,0 +1,18 @@
+package g70;
+
+import dagger.Provides;
+
+/**
+ * Key of UPCheckoutViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package i60;
+
+import dagger.Provides;
+
+/**
+ * Key of FactQuaroDexViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class g_2 {
+
+    private g_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package j40;
+
+import dagger.Provides;
+
+/**
+ * Key of EmployerDataViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerDataViewModel";
+    }
+}

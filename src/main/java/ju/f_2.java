@@ -1,0 +1,18 @@
+package ju;
+
+import dagger.Provides;
+
+/**
+ * Key of TravelOffersViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class f_2 {
+
+    private f_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.insurance.travel.step3_offers.TravelOffersViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package k40;
+
+import dagger.Provides;
+
+/**
+ * Key of FinancialStateViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class f_2 {
+
+    private f_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.kyc_process.step7_financial_state.FinancialStateViewModel";
+    }
+}

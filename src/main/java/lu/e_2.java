@@ -1,0 +1,18 @@
+package lu;
+
+import dagger.Provides;
+
+/**
+ * Key of GalvoVoViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.insurance.travel.step4_0_travelers_info.GalvoVoViewModel";
+    }
+}

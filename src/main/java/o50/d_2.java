@@ -1,0 +1,18 @@
+package o50;
+
+import dagger.Provides;
+
+/**
+ * Key of PaymentCancelableSuccessViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.payment_flow.cancelable_success.PaymentCancelableSuccessViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package r70;
+
+import dagger.Provides;
+
+/**
+ * Key of UtilityAddressesViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class g_2 {
+
+    private g_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package s30;
+
+import dagger.Provides;
+
+/**
+ * Key of BriviRoCheckoutViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class g_2 {
+
+    private g_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.fx_exchange.step2_checkout.BriviRoCheckoutViewModel";
+    }
+}

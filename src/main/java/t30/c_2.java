@@ -1,0 +1,18 @@
+package t30;
+
+import dagger.Provides;
+
+/**
+ * Key of KycBannerViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.kyc_process.KycBannerViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package vt;
+
+import dagger.Provides;
+
+/**
+ * Key of ZalriToFeedViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class i_2 {
+
+    private i_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.ZalriToFeedViewModel";
+    }
+}

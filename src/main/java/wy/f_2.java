@@ -1,0 +1,18 @@
+package wy;
+
+import dagger.Provides;
+
+/**
+ * Key of CyriRelEmploymentViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class f_2 {
+
+    private f_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentViewModel";
+    }
+}

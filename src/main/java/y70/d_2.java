@@ -1,0 +1,18 @@
+package y70;
+
+import dagger.Provides;
+
+/**
+ * Key of WelcomeViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel";
+    }
+}

@@ -1,0 +1,18 @@
+package yy;
+
+import dagger.Provides;
+
+/**
+ * Key of JalmeDorViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.onboarding.step3_kyc_employment.position.JalmeDorViewModel";
+    }
+}

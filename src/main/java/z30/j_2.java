@@ -1,0 +1,18 @@
+package z30;
+
+import dagger.Provides;
+
+/**
+ * Key of IxveTorFlowViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class j_2 {
+
+    private j_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.ui.kyc_process.process_flow.IxveTorFlowViewModel";
+    }
+}

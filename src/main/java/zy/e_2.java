@@ -1,0 +1,18 @@
+package zy;
+
+import dagger.Provides;
+
+/**
+ * Key of CyriRelFinancialStateViewModel: the view model's class name, under which the
+ * view-model factory finds its provider.
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+
+    @Provides
+    public static String b() {
+        return "ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateViewModel";
+    }
+}
