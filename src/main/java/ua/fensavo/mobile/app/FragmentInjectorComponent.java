@@ -1005,6 +1005,51 @@ public final class FragmentInjectorComponent {
      * objects set up in initialize().
      */
     public static final class AppComponentImpl extends AppComponent {
+        /**
+         * App-wide holders the view models, activities and fragments share, each built once on its
+         * first get(): the module-bound ones (CoreModule's holder, card-source and products
+         * bindings) hand the implementation through their module method.
+         */
+        public final pi.c_2 authProcessControllerProvider = pi.a_2.a(() -> new authprocess.AuthProcessControllerImpl((SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get()));
+
+        public final pi.c_2 notificationDataHolderProvider = pi.a_2.a(() -> this.coreModule.provideHolder(new notifications.NotificationHolder()));
+
+        public final pi.c_2 accountRepositoryProvider = pi.a_2.a(() -> new app.products.cards.AccountRepository());
+
+        public final pi.c_2 availableCardSourceProvider = pi.a_2.a(() -> this.coreModule.provideAvailableCardSource(new app.payment.repository.PaymentInstrumentsRepositoryImpl(this.paymentFlowFragmentFactory(),
+                (FlowsDispatcher) this.flowsDispatcherProvider.get(), (app.products.cards.CardRepository) this.cardRepository2Provider.get(), (app.products.cards.AccountRepository) this.accountRepositoryProvider.get())));
+
+        public final pi.c_2 paymentInstrumentsLoaderProvider = pi.a_2.a(() -> new app.payment.repository.PaymentInstrumentsLoader((app.products.cards.AvailableCardSource) this.availableCardSourceProvider.get(),
+                (app.products.cards.CardRepository) this.cardRepository2Provider.get(), (app.products.cards.AccountRepository) this.accountRepositoryProvider.get(), this.cardOrderInteractor(), this.loginInteractor(),
+                new ixdato.IxdaToManager(this.messagingTokenSource(), this.pushTokenManager())));
+
+        public final pi.c_2 productsRepositoryProvider = pi.a_2.a(() -> this.coreModule.provideRepository(new app.products.inject.CustomerRestrictionsManager(this.sessionStateInteractor(),
+                (app.payment.repository.PaymentInstrumentsLoader) this.paymentInstrumentsLoaderProvider.get(), this.overviewInteractor())));
+
+        public final authprocess.AuthProcessController authProcessController() {
+            return (authprocess.AuthProcessController) authProcessControllerProvider.get();
+        }
+
+        public final notifications.NotificationDataHolder notificationDataHolder() {
+            return (notifications.NotificationDataHolder) notificationDataHolderProvider.get();
+        }
+
+        public final app.products.cards.AccountRepository accountRepository() {
+            return (app.products.cards.AccountRepository) accountRepositoryProvider.get();
+        }
+
+        public final app.payment.repository.PaymentInstrumentsLoader paymentInstrumentsLoader() {
+            return (app.payment.repository.PaymentInstrumentsLoader) paymentInstrumentsLoaderProvider.get();
+        }
+
+        public final product.ProductsRepository productsRepository() {
+            return (product.ProductsRepository) productsRepositoryProvider.get();
+        }
+
+        public final app.products.cards.AvailableCardSource availableCardSource() {
+            return (app.products.cards.AvailableCardSource) availableCardSourceProvider.get();
+        }
+
         public final pi.c_2 cardRepository2Provider = pi.a_2.a(() -> new app.products.cards.CardRepository());
 
         public final app.notifications3.PushSubscriptionManager pushSubscriptionManager() {
@@ -1219,6 +1264,50 @@ public final class FragmentInjectorComponent {
             return DocumentSigningApiBinding.provide(serviceModule, apiCreator());
         }
 
+        /**
+         * The Retrofit interfaces the callers take and no other member gives: each comes from its
+         * own binding, the network-form ones over this component's client and API environment.
+         */
+        public final app.brabenor.BrabeNorApi brabeNorApi() {
+            return app.di.BrabeNorApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.branches.api.BranchesApi branchesApi() {
+            return app.di.BranchesApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.fx.BriviRoApi briviRoApi() {
+            return app.di.BriviRoApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.network.api.BusinessAccountApi businessAccountApi() {
+            return app.di.BusinessAccountApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.deposits.network.DepositsApi depositsApi() {
+            return app.di.DepositsApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.network.cards.DigitalCardApi digitalCardApi() {
+            return app.di.DigitalCardApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final product.ProductApi productApi() {
+            return app.di.ProductApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.insurance.api.InsuranceContractApi insuranceContractApi() {
+            return app.di.api.LoanDetailsApiBinding.bindLoanDetailsApi(serviceModule, apiCreator());
+        }
+
+        public final app.insurance.api.InsuranceDictionaryApi insuranceDictionaryApi() {
+            return app.di.api.LoanStatusApiBinding.bindLoanStatusApi(serviceModule, apiCreator());
+        }
+
+        public final authapi.AuthChatApi authChatApi() {
+            return app.di.api.AuthApiBinding.bindAuthApi(serviceModule, apiCreator());
+        }
+
         public final authapi.AuthenticationApi cardApi() {
             return CardApiBinding.bindCardApi(serviceModule, apiCreator());
         }
@@ -1245,7 +1334,7 @@ public final class FragmentInjectorComponent {
          * through apiCreator(), so no ApiServiceFactory is built for them.
          */
         public final CurrentAccountsApi authApi() {
-            return AuthApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+            return app.di.SessionApiFactory.createSessionApi(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final PaymentApi paymentApi() {
@@ -1842,6 +1931,28 @@ public final class FragmentInjectorComponent {
    * read through parentComponent.
    */
   public static final class FlowComponent extends ServiceComponent {
+    /**
+     * The flow's UiModule bindings the screens take: the dialog navigator over this flow's error
+     * handler, the image loader and the auth navigation, each built once per flow.
+     */
+    public final pi.c_2 dialogNavigatorProvider = pi.a_2.a(() -> this.uiModule.provideAdapter((ApiErrorHandler) this.apiErrorHandlerProvider.get()));
+
+    public final pi.c_2 imageLoaderProvider = pi.a_2.a(() -> this.uiModule.provideLoader(new app.glide.GlideImageLoader()));
+
+    public final pi.c_2 authNavigationProvider = pi.a_2.a(() -> this.uiModule.provideNavigation(new app.auth.injection2.AuthNavigatorImpl()));
+
+    public final app.ui.guard.DialogNavigator dialogNavigator() {
+      return (app.ui.guard.DialogNavigator) dialogNavigatorProvider.get();
+    }
+
+    public final app.ui.image.ImageLoader imageLoader() {
+      return (app.ui.image.ImageLoader) imageLoaderProvider.get();
+    }
+
+    public final authapi.AuthNavigation authNavigation() {
+      return (authapi.AuthNavigation) authNavigationProvider.get();
+    }
+
         public final pi.c_2 insuranceDictionaryHolderProvider = pi.a_2.a(() -> new app.insurance.api.InsuranceDictionaryHolder());
 
         public final pi.c_2 positionCategoryPickerProvider = pi.a_2.a(() -> new app.kyc.position.PositionCategoryPicker());
@@ -3834,7 +3945,7 @@ public final class FragmentInjectorComponent {
                     case 101:
                     return (
                     new OnboardingProgressViewModel(
-                        ViewModelComponentImpl.provideOnboardingProgressRepository(componentImpl),
+                        componentImpl.agreementViewModelFactory(),
                         componentImpl.viewModelStore,
                         componentImpl.onboardingStepHandler(),
                         componentImpl.pushSubscriptionManager(),
