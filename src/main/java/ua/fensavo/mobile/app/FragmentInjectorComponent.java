@@ -1319,7 +1319,8 @@ public final class FragmentInjectorComponent {
         }
 
         public final DeepLinkResolver deepLinkResolver() {
-            return new DeepLinkResolver(ni.b_2.a(appModule));
+            return new DeepLinkResolver(new app.deeplink.CaProDeepLinkBuilder(), new app.deeplink.BankIdDeepLinkBuilder(), new app.deeplink.CyriNixDeepLinkBuilder(),
+                    new app.deeplink.DiiaSigningDeepLinkBuilder(), new app.deeplink.SimpleAuthDeepLinkBuilder(), new app.deeplink.QrPaymentDeepLinkBuilder(), new app.deeplink.VelvaVanDeepLinkBuilder());
         }
 
         /**
@@ -1549,7 +1550,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceApi insuranceApi() {
-            return InsuranceApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+            return TransferApiBinding.bindTransferApi(serviceModule, apiCreator());
         }
 
         /**
@@ -1573,12 +1574,12 @@ public final class FragmentInjectorComponent {
             return DepositApiBinding.bindDepositApi(serviceModule, apiCreator());
         }
 
-        public final KycApi kycApi() {
+        public final api.CustomerEventsApi kycApi() {
             return KycApiBinding.bindKycApi(serviceModule, apiCreator());
         }
 
         public final TransferApi transferApi() {
-            return TransferApiBinding.bindTransferApi(serviceModule, apiCreator());
+            return app.di.api.LimitApiBinding.bindLimitApi(serviceModule, apiCreator());
         }
 
         public final OnboardingInteractor onboardingInteractor() {
@@ -3949,7 +3950,7 @@ public final class FragmentInjectorComponent {
                         componentImpl.viewModelStore,
                         componentImpl.onboardingStepHandler(),
                         componentImpl.pushSubscriptionManager(),
-                        ((AuthProcessController) AppComponentImpl.getAuthProcessController(appComponent).get()),
+                        ((AuthProcessController) appComponent.authProcessControllerProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 102:
@@ -4026,7 +4027,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new PfmMainViewModel(
                         componentImpl.getPfmDataUseCase(),
-                        AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
+                        appComponent.availableCardSource(),
                         new PeriodCalculator(),
                         new ScreenEventDispatcher()));
 
@@ -4077,7 +4078,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new ProductsViewModel(
                         componentImpl.viewModelStore,
-                        AppComponentImpl.getNavIntentController(appComponent),
+                        appComponent.productsRepository(),
                         new ScreenEventDispatcher()));
 
                     case 117:
@@ -4129,7 +4130,7 @@ public final class FragmentInjectorComponent {
                     new SaveTemplateViewModel(
                         componentImpl.saveTemplateUseCase(),
                         componentImpl.nextChallengeInitUseCase(),
-                        AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
+                        appComponent.availableCardSource(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
 
@@ -4197,7 +4198,7 @@ public final class FragmentInjectorComponent {
                         componentImpl.sepRequisitesPresenter(),
                         ((FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get()),
                         ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
-                        AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
+                        appComponent.availableCardSource(),
                         componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
                         componentImpl.ibanInfoLoader(),
@@ -4336,7 +4337,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new UPEnterAmountViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
-                        AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
+                        appComponent.availableCardSource(),
                         componentImpl.billsRepository(),
                         new ScreenEventDispatcher()));
 
@@ -4396,7 +4397,7 @@ public final class FragmentInjectorComponent {
                     new WelcomeViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         ((ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get()),
-                        ((NotificationDataHolder) AppComponentImpl.getNotificationDataHolder(appComponent).get()),
+                        ((NotificationDataHolder) appComponent.notificationDataHolderProvider.get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         componentImpl.appAvailabilityPresenter(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
@@ -4490,7 +4491,7 @@ public final class FragmentInjectorComponent {
                         return new ActivateCardViewModel(componentImpl.nextChallengeInitUseCase(),
                                 componentImpl.confirmCardUseCase(), new challenge.ScreenEventDispatcher(),
                                 (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
-                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
+                                (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
                     case 3:
                         return new AddCardToWalletViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 appComponent.messagingTokenSource(),
@@ -4504,7 +4505,7 @@ public final class FragmentInjectorComponent {
                         return new ApproveScopesViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
                                 componentImpl.approveScopesUseCase(),
                                 componentImpl.sendAuthApprovalRequestUseCase(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 6:
                         // branchesFlowState is fetched by a direct call on the flow component
@@ -4515,13 +4516,13 @@ public final class FragmentInjectorComponent {
                     case 7:
                         return new CaProAuthenticationViewModel(componentImpl.authenticationStatusFetcher(),
                                 componentImpl.authenticationConfirmer(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 8:
                         // The interactor is created inline, so each card-details view model owns a
                         // separate one.
                         return new CardDetailsViewModel(new ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsInteractor(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 9:
                         return new CardLimitsViewModel(componentImpl.nextChallengeInitUseCase(),
                                 componentImpl.confirmCardPaymentUseCase(), new challenge.ChallengeViewModel(),
@@ -4571,7 +4572,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.sltDataGenerator(),
                                 componentImpl.encryptedPreferencesChecker(),
                                 componentImpl.regenerateCardPinUseCase(), new challenge.ChallengeViewModel(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher(),
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.cardSettingsAnalytics(componentImpl));
                     case 15:
                         return new IxsaNixViewModel(ViewModelComponentImpl.categoryEventsRepository(componentImpl),
@@ -4589,7 +4590,7 @@ public final class FragmentInjectorComponent {
                         return new CheckoutViewModel(componentImpl.paymentDetailsFetcher(),
                                 ViewModelComponentImpl.policyHolderRepository(componentImpl),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 19:
                         return new ChoicePayCategoryViewModel(componentImpl.historyRepository(),
                                 componentImpl.paymentLimitsRepository(), new challenge.ScreenEventDispatcher());
@@ -4610,7 +4611,7 @@ public final class FragmentInjectorComponent {
                         // screens.
                         return new ConfirmDepositOpeningViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening.ConfirmDepositOpeningValidator(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 23:
                         // Every KYC step takes its ModelProvider and IxveTorRepository from the
                         // flow component, not from anything created here. The steps are 23, 39,
@@ -4638,7 +4639,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 componentImpl.biometricAuthRepository(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 componentImpl.onboardingRepository(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 26:
@@ -4647,18 +4648,18 @@ public final class FragmentInjectorComponent {
                                 componentImpl.processStatusUseCase(),
                                 componentImpl.customerOfferCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 27:
-                        return new CurrentAccountDetailsViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
+                        return new CurrentAccountDetailsViewModel((app.products.cards.AccountRepository) appComponent.accountRepositoryProvider.get(),
                                 componentImpl.paymentAccountLoader(), new challenge.ScreenEventDispatcher());
                     case 28:
                         // Also reads feature flags from the app component, unlike index 27, which
                         // uses the same account repository.
-                        return new CurrentAccountsListViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
+                        return new CurrentAccountsListViewModel((app.products.cards.AccountRepository) appComponent.accountRepositoryProvider.get(),
                                 appComponent.loginInteractor(),
                                 componentImpl.currentAccountsLoader(),
                                 new challenge.ScreenEventDispatcher());
                     case 29:
                         return new CustomSkinViewModel(componentImpl.applyCardSkinUseCase(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 30:
                         // Same trailing arguments and order as index 2. Card and
                         // payment-instrument state come from the app component, not from this view
@@ -4666,7 +4667,7 @@ public final class FragmentInjectorComponent {
                         return new DeleteCardViewModel(componentImpl.cardInfoUseCase(),
                                 componentImpl.cardStatusUseCase(), new challenge.ScreenEventDispatcher(),
                                 (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
-                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
+                                (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
                     case 31:
                         return new DepositOffersViewModel(componentImpl.depositOfferStatusResolver(),
                                 ViewModelComponentImpl.depositOffersRepository(componentImpl),
@@ -4774,7 +4775,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.logoutInteractor(),
                                 componentImpl.authRoutingRepository(),
                                 componentImpl.nextChallengeInitUseCase(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
                     case 49:
@@ -4796,7 +4797,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.logoutInteractor(),
                                 componentImpl.biometricAuthRepository(),
                                 componentImpl.biometricLoginUseCase(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
                     case 51:
@@ -4834,12 +4835,12 @@ public final class FragmentInjectorComponent {
                                 FlowComponent.analyticsTrackerOf(fragmentComponent),
                                 componentImpl.loadCardUseCase(), new challenge.ScreenEventDispatcher());
                     case 58:
-                        return new FxCurrencyRatesViewModel(AppComponentImpl.cardOrderBranchProvider(appComponent),
+                        return new FxCurrencyRatesViewModel(appComponent.availableCardSource(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), ViewModelComponentImpl.fxRatesUseCase(componentImpl),
                                 componentImpl.depositOfferStatusResolver());
                     case 59:
-                        return new FxEnterAmountViewModel(AppComponentImpl.cardOrderBranchProvider(appComponent),
+                        return new FxEnterAmountViewModel(appComponent.availableCardSource(),
                                 componentImpl.paymentCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 60:
                         return new BriviRoCheckoutViewModel(componentImpl.paymentConfirmUseCase(),
@@ -4850,7 +4851,7 @@ public final class FragmentInjectorComponent {
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
-                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get(),
+                                (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get(),
                                 ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
@@ -4891,7 +4892,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.insuranceContractFeatures(componentImpl),
                                 new ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsMapper(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 69:
                         return new InsuranceContractsListViewModel(componentImpl.acceptedContractsLoader(),
                                 new challenge.ScreenEventDispatcher(), new insurance.contractslist.InsuranceContractsListItemsBuilder(),
@@ -4904,7 +4905,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.policyHolderRepository(componentImpl),
                                 new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent));
+                                appComponent.availableCardSource());
                     case 71:
                         return new InsuranceLimitsOffersViewModel(componentImpl.policyFetcher(),
                                 componentImpl.limitOfferRepository(), new challenge.ScreenEventDispatcher());
@@ -4929,7 +4930,7 @@ public final class FragmentInjectorComponent {
                     case 75:
                         return new TalraVikViewModel(componentImpl.insuranceProductsRepository(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 76:
                         return new InsurerAddressViewModel(componentImpl.policyInfoRepository(),
                                 ViewModelComponentImpl.insurerAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
@@ -5005,7 +5006,7 @@ public final class FragmentInjectorComponent {
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.biometricLoginUseCase(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
                     case 88:
@@ -5025,7 +5026,7 @@ public final class FragmentInjectorComponent {
                         // flow component. The flow component that builds it must be able to supply
                         // that repository, even though the screen is not a KYC step.
                         return new NotificationDetailsViewModel(ViewModelComponentImpl.notificationsRepository(componentImpl),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent),
+                                appComponent.availableCardSource(),
                                 componentImpl.notificationDetailsRepository(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 componentImpl.cardLockUseCase(),
@@ -5075,7 +5076,7 @@ public final class FragmentInjectorComponent {
                         return new CyriRelQuestionnaire1ViewModel(componentImpl.onboardingRepository(),
                                 new challenge.ScreenEventDispatcher());
                     case 99:
-                        return new CyriRelQuestionnaire2ViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
+                        return new CyriRelQuestionnaire2ViewModel(componentImpl.onboardingRepository(),
                                 new challenge.ScreenEventDispatcher());
                     default:
                         // An index outside 0 to 99 is not caught when the provider is created. It
@@ -5318,7 +5319,7 @@ public final class FragmentInjectorComponent {
          * when the use case is created. The same holds for the analytics tracker cast.
          */
         public final TransactionEventsUseCase transactionEventsUseCase() {
-            return new TransactionEventsUseCase(AppComponentImpl.transactionsApi(appComponent),
+            return new TransactionEventsUseCase(appComponent.businessAccountApi(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (TransactionEventsStore) transactionEventsStoreProvider.get());
         }
@@ -5330,7 +5331,7 @@ public final class FragmentInjectorComponent {
         public final DepositOfferStatusResolver depositOfferStatusResolver() {
             return new DepositOfferStatusResolver(
                     (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                    AppComponentImpl.depositsBalanceApi(appComponent),
+                    appComponent.availableCardSource(),
                     appComponent.paymentFlowFragmentFactory());
         }
 
@@ -5345,7 +5346,7 @@ public final class FragmentInjectorComponent {
          */
         public final ReceiptSaver receiptSaver() {
             return new ReceiptSaver((FileManager) parentComponent2.fileManagerProvider.get(),
-                    AppComponentImpl.transactionsApi(appComponent));
+                    appComponent.businessAccountApi());
         }
 
         public final RegenerateCardPinUseCase2 regenerateCardPinUseCase() {
@@ -5374,7 +5375,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DigitalCardOfferDetailsUseCase digitalCardOfferDetailsUseCase() {
-            return new DigitalCardOfferDetailsUseCase(AppComponentImpl.cardOffersApi(appComponent));
+            return new DigitalCardOfferDetailsUseCase(appComponent.digitalCardApi());
         }
 
         public final IbanRecipientService ibanRecipientService() {
@@ -5392,7 +5393,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DigitalCardReorderUseCase digitalCardReorderUseCase() {
-            return new DigitalCardReorderUseCase(AppComponentImpl.cardOffersApi(appComponent));
+            return new DigitalCardReorderUseCase(appComponent.digitalCardApi());
         }
 
         public final ChallengeAcceptRepository challengeAcceptRepository() {
@@ -5412,7 +5413,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final KeyFetcher keyFetcher() {
-            return new KeyFetcher(AppComponentImpl.keysApi(appComponent));
+            return new KeyFetcher(appComponent.brabeNorApi());
         }
 
         /**
@@ -5436,7 +5437,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final AcceptedContractsLoader acceptedContractsLoader() {
-            return new AcceptedContractsLoader(AppComponentImpl.contractsApi(appComponent));
+            return new AcceptedContractsLoader(appComponent.insuranceContractApi());
         }
 
         public final GetUtilityRegionsUseCase getUtilityRegionsUseCase() {
@@ -5458,7 +5459,7 @@ public final class FragmentInjectorComponent {
          */
         public final EdsKeyEncryptor edsKeyEncryptor() {
             return new EdsKeyEncryptor(new CryptoHelper(),
-                    (LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
         }
 
         public final InsuranceKeyLoader insuranceKeyLoader() {
@@ -5492,13 +5493,13 @@ public final class FragmentInjectorComponent {
 
         public final EncryptedPreferencesChecker encryptedPreferencesChecker() {
             return new EncryptedPreferencesChecker(
-                    (LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
         }
 
         public final BiometricAuthRepository biometricAuthRepository() {
             return new BiometricAuthRepository(
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    appComponent.authApi());
+                    appComponent.cardApi());
         }
 
         /**
@@ -5520,7 +5521,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final EncryptedListSaver encryptedListSaver() {
-            return new EncryptedListSaver((LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+            return new EncryptedListSaver((AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
         }
 
         public final ApplyCardSkinUseCase applyCardSkinUseCase() {
@@ -5528,7 +5529,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final PaymentCheckoutUseCase paymentCheckoutUseCase() {
-            return new PaymentCheckoutUseCase(AppComponentImpl.paymentsApi(appComponent));
+            return new PaymentCheckoutUseCase(appComponent.briviRoApi());
         }
 
         public final DocumentsRepository documentsRepository() {
@@ -5536,7 +5537,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InitResetByCardService initResetByCardService() {
-            return new InitResetByCardService(appComponent.authApi());
+            return new InitResetByCardService(appComponent.cardApi());
         }
 
         public final CardPaymentUseCase cardPaymentUseCase() {
@@ -5548,7 +5549,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final PaymentConfirmUseCase paymentConfirmUseCase() {
-            return new PaymentConfirmUseCase(AppComponentImpl.paymentsApi(appComponent));
+            return new PaymentConfirmUseCase(appComponent.briviRoApi());
         }
 
         public final InsuranceInfoRepository insuranceInfoRepository() {
@@ -5556,7 +5557,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InitResetByItnService initResetByItnService() {
-            return new InitResetByItnService(appComponent.authApi());
+            return new InitResetByItnService(appComponent.cardApi());
         }
 
         public final AddressRefresher addressRefresher() {
@@ -5589,7 +5590,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ResetPasswordService resetPasswordService() {
-            return new ResetPasswordService(appComponent.authApi());
+            return new ResetPasswordService(appComponent.cardApi());
         }
 
         public final LoginService loginService() {
@@ -5819,7 +5820,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final BranchRepository branchRepository() {
-            return new BranchRepository(AppComponentImpl.branchesApi(appComponent));
+            return new BranchRepository(appComponent.branchesApi());
         }
 
         /**
@@ -5836,7 +5837,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceRegionsLoader insuranceRegionsLoader() {
-            return new InsuranceRegionsLoader(AppComponentImpl.insuranceDictionaryApi(appComponent));
+            return new InsuranceRegionsLoader(appComponent.insuranceDictionaryApi());
         }
     /**
      * Nothing here is cached. Each call returns a fresh use case around the card operations source
@@ -6037,7 +6038,7 @@ public final class FragmentInjectorComponent {
       // with ClassCastException at injection time, not at startup.
       return
         new LocaleSwitcher((LocalStorage) AppComponentImpl.appSettingsProvider(appComponent).get(),
-            AppComponentImpl.productsRepository(appComponent),
+            appComponent.productsRepository(),
             (wx.e_2) AppComponentImpl.localeSettingsProvider(appComponent).get());
     }
 
@@ -6068,7 +6069,7 @@ public final class FragmentInjectorComponent {
      */
     public final app.deeplink.DeepLinkResolver createFormatterSet() {
       return
-        new app.deeplink.DeepLinkResolver(new ProAppDeepLinkBuilder(), new BankIdDeepLinkBuilder(), new CyriNixDeepLinkBuilder(), new DiiaSigningDeepLinkBuilder(), new SimpleAuthDeepLinkBuilder(), new QrPaymentDeepLinkBuilder(), new VelvaVanDeepLinkBuilder());
+        new app.deeplink.DeepLinkResolver(new app.deeplink.CaProDeepLinkBuilder(), new BankIdDeepLinkBuilder(), new CyriNixDeepLinkBuilder(), new DiiaSigningDeepLinkBuilder(), new SimpleAuthDeepLinkBuilder(), new QrPaymentDeepLinkBuilder(), new VelvaVanDeepLinkBuilder());
     }
 
     /**
@@ -6078,7 +6079,7 @@ public final class FragmentInjectorComponent {
     public final AccountRepository createAccountRepository() {
       return
         new AccountRepository((FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
-            AppComponentImpl.availableCardSource(appComponent),
+            appComponent.availableCardSource(),
             createApiErrorHandler());
     }
 
@@ -6178,7 +6179,7 @@ public final class FragmentInjectorComponent {
     public final DepositTransactionsHistoryListActivity injectDepositTransactionsHistoryListMembers(
         DepositTransactionsHistoryListActivity instance) {
       j30.g_2.a(instance, FlowComponent.productsNavigator(parentComponent));
-      j30.g_2.b(instance, FlowComponent.depositsNavigator(parentComponent));
+      j30.g_2.b(instance, parentComponent.imageLoader());
       return instance;
     }
 
@@ -6189,7 +6190,7 @@ public final class FragmentInjectorComponent {
       j30.j_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       j30.j_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       j30.j_2.c(instance, createAccountRepository());
-      j30.j_2.d(instance, FlowComponent.depositsNavigator(parentComponent));
+      j30.j_2.d(instance, parentComponent.imageLoader());
       return instance;
     }
 
@@ -6204,7 +6205,7 @@ public final class FragmentInjectorComponent {
       j30.n_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       j30.n_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       j30.n_2.c(instance, createAccountRepository());
-      j30.n_2.d(instance, FlowComponent.depositsNavigator(parentComponent));
+      j30.n_2.d(instance, parentComponent.imageLoader());
       return instance;
     }
 
@@ -6316,7 +6317,7 @@ public final class FragmentInjectorComponent {
     public final PublicKeySelect createSepCharityPresenter() {
       return new PublicKeySelect(ni.b_2.a(appComponent.appModule),
           (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
-          AppComponentImpl.availableCardSource(appComponent));
+          appComponent.availableCardSource());
     }
 
     @Override
@@ -6549,7 +6550,7 @@ public final class FragmentInjectorComponent {
           // Builds a new presenter on every get, from a SetMainCardUseCase made by the activity
           // component and the app-wide card source.
           return new MainCardPresenter(ActivityComponentImpl.setMainCardUseCase(activityInjector),
-              AppComponentImpl.availableCardSource(appComponent));
+              appComponent.availableCardSource());
           // Reached for any switchId without a case. The thrown error carries the id, so a new
           // binding needs both a case here and a provider created with its id.
           default: throw new AssertionError(switchId);
@@ -6672,7 +6673,7 @@ public final class FragmentInjectorComponent {
          * here caches it.
          */
         public final BuyMtplAnalytics createBuyMtplAnalytics() {
-            return new BuyMtplAnalytics(activityComponent.baseViewModelProvider);
+            return new BuyMtplAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         public final DigitalCardCheckoutFragment injectDigitalCardCheckoutMembers(DigitalCardCheckoutFragment instance) {
@@ -6690,7 +6691,7 @@ public final class FragmentInjectorComponent {
             // gets its own presenter object from that call.
             LoanDetailsFragmentMembersInjector.injectPresenter(instance, createPresenter());
             LoanDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            LoanDetailsFragmentMembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
+            LoanDetailsFragmentMembersInjector.injectNavigator(instance, activityComponent.imageLoader());
             return instance;
         }
 
@@ -7007,7 +7008,7 @@ public final class FragmentInjectorComponent {
          * Base view model and dialog navigator come from the flow graph instead.
          */
         public final SupportCenterFragment injectSupportCenter(SupportCenterFragment instance) {
-            SupportCenterFragmentMembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
+            SupportCenterFragmentMembersInjector.injectBaseViewModel(instance, activityComponent.createAnalyticsTracker());
             SupportCenterFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             SupportCenterFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             SupportCenterFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
@@ -7299,7 +7300,7 @@ public final class FragmentInjectorComponent {
       // The sign-up screens, enter card and enter ITN, take provideSignupAnalytics. The sign-in
       // screens take provideSignInAnalytics instead.
       EnterCardFragmentMembersInjector.injectAnalytics(instance, provideSignupAnalytics());
-      EnterCardFragmentMembersInjector.injectBridge(instance, FlowComponent.provideBridge(activityComponent));
+      EnterCardFragmentMembersInjector.injectBridge(instance, activityComponent.authNavigation());
       return instance;
     }
 
@@ -7354,7 +7355,7 @@ public final class FragmentInjectorComponent {
       // dependency and the view model factory takes provideBridge. In injectEnterCard the factory
       // takes the common dependency and the bridge is a separate member. Swapping these arguments
       // would hand each member the other's object.
-      EnterItnFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideBridge(activityComponent));
+      EnterItnFragment_MembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
       return instance;
     }
 
@@ -7400,7 +7401,7 @@ public final class FragmentInjectorComponent {
         AlreadyRegisteredCustomerFragment instance) {
       // The view model member takes the bridge. This fragment has no view model factory and no
       // common dependency.
-      AlreadyRegisteredCustomerMembersInjector.injectViewModel(instance, FlowComponent.provideBridge(activityComponent));
+      AlreadyRegisteredCustomerMembersInjector.injectViewModel(instance, activityComponent.authNavigation());
       return instance;
     }
 
@@ -7523,7 +7524,7 @@ public final class FragmentInjectorComponent {
       // scanner router from activityComponent2, and the AuthProcessController from appComponent
       // through a provider and cast.
       BarcodeScannerFragmentInjector.injectRouter(instance, ActivityComponentImpl.provideScannerRouter(activityComponent2));
-      BarcodeScannerFragmentInjector.injectPresenter(instance, (AuthProcessController) AppComponentImpl.provideAuthProcessController(appComponent).get());
+      BarcodeScannerFragmentInjector.injectPresenter(instance, (AuthProcessController) appComponent.authProcessControllerProvider.get());
       return instance;
     }
 
@@ -7731,7 +7732,7 @@ public final class FragmentInjectorComponent {
       CaProAuthenticationFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The error handler member receives the DialogNavigator resolved from the FlowComponent
       // provider, not an ApiErrorHandler as in injectEnterLogin.
-      CaProAuthenticationFragment_MembersInjector.injectErrorHandler(instance, (DialogNavigator) FlowComponent.provideDialogNavigator(activityComponent).get());
+      CaProAuthenticationFragment_MembersInjector.injectErrorHandler(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
       return instance;
     }
 
@@ -7853,7 +7854,7 @@ public final class FragmentInjectorComponent {
          */
         public final PromotionFragment injectPromotion(PromotionFragment promotionFragment) {
             promotion.PromotionFragmentInjector.injectAuthHelper(
-                    promotionFragment, FlowComponent.authHelper(activityComponent));
+                    promotionFragment, activityComponent.authNavigation());
             promotion.PromotionFragmentInjector.injectSharedPreferenceStorage(
                     promotionFragment, (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
             promotion.PromotionFragmentInjector.injectPromotionHelper(
@@ -7924,7 +7925,7 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final SepManagementScreenAnalytics provideSepManagementAnalytics() {
-            return new SepManagementScreenAnalytics(activityComponent.baseViewModelProvider);
+            return new SepManagementScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         @Override
@@ -7982,7 +7983,7 @@ public final class FragmentInjectorComponent {
          * through this method.
          */
         public final SignInScreenAnalytics provideSignInAnalytics() {
-            return new SignInScreenAnalytics(activityComponent.baseViewModelProvider);
+            return new SignInScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         @Override
@@ -8052,7 +8053,7 @@ public final class FragmentInjectorComponent {
          * provider.
          */
         public final SignupScreenAnalytics provideSignupAnalytics() {
-            return new SignupScreenAnalytics(activityComponent.baseViewModelProvider);
+            return new SignupScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         /**
@@ -8176,7 +8177,7 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final ValidationScreenAnalytics provideValidationAnalytics() {
-            return new ValidationScreenAnalytics(activityComponent.baseViewModelProvider);
+            return new ValidationScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         @Override
@@ -8382,7 +8383,7 @@ public final class FragmentInjectorComponent {
             depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
             depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
-                    depositOffersFragment, AppComponentImpl.productsRepository(appComponent));
+                    depositOffersFragment, appComponent.productsRepository());
 
             return depositOffersFragment;
         }
@@ -8493,7 +8494,7 @@ public final class FragmentInjectorComponent {
         public final accounts.AccountsInteractor createAccountsInteractor() {
             return new accounts.AccountsInteractor(
                     (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                    AppComponentImpl.productsRepository(appComponent),
+                    appComponent.productsRepository(),
                     activityComponent2.createApiErrorHandler());
         }
 
@@ -9478,7 +9479,7 @@ public final class FragmentInjectorComponent {
          * products repository, the singleton app settings and the retained base UI delegate.
          */
         public final paymentflow.PaymentFlowCoordinator paymentFlowCoordinator() {
-            return new paymentflow.PaymentFlowCoordinator((products.ProductsRepository) AppComponentImpl.productsRepositoryProvider(appComponent).get(), AppComponentImpl.appSettings(appComponent),
+            return new paymentflow.PaymentFlowCoordinator((products.ProductsRepository) appComponent.productsRepositoryProvider.get(), AppComponentImpl.appSettings(appComponent),
                     (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
         }
 
@@ -9580,7 +9581,7 @@ public final class FragmentInjectorComponent {
             productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (products.ProductsRepository) AppComponentImpl.productsRepositoryProvider(appComponent).get());
+            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (products.ProductsRepository) appComponent.productsRepositoryProvider.get());
             return fragment;
         }
 
