@@ -1932,6 +1932,12 @@ public final class FragmentInjectorComponent {
    * read through parentComponent.
    */
   public static final class FlowComponent extends ServiceComponent {
+        public final pi.c_2 carInfoSubmitterProvider = pi.a_2.a(() -> new app.mirovio.CarInfoSubmitter(this.parentComponent.insuranceDictionaryApi()));
+
+        public final pi.c_2 insuranceCarModelsLoaderProvider = pi.a_2.a(() -> new app.insurance.dictionary.InsuranceCarModelsLoader(this.parentComponent.insuranceDictionaryApi()));
+
+        public final pi.c_2 insuranceCarBrandsLoaderProvider = pi.a_2.a(() -> new app.insurance.dictionary.InsuranceCarBrandsLoader(this.parentComponent.insuranceDictionaryApi()));
+
     /**
      * The flow's UiModule bindings the screens take: the dialog navigator over this flow's error
      * handler, the image loader and the auth navigation, each built once per flow.
@@ -2542,6 +2548,86 @@ public final class FragmentInjectorComponent {
    * Holds one provider field per screen view model; any field that is not assigned stays null.
    */
   public static final class ViewModelComponentImpl extends ViewModelComponent {
+        public final insurance2.ContractCanceller contractCanceller() {
+            return new insurance2.ContractCanceller(appComponent.insuranceContractApi());
+        }
+
+        public final insurance2.ContractDetailsLoader contractDetailsLoader() {
+            return new insurance2.ContractDetailsLoader(appComponent.insuranceContractApi());
+        }
+
+        public final insurance2.ContractPrintFormDownloader contractPrintFormDownloader() {
+            return new insurance2.ContractPrintFormDownloader(((app.core.extensions.FileManager) fileManagerProvider.get()), appComponent.insuranceContractApi());
+        }
+
+        public final app.mirovio.PageInteractor pageInteractor() {
+            return new app.mirovio.PageInteractor(appComponent.insuranceDictionaryApi());
+        }
+
+        public final app.payment.GetCurrencyExchangeDataUseCase getCurrencyExchangeDataUseCase() {
+            return new app.payment.GetCurrencyExchangeDataUseCase(appComponent.briviRoApi());
+        }
+
+        public final app.product.naming.CustomProductNameUseCase customProductNameUseCase() {
+            return new app.product.naming.CustomProductNameUseCase(appComponent.productApi());
+        }
+
+        public final app.card.offers.NordeVoUseCase nordeVoUseCase() {
+            return new app.card.offers.NordeVoUseCase(appComponent.digitalCardApi());
+        }
+
+        public final app.deposits.DepositOfferDetailsRepository depositOfferDetailsRepository() {
+            return new app.deposits.DepositOfferDetailsRepository(appComponent.depositsApi());
+        }
+
+        public final app.deposits.DepositOffersRepository depositOffersRepository() {
+            return new app.deposits.DepositOffersRepository(depositOfferFilter(), appComponent.depositsApi());
+        }
+
+        public final app.network2.SetRemover setRemover() {
+            return new app.network2.SetRemover(appComponent.brabeNorApi());
+        }
+
+        public final app.card.offers.DigitalCardOfferConfirmUseCase digitalCardOfferConfirmUseCase() {
+            return new app.card.offers.DigitalCardOfferConfirmUseCase(appComponent.digitalCardApi());
+        }
+
+        public final app.card.offers.DigitalCardOfferClaimUseCase digitalCardOfferClaimUseCase() {
+            return new app.card.offers.DigitalCardOfferClaimUseCase(appComponent.digitalCardApi());
+        }
+
+        public final app.network2.KeyRemover keyRemover() {
+            return new app.network2.KeyRemover(appComponent.brabeNorApi());
+        }
+
+        public final usecases.SendPeStatementToEmailUseCase sendPeStatementToEmailUseCase() {
+            return new usecases.SendPeStatementToEmailUseCase(appComponent.productApi());
+        }
+
+        public final usecases.SendStatementToEmailUseCase sendStatementToEmailUseCase() {
+            return new usecases.SendStatementToEmailUseCase(appComponent.productApi());
+        }
+
+        public final ua.fensavo.mobile.app.ui.base.PaymentInstrumentsObserver paymentInstrumentsObserver() {
+            return new ua.fensavo.mobile.app.ui.base.PaymentInstrumentsObserver(appComponent.paymentInstrumentsLoader());
+        }
+
+        public final app.auth3.AuthChatRepository authChatRepository() {
+            return new app.auth3.AuthChatRepository(appComponent.authChatApi());
+        }
+
+        public final app.insurance.dictionary.InsuranceSettlementsLoader insuranceSettlementsLoader() {
+            return new app.insurance.dictionary.InsuranceSettlementsLoader(appComponent.insuranceDictionaryApi(), ((app.insurance.api.InsuranceDictionaryHolder) parentComponent2.insuranceDictionaryHolderProvider.get()));
+        }
+
+        public final requisites.RequisitesRepository requisitesRepository() {
+            return new requisites.RequisitesRepository(appComponent.productApi());
+        }
+
+        public final usecase.GetProductDetailsUseCase getProductDetailsUseCase() {
+            return new usecase.GetProductDetailsUseCase(appComponent.productApi());
+        }
+
         public final app.lookup.GetUtilityStreetsUseCase getUtilityStreetsUseCase() {
             return new app.lookup.GetUtilityStreetsUseCase(appComponent.analyticsApi());
         }
@@ -4062,14 +4148,14 @@ public final class FragmentInjectorComponent {
                     new ProductDetailsViewModel(
                         componentImpl.productManagementAnalytics(),
                         new RequisitesBuilder(),
-                        ViewModelComponentImpl.provideProductDetailsUseCase(componentImpl),
+                        componentImpl.getProductDetailsUseCase(),
                         new ScreenEventDispatcher()));
 
                     case 115:
                     return (
                     new ProductRequisitesViewModel(
                         componentImpl.productManagementAnalytics(),
-                        ViewModelComponentImpl.provideRequisitesRepository(componentImpl),
+                        componentImpl.requisitesRepository(),
                         new RequisitesFormatterSwift(),
                         new RequisitesFormatterLocal(),
                         new ScreenEventDispatcher()));
@@ -4096,7 +4182,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new RequisitesViewModel(
                         componentImpl.productManagementAnalytics(),
-                        ViewModelComponentImpl.provideRequisitesRepository(componentImpl),
+                        componentImpl.requisitesRepository(),
                         new LocalRequisitesBuilder(),
                         new SwiftRequisitesFormatter(),
                         new ScreenEventDispatcher()));
@@ -4140,10 +4226,10 @@ public final class FragmentInjectorComponent {
                     // two follow the flow's scope.
                     return (
                     new SearchDataPickerViewModel(
-                        ((InsuranceCarBrandsLoader) FlowComponent.getCarBrandsLoader(fragmentComponent).get()),
-                        ((InsuranceCarModelsLoader) FlowComponent.getCarModelsLoader(fragmentComponent).get()),
+                        ((InsuranceCarBrandsLoader) fragmentComponent.insuranceCarBrandsLoaderProvider.get()),
+                        ((InsuranceCarModelsLoader) fragmentComponent.insuranceCarModelsLoaderProvider.get()),
                         componentImpl.insuranceRegionsLoader(),
-                        ViewModelComponentImpl.provideVehicleTypesLoader(componentImpl),
+                        componentImpl.insuranceSettlementsLoader(),
                         componentImpl.countriesRepository(),
                         componentImpl.regionsRepository(),
                         componentImpl.districtsRepository(),
@@ -4182,7 +4268,7 @@ public final class FragmentInjectorComponent {
                     case 129:
                     return (
                     new FenviRexViewModel(
-                        ViewModelComponentImpl.provideMessengersRepository(componentImpl),
+                        componentImpl.authChatRepository(),
                         new ScreenEventDispatcher()));
 
                     case 130:
@@ -4203,7 +4289,7 @@ public final class FragmentInjectorComponent {
                         new ScreenEventDispatcher(),
                         componentImpl.ibanInfoLoader(),
                         ViewModelComponentImpl.provideCharityPaymentsRepository(componentImpl),
-                        ViewModelComponentImpl.providePaymentLimitsUseCase(componentImpl)));
+                        componentImpl.paymentInstrumentsObserver()));
 
                     case 132:
                     return (
@@ -4221,8 +4307,8 @@ public final class FragmentInjectorComponent {
                     new StatementViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         new StatementModelFactory(),
-                        ViewModelComponentImpl.provideStatementRepository(componentImpl),
-                        ViewModelComponentImpl.provideStatementFormatsUseCase(componentImpl),
+                        componentImpl.sendStatementToEmailUseCase(),
+                        componentImpl.sendPeStatementToEmailUseCase(),
                         new ScreenEventDispatcher()));
 
                     case 135:
@@ -4380,7 +4466,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new BrabeNorViewModel(
                         ViewModelComponentImpl.provideBrabeNorRepository(componentImpl),
-                        ViewModelComponentImpl.provideBrabeNorUseCase(componentImpl),
+                        componentImpl.keyRemover(),
                         ViewModelComponentImpl.provideBrabeNorValidator(componentImpl),
                         new BrabeNorModelMapper(),
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
@@ -4537,8 +4623,8 @@ public final class FragmentInjectorComponent {
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.cardAgreementRepository(componentImpl),
-                                ViewModelComponentImpl.agreementDocumentsUseCase(componentImpl),
+                                componentImpl.digitalCardOfferClaimUseCase(),
+                                componentImpl.digitalCardOfferConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 12:
@@ -4597,7 +4683,7 @@ public final class FragmentInjectorComponent {
                     case 20:
                         return new DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
                                 componentImpl.keyFetcher(),
-                                ViewModelComponentImpl.recentRecipientsUseCase(componentImpl),
+                                componentImpl.setRemover(),
                                 ViewModelComponentImpl.phoneTopUpUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     // This is a different class from index 20 with the same simple name. Index 20
                     // uses the imported class from payment_flow.choose_phone_contact, while this
@@ -4670,8 +4756,8 @@ public final class FragmentInjectorComponent {
                                 (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
                     case 31:
                         return new DepositOffersViewModel(componentImpl.depositOfferStatusResolver(),
-                                ViewModelComponentImpl.depositOffersRepository(componentImpl),
-                                ViewModelComponentImpl.depositCalculatorUseCase(componentImpl),
+                                componentImpl.depositOffersRepository(),
+                                componentImpl.depositOfferDetailsRepository(),
                                 componentImpl.depositOfferFilter(), new challenge.ScreenEventDispatcher());
                     case 32:
                         return new DepositsListViewModel(ViewModelComponentImpl.depositsRepository(componentImpl),
@@ -4680,8 +4766,8 @@ public final class FragmentInjectorComponent {
                         // Same agreement dependencies as index 11, minus the lazy analytics,
                         // storage and flows dispatcher.
                         return new DigitalCardAgreementViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.cardAgreementRepository(componentImpl),
-                                ViewModelComponentImpl.agreementDocumentsUseCase(componentImpl),
+                                componentImpl.digitalCardOfferClaimUseCase(),
+                                componentImpl.digitalCardOfferConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 34:
@@ -4692,7 +4778,7 @@ public final class FragmentInjectorComponent {
                         // cardOrderRepository and cardsRepository come from this component's
                         // accessors, shared with indices 12 and 14 only as far as those accessors
                         // return the same object.
-                        return new NordeVoViewModel(ViewModelComponentImpl.nordeVoRepository(componentImpl),
+                        return new NordeVoViewModel(componentImpl.nordeVoUseCase(),
                                 componentImpl.digitalCardOfferDetailsUseCase(),
                                 componentImpl.digitalCardReorderUseCase(),
                                 componentImpl.nextChallengeInitUseCase(), new challenge.ChallengeViewModel(),
@@ -4728,7 +4814,7 @@ public final class FragmentInjectorComponent {
                         return new EditAttributesViewModel(componentImpl.billPaymentRepository(),
                                 componentImpl.billerRepository(), new challenge.ScreenEventDispatcher());
                     case 42:
-                        return new EditProductNameViewModel(ViewModelComponentImpl.productsRepository(componentImpl),
+                        return new EditProductNameViewModel(componentImpl.customProductNameUseCase(),
                                 new challenge.ScreenEventDispatcher());
                     case 43:
                         // The cached checkout state and the payment-flow navigator come from the
@@ -4837,7 +4923,7 @@ public final class FragmentInjectorComponent {
                     case 58:
                         return new FxCurrencyRatesViewModel(appComponent.availableCardSource(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                new challenge.ScreenEventDispatcher(), ViewModelComponentImpl.fxRatesUseCase(componentImpl),
+                                new challenge.ScreenEventDispatcher(), componentImpl.getCurrencyExchangeDataUseCase(),
                                 componentImpl.depositOfferStatusResolver());
                     case 59:
                         return new FxEnterAmountViewModel(appComponent.availableCardSource(),
@@ -4856,7 +4942,7 @@ public final class FragmentInjectorComponent {
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
                                 componentImpl.transactionEventsFlowFactory(),
-                                ViewModelComponentImpl.productsRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.customProductNameUseCase(), new challenge.ScreenEventDispatcher());
                     case 63:
                         // Index 63 also returns a plain store, not a view model, and a fresh
                         // instance on every call.
@@ -4875,8 +4961,8 @@ public final class FragmentInjectorComponent {
                     case 66:
                         // CarInfoSubmitter and ToggleState come from the flow component, so this
                         // step and index 72 read ToggleState through the same flow provider.
-                        return new InsuranceCarInfoViewModel(ViewModelComponentImpl.carInfoRepository(componentImpl),
-                                (app.mirovio.CarInfoSubmitter) FlowComponent.carInfoSubmitterProvider(fragmentComponent).get(),
+                        return new InsuranceCarInfoViewModel(componentImpl.pageInteractor(),
+                                (app.mirovio.CarInfoSubmitter) fragmentComponent.carInfoSubmitterProvider.get(),
                                 ViewModelComponentImpl.carModelsUseCase(componentImpl),
                                 (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher());
@@ -4884,12 +4970,12 @@ public final class FragmentInjectorComponent {
                         // Insurance dictionaries are shared with index 68 through the same
                         // accessor.
                         return new DrabeLiaViewModel(componentImpl.paymentConfirmRepository(),
-                                ViewModelComponentImpl.insuranceDictionaries(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.contractPrintFormDownloader(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.drabeLiaUseCase(componentImpl));
                     case 68:
-                        return new InsuranceContractDetailsViewModel(ViewModelComponentImpl.insuranceContractDetailsRepository(componentImpl),
-                                ViewModelComponentImpl.insuranceDictionaries(componentImpl),
-                                ViewModelComponentImpl.insuranceContractFeatures(componentImpl),
+                        return new InsuranceContractDetailsViewModel(componentImpl.contractDetailsLoader(),
+                                componentImpl.contractPrintFormDownloader(),
+                                componentImpl.contractCanceller(),
                                 new ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsMapper(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
@@ -5033,7 +5119,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.getCardSettingsUseCase(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.loanDetailsRepository(), new challenge.ScreenEventDispatcher(),
-                                ViewModelComponentImpl.notificationPaymentUseCase(componentImpl),
+                                componentImpl.paymentInstrumentsObserver(),
                                 componentImpl.challengeAcceptRepository(), new timer.CountdownController());
                     // Like index 49, this creates its own CountdownController, separate from any
                     // other screen's.
@@ -7743,7 +7829,7 @@ public final class FragmentInjectorComponent {
 
     public final OnboardingProgressFragment injectOnboardingProgress(
         OnboardingProgressFragment instance) {
-      OnboardingProgressFragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      OnboardingProgressFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
       // The navigator member comes from provideBridge and the dispatcher from the common
       // dependency. The view model factory is shared with the other onboarding KYC fragments.
       OnboardingProgressFragmentMembersInjector.injectNavigator(instance, ((navigation.AppNavigator) activityComponent.parentComponent.gsonProvider.get()));
