@@ -7401,7 +7401,7 @@ public final class FragmentInjectorComponent {
     public final JaltaZaFeedFragment injectJaltaZaFeed(JaltaZaFeedFragment instance) {
       // The analytics member takes provideBrabeNorClient, the same helper the later travel steps
       // use for their view model factory.
-      JaltaZaFeedFragmentMembersInjector.injectAnalytics(instance, provideBrabeNorClient());
+      JaltaZaFeedFragmentMembersInjector.injectAnalytics(instance, travelAnalytics());
       JaltaZaFeedFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -8905,7 +8905,7 @@ public final class FragmentInjectorComponent {
             PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
                     AppComponentImpl.getNavigationHelper(appComponent));
             PaymentsTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
+                    activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -8954,7 +8954,7 @@ public final class FragmentInjectorComponent {
         public final PdfViewerFragment injectPdfViewer(PdfViewerFragment instance) {
             // The dialog navigator is resolved with get() before the view-model factory is set.
             PdfViewerMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
+                    activityComponent.dialogNavigatorProvider.get());
             PdfViewerMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -9100,7 +9100,7 @@ public final class FragmentInjectorComponent {
             HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
+                    activityComponent.dialogNavigatorProvider.get());
             HomeTabFragmentMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             return instance;
