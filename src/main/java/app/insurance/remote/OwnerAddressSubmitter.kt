@@ -21,15 +21,15 @@ class OwnerAddressSubmitter @Inject constructor(
             throw IllegalArgumentException("Undefined model")
         }
         // Besides the separate uid and text fields, the model is also converted through
-        // toAddress() and sent as addressInfo.
+        // getAddressIfNeeded() and sent as actualAddress.
         val request = PostOwnerAddressRequest(
-            regionUid = model.region.value?.uid,
-            settlementUid = model.settlement.value?.uid,
+            regionId = model.region.value?.uid,
+            settlementId = model.settlement.value?.uid,
             street = model.street.text,
-            house = model.building.text,
-            flat = model.apartment.text,
+            building = model.building.text,
+            apartment = model.apartment.text,
             unit = model.buildingUnit.text,
-            addressInfo = model.toAddress(),
+            actualAddress = model.getAddressIfNeeded(),
         )
         service.postOwnerAddress(pid, request)
     }

@@ -25,11 +25,11 @@ class OwnerInfoSubmitter @Inject constructor(
         // typed.
         val request = InsuranceOwnerInfo(
             firstName = model.firstName.text,
-            midName = model.midName.text,
-            surname = model.surname.text,
+            midName = model.middleName.text,
+            surname = model.lastName.text,
             taxNumber = model.taxNumber.text,
-            passportNumber = model.birthDate.text,
-            birthDate = model.birthDateValue.value?.let { reformatShortToDto(it) },
+            email = model.email.text,
+            birthDate = model.birthDate.value?.reformatShortToDto(),
         )
         service.postOwnerPersonalData(pid, request)
     }

@@ -26,19 +26,19 @@ class PersonsSubmitter @Inject constructor(
                 LifePersonsRequest.PersonBundle(
                     person = InsuranceOwnerInfo(
                         firstName = it.info.firstName,
-                        midName = it.info.midName,
+                        midName = it.info.middleName,
                         surname = it.info.surname,
                         taxNumber = it.info.taxNumber,
-                        birthDate = it.info.birthDate?.let { reformatShortToDto(it) },
+                        birthDate = it.info.birthDate?.reformatShortToDto(),
                         isOwner = it.isOwner,
                     ),
                     address = if (it.address.isComplete) {
                         PostOwnerAddressRequest(
-                            regionUid = it.address.region?.uid,
-                            settlementUid = it.address.settlement?.uid,
+                            regionId = it.address.region?.uid,
+                            settlementId = it.address.settlement?.uid,
                             street = it.address.street,
-                            house = it.address.building,
-                            flat = it.address.apartment,
+                            building = it.address.building,
+                            apartment = it.address.apartment,
                             unit = it.address.buildingUnit,
                         )
                     } else {

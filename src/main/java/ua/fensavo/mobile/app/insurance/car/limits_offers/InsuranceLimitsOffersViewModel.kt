@@ -90,8 +90,8 @@ class InsuranceLimitsOffersViewModel @Inject constructor(
         val data = mutableListOf<Any>()
 
         if (!items.isNullOrEmpty()) {
-            data += TitleInfo(StringIds.title_choose_insurance_offers, rightButton = false)
-            data += items
+            data += TitleInfo(StringIds.title_choose_insurance_offers, false)
+            data.addAll(items)
 
             data += SimpleSpace(DimenRes.padding_4)
         }

@@ -59,8 +59,8 @@ class ProlongationOffersViewModel @Inject constructor(
                         // process id.
                         checkoutProcessId = response.value.meta?.processId ?: eventId
                         mutableState.value = ProlongationOffersModel(
-                            uiItems = transformer.buildItems(response.value.data, true),
-                            selectedOffer = null
+                            transformer.buildItems(response.value.data, true),
+                            null
                         )
                     }
                 }

@@ -48,7 +48,8 @@ class InsuranceOffersFeedViewModel @Inject constructor(
                     // Prefers the process id returned by the server and falls back to the passed
                     // code; this id is sent with the chosen offer on submit.
                     checkoutCode = result.value.meta?.processId ?: code
-                    offersData.setValue(transformer.buildItems(result.value.data))
+                    @Suppress("UNCHECKED_CAST")
+                    offersData.setValue(transformer.buildItems(result.value.data, false) as List<Any>?)
                     // Offers are stored before the selection is reset, so the flag derived from
                     // the selection sees the new list.
                     selectedOffer.setValue(null)
@@ -70,7 +71,7 @@ class InsuranceOffersFeedViewModel @Inject constructor(
         viewModelScope.launch {
             showLoader()
             when (val result = setInsuranceOffersUseCase.submitOffer(
-                processId = checkoutCode,
+                pid = checkoutCode,
                 offer = offer,
             )) {
                 is Result.Failure -> {

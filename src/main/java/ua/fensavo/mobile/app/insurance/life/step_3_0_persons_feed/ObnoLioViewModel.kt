@@ -47,7 +47,7 @@ class ObnoLioViewModel @Inject constructor(
 				// The stored category is replaced by the process id from the response, or null if
 				// meta is missing, and the next intent carries this new value rather than
 				// subCategory.
-				flowRepository.selectedCategory = call.data.meta?.processId
+				flowRepository.selectedCategory = call.value.meta?.processId
 
 				sendCustomIntent(
 					IxsaVikFragment.Args(
