@@ -20,23 +20,23 @@ internal class DocumentsRepository @Inject constructor(
      */
     internal fun buildMockDocuments() = InsuranceDocuments(
         passport = PassportDocument(
-            series = "ПП",
-            number = "123456",
-            issuedBy = "МВС Шевченківського р-ну м. Києва",
-            issuedDate = "02-12-2001"
+            passportSeries = "ПП",
+            passportNumber = "123456",
+            issuer = "МВС Шевченківського р-ну м. Києва",
+            issueDate = "02-12-2001"
         ),
         idCard = IdCardDocument(
-            number = "123456789",
-            taxNumber = "1234567890123",
-            issuedBy = "МВС Шевченківського р-ну м. Києва",
-            issuedDate = "01-10-1958"
+            cardNumber = "123456789",
+            issueNumber = "1234567890123",
+            issuer = "МВС Шевченківського р-ну м. Києва",
+            issueDate = "01-10-1958"
         ),
         driverLicence = DriverLicenceDocument(
             series = "ВВР",
             number = "123456",
-            issuedBy = "МВС Шевченківського р-ну м. Києва",
-            validTo = "12-06-1999",
-            issuedDate = "25-05-1995"
+            issuer = "МВС Шевченківського р-ну м. Києва",
+            validUntil = "12-06-1999",
+            issueDate = "25-05-1995"
         )
     )
 

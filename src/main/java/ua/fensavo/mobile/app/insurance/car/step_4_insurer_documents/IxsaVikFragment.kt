@@ -34,7 +34,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.FieldType
-import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.State
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.ValidationState as State
 import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment
 import app.insurance.binding.InsuranceDocumentsBinding as FragmentInsuranceDocumentsBinding
 
@@ -100,15 +100,15 @@ internal class IxsaVikFragment : Hilt_IxsaVikFragment(R.layout.fragment_insuranc
                 setSingleOnClickListener {
                     viewModel.submitDocuments(args)
                 }
-                setUp(viewLifecycleOwner, NestedScrollBottomDetector(scrollView, nestedScrollBottomSpace))
+                setUp(viewLifecycleOwner, NestedScrollBottomDetector(scrollView, bottomSpace))
             }
 
             // Args default hasLicenseTab to false, so the licence card stays hidden unless the
             // caller sets the flag.
-            licenseCardView.isVisible = args.hasLicenseTab
+            licenseCard.isVisible = args.hasLicenseTab
 
             passportSwitchView.setOnCheckedChangeListener(createSwitchListener(FieldType.PASSPORT_SWITCH))
-            idCardSwitchView.setOnCheckedChangeListener(createSwitchListener(FieldType.ID_CARD_SWITCH))
+            switchView.setOnCheckedChangeListener(createSwitchListener(FieldType.ID_CARD_SWITCH))
             licenseSwitchView.setOnCheckedChangeListener(createSwitchListener(FieldType.LICENSE_SWITCH))
 
             // The passport series is at most two letters, upper-cased as typed. The number is
@@ -136,7 +136,7 @@ internal class IxsaVikFragment : Hilt_IxsaVikFragment(R.layout.fragment_insuranc
 
             // Field values and validation state come through separate streams. Values refill the
             // views, and the mapped state drives the button and errors.
-            viewModel.state.observe(viewLifecycleOwner, ::onModelUpdated)
+            viewModel.documentsModel.observe(viewLifecycleOwner, ::onModelUpdated)
             viewModel.mappedState.observe(viewLifecycleOwner, ::onModelStateUpdate)
 
             navIntentObserver.observe(
@@ -188,18 +188,18 @@ internal class IxsaVikFragment : Hilt_IxsaVikFragment(R.layout.fragment_insuranc
                 return
             }
 
-            // The button is enabled only for State.Valid. A null state returns early and leaves
+            // The button is enabled only for State.OkState. A null state returns early and leaves
             // the button and the errors as they were.
-            nextButton.isEnabled = state == State.Valid
+            nextButton.isEnabled = state == State.OkState
 
             // An error marks one input. It does not clear errors already shown on other inputs.
             // Any non-error state clears every text input; types without an input map to null and
             // are skipped.
-            if (state is State.Error) {
+            if (state is State.ErrorState) {
                 findInputView(state.type)?.setErrorTextRes(state.textRes)
             } else {
                 FieldType.entries.forEach { type ->
-                    findInputView(type)?.setError(null)
+                    findInputView(type)?.error = null
                 }
             }
         } ?: AppLogger.writer.error("${this}.bindWith() skipped:  ref is NULL.")
@@ -218,24 +218,24 @@ internal class IxsaVikFragment : Hilt_IxsaVikFragment(R.layout.fragment_insuranc
         updatingFromModel = true
 
         binding?.apply {
-            passportSwitchView.bindSwitch(model.passportSwitch)
+            passportSwitchView.bindSwitch(model.passportSwitchField)
             passportSeriesInput.setField(model.passportSeries)
             passportNumberInput.setField(model.passportNumber)
             passportIssuerInput.setField(model.passportIssuer)
-            passportIssueDatePicker.setDateField(model.passportIssueDate)
+            passportIssueDatePicker.bindOptions(model.passportIssueDate)
 
-            idCardSwitchView.bindSwitch(model.idCardSwitch)
+            switchView.bindSwitch(model.idCardSwitchField)
             numberInput.setField(model.idCardNumber)
-            issueDatePicker.setDateField(model.idCardIssueDate)
-            expirationDatePicker.setDateField(model.idCardExpirationDate)
+            issueDatePicker.bindOptions(model.idCardIssueDate)
+            expirationDatePicker.bindOptions(model.idCardExpirationDate)
             issueNumberInput.setField(model.idCardIssueNumber)
             issuerInput.setField(model.idCardIssuer)
 
-            licenseSwitchView.bindSwitch(model.licenseSwitch)
+            licenseSwitchView.bindSwitch(model.licenseSwitchField)
             licenseSeriesInput.setField(model.licenseSeries)
             licenseNumberInput.setField(model.licenseNumber)
-            licenseIssueDatePicker.setDateField(model.licenseIssueDate)
-            licenseValidToDatePicker.setDateField(model.licenseValidToDate)
+            licenseIssueDatePicker.bindOptions(model.licenseIssueDate)
+            licenseValidToDatePicker.bindOptions(model.licenseValidToDate)
             licenseIssuerInput.setField(model.licenseIssuer)
         } ?: run {
             AppLogger.writer.error("${model}.bindWith() skipped:  ref is NULL.")
@@ -266,7 +266,7 @@ internal class IxsaVikFragment : Hilt_IxsaVikFragment(R.layout.fragment_insuranc
                         analytics.selectDocument(type.name)
                     }
                 }
-                viewModel.checkField(type)
+                viewModel.updateField(type)
             }
         }
 
@@ -280,7 +280,7 @@ internal class IxsaVikFragment : Hilt_IxsaVikFragment(R.layout.fragment_insuranc
                     AppLogger.writer.debug("Field[$type] changed: text='$it', self=$updatingFromModel")
 
                     if (updatingFromModel.not()) {
-                        viewModel.updateField(type, it)
+                        viewModel.updateField(type, it as CharSequence?)
                     }
                 }
             }

@@ -4,21 +4,20 @@ import validation2.LatinCyrillicMapper;
 import validation2.ResultMapper;
 
 import app.validation.DateValidator;
-import app.validation.IssueNumberValidator;
-import app.validation.LengthValidator;
-import app.validation.LetterValidator;
+import app.validation.AllowedCharsValidator;
+import app.validation.LettersValidator;
 import app.validation.MinLengthValidator;
 
 import javax.inject.Inject;
 
-import app.insurance2.InsuranceProduct;
+import app.insurance2.InsuranceProduct2 as InsuranceProduct;
 
 import validation.ValidationResult.NotFilled;
 import validation.ValidationResult.ValidationError;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
-import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.DocumentField;
-import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.DocumentField.*;
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.FieldType;
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.FieldType.*;
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.ValidationState.ErrorState;
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.ValidationState.NotFilledState;
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.ValidationState.OkState;
@@ -30,31 +29,31 @@ import app.dates.convertDtoToShort;
 
 class IxsaVikValidator @Inject constructor() {
 
-    val validators: Map<DocumentField, ResultMapper?>
+    val validators: Map<FieldType, ResultMapper?>
 
     init {
-        // Built once for every DocumentField entry. Types without a validator map to null, which
+        // Built once for every FieldType entry. Types without a validator map to null, which
         // validateFields treats as passing.
-        validators = DocumentField.entries.associateWith { type -> validatorFor(type) }
+        validators = FieldType.entries.associateWith { type -> validatorFor(type) }
     }
 
-    fun validatorFor(type: DocumentField): ResultMapper? {
+    fun validatorFor(type: FieldType): ResultMapper? {
         return when (type) {
             // The error text is passed only to the letter, issue-number and date validators; the
             // length checks use their own defaults.
-            PASSPORT_SERIES -> LetterValidator(2, StringIds.error_field_general)
-            PASSPORT_NUMBER -> LengthValidator(6)
+            PASSPORT_SERIES -> LettersValidator(StringIds.error_field_general, 2)
+            PASSPORT_NUMBER -> MinLengthValidator(6)
             PASSPORT_ISSUER -> MinLengthValidator(1)
             PASSPORT_ISSUE_DATE -> MinLengthValidator(10)
 
-            ID_CARD_NUMBER -> LengthValidator(9)
-            ID_CARD_ISSUE_NUMBER -> IssueNumberValidator(StringIds.error_field_general)
+            ID_CARD_NUMBER -> MinLengthValidator(9)
+            ID_CARD_ISSUE_NUMBER -> AllowedCharsValidator(StringIds.error_field_general, 14, false, setOf('-'))
             ID_CARD_ISSUER -> MinLengthValidator(1)
-            ID_CARD_ISSUE_DATE -> DateValidator(StringIds.error_field_general)
-            ID_CARD_EXPIRATION_DATE -> DateValidator(StringIds.error_field_general)
+            ID_CARD_ISSUE_DATE -> DateValidator(StringIds.error_field_general, 10)
+            ID_CARD_EXPIRATION_DATE -> DateValidator(StringIds.error_field_general, 10)
 
-            LICENSE_SERIES -> LetterValidator(3, StringIds.error_field_general)
-            LICENSE_NUMBER -> LengthValidator(6)
+            LICENSE_SERIES -> LettersValidator(StringIds.error_field_general, 3)
+            LICENSE_NUMBER -> MinLengthValidator(6)
             LICENSE_ISSUER -> MinLengthValidator(1)
             LICENSE_ISSUE_DATE -> MinLengthValidator(10)
             LICENSE_VALID_TO_DATE -> MinLengthValidator(10)
@@ -66,7 +65,7 @@ class IxsaVikValidator @Inject constructor() {
     /**
      * Types with no case here, such as the switches, return null.
      */
-    fun valueOf(model: IxsaVikModel, type: DocumentField): CharSequence? {
+    fun valueOf(model: IxsaVikModel, type: FieldType): CharSequence? {
         return when (type) {
             PASSPORT_SERIES -> model.passportSeries.value
             PASSPORT_NUMBER -> model.passportNumber.value
@@ -93,8 +92,8 @@ class IxsaVikValidator @Inject constructor() {
      * Checks the given fields in the order passed and returns ErrorState, else NotFilledState,
      * else OkState. With no types it returns OkState.
      */
-    fun validateFields(model: IxsaVikModel, vararg types: DocumentField): IxsaVikModel.ValidationState {
-        var notFilledField: DocumentField? = null
+    fun validateFields(model: IxsaVikModel, vararg types: FieldType): IxsaVikModel.ValidationState {
+        var notFilledField: FieldType? = null
 
         types.forEach { type ->
             val context = validators[type]?.map(valueOf(model, type))
@@ -173,7 +172,7 @@ class IxsaVikValidator @Inject constructor() {
         // True unless the ID card has data and the passport does not, so null documents or two
         // empty documents leave the passport switch on. For example, a non-empty idCard with an
         // empty passport gives false here, and the ID card switch starts on. The same flag also
-        // sets disable on every passport field.
+        // shows every passport field.
         val passportSwitchingDisable = !(!idCardDisableDoc && passportDisableDoc)
         // This is always the opposite of the passport flag, so exactly one of the two switches
         // starts on, and the license switch always starts off.
@@ -183,96 +182,96 @@ class IxsaVikValidator @Inject constructor() {
         val idCardSwitchField = Field.TriggerField(idCardSwitchingDisable)
         val licenseSwitchField = Field.TriggerField(false)
 
-        // filled needs both paste and a non-empty value, but the value itself is set even when
+        // isDisabled (a prefilled value locked) needs both paste and a non-empty value, but the value itself is set even when
         // paste is false.
         val passportSeriesField = Field.TextField(
-            value = documents?.passport?.series,
-            filled = paste && documents?.passport?.series.isNullOrEmpty().not(),
+            rawValue = documents?.passport?.passportSeries,
+            isDisabled = paste && documents?.passport?.passportSeries.isNullOrEmpty().not(),
             maxLength = PASSPORT_SERIES.maxLength,
-            disable = passportSwitchingDisable
+            isVisible = passportSwitchingDisable
         )
         val passportNumberField = Field.TextField(
-            value = documents?.passport?.number,
-            filled = paste && documents?.passport?.number.isNullOrEmpty().not(),
+            rawValue = documents?.passport?.passportNumber,
+            isDisabled = paste && documents?.passport?.passportNumber.isNullOrEmpty().not(),
             maxLength = PASSPORT_NUMBER.maxLength,
-            disable = passportSwitchingDisable
+            isVisible = passportSwitchingDisable
         )
         val passportIssuerField = Field.TextField(
-            value = documents?.passport?.issuer,
-            filled = paste && documents?.passport?.issuer.isNullOrEmpty().not(),
+            rawValue = documents?.passport?.issuer,
+            isDisabled = paste && documents?.passport?.issuer.isNullOrEmpty().not(),
             maxLength = PASSPORT_ISSUER.maxLength,
-            disable = passportSwitchingDisable
+            isVisible = passportSwitchingDisable
         )
-        // Date fields carry no maxLength. filled is based on the converted value, so a date that
-        // converts to null or empty is not marked filled.
+        // Date fields carry no maxLength. isDisabled is based on the converted value, so a date that
+        // converts to null or empty is not locked.
         val passportIssueDateField = Field.TextField(
-            value = documents?.passport?.issueDate?.convertDtoToShort(),
-            filled = paste && documents?.passport?.issueDate?.convertDtoToShort()
+            rawValue = documents?.passport?.issueDate?.convertDtoToShort(),
+            isDisabled = paste && documents?.passport?.issueDate?.convertDtoToShort()
                 .isNullOrEmpty().not(),
-            disable = passportSwitchingDisable
+            isVisible = passportSwitchingDisable
         )
 
         val idCardNumberField = Field.TextField(
-            value = documents?.idCard?.number,
-            filled = paste && documents?.idCard?.number.isNullOrEmpty().not(),
+            rawValue = documents?.idCard?.cardNumber,
+            isDisabled = paste && documents?.idCard?.cardNumber.isNullOrEmpty().not(),
             maxLength = ID_CARD_NUMBER.maxLength,
-            disable = idCardSwitchingDisable
+            isVisible = idCardSwitchingDisable
         )
         val idCardIssueNumberField = Field.TextField(
-            value = documents?.idCard?.issuer,
-            filled = paste && documents?.idCard?.issuer.isNullOrEmpty().not(),
+            rawValue = documents?.idCard?.issueNumber,
+            isDisabled = paste && documents?.idCard?.issueNumber.isNullOrEmpty().not(),
             maxLength = ID_CARD_ISSUE_NUMBER.maxLength,
-            disable = idCardSwitchingDisable
+            isVisible = idCardSwitchingDisable
         )
         val idCardIssuerField = Field.TextField(
-            value = documents?.idCard?.subdivisionCode,
-            filled = paste && documents?.idCard?.subdivisionCode.isNullOrEmpty().not(),
+            rawValue = documents?.idCard?.issuer,
+            isDisabled = paste && documents?.idCard?.issuer.isNullOrEmpty().not(),
             maxLength = ID_CARD_ISSUER.maxLength,
-            disable = idCardSwitchingDisable
+            isVisible = idCardSwitchingDisable
         )
         val idCardIssueDateField = Field.TextField(
-            value = documents?.idCard?.issueDate?.convertDtoToShort(),
-            filled = paste && documents?.idCard?.issueDate?.convertDtoToShort()
+            rawValue = documents?.idCard?.issueDate?.convertDtoToShort(),
+            isDisabled = paste && documents?.idCard?.issueDate?.convertDtoToShort()
                 .isNullOrEmpty().not(),
-            disable = idCardSwitchingDisable
+            isVisible = idCardSwitchingDisable
         )
         val idCardExpirationDateField = Field.TextField(
-            value = documents?.idCard?.expirationDate?.convertDtoToShort(),
-            filled = paste && documents?.idCard?.expirationDate
+            rawValue = documents?.idCard?.validUntil?.convertDtoToShort(),
+            isDisabled = paste && documents?.idCard?.validUntil
                 ?.convertDtoToShort().isNullOrEmpty().not(),
-            disable = idCardSwitchingDisable
+            isVisible = idCardSwitchingDisable
         )
 
-        // License fields are never disabled here, unlike passport and ID card fields.
+        // License fields start hidden, as the licence switch starts off.
         val licenseSeriesField = Field.TextField(
-            value = documents?.licence?.series,
-            filled = paste && documents?.licence?.series.isNullOrEmpty().not(),
+            rawValue = documents?.driverLicence?.series,
+            isDisabled = paste && documents?.driverLicence?.series.isNullOrEmpty().not(),
             maxLength = LICENSE_SERIES.maxLength,
-            disable = false
+            isVisible = false
         )
         val licenseNumberField = Field.TextField(
-            value = documents?.licence?.number,
-            filled = paste && documents?.licence?.number.isNullOrEmpty().not(),
+            rawValue = documents?.driverLicence?.number,
+            isDisabled = paste && documents?.driverLicence?.number.isNullOrEmpty().not(),
             maxLength = LICENSE_NUMBER.maxLength,
-            disable = false
+            isVisible = false
         )
         val licenseIssuerField = Field.TextField(
-            value = documents?.licence?.issuer,
-            filled = paste && documents?.licence?.issuer.isNullOrEmpty().not(),
+            rawValue = documents?.driverLicence?.issuer,
+            isDisabled = paste && documents?.driverLicence?.issuer.isNullOrEmpty().not(),
             maxLength = LICENSE_ISSUER.maxLength,
-            disable = false
+            isVisible = false
         )
         val licenseIssueDateField = Field.TextField(
-            value = documents?.licence?.issueDate?.convertDtoToShort(),
-            filled = paste && documents?.licence?.issueDate?.convertDtoToShort()
+            rawValue = documents?.driverLicence?.issueDate?.convertDtoToShort(),
+            isDisabled = paste && documents?.driverLicence?.issueDate?.convertDtoToShort()
                 .isNullOrEmpty().not(),
-            disable = false
+            isVisible = false
         )
         val licenseValidToDateField = Field.TextField(
-            value = documents?.licence?.endDate?.convertDtoToShort(),
-            filled = paste && (documents?.licence?.endDate?.convertDtoToShort()
+            rawValue = documents?.driverLicence?.validUntil?.convertDtoToShort(),
+            isDisabled = paste && (documents?.driverLicence?.validUntil?.convertDtoToShort()
                 .isNullOrEmpty().not()),
-            disable = false
+            isVisible = false
         )
 
         return IxsaVikModel(
@@ -303,10 +302,10 @@ class IxsaVikValidator @Inject constructor() {
      * Turns on only the switch matching type and shows only that document's fields. Any other type
      * turns all three switches off and hides every document field.
      */
-    fun updateSwitches(model: IxsaVikModel, type: DocumentField) {
-        val passportChecked = type == DocumentField.PASSPORT_SWITCH
-        val idCardChecked = type == DocumentField.ID_CARD_SWITCH
-        val licenseChecked = type == DocumentField.LICENSE_SWITCH
+    fun updateSwitches(model: IxsaVikModel, type: FieldType) {
+        val passportChecked = type == FieldType.PASSPORT_SWITCH
+        val idCardChecked = type == FieldType.ID_CARD_SWITCH
+        val licenseChecked = type == FieldType.LICENSE_SWITCH
 
         // New TriggerField instances replace the old ones rather than changing them in place.
         model.passportSwitchField = Field.TriggerField(passportChecked)
@@ -314,27 +313,27 @@ class IxsaVikValidator @Inject constructor() {
         model.licenseSwitchField = Field.TriggerField(licenseChecked)
 
         // Passport
-        model.passportSeries.visible = passportChecked
-        model.passportNumber.visible = passportChecked
-        model.passportIssuer.visible = passportChecked
-        model.passportIssueDate.visible = passportChecked
+        model.passportSeries.isVisible = passportChecked
+        model.passportNumber.isVisible = passportChecked
+        model.passportIssuer.isVisible = passportChecked
+        model.passportIssueDate.isVisible = passportChecked
 
         // ID card
-        model.idCardNumber.visible = idCardChecked
-        model.idCardIssueNumber.visible = idCardChecked
-        model.idCardIssuer.visible = idCardChecked
-        model.idCardIssueDate.visible = idCardChecked
-        model.idCardExpirationDate.visible = idCardChecked
+        model.idCardNumber.isVisible = idCardChecked
+        model.idCardIssueNumber.isVisible = idCardChecked
+        model.idCardIssuer.isVisible = idCardChecked
+        model.idCardIssueDate.isVisible = idCardChecked
+        model.idCardExpirationDate.isVisible = idCardChecked
 
         // Driver license
-        model.licenseSeries.visible = licenseChecked
-        model.licenseNumber.visible = licenseChecked
-        model.licenseIssuer.visible = licenseChecked
-        model.licenseIssueDate.visible = licenseChecked
-        model.licenseValidToDate.visible = licenseChecked
+        model.licenseSeries.isVisible = licenseChecked
+        model.licenseNumber.isVisible = licenseChecked
+        model.licenseIssuer.isVisible = licenseChecked
+        model.licenseIssueDate.isVisible = licenseChecked
+        model.licenseValidToDate.isVisible = licenseChecked
     }
 
-    fun applyInput(model: IxsaVikModel?, type: DocumentField, text: CharSequence?): IxsaVikModel? {
+    fun applyInput(model: IxsaVikModel?, type: FieldType, text: CharSequence?): IxsaVikModel? {
         // Mutates and returns the same model instance. A null model yields null and no input is
         // applied.
         return model?.apply {
@@ -350,27 +349,27 @@ class IxsaVikValidator @Inject constructor() {
                 }
 
                 PASSPORT_SERIES -> {
-                    // Passport fields accept input only while not checked, while the ID card and
+                    // Passport fields accept input only while not locked, while the ID card and
                     // license fields below are written unconditionally.
-                    if (passportSeries.isChecked.not()) {
+                    if (passportSeries.isDisabled.not()) {
                         passportSeries.assignChecked(type, filteredText)
                     }
                 }
 
                 PASSPORT_NUMBER -> {
-                    if (passportNumber.isChecked.not()) {
+                    if (passportNumber.isDisabled.not()) {
                         passportNumber.assignChecked(type, filteredText)
                     }
                 }
 
                 PASSPORT_ISSUER -> {
-                    if (passportIssuer.isChecked.not()) {
+                    if (passportIssuer.isDisabled.not()) {
                         passportIssuer.assignChecked(type, filteredText)
                     }
                 }
 
                 PASSPORT_ISSUE_DATE -> {
-                    if (passportIssueDate.isChecked.not()) {
+                    if (passportIssueDate.isDisabled.not()) {
                         passportIssueDate.assignChecked(type, filteredText)
                     }
                 }

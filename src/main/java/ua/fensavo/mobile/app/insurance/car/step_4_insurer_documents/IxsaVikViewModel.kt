@@ -10,8 +10,8 @@ import app.dates.createDateFromOffset
 import app.dates.parseFieldDate
 import app.insurance.remote.DocumentsRepository
 import app.insurance.remote.IxsaVikRepository
-import response.Result
-import resources.DesignStrings
+import app.request.retry.Result
+import app.resources7.StringIds as DesignStrings
 
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
@@ -27,7 +27,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFrag
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.FieldType.*
 import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment
 
-class IxsaVikViewModel @Inject constructor(
+internal class IxsaVikViewModel @Inject constructor(
     private val getInsuranceDocumentsUseCase: DocumentsRepository,
     private val setInsuranceDocumentsUseCase: IxsaVikRepository,
     private val uiControllerDelegate: ScreenEventDispatcher,
@@ -36,14 +36,14 @@ class IxsaVikViewModel @Inject constructor(
 
     // Set once the documents have been fetched, so later setup calls skip the request
     private var loaded = false
-    private val stateLiveData: MutableLiveData<IxsaVikModel> = MutableLiveData(modelManger.initialModel(null))
+    private val stateLiveData: MutableLiveData<IxsaVikModel> = MutableLiveData(modelManger.buildModel(null))
     val documentsModel: LiveData<IxsaVikModel>
         get() = stateLiveData
     /**
      * The state is recomputed from the full model on every update.
      */
-    val mappedState: LiveData<IxsaVikModel.State> = stateLiveData.map {
-        modelManger.getState(it)
+    val mappedState: LiveData<IxsaVikModel.ValidationState> = stateLiveData.map {
+        modelManger.validateDocuments(it)
     }
 
     fun loadDocuments(args: IxsaVikFragment.Args) {
@@ -116,41 +116,41 @@ class IxsaVikViewModel @Inject constructor(
      */
     fun buildDatePickerArgs(fieldType: IxsaVikModel.FieldType): DatePickerArgs = when (fieldType) {
         PASSPORT_ISSUE_DATE -> DatePickerArgs(
-            titleId = DesignStrings.label_date_of_issue,
-            maxDate = createDateFromOffset().time,
-            defaultDate = getFieldDateMillis(fieldType) ?: createDateFromOffset(
+            titleRes = DesignStrings.label_date_of_issue,
+            maxDateTs = createDateFromOffset().time,
+            currentDateTs = getFieldDateMillis(fieldType) ?: createDateFromOffset(
                 years = -1).time,
         )
         ID_CARD_ISSUE_DATE -> DatePickerArgs(
-            titleId = DesignStrings.label_date_of_issue,
-            minDate = createDateFromOffset(years = -100).time,
-            maxDate = createDateFromOffset().time,
-            defaultDate = getFieldDateMillis(fieldType) ?: createDateFromOffset(
+            titleRes = DesignStrings.label_date_of_issue,
+            minDateTs = createDateFromOffset(years = -100).time,
+            maxDateTs = createDateFromOffset().time,
+            currentDateTs = getFieldDateMillis(fieldType) ?: createDateFromOffset(
                 years = -1).time,
         )
         ID_CARD_EXPIRATION_DATE -> DatePickerArgs(
-            titleId = DesignStrings.label_id_card_expiration_date,
-            minDate = createDateFromOffset().time,
-            maxDate = createDateFromOffset(years = 100).time,
-            defaultDate = getFieldDateMillis(fieldType) ?: createDateFromOffset(
+            titleRes = DesignStrings.label_id_card_expiration_date,
+            minDateTs = createDateFromOffset().time,
+            maxDateTs = createDateFromOffset(years = 100).time,
+            currentDateTs = getFieldDateMillis(fieldType) ?: createDateFromOffset(
                 years = 1).time,
         )
         LICENSE_ISSUE_DATE -> DatePickerArgs(
-            titleId = DesignStrings.label_date_of_issue,
-            maxDate = createDateFromOffset().time,
-            defaultDate = getFieldDateMillis(fieldType) ?: createDateFromOffset(
+            titleRes = DesignStrings.label_date_of_issue,
+            maxDateTs = createDateFromOffset().time,
+            currentDateTs = getFieldDateMillis(fieldType) ?: createDateFromOffset(
                 years = -1).time,
         )
         // No maxDate is set, so any future date is allowed.
         LICENSE_VALID_TO_DATE -> DatePickerArgs(
-            titleId = DesignStrings.label_valid_to_date,
-            minDate = createDateFromOffset(1).time,
-            defaultDate = getFieldDateMillis(fieldType) ?: createDateFromOffset(
+            titleRes = DesignStrings.label_valid_to_date,
+            minDateTs = createDateFromOffset(1).time,
+            currentDateTs = getFieldDateMillis(fieldType) ?: createDateFromOffset(
                 years = 1).time,
         )
         else -> DatePickerArgs(
-            titleId = DesignStrings.label_date_of_issue,
-            defaultDate = getFieldDateMillis(fieldType),
+            titleRes = DesignStrings.label_date_of_issue,
+            currentDateTs = getFieldDateMillis(fieldType),
         )
     }
 
@@ -159,9 +159,9 @@ class IxsaVikViewModel @Inject constructor(
             when {
                 // A switch becomes disabled once checked, so it can't be turned back off here.
                 // Every other field stays enabled.
-                fieldType == PASSPORT_SWITCH && model.passportSwitch.isChecked -> false
-                fieldType == ID_CARD_SWITCH && model.idCardSwitch.isChecked -> false
-                fieldType == LICENSE_SWITCH && model.licenseSwitch.isChecked -> false
+                fieldType == PASSPORT_SWITCH && model.passportSwitchField.isTrue -> false
+                fieldType == ID_CARD_SWITCH && model.idCardSwitchField.isTrue -> false
+                fieldType == LICENSE_SWITCH && model.licenseSwitchField.isTrue -> false
                 else -> true
             }
         } ?: true

@@ -246,7 +246,7 @@ class InsurerInfoFragment :
             findInputView(state.type)?.setErrorTextRes(state.textRes)
         } else {
             for (type in InsurerInfoModel.FieldType.entries) {
-                findInputView(type)?.setError(null)
+                findInputView(type)?.error = null
             }
         }
     }

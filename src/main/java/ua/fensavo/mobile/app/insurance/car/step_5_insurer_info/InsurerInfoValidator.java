@@ -110,7 +110,7 @@ public final class InsurerInfoValidator {
         InsurerInfoModel.FieldType middleNameType = InsurerInfoModel.FieldType.MIDDLE_NAME;
         InsurerInfoModel.FieldType firstNameType = InsurerInfoModel.FieldType.FIRST_NAME;
         InsurerInfoModel.FieldType lastNameType = InsurerInfoModel.FieldType.LAST_NAME;
-        String profileBirthDate = customerProfile != null ? customerProfile.getBirthDate() : null;
+        String profileBirthDate = customerProfile != null ? customerProfile.getDateOfBirth() : null;
         // The profile birth date wins, and the owner's date is used only when the profile has
         // none.
         CharSequence birthDate = profileBirthDate != null ? DateUtilsKt.convertDtoToShort(profileBirthDate) : null;
@@ -124,12 +124,12 @@ public final class InsurerInfoValidator {
             email = customerProfile != null ? customerProfile.getEmail() : null;
         }
         Field.TextField emailField = new Field.TextField(email, true, false, InsurerInfoModel.FieldType.EMAIL.getMaxLength());
-        String lastName = ownerInfo != null ? ownerInfo.getLastName() : null;
+        String lastName = ownerInfo != null ? ownerInfo.getSurname() : null;
         // The third flag is set only for a non-empty value, and only when fixFilledFields holds.
         Field.TextField lastNameField = new Field.TextField(lastName, true, fixFilledFields && lastName != null && lastName.length() != 0, lastNameType.getMaxLength());
         String firstName = ownerInfo != null ? ownerInfo.getFirstName() : null;
         Field.TextField firstNameField = new Field.TextField(firstName, true, fixFilledFields && firstName != null && firstName.length() != 0, firstNameType.getMaxLength());
-        String middleName = ownerInfo != null ? ownerInfo.getMiddleName() : null;
+        String middleName = ownerInfo != null ? ownerInfo.getMidName() : null;
         Field.TextField middleNameField = new Field.TextField(middleName, true, fixFilledFields && middleName != null && middleName.length() != 0, middleNameType.getMaxLength());
         String taxNumber = ownerInfo != null ? ownerInfo.getTaxNumber() : null;
         Field.TextField taxNumberField = new Field.TextField(taxNumber, true, fixFilledFields && taxNumber != null && taxNumber.length() != 0, taxNumberType.getMaxLength());
@@ -145,7 +145,7 @@ public final class InsurerInfoValidator {
     public final InsurerInfoModel setFieldValue(InsurerInfoModel insurerInfoModel, InsurerInfoModel.FieldType type, CharSequence text) {
         Intrinsics.checkNotNullParameter(type, "type");
         if (insurerInfoModel != null) {
-            insurerInfoModel.getField(type).setText(text);
+            insurerInfoModel.getField(type).setValue(text);
         }
         return insurerInfoModel;
     }

@@ -33,7 +33,7 @@ class InsurerInfoViewModel @Inject constructor(
 
     private val modelManager = modelManger
 
-    private val modelData = MutableLiveData(modelManager.createModel(null, dataManager.customerProfile))
+    private val modelData = MutableLiveData(modelManager.createModel(null, dataManager.customerProfile, null))
     private val stateData = MutableLiveData<InsurerInfoModel.State>(InsurerInfoModel.State.ValidState)
 
     val modelLiveData: LiveData<InsurerInfoModel> get() = modelData

@@ -12,8 +12,7 @@ import android.widget.DatePicker.OnDateChangedListener
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import app.core.extensions.isSdkAtLeast
-import dates.formatDateDefault
-import dj.r_2
+import app.dates.formatDateDefault
 import app.ui.util2.findDayPicker
 import app.ui.util2.findMonthPicker
 import app.ui.util2.findYearPicker
@@ -21,7 +20,7 @@ import app.ui.util2.setOnClick
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.R
-import ua.fensavo.mobile.app.core.ui.databinding.DialogBottomsheetDatePickerBinding
+import app.ui.binding2.DatePickerBottomSheetBinding as DialogBottomsheetDatePickerBinding
 import app.viewbinding.FragmentViewBinding
 import java.util.Calendar
 import java.util.Date
@@ -208,17 +207,17 @@ open class DatePickerBottomSheetDialogFragment : BlurredDialogFragment(), OnDate
     }
 
     private class DateListenerAdapter(
-        private val listener: r_2
+        private val listener: (DatePicker, Int, Int, Int) -> Unit
     ) : OnDateSelectedListener {
         override fun onDateSelected(picker: DatePicker, dayOfMonth: Int, month: Int, year: Int) {
-            listener.o(picker, dayOfMonth, month, year)
+            listener(picker, dayOfMonth, month, year)
         }
     }
 
     /**
      * Returns this so the call can be chained after newInstance.
      */
-    fun setDateListener(listener: r_2): DatePickerBottomSheetDialogFragment {
+    fun setDateListener(listener: (DatePicker, Int, Int, Int) -> Unit): DatePickerBottomSheetDialogFragment {
         this.dateListener = DateListenerAdapter(listener)
         return this
     }

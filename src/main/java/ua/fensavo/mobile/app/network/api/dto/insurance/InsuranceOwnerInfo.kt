@@ -21,7 +21,10 @@ data class InsuranceOwnerInfo(
     @SerializedName("email")
     val email: String? = null,
     @SerializedName("isOwner")
-    val isOwner: Boolean? = null
+    val isOwner: Boolean? = null,
+    // Set by the server when the birth date may not be changed; not carried through a Parcel
+    @SerializedName("birthDateFixed")
+    val birthDateFixed: Boolean? = null
 ) : Parcelable {
 
     /**
