@@ -50,8 +50,11 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         public final String productType;
         public final Map<String, Long> prices = new LinkedHashMap<>();
         public String selectedTariffId;
+        /** The insurer's identity document (the app's InsuranceDocuments form) and personal data, once sent. */
+        public JsonObject documents;
+        public JsonObject owner;
 
-        Quote(String customerId, String productType) {
+        public Quote(String customerId, String productType) {
             this.customerId = customerId;
             this.productType = productType;
         }
@@ -99,6 +102,10 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         router.add("GET", "assurancesv/mobile/primary-data/{category}", call -> primaryData(call, state));
         router.add("POST", "assurancesv/mobile/offer", call -> offers(call, state));
         router.add("POST", "assurancesv/mobile/offer/{processId}/selected", call -> selectOffer(call, state));
+        router.add("GET", "assurancesv/mobile/quotation/{processId}/document-info", call -> documents(call, state));
+        router.add("POST", "assurancesv/mobile/quotation/{processId}/document-info", call -> saveDocuments(call, state));
+        router.add("GET", "assurancesv/mobile/quotation/{processId}/insurance-owner-personal-data", call -> owner(call, state));
+        router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-owner-personal-data", call -> saveOwner(call, state));
     }
 
     private static BankState.Customer customer(Router.Call call, BankState state) {
@@ -402,6 +409,109 @@ public final class InsuranceEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "006", "INS", "Tariff " + tariffId + " was not offered");
         }
         quote.selectedTariffId = tariffId;
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    /** The caller's quote of the path's process, or null when it is not theirs. */
+    private static Quote quote(Router.Call call, BankState state, BankState.Customer customer) {
+        Quote quote = state.insuranceQuotes.get(call.path("processId"));
+        return quote == null || !quote.customerId.equals(customer.id) ? null : quote;
+    }
+
+    private static Router.Reply documents(Router.Call call, BankState state) {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "INS", "Unauthorized");
+        }
+        Quote quote = quote(call, state, customer);
+        if (quote == null) {
+            return Router.Reply.error(404, "007", "INS", "No process " + call.path("processId"));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", quote.documents != null ? quote.documents : new JsonObject());
+        return Router.Reply.ok(reply);
+    }
+
+    /** Exactly one document, with its number and issue date, is taken. */
+    private static Router.Reply saveDocuments(Router.Call call, BankState state) throws java.io.IOException {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "INS", "Unauthorized");
+        }
+        Quote quote = quote(call, state, customer);
+        if (quote == null) {
+            return Router.Reply.error(404, "007", "INS", "No process " + call.path("processId"));
+        }
+        JsonObject request = call.json();
+        String[][] kinds = {{"passport", "passportNumber"}, {"idCard", "cardNumber"}, {"driverLicence", "number"}};
+        JsonObject document = null;
+        String numberKey = null;
+        for (String[] kind : kinds) {
+            if (request.has(kind[0]) && request.get(kind[0]).isJsonObject()) {
+                if (document != null) {
+                    return Router.Reply.error(400, "008", "INS", "Only one document is taken");
+                }
+                document = request.getAsJsonObject(kind[0]);
+                numberKey = kind[1];
+            }
+        }
+        if (document == null || !document.has(numberKey) || document.get(numberKey).isJsonNull() || date(document, "issueDate") == null) {
+            return Router.Reply.error(400, "008", "INS", "The document's number and issue date are required");
+        }
+        quote.documents = request;
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    /** What was sent, else the customer's own data. */
+    private static Router.Reply owner(Router.Call call, BankState state) {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "INS", "Unauthorized");
+        }
+        Quote quote = quote(call, state, customer);
+        if (quote == null) {
+            return Router.Reply.error(404, "007", "INS", "No process " + call.path("processId"));
+        }
+        JsonObject owner = quote.owner;
+        if (owner == null) {
+            owner = new JsonObject();
+            owner.addProperty("surname", customer.surname);
+            owner.addProperty("firstName", customer.firstName);
+            owner.addProperty("midName", customer.middleName);
+            owner.addProperty("taxNumber", customer.taxNumber);
+            owner.addProperty("email", customer.email);
+            owner.addProperty("birthDate", customer.dateOfBirth);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", owner);
+        return Router.Reply.ok(reply);
+    }
+
+    /** Names, a ten-digit tax number and a readable birth date are required. */
+    private static Router.Reply saveOwner(Router.Call call, BankState state) throws java.io.IOException {
+        BankState.Customer customer = customer(call, state);
+        if (customer == null) {
+            return Router.Reply.error(401, "401", "INS", "Unauthorized");
+        }
+        Quote quote = quote(call, state, customer);
+        if (quote == null) {
+            return Router.Reply.error(404, "007", "INS", "No process " + call.path("processId"));
+        }
+        JsonObject request = call.json();
+        for (String name : new String[]{"surname", "firstName"}) {
+            if (!request.has(name) || request.get(name).isJsonNull() || request.get(name).getAsString().isBlank()) {
+                return Router.Reply.error(400, "009", "INS", name + " is required");
+            }
+        }
+        String taxNumber = request.has("taxNumber") && !request.get("taxNumber").isJsonNull() ? request.get("taxNumber").getAsString() : "";
+        if (!taxNumber.matches("\\d{10}") || date(request, "birthDate") == null) {
+            return Router.Reply.error(400, "009", "INS", "A ten-digit tax number and the birth date are required");
+        }
+        quote.owner = request;
         JsonObject reply = new JsonObject();
         reply.add("meta", processMeta(quote.processId));
         return Router.Reply.ok(reply);
