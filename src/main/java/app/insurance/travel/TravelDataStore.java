@@ -51,7 +51,7 @@ public final class TravelDataStore {
      * The block changes the current TravelData in place. The same object is then stored back, so
      * there is always a value after this call.
      */
-    public final void updateTravelData(Function1 function1) {
+    public final void updateTravelData(Function1<? super TravelData, kotlin.Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "block");
         TravelData travelData = (TravelData) this.travelLiveData.getValue();
         // With no stored value, the block works on a new empty TravelData instead.

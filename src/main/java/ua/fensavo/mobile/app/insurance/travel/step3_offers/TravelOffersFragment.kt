@@ -89,7 +89,7 @@ class TravelOffersFragment : Hilt_TravelOffersFragment(
                 nextButton.setSingleOnClickListener {
                     // With no offers the button only leaves the screen. It goes through the
                     // dispatcher, so the back callback above still runs if it is enabled.
-                    if (travelDataLiveData.value.orEmpty().isNotEmpty()) {
+                    if (offerItems.value.orEmpty().isNotEmpty()) {
                         purchaseOffer()
                     } else {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -101,7 +101,7 @@ class TravelOffersFragment : Hilt_TravelOffersFragment(
                 offersAdapter.onOfferSelected = ::onItemSelected
                 offersAdapter.onFilterApplied = ::onFilterSelected
 
-                travelDataLiveData.observe(viewLifecycleOwner) { offers ->
+                offerItems.observe(viewLifecycleOwner) { offers ->
                     updateUI(offers)
                 }
 

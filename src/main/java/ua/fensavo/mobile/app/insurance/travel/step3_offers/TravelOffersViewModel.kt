@@ -63,21 +63,21 @@ class TravelOffersViewModel @Inject constructor(
             val travelData = flowRepository.getTravelData()
             // If no travel data is stored, travelers and generalInfo are sent as null.
             val params = GeneralOffersRequest(
-                engineCode = InsuranceProduct.TRAVEL,
+                productType = InsuranceProduct.TRAVEL,
                 travelers = travelData?.travelers?.map {
                     Traveler(
-                        uid = it.uid,
-                        isOwner = it.isOwnerFlag(),
-                        dob = it.getNormalizedBirthDate(),
+                        id = it.uid,
+                        isOwner = it.isOwner,
+                        dateOfBirth = it.normalizedBirthDate,
                     )
                 },
-                generalInfo = travelData?.generalInfo?.let {
+                travelInfo = travelData?.generalInfo?.let {
                     GeneralOffersRequest.GeneralInfo(
-                        travelAreaUid = it.travelArea?.uid,
-                        travelGoalUid = it.travelGoal?.uid,
-                        startDate = it.startDate?.let { convertDtoToShort(it) },
-                        endDate = it.endDate?.let { convertDtoToShort(it) },
-                        tripDuration = it.duration?.uid,
+                        areaId = it.travelArea?.uid,
+                        goalId = it.travelGoal?.uid,
+                        startDate = it.startDate?.convertDtoToShort(),
+                        endDate = it.endDate?.convertDtoToShort(),
+                        durationId = it.duration?.uid,
                     )
                 }
             )
@@ -91,7 +91,7 @@ class TravelOffersViewModel @Inject constructor(
 
                 is Result.Success -> {
                     hideLoader()
-                    publishOffers(result.data)
+                    publishOffers(result.value)
                 }
             }
         }
@@ -100,11 +100,10 @@ class TravelOffersViewModel @Inject constructor(
     private fun publishOffers(offers: GeneralOffersResponse) {
         // Must be assigned before the selection reset below, otherwise submitAllowed would check
         // the previous list.
-        travelDataStore.value = transformer(
-            engineCode = InsuranceProduct.TRAVEL,
-            generalInfo = flowRepository.observeTravelData().value,
-            data = offers.data
-        )
+        @Suppress("UNCHECKED_CAST")
+        travelDataStore.value = transformer.buildOfferListItems(
+            InsuranceProduct.TRAVEL, flowRepository.travelData, null, null, offers.data
+        ) as List<Any>?
         // reset selected offer on each new load
         selectedOffer.value = null
     }
