@@ -9,6 +9,7 @@ import javax.inject.Inject;
 import ua.fensavo.mobile.app.insurance.travel.TravelData;
 import ua.fensavo.mobile.app.insurance.travel.JaltaZaModel;
 import ua.fensavo.mobile.app.insurance.travel.TravelerInfo;
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
 public final class JaltaZaModelFactory {
     @Inject
@@ -17,8 +18,8 @@ public final class JaltaZaModelFactory {
 
     public final JaltaZaModel createFlowModel(TravelData data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        // Mask 120 (bits 8, 16, 32 and 64) lets the four null arguments take their defaults.
-        JaltaZaModel model = new JaltaZaModel(data.getGeneralInfo(), data.getTravelers().size(), data.getOffer(), null, null, null, null, 120, null);
+        // The four step triggers start as new, empty triggers.
+        JaltaZaModel model = new JaltaZaModel(data.getGeneralInfo(), data.getTravelers().size(), data.getOffer(), new Field.TriggerField(), new Field.TriggerField(), new Field.TriggerField(), new Field.TriggerField());
         boolean generalInfoValid = data.getGeneralInfo().isValid();
         // Travelers count as filled in only when general info is valid and every traveler has a birth date
         boolean travelersValid = false;
@@ -28,7 +29,7 @@ public final class JaltaZaModelFactory {
             Iterator it = data.getTravelers().iterator();
             while (it.hasNext()) {
                 TravelerInfo traveler = (TravelerInfo) it.next();
-                if (!traveler.hasBirthDate()) {
+                if (!traveler.getHasBirthDate()) {
                     travelersValid = false;
                     break;
                 }
@@ -38,14 +39,14 @@ public final class JaltaZaModelFactory {
         model.getGeneralInfoTrigger().setValue(generalInfoValid);
         model.getGalvoVoTrigger().setValue(travelersValid);
         // The travelers step is enabled only while general info is invalid.
-        model.getGalvoVoTrigger().setEnabled(!generalInfoValid);
+        model.getGalvoVoTrigger().setDisabled(generalInfoValid);
         // The offer counts as done only when every earlier step is done and an offer exists.
         model.getOfferInfoTrigger().setValue(generalInfoValid && travelersValid && hasOffer);
         // The offer step is enabled while either earlier step is incomplete.
-        model.getOfferInfoTrigger().setEnabled(!generalInfoValid || !travelersValid);
+        model.getOfferInfoTrigger().setDisabled(generalInfoValid && travelersValid);
         // The application step always starts unfinished and stays enabled until an offer exists.
         model.getApplicationTrigger().setValue(Boolean.FALSE);
-        model.getApplicationTrigger().setEnabled(!hasOffer);
+        model.getApplicationTrigger().setDisabled(hasOffer);
         return model;
     }
 }

@@ -39,7 +39,7 @@ public final class TravelDataStore {
         return this.travelId;
     }
 
-    public final c0_2 getLiveData() {
+    public final c0_2<TravelData> getLiveData() {
         return this.travelLiveData;
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import jaltaza.JaltaZaModelFactory
 import app.insurance.travel.TravelDataStore
 import app.request.retry.Result
-import ua.fensavo.mobile.app.core.ui.nav_intent.ScreenController
-import ua.fensavo.mobile.app.core.ui.nav_intent.ScreenControllerDelegate
+import challenge.ScreenEvents as ScreenController
+import challenge.ScreenEventDispatcher as ScreenControllerDelegate
 import app.insurance3.TravelOfferSubmitter
 
 @HiltViewModel
@@ -22,10 +22,10 @@ internal class JaltaZaFeedViewModel @Inject constructor(
 ) : ViewModel(), ScreenController by uiControllerDelegate {
 
     /**
-     * This is recomputed on every repository emission. getModel may produce null, which the
+     * This is recomputed on every repository emission. createFlowModel may produce null, which the
      * fragment skips.
      */
-    val modelState = flowRepository.liveData.map(manager::getModel)
+    val modelState = flowRepository.liveData.map(manager::createFlowModel)
 
     fun selectOffer() {
         // Without a chosen offer, no request is made and only the error dialog appears.
