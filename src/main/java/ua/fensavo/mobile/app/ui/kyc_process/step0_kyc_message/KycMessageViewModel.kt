@@ -1,8 +1,8 @@
 package ua.fensavo.mobile.app.ui.kyc_process.step0_kyc_message
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kyc.KycController
-import kyc.KycStepViewModel
+import kycstep.StepController as KycController
+import kycstep.BaseStepViewModel as KycStepViewModel
 import challenge.ScreenEventDispatcher
 import app.questionnaire.QuestionnaireStep
 import ua.fensavo.mobile.app.ui.kyc_process.IxveTorActivity

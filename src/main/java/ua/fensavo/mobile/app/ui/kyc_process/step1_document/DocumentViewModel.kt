@@ -16,7 +16,7 @@ class DocumentViewModel @Inject constructor(
     uiControllerDelegate: ScreenEventDispatcher,
     private val ixveTorUseCase: IxveTorRepository,
     private val manager: DocumentModelMapper
-) : BaseStepViewModel(controller, uiControllerDelegate) {
+) : BaseStepViewModel<DocumentModel>(controller, uiControllerDelegate) {
 
     override fun createModel(): DocumentModel {
         val currentStepData = ixveTorUseCase.getStepOrNull(QuestionnaireStep.DOCUMENT)

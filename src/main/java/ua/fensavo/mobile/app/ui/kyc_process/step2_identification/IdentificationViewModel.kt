@@ -18,7 +18,7 @@ class IdentificationViewModel @Inject constructor(
     uiControllerDelegate: ScreenEventDispatcher,
     private val ixveTorUseCase: IxveTorRepository,
     private val manager: IdentificationMapper
-) : BaseStepViewModel(controller, uiControllerDelegate) {
+) : BaseStepViewModel<IdentificationModel>(controller, uiControllerDelegate) {
 
     override fun onStop() {
         // Changes the current model in place without emitting, so the next emitted model binds the

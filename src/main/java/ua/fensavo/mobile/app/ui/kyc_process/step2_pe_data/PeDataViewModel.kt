@@ -3,11 +3,13 @@ package ua.fensavo.mobile.app.ui.kyc_process.step2_pe_data
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.kyc.IxveTorRepository
+import kyc.pedata.PeDataMapper
+import kyc.pedata.PeDataModel
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import app.questionnaire.QuestionnaireStep
-import step.BaseStepModel
-import step.StepController
+import kycstep.BaseStepViewModel as BaseStepModel
+import kycstep.StepController
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData
 
@@ -17,7 +19,7 @@ class PeDataViewModel @Inject constructor(
     uiControllerDelegate: ScreenEventDispatcher,
     private val ixveTorUseCase: IxveTorRepository,
     private val manager: PeDataMapper
-) : BaseStepModel(controller, uiControllerDelegate) {
+) : BaseStepModel<PeDataModel>(controller, uiControllerDelegate) {
 
     override fun load(): PeDataModel {
         val stepData = ixveTorUseCase.getStepOrNull(QuestionnaireStep.PE_DATA)
@@ -29,8 +31,8 @@ class PeDataViewModel @Inject constructor(
             if (isAllHidden()) {
                 showErrorDialog(
                     code = "010",
-                    stepId = "RKC_ST2",
-                    exitAction = ChallengeExitAction.ON_BACK_PRESSED,
+                    module = "RKC_ST2",
+                    dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED,
                     message = "Malformed request"
                 )
             }
@@ -43,7 +45,7 @@ class PeDataViewModel @Inject constructor(
     fun submitOutdatedData() {
         super.submitData(
             NextIxveTorData(IxveTorStep(QuestionnaireStep.OUTDATED_DATA)),
-            stepId = "RKC_ST3"
+            tag = "RKC_ST3"
         )
     }
 
@@ -51,7 +53,7 @@ class PeDataViewModel @Inject constructor(
         // The cast accepts null, but any other state type throws.
         super.submitData(
             manager.toNextProcessData(stepState.value as PeDataModel?),
-            stepId = "RKC_ST2"
+            tag = "RKC_ST2"
         )
     }
 }

@@ -8,8 +8,8 @@ import app.core.lifecycle.Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.kyc.IxveTorRepository
-import kycbase.BaseStepViewModel
-import kycbase.StepController
+import kycstep.BaseStepViewModel
+import kycstep.StepController
 import app.ixvetor.toCountry
 import logging.AppLogger
 import app.questionnaire.QuestionnaireStep
@@ -25,7 +25,7 @@ class ResidenceViewModel @Inject constructor(
     private val ixveTorUseCase: IxveTorRepository,
     private val manager: ResidenceFormHelper,
     private val getStreetTypeUseCase: StreetTypesRepository,
-) : BaseStepViewModel(controller, uiControllerDelegate) {
+) : BaseStepViewModel<ResidenceModel>(controller, uiControllerDelegate) {
     private var items: List<StreetType>? = null
     private val itemsLiveData = MutableLiveData<Event<List<StreetType>>>()
 
@@ -57,9 +57,9 @@ class ResidenceViewModel @Inject constructor(
             } else if (result is Result.Success) {
                 // The result is cached even when reset is true, so a later loadItems() publishes
                 // it without fetching.
-                items = result.data
+                items = result.value
                 if (!reset) {
-                    itemsLiveData.value = Event(result.data)
+                    itemsLiveData.value = Event(result.value)
                 }
             }
         }

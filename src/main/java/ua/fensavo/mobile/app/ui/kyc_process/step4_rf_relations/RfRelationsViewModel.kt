@@ -2,8 +2,8 @@ package ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations
 
 import app.dates.BannerEmoji
 import javax.inject.Inject
-import kycbase.BaseStepViewModel
-import kycbase.StepController
+import kycstep.BaseStepViewModel
+import kycstep.StepController
 import app.kyc.IxveTorRepository
 import logging.AppLogger
 import app.questionnaire.QuestionnaireStep

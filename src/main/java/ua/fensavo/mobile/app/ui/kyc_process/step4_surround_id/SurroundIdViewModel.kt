@@ -7,8 +7,8 @@ import app.questionnaire.QuestionnaireStep
 import challenge.ScreenEventDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kyc.base.BaseStepModel
-import kyc.base.StepController
+import kycstep.BaseStepViewModel as BaseStepModel
+import kycstep.StepController
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData
 import ua.fensavo.mobile.app.ui.kyc_process.dialog_fragments.MemoFragment
@@ -19,7 +19,7 @@ class SurroundIdViewModel @Inject constructor(
     controller: StepController,
     uiControllerDelegate: ScreenEventDispatcher,
     private val ixveTorUseCase: IxveTorRepository
-) : BaseStepModel(controller, uiControllerDelegate) {
+) : BaseStepModel<SurroundIdModel>(controller, uiControllerDelegate) {
 
     /**
      * Reads the cached SURROUNDING_IDENTIFICATION step. When none is stored, the process step is

@@ -5,8 +5,9 @@ import app.questionnaire.QuestionnaireStep
 import challenge.ScreenEventDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kyc.base.BaseStepModel
-import kyc.base.StepController
+import kycstep.BaseStepViewModel as BaseStepModel
+import kycstep.StepController
+import kyc.employmenttype.EmploymentTypeModel
 import kyc.employmenttype.EmploymentTypeModelUpdater
 import app.questionnaire.EmploymentType
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData
@@ -17,7 +18,7 @@ class EmploymentTypeViewModel @Inject constructor(
     uiControllerDelegate: ScreenEventDispatcher,
     private val ixveTorUseCase: IxveTorRepository,
     private val manager: EmploymentTypeModelUpdater
-) : BaseStepModel(controller, uiControllerDelegate) {
+) : BaseStepModel<EmploymentTypeModel>(controller, uiControllerDelegate) {
 
     /**
      * A missing EMPLOYMENT_TYPE step yields a model with null step and data, and a null process

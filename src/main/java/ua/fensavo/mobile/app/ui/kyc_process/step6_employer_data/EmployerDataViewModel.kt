@@ -10,9 +10,9 @@ import app.kyc.IxveTorRepository
 import logging.AppLogger
 import app.kyc.position.PositionCategoryPicker
 import app.questionnaire.QuestionnaireStep
-import response.Result
-import stepflow.BaseStepViewModel
-import stepflow.FlowController
+import app.request.retry.Result
+import kycstep.BaseStepViewModel
+import kycstep.StepController as FlowController
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder
 import ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.SelectFieldFlowFragment

@@ -4,8 +4,8 @@ import challenge.ScreenEventDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.kyc.IxveTorRepository
-import mvvm.BaseViewModel
-import mvvm.ViewModelController
+import kycstep.BaseStepViewModel as BaseViewModel
+import kycstep.StepController as ViewModelController
 import app.questionnaire.QuestionnaireStep
 import ua.fensavo.mobile.app.R
 import app.ui.state.InputQuestion
@@ -18,7 +18,7 @@ class FinancialStateViewModel @Inject constructor(
   uiControllerDelegate: ScreenEventDispatcher,
   private val ixveTorUseCase: IxveTorRepository,
   private val manager: FinancialStateManager
-) : BaseViewModel(controller, uiControllerDelegate) {
+) : BaseViewModel<FinancialStateModel>(controller, uiControllerDelegate) {
 
   override fun createModel(): FinancialStateModel {
     val step = ixveTorUseCase.getStepOrNull(QuestionnaireStep.FINANCIAL_STATE)

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.kyc_process.step8_money_source
 
-import base.BaseViewModel
-import base.Controller
+import kycstep.BaseStepViewModel as BaseViewModel
+import kycstep.StepController as Controller
 import challenge.ScreenEventDispatcher
 import javax.inject.Inject
 import app.kyc.IxveTorRepository
@@ -13,7 +13,7 @@ class MoneySourceViewModel @Inject constructor(
     uiControllerDelegate: ScreenEventDispatcher,
     private val ixveTorUseCase: IxveTorRepository,
     private val manager: MoneySourceMapper
-) : BaseViewModel(controller, uiControllerDelegate) {
+) : BaseViewModel<MoneySourceModel>(controller, uiControllerDelegate) {
 
     override fun createModel(): MoneySourceModel {
 

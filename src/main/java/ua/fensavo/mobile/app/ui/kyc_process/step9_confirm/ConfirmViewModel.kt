@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.kyc_process.step9_confirm
 
-import base.BaseController
-import base.BaseViewModel
+import kycstep.StepController as BaseController
+import kycstep.BaseStepViewModel as BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kyc.KycStepType
