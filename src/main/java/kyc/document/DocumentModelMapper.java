@@ -74,7 +74,7 @@ public final class DocumentModelMapper {
         CharSequence text = value == null ? getDefaultValue(field) : value;
         // The default "-" counts as non-empty, while a null default or "" does not.
         boolean isEmpty = text == null || text.length() == 0;
-        return new TextField(text, !isEmpty, true, null, 8, null);
+        return new TextField(text, !isEmpty, true, null);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class DocumentModelMapper {
         Date birthDateValue = document == null ? null : document.getBirthDate();
         TextField birthDate = createTextField(
             DocumentModel.DocumentField.BIRTH_DATE,
-            birthDateValue == null ? null : DateUtilsKt.formatDate(birthDateValue, null, 1, null)
+            birthDateValue == null ? null : DateUtilsKt.formatDateDefault(birthDateValue)
         );
         TextField taxNumber = createTextField(DocumentModel.DocumentField.TAX_NUMBER, document == null ? null : document.getUserDisplayedTaxNo());
         return new DocumentModel(

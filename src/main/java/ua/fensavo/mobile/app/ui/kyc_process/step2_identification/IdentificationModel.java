@@ -2,23 +2,24 @@ package ua.fensavo.mobile.app.ui.kyc_process.step2_identification;
 
 import android.content.Context;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlincollections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep;
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData;
 
 import app.questionnaire.DocumentType;
 
 import validation.ValidationResult;
 
-import kotlinenums.EnumEntries;
-import kotlinenums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import ua.fensavo.mobile.app.ui.kyc_process.common.model.BaseStepModel;
 
@@ -37,7 +38,7 @@ public final class IdentificationModel extends BaseStepModel {
 
     public final Field.SearchableField maritalStatus;
 
-    public final List maritalStatusValues;
+    public final List<KycStepData.Identification.MaritalInfo> maritalStatusValues;
 
     public boolean skippBinding;
 
@@ -100,7 +101,7 @@ public final class IdentificationModel extends BaseStepModel {
         return this.skippBinding;
     }
 
-    public final List getMaritalStatusValues() {
+    public final List<KycStepData.Identification.MaritalInfo> getMaritalStatusValues() {
         return maritalStatusValues;
     }
 

@@ -13,11 +13,11 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import app.ui.binding5.ReKycRelationsBinding as FragmentReKyc4RfRelationsBinding
 import app.ui.binding5.QuestionCardBinding
-import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType
-import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.HAS_RELATIONS
-import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.IS_SECURITIES_HOLDER
-import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.IS_STOCKHOLDER
-import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.QuestionType.IS_STOCKHOLDER_PARTNER
+import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.RelationQuestion as QuestionType
+import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.RelationQuestion.HAS_RELATIONS
+import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.RelationQuestion.IS_SECURITIES_HOLDER
+import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.RelationQuestion.IS_STOCKHOLDER
+import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsModel.RelationQuestion.IS_STOCKHOLDER_PARTNER
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.setLinkText
 

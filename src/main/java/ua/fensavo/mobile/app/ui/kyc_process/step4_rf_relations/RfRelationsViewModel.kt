@@ -27,7 +27,7 @@ class RfRelationsViewModel @Inject constructor(
     override fun buildState(): RfRelationsModel {
         val step = ixveTorUseCase.getStepOrNull(QuestionnaireStep.RF_RELATIONS)
         setProcessStep(step?.step)
-        return RfRelationsModel(processStep = step?.step)
+        return RfRelationsModel(step?.step)
     }
 
     /**
@@ -45,12 +45,12 @@ class RfRelationsViewModel @Inject constructor(
     /**
      * Only HAS_RELATIONS counts as having relations; every other type is false.
      */
-    fun hasRelations(type: RfRelationsModel.RelationType) = type == RfRelationsModel.RelationType.HAS_RELATIONS
+    fun hasRelations(type: RfRelationsModel.RelationQuestion) = type == RfRelationsModel.RelationQuestion.HAS_RELATIONS
 
-    fun onMemoClicked(type: RfRelationsModel.RelationType) {
+    fun onMemoClicked(type: RfRelationsModel.RelationQuestion) {
         // Only HAS_RELATIONS has a memo. Any other type is logged as a warning and shows nothing.
         when (type) {
-            RfRelationsModel.RelationType.HAS_RELATIONS -> {
+            RfRelationsModel.RelationQuestion.HAS_RELATIONS -> {
                 showDialog(
                     dialogFragment = MemoFragment.newInstance(
                         MemoFragment.Args(

@@ -29,8 +29,8 @@ class SurroundIdViewModel @Inject constructor(
         val nextProcessData: NextIxveTorData? = ixveTorUseCase.getStepOrNull(QuestionnaireStep.SURROUNDING_IDENTIFICATION)
         setProcessStep(nextProcessData?.step)
         return SurroundIdModel(
-            step = nextProcessData?.step,
-            stepData = nextProcessData?.stepData?.surroundIdentification
+            nextProcessData?.step,
+            nextProcessData?.stepData?.surroundIdentification
         )
     }
 

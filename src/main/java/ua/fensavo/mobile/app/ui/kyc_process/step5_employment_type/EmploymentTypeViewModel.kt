@@ -28,8 +28,8 @@ class EmploymentTypeViewModel @Inject constructor(
         val nextProcessData: NextIxveTorData? = ixveTorUseCase.getStepOrNull(QuestionnaireStep.EMPLOYMENT_TYPE)
         setProcessStep(nextProcessData?.step)
         return EmploymentTypeModel(
-            step = nextProcessData?.step,
-            stepData = nextProcessData?.stepData?.employmentTypeValue
+            nextProcessData?.step,
+            nextProcessData?.stepData?.employmentTypeValue
         )
     }
 
