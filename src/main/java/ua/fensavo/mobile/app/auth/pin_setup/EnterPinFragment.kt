@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import navigation.AppNavigator
 import pin.PinStep
-import resources.Colors
+import resources.ColorIds as Colors
 import app.resources12.Layouts
 import app.resources12.StringResourceIds
 import app.resources12.ViewIds
@@ -87,7 +87,7 @@ class EnterPinFragment : Hilt_EnterPinFragment(Layouts.fragment_enter_pin) {
         ref.pinKeyboardView.setIsVisibleFingerButton(false)
         ref.pinKeyboardView.setPinCodeEnteredListener(viewModel)
         ref.pinKeyboardView.setTitle(getString(viewModel.getPinStage().titleRes))
-        ref.pinKeyboardView.clearPin()
+        ref.pinKeyboardView.reset()
 
         viewModel.getErrorMessage().observe(viewLifecycleOwner) { showError(it) }
     }
@@ -141,7 +141,7 @@ class EnterPinFragment : Hilt_EnterPinFragment(Layouts.fragment_enter_pin) {
         // re-entry.
         if (message != null) {
             analytics.logWarning(message)
-            ref.pinKeyboardView.clearPin()
+            ref.pinKeyboardView.reset()
         }
     }
 
