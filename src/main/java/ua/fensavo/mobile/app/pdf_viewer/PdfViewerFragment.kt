@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
 import resources.R
-import resources.load
+import pdf.load
 import ua.fensavo.mobile.app.pdf_viewer.databinding.FragmentPdfViewerBinding
 import app.ui.util2.getAttrColor
 import app.ui.util2.installTopPaddingListener
@@ -89,7 +89,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(R.layout.fragment_pdf_viewer) {
         // default string.
         if (args.isUrlFileOnly()) {
             val title = args.resolveTitle(context = requireContext())
-            ?: b.pdfView.documentMeta?.a()?.blankToNull()
+            ?: b.pdfView.documentMeta?.title?.blankToNull()
             ?: getString(R.string.pdf_screenexternal_linkdefaulttitle)
 
             b.toolbar.title = title
