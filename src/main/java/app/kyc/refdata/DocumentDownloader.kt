@@ -60,7 +60,7 @@ class DocumentDownloader @Inject constructor (
             tempFile.parentFile?.mkdirs()
             FileOutputStream(tempFile).use { output -> it.copyTo(output) }
         }
-        val path = FileManager.imageFileHelper.getFilePath(tempFile, context)
+        val path = with(FileManager) { tempFile.getUriForFile2(context) }
         path
     }
 }

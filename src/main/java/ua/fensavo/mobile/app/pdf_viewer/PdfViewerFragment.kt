@@ -49,7 +49,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(R.layout.fragment_pdf_viewer) {
 
         // Top padding is applied only when the screen draws edge-to-edge.
         if (args.enableEdgeToEdge) {
-            b.root.installTopPaddingListener()
+            installTopPaddingListener(b.root)
         }
         navIntentObserver.observe(owner = this, viewModel = viewModel)
         b.toolbar.apply {
@@ -58,7 +58,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(R.layout.fragment_pdf_viewer) {
             if (args.hasShareFunctionality) {
                 inflateMenu(R.menu.menu_share)
                 val mItem = menu.safeGetMenuItem(0)
-                mItem?.icon?.setTint(requireContext().getAttrColor(attr = R.attr.menuActionIconColor))
+                mItem?.icon?.setTint(requireContext().getAttrColor(R.attr.menuActionIconColor))
 
                 setOnMenuItemClickListener {
                     shareDocument()
@@ -72,7 +72,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(R.layout.fragment_pdf_viewer) {
         // Observed with the view lifecycle, so the observer ends with the view. Every emitted Uri
         // reloads the PDF.
         viewModel.uriLiveData.observe(viewLifecycleOwner) { uri ->
-            loadPdf(data = uri)
+            uri?.let { loadPdf(data = it) }
         }
 
     }
@@ -143,7 +143,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(R.layout.fragment_pdf_viewer) {
 
     override fun onResume() {
         super.onResume()
-        setStatusBarColorInt(this)
+        setStatusBarColorInt()
         // Runs on every resume, not only the first, with the same args.
         viewModel.setUp(args)
     }
