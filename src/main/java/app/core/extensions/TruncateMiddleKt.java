@@ -2,7 +2,7 @@ package app.core.extensions;
 
 import ej.n_2;
 
-import gj.a_2;
+import kotlin.math.MathKt;
 
 public abstract class TruncateMiddleKt {
     /**
@@ -26,7 +26,7 @@ public abstract class TruncateMiddleKt {
         if (str.length() < maxLength) {
             return str;
         }
-        int headLength = a_2.a(((double) maxLength) * 0.58d) + 2;
+        int headLength = MathKt.roundToInt(((double) maxLength) * 0.58d) + 2;
         String substring = str.substring(0, headLength);
         n_2.e(substring, "substring(...)");
         String substring2 = str.substring(str.length() - ((maxLength - headLength) - 3));
