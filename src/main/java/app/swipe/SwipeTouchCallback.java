@@ -127,18 +127,18 @@ public final class SwipeTouchCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
-    public float l(float defaultValue) {
+    public float getSwipeEscapeVelocity(float defaultValue) {
         return Float.MAX_VALUE;
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
-    public float m(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return 1.0f;
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
-    public void u(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -167,7 +167,7 @@ public final class SwipeTouchCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(target, "target");
@@ -175,18 +175,18 @@ public final class SwipeTouchCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
-    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Returns 0 for holders that are not SwipeableItem or whose buttons are not visible.
         if (!(viewHolder instanceof SwipeableItem) || !((SwipeableItem) viewHolder).isButtonsVisible()) {
             return 0;
         }
-        return super.k(recyclerView, viewHolder);
+        return super.getSwipeDirs(recyclerView, viewHolder);
     }
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
-    public void B(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int actionState) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 

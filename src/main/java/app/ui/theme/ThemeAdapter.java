@@ -31,7 +31,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
         public final ProfileThemeChooseItemBinding binding;
 
         @Override
-        public void bindData(Object item) {
+        public void bind(Object item) {
             // Unchecked cast: anything bound through this path must be a ThemeEntity.
             bind((ThemeEntity) item);
         }
