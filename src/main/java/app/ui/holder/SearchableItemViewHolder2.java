@@ -49,7 +49,7 @@ public final class SearchableItemViewHolder2 extends BaseViewHolder implements O
     public static final void onItemCheckedChange$lambda$1(SearchableItemViewHolder2 searchableItemViewHolder2, SearchableItem searchableItem, CompoundButton buttonView, boolean z) {
         Intrinsics.f(searchableItemViewHolder2, "this$0");
         Intrinsics.f(searchableItem, "$item");
-        searchableItemViewHolder2.onItemSelect.t(searchableItem, Boolean.valueOf(z));
+        searchableItemViewHolder2.onItemSelect.invoke(searchableItem, Boolean.valueOf(z));
         searchableItemViewHolder2.updateClickListener(z);
     }
 

@@ -39,11 +39,11 @@ public final class SelectableInfoViewHolder extends BaseViewHolder implements On
     public final SwitchInfoItemBinding binding;
 
     public SelectableInfoViewHolder(ViewGroup parent, Function2 onItemSelect, Function1 isVisibleDividerPosition, SwitchInfoItemBinding binding) {
+        super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onItemSelect, "onItemSelect");
         Intrinsics.checkNotNullParameter(isVisibleDividerPosition, "isVisibleDividerPosition");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding);
         this.onItemSelect = onItemSelect;
         this.isVisibleDividerPosition = isVisibleDividerPosition;
         this.binding = binding;
