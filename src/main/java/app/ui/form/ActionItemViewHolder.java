@@ -53,7 +53,7 @@ public final class ActionItemViewHolder extends BaseViewHolder {
         this(
                 parent, onItemClicked,
                 (mask & 4) != 0
-                        ? CommonExtensionsKt.inflateBinding(parent, ItemAddCardViewBinding.class, false)
+                        ? (ItemAddCardViewBinding) CommonExtensionsKt.inflateBinding(parent, ItemAddCardViewBinding.class, false)
                         : binding
         );
     }
