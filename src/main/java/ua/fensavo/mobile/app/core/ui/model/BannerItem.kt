@@ -34,6 +34,35 @@ data class BannerItem(
     val hasContainerPadding: Boolean = false,
 ) : Parcelable {
 
+    /** Java's call form of the default arguments: bit n of [mask] leaves parameter n at its default. */
+    constructor(
+        type: String?, contentColor: Int?, backgroundColor: Int?, backgroundBorderColor: Int, backgroundImage: Int,
+        isDismissible: Boolean, ignoreTint: Boolean, addDividers: Boolean, titleText: String?, messageText: String?,
+        bodyTitle: Int?, bodyMessage: Int?, elevation: Int?, minHeightResource: Int?, verticalPaddingResource: Int?,
+        horizontalPaddingResource: Int?, titleTextAppearance: Int?, messageTextAppearance: Int?,
+        hasContainerPadding: Boolean, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else type,
+        if (mask and 2 != 0) null else contentColor,
+        if (mask and 4 != 0) null else backgroundColor,
+        backgroundBorderColor,
+        backgroundImage,
+        mask and 0x20 == 0 && isDismissible,
+        mask and 0x40 == 0 && ignoreTint,
+        mask and 0x80 == 0 && addDividers,
+        if (mask and 0x100 != 0) null else titleText,
+        if (mask and 0x200 != 0) null else messageText,
+        if (mask and 0x400 != 0) null else bodyTitle,
+        if (mask and 0x800 != 0) null else bodyMessage,
+        if (mask and 0x1000 != 0) null else elevation,
+        if (mask and 0x2000 != 0) null else minHeightResource,
+        if (mask and 0x4000 != 0) null else verticalPaddingResource,
+        if (mask and 0x8000 != 0) null else horizontalPaddingResource,
+        if (mask and 0x10000 != 0) null else titleTextAppearance,
+        if (mask and 0x20000 != 0) null else messageTextAppearance,
+        mask and 0x40000 == 0 && hasContainerPadding,
+    )
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
         parcel.writeValue(contentColor)
