@@ -27,7 +27,7 @@ public final class SybeNexItemsFactory {
      * Item order is display order: banner image, header, five spend categories, then a bottom
      * spacer.
      */
-    public final List buildSpendItems() {
+    public final List<Object> buildSpendItems() {
         ArrayList items = new ArrayList<>();
 
         items.add(new DrawableResourceItem(DrawableIds.ic_back_national_cashback_offer));

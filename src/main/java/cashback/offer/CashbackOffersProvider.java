@@ -38,7 +38,7 @@ public final class CashbackOffersProvider {
             StringResources.natcashbackpromoitem2title,
             StringResources.natcashbackpromoitem2text
         );
-        InstructionListKt.addInstructionList(
+        InstructionListKt.addInstructionList$default(
             items,
             CollectionsKt.listOf(StringResources.natcashbackpromoprogram_stepsstep3, StringResources.natcashbackpromoprogram_stepsstep1, StringResources.natcashbackpromoprogram_stepsstep2),
             null,

@@ -89,7 +89,7 @@ public final class VelvaVanItemsFactory {
         // In click-edit mode the remove button is enabled only while at least one account is
         // selected for removal.
         if (toolbarMode == EditMode.EDIT_ON_CLICK) {
-            return new ButtonEntity(StringResources.natcashbackaccountsbtnremove, true ^ accountsToRemove.isEmpty(), ButtonEntity.ButtonStyle.NEGATIVE, null, 8, null);
+            return new ButtonEntity(StringResources.natcashbackaccountsbtnremove, true ^ accountsToRemove.isEmpty(), ButtonEntity.ButtonStyle.NEGATIVE, null);
         }
         Collection it = list;
         boolean secondListEmpty = true;
@@ -107,12 +107,12 @@ public final class VelvaVanItemsFactory {
         // If both lists are empty or null, it is join. Accounts with no second list give no button
         // (null).
         if (true ^ secondListEmpty) {
-            return hasAccounts ? new ButtonEntity(StringResources.natcashbackaccountsbtnadd, false, null, null, 14, null) : new ButtonEntity(StringResources.natcashbackpromobtnjoin, false, null, null, 14, null);
+            return hasAccounts ? new ButtonEntity(StringResources.natcashbackaccountsbtnadd, true, ButtonEntity.ButtonStyle.POSITIVE, null) : new ButtonEntity(StringResources.natcashbackpromobtnjoin, true, ButtonEntity.ButtonStyle.POSITIVE, null);
         }
         if (hasAccounts) {
             return null;
         }
-        return new ButtonEntity(StringResources.natcashbackpromobtnjoin, false, null, null, 14, null);
+        return new ButtonEntity(StringResources.natcashbackpromobtnjoin, true, ButtonEntity.ButtonStyle.POSITIVE, null);
     }
 
     public final List buildPromoItems() {

@@ -2,12 +2,12 @@ package app.core.lifecycle;
 
 import androidx.lifecycle.Observer;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class EventObserver<T> implements Observer {
-    public final l_2 onUnhandled;
+    public final Function1 onUnhandled;
 
-    public EventObserver(l_2 onEventUnhandledContent) {
+    public EventObserver(Function1 onEventUnhandledContent) {
         this.onUnhandled = onEventUnhandledContent;
     }
 

@@ -23,9 +23,9 @@ public final class InformerItem implements DiffableItem {
     }
 
     public InformerItem(int i, BannerEmoji bannerEmoji) {
-        Intrinsics.f(bannerEmoji, "emoji");
         // Mask 4 asks for the derived uid, so the null passed in its place is never stored.
         this(new SimpleText(i), bannerEmoji, (String) null, 4, (DefaultConstructorMarker) null);
+        Intrinsics.f(bannerEmoji, "emoji");
     }
 
     public final SimpleText getText() {

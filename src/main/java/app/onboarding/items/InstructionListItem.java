@@ -32,14 +32,17 @@ public final class InstructionListItem implements DiffableItem {
      * A null num leaves the title null. Each description id keeps its position in the new list.
      */
     public InstructionListItem(Integer num, List<Integer> list) {
+        this(num != null ? new SimpleText(num.intValue()) : null, texts(list), (String) null, 4, (DefaultConstructorMarker) null);
+    }
+
+    // Each description resource id becomes its own text
+    private static List<SimpleText> texts(List<Integer> list) {
         Intrinsics.f(list, "descriptions");
-        SimpleText title = num != null ? new SimpleText(num.intValue()) : null;
-        // Each description resource id becomes its own text
         ArrayList<SimpleText> texts = new ArrayList<>(CollectionsKt.v(list, 10));
         for (Number number : list) {
             texts.add(new SimpleText(number.intValue()));
         }
-        this(title, texts, (String) null, 4, (DefaultConstructorMarker) null);
+        return texts;
     }
 
     public final SimpleText getTitle() {

@@ -26,16 +26,16 @@ public final class OfferDescriptionItem implements DiffableItem {
     }
 
     public OfferDescriptionItem(BannerEmoji bannerEmoji, int titleResId, int descriptionResId) {
-        Intrinsics.f(bannerEmoji, "emoji");
         // Mask 16 derives only the uid; the icon style stays null.
         this(bannerEmoji, (IconStyle) null, new SimpleText(titleResId), new SimpleText(descriptionResId), (String) null, 16, (DefaultConstructorMarker) null);
+        Intrinsics.f(bannerEmoji, "emoji");
     }
 
     public OfferDescriptionItem(IconStyle iconStyle, int titleResId, int descriptionResId) {
-        Intrinsics.f(iconStyle, "iconStyle");
         // Mask 17 is 1 | 16: the emoji defaults to FLAG_UKRAINE and the uid is derived. An
         // icon-style row therefore still carries an emoji, which the main constructor requires.
         this((BannerEmoji) null, iconStyle, new SimpleText(titleResId), new SimpleText(descriptionResId), (String) null, 17, (DefaultConstructorMarker) null);
+        Intrinsics.f(iconStyle, "iconStyle");
     }
 
     public final BannerEmoji getEmoji() {

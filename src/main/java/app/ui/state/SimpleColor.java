@@ -23,6 +23,11 @@ public final class SimpleColor {
         this((Integer) null, 0, (Integer) null, 7, (DefaultConstructorMarker) null);
     }
 
+    // Only the explicit color; the other two keep their defaults.
+    public SimpleColor(Integer color) {
+        this(color, 0, (Integer) null, 6, (DefaultConstructorMarker) null);
+    }
+
     public SimpleColor(Integer color, int colorRes, Integer colorAttr) {
         this.color = color;
         this.colorRes = colorRes;

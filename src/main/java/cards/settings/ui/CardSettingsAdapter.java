@@ -40,7 +40,7 @@ public final class CardSettingsAdapter extends BaseInfoAdapter {
      * rather than returning null.
      */
     @Override
-    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder;
 
         // View types are the hash codes of the item model class names

@@ -42,10 +42,10 @@ internal class AirportServicesViewModel @Inject constructor(
         // The build runs in viewModelScope, so it is cancelled if the view model is cleared before
         // it finishes.
         viewModelScope.launch {
-            mutableResult.q(
+            mutableResult.setValue(
                 settingsEntitiesBuilder.buildItems(
                     settings = args.settings,
-                    cardCurrency = args.cardCurrency,
+                    currency = args.cardCurrency,
                 ),
             )
         }

@@ -94,11 +94,11 @@ class CardDesign(@c_2("skin") val skin: String? = null,
     /**
      * Shares the background's orange fallback.
      */
-    fun getBackgroundIconColorValue() = _backgroundIconColor.parseColorOr(ORANGE_COLOR)
+    val backgroundIconColorValue get() = _backgroundIconColor.parseColorOr(ORANGE_COLOR)
     
     fun getExpDateColorValue() = _expDateColor.parseColorOr(-1)
     
-    fun getForegroundIconColorValue() = _foregroundIconColor.parseColorOr(0)
+    val foregroundIconColorValue get() = _foregroundIconColor.parseColorOr(0)
     
     fun getLogoColorValue() = _logoColor.parseColorOr(-1)
     

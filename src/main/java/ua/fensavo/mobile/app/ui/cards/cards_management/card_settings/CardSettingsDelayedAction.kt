@@ -11,7 +11,7 @@ class CardSettingsDelayedAction(
      */
     override fun invoke() {
         val model = fragment.cardSettingsViewModel
-        binding.header.cvvView.postDelayed({
+        binding.header.cvvTextView.postDelayed({
             model.hideCvv()
         }, fragment.cardSettingsViewModel.timeoutMillis)
     }

@@ -8,7 +8,7 @@ import app.card2.CardAccountRelation
 import app.card2.CardBlockStatus
 import app.card2.ReorderStatus
 import app.dates.ServiceType
-import dates.formatDateDefault
+import app.dates.formatDateDefault
 import app.request.retry.DispatcherProvider
 import flows.FlowsDispatcher
 import javax.inject.Inject
@@ -21,6 +21,7 @@ import app.paymentstatus.PaymentGraceStatus
 import app.paymentstatus.ToggleState
 import app.prefs.LocalStorage
 import app.product.AccountStatus
+import app.resources3.ColorRes
 import app.ui.state.SimpleColor
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.CardDesign
@@ -53,7 +54,7 @@ class CardSettingsItems @Inject constructor(
         // A spacer goes before every header except the first element of the list. This keeps
         // section headers apart without leaving a gap at the very top.
         if (isNotEmpty()) add(SimpleSpace(R.dimen.padding_8))
-        add(SimpleHeader(titleRes = titleRes))
+        add(SimpleHeader(defaultHeaderRes = titleRes))
     }
 
     private fun MutableList<Any>.buildInfoItems(card: PaymentCard, settings: CardSettings) {
@@ -67,7 +68,7 @@ class CardSettingsItems @Inject constructor(
         )
         addCashbackItem(card)
         addStatementItem(settings.cardStatementAvailability, card.design)
-        addWaversItem(settings.packageSurchargeConditions, card.design)
+        addWaversItem(settings.conditions, card.design)
         addItem(
             type = SettingsEntity.SettingsEntityType.CARD_DETAILS,
             iconRes = R.drawable.ic_gradient_card,
@@ -119,7 +120,7 @@ class CardSettingsItems @Inject constructor(
         add(SimpleSpace(R.dimen.padding_8))
         addHeader(R.string.title_settings)
         addMainCardItem(card)
-        addLimitsItem(settings.limitSettings, card.isSpecialCashback, card.isCorporate)
+        addLimitsItem(settings.limitSettings, card.isSpecialCashback(), card.isCorporate())
         addItem(
             type = SettingsEntity.SettingsEntityType.CARD_NAME,
             iconRes = R.drawable.ic_gradient_edit,
@@ -129,7 +130,7 @@ class CardSettingsItems @Inject constructor(
         addCustomSkinItem(settings.availableCustomizedSkins)
         addGoogleWalletItem(card)
         addPinRegenerationItem(settings.pinRegenerationAvailability)
-        addReOrderItem(settings, card.isCorporate)
+        addReOrderItem(settings, card.isCorporate())
         addLockItem(settings)
     }
 
@@ -138,7 +139,7 @@ class CardSettingsItems @Inject constructor(
     = withContext(DispatcherProvider.defaultDispatcher) {
         mutableListOf<Any>().apply {
             buildMainItems(card, settings)
-            if (!card.isCorporate) {
+            if (!card.isCorporate()) {
                 buildInfoItems(card, settings)
                 buildPremiumServices(settings, card.design)
             }
@@ -180,8 +181,8 @@ class CardSettingsItems @Inject constructor(
             CardBlockStatus.NON_BLOCKED -> addItem(
                 type = SettingsEntity.SettingsEntityType.CARD_LOCK,
                 iconRes = R.drawable.ic_gradient_locked_key,
-                iconColor = SimpleColor(attrRes = R.attr.cardManLockCardIconColor),
-                iconBackgroundColor = SimpleColor(attrRes = R.attr.cardManLockCardIconBackgroundColor),
+                iconColor = SimpleColor(null, ColorRes.color_default_icon_tint, R.attr.cardManLockCardIconColor),
+                iconBackgroundColor = SimpleColor(null, ColorRes.color_default_icon_tint, R.attr.cardManLockCardIconBackgroundColor),
                 titleRes = R.string.text_card_management_card_lock
             )
             // Both user and bank blocks show the unlock title and colours. The row type stays
@@ -189,8 +190,8 @@ class CardSettingsItems @Inject constructor(
             CardBlockStatus.BLOCKED_BY_USER, CardBlockStatus.BLOCKED_BY_BANK -> addItem(
                 type = SettingsEntity.SettingsEntityType.CARD_LOCK,
                 iconRes = R.drawable.ic_gradient_locked_key,
-                iconColor = SimpleColor(attrRes = R.attr.cardManUnlockCardIconColor),
-                iconBackgroundColor = SimpleColor(attrRes = R.attr.cardManUnlockCardBackgroundColor),
+                iconColor = SimpleColor(null, ColorRes.color_default_icon_tint, R.attr.cardManUnlockCardIconColor),
+                iconBackgroundColor = SimpleColor(null, ColorRes.color_default_icon_tint, R.attr.cardManUnlockCardBackgroundColor),
                 titleRes = R.string.text_card_management_card_unlock
             )
             else -> {}
@@ -216,7 +217,7 @@ class CardSettingsItems @Inject constructor(
             // subtitle.
             CardReOrder.AttemptStatus.NO_ATTEMPTS -> context.getString(R.string.settingscard_reissuelist_itemdisabled).also { isEnabled = false }
             CardReOrder.AttemptStatus.LAST_ATTEMPT -> context.getString(R.string.settingscard_reissuelist_itemlast_try)
-                .also { subtitleColor = SimpleColor(attrRes = R.attr.warningTextColor) }
+                .also { subtitleColor = SimpleColor(null, ColorRes.color_default_icon_tint, R.attr.warningTextColor) }
             // Fills the string with the completed and maximum counts as texts already formatted on
             // CardReOrder.
             CardReOrder.AttemptStatus.ONE_MORE_ATTEMPT ->
@@ -285,12 +286,12 @@ class CardSettingsItems @Inject constructor(
         val isMainCardEnabled = card.currency == Currency.UAH
                 && card.blockingStatus == RestrictionStatus.NON_BLOCKED
                 && card.cardMode != CardAccountRelation.ALIEN_CARD__OWN_ACCOUNT
-                && !card.isCorporate
+                && !card.isCorporate()
         AppLogger.log("Main card[$isMainCardEnabled]: $card")
 
         // Special cashback cards never get the main card switch, even when all the other
         // conditions hold.
-        if (!isMainCardEnabled || card.isSpecialCashback) return
+        if (!isMainCardEnabled || card.isSpecialCashback()) return
 
         // Uses a switch row whose checked state mirrors card.isMainCard.
         addSimpleItem(
@@ -304,7 +305,7 @@ class CardSettingsItems @Inject constructor(
 
     private fun MutableList<Any>.addCashbackItem(card: PaymentCard) {
         // The national cashback row exists only on special cashback cards.
-        if (!card.isSpecialCashback) return
+        if (!card.isSpecialCashback()) return
 
         val velvaVan = dataManager.getVelvaVan()
 
@@ -325,9 +326,9 @@ class CardSettingsItems @Inject constructor(
             R.string.menu_tabmorenational_cashbacktext1
 
         val color = if (isAccountInvolved) {
-            SimpleColor(colorRes = R.color.color_text_highlighted_option)
+            SimpleColor(null, R.color.color_text_highlighted_option, null)
         } else {
-            SimpleColor(colorRes = R.color.color_text_secondary)
+            SimpleColor(null, R.color.color_text_secondary, null)
         }
 
         // Subtitle and colour are computed first, but nothing is added when the cashback is
@@ -362,7 +363,7 @@ class CardSettingsItems @Inject constructor(
 
     private fun MutableList<Any>.addRequisitesItem(card: PaymentCard){
         // Requisites are not offered for special cashback cards.
-        if (card.isSpecialCashback) return
+        if (card.isSpecialCashback()) return
         addItem(
             type = SettingsEntity.SettingsEntityType.REQUISITES,
             iconRes = R.drawable.ic_gradient_scrolled_document,
@@ -398,7 +399,7 @@ class CardSettingsItems @Inject constructor(
         design: CardDesign
     ) {
         // Null conditions or a null status both collapse to UNDEFINED, which adds no row.
-        val status = conditions?.getStatus() ?: PaymentGraceStatus.UNDEFINED
+        val status = conditions?.status ?: PaymentGraceStatus.UNDEFINED
         if (status == PaymentGraceStatus.UNDEFINED) return
 
         // Each known status adds one WAVERS row that differs only in subtitle text and colour:
@@ -412,7 +413,7 @@ class CardSettingsItems @Inject constructor(
                     iconBackgroundColor = SimpleColor(design.backgroundIconColorValue),
                     titleRes = R.string.cardsettingswavertitle,
                     subtitleRes = R.string.cardsettingswaversubtitleconditions_fulfilled,
-                    subtitleColor = SimpleColor(colorRes = R.color.color_text_success)
+                    subtitleColor = SimpleColor(null, R.color.color_text_success, null)
                 )
 
             PaymentGraceStatus.NON_ACCORDANCE_WITH_REQUIREMENTS ->
@@ -423,7 +424,7 @@ class CardSettingsItems @Inject constructor(
                     iconBackgroundColor = SimpleColor(design.backgroundIconColorValue),
                     titleRes = R.string.cardsettingswavertitle,
                     subtitleRes = R.string.cardsettingswaversubtitleconditions_no_fulfilled,
-                    subtitleColor = SimpleColor(colorRes = R.color.color_text_error)
+                    subtitleColor = SimpleColor(null, R.color.color_text_error, null)
                 )
 
             PaymentGraceStatus.GRACE_PERIOD ->
@@ -434,7 +435,7 @@ class CardSettingsItems @Inject constructor(
                     iconBackgroundColor = SimpleColor(design.backgroundIconColorValue),
                     titleRes = R.string.cardsettingswavertitle,
                     subtitleRes = R.string.cardsettingswaversubtitlegrace_period,
-                    subtitleColor = SimpleColor(colorRes = R.color.color_menu_bottom_inactive)
+                    subtitleColor = SimpleColor(null, R.color.color_menu_bottom_inactive, null)
                 )
 
             else -> {}
@@ -452,11 +453,12 @@ class CardSettingsItems @Inject constructor(
         // The switch id is the switch type, and the description stays null when no resource is
         // given.
         add(SettingsSwitchEntity(
-            id = type,
-            iconRes = iconRes,
-            title = SimpleText(text = title, res = titleRes),
-            description = descriptionRes?.let { SimpleText(it) },
-            checked = isChecked
+            type,
+            iconRes,
+            SimpleText(text = title, textRes = titleRes),
+            descriptionRes?.let { SimpleText(it) },
+            isChecked,
+            type.hashCode().toString()
         ))
     }
 
@@ -467,8 +469,8 @@ class CardSettingsItems @Inject constructor(
     private fun MutableList<Any>.addItem(
         type: SettingsEntity.SettingsEntityType,
         @DrawableRes iconRes: Int,
-        iconColor: SimpleColor = SimpleColor(colorRes = R.color.color_text_secondary),
-        iconBackgroundColor: SimpleColor = SimpleColor(colorRes = R.color.color_image_placeholder_background),
+        iconColor: SimpleColor = SimpleColor(null, R.color.color_text_secondary, null),
+        iconBackgroundColor: SimpleColor = SimpleColor(null, R.color.color_image_placeholder_background, null),
         @StringRes titleRes: Int = 0,
         title: String? = null,
         @StringRes subtitleRes: Int? = null,
@@ -479,17 +481,19 @@ class CardSettingsItems @Inject constructor(
         enabled: Boolean = true
     ): Boolean {
         val entity = SettingsEntity(
-            id = type.name,
-            type = type,
-            iconRes = iconRes,
-            iconColor = iconColor,
-            iconBackgroundColor = iconBackgroundColor,
-            title = SimpleText(text = title, res = titleRes),
-            subtitle = if (subtitle != null || subtitleRes != null) SimpleText(text = subtitle, res = subtitleRes) else null,
-            badge = badge,
-            isClickable = isClickable,
-            subtitleColor = subtitleColor,
-            isEnabled = enabled
+            type.name,
+            type,
+            type.name,
+            iconColor,
+            iconBackgroundColor,
+            iconRes,
+            null,
+            SimpleText(text = title, textRes = titleRes),
+            if (subtitle != null || subtitleRes != null) SimpleText(text = subtitle, textRes = subtitleRes) else null,
+            subtitleColor,
+            badge,
+            isClickable,
+            enabled
         )
 
         // Returns the list's add result, which all callers here ignore.

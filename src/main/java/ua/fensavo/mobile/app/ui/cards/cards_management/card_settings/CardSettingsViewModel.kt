@@ -78,8 +78,8 @@ class CardSettingsViewModel @Inject constructor(
     val maskedDataState: LiveData<Event<MaskedData>>
         get() = settingsState
 
-    private val cvvStateLiveData = MutableLiveData<List<CardSettingsItem>?>()
-    val cvvState: LiveData<List<CardSettingsItem>?> = cvvStateLiveData
+    private val cvvStateLiveData = MutableLiveData<List<Any>?>()
+    val cvvState: LiveData<List<Any>?> = cvvStateLiveData
 
     override val challengeLiveData: LiveData<*>
         get() = challengeConfigHolder.events

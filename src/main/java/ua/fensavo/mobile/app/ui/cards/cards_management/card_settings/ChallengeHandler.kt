@@ -11,7 +11,7 @@ class ChallengeHandler(receiver: Any?) : FunctionReferenceImpl(
     "handleChallenge",
     "handleChallenge(Lua/fensavo/mobile/app/core/model/challenge/ChallengeConfig;)V",
     0
-), (ChallengeConfig) -> Unit {
+), (ChallengeConfig) -> Any? {
     /**
      * Forwards to handleChallenge; throws unless the bound receiver is a non-null
      * CardSettingsFragment.

@@ -10,7 +10,7 @@ class CustomNavIntentHandler2(receiver: Any?) : FunctionReferenceImpl(
     "handleCustomNavIntent",
     "handleCustomNavIntent(Lua/fensavo/mobile/app/core/ui/nav_intent/NavIntent\$CustomIntent;)V",
     0
-), (NavIntent.CustomIntent) -> Unit {
+), (NavIntent.CustomIntent) -> Any? {
     /**
      * Forwards custom nav intents to the fragment; throws unless receiver is a non-null
      * CardSettingsFragment.

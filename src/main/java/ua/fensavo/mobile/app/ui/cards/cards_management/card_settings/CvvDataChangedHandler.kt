@@ -14,7 +14,7 @@ class CvvDataChangedHandler(receiver: Any?) : FunctionReferenceImpl(
         "onCvvDataChanged",
         "onCvvDataChanged(Lua/fensavo/mobile/app/ui/cards/cards_management/card_settings/full_number/MaskedData;)V",
         0
-    ), (MaskedData) -> Unit {
+    ), (MaskedData) -> Any? {
     override fun invoke(p1: MaskedData) {
         (receiver as CardSettingsFragment).onCvvDataChanged(p1)
     }

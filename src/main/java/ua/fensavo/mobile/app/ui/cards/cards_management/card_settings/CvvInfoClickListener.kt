@@ -16,14 +16,14 @@ class CvvInfoClickListener(
                 showAlertDialog(
                     emoji = BannerEmoji.THINKING_FACE,
                     titleRes = R.string.card_settingsCVVupdatePopUptitle,
-                    bodyRes = R.string.card_settingsCVVupdatePopUpbody,
-                    btnPositive = R.string.globalgotIt,
+                    messageRes = R.string.card_settingsCVVupdatePopUpbody,
+                    positiveRes = R.string.globalgotIt,
                     cancelable = true,
                 )
             } else {
                 // Otherwise nothing is shown here, and the view model receives an error event with
                 // these two fixed codes.
-                viewModel.eventError(
+                viewModel.showErrorDialog(
                     "071", "CVV_RQT"
                 )
             }

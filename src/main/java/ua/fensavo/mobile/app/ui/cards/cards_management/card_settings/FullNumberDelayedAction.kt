@@ -11,9 +11,9 @@ class FullNumberDelayedAction(
      */
     override fun invoke() {
         val model = fragment.fullCardNumberViewModel
-        binding.header.cardNumberView.postDelayed({
+        binding.header.cardNumberText.postDelayed({
             model.hideCardNumber()
-        }, fragment.fullCardNumberViewModel.delayTimeoutMs)
+        }, fragment.fullCardNumberViewModel.getDelayTimeoutMs())
         fragment.fullCardNumberViewModel.copyCardNumber()
     }
 }

@@ -5,9 +5,9 @@ package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
  */
 class ItemCheckedChangedRef(
     private val fragment: CardSettingsFragment,
-) : Function2<SettingsSwitchEntity.Type, Boolean, Unit> {
+) : Function2<SettingsSwitchEntity.SettingsSwitchType, Boolean, Unit> {
     override fun invoke(
-        p1: SettingsSwitchEntity.Type,
+        p1: SettingsSwitchEntity.SettingsSwitchType,
         p2: Boolean,
     ) {
         fragment.onItemCheckedChanged(p1, p2)

@@ -5,8 +5,8 @@ package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
  */
 class ItemClickRef(
     private val fragment: CardSettingsFragment,
-) : Function1<SettingsEntity.Type, Unit> {
-    override fun invoke(p1: SettingsEntity.Type) {
+) : Function1<SettingsEntity.SettingsEntityType, Unit> {
+    override fun invoke(p1: SettingsEntity.SettingsEntityType) {
         fragment.onItemClickListener(p1)
     }
 }

@@ -7,6 +7,6 @@ class RegeneratePinRef(
     private val viewModel: CardSettingsViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
-        viewModel.regeneratePinCode()
+        viewModel.regenerateCardPin()
     }
 }

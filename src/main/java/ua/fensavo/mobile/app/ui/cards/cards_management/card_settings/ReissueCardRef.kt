@@ -7,6 +7,6 @@ class ReissueCardRef(
     private val viewModel: CardSettingsViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
-        viewModel.onReissueCardClicked()
+        viewModel.reissueCard()
     }
 }

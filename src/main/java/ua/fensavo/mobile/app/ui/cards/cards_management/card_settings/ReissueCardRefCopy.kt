@@ -7,6 +7,6 @@ class ReissueCardRefCopy(
     private val viewModel: CardSettingsViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
-        viewModel.onReissueCardClicked()
+        viewModel.reissueCard()
     }
 }

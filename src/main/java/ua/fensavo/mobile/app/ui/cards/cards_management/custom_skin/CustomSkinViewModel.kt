@@ -32,7 +32,7 @@ class CustomSkinViewModel @Inject constructor(
             val skins = args.skins
             // Prefers the skin the card already wears and falls back to the first one offered;
             // stays null when the list is null or empty.
-            val currentSkin = skins?.firstOrNull { it.getDesign()?.skin == selectedCard?.design?.skin }
+            val currentSkin = skins?.firstOrNull { it.design?.skin == selectedCard?.design?.skin }
             cardDesignPreview = currentSkin ?: skins?.firstOrNull()
         }
     }
@@ -41,7 +41,7 @@ class CustomSkinViewModel @Inject constructor(
 
         // Without a preview and its design, no request is sent and an error dialog is shown
         // instead.
-        val design = cardDesignPreview?.getDesign() ?: run {
+        val design = cardDesignPreview?.design ?: run {
             showErrorDialog("003", "C_SKN", message = "Malformed request")
             return
         }
@@ -61,7 +61,7 @@ class CustomSkinViewModel @Inject constructor(
                     }
                     selectedCard?.design = design
 
-                    sendCustomIntent(CardSettingsResult(selectedCard, wishesCreateRequisites = false))
+                    sendCustomIntent(CardSettingsResult(selectedCard, sortingRequired = false))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.digital_card.checkout;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import ej.Intrinsics;
 

@@ -42,7 +42,7 @@ class DigitalCardCheckoutViewModel @Inject constructor(
             else -> {
                 val agreementData = DigitalCardAgreementFragment.Args(
                     processId, DigitalCardOfferClaimRequest(
-                        newState.email.value, newState.lawAgreement.isValid() && newState.infoAgreement.isValid()
+                        newState.email.value?.toString(), newState.lawAgreement.isTrue && newState.infoAgreement.isTrue
                     )
                 )
                 // Handled by the fragment's handleCustomIntent, which opens the agreement screen.

@@ -1,0 +1,176 @@
+package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import actions.SettingsAction
+import app.core.lifecycle.EventObserver
+import app.money.RestrictionStatus
+import app.ui.binding5.CardSettingsBinding
+import app.viewbinding.FragmentViewBinding
+import cards.settings.ui.CardSettingsAdapter
+import challenge.ScreenIntent as NavIntent
+import challenge.ScreenObserverBinder
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import logging.AppLogger
+import m20.MaskedData
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
+import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
+import ua.fensavo.mobile.app.core.model.products.card.PaymentCardArgs
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsResult
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullCardNumberViewModel
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullNumberAction
+
+/**
+ * One card's details and settings: the card header with its number and CVV, and the settings list
+ * that CardSettingsItems builds. The card comes from the hosting activity's PaymentCardArgs.
+ */
+@AndroidEntryPoint
+class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_settings) {
+
+    companion object {
+        const val CARD_SETTINGS_CHANGED =
+            "ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CARD_SETTINGS_CHANGED"
+    }
+
+    @Inject
+    lateinit var navIntentObserver: ScreenObserverBinder
+
+    val binding: CardSettingsBinding? by FragmentViewBinding(CardSettingsBinding::class.java, this)
+    val viewModel: CardSettingsViewModel by viewModels()
+    val cardSettingsViewModel: CardSettingsViewModel
+        get() = viewModel
+    val fullCardNumberViewModel: FullCardNumberViewModel by viewModels()
+
+    private val card: PaymentCard
+        get() = viewModel.paymentCard ?: PaymentCardArgs.fromBundle(arguments ?: activity?.intent?.extras).card
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        parentFragmentManager.setFragmentResultListener(CARD_SETTINGS_CHANGED, this, CardSettingsChangedRef(this))
+        val args = PaymentCardArgs.fromBundle(arguments ?: activity?.intent?.extras)
+        viewModel.applyPaymentCard(args.card)
+        fullCardNumberViewModel.bindCard(args.card)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return AppLogger.log("$this.bindWith() skipped:  ref is NULL.")
+
+        binding.cardFrameView.addOnLayoutChangeListener(AppBarHeightSyncListener(binding))
+        bindHeader(binding, card)
+        binding.header.cardNumberText.setOnClickListener { fullCardNumberViewModel.showCardNumber() }
+        binding.header.copyPanButton.setOnClickListener { FullNumberDelayedAction(binding, this).invoke() }
+
+        val adapter = CardSettingsAdapter(ItemClickRef(this), ItemCheckedChangedRef(this))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+
+        navIntentObserver.observe(this, viewModel, onCustomIntent = CustomNavIntentHandler(this))
+        navIntentObserver.observe(this, fullCardNumberViewModel, onCustomIntent = CustomNavIntentHandlerCopy(this))
+
+        viewModel.cvvState.observe(viewLifecycleOwner) { items -> items?.let { adapter.updateItems(it) } }
+        viewModel.maskedDataState.observe(viewLifecycleOwner, EventObserver<MaskedData>(CvvDataChangedHandler(this)))
+        viewModel.challengeLiveData.observe(viewLifecycleOwner, EventObserver<ChallengeConfig>(ChallengeHandler(this)))
+
+        viewModel.loadCardSettings(card.id)
+    }
+
+    private fun bindHeader(binding: CardSettingsBinding, card: PaymentCard) {
+        binding.header.titleTextView.text = card.name
+        binding.header.cardNumberText.text = card.number
+        binding.header.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+    }
+
+    fun onCvvDataChanged(data: MaskedData) {
+        val binding = binding ?: return
+        val header = binding.header
+        header.cvvLayout.isVisible = data.isVisible
+        header.cvvButton.isVisible = data.isVisible
+        when (data.displayMode) {
+            MaskedData.DisplayMode.NOT_MASKED -> {
+                header.cvvTextView.text = data.cardNumber
+                header.cvvButton.isEnabled = false
+                // Masked again after the view model's timeout.
+                CardSettingsDelayedAction(binding, this).invoke()
+            }
+            MaskedData.DisplayMode.LOADING -> header.cvvButton.isEnabled = false
+            MaskedData.DisplayMode.MASKED -> {
+                header.cvvTextView.text = header.cvvMaskTextView.text
+                header.cvvButton.isEnabled = true
+                if (data.isDisabled) {
+                    header.cvvButton.setOnClickListener(CvvInfoClickListener(true, this)::invoke)
+                } else {
+                    header.cvvButton.setOnClickListener {
+                        header.cvvButton.isEnabled = false
+                        viewModel.showCvv()
+                    }
+                }
+            }
+        }
+    }
+
+    fun onItemClickListener(type: SettingsEntity.SettingsEntityType) {
+        AppLogger.log("onItemClickListener: $type")
+        when (type) {
+            SettingsEntity.SettingsEntityType.CARD_LOCK -> {
+                if (card.blockingStatus == RestrictionStatus.NON_BLOCKED) {
+                    viewModel.blockCard(card.id)
+                } else {
+                    viewModel.unblockCard(card.id)
+                }
+            }
+            SettingsEntity.SettingsEntityType.CARD_REOPEN -> ReissueCardRef(viewModel).invoke()
+            SettingsEntity.SettingsEntityType.REGENERATE_PIN -> RegeneratePinRef(viewModel).invoke()
+            else -> AppLogger.log("onItemClickListener: $type has no screen here")
+        }
+    }
+
+    fun onItemCheckedChanged(type: SettingsSwitchEntity.SettingsSwitchType, isChecked: Boolean) {
+        when (type) {
+            SettingsSwitchEntity.SettingsSwitchType.MAIN_CARD -> viewModel.setMainCard(isChecked)
+        }
+    }
+
+    // The OTP step (EnterOtpDialogFragment) is not in the build yet, so a challenge ends here.
+    fun handleChallenge(config: ChallengeConfig) {
+        AppLogger.log("handleChallenge: $config")
+        if (config.processType == SettingsAction.GET_CVV_DATA) viewModel.hideCvv()
+        viewModel.showErrorDialog("015", "UN_CHL")
+    }
+
+    fun onCardSettingsChanged(key: String, bundle: Bundle) {
+        AppLogger.log("onCardSettingsChanged[$key]")
+        viewModel.refreshCvv()
+    }
+
+    fun handleCustomNavIntent(intent: NavIntent.CustomIntent) {
+        val binding = binding ?: return
+        when (val data = intent.data) {
+            is BaseDialogFragment.Args -> BaseDialogFragment.show(childFragmentManager, data)
+            is FullNumberAction.ShowLoadingProgress -> binding.header.cardNumberText.text = data.number
+            is FullNumberAction.ShowMasked -> binding.header.cardNumberText.text = data.number
+            is FullNumberAction.ShowCopiedInformer -> AppLogger.log("card number copied")
+            is CardSettingsEvent.BlockCardSuccess,
+            is CardSettingsEvent.UnblockCardSuccess,
+            is CardSettingsEvent.ReissueCardSuccess,
+            is CardSettingsEvent.RegenerateCardPinSuccess -> {
+                viewModel.refreshCvv()
+                deliverResult()
+            }
+            else -> AppLogger.log("Unhandled intent: $data")
+        }
+    }
+
+    // The activity hands the changed card back to whoever opened the settings.
+    private fun deliverResult() {
+        requireActivity().setResult(Activity.RESULT_OK, Intent().putExtras(CardSettingsResult(card).toBundle()))
+    }
+}
