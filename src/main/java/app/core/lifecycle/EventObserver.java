@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 public final class EventObserver<T> implements Observer {
-    public final Function1 onUnhandled;
+    public final Function1<? super T, ?> onUnhandled;
 
-    public EventObserver(Function1 onEventUnhandledContent) {
+    public EventObserver(Function1<? super T, ?> onEventUnhandledContent) {
         this.onUnhandled = onEventUnhandledContent;
     }
 
