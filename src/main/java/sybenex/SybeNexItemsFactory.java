@@ -33,12 +33,12 @@ public final class SybeNexItemsFactory {
         items.add(new DrawableResourceItem(DrawableIds.ic_back_national_cashback_offer));
 
         int paddingZero = VelvaVanDimens.padding_0;
-        // Mask 13824 (bits 9, 10, 12 and 13) leaves those arguments defaulted; the 20f at position
-        // 11 is passed explicitly.
+        // Background, text appearance, header text and uid keep their defaults (the uid is the
+        // resource id as text); the 20f at position 11 is passed explicitly.
         items.add(new SimpleHeader(StringResources.natcashbackcardmanagmentspendtitle, paddingZero, paddingZero,
                 paddingZero, paddingZero, VelvaVanDimens.padding_12, paddingZero,
                 VelvaVanDimens.padding_20, VelvaVanDimens.padding_20, 0, null,
-                20f, null, null, 13824, null));
+                20f, null, String.valueOf(StringResources.natcashbackcardmanagmentspendtitle)));
 
         // Mask 24 (bits 3 and 4) defaults only the null and the false; this first icon keeps its
         // explicit icon tint.

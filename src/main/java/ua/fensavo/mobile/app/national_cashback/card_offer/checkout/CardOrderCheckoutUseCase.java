@@ -26,9 +26,9 @@ public final class CardOrderCheckoutUseCase {
      */
     public CardOrderCheckoutModel createModel(String email) {
         return new CardOrderCheckoutModel(
-                new Field.TextField(email, false, false, null, 14, null),
-                new Field.TriggerField(null, false, false, 7, null),
-                new Field.TriggerField(null, false, false, 7, null),
+                new Field.TextField(email, true, false, null),
+                new Field.TriggerField(null, true, false),
+                new Field.TriggerField(null, true, false),
                 ValidationResult.NotFilled.INSTANCE
         );
     }
@@ -43,15 +43,15 @@ public final class CardOrderCheckoutUseCase {
 
         switch (field) {
             case EMAIL:
-                Field.TextField.assignChecked(model.getEmail(), field, value, null, 4, null);
+                model.getEmail().assignChecked(field, value, v -> kotlin.Unit.INSTANCE);
                 break;
 
             case LAW_AGREEMENT:
-                Field.TriggerField.assignChecked(model.getLawAgreement(), field, value, null, 4, null);
+                model.getLawAgreement().assignChecked(field, value, v -> kotlin.Unit.INSTANCE);
                 break;
 
             case INFO_AGREEMENT:
-                Field.TriggerField.assignChecked(model.getInfoAgreement(), field, value, null, 4, null);
+                model.getInfoAgreement().assignChecked(field, value, v -> kotlin.Unit.INSTANCE);
                 break;
         }
 

@@ -27,8 +27,8 @@ public final class DigitalCardCheckoutValidator {
     public final DigitalCardCheckoutModel createModel(String email) {
         // A new model starts NotFilled, with the given email preset and both agreement triggers
         // built with a null value.
-        return new DigitalCardCheckoutModel(new Field.TextField(email, false, false, null, 14, null),
-                new Field.TriggerField(null, false, false, 7, null), new Field.TriggerField(null, false, false, 7, null),
+        return new DigitalCardCheckoutModel(new Field.TextField(email, true, false, null),
+                new Field.TriggerField(null, true, false), new Field.TriggerField(null, true, false),
                 ValidationResult.NotFilled.INSTANCE);
     }
 
@@ -48,13 +48,13 @@ public final class DigitalCardCheckoutValidator {
         if (model != null) {
             switch (type) {
                 case EMAIL:
-                    Field.TextField.assignChecked$default(model.getEmail(), type, data, null, 4, null);
+                    model.getEmail().assignChecked(type, data, value -> kotlin.Unit.INSTANCE);
                     break;
                 case LAW_AGREEMENT:
-                    Field.TriggerField.assignChecked$default(model.getLawAgreement(), type, data, null, 4, null);
+                    model.getLawAgreement().assignChecked(type, data, value -> kotlin.Unit.INSTANCE);
                     break;
                 case INFO_AGREEMENT:
-                    Field.TriggerField.assignChecked$default(model.getInfoAgreement(), type, data, null, 4, null);
+                    model.getInfoAgreement().assignChecked(type, data, value -> kotlin.Unit.INSTANCE);
                     break;
                 default:
                     break;
