@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import cardbinding.CardToolbarBinding;
+import databinding.CardToolbarBinding;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import ua.fensavo.mobile.app.core.ui.view.RadioItemView;

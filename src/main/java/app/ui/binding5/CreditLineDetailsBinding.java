@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e00.CardToolbarBinding;
+import databinding.CardToolbarBinding;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.R.ViewIds;
 import androidx.viewbinding.ViewBinding;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.CardToolbarBinding;
+import databinding.CardToolbarBinding;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.WaverInfo;
 import v3.a_2;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.fensavo.mobile.app.R;
-import ua.fensavo.mobile.app.R.ViewIds;
+import app.ui.ids.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

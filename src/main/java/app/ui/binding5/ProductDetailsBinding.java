@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.card.CardToolbarBinding;
+import databinding.CardToolbarBinding;
 import ua.fensavo.mobile.app.R;
 
 /**

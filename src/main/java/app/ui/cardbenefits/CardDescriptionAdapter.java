@@ -93,7 +93,7 @@ public final class CardDescriptionAdapter extends BaseInfoAdapter {
 
         if (!((Collection) rateCollection).isEmpty()) {
             items.add(new SimpleSpace(R.dimen.padding_20));
-            items.add(new SimpleHeader(R.string.title_header_credit_tariff, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0.0F, null, null, 16382, null));
+            items.add(new SimpleHeader(R.string.title_header_credit_tariff));
             items.addAll(rateCollection);
         }
         // The trailing space is added only after real content, so an empty description yields an

@@ -87,7 +87,7 @@ public final class OccupationAdapter extends BaseInfoAdapter {
         // An empty supplier result leaves the adapter empty, with no header and no trailing space.
         if (!occupations.isEmpty()) {
             int titleRes = R.string.title_credit_choose_employment;
-            items.add(new SimpleHeader(titleRes, R.dimen.size_24, R.dimen.padding_8, 0, 0, 0, 0, 0, 0, 0, null, 0.0F, null, null, 16376, null));
+            items.add(new SimpleHeader(titleRes, R.dimen.size_24, R.dimen.padding_8));
             items.addAll(occupations);
         }
         if (!items.isEmpty()) {

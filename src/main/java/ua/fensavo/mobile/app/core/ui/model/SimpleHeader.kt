@@ -11,7 +11,7 @@ import app.resources3.DimenRes
  * uid falls back to the resource id as text when headerText is null, so two headers with the same
  * text or the same resource share a uid.
  */
-data class SimpleHeader(
+data class SimpleHeader @JvmOverloads constructor(
   val defaultHeaderRes: Int = 0,
   val topPadding: Int = DimenRes.padding_16,
   val bottomPadding: Int = DimenRes.padding_24,
