@@ -91,20 +91,20 @@ public final class BenefitsAdapter extends RecyclerView.Adapter implements Posit
             // 0 and 8 are View.VISIBLE and View.GONE, so a null title removes the view instead of
             // leaving blank space.
             textView.setVisibility(item.getTitle() != null ? 0 : 8);
-            creditCardPropertyItemBinding.subtitleView.setText(item.getSubLine());
+            creditCardPropertyItemBinding.subtitleView.setText(item.getSubtitle());
             TextView textView2 = creditCardPropertyItemBinding.subtitleView;
-            textView2.setVisibility(item.getSubLine() != null ? 0 : 8);
-            String imageId = item.getImageId();
+            textView2.setVisibility(item.getSubtitle() != null ? 0 : 8);
+            String imageId = item.getIconResourceId();
             if (imageId == null) {
                 imageId = "";
             }
             // A null image id is treated as an empty id, both for this lookup and for the load
             // request. Ids without a registered icon are loaded as a small image. Ids with one use
             // the local drawable.
-            IconStyle icon = CategoryIconRegistry.findIcon(this.iconsStyleHolder, imageId, null, 2, null);
+            IconStyle icon = CategoryIconRegistry.findIcon$default(this.iconsStyleHolder, imageId, null, 2, null);
             if (icon == null) {
-                ImageViewCompat.c(creditCardPropertyItemBinding.iconImage, null);
-                GlideRequestHelper.load(this.resourcesLoader, creditCardPropertyItemBinding.iconImage, new LoadResourceRequest(imageId, null, null, ImageSize.SMALL, false, null, false, false, 246, null), null, null, 12, null);
+                ImageViewCompat.setImageTintList(creditCardPropertyItemBinding.iconImage, null);
+                GlideRequestHelper.load$default(this.resourcesLoader, creditCardPropertyItemBinding.iconImage, new LoadResourceRequest(imageId, null, null, ImageSize.SMALL, false, null, false, false, 246, null), null, null, 12, null);
             } else {
                 ImageView imageView = creditCardPropertyItemBinding.iconImage;
                 ViewExtensionsKt.setImageTintFromRes(imageView, R.color.color_default_icon_tint);
