@@ -1,6 +1,6 @@
 package address2
 
-import address2.AddressRepository
+import utilities.UtilityRepository as AddressRepository
 import app.core.coroutines.runSuspendCatching
 import app.network.utility.UtilityApi
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class AddressSaver @Inject constructor(
         requireNotNull(request) { "Undefined request" }
         // The address cache refreshes only after saveAddress returns without throwing.
         service.saveAddress(request).also {
-            repository.refreshAddressCache()
+            repository.fetchCategories()
         }
     }
 }

@@ -59,7 +59,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
         // Types are compared in this order. Two item classes with equal name hashes would both get
         // the first matching holder.
         int headerType = SimpleHeader.class.getName().hashCode();
-        if (BaseInfoAdapter.isLogEnabled(this)) {
+        if (BaseInfoAdapter.isLoggingEnabled(this)) {
             AppLogger.logHolder.info(">> " + SimpleHeader.class.getName() + ".itemViewType=" + headerType + " ");
         }
         if (itemViewType == headerType) {
@@ -67,7 +67,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
         }
 
         int spaceType = SimpleSpace.class.getName().hashCode();
-        if (BaseInfoAdapter.isLogEnabled(this)) {
+        if (BaseInfoAdapter.isLoggingEnabled(this)) {
             AppLogger.logHolder.info(">> " + SimpleSpace.class.getName() + ".itemViewType=" + spaceType + " ");
         }
         if (itemViewType == spaceType) {
@@ -75,7 +75,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
         }
 
         int utilityItemType = UtilityPaymentItem.class.getName().hashCode();
-        if (BaseInfoAdapter.isLogEnabled(this)) {
+        if (BaseInfoAdapter.isLoggingEnabled(this)) {
             AppLogger.logHolder.info(">> " + UtilityPaymentItem.class.getName() + ".itemViewType=" + utilityItemType + " ");
         }
         if (itemViewType == utilityItemType) {
@@ -99,7 +99,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
         }
 
         int categoryType = UPCategory.class.getName().hashCode();
-        if (BaseInfoAdapter.isLogEnabled(this)) {
+        if (BaseInfoAdapter.isLoggingEnabled(this)) {
             AppLogger.logHolder.info(">> " + UPCategory.class.getName() + ".itemViewType=" + categoryType + " ");
         }
         if (itemViewType == categoryType) {
@@ -122,7 +122,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
         }
 
         int billerType = UPBiller.class.getName().hashCode();
-        if (BaseInfoAdapter.isLogEnabled(this)) {
+        if (BaseInfoAdapter.isLoggingEnabled(this)) {
             AppLogger.logHolder.info(">> " + UPBiller.class.getName() + ".itemViewType=" + billerType + " ");
         }
         if (itemViewType == billerType) {
@@ -144,7 +144,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
         }
 
         int bannerType = EmojiBanner.class.getName().hashCode();
-        if (BaseInfoAdapter.isLogEnabled(this)) {
+        if (BaseInfoAdapter.isLoggingEnabled(this)) {
             AppLogger.logHolder.info(">> " + EmojiBanner.class.getName() + ".itemViewType=" + bannerType + " ");
         }
         // A type matching none of the six item classes throws rather than returning a holder.

@@ -89,7 +89,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
 
         // Cleared before the null and loadable checks, so a reused row also drops the previous
         // item's image when no new load starts.
-        resourcesLoader.clear2(binding.merchantImageView);
+        resourcesLoader.clear(binding.merchantImageView);
 
         if (imageId != null && style.isLoadable()) {
             resourcesLoader.load(

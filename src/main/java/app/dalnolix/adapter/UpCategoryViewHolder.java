@@ -78,7 +78,7 @@ public final class UpCategoryViewHolder extends BaseViewHolder {
 
         // Cleared before the checks so a reused row drops the previous image when no new load
         // starts.
-        resourcesLoader.clear2(binding.itemView.getMerchantImageView());
+        resourcesLoader.clear(binding.itemView.getMerchantImageView());
 
         if (imageId != null && style.isLoadable()) {
             resourcesLoader.load(

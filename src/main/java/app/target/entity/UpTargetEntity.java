@@ -15,15 +15,15 @@ public final class UpTargetEntity implements DiffableItem {
     public final String uid;
 
     public boolean areContentsTheSame(DiffableItem diffableItem) {
-        return DiffableItem.DefaultImpls.defaultAreContentsTheSame(this, diffableItem);
+        return DiffableItem.DiffableItemDefaults.areContentsTheSame(this, diffableItem);
     }
 
     public boolean areItemsTheSame(DiffableItem diffableItem) {
-        return DiffableItem.DefaultImpls.defaultAreItemsTheSame(this, diffableItem);
+        return DiffableItem.DiffableItemDefaults.areItemsTheSame(this, diffableItem);
     }
 
     public Object getChangePayload(DiffableItem diffableItem) {
-        return DiffableItem.DefaultImpls.defaultGetChangePayload(this, diffableItem);
+        return DiffableItem.DiffableItemDefaults.getChangePayload(this, diffableItem);
     }
 
     public int hashCode() {

@@ -14,7 +14,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
-import ua.fensavo.mobile.app.R.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.SwitchItemView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
-import ua.fensavo.mobile.app.R.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

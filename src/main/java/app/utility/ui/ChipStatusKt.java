@@ -31,21 +31,21 @@ public abstract class ChipStatusKt {
                 ViewExtensionsKt.setTextColorFromRes($this$applyStatus, R.attr.utilityStatusPendingTextColor);
                 Context context = $this$applyStatus.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                chipBackgroundColor = ViewExtensionsKt.getThemeColor$default(context, R.attr.utilityStatusPendingBackgroundColor, 0, 2, null);
+                chipBackgroundColor = ViewExtensionsKt.getAttrColorWithDefaults(context, R.attr.utilityStatusPendingBackgroundColor, 0, 2, null);
                 break;
             case BILLED:
                 $this$applyStatus.setText(R.string.utilitycommonbilled);
                 ViewExtensionsKt.setTextColorIfNotNull($this$applyStatus, R.color.color_white);
                 Context context2 = $this$applyStatus.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                chipBackgroundColor = ViewExtensionsKt.getThemeColor$default(context2, R.attr.utilityStatusBilledBackgroundColor, 0, 2, null);
+                chipBackgroundColor = ViewExtensionsKt.getAttrColorWithDefaults(context2, R.attr.utilityStatusBilledBackgroundColor, 0, 2, null);
                 break;
             case PAYED:
                 $this$applyStatus.setText(R.string.utilitycommonpaid);
                 ViewExtensionsKt.setTextColorIfNotNull($this$applyStatus, R.color.color_white);
                 Context context3 = $this$applyStatus.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                chipBackgroundColor = ViewExtensionsKt.getThemeColor$default(context3, R.attr.utilityStatusPayedBackgroundColor, 0, 2, null);
+                chipBackgroundColor = ViewExtensionsKt.getAttrColorWithDefaults(context3, R.attr.utilityStatusPayedBackgroundColor, 0, 2, null);
                 break;
             // Guard for an exhaustive Kotlin when. It is reached only if a PaymentStatus value has
             // no branch here, so a new status needs its own case.

@@ -47,7 +47,7 @@ public final class SummaryViewHolder extends BaseViewHolder {
     public void bindInfo(InfoItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         UpBillerEmptyItemBinding $this$bind_u24lambda_u240 = this.binding;
-        $this$bind_u24lambda_u240.titleTextView.setText(ContextStringResKt.getStringOrNull(getContext(), Integer.valueOf(item.getTitleRes())));
+        $this$bind_u24lambda_u240.titleTextView.setText(ContextStringResKt.getStringOrNull(getContext(), Integer.valueOf(item.getTitle())));
         $this$bind_u24lambda_u240.descriptionTextView.setText(item.getDescription(getContext()));
     }
 }
