@@ -8,6 +8,7 @@ import ua.fensavo.mobile.app.R;
 public final class DimenRes {
     public static final int card_elevation = R.dimen.card_elevation;
     public static final int height_56 = R.dimen.height_56;
+    public static final int height_72 = R.dimen.height_72;
     public static final int ordered_list_common_space = R.dimen.ordered_list_common_space;
     public static final int ordered_list_first_space = R.dimen.ordered_list_first_space;
     public static final int padding_0 = R.dimen.padding_0;

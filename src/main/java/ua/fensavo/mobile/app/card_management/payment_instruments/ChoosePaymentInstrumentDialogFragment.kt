@@ -17,11 +17,11 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import res.DimensionResources
+import app.resources3.DimenRes as DimensionResources
 import app.resource.ResourceLayouts
 import app.resource.StringResources
 import javax.inject.Inject
-import ua.fensavo.mobile.app.card_management.databinding.FragmentChooserInstrumentBottomsheetBinding
+import ui.binding.ChooserInstrumentBottomSheetBinding as FragmentChooserInstrumentBottomsheetBinding
 import ui.binding.PaymentCardItemBinding
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
