@@ -4,6 +4,7 @@ import app.core.coroutines.runSuspendCatching
 import app.money.ProductType
 import app.network.utility.UtilityApi
 import javax.inject.Inject
+import ua.fensavo.mobile.app.network.api.dto.utility.UPBill
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.network.DataApiError
@@ -15,7 +16,7 @@ class CheckoutRepository @Inject constructor(private val service: UtilityApi) {
     suspend fun checkout(
         instrument: PaymentInstrument?,
         address: UPTemplateAddress?,
-        bills: List<String>?
+        bills: List<UPBill>
     ) = runSuspendCatching {
 
         // A null instrument also fails here, since its type is then null. Any type other than CARD

@@ -19,8 +19,8 @@ class UPBillCounterViewHolder(
     private val onCounterAmountChanged: () -> Unit,
     private val binding: UpCounterLayoutBinding = inflateBinding(
         parent = parent,
-        binding = UpCounterLayoutBinding::class.java,
-        attachToParent = false
+        clazz = UpCounterLayoutBinding::class.java,
+        attachToRoot = false
     )
 ) : BaseViewHolder(binding) {
 
@@ -52,9 +52,9 @@ class UPBillCounterViewHolder(
         val billAmount = item.asOfDate
 
         val watcher = AmountTextWatcher(
-            accuracy = billAmount.accuracy,
-            decimals = 10,
-            onAmountChanged = { amount ->
+            billAmount.accuracy,
+            10,
+            { amount: Long ->
                 if (!updating) {
                     // The watcher reports a scaled number; with accuracy 2, an amount of 12345
                     // becomes 123.45.
@@ -64,7 +64,10 @@ class UPBillCounterViewHolder(
                     item.hasError = false
                     onCounterAmountChanged()
                 }
-            }
+            },
+            null,
+            8,
+            null,
         )
 
         this@UPBillCounterViewHolder.amountWatcher = watcher
@@ -82,7 +85,7 @@ class UPBillCounterViewHolder(
             tariffValue.text = formatted
         }
 
-        val counterNumberId = item.number?.numberId.orEmpty()
+        val counterNumberId = item.number?.id.orEmpty()
         counterNumberValue.text = counterNumberId
         // The number row is hidden when the id is empty or contains "NONE" in any letter case.
         counterNumberGroup.isVisible = counterNumberId.isNotEmpty() && !counterNumberId.uppercase(Locale.getDefault())

@@ -123,9 +123,9 @@ class UPCheckoutViewModel @Inject constructor(
 
         when (
             val result = getPaymentCheckoutUseCase.checkout(
-                paymentInstrument = paymentInstrument,
-                billsDetails = templateAddress,
-                customerBills = bills
+                instrument = paymentInstrument,
+                address = templateAddress,
+                bills = bills
             )
         ) {
             is Result.Failure -> {

@@ -18,9 +18,11 @@ data class AddedBillerSuccessMessageBuilder(
         // text to highlight.
         val message = context.getString(R.string.utility_billsadd_biller_to_addresssuccessmessage, billerName)
         return SpannableTextBuilder2(
-            message = message,
-            fullTextColor = getColorOrPrimary(context, R.color.color_grey_carbon),
-            typeface = FontWeight.SEMIBOLD.createTypeface(context)
+            message,
+            getColorOrPrimary(context, R.color.color_grey_carbon),
+            null,
+            null,
+            FontWeight.SEMIBOLD.createTypeface(context)
         ).addColor(Pair(billerName, getColorOrPrimary(context, R.color.color_text_primary)))
             .build()
     }
