@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.core.ui.base.dialog.FullScreenDialogFragment
-import ua.fensavo.mobile.app.databinding.FragmentDialogLoanFullDebtBinding
+import app.ui.binding5.LoanFullDebtBinding as FragmentDialogLoanFullDebtBinding
 import app.viewbinding.FragmentViewBinding
 
 class LoanFullDebtDialogFragment : FullScreenDialogFragment() {

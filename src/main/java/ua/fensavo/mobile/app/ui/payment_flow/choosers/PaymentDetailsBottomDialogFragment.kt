@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
-import databinding.FragmentPaymentDetailsBottomDialogBinding
+import app.ui.binding5.PaymentDetailsBottomDialogBinding as FragmentPaymentDetailsBottomDialogBinding
 import app.ui.util2.expandBottomSheet
 import app.ui.util2.setOnClick
 import app.ui.util2.setTextResOrHide
