@@ -834,7 +834,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment;
 import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFragment;
 import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment;
 import ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet.AddCardToWalletDialogFragment;
-import agreements.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 import appcontext.ContextFactory;
 import biometrics.BiometricAvailabilityChecker;
 import cards.CardOperationsUseCase;
@@ -9242,7 +9242,7 @@ public final class FragmentInjectorComponent {
         public final WalletCardDetailsFragment injectWalletCardDetailsFragmentFields(WalletCardDetailsFragment fragment) {
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             return fragment;
         }
@@ -9308,7 +9308,7 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
@@ -9565,7 +9565,7 @@ public final class FragmentInjectorComponent {
          * products repository, the singleton app settings and the retained base UI delegate.
          */
         public final paymentflow.PaymentFlowCoordinator paymentFlowCoordinator() {
-            return new paymentflow.PaymentFlowCoordinator((products.ProductsRepository) appComponent.productsRepositoryProvider.get(), AppComponentImpl.appSettings(appComponent),
+            return new paymentflow.PaymentFlowCoordinator((product.ProductsRepository) appComponent.productsRepositoryProvider.get(), AppComponentImpl.appSettings(appComponent),
                     (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
         }
 
@@ -9667,7 +9667,7 @@ public final class FragmentInjectorComponent {
             productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (products.ProductsRepository) appComponent.productsRepositoryProvider.get());
+            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (product.ProductsRepository) appComponent.productsRepositoryProvider.get());
             return fragment;
         }
 
