@@ -2548,6 +2548,18 @@ public final class FragmentInjectorComponent {
    * Holds one provider field per screen view model; any field that is not assigned stays null.
    */
   public static final class ViewModelComponentImpl extends ViewModelComponent {
+        public final app.insurance.remote.OwnerInfoSubmitter ownerInfoSubmitter() {
+            return new app.insurance.remote.OwnerInfoSubmitter(appComponent.insuranceApi());
+        }
+
+        public final app.insurance.remote.IxsaVikRepository ixsaVikRepository() {
+            return new app.insurance.remote.IxsaVikRepository(appComponent.insuranceApi());
+        }
+
+        public final app.insurance.remote.OwnerAddressSubmitter ownerAddressSubmitter() {
+            return new app.insurance.remote.OwnerAddressSubmitter(appComponent.insuranceApi());
+        }
+
         public final insurance2.ContractCanceller contractCanceller() {
             return new insurance2.ContractCanceller(appComponent.insuranceContractApi());
         }
@@ -5019,15 +5031,15 @@ public final class FragmentInjectorComponent {
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 76:
                         return new InsurerAddressViewModel(componentImpl.policyInfoRepository(),
-                                ViewModelComponentImpl.insurerAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.ownerAddressSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFormFactory());
                     case 77:
                         return new IxsaVikViewModel(componentImpl.documentsRepository(),
-                                ViewModelComponentImpl.ixsaVikUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.ixsaVikRepository(), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikValidator());
                     case 78:
                         return new InsurerInfoViewModel(componentImpl.policyDetailsRepository(),
-                                ViewModelComponentImpl.insurerInfoRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.ownerInfoSubmitter(), new challenge.ScreenEventDispatcher(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoValidator());
                     case 79:
@@ -6647,6 +6659,10 @@ public final class FragmentInjectorComponent {
     }
 
   public static final class FragmentInjector extends FragmentComponent {
+        public final analytics.AgreementViewModelFactory agreementViewModelFactory() {
+            return new analytics.AgreementViewModelFactory(activityComponent.createAnalyticsTracker());
+        }
+
         public final app.notifications3.NotificationStatusChecker notificationStatusChecker() {
             return new app.notifications3.NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
         }
@@ -6712,7 +6728,7 @@ public final class FragmentInjectorComponent {
          * inject*Fragment overrides call the helper and drop the return value.
          */
         public final LivenessDetectionFragment injectLivenessDetection(LivenessDetectionFragment instance) {
-            LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, provideAgreementViewModelFactory());
+            LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, agreementViewModelFactory());
             LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, activityComponent.layoutProvider);
             LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // A new LivenessDetectionStorage is built for every injection. Only the session
@@ -6866,7 +6882,7 @@ public final class FragmentInjectorComponent {
          * accessor paired with the setter when changing either.
          */
         public final CyriNixFragment injectCyriNix(CyriNixFragment instance) {
-            CyriNixFragmentMembersInjector.injectAgreementFactory(instance, provideAgreementViewModelFactory());
+            CyriNixFragmentMembersInjector.injectAgreementFactory(instance, agreementViewModelFactory());
             CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.layoutProvider);
             CyriNixFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
@@ -6928,7 +6944,7 @@ public final class FragmentInjectorComponent {
          * those given to CyriNixFragment.
          */
         public final CyriNixWaiterFragment injectCyriNixWaiter(CyriNixWaiterFragment instance) {
-            CyriNixWaiterFragmentMembersInjector.setPresenter(instance, provideAgreementViewModelFactory());
+            CyriNixWaiterFragmentMembersInjector.setPresenter(instance, agreementViewModelFactory());
             CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.layoutProvider);
             CyriNixWaiterFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
@@ -6975,7 +6991,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DiiaSigningWaiterFragment injectDiiaSigningWaiter(DiiaSigningWaiterFragment instance) {
-            DiiaSigningWaiterFragmentMembersInjector.injectAgreementFactory(instance, provideAgreementViewModelFactory());
+            DiiaSigningWaiterFragmentMembersInjector.injectAgreementFactory(instance, agreementViewModelFactory());
             DiiaSigningWaiterFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7515,7 +7531,7 @@ public final class FragmentInjectorComponent {
       // The onboarding KYC fragments all follow this pattern. The view model factory comes from
       // provideAgreementViewModelFactory, and the second member takes the FlowComponent common
       // dependency.
-      CyriRelAddressFragmentMembers.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelAddressFragmentMembers.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelAddressFragmentMembers.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7570,7 +7586,7 @@ public final class FragmentInjectorComponent {
 
     public final CyriRelEmploymentFragment injectCyriRelEmployment(
         CyriRelEmploymentFragment instance) {
-      CyriRelEmploymentFragment_MembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelEmploymentFragment_MembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelEmploymentFragment_MembersInjector.injectSecondaryDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7627,7 +7643,7 @@ public final class FragmentInjectorComponent {
 
     public final CyriRelFinancialStateFragment injectCyriRelFinancialState(
         CyriRelFinancialStateFragment instance) {
-      KycFinancialStateFragmentMembersInjector.injectUseCase(instance, provideAgreementViewModelFactory());
+      KycFinancialStateFragmentMembersInjector.injectUseCase(instance, agreementViewModelFactory());
       KycFinancialStateFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
