@@ -9203,6 +9203,15 @@ public final class FragmentInjectorComponent {
         @Override
         public void inject(MemoFragment instance) {}
 
+        /**
+         * The name Hilt_MemoFragment calls through MemoFragment_GeneratedInjector; the fragment has
+         * no injected members, like inject above.
+         */
+        @Override
+        public void injectMemoFragment(MemoFragment instance) {
+            inject(instance);
+        }
+
         @Override
         public void injectFragment(ProlongationOffersFragment instance) {
             injectProlongationOffers(instance);
