@@ -6659,6 +6659,56 @@ public final class FragmentInjectorComponent {
     }
 
   public static final class FragmentInjector extends FragmentComponent {
+
+    /**
+     * The names these screens' Hilt bases call through their generated injector interfaces; each
+     * hands on to the inject method written for that screen.
+     */
+    @Override
+    public void injectFragment(InsuranceOffersFeedFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectCreateAddressFragment(CreateAddressFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectMembers(ConfirmDepositOpeningFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectFactQuaroDexFragment(FactQuaroDexFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectHomeTabFragment(HomeTabFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectMoreTabFragment(MoreTabFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectFragment(SaveTemplateFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectPersonAddressFragment(PersonAddressFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectFields(X3dsVerificationFragment instance) {
+      inject(instance);
+    }
+
         public final analytics.AgreementViewModelFactory agreementViewModelFactory() {
             return new analytics.AgreementViewModelFactory(activityComponent.createAnalyticsTracker());
         }
