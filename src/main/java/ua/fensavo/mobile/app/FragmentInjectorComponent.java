@@ -1343,7 +1343,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final MobileBackendApi balanceApi() {
-            return ExchangeApiBinding.provide(serviceModule, apiCreator());
+            return ExchangeApiBinding.bindExchangeApi(serviceModule, apiCreator());
         }
 
         public final PreferencesMigrator prefsMigrator() {
@@ -1355,7 +1355,7 @@ public final class FragmentInjectorComponent {
          * including each time apiLogSettings() runs.
          */
         public final DebugConsole deviceInfoProvider() {
-            return DebugConsoleBindings.provide(debugConsoleModule, new NoopDebugConsole());
+            return DebugConsoleBindings.provideDebugConsole(debugConsoleModule, new NoopDebugConsole());
         }
 
         public final SavingsApi savingsApi() {
@@ -1449,11 +1449,11 @@ public final class FragmentInjectorComponent {
         public final FileDownloadApi exchangeRatesApi() {
             // Takes no rest client, only the converter and a new logger manager. chatApi() follows
             // the same pattern with the app module added.
-            return RetrofitBinding.provide(serviceModule, (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
+            return RetrofitBinding.bindRetrofit(serviceModule, (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
         }
 
         public final VerificationApi chatApi() {
-            return VerificationApiBinding.provide(networkModule, ni.b_2.a(appModule), (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
+            return VerificationApiBinding.bind(networkModule, ni.b_2.a(appModule), (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
         }
 
         public final UserRepository userRepository() {
@@ -1504,7 +1504,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final TransactionCategoriesApi settingsApi() {
-            return SettingsApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+            return SettingsApiBinding.bindSettingsApi(serviceModule, apiCreator());
         }
 
         public final PfmApi currencyApi() {
@@ -1536,7 +1536,7 @@ public final class FragmentInjectorComponent {
          * call.
          */
         public final PushMessagesServiceHolder userSettingsRepository() {
-            return PushMessagesServiceProvider.provide(injectionModule, userSettingsRepositoryImpl());
+            return PushMessagesServiceProvider.proxyProvidePushMessagesService(injectionModule, userSettingsRepositoryImpl());
         }
 
         public final PushMessagesServiceWrapper userSettingsRepositoryImpl() {
@@ -1559,7 +1559,7 @@ public final class FragmentInjectorComponent {
          * APIs read directly.
          */
         public final ApiFactory apiCreator() {
-            return ApiServiceProvider.provide(injectionModule, restApiCreator());
+            return ApiServiceProvider.proxyProvideApiService(injectionModule, restApiCreator());
         }
 
         public final ApiServiceFactory restApiCreator() {
@@ -6202,10 +6202,10 @@ public final class FragmentInjectorComponent {
     public final AuthActivity injectAuthMembers(AuthActivity instance) {
       AuthActivityMembersInjector.injectApiAnalyticsTracker(instance,
           (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
-      AuthActivityMembersInjector.injectNavigator(instance,
+      AuthActivityMembersInjector.injectResultApiAdapter(instance,
           new ResultApiAdapter());
-      AuthActivityMembersInjector.injectFlowsDispatcher(instance,
-          (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
+      AuthActivityMembersInjector.injectAuthProcessController(instance,
+          (AuthProcessController) appComponent.authProcessControllerProvider.get());
       return instance;
     }
 
@@ -6320,16 +6320,16 @@ public final class FragmentInjectorComponent {
     }
 
     public final MainActivity injectMainMembers(MainActivity instance) {
-      MainActivityMembersInjector.injectNavigator(instance,
+      MainActivityMembersInjector.injectResultApiAdapter(instance,
           new ResultApiAdapter());
       MainActivityMembersInjector.injectApiAnalyticsTracker(instance,
           (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       MainActivityMembersInjector.injectNavigationDependency(instance,
-          (n00.a_2) AppComponentImpl.navigationProvider(appComponent).get());
-      // mainActivityHelper is taken directly from the app component, not through a provider get.
-      MainActivityMembersInjector.injectMainActivityHelper(instance, AppComponentImpl.mainActivityHelper(appComponent));
-      MainActivityMembersInjector.injectMainSettings(instance,
-          (or.b_2) AppComponentImpl.mainSettingsProvider(appComponent).get());
+          (NotificationDataHolder) appComponent.notificationDataHolderProvider.get());
+      // The wallet cards holder is taken directly from the app component, not through a provider get.
+      MainActivityMembersInjector.injectWalletCardsHolder(instance, appComponent.messagingTokenSource());
+      MainActivityMembersInjector.injectPaymentInstrumentsLoader(instance,
+          (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
       // Both members below are built new for each MainActivity injection, not shared between
       // activities.
       MainActivityMembersInjector.injectTabBadgeController(instance, createStartupHelper());
