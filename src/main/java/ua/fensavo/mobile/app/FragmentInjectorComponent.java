@@ -1555,11 +1555,11 @@ public final class FragmentInjectorComponent {
 
         /**
          * Every serviceModule API method goes through here, so each such call constructs a new
-         * ApiServiceFactory. It takes the same client and converter providers that the networkModule
-         * APIs read directly.
+         * ApiFactory, the type the ServiceModule bindings take. It takes the same client and
+         * converter providers that the networkModule APIs read directly.
          */
         public final ApiFactory apiCreator() {
-            return ApiServiceProvider.proxyProvideApiService(injectionModule, restApiCreator());
+            return new ApiFactory((OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final ApiServiceFactory restApiCreator() {
@@ -5615,7 +5615,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InitIxveTorUseCase initIxveTorUseCase() {
-            return new InitIxveTorUseCase(appComponent.kycApi());
+            return new InitIxveTorUseCase(appComponent.notificationApi());
         }
 
         public final EncryptedListSaver encryptedListSaver() {
