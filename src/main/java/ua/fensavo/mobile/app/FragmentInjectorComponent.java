@@ -1012,6 +1012,8 @@ public final class FragmentInjectorComponent {
          */
         public final pi.c_2 authProcessControllerProvider = pi.a_2.a(() -> new authprocess.AuthProcessControllerImpl((SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get()));
 
+        public final pi.c_2 walletManagerProvider = pi.a_2.a(() -> this.pushTokenManager());
+
         public final pi.c_2 notificationDataHolderProvider = pi.a_2.a(() -> this.coreModule.provideHolder(new notifications.NotificationHolder()));
 
         public final pi.c_2 accountRepositoryProvider = pi.a_2.a(() -> new app.products.cards.AccountRepository());
@@ -9317,7 +9319,7 @@ public final class FragmentInjectorComponent {
         public final WalletCardDetailsFragment injectWalletCardDetailsFragmentFields(WalletCardDetailsFragment fragment) {
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             return fragment;
         }
@@ -9383,7 +9385,7 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
