@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.annotation.StringRes
 import com.google.android.material.card.MaterialCardView
-import resource.ColorResources
+import ua.fensavo.mobile.app.core.ui.R.color as ColorResources
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.StyleResources
@@ -190,8 +190,8 @@ class LargeCardView @JvmOverloads constructor(
     }
 
     fun bindTriggerField(field: Field.TriggerField) {
-        // A checked field locks the card. The visual checked state follows isTrue, not isChecked.
-        isEnabled = !field.isChecked
+        // A checked field locks the card. The visual checked state follows isTrue, not isDisabled.
+        isEnabled = !field.isDisabled
         isChecked = field.isTrue
     }
 

@@ -40,7 +40,7 @@ class InsuranceLimitsOffersFragment : Hilt_InsuranceLimitsOffersFragment(
 
     override fun onResume() {
         super.onResume()
-        setStatusBarColorInt(this)
+        setStatusBarColorInt()
 
         // Runs on every resume, so offers reload after returning from checkout; args are already
         // parsed because onViewCreated precedes onResume.

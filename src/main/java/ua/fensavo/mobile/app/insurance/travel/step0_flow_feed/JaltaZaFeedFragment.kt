@@ -42,7 +42,7 @@ internal class JaltaZaFeedFragment :
     override fun onStart() {
         super.onStart()
         analytics.logTripData()
-        setStatusBarColorInt(this)
+        setStatusBarColorInt()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ internal class JaltaZaFeedFragment :
             model.generalInfo.run {
                 // The formatted summary is shown only when general info is complete. Partial data
                 // shows the generic prompt instead.
-                if (isFulfilled()) {
+                if (isValid()) {
                     generalInfoCardView.setMessageText(
                         messageFormatter.formatFullSummary(requireContext(), this)
                     )
