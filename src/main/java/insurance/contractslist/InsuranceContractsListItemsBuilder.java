@@ -35,7 +35,7 @@ public final class InsuranceContractsListItemsBuilder {
    public final List<Object> buildUiItems(boolean showAddNewButton, List<InsuranceAcceptedContracts.InsuranceContract> contracts) {
       ArrayList items = new ArrayList();
       if (showAddNewButton) {
-         items.add(new BannerItem("insurance_ordering", Integer.valueOf(ColorRes.color_insurance_accent), null, ColorRes.color_insurance_accent, Drawables.ic_gradient_umbrella, false, false, false, null, null, Integer.valueOf(StringIds.title_insurance_banner), Integer.valueOf(StringIds.subtitle_insurance_banner), null, null, null, null, null, null, false, 521188, null));
+         items.add(new BannerItem("insurance_ordering", Integer.valueOf(ColorRes.color_insurance_accent), null, ColorRes.color_insurance_accent, Drawables.ic_gradient_umbrella, false, false, false, null, null, Integer.valueOf(StringIds.title_insurance_banner), Integer.valueOf(StringIds.subtitle_insurance_banner), null, null, null, null, null, null, false));
       }
 
       if (contracts != null) {
