@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ri.CollectionsKt;
 
@@ -88,7 +88,7 @@ public final class TravelersDatesInteractor {
      */
     public TravelersDatesModel toggleOwner(TravelersDatesModel model, boolean enabled) {
         if (model != null) {
-            model.getIsOwnerTriggerField().setFlag(enabled);
+            model.getIsOwnerTriggerField().setValue(enabled);
             if (enabled) {
                 // A full list drops its last traveler to make room for the owner, keeping the
                 // count at five.
@@ -130,7 +130,7 @@ public final class TravelersDatesInteractor {
                     return ValidationResult.FullFilled.INSTANCE;
                 }
                 TravelerInfo travelerInfo = (TravelerInfo) it.next();
-                if (!travelerInfo.hasBirthDate()) {
+                if (!travelerInfo.getHasBirthDate()) {
                     return ValidationResult.NotFilled.INSTANCE;
                 }
             }
@@ -170,7 +170,7 @@ public final class TravelersDatesInteractor {
             Collection copies = new ArrayList();
             for (Object item : stateTravelers) {
                 TravelerInfo traveler = (TravelerInfo) item;
-                copies.add(TravelerInfo.copyOf$default(traveler, null, 0, false, null, null, null, 63, null));
+                copies.add(new TravelerInfo(traveler.getUid(), traveler.getIndex(), traveler.isOwner(), traveler.getCustomName(), traveler.getPassport(), traveler.getBirthDate()));
             }
             travelers = (List) copies;
         }
@@ -190,7 +190,7 @@ public final class TravelersDatesInteractor {
                     break;
                 }
                 TravelerInfo traveler = (TravelerInfo) iterator.next();
-                if (traveler.isOwnerFlag()) {
+                if (traveler.isOwner()) {
                     hasOwner = true;
                     break;
                 }

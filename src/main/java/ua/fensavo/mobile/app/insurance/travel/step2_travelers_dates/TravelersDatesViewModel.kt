@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.extensions.mergeLiveData
 import app.core.extensions.orFalse
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
-import app.dates.parseDate
+import app.dates.parseDateOrNull
 import app.dates.shiftDate
 import ua.fensavo.mobile.app.insurance.travel.TravelData
 import app.insurance.travel.TravelDataStore
@@ -20,7 +20,7 @@ import app.resources17.StringIds
 import app.resources17.ViewIds
 import travel.dates.di.TravelersDatesInteractor
 import travel.dates.di.TravelersDatesModel
-import mvi.ModelState
+import validation.ValidationResult as ModelState
 import logging.AppLogger
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ constructor(
 
     private val state = MutableLiveData<TravelersDatesModel?>(null)
 
-    val modelState: LiveData<ModelState?> = state.map(manager::getState)
+    val modelState: LiveData<ModelState?> = state.map(manager::validateTravelers)
     val canContinue: LiveData<Boolean?> =
         mergeLiveData(modelState, repository.liveData) { state: ModelState?, data: TravelData? ->
             val generalInfoFullFilled = data?.generalInfo?.isValid().orFalse()
@@ -101,18 +101,18 @@ constructor(
     }
 
     fun createDatePickerArgs(position: Int): DatePickerBottomSheetDialogFragment.DatePickerArgs {
-        val timestamp = state.value?.getTraveler(position)?.birthDate?.let { parseDate(it) }?.time
+        val timestamp = state.value?.getTraveler(position)?.getBirthDate()?.parseDateOrNull()?.time
         // The picker allows birth dates from 80 years back up to yesterday; with no stored birth
         // date it opens one year back.
-        val minDate = shiftDate(yearDiff = -80).time
-        val maxDate = shiftDate(days = -1).time
-        val selectedDate = timestamp ?: shiftDate(yearDiff = -1).time
+        val minDate = shiftDate(yearDiff = -80).timeInMillis
+        val maxDate = shiftDate(days = -1).timeInMillis
+        val selectedDate = timestamp ?: shiftDate(yearDiff = -1).timeInMillis
 
         return DatePickerBottomSheetDialogFragment.DatePickerArgs(
-            hintRes = StringIds.insurance_travel_birth_date_picker_hint,
-            minDate = minDate,
-            maxDate = maxDate,
-            selectedDate = selectedDate
+            titleRes = StringIds.insurance_travel_birth_date_picker_hint,
+            minDateTs = minDate,
+            maxDateTs = maxDate,
+            currentDateTs = selectedDate
         )
     }
 }
