@@ -89,7 +89,7 @@ class TravelersDatesFragment : Hilt_TravelersDatesFragment(LayoutIds.fragment_in
                 setDatePickerCallback { index: Int -> showDatePickerDialog(index) }
             }
 
-            nextButton.setLabel(getString(StringIds.insurance_travelers_info_button_label, 5))
+            nextButton.setText(getString(StringIds.insurance_travelers_info_button_label, 5))
             addTravelerButton.setOnClickListener(::onAddTravelerClick)
             iamTravelerCheckBox.setOnCheckedChangeListener { btn, isChecked -> onIamTravelerChanged(btn, isChecked) }
 
@@ -106,7 +106,7 @@ class TravelersDatesFragment : Hilt_TravelersDatesFragment(LayoutIds.fragment_in
                 binding?.nextButton?.isEnabled = it == true
             }
 
-            viewModel.state.observe(viewLifecycleOwner, ::onModelUpdate)
+            viewModel.getState().observe(viewLifecycleOwner, ::onModelUpdate)
             viewModel.loadTravelers()
         }
     }
@@ -130,7 +130,7 @@ class TravelersDatesFragment : Hilt_TravelersDatesFragment(LayoutIds.fragment_in
             )
             iamTravelerCheckBox.bindTriggerField(model.isOwnerTriggerField)
 
-            addTravelerButton.visibility = if (model.hasRoomForMoreTravelers) View.VISIBLE else View.GONE
+            addTravelerButton.visibility = if (model.hasRoomForMoreTravelers()) View.VISIBLE else View.GONE
 
             // Both adapters receive the same mapped list, so icons and pickers always show the
             // same travelers in the same order.
@@ -155,7 +155,7 @@ class TravelersDatesFragment : Hilt_TravelersDatesFragment(LayoutIds.fragment_in
                 // Stored as an ISO date string built from the listener's year, month and day.
                 viewModel.setBirthDate(index, createDate(year, month, dayOfMonth).formatIsoDate())
             }
-        addDialogFragment(dialog, childFragmentManager)
+        dialog.addDialogFragment(childFragmentManager)
     }
     //endregion
 
@@ -169,7 +169,7 @@ class TravelersDatesFragment : Hilt_TravelersDatesFragment(LayoutIds.fragment_in
         // tracked and forwarded.
         if (isUpdatingModel) return
         analytics.trackTripStart()
-        viewModel.setEnabledState(isOwner = isChecked)
+        viewModel.setEnabledState(enabled = isChecked)
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.extensions.mergeLiveData
 import app.core.extensions.orFalse
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
-import app.dates.parseDateOrNull
+import app.dates.parseLocalDate
 import app.dates.shiftDate
 import ua.fensavo.mobile.app.insurance.travel.TravelData
 import app.insurance.travel.TravelDataStore
@@ -101,7 +101,7 @@ constructor(
     }
 
     fun createDatePickerArgs(position: Int): DatePickerBottomSheetDialogFragment.DatePickerArgs {
-        val timestamp = state.value?.getTraveler(position)?.getBirthDate()?.parseDateOrNull()?.time
+        val timestamp = state.value?.getTraveler(position)?.getBirthDate()?.parseLocalDate()?.time
         // The picker allows birth dates from 80 years back up to yesterday; with no stored birth
         // date it opens one year back.
         val minDate = shiftDate(yearDiff = -80).timeInMillis
