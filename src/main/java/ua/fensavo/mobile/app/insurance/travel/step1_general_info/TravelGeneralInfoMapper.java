@@ -58,7 +58,7 @@ public final class TravelGeneralInfoMapper {
         // no dictionary or no list, the area stays null.
         if(areaInfo == null) {
             if(dictionary != null) {
-                List areas = dictionary.getTravelAreas();
+                List areas = dictionary.getTravelArea();
                 if(areas != null) {
                     areaInfo = (Info) CollectionsKt.k0(areas);
                 }
@@ -69,7 +69,7 @@ public final class TravelGeneralInfoMapper {
         // The goal follows the same rule: the saved value first, then the dictionary's goal list.
         if(goalInfo == null) {
             if(dictionary != null) {
-                List goals = dictionary.getTravelGoals();
+                List goals = dictionary.getTravelGoal();
                 if(goals != null) {
                     goalInfo = (Info) CollectionsKt.k0(goals);
                 }
@@ -103,14 +103,14 @@ public final class TravelGeneralInfoMapper {
         Intrinsics.f(type, "type");
         Intrinsics.f(data, "data");
         if(prevState != null) {
-            // mask 4 leaves the change callback at its default
+            // fields without a dependent field get a callback that does nothing
             switch (type) {
                 case TRAVEL_AREA: {
-                    Field.SearchableField.assignChecked$default(prevState.getTravelArea(), type, data, null, 4, null);
+                    prevState.getTravelArea().assignChecked(type, data, (item, changed) -> kotlin.Unit.INSTANCE);
                     break;
                 }
                 case TRAVEL_GOAL: {
-                    Field.SearchableField.assignChecked$default(prevState.getTravelGoal(), type, data, null, 4, null);
+                    prevState.getTravelGoal().assignChecked(type, data, (item, changed) -> kotlin.Unit.INSTANCE);
                     break;
                 }
                 case IS_SINGLE_TRIP: {
@@ -124,11 +124,11 @@ public final class TravelGeneralInfoMapper {
                     break;
                 }
                 case END_DATE: {
-                    Field.TextField.assignChecked$default(prevState.getEndDate(), type, data, null, 4, null);
+                    prevState.getEndDate().assignChecked(type, data, text -> kotlin.Unit.INSTANCE);
                     break;
                 }
                 case DURATION: {
-                    Field.SearchableField.assignChecked$default(prevState.getDuration(), type, data, null, 4, null);
+                    prevState.getDuration().assignChecked(type, data, (item, changed) -> kotlin.Unit.INSTANCE);
                     break;
                 }
             }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.dates.addDate
-import app.dates.createDate
-import app.dates.parseDate
+import app.dates.createDateFromOffset
+import app.dates.parseDateOrNull
 import app.insurance.travel.TravelDataStore
 import app.insurance3.GeneralInfoLoader
 import logging.AppLogger
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment.DatePickerArgs
 import ua.fensavo.mobile.app.insurance.travel.TravelGeneralInfo
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.TravelGeneralInfoResponse
@@ -37,7 +37,7 @@ class TravelGeneralInfoViewModel @Inject constructor(
 
     val stateData: LiveData<TravelGeneralInfoModel?> = state
 
-    private val modelState = stateData.map(manager::getState)
+    private val modelState = stateData.map(manager::validate)
     /**
      * Idle only when the mapper reports `FullFilled` for the current fields.
      */
@@ -47,10 +47,10 @@ class TravelGeneralInfoViewModel @Inject constructor(
         return when (type) {
             // The default offset 2 lies inside the 1..90 range of the allowed start dates.
             FieldType.START_DATE -> DatePickerArgs(
-                title = type.pickerTitleRes,
-                minDate = 1.createDate().time,
-                maxDate = 90.createDate().time,
-                date = (getDate(type) ?: 2.createDate()).time,
+                titleRes = type.pickerTitleRes,
+                minDateTs = createDateFromOffset(1).time,
+                maxDateTs = createDateFromOffset(90).time,
+                currentDateTs = (getDate(type) ?: createDateFromOffset(2)).time,
             )
 
             // End-date bounds follow the chosen start date: the minimum is `addDate(1)` from it
@@ -59,11 +59,11 @@ class TravelGeneralInfoViewModel @Inject constructor(
             FieldType.END_DATE -> {
                 val minDate = getDate(FieldType.START_DATE)
                 DatePickerArgs(
-                    title = type.pickerTitleRes,
-                    minDate = minDate?.addDate(1)?.time ?: 2.createDate().time,
-                    maxDate = 365.createDate().time,
-                    date = getDate(type)?.time ?: minDate?.addDate(2)?.time
-                    ?: 3.createDate().time
+                    titleRes = type.pickerTitleRes,
+                    minDateTs = minDate?.addDate(1)?.time ?: createDateFromOffset(2).time,
+                    maxDateTs = createDateFromOffset(365).time,
+                    currentDateTs = getDate(type)?.time ?: minDate?.addDate(2)?.time
+                    ?: createDateFromOffset(3).time
                 )
             }
 
@@ -100,8 +100,8 @@ class TravelGeneralInfoViewModel @Inject constructor(
 
     private fun getDate(type: FieldType): Date? {
         return when (type) {
-            FieldType.START_DATE -> stateData.value?.startDate?.value?.parseDate()
-            FieldType.END_DATE -> stateData.value?.endDate?.value?.parseDate()
+            FieldType.START_DATE -> stateData.value?.startDate?.value?.parseDateOrNull()
+            FieldType.END_DATE -> stateData.value?.endDate?.value?.parseDateOrNull()
             else -> null
         }
     }
@@ -128,9 +128,9 @@ class TravelGeneralInfoViewModel @Inject constructor(
         val info = TravelGeneralInfo(
             travelArea = fields?.travelArea?.selectedItem,
             travelGoal = fields?.travelGoal?.selectedItem,
-            singleTrip = fields?.singleTrip?.checked,
-            startDate = fields?.startDate?.value,
-            endDate = fields?.endDate?.value,
+            isSingleTrip = fields?.singleTrip?.value,
+            startDate = fields?.startDate?.text,
+            endDate = fields?.endDate?.text,
             duration = fields?.duration?.selectedItem,
         )
         // Invalid input is dropped silently and the stored travel data stays unchanged.
