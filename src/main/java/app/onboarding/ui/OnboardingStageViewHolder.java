@@ -12,7 +12,7 @@ import app.resources9.ColorRes;
 import app.resources9.DrawableIds;
 import app.resources9.StringResources;
 import app.restrictions.adapter.BaseViewHolder;
-import app.ui.util2.ContextExtensionsKt;
+import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -30,7 +30,7 @@ public final class OnboardingStageViewHolder extends BaseViewHolder {
 
     public /* synthetic */ OnboardingStageViewHolder(ViewGroup viewGroup, ItemOnboardingProgressStageBinding itemOnboardingProgressStageBinding, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 means no binding was given, so one is inflated from the parent.
-        this(viewGroup, (i & 2) != 0 ? (ItemOnboardingProgressStageBinding) ContextExtensionsKt.inflateBinding(viewGroup, ItemOnboardingProgressStageBinding.class, false) : itemOnboardingProgressStageBinding);
+        this(viewGroup, (i & 2) != 0 ? (ItemOnboardingProgressStageBinding) CommonExtensionsKt.inflateBinding(viewGroup, ItemOnboardingProgressStageBinding.class, false) : itemOnboardingProgressStageBinding);
     }
 
     public OnboardingStageViewHolder(ViewGroup viewGroup, ItemOnboardingProgressStageBinding itemOnboardingProgressStageBinding) {
@@ -41,7 +41,7 @@ public final class OnboardingStageViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         // Items must be ProgressEntity; any other type fails the cast.
         bind((ProgressEntity) item);
     }
