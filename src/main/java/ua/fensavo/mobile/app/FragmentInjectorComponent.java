@@ -1005,6 +1005,73 @@ public final class FragmentInjectorComponent {
      * objects set up in initialize().
      */
     public static final class AppComponentImpl extends AppComponent {
+        /**
+         * App-wide holders the view models, activities and fragments share, each built once on its
+         * first get(): the module-bound ones (CoreModule's holder, card-source and products
+         * bindings) hand the implementation through their module method.
+         */
+        public final pi.c_2 authProcessControllerProvider = pi.a_2.a(() -> new authprocess.AuthProcessControllerImpl((SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get()));
+
+        public final pi.c_2 notificationDataHolderProvider = pi.a_2.a(() -> this.coreModule.provideHolder(new notifications.NotificationHolder()));
+
+        public final pi.c_2 accountRepositoryProvider = pi.a_2.a(() -> new app.products.cards.AccountRepository());
+
+        public final pi.c_2 availableCardSourceProvider = pi.a_2.a(() -> this.coreModule.provideAvailableCardSource(new app.payment.repository.PaymentInstrumentsRepositoryImpl(this.paymentFlowFragmentFactory(),
+                (FlowsDispatcher) this.flowsDispatcherProvider.get(), (app.products.cards.CardRepository) this.cardRepository2Provider.get(), (app.products.cards.AccountRepository) this.accountRepositoryProvider.get())));
+
+        public final pi.c_2 paymentInstrumentsLoaderProvider = pi.a_2.a(() -> new app.payment.repository.PaymentInstrumentsLoader((app.products.cards.AvailableCardSource) this.availableCardSourceProvider.get(),
+                (app.products.cards.CardRepository) this.cardRepository2Provider.get(), (app.products.cards.AccountRepository) this.accountRepositoryProvider.get(), this.cardOrderInteractor(), this.loginInteractor(),
+                new ixdato.IxdaToManager(this.messagingTokenSource(), this.pushTokenManager())));
+
+        public final pi.c_2 productsRepositoryProvider = pi.a_2.a(() -> this.coreModule.provideRepository(new app.products.inject.CustomerRestrictionsManager(this.sessionStateInteractor(),
+                (app.payment.repository.PaymentInstrumentsLoader) this.paymentInstrumentsLoaderProvider.get(), this.overviewInteractor())));
+
+        public final authprocess.AuthProcessController authProcessController() {
+            return (authprocess.AuthProcessController) authProcessControllerProvider.get();
+        }
+
+        public final notifications.NotificationDataHolder notificationDataHolder() {
+            return (notifications.NotificationDataHolder) notificationDataHolderProvider.get();
+        }
+
+        public final app.products.cards.AccountRepository accountRepository() {
+            return (app.products.cards.AccountRepository) accountRepositoryProvider.get();
+        }
+
+        public final app.payment.repository.PaymentInstrumentsLoader paymentInstrumentsLoader() {
+            return (app.payment.repository.PaymentInstrumentsLoader) paymentInstrumentsLoaderProvider.get();
+        }
+
+        public final product.ProductsRepository productsRepository() {
+            return (product.ProductsRepository) productsRepositoryProvider.get();
+        }
+
+        public final app.products.cards.AvailableCardSource availableCardSource() {
+            return (app.products.cards.AvailableCardSource) availableCardSourceProvider.get();
+        }
+
+        public final pi.c_2 cardRepository2Provider = pi.a_2.a(() -> new app.products.cards.CardRepository());
+
+        public final app.notifications3.PushSubscriptionManager pushSubscriptionManager() {
+            return new app.notifications3.PushSubscriptionManager(((app.prefs.LocalStorage) appStorageProvider.get()), profileApi(), subscriptionTokenUseCase(), notificationLauncherState(), appConfig());
+        }
+
+        public final notifications.NotificationLauncherState notificationLauncherState() {
+            return new notifications.NotificationLauncherState();
+        }
+
+        public final app.notifications3.SubscriptionTokenUseCase subscriptionTokenUseCase() {
+            return new app.notifications3.SubscriptionTokenUseCase(((app.prefs.LocalStorage) appStorageProvider.get()), pushTokenProvider());
+        }
+
+        public final app.notifications3.PushTokenProvider pushTokenProvider() {
+            return new app.notifications3.PushTokenProvider(pushDataSourceFactory());
+        }
+
+        public final app.notifications.PushDataSourceFactory pushDataSourceFactory() {
+            return new app.notifications.PushDataSourceFactory();
+        }
+
 
         public pi.c_2 deviceStorageProvider;
 
@@ -1197,7 +1264,51 @@ public final class FragmentInjectorComponent {
             return DocumentSigningApiBinding.provide(serviceModule, apiCreator());
         }
 
-        public final CardApi cardApi() {
+        /**
+         * The Retrofit interfaces the callers take and no other member gives: each comes from its
+         * own binding, the network-form ones over this component's client and API environment.
+         */
+        public final app.brabenor.BrabeNorApi brabeNorApi() {
+            return app.di.BrabeNorApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.branches.api.BranchesApi branchesApi() {
+            return app.di.BranchesApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.fx.BriviRoApi briviRoApi() {
+            return app.di.BriviRoApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.network.api.BusinessAccountApi businessAccountApi() {
+            return app.di.BusinessAccountApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.deposits.network.DepositsApi depositsApi() {
+            return app.di.DepositsApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.network.cards.DigitalCardApi digitalCardApi() {
+            return app.di.DigitalCardApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final product.ProductApi productApi() {
+            return app.di.ProductApiBinding.bind(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+        }
+
+        public final app.insurance.api.InsuranceContractApi insuranceContractApi() {
+            return app.di.api.LoanDetailsApiBinding.bindLoanDetailsApi(serviceModule, apiCreator());
+        }
+
+        public final app.insurance.api.InsuranceDictionaryApi insuranceDictionaryApi() {
+            return app.di.api.LoanStatusApiBinding.bindLoanStatusApi(serviceModule, apiCreator());
+        }
+
+        public final authapi.AuthChatApi authChatApi() {
+            return app.di.api.AuthApiBinding.bindAuthApi(serviceModule, apiCreator());
+        }
+
+        public final authapi.AuthenticationApi cardApi() {
             return CardApiBinding.bindCardApi(serviceModule, apiCreator());
         }
 
@@ -1208,7 +1319,8 @@ public final class FragmentInjectorComponent {
         }
 
         public final DeepLinkResolver deepLinkResolver() {
-            return new DeepLinkResolver(ni.b_2.a(appModule));
+            return new DeepLinkResolver(new app.deeplink.CaProDeepLinkBuilder(), new app.deeplink.BankIdDeepLinkBuilder(), new app.deeplink.CyriNixDeepLinkBuilder(),
+                    new app.deeplink.DiiaSigningDeepLinkBuilder(), new app.deeplink.SimpleAuthDeepLinkBuilder(), new app.deeplink.QrPaymentDeepLinkBuilder(), new app.deeplink.VelvaVanDeepLinkBuilder());
         }
 
         /**
@@ -1223,7 +1335,7 @@ public final class FragmentInjectorComponent {
          * through apiCreator(), so no ApiServiceFactory is built for them.
          */
         public final CurrentAccountsApi authApi() {
-            return AuthApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+            return app.di.SessionApiFactory.createSessionApi(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final PaymentApi paymentApi() {
@@ -1287,7 +1399,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardListInteractor cardOrderInteractor() {
-            return new CardListInteractor(cardApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get());
+            return new CardListInteractor(depositApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get());
         }
 
         /**
@@ -1438,7 +1550,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceApi insuranceApi() {
-            return InsuranceApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+            return TransferApiBinding.bindTransferApi(serviceModule, apiCreator());
         }
 
         /**
@@ -1462,12 +1574,12 @@ public final class FragmentInjectorComponent {
             return DepositApiBinding.bindDepositApi(serviceModule, apiCreator());
         }
 
-        public final KycApi kycApi() {
+        public final api.CustomerEventsApi kycApi() {
             return KycApiBinding.bindKycApi(serviceModule, apiCreator());
         }
 
         public final TransferApi transferApi() {
-            return TransferApiBinding.bindTransferApi(serviceModule, apiCreator());
+            return app.di.api.LimitApiBinding.bindLimitApi(serviceModule, apiCreator());
         }
 
         public final OnboardingInteractor onboardingInteractor() {
@@ -1686,7 +1798,7 @@ public final class FragmentInjectorComponent {
         // ClassCastException at get time, not at compile time.
         switch (id) {
           case 0:
-            return new AppInitializer(appComponent.appLifecycleDispatcher(), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
+            return new AppInitializer(((app.startup.AppInitializer) appComponent.appInitializerProvider.get()), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
                 appComponent.notificationService(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
                 appComponent.prefsMigrator(), (ApplicationBuildConfig) appComponent.appConfigProvider.get(), appComponent.deviceInfoProvider());
           case 3:
@@ -1820,6 +1932,50 @@ public final class FragmentInjectorComponent {
    * read through parentComponent.
    */
   public static final class FlowComponent extends ServiceComponent {
+        public final pi.c_2 carInfoSubmitterProvider = pi.a_2.a(() -> new app.mirovio.CarInfoSubmitter(this.parentComponent.insuranceDictionaryApi()));
+
+        public final pi.c_2 insuranceCarModelsLoaderProvider = pi.a_2.a(() -> new app.insurance.dictionary.InsuranceCarModelsLoader(this.parentComponent.insuranceDictionaryApi()));
+
+        public final pi.c_2 insuranceCarBrandsLoaderProvider = pi.a_2.a(() -> new app.insurance.dictionary.InsuranceCarBrandsLoader(this.parentComponent.insuranceDictionaryApi()));
+
+    /**
+     * The flow's UiModule bindings the screens take: the dialog navigator over this flow's error
+     * handler, the image loader and the auth navigation, each built once per flow.
+     */
+    public final pi.c_2 dialogNavigatorProvider = pi.a_2.a(() -> this.uiModule.provideAdapter((ApiErrorHandler) this.apiErrorHandlerProvider.get()));
+
+    public final pi.c_2 imageLoaderProvider = pi.a_2.a(() -> this.uiModule.provideLoader(new app.glide.GlideImageLoader()));
+
+    public final pi.c_2 authNavigationProvider = pi.a_2.a(() -> this.uiModule.provideNavigation(new app.auth.injection2.AuthNavigatorImpl()));
+
+    public final app.ui.guard.DialogNavigator dialogNavigator() {
+      return (app.ui.guard.DialogNavigator) dialogNavigatorProvider.get();
+    }
+
+    public final app.ui.image.ImageLoader imageLoader() {
+      return (app.ui.image.ImageLoader) imageLoaderProvider.get();
+    }
+
+    public final authapi.AuthNavigation authNavigation() {
+      return (authapi.AuthNavigation) authNavigationProvider.get();
+    }
+
+        public final pi.c_2 insuranceDictionaryHolderProvider = pi.a_2.a(() -> new app.insurance.api.InsuranceDictionaryHolder());
+
+        public final pi.c_2 positionCategoryPickerProvider = pi.a_2.a(() -> new app.kyc.position.PositionCategoryPicker());
+
+        public final pi.c_2 fieldSelectionHolderProvider = pi.a_2.a(() -> new ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder());
+
+        public final pi.c_2 kycWorkingFieldsRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycWorkingFieldsRepository(this.parentComponent.notificationApi()));
+
+        public final pi.c_2 travelDataStoreProvider = pi.a_2.a(() -> new app.insurance.travel.TravelDataStore());
+
+        public final pi.c_2 kycPositionCategoryRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycPositionCategoryRepository(this.parentComponent.notificationApi()));
+
+        public final pi.c_2 ixveTorRepositoryProvider = pi.a_2.a(() -> new app.kyc.IxveTorRepository(this.parentComponent.notificationApi()));
+
+        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.parentComponent.appModule)));
+
     public pi.c_2 iconProvider;
     public pi.c_2 layoutProvider;
     public pi.c_2 tabProvider;
@@ -2392,6 +2548,420 @@ public final class FragmentInjectorComponent {
    * Holds one provider field per screen view model; any field that is not assigned stays null.
    */
   public static final class ViewModelComponentImpl extends ViewModelComponent {
+        public final insurance2.ContractCanceller contractCanceller() {
+            return new insurance2.ContractCanceller(appComponent.insuranceContractApi());
+        }
+
+        public final insurance2.ContractDetailsLoader contractDetailsLoader() {
+            return new insurance2.ContractDetailsLoader(appComponent.insuranceContractApi());
+        }
+
+        public final insurance2.ContractPrintFormDownloader contractPrintFormDownloader() {
+            return new insurance2.ContractPrintFormDownloader(((app.core.extensions.FileManager) fileManagerProvider.get()), appComponent.insuranceContractApi());
+        }
+
+        public final app.mirovio.PageInteractor pageInteractor() {
+            return new app.mirovio.PageInteractor(appComponent.insuranceDictionaryApi());
+        }
+
+        public final app.payment.GetCurrencyExchangeDataUseCase getCurrencyExchangeDataUseCase() {
+            return new app.payment.GetCurrencyExchangeDataUseCase(appComponent.briviRoApi());
+        }
+
+        public final app.product.naming.CustomProductNameUseCase customProductNameUseCase() {
+            return new app.product.naming.CustomProductNameUseCase(appComponent.productApi());
+        }
+
+        public final app.card.offers.NordeVoUseCase nordeVoUseCase() {
+            return new app.card.offers.NordeVoUseCase(appComponent.digitalCardApi());
+        }
+
+        public final app.deposits.DepositOfferDetailsRepository depositOfferDetailsRepository() {
+            return new app.deposits.DepositOfferDetailsRepository(appComponent.depositsApi());
+        }
+
+        public final app.deposits.DepositOffersRepository depositOffersRepository() {
+            return new app.deposits.DepositOffersRepository(depositOfferFilter(), appComponent.depositsApi());
+        }
+
+        public final app.network2.SetRemover setRemover() {
+            return new app.network2.SetRemover(appComponent.brabeNorApi());
+        }
+
+        public final app.card.offers.DigitalCardOfferConfirmUseCase digitalCardOfferConfirmUseCase() {
+            return new app.card.offers.DigitalCardOfferConfirmUseCase(appComponent.digitalCardApi());
+        }
+
+        public final app.card.offers.DigitalCardOfferClaimUseCase digitalCardOfferClaimUseCase() {
+            return new app.card.offers.DigitalCardOfferClaimUseCase(appComponent.digitalCardApi());
+        }
+
+        public final app.network2.KeyRemover keyRemover() {
+            return new app.network2.KeyRemover(appComponent.brabeNorApi());
+        }
+
+        public final usecases.SendPeStatementToEmailUseCase sendPeStatementToEmailUseCase() {
+            return new usecases.SendPeStatementToEmailUseCase(appComponent.productApi());
+        }
+
+        public final usecases.SendStatementToEmailUseCase sendStatementToEmailUseCase() {
+            return new usecases.SendStatementToEmailUseCase(appComponent.productApi());
+        }
+
+        public final ua.fensavo.mobile.app.ui.base.PaymentInstrumentsObserver paymentInstrumentsObserver() {
+            return new ua.fensavo.mobile.app.ui.base.PaymentInstrumentsObserver(appComponent.paymentInstrumentsLoader());
+        }
+
+        public final app.auth3.AuthChatRepository authChatRepository() {
+            return new app.auth3.AuthChatRepository(appComponent.authChatApi());
+        }
+
+        public final app.insurance.dictionary.InsuranceSettlementsLoader insuranceSettlementsLoader() {
+            return new app.insurance.dictionary.InsuranceSettlementsLoader(appComponent.insuranceDictionaryApi(), ((app.insurance.api.InsuranceDictionaryHolder) parentComponent2.insuranceDictionaryHolderProvider.get()));
+        }
+
+        public final requisites.RequisitesRepository requisitesRepository() {
+            return new requisites.RequisitesRepository(appComponent.productApi());
+        }
+
+        public final usecase.GetProductDetailsUseCase getProductDetailsUseCase() {
+            return new usecase.GetProductDetailsUseCase(appComponent.productApi());
+        }
+
+        public final app.lookup.GetUtilityStreetsUseCase getUtilityStreetsUseCase() {
+            return new app.lookup.GetUtilityStreetsUseCase(appComponent.analyticsApi());
+        }
+
+        public final app.lookup.GetUtilityCitiesUseCase getUtilityCitiesUseCase() {
+            return new app.lookup.GetUtilityCitiesUseCase(appComponent.analyticsApi());
+        }
+
+        public final app.notifications3.NotificationStatusChecker notificationStatusChecker() {
+            return new app.notifications3.NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
+        }
+
+        public final app.notifications3.PushUnsubscriber pushUnsubscriber() {
+            return new app.notifications3.PushUnsubscriber(((app.prefs.LocalStorage) appComponent.appStorageProvider.get()), appComponent.profileApi(), appComponent.appConfig());
+        }
+
+        public final app.notifications2.NotificationsPager notificationsPager() {
+            return new app.notifications2.NotificationsPager(notificationPageRepository());
+        }
+
+        public final notification3.NotificationPageRepository notificationPageRepository() {
+            return new notification3.NotificationPageRepository(appComponent.profileApi());
+        }
+
+        public final app.loan.LoanDetailsRepository loanDetailsRepository() {
+            return new app.loan.LoanDetailsRepository(appComponent.loanApi());
+        }
+
+        public final app.card3.CardLockUseCase cardLockUseCase() {
+            return new app.card3.CardLockUseCase(appComponent.depositApi());
+        }
+
+        public final notification3.NotificationDetailsRepository notificationDetailsRepository() {
+            return new notification3.NotificationDetailsRepository(appComponent.profileApi());
+        }
+
+        public final app.velvavan.repository.AgreementRepository agreementRepository() {
+            return new app.velvavan.repository.AgreementRepository(appComponent.depositApi());
+        }
+
+        public final app.onboarding2.LivenessStatusFetcher livenessStatusFetcher() {
+            return new app.onboarding2.LivenessStatusFetcher(appComponent.documentApi());
+        }
+
+        public final app.velvavan.repository.CancelCheckoutRepository cancelCheckoutRepository() {
+            return new app.velvavan.repository.CancelCheckoutRepository(appComponent.depositApi());
+        }
+
+        public final app.velvavan.repository.VelvaVanProductsRepository velvaVanProductsRepository() {
+            return new app.velvavan.repository.VelvaVanProductsRepository(appComponent.depositApi());
+        }
+
+        public final app.insurance.remote.PolicyInfoRepository policyInfoRepository() {
+            return new app.insurance.remote.PolicyInfoRepository(appComponent.insuranceApi());
+        }
+
+        public final app.insurance.remote.LimitOfferRepository limitOfferRepository() {
+            return new app.insurance.remote.LimitOfferRepository(appComponent.insuranceApi());
+        }
+
+        public final app.insurance.remote.PaymentConfirmRepository paymentConfirmRepository() {
+            return new app.insurance.remote.PaymentConfirmRepository(appComponent.insuranceApi());
+        }
+
+        public final otp.InOtpRepository inOtpRepository() {
+            return new otp.InOtpRepository(appComponent.insuranceApi());
+        }
+
+        public final otp.OtpRepository otpRepository() {
+            return new otp.OtpRepository(appComponent.accountApi());
+        }
+
+        public final app.auth3.AuthRoutingRepository authRoutingRepository() {
+            return new app.auth3.AuthRoutingRepository(appComponent.balanceApi());
+        }
+
+        public final app.payment2.TemplateUpdater templateUpdater() {
+            return new app.payment2.TemplateUpdater(appComponent.transferApi());
+        }
+
+        public final address2.BillerRepository billerRepository() {
+            return new address2.BillerRepository(appComponent.utilityApi());
+        }
+
+        public final app.onboarding2.DiiaStatusRepository diiaStatusRepository() {
+            return new app.onboarding2.DiiaStatusRepository(appComponent.documentApi());
+        }
+
+        public final app.onboarding2.DiiaDeepLinkRepository diiaDeepLinkRepository() {
+            return new app.onboarding2.DiiaDeepLinkRepository(appComponent.documentApi());
+        }
+
+        public final app.onboarding2.DiiaDocumentsRepository diiaDocumentsRepository() {
+            return new app.onboarding2.DiiaDocumentsRepository(appComponent.documentApi());
+        }
+
+        public final app.card3.CardStatusUseCase cardStatusUseCase() {
+            return new app.card3.CardStatusUseCase(appComponent.depositApi());
+        }
+
+        public final app.currentaccount.data.CurrentAccountsLoader currentAccountsLoader() {
+            return new app.currentaccount.data.CurrentAccountsLoader(appComponent.authApi());
+        }
+
+        public final app.currentaccount.data.PaymentAccountLoader paymentAccountLoader() {
+            return new app.currentaccount.data.PaymentAccountLoader(appComponent.authApi());
+        }
+
+        public final app.card.offers.CustomerOfferCheckoutUseCase customerOfferCheckoutUseCase() {
+            return new app.card.offers.CustomerOfferCheckoutUseCase(appComponent.depositApi());
+        }
+
+        public final app.sessionauth.SessionRefresher sessionRefresher() {
+            return new app.sessionauth.SessionRefresher(appComponent.depositApi());
+        }
+
+        public final app.auth.password.PasswordRulesService passwordRulesService() {
+            return new app.auth.password.PasswordRulesService(appComponent.cardApi());
+        }
+
+        public final app.auth.password.ChangePasswordService changePasswordService() {
+            return new app.auth.password.ChangePasswordService(appComponent.cardApi());
+        }
+
+        public final app.auth.password.CreatePasswordService createPasswordService() {
+            return new app.auth.password.CreatePasswordService(appComponent.cardApi());
+        }
+
+        public final address2.PaymentLimitsRepository paymentLimitsRepository() {
+            return new address2.PaymentLimitsRepository(appComponent.utilityApi());
+        }
+
+        public final address2.HistoryRepository historyRepository() {
+            return new address2.HistoryRepository(appComponent.utilityApi());
+        }
+
+        public final app.insurance3.PaymentDetailsFetcher paymentDetailsFetcher() {
+            return new app.insurance3.PaymentDetailsFetcher(appComponent.transferHistoryApi());
+        }
+
+        public final payment.BrilaRioRepository brilaRioRepository() {
+            return new payment.BrilaRioRepository(appComponent.transferApi());
+        }
+
+        public final app.eds2.EdsKeyManager edsKeyManager() {
+            return new app.eds2.EdsKeyManager(cryptoHelper(), ((app.prefs.AppPreferences) appComponent.userStorageProvider.get()));
+        }
+
+        public final app.crypto.CryptoHelper cryptoHelper() {
+            return new app.crypto.CryptoHelper();
+        }
+
+        public final app.card3.SetMainCardUseCase setMainCardUseCase() {
+            return new app.card3.SetMainCardUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.SetCardCvvUseCase setCardCvvUseCase() {
+            return new app.card3.SetCardCvvUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.GetCardSettingsUseCase getCardSettingsUseCase() {
+            return new app.card3.GetCardSettingsUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.ConfirmPaymentCardUseCase confirmPaymentCardUseCase() {
+            return new app.card3.ConfirmPaymentCardUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.CardDetailsUseCase cardDetailsUseCase() {
+            return new app.card3.CardDetailsUseCase(appComponent.depositApi());
+        }
+
+        public final app.card3.ConfirmCardPaymentUseCase confirmCardPaymentUseCase() {
+            return new app.card3.ConfirmCardPaymentUseCase(appComponent.depositApi());
+        }
+
+        public final authentication.AuthenticationConfirmer authenticationConfirmer() {
+            return new authentication.AuthenticationConfirmer(appComponent.cardApi());
+        }
+
+        public final authentication.AuthenticationStatusFetcher authenticationStatusFetcher() {
+            return new authentication.AuthenticationStatusFetcher(appComponent.cardApi());
+        }
+
+        public final bankid.SendAuthApprovalRequestUseCase sendAuthApprovalRequestUseCase() {
+            return new bankid.SendAuthApprovalRequestUseCase(appComponent.cardApi());
+        }
+
+        public final bankid.ApproveScopesUseCase approveScopesUseCase() {
+            return new bankid.ApproveScopesUseCase(appComponent.cardApi());
+        }
+
+        public final app.card3.ConfirmCardUseCase confirmCardUseCase() {
+            return new app.card3.ConfirmCardUseCase(appComponent.depositApi());
+        }
+
+        public final app.velvavan.repository.AltServiceConfirmGateway altServiceConfirmGateway() {
+            return new app.velvavan.repository.AltServiceConfirmGateway(appComponent.depositApi());
+        }
+
+        public final app.velvavan.repository.ServiceConfirmGateway serviceConfirmGateway() {
+            return new app.velvavan.repository.ServiceConfirmGateway(appComponent.depositApi());
+        }
+
+        public final app.bootstrap.BiometricAuthManager biometricAuthManager() {
+            return new app.bootstrap.BiometricAuthManager(((app.prefs.LocalStorage) appComponent.appStorageProvider.get()), appComponent.cardApi());
+        }
+
+        public final app.threeds.challenge.TdsChallengeConfigSource tdsChallengeConfigSource() {
+            return new app.threeds.challenge.TdsChallengeConfigSource(appComponent.creditApi());
+        }
+
+        public final app.threeds.challenge.ChallengeSubmitter challengeSubmitter() {
+            return new app.threeds.challenge.ChallengeSubmitter(appComponent.creditApi());
+        }
+
+        public final app.threeds.challenge.ChallengeCanceller challengeCanceller() {
+            return new app.threeds.challenge.ChallengeCanceller(appComponent.creditApi());
+        }
+
+        public final biometric2.BiometricWrapper biometricWrapper() {
+            return new biometric2.BiometricWrapper(ni.b_2.a(appComponent.appModule), biometricHardwareUtil(), signInScreenAnalytics());
+        }
+
+        public final biometric2.BiometricHardwareUtil biometricHardwareUtil() {
+            return new biometric2.BiometricHardwareUtil(ni.b_2.a(appComponent.appModule));
+        }
+
+        public final address2.AddressRepository addressRepository() {
+            return new address2.AddressRepository(appComponent.utilityApi());
+        }
+
+        public final address2.PaymentRequestRepository paymentRequestRepository() {
+            return new address2.PaymentRequestRepository(appComponent.utilityApi());
+        }
+
+        public final app.insurance3.TravelersDocumentsSubmitter travelersDocumentsSubmitter() {
+            return new app.insurance3.TravelersDocumentsSubmitter(appComponent.transferHistoryApi(), ((app.insurance.travel.TravelDataStore) parentComponent2.travelDataStoreProvider.get()));
+        }
+
+        public final app.insurance.remote.GeneralOffersRepository generalOffersRepository() {
+            return new app.insurance.remote.GeneralOffersRepository(appComponent.transferHistoryApi(), ((app.insurance.travel.TravelDataStore) parentComponent2.travelDataStoreProvider.get()));
+        }
+
+        public final app.insurance3.GeneralInfoLoader generalInfoLoader() {
+            return new app.insurance3.GeneralInfoLoader(appComponent.transferHistoryApi(), travelGeneralInfoCache());
+        }
+
+        public final insurance.travel.generalinfo.TravelGeneralInfoCache travelGeneralInfoCache() {
+            return new insurance.travel.generalinfo.TravelGeneralInfoCache();
+        }
+
+        public final app.insurance3.TravelOfferSubmitter travelOfferSubmitter() {
+            return new app.insurance3.TravelOfferSubmitter(appComponent.transferHistoryApi(), ((app.insurance.travel.TravelDataStore) parentComponent2.travelDataStoreProvider.get()));
+        }
+
+        public final transactions2.TransactionCategoryRepository transactionCategoryRepository() {
+            return new transactions2.TransactionCategoryRepository(appComponent.settingsApi());
+        }
+
+        public final app.payments.statement.ServiceDataUseCase serviceDataUseCase() {
+            return new app.payments.statement.ServiceDataUseCase(appComponent.transferApi());
+        }
+
+        public final app.payments.statement.ServiceRefreshUseCase serviceRefreshUseCase() {
+            return new app.payments.statement.ServiceRefreshUseCase(appComponent.transferApi());
+        }
+
+        public final app.payment2.PurposeTypeProvider purposeTypeProvider() {
+            return new app.payment2.PurposeTypeProvider(ni.b_2.a(appComponent.appModule));
+        }
+
+        public final app.payment2.TemplatesFetcher templatesFetcher() {
+            return new app.payment2.TemplatesFetcher(appComponent.transferApi());
+        }
+
+        public final app.payment2.TemplateService templateService() {
+            return new app.payment2.TemplateService(appComponent.transferApi());
+        }
+
+        public final app.payment2.QrTemplateService qrTemplateService() {
+            return new app.payment2.QrTemplateService(appComponent.transferApi());
+        }
+
+        public final app.kyc.refdata.TaxCodesRepository taxCodesRepository() {
+            return new app.kyc.refdata.TaxCodesRepository(appComponent.getRefsApi());
+        }
+
+        public final app.card.usecase.SaveTemplateUseCase saveTemplateUseCase() {
+            return new app.card.usecase.SaveTemplateUseCase(appComponent.transferApi());
+        }
+
+        public final app.kyc.refdata.StreetTypesRepository streetTypesRepository() {
+            return new app.kyc.refdata.StreetTypesRepository(appComponent.getRefsApi());
+        }
+
+        public final app.insurance.remote.OfferSubmitter offerSubmitter() {
+            return new app.insurance.remote.OfferSubmitter(appComponent.insuranceApi());
+        }
+
+        public final app.card.usecase.NextChallengeInitUseCase nextChallengeInitUseCase() {
+            return new app.card.usecase.NextChallengeInitUseCase(appComponent.transferApi());
+        }
+
+        public final app.card3.RegenerateCardPinUseCase regenerateCardPinUseCase2() {
+            return new app.card3.RegenerateCardPinUseCase(appComponent.depositApi());
+        }
+
+        public final app.pfmusecase.GetPfmDataUseCase getPfmDataUseCase() {
+            return new app.pfmusecase.GetPfmDataUseCase(appComponent.currencyApi());
+        }
+
+        public final app.payments.statement.StatementUseCase statementUseCase() {
+            return new app.payments.statement.StatementUseCase(appComponent.transferApi());
+        }
+
+        public final app.onboarding2.DocumentSaver documentSaver() {
+            return new app.onboarding2.DocumentSaver(ni.b_2.a(appComponent.appModule), ((app.core.extensions.FileManager) fileManagerProvider.get()), appComponent.documentApi());
+        }
+
+        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.appComponent.appModule)));
+
+        public final app.onboarding2.PushSubscriptionManager pushSubscriptionManager() {
+            return new app.onboarding2.PushSubscriptionManager(((app.prefs.LocalStorage) appComponent.appStorageProvider.get()), appComponent.documentApi(), appComponent.pushTokenProvider(), appComponent.appConfig());
+        }
+
+        public final app.onboarding2.OnboardingStepHandler onboardingStepHandler() {
+            return new app.onboarding2.OnboardingStepHandler(onboardingRepository());
+        }
+
+        public final app.auth3.OnboardingRepository onboardingRepository() {
+            return new app.auth3.OnboardingRepository(appComponent.documentApi());
+        }
+
     public pi.c_2 accountDetailsViewModelProvider;
     public pi.c_2 accountsListViewModelProvider;
     public pi.c_2 accountStatementViewModelProvider;
@@ -3456,30 +4026,30 @@ public final class FragmentInjectorComponent {
                     return (
                     new CyriRelWaiterViewModel(
                         new PostponableExecutor(),
-                        ViewModelComponentImpl.provideOnboardingRepository(componentImpl),
+                        componentImpl.onboardingRepository(),
                         new ScreenEventDispatcher()));
 
                     case 101:
                     return (
                     new OnboardingProgressViewModel(
-                        ViewModelComponentImpl.provideOnboardingProgressRepository(componentImpl),
+                        componentImpl.agreementViewModelFactory(),
                         componentImpl.viewModelStore,
-                        ViewModelComponentImpl.provideOnboardingStepsUseCase(componentImpl),
-                        ViewModelComponentImpl.provideOnboardingStatusUseCase(componentImpl),
-                        ((AuthProcessController) AppComponentImpl.getAuthProcessController(appComponent).get()),
+                        componentImpl.onboardingStepHandler(),
+                        componentImpl.pushSubscriptionManager(),
+                        ((AuthProcessController) appComponent.authProcessControllerProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 102:
                     return (
                     new OnboardingSignDocumentsViewModel(
-                        ViewModelComponentImpl.provideSignDocumentsUseCase(componentImpl),
-                        ViewModelComponentImpl.provideOnboardingRepository(componentImpl),
+                        componentImpl.documentSaver(),
+                        componentImpl.onboardingRepository(),
                         new ScreenEventDispatcher()));
 
                     case 103:
                     return (
                     new PaymentCancelableSuccessViewModel(
-                        ViewModelComponentImpl.providePaymentCancelUseCase(componentImpl),
+                        componentImpl.statementUseCase(),
                         new CountdownController(),
                         new ScreenEventDispatcher()));
 
@@ -3493,13 +4063,13 @@ public final class FragmentInjectorComponent {
                         ViewModelComponentImpl.providePaymentFlowUseCase(componentImpl),
                         ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ((PaymentFlowRouter) FlowComponent.getPaymentFlowRouter(fragmentComponent).get())));
+                        ((PaymentFlowRouter) fragmentComponent.menuProvider.get())));
 
                     case 105:
                     return (
                     new PdfViewerViewModel(
-                        ViewModelComponentImpl.providePdfDocumentLoader(componentImpl),
-                        ((FileManager) FlowComponent.getFileManager(fragmentComponent).get()),
+                        componentImpl.documentDownloader(),
+                        ((FileManager) fragmentComponent.fileManagerProvider.get()),
                         new ScreenEventDispatcher()));
 
                     // The KYC steps here and in cases 120, 122 and 136 all take the use case and
@@ -3511,7 +4081,7 @@ public final class FragmentInjectorComponent {
                     new PeDataViewModel(
                         ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
                         new ScreenEventDispatcher(),
-                        ((IxveTorRepository) FlowComponent.getIxveTorRepository(fragmentComponent).get()),
+                        ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new PeDataMapper()));
 
                     // Cases 107, 108 and 109 all read InsuranceOffersViewModel from the flow
@@ -3527,7 +4097,7 @@ public final class FragmentInjectorComponent {
                     case 108:
                     return (
                     new PersonInfoViewModel(
-                        ViewModelComponentImpl.providePersonInfoUseCase(componentImpl),
+                        componentImpl.policyDetailsRepository(),
                         new ScreenEventDispatcher(),
                         ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
                         new PersonInfoValidator()));
@@ -3542,8 +4112,8 @@ public final class FragmentInjectorComponent {
                     case 110:
                     return (
                     new PfmMainViewModel(
-                        ViewModelComponentImpl.providePfmRepository(componentImpl),
-                        AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
+                        componentImpl.getPfmDataUseCase(),
+                        appComponent.availableCardSource(),
                         new PeriodCalculator(),
                         new ScreenEventDispatcher()));
 
@@ -3553,24 +4123,24 @@ public final class FragmentInjectorComponent {
                     case 111:
                     return (
                     new PinCodeCreationViewModel(
-                        ViewModelComponentImpl.providePinCodeRepository(componentImpl),
-                        ViewModelComponentImpl.provideCardPinUseCase(componentImpl),
-                        ViewModelComponentImpl.provideChallengeUseCase(componentImpl),
-                        ViewModelComponentImpl.providePinCodeValidator(componentImpl),
+                        componentImpl.edsKeyEncryptor(),
+                        componentImpl.regenerateCardPinUseCase2(),
+                        componentImpl.nextChallengeInitUseCase(),
+                        componentImpl.sltDataGenerator(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
 
                     case 112:
                     return (
                     new JalmeDorViewModel(
-                        ((KycPositionCategoryRepository) FlowComponent.getKycPositionRepository(fragmentComponent).get()),
+                        ((KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 113:
                     return (
                     new ProductDescriptionViewModel(
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideProductDescriptionUseCase(componentImpl),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
+                        componentImpl.insuranceKeyLoader(),
                         new ScreenEventDispatcher()));
 
                     case 114:
@@ -3578,14 +4148,14 @@ public final class FragmentInjectorComponent {
                     new ProductDetailsViewModel(
                         componentImpl.productManagementAnalytics(),
                         new RequisitesBuilder(),
-                        ViewModelComponentImpl.provideProductDetailsUseCase(componentImpl),
+                        componentImpl.getProductDetailsUseCase(),
                         new ScreenEventDispatcher()));
 
                     case 115:
                     return (
                     new ProductRequisitesViewModel(
                         componentImpl.productManagementAnalytics(),
-                        ViewModelComponentImpl.provideRequisitesRepository(componentImpl),
+                        componentImpl.requisitesRepository(),
                         new RequisitesFormatterSwift(),
                         new RequisitesFormatterLocal(),
                         new ScreenEventDispatcher()));
@@ -3594,14 +4164,14 @@ public final class FragmentInjectorComponent {
                     return (
                     new ProductsViewModel(
                         componentImpl.viewModelStore,
-                        AppComponentImpl.getNavIntentController(appComponent),
+                        appComponent.productsRepository(),
                         new ScreenEventDispatcher()));
 
                     case 117:
                     return (
                     new ProlongationOffersViewModel(
-                        ViewModelComponentImpl.provideProlongationOffersUseCase(componentImpl),
-                        ViewModelComponentImpl.provideProlongationOffersRepository(componentImpl),
+                        componentImpl.insuranceOffersRepository(),
+                        componentImpl.offerSubmitter(),
                         new ScreenEventDispatcher(),
                         new OffersItemsMapper()));
 
@@ -3612,7 +4182,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new RequisitesViewModel(
                         componentImpl.productManagementAnalytics(),
-                        ViewModelComponentImpl.provideRequisitesRepository(componentImpl),
+                        componentImpl.requisitesRepository(),
                         new LocalRequisitesBuilder(),
                         new SwiftRequisitesFormatter(),
                         new ScreenEventDispatcher()));
@@ -3622,16 +4192,16 @@ public final class FragmentInjectorComponent {
                     new ResidenceViewModel(
                         ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
                         new ScreenEventDispatcher(),
-                        ((IxveTorRepository) FlowComponent.getIxveTorRepository(fragmentComponent).get()),
+                        ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new ResidenceFormHelper(),
-                        ViewModelComponentImpl.provideResidenceCountriesLoader(componentImpl)));
+                        componentImpl.streetTypesRepository()));
 
                     case 121:
                     return (
                     new RestrictionsViewModel(
-                        ViewModelComponentImpl.provideRestrictionsRepository(componentImpl),
+                        componentImpl.restrictionSectionBuilder(),
                         ViewModelComponentImpl.provideRestrictionsUseCase(componentImpl),
-                        ViewModelComponentImpl.provideRestrictionsMapper(componentImpl),
+                        componentImpl.mideNexLoader(),
                         new ScreenEventDispatcher()));
 
                     case 122:
@@ -3639,14 +4209,14 @@ public final class FragmentInjectorComponent {
                     new RfRelationsViewModel(
                         ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
                         new ScreenEventDispatcher(),
-                        ((IxveTorRepository) FlowComponent.getIxveTorRepository(fragmentComponent).get())));
+                        ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
                     case 123:
                     return (
                     new SaveTemplateViewModel(
-                        ViewModelComponentImpl.provideTemplatesRepository(componentImpl),
-                        ViewModelComponentImpl.provideChallengeUseCase(componentImpl),
-                        AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
+                        componentImpl.saveTemplateUseCase(),
+                        componentImpl.nextChallengeInitUseCase(),
+                        appComponent.availableCardSource(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
 
@@ -3656,28 +4226,28 @@ public final class FragmentInjectorComponent {
                     // two follow the flow's scope.
                     return (
                     new SearchDataPickerViewModel(
-                        ((InsuranceCarBrandsLoader) FlowComponent.getCarBrandsLoader(fragmentComponent).get()),
-                        ((InsuranceCarModelsLoader) FlowComponent.getCarModelsLoader(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideInsuranceCitiesLoader(componentImpl),
-                        ViewModelComponentImpl.provideVehicleTypesLoader(componentImpl),
-                        ViewModelComponentImpl.provideCountriesLoader(componentImpl),
-                        ViewModelComponentImpl.provideRegionsLoader(componentImpl),
-                        ViewModelComponentImpl.provideSettlementsLoader(componentImpl),
-                        ViewModelComponentImpl.provideStreetsLoader(componentImpl),
-                        ViewModelComponentImpl.provideBanksLoader(componentImpl),
+                        ((InsuranceCarBrandsLoader) fragmentComponent.insuranceCarBrandsLoaderProvider.get()),
+                        ((InsuranceCarModelsLoader) fragmentComponent.insuranceCarModelsLoaderProvider.get()),
+                        componentImpl.insuranceRegionsLoader(),
+                        componentImpl.insuranceSettlementsLoader(),
+                        componentImpl.countriesRepository(),
+                        componentImpl.regionsRepository(),
+                        componentImpl.districtsRepository(),
+                        componentImpl.taxCodesRepository(),
+                        componentImpl.utilityAddressRepositoryImpl(),
                         new ScreenEventDispatcher()));
 
                     case 125:
                     return (
                     new SearchEventsViewModel(
-                        ViewModelComponentImpl.provideEventsSearchUseCase(componentImpl),
+                        componentImpl.transactionEventsUseCase(),
                         new ScreenEventDispatcher()));
 
                     case 126:
                     return (
                     new SelectFieldCategoryItemViewModel(
-                        ((KycWorkingFieldsRepository) FlowComponent.getKycWorkingFieldsRepository(fragmentComponent).get()),
-                        ((FieldSelectionHolder) FlowComponent.getFieldSelectionHolder(fragmentComponent).get()),
+                        ((KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get()),
+                        ((FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get()),
                         new ScreenEventDispatcher()));
 
                     // This takes the same three dependencies as case 126, but in a different
@@ -3686,46 +4256,46 @@ public final class FragmentInjectorComponent {
                     case 127:
                     return (
                     new SelectFieldCategoryViewModel(
-                        ((KycWorkingFieldsRepository) FlowComponent.getKycWorkingFieldsRepository(fragmentComponent).get()),
+                        ((KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get()),
                         new ScreenEventDispatcher(),
-                        ((FieldSelectionHolder) FlowComponent.getFieldSelectionHolder(fragmentComponent).get())));
+                        ((FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get())));
 
                     case 128:
                     return (
                     new SelectFieldFlowViewModel(
-                        ((FieldSelectionHolder) FlowComponent.getFieldSelectionHolder(fragmentComponent).get())));
+                        ((FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get())));
 
                     case 129:
                     return (
                     new FenviRexViewModel(
-                        ViewModelComponentImpl.provideMessengersRepository(componentImpl),
+                        componentImpl.authChatRepository(),
                         new ScreenEventDispatcher()));
 
                     case 130:
                     return (
                     new SelectPositionCategoryViewModel(
-                        ((PositionCategoryPicker) FlowComponent.getPositionCategoryPicker(fragmentComponent).get()),
-                        ((KycPositionCategoryRepository) FlowComponent.getKycPositionRepository(fragmentComponent).get()),
+                        ((PositionCategoryPicker) fragmentComponent.positionCategoryPickerProvider.get()),
+                        ((KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 131:
                     return (
                     new SepRequisitesViewModel(
-                        ViewModelComponentImpl.provideSepRequisitesUseCase(componentImpl),
+                        componentImpl.sepRequisitesPresenter(),
                         ((FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get()),
                         ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
-                        AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
-                        ViewModelComponentImpl.provideSepRecipientValidator(componentImpl),
+                        appComponent.availableCardSource(),
+                        componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
-                        ViewModelComponentImpl.provideSepPaymentUseCase(componentImpl),
+                        componentImpl.ibanInfoLoader(),
                         ViewModelComponentImpl.provideCharityPaymentsRepository(componentImpl),
-                        ViewModelComponentImpl.providePaymentLimitsUseCase(componentImpl)));
+                        componentImpl.paymentInstrumentsObserver()));
 
                     case 132:
                     return (
                     new BrilaRioListViewModel(
-                        ViewModelComponentImpl.provideBrilaRioRepository(componentImpl),
-                        ViewModelComponentImpl.provideBrilaRioUseCase(componentImpl),
+                        componentImpl.templateService(),
+                        componentImpl.templatesFetcher(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         new ScreenEventDispatcher()));
 
@@ -3737,15 +4307,15 @@ public final class FragmentInjectorComponent {
                     new StatementViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         new StatementModelFactory(),
-                        ViewModelComponentImpl.provideStatementRepository(componentImpl),
-                        ViewModelComponentImpl.provideStatementFormatsUseCase(componentImpl),
+                        componentImpl.sendStatementToEmailUseCase(),
+                        componentImpl.sendPeStatementToEmailUseCase(),
                         new ScreenEventDispatcher()));
 
                     case 135:
                     return (
                     new StructuredRequisitesViewModel(
                         new StructuredRequisitesMapper(),
-                        ViewModelComponentImpl.provideStructuredRequisitesUseCase(componentImpl),
+                        componentImpl.purposeTypeProvider(),
                         new ScreenEventDispatcher()));
 
                     case 136:
@@ -3753,28 +4323,28 @@ public final class FragmentInjectorComponent {
                     new SurroundIdViewModel(
                         ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
                         new ScreenEventDispatcher(),
-                        ((IxveTorRepository) FlowComponent.getIxveTorRepository(fragmentComponent).get())));
+                        ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
                     case 137:
                     return (
                     new SyncPentegyTemplatesViewModel(
-                        ViewModelComponentImpl.providePentegyTemplatesRepository(componentImpl),
-                        ViewModelComponentImpl.provideTemplatesSyncUseCase(componentImpl),
+                        componentImpl.serviceRefreshUseCase(),
+                        componentImpl.serviceDataUseCase(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         new ScreenEventDispatcher()));
 
                     case 138:
                     return (
                     new TransactionCategoriesViewModel(
-                        ViewModelComponentImpl.provideTransactionCategoriesRepository(componentImpl),
+                        componentImpl.statementsLoader(),
                         new ScreenEventDispatcher()));
 
                     case 139:
                     return (
                     new TransactionDetailsViewModel(
                         new ScreenEventDispatcher(),
-                        ViewModelComponentImpl.providePeTransactionDetailsUseCase(componentImpl),
-                        ViewModelComponentImpl.providePeReceiptUseCase(componentImpl)));
+                        componentImpl.transactionDetailsUseCase(),
+                        componentImpl.receiptSaver()));
 
                     // The name is fully qualified because the imported TransactionDetailsViewModel
                     // is the pe_account class used in case 139. This is a different class from the
@@ -3784,8 +4354,8 @@ public final class FragmentInjectorComponent {
                     new ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsViewModel(
                         FlowComponent.getPaymentIntentUseCase(fragmentComponent),
                         ViewModelComponentImpl.provideTransactionDetailsRepository(componentImpl),
-                        ViewModelComponentImpl.provideTransactionReceiptUseCase(componentImpl),
-                        ViewModelComponentImpl.provideTransactionCategoryUseCase(componentImpl),
+                        componentImpl.receiptFileSaver(),
+                        componentImpl.transactionCategoryRepository(),
                         new ScreenEventDispatcher()));
 
                     // Cases 141 to 146 and case 113 all take TravelDataStore from the flow
@@ -3794,8 +4364,8 @@ public final class FragmentInjectorComponent {
                     case 141:
                     return (
                     new JaltaZaFeedViewModel(
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideTravelInsuranceUseCase(componentImpl),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
+                        componentImpl.travelOfferSubmitter(),
                         new ScreenEventDispatcher(),
                         new JaltaZaModelFactory()));
 
@@ -3803,37 +4373,37 @@ public final class FragmentInjectorComponent {
                     return (
                     new TravelGeneralInfoViewModel(
                         new TravelGeneralInfoMapper(),
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideTravelCountriesUseCase(componentImpl),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
+                        componentImpl.generalInfoLoader(),
                         new ScreenEventDispatcher()));
 
                     case 143:
                     return (
                     new TravelOffersViewModel(
-                        ViewModelComponentImpl.provideTravelOffersUseCase(componentImpl),
-                        ViewModelComponentImpl.provideTravelInsuranceUseCase(componentImpl),
+                        componentImpl.generalOffersRepository(),
+                        componentImpl.travelOfferSubmitter(),
                         new OfferItemsMapper(),
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 144:
                     return (
                     new TravelerPassportViewModel(
                         new TravelerPassportFieldMapper(),
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get())));
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get())));
 
                     case 145:
                     return (
                     new TravelersDatesViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
                         new TravelersDatesInteractor()));
 
                     case 146:
                     return (
                     new GalvoVoViewModel(
-                        ((TravelDataStore) FlowComponent.getTravelDataStore(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideGalvoVoUseCase(componentImpl),
+                        ((TravelDataStore) fragmentComponent.travelDataStoreProvider.get()),
+                        componentImpl.travelersDocumentsSubmitter(),
                         new ScreenEventDispatcher()));
 
                     case 147:
@@ -3842,10 +4412,10 @@ public final class FragmentInjectorComponent {
                     case 148:
                     return (
                     new UPCheckoutViewModel(
-                        ViewModelComponentImpl.provideChallengeUseCase(componentImpl),
+                        componentImpl.nextChallengeInitUseCase(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         ViewModelComponentImpl.provideUtilityPaymentUseCase(componentImpl),
-                        ViewModelComponentImpl.provideUtilityCheckoutUseCase(componentImpl),
+                        componentImpl.paymentRequestRepository(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
 
@@ -3853,27 +4423,27 @@ public final class FragmentInjectorComponent {
                     return (
                     new UPEnterAmountViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
-                        AppComponentImpl.getPaymentInstrumentsHolder(appComponent),
-                        ViewModelComponentImpl.provideUtilityCommissionUseCase(componentImpl),
+                        appComponent.availableCardSource(),
+                        componentImpl.billsRepository(),
                         new ScreenEventDispatcher()));
 
                     case 150:
                     return (
                     new UPEventsHistoryViewModel(
-                        ViewModelComponentImpl.provideUtilityEventsRepository(componentImpl),
+                        componentImpl.addressPaymentTransactionsUseCase(),
                         new ScreenEventDispatcher()));
 
                     case 151:
                     return (
                     new UPSuccessViewModel(
                         new ScreenEventDispatcher(),
-                        ViewModelComponentImpl.provideUtilityReceiptUseCase(componentImpl)));
+                        componentImpl.addressRefresher()));
 
                     case 152:
                     return (
                     new UtilityAddressesViewModel(
                         ((UtilityRepository) fragmentComponent.sheetProvider.get()),
-                        ViewModelComponentImpl.provideUtilityAddressesUseCase(componentImpl),
+                        componentImpl.addressRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
 
@@ -3881,14 +4451,14 @@ public final class FragmentInjectorComponent {
                     return (
                     new UtilityRootViewModel(
                         ((UtilityRepository) fragmentComponent.sheetProvider.get()),
-                        ViewModelComponentImpl.provideUtilityRootUseCase(componentImpl),
+                        componentImpl.filterRepository(),
                         new ScreenEventDispatcher()));
 
                     case 154:
                     return (
                     new UtilityTemplatesViewModel(
                         ((UtilityRepository) fragmentComponent.sheetProvider.get()),
-                        ViewModelComponentImpl.provideUtilityTemplatesUseCase(componentImpl),
+                        componentImpl.templateRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
 
@@ -3896,7 +4466,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new BrabeNorViewModel(
                         ViewModelComponentImpl.provideBrabeNorRepository(componentImpl),
-                        ViewModelComponentImpl.provideBrabeNorUseCase(componentImpl),
+                        componentImpl.keyRemover(),
                         ViewModelComponentImpl.provideBrabeNorValidator(componentImpl),
                         new BrabeNorModelMapper(),
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
@@ -3905,7 +4475,7 @@ public final class FragmentInjectorComponent {
                     case 156:
                     return (
                     new WalletCardDetailsViewModel(
-                        AppComponentImpl.getWalletManager(appComponent),
+                        appComponent.pushTokenManager(),
                         new ScreenEventDispatcher()));
 
                     case 157:
@@ -3913,7 +4483,7 @@ public final class FragmentInjectorComponent {
                     new WelcomeViewModel(
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         ((ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get()),
-                        ((NotificationDataHolder) AppComponentImpl.getNotificationDataHolder(appComponent).get()),
+                        ((NotificationDataHolder) appComponent.notificationDataHolderProvider.get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         componentImpl.appAvailabilityPresenter(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
@@ -3923,7 +4493,7 @@ public final class FragmentInjectorComponent {
                     case 158:
                     return (
                     new WorkingFieldPickerViewModel(
-                        ((KycWorkingFieldsRepository) FlowComponent.getKycWorkingFieldsRepository(fragmentComponent).get()),
+                        ((KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get()),
                         new ScreenEventDispatcher()));
 
                     case 159:
@@ -3931,18 +4501,18 @@ public final class FragmentInjectorComponent {
                     new X3DS20TransactionDetailsViewModel(
                         new ScreenEventDispatcher(),
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
-                        ViewModelComponentImpl.provideX3dsRepository(componentImpl),
-                        ViewModelComponentImpl.provideX3dsConfirmUseCase(componentImpl),
+                        componentImpl.authAccessManager(),
+                        componentImpl.biometricWrapper(),
                         ViewModelComponentImpl.provideX3dsDeclineUseCase(componentImpl),
-                        ViewModelComponentImpl.provideX3dsTransactionMapper(componentImpl),
-                        ViewModelComponentImpl.provideX3dsTimerUseCase(componentImpl),
-                        ViewModelComponentImpl.provideX3dsAnalytics(componentImpl)));
+                        componentImpl.challengeCanceller(),
+                        componentImpl.challengeSubmitter(),
+                        componentImpl.transaction3dsDetailsSource()));
 
                     case 160:
                     return (
                     new X3ds20VerificationViewModel(
                         new ScreenEventDispatcher(),
-                        ViewModelComponentImpl.provideX3dsVerificationUseCase(componentImpl)));
+                        componentImpl.tdsChallengeConfigSource()));
 
                     // Reached for indices 161 to 199. The index becomes the AssertionError
                     // message, which is the only clue to which binding had no case.
@@ -3979,69 +4549,69 @@ public final class FragmentInjectorComponent {
                         // models built by this switch share one. The same holds for every new
                         // ChallengeViewModel and CountdownController created inline below.
                         return new AccountTabViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                new challenge.ScreenEventDispatcher(), ViewModelComponentImpl.pinCodeManager(componentImpl),
-                                ViewModelComponentImpl.accountSettingsUseCase(componentImpl),
+                                new challenge.ScreenEventDispatcher(), componentImpl.biometricAuthRepository(),
+                                componentImpl.biometricAuthManager(),
                                 ViewModelComponentImpl.userAvatarUseCase(componentImpl),
                                 ViewModelComponentImpl.autoRefreshTimer(componentImpl),
                                 componentImpl.branchRepository(),
-                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
+                                componentImpl.logoutInteractor(),
                                 (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get(),
                                 ViewModelComponentImpl.accountTabMenuUseCase(componentImpl),
-                                AppComponentImpl.challengeRouteTransformer(appComponent));
+                                appComponent.sessionInteractor());
                     case 1:
                         // The signing controller comes from the flow component, so signing state
                         // is shared with the other cashback and card agreement screens of that
                         // flow. Those are indices 33, 40, 79 and 90.
                         return new AccountsManagementAgreementViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.cashbackAccountsRepository(componentImpl),
-                                ViewModelComponentImpl.cashbackAgreementUseCase(componentImpl),
+                                componentImpl.serviceConfirmGateway(),
+                                componentImpl.altServiceConfirmGateway(),
                                 ViewModelComponentImpl.removedAccountsUseCase(componentImpl),
                                 new cashback.agreement.di.RemovedAccountsSuccessArgsProvider(),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.nextChallengeInitUseCase(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 2:
                         // Shares its trailing dependencies with index 30: a new event dispatcher,
                         // the card repository and the payment instruments loader. Keep the two
                         // cases in step if the card lists must refresh the same way.
-                        return new ActivateCardViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.cardActivationRepository(componentImpl), new challenge.ScreenEventDispatcher(),
-                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
-                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
+                        return new ActivateCardViewModel(componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.confirmCardUseCase(), new challenge.ScreenEventDispatcher(),
+                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
+                                (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
                     case 3:
                         return new AddCardToWalletViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                AppComponentImpl.walletProvisioningClient(appComponent),
-                                AppComponentImpl.walletProvisioningConfig(appComponent),
-                                ViewModelComponentImpl.walletProvisioningRepository(componentImpl),
-                                ViewModelComponentImpl.walletCardsUseCase(componentImpl),
+                                appComponent.messagingTokenSource(),
+                                appComponent.pushTokenManager(),
+                                componentImpl.ixdaToRepository(),
+                                componentImpl.activeWalletIdProvider(),
                                 ViewModelComponentImpl.walletTokenizationUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 4:
                         return new AirportServicesViewModel(new airport.services.AirportServicesItems(), new challenge.ScreenEventDispatcher());
                     case 5:
                         return new ApproveScopesViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                ViewModelComponentImpl.bankIdScopesRepository(componentImpl),
-                                ViewModelComponentImpl.approveScopesUseCase(componentImpl),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                componentImpl.approveScopesUseCase(),
+                                componentImpl.sendAuthApprovalRequestUseCase(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 6:
                         // branchesFlowState is fetched by a direct call on the flow component
                         // rather than through a provider's get(). No cast is needed, and the value
                         // comes from whatever that method returns at build time.
                         return new BranchesFlowViewModel(FlowComponent.branchesFlowState(fragmentComponent),
-                                ViewModelComponentImpl.branchesFlowUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.branchRepository(), new challenge.ScreenEventDispatcher());
                     case 7:
-                        return new CaProAuthenticationViewModel(ViewModelComponentImpl.caProAuthenticationUseCase(componentImpl),
-                                ViewModelComponentImpl.recoveryUserScopesUseCase(componentImpl),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                        return new CaProAuthenticationViewModel(componentImpl.authenticationStatusFetcher(),
+                                componentImpl.authenticationConfirmer(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 8:
                         // The interactor is created inline, so each card-details view model owns a
                         // separate one.
                         return new CardDetailsViewModel(new ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsInteractor(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 9:
-                        return new CardLimitsViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.cardLimitsRepository(componentImpl), new challenge.ChallengeViewModel(),
+                        return new CardLimitsViewModel(componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.confirmCardPaymentUseCase(), new challenge.ChallengeViewModel(),
                                 new challenge.ScreenEventDispatcher());
                     case 10:
                         return new CardOffersViewModel(new challenge.ScreenEventDispatcher());
@@ -4053,15 +4623,15 @@ public final class FragmentInjectorComponent {
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.cardAgreementRepository(componentImpl),
-                                ViewModelComponentImpl.agreementDocumentsUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.digitalCardOfferClaimUseCase(),
+                                componentImpl.digitalCardOfferConfirmUseCase(),
+                                componentImpl.nextChallengeInitUseCase(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 12:
                         // CardOrderCheckoutUseCase is constructed here rather than taken from a
                         // component, so each instance has its own use case.
                         return new CardOrderCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.cardOrderRepository(componentImpl),
+                                componentImpl.digitalCardOfferDetailsUseCase(),
                                 new ua.fensavo.mobile.app.national_cashback.card_offer.checkout.CardOrderCheckoutUseCase(),
                                 new challenge.ScreenEventDispatcher());
                     case 13:
@@ -4076,19 +4646,19 @@ public final class FragmentInjectorComponent {
                         // event dispatcher are new per instance, while the card settings store
                         // comes from the app component.
                         return new CardSettingsViewModel((repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.cardsRepository(componentImpl),
-                                ViewModelComponentImpl.cardBlockingUseCase(componentImpl),
-                                ViewModelComponentImpl.cardPinUseCase(componentImpl),
-                                ViewModelComponentImpl.cardRequisitesUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.cardSettingsRepository(componentImpl),
-                                ViewModelComponentImpl.cardTariffsUseCase(componentImpl),
+                                componentImpl.digitalCardReorderUseCase(),
+                                componentImpl.cardDetailsUseCase(),
+                                componentImpl.confirmPaymentCardUseCase(),
+                                componentImpl.getCardSettingsUseCase(),
+                                componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.setCardCvvUseCase(),
+                                componentImpl.setMainCardUseCase(),
                                 (storage.CardSettingsStore) AppComponentImpl.cardSettingsStoreProvider(appComponent).get(),
-                                ViewModelComponentImpl.cardDeliveryUseCase(componentImpl),
-                                ViewModelComponentImpl.cardDesignUseCase(componentImpl),
-                                ViewModelComponentImpl.cardNotificationsUseCase(componentImpl),
-                                ViewModelComponentImpl.cardReissueUseCase(componentImpl), new challenge.ChallengeViewModel(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher(),
+                                componentImpl.edsKeyManager(),
+                                componentImpl.sltDataGenerator(),
+                                componentImpl.encryptedPreferencesChecker(),
+                                componentImpl.regenerateCardPinUseCase(), new challenge.ChallengeViewModel(),
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.cardSettingsAnalytics(componentImpl));
                     case 15:
                         return new IxsaNixViewModel(ViewModelComponentImpl.categoryEventsRepository(componentImpl),
@@ -4098,22 +4668,22 @@ public final class FragmentInjectorComponent {
                         // TransactionResponseCache, and each call returns a fresh one.
                         return new app.eds2.TransactionResponseCache();
                     case 17:
-                        return new CharityListViewModel(ViewModelComponentImpl.charityRepository(componentImpl),
+                        return new CharityListViewModel(componentImpl.brilaRioRepository(),
                                 new challenge.ScreenEventDispatcher());
                     case 18:
                         // CheckoutFormHelper is created inline for each view model, as in index
                         // 70.
-                        return new CheckoutViewModel(ViewModelComponentImpl.insuranceCarInfoRepository(componentImpl),
+                        return new CheckoutViewModel(componentImpl.paymentDetailsFetcher(),
                                 ViewModelComponentImpl.policyHolderRepository(componentImpl),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 19:
-                        return new ChoicePayCategoryViewModel(ViewModelComponentImpl.payCategoriesRepository(componentImpl),
-                                ViewModelComponentImpl.utilityAddressesUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new ChoicePayCategoryViewModel(componentImpl.historyRepository(),
+                                componentImpl.paymentLimitsRepository(), new challenge.ScreenEventDispatcher());
                     case 20:
                         return new DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
-                                ViewModelComponentImpl.phoneContactsRepository(componentImpl),
-                                ViewModelComponentImpl.recentRecipientsUseCase(componentImpl),
+                                componentImpl.keyFetcher(),
+                                componentImpl.setRemover(),
                                 ViewModelComponentImpl.phoneTopUpUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     // This is a different class from index 20 with the same simple name. Index 20
                     // uses the imported class from payment_flow.choose_phone_contact, while this
@@ -4127,7 +4697,7 @@ public final class FragmentInjectorComponent {
                         // screens.
                         return new ConfirmDepositOpeningViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening.ConfirmDepositOpeningValidator(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 23:
                         // Every KYC step takes its ModelProvider and IxveTorRepository from the
                         // flow component, not from anything created here. The steps are 23, 39,
@@ -4136,59 +4706,59 @@ public final class FragmentInjectorComponent {
                         // component that supplies both will not work.
                         return new ConfirmViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmModelMapper());
                     case 24:
-                        return new CreateAddressViewModel(ViewModelComponentImpl.createAddressUseCase(componentImpl),
+                        return new CreateAddressViewModel(componentImpl.addressSaver(),
                                 new challenge.ScreenEventDispatcher());
                     case 25:
                         // passwordValidator precedes passwordRepository in this constructor, the
                         // reverse of indices 50 and 87.
                         return new CreatePasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.passwordValidator(componentImpl),
-                                ViewModelComponentImpl.passwordRepository(componentImpl),
+                                componentImpl.authAccessManager(),
+                                componentImpl.biometricWrapper(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.registrationRepository(componentImpl),
-                                ViewModelComponentImpl.biometricsManager(componentImpl),
+                                componentImpl.createPasswordService(),
+                                componentImpl.changePasswordService(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
-                                ViewModelComponentImpl.createPasswordUseCase(componentImpl),
+                                componentImpl.passwordRulesService(),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
-                                ViewModelComponentImpl.pinCodeManager(componentImpl),
+                                componentImpl.biometricAuthRepository(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
+                                componentImpl.onboardingRepository(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 26:
-                        return new CreditCardViewModel(ViewModelComponentImpl.creditCardOffersRepository(componentImpl),
+                        return new CreditCardViewModel(componentImpl.sessionRefresher(),
                                 componentImpl.getCreditLimitUseCase(),
-                                ViewModelComponentImpl.creditCardApplicationUseCase(componentImpl),
-                                ViewModelComponentImpl.creditCardAgreementUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.processStatusUseCase(),
+                                componentImpl.customerOfferCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 27:
-                        return new CurrentAccountDetailsViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
-                                ViewModelComponentImpl.currentAccountDetailsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new CurrentAccountDetailsViewModel((app.products.cards.AccountRepository) appComponent.accountRepositoryProvider.get(),
+                                componentImpl.paymentAccountLoader(), new challenge.ScreenEventDispatcher());
                     case 28:
                         // Also reads feature flags from the app component, unlike index 27, which
                         // uses the same account repository.
-                        return new CurrentAccountsListViewModel((app.products.cards.AccountRepository) AppComponentImpl.accountRepositoryProvider(appComponent).get(),
-                                AppComponentImpl.featureFlags(appComponent),
-                                ViewModelComponentImpl.currentAccountsListUseCase(componentImpl),
+                        return new CurrentAccountsListViewModel((app.products.cards.AccountRepository) appComponent.accountRepositoryProvider.get(),
+                                appComponent.loginInteractor(),
+                                componentImpl.currentAccountsLoader(),
                                 new challenge.ScreenEventDispatcher());
                     case 29:
-                        return new CustomSkinViewModel(ViewModelComponentImpl.customSkinRepository(componentImpl),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                        return new CustomSkinViewModel(componentImpl.applyCardSkinUseCase(),
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 30:
                         // Same trailing arguments and order as index 2. Card and
                         // payment-instrument state come from the app component, not from this view
                         // model component.
-                        return new DeleteCardViewModel(ViewModelComponentImpl.deleteCardUseCase(componentImpl),
-                                ViewModelComponentImpl.cardUnlinkRepository(componentImpl), new challenge.ScreenEventDispatcher(),
-                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
-                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get());
+                        return new DeleteCardViewModel(componentImpl.cardInfoUseCase(),
+                                componentImpl.cardStatusUseCase(), new challenge.ScreenEventDispatcher(),
+                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
+                                (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
                     case 31:
-                        return new DepositOffersViewModel(ViewModelComponentImpl.currencyRatesRepository(componentImpl),
-                                ViewModelComponentImpl.depositOffersRepository(componentImpl),
-                                ViewModelComponentImpl.depositCalculatorUseCase(componentImpl),
-                                ViewModelComponentImpl.depositProductsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new DepositOffersViewModel(componentImpl.depositOfferStatusResolver(),
+                                componentImpl.depositOffersRepository(),
+                                componentImpl.depositOfferDetailsRepository(),
+                                componentImpl.depositOfferFilter(), new challenge.ScreenEventDispatcher());
                     case 32:
                         return new DepositsListViewModel(ViewModelComponentImpl.depositsRepository(componentImpl),
                                 new challenge.ScreenEventDispatcher());
@@ -4196,9 +4766,9 @@ public final class FragmentInjectorComponent {
                         // Same agreement dependencies as index 11, minus the lazy analytics,
                         // storage and flows dispatcher.
                         return new DigitalCardAgreementViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.cardAgreementRepository(componentImpl),
-                                ViewModelComponentImpl.agreementDocumentsUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.digitalCardOfferClaimUseCase(),
+                                componentImpl.digitalCardOfferConfirmUseCase(),
+                                componentImpl.nextChallengeInitUseCase(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 34:
                         return new DigitalCardCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
@@ -4208,19 +4778,19 @@ public final class FragmentInjectorComponent {
                         // cardOrderRepository and cardsRepository come from this component's
                         // accessors, shared with indices 12 and 14 only as far as those accessors
                         // return the same object.
-                        return new NordeVoViewModel(ViewModelComponentImpl.nordeVoRepository(componentImpl),
-                                ViewModelComponentImpl.cardOrderRepository(componentImpl),
-                                ViewModelComponentImpl.cardsRepository(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl), new challenge.ChallengeViewModel(),
+                        return new NordeVoViewModel(componentImpl.nordeVoUseCase(),
+                                componentImpl.digitalCardOfferDetailsUseCase(),
+                                componentImpl.digitalCardReorderUseCase(),
+                                componentImpl.nextChallengeInitUseCase(), new challenge.ChallengeViewModel(),
                                 new challenge.ScreenEventDispatcher());
                     case 36:
                         return new CyriNixViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                ViewModelComponentImpl.cyriNixRepository(componentImpl),
-                                ViewModelComponentImpl.diiaDeepLinkUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.diiaDocumentsRepository(),
+                                componentImpl.diiaDeepLinkRepository(), new challenge.ScreenEventDispatcher());
                     case 37:
-                        return new CyriNixWaiterViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.cyriNixStatusUseCase(componentImpl), new app.onboarding2.PostponableExecutor(),
+                        return new CyriNixWaiterViewModel(componentImpl.onboardingRepository(),
+                                componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.diiaStatusRepository(), new app.onboarding2.PostponableExecutor(),
                                 new challenge.ScreenEventDispatcher());
                     case 38:
                         // The two PostponableExecutor arguments share a type, so the compiler
@@ -4228,12 +4798,12 @@ public final class FragmentInjectorComponent {
                         // constructor's parameter order. They are also two separate instances,
                         // never one shared executor.
                         return new DiiaSigningWaiterViewModel(new app.onboarding2.PostponableExecutor(), new app.onboarding2.PostponableExecutor(),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 39:
                         return new DocumentViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.kycDocumentsUseCase(componentImpl));
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
+                                componentImpl.documentModelMapper());
                     case 40:
                         // Takes the flow's signing controller together with a payment draft
                         // repository. The draft repository is also used by index 43.
@@ -4241,10 +4811,10 @@ public final class FragmentInjectorComponent {
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 41:
-                        return new EditAttributesViewModel(ViewModelComponentImpl.paymentTemplatesRepository(componentImpl),
-                                ViewModelComponentImpl.templateAttributesUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new EditAttributesViewModel(componentImpl.billPaymentRepository(),
+                                componentImpl.billerRepository(), new challenge.ScreenEventDispatcher());
                     case 42:
-                        return new EditProductNameViewModel(ViewModelComponentImpl.productsRepository(componentImpl),
+                        return new EditProductNameViewModel(componentImpl.customProductNameUseCase(),
                                 new challenge.ScreenEventDispatcher());
                     case 43:
                         // The cached checkout state and the payment-flow navigator come from the
@@ -4253,8 +4823,8 @@ public final class FragmentInjectorComponent {
                         // are the only view models here without a ScreenEventDispatcher.
                         return new EditTemplateCheckoutViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
                                 (ua.fensavo.mobile.app.ui.payment_flow.base.EditTemplateCheckoutCachedState) FlowComponent.editTemplateCheckoutStateProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.templateCheckoutUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
+                                componentImpl.templateUpdater(),
+                                componentImpl.nextChallengeInitUseCase(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentsNavigator) FlowComponent.paymentFlowNavigatorProvider(fragmentComponent).get(),
                                 new challenge.ChallengeViewModel());
@@ -4263,62 +4833,62 @@ public final class FragmentInjectorComponent {
                         // from the flow component. A selection made on a picker screen is
                         // therefore read through the same flow providers this step uses.
                         return new EmployerDataViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
-                                (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) FlowComponent.fieldSelectionHolderProvider(fragmentComponent).get(),
+                                (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get(),
                                 (kycpositions.PositionsPickerHandler) FlowComponent.positionsPickerHandlerProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
-                                (app.kyc2.KycWorkingFieldsRepository) FlowComponent.kycWorkingFieldsRepositoryProvider(fragmentComponent).get(),
-                                (app.kyc2.KycPositionCategoryRepository) FlowComponent.kycPositionCategoryRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
+                                (app.kyc2.KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get(),
+                                (app.kyc2.KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerStepMapper());
                     case 45:
                         return new EmploymentTypeViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kyc.employmenttype.EmploymentTypeModelUpdater());
                     case 46:
                         return new EnterCardViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.registrationCardUseCase(componentImpl),
-                                ViewModelComponentImpl.registrationCardValidator(componentImpl),
+                                componentImpl.cardRegistrationRepository(),
+                                componentImpl.initResetByCardService(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 47:
                         return new EnterItnViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.registrationItnUseCase(componentImpl),
-                                ViewModelComponentImpl.itnValidator(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.itnRegistrationRepository(),
+                                componentImpl.initResetByItnService(), new challenge.ScreenEventDispatcher());
                     case 48:
                         return new EnterLoginViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
-                                ViewModelComponentImpl.enterLoginUseCase(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                componentImpl.logoutInteractor(),
+                                componentImpl.authRoutingRepository(),
+                                componentImpl.nextChallengeInitUseCase(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
-                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                                componentImpl.consistencyChallengeController());
                     case 49:
-                        return new EnterOtpViewModel(ViewModelComponentImpl.otpRepository(componentImpl),
-                                ViewModelComponentImpl.otpSmsRetriever(componentImpl), new challenge.ScreenEventDispatcher(),
+                        return new EnterOtpViewModel(componentImpl.otpRepository(),
+                                componentImpl.inOtpRepository(), new challenge.ScreenEventDispatcher(),
                                 new timer.CountdownController());
                     case 50:
                         // Compared with index 25, passwordRepository comes before
                         // passwordValidator here. Each constructor fixes its own order, so copying
                         // an argument list from one case to another needs checking.
                         return new EnterPasswordViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.passwordRepository(componentImpl),
-                                ViewModelComponentImpl.passwordValidator(componentImpl),
+                                componentImpl.biometricWrapper(),
+                                componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
-                                ViewModelComponentImpl.authorizationUseCase(componentImpl),
+                                componentImpl.appAvailabilityPresenter(),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                ViewModelComponentImpl.fcmTokenRegistrar(componentImpl),
-                                ViewModelComponentImpl.pinCodeManager(componentImpl),
+                                componentImpl.logoutInteractor(),
+                                componentImpl.biometricAuthRepository(),
                                 componentImpl.biometricLoginUseCase(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
-                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                                componentImpl.consistencyChallengeController());
                     case 51:
                         return new EnterPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.pinCodeManager(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.biometricAuthRepository(), new challenge.ScreenEventDispatcher());
                     case 52:
                         // Estate, life and card insurance steps receive an
                         // InsuranceOffersViewModel from the flow component. These are 52, 53, 54,
@@ -4336,43 +4906,43 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.estate.step1_general_info.EstateGeneralInfoMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 55:
-                        return new FactQuaroDexViewModel(ViewModelComponentImpl.factPayerInteractor(componentImpl),
+                        return new FactQuaroDexViewModel(componentImpl.factQuaroDexController(),
                                 new ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 56:
                         return new FinancialStateViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kycfinance.FinancialStateModelUpdater());
                     case 57:
                         // fullCardNumberSource is taken straight from the flow component, like
                         // index 6, not through a provider's get().
-                        return new FullCardNumberViewModel(ViewModelComponentImpl.cardSnapshotReader(componentImpl),
-                                FlowComponent.fullCardNumberSource(fragmentComponent),
-                                ViewModelComponentImpl.fullCardNumberUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new FullCardNumberViewModel(componentImpl.clipboardCopier(),
+                                FlowComponent.analyticsTrackerOf(fragmentComponent),
+                                componentImpl.loadCardUseCase(), new challenge.ScreenEventDispatcher());
                     case 58:
-                        return new FxCurrencyRatesViewModel(AppComponentImpl.cardOrderBranchProvider(appComponent),
+                        return new FxCurrencyRatesViewModel(appComponent.availableCardSource(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                new challenge.ScreenEventDispatcher(), ViewModelComponentImpl.fxRatesUseCase(componentImpl),
-                                ViewModelComponentImpl.currencyRatesRepository(componentImpl));
+                                new challenge.ScreenEventDispatcher(), componentImpl.getCurrencyExchangeDataUseCase(),
+                                componentImpl.depositOfferStatusResolver());
                     case 59:
-                        return new FxEnterAmountViewModel(AppComponentImpl.cardOrderBranchProvider(appComponent),
-                                ViewModelComponentImpl.fxAmountUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new FxEnterAmountViewModel(appComponent.availableCardSource(),
+                                componentImpl.paymentCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 60:
-                        return new BriviRoCheckoutViewModel(ViewModelComponentImpl.briviRoRepository(componentImpl),
-                                ViewModelComponentImpl.confirmationFlowHandler(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new BriviRoCheckoutViewModel(componentImpl.paymentConfirmUseCase(),
+                                componentImpl.nextChallengeInitUseCase(), new challenge.ScreenEventDispatcher());
                     case 61:
                         return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                (app.products.cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get(),
+                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
-                                (app.payment.repository.PaymentInstrumentsLoader) AppComponentImpl.paymentInstrumentsLoaderProvider(appComponent).get(),
+                                (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get(),
                                 ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
-                                ViewModelComponentImpl.peAccountRepository(componentImpl),
-                                ViewModelComponentImpl.productsRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.transactionEventsFlowFactory(),
+                                componentImpl.customProductNameUseCase(), new challenge.ScreenEventDispatcher());
                     case 63:
                         // Index 63 also returns a plain store, not a view model, and a fresh
                         // instance on every call.
@@ -4380,83 +4950,83 @@ public final class FragmentInjectorComponent {
                     case 64:
                         // The IBAN input validator is new per view model; requisites and the
                         // country checker come from component accessors.
-                        return new IbanRequisitesSearchViewModel(ViewModelComponentImpl.requisitesCatalog(componentImpl),
-                                ViewModelComponentImpl.countryExistenceChecker(componentImpl), new iban.IbanInputValidator(),
+                        return new IbanRequisitesSearchViewModel(componentImpl.ibanRecipientService(),
+                                componentImpl.sepIbanInfoRepository(), new iban.IbanInputValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 65:
                         return new IdentificationViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationMapper());
                     case 66:
                         // CarInfoSubmitter and ToggleState come from the flow component, so this
                         // step and index 72 read ToggleState through the same flow provider.
-                        return new InsuranceCarInfoViewModel(ViewModelComponentImpl.carInfoRepository(componentImpl),
-                                (app.mirovio.CarInfoSubmitter) FlowComponent.carInfoSubmitterProvider(fragmentComponent).get(),
+                        return new InsuranceCarInfoViewModel(componentImpl.pageInteractor(),
+                                (app.mirovio.CarInfoSubmitter) fragmentComponent.carInfoSubmitterProvider.get(),
                                 ViewModelComponentImpl.carModelsUseCase(componentImpl),
                                 (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 67:
                         // Insurance dictionaries are shared with index 68 through the same
                         // accessor.
-                        return new DrabeLiaViewModel(ViewModelComponentImpl.drabeLiaRepository(componentImpl),
-                                ViewModelComponentImpl.insuranceDictionaries(componentImpl), new challenge.ScreenEventDispatcher(),
+                        return new DrabeLiaViewModel(componentImpl.paymentConfirmRepository(),
+                                componentImpl.contractPrintFormDownloader(), new challenge.ScreenEventDispatcher(),
                                 ViewModelComponentImpl.drabeLiaUseCase(componentImpl));
                     case 68:
-                        return new InsuranceContractDetailsViewModel(ViewModelComponentImpl.insuranceContractDetailsRepository(componentImpl),
-                                ViewModelComponentImpl.insuranceDictionaries(componentImpl),
-                                ViewModelComponentImpl.insuranceContractFeatures(componentImpl),
+                        return new InsuranceContractDetailsViewModel(componentImpl.contractDetailsLoader(),
+                                componentImpl.contractPrintFormDownloader(),
+                                componentImpl.contractCanceller(),
                                 new ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsMapper(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 69:
-                        return new InsuranceContractsListViewModel(ViewModelComponentImpl.insuranceContractsListUseCase(componentImpl),
+                        return new InsuranceContractsListViewModel(componentImpl.acceptedContractsLoader(),
                                 new challenge.ScreenEventDispatcher(), new insurance.contractslist.InsuranceContractsListItemsBuilder(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
                     case 70:
                         // A fresh CheckoutFormHelper per instance, so form state built by the
                         // helper is not shared with index 18.
                         return new InsuranceDetailsCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.insuranceCheckoutRepository(componentImpl),
+                                componentImpl.checkoutInfoRepository(),
                                 ViewModelComponentImpl.policyHolderRepository(componentImpl),
                                 new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent));
+                                appComponent.availableCardSource());
                     case 71:
-                        return new InsuranceLimitsOffersViewModel(ViewModelComponentImpl.insuranceLimitsRepository(componentImpl),
-                                ViewModelComponentImpl.insuranceLimitsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                        return new InsuranceLimitsOffersViewModel(componentImpl.policyFetcher(),
+                                componentImpl.limitOfferRepository(), new challenge.ScreenEventDispatcher());
                     case 72:
                         // Mixes sources: storage from the app component, the dictionary holder and
                         // ToggleState from the flow component, and an InsuranceMainInfoHelper
                         // created inline for this instance only.
                         return new InsuranceMainInfoViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.insuranceMainInfoRepository(componentImpl),
+                                componentImpl.insuranceInfoRepository(),
                                 ViewModelComponentImpl.insuranceMainInfoUseCase(componentImpl),
-                                (app.insurance.api.InsuranceDictionaryHolder) FlowComponent.insuranceDictionaryHolderProvider(fragmentComponent).get(),
+                                (app.insurance.api.InsuranceDictionaryHolder) fragmentComponent.insuranceDictionaryHolderProvider.get(),
                                 (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
                         return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
-                                ViewModelComponentImpl.insuranceOffersUseCase(componentImpl), new app.insurance.OffersItemsMapper(),
+                                componentImpl.offerSubmitter(), new app.insurance.OffersItemsMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 74:
-                        return new InsurancePrivilegeViewModel(ViewModelComponentImpl.insurancePrivilegeRepository(componentImpl),
+                        return new InsurancePrivilegeViewModel(componentImpl.policyStatusRepository(),
                                 ViewModelComponentImpl.insurancePrivilegeUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeMapper());
                     case 75:
-                        return new TalraVikViewModel(ViewModelComponentImpl.talraVikRepository(componentImpl),
+                        return new TalraVikViewModel(componentImpl.insuranceProductsRepository(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent), new challenge.ScreenEventDispatcher());
+                                appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 76:
-                        return new InsurerAddressViewModel(ViewModelComponentImpl.insurerAddressRepository(componentImpl),
+                        return new InsurerAddressViewModel(componentImpl.policyInfoRepository(),
                                 ViewModelComponentImpl.insurerAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFormFactory());
                     case 77:
-                        return new IxsaVikViewModel(ViewModelComponentImpl.ixsaVikRepository(componentImpl),
+                        return new IxsaVikViewModel(componentImpl.documentsRepository(),
                                 ViewModelComponentImpl.ixsaVikUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikValidator());
                     case 78:
-                        return new InsurerInfoViewModel(ViewModelComponentImpl.insurerInfoDictionaries(componentImpl),
+                        return new InsurerInfoViewModel(componentImpl.policyDetailsRepository(),
                                 ViewModelComponentImpl.insurerInfoRepository(componentImpl), new challenge.ScreenEventDispatcher(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoValidator());
@@ -4466,16 +5036,16 @@ public final class FragmentInjectorComponent {
                         // component.
                         return new InvolvedAccountsViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
                                 (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.velvaVanRepository(componentImpl),
-                                ViewModelComponentImpl.involvedAccountsUseCase(componentImpl),
+                                componentImpl.velvaVanItemsFactory(),
+                                componentImpl.velvaVanProductsRepository(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.involvedAccountsAnalytics(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.cancelCheckoutRepository(), new challenge.ScreenEventDispatcher());
                     case 80:
                         // The KYC banner reads shared preferences and the flows dispatcher from
                         // the app component. It takes no KYC flow objects, so it can be built
                         // outside a KYC flow.
                         return new KycBannerViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.kycStatusUseCase(componentImpl),
+                                componentImpl.initIxveTorUseCase(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 81:
@@ -4487,7 +5057,7 @@ public final class FragmentInjectorComponent {
                         return new IxveTorFlowViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 new challenge.ChallengeViewModel(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 83:
                         return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
@@ -4502,10 +5072,10 @@ public final class FragmentInjectorComponent {
                         // TtlCache and PostponableExecutor are created inline, so every liveness
                         // view model has its own cache and executor. Entries cached by one
                         // instance are never visible to another.
-                        return new LivenessDetectionViewModel(ViewModelComponentImpl.confirmationFlowHandler(componentImpl),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl),
-                                ViewModelComponentImpl.livenessRepository(componentImpl), new app.onboarding2.PostponableExecutor(),
-                                ViewModelComponentImpl.livenessSdkManager(componentImpl), new cache.ttl.TtlCache(),
+                        return new LivenessDetectionViewModel(componentImpl.nextChallengeInitUseCase(),
+                                componentImpl.onboardingRepository(),
+                                componentImpl.livenessStatusFetcher(), new app.onboarding2.PostponableExecutor(),
+                                componentImpl.renewChallengeRepository(), new cache.ttl.TtlCache(),
                                 new challenge.ScreenEventDispatcher());
                     case 86:
                         return new LoansListViewModel(ViewModelComponentImpl.loansRepository(componentImpl),
@@ -4514,60 +5084,60 @@ public final class FragmentInjectorComponent {
                         // Same dependencies and order as index 50, except that fcmTokenRegistrar
                         // and pinCodeManager are not passed.
                         return new LoginWithPinViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                ViewModelComponentImpl.passwordRepository(componentImpl),
-                                ViewModelComponentImpl.passwordValidator(componentImpl),
+                                componentImpl.biometricWrapper(),
+                                componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 ViewModelComponentImpl.loginRepository(componentImpl),
-                                ViewModelComponentImpl.authorizationUseCase(componentImpl),
+                                componentImpl.appAvailabilityPresenter(),
                                 ViewModelComponentImpl.sessionManager(componentImpl),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.biometricLoginUseCase(),
-                                (authprocess.AuthProcessController) AppComponentImpl.authProcessControllerProvider(appComponent).get(),
+                                (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
-                                ViewModelComponentImpl.loginAnalytics(componentImpl));
+                                componentImpl.consistencyChallengeController());
                     case 88:
                         return new MoneySourceViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceMapper());
                     case 89:
                         return new MoreViewModel(ViewModelComponentImpl.userProfileUseCase(componentImpl),
                                 new challenge.ScreenEventDispatcher());
                     case 90:
                         return new NotInvolvedAccountsViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.velvaVanRepository(componentImpl),
-                                ViewModelComponentImpl.notInvolvedAccountsUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.velvaVanItemsFactory(),
+                                componentImpl.agreementRepository(), new challenge.ScreenEventDispatcher());
                     case 91:
                         // This notification view model also needs a IxveTorRepository from the
                         // flow component. The flow component that builds it must be able to supply
                         // that repository, even though the screen is not a KYC step.
                         return new NotificationDetailsViewModel(ViewModelComponentImpl.notificationsRepository(componentImpl),
-                                AppComponentImpl.cardOrderBranchProvider(appComponent),
-                                ViewModelComponentImpl.notificationActionsUseCase(componentImpl),
-                                (app.kyc.IxveTorRepository) FlowComponent.ixveTorRepositoryProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.cardRequisitesSharingUseCase(componentImpl),
-                                ViewModelComponentImpl.cardRequisitesUseCase(componentImpl),
+                                appComponent.availableCardSource(),
+                                componentImpl.notificationDetailsRepository(),
+                                (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
+                                componentImpl.cardLockUseCase(),
+                                componentImpl.getCardSettingsUseCase(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.hapticFeedbackController(componentImpl), new challenge.ScreenEventDispatcher(),
-                                ViewModelComponentImpl.notificationPaymentUseCase(componentImpl),
-                                ViewModelComponentImpl.markNotificationReadUseCase(componentImpl), new timer.CountdownController());
+                                componentImpl.loanDetailsRepository(), new challenge.ScreenEventDispatcher(),
+                                componentImpl.paymentInstrumentsObserver(),
+                                componentImpl.challengeAcceptRepository(), new timer.CountdownController());
                     // Like index 49, this creates its own CountdownController, separate from any
                     // other screen's.
                     case 92:
                         return new NotificationsFeedViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.notificationsFeedUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.notificationsPager(), new challenge.ScreenEventDispatcher());
                     case 93:
                         // NotificationsSettingsState is created inline, so each instance starts
                         // from a fresh state object. The push subscription manager is app-wide.
                         return new NotificationsSettingsViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsState(),
                                 (app.notifications3.PushSubscriptionManager) AppComponentImpl.pushSubscriptionManagerProvider(appComponent).get(),
-                                ViewModelComponentImpl.pushSettingsUseCase(componentImpl),
-                                ViewModelComponentImpl.currentAccountReporterUseCase(componentImpl),
-                                ViewModelComponentImpl.fcmTokenUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.pushUnsubscriber(),
+                                componentImpl.notificationStatusChecker(),
+                                componentImpl.pushNotificationRepository(), new challenge.ScreenEventDispatcher());
                     case 94:
                         return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.insuranceCardsUseCase(componentImpl),
+                                componentImpl.generalOffersRepository(),
                                 componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
                     case 95:
@@ -4576,23 +5146,23 @@ public final class FragmentInjectorComponent {
                         // come from the component.
                         return new CyriRelAddressViewModel(new ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.KycContactModelMapper(),
                                 new ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.ContactAddressViewModel(),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl),
-                                ViewModelComponentImpl.onboardingAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.onboardingRepository(),
+                                componentImpl.streetTypesRepository(), new challenge.ScreenEventDispatcher());
                     case 96:
                         // The form controller and state holder are new per instance; the
                         // dictionary repository comes from the flow component.
                         return new CyriRelEmploymentViewModel(new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.EmploymentFormController(),
                                 new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentStateHolder(),
                                 (onboarding.OnboardingDictionaryRepository) FlowComponent.onboardingDictionaryRepositoryProvider(fragmentComponent).get(),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 97:
                         return new CyriRelFinancialStateViewModel(ViewModelComponentImpl.onboardingFinancialStateUseCase(componentImpl),
-                                ViewModelComponentImpl.onboardingRepository(componentImpl), new challenge.ScreenEventDispatcher());
+                                componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 98:
-                        return new CyriRelQuestionnaire1ViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
+                        return new CyriRelQuestionnaire1ViewModel(componentImpl.onboardingRepository(),
                                 new challenge.ScreenEventDispatcher());
                     case 99:
-                        return new CyriRelQuestionnaire2ViewModel(ViewModelComponentImpl.onboardingRepository(componentImpl),
+                        return new CyriRelQuestionnaire2ViewModel(componentImpl.onboardingRepository(),
                                 new challenge.ScreenEventDispatcher());
                     default:
                         // An index outside 0 to 99 is not caught when the provider is created. It
@@ -4775,16 +5345,16 @@ public final class FragmentInjectorComponent {
         public pi.c_2 provider73;
 
         public final CardInfoUseCase cardInfoUseCase() {
-            return new CardInfoUseCase(AppComponentImpl.cardsApi(appComponent));
+            return new CardInfoUseCase(appComponent.depositApi());
         }
 
         public final DocumentDownloader documentDownloader() {
             return new DocumentDownloader(ni.b_2.a(appComponent.appModule),
-                    AppComponentImpl.documentsApi(appComponent));
+                    appComponent.exchangeRatesApi());
         }
 
         public final StatementsLoader statementsLoader() {
-            return new StatementsLoader(AppComponentImpl.statementsApi(appComponent));
+            return new StatementsLoader(appComponent.settingsApi());
         }
 
         /**
@@ -4792,7 +5362,7 @@ public final class FragmentInjectorComponent {
          * appComponent. Regions and districts below use it the same way.
          */
         public final CountriesRepository countriesRepository() {
-            return new CountriesRepository(appComponent.dictionaryApi());
+            return new CountriesRepository(appComponent.getRefsApi());
         }
 
         @Override
@@ -4801,11 +5371,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final address2.TemplateRepository templateRepository() {
-            return new address2.TemplateRepository(AppComponentImpl.dalnoLixApi(appComponent));
+            return new address2.TemplateRepository(appComponent.utilityApi());
         }
 
         public final FilterRepository filterRepository() {
-            return new FilterRepository(AppComponentImpl.dalnoLixApi(appComponent));
+            return new FilterRepository(appComponent.utilityApi());
         }
 
         /**
@@ -4813,12 +5383,12 @@ public final class FragmentInjectorComponent {
          * arguments of the flow component it was created from. The mapper is new per call.
          */
         public final TransactionDetailsUseCase transactionDetailsUseCase() {
-            return new TransactionDetailsUseCase(AppComponentImpl.operationsApi(appComponent),
-                    FlowComponent.flowArguments(parentComponent2), new TransactionDetailsMapper());
+            return new TransactionDetailsUseCase(appComponent.balanceApi(),
+                    FlowComponent.analyticsTrackerOf(parentComponent2), new TransactionDetailsMapper());
         }
 
         public final RegionsRepository regionsRepository() {
-            return new RegionsRepository(appComponent.dictionaryApi());
+            return new RegionsRepository(appComponent.getRefsApi());
         }
 
         public final ApiDataLoader apiDataLoader() {
@@ -4826,7 +5396,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final MideNexLoader mideNexLoader() {
-            return new MideNexLoader(AppComponentImpl.operationsApi(appComponent));
+            return new MideNexLoader(appComponent.balanceApi());
         }
 
         /**
@@ -4835,24 +5405,24 @@ public final class FragmentInjectorComponent {
          * when the use case is created. The same holds for the analytics tracker cast.
          */
         public final TransactionEventsUseCase transactionEventsUseCase() {
-            return new TransactionEventsUseCase(AppComponentImpl.transactionsApi(appComponent),
+            return new TransactionEventsUseCase(appComponent.businessAccountApi(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                     (TransactionEventsStore) transactionEventsStoreProvider.get());
         }
 
         public final DistrictsRepository districtsRepository() {
-            return new DistrictsRepository(appComponent.dictionaryApi());
+            return new DistrictsRepository(appComponent.getRefsApi());
         }
 
         public final DepositOfferStatusResolver depositOfferStatusResolver() {
             return new DepositOfferStatusResolver(
                     (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                    AppComponentImpl.depositsBalanceApi(appComponent),
-                    AppComponentImpl.depositOffersApi(appComponent));
+                    appComponent.availableCardSource(),
+                    appComponent.paymentFlowFragmentFactory());
         }
 
         public final LoadCardUseCase loadCardUseCase() {
-            return new LoadCardUseCase(AppComponentImpl.cardsApi(appComponent));
+            return new LoadCardUseCase(appComponent.depositApi());
         }
 
         /**
@@ -4861,12 +5431,12 @@ public final class FragmentInjectorComponent {
          * operationsApi.
          */
         public final ReceiptSaver receiptSaver() {
-            return new ReceiptSaver((FileManager) FlowComponent.fileManagerProvider(parentComponent2).get(),
-                    AppComponentImpl.transactionsApi(appComponent));
+            return new ReceiptSaver((FileManager) parentComponent2.fileManagerProvider.get(),
+                    appComponent.businessAccountApi());
         }
 
         public final RegenerateCardPinUseCase2 regenerateCardPinUseCase() {
-            return new RegenerateCardPinUseCase2(AppComponentImpl.cardsApi(appComponent));
+            return new RegenerateCardPinUseCase2(appComponent.depositApi());
         }
 
         public final DepositOfferFilter depositOfferFilter() {
@@ -4874,7 +5444,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final GetUtilityHousesUseCase getUtilityHousesUseCase() {
-            return new GetUtilityHousesUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+            return new GetUtilityHousesUseCase(appComponent.analyticsApi());
         }
 
         /**
@@ -4882,20 +5452,20 @@ public final class FragmentInjectorComponent {
          * here is operationsApi rather than transactionsApi.
          */
         public final ReceiptFileSaver receiptFileSaver() {
-            return new ReceiptFileSaver((FileManager) FlowComponent.fileManagerProvider(parentComponent2).get(),
-                    AppComponentImpl.operationsApi(appComponent));
+            return new ReceiptFileSaver((FileManager) parentComponent2.fileManagerProvider.get(),
+                    appComponent.balanceApi());
         }
 
         public final RenewChallengeRepository renewChallengeRepository() {
-            return new RenewChallengeRepository(AppComponentImpl.onboardingApi(appComponent));
+            return new RenewChallengeRepository(appComponent.documentApi());
         }
 
         public final DigitalCardOfferDetailsUseCase digitalCardOfferDetailsUseCase() {
-            return new DigitalCardOfferDetailsUseCase(AppComponentImpl.cardOffersApi(appComponent));
+            return new DigitalCardOfferDetailsUseCase(appComponent.digitalCardApi());
         }
 
         public final IbanRecipientService ibanRecipientService() {
-            return new IbanRecipientService(AppComponentImpl.sepPaymentsApi(appComponent));
+            return new IbanRecipientService(appComponent.transferApi());
         }
 
         /**
@@ -4909,11 +5479,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final DigitalCardReorderUseCase digitalCardReorderUseCase() {
-            return new DigitalCardReorderUseCase(AppComponentImpl.cardOffersApi(appComponent));
+            return new DigitalCardReorderUseCase(appComponent.digitalCardApi());
         }
 
         public final ChallengeAcceptRepository challengeAcceptRepository() {
-            return new ChallengeAcceptRepository(AppComponentImpl.notificationsApi(appComponent));
+            return new ChallengeAcceptRepository(appComponent.profileApi());
         }
 
         public final DocumentModelMapper documentModelMapper() {
@@ -4921,15 +5491,15 @@ public final class FragmentInjectorComponent {
         }
 
         public final SepIbanInfoRepository sepIbanInfoRepository() {
-            return new SepIbanInfoRepository(AppComponentImpl.sepPaymentsApi(appComponent));
+            return new SepIbanInfoRepository(appComponent.transferApi());
         }
 
         public final BillsRepository billsRepository() {
-            return new BillsRepository(AppComponentImpl.dalnoLixApi(appComponent));
+            return new BillsRepository(appComponent.utilityApi());
         }
 
         public final KeyFetcher keyFetcher() {
-            return new KeyFetcher(AppComponentImpl.keysApi(appComponent));
+            return new KeyFetcher(appComponent.brabeNorApi());
         }
 
         /**
@@ -4949,15 +5519,15 @@ public final class FragmentInjectorComponent {
         public final PushNotificationRepository pushNotificationRepository() {
             return new PushNotificationRepository(
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    AppComponentImpl.notificationsApi(appComponent));
+                    appComponent.profileApi());
         }
 
         public final AcceptedContractsLoader acceptedContractsLoader() {
-            return new AcceptedContractsLoader(AppComponentImpl.contractsApi(appComponent));
+            return new AcceptedContractsLoader(appComponent.insuranceContractApi());
         }
 
         public final GetUtilityRegionsUseCase getUtilityRegionsUseCase() {
-            return new GetUtilityRegionsUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+            return new GetUtilityRegionsUseCase(appComponent.analyticsApi());
         }
 
         public final RestrictionSectionBuilder restrictionSectionBuilder() {
@@ -4975,7 +5545,7 @@ public final class FragmentInjectorComponent {
          */
         public final EdsKeyEncryptor edsKeyEncryptor() {
             return new EdsKeyEncryptor(new CryptoHelper(),
-                    (LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
         }
 
         public final InsuranceKeyLoader insuranceKeyLoader() {
@@ -4991,12 +5561,12 @@ public final class FragmentInjectorComponent {
          * reach the same provider. The API comes from the app component.
          */
         public final AddressSaver addressSaver() {
-            return new AddressSaver(AppComponentImpl.dalnoLixApi(appComponent),
+            return new AddressSaver(appComponent.utilityApi(),
                     (AddressFlowStore) FlowComponent.addressFlowStoreProvider(parentComponent2).get());
         }
 
         public final BillPaymentRepository billPaymentRepository() {
-            return new BillPaymentRepository(AppComponentImpl.dalnoLixApi(appComponent));
+            return new BillPaymentRepository(appComponent.utilityApi());
         }
 
         public final FactQuaroDexController factQuaroDexController() {
@@ -5009,13 +5579,13 @@ public final class FragmentInjectorComponent {
 
         public final EncryptedPreferencesChecker encryptedPreferencesChecker() {
             return new EncryptedPreferencesChecker(
-                    (LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
         }
 
         public final BiometricAuthRepository biometricAuthRepository() {
             return new BiometricAuthRepository(
                     (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get(),
-                    appComponent.authApi());
+                    appComponent.cardApi());
         }
 
         /**
@@ -5037,15 +5607,15 @@ public final class FragmentInjectorComponent {
         }
 
         public final EncryptedListSaver encryptedListSaver() {
-            return new EncryptedListSaver((LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get());
+            return new EncryptedListSaver((AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
         }
 
         public final ApplyCardSkinUseCase applyCardSkinUseCase() {
-            return new ApplyCardSkinUseCase(AppComponentImpl.cardsApi(appComponent));
+            return new ApplyCardSkinUseCase(appComponent.depositApi());
         }
 
         public final PaymentCheckoutUseCase paymentCheckoutUseCase() {
-            return new PaymentCheckoutUseCase(AppComponentImpl.paymentsApi(appComponent));
+            return new PaymentCheckoutUseCase(appComponent.briviRoApi());
         }
 
         public final DocumentsRepository documentsRepository() {
@@ -5053,7 +5623,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InitResetByCardService initResetByCardService() {
-            return new InitResetByCardService(appComponent.authApi());
+            return new InitResetByCardService(appComponent.cardApi());
         }
 
         public final CardPaymentUseCase cardPaymentUseCase() {
@@ -5061,11 +5631,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final ProcessStatusUseCase processStatusUseCase() {
-            return new ProcessStatusUseCase(AppComponentImpl.cardsApi(appComponent));
+            return new ProcessStatusUseCase(appComponent.depositApi());
         }
 
         public final PaymentConfirmUseCase paymentConfirmUseCase() {
-            return new PaymentConfirmUseCase(AppComponentImpl.paymentsApi(appComponent));
+            return new PaymentConfirmUseCase(appComponent.briviRoApi());
         }
 
         public final InsuranceInfoRepository insuranceInfoRepository() {
@@ -5073,11 +5643,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final InitResetByItnService initResetByItnService() {
-            return new InitResetByItnService(appComponent.authApi());
+            return new InitResetByItnService(appComponent.cardApi());
         }
 
         public final AddressRefresher addressRefresher() {
-            return new AddressRefresher(AppComponentImpl.dalnoLixApi(appComponent));
+            return new AddressRefresher(appComponent.utilityApi());
         }
 
         /**
@@ -5106,7 +5676,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ResetPasswordService resetPasswordService() {
-            return new ResetPasswordService(appComponent.authApi());
+            return new ResetPasswordService(appComponent.cardApi());
         }
 
         public final LoginService loginService() {
@@ -5151,7 +5721,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final Transaction3dsDetailsSource transaction3dsDetailsSource() {
-            return new Transaction3dsDetailsSource(AppComponentImpl.threeDsApi(appComponent));
+            return new Transaction3dsDetailsSource(appComponent.creditApi());
         }
 
         public final PolicyDetailsRepository policyDetailsRepository() {
@@ -5159,7 +5729,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardRegistrationRepository cardRegistrationRepository() {
-            return new CardRegistrationRepository(AppComponentImpl.operationsApi(appComponent));
+            return new CardRegistrationRepository(appComponent.balanceApi());
         }
 
         public final IdentityStatusLoader identityStatusLoader() {
@@ -5175,7 +5745,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ItnRegistrationRepository itnRegistrationRepository() {
-            return new ItnRegistrationRepository(AppComponentImpl.operationsApi(appComponent));
+            return new ItnRegistrationRepository(appComponent.balanceApi());
         }
 
         public final IdentityConfirmLoader identityConfirmLoader() {
@@ -5196,7 +5766,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final IxdaToRepository ixdaToRepository() {
-            return new IxdaToRepository(AppComponentImpl.cardsApi(appComponent));
+            return new IxdaToRepository(appComponent.depositApi());
         }
 
         /**
@@ -5208,7 +5778,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final GetUtilityApartmentsUseCase getUtilityApartmentsUseCase() {
-            return new GetUtilityApartmentsUseCase(AppComponentImpl.utilityLookupApi(appComponent));
+            return new GetUtilityApartmentsUseCase(appComponent.analyticsApi());
         }
 
         public final InsuranceOffersRepository insuranceOffersRepository() {
@@ -5336,7 +5906,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final BranchRepository branchRepository() {
-            return new BranchRepository(AppComponentImpl.branchesApi(appComponent));
+            return new BranchRepository(appComponent.branchesApi());
         }
 
         /**
@@ -5353,7 +5923,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InsuranceRegionsLoader insuranceRegionsLoader() {
-            return new InsuranceRegionsLoader(AppComponentImpl.insuranceDictionaryApi(appComponent));
+            return new InsuranceRegionsLoader(appComponent.insuranceDictionaryApi());
         }
     /**
      * Nothing here is cached. Each call returns a fresh use case around the card operations source
@@ -5554,7 +6124,7 @@ public final class FragmentInjectorComponent {
       // with ClassCastException at injection time, not at startup.
       return
         new LocaleSwitcher((LocalStorage) AppComponentImpl.appSettingsProvider(appComponent).get(),
-            AppComponentImpl.productsRepository(appComponent),
+            appComponent.productsRepository(),
             (wx.e_2) AppComponentImpl.localeSettingsProvider(appComponent).get());
     }
 
@@ -5585,7 +6155,7 @@ public final class FragmentInjectorComponent {
      */
     public final app.deeplink.DeepLinkResolver createFormatterSet() {
       return
-        new app.deeplink.DeepLinkResolver(new ProAppDeepLinkBuilder(), new BankIdDeepLinkBuilder(), new CyriNixDeepLinkBuilder(), new DiiaSigningDeepLinkBuilder(), new SimpleAuthDeepLinkBuilder(), new QrPaymentDeepLinkBuilder(), new VelvaVanDeepLinkBuilder());
+        new app.deeplink.DeepLinkResolver(new app.deeplink.CaProDeepLinkBuilder(), new BankIdDeepLinkBuilder(), new CyriNixDeepLinkBuilder(), new DiiaSigningDeepLinkBuilder(), new SimpleAuthDeepLinkBuilder(), new QrPaymentDeepLinkBuilder(), new VelvaVanDeepLinkBuilder());
     }
 
     /**
@@ -5595,7 +6165,7 @@ public final class FragmentInjectorComponent {
     public final AccountRepository createAccountRepository() {
       return
         new AccountRepository((FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
-            AppComponentImpl.availableCardSource(appComponent),
+            appComponent.availableCardSource(),
             createApiErrorHandler());
     }
 
@@ -5604,7 +6174,7 @@ public final class FragmentInjectorComponent {
      */
     public final SetMainCardUseCase createSetMainCardUseCase() {
       return
-        new SetMainCardUseCase(AppComponentImpl.mainCardRepository(appComponent));
+        new SetMainCardUseCase(appComponent.depositApi());
     }
 
     public static SetMainCardUseCase setMainCardUseCase(ActivityComponentImpl component) {
@@ -5695,7 +6265,7 @@ public final class FragmentInjectorComponent {
     public final DepositTransactionsHistoryListActivity injectDepositTransactionsHistoryListMembers(
         DepositTransactionsHistoryListActivity instance) {
       j30.g_2.a(instance, FlowComponent.productsNavigator(parentComponent));
-      j30.g_2.b(instance, FlowComponent.depositsNavigator(parentComponent));
+      j30.g_2.b(instance, parentComponent.imageLoader());
       return instance;
     }
 
@@ -5706,7 +6276,7 @@ public final class FragmentInjectorComponent {
       j30.j_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       j30.j_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       j30.j_2.c(instance, createAccountRepository());
-      j30.j_2.d(instance, FlowComponent.depositsNavigator(parentComponent));
+      j30.j_2.d(instance, parentComponent.imageLoader());
       return instance;
     }
 
@@ -5721,7 +6291,7 @@ public final class FragmentInjectorComponent {
       j30.n_2.a(instance, (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get());
       j30.n_2.b(instance, FlowComponent.productsNavigator(parentComponent));
       j30.n_2.c(instance, createAccountRepository());
-      j30.n_2.d(instance, FlowComponent.depositsNavigator(parentComponent));
+      j30.n_2.d(instance, parentComponent.imageLoader());
       return instance;
     }
 
@@ -5833,7 +6403,7 @@ public final class FragmentInjectorComponent {
     public final PublicKeySelect createSepCharityPresenter() {
       return new PublicKeySelect(ni.b_2.a(appComponent.appModule),
           (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
-          AppComponentImpl.availableCardSource(appComponent));
+          appComponent.availableCardSource());
     }
 
     @Override
@@ -6008,20 +6578,20 @@ public final class FragmentInjectorComponent {
     public Set getInjectorKeys() {
       // The first six keys are passed individually and the rest as an array. Both groups end up in
       // the returned set.
-      return cc.q_2.A(ua.fensavo.mobile.app.ui.main.account.k_2.b(), hv.e_2.b(), e20.b_2.b(), b90.e_2.b(),
+      return cc.q_2.A(ua.fensavo.mobile.app.ui.main.account.AccountTabViewModelNameModule.provideViewModelName(), hv.e_2.b(), e20.b_2.b(), b90.e_2.b(),
           q10.h_2.b(), on.f_2.b(),
           new String[]{c20.i_2.b(), qn.e_2.b(), st.e_2.b(), j20.e_2.b(), jy.f_2.b(), rv.e_2.b(), sv.g_2.b(),
           tv.e_2.b(), k20.i_2.b(), d10.f_2.b(), g60.e_2.b(), eu.f_2.b(), i70.f_2.b(), q50.f_2.b(),
-          x50.f_2.b(), v50.f_2.b(), n40.f_2.b(), d70.e_2.b(), rn.f_2.b(), creditcard.CreditCardViewModelKey.b(),
-          g30.e_2.b(), e30.e_2.b(), n20.f_2.b(), f20.c_2.b(), m30.e_2.b(), k30.f_2.b(), t20.e_2.b(), u20.g_2.b(),
+          x50.f_2.b(), v50.f_2.b(), n40.f_2.b(), d70.e_2.b(), rn.f_2.b(), creditcard.CreditCardViewModelKeyModule.provideCreditCardViewModelName(),
+          g30.e_2.b(), e30.e_2.b(), n20.f_2.b(), f20.c_2.b(), m30.DepositOffersViewModelKey.provideName(), k30.f_2.b(), t20.e_2.b(), u20.g_2.b(),
           v20.i_2.b(), qy.e_2.b(), sy.d_2.b(), ez.d_2.b(), b40.g_2.b(), a60.e_2.b(), l70.f_2.b(), o30.b_2.b(),
-          b60.j_2.b(), j40.d_2.b(), h40.f_2.b(), do_.e_2.b(), eo.e_2.b(), w10.d_2.b(), gz.d_2.b(),
-          x10.d_2.b(), zn.f_2.b(), xt.e_2.b(), vt.i_2.b(), wt.e_2.b(), i60.g_2.b(), k40.f_2.b(), m20.b_2.b(),
+          b60.j_2.b(), j40.d_2.b(), h40.f_2.b(), do_.e_2.b(), eo.EnterItnViewModelClassModule.provideViewModelClassName(), w10.d_2.b(), gz.d_2.b(),
+          x10.d_2.b(), zn.f_2.b(), xt.e_2.b(), vt.i_2.b(), wt.e_2.b(), i60.g_2.b(), k40.f_2.b(), m20.FullCardNumberViewModelKey.provideName(),
           q30.h_2.b(), r30.h_2.b(), s30.g_2.b(), u40.j_2.b(), nz.i_2.b(), d60.f_2.b(), c40.e_2.b(),
-          et.e_2.b(), ys.i_2.b(), lt.f_2.b(), nt.f_2.b(), xs.e_2.b(), zs.e_2.b(), bt.i_2.b(), ct.f_2.b(),
+          et.e_2.b(), ys.i_2.b(), lt.f_2.b(), nt.f_2.b(), xs.e_2.b(), zs.e_2.b(), bt.InsuranceMainInfoViewModule.provideViewModelName(), ct.f_2.b(),
           jt.f_2.b(), su.e_2.b(), ht.e_2.b(), ft.f_2.b(), gt.e_2.b(), iv.f_2.b(), t30.c_2.b(), a40.e_2.b(),
-          z30.j_2.b(), yt.i_2.b(), zt.g_2.b(), ty.f_2.b(), q40.e_2.b(), xn.d_2.b(), m40.f_2.b(), v40.d_2.b(),
-          kv.e_2.b(), f50.e_2.b(), h50.h_2.b(), j50.h_2.b(), tt.e_2.b(), vy.g_2.b(), wy.f_2.b(), zy.e_2.b(),
+          z30.j_2.b(), yt.i_2.b(), zt.g_2.b(), ty.f_2.b(), q40.e_2.b(), xn.d_2.b(), m40.MoneySourceViewModelKey.provideName(), v40.d_2.b(),
+          kv.e_2.b(), f50.e_2.b(), h50.NotificationsFeedViewModelModule.provideViewModelName(), j50.h_2.b(), tt.e_2.b(), vy.g_2.b(), wy.f_2.b(), zy.e_2.b(),
           az.e_2.b(), bz.e_2.b(), cz.d_2.b(), oy.e_2.b(), dz.e_2.b(), o50.d_2.b(), m50.j_2.b(), jz.i_2.b(),
           d40.f_2.b(), cu.e_2.b(), bu.e_2.b(), au.e_2.b(), xz.i_2.b(), p20.e_2.b(), yy.d_2.b(), qt.f_2.b(),
           y60.f_2.b(), b00.f_2.b(), c50.f_2.b(), at.f_2.b(), ao.e_2.b(), qz.f_2.b(), e40.e_2.b(), y40.f_2.b(),
@@ -6066,7 +6636,7 @@ public final class FragmentInjectorComponent {
           // Builds a new presenter on every get, from a SetMainCardUseCase made by the activity
           // component and the app-wide card source.
           return new MainCardPresenter(ActivityComponentImpl.setMainCardUseCase(activityInjector),
-              AppComponentImpl.availableCardSource(appComponent));
+              appComponent.availableCardSource());
           // Reached for any switchId without a case. The thrown error carries the id, so a new
           // binding needs both a case here and a provider created with its id.
           default: throw new AssertionError(switchId);
@@ -6077,6 +6647,14 @@ public final class FragmentInjectorComponent {
     }
 
   public static final class FragmentInjector extends FragmentComponent {
+        public final app.notifications3.NotificationStatusChecker notificationStatusChecker() {
+            return new app.notifications3.NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
+        }
+
+        public final insurance.analytics.TravelAnalytics travelAnalytics() {
+            return new insurance.analytics.TravelAnalytics(activityComponent.createAnalyticsTracker());
+        }
+
 
     /**
      * Lets this fragment component hand itself to objects it builds.
@@ -6121,10 +6699,10 @@ public final class FragmentInjectorComponent {
         ConfirmFreeRequisitesFragment instance) {
       // The requisites repository comes from the app component, the analytics from the activity
       // component, and the payment flow router from the flow component.
-      w50.c_2.b(instance, AppComponentImpl.requisitesRepository(appComponent));
+      w50.c_2.b(instance, appComponent.paymentFlowFragmentFactory());
       w50.c_2.a(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
       w50.c_2.c(instance,
-          (PaymentFlowRouter) FlowComponent.paymentFlowRouterProvider(activityComponent).get());
+          (PaymentFlowRouter) activityComponent.menuProvider.get());
       return instance;
     }
 
@@ -6181,7 +6759,7 @@ public final class FragmentInjectorComponent {
          * here caches it.
          */
         public final BuyMtplAnalytics createBuyMtplAnalytics() {
-            return new BuyMtplAnalytics(activityComponent.baseViewModelProvider);
+            return new BuyMtplAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         public final DigitalCardCheckoutFragment injectDigitalCardCheckoutMembers(DigitalCardCheckoutFragment instance) {
@@ -6199,7 +6777,7 @@ public final class FragmentInjectorComponent {
             // gets its own presenter object from that call.
             LoanDetailsFragmentMembersInjector.injectPresenter(instance, createPresenter());
             LoanDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            LoanDetailsFragmentMembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
+            LoanDetailsFragmentMembersInjector.injectNavigator(instance, activityComponent.imageLoader());
             return instance;
         }
 
@@ -6305,7 +6883,7 @@ public final class FragmentInjectorComponent {
             LoginWithPinFragmentMembersInjector.injectHelper(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             LoginWithPinFragmentMembersInjector.injectAnalytics(instance, (AppNavigator) appComponent.gsonProvider.get());
             LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.layoutProvider);
-            LoginWithPinFragmentMembersInjector.injectNavigator(instance, ActivityComponentImpl.getNavigator(activityComponent2));
+            LoginWithPinFragmentMembersInjector.injectNavigator(instance, ((navigation.AppNavigator) activityComponent2.appComponent.gsonProvider.get()));
             return instance;
         }
 
@@ -6516,7 +7094,7 @@ public final class FragmentInjectorComponent {
          * Base view model and dialog navigator come from the flow graph instead.
          */
         public final SupportCenterFragment injectSupportCenter(SupportCenterFragment instance) {
-            SupportCenterFragmentMembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
+            SupportCenterFragmentMembersInjector.injectBaseViewModel(instance, activityComponent.createAnalyticsTracker());
             SupportCenterFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             SupportCenterFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             SupportCenterFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
@@ -6554,7 +7132,7 @@ public final class FragmentInjectorComponent {
          */
         public final DraftDepositOpeningFragment injectDraftDepositOpening(DraftDepositOpeningFragment instance) {
             DraftDepositOpeningFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
+            DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, appComponent.paymentFlowFragmentFactory());
             DraftDepositOpeningFragmentMembersInjector.setConfig(instance, activityComponent.baseViewModelProvider);
             return instance;
         }
@@ -6634,7 +7212,7 @@ public final class FragmentInjectorComponent {
          * activityComponent2, and UI state and error view from activityComponent.
          */
         public final EditTemplateCheckoutFragment injectEditTemplateCheckout(EditTemplateCheckoutFragment instance) {
-            EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, AppComponentImpl.paymentFlowBasePresenterImpl(appComponent));
+            EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, appComponent.paymentFlowFragmentFactory());
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, activityComponent2.createApiErrorHandler());
             EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
@@ -6808,7 +7386,7 @@ public final class FragmentInjectorComponent {
       // The sign-up screens, enter card and enter ITN, take provideSignupAnalytics. The sign-in
       // screens take provideSignInAnalytics instead.
       EnterCardFragmentMembersInjector.injectAnalytics(instance, provideSignupAnalytics());
-      EnterCardFragmentMembersInjector.injectBridge(instance, FlowComponent.provideBridge(activityComponent));
+      EnterCardFragmentMembersInjector.injectBridge(instance, activityComponent.authNavigation());
       return instance;
     }
 
@@ -6823,7 +7401,7 @@ public final class FragmentInjectorComponent {
     public final JaltaZaFeedFragment injectJaltaZaFeed(JaltaZaFeedFragment instance) {
       // The analytics member takes provideBrabeNorClient, the same helper the later travel steps
       // use for their view model factory.
-      JaltaZaFeedFragmentMembersInjector.injectAnalytics(instance, provideBrabeNorClient());
+      JaltaZaFeedFragmentMembersInjector.injectAnalytics(instance, travelAnalytics());
       JaltaZaFeedFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6863,7 +7441,7 @@ public final class FragmentInjectorComponent {
       // dependency and the view model factory takes provideBridge. In injectEnterCard the factory
       // takes the common dependency and the bridge is a separate member. Swapping these arguments
       // would hand each member the other's object.
-      EnterItnFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideBridge(activityComponent));
+      EnterItnFragment_MembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
       return instance;
     }
 
@@ -6876,7 +7454,7 @@ public final class FragmentInjectorComponent {
       // The travel insurance fragments take their view model factory from provideBrabeNorClient.
       // Here the common dependency goes to the helper member, and in injectTravelOffers and
       // injectGalvoVo it goes to the router.
-      TravelGeneralInfoFragment_MembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelGeneralInfoFragment_MembersInjector.injectViewModelFactory(instance, travelAnalytics());
       TravelGeneralInfoFragment_MembersInjector.injectHelper(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -6909,7 +7487,7 @@ public final class FragmentInjectorComponent {
         AlreadyRegisteredCustomerFragment instance) {
       // The view model member takes the bridge. This fragment has no view model factory and no
       // common dependency.
-      AlreadyRegisteredCustomerMembersInjector.injectViewModel(instance, FlowComponent.provideBridge(activityComponent));
+      AlreadyRegisteredCustomerMembersInjector.injectViewModel(instance, activityComponent.authNavigation());
       return instance;
     }
 
@@ -6943,7 +7521,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final TravelOffersFragment injectTravelOffers(TravelOffersFragment instance) {
-      TravelOffersFragmentMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelOffersFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
       TravelOffersFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7002,7 +7580,7 @@ public final class FragmentInjectorComponent {
      * FlowComponent.
      */
     public final TravelerPassportFragment injectTravelerPassport(TravelerPassportFragment instance) {
-      TravelerPassportMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelerPassportMembersInjector.injectViewModelFactory(instance, travelAnalytics());
       return instance;
     }
 
@@ -7032,7 +7610,7 @@ public final class FragmentInjectorComponent {
       // scanner router from activityComponent2, and the AuthProcessController from appComponent
       // through a provider and cast.
       BarcodeScannerFragmentInjector.injectRouter(instance, ActivityComponentImpl.provideScannerRouter(activityComponent2));
-      BarcodeScannerFragmentInjector.injectPresenter(instance, (AuthProcessController) AppComponentImpl.provideAuthProcessController(appComponent).get());
+      BarcodeScannerFragmentInjector.injectPresenter(instance, (AuthProcessController) appComponent.authProcessControllerProvider.get());
       return instance;
     }
 
@@ -7059,7 +7637,7 @@ public final class FragmentInjectorComponent {
      * provideBrabeNorClient.
      */
     public final TravelersDatesFragment injectTravelersDates(TravelersDatesFragment instance) {
-      TravelersDatesMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      TravelersDatesMembersInjector.injectViewModelFactory(instance, travelAnalytics());
       return instance;
     }
 
@@ -7107,7 +7685,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
-      GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, provideBrabeNorClient());
+      GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
       GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7183,7 +7761,7 @@ public final class FragmentInjectorComponent {
      * dependency.
      */
     public final BranchesFlowFragment injectBranchesFlow(BranchesFlowFragment instance) {
-      BranchesFlowFragmentMembersInjector.injectBuildConfig(instance, (ApplicationBuildConfig) AppComponentImpl.provideBuildConfig(appComponent).get());
+      BranchesFlowFragmentMembersInjector.injectBuildConfig(instance, (ApplicationBuildConfig) appComponent.apiClient.get());
       BranchesFlowFragmentMembersInjector.injectAnalytics(instance, napoleonScreenAnalytics());
       BranchesFlowFragmentMembersInjector.injectRouter(instance, FlowComponent.provideBranchesRouter(activityComponent));
       BranchesFlowFragmentMembersInjector.injectLocationProvider(instance, FlowComponent.provideBranchesLocationProvider(activityComponent));
@@ -7240,7 +7818,7 @@ public final class FragmentInjectorComponent {
       CaProAuthenticationFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The error handler member receives the DialogNavigator resolved from the FlowComponent
       // provider, not an ApiErrorHandler as in injectEnterLogin.
-      CaProAuthenticationFragment_MembersInjector.injectErrorHandler(instance, (DialogNavigator) FlowComponent.provideDialogNavigator(activityComponent).get());
+      CaProAuthenticationFragment_MembersInjector.injectErrorHandler(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
       return instance;
     }
 
@@ -7251,14 +7829,14 @@ public final class FragmentInjectorComponent {
 
     public final OnboardingProgressFragment injectOnboardingProgress(
         OnboardingProgressFragment instance) {
-      OnboardingProgressFragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      OnboardingProgressFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
       // The navigator member comes from provideBridge and the dispatcher from the common
       // dependency. The view model factory is shared with the other onboarding KYC fragments.
-      OnboardingProgressFragmentMembersInjector.injectNavigator(instance, FlowComponent.provideBridge(activityComponent));
+      OnboardingProgressFragmentMembersInjector.injectNavigator(instance, ((navigation.AppNavigator) activityComponent.parentComponent.gsonProvider.get()));
       OnboardingProgressFragmentMembersInjector.injectDispatcher(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The analytics member receives createNotificationStatusChecker(), not one of the analytics
       // helpers used by the sign-in, sign-up and offer fragments.
-      OnboardingProgressFragmentMembersInjector.injectAnalytics(instance, createNotificationStatusChecker());
+      OnboardingProgressFragmentMembersInjector.injectAnalytics(instance, notificationStatusChecker());
       return instance;
     }
   
@@ -7277,7 +7855,7 @@ public final class FragmentInjectorComponent {
             insurance.car.privilege.PrivilegeFragmentMembersInjector.injectViewModel(
                     insurancePrivilegeFragment, createBuyMtplAnalytics());
             insurance.car.privilege.PrivilegeFragmentMembersInjector.injectCoordinator(
-                    insurancePrivilegeFragment, FlowComponent.fragmentDependency(activityComponent));
+                    insurancePrivilegeFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return insurancePrivilegeFragment;
         }
@@ -7285,7 +7863,7 @@ public final class FragmentInjectorComponent {
         public final ProlongationOffersFragment injectProlongationOffers(
                 ProlongationOffersFragment prolongationOffersFragment) {
             app.insurance.prolongation.ProlongationOffersFragment_MembersInjector.injectFragmentDependency(
-                    prolongationOffersFragment, FlowComponent.fragmentDependency(activityComponent));
+                    prolongationOffersFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return prolongationOffersFragment;
         }
@@ -7362,11 +7940,11 @@ public final class FragmentInjectorComponent {
          */
         public final PromotionFragment injectPromotion(PromotionFragment promotionFragment) {
             promotion.PromotionFragmentInjector.injectAuthHelper(
-                    promotionFragment, FlowComponent.authHelper(activityComponent));
+                    promotionFragment, activityComponent.authNavigation());
             promotion.PromotionFragmentInjector.injectSharedPreferenceStorage(
                     promotionFragment, (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
             promotion.PromotionFragmentInjector.injectPromotionHelper(
-                    promotionFragment, ActivityComponentImpl.promotionHelper(activityComponent2));
+                    promotionFragment, ActivityComponentImpl.getWelcomeScreenAnalytics(activityComponent2));
 
             return promotionFragment;
         }
@@ -7415,7 +7993,7 @@ public final class FragmentInjectorComponent {
          */
         public final TalraVikFragment injectTalraVik(TalraVikFragment talraVikFragment) {
             talravik.TalraVikFragmentMembersInjector.setViewModelFactory(
-                    talraVikFragment, FlowComponent.fragmentDependency(activityComponent));
+                    talraVikFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return talraVikFragment;
         }
@@ -7433,7 +8011,7 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final SepManagementScreenAnalytics provideSepManagementAnalytics() {
-            return new SepManagementScreenAnalytics(activityComponent.baseViewModelProvider);
+            return new SepManagementScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         @Override
@@ -7467,9 +8045,9 @@ public final class FragmentInjectorComponent {
             // In the insurance steps, the view-model factory comes from the activity component.
             // The flow component's fragmentDependency object fills the router slot.
             insurer.address.di.InsurerAddressMembersInjector.injectViewModelFactory(
-                    insurerAddressFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+                    insurerAddressFragment, activityComponent2.createTransactionsHelper());
             insurer.address.di.InsurerAddressMembersInjector.injectRouter(
-                    insurerAddressFragment, FlowComponent.fragmentDependency(activityComponent));
+                    insurerAddressFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return insurerAddressFragment;
         }
@@ -7491,7 +8069,7 @@ public final class FragmentInjectorComponent {
          * through this method.
          */
         public final SignInScreenAnalytics provideSignInAnalytics() {
-            return new SignInScreenAnalytics(activityComponent.baseViewModelProvider);
+            return new SignInScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         @Override
@@ -7541,9 +8119,9 @@ public final class FragmentInjectorComponent {
             // Uses the same split as the address step: the factory comes from the activity
             // component and the router from the flow component.
             ixsavik.IxsaVikMembersInjector.injectViewModelFactory(
-                    ixsaVikFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+                    ixsaVikFragment, activityComponent2.createTransactionsHelper());
             ixsavik.IxsaVikMembersInjector.injectRouter(
-                    ixsaVikFragment, FlowComponent.fragmentDependency(activityComponent));
+                    ixsaVikFragment, FlowComponent.viewModelFactoryProvider(activityComponent));
 
             return ixsaVikFragment;
         }
@@ -7561,7 +8139,7 @@ public final class FragmentInjectorComponent {
          * provider.
          */
         public final SignupScreenAnalytics provideSignupAnalytics() {
-            return new SignupScreenAnalytics(activityComponent.baseViewModelProvider);
+            return new SignupScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         /**
@@ -7685,7 +8263,7 @@ public final class FragmentInjectorComponent {
          * other screen analytics.
          */
         public final ValidationScreenAnalytics provideValidationAnalytics() {
-            return new ValidationScreenAnalytics(activityComponent.baseViewModelProvider);
+            return new ValidationScreenAnalytics(activityComponent.createAnalyticsTracker());
         }
 
         @Override
@@ -7891,7 +8469,7 @@ public final class FragmentInjectorComponent {
             depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
             depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
-                    depositOffersFragment, AppComponentImpl.productsRepository(appComponent));
+                    depositOffersFragment, appComponent.productsRepository());
 
             return depositOffersFragment;
         }
@@ -8002,7 +8580,7 @@ public final class FragmentInjectorComponent {
         public final accounts.AccountsInteractor createAccountsInteractor() {
             return new accounts.AccountsInteractor(
                     (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                    AppComponentImpl.productsRepository(appComponent),
+                    appComponent.productsRepository(),
                     activityComponent2.createApiErrorHandler());
         }
 
@@ -8327,7 +8905,7 @@ public final class FragmentInjectorComponent {
             PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
                     AppComponentImpl.getNavigationHelper(appComponent));
             PaymentsTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
+                    activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -8376,7 +8954,7 @@ public final class FragmentInjectorComponent {
         public final PdfViewerFragment injectPdfViewer(PdfViewerFragment instance) {
             // The dialog navigator is resolved with get() before the view-model factory is set.
             PdfViewerMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
+                    activityComponent.dialogNavigatorProvider.get());
             PdfViewerMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -8522,7 +9100,7 @@ public final class FragmentInjectorComponent {
             HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
+                    activityComponent.dialogNavigatorProvider.get());
             HomeTabFragmentMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             return instance;
@@ -8665,7 +9243,7 @@ public final class FragmentInjectorComponent {
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             return fragment;
         }
 
@@ -8731,7 +9309,7 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
         }
@@ -8826,7 +9404,7 @@ public final class FragmentInjectorComponent {
          * retained scope. The x3ds manager comes from this component's own factory method.
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) AppComponentImpl.cardRepositoryProvider(appComponent).get());
+            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
@@ -8987,7 +9565,7 @@ public final class FragmentInjectorComponent {
          * products repository, the singleton app settings and the retained base UI delegate.
          */
         public final paymentflow.PaymentFlowCoordinator paymentFlowCoordinator() {
-            return new paymentflow.PaymentFlowCoordinator((products.ProductsRepository) AppComponentImpl.productsRepositoryProvider(appComponent).get(), AppComponentImpl.appSettings(appComponent),
+            return new paymentflow.PaymentFlowCoordinator((products.ProductsRepository) appComponent.productsRepositoryProvider.get(), AppComponentImpl.appSettings(appComponent),
                     (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
         }
 
@@ -9089,7 +9667,7 @@ public final class FragmentInjectorComponent {
             productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (products.ProductsRepository) AppComponentImpl.productsRepositoryProvider(appComponent).get());
+            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (products.ProductsRepository) appComponent.productsRepositoryProvider.get());
             return fragment;
         }
 
