@@ -2,16 +2,16 @@ package card.format;
 
 import android.text.TextUtils;
 
-import extensions.StringExtensionsKt;
+import app.core.extensions.TextUtils2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.TuplesKt;
-import kotlin.text.StringsKt;
+import yl.StringsKt;
 
-import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder;
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2;
 
 public abstract class PhoneFormatter {
     /**
@@ -33,14 +33,14 @@ public abstract class PhoneFormatter {
             arrayList = null;
         }
         String join = (arrayList == null || arrayList.isEmpty()) ? "+380\u00a0\u2022\u2022\u00a0\u2022\u2022\u2022\u00a0\u2022\u2022\u00a0\u2022\u2022" : TextUtils.join("\n", arrayList);
-        return new SpannableTextBuilder(join, null, null, null, null, 30, null).addRelativeSize(TuplesKt.to("\u2022", Float.valueOf(1.15f))).build();
+        return new SpannableTextBuilder2(join, null, null, null, null, 30, null).addRelativeSize(TuplesKt.to("\u2022", Float.valueOf(1.15f))).build();
     }
 
     public static final String formatPhone(String str) {
         if (str == null) {
             return null;
         }
-        String digitsOnly = StringExtensionsKt.digitsOnly(str);
+        String digitsOnly = TextUtils2.digitsOnly(str);
         if (digitsOnly == null) {
             return null;
         }

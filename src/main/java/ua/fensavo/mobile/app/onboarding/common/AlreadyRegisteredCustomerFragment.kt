@@ -34,7 +34,7 @@ class AlreadyRegisteredCustomerFragment : Hilt_AlreadyRegisteredCustomerFragment
      * place.
      */
     private val args: OnboardingProcessResult.CustomerAlreadyRegistered by lazy {
-        OnboardingProcessResult.CustomerAlreadyRegistered.fromArgs(arguments)
+        OnboardingProcessResult.CustomerAlreadyRegistered.fromBundle(arguments)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class AlreadyRegisteredCustomerFragment : Hilt_AlreadyRegisteredCustomerFragment
         // Reapplied on every onStart so the status bar style comes back after returning from
         // another screen.
         setStatusBarColorRes()
-        setLightStatusBar(requireActivity().window, true)
+        requireActivity().window.setLightStatusBar(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,8 +7,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import app.core.extensions.orZero
 import onboarding.blockBackPress
-import phoneformat.formatPhone
-import phoneformat.formatPhones
+import card.format.formatPhone
+import card.format.formatPhones
 import app.resources9.AttrResourceIds
 import app.resources9.LayoutIds
 import app.resources9.StringResources
@@ -72,7 +72,7 @@ class RegisterByCredentialsFragment : Hilt_RegisterByCredentialsFragment(LayoutI
                 // Routed through the dispatcher so registered back callbacks handle it.
                 toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 toolbar.setOnMenuItemClick {
-                    SupportCenterFragment.show(childFragmentManager, hide = true)
+                    SupportCenterFragment.show(childFragmentManager, disableAuthRedirection = true)
                     true
                 }
                 phoneNumberTextView.setText(registerByCredentials.phoneNumbers.formatPhones())
