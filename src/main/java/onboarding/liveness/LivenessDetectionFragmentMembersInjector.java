@@ -24,16 +24,16 @@ public abstract class LivenessDetectionFragmentMembersInjector implements Member
 
   public static void injectViewModelFactory(LivenessDetectionFragment instance,
       AuthNavigation viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.authNavigation = viewModelFactory;
   }
 
   public static void injectLivenessSdkFacade(LivenessDetectionFragment instance,
       LivenessSdkFacade livenessSdkFacade) {
-    instance.livenessSdkFacade = livenessSdkFacade;
+    instance.valvavexDispatcher = livenessSdkFacade;
   }
 
   public static void injectScreenObserverBinder(LivenessDetectionFragment instance,
       ScreenObserverBinder screenObserverBinder) {
-    instance.screenObserverBinder = screenObserverBinder;
+    instance.navIntentObserver = screenObserverBinder;
   }
 }

@@ -2,9 +2,9 @@ package app.liveness.config;
 
 import android.content.Context;
 
-import resources.DimensionRes;
+import app.resources3.DimenRes;
 import app.resources9.DrawableIds;
-import resources.FontIds;
+import app.resources3.FontResources;
 
 import ej.Intrinsics;
 
@@ -35,15 +35,15 @@ public final class LivenessStyles {
      */
     public final Map getStyles() {
         return MapsKt.mapOf(
-                TuplesKt.to("title_font", h_2.g(this.context, FontIds.graphik_semibold)),
+                TuplesKt.to("title_font", h_2.g(this.context, FontResources.graphik_semibold)),
                 TuplesKt.to("title_font_size", 16),
-                TuplesKt.to("head1_font", h_2.g(this.context, FontIds.graphik_semibold)),
+                TuplesKt.to("head1_font", h_2.g(this.context, FontResources.graphik_semibold)),
                 TuplesKt.to("head1_font_size", 20),
-                TuplesKt.to("head2_font", h_2.g(this.context, FontIds.graphik_semibold)),
+                TuplesKt.to("head2_font", h_2.g(this.context, FontResources.graphik_semibold)),
                 TuplesKt.to("head2_font_size", 16),
-                TuplesKt.to("body_font", h_2.g(this.context, FontIds.graphik_regular)),
+                TuplesKt.to("body_font", h_2.g(this.context, FontResources.graphik_regular)),
                 TuplesKt.to("body_font_size", 16),
-                TuplesKt.to("button_corner_radius", Integer.valueOf(this.context.getResources().getDimensionPixelSize(DimensionRes.padding_16))),
+                TuplesKt.to("button_corner_radius", Integer.valueOf(this.context.getResources().getDimensionPixelSize(DimenRes.padding_16))),
                 TuplesKt.to("camera_deny_icon", Integer.valueOf(DrawableIds.ic_liveness_camera_deny)),
                 TuplesKt.to("liveness_neutral_icon", Integer.valueOf(DrawableIds.ic_liveness_neutral)),
                 TuplesKt.to("liveness_smile_icon", Integer.valueOf(DrawableIds.ic_liveness_smile)),

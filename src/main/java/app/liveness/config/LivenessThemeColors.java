@@ -3,12 +3,12 @@ package app.liveness.config;
 import android.content.Context;
 
 import ej.Intrinsics;
-import ej.j0_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.Map;
 
-import app.compat.b_2;
+import m1.b_2;
 
 import qi.TuplesKt;
 
@@ -51,7 +51,7 @@ public final class LivenessThemeColors {
      * 0xFF00007F gives "#00007F".
      */
     public final String resolveHexColor(Context context, int colorResId) {
-        j0_2 stringCompanion = j0_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Masks off the alpha channel to get a #RRGGBB string.
         String result = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(b_2.c(context, colorResId) & 16777215)}, 1));
         Intrinsics.checkNotNullExpressionValue(result, "format(...)");

@@ -16,13 +16,13 @@ import onboarding.returnCompleteResult
 import onboarding.showLivenessRetryDialog
 import onboarding.liveness.CameraPermissionController
 import app.resources9.LayoutIds
-import systembars.setStatusBarLight
+import app.ui.util2.setLightStatusBar as setStatusBarLight
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import app.onboarding3.OnboardingLivenessDetectionBinding as FragmentOnboardingLivenessDetectionBinding
-import ui.setStatusBarColor
+import app.ui.util2.setStatusBarColorRes as setStatusBarColor
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 
@@ -70,7 +70,7 @@ class LivenessDetectionFragment : Hilt_LivenessDetectionFragment(LayoutIds.fragm
 		// This runs on every onStart, not once, so the challenge is started again whenever the
 		// fragment comes back to the foreground, including after the activity passed to launch
 		// returns.
-		viewModel.startChallenge(challenge)
+		viewModel.setUp(challenge)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class LivenessDetectionFragment : Hilt_LivenessDetectionFragment(LayoutIds.fragm
 	 * callback.
 	 */
 	private val cameraPermission = CameraPermissionController(this) {
-		viewModel.onCameraPermissionGranted()
+		viewModel.startLivenessDetection()
 	}
 
 	private fun setUpView() {
@@ -109,9 +109,9 @@ class LivenessDetectionFragment : Hilt_LivenessDetectionFragment(LayoutIds.fragm
 				requireActivity().onBackPressedDispatcher.onBackPressed()
 			}
 
-			nextButton.setUp(viewLifecycleOwner, scrollView = scrollView, bottomSpace = bottomSpace)
+			nextButton.setUp(viewLifecycleOwner, scrollView = scrollView, bottomView = bottomSpace)
 			nextButton.setSingleOnClickListener {
-				cameraPermission.requestPermission()
+				cameraPermission.requestCameraPermission()
 			}
 		}
 	}
@@ -127,7 +127,7 @@ class LivenessDetectionFragment : Hilt_LivenessDetectionFragment(LayoutIds.fragm
 					popToProgress()
 				LivenessDetectionState.RetryChallenge.INSTANCE ->
 					showLivenessRetryDialog(
-						onDialogConfirmed = { viewModel.onRetry() },
+						onDialogConfirmed = { viewModel.renewLivenessDetectionChallenge() },
 						navigateToNotifyUser = { authNavigation.navigateToNotifyUser(this) }
 					)
 				is LivenessDetectionState.StartLivenessDetection -> {
@@ -141,7 +141,7 @@ class LivenessDetectionFragment : Hilt_LivenessDetectionFragment(LayoutIds.fragm
 							// This is null if the view is gone when the builder runs.
 							binding?.loaderAnimationView
 						}
-						setCallback { viewModel.onSdkResult() }
+						setCallback { viewModel.checkLivenessDetectionStatus() }
 						launch(requireActivity())
 					}
 				}
