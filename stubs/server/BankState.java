@@ -128,6 +128,17 @@ public final class BankState {
     public final Map<String, JsonObject> pushSubscriptions = new ConcurrentHashMap<>();
     /** The bank's merchant categories a customer may give an event: code to name. */
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
+    /** Each customer's private-entrepreneur accounts, in the app's PaymentAccountsResponse form (id, iban, currentAccountBalance, ...). */
+    public final Map<String, java.util.List<JsonObject>> peAccounts = new ConcurrentHashMap<>();
+    /** Each PE account's transactions, newest first, by account id, in the app's pe_account TransactionEvent form. */
+    public final Map<String, java.util.List<JsonObject>> peEvents = new ConcurrentHashMap<>();
+    /** The PE payment flows (PE_A2FR, PE_A2C, ...) the bank has switched off. */
+    public final java.util.List<String> peUnavailableFlows = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Each customer's loans in the app's CustomerLoan form, each with its balance (LoanBalance form) under "balance". */
+    public final Map<String, java.util.List<JsonObject>> loans = new ConcurrentHashMap<>();
+    /** The bank's name and code (EDRPOU) as its requisites give them. */
+    public String bankName = "Bank";
+    public String bankCode = "00000000";
     /** The digital cards the bank offers, by offer id, in display order. */
     public final Map<String, JsonObject> digitalCardOffers = new java.util.LinkedHashMap<>();
     /** The credit cards the bank offers, by offer id, and the occupations an applicant picks from. */

@@ -48,7 +48,8 @@ public final class StubServer {
             new UtilitySearchEndpoints(),
             new OnboardingEndpoints(),
             new UtilityEndpoints(),
-            new NotificationEndpoints());
+            new NotificationEndpoints(),
+            new ProductEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

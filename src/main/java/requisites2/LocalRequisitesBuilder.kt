@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.core.model.product_requisites.LocalRequisites
 import ua.fensavo.mobile.app.core.model.product_requisites.LocalRequisites.RequisitesField
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
 
-internal class LocalRequisitesBuilder @Inject constructor() : RequisitesFormatter() {
+class LocalRequisitesBuilder @Inject constructor() : RequisitesFormatter() {
     /**
      * This order fixes both the item and text order; fields outside the list are never shown.
      */

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.core.model.product_requisites.SwiftRequisites
 import ua.fensavo.mobile.app.core.model.product_requisites.SwiftRequisites.RequisiteType
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
 
-internal class SwiftRequisitesFormatter @Inject constructor() : RequisitesFormatter() {
+class SwiftRequisitesFormatter @Inject constructor() : RequisitesFormatter() {
 
     internal suspend fun buildSwiftItems(requisites: SwiftRequisites): List<Any> =
         withContext(Dispatchers.Default) {

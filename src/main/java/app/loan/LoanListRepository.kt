@@ -18,10 +18,10 @@ import ua.fensavo.mobile.app.data.network.model.loans.CustomerLoansResponse
  */
 class LoanListRepository @Inject constructor(private val service: LoanApi) {
 
-    suspend fun fetchLoans(scope: CoroutineScope?) = runSuspendCatching {
+    suspend fun fetchLoans(scope: CoroutineScope) = runSuspendCatching {
         // Both requests start before either is awaited, so they can run at the same time.
-        val loansRequest = scope.launchBlock(service::getLoansList)
-        val loansBalanceRequest = scope.launchBlock(service::getLoansBalances)
+        val loansRequest = scope.launchBlock(service::getCustomerLoans)
+        val loansBalanceRequest = scope.launchBlock(service::getCustomerLoansBalances)
         val loans = loansRequest.await().orThrow
         val loansBalances = loansBalanceRequest.await().orThrow
         val customerLoans = combineLoans(loans, loansBalances)
@@ -39,7 +39,7 @@ class LoanListRepository @Inject constructor(private val service: LoanApi) {
         // Balances are keyed by balanceId and looked up by loanId. A loan with no match gets a
         // null balance, and duplicate balanceIds keep the last one.
         val loansMap =
-            (accountInfo.data?.loans ?: emptyList()).associateBy(LoanBalance::balanceId)
+            (accountInfo.data?.loans ?: emptyList()).associateBy(LoanBalance::id)
 
         val activeLoans = (loans.data?.loans ?: emptyList())
             .filter { it.status == AccountStatus.ACTIVE }
@@ -47,7 +47,7 @@ class LoanListRepository @Inject constructor(private val service: LoanApi) {
         return activeLoans.map { loan ->
             PaymentLoan(
                 loan = loan,
-                balance = loansMap[loan.loanId]
+                balance = loansMap[loan.id]
             )
         }.sortedWith(PaymentLoanComparator())
     }

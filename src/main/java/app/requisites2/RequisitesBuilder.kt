@@ -3,6 +3,7 @@ package app.requisites2
 import app.core.extensions.formatPercentFromHundredths
 import app.core.extensions.groupCode
 import app.dates.BannerEmoji
+import app.dates.DateFormatType
 import app.dates.formatDate
 import app.dates.parseIsoDateTime
 import app.money.Currency
@@ -17,6 +18,7 @@ import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
 import ua.fensavo.mobile.app.core.ui.model.TextInformer
 import ua.fensavo.mobile.app.requisites.models.RequisiteValue
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -27,7 +29,7 @@ class RequisitesBuilder @Inject constructor() {
      * Each helper adds a 20dp spacer before its row and skips both when the value is null or
      * unformattable.
      */
-    private fun MutableList<Any>.addAmount(labelRes: Int, amount: Long?, currency: Currency) {
+    private fun MutableList<Any>.addAmount(labelRes: Int, amount: Long?, currency: Currency?) {
         MoneyFormatter.formatWithCurrency(amount, currency)?.let { formattedAmount ->
             add(SimpleSpace(R.dimen.padding_20))
             add(RequisiteValue(labelRes = labelRes, value = formattedAmount))
@@ -40,7 +42,7 @@ class RequisitesBuilder @Inject constructor() {
             add(
                 RequisiteValue(
                     labelRes = R.string.productdetailsdepositinterestCapitalization,
-                    valueRes = if (nullableValue) R.string.productdetailsdepositappliesMobileSavings else R.string.productdetailsdepositnoApplicable,
+                    value = if (nullableValue) R.string.productdetailsdepositappliesMobileSavings else R.string.productdetailsdepositnoApplicable,
                 ),
             )
         }
@@ -53,7 +55,7 @@ class RequisitesBuilder @Inject constructor() {
         // A null date, or one that parseIsoDateTime turns into null, shows the current date, so
         // this row is always added.
         val parsedDate = date?.parseIsoDateTime() ?: Calendar.getInstance().time
-        val formattedDate = parsedDate.formatDate()
+        val formattedDate = parsedDate.formatDate(DateFormatType.SHORT_DATE.getFormat(Locale.getDefault())).orEmpty()
         add(SimpleSpace(R.dimen.padding_20))
         add(RequisiteValue(labelRes = labelRes, value = formattedDate))
     }
@@ -62,14 +64,14 @@ class RequisitesBuilder @Inject constructor() {
         percent?.let { nullablePercent ->
             if (nullablePercent >= 0) {
                 add(SimpleSpace(R.dimen.padding_20))
-                add(RequisiteValue(labelRes = labelRes, value = nullablePercent.formatPercentFromHundredths(withSign = true)))
+                add(RequisiteValue(labelRes = labelRes, value = nullablePercent.formatPercentFromHundredths()))
             }
         }
     }
 
     private fun MutableList<Any>.addRange(labelRes: Int, start: String?, end: String?) {
-        val formattedStart = start?.parseIsoDateTime()?.formatDate()
-        val formattedEnd = end?.parseIsoDateTime()?.formatDate()
+        val formattedStart = start?.parseIsoDateTime()?.formatDate(DateFormatType.SHORT_DATE.getFormat(Locale.getDefault()))
+        val formattedEnd = end?.parseIsoDateTime()?.formatDate(DateFormatType.SHORT_DATE.getFormat(Locale.getDefault()))
         // One missing or unparsable end hides the whole range.
         if (formattedStart != null && formattedEnd != null) {
             add(SimpleSpace(R.dimen.padding_20))
@@ -90,7 +92,7 @@ class RequisitesBuilder @Inject constructor() {
     suspend fun buildDetails(type: ProductType, data: ProductDetailsResponseData?): List<Any> = withContext(Dispatchers.Default) {
         if (data == null) return@withContext emptyList()
 
-        buildList {
+        buildList<Any> {
             when (type) {
                 ProductType.ACCOUNT -> {
                     addText(R.string.productdetailsproduct, data.productTypeDescription)
@@ -102,19 +104,19 @@ class RequisitesBuilder @Inject constructor() {
                 ProductType.LOAN -> {
                     addText(R.string.productdetailsproduct, data.productTypeDescription)
                     addText(R.string.productdetailsagreementNumber, data.contractNumber)
-                    addAmount(R.string.productdetailsloaninitialAmount, data.loan?.contractInitialAmount, data.currency)
+                    addAmount(R.string.productdetailsloaninitialAmount, data.loan?.getContractInitialAmount(), data.currency)
                     addPercent(R.string.productdetailsinterestRate, data.interestRate)
                     addRange(R.string.productdetailsloanterm, data.dateFrom, data.dateTo)
                     // The empty-string fallback keeps this row even when the repayment method is
                     // null.
-                    addText(R.string.productdetailsloanschedulePayType, data.loan?.loanRepaymentMethod ?: "")
+                    addText(R.string.productdetailsloanschedulePayType, data.loan?.getLoanRepaymentMethod() ?: "")
                 }
                 ProductType.DEPOSIT -> {
                     addText(R.string.productdetailsproduct, data.productTypeDescription)
                     addRange(R.string.productdetailsdepositterm, data.dateFrom, data.dateTo)
-                    addText(R.string.productdetailsdepositinterestPayment, data.deposit?.interestPayment)
+                    addText(R.string.productdetailsdepositinterestPayment, data.deposit?.getInterestPayment())
                     addPercent(R.string.productdetailsinterestRate, data.interestRate)
-                    addBoolean(data.deposit?.isCapitalization)
+                    addBoolean(data.deposit?.isCapitalization())
                     addText(R.string.productdetailsagreementNumber, data.contractNumber)
                     // dateFrom feeds both the range, hidden without dateTo, and the opening date,
                     // which always shows.
@@ -124,9 +126,9 @@ class RequisitesBuilder @Inject constructor() {
                 ProductType.DEPOSIT_CARD_KIND -> {
                     addText(R.string.productdetailsproduct, data.productTypeDescription)
                     addRange(R.string.productdetailsdepositterm, data.dateFrom, data.dateTo)
-                    addText(R.string.productdetailsdepositinterestPayment, data.depositMobileSavings?.interestPayment)
+                    addText(R.string.productdetailsdepositinterestPayment, data.depositMobileSavings?.getInterestPayment())
                     addPercent(R.string.productdetailscardrate, data.interestRate)
-                    addBoolean(data.depositMobileSavings?.isCapitalization)
+                    addBoolean(data.depositMobileSavings?.isCapitalization())
                     addText(R.string.productdetailsagreementNumber, data.contractNumber)
                     addDate(data.dateFrom)
                 }
@@ -156,13 +158,13 @@ class RequisitesBuilder @Inject constructor() {
      */
     suspend fun buildCardDetails(card: PaymentCard?): List<Any> = withContext(Dispatchers.Default) {
         if (card == null) return@withContext emptyList()
-        buildList {
-            addText(R.string.productdetailsproduct, card.productTypeDescription)
-            addText(R.string.productdetailscardcontractNumber, card.contractNo)
-            card.dateFrom?.let { date ->
-                addText(R.string.productdetailscardcontractDate, date.formatDate())
+        buildList<Any> {
+            addText(R.string.productdetailsproduct, card.getProductTypeDescription())
+            addText(R.string.productdetailscardcontractNumber, card.getContractNo())
+            card.getDateFrom()?.let { date ->
+                addText(R.string.productdetailscardcontractDate, date.formatDate(DateFormatType.SHORT_DATE.getFormat(Locale.getDefault())))
             }
-            card.actualRate?.let { rate ->
+            card.getActualRate()?.let { rate ->
                 addText(R.string.productdetailscardrate, rate.toInt().formatPercentFromHundredths())
             }
             if (isNotEmpty()) {

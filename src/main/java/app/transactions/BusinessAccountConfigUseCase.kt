@@ -2,7 +2,7 @@ package app.transactions
 
 import app.network.api.BusinessAccountApi
 import javax.inject.Inject
-import resources.FlowAvailabilityController
+import ua.fensavo.mobile.app.pe_account.FlowAvailabilityController
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.pe_account.BusinessAccountConfigResponse
 

@@ -31,34 +31,34 @@ class PaymentAccountsUseCase @Inject constructor(
      * as in the response.
      */
     private fun mapAccounts(response: PaymentAccountsResponse): List<PaymentAccount> {
-        return response.data?.accounts
+        return response.data?.currentAccounts
             ?.map { mapAccount(it) }
             .orEmpty()
     }
 
     private fun mapAccount(account: PaymentAccountsResponse.Data.CurrentAccount): PaymentAccount {
-        // A missing balance amount becomes 0 and sets balanceExternal, so a zero balance can be
+        // A missing balance amount becomes 0 and sets isMissingBalance, so a zero balance can be
         // told apart from an absent one. Currency falls back from the account to the balance, then
         // to UAH.
         val paymentAccount = PaymentAccount(
-            number = account.number,
-            name = account.name,
-            balance = account.balance?.amount ?: 0L,
-            balanceExternal = account.balance?.amount == null,
-            creditLimit = account.creditLimit,
+            id = account.id,
+            number = account.iban,
+            balance = account.balance?.currentBalance ?: 0L,
+            arrestedAmount = account.arrestedAmount,
             currency = account.currency ?: account.balance?.currency ?: Currency.UAH,
+            isMissingBalance = account.balance?.currentBalance == null,
+            customName = account.name,
+            productTypeDescription = account.productTypeDescription,
+            designColor = account.design?.backgroundColor?.parseBrandColor(),
+            dateTo = account.dateTo,
+            dateFrom = account.dateFrom,
             productTypeCode = account.productTypeCode,
-            productTypeName = account.productTypeName,
-            color = account.design?.color?.parseBrandColor(),
-            dealOpenDate = account.openDate,
-            dealCloseDate = account.closeDate,
-            accountType = account.accountType,
             status = account.status,
-            mainAccountFlag = account.mainAccountFlag ?: true,
-            blockedStatus = account.blockingStatus ?: RestrictionStatus.NON_BLOCKED,
-            minAmountToPay = account.balance?.availableAmount ?: 0L,
-            interestRate = account.balance?.interestRate,
-            penaltyRate = account.balance?.penaltyRate
+            isPaymentAllowed = account.isPaymentAllowed ?: true,
+            blockingStatus = account.blockingStatus ?: RestrictionStatus.NON_BLOCKED,
+            balanceUAH = account.balance?.currentBalanceUAH ?: 0L,
+            balanceRate = account.balance?.rate,
+            balanceReverseRate = account.balance?.reverseRate
         )
 
         // This only logs the mismatch; the mapped currency already prefers the account's own

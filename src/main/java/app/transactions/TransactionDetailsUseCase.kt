@@ -11,6 +11,7 @@ import app.money.Currency
 import app.payment.flow.EntryDirection
 import app.status2.AvailabilityStatus
 import app.status2.OperationStatus
+import app.request.retry.Result
 import transactiondetails.TransactionDetailsMapper
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.mobile_services.analytics.events.TransactionDetailsScreenViewEvent
@@ -70,9 +71,9 @@ class TransactionDetailsUseCase @Inject constructor(
      * A null id fails with code 001 before any request is made. A response without data fails with
      * code 002.
      */
-    suspend fun loadTransactionDetails(operationId: String?): TransactionDetailsModel = runSuspendCatching {
+    suspend fun loadTransactionDetails(operationId: String?): Result<TransactionDetailsModel> = runSuspendCatching {
         if (operationId == null) {
-            throw DataApiError(code = "001", service = "PE_TR_DTL", description = "Undefined transaction original id")
+            throw DataApiError("001", "PE_TR_DTL", "Undefined transaction original id")
         }
 
         // When useFallback is set, the network is skipped. The sample still goes through analytics
@@ -83,16 +84,13 @@ class TransactionDetailsUseCase @Inject constructor(
             service.getTransactionDetails(operationId)
         }
 
-        val data = response.data ?: throw DataApiError(code = "002", service = "PE_TR_DTL", description = "Empty data")
+        val data = response.data ?: throw DataApiError("002", "PE_TR_DTL", "Empty data")
 
         // Each of these is null when details, source or target is absent. The analytics event
         // accepts them as null.
         val fromKind = data.details?.source?.productKind?.value
         val toKind = data.details?.target?.productKind?.value
         val operationType = data.details?.operationType
-        // The event logs the response's transactionId, while the model keeps the caller's
-        // operationId, so the two may differ.
-        val transactionId = data.transactionId
         val merchantCategoryCode = data.details?.merchantCategoryCode
         // Only AVAILABLE counts as yes. Any other status, or null, becomes no.
         val receiptAvailability = (data.receiptAvailability == AvailabilityStatus.AVAILABLE).toYesNo()
@@ -103,23 +101,18 @@ class TransactionDetailsUseCase @Inject constructor(
 
         analyticsTracker.logEvent(
             TransactionDetailsScreenViewEvent(
-                category = "Transaction details",
-                action = "Transaction details",
-                operationType = operationType,
-                operationId = transactionId,
-                merchantCategoryCode = merchantCategoryCode,
-                fromProductKind = fromKind,
-                toProductKind = toKind,
-                isReceipt = receiptAvailability,
-                isRepeat = repeatEnabled.toYesNo(),
+                screenName = "Transaction details",
+                screenType = "Transaction details",
+                transactionType = operationType,
+                transactionCategory = merchantCategoryCode,
+                sourceType = fromKind,
+                targetType = toKind,
+                hasReceipt = receiptAvailability,
+                hasRepeatPayment = repeatEnabled.toYesNo(),
             )
         )
 
         // Mapping is deferred: the model receives the raw data together with the mapper.
-        TransactionDetailsModel(
-            transactionOriginalId = operationId,
-            response = data,
-            model = modelBuilder,
-        )
+        TransactionDetailsModel(operationId, data, modelBuilder)
     }
 }

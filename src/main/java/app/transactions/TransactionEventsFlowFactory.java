@@ -2,13 +2,13 @@ package app.transactions;
 
 import kotlin.jvm.functions.Function0;
 
-import dm.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import ej.Intrinsics;
 
-import g3.q0_2;
-import g3.r0_2;
-import g3.v0_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingSource;
 
 import javax.inject.Inject;
 
@@ -33,13 +33,13 @@ public final class TransactionEventsFlowFactory {
      * Each call builds a new flow. Its sources all share one store, so every flow for the same
      * query reads and updates the same stored page.
      */
-    public final f_2 createFlow(TransactionsLoadType queryType, PaymentInstrument instrument, String query) {
+    public final Flow createFlow(TransactionsLoadType queryType, PaymentInstrument instrument, String query) {
         Intrinsics.checkNotNullParameter(queryType, "queryType");
-        return (new q0_2(new r0_2(20, 10, false, 20, 0, 0, 48, null), null, new Function0() {
+        return (new Pager(new PagingConfig(20, 10, false, 20), null, new Function0() {
             @Override
-            public final v0_2 invoke() {
+            public final PagingSource invoke() {
                 return new TransactionEventsPagingSource(getTransactionEventsUseCase, eventsRepository, queryType, instrument, query);
             }
-        }, 2, null)).a();
+        })).getFlow();
     }
 }

@@ -5,8 +5,8 @@ import app.request.retry.Result
 import app.status2.TransactionEventsPage
 import app.status2.TransactionsLoadType
 
-import g3.v0_2
-import g3.w0_2
+import androidx.paging.PagingSource as v0_2
+import androidx.paging.PagingState as w0_2
 
 import javax.inject.Inject
 
@@ -20,10 +20,10 @@ class TransactionEventsPagingSource @Inject constructor(
     private val query: String?,
 ) : v0_2<Int, Any>() {
 
-    override suspend fun e(params: v0_2.a_2<Int>): v0_2.b_2<Int, Any> {
-        // A null from params.a() starts at page 1, which triggers the clear below unless the
+    override suspend fun load(params: v0_2.LoadParams<Int>): v0_2.LoadResult<Int, Any> {
+        // A null key starts at page 1, which triggers the clear below unless the
         // initial type is FORWARD_NEXT.
-        val pageNumber: Int = params.a() ?: 1
+        val pageNumber: Int = params.key ?: 1
         // The first page of a non-forward load clears the stored events; every other load goes forward
         val loadType =
             if (initQueryType != TransactionsLoadType.FORWARD_NEXT && pageNumber == 1) {
@@ -39,37 +39,37 @@ class TransactionEventsPagingSource @Inject constructor(
         return try {
             val eventsResponse: Result<TransactionEventsPage> =
                 getTransactionEventsUseCase.loadTransactions(
-                    type = loadType,
-                    paymentInstrument = instrument,
-                    eventsState = requiredEventsState.state,
-                    query = query
+                    loadType = loadType,
+                    account = instrument,
+                    filter = query,
+                    pageToken = requiredEventsState.getToken()
                 )
             // An error returns at once, before the store is updated.
-            eventsResponse.getError()?.let { return v0_2.b_2.a_2(it) }
+            eventsResponse.getError()?.let { return v0_2.LoadResult.Error(it) }
             val dataResponse: TransactionEventsPage = eventsResponse.getOrThrow()
             val isNextPageAvailable = dataResponse.isHasNextPage().booleanOrFalse()
-            // Integer division: if params.b() is 60, page 2 leads to 5, and a value below 20 adds
+            // Integer division: if the load size is 60, page 2 leads to 5, and a value below 20 adds
             // 0, repeating the same page.
             val computedNextKey: Int? =
-                if (isNextPageAvailable) pageNumber + params.b() / 20 else null
+                if (isNextPageAvailable) pageNumber + params.loadSize / 20 else null
             // Page 1 has no previous key, and page 4 gets 3.
             val prevKey: Int? = if (pageNumber != 1) pageNumber.dec() else null
             // Stored only on success, after both keys are computed.
             eventsRepository.updateResponse(instrument?.id, dataResponse)
-            v0_2.b_2.c_2(dataResponse.getEvents(), prevKey, computedNextKey)
+            v0_2.LoadResult.Page(dataResponse.getEvents() as List<Any>, prevKey, computedNextKey)
         } catch (e: Exception) {
-            v0_2.b_2.a_2(e)
+            v0_2.LoadResult.Error(e)
         }
     }
 
     /**
-     * Takes the page at the anchor and returns one past m(), else one before i(). It is null when
+     * Takes the page at the anchor and returns one past its prevKey, else one before its nextKey. It is null when
      * either is missing.
      */
-    override fun c(state: w0_2<Int, Any>): Int? {
-        return state.c()?.let { anchorPosition: Int ->
-            state.b(anchorPosition)?.let { prevPage ->
-                prevPage.m()?.inc() ?: prevPage.i()?.dec()
+    override fun getRefreshKey(state: w0_2<Int, Any>): Int? {
+        return state.anchorPosition?.let { anchorPosition: Int ->
+            state.closestPageToPosition(anchorPosition)?.let { prevPage ->
+                prevPage.prevKey?.inc() ?: prevPage.nextKey?.dec()
             }
         }
     }

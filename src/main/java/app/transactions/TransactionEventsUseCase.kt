@@ -7,6 +7,7 @@ import app.core.extensions.blankToNull
 import app.core.extensions.booleanOrFalse
 import javax.inject.Inject
 import app.resources13.StringResourceIds
+import app.request.retry.Result
 import app.status2.TransactionEventsPage
 import app.status2.TransactionsLoadType
 import ua.fensavo.mobile.app.core.model.pe_account.TransactionEvent
@@ -29,11 +30,11 @@ class TransactionEventsUseCase @Inject constructor(
         account: PaymentInstrument?,
         filter: String?,
         pageToken: String?
-    ): TransactionEventsPage {
+    ): Result<TransactionEventsPage> {
         return runSuspendCatching {
             // A null account or an empty id fails before analytics or the request runs.
             if (account == null || account.id.isNullOrEmpty()) {
-                throw DataApiError(code = "001", service = "PE", description = "Undefined instrumentId")
+                throw DataApiError("001", "PE", "Undefined instrumentId")
             }
 
             analyticsTracker.trackBeforeGetPeAccountEventsCall(account.id, filter, loadType)
@@ -41,10 +42,10 @@ class TransactionEventsUseCase @Inject constructor(
             // A blank query key, filter or page token is sent as null, so "" and null mean the
             // same to the API.
             val response = service.getAccountTransactions(
-                instrument = account.id,
-                queryKey = loadType.queryKey.blankToNull(),
-                filter = filter.blankToNull(),
+                productId = account.id.orEmpty(),
+                direction = loadType.queryKey.blankToNull(),
                 pageToken = pageToken.blankToNull(),
+                searchString = filter.blankToNull(),
             )
 
             analyticsTracker.trackAfterGetPeAccountEventsCall(account.id, filter, loadType)
@@ -67,7 +68,7 @@ class TransactionEventsUseCase @Inject constructor(
             val newEvents: List<BaseTransactionEvent> = insertHeaders(
                 source = account.id.orEmpty(),
                 events = response.data.orEmpty(),
-                lastHeaderEvent = eventsRepository.getHeaderEvents(account.id).firstOrNull()
+                lastHeaderEvent = eventsRepository.getHeaderEvents(account.id).firstOrNull() as HeaderTransactionEvent?
             )
             newEvents
         } else {
@@ -76,11 +77,7 @@ class TransactionEventsUseCase @Inject constructor(
             listOf(buildEmptyEvent(!pageToken.isNullOrEmpty()))
         }
 
-        return TransactionEventsPage(
-            pageToken = nextToken,
-            hasNextPage = hasNextPage,
-            items = newItems,
-        )
+        return TransactionEventsPage(nextToken, hasNextPage, newItems)
     }
 
     private fun buildEmptyEvent(filterApplied: Boolean): EmptyTransactionEvent {
@@ -105,7 +102,7 @@ class TransactionEventsUseCase @Inject constructor(
 
         events
             .forEach { event ->
-                val dateKey = event.dateTime2?.setEndOfDayDate()
+                val dateKey = event.dateTime?.setEndOfDayDate()
                 val key = source + dateKey
                 val header = HeaderTransactionEvent(dateKey, key)
                 if (lastHeaderEvent != null) {
@@ -123,7 +120,7 @@ class TransactionEventsUseCase @Inject constructor(
         allEvents.addAll(headerEvents)
 
         val sortedEvents = allEvents
-            .sortedWith(BaseTransactionEvent.comparator())
+            .sortedWith(BaseTransactionEvent.comparator)
             .toMutableList()
 
         return sortedEvents

@@ -25,14 +25,14 @@ interface BusinessAccountApi {
     ): TransactionReceiptResponse
 
     /**
-     * All four query values are non-null Strings, so none can be left out of the call.
+     * A null query value is left out of the request.
      */
     @GET("custeventsv/customer/pe/current/events/transactions")
     suspend fun getAccountTransactions(
         @Query("productId") productId: String,
-        @Query("direction") direction: String,
-        @Query("pageToken") pageToken: String,
-        @Query("searchString") searchString: String
+        @Query("direction") direction: String?,
+        @Query("pageToken") pageToken: String?,
+        @Query("searchString") searchString: String?
     ): AccountTransactionsResponse
 
 }

@@ -19,7 +19,11 @@ public enum PaymentFlow {
     DEPOSIT_REPLENISHMENT_MS,
     DEPOSIT_OPENING,
     FX_DEPOSIT_OPENING,
-    FREE_REQUISITES_PAYMENT;
+    FREE_REQUISITES_PAYMENT,
+    PE_A2FR,
+    PE_A2C,
+    PE_A2FR_SPP,
+    PE_FX_A2A;
 
     /**
      * Built once from values() when the class loads, so getEntries returns the same object every

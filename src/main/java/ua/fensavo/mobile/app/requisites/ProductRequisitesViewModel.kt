@@ -53,7 +53,7 @@ class ProductRequisitesViewModel @Inject constructor(
             hideLoader()
 
             // Clearing both means buildShareText returns null after a failed load.
-            if (result is Result.Error) {
+            if (result is Result.Failure) {
                 localRequisites = null
                 swiftRequisites = null
                 handleApiError(result, ChallengeExitAction.ON_BACK_PRESSED)
@@ -62,8 +62,8 @@ class ProductRequisitesViewModel @Inject constructor(
             // Any other result type leaves the data unset, so a later call retries.
             if (result !is Result.Success) return@launch
 
-            localRequisites = result.data.local
-            swiftRequisites = result.data.swift
+            localRequisites = result.value.local
+            swiftRequisites = result.value.swift
 
             // Local requisites take precedence. Swift rows are built only when the response has no
             // local data.
@@ -80,7 +80,7 @@ class ProductRequisitesViewModel @Inject constructor(
             if (rows.isNullOrEmpty()) {
                 showErrorDialog("001", "EM_PR", ChallengeExitAction.ON_BACK_PRESSED, "Malformed request")
             } else {
-                analytics.logRequisitesOpening(productType = productType)
+                analytics.logRequisitesOpening(type = productType)
                 requisitesData.value = rows
             }
         }
@@ -97,7 +97,7 @@ class ProductRequisitesViewModel @Inject constructor(
             if(result == null){
                 return null
             }else{
-                analytics.logShareRequisitesEvent(productType = productType)
+                analytics.logShareRequisitesEvent(type = productType)
             }
         }
         return result

@@ -13,7 +13,7 @@ import challenge.ScreenEvents
 import kotlinx.coroutines.launch
 import app.money.ProductType
 import requisites.RequisitesRepository
-import result.ApiResult
+import app.request.retry.Result as ApiResult
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.product_requisites.LocalRequisites
 import ua.fensavo.mobile.app.core.model.product_requisites.SwiftRequisites

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.transactions.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import styles.IconStyleDefaults
+import app.ui.state.EmptyStateItem
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle
 import ua.fensavo.mobile.app.core.model.transactions.BaseTransactionEvent
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionDetails
@@ -15,7 +15,7 @@ class TransactionEventEntity(
     override val dateTime: Date? = null,
     val iconCode: String? = null,
     val details: TransactionDetails? = null,
-    val iconStyle: IconStyle = IconStyleDefaults.defaultIconStyle(),
+    val iconStyle: IconStyle = EmptyStateItem.defaultStyle(),
     val title: String? = null,
     val subtitle: String? = null,
 ) : BaseTransactionEvent() {

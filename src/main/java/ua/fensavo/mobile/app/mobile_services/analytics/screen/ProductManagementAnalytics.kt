@@ -48,7 +48,7 @@ class ProductManagementAnalytics @Inject constructor(
                 screenName = "Cards settings",
                 screenType = ProductType.CARD.toScreenType(),
                 platformType = platformType.simpleName,
-                productTypeCode = card?.productTypeCode,
+                productTypeCode = card?.getProductTypeCode(),
                 currency = card?.currency?.serializedName
             )
         )

@@ -24,7 +24,7 @@ data class PaymentDeposit(
     override val type: PaymentInstrumentType = resolveType(productKind),
     var name: String? = null,
     val status: ApplicationStatus = ApplicationStatus.UNKNOWN,
-    val design: DepositDesign = DepositDesign.defaultDesign(),
+    val design: DepositDesign = DepositDesign.createDefault(),
 
     val productTypeCode: String = "",
     val residueMinAmount: Long = 0L,
@@ -56,15 +56,15 @@ data class PaymentDeposit(
     constructor(info: DepositInfo) : this(
         info.id,
         info.number,
-        info.balance?.currentBalanceAlias ?: 0L,
-        info.currency ?: info.balance?.currencyAlias ?: Currency.UAH,
+        info.balanceInfo?.currentBalanceAlias ?: 0L,
+        info.currency ?: info.balanceInfo?.currencyAlias ?: Currency.UAH,
         1,
-        info.balance?.currentBalanceAlias == null,
+        info.balanceInfo?.currentBalanceAlias == null,
         productKind = info.productKind ?: ProductType.UNKNOWN,
         type = resolveType(info.productKind ?: ProductType.UNKNOWN),
         name = info.name,
         status = info.status ?: ApplicationStatus.UNKNOWN,
-        design = info.design ?: DepositDesign.defaultDesign(),
+        design = info.design ?: DepositDesign.createDefault(),
         productTypeCode = info.productTypeCode ?: "",
         residueMinAmount = info.residueMinAmount ?: 0L,
         parentProductId = info.parentProductId ?: "",
@@ -81,7 +81,7 @@ data class PaymentDeposit(
         dateTo = info.dateTo,
         replenishmentDateTo = info.replenishmentDateTo,
         nextInterestPayDate = info.nextInterestPayDate,
-        balanceInfo = info.balance
+        balanceInfo = info.balanceInfo
     )
 
     /**
@@ -105,7 +105,7 @@ data class PaymentDeposit(
         // A card with a number shows the description plus the masked number, separated by two
         // spaces.
         if (this.productKind == ProductType.CARD && !this.number.isNullOrEmpty()) {
-            return "$productTypeDescription  ${PhoneUtils.maskPrefix(this.number!!)}"
+            return "$productTypeDescription  ${PhoneUtils.maskPrefix(this.number!!, "••••")}"
         }
         // A null or empty name falls back to the description and number. A null number leaves a
         // trailing space, as in "Deposit ".

@@ -7,7 +7,7 @@ import app.loans.AccountStatus
 import app.loans.LoanType
 import app.money.Currency
 import app.money.ProductType
-import money.formatWithCurrency
+import app.money.MoneyFormatter.formatWithCurrency
 import localization.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import java.util.Date
@@ -63,11 +63,11 @@ data class PaymentLoan(
      */
     constructor(loan: CustomerLoan, balance: LoanBalance? = null) :
             this(
-                id = loan.loanId,
-                number = loan.loanNumber,
+                id = loan.id,
+                number = loan.number,
                 balance = loan.balance?.currentBalance ?: balance?.currentBalance ?: 0,
                 currency = loan.currency ?: loan.balance?.currency ?: balance?.currency ?: Currency.UAH,
-                name = loan.loanName,
+                name = loan.name,
                 design = loan.design ?: CustomerLoanDesign(),
                 productType = loan.productTypeCode ?: LoanType.OTHER_LOANS,
                 productTypeDescription = loan.productTypeDescription ?: "",
@@ -81,7 +81,7 @@ data class PaymentLoan(
                 fullDebtAmount = (loan.balance ?: balance)?.currentFullDebt?.amount ?: 0L
             )
 
-    fun getProductTitle(context: Context): CharSequence {
+    override fun getProductTitle(context: Context): CharSequence {
         // Covers the case where both name and description are empty.
         return displayName.takeIf { it.isNotEmpty() } ?: context.getString(R.string.loantitle)
     }
