@@ -136,6 +136,8 @@ public final class BankState {
     public final java.util.List<String> peUnavailableFlows = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Each customer's loans in the app's CustomerLoan form, each with its balance (LoanBalance form) under "balance". */
     public final Map<String, java.util.List<JsonObject>> loans = new ConcurrentHashMap<>();
+    /** Each customer's deposits in the app's DepositInfo form, each with its balance (currentBalance, currency). */
+    public final Map<String, java.util.List<JsonObject>> deposits = new ConcurrentHashMap<>();
     /** The bank's name and code (EDRPOU) as its requisites give them. */
     public String bankName = "Bank";
     public String bankCode = "00000000";

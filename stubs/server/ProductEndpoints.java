@@ -6,13 +6,15 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * The current customer's products: private-entrepreneur (PE) accounts with their transactions and the
- * PE payment flows the bank has switched off, loans with their balances, and the requisites of an
- * account. Accounts, loans and events are kept in the app's forms (see BankState).
+ * PE payment flows the bank has switched off, loans with their balances, deposits with their sums by
+ * currency, and the requisites of an account. Accounts, loans and events are kept in the app's forms (see BankState).
  */
 public final class ProductEndpoints implements Router.Endpoints {
 
@@ -27,6 +29,7 @@ public final class ProductEndpoints implements Router.Endpoints {
         router.add("GET", "loansv/customer/current/loans", call -> loans(call, state, false));
         router.add("GET", "loansv/customer/current/loans-balances", call -> loans(call, state, true));
         router.add("POST", "custsv/customer/current/product/requisites", call -> requisites(call, state));
+        router.add("GET", "depositsv/customer/current/deposits", call -> deposits(call, state));
     }
 
     private static BankState.Customer customerOf(Router.Call call, BankState state) {
@@ -125,6 +128,35 @@ public final class ProductEndpoints implements Router.Endpoints {
         }
         JsonObject data = new JsonObject();
         data.add("loans", list);
+        return data(data);
+    }
+
+    /** The deposits, and the sum of the open ones' current balances in each currency. */
+    private static Router.Reply deposits(Router.Call call, BankState state) {
+        BankState.Customer customer = customerOf(call, state);
+        if (customer == null) {
+            return unauthorized();
+        }
+        JsonArray deposits = new JsonArray();
+        Map<String, Long> sums = new LinkedHashMap<>();
+        for (JsonObject deposit : state.deposits.getOrDefault(customer.id, List.of())) {
+            deposits.add(deposit);
+            String status = deposit.has("status") ? deposit.get("status").getAsString() : "";
+            JsonObject balance = deposit.getAsJsonObject("balance");
+            if (!status.equals("CLOSED") && !status.equals("APP_CLOSED") && balance != null && balance.has("currentBalance")) {
+                sums.merge(deposit.get("currency").getAsString(), balance.get("currentBalance").getAsLong(), Long::sum);
+            }
+        }
+        JsonArray balances = new JsonArray();
+        sums.forEach((currency, amount) -> {
+            JsonObject balance = new JsonObject();
+            balance.addProperty("amount", amount);
+            balance.addProperty("currency", currency);
+            balances.add(balance);
+        });
+        JsonObject data = new JsonObject();
+        data.add("deposits", deposits);
+        data.add("balanceByCurrencies", balances);
         return data(data);
     }
 

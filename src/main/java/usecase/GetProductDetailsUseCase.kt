@@ -2,6 +2,7 @@ package usecase
 
 import app.core.coroutines.runSuspendCatching
 import product.ProductApi
+import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.core.model.products.ProductDetailsResponseData
 import javax.inject.Inject
 
@@ -12,7 +13,8 @@ class GetProductDetailsUseCase @Inject constructor(
     private val service: ProductApi
 ) {
 
-    suspend fun execute(productId: String) = runSuspendCatching<ProductDetailsResponseData?> {
-        service.getExtraDetails(productId).data
+    /** A missing id fails before any request. */
+    suspend fun execute(productId: String?) = runSuspendCatching<ProductDetailsResponseData?> {
+        service.getExtraDetails(productId ?: throw DataApiError("011", "PD", "Malformed request")).data
     }
 }

@@ -54,7 +54,7 @@ class DepositsListViewModel @Inject constructor(
 
         // Falls back to UAH when balances are not loaded or the position is past the end of the
         // list.
-        val currency = balances.value?.getOrNull(pagePosition)?.currency ?: Currency.UAH
+        val currency = balances.value?.getOrNull(pagePosition)?.getCurrency() ?: Currency.UAH
 
         updateItems(currency)
     }
@@ -69,7 +69,7 @@ class DepositsListViewModel @Inject constructor(
         val curBalance = balances.value?.firstOrNull()
         // This compares currencies, so any page whose currency matches the first balance's
         // currency also gets the banner.
-        if (currency == curBalance?.currency) {
+        if (currency == curBalance?.getCurrency()) {
             // The banner is shown only on the first balance page
             list.add(createBannerItem())
         }

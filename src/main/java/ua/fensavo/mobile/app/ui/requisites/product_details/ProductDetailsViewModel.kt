@@ -29,9 +29,9 @@ class ProductDetailsViewModel @Inject constructor(
      * Stays null until a non-empty list is published, so after a failure or an empty result a
      * later handleArgs call loads again.
      */
-    private val _detailsIntent = MutableLiveData<List<DiffableItem>>()
+    private val _detailsIntent = MutableLiveData<List<Any>>()
 
-    val detailsIntent: LiveData<List<DiffableItem>>
+    val detailsIntent: LiveData<List<Any>>
         get() = _detailsIntent
 
     private var productType = ProductType.CARD
@@ -52,7 +52,7 @@ class ProductDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun loadRequisitesDetails(productId: String) =
+    private fun loadRequisitesDetails(productId: String?) =
         viewModelScope.launch {
             showLoader()
             val result = getProductDetailsUseCase.execute(productId)
@@ -80,7 +80,7 @@ class ProductDetailsViewModel @Inject constructor(
             publishItems(items)
         }
 
-    private fun publishItems(items: List<DiffableItem>) {
+    private fun publishItems(items: List<Any>) {
         // An empty list ends in an error dialog that exits on back, and analytics are logged only
         // when items are actually shown.
         if (items.isEmpty()) {
