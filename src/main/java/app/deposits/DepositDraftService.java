@@ -73,17 +73,17 @@ public final class DepositDraftService {
 
 
     /**
-     * Bound reference to DepositsApi.postFXA2DOpeningDraftRequest. The name and signature strings
+     * Bound reference to DepositsApi.draftOpeningFxa2dContract. The name and signature strings
      * are reference metadata; the call itself is made by postDraft.
      */
     private static final class FxA2DDraftRequest extends FunctionReferenceImpl implements Function3 {
         FxA2DDraftRequest(DepositsApi depositsApi) {
             // Arity 3 matches pid, request and continuation.
-            super(3, depositsApi, DepositsApi.class, "postFXA2DOpeningDraftRequest", "postFXA2DOpeningDraftRequest(Ljava/lang/String;Lua/fensavo/mobile/app/data/network/model/deposits/DepositOpeningDraftRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            super(3, depositsApi, DepositsApi.class, "draftOpeningFxa2dContract", "draftOpeningFxa2dContract(Ljava/lang/String;Lua/fensavo/mobile/app/data/network/model/deposits/DepositOpeningDraftRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
 
         public final Object postDraft(String pid, DepositOpeningDraftRequest request, Continuation continuation) {
-            return ((DepositsApi)this.receiver).postFXA2DOpeningDraftRequest(pid, request, continuation);
+            return ((DepositsApi)this.receiver).draftOpeningFxa2dContract(pid, request, continuation);
         }
 
         @Override
@@ -94,15 +94,15 @@ public final class DepositDraftService {
     }
 
     /**
-     * Bound reference to DepositsApi.postFXC2DOpeningDraftRequest, used for card to FX deposit.
+     * Bound reference to DepositsApi.draftOpeningFxc2dContract, used for card to FX deposit.
      */
     private static final class FxC2DDraftRequest extends FunctionReferenceImpl implements Function3 {
         FxC2DDraftRequest(DepositsApi depositsApi) {
-            super(3, depositsApi, DepositsApi.class, "postFXC2DOpeningDraftRequest", "postFXC2DOpeningDraftRequest(Ljava/lang/String;Lua/fensavo/mobile/app/data/network/model/deposits/DepositOpeningDraftRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            super(3, depositsApi, DepositsApi.class, "draftOpeningFxc2dContract", "draftOpeningFxc2dContract(Ljava/lang/String;Lua/fensavo/mobile/app/data/network/model/deposits/DepositOpeningDraftRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
 
         public final Object postDraft(String pid, DepositOpeningDraftRequest request, Continuation continuation) {
-            return ((DepositsApi)this.receiver).postFXC2DOpeningDraftRequest(pid, request, continuation);
+            return ((DepositsApi)this.receiver).draftOpeningFxc2dContract(pid, request, continuation);
         }
 
         @Override
@@ -112,15 +112,15 @@ public final class DepositDraftService {
     }
 
     /**
-     * Bound reference to DepositsApi.postA2DOpeningDraftRequest, used for account to deposit.
+     * Bound reference to DepositsApi.draftOpeningA2dContract, used for account to deposit.
      */
     private static final class A2DDraftRequest extends FunctionReferenceImpl implements Function3 {
         A2DDraftRequest(DepositsApi depositsApi) {
-            super(3, depositsApi, DepositsApi.class, "postA2DOpeningDraftRequest", "postA2DOpeningDraftRequest(Ljava/lang/String;Lua/fensavo/mobile/app/data/network/model/deposits/DepositOpeningDraftRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            super(3, depositsApi, DepositsApi.class, "draftOpeningA2dContract", "draftOpeningA2dContract(Ljava/lang/String;Lua/fensavo/mobile/app/data/network/model/deposits/DepositOpeningDraftRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
 
         public final Object postDraft(String pid, DepositOpeningDraftRequest request, Continuation continuation) {
-            return ((DepositsApi)this.receiver).postA2DOpeningDraftRequest(pid, request, continuation);
+            return ((DepositsApi)this.receiver).draftOpeningA2dContract(pid, request, continuation);
         }
 
         @Override
@@ -130,15 +130,15 @@ public final class DepositDraftService {
     }
 
     /**
-     * Bound reference to DepositsApi.postC2DOpeningDraftRequest, used for card to deposit.
+     * Bound reference to DepositsApi.draftOpeningContract, used for card to deposit.
      */
     private static final class C2DDraftRequest extends FunctionReferenceImpl implements Function3 {
         C2DDraftRequest(DepositsApi depositsApi) {
-            super(3, depositsApi, DepositsApi.class, "postC2DOpeningDraftRequest", "postC2DOpeningDraftRequest(Ljava/lang/String;Lua/fensavo/mobile/app/data/network/model/deposits/DepositOpeningDraftRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            super(3, depositsApi, DepositsApi.class, "draftOpeningContract", "draftOpeningContract(Ljava/lang/String;Lua/fensavo/mobile/app/data/network/model/deposits/DepositOpeningDraftRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
 
         public final Object postDraft(String pid, DepositOpeningDraftRequest request, Continuation continuation) {
-            return ((DepositsApi)this.receiver).postC2DOpeningDraftRequest(pid, request, continuation);
+            return ((DepositsApi)this.receiver).draftOpeningContract(pid, request, continuation);
         }
 
         @Override
