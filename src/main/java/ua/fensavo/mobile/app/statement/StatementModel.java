@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.statement;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import java.util.Date;
@@ -14,7 +14,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import app.dates.DateFormatType;
 import app.dates.DateUtilsKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
 import validation.ValidationResult;
@@ -106,7 +106,7 @@ public final class StatementModel {
         Intrinsics.checkNotNullParameter(value, "value");
         this.formats = value;
         if (!value.isEmpty()) {
-            format.setText(CollectionsKt.joinToString(this.formats, ", ", null, null, 0, null, null, 62, null));
+            format.setText(CollectionsKt.s0(this.formats, ", ", null, null, 0, null, null, 62, null));
         }
     }
 
@@ -117,7 +117,7 @@ public final class StatementModel {
         Date startDate;
         DatePeriod value = period.getValue();
         if (value != null && (startDate = value.getStartDate()) != null) {
-            return DateUtilsKt.formatDateByType(startDate, DateFormatType.LOCAL_DATE, null, 2, null);
+            return DateUtilsKt.formatDateByType(startDate, DateFormatType.LOCAL_DATE, java.util.Locale.getDefault());
         }
         return null;
     }
@@ -130,13 +130,13 @@ public final class StatementModel {
         String formatted = null;
         DatePeriod value = period.getValue();
         if (value != null && (endDate = value.getEndDate()) != null) {
-            formatted = DateUtilsKt.formatDateByType(endDate, DateFormatType.LOCAL_DATE, null, 2, null);
+            formatted = DateUtilsKt.formatDateByType(endDate, DateFormatType.LOCAL_DATE, java.util.Locale.getDefault());
         }
         return formatted == null ? "" : formatted;
     }
 
     public final String getLanguageValue() {
-        return language.getStringValue();
+        return language.getText();
     }
 
     public final boolean getSkipBinding() {
