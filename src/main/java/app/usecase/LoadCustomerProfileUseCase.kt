@@ -24,11 +24,11 @@ class LoadCustomerProfileUseCase @Inject constructor(
         return runSuspendCatching {
             referenceService.deleteProfilePicture()
             val profileRequest =
-                customerService.getCustomerProfile(xBuildCode = buildConfig.buildCode)
-            val profile = profileRequest.profile ?: throw DataApiError(
-                errorCode = "012",
-                errorComposite = "PPH_EM",
-                error = "Malformed request"
+                customerService.getCustomerProfile(appVersionCode = buildConfig.buildVersionCode)
+            val profile = profileRequest.data ?: throw DataApiError(
+                code = "012",
+                module = "PPH_EM",
+                causeDescription = "Malformed request"
             )
             // Written only after a non-null profile arrives, so a failed call leaves the cached
             // profile as it was.

@@ -40,9 +40,9 @@ class ProfilePhotoUploadUseCase @Inject constructor(
         return runSuspendCatching {
             // The uri's path is used directly as a file path.
             val file = fileUri?.path?.let { File(it) } ?: throw DataApiError(
-                errorCode = "011",
-                errorComposite = "PPH_EM",
-                error = "Malformed request"
+                code = "011",
+                module = "PPH_EM",
+                causeDescription = "Malformed request"
             )
             // The form field is named "file", and the content type is taken from the file
             // extension.
@@ -52,11 +52,11 @@ class ProfilePhotoUploadUseCase @Inject constructor(
             // If this throws, the profile fetch and the cache write are skipped.
             referenceService.uploadProfilePicture(multiPart)
             val profileRequest =
-                customerService.getCustomerProfile(xBuildCode = buildConfig.buildCode)
-            val profile = profileRequest.profile ?: throw DataApiError(
-                errorCode = "012",
-                errorComposite = "PPH_EM",
-                error = "Malformed request"
+                customerService.getCustomerProfile(appVersionCode = buildConfig.buildVersionCode)
+            val profile = profileRequest.data ?: throw DataApiError(
+                code = "012",
+                module = "PPH_EM",
+                causeDescription = "Malformed request"
             )
             dataManager.customerProfile = profile
             profile

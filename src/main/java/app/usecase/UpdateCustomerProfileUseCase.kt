@@ -22,15 +22,15 @@ class UpdateCustomerProfileUseCase @Inject constructor(
         return runSuspendCatching {
             val customerProfileRequestData = CustomerProfile(firstName = firstName)
             val profileRequest = customerService.updateCustomerProfile(
-                data = customerProfileRequestData,
-                xBuildCode = buildConfig.buildCode
+                body = customerProfileRequestData,
+                appVersionCode = buildConfig.buildVersionCode
             )
             // Uses the same 012/PPH_EM code as load and upload, so the code alone does not show
             // which call returned no profile.
-            val profile = profileRequest.profile ?: throw DataApiError(
-                errorCode = "012",
-                errorComposite = "PPH_EM",
-                error = "Malformed request"
+            val profile = profileRequest.data ?: throw DataApiError(
+                code = "012",
+                module = "PPH_EM",
+                causeDescription = "Malformed request"
             )
             dataManager.customerProfile = profile
             profile
