@@ -35,16 +35,16 @@ class CustomerProductsUseCase @Inject constructor(
                 // id across loads.
                 val cashbackOffer = OfferItem(
                     id = UUID.randomUUID().toString(),
-                    title = context.getString(R.string.productsnational_cashbackcreatetitle),
-                    message = context.getString(R.string.productsnational_cashbackcreatetext),
-                    iconId = "digital_card_category_image_id",
+                    name = context.getString(R.string.productsnational_cashbackcreatetitle),
+                    tagLine = context.getString(R.string.productsnational_cashbackcreatetext),
+                    imageId = "digital_card_category_image_id",
                     color = if (dataManager.isNightModeEnabled()) "#FBB451" else "#F9C31F",
-                    digitalCardStatus = if (preferenceStorage.isVisitedCashbackOffersValue()) {
+                    state = if (preferenceStorage.isVisitedCashbackOffers) {
                         DigitalCardStatus.ENABLED
                     } else {
                         DigitalCardStatus.NEW
                     },
-                    offerType = OfferType.NATIONAL_CASHBACK
+                    type = OfferType.NATIONAL_CASHBACK
                 )
                 add(cashbackOffer)
             }
@@ -67,9 +67,9 @@ class CustomerProductsUseCase @Inject constructor(
         runSuspendCatching {
             // Both requests start before either is awaited, so they run concurrently in the
             // caller's scope.
-            val backgroundOffersJob = coroutineScope.launchBlock(customerService::getCustomerOffers)
+            val backgroundOffersJob = coroutineScope.launchBlock(customerService::getOfferCategories)
             val backgroundCategoryListJob =
-                coroutineScope.launchBlock(customerService::getCustomerProductCategories)
+                coroutineScope.launchBlock(customerService::getCustomerCategories)
 
             // getOrThrow turns a failed offers request into a failure of the whole result, and
             // categories are then not read.
