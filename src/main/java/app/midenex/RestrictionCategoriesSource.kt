@@ -41,8 +41,8 @@ class RestrictionCategoriesSource @Inject constructor(
         // "<b>12 500</b>".
         return RestrictionCategoryResponse(
             data = RestrictionCategoryData(
-                screenType = "NBU_LIMITS_IMAGE",
-                items = listOf(
+                imageCode = "NBU_LIMITS_IMAGE",
+                restrictions = listOf(
                     RestrictionCategoryDataItem(
                         title = "Зняття готівки",
                         isCollapsable = false,

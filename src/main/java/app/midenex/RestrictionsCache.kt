@@ -4,16 +4,16 @@ import app.request.retry.Result
 import javax.inject.Inject
 import app.core.coroutines.runSuspendCatching
 import app.prefs.AppPreferences
-import ua.fensavo.mobile.app.network.api.dto.profile.RestrictionCategoryDataItem
+import ua.fensavo.mobile.app.core.model.restrictions.RestrictionCategory
 
 class RestrictionsCache @Inject constructor(
     private val encryptedPreferences: AppPreferences
 ) {
-    suspend fun loadCachedRestrictions(): Result<List<RestrictionCategoryDataItem>> {
+    suspend fun loadCachedRestrictions(): Result<List<RestrictionCategory>> {
         return runSuspendCatching {
             // A missing stored value gives an empty list, so it cannot be told apart from a stored
             // empty list.
-            encryptedPreferences.getRestrictionCategories() ?: emptyList()
+            encryptedPreferences.restrictionCategories ?: emptyList()
         }
     }
 }

@@ -9,7 +9,7 @@ import app.core.coroutines.runSuspendCatching
 import logging.AppLogger
 import app.prefs.AppPreferences
 import network.endpoints.MobileBackendApi
-import ua.fensavo.mobile.app.network.api.dto.profile.RestrictionCategoryDataItem
+import ua.fensavo.mobile.app.core.model.restrictions.RestrictionCategory
 
 class RestrictionsLoader @Inject constructor(
     private val customerService: MobileBackendApi,
@@ -37,14 +37,14 @@ class RestrictionsLoader @Inject constructor(
     /**
      * Fetches the restriction categories and stores them in the preferences.
      */
-    suspend fun fetchAndUpdateRestrictions(): Result<List<RestrictionCategoryDataItem>> {
+    suspend fun fetchAndUpdateRestrictions(): Result<List<RestrictionCategory>> {
         return runSuspendCatching {
             val result = customerService.getRestrictionCategories()
-            AppLogger.debug("fetchAndUpdateRestrictions: " + result.categories)
+            AppLogger.debug("fetchAndUpdateRestrictions: " + result.data)
             // Categories are stored as received, null included, before the mapping to an empty
             // list; a failed request stores nothing.
-            encryptedPreferences.setRestrictionCategories(result.categories)
-            result.categories ?: emptyList<RestrictionCategoryDataItem>()
+            encryptedPreferences.restrictionCategories = result.data
+            result.data ?: emptyList<RestrictionCategory>()
         }
     }
 }
