@@ -25,13 +25,13 @@ import ua.fensavo.mobile.app.core.ui.model.ThemeEntity;
  */
 public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder> {
     public final List<ThemeEntity> items;
-    public final Function1 onItemClicked;
+    public final Function1<? super ThemeEntity, kotlin.Unit> onItemClicked;
 
     public final class ThemeViewHolder extends BaseViewHolder {
         public final ProfileThemeChooseItemBinding binding;
 
         @Override
-        public void bindData(Object item) {
+        public void bind(Object item) {
             // Unchecked cast: anything bound through this path must be a ThemeEntity.
             bind((ThemeEntity) item);
         }
@@ -71,7 +71,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
         }
     }
 
-    public ThemeAdapter(List<ThemeEntity> items, Function1 onItemClicked) {
+    public ThemeAdapter(List<ThemeEntity> items, Function1<? super ThemeEntity, kotlin.Unit> onItemClicked) {
         Intrinsics.f(items, "items");
         Intrinsics.f(onItemClicked, "onItemClicked");
         this.items = items;

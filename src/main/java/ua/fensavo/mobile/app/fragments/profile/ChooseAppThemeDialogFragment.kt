@@ -27,7 +27,7 @@ class ChooseAppThemeDialogFragment : BlurredDialogFragment() {
         fun show(manager: FragmentManager, selectedThemeMode: ThemeMode) {
             ChooseAppThemeDialogFragment()
                 .apply { arguments = bundleOf(ARG_THEME_MODE to selectedThemeMode) }
-                .run { addDialogFragment(this, manager, null) }
+                .run { addDialogFragment(manager, null) }
         }
 
         /**
@@ -82,7 +82,7 @@ class ChooseAppThemeDialogFragment : BlurredDialogFragment() {
                 dismissAllowingStateLoss()
             }
 
-            closeImageView.setOnClick { dismissAllowingStateLoss() }
+            closeButton.setOnClick { dismissAllowingStateLoss() }
         } ?: AppLogger.log("${this}.bindWith() skipped:  ref is NULL.")
     }
 
