@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.ui.model.ThemeEntity;
  */
 public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder> {
     public final List<ThemeEntity> items;
-    public final Function1 onItemClicked;
+    public final Function1<? super ThemeEntity, kotlin.Unit> onItemClicked;
 
     public final class ThemeViewHolder extends BaseViewHolder {
         public final ProfileThemeChooseItemBinding binding;
@@ -71,7 +71,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
         }
     }
 
-    public ThemeAdapter(List<ThemeEntity> items, Function1 onItemClicked) {
+    public ThemeAdapter(List<ThemeEntity> items, Function1<? super ThemeEntity, kotlin.Unit> onItemClicked) {
         Intrinsics.f(items, "items");
         Intrinsics.f(onItemClicked, "onItemClicked");
         this.items = items;
