@@ -93,7 +93,7 @@ public final class PaymentFreeRequisitesMapper {
                             R.string.sep4recipientbankRequisitesagentAccountinputlabel
                     ),
                     TuplesKt.to(
-                            country != null ? country.getName() : null,
+                            country != null ? country.getCountryName() : null,
                             R.string.sep4recipientrecipientPersonalInfocountry_dropdowntitle
                     ),
                     TuplesKt.to(requisites.getPaymentPurpose(), R.string.label_purpose)
@@ -115,7 +115,7 @@ public final class PaymentFreeRequisitesMapper {
                             R.string.sep4recipientbankRequisitesIBAN_inputtitle
                     ),
                     TuplesKt.to(
-                            country != null ? country.getName() : null,
+                            country != null ? country.getCountryName() : null,
                             R.string.sep4recipientrecipientPersonalInfocountry_dropdowntitle
                     ),
                     TuplesKt.to(
