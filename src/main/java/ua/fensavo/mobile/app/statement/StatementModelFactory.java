@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.statement;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.Unit;
+import ej.h_2;
 import ej.Intrinsics;
 
 import app.resources5.StringResources;
@@ -21,7 +22,7 @@ public final class StatementModelFactory {
     public StatementModelFactory() {
     }
 
-    public final EmailValidator emailValidator = new EmailValidator(StringResources.error_field_email, 0, 2, (DefaultConstructorMarker) null);
+    public final EmailValidator emailValidator = new EmailValidator(StringResources.error_field_email, 0, 2, (h_2) null);
 
     /**
      * The format field starts without text and is filled from formats only when the list is
@@ -31,11 +32,11 @@ public final class StatementModelFactory {
         Intrinsics.checkNotNullParameter(period, "period");
         Intrinsics.checkNotNullParameter(formats, "formats");
         StatementModel model = new StatementModel(
-                new Field.DatePeriodField(period, false, false, 6, (DefaultConstructorMarker) null),
-                new Field.TextField(lang, false, false, (String) null, 14, (DefaultConstructorMarker) null),
-                new Field.TextField(email, false, false, (String) null, 14, (DefaultConstructorMarker) null),
+                new Field.DatePeriodField(period, true, false),
+                new Field.TextField(lang, true, false, null),
+                new Field.TextField(email, true, false, null),
                 ValidationResult.NotFilled.INSTANCE,
-                new Field.TextField((String) null, false, true, (String) null, 10, (DefaultConstructorMarker) null),
+                new Field.TextField((String) null, true, true, null),
                 formats);
         applyState(model);
 
@@ -52,16 +53,16 @@ public final class StatementModelFactory {
         if (model != null) {
             switch (type) {
                 case PERIOD:
-                    Field.DatePeriodField.assignChecked(model.getPeriod(), type, data, null, 4, null);
+                    model.getPeriod().assignChecked(type, data, value -> Unit.INSTANCE);
                     break;
                 case LANG:
-                    Field.TextField.assignChecked(model.getLanguage(), type, data, null, 4, null);
+                    model.getLanguage().assignChecked(type, data, value -> Unit.INSTANCE);
                     break;
                 case FORMAT:
-                    Field.TextField.assignChecked(model.getFormat(), type, data, null, 4, null);
+                    model.getFormat().assignChecked(type, data, value -> Unit.INSTANCE);
                     break;
                 case EMAIL:
-                    Field.TextField.assignChecked(model.getEmail(), type, data, null, 4, null);
+                    model.getEmail().assignChecked(type, data, value -> Unit.INSTANCE);
                     break;
             }
             model.setSkipBinding(true);
