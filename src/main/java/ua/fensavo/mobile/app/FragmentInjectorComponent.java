@@ -834,7 +834,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment;
 import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFragment;
 import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment;
 import ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet.AddCardToWalletDialogFragment;
-import agreements.AgreementViewModelFactory;
+import analytics.AgreementViewModelFactory;
 import appcontext.ContextFactory;
 import biometrics.BiometricAvailabilityChecker;
 import cards.CardOperationsUseCase;
@@ -1011,6 +1011,8 @@ public final class FragmentInjectorComponent {
          * bindings) hand the implementation through their module method.
          */
         public final pi.c_2 authProcessControllerProvider = pi.a_2.a(() -> new authprocess.AuthProcessControllerImpl((SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get()));
+
+        public final pi.c_2 walletManagerProvider = pi.a_2.a(() -> this.pushTokenManager());
 
         public final pi.c_2 notificationDataHolderProvider = pi.a_2.a(() -> this.coreModule.provideHolder(new notifications.NotificationHolder()));
 
@@ -1343,7 +1345,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final MobileBackendApi balanceApi() {
-            return ExchangeApiBinding.provide(serviceModule, apiCreator());
+            return ExchangeApiBinding.bindExchangeApi(serviceModule, apiCreator());
         }
 
         public final PreferencesMigrator prefsMigrator() {
@@ -1355,7 +1357,7 @@ public final class FragmentInjectorComponent {
          * including each time apiLogSettings() runs.
          */
         public final DebugConsole deviceInfoProvider() {
-            return DebugConsoleBindings.provide(debugConsoleModule, new NoopDebugConsole());
+            return DebugConsoleBindings.provideDebugConsole(debugConsoleModule, new NoopDebugConsole());
         }
 
         public final SavingsApi savingsApi() {
@@ -1449,11 +1451,11 @@ public final class FragmentInjectorComponent {
         public final FileDownloadApi exchangeRatesApi() {
             // Takes no rest client, only the converter and a new logger manager. chatApi() follows
             // the same pattern with the app module added.
-            return RetrofitBinding.provide(serviceModule, (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
+            return RetrofitBinding.bindRetrofit(serviceModule, (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
         }
 
         public final VerificationApi chatApi() {
-            return VerificationApiBinding.provide(networkModule, ni.b_2.a(appModule), (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
+            return VerificationApiBinding.bind(networkModule, ni.b_2.a(appModule), (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
         }
 
         public final UserRepository userRepository() {
@@ -1504,7 +1506,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final TransactionCategoriesApi settingsApi() {
-            return SettingsApiBinding.provide(networkModule, (OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
+            return SettingsApiBinding.bindSettingsApi(serviceModule, apiCreator());
         }
 
         public final PfmApi currencyApi() {
@@ -1536,7 +1538,7 @@ public final class FragmentInjectorComponent {
          * call.
          */
         public final PushMessagesServiceHolder userSettingsRepository() {
-            return PushMessagesServiceProvider.provide(injectionModule, userSettingsRepositoryImpl());
+            return PushMessagesServiceProvider.proxyProvidePushMessagesService(injectionModule, userSettingsRepositoryImpl());
         }
 
         public final PushMessagesServiceWrapper userSettingsRepositoryImpl() {
@@ -1555,11 +1557,11 @@ public final class FragmentInjectorComponent {
 
         /**
          * Every serviceModule API method goes through here, so each such call constructs a new
-         * ApiServiceFactory. It takes the same client and converter providers that the networkModule
-         * APIs read directly.
+         * ApiFactory, the type the ServiceModule bindings take. It takes the same client and
+         * converter providers that the networkModule APIs read directly.
          */
         public final ApiFactory apiCreator() {
-            return ApiServiceProvider.provide(injectionModule, restApiCreator());
+            return new ApiFactory((OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final ApiServiceFactory restApiCreator() {
@@ -2548,6 +2550,18 @@ public final class FragmentInjectorComponent {
    * Holds one provider field per screen view model; any field that is not assigned stays null.
    */
   public static final class ViewModelComponentImpl extends ViewModelComponent {
+        public final app.insurance.remote.OwnerInfoSubmitter ownerInfoSubmitter() {
+            return new app.insurance.remote.OwnerInfoSubmitter(appComponent.insuranceApi());
+        }
+
+        public final app.insurance.remote.IxsaVikRepository ixsaVikRepository() {
+            return new app.insurance.remote.IxsaVikRepository(appComponent.insuranceApi());
+        }
+
+        public final app.insurance.remote.OwnerAddressSubmitter ownerAddressSubmitter() {
+            return new app.insurance.remote.OwnerAddressSubmitter(appComponent.insuranceApi());
+        }
+
         public final insurance2.ContractCanceller contractCanceller() {
             return new insurance2.ContractCanceller(appComponent.insuranceContractApi());
         }
@@ -5019,15 +5033,15 @@ public final class FragmentInjectorComponent {
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 76:
                         return new InsurerAddressViewModel(componentImpl.policyInfoRepository(),
-                                ViewModelComponentImpl.insurerAddressUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.ownerAddressSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFormFactory());
                     case 77:
                         return new IxsaVikViewModel(componentImpl.documentsRepository(),
-                                ViewModelComponentImpl.ixsaVikUseCase(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.ixsaVikRepository(), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikValidator());
                     case 78:
                         return new InsurerInfoViewModel(componentImpl.policyDetailsRepository(),
-                                ViewModelComponentImpl.insurerInfoRepository(componentImpl), new challenge.ScreenEventDispatcher(),
+                                componentImpl.ownerInfoSubmitter(), new challenge.ScreenEventDispatcher(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoValidator());
                     case 79:
@@ -5603,7 +5617,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final InitIxveTorUseCase initIxveTorUseCase() {
-            return new InitIxveTorUseCase(appComponent.kycApi());
+            return new InitIxveTorUseCase(appComponent.notificationApi());
         }
 
         public final EncryptedListSaver encryptedListSaver() {
@@ -6190,10 +6204,10 @@ public final class FragmentInjectorComponent {
     public final AuthActivity injectAuthMembers(AuthActivity instance) {
       AuthActivityMembersInjector.injectApiAnalyticsTracker(instance,
           (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
-      AuthActivityMembersInjector.injectNavigator(instance,
+      AuthActivityMembersInjector.injectResultApiAdapter(instance,
           new ResultApiAdapter());
-      AuthActivityMembersInjector.injectFlowsDispatcher(instance,
-          (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
+      AuthActivityMembersInjector.injectAuthProcessController(instance,
+          (AuthProcessController) appComponent.authProcessControllerProvider.get());
       return instance;
     }
 
@@ -6308,16 +6322,16 @@ public final class FragmentInjectorComponent {
     }
 
     public final MainActivity injectMainMembers(MainActivity instance) {
-      MainActivityMembersInjector.injectNavigator(instance,
+      MainActivityMembersInjector.injectResultApiAdapter(instance,
           new ResultApiAdapter());
       MainActivityMembersInjector.injectApiAnalyticsTracker(instance,
           (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get());
       MainActivityMembersInjector.injectNavigationDependency(instance,
-          (n00.a_2) AppComponentImpl.navigationProvider(appComponent).get());
-      // mainActivityHelper is taken directly from the app component, not through a provider get.
-      MainActivityMembersInjector.injectMainActivityHelper(instance, AppComponentImpl.mainActivityHelper(appComponent));
-      MainActivityMembersInjector.injectMainSettings(instance,
-          (or.b_2) AppComponentImpl.mainSettingsProvider(appComponent).get());
+          (NotificationDataHolder) appComponent.notificationDataHolderProvider.get());
+      // The wallet cards holder is taken directly from the app component, not through a provider get.
+      MainActivityMembersInjector.injectWalletCardsHolder(instance, appComponent.messagingTokenSource());
+      MainActivityMembersInjector.injectPaymentInstrumentsLoader(instance,
+          (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
       // Both members below are built new for each MainActivity injection, not shared between
       // activities.
       MainActivityMembersInjector.injectTabBadgeController(instance, createStartupHelper());
@@ -6647,6 +6661,60 @@ public final class FragmentInjectorComponent {
     }
 
   public static final class FragmentInjector extends FragmentComponent {
+
+    /**
+     * The names these screens' Hilt bases call through their generated injector interfaces; each
+     * hands on to the inject method written for that screen.
+     */
+    @Override
+    public void injectFragment(InsuranceOffersFeedFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectCreateAddressFragment(CreateAddressFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectMembers(ConfirmDepositOpeningFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectFactQuaroDexFragment(FactQuaroDexFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectHomeTabFragment(HomeTabFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectMoreTabFragment(MoreTabFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectFragment(SaveTemplateFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectPersonAddressFragment(PersonAddressFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public void injectFields(X3dsVerificationFragment instance) {
+      inject(instance);
+    }
+
+        public final analytics.AgreementViewModelFactory agreementViewModelFactory() {
+            return new analytics.AgreementViewModelFactory(activityComponent.createAnalyticsTracker());
+        }
+
         public final app.notifications3.NotificationStatusChecker notificationStatusChecker() {
             return new app.notifications3.NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
         }
@@ -6712,7 +6780,7 @@ public final class FragmentInjectorComponent {
          * inject*Fragment overrides call the helper and drop the return value.
          */
         public final LivenessDetectionFragment injectLivenessDetection(LivenessDetectionFragment instance) {
-            LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, provideAgreementViewModelFactory());
+            LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, agreementViewModelFactory());
             LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, activityComponent.layoutProvider);
             LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // A new LivenessDetectionStorage is built for every injection. Only the session
@@ -6866,7 +6934,7 @@ public final class FragmentInjectorComponent {
          * accessor paired with the setter when changing either.
          */
         public final CyriNixFragment injectCyriNix(CyriNixFragment instance) {
-            CyriNixFragmentMembersInjector.injectAgreementFactory(instance, provideAgreementViewModelFactory());
+            CyriNixFragmentMembersInjector.injectAgreementFactory(instance, agreementViewModelFactory());
             CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.layoutProvider);
             CyriNixFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
@@ -6928,7 +6996,7 @@ public final class FragmentInjectorComponent {
          * those given to CyriNixFragment.
          */
         public final CyriNixWaiterFragment injectCyriNixWaiter(CyriNixWaiterFragment instance) {
-            CyriNixWaiterFragmentMembersInjector.setPresenter(instance, provideAgreementViewModelFactory());
+            CyriNixWaiterFragmentMembersInjector.setPresenter(instance, agreementViewModelFactory());
             CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.layoutProvider);
             CyriNixWaiterFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
@@ -6975,7 +7043,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DiiaSigningWaiterFragment injectDiiaSigningWaiter(DiiaSigningWaiterFragment instance) {
-            DiiaSigningWaiterFragmentMembersInjector.injectAgreementFactory(instance, provideAgreementViewModelFactory());
+            DiiaSigningWaiterFragmentMembersInjector.injectAgreementFactory(instance, agreementViewModelFactory());
             DiiaSigningWaiterFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7515,7 +7583,7 @@ public final class FragmentInjectorComponent {
       // The onboarding KYC fragments all follow this pattern. The view model factory comes from
       // provideAgreementViewModelFactory, and the second member takes the FlowComponent common
       // dependency.
-      CyriRelAddressFragmentMembers.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelAddressFragmentMembers.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelAddressFragmentMembers.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7570,7 +7638,7 @@ public final class FragmentInjectorComponent {
 
     public final CyriRelEmploymentFragment injectCyriRelEmployment(
         CyriRelEmploymentFragment instance) {
-      CyriRelEmploymentFragment_MembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelEmploymentFragment_MembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelEmploymentFragment_MembersInjector.injectSecondaryDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7627,7 +7695,7 @@ public final class FragmentInjectorComponent {
 
     public final CyriRelFinancialStateFragment injectCyriRelFinancialState(
         CyriRelFinancialStateFragment instance) {
-      KycFinancialStateFragmentMembersInjector.injectUseCase(instance, provideAgreementViewModelFactory());
+      KycFinancialStateFragmentMembersInjector.injectUseCase(instance, agreementViewModelFactory());
       KycFinancialStateFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -9187,6 +9255,15 @@ public final class FragmentInjectorComponent {
         @Override
         public void inject(MemoFragment instance) {}
 
+        /**
+         * The name Hilt_MemoFragment calls through MemoFragment_GeneratedInjector; the fragment has
+         * no injected members, like inject above.
+         */
+        @Override
+        public void injectMemoFragment(MemoFragment instance) {
+            inject(instance);
+        }
+
         @Override
         public void injectFragment(ProlongationOffersFragment instance) {
             injectProlongationOffers(instance);
@@ -9242,7 +9319,7 @@ public final class FragmentInjectorComponent {
         public final WalletCardDetailsFragment injectWalletCardDetailsFragmentFields(WalletCardDetailsFragment fragment) {
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             return fragment;
         }
@@ -9308,7 +9385,7 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (wallet.WalletManager) FlowComponent.walletManagerProvider(activityComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
@@ -9565,7 +9642,7 @@ public final class FragmentInjectorComponent {
          * products repository, the singleton app settings and the retained base UI delegate.
          */
         public final paymentflow.PaymentFlowCoordinator paymentFlowCoordinator() {
-            return new paymentflow.PaymentFlowCoordinator((products.ProductsRepository) appComponent.productsRepositoryProvider.get(), AppComponentImpl.appSettings(appComponent),
+            return new paymentflow.PaymentFlowCoordinator((product.ProductsRepository) appComponent.productsRepositoryProvider.get(), AppComponentImpl.appSettings(appComponent),
                     (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
         }
 
@@ -9667,7 +9744,7 @@ public final class FragmentInjectorComponent {
             productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
             productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (products.ProductsRepository) appComponent.productsRepositoryProvider.get());
+            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (product.ProductsRepository) appComponent.productsRepositoryProvider.get());
             return fragment;
         }
 
