@@ -43,8 +43,8 @@ public final class PaymentFreeRequisitesMapper {
         List<SimpleTextField> result = new ArrayList<>();
 
         for (Pair<String, Integer> pair : pairs) {
-            String value = pair.a();
-            int labelId = pair.b();
+            String value = pair.getFirst();
+            int labelId = pair.getSecond();
 
             // Pairs whose value blankToNull maps to null are skipped. The output keeps list order
             // but can have fewer rows than pairs.
@@ -69,10 +69,10 @@ public final class PaymentFreeRequisitesMapper {
         // passport and address layout.
         if (requisites.getFinCompanyType() == RecipientType.FIN_SERVICE_COMPANY) {
             IbanEntity iban = requisites.getIban();
-            String ibanValue = iban != null ? iban.getValue() : null;
+            String ibanValue = iban != null ? iban.getNumber() : null;
             BankProvider finCompanyProvider = requisites.getFinCompanyProvider();
             IbanEntity finCompanyIban = requisites.getFinCompanyIban();
-            String finCompanyIbanValue = finCompanyIban != null ? finCompanyIban.getValue() : null;
+            String finCompanyIbanValue = finCompanyIban != null ? finCompanyIban.getNumber() : null;
             Country country = requisites.getCountry();
             // Each IBAN goes through groupCode only when present, so a missing IBAN stays null and
             // its row is dropped. Here country follows the company fields.
@@ -100,7 +100,7 @@ public final class PaymentFreeRequisitesMapper {
             );
         } else {
             IbanEntity iban = requisites.getIban();
-            String ibanValue = iban != null ? iban.getValue() : null;
+            String ibanValue = iban != null ? iban.getNumber() : null;
             Country country = requisites.getCountry();
             // Passport and address are formatted only when present. A null one leaves its row out.
             PassportData passportOrNull = requisites.getPassportOrNull();
