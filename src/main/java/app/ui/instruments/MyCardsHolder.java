@@ -17,21 +17,17 @@ import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
  */
 public final class MyCardsHolder extends BaseViewHolder {
    public MyCardsHolder(ViewGroup parent, SmallHeaderBinding binding) {
+      super(binding);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(binding, "binding");
-      super(binding);
       // The title does not depend on the item, so it is set once here rather than on each bind.
-      binding.headerAlias.setText(this.getContext().getString(StringResources.my_cards));
+      binding.header.setText(this.getContext().getString(StringResources.my_cards));
    }
 
    // Fills in the default binding when bit 2 of mask is set.
    public MyCardsHolder(ViewGroup parent, SmallHeaderBinding binding, int mask, DefaultConstructorMarker marker) {
       // Bit 2 stands for the binding argument, which is inflated without attaching it to parent.
-      if ((mask & 2) != 0) {
-         binding = (SmallHeaderBinding)CommonExtensionsKt.inflateBinding(parent, SmallHeaderBinding.class, false);
-      }
-
-      this(parent, binding);
+      this(parent, (mask & 2) != 0 ? (SmallHeaderBinding)CommonExtensionsKt.inflateBinding(parent, SmallHeaderBinding.class, false) : binding);
    }
 
    @Override

@@ -113,7 +113,6 @@ public final class PaymentInstrumentAdapter extends RecyclerView.Adapter<BaseVie
 
    public PaymentInstrumentAdapter(InstrumentViewBinder viewStylesFactory) {
       Intrinsics.checkNotNullParameter(viewStylesFactory, "viewStylesFactory");
-      super();
       this.viewStylesFactory = viewStylesFactory;
       // The list starts empty, so getItemCount is 0 until setData is called.
       this.instruments = (List)(new ArrayList());

@@ -30,15 +30,9 @@ public final class PaymentInstrumentHolder extends BaseViewHolder {
    public final PaymentCardItemBinding binding;
 
    public PaymentInstrumentHolder(ViewGroup parent, Function1 isEnabledItemClick, Function1 isEnableRemovingButton, Function1 onItemClicked, Function1 onRemoveItemClicked, InstrumentViewBinder viewStylesFactory, PaymentCardItemBinding binding) {
-      Intrinsics.checkNotNullParameter(parent, "parent");
-      Intrinsics.checkNotNullParameter(isEnabledItemClick, "isEnabledItemClick");
-      Intrinsics.checkNotNullParameter(isEnableRemovingButton, "isEnableRemovingButton");
-      Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
-      Intrinsics.checkNotNullParameter(onRemoveItemClicked, "onRemoveItemClicked");
-      Intrinsics.checkNotNullParameter(viewStylesFactory, "viewStylesFactory");
-      Intrinsics.checkNotNullParameter(binding, "binding");
       // Parent is needed only to inflate a default binding, so it is not passed on.
       this(isEnabledItemClick, isEnableRemovingButton, onItemClicked, onRemoveItemClicked, viewStylesFactory, binding);
+      Intrinsics.checkNotNullParameter(parent, "parent");
    }
 
    // Fills in defaults for the arguments whose bits are set in mask.
@@ -46,27 +40,13 @@ public final class PaymentInstrumentHolder extends BaseViewHolder {
       // Parent counts as bit 1 here: 2 is the click predicate, 4 the removal predicate, 8 the item
       // callback, 16 the remove callback and 64 the binding. The styles factory (32) has no
       // default.
-      if ((mask & 2) != 0) {
-         isEnabledItemClick = (Function1)ClickablePredicateAlt.INSTANCE;
-      }
-
-      if ((mask & 4) != 0) {
-         isEnableRemovingButton = (Function1)AlwaysFalsePredicateAlt.INSTANCE;
-      }
-
-      if ((mask & 8) != 0) {
-         onItemClicked = (Function1)NoOpItemConsumerAlt.INSTANCE;
-      }
-
-      if ((mask & 16) != 0) {
-         onRemoveItemClicked = (Function1)NoOpRemoveConsumerAlt.INSTANCE;
-      }
-
-      if ((mask & 64) != 0) {
-         binding = (PaymentCardItemBinding)CommonExtensionsKt.inflateBinding(parent, PaymentCardItemBinding.class, false);
-      }
-
-      this(parent, isEnabledItemClick, isEnableRemovingButton, onItemClicked, onRemoveItemClicked, viewStylesFactory, binding);
+      this(parent,
+         (mask & 2) != 0 ? (Function1)ClickablePredicateAlt.INSTANCE : isEnabledItemClick,
+         (mask & 4) != 0 ? (Function1)AlwaysFalsePredicateAlt.INSTANCE : isEnableRemovingButton,
+         (mask & 8) != 0 ? (Function1)NoOpItemConsumerAlt.INSTANCE : onItemClicked,
+         (mask & 16) != 0 ? (Function1)NoOpRemoveConsumerAlt.INSTANCE : onRemoveItemClicked,
+         viewStylesFactory,
+         (mask & 64) != 0 ? (PaymentCardItemBinding)CommonExtensionsKt.inflateBinding(parent, PaymentCardItemBinding.class, false) : binding);
    }
 
    /**
@@ -150,13 +130,13 @@ public final class PaymentInstrumentHolder extends BaseViewHolder {
    }
 
    public PaymentInstrumentHolder(Function1 isEnabledItemClick, Function1 isEnableRemovingButton, Function1 onItemClicked, Function1 onRemoveItemClicked, InstrumentViewBinder viewStylesFactory, PaymentCardItemBinding binding) {
+      super(binding);
       Intrinsics.checkNotNullParameter(isEnabledItemClick, "isEnabledItemClick");
       Intrinsics.checkNotNullParameter(isEnableRemovingButton, "isEnableRemovingButton");
       Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
       Intrinsics.checkNotNullParameter(onRemoveItemClicked, "onRemoveItemClicked");
       Intrinsics.checkNotNullParameter(viewStylesFactory, "viewStylesFactory");
       Intrinsics.checkNotNullParameter(binding, "binding");
-      super(binding);
       this.isEnabledItemClick = isEnabledItemClick;
       this.isEnableRemovingButton = isEnableRemovingButton;
       this.onItemClicked = onItemClicked;
@@ -170,22 +150,10 @@ public final class PaymentInstrumentHolder extends BaseViewHolder {
       // Without parent, bits start at 1: 1 is the click predicate, 2 the removal predicate, 4 the
       // item callback and 8 the remove callback. The styles factory and binding have no defaults
       // here.
-      if ((mask & 1) != 0) {
-         isEnabledItemClick = (Function1)ClickablePredicate.INSTANCE;
-      }
-
-      if ((mask & 2) != 0) {
-         isEnableRemovingButton = (Function1)AlwaysFalsePredicate.INSTANCE;
-      }
-
-      if ((mask & 4) != 0) {
-         onItemClicked = (Function1)NoOpItemConsumer.INSTANCE;
-      }
-
-      if ((mask & 8) != 0) {
-         onRemoveItemClicked = (Function1)NoOpRemoveConsumer.INSTANCE;
-      }
-
-      this(isEnabledItemClick, isEnableRemovingButton, onItemClicked, onRemoveItemClicked, viewStylesFactory, binding);
+      this((mask & 1) != 0 ? (Function1)ClickablePredicate.INSTANCE : isEnabledItemClick,
+         (mask & 2) != 0 ? (Function1)AlwaysFalsePredicate.INSTANCE : isEnableRemovingButton,
+         (mask & 4) != 0 ? (Function1)NoOpItemConsumer.INSTANCE : onItemClicked,
+         (mask & 8) != 0 ? (Function1)NoOpRemoveConsumer.INSTANCE : onRemoveItemClicked,
+         viewStylesFactory, binding);
    }
 }

@@ -11,7 +11,7 @@ import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
 import app.ui.instruments.PaymentInstrumentAdapter
 import app.ui.instruments.PaymentInstrumentHolder
-import app.activity.getWindowSize
+import app.ui.util2.ActivityExtKt.getWindowSize
 import app.viewbinding.FragmentViewBinding
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -137,11 +137,16 @@ class ChoosePaymentInstrumentDialogFragment : Hilt_ChoosePaymentInstrumentDialog
 
     private fun bindCardSection(binding: PaymentCardItemBinding, isVisible: Boolean, card: PaymentCard): Unit = with(binding) {
         root.isVisible = isVisible
+        // Mask 10: the removal predicate and the remove callback keep their defaults.
         PaymentInstrumentHolder(
-            viewStylesFactory = viewStylesFactory,
-            binding = this,
-            isEnabledItemClick = { isVisible },
-            onItemClicked = this@ChoosePaymentInstrumentDialogFragment::onItemSelected,
+            { isVisible },
+            null,
+            { item: Any? -> onItemSelected(item as PaymentInstrument) },
+            null,
+            viewStylesFactory,
+            this,
+            10,
+            null,
         ).bindInstrument(card)
     }
 
