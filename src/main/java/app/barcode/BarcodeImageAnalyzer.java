@@ -7,13 +7,13 @@ import android.util.Size;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.activity.ActivityUtils;
-import app.activity.BitmapUtils;
-import app.activity.GeometryUtils;
-import app.activity.ImageCropper;
-import app.camera.preview.FrameAnalyzer;
+import app.activity.ActivityUtilsKt;
+import app.activity.BitmapSizes;
+import app.activity.RectUtils;
+import app.activity.BitmapCropper;
+import app.camera.preview.CameraFrameListener;
 import app.deeplink.DeepLinkResolver;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.request.retry.Result;
 import app.ui.util2.ActivityExtKt;
 
@@ -41,7 +41,7 @@ import ua.fensavo.mobile.app.core.network.DataApiError;
  * Scans camera frames for barcodes. It crops each frame to the finder area, decodes it with ML
  * Kit, and opens the first barcode that resolves to a deep link. Errors go to the listener.
  */
-public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, FrameAnalyzer {
+public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, CameraFrameListener {
     public boolean debug;
     public Rect cropRect;
     public Rect displayBounds;
@@ -61,7 +61,7 @@ public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, FrameAn
         this.listener = listener;
         this.deepLinkFactory = deepLinkFactory;
         this.tag = "BarcodeImageAnalyzer";
-        this.displaySize = ImageCropper.defaultSize();
+        this.displaySize = BitmapCropper.defaultSize();
         this.displayBounds = new Rect();
         this.finderBounds = new Rect();
         this.cropRect = new Rect();
@@ -85,7 +85,7 @@ public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, FrameAn
     }
 
     private Boolean analyzeFrame(final Bitmap frame) {
-        return (Boolean) ActivityUtils.runLoggedTask(tag, "analyze", new Function0<Boolean>() {
+        return (Boolean) ActivityUtilsKt.runLoggedTask(tag, "analyze", new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
                 if (cameraPreviewSize.getHeight() == 0 || cameraPreviewSize.getWidth() == 0) {
@@ -95,14 +95,14 @@ public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, FrameAn
                     // Returning false means the frame was skipped, not that scanning failed.
                     return false;
                 }
-                Size size = BitmapUtils.getSize(frame);
+                Size size = BitmapSizes.of(frame);
                 // cropRect is recomputed only when the frame size differs from the last one.
                 // Otherwise the cached rect is reused.
                 if (!Intrinsics.areEqual(size, lastAnalyzedSize)) {
                     lastAnalyzedSize = size;
-                    cropRect = GeometryUtils.mapRect(GeometryUtils.scale(cameraPreviewSize, GeometryUtils.aspectRatio(size)), displayBounds);
+                    cropRect = RectUtils.cropBoundsFor(RectUtils.scale(cameraPreviewSize, RectUtils.normalize(size)), displayBounds);
                 }
-                Bitmap croppedBitmap = ImageCropper.crop(frame, cropRect, finderBounds);
+                Bitmap croppedBitmap = BitmapCropper.crop(frame, cropRect, finderBounds);
                 scanBitmap(croppedBitmap);
                 return true;
             }
@@ -166,17 +166,17 @@ public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, FrameAn
             AppLogger.Companion.debug("barcodeResult: valueType=" + valueType + ", url=" + url);
         }
         if (valueType != Barcode.TYPE_URL) {
-            DataApiError error = new DataApiError("001", "BC_SCN", "QR code doesn't contain a link!", null, null, null, null, null, null, 504, null);
+            DataApiError error = new DataApiError("001", "BC_SCN", "QR code doesn't contain a link!", null, null, null, null, null, null);
             return new Result.Failure(error);
         } else if (valueType == Barcode.TYPE_URL && url == null) {
-            DataApiError error = new DataApiError("002", "BC_SCN", "Unknown URL!", null, null, null, null, null, null, 504, null);
+            DataApiError error = new DataApiError("002", "BC_SCN", "Unknown URL!", null, null, null, null, null, null);
             return new Result.Failure(error);
         } else {
             DeepLink deepLink = deepLinkFactory.build(Uri.parse(url), true);
             if (deepLink != null) {
                 return new Result.Success(deepLink);
             }
-            DataApiError error = new DataApiError("003", "BC_SCN", "The link " + url + " is not a deeplink!", null, null, null, null, null, null, 504, null);
+            DataApiError error = new DataApiError("003", "BC_SCN", "The link " + url + " is not a deeplink!", null, null, null, null, null, null);
             return new Result.Failure(error);
         }
     }
@@ -185,15 +185,15 @@ public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, FrameAn
      * Uses the interface's default error handling, with this analyzer as the provider.
      */
     public void reportError(Throwable t) {
-        ErrorHandlerProvider.DefaultImpls.handleError(this, t);
+        ErrorHandlerProvider.ErrorHandlerDefaults.handleError(this, t);
     }
 
     public void openDeepLink(DeepLink deepLink) {
-        ErrorHandlerProvider.DefaultImpls.openDeepLink(this, deepLink);
+        ErrorHandlerProvider.ErrorHandlerDefaults.openDeepLink(this, deepLink);
     }
 
     @Override
-    public void handleError(Throwable th) {
+    public void onError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "t");
         reportError(th);
     }
@@ -207,7 +207,7 @@ public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, FrameAn
         Intrinsics.checkNotNullParameter(finderFrameBounds, "finderFrameBounds");
         Intrinsics.checkNotNullParameter(cameraPreviewSize, "cameraPreviewSize");
         this.displaySize = ActivityExtKt.getWindowSize(activity);
-        this.displayBounds = GeometryUtils.toRect(this.displaySize);
+        this.displayBounds = RectUtils.screenBoundsFor(this.displaySize);
         this.finderBounds = finderFrameBounds;
         this.cameraPreviewSize = cameraPreviewSize;
         AppLogger.Companion.debug("bindCamera: displaySize=" + this.displaySize);
