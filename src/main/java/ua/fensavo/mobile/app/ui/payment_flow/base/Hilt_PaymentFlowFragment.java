@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import oi.GeneratedComponentManager;
-import internal.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import li.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.feature.payment.PaymentFlowFragmentMembersInjector;
 

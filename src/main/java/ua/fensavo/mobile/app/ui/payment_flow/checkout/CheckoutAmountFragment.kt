@@ -129,11 +129,15 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
      * pushes the amount to the view model.
      */
     private val amountWatcher = AmountTextWatcher(
-        integerDigits = 9,
-        onAmountChanged = { formatted: Long ->
+        0,
+        9,
+        { formatted: Long ->
             updateRateDescription(formatted)
             viewModel.onAmountInput(formatted)
         },
+        null,
+        9,
+        null,
     )
 
     private val commentWatcher = SimpleTextChangedWatcher {
@@ -181,7 +185,7 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
             editAmount.setOnKeyboardEnterTyped { if (nextButton.isEnabled) showLoanFullDebtOrSubmit() }
 
             // Comments are capped at 45 characters.
-            editComment.filters = arrayOf(InputFilter.LengthFilter(45))
+            editComment.setFilters(InputFilter.LengthFilter(45))
 
             setupQuickButtons(binding)
 
@@ -314,7 +318,7 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
             }
 
             // The IME action is refreshed on every state change.
-            editAmount.imeOptions = viewModel.imeAction
+            editAmount.setImeOptions(viewModel.imeAction)
         }
     }
 
@@ -515,8 +519,8 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
         } else {
             setUpAmountEditText(binding)
 
-            binding.editAmount.addTextChangedListener(amountWatcher)
-            binding.editComment.addTextChangedListener(commentWatcher)
+            binding.editAmount.addTextWatcher(amountWatcher)
+            binding.editComment.addTextWatcher(commentWatcher)
         }
     }
 
@@ -527,8 +531,8 @@ class CheckoutAmountFragment : Hilt_CheckoutAmountFragment(R.layout.fragment_ent
         if (binding == null) {
             Logger.warn("$this.bindWith() skipped:  ref is NULL.")
         } else {
-            binding.editAmount.removeTextChangedListener(amountWatcher)
-            binding.editComment.removeTextChangedListener(commentWatcher)
+            binding.editAmount.removeTextWatcher(amountWatcher)
+            binding.editComment.removeTextWatcher(commentWatcher)
         }
 
         hideKeyboard()
