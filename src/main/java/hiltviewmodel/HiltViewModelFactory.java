@@ -1,6 +1,7 @@
 package hiltviewmodel;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Hilt's HiltViewModelFactory as some files name it; the work is {@link li.a_2}'s (DefaultViewModelFactories). */
@@ -10,5 +11,9 @@ public final class HiltViewModelFactory {
 
     public static ViewModelProvider.Factory activityFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         return li.a_2.a(activity, delegateFactory);
+    }
+
+    public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return li.a_2.b(fragment, delegateFactory);
     }
 }

@@ -8,7 +8,7 @@ import app.deeplink.DeepLinkResolver;
 
 import authprocess.AuthProcessController;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 /**
  * Static setters write the fragment's fields directly, so those fields must stay non-private.
@@ -18,7 +18,7 @@ public abstract class BarcodeScannerFragmentInjector implements MembersInjector 
      * Overwrites any presenter already set; no null check is made.
      */
     public static void injectPresenter(BarcodeScannerFragment fragment, AuthProcessController presenter) {
-        fragment.presenter = presenter;
+        fragment.authProcessController = presenter;
     }
 
     public static void injectDeepLinkFactory(BarcodeScannerFragment fragment, DeepLinkResolver deepLinkFactory) {

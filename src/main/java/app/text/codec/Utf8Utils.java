@@ -5,7 +5,7 @@ import okio.ByteString;
 
 import ej.Intrinsics;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Static helpers for hex digits and UTF-8 decoding. No state is kept between calls.
@@ -23,7 +23,7 @@ public abstract class Utf8Utils {
     public static final void writeSourceRange(ByteString source, Buffer buffer, int start, int end) {
         Intrinsics.f(source, "<this>");
         Intrinsics.f(buffer, "buffer");
-        buffer.F0(source.n(), start, end);
+        buffer.write(source.toByteArray(), start, end);
     }
 
     /**

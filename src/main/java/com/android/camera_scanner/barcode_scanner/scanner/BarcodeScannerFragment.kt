@@ -1,6 +1,6 @@
 package com.android.camera_scanner.barcode_scanner.scanner
 
-import analyzer.BarcodeImageAnalyzer
+import app.barcode.BarcodeImageAnalyzer
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.setFragmentResult
 import authprocess.AuthProcessController
-import bundles.createEmptyBundle
+import androidx.core.os.bundleOf as createEmptyBundle
 import app.camera.preview.CameraAdapter
 import app.camera.preview.CameraConfig
 import app.camera.preview.CameraPreviewController
@@ -23,10 +23,11 @@ import javax.inject.Inject
 import logging.AppLogger
 import app.auth.flow.LoginMode
 import navigation.AppNavigator
+import app.cardscan.dialogs.NoOpCallback
 import app.cardscan.dialogs.PermissionDialogs
 import core.callbacks.DeepLinkHandler
-import settings.openAppSettings
-import sizing.sizeOf
+import app.core.extensions.ContextExtensionsKt
+import views.size as sizeOf
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
@@ -82,14 +83,14 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment(R.layout.fragment_bar
 
         binding.flashlightButton.setOnClick {
             AppLogger.d("[Flashlight] cameraAdapter.toggleCameraTorch()")
-            cameraAdapter.toggleCameraTorch()
+            cameraAdapter.toggleTorch()
         }
 
         // The finder bounds are only known once the layout is done
         binding.root.doOnLayout { setupOverlay() }
 
         // Observing with viewLifecycleOwner stops icon updates once the view is destroyed.
-        cameraAdapter.torchEnabledLiveData.observe(viewLifecycleOwner, ::onCameraTorchEnabled)
+        cameraAdapter.torchState().observe(viewLifecycleOwner, ::onCameraTorchEnabled)
     }
 
     private fun onBackClicked(view: View) {
@@ -106,11 +107,11 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment(R.layout.fragment_bar
             // This branch is reached only if access was granted earlier in this fragment's life
             // and is now missing. Only settings can restore it then.
             permissionsAlreadyAsked -> {
-                val openSettingsHandler = { requireContext().openAppSettings("ua.fensavo.mobile.app") }
+                val openSettingsHandler = { ContextExtensionsKt.openAppSettings(requireContext(), "ua.fensavo.mobile.app") }
                 showPermissionsRationaleDialog(onGiveAccessClicked = openSettingsHandler)
             }
             shouldShowRequestPermissionRationale(requiredPermission) -> {
-                val openSettingsHandler = { requireContext().openAppSettings("ua.fensavo.mobile.app") }
+                val openSettingsHandler = { ContextExtensionsKt.openAppSettings(requireContext(), "ua.fensavo.mobile.app") }
                 showPermissionsRationaleDialog(onGiveAccessClicked = openSettingsHandler)
             }
             else -> {
@@ -140,7 +141,7 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment(R.layout.fragment_bar
     override fun openDeepLink(deepLink: DeepLink) {
         AppLogger.d(">>> onScanSuccess[$deepLink]")
         // Results arriving after the camera was released are ignored
-        if (!cameraAdapter.isBound) return
+        if (!cameraAdapter.isBound()) return
         // The camera stops before navigating, so no more frames are analyzed.
         cameraAdapter.stopCamera()
         when (deepLink) {
@@ -152,12 +153,13 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment(R.layout.fragment_bar
                     createEmptyBundle()
                 )
                 authProcessController.process(deepLink)
-                navigation.openMainScreen(requireActivity())
+                navigation.navigateToTabHome(requireActivity())
             }
-            else -> navigation.openAuthFlow(
+            else -> navigation.navigateToAuthScreen(
                 requireActivity(),
                 LoginMode.WELCOME_LAUNCH,
-                deepLink
+                deepLink,
+                null
             )
         }
     }
@@ -165,10 +167,10 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment(R.layout.fragment_bar
     override fun handleError(e: Throwable) {
         AppLogger.e(">>> onScanFailure, cause: ${e.message}")
         BaseDialogFragment.DialogLauncher.showWithContent(
-            fm = childFragmentManager,
-            title = R.string.qrScannerscanningunknownQRpopuptitle,
-            description = R.string.qrScannerscanningunknownQRpopuptext,
-            firstButtonTitle = R.string.globalgotIt,
+            manager = childFragmentManager,
+            titleResId = R.string.qrScannerscanningunknownQRpopuptitle,
+            messageResId = R.string.qrScannerscanningunknownQRpopuptext,
+            positiveButtonResId = R.string.globalgotIt,
             cancelable = true,
         )
     }
@@ -181,7 +183,7 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment(R.layout.fragment_bar
         } else {
             // A denial from the system prompt leads to the settings dialog rather than asking
             // again.
-            PermissionDialogs.showSettingsDialog(requireActivity())
+            PermissionDialogs.instance.showSettingsDialog(requireActivity(), NoOpCallback.noOp)
         }
     }
 
@@ -214,13 +216,13 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment(R.layout.fragment_bar
         showAlertDialog(
             titleRes = R.string.profilescreenqrScanneraccesspopuptitle,
             messageRes = R.string.profilescreenqrScanneraccesspopuptext,
-            buttonPrimaryRes = R.string.onboardinglivenessidentomat_camera_deny_settings,
-            buttonSecondaryRes = R.string.buttoncancel,
+            positiveRes = R.string.onboardinglivenessidentomat_camera_deny_settings,
+            negativeRes = R.string.buttoncancel,
             iconRes = R.drawable.ic_3d_camera,
             cancelable = false,
-            buttonPrimaryCallback = { onGiveAccessClicked() },
-            buttonSecondaryCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-            onDismissCallback = {},
+            positiveAction = { onGiveAccessClicked() },
+            negativeAction = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            dismissAction = {},
         )
     }
 
@@ -233,9 +235,9 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment(R.layout.fragment_bar
         barcodeImageAnalyzer = BarcodeImageAnalyzer(this, deepLinkFactory)
         cameraAdapter = CameraPreviewController(
             activity = requireActivity(),
-            config = CameraConfig(),
+            options = CameraConfig(),
         )
-        cameraAdapter.setImageAnalyzer(barcodeImageAnalyzer)
+        cameraAdapter.setAnalyzer(barcodeImageAnalyzer)
         setupViews()
     }
 

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltcontexts.HiltContextChecker;
+import contexts.HiltContextChecker;
 
-import hiltmanagers.FragmentComponentManager;
+import mi.FragmentComponentManager;
 
 import app.scanner.injection.BarcodeScannerFragmentMembersInjector;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import oi.GeneratedComponentManager;
+import oi.Preconditions;
+import oi.UnsafeCasts;
 
 import hiltviewmodel.HiltViewModelFactory;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_BarcodeScannerFragment extends Fragment implements Ge
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the fragment's component context into inflated views.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -118,7 +118,7 @@ public abstract class Hilt_BarcodeScannerFragment extends Fragment implements Ge
         // Set before the call so a second onAttach, through either overload, never injects again.
         if (!this.injected) {
             this.injected = true;
-            ((BarcodeScannerFragmentMembersInjector) generatedComponent()).injectScanner((BarcodeScannerFragment) UnsafeCasts.unsafeCast(this));
+            ((BarcodeScannerFragmentMembersInjector) generatedComponent()).injectBarcodeScannerFragment((BarcodeScannerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }
