@@ -62,7 +62,7 @@ public class SlideVisibilityPropagation extends VisibilityPropagation {
         float fraction = distanceToEdge(sceneRoot, viewCenterX, viewCenterY, epicenterX, epicenterY,
                 left, top, right, bottom) / (float) getSlideAxisLength(sceneRoot);
 
-        long duration = transition.y();
+        long duration = transition.getDuration();
         // A negative duration means none was set, so 300 ms applies.
         if (duration < 0) { //DEFAULT_DURATION
             duration = 300;

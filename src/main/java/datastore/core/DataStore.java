@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import dj.p_2;
 
 public interface DataStore {
-    dm.f_2 getData();
+    kotlinx.coroutines.flow.Flow getData();
 
     /**
      * Changes go through updateData with a transform rather than by setting a value directly.

@@ -10,6 +10,6 @@ public abstract class PreferencesFilesKt {
     public static final File preferencesFile(Context context, String name) {
         n_2.f(context, "<this>");
         n_2.f(name, "name");
-        return g2.a_2.a(context, n_2.n(name, ".preferences_pb"));
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, n_2.n(name, ".preferences_pb"));
     }
 }
