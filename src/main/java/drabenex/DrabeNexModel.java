@@ -94,6 +94,6 @@ public final class DrabeNexModel {
     public /* synthetic */ DrabeNexModel(PhoneContact phoneContact, List list, List list2, Field.TextField textField, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit replaces the matching argument with its default. For example, mask 6 keeps
         // the given contact and text field but uses empty lists.
-        this((i & 1) != 0 ? null : phoneContact, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? CollectionsKt.emptyList() : list2, (i & 8) != 0 ? new Field.TextField(null, false, false, null, 15, null) : textField);
+        this((i & 1) != 0 ? null : phoneContact, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? CollectionsKt.emptyList() : list2, (i & 8) != 0 ? new Field.TextField() : textField);
     }
 }

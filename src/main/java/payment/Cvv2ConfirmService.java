@@ -60,7 +60,7 @@ public final class Cvv2ConfirmService {
             case DEPOSIT_OPENING:
                 return new C2dOpeningConfirmDeposit(this.depositService);
             default:
-                throw new DataApiError("003", "CN_CVV", "Malformed request type " + type, null, null, null, null, null, null, 504, null);
+                throw new DataApiError("003", "CN_CVV", "Malformed request type " + type, null, null, null, null, null, null);
         }
     }
 
@@ -75,10 +75,10 @@ public final class Cvv2ConfirmService {
                     Cvv2ConfirmRequest confirmRequest = new Cvv2ConfirmRequest(cvv2);
                     return this.createRequest(type).k(id, confirmRequest, action);
                 } else {
-                    throw new DataApiError("002", "CN_CVV", "Malformed request", null, null, null, null, null, null, 504, null);
+                    throw new DataApiError("002", "CN_CVV", "Malformed request", null, null, null, null, null, null);
                 }
             } else {
-                throw new DataApiError("001", "CN_CVV", "Malformed request", null, null, null, null, null, null, 504, null);
+                throw new DataApiError("001", "CN_CVV", "Malformed request", null, null, null, null, null, null);
             }
         } catch (Throwable error) {
             // Rethrows the original error unchanged and undeclared, DataApiError included, so

@@ -102,11 +102,7 @@ public final class ContactsLoader {
                                 BlankToNullKt.blankToNull(displayName),
                                 photoUri,
                                 phoneNumber.getValue(),
-                                phoneNumbers.size() > 1 ? phoneNumber.getType() : null,
-                                null, null,
-                                null, null, null,
-                                992,
-                                null
+                                phoneNumbers.size() > 1 ? phoneNumber.getType() : null
                         );
 
                         contacts.add(phoneContact);

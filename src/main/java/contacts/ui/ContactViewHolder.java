@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import contacts.search.SearchQuery;
+import search.SearchQuery;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact;
@@ -118,20 +118,19 @@ public final class ContactViewHolder extends BaseViewHolder {
             contactsInfoItemBinding.contactImageView.setImageDrawable(null);
             glideRequest = Unit.INSTANCE;
         } else {
-            RequestBuilder bitmapRequest = this.requestManager.m().b(new RequestOptions().e()).O0(contact.getAvatar());
+            RequestBuilder bitmapRequest = this.requestManager.asBitmap().apply(new RequestOptions().centerCrop()).load(contact.getAvatar());
             final ImageView imageView = contactsInfoItemBinding.contactImageView;
-            glideRequest = bitmapRequest.E0(new BitmapImageViewTarget(imageView) {
+            glideRequest = bitmapRequest.into(new BitmapImageViewTarget(imageView) {
                 @Override
-                public void r(Bitmap bitmap) {
+                protected void setResource(Bitmap bitmap) {
                     t(bitmap);
                 }
 
-                @Override
                 public void t(Bitmap resource) {
                     RoundedBitmapDrawable rounded = RoundedBitmapDrawableFactory.create(contextOf(ContactViewHolder.this).getResources(), resource);
                     Intrinsics.e(rounded, "create(...)");
 
-                    rounded.e(true);
+                    rounded.setCircular(true);
                     binding.contactImageView.setImageDrawable(rounded);
                     // Initials are cleared once the rounded bitmap is shown, so they do not draw
                     // over the picture.
@@ -150,19 +149,19 @@ public final class ContactViewHolder extends BaseViewHolder {
      */
     public final void bindSearchHighlight(PhoneContact contact, SearchQuery searchQuery) {
         ContactsInfoItemBinding contactsInfoItemBinding = binding;
-        if (searchQuery.getQuery().length() != 0) {
+        if (searchQuery.getText().length() != 0) {
             String nameAndType = contact.getNameAndType();
             if (nameAndType != null) {
                 TextView contactNameTextView = contactsInfoItemBinding.contactNameTextView;
                 Intrinsics.e(contactNameTextView, "contactNameTextView");
-                highlightMatch(contactNameTextView, nameAndType, searchQuery.getQuery());
+                highlightMatch(contactNameTextView, nameAndType, searchQuery.getText());
                 TextView contactNameTextView2 = contactsInfoItemBinding.contactNameTextView;
                 Intrinsics.e(contactNameTextView2, "contactNameTextView");
-                highlightMatch(contactNameTextView2, nameAndType, searchQuery.getAlternativeQuery());
+                highlightMatch(contactNameTextView2, nameAndType, searchQuery.getAlternativeText());
             }
             TextView contactPhoneTextView = contactsInfoItemBinding.contactPhoneTextView;
             Intrinsics.e(contactPhoneTextView, "contactPhoneTextView");
-            highlightMatch(contactPhoneTextView, contact.getDisplayNumber(), searchQuery.getQuery());
+            highlightMatch(contactPhoneTextView, contact.getDisplayNumber(), searchQuery.getText());
         }
     }
 
@@ -218,14 +217,14 @@ public final class ContactViewHolder extends BaseViewHolder {
         Intrinsics.f(searchQuery, "searchQuery");
 
         ContactsInfoItemBinding contactsInfoItemBinding = binding;
-        contactsInfoItemBinding.contactNameTextView.setText(contact.getDisplayName(getContext2()));
+        contactsInfoItemBinding.contactNameTextView.setText(contact.getDisplayLabel(getContext2()));
         contactsInfoItemBinding.contactPhoneTextView.setText(contact.getDisplayNumber());
         bindSearchHighlight(contact, searchQuery);
         ConstraintLayout rootView = contactsInfoItemBinding.rootView;
         Intrinsics.e(rootView, "rootView");
 
         // Clicking the row reports the bound contact to the listener
-        final class OnRootClick extends Lambda implements Function1<View, Unit> {
+        final class OnRootClick extends Lambda<Unit> implements Function1<View, Unit> {
             public OnRootClick() {
                 super(1);
             }
@@ -243,7 +242,7 @@ public final class ContactViewHolder extends BaseViewHolder {
         }
         // Replaced on every bind, so a click on a reused row reports the contact bound now, not an
         // earlier one.
-        ViewExtensionsKt.setClickListener(rootView, new OnRootClick());
+        ViewExtensionsKt.setOnClick(rootView, new OnRootClick());
         return loadAvatar(contact);
     }
 
@@ -259,7 +258,7 @@ public final class ContactViewHolder extends BaseViewHolder {
             DefaultConstructorMarker marker
     ) {
         this(parent, onContactSelectListener, (mask & 4) != 0
-                ? (ContactsInfoItemBinding) CommonExtensionsKt.inflateViewBinding(parent, ContactsInfoItemBinding.class, false)
+                ? (ContactsInfoItemBinding) CommonExtensionsKt.inflateBinding(parent, ContactsInfoItemBinding.class, false)
                 : binding);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
@@ -30,7 +30,7 @@ import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact;
 public final class ContactsAdapter extends BaseInfoAdapter {
 
     public Function1<? super PhoneContact, Unit> itemClickListener;
-    public SearchQuery searchQuery = new SearchQuery(null, null, 3, null);
+    public SearchQuery searchQuery = new SearchQuery();
 
     public ContactsAdapter() {
         super(null, 1, null);
@@ -120,7 +120,7 @@ public final class ContactsAdapter extends BaseInfoAdapter {
         this.searchQuery = searchViewEntity;
     }
 
-    final class OnContactClick extends Lambda implements Function1<PhoneContact, Unit> {
+    final class OnContactClick extends Lambda<Unit> implements Function1<PhoneContact, Unit> {
         public OnContactClick() {
             super(1);
         }

@@ -42,7 +42,7 @@ public final class SimpleTextViewHolder extends BaseViewHolder {
         View separatorView = contactsLabelNameBinding.separator;
         Intrinsics.e(separatorView, "separatorView");
         // No separator above the label at position 0
-        separatorView.setVisibility(x() > 0 ? 0 : 8);
+        separatorView.setVisibility(w() > 0 ? 0 : 8);
         TextView label = contactsLabelNameBinding.label;
         ContactsLabelNameBinding contactsLabelNameBinding2 = this.binding;
         // The context comes from the binding root, so getLabel resolves text with that view's
@@ -58,7 +58,7 @@ public final class SimpleTextViewHolder extends BaseViewHolder {
      */
     public SimpleTextViewHolder(ViewGroup parent, ContactsLabelNameBinding binding, int mask, DefaultConstructorMarker marker) {
         this(parent, (mask & 2) != 0
-                ? (ContactsLabelNameBinding) CommonExtensionsKt.inflateViewBinding(parent, ContactsLabelNameBinding.class, false)
+                ? (ContactsLabelNameBinding) CommonExtensionsKt.inflateBinding(parent, ContactsLabelNameBinding.class, false)
                 : binding);
     }
 }

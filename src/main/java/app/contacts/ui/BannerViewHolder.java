@@ -101,25 +101,25 @@ public final class BannerViewHolder extends BaseViewHolder {
             case WARNING: {
                 TextView descriptionText2 = bannerBinding.descriptionText;
                 Intrinsics.e(descriptionText2, "descriptionText");
-                ViewExtensionsKt.setTextColorRes(descriptionText2, R.color.color_text_primary);
+                ViewExtensionsKt.setTextColorIfNotNull(descriptionText2, R.color.color_text_primary);
                 View backgroundView = bannerBinding.backgroundView;
                 Intrinsics.e(backgroundView, "backgroundView");
-                ViewExtensionsKt.setBackgroundTint(backgroundView, ViewExtensionsKt.getAttrColor$default(getContext(), R.attr.warningCardBackgroundColor, 0, 2, null));
+                ViewExtensionsKt.setBackgroundTint(backgroundView, ViewExtensionsKt.getAttrColorWithDefaults(getContext(), R.attr.warningCardBackgroundColor, 0, 2, null));
                 break;
             }
             case INFO: {
                 TextView descriptionText3 = bannerBinding.descriptionText;
                 Intrinsics.e(descriptionText3, "descriptionText");
-                ViewExtensionsKt.setTextColorRes(descriptionText3, R.color.color_text_light);
+                ViewExtensionsKt.setTextColorIfNotNull(descriptionText3, R.color.color_text_light);
                 View backgroundView2 = bannerBinding.backgroundView;
                 Intrinsics.e(backgroundView2, "backgroundView");
-                ViewExtensionsKt.setBackgroundTint(backgroundView2, ViewExtensionsKt.getAttrColor$default(getContext(), R.attr.topInformerBackgroundColor, 0, 2, null));
+                ViewExtensionsKt.setBackgroundTint(backgroundView2, ViewExtensionsKt.getAttrColorWithDefaults(getContext(), R.attr.topInformerBackgroundColor, 0, 2, null));
                 break;
             }
             case PERMISSIONS: {
                 TextView descriptionText4 = bannerBinding.descriptionText;
                 Intrinsics.e(descriptionText4, "descriptionText");
-                ViewExtensionsKt.setTextColorRes(descriptionText4, R.color.color_text_primary);
+                ViewExtensionsKt.setTextColorIfNotNull(descriptionText4, R.color.color_text_primary);
                 View backgroundView3 = bannerBinding.backgroundView;
                 Intrinsics.e(backgroundView3, "backgroundView");
                 // PERMISSIONS takes its tint from a colour resource, while the other types read a

@@ -12,6 +12,7 @@ import payment.PaymentOrchestrator
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutResponseData
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.network.DataApiError
+import ua.fensavo.mobile.app.data.network.model.deposits.DepositOpeningDraftResponse
 
 class PaymentFlowInteractor @Inject constructor(
     private val paymentService: PaymentOrchestrator,
@@ -86,13 +87,13 @@ class PaymentFlowInteractor @Inject constructor(
         AppLogger.debug(">> sendDraftRequest($checkoutId, $sourceType, $source, $target)")
         // An explicit checkoutId takes priority, and the stored one is used only when the argument
         // is null.
-        draftUseCase.requestDraft(
-            checkoutId = checkoutId ?: this.checkoutId,
-            sourceType = sourceType,
-            source = source,
-            target = target,
-            remitterPayment = remit
-        ).data ?: throw DataApiError("013", "CN_DR", "Undefined data")
+        (draftUseCase.requestDraft(
+            checkoutId ?: this.checkoutId,
+            sourceType,
+            source,
+            target,
+            remit
+        ) as DepositOpeningDraftResponse).data ?: throw DataApiError("013", "CN_DR", "Undefined data")
     }
 
     suspend fun initNextChallenge(

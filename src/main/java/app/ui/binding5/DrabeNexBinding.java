@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
  * once an instance exists, because bind throws before constructing one if any required child is
  * absent.
  */
-public final class DrabeNexBinding implements v3.ViewBinding {
+public final class DrabeNexBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;

@@ -4,7 +4,7 @@ import android.content.Context
 import app.contacts.ui.addBanner
 import app.prefs.LocalStorage
 import drabenex.DrabeNexModel
-import contactsearch.matchesSearchQuery
+import app.contacts.ContactUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -107,7 +107,7 @@ class ContactListBuilder @Inject constructor(
                     phoneContacts: List<PhoneContact>
     ) {
         val searchText = request.text
-        res.searchText.set(searchText)
+        res.searchText.setValue(searchText)
         val items = ArrayList<Any>()
 
         // selected contact number
@@ -121,7 +121,7 @@ class ContactListBuilder @Inject constructor(
         }
 
         // my contact
-        getMyPhoneContact()?.takeIf { it.number != n && it.matchesSearchQuery(request) }?.let { contact ->
+        getMyPhoneContact()?.takeIf { it.number != n && ContactUtils.matchesSearchQuery(it, request) }?.let { contact ->
             if (searchText.isEmpty()) {
                 items.add(SimpleText(R.string.title_favorites))
             }
@@ -129,7 +129,7 @@ class ContactListBuilder @Inject constructor(
         }
 
         // other contacts
-        val result = ArrayList(phoneContacts.filter { it.matchesSearchQuery(request) })
+        val result = ArrayList(phoneContacts.filter { ContactUtils.matchesSearchQuery(it, request) })
         when {
             result.isNotEmpty() -> {
                 result.sortWith(ContactNameComparator())

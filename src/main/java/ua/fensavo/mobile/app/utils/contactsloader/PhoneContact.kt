@@ -14,7 +14,7 @@ import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorStatus
  * matters. displayNumber falls back to the raw number when formatting yields null. The parcel
  * restores all three as stored rather than recomputing them.
  */
-data class PhoneContact(
+data class PhoneContact @JvmOverloads constructor(
     val id: String,
     val name: String? = null,
     val avatar: String? = null,

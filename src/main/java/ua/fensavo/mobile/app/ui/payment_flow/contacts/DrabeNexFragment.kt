@@ -13,13 +13,12 @@ import androidx.fragment.app.viewModels
 import app.contacts.ui.EmojiBanner
 import contacts.ui.ContactsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showConfirmDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import extensions.fragmentHasPermission
 import app.core.extensions.isSdkAtLeast
 import features.FeatureToggle
 import logging.AppLogger as Logger
 import app.api.PassportScreen
-import scrolling.smoothScrollToItem
 import search.SearchQuery as SearchRequest
 import app.prefs.LocalStorage
 import app.ui.textwatcher.SimpleTextChangedWatcher
@@ -31,7 +30,7 @@ import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DrabeNexFragment : Fragment(R.layout.fragment_choose_phone_contact), PassportScreen {
+class DrabeNexFragment : Hilt_DrabeNexFragment(R.layout.fragment_choose_phone_contact), PassportScreen {
 
     data class Args(
         var contact: PhoneContact? = null,
@@ -144,17 +143,19 @@ class DrabeNexFragment : Fragment(R.layout.fragment_choose_phone_contact), Passp
 
         when {
             fragmentHasPermission(Manifest.permission.READ_CONTACTS) -> {
-                viewModel.setHasContactsPermission(true)
+                viewModel.onReadContactsPermissionChecked(true)
             }
 
             // Declining the rationale dialog is handled the same way as a denied permission
             // request.
             shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS) -> {
-                showConfirmDialog(
+                showAlertDialog(
                     titleRes = R.string.visa_aliaspaymentsystem_pop_uptitle,
                     messageRes = R.string.visa_aliaspaymenttarget_phone_numbersearchhintgive_access,
-                    onPositiveAction = { permissionLauncher.launch(Manifest.permission.READ_CONTACTS) },
-                    onNegativeAction = { handleContactsRequestPermission(false) }
+                    hasPositiveButton = true,
+                    hasNegativeButton = true,
+                    positiveAction = { permissionLauncher.launch(Manifest.permission.READ_CONTACTS) },
+                    negativeAction = { handleContactsRequestPermission(false) }
                 )
             }
 
@@ -220,7 +221,7 @@ class DrabeNexFragment : Fragment(R.layout.fragment_choose_phone_contact), Passp
 
     private fun handleContactsRequestPermission(isGranted: Boolean) {
         Logger.i(">> handleContactsRequestPermission: $isGranted")
-        viewModel.setHasContactsPermission(isGranted)
+        viewModel.onReadContactsPermissionChecked(isGranted)
         // Called with true here, unlike the call in onStart.
         viewModel.updateModelIfNeeded(args.contact, true)
     }
@@ -248,12 +249,12 @@ class DrabeNexFragment : Fragment(R.layout.fragment_choose_phone_contact), Passp
         if (requiredScrolling && adapter.itemCount > 0) {
             // Runs 200 ms later, after the new items have been handed to the adapter.
             binding.contactsRecyclerView.postDelayed({
-                binding.contactsRecyclerView.smoothScrollToItem(0)
+                binding.contactsRecyclerView.smoothScrollToPosition(0)
             }, 200L)
         }
         // Passes false when a top banner is shown or the list is empty.
         renderState(
-            manager.getInputState(adapter.searchQuery.query, !isTopErrorBanner && model.items.isNotEmpty())
+            manager.getInputState(adapter.searchQuery.text, !isTopErrorBanner && model.items.isNotEmpty())
         )
     }
 

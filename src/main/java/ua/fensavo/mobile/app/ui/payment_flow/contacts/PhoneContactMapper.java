@@ -49,7 +49,7 @@ public final class PhoneContactMapper {
         }
         // The first argument keeps the stripped input as entered, and the fourth holds the
         // normalised form, e.g. "+380671234567".
-        return new PhoneContact(strippedPhone, contactName, null, "+380" + phoneInStandardFormat, null, null, null, null, null, null, 1012, null);
+        return new PhoneContact(strippedPhone, contactName, null, "+380" + phoneInStandardFormat);
     }
 
     public final DrabeNexFragment.ContactsState getInputState(CharSequence currentValue, boolean isFilter) {
@@ -77,6 +77,10 @@ public final class PhoneContactMapper {
             i = 0;
         }
         return phoneContactMapper.validatePhoneNumber(charSequence, i);
+    }
+
+    public final ValidationResult validatePhoneNumber(CharSequence currentValue) {
+        return validatePhoneNumber$default(this, currentValue, 0, 2, null);
     }
 
     // Classifies the input by its prefix (+380, 380, 80, 0 or none) and the digit count it requires
@@ -117,7 +121,7 @@ public final class PhoneContactMapper {
                 return ValidationResult.NotFilled.INSTANCE;
             }
             // A 13-character value that starts with '+' but not "+380" is an error.
-            if (onlyDigitsString.length() == 13 && yl.n_2.G0(onlyDigitsString, "+380", false, 2, null)) {
+            if (onlyDigitsString.length() == 13 && yl.n_2.H(onlyDigitsString, "+380", false, 2, null)) {
                 String phoneWithoutPlus = onlyDigitsString.subSequence(1, onlyDigitsString.length()).toString();
                 int i2 = 0;
                 while (true) {
@@ -136,7 +140,7 @@ public final class PhoneContactMapper {
                 }
             }
             return new ValidationResult.ValidationError(errorTextRes, null, 2, null);
-        } else if (yl.n_2.G0(onlyDigitsString, "380", false, 2, null)) {
+        } else if (yl.n_2.H(onlyDigitsString, "380", false, 2, null)) {
             if (onlyDigitsString.length() < 12) {
                 return ValidationResult.NotFilled.INSTANCE;
             }
@@ -158,7 +162,7 @@ public final class PhoneContactMapper {
                 }
             }
             return new ValidationResult.ValidationError(errorTextRes, null, 2, null);
-        } else if (yl.n_2.G0(onlyDigitsString, "80", false, 2, null)) {
+        } else if (yl.n_2.H(onlyDigitsString, "80", false, 2, null)) {
             if (onlyDigitsString.length() < 11) {
                 return ValidationResult.NotFilled.INSTANCE;
             }
