@@ -11,4 +11,9 @@ public abstract class c0_2<T> extends LiveData<T> {
     public c0_2(T value) {
         super(value);
     }
+
+    /** observe */
+    public void k(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
 }

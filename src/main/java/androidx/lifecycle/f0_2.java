@@ -17,6 +17,11 @@ public class f0_2<T> extends c0_2<T> {
         super.setValue(value);
     }
 
+    /** setValue */
+    public void o(T value) {
+        setValue(value);
+    }
+
     @Override
     public void postValue(T value) {
         super.postValue(value);

@@ -18,17 +18,17 @@ import app.ui.ime.ImeState
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import otp.RetrievedOtp
+import smsretriever.OtpCode as RetrievedOtp
 import app.prefs.LocalStorage
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.model.challenge.OtpVerificationStatus
 import ua.fensavo.mobile.app.core.network.NetworkConnectionApiError
-import ua.fensavo.mobile.app.core.network.Response
+import app.request.retry.Result as Response
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.core.ui.timer.TimerUnit
+import timer.CountdownEvent as TimerUnit
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAnalytics
 import ua.fensavo.mobile.app.mobile_services.otp_retriever.OtpRetrieverClient
 import ua.fensavo.mobile.app.otp_challenge.databinding.FragmentOtpVerificationBinding
@@ -73,8 +73,8 @@ class EnterOtpDialogFragment : Hilt_EnterOtpDialogFragment(R.layout.fragment_otp
       phoneText.text = PhoneInfoTextBuilder(dataManager.getCurrentUserName()).buildText(requireContext())
 
       // Submit stays enabled only while every input cell is filled.
-      otpCodeView.setListener {
-        submitButton.isEnabled = otpCodeView.isComplete
+      otpCodeView.setOnCodeChangedListener {
+        submitButton.isEnabled = otpCodeView.isComplete()
       }
       submitButton.setSingleOnClickListener {
         hideKeyboard()
@@ -162,22 +162,22 @@ class EnterOtpDialogFragment : Hilt_EnterOtpDialogFragment(R.layout.fragment_otp
       OtpVerificationStatus.INVALID_OTP -> {
         binding?.otpCodeView?.setError()
         viewModel.hideLoader()
-        BaseDialogFragment.dialogLauncher.showWithContent(
+        BaseDialogFragment.showWithContent(
           manager = requireActivity().supportFragmentManager,
-          titleId = R.string.otpwrong_codepop_uptitle,
-          contentId = R.string.otpwrong_codepop_uptext,
-          positiveId = R.string.buttontryAgain,
-          onDismiss = { binding?.otpCodeView?.focusFirstEmpty() }
+          titleResId = R.string.otpwrong_codepop_uptitle,
+          messageResId = R.string.otpwrong_codepop_uptext,
+          positiveButtonResId = R.string.buttontryAgain,
+          dismiss = { binding?.otpCodeView?.focusFirstEmpty() }
         )
       }
       // No result is posted here, so the dialog stays open until the user resends or closes it.
       OtpVerificationStatus.TIME_EXPIRED -> {
         viewModel.hideLoader()
-        BaseDialogFragment.dialogLauncher.showWithContent(
+        BaseDialogFragment.showWithContent(
           manager = requireActivity().supportFragmentManager,
-          titleId = R.string.otpcode_expiredpop_uptitle,
-          contentId = R.string.otpcode_expiredpop_upmessage,
-          positiveId = R.string.buttondone,
+          titleResId = R.string.otpcode_expiredpop_uptitle,
+          messageResId = R.string.otpcode_expiredpop_upmessage,
+          positiveButtonResId = R.string.buttondone,
         )
       }
     }
@@ -197,9 +197,9 @@ class EnterOtpDialogFragment : Hilt_EnterOtpDialogFragment(R.layout.fragment_otp
     binding.timerSpace.isVisible = ticker != TimerUnit.Finished
     binding.resendCodeButton.isVisible = ticker == TimerUnit.Finished
     binding.timerText.text = when (ticker) {
-      null -> null
+      null, TimerUnit.Cancel -> null
       TimerUnit.Finished -> getString(R.string.securecodenot_received)
-      is TimerUnit.Counting -> timerTextBuilder.formatSeconds(ticker.seconds, requireContext())
+      is TimerUnit.Tick -> timerTextBuilder.formatSeconds(ticker.seconds, requireContext())
     }
   }
 
@@ -208,7 +208,7 @@ class EnterOtpDialogFragment : Hilt_EnterOtpDialogFragment(R.layout.fragment_otp
     if (binding == null) {
       AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
     } else {
-      binding.submitButton.setBottomOffset(imeState.offset)
+      binding.submitButton.setBottomMargin(imeState.offset)
       binding.submitButton.onImeStateSettled(imeState)
     }
   }

@@ -15,6 +15,7 @@ import otp.OtpRepository
 import app.request.retry.GrantType
 import app.request.retry.Result
 import timer.CountdownController
+import timer.CountdownEvent
 import network.OtpGateway as OtpConfirmUseCase
 import ua.fensavo.mobile.app.core.model.challenge.OtpVerificationStatus
 import javax.inject.Inject
@@ -28,17 +29,18 @@ class EnterOtpViewModel @Inject constructor(
     ScreenEvents by navIntentControllerDelegate {
 
     private val resultLiveData: MutableLiveData<OtpVerificationStatus> = MutableLiveData()
-    private var args: EnterOtpDialogFragment.Args = EnterOtpDialogFragment.Args.ARGS_PARSER.empty()
+    private var args: EnterOtpDialogFragment.Args = EnterOtpDialogFragment.Args.defaultArgs()
     private var activeUseCase: OtpConfirmUseCase = defaultOtpConfirmUseCase
 
     val result: LiveData<OtpVerificationStatus> get() = resultLiveData
-    val countDownState: LiveData<Int?> get() = countDownTimerControllerDelegate.events
+    @Suppress("UNCHECKED_CAST")
+    val countDownState: LiveData<CountdownEvent?> get() = countDownTimerControllerDelegate.events as LiveData<CountdownEvent?>
     val isCountDownRunning: Boolean get() = countDownTimerControllerDelegate.isRunning
 
     private fun resolveGrantType(): GrantType? {
         // The client-credentials grant is used only when auth redirection is disabled. Otherwise
         // it is null.
-        return GrantType.CLIENT_CREDENTIALS.takeIf { args.isDisableAuthRedirection }
+        return GrantType.CLIENT_CREDENTIALS.takeIf { args.disableAuthRedirection }
     }
 
     fun resendOtpCode() = viewModelScope.launch {
@@ -46,9 +48,9 @@ class EnterOtpViewModel @Inject constructor(
         val result = activeUseCase.fetchOtpInfoFallback(args.processId, resolveGrantType())
         hideLoader()
         if (result is Result.Failure) {
-            handleApiError(result, disableAuthRedirection = args.isDisableAuthRedirection)
+            handleApiError(result, disableAuthRedirection = args.disableAuthRedirection)
         } else if (result is Result.Success) {
-            startCountDownTimer(result.data.resendDelay)
+            startCountDownTimer(result.value.resendDelay)
         }
     }
 
@@ -57,9 +59,9 @@ class EnterOtpViewModel @Inject constructor(
         val result = activeUseCase.fetchOtpInfo(args.processId, resolveGrantType())
         hideLoader()
         if (result is Result.Failure) {
-            handleApiError(result, disableAuthRedirection = args.isDisableAuthRedirection)
+            handleApiError(result, disableAuthRedirection = args.disableAuthRedirection)
         } else if (result is Result.Success) {
-            startCountDownTimer(result.data.resendDelay)
+            startCountDownTimer(result.value.resendDelay)
         }
     }
 
@@ -68,15 +70,15 @@ class EnterOtpViewModel @Inject constructor(
         val result = activeUseCase.confirmOtp(args.processId, otpCode, resolveGrantType())
         // Unless this flag is set, the loader stays shown after confirmation returns, on failure
         // as well as on success.
-        if (args.isHideLoaderAfterVerify) {
+        if (args.hideLoaderAfterVerify) {
             hideLoader()
         }
         if (result is Result.Failure) {
-            handleApiError(result, disableAuthRedirection = args.isDisableAuthRedirection)
+            handleApiError(result, disableAuthRedirection = args.disableAuthRedirection)
         } else if (result is Result.Success) {
             // A success with no meta or status still emits an event, as UNDEFINED, so observers
             // always get a result.
-            val status = result.data.meta?.status ?: OtpVerificationStatus.UNDEFINED
+            val status = result.value.meta?.status ?: OtpVerificationStatus.UNDEFINED
             resultLiveData.setEvent(status)
         }
     }
@@ -121,7 +123,7 @@ class EnterOtpViewModel @Inject constructor(
     }
 
     private fun startTimer(resendDelaySec: Int) {
-        countDownTimerControllerDelegate.start(resendDelaySec)
+        countDownTimerControllerDelegate.start2(resendDelaySec)
     }
 
     fun cancelCountDown() {

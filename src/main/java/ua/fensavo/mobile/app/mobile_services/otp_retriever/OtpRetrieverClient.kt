@@ -6,7 +6,7 @@ import android.content.Intent
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.f0_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner as y_2
 
 import app.core.lifecycle.Event
 import app.core.lifecycle.EventObserver
@@ -80,7 +80,7 @@ class OtpRetrieverClient @Inject constructor(private val smsRetrieverClient: Sms
      * All OTP failures share one code and domain; only the text differs.
      */
     private fun failureResult(error: String): Result<OtpCode> = Result.Failure(
-        apiError = DataApiError("032", "OTP", error)
+        DataApiError("032", "OTP", error)
     )
 
     fun startSmsConsentFlow(activity: FragmentActivity) {
