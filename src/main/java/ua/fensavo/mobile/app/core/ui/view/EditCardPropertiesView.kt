@@ -26,8 +26,7 @@ import com.google.android.material.card.MaterialCardView
 import app.core.extensions.CardNumberFormatter
 import app.ui.util2.getAutofillManager
 import app.core.extensions.isSdkAtLeast
-import ua.fensavo.mobile.app.core.ui.base.spannable.setColor
-import ua.fensavo.mobile.app.core.ui.base.spannable.setColorRes
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableUtils
 import app.ui.binding2.EnterCardNumberBinding
 import app.ui.state.CardIcon
 import app.ui.textwatcher.AutoAdvanceWatcher
@@ -117,7 +116,7 @@ class EditCardPropertiesView @JvmOverloads constructor(
                 }
             }
         },
-        this::requestPrevFocus
+        { expYearEditText.requestPreviousFocus() }
     )
 
     private inner class NumberChangeListener3 : (CharSequence) -> Unit {
@@ -302,14 +301,14 @@ class EditCardPropertiesView @JvmOverloads constructor(
         val noSpacesNumber = CardNumberFormatter.formatCardNumber(number, false)
         val visibleNumber = CardNumberFormatter.formatCardNumber(number, true)
 
-        val itemColor = getAttrColorFromView(this, R.attr.cardNumberColor)
+        val itemColor = this.getAttrColorFromView(R.attr.cardNumberColor)
 
         val spannable = SpannableString(visibleNumber)
         // Characters up to the digit-only length use cardNumberColor, and the rest of the display
         // string uses colorSecondary.
-        spannable.setColor(itemColor, 0 to noSpacesNumber.length)
+        SpannableUtils.setColorSpan(spannable, itemColor, 0 to noSpacesNumber.length)
         if (noSpacesNumber.length != visibleNumber.length) {
-            spannable.setColorRes(context, R.color.colorSecondary, noSpacesNumber.length to visibleNumber.length)
+            SpannableUtils.setColorResSpan(spannable, context, R.color.colorSecondary, noSpacesNumber.length to visibleNumber.length)
         }
         return spannable
     }
@@ -415,14 +414,15 @@ class EditCardPropertiesView @JvmOverloads constructor(
                     }
                 })
 
-                val formattedNumber = CardTextFormatter.maskCardNumber(
+                val formattedNumber = CardTextFormatter.INSTANCE.maskCardNumber(
                     numberEditText.context,
                     cardNumber,
                     getAttrColorWithFallback(
                         this@EditCardPropertiesView,
                         R.attr.cardNumberColor,
                         R.color.color_text_primary
-                    )
+                    ),
+                    0.215f
                 )
                 if (formattedNumber != null) {
                     updateCardIcon(formattedNumber)
@@ -434,7 +434,7 @@ class EditCardPropertiesView @JvmOverloads constructor(
 
                 cvvEditText.isVisible = true
                 cvvEditText.requestFocus()
-                cvvEditText.setTextColor(getAttrColorFromView(cvvEditText, R.attr.cardNumberColor))
+                cvvEditText.setTextColor(cvvEditText.getAttrColorFromView(R.attr.cardNumberColor))
                 cvvEditText.transformationMethod = PasswordMaskTransformation()
             }
         }
@@ -453,7 +453,7 @@ class EditCardPropertiesView @JvmOverloads constructor(
                 // not digits
                 val noDigits = number.any { !it.isDigit() }
                 when (noDigits) {
-                    true -> ValidationResult.Error(R.string.registrationcardcvv_error)
+                    true -> ValidationResult.ValidationError(R.string.registrationcardcvv_error, null)
                     else -> ValidationResult.FullFilled
                 }
             }
@@ -468,10 +468,10 @@ class EditCardPropertiesView @JvmOverloads constructor(
         // number reports its error even when the date is empty.
         val result = when {
             // error
-            numberVisible && !isCardNumberValid() -> ValidationResult.Error(R.string.registrationcardnumber_error)
+            numberVisible && !isCardNumberValid() -> ValidationResult.ValidationError(R.string.registrationcardnumber_error, null)
 
             // error
-            expDateVisible && !isExpDateValid() -> ValidationResult.Error(R.string.registrationcarddate_error)
+            expDateVisible && !isExpDateValid() -> ValidationResult.ValidationError(R.string.registrationcarddate_error, null)
 
             // not filled
             numberVisible && !isCardNumberComplete -> ValidationResult.NotFilled
@@ -554,9 +554,9 @@ class EditCardPropertiesView @JvmOverloads constructor(
             if (isExpDateFilled()) {
                 if (isExpDateValid()) {
                     hideView(expDateErrorText)
-                    expMonthEditText.setTextColor(getAttrColorFromView(expMonthEditText, R.attr.cardNumberColor))
-                    expYearEditText.setTextColor(getAttrColorFromView(expYearEditText, R.attr.cardNumberColor))
-                    dateDividerView.setTextColor(getAttrColorFromView(dateDividerView, R.attr.cardNumberColor))
+                    expMonthEditText.setTextColor(expMonthEditText.getAttrColorFromView(R.attr.cardNumberColor))
+                    expYearEditText.setTextColor(expYearEditText.getAttrColorFromView(R.attr.cardNumberColor))
+                    dateDividerView.setTextColor(dateDividerView.getAttrColorFromView(R.attr.cardNumberColor))
                 } else {
                     expDateErrorText.setText(R.string.registrationcarddate_error)
                     showView(expDateErrorText)
@@ -566,11 +566,11 @@ class EditCardPropertiesView @JvmOverloads constructor(
                 }
             } else {
                 hideView(expDateErrorText)
-                expMonthEditText.setTextColor(getAttrColorFromView(expMonthEditText, R.attr.cardNumberColor))
-                expYearEditText.setTextColor(getAttrColorFromView(expYearEditText, R.attr.cardNumberColor))
+                expMonthEditText.setTextColor(expMonthEditText.getAttrColorFromView(R.attr.cardNumberColor))
+                expYearEditText.setTextColor(expYearEditText.getAttrColorFromView(R.attr.cardNumberColor))
                 when {
                     // The divider keeps the secondary color until the year has text.
-                    expYearEditText.length() > 0 -> dateDividerView.setTextColor(getAttrColorFromView(dateDividerView, R.attr.cardNumberColor))
+                    expYearEditText.length() > 0 -> dateDividerView.setTextColor(dateDividerView.getAttrColorFromView(R.attr.cardNumberColor))
                     else -> dateDividerView.setTextColorIfNotNull(R.color.colorSecondary)
                 }
             }
@@ -584,7 +584,7 @@ class EditCardPropertiesView @JvmOverloads constructor(
                 numberTextView.text = CardNumberFormatter.formatCardNumber(number, true)
                 if (CardNumberValidator.isValidCardNumber(number)) {
                     hideView(numberErrorText)
-                    numberTextView.setTextColor(getAttrColorFromView(numberTextView, R.attr.cardNumberColor))
+                    numberTextView.setTextColor(numberTextView.getAttrColorFromView(R.attr.cardNumberColor))
                 } else {
                     numberErrorText.setText(R.string.registrationcardnumber_error)
                     showView(numberErrorText)
