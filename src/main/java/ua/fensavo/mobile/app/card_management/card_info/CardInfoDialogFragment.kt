@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import extensions.setUpDialog
-import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
+import app.ui.util2.addDialogFragment as showDialog
 import app.ui.ime.ImeState
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
@@ -141,8 +141,8 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
                 number = it.cardLayout.cardNumber,
                 expMonth = it.cardLayout.expMonth,
                 expYear = it.cardLayout.expYear,
-                title = getString(StringResources.paymentchosen_card),
-                cardType = 2,
+                name = getString(StringResources.paymentchosen_card),
+                itemType = 2,
             )
             onAddButtonClickedCallback.invoke(result)
             // Dismissed only after the callback has received the card.
@@ -152,7 +152,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
 
     private fun notifyNextClicked() {
         binding?.also {
-            onNextClickedCallback.invoke(it.cardLayout.cvv)
+            onNextClickedCallback.invoke(it.cardLayout.cvv.orEmpty())
             dismiss()
         } ?: Logger.warn("$this.bindWith() skipped:  ref is NULL.")
     }
@@ -173,7 +173,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
                 launchScan()
             }
             // CVV_CONFIRM only confirms an existing card, so no scan button is offered.
-            it.cardLayout.setHasScanButton(args.flowType != Args.FlowType.CVV_CONFIRM)
+            it.cardLayout.hasScanButton = args.flowType != Args.FlowType.CVV_CONFIRM
             it.addCardButton.setText(
                 if (args.flowType == Args.FlowType.CVV_CONFIRM) {
                     StringResources.buttonnext
@@ -194,7 +194,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
             it.addCardButton.isEnabled = false
 
             it.cardLayout.setTitleText(
-                titleResId = when (args.flowType) {
+                textRes = when (args.flowType) {
                     Args.FlowType.CVV_CONFIRM -> StringResources.paymententer_cvv_to_confirm_transaction
                     Args.FlowType.ADD_SOURCE_CARD -> StringResources.title_payment_card
                     Args.FlowType.ADD_TARGET_CARD -> StringResources.paymenttitle_recipient_card
@@ -206,10 +206,10 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
                         args.flowType == Args.FlowType.ADD_SOURCE_CARD
             )
 
-            it.cardLayout.setOnStateChangeListener { resultState ->
+            it.cardLayout.onStateChangeListener = { resultState ->
                 onCardLayoutStateChanged(resultState)
             }
-            it.cardLayout.setOnNumberFocusChangeListener { _, hasFocus ->
+            it.cardLayout.onNumberFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     updateClipboardLayout(it)
                 }
@@ -226,7 +226,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
             it.addCardButton.isEnabled = (resultState == ModelState.FullFilled)
             if (resultState is ModelState.ErrorResult) {
                 paymentScreenAnalytics.logWarning(
-                    message = resultState.resolveText(requireContext())
+                    text = resultState.resolveText(requireContext()).orEmpty()
                 )
             }
         } ?: Logger.warn("$this.bindWith() skipped:  ref is NULL.")
@@ -235,7 +235,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
     override fun onImeStateSettled(imeState: ImeState) {
         binding?.also {
             // The offset is applied before the button is notified that the IME state has settled.
-            it.addCardButton.applyImeOffset(imeState.offset)
+            it.addCardButton.setBottomMargin(imeState.offset)
             it.addCardButton.onImeStateSettled(imeState)
         } ?: Logger.warn("$this.bindWith() skipped:  ref is NULL.")
     }
@@ -249,11 +249,11 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
                 // value stays.
                 cardScanResult.expireDate?.also { expireDate ->
                     it.cardLayout.setExpDate(
-                        expireDate.month,
-                        expireDate.year,
+                        month = expireDate.month,
+                        year = expireDate.year,
                     )
                 }
-                it.cardLayout.setCardNumber(cardScanResult.cardNumber)
+                it.cardLayout.cardNumber = cardScanResult.pan
                 paymentScreenAnalytics.logScanCardResult(
                     paymentFlow = args.paymentFlow,
                 )
@@ -295,11 +295,11 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
             // Hidden when the clipboard is empty or in CVV_CONFIRM.
             isVisible = (clipboardCardNumber.isNotEmpty()
                     && (args.flowType != Args.FlowType.CVV_CONFIRM))
-            text = formatCardNumber(clipboardCardNumber)
+            text = clipboardCardNumber.formatCardNumber()
             setOnClick {
                 // Hidden after use so the same number is not offered twice in a row.
                 isVisible = false
-                binding.cardLayout.setCardNumber(clipboardCardNumber)
+                binding.cardLayout.cardNumber = clipboardCardNumber
             }
         }
     }
@@ -326,7 +326,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
         binding?.cardLayout?.resetState()
         args.cvvRequest?.also {
             // A missing number becomes an empty string. Month and year pass through toIntOrZero.
-            binding?.cardLayout?.fillCardData(
+            binding?.cardLayout?.showCardDetails(
                 it.number ?: "",
                 it.expMonth.toIntOrZero(),
                 it.expYear.toIntOrZero(),

@@ -276,6 +276,21 @@ class EditCardPropertiesView @JvmOverloads constructor(
         scheduleFocus(cvvEditText)
     }
 
+    fun focusCardNumber() {
+        scheduleFocus(numberEditText)
+    }
+
+    /** Empties every field, so the view starts over from no input. */
+    fun resetState() {
+        cardNumber = null
+        setExpDate(null as String?, null)
+        cvvEditText.text = null
+    }
+
+    fun releaseInputFocus() {
+        findFocus()?.clearFocus()
+    }
+
     fun focusNextEmptyField() {
         // An invalid number keeps focus. Otherwise focus goes to the month, or to the year once
         // the year has any text.
