@@ -223,6 +223,8 @@ public abstract class FragmentComponent implements
     carddetailsinjector.WalletCardDetailsFragment_GeneratedInjector,
     carinfo.CarInfoFragmentInjector,
     checkoutinjection.CheckoutAmountInjector,
+    sep_requisites.SepRequisitesFragmentInjector,
+    sep_templates.BrilaRioListFragmentInjector,
     checkoutinjection.DigitalCardCheckoutInjector,
     confirminjection.ConfirmPaymentInjector,
     confirmrequisites.ConfirmFreeRequisitesFragmentInjector,

@@ -17,9 +17,9 @@ import app.core.extensions.isSdkAtLeast
 import recipient.DocumentType
 import app.dates.BannerEmoji
 import form.error.ErrorView
-import extensions.bindTriggerField
+import ui.bindTriggerField
 import app.ui.util2.commitTransaction
-import extensions.getColorFromAttr
+import app.ui.util2.getAttrColorFromFragment as getColorFromAttr
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setMenuIconTintColor
 import app.ui.util2.setOnClick
@@ -280,16 +280,16 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
             return
         }
         AppLogger.logger.info("onModelUpdated: $sepModel")
-        // A model flagged isSkipBinding is dropped once, and the flag is cleared on that same
+        // A model flagged skipBinding is dropped once, and the flag is cleared on that same
         // object. The next emission binds normally, so the flag must be set again for every
         // emission that should be skipped.
-        if (sepModel == null || sepModel.isSkipBinding) {
+        if (sepModel == null || sepModel.skipBinding) {
             AppLogger.logger.info("skipBinding")
-            sepModel?.isSkipBinding = false
+            sepModel?.skipBinding = false
             return
         }
         // Must be true before the first view write and false only after the last. Otherwise each
-        // assignment fires a watcher that calls setField with the value just bound.
+        // assignment fires a watcher that calls updateField with the value just bound.
         updatingModel = true
         binding.templateNameEditView.value = sepModel.templateName
         binding.ibanPickerButton.value = sepModel.ibanNumber
@@ -328,48 +328,48 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
         // Card visibility follows the field's own isVisible flag, not a separate model property.
         binding.purposeCardView.isVisible = sepModel.paymentPurpose.isVisible
         binding.factPayerCardView.isVisible = sepModel.addFactPayer.isVisible
-        binding.addFactPayer.bindTriggerField(sepModel.addFactPayer)
+        binding.addFactPayerCheckBox.bindTriggerField(sepModel.addFactPayer)
         updatingModel = false
     }
 
     private fun scrollToView(scrollView: NestedScrollView, view: View) {
         // The offset is the parent's top plus the field's own top, e.g. 400 + 24 = 424. This only
         // lines up when the field's parent is placed directly in the scroll content.
-        scrollView.U(0, (view.parent as View).top + view.top)
+        scrollView.smoothScrollTo(0, (view.parent as View).top + view.top)
     }
 
     private fun handleNavIntent(navIntent: NavIntent.CustomIntent) {
         AppLogger.logger.info("handleCustomIntent: $navIntent")
-        when (val payload = navIntent.payload) {
-            is SepRequisitesDestination.StructuredRequisites -> navController.navigate(
-                StructuredRequisitesFragment.create(
-                    StructuredRequisitesFragment.Args(payload.requisites, payload.payloadData)
+        when (val payload = navIntent.data) {
+            is SepRequisitesScreen.StructuredRequisitesScreen -> navController.navigateToFragment(
+                StructuredRequisitesFragment.newInstance(
+                    StructuredRequisitesFragment.Args(payload.requisites, payload.isEditTemplateMode)
                 )
             )
 
-            is SepRequisitesDestination.FactQuaroDex -> navController.navigate(
-                FactQuaroDexFragment.create(
+            is SepRequisitesScreen.FactQuaroDexScreen -> navController.navigateToFragment(
+                FactQuaroDexFragment.newInstance(
                     FactQuaroDexFragment.Args(
                         payload.requisites,
-                        payload.payloadData,
-                        payload.factPayer,
+                        payload.isEditTemplateMode,
+                        payload.isTreasury,
                         FACT_PAYER_REQUEST
                     )
                 )
             )
 
-            is SepRequisitesDestination.Checkout -> navController.navigate(
-                CheckoutAmountFragment.create(CheckoutAmountFragment.Args())
+            is SepRequisitesScreen.CheckoutScreen -> navController.navigateToFragment(
+                CheckoutAmountFragment.newInstance(CheckoutAmountFragment.Args())
             )
 
-            is SepRequisitesDestination.EditTemplateCheckout -> navController.navigate(
-                EditTemplateCheckoutFragment.create(EditTemplateCheckoutFragment.Args(payload.requisites))
+            is SepRequisitesScreen.SaveTemplateScreen -> navController.navigateToFragment(
+                EditTemplateCheckoutFragment.newInstance(EditTemplateCheckoutFragment.Args(payload.requisites))
             )
 
-            is SepRequisitesDialog.BankProviders -> PickerBottomSheetDialogFragment.create(
-                title = R.string.sep4agenttitle,
-                data = payload.providers,
-                requestKey = BANK_PROVIDER_REQUEST
+            is SepRequisitesDialog.BankProviders -> PickerBottomSheetDialogFragment.newInstanceForResult(
+                titleRes = R.string.sep4agenttitle,
+                items = payload.providers,
+                requestCode = BANK_PROVIDER_REQUEST
             ).commitTransaction(childFragmentManager)
 
             else -> AppLogger.logger.error("Undefined intent: $payload")
@@ -489,14 +489,14 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
         AppLogger.logger.info(
             "onHandleBankProviderResult[$requestKey]: $docTypeEntity",
         )
-        // The mask is applied before setField so the series and number inputs are reconfigured for
+        // The mask is applied before updateField so the series and number inputs are reconfigured for
         // the new document type before the model changes.
         if (type == FieldType.DOC_TYPE && docTypeEntity is DocumentTypeEntity) {
             applyDocumentMask(docTypeEntity.type)
         }
         // A missing "ARG_ITEM" or an unhandled type gives null. The field is then left unchanged.
         if (docTypeEntity != null) {
-            viewModel.setField(type, docTypeEntity)
+            viewModel.updateField(type, docTypeEntity)
         }
     }
 
@@ -508,7 +508,7 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
         AppLogger.logger.info(">> setUp: $args")
         // The edit menu is added only for a template opened outside edit mode.
         if (args.requisites?.subtype == PaymentType.TEMPLATE && !args.isEditTemplateMode) {
-            binding.toolbar.x(R.menu.menu_edit)
+            binding.toolbar.inflateMenu(R.menu.menu_edit)
             binding.toolbar.setMenuIconTintColor(getColorFromAttr(R.attr.menuActionIconColor))
             binding.toolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
         }
@@ -528,7 +528,7 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
         )
         binding.ibanPickerButton.setOnClickListener {
             IbanRequisitesSearchDialogFragment
-                .create(IbanRequisitesSearchDialogFragment.Args(SEARCH_IBAN_REQUEST))
+                .newInstance(IbanRequisitesSearchDialogFragment.Args(SEARCH_IBAN_REQUEST))
                 .commitTransaction(childFragmentManager)
         }
 
@@ -541,7 +541,7 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
         // Checkbox changes caused by binding are ignored. Only user taps reach the view model.
         binding.addFinCompanyIbanCheckBox.setOnCheckedChangeListener { _, isCheck ->
             if (!updatingModel)
-                viewModel.setField(FieldType.ADD_FIN_COMPANY_IBAN, isCheck)
+                viewModel.updateField(FieldType.ADD_FIN_COMPANY_IBAN, isCheck)
         }
         // Only letters and digits are accepted, and length is capped at
         // FIN_COMPANY_IBAN.maxLength.
@@ -565,7 +565,7 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
         val model = viewModel.model.value
         // Before the model has a value, the passport mask is used and the inputs are configured as
         // hidden. Visibility follows showPassportCard once a model exists.
-        applyDocumentMask(model?.selectedDocumentCode ?: DocumentType.PASSPORT, model != null && model.showPassportCard)
+        applyDocumentMask(model?.getSelectedDocumentCode() ?: DocumentType.PASSPORT, model != null && model.showPassportCard)
         binding.addressCityManualView.setFilters(InputFilter.LengthFilter(FieldType.ADDRESS_CITY_MANUAL.maxLength))
         binding.addressStreetView.setFilters(InputFilter.LengthFilter(FieldType.ADDRESS_STREET.maxLength))
         binding.addressBuildingView.setFilters(InputFilter.LengthFilter(FieldType.ADDRESS_BUILDING.maxLength))
@@ -590,9 +590,9 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
         binding.paymentPurposeMemoButton.setOnClick { showPurposeMemo() }
         // Changes made while the model is being bound are not forwarded, for the same reason as
         // the IBAN checkbox.
-        binding.addFactPayer.setOnCheckedChangeListener { _, isCheck ->
+        binding.addFactPayerCheckBox.setOnCheckedChangeListener { _, isCheck ->
             if (!updatingModel) {
-                viewModel.setField(FieldType.ADD_FACT_PAYER, isCheck)
+                viewModel.updateField(FieldType.ADD_FACT_PAYER, isCheck)
             }
         }
         binding.factPayerQuestionButton.setOnClick {
@@ -607,7 +607,7 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
     }
 
     private fun onNavigationClick(v: View) {
-        activity?.onBackPressedDispatcher?.l()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
@@ -654,7 +654,7 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
     private fun createTextWatcher(type: FieldType): TextWatcher {
         val onTextChanged: (CharSequence) -> Unit = {
             if (!updatingModel)
-                viewModel.setField(type, it.trim())
+                viewModel.updateField(type, it.trim())
         }
         return when (type) {
             FIN_COMPANY_IBAN, IBAN_NUMBER -> PhoneTextWatcher(onTextChanged)
@@ -668,20 +668,20 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
             // The selection comes back through DOC_TYPE_REQUEST and is read as a
             // DocumentTypeEntity in onHandleBankProviderResult.
             DOC_TYPE -> viewModel.buildDocItems(requireContext()).run {
-                PickerBottomSheetDialogFragment.create(
-                    title = R.string.sep4recipientrecipientsDocumentdocument_dropdownplaceholder,
-                    data = this,
-                    requestKey = DOC_TYPE_REQUEST
+                PickerBottomSheetDialogFragment.newInstanceForResult(
+                    titleRes = R.string.sep4recipientrecipientsDocumentdocument_dropdownplaceholder,
+                    items = this,
+                    requestCode = DOC_TYPE_REQUEST
                 ).commitTransaction(childFragmentManager)
             }
 
             // The selection comes back through RECIPIENT_TYPE_REQUEST and is read as a
             // RecipientTypeEntity.
             RECIPIENT_TYPE -> viewModel.buildBankItems(requireContext()).run {
-                PickerBottomSheetDialogFragment.create(
-                    title = R.string.sep4recipientrecipientPersonalInforecipient_type_dropdowntitle,
-                    data = this,
-                    requestKey = RECIPIENT_TYPE_REQUEST
+                PickerBottomSheetDialogFragment.newInstanceForResult(
+                    titleRes = R.string.sep4recipientrecipientPersonalInforecipient_type_dropdowntitle,
+                    items = this,
+                    requestCode = RECIPIENT_TYPE_REQUEST
                 ).commitTransaction(childFragmentManager)
             }
 
@@ -692,37 +692,37 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
 
             COUNTRY_NAME -> {
                 analytics.logRecipientCountrySelect()
-                SearchDataPickerDialogFragment.create(
+                SearchDataPickerDialogFragment.newInstance(
                     options = CountriesSearchOptions(),
-                    hint = R.string.hint_enter_countrys_name,
-                    errorResId = R.string.error_countries_not_found,
-                    onItemSelected = { v -> viewModel.setField(type, v) }
+                    titleResId = R.string.hint_enter_countrys_name,
+                    emptyTextResId = R.string.error_countries_not_found,
+                    onItemClickListener = { v -> viewModel.updateField(type, v) }
                 ).commitTransaction(childFragmentManager)
             }
 
-            ADDRESS_COUNTRY -> SearchDataPickerDialogFragment.create(
+            ADDRESS_COUNTRY -> SearchDataPickerDialogFragment.newInstance(
                 options = CountriesSearchOptions(),
-                hint = R.string.hint_enter_countrys_name,
-                errorResId = R.string.error_countries_not_found,
-                onItemSelected = { v -> viewModel.setField(type, v) }
+                titleResId = R.string.hint_enter_countrys_name,
+                emptyTextResId = R.string.error_countries_not_found,
+                onItemClickListener = { v -> viewModel.updateField(type, v) }
             ).commitTransaction(childFragmentManager)
 
             // The settlement search is scoped by the selected region's uid. With no region chosen,
             // the uid passed is null.
-            ADDRESS_CITY -> SearchDataPickerDialogFragment.create(
+            ADDRESS_CITY -> SearchDataPickerDialogFragment.newInstance(
                 options = SettlementsSearchOptions(viewModel.model.value?.addressRegion?.value?.uid),
-                hint = R.string.title_search_settlement_address,
-                errorResId = R.string.error_city_not_found,
-                onItemSelected = { v -> viewModel.setField(type, v) }
+                titleResId = R.string.title_search_settlement_address,
+                emptyTextResId = R.string.error_city_not_found,
+                onItemClickListener = { v -> viewModel.updateField(type, v) }
             ).commitTransaction(childFragmentManager)
 
             // The region search is scoped by the selected address country's uid. With no country
             // chosen, the uid passed is null.
-            ADDRESS_REGION -> SearchDataPickerDialogFragment.create(
+            ADDRESS_REGION -> SearchDataPickerDialogFragment.newInstance(
                 options = RegionsSearchOptions(viewModel.model.value?.addressCountry?.value?.uid),
-                hint = R.string.sep4recipientrecipientAddressregion_searchplaceholder,
-                errorResId = R.string.error_region_not_found,
-                onItemSelected = { v -> viewModel.setField(type, v) }
+                titleResId = R.string.sep4recipientrecipientAddressregion_searchplaceholder,
+                emptyTextResId = R.string.error_region_not_found,
+                onItemClickListener = { v -> viewModel.updateField(type, v) }
             ).commitTransaction(childFragmentManager)
 
             else -> AppLogger.logger.error("Skipped showPickerDialog: Undefined field type: $type")
@@ -734,34 +734,34 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
             AppLogger.logger.warn("${this}.bindWith() skipped:  ref is NULL.")
             return
         }
-        binding.passportSeriesView.configureEditText(SepPassportSeriesValidator.of(documentType), visible)
-        binding.passportNumberView.configureEditText(SepPassportNumberValidator.of(documentType), visible)
+        binding.passportSeriesView.configureEditText(SepPassportSeriesValidator.factory.getFieldForType(documentType), visible)
+        binding.passportNumberView.configureEditText(SepPassportNumberValidator.factory.getFieldForType(documentType), visible)
     }
 
     private fun showResidenceMemo() {
-        navController.navigate(
+        navController.navigateToFragment(
             MemoFragment.Args(
-                title = R.string.pagesseptop_barAP,
-                titleIconRes = BannerEmoji.WRITING_HAND.code + BannerEmoji.SILHOUETTE.code,
-                headlineResId = R.string.pagesinforesidenceCountrytitle,
-                textResId = R.string.pagessepinfoAPdescription,
-            ).run { MemoFragment.create(this) }
+                toolbarTextRes = R.string.pagesseptop_barAP,
+                emojiText = BannerEmoji.WRITING_HAND.code + BannerEmoji.SILHOUETTE.code,
+                titleTextRes = R.string.pagesinforesidenceCountrytitle,
+                descriptionTextRes = R.string.pagessepinfoAPdescription,
+            ).run { MemoFragment.newInstance(this) }
         )
     }
 
     private fun showPurposeMemo() {
-        navController.navigate(
+        navController.navigateToFragment(
             MemoFragment.Args(
-                title = R.string.paymentpurposedescriptionnavigation_bartitle,
-                titleIconRes = BannerEmoji.WRITING_HAND.code,
-                headlineResId = R.string.paymentpurposedescriptionheadline,
-                textResId = R.string.paymentpurposedescriptiontext,
-                highLights = listOf(
+                toolbarTextRes = R.string.paymentpurposedescriptionnavigation_bartitle,
+                emojiText = BannerEmoji.WRITING_HAND.code,
+                titleTextRes = R.string.paymentpurposedescriptionheadline,
+                descriptionTextRes = R.string.paymentpurposedescriptiontext,
+                styledDescriptionText = listOf(
                     R.string.paymentpurposedescriptionitem1,
                     R.string.paymentpurposedescriptionitem2,
                 ),
-                banner = BannerFactory.getPaymentPurposeBanner(requireContext()),
-            ).run { MemoFragment.create(this) }
+                banner = BannerFactory.INSTANCE.getPaymentPurposeBanner(requireContext()),
+            ).run { MemoFragment.newInstance(this) }
         )
     }
 }

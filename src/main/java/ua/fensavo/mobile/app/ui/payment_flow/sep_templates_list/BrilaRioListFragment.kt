@@ -87,7 +87,7 @@ class BrilaRioListFragment : Hilt_BrilaRioListFragment(R.layout.fragment_sep_tem
     }
 
     /** Redirects the user to stand-alone screen for importing templates from Pentegy. */
-    override fun onPentegyBannerClicked() {
+    override fun onBannerClicked() {
         navController.navigateToFragment(SyncPentegyTemplatesFragment())
     }
 
@@ -106,21 +106,21 @@ class BrilaRioListFragment : Hilt_BrilaRioListFragment(R.layout.fragment_sep_tem
         AppLogger.log("onRemoveItemClicked: $item")
         // The swiped row is reset on both confirm and dismiss, so it never stays half-open
         // whatever the user picks.
-        BaseDialogFragment.launcher.show(
+        BaseDialogFragment.show(
             childFragmentManager,
             BaseDialogFragment.Args(
                 emojiType = BannerEmoji.THINKING_FACE,
                 titleResId = R.string.text_bottom_sheet_delete_template,
                 messageResId = R.string.text_bottom_sheet_delete_template_message,
                 positiveButtonResId = R.string.text_button_bottom_sheet_delete_button,
-                cancelable = true,
-                showCloseButton = true
+                isCancelableDialog = true,
+                isShowCloseButton = true
             ),
-            positiveCallback = {
+            positive = {
                 viewModel.deleteTemplate(item)
                 holder.resetPosition(true)
             },
-            dismissCallback = {
+            dismiss = {
                 holder.resetPosition(true)
             },
         )
@@ -136,7 +136,7 @@ class BrilaRioListFragment : Hilt_BrilaRioListFragment(R.layout.fragment_sep_tem
                 ServiceType.A2FR_SPP,
             )
         ) {
-            dialogAdapter.showBusinessFlowBlockedDialog(childFragmentManager)
+            dialogAdapter.showBusinessFlowBlockedDialog(childFragmentManager, null)
             return
         }
         openRequisites()
@@ -153,9 +153,9 @@ class BrilaRioListFragment : Hilt_BrilaRioListFragment(R.layout.fragment_sep_tem
         isEnabledEditMode: Boolean = false,
     ) {
         // A null template gives null requisites, which opens the requisites screen empty. A
-        // template opens with isTemplate = true.
-        val requisites = template?.let { PaymentFreeRequisites(requireContext(), it, isTemplate = true) }
-        navController.navigateToFragment(SepRequisitesFragment.FACTORY.create(requisites, isEnabledEditMode))
+        // template opens with the TEMPLATE subtype.
+        val requisites = template?.let { PaymentFreeRequisites(requireContext(), it) }
+        navController.navigateToFragment(SepRequisitesFragment.newInstance(requisites, isEnabledEditMode))
     }
 
     /** Binds UI elements with data. */
@@ -178,13 +178,12 @@ class BrilaRioListFragment : Hilt_BrilaRioListFragment(R.layout.fragment_sep_tem
         viewModel.templates.observe(viewLifecycleOwner) { data ->
             adapter.submitList(data)
             // A null label when the list has items. The hint text when it is null or empty.
-            nextButton.setLabel(
+            nextButton.label =
                 if (!data.isNullOrEmpty()) {
                     null
                 } else {
                     getString(R.string.title_payment_templates_by_requisites_will_be_displayed_here)
                 }
-            )
         }
     }
 
