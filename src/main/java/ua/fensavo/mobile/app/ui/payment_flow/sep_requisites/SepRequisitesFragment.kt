@@ -667,7 +667,7 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
         when (type) {
             // The selection comes back through DOC_TYPE_REQUEST and is read as a
             // DocumentTypeEntity in onHandleBankProviderResult.
-            DOC_TYPE -> viewModel.buildDocItems(requireContext()).run {
+            DOC_TYPE -> viewModel.loadCountries(requireContext()).run {
                 PickerBottomSheetDialogFragment.newInstanceForResult(
                     titleRes = R.string.sep4recipientrecipientsDocumentdocument_dropdownplaceholder,
                     items = this,

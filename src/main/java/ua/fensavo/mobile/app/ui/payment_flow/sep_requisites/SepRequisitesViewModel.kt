@@ -284,7 +284,7 @@ class SepRequisitesViewModel @Inject constructor(
         _errors.value = manager.buildFieldMap(model.value, stateChanged = true)
     }
 
-    fun setPayer(payer: FactPayer) {
+    fun setPayer(payer: FactPayer?) {
         val model = model.value ?: return
         // The existing model is changed in place, then reassigned so observers are notified.
         model.factPayer = payer
