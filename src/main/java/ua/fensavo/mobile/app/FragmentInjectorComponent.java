@@ -4197,8 +4197,8 @@ public final class FragmentInjectorComponent {
                     new RequisitesViewModel(
                         componentImpl.productManagementAnalytics(),
                         componentImpl.requisitesRepository(),
-                        new LocalRequisitesBuilder(),
                         new SwiftRequisitesFormatter(),
+                        new LocalRequisitesBuilder(),
                         new ScreenEventDispatcher()));
 
                     case 120:
@@ -6782,7 +6782,7 @@ public final class FragmentInjectorComponent {
         public final LivenessDetectionFragment injectLivenessDetection(LivenessDetectionFragment instance) {
             LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, agreementViewModelFactory());
             LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, activityComponent.layoutProvider);
-            LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
             // A new LivenessDetectionStorage is built for every injection. Only the session
             // storage it wraps comes from a provider.
             LivenessDetectionFragmentMembersInjector.injectLivenessStorage(instance, createLivenessDetectionStorage());
@@ -7144,7 +7144,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentsExpiredFragment injectDocumentsExpired(DocumentsExpiredFragment instance) {
-            DocumentsExpiredMembersInjector.injectViewModel(instance, activityComponent.layoutProvider);
+            DocumentsExpiredMembersInjector.injectViewModel(instance, activityComponent.authNavigation());
             return instance;
         }
 
@@ -9022,7 +9022,7 @@ public final class FragmentInjectorComponent {
         public final PdfViewerFragment injectPdfViewer(PdfViewerFragment instance) {
             // The dialog navigator is resolved with get() before the view-model factory is set.
             PdfViewerMembersInjector.injectDialogNavigator(instance,
-                    activityComponent.dialogNavigatorProvider.get());
+                    activityComponent.dialogNavigator());
             PdfViewerMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
