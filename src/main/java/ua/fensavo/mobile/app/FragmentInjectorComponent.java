@@ -6781,11 +6781,11 @@ public final class FragmentInjectorComponent {
          */
         public final LivenessDetectionFragment injectLivenessDetection(LivenessDetectionFragment instance) {
             LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, agreementViewModelFactory());
-            LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, activityComponent.layoutProvider);
             LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
+            LivenessDetectionFragmentMembersInjector.injectScreenObserverBinder(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // A new LivenessDetectionStorage is built for every injection. Only the session
             // storage it wraps comes from a provider.
-            LivenessDetectionFragmentMembersInjector.injectLivenessStorage(instance, createLivenessDetectionStorage());
+            LivenessDetectionFragmentMembersInjector.injectLivenessSdkFacade(instance, createLivenessDetectionStorage());
             return instance;
         }
 
@@ -7235,8 +7235,8 @@ public final class FragmentInjectorComponent {
         /**
          * A new storage object per call. All such objects wrap whatever sessionProvider returns.
          */
-        public final LivenessDetectionStorage createLivenessDetectionStorage() {
-            return new LivenessDetectionStorage((LocalStorage) appComponent.sessionProvider.get());
+        public final LivenessSdkFacade createLivenessDetectionStorage() {
+            return new LivenessSdkFacade((LocalStorage) appComponent.sessionProvider.get());
         }
 
         public final EditAttributesFragment injectEditAttributesScreen(EditAttributesFragment instance) {
@@ -7298,8 +7298,8 @@ public final class FragmentInjectorComponent {
          * slot is filled from navigatorProvider as written.
          */
         public final TransactionCategoriesFragment injectTransactionCategories(TransactionCategoriesFragment instance) {
-            CategoriesFragmentInjector_MembersInjector.injectAnalytics(instance, FlowComponent.navigatorProvider(activityComponent));
-            CategoriesFragmentInjector_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            CategoriesFragmentInjector_MembersInjector.injectResourcesLoader(instance, activityComponent.imageLoader());
+            CategoriesFragmentInjector_MembersInjector.injectNavIntentObserver(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
 
