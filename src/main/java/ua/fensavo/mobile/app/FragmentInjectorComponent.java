@@ -4197,8 +4197,8 @@ public final class FragmentInjectorComponent {
                     new RequisitesViewModel(
                         componentImpl.productManagementAnalytics(),
                         componentImpl.requisitesRepository(),
-                        new LocalRequisitesBuilder(),
                         new SwiftRequisitesFormatter(),
+                        new LocalRequisitesBuilder(),
                         new ScreenEventDispatcher()));
 
                     case 120:
@@ -6781,11 +6781,11 @@ public final class FragmentInjectorComponent {
          */
         public final LivenessDetectionFragment injectLivenessDetection(LivenessDetectionFragment instance) {
             LivenessDetectionFragmentMembersInjector.injectAnalytics(instance, agreementViewModelFactory());
-            LivenessDetectionFragmentMembersInjector.injectLayoutProvider(instance, activityComponent.layoutProvider);
-            LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            LivenessDetectionFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
+            LivenessDetectionFragmentMembersInjector.injectScreenObserverBinder(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // A new LivenessDetectionStorage is built for every injection. Only the session
             // storage it wraps comes from a provider.
-            LivenessDetectionFragmentMembersInjector.injectLivenessStorage(instance, createLivenessDetectionStorage());
+            LivenessDetectionFragmentMembersInjector.injectLivenessSdkFacade(instance, createLivenessDetectionStorage());
             return instance;
         }
 
@@ -7144,7 +7144,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentsExpiredFragment injectDocumentsExpired(DocumentsExpiredFragment instance) {
-            DocumentsExpiredMembersInjector.injectViewModel(instance, activityComponent.layoutProvider);
+            DocumentsExpiredMembersInjector.injectViewModel(instance, activityComponent.authNavigation());
             return instance;
         }
 
@@ -7235,8 +7235,8 @@ public final class FragmentInjectorComponent {
         /**
          * A new storage object per call. All such objects wrap whatever sessionProvider returns.
          */
-        public final LivenessDetectionStorage createLivenessDetectionStorage() {
-            return new LivenessDetectionStorage((LocalStorage) appComponent.sessionProvider.get());
+        public final LivenessSdkFacade createLivenessDetectionStorage() {
+            return new LivenessSdkFacade((LocalStorage) appComponent.sessionProvider.get());
         }
 
         public final EditAttributesFragment injectEditAttributesScreen(EditAttributesFragment instance) {
@@ -7298,8 +7298,8 @@ public final class FragmentInjectorComponent {
          * slot is filled from navigatorProvider as written.
          */
         public final TransactionCategoriesFragment injectTransactionCategories(TransactionCategoriesFragment instance) {
-            CategoriesFragmentInjector_MembersInjector.injectAnalytics(instance, FlowComponent.navigatorProvider(activityComponent));
-            CategoriesFragmentInjector_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            CategoriesFragmentInjector_MembersInjector.injectResourcesLoader(instance, activityComponent.imageLoader());
+            CategoriesFragmentInjector_MembersInjector.injectNavIntentObserver(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
 
@@ -9022,7 +9022,7 @@ public final class FragmentInjectorComponent {
         public final PdfViewerFragment injectPdfViewer(PdfViewerFragment instance) {
             // The dialog navigator is resolved with get() before the view-model factory is set.
             PdfViewerMembersInjector.injectDialogNavigator(instance,
-                    activityComponent.dialogNavigatorProvider.get());
+                    activityComponent.dialogNavigator());
             PdfViewerMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
