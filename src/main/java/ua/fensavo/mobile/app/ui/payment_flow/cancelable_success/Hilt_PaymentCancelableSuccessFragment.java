@@ -90,7 +90,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
  }
 
  @Override
- public final Object generatedComponent() {
+ public final Object k() {
   return componentManager().generatedComponent();
  }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
  public void inject() {
   if (!injected) {
    injected = true;
-   ((PaymentCancelableSuccessFragmentMembersInjector) generatedComponent()).injectPaymentCancelableSuccess((PaymentCancelableSuccessFragment) UnsafeCasts.a(this));
+   ((PaymentCancelableSuccessFragmentMembersInjector) generatedComponent()).injectPaymentCancelableSuccessFragment((PaymentCancelableSuccessFragment) UnsafeCasts.a(this));
   }
  }
 }

@@ -24,12 +24,12 @@ import navigation.AppNavigator
 import app.payment.flow.PaymentFlow
 import app.payment.flow.PaymentRequisiteKind
 import app.payment.success.PaymentSuccessMessageBuilder
-import paymentsuccess.resolveCardRole
+import app.payment.success.PaymentCardRoleResolver.resolveCardRole
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.core.ui.timer.TimerUnit
+import timer.CountdownEvent as TimerUnit
 import app.ui.binding5.PaymentCancelableSuccessBinding as FragmentPaymentCancelableSuccessBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter
@@ -136,7 +136,7 @@ class PaymentCancelableSuccessFragment :
             // navigate home again.
             onBackPressedCallback.isEnabled = false
             onBackPressedCallback.remove()
-            navigation.navigateToHome(requireActivity())
+            navigation.navigateToTabHome(requireActivity())
         }
 
         onBackPressedCallback.isEnabled = true
@@ -187,9 +187,10 @@ class PaymentCancelableSuccessFragment :
                 }
                 is TimerUnit.Tick -> {
                     cancelPaymentNavItem.setSubTitle(
-                        getString(R.string.sep4successscreenbuttonscanceldescription, tickInfo.value.toString()),
+                        getString(R.string.sep4successscreenbuttonscanceldescription, tickInfo.seconds.toString()),
                     )
                 }
+                TimerUnit.Cancel -> Unit
             }
         }
     }
@@ -221,7 +222,7 @@ class PaymentCancelableSuccessFragment :
 
             // This listener is replaced or cleared by onButtonsModelStateChanged once the first
             // button state arrives.
-            navToHomeScreenNavItem.setSingleOnClickListener { navigation.navigateToHome(requireActivity()) }
+            navToHomeScreenNavItem.setSingleOnClickListener { navigation.navigateToTabHome(requireActivity()) }
             viewModel.countDownState.observe(viewLifecycleOwner, this@PaymentCancelableSuccessFragment::onTimerTick)
             viewModel.state.observe(viewLifecycleOwner, this@PaymentCancelableSuccessFragment::onButtonsModelStateChanged)
         }
@@ -242,9 +243,9 @@ class PaymentCancelableSuccessFragment :
             SaveTemplateFragment.newInstance(
                 SaveTemplateFragment.Args(
                     paymentFlow = args.paymentFlow,
-                    requestKey = "ua.fensavo.mobile.app.ui.payment_flow.template.SAVE_TEMPLATE",
-                    targetTypeId = args.target?.type,
-                    paymentOption = viewModel.paymentType,
+                    requestCode = "ua.fensavo.mobile.app.ui.payment_flow.template.SAVE_TEMPLATE",
+                    targetType = args.target?.type,
+                    templateType = viewModel.paymentType,
                     transferId = args.transferId
                 )
             )
@@ -259,7 +260,7 @@ class PaymentCancelableSuccessFragment :
             AppLogger.info("onButtonsModelStateChanged: $state")
             navToHomeScreenNavItem.isVisible = state.navToHomeButtonState.isVisible
             if (navToHomeScreenNavItem.isVisible) {
-                navToHomeScreenNavItem.setSingleOnClickListener { navigation.navigateToHome(requireActivity()) }
+                navToHomeScreenNavItem.setSingleOnClickListener { navigation.navigateToTabHome(requireActivity()) }
             } else {
                 navToHomeScreenNavItem.setOnClickListener(null)
             }

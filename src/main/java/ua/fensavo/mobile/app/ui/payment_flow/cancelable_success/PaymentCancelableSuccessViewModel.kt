@@ -36,14 +36,15 @@ class PaymentCancelableSuccessViewModel @Inject constructor(
 
     fun stopCountDownTimer() = countDownTimerControllerDelegate.cancel()
     fun onCountDownResult(state: CountdownEvent) = countDownTimerControllerDelegate.resetWith(state)
-    fun getCountDownState() = countDownTimerControllerDelegate.events
+    @Suppress("UNCHECKED_CAST")
+    val countDownState get() = countDownTimerControllerDelegate.events as LiveData<CountdownEvent>
 
     fun cancelPayment(args: PaymentCancelableSuccessFragment.Args) = viewModelScope.launch {
         showLoader()
         val result =
             cancelPaymentUseCase.fetchStatement(
-                source = args.source,
-                operationId = args.transferId
+                instrument = args.source,
+                paymentId = args.transferId
             )
         // Loader is hidden before branching, so it is cleared for both success and failure.
         hideLoader()
@@ -53,8 +54,8 @@ class PaymentCancelableSuccessViewModel @Inject constructor(
                 // hides cancel and save-template and shows the result button.
                 sendCustomIntent(
                     PaymentCancelableSuccessFragment.Args(
-                        statusTitleResId = R.string.sep4rejectscreenheaderTitle,
-                        statusImageResId = R.drawable.sep_cancel_success,
+                        titleRes = R.string.sep4rejectscreenheaderTitle,
+                        imageRes = R.drawable.sep_cancel_success,
                         amount = args.amount,
                         source = args.source,
                         target = args.target,
@@ -62,8 +63,8 @@ class PaymentCancelableSuccessViewModel @Inject constructor(
                         paymentFlow = args.paymentFlow,
                         transferId = args.transferId,
                         isCanceled = true,
-                        isPopBackStack = "ua.fensavo.mobile.app.ui.payment_flow.base.POP_BACK_STACK_REQUEST_KEY",
-                        routeDirective = CheckoutAmountFragment::class.java.simpleName
+                        requestKey = "ua.fensavo.mobile.app.ui.payment_flow.base.POP_BACK_STACK_REQUEST_KEY",
+                        popBackDestinationTag = CheckoutAmountFragment::class.java.simpleName
                     )
                 )
             }
@@ -92,16 +93,17 @@ class PaymentCancelableSuccessViewModel @Inject constructor(
      */
     fun initFromArgs(args: PaymentCancelableSuccessFragment.Args) {
         _state.value = ButtonsModelState(
-            navToBackButtonState = ButtonsModelState.ButtonState(),
+            ButtonsModelState.ButtonState(),
             // Templates can only be saved for card and free-requisites payments that were not canceled
-            saveTemplateButtonState = ButtonsModelState.ButtonState(
-                isVisible = !args.isCanceled && (
+            ButtonsModelState.ButtonState(
+                !args.isCanceled && (
                         paymentType == PaymentRequisiteKind.SOURCE_CARD ||
                                 paymentType == PaymentRequisiteKind.TARGET_CARD ||
-                                paymentType == PaymentRequisiteKind.FREE_REQUISITES)
+                                paymentType == PaymentRequisiteKind.FREE_REQUISITES),
+                true
             ),
-            cancelButtonState = ButtonsModelState.ButtonState(!args.isCanceled),
-            showResultButtonState = ButtonsModelState.ButtonState(args.isCanceled)
+            ButtonsModelState.ButtonState(!args.isCanceled, true),
+            ButtonsModelState.ButtonState(args.isCanceled, true)
 
         )
         // The countdown runs only when the arguments carry an expiry timestamp.
@@ -109,7 +111,7 @@ class PaymentCancelableSuccessViewModel @Inject constructor(
     }
 
     fun showGeneralError(titleResId: Int, messageResId: Int, buttonResId: Int) =
-        uiControllerDelegate.showErrorDialog(titleResId, messageResId, buttonResId)
+        uiControllerDelegate.showAlertDialog(titleResId, messageResId, buttonResId)
 
     fun startCountDownUntil(expireTimeTs: Long) {
         // Millisecond difference divided into whole seconds, truncating: a deadline 90,500 ms
@@ -123,7 +125,7 @@ class PaymentCancelableSuccessViewModel @Inject constructor(
     }
 
     fun startCountDown(seconds: Int) =
-        countDownTimerControllerDelegate.start(seconds)
+        countDownTimerControllerDelegate.start2(seconds)
 
     /**
      * Cancels the countdown so it stops when the ViewModel is destroyed.

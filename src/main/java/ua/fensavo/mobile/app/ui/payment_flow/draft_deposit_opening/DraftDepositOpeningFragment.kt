@@ -101,7 +101,7 @@ class DraftDepositOpeningFragment : Hilt_DraftDepositOpeningFragment(
         } catch (e: Exception) {
             AppLogger.e("Failed loading file: $uri: ${e.message}")
             // The document can't be shown, so the screen is left
-            viewModel.showError(
+            viewModel.showErrorDialog(
                 "002",
                 "DCA",
                 ChallengeExitAction.ON_BACK_PRESSED

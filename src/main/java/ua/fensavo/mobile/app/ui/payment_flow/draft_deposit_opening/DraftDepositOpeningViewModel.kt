@@ -14,7 +14,7 @@ import app.core.extensions.FileManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.feature.payment.PaymentFlowInteractor
-import retry.RetryResult
+import app.request.retry.Result as RetryResult
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 
 class DraftDepositOpeningViewModel @Inject constructor(
@@ -40,11 +40,11 @@ class DraftDepositOpeningViewModel @Inject constructor(
 		viewModelScope.launch {
 			showLoader()
 			val result = repository.sendDraft(
-				paymentFlowId = args.paymentFlowId,
-				initialRequestId = args.initialRequestId,
-				sourceAccount = source,
-				targetAccount = args.targetInstrument,
-				offerAccount = offer,
+				checkoutId = args.processId,
+				sourceType = args.email,
+				source = source,
+				target = args.target,
+				remit = offer,
 			)
 			// The loader is hidden before branching, so it is cleared on both failure and success.
 			hideLoader()

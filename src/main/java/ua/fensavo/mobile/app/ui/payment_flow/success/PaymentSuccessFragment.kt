@@ -19,7 +19,7 @@ import navigation.AppNavigator
 import app.payment.flow.PaymentFlow
 import app.payment.flow.PaymentRequisiteKind
 import app.payment.success.PaymentSuccessMessageBuilder
-import paymentresult.resolveCardRole
+import app.payment.success.PaymentCardRoleResolver.resolveCardRole
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
@@ -92,7 +92,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(R.layout.fragment_pay
             .addCallback(this) {
                 onBackPressedCallback.isEnabled = false
                 onBackPressedCallback.remove()
-                navigation.navigateBackToMain(requireActivity())
+                navigation.navigateToTabHome(requireActivity())
             }
 
         onBackPressedCallback.isEnabled = true
@@ -113,7 +113,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(R.layout.fragment_pay
         // hasNewTemplate is true exactly when a save button would be offered.
         analytics.logStep6SuccessOpening(
             paymentFlow = args.paymentFlow,
-            hasNewTemplate = (sourceType != null)
+            hasTemplate = (sourceType != null)
         )
     }
 
@@ -138,10 +138,10 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(R.layout.fragment_pay
     private fun openSaveTemplate() {
         val templateArgs =
             SaveTemplateFragment.Args(
-                paymentFlowType = args.paymentFlow,
-                resultKey = "ua.fensavo.mobile.app.ui.payment_flow.template.SAVE_TEMPLATE",
+                paymentFlow = args.paymentFlow,
+                requestCode = "ua.fensavo.mobile.app.ui.payment_flow.template.SAVE_TEMPLATE",
                 targetType = args.target?.type,
-                requisiteKind = sourceType,
+                templateType = sourceType,
                 transferId = args.transferId
             )
 
@@ -162,7 +162,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(R.layout.fragment_pay
         } else {
             AppLogger.debug(">> updateUi")
             binding.doneButton.setOnClick {
-                navigation.navigateBackToMain(requireActivity())
+                navigation.navigateToTabHome(requireActivity())
             }
 
             val buttonTitleId = when (sourceType) {
@@ -184,11 +184,12 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(R.layout.fragment_pay
 
             binding.messageTextView.text = viewBinder.buildMessageText(
                 requireContext(),
-                paymentFlow = args.paymentFlow,
-                amount = args.amount,
-                cardholderName = args.holderName,
-                sourceCard = args.source,
-                targetCard = args.target
+                args.paymentFlow,
+                args.amount,
+                args.holderName,
+                args.source,
+                args.target,
+                false
             )
         }
     }
@@ -216,7 +217,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(R.layout.fragment_pay
         /**
          * Recomputed on every access from source and target; it is not stored in the parcel.
          */
-        val flowType: PaymentRequisiteKind? get() = source.resolveCardRole(target)
+        val flowType: PaymentRequisiteKind? get() = resolveCardRole(source, target)
 
         /** Пакує аргументи в [Bundle] під ключем, утвореним з імені класу. */
         fun toBundle(): Bundle = bundleOf("${Args::class.qualifiedName}.KEY" to this)
