@@ -118,7 +118,7 @@ public final class ContactViewHolder extends BaseViewHolder {
             contactsInfoItemBinding.contactImageView.setImageDrawable(null);
             glideRequest = Unit.INSTANCE;
         } else {
-            RequestBuilder bitmapRequest = this.requestManager.asBitmap().apply(new RequestOptions().centerCrop()).load(contact.getAvatar());
+            RequestBuilder bitmapRequest = this.requestManager.asBitmap().apply(new RequestOptions().dontTransform()).load(contact.getAvatar());
             final ImageView imageView = contactsInfoItemBinding.contactImageView;
             glideRequest = bitmapRequest.into(new BitmapImageViewTarget(imageView) {
                 @Override
