@@ -1,12 +1,9 @@
 package app.ui.state
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader
-import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
 
-/** A gap of [dimen] in a screen's item list. */
-fun MutableList<Any>.addSpace(dimen: Int) {
-    add(SimpleSpace(dimen))
-}
+/** A gap of [dimen] in a screen's item list, as [SpacerItems] adds it. */
+fun MutableList<Any>.addSpace(dimen: Int) = SpacerItems.addSpacer(this, dimen)
 
 fun MutableList<Any>.addSpacer(dimen: Int) = addSpace(dimen)
 
