@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder as NavIntentObserver
-import ua.fensavo.mobile.app.databinding.FragmentSaveTemplateBinding
+import app.ui.binding5.SaveTemplateBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnalytics
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.viewbinding.FragmentViewBinding
@@ -43,7 +43,7 @@ class SaveTemplateFragment : Hilt_SaveTemplateFragment(R.layout.fragment_save_te
 
     val viewModel: SaveTemplateViewModel by viewModels()
 
-    val binding: FragmentSaveTemplateBinding? by FragmentViewBinding(FragmentSaveTemplateBinding::class.java, this)
+    val binding: SaveTemplateBinding? by FragmentViewBinding(SaveTemplateBinding::class.java, this)
 
     val args: Args by lazy { Args.fromBundle(arguments) }
 
@@ -91,12 +91,10 @@ class SaveTemplateFragment : Hilt_SaveTemplateFragment(R.layout.fragment_save_te
         when (config.method) {
 
             ChallengeMethod.OTP -> {
-                EnterOtpDialogFragment.show(
+                EnterOtpDialogFragment.showForConfig(
                     parentFragmentManager,
-                    EnterOtpDialogFragment.Args(
-                        config,
-                        requestCode = OTP_CHALLENGE_REQUEST
-                    )
+                    config,
+                    requestCode = OTP_CHALLENGE_REQUEST
                 )
             }
 
@@ -104,7 +102,7 @@ class SaveTemplateFragment : Hilt_SaveTemplateFragment(R.layout.fragment_save_te
                 AppLogger.logger.debug("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
                 // Any method other than OTP is reported to the user as an error rather than
                 // silently ignored.
-                viewModel.showErrorIntent("025", "UN_CHL")
+                viewModel.showErrorDialog("025", "UN_CHL")
             }
         }
     }
@@ -181,7 +179,7 @@ class SaveTemplateFragment : Hilt_SaveTemplateFragment(R.layout.fragment_save_te
         }
 
         hideKeyboard()
-        viewModel.saveTemplate(ui.editText.text?.toString())
+        viewModel.sendSaveTemplateRequest(ui.editText.text?.toString())
     }
 
     fun onTemplateNameTyped(name: CharSequence) {

@@ -14,8 +14,8 @@ import logging.AppLogger
 import app.payment.flow.PaymentFlow
 import app.payment.flow.PaymentRequisiteKind
 import app.money.ProductType
-import result.Result.Failure
-import result.Result.Success
+import app.request.retry.Result.Failure
+import app.request.retry.Result.Success
 import app.card.usecase.NextChallengeInitUseCase
 import app.card.usecase.SaveTemplateUseCase
 
@@ -43,25 +43,26 @@ class SaveTemplateViewModel @Inject constructor(
      */
     fun setUp(args: SaveTemplateFragment.Args) {
         AppLogger.logHolder.debug(">> setUp: $args")
-        paymentMethod = args.paymentMethod
-        templateSource = args.templateSource
-        templateContext = args.templateContext
-        templateName = args.templateName
+        paymentMethod = args.targetType
+        templateSource = args.templateType
+        templateContext = args.paymentFlow
+        templateName = args.transferId
     }
 
     /**
-     * The first attempt passes no challenge code. Later calls carry the transactionId of the
-     * started challenge.
+     * challengeCode is the name typed on the screen, sent as the template's alias. The first
+     * attempt passes no transactionId; the repeat after a challenge carries its transactionId and
+     * no name.
      */
     fun sendSaveTemplateRequest(challengeCode: String?, transactionId: String? = null) {
         AppLogger.logHolder.debug(">> sendSaveTemplateRequest('$challengeCode', $transactionId")
         viewModelScope.launch {
             showLoader()
             when (val response = saveTemplateUseCase.execute(
-                paymentMethod = paymentMethod,
-                templateName = templateName,
-                transactionId = transactionId,
-                challengeCode = challengeCode,
+                target = paymentMethod,
+                sepId = templateName,
+                processId = transactionId,
+                cardAlias = challengeCode,
             )) {
                 is Failure -> handleApiError(response)
                 is Success -> {
@@ -83,7 +84,7 @@ class SaveTemplateViewModel @Inject constructor(
         }
     }
 
-    fun startChallenge(transactionId: String) {
+    fun startChallenge(transactionId: String?) {
         viewModelScope.launch {
             showLoader()
             when (val initApiResult = nextChallengeInitUseCase.execute(transactionId)) {
@@ -94,11 +95,11 @@ class SaveTemplateViewModel @Inject constructor(
 
                 is Success -> {
                     val apiResponse = initApiResult.value
-                    if (apiResponse.isChallengeProcessingRequired) {
+                    if (apiResponse.isChallengeProcessingRequired()) {
                         val config = apiResponse.data?.challenge?.config
                         // The top-level challenge code takes precedence over the one nested in the
                         // challenge data.
-                        val method = apiResponse.challengeCode ?: apiResponse.data?.challenge?.code
+                        val method = apiResponse.getChallengeCode() ?: apiResponse.data?.challenge?.code
                         notifyChallengeEvent(
                             processId = transactionId,
                             config = config,
