@@ -35,40 +35,25 @@ public final class CardEndpoints implements Router.Endpoints {
         router.add("DELETE", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, false));
     }
 
-    /** The session customer's cards, by id; null when the token is unknown. */
-    private static Map<String, JsonObject> cardsOf(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        if (session == null || session.customer == null) {
-            return null;
-        }
-        return state.cards.computeIfAbsent(session.customer.id, id -> new ConcurrentHashMap<>());
+    /** The session customer's cards, by id; a 401 when the token is unknown. */
+    private static Map<String, JsonObject> cardsOf(Router.Call call, BankState state) throws Router.Refusal {
+        return state.cards.computeIfAbsent(call.customer(state, "CRD_SV").id, id -> new ConcurrentHashMap<>());
     }
 
-    private static Router.Reply list(Router.Call call, BankState state) {
+    private static Router.Reply list(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
-        if (cards == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
         JsonArray list = new JsonArray();
         for (JsonObject card : cards.values()) {
             list.add(card.deepCopy());
         }
         JsonObject data = new JsonObject();
         data.add("cards", list);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
-    private static Router.Reply deleteStored(Router.Call call, BankState state) {
+    private static Router.Reply deleteStored(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
-        if (cards == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
-        JsonObject card = cards.get(call.path("cardId"));
-        if (card == null) {
-            return Router.Reply.error(404, "404", "CRD_SV", "Card not found");
-        }
+        JsonObject card = cardOf(call, cards);
         if (!card.has("stored") || !card.get("stored").getAsBoolean()) {
             return Router.Reply.error(400, "400", "CRD_SV", "Only a saved card can be removed");
         }
@@ -76,15 +61,9 @@ public final class CardEndpoints implements Router.Endpoints {
         return new Router.Reply(200, null);
     }
 
-    private static Router.Reply deleteInactive(Router.Call call, BankState state) {
+    private static Router.Reply deleteInactive(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
-        if (cards == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
-        JsonObject card = cards.get(call.path("cardId"));
-        if (card == null) {
-            return Router.Reply.error(404, "404", "CRD_SV", "Card not found");
-        }
+        JsonObject card = cardOf(call, cards);
         String blocking = card.has("blockingStatus") ? card.get("blockingStatus").getAsString() : "NON_BLOCKED";
         if (!"NOT_ACTIVATED".equals(blocking)) {
             return Router.Reply.error(400, "400", "CRD_SV", "Only a card that was never activated can be removed");
@@ -93,29 +72,17 @@ public final class CardEndpoints implements Router.Endpoints {
         return new Router.Reply(200, null);
     }
 
-    private static Router.Reply block(Router.Call call, BankState state) {
+    private static Router.Reply block(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
-        if (cards == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
-        JsonObject card = cards.get(call.path("cardId"));
-        if (card == null) {
-            return Router.Reply.error(404, "404", "CRD_SV", "Card not found");
-        }
+        JsonObject card = cardOf(call, cards);
         card.addProperty("blockingStatus", "BLOCKED_BY_USER");
         return new Router.Reply(200, null);
     }
 
     /** Making a card the main one takes the flag from every other card. */
-    private static Router.Reply setMain(Router.Call call, BankState state, boolean main) {
+    private static Router.Reply setMain(Router.Call call, BankState state, boolean main) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
-        if (cards == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
-        JsonObject card = cards.get(call.path("cardId"));
-        if (card == null) {
-            return Router.Reply.error(404, "404", "CRD_SV", "Card not found");
-        }
+        JsonObject card = cardOf(call, cards);
         if (main) {
             for (JsonObject other : cards.values()) {
                 other.addProperty("mainCard", false);
@@ -125,16 +92,11 @@ public final class CardEndpoints implements Router.Endpoints {
         return new Router.Reply(200, null);
     }
 
-    /** The card of the path, or null when the session or the card is unknown (the reply says which). */
-    private static JsonObject cardOf(Router.Call call, BankState state, Router.Reply[] failure) {
-        Map<String, JsonObject> cards = cardsOf(call, state);
-        if (cards == null) {
-            failure[0] = Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-            return null;
-        }
+    /** The card of the path; a 404 when the customer has none such. */
+    private static JsonObject cardOf(Router.Call call, Map<String, JsonObject> cards) throws Router.Refusal {
         JsonObject card = cards.get(call.path("cardId"));
         if (card == null) {
-            failure[0] = Router.Reply.error(404, "404", "CRD_SV", "Card not found");
+            throw new Router.Refusal(404, "404", "CRD_SV", "Card not found");
         }
         return card;
     }
@@ -143,57 +105,37 @@ public final class CardEndpoints implements Router.Endpoints {
         return card.has("blockingStatus") ? card.get("blockingStatus").getAsString() : "NON_BLOCKED";
     }
 
-    private static Router.Reply data(JsonObject data) {
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
-    }
-
-    private static Router.Reply details(Router.Call call, BankState state) {
-        Router.Reply[] failure = new Router.Reply[1];
-        JsonObject card = cardOf(call, state, failure);
-        return card == null ? failure[0] : data(card.deepCopy());
+    private static Router.Reply details(Router.Call call, BankState state) throws Exception {
+        return Router.Reply.data(cardOf(call, cardsOf(call, state)).deepCopy());
     }
 
     /** The full number of an own card; a saved card of another bank keeps it hidden. */
-    private static Router.Reply number(Router.Call call, BankState state) {
-        Router.Reply[] failure = new Router.Reply[1];
-        JsonObject card = cardOf(call, state, failure);
-        if (card == null) {
-            return failure[0];
-        }
+    private static Router.Reply number(Router.Call call, BankState state) throws Exception {
+        JsonObject card = cardOf(call, cardsOf(call, state));
         if (card.has("stored") && card.get("stored").getAsBoolean()) {
             return Router.Reply.error(400, "400", "CRD_SV", "The number of a saved card is not shown");
         }
         JsonObject number = new JsonObject();
         number.add("cardPan", card.get("number"));
         number.addProperty("cardPanTiming", 20);
-        return data(number);
+        return Router.Reply.data(number);
     }
 
     /** Only a card the customer blocked can be unblocked here. */
-    private static Router.Reply unblock(Router.Call call, BankState state) {
-        Router.Reply[] failure = new Router.Reply[1];
-        JsonObject card = cardOf(call, state, failure);
-        if (card == null) {
-            return failure[0];
-        }
+    private static Router.Reply unblock(Router.Call call, BankState state) throws Exception {
+        JsonObject card = cardOf(call, cardsOf(call, state));
         if (!"BLOCKED_BY_USER".equals(blockingOf(card))) {
             return Router.Reply.error(400, "400", "CRD_SV", "The card is not blocked by the customer");
         }
         card.addProperty("blockingStatus", "NON_BLOCKED");
         JsonObject done = new JsonObject();
         done.addProperty("cardId", call.path("cardId"));
-        return data(done);
+        return Router.Reply.data(done);
     }
 
     /** A newly received card becomes usable; no further challenge is asked. */
-    private static Router.Reply activate(Router.Call call, BankState state) {
-        Router.Reply[] failure = new Router.Reply[1];
-        JsonObject card = cardOf(call, state, failure);
-        if (card == null) {
-            return failure[0];
-        }
+    private static Router.Reply activate(Router.Call call, BankState state) throws Exception {
+        JsonObject card = cardOf(call, cardsOf(call, state));
         if (!"NOT_ACTIVATED".equals(blockingOf(card))) {
             return Router.Reply.error(400, "400", "CRD_SV", "The card is already active");
         }
@@ -202,24 +144,16 @@ public final class CardEndpoints implements Router.Endpoints {
     }
 
     /** The PIN of a usable card is regenerated; a blocked or unactivated card fails. */
-    private static Router.Reply regeneratePin(Router.Call call, BankState state) {
-        Router.Reply[] failure = new Router.Reply[1];
-        JsonObject card = cardOf(call, state, failure);
-        if (card == null) {
-            return failure[0];
-        }
+    private static Router.Reply regeneratePin(Router.Call call, BankState state) throws Exception {
+        JsonObject card = cardOf(call, cardsOf(call, state));
         JsonObject status = new JsonObject();
         status.addProperty("status", "NON_BLOCKED".equals(blockingOf(card)) ? "COMPLETED" : "FAILED");
-        return data(status);
+        return Router.Reply.data(status);
     }
 
     /** A new PIN (encrypted with its salt) is kept for a usable card. */
     private static Router.Reply setPin(Router.Call call, BankState state) throws Exception {
-        Router.Reply[] failure = new Router.Reply[1];
-        JsonObject card = cardOf(call, state, failure);
-        if (card == null) {
-            return failure[0];
-        }
+        JsonObject card = cardOf(call, cardsOf(call, state));
         JsonObject body = call.json();
         JsonObject data = body != null && body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
         if (data == null || !data.has("pin") || data.get("pin").getAsString().isEmpty()) {
@@ -231,16 +165,12 @@ public final class CardEndpoints implements Router.Endpoints {
         }
         JsonObject status = new JsonObject();
         status.addProperty("status", usable ? "COMPLETED" : "FAILED");
-        return data(status);
+        return Router.Reply.data(status);
     }
 
     /** The spending mode chosen for the card: ENABLED lifts the limit, any other mode sets it. */
     private static Router.Reply limits(Router.Call call, BankState state) throws Exception {
-        Router.Reply[] failure = new Router.Reply[1];
-        JsonObject card = cardOf(call, state, failure);
-        if (card == null) {
-            return failure[0];
-        }
+        JsonObject card = cardOf(call, cardsOf(call, state));
         JsonObject body = call.json();
         JsonObject data = body != null && body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
         if (data == null || !data.has("limitMode")) {
@@ -249,15 +179,12 @@ public final class CardEndpoints implements Router.Endpoints {
         card.add("limitMode", data.get("limitMode"));
         JsonObject done = new JsonObject();
         done.addProperty("cardId", call.path("cardId"));
-        return data(done);
+        return Router.Reply.data(done);
     }
 
     /** A card's settings as they stand: whether a spending limit is on. */
     private static Router.Reply settings(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
-        if (cards == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
         JsonObject body = call.json();
         JsonObject card = body == null || !body.has("cardId") ? null : cards.get(body.get("cardId").getAsString());
         if (card == null) {
@@ -278,15 +205,12 @@ public final class CardEndpoints implements Router.Endpoints {
             skins.add(preview);
         }
         settings.add("availableCustomizedSkins", skins);
-        return data(settings);
+        return Router.Reply.data(settings);
     }
 
     /** One of the skins on offer goes on an own card; the card's design then names it. */
     private static Router.Reply applySkin(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
-        if (cards == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
         JsonObject body = call.json();
         JsonObject card = body.has("cardId") ? cards.get(body.get("cardId").getAsString()) : null;
         if (card == null || (card.has("stored") && card.get("stored").getAsBoolean())) {

@@ -20,26 +20,13 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
         router.add("POST", "commonsv/offers/apply/{processId}", call -> apply(call, state));
     }
 
-    private static BankState.Customer customerOf(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null ? null : session.customer;
-    }
-
-    private static Router.Reply unauthorized() {
-        return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-    }
-
-    private static Router.Reply offers(Router.Call call, BankState state) {
-        if (customerOf(call, state) == null) {
-            return unauthorized();
-        }
+    private static Router.Reply offers(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "CRD_SV");
         JsonArray list = new JsonArray();
         for (JsonObject offer : state.creditCardOffers.values()) {
             list.add(offer.deepCopy());
         }
-        JsonObject reply = new JsonObject();
-        reply.add("data", list);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(list);
     }
 
     private static JsonObject occupation(String id, String name) {
@@ -49,27 +36,20 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
         return occupation;
     }
 
-    private static Router.Reply occupations(Router.Call call, BankState state) {
-        if (customerOf(call, state) == null) {
-            return unauthorized();
-        }
+    private static Router.Reply occupations(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "CRD_SV");
         JsonArray list = new JsonArray();
         for (Map.Entry<String, String> entry : state.occupations.entrySet()) {
             list.add(occupation(entry.getKey(), entry.getValue()));
         }
         JsonObject data = new JsonObject();
         data.add("occupations", list);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
     /** The limit asked for must lie within the offer's range and the occupation must be known. */
     private static Router.Reply checkout(Router.Call call, BankState state) throws Exception {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+        BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject offer = state.creditCardOffers.get(call.path("offerId"));
         if (offer == null) {
             return Router.Reply.error(404, "404", "OFR_SV", "Offer not found");
@@ -108,11 +88,8 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
     }
 
     /** A checked-out application is sent once and gets its application number. */
-    private static Router.Reply apply(Router.Call call, BankState state) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply apply(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject application = state.cardOrders.get(call.path("processId"));
         if (application == null || !customer.id.equals(application.get("customerId").getAsString())
                 || !application.has("amount")) {
@@ -126,8 +103,6 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
         application.addProperty("offerApplicationId", applicationId);
         JsonObject data = new JsonObject();
         data.addProperty("offerApplicationId", applicationId);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 }

@@ -69,12 +69,8 @@ public final class CustomerEndpoints implements Router.Endpoints {
         return Router.Reply.ok(reply);
     }
 
-    private static Router.Reply profile(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        if (session == null || session.customer == null) {
-            return Router.Reply.error(401, "401", "PROFILE", "Unauthorized");
-        }
-        BankState.Customer customer = session.customer;
+    private static Router.Reply profile(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "PROFILE");
         JsonObject data = new JsonObject();
         data.addProperty("id", customer.id);
         data.addProperty("phoneNumber", customer.phoneNumber);
@@ -85,18 +81,11 @@ public final class CustomerEndpoints implements Router.Endpoints {
         data.addProperty("middleName", customer.middleName);
         data.addProperty("email", customer.email);
         data.addProperty("dateOfBirth", customer.dateOfBirth);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
-    private static Router.Reply configuration(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        if (session == null || session.customer == null) {
-            return Router.Reply.error(401, "401", "CONFIG", "Unauthorized");
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("data", state.configuration.deepCopy());
-        return Router.Reply.ok(reply);
+    private static Router.Reply configuration(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "CONFIG");
+        return Router.Reply.data(state.configuration.deepCopy());
     }
 }

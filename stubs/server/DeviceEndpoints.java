@@ -123,9 +123,7 @@ public final class DeviceEndpoints implements Router.Endpoints {
         JsonObject data = new JsonObject();
         data.add("clientWorkAllowanceData", allowance);
         data.add("version", version);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
     static JsonObject processMeta(JsonObject request) {

@@ -26,19 +26,13 @@ public final class EventEndpoints implements Router.Endpoints {
         router.add("POST", "custeventsv/customer/current/pfm", call -> pfm(call, state));
     }
 
-    /** The session customer's events, by id; null when the token is unknown. */
-    private static Map<String, JsonObject> eventsOf(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        if (session == null || session.customer == null) {
-            return null;
-        }
-        return state.events.computeIfAbsent(session.customer.id, id -> new ConcurrentHashMap<>());
+    /** The session customer's events, by id; a 401 when the token is unknown. */
+    private static Map<String, JsonObject> eventsOf(Router.Call call, BankState state) throws Router.Refusal {
+        return state.events.computeIfAbsent(call.customer(state, "EVT_SV").id, id -> new ConcurrentHashMap<>());
     }
 
-    private static Router.Reply categories(Router.Call call, BankState state) {
-        if (eventsOf(call, state) == null) {
-            return Router.Reply.error(401, "401", "EVT_SV", "Unauthorized");
-        }
+    private static Router.Reply categories(Router.Call call, BankState state) throws Exception {
+        eventsOf(call, state);
         JsonArray list = new JsonArray();
         for (Map.Entry<String, String> category : state.merchantCategories.entrySet()) {
             JsonObject item = new JsonObject();
@@ -46,16 +40,11 @@ public final class EventEndpoints implements Router.Endpoints {
             item.addProperty("name", category.getValue());
             list.add(item);
         }
-        JsonObject reply = new JsonObject();
-        reply.add("data", list);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(list);
     }
 
-    private static Router.Reply setCategory(Router.Call call, BankState state) throws IOException {
+    private static Router.Reply setCategory(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> events = eventsOf(call, state);
-        if (events == null) {
-            return Router.Reply.error(401, "401", "EVT_SV", "Unauthorized");
-        }
         JsonObject event = events.get(call.path("eventId"));
         if (event == null) {
             return Router.Reply.error(404, "404", "EVT_SV", "Event not found");
@@ -71,11 +60,8 @@ public final class EventEndpoints implements Router.Endpoints {
     }
 
     /** Dates are compared as "yyyy-MM-dd" text, both ends included. */
-    private static Router.Reply pfm(Router.Call call, BankState state) throws IOException {
+    private static Router.Reply pfm(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> events = eventsOf(call, state);
-        if (events == null) {
-            return Router.Reply.error(401, "401", "EVT_SV", "Unauthorized");
-        }
         JsonObject request = call.json();
         String from = text(request, "dateFrom");
         String to = text(request, "dateTo");
@@ -108,9 +94,7 @@ public final class EventEndpoints implements Router.Endpoints {
         JsonObject data = new JsonObject();
         data.add("debit", option(sums.get("DEBIT"), state));
         data.add("credit", option(sums.get("CREDIT"), state));
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
     private static JsonObject option(Map<String, long[]> byCategory, BankState state) {

@@ -108,15 +108,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-owner-personal-data", call -> saveOwner(call, state));
     }
 
-    private static BankState.Customer customer(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null ? null : session.customer;
-    }
-
-    private static Router.Reply categories(Router.Call call, BankState state) {
-        if (customer(call, state) == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply categories(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "INS");
         JsonArray items = new JsonArray();
         for (Map.Entry<String, String[]> category : CATEGORIES.entrySet()) {
             JsonObject item = new JsonObject();
@@ -129,10 +122,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         return Router.Reply.ok(wrap("items", items));
     }
 
-    private static Router.Reply description(Router.Call call, BankState state) {
-        if (customer(call, state) == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply description(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "INS");
         String[] category = CATEGORIES.get(call.path("category"));
         if (category == null) {
             return Router.Reply.error(404, "001", "INS", "Unknown insurance category " + call.path("category"));
@@ -143,9 +134,7 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         additional.addProperty("value", category[0] + ": " + category[1].replace(' ', ',') + " policies");
         data.add("additionalInfo", additional);
         data.addProperty("hasPackageServices", category[1].contains("CMTPL"));
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
     private static JsonArray benefits(String[] category) {
@@ -161,11 +150,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         return benefits;
     }
 
-    private static Router.Reply accepted(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "ICL", "Unauthorized");
-        }
+    private static Router.Reply accepted(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "ICL");
         JsonArray items = new JsonArray();
         state.insuranceContracts.values().stream()
                 .filter(contract -> contract.customerId.equals(customer.id))
@@ -187,11 +173,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         return Router.Reply.ok(wrap("items", items));
     }
 
-    private static Router.Reply details(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "ICL", "Unauthorized");
-        }
+    private static Router.Reply details(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "ICL");
         Contract contract = owned(call, state, customer);
         if (contract == null) {
             return Router.Reply.error(404, "002", "ICL", "No contract " + call.path("contractId"));
@@ -210,16 +193,11 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         data.addProperty("availableProductExtention", motor && contract.paid && status.equals("VALID"));
         data.addProperty("availableProductProlongation", motor && contract.paid && !status.equals("VALID"));
         data.addProperty("representationStatus", status);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
-    private static Router.Reply printForm(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "ICL", "Unauthorized");
-        }
+    private static Router.Reply printForm(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "ICL");
         Contract contract = owned(call, state, customer);
         if (contract == null) {
             return Router.Reply.error(404, "002", "ICL", "No contract " + call.path("contractId"));
@@ -231,16 +209,11 @@ public final class InsuranceEndpoints implements Router.Endpoints {
                 + " " + DATE.format(contract.startDate) + " - " + DATE.format(contract.endDate);
         JsonObject data = new JsonObject();
         data.addProperty("printForm", Base64.getEncoder().encodeToString(pdf(text)));
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
-    private static Router.Reply delete(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "ICL", "Unauthorized");
-        }
+    private static Router.Reply delete(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "ICL");
         Contract contract = owned(call, state, customer);
         if (contract == null) {
             return Router.Reply.error(404, "002", "ICL", "No contract " + call.path("contractId"));
@@ -289,10 +262,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         return group;
     }
 
-    private static Router.Reply primaryData(Router.Call call, BankState state) {
-        if (customer(call, state) == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply primaryData(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "INS");
         String category = call.path("category");
         if (!CATEGORIES.containsKey(category) || category.equals("AUTO")) {
             return Router.Reply.error(404, "003", "INS", "No primary data for " + category);
@@ -312,9 +283,7 @@ public final class InsuranceEndpoints implements Router.Endpoints {
             persons.add(info);
         }
         data.add("insuredPersonAmount", persons);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
     private static JsonArray infos(String[][] entries) {
@@ -333,11 +302,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
      * chosen person amount, or one), times the days covered (the trip's dates, the chosen duration, or a year), times
      * each insurer's factor; travel outside Europe costs half as much again.
      */
-    private static Router.Reply offers(Router.Call call, BankState state) throws java.io.IOException {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply offers(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
         JsonObject request = call.json();
         String product = request.has("productType") && !request.get("productType").isJsonNull()
                 ? request.get("productType").getAsString() : "";
@@ -394,11 +360,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         return Router.Reply.ok(reply);
     }
 
-    private static Router.Reply selectOffer(Router.Call call, BankState state) throws java.io.IOException {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply selectOffer(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
         Quote quote = state.insuranceQuotes.get(call.path("processId"));
         if (quote == null || !quote.customerId.equals(customer.id)) {
             return Router.Reply.error(404, "005", "INS", "No offers for process " + call.path("processId"));
@@ -415,35 +378,25 @@ public final class InsuranceEndpoints implements Router.Endpoints {
     }
 
     /** The caller's quote of the path's process, or null when it is not theirs. */
-    private static Quote quote(Router.Call call, BankState state, BankState.Customer customer) {
+    /** The customer's quote of the path's process; a 404 when the customer has none such. */
+    private static Quote quote(Router.Call call, BankState state, BankState.Customer customer) throws Router.Refusal {
         Quote quote = state.insuranceQuotes.get(call.path("processId"));
-        return quote == null || !quote.customerId.equals(customer.id) ? null : quote;
+        if (quote == null || !quote.customerId.equals(customer.id)) {
+            throw new Router.Refusal(404, "007", "INS", "No process " + call.path("processId"));
+        }
+        return quote;
     }
 
-    private static Router.Reply documents(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply documents(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
         Quote quote = quote(call, state, customer);
-        if (quote == null) {
-            return Router.Reply.error(404, "007", "INS", "No process " + call.path("processId"));
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("data", quote.documents != null ? quote.documents : new JsonObject());
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(quote.documents != null ? quote.documents : new JsonObject());
     }
 
     /** Exactly one document, with its number and issue date, is taken. */
-    private static Router.Reply saveDocuments(Router.Call call, BankState state) throws java.io.IOException {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply saveDocuments(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
         Quote quote = quote(call, state, customer);
-        if (quote == null) {
-            return Router.Reply.error(404, "007", "INS", "No process " + call.path("processId"));
-        }
         JsonObject request = call.json();
         String[][] kinds = {{"passport", "passportNumber"}, {"idCard", "cardNumber"}, {"driverLicence", "number"}};
         JsonObject document = null;
@@ -467,15 +420,9 @@ public final class InsuranceEndpoints implements Router.Endpoints {
     }
 
     /** What was sent, else the customer's own data. */
-    private static Router.Reply owner(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply owner(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
         Quote quote = quote(call, state, customer);
-        if (quote == null) {
-            return Router.Reply.error(404, "007", "INS", "No process " + call.path("processId"));
-        }
         JsonObject owner = quote.owner;
         if (owner == null) {
             owner = new JsonObject();
@@ -486,21 +433,13 @@ public final class InsuranceEndpoints implements Router.Endpoints {
             owner.addProperty("email", customer.email);
             owner.addProperty("birthDate", customer.dateOfBirth);
         }
-        JsonObject reply = new JsonObject();
-        reply.add("data", owner);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(owner);
     }
 
     /** Names, a ten-digit tax number and a readable birth date are required. */
-    private static Router.Reply saveOwner(Router.Call call, BankState state) throws java.io.IOException {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "INS", "Unauthorized");
-        }
+    private static Router.Reply saveOwner(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
         Quote quote = quote(call, state, customer);
-        if (quote == null) {
-            return Router.Reply.error(404, "007", "INS", "No process " + call.path("processId"));
-        }
         JsonObject request = call.json();
         for (String name : new String[]{"surname", "firstName"}) {
             if (!request.has(name) || request.get(name).isJsonNull() || request.get(name).getAsString().isBlank()) {

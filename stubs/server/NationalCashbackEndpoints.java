@@ -25,11 +25,6 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
         router.add("POST", CASHBACK + "/cancel/{processId}/confirm", call -> confirm(call, state, "NOT_ADDED"));
     }
 
-    private static BankState.Customer customerOf(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null ? null : session.customer;
-    }
-
     private static String participation(JsonObject card) {
         return card.has("velvaVanState") ? card.get("velvaVanState").getAsString() : "NOT_ADDED";
     }
@@ -39,10 +34,7 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
      * would put it.
      */
     private static Router.Reply checkout(Router.Call call, BankState state, String field, String target) throws Exception {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
+        BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject body = call.json();
         JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
         if (!data.has(field) || !data.get(field).isJsonArray() || data.getAsJsonArray(field).size() == 0) {
@@ -73,17 +65,12 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
         JsonObject agreement = new JsonObject();
         agreement.addProperty("id", processId);
         agreement.addProperty("claimDoc", Base64.getEncoder().encodeToString(claim.getBytes(StandardCharsets.UTF_8)));
-        JsonObject reply = new JsonObject();
-        reply.add("data", agreement);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(agreement);
     }
 
     /** The change of a checkout of the same kind is carried out once. */
-    private static Router.Reply confirm(Router.Call call, BankState state, String target) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "CRD_SV", "Unauthorized");
-        }
+    private static Router.Reply confirm(Router.Call call, BankState state, String target) throws Exception {
+        BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject change = state.cardOrders.get(call.path("processId"));
         if (change == null || !change.has("target") || !target.equals(change.get("target").getAsString())
                 || !customer.id.equals(change.get("customerId").getAsString())) {
@@ -106,8 +93,6 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
         change.addProperty("status", "CONFIRMED");
         JsonObject cashback = new JsonObject();
         cashback.addProperty("participatingState", anyAdded ? "ACTIVE" : "CLOSED");
-        JsonObject reply = new JsonObject();
-        reply.add("data", cashback);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(cashback);
     }
 }

@@ -32,28 +32,16 @@ public final class NotificationEndpoints implements Router.Endpoints {
         router.add("PATCH", SUBSCRIPTION, call -> subscribe(call, state, false));
     }
 
-    private static BankState.Session session(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null || session.customer == null ? null : session;
+    private static List<JsonObject> notificationsOf(BankState.Customer customer, BankState state) {
+        return state.notifications.computeIfAbsent(customer.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
-    private static List<JsonObject> notificationsOf(BankState.Session session, BankState state) {
-        return state.notifications.computeIfAbsent(session.customer.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
-    }
-
-    private static Router.Reply unauthorized() {
-        return Router.Reply.error(401, "401", "NTF_SV", "Unauthorized");
-    }
-
-    private static Router.Reply feed(Router.Call call, BankState state) {
-        BankState.Session session = session(call, state);
-        if (session == null) {
-            return unauthorized();
-        }
+    private static Router.Reply feed(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "NTF_SV");
         String search = call.query("searchString");
         String needle = search == null || search.isBlank() ? null : search.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject notification : notificationsOf(session, state)) {
+        for (JsonObject notification : notificationsOf(customer, state)) {
             if (needle == null || contains(notification, "title", needle) || contains(notification, "message", needle)) {
                 found.add(notification);
             }
@@ -84,13 +72,10 @@ public final class NotificationEndpoints implements Router.Endpoints {
         return value != null && !value.isJsonNull() && value.getAsString().toLowerCase(Locale.ROOT).contains(needle);
     }
 
-    private static Router.Reply info(Router.Call call, BankState state) {
-        BankState.Session session = session(call, state);
-        if (session == null) {
-            return unauthorized();
-        }
+    private static Router.Reply info(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "NTF_SV");
         int unread = 0;
-        for (JsonObject notification : notificationsOf(session, state)) {
+        for (JsonObject notification : notificationsOf(customer, state)) {
             JsonElement viewed = notification.get("viewed");
             if (viewed == null || viewed.isJsonNull() || !viewed.getAsBoolean()) {
                 unread++;
@@ -98,13 +83,11 @@ public final class NotificationEndpoints implements Router.Endpoints {
         }
         JsonObject data = new JsonObject();
         data.addProperty("notReadNotificationsCount", unread);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
-    private static JsonObject find(BankState.Session session, BankState state, String id) {
-        for (JsonObject notification : notificationsOf(session, state)) {
+    private static JsonObject find(BankState.Customer customer, BankState state, String id) {
+        for (JsonObject notification : notificationsOf(customer, state)) {
             JsonElement value = notification.get("id");
             if (value != null && !value.isJsonNull() && value.getAsString().equals(id)) {
                 return notification;
@@ -113,28 +96,20 @@ public final class NotificationEndpoints implements Router.Endpoints {
         return null;
     }
 
-    private static Router.Reply details(Router.Call call, BankState state) {
-        BankState.Session session = session(call, state);
-        if (session == null) {
-            return unauthorized();
-        }
-        JsonObject notification = find(session, state, call.path("notificationId"));
+    private static Router.Reply details(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "NTF_SV");
+        JsonObject notification = find(customer, state, call.path("notificationId"));
         if (notification == null) {
             return Router.Reply.error(404, "404", "NTF_SV", "Notification not found");
         }
         notification.addProperty("viewed", true);
-        JsonObject reply = new JsonObject();
-        reply.add("data", notification);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(notification);
     }
 
     /** Accepting or rejecting a timed challenge turns its type into CHALLENGE_NC_ACCEPTED or _REJECTED. */
-    private static Router.Reply answer(Router.Call call, BankState state) throws IOException {
-        BankState.Session session = session(call, state);
-        if (session == null) {
-            return unauthorized();
-        }
-        JsonObject notification = find(session, state, call.path("notificationId"));
+    private static Router.Reply answer(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "NTF_SV");
+        JsonObject notification = find(customer, state, call.path("notificationId"));
         if (notification == null) {
             return Router.Reply.error(404, "404", "NTF_SV", "Notification not found");
         }
@@ -148,9 +123,7 @@ public final class NotificationEndpoints implements Router.Endpoints {
         }
         notification.addProperty("type", accepted.getAsBoolean() ? "CHALLENGE_NC_ACCEPTED" : "CHALLENGE_NC_REJECTED");
         notification.remove("challenge");
-        JsonObject reply = new JsonObject();
-        reply.add("data", notification);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(notification);
     }
 
     /**
@@ -158,14 +131,11 @@ public final class NotificationEndpoints implements Router.Endpoints {
      * the fields it carries. A subscription without a status or a POST that enables push without a token is
      * refused.
      */
-    private static Router.Reply subscribe(Router.Call call, BankState state, boolean whole) throws IOException {
-        BankState.Session session = session(call, state);
-        if (session == null) {
-            return unauthorized();
-        }
+    private static Router.Reply subscribe(Router.Call call, BankState state, boolean whole) throws Exception {
+        BankState.Customer customer = call.customer(state, "NTF_SV");
         JsonObject request = call.json();
         Map<String, JsonObject> subscriptions = state.pushSubscriptions;
-        JsonObject current = subscriptions.get(session.customer.id);
+        JsonObject current = subscriptions.get(customer.id);
         if (whole) {
             JsonElement status = request.get("status");
             if (status == null || status.isJsonNull()) {
@@ -175,7 +145,7 @@ public final class NotificationEndpoints implements Router.Endpoints {
             if ("ENABLED".equals(status.getAsString()) && (token == null || token.isJsonNull() || token.getAsString().isEmpty())) {
                 return Router.Reply.error(400, "400", "NTF_SB", "Missing registration token");
             }
-            subscriptions.put(session.customer.id, request);
+            subscriptions.put(customer.id, request);
         } else {
             if (current == null) {
                 return Router.Reply.error(404, "404", "NTF_SB", "No subscription");

@@ -32,53 +32,30 @@ public final class ProductEndpoints implements Router.Endpoints {
         router.add("GET", "depositsv/customer/current/deposits", call -> deposits(call, state));
     }
 
-    private static BankState.Customer customerOf(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null ? null : session.customer;
-    }
-
-    private static Router.Reply unauthorized() {
-        return Router.Reply.error(401, "401", "PRD_SV", "Unauthorized");
-    }
-
-    private static Router.Reply data(JsonElement data) {
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
-    }
-
-    private static Router.Reply peAccounts(Router.Call call, BankState state) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply peAccounts(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "PRD_SV");
         JsonArray accounts = new JsonArray();
         state.peAccounts.getOrDefault(customer.id, List.of()).forEach(accounts::add);
         JsonObject data = new JsonObject();
         data.add("currentAccounts", accounts);
-        return data(data);
+        return Router.Reply.data(data);
     }
 
-    private static Router.Reply peConfiguration(Router.Call call, BankState state) {
-        if (customerOf(call, state) == null) {
-            return unauthorized();
-        }
+    private static Router.Reply peConfiguration(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "PRD_SV");
         JsonArray flows = new JsonArray();
         state.peUnavailableFlows.forEach(flows::add);
         JsonObject data = new JsonObject();
         data.add("unavailableFlows", flows);
-        return data(data);
+        return Router.Reply.data(data);
     }
 
     /**
      * One page of an account's events, newest first as stored. The page token is the index of the first
      * event of the page; a search string keeps the events whose title holds it, case ignored.
      */
-    private static Router.Reply peTransactions(Router.Call call, BankState state) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply peTransactions(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "PRD_SV");
         String productId = call.query("productId");
         JsonObject account = find(state.peAccounts.getOrDefault(customer.id, List.of()), productId);
         if (account == null) {
@@ -109,11 +86,8 @@ public final class ProductEndpoints implements Router.Endpoints {
     }
 
     /** The loans, or their balances (each balance under the loan's id). */
-    private static Router.Reply loans(Router.Call call, BankState state, boolean balances) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply loans(Router.Call call, BankState state, boolean balances) throws Exception {
+        BankState.Customer customer = call.customer(state, "PRD_SV");
         JsonArray list = new JsonArray();
         for (JsonObject loan : state.loans.getOrDefault(customer.id, List.of())) {
             if (!balances) {
@@ -128,15 +102,12 @@ public final class ProductEndpoints implements Router.Endpoints {
         }
         JsonObject data = new JsonObject();
         data.add("loans", list);
-        return data(data);
+        return Router.Reply.data(data);
     }
 
     /** The deposits, and the sum of the open ones' current balances in each currency. */
-    private static Router.Reply deposits(Router.Call call, BankState state) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply deposits(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "PRD_SV");
         JsonArray deposits = new JsonArray();
         Map<String, Long> sums = new LinkedHashMap<>();
         for (JsonObject deposit : state.deposits.getOrDefault(customer.id, List.of())) {
@@ -157,15 +128,12 @@ public final class ProductEndpoints implements Router.Endpoints {
         JsonObject data = new JsonObject();
         data.add("deposits", deposits);
         data.add("balanceByCurrencies", balances);
-        return data(data);
+        return Router.Reply.data(data);
     }
 
     /** Local requisites of one of the customer's accounts: its IBAN, the holder's name and tax number, the bank. */
-    private static Router.Reply requisites(Router.Call call, BankState state) throws IOException {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply requisites(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "PRD_SV");
         JsonElement productId = call.json().get("productId");
         JsonObject account = productId == null || productId.isJsonNull()
             ? null : find(state.peAccounts.getOrDefault(customer.id, List.of()), productId.getAsString());
@@ -180,7 +148,7 @@ public final class ProductEndpoints implements Router.Endpoints {
         local.addProperty("identityCode", customer.taxNumber);
         JsonObject data = new JsonObject();
         data.add("local", local);
-        return data(data);
+        return Router.Reply.data(data);
     }
 
     private static JsonObject find(List<JsonObject> items, String id) {

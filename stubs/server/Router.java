@@ -49,6 +49,8 @@ public final class Router implements HttpHandler {
         Reply reply;
         try {
             reply = dispatch(exchange);
+        } catch (Refusal refusal) {
+            reply = refusal.reply;
         } catch (Exception e) {
             reply = Reply.error(500, "500", "STUB", String.valueOf(e));
         }
@@ -107,6 +109,21 @@ public final class Router implements HttpHandler {
             regex.append(Pattern.quote(path.substring(last)));
             this.pattern = Pattern.compile(regex.toString());
         }
+    }
+
+    /** Ends a call early with its reply (an unknown token, a record the request names that doesn't exist). */
+    public static final class Refusal extends Exception {
+        final Reply reply;
+
+        public Refusal(int status, String code, String module, String message) {
+            super(message, null, false, false);
+            this.reply = Reply.error(status, code, module, message);
+        }
+    }
+
+    /** A member's text, or null when the object or the member is missing or null. */
+    public static String string(JsonObject object, String name) {
+        return object != null && object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
     }
 
     /** The request as a handler sees it. */
@@ -171,6 +188,15 @@ public final class Router implements HttpHandler {
             return null;
         }
 
+        /** The customer this call's access token was issued to at a login; else a 401 in the module's error form. */
+        public BankState.Customer customer(BankState state, String module) throws Refusal {
+            BankState.Session session = state.accessTokens.get(String.valueOf(bearer()));
+            if (session == null || session.customer == null) {
+                throw new Refusal(401, "401", module, "Unauthorized");
+            }
+            return session.customer;
+        }
+
         /** The token of an "Authorization: Bearer ..." header, or null. */
         public String bearer() {
             String value = header("Authorization");
@@ -190,6 +216,13 @@ public final class Router implements HttpHandler {
 
         public static Reply ok(Object body) {
             return new Reply(200, body);
+        }
+
+        /** 200 with the body {"data": data}. */
+        public static Reply data(JsonElement data) {
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return ok(body);
         }
 
         /** An error body with the fields of the app's DataApiError. */

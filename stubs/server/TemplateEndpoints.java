@@ -30,11 +30,8 @@ public final class TemplateEndpoints implements Router.Endpoints {
     }
 
     /** The customer's earlier recipients whose IBAN starts with ibanStartFrom (spaces and case ignored). */
-    private static Router.Reply recipients(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "SEP", "Unauthorized");
-        }
+    private static Router.Reply recipients(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "SEP");
         String start = call.query("ibanStartFrom");
         String prefix = start == null ? "" : start.replace(" ", "").toUpperCase(java.util.Locale.ROOT);
         JsonArray found = new JsonArray();
@@ -49,14 +46,7 @@ public final class TemplateEndpoints implements Router.Endpoints {
         }
         JsonObject data = new JsonObject();
         data.add("recipients", found);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
-    }
-
-    private static BankState.Customer customer(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null ? null : session.customer;
+        return Router.Reply.data(data);
     }
 
     private static Map<String, JsonObject> templates(BankState state, BankState.Customer customer) {
@@ -67,11 +57,8 @@ public final class TemplateEndpoints implements Router.Endpoints {
         return state.importedTemplates.computeIfAbsent(customer.id, id -> ConcurrentHashMap.newKeySet());
     }
 
-    private static Router.Reply list(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "SEP", "Unauthorized");
-        }
+    private static Router.Reply list(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "SEP");
         JsonArray list = new JsonArray();
         synchronized (state.sepTemplates) {
             for (JsonObject template : templates(state, customer).values()) {
@@ -80,16 +67,11 @@ public final class TemplateEndpoints implements Router.Endpoints {
         }
         JsonObject data = new JsonObject();
         data.add("templates", list);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
-    private static Router.Reply delete(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "SEP", "Unauthorized");
-        }
+    private static Router.Reply delete(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "SEP");
         String id = call.path("templateId");
         synchronized (state.sepTemplates) {
             if (templates(state, customer).remove(id) == null) {
@@ -102,10 +84,7 @@ public final class TemplateEndpoints implements Router.Endpoints {
 
     /** The request's data replaces the template's fields; its id stays. No further challenge is asked for. */
     private static Router.Reply update(Router.Call call, BankState state) throws Exception {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "SEP", "Unauthorized");
-        }
+        BankState.Customer customer = call.customer(state, "SEP");
         String id = call.path("templateId");
         JsonObject request = call.json();
         JsonElement data = request == null ? null : request.get("data");
@@ -125,11 +104,8 @@ public final class TemplateEndpoints implements Router.Endpoints {
     }
 
     /** Each internet-banking template not brought in yet is added to the list under a new id. */
-    private static Router.Reply sync(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "SEP", "Unauthorized");
-        }
+    private static Router.Reply sync(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "SEP");
         List<JsonObject> source = state.ibankTemplates.get(customer.id);
         synchronized (state.sepTemplates) {
             Map<String, JsonObject> templates = templates(state, customer);
@@ -162,11 +138,8 @@ public final class TemplateEndpoints implements Router.Endpoints {
         return Router.Reply.ok(null);
     }
 
-    private static Router.Reply removeImported(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "SEP", "Unauthorized");
-        }
+    private static Router.Reply removeImported(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "SEP");
         synchronized (state.sepTemplates) {
             Set<String> imported = imported(state, customer);
             templates(state, customer).keySet().removeAll(imported);

@@ -42,15 +42,6 @@ public final class TransferEndpoints implements Router.Endpoints {
         router.add("POST", "transfersv/c2fr/{processId}/confirmation", call -> confirm(call, state));
     }
 
-    private static BankState.Customer customer(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null ? null : session.customer;
-    }
-
-    private static String string(JsonObject object, String name) {
-        return object != null && object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
-    }
-
     private static long balance(JsonObject card) {
         JsonObject balance = card.getAsJsonObject("cardBalance");
         return balance != null && balance.has("balance") ? balance.get("balance").getAsLong() : 0L;
@@ -69,7 +60,7 @@ public final class TransferEndpoints implements Router.Endpoints {
     private static JsonObject cardByNumber(BankState state, String number) {
         for (Map<String, JsonObject> cards : state.cards.values()) {
             for (JsonObject card : cards.values()) {
-                if (number.equals(string(card, "number"))) {
+                if (number.equals(Router.string(card, "number"))) {
                     return card;
                 }
             }
@@ -77,28 +68,32 @@ public final class TransferEndpoints implements Router.Endpoints {
         return null;
     }
 
-    private static Router.Reply checkout(Router.Call call, BankState state) throws Exception {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "TRF_SV", "Unauthorized");
-        }
-        JsonObject request = call.json();
+    /** The customer's card that the request's source names; a 404 when the customer has none such. */
+    private static JsonObject sourceCard(BankState state, BankState.Customer customer, JsonObject request) throws Router.Refusal {
         Map<String, JsonObject> cards = state.cards.get(customer.id);
-        String sourceCardId = string(request.getAsJsonObject("source"), "cardId");
+        String sourceCardId = Router.string(request.getAsJsonObject("source"), "cardId");
         JsonObject source = cards == null || sourceCardId == null ? null : cards.get(sourceCardId);
         if (source == null) {
-            return Router.Reply.error(404, "404", "TRF_SV", "Source card not found");
+            throw new Router.Refusal(404, "404", "TRF_SV", "Source card not found");
         }
+        return source;
+    }
+
+    private static Router.Reply checkout(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "TRF_SV");
+        JsonObject request = call.json();
+        JsonObject source = sourceCard(state, customer, request);
+        Map<String, JsonObject> cards = state.cards.get(customer.id);
         JsonObject targetObject = request.getAsJsonObject("target");
-        String targetNumber = string(targetObject, "cardNumber");
-        String targetCardId = string(targetObject, "cardId");
+        String targetNumber = Router.string(targetObject, "cardNumber");
+        String targetCardId = Router.string(targetObject, "cardId");
         if (targetNumber == null && targetCardId != null && cards.containsKey(targetCardId)) {
-            targetNumber = string(cards.get(targetCardId), "number");
+            targetNumber = Router.string(cards.get(targetCardId), "number");
         }
         if (targetNumber == null || !targetNumber.matches("\\d{16}")) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong target card number");
         }
-        if (targetNumber.equals(string(source, "number"))) {
+        if (targetNumber.equals(Router.string(source, "number"))) {
             return Router.Reply.error(400, "400", "TRF_SV", "Source and target are the same card");
         }
         long amount = request.has("amount") ? request.get("amount").getAsLong() : 0L;
@@ -110,18 +105,18 @@ public final class TransferEndpoints implements Router.Endpoints {
         }
         String currency = request.has("currency") ? request.get("currency").getAsString() : "UAH";
         String processId = UUID.randomUUID().toString();
-        state.transfers.put(processId, new Transfer(customer.id, sourceCardId, targetNumber, amount, currency, string(request, "comment")));
+        state.transfers.put(processId, new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), targetNumber, amount, currency, Router.string(request, "comment")));
 
         JsonObject target = cardByNumber(state, targetNumber);
         JsonObject meta = new JsonObject();
         meta.addProperty("processId", processId);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);
-        data.addProperty("comment", string(request, "comment"));
+        data.addProperty("comment", Router.string(request, "comment"));
         data.addProperty("currency", currency);
         data.addProperty("surchargeAmount", 0L);
         if (target != null) {
-            data.addProperty("recipientName", string(target, "cardHolder"));
+            data.addProperty("recipientName", Router.string(target, "cardHolder"));
         }
         JsonObject reply = new JsonObject();
         reply.add("meta", meta);
@@ -130,27 +125,19 @@ public final class TransferEndpoints implements Router.Endpoints {
     }
 
     private static Router.Reply checkoutRequisites(Router.Call call, BankState state) throws Exception {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "TRF_SV", "Unauthorized");
-        }
+        BankState.Customer customer = call.customer(state, "TRF_SV");
         JsonObject request = call.json();
-        Map<String, JsonObject> cards = state.cards.get(customer.id);
-        String sourceCardId = string(request.getAsJsonObject("source"), "cardId");
-        JsonObject source = cards == null || sourceCardId == null ? null : cards.get(sourceCardId);
-        if (source == null) {
-            return Router.Reply.error(404, "404", "TRF_SV", "Source card not found");
-        }
+        JsonObject source = sourceCard(state, customer, request);
         JsonObject target = request.getAsJsonObject("target");
-        String iban = string(target, "iban");
+        String iban = Router.string(target, "iban");
         if (iban == null || !iban.matches("UA\\d{27}")) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong IBAN");
         }
-        String name = string(target, "name");
+        String name = Router.string(target, "name");
         if (name == null || name.trim().isEmpty()) {
             return Router.Reply.error(400, "400", "TRF_SV", "Undefined recipient name");
         }
-        String taxNo = string(target, "taxNo");
+        String taxNo = Router.string(target, "taxNo");
         if (taxNo == null || !taxNo.matches("\\d{8}|\\d{10}")) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong recipient tax number");
         }
@@ -162,12 +149,12 @@ public final class TransferEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "400", "TRF_SV", "Insufficient funds");
         }
         String processId = UUID.randomUUID().toString();
-        state.transfers.put(processId, new Transfer(customer.id, sourceCardId, iban, amount, "UAH", string(request, "comment")));
+        state.transfers.put(processId, new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), iban, amount, "UAH", Router.string(request, "comment")));
         JsonObject meta = new JsonObject();
         meta.addProperty("processId", processId);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);
-        data.addProperty("comment", string(request, "comment"));
+        data.addProperty("comment", Router.string(request, "comment"));
         data.addProperty("currency", "UAH");
         data.addProperty("surchargeAmount", 0L);
         data.addProperty("recipientName", name);
@@ -177,11 +164,8 @@ public final class TransferEndpoints implements Router.Endpoints {
         return Router.Reply.ok(reply);
     }
 
-    private static Router.Reply confirm(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "TRF_SV", "Unauthorized");
-        }
+    private static Router.Reply confirm(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "TRF_SV");
         Transfer transfer = state.transfers.get(call.path("processId"));
         if (transfer == null || !transfer.customerId.equals(customer.id)) {
             return Router.Reply.error(404, "404", "TRF_SV", "Process not found");
@@ -205,8 +189,6 @@ public final class TransferEndpoints implements Router.Endpoints {
         data.addProperty("currencyType", transfer.currency);
         data.addProperty("transferId", call.path("processId"));
         data.addProperty("paymentCardNumber", number.length() == 16 ? number.substring(0, 6) + "******" + number.substring(12) : number);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 }

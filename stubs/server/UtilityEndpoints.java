@@ -28,35 +28,19 @@ public final class UtilityEndpoints implements Router.Endpoints {
                 call -> delete(call, state, state.utilityTemplates, call.path("templateId"), "Template not found"));
     }
 
-    private static BankState.Customer customer(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null ? null : session.customer;
-    }
-
-    private static String string(JsonObject object, String name) {
-        return object != null && object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
-    }
-
-    private static Router.Reply categories(Router.Call call, BankState state) {
-        if (customer(call, state) == null) {
-            return Router.Reply.error(401, "401", "UP", "Unauthorized");
-        }
+    private static Router.Reply categories(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "UP");
         JsonArray list = new JsonArray();
         for (JsonObject category : state.utilityCategories) {
             list.add(category.deepCopy());
         }
         JsonObject data = new JsonObject();
         data.add("categories", list);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
-    private static Router.Reply overview(Router.Call call, BankState state) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "UP", "Unauthorized");
-        }
+    private static Router.Reply overview(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "UP");
         JsonObject data = new JsonObject();
         data.add("addresses", copies(state.utilityAddresses.get(customer.id)));
         data.add("templates", copies(state.utilityTemplates.get(customer.id)));
@@ -65,9 +49,7 @@ public final class UtilityEndpoints implements Router.Endpoints {
             categories.add(category.deepCopy());
         }
         data.add("categories", categories);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
     private static JsonArray copies(Map<String, JsonObject> items) {
@@ -80,10 +62,8 @@ public final class UtilityEndpoints implements Router.Endpoints {
         return list;
     }
 
-    private static Router.Reply billers(Router.Call call, BankState state) {
-        if (customer(call, state) == null) {
-            return Router.Reply.error(401, "401", "UP", "Unauthorized");
-        }
+    private static Router.Reply billers(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "UP");
         String categoryId = call.query("categoryId");
         String categoryCode = call.query("categoryCode");
         String filter = call.query("filter");
@@ -97,13 +77,13 @@ public final class UtilityEndpoints implements Router.Endpoints {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject biller : state.billers) {
             JsonObject category = biller.getAsJsonObject("category");
-            if (categoryId != null && !categoryId.equals(string(category, "id"))) {
+            if (categoryId != null && !categoryId.equals(Router.string(category, "id"))) {
                 continue;
             }
-            if (categoryCode != null && !categoryCode.equals(string(category, "code"))) {
+            if (categoryCode != null && !categoryCode.equals(Router.string(category, "code"))) {
                 continue;
             }
-            String name = string(biller, "name");
+            String name = Router.string(biller, "name");
             if (name == null || !name.toLowerCase(Locale.ROOT).contains(needle)) {
                 continue;
             }
@@ -126,11 +106,8 @@ public final class UtilityEndpoints implements Router.Endpoints {
     }
 
     private static Router.Reply delete(Router.Call call, BankState state, Map<String, Map<String, JsonObject>> store,
-                                       String id, String notFound) {
-        BankState.Customer customer = customer(call, state);
-        if (customer == null) {
-            return Router.Reply.error(401, "401", "UP", "Unauthorized");
-        }
+                                       String id, String notFound) throws Exception {
+        BankState.Customer customer = call.customer(state, "UP");
         Map<String, JsonObject> own = store.get(customer.id);
         if (own == null || own.remove(id) == null) {
             return Router.Reply.error(404, "404", "UP", notFound);

@@ -53,8 +53,6 @@ public final class UtilitySearchEndpoints implements Router.Endpoints {
         }
         JsonObject data = new JsonObject();
         data.add("addressItems", items);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 }

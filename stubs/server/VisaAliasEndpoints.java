@@ -26,15 +26,6 @@ public final class VisaAliasEndpoints implements Router.Endpoints {
         router.add("GET", "featuressv/alias/resolve/{phoneNumber}", call -> resolve(call, state));
     }
 
-    private static BankState.Customer customerOf(Router.Call call, BankState state) {
-        BankState.Session session = state.accessTokens.get(String.valueOf(call.bearer()));
-        return session == null ? null : session.customer;
-    }
-
-    private static Router.Reply unauthorized() {
-        return Router.Reply.error(401, "401", "VA_SV", "Unauthorized");
-    }
-
     private static Map<String, JsonObject> cardsOf(BankState state, BankState.Customer customer) {
         return state.cards.computeIfAbsent(customer.id, id -> new ConcurrentHashMap<>());
     }
@@ -50,11 +41,8 @@ public final class VisaAliasEndpoints implements Router.Endpoints {
         return customer.firstName + " " + (customer.surname == null || customer.surname.isEmpty() ? "" : customer.surname.charAt(0) + ".");
     }
 
-    private static Router.Reply profile(Router.Call call, BankState state) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply profile(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "VA_SV");
         Map<String, JsonObject> cards = cardsOf(state, customer);
         String linkedId = state.visaAliases.get(customer.phoneNumber);
         JsonObject alias = new JsonObject();
@@ -74,17 +62,12 @@ public final class VisaAliasEndpoints implements Router.Endpoints {
             data.add("linkedCard", cards.get(linkedId).deepCopy());
         }
         data.add("cards", usable);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(data);
     }
 
     /** Links the phone number to the card, or moves it to another card. */
-    private static Router.Reply link(Router.Call call, BankState state) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply link(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "VA_SV");
         JsonObject card = cardsOf(state, customer).get(call.path("cardId"));
         if (card == null || !linkable(card)) {
             return Router.Reply.error(400, "400", "VA_SV", "The card can't receive transfers by phone");
@@ -93,11 +76,8 @@ public final class VisaAliasEndpoints implements Router.Endpoints {
         return new Router.Reply(200, null);
     }
 
-    private static Router.Reply unlink(Router.Call call, BankState state) {
-        BankState.Customer customer = customerOf(call, state);
-        if (customer == null) {
-            return unauthorized();
-        }
+    private static Router.Reply unlink(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "VA_SV");
         if (state.visaAliases.remove(customer.phoneNumber) == null) {
             return Router.Reply.error(404, "404", "VA_SV", "No alias to remove");
         }
@@ -106,9 +86,7 @@ public final class VisaAliasEndpoints implements Router.Endpoints {
 
     /** For each phone number asked about: whether it leads to a card of this bank. */
     private static Router.Reply inquiry(Router.Call call, BankState state) throws Exception {
-        if (customerOf(call, state) == null) {
-            return unauthorized();
-        }
+        call.customer(state, "VA_SV");
         JsonElement body = JsonParser.parseString(call.body());
         JsonArray answers = new JsonArray();
         if (body.isJsonArray()) {
@@ -119,16 +97,12 @@ public final class VisaAliasEndpoints implements Router.Endpoints {
                 answers.add(answer);
             }
         }
-        JsonObject reply = new JsonObject();
-        reply.add("data", answers);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(answers);
     }
 
     /** Who a phone number belongs to, when it is linked to a card here. */
-    private static Router.Reply resolve(Router.Call call, BankState state) {
-        if (customerOf(call, state) == null) {
-            return unauthorized();
-        }
+    private static Router.Reply resolve(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "VA_SV");
         String phone = call.path("phoneNumber");
         JsonObject profile = new JsonObject();
         profile.addProperty("alias", phone);
@@ -140,8 +114,6 @@ public final class VisaAliasEndpoints implements Router.Endpoints {
         } else {
             profile.addProperty("status", "NOT_EXIST");
         }
-        JsonObject reply = new JsonObject();
-        reply.add("data", profile);
-        return Router.Reply.ok(reply);
+        return Router.Reply.data(profile);
     }
 }
