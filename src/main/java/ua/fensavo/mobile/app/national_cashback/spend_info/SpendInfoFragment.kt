@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import app.ui.util2.setStatusBarColorInt
 import ua.fensavo.mobile.app.national_cashback.R
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanSpendInfoBinding
+import app.ui.binding3.VelvaVanSpendInfoBinding as FragmentVelvaVanSpendInfoBinding
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint

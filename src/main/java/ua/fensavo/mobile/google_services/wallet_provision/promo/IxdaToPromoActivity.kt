@@ -9,8 +9,8 @@ import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import logging.AppLogger
-import resourceids.AnimIds
-import app.resources15.LayoutIds
+import ua.fensavo.mobile.app.R.anim as AnimIds
+import ua.fensavo.mobile.app.R.layout as LayoutIds
 import resultapi.ResultApiAdapter
 
 @AndroidEntryPoint

@@ -22,7 +22,7 @@ import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanAccountsManagementAgreementBinding
+import app.ui.binding3.CashbackAccountsManagementAgreementBinding as FragmentVelvaVanAccountsManagementAgreementBinding
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.viewbinding.FragmentViewBinding
 

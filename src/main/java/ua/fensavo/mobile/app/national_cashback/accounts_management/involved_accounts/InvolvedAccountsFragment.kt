@@ -33,7 +33,7 @@ import ua.fensavo.mobile.app.national_cashback.accounts_management.not_involved_
 import ua.fensavo.mobile.app.national_cashback.base.model.ButtonEntity
 import ua.fensavo.mobile.app.national_cashback.base.model.PackageCards
 import ua.fensavo.mobile.app.national_cashback.base.model.ToolbarEntity
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanInvolvedAccountsBinding
+import app.ui.binding3.CashbackInvolvedAccountsBinding as FragmentVelvaVanInvolvedAccountsBinding
 
 @AndroidEntryPoint
 class InvolvedAccountsFragment : Hilt_InvolvedAccountsFragment(R.layout.fragment_national_cashback_involved_accounts) {

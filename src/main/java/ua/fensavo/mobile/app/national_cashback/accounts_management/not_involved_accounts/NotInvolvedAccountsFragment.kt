@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.accounts_management.agreement.AccountsManagementAgreementFragment
 import ua.fensavo.mobile.app.national_cashback.base.model.PackageCards
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanNotInvolvedAccountsBinding
+import app.ui.binding3.CashbackNotInvolvedAccountsBinding as FragmentVelvaVanNotInvolvedAccountsBinding
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint(Fragment::class)

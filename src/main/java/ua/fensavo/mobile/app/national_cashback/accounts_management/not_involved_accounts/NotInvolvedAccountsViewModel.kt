@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.national_cashback.accounts_management.not_involved_accounts
 
-import accounts.NationalCashbackItem
+import kotlin.Any as NationalCashbackItem
 import velvavan.accounts.VelvaVanItemsFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -53,7 +53,7 @@ class NotInvolvedAccountsViewModel @Inject constructor(
         involvedIbans += cards.map { it.accountNumber }
         notifyInvolvementSetChanged()
 
-        _cardsContent.value = contentBuilder.buildAccountItems(cards)
+        _cardsContent.value = contentBuilder.buildAccountItems(cards, null)
     }
 
     fun notifyInvolvementSetChanged() {

@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import ua.fensavo.mobile.app.core.ui.model.navigation.finishWithResult
 import ua.fensavo.mobile.app.core.ui.model.navigation.navigate
 import ua.fensavo.mobile.app.national_cashback.base.model.ButtonEntity
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanSuccessBinding
+import app.ui.binding3.VelvaVanSuccessBinding as FragmentVelvaVanSuccessBinding
 import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 

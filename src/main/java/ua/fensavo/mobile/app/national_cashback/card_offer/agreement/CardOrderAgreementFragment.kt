@@ -24,7 +24,7 @@ import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanOfferAgreementBinding
+import app.ui.binding3.CashbackOfferAgreementBinding as FragmentVelvaVanOfferAgreementBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOfferClaimRequest
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.ui.util2.setStatusBarColorRes

@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.national_cashback.card_offer.agreement.CardOrderAgr
 import ua.fensavo.mobile.app.national_cashback.card_offer.checkout.CardOrderCheckoutModel.CardOrderCheckoutField.EMAIL
 import ua.fensavo.mobile.app.national_cashback.card_offer.checkout.CardOrderCheckoutModel.CardOrderCheckoutField.INFO_AGREEMENT
 import ua.fensavo.mobile.app.national_cashback.card_offer.checkout.CardOrderCheckoutModel.CardOrderCheckoutField.LAW_AGREEMENT
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanOfferCheckoutBinding
+import app.ui.binding3.CashbackOfferCheckoutBinding as FragmentVelvaVanOfferCheckoutBinding
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding
 

@@ -88,7 +88,7 @@ public final class CardOrderCheckoutModel {
                 + infoAgreement + ", state=" + state + ")";
     }
 
-    public enum CheckoutField {
+    public enum CardOrderCheckoutField {
         EMAIL,
         LAW_AGREEMENT,
         INFO_AGREEMENT;

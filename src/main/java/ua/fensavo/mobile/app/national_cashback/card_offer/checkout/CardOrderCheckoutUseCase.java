@@ -35,7 +35,7 @@ public final class CardOrderCheckoutUseCase {
 
     public CardOrderCheckoutModel updateField(
             CardOrderCheckoutModel model,
-            CardOrderCheckoutModel.CheckoutField field,
+            CardOrderCheckoutModel.CardOrderCheckoutField field,
             Object value
     ) {
         // A null model gives null; otherwise the same model is changed in place and returned.

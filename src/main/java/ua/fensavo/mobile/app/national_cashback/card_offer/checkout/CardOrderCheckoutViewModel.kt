@@ -78,10 +78,10 @@ class CardOrderCheckoutViewModel @Inject constructor(
 
         sendCustomIntent(
             CardOrderAgreementFragment.Args(
-                challengeCode = processId,
+                processId = processId,
                 DigitalCardOfferClaimRequest(
-                    email = model.email.value,
-                    privacyAndSecurityDocumentsAgreed = model.lawAgreement.isChecked && model.infoAgreement.isChecked
+                    email = model.email.value?.toString(),
+                    allRulesAccepted = model.lawAgreement.isTrue && model.infoAgreement.isTrue
                 )
             )
         )

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import ua.fensavo.mobile.app.national_cashback.R
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanOfferDetailsBinding
+import app.ui.binding3.CashbackOfferDetailsBinding as FragmentVelvaVanOfferDetailsBinding
 import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.national_cashback.card_offer.offer_details
 
-import adapter.Item
+import kotlin.Any as Item
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -37,7 +37,7 @@ class CardOrderOfferDetailsViewModel @Inject constructor(
      * The preference write runs on the IO dispatcher, off the main thread. It is cancelled if the
      * view model is cleared first.
      */
-    fun markShown() = viewModelScope.launch(DispatcherProvider.io) {
+    fun markShown() = viewModelScope.launch(DispatcherProvider.ioDispatcher) {
         preferenceStorage.isVisitedCashbackOffers = true
     }
 }

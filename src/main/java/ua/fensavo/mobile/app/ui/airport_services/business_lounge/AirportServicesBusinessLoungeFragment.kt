@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.airport_services.business_lounge
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import databinding.FragmentAirportServicesBusinessLoungeBinding
+import app.ui.binding5.AirportServicesBusinessLoungeBinding as FragmentAirportServicesBusinessLoungeBinding
 import app.ui.util2.setLinkText
 import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding

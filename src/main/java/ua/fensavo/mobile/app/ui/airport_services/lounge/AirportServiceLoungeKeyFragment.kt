@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import kotlinx.parcelize.Parcelize
 import app.core.extensions.isSdkAtLeast
-import databinding.FragmentAirportServicesLoungeKeyBinding
+import app.ui.binding5.AirportServicesLoungeKeyBinding as FragmentAirportServicesLoungeKeyBinding
 import app.ui.util2.setLinkText
 import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
@@ -49,7 +49,7 @@ class AirportServiceLoungeKeyFragment :
          * @return [Bundle] с передаваемыми аргументами.
          */
         fun toBundle(): Bundle = bundleOf(
-            "${Args::class.a()}.KEY" to this
+            "${Args::class.qualifiedName}.KEY" to this
         )
 
         companion object {
@@ -66,7 +66,7 @@ class AirportServiceLoungeKeyFragment :
                 if (bundle != null) {
                     // This key must match the one toBundle writes, and both build it the same way
                     // from the Args class.
-                    val key = "${Args::class.a()}.KEY"
+                    val key = "${Args::class.qualifiedName}.KEY"
                     val args: Args? = if (bundle.containsKey(key)) {
                         // On API 33 and above, the typed getParcelable is tried first. If it
                         // throws, the error is logged and the untyped call is used, so the value
@@ -75,7 +75,7 @@ class AirportServiceLoungeKeyFragment :
                             try {
                                 bundle.getParcelable(key, Args::class.java)
                             } catch (e: Exception) {
-                                AppLogger.error(e, "getParcelable failed: type='${Args::class.a()}'")
+                                AppLogger.error(e, "getParcelable failed: type='${Args::class.qualifiedName}'")
                                 bundle.getParcelable<Args>(key)
                             }
                         } else {

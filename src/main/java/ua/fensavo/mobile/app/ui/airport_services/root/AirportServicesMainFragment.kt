@@ -38,7 +38,7 @@ class AirportServicesMainFragment :
              */
             fun fromBundle(bundle: Bundle?): Args {
                 if (bundle != null) {
-                    val key = "${Args::class.a()}.KEY"
+                    val key = "${Args::class.qualifiedName}.KEY"
                     val parcelable: Parcelable? = if (bundle.containsKey(key)) {
                         // On API 33 and up the typed lookup is tried first. If it throws, the
                         // error is logged and the untyped lookup is used so the screen can still
@@ -47,7 +47,7 @@ class AirportServicesMainFragment :
                             try {
                                 bundle.getParcelable(key, Args::class.java)
                             } catch (e: Exception) {
-                                AppLogger.error(e, "getParcelable failed: type='${Args::class.a()}'")
+                                AppLogger.error(e, "getParcelable failed: type='${Args::class.qualifiedName}'")
                                 bundle.getParcelable(key)
                             }
                         } else {
@@ -70,7 +70,7 @@ class AirportServicesMainFragment :
          * The key must match the one built in fromBundle, or fromBundle will treat the arguments
          * as missing.
          */
-        fun toBundle(): Bundle = bundleOf("${Args::class.a()}.KEY" to this)
+        fun toBundle(): Bundle = bundleOf("${Args::class.qualifiedName}.KEY" to this)
     }
 
     @Inject

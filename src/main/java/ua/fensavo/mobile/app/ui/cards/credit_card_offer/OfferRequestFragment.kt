@@ -16,7 +16,7 @@ import logging.AppLogger
 import app.money.MoneyFormatter
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentCreditOrderingRequestBinding
+import app.ui.binding5.CreditOrderingRequestBinding as FragmentCreditOrderingRequestBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.NapoleonScreenAnalytics
 import app.viewbinding.FragmentViewBinding
 

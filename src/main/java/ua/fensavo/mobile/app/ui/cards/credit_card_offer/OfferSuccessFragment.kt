@@ -12,7 +12,7 @@ import logging.AppLogger
 import challenge.ScreenObserverBinder
 import app.ui.widget.ActiveState
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.databinding.FragmentCreditOfferSuccessBinding
+import app.ui.binding5.CreditOfferSuccessBinding as FragmentCreditOfferSuccessBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.NapoleonScreenAnalytics
 import app.viewbinding.FragmentViewBinding
 

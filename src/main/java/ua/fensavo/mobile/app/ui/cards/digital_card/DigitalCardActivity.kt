@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.cards.digital_card
 
-import activity.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import android.os.Bundle
 import android.view.Window

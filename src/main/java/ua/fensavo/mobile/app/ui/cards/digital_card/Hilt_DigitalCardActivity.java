@@ -6,25 +6,20 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ActivityComponentHolder;
-import componentmanager.ActivityComponentManager;
 
-import componentsupport.GeneratedComponentManager;
-import componentsupport.UnsafeCasts;
 
-import contextlisteners.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import digitalcardinjection.DigitalCardActivityInjector;
 
-import viewmodelfactory.HiltViewModelFactory;
 
 /**
  * Base for DigitalCardActivity. It injects members when the context becomes available and holds an
  * activity-scoped component from onCreate to onDestroy.
  */
-public abstract class Hilt_DigitalCardActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public ActivityComponentHolder lifecycleComponentManager;
-    public volatile ActivityComponentManager componentManager;
+public abstract class Hilt_DigitalCardActivity extends AppCompatActivity implements oi.b_2 {
+    public mi.g_2 lifecycleComponentManager;
+    public volatile mi.a_2 componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -48,10 +43,10 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
     private void injectIfNeeded() {
         // A holder is created only when the application exposes a component. Otherwise
         // lifecycleComponentManager stays null and onDestroy has nothing to release.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            this.lifecycleComponentManager = getComponentManager().createHolder();
-            if (this.lifecycleComponentManager.isValid()) {
-                this.lifecycleComponentManager.attach(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof oi.b_2) {
+            this.lifecycleComponentManager = getComponentManager().b();
+            if (this.lifecycleComponentManager.b()) {
+                this.lifecycleComponentManager.c(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,14 +60,14 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder ah = this.lifecycleComponentManager;
+        mi.g_2 ah = this.lifecycleComponentManager;
         // This is null when onCreate made no holder.
         if (ah != null) {
-            ah.release();
+            ah.a();
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final mi.a_2 getComponentManager() {
         if (this.componentManager == null) {
             // The inner null check keeps two threads that both saw null from creating two
             // managers.
@@ -85,8 +80,8 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
         return this.componentManager;
     }
 
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
     }
 
     public void inject() {
@@ -94,17 +89,17 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((DigitalCardActivityInjector) generatedComponent()).inject((DigitalCardActivity) UnsafeCasts.unsafeCast(this));
+            ((DigitalCardActivityInjector) generatedComponent()).inject((DigitalCardActivity) oi.d_2.a(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createForActivity(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 }

@@ -13,7 +13,7 @@ import app.card.mainselect.MainCardView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.fragment.BaseFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
-import ua.fensavo.mobile.app.databinding.FragmentSelectMainCardFlowBinding
+import app.ui.binding5.SelectMainCardFlowBinding as FragmentSelectMainCardFlowBinding
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 

@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.databinding.FragmentCardSettingsCardLimitsBinding
+import app.ui.binding5.CardSettingsCardLimitsBinding as FragmentCardSettingsCardLimitsBinding
 import ua.fensavo.mobile.app.network.api.dto.payment_card.CardLimitSettings
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.viewbinding.FragmentViewBinding

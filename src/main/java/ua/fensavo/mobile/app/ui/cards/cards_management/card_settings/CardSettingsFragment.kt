@@ -24,6 +24,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCardArgs
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsResult
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullCardNumberViewModel
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullNumberAction
@@ -38,6 +39,8 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
     companion object {
         const val CARD_SETTINGS_CHANGED =
             "ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CARD_SETTINGS_CHANGED"
+        const val OTP_CHALLENGE_REQUEST =
+            "ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.OTP_CHALLENGE_REQUEST"
     }
 
     @Inject
@@ -55,6 +58,7 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         parentFragmentManager.setFragmentResultListener(CARD_SETTINGS_CHANGED, this, CardSettingsChangedRef(this))
+        childFragmentManager.setFragmentResultListener(OTP_CHALLENGE_REQUEST, this, OtpResultRef(this))
         val args = PaymentCardArgs.fromBundle(arguments ?: activity?.intent?.extras)
         viewModel.applyPaymentCard(args.card)
         fullCardNumberViewModel.bindCard(args.card)
@@ -139,11 +143,20 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
         }
     }
 
-    // The OTP step (EnterOtpDialogFragment) is not in the build yet, so a challenge ends here.
     fun handleChallenge(config: ChallengeConfig) {
         AppLogger.log("handleChallenge: $config")
-        if (config.processType == SettingsAction.GET_CVV_DATA) viewModel.hideCvv()
-        viewModel.showErrorDialog("015", "UN_CHL")
+        EnterOtpDialogFragment.showForConfig(childFragmentManager, config, OTP_CHALLENGE_REQUEST)
+    }
+
+    // A verified OTP continues the settings action with the returned process id.
+    fun onOtpVerificationResult(key: String, bundle: Bundle) {
+        val result = EnterOtpDialogFragment.Result.fromBundle(bundle)
+        AppLogger.log("onOtpVerificationResult[$key]: $result")
+        val action = result?.processType as? SettingsAction
+        when (result) {
+            is EnterOtpDialogFragment.Result.Success -> viewModel.requestNextChallenge(action, result.processId)
+            else -> if (action == SettingsAction.GET_CVV_DATA) viewModel.hideCvv()
+        }
     }
 
     fun onCardSettingsChanged(key: String, bundle: Bundle) {

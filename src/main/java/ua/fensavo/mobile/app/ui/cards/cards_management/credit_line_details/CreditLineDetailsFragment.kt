@@ -17,7 +17,7 @@ import logging.AppLogger
 
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCardArgs
-import ua.fensavo.mobile.app.databinding.FragmentCardSettingsCreditLineDetailsBinding
+import app.ui.binding5.CreditLineDetailsBinding as FragmentCardSettingsCreditLineDetailsBinding
 
 /**
  * Shows the balance breakdown of the card passed in the fragment arguments.

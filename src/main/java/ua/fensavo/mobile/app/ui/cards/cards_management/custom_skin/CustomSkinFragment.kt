@@ -37,7 +37,7 @@ import challenge.ChallengeExitAction
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import app.ui.binding5.CardManagementHeaderBinding
-import ua.fensavo.mobile.app.databinding.FragmentCardCustomSkinBinding
+import app.ui.binding5.CardCustomSkinBinding as FragmentCardCustomSkinBinding
 import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsResult
 

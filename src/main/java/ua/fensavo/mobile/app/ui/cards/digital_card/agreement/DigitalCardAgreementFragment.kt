@@ -24,7 +24,7 @@ import challenge.ChallengeActionProvider
 import challenge.ChallengeExitAction
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.databinding.FragmentDigitalCardOfferAgreementBinding
+import app.ui.binding5.DigitalCardOfferAgreementBinding as FragmentDigitalCardOfferAgreementBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOfferClaimRequest
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.viewbinding.FragmentViewBinding

@@ -12,7 +12,7 @@ import challenge.NavIntent
 import challenge.ScreenObserverBinder
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentDigitalCardOfferCheckoutBinding
+import app.ui.binding5.DigitalCardOfferCheckoutBinding as FragmentDigitalCardOfferCheckoutBinding
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger

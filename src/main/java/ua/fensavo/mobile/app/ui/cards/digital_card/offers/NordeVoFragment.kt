@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.databinding.FragmentNordeVoBinding
+import app.ui.binding5.NordeVoBinding as FragmentNordeVoBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOffer
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorStatus
-import ua.fensavo.mobile.app.databinding.FragmentBrabeNorFlowBinding
+import app.ui.binding5.BrabeNorFlowBinding as FragmentBrabeNorFlowBinding
 import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject

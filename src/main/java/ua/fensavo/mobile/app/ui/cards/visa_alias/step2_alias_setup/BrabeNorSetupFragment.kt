@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView.ButtonType.NEGATIVE
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView.ButtonType.POSITIVE
 import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorStatus
-import ua.fensavo.mobile.app.databinding.FragmentBrabeNorSetupBinding
+import app.ui.binding5.BrabeNorSetupBinding as FragmentBrabeNorSetupBinding
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel.Features.NONE
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel.Features.REMOVE_ONLY
