@@ -74,7 +74,7 @@ interface ChallengeListener {
             val challenge = response.data?.challenge
             listener.notifyChallengeEvent(
                 processId,
-                response.getChallengeCode() ?: challenge?.code,
+                response.challengeCode ?: challenge?.code,
                 challenge?.config,
                 processType,
                 challenge?.config?.resendDelay?.toIntOrNull(),

@@ -29,7 +29,7 @@ import ui.holders.TextPairViewHolder;
 public class ItemViewHolderFactory extends BaseInfoAdapter {
    // View types are the hash codes of the item class names
    @Override
-   public BaseViewHolder createViewHolder(ViewGroup parent, int itemViewType) {
+   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
       // Types are checked in a fixed order and the first hash match wins. Renaming or moving any
       // of these item classes changes its view type.
       Intrinsics.checkNotNullParameter(parent, "parent");

@@ -23,7 +23,7 @@ public final class CashbackOffersProvider {
      * Builds a new list on every call. The order of the adds is the display order: header image,
      * two emoji descriptions, the instruction steps, then a bottom spacer of padding_20.
      */
-    public final java.util.List getOffers() {
+    public final java.util.List<Object> getOffers() {
         java.util.List items = new java.util.ArrayList();
         items.add(new DrawableResourceItem(DrawableIds.ic_back_national_cashback_offer));
         OfferDescriptionKt.addOfferDescriptionWithEmoji(

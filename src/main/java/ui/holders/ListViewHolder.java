@@ -67,7 +67,7 @@ public final class ListViewHolder extends BaseViewHolder {
             SimpleText simpleText = (SimpleText) description;
             // Example: three descriptions become rows labelled "1", "2" and "3", each with its
             // text as the third argument.
-            infoItems.add(new SimpleLabelledInfo(String.valueOf(number), null, simpleText.getText(getContext2()), null, 10, null));
+            infoItems.add(new SimpleLabelledInfo(String.valueOf(number), null, simpleText.getLabel(getContext2()), null));
             num = number;
         }
         this.adapter.updateItems(infoItems);
@@ -165,7 +165,7 @@ public final class ListViewHolder extends BaseViewHolder {
 
             public void bindText(SimpleText item) {
                 Intrinsics.checkNotNullParameter(item, "item");
-                this.binding.textView.setText(item.getText(getContext2()));
+                this.binding.textView.setText(item.getLabel(getContext2()));
             }
 
             // Inflates the binding when none is passed

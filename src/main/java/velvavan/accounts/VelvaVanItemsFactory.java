@@ -55,7 +55,7 @@ public final class VelvaVanItemsFactory {
         return velvaVanItemsFactory.buildAccountItems(list, editMode);
     }
 
-    public final List buildAccountItems(List list, EditMode editMode) {
+    public final List<Object> buildAccountItems(List list, EditMode editMode) {
         Intrinsics.checkNotNullParameter(list, "items");
         ArrayList items = new ArrayList();
         // An empty list gets no spacers either, so the screen receives an empty list rather than

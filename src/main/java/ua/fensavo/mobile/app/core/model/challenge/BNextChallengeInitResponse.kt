@@ -11,10 +11,10 @@ data class BNextChallengeInitResponse(
     /**
      * Returns null when data or challenge is absent.
      */
-    fun getChallengeCode() = data?.challenge?.code
+    val challengeCode get() = data?.challenge?.code
 
     /**
      * A missing data object or flag counts as false.
      */
-    fun isChallengeProcessingRequired() = data?.isRequiresChallengeProcessing ?: false
+    val isChallengeProcessingRequired get() = data?.isRequiresChallengeProcessing ?: false
 }

@@ -82,7 +82,7 @@ class AccountsManagementAgreementViewModel @Inject constructor(
         }
         viewModelScope.launch {
             showLoader()
-            when (val result = nextChallengeInitUseCase.invoke(processId)) {
+            when (val result = nextChallengeInitUseCase.execute(processId)) {
                 is Result.Failure -> {
                     hideLoader()
                     handleApiError(result)

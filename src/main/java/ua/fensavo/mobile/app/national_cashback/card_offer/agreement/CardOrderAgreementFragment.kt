@@ -109,7 +109,7 @@ class CardOrderAgreementFragment :
         if (challenge.method == ChallengeMethod.OTP) {
             findNavController().navigate(
                 R.id.action_card_agreement_to_otp_verification,
-                EnterOtpDialogFragment.Args(challenge, false, otpKey = OTP_CHALLENGE_REQUEST).toBundle()
+                EnterOtpDialogFragment.Args(challenge, false, requestCode = OTP_CHALLENGE_REQUEST).toBundle()
             )
         } else {
             AppLogger.warning("handleChallengeMethod(${challenge.method}): Skipped. Unhandled action method")

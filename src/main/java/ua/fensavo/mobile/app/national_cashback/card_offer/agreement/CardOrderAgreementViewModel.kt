@@ -124,7 +124,7 @@ class CardOrderAgreementViewModel @Inject constructor(
                     val challengeInitResponse = response.value
                     // If no challenge is needed, the offer is confirmed right away. The loader is
                     // not hidden here because confirmOffer shows and hides its own.
-                    if (challengeInitResponse.isChallengeProcessingRequired().not()) {
+                    if (challengeInitResponse.isChallengeProcessingRequired.not()) {
                         confirmOffer(offerPid, offerSignature)
                     } else {
                         // The loader stays visible after verification so the confirm call that

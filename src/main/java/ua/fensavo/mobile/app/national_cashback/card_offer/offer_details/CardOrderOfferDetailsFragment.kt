@@ -42,7 +42,7 @@ class CardOrderOfferDetailsFragment : Hilt_CardOrderOfferDetailsFragment(
             // and a new one is added on each onViewCreated. A null value is shown as an empty
             // list.
             viewModel.offersLiveData.observe(viewLifecycleOwner) {
-                adapter.setItems(it.orEmpty())
+                adapter.updateItems(it.orEmpty())
             }
         }
     }

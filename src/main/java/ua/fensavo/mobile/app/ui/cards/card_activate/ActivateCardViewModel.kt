@@ -73,7 +73,7 @@ class ActivateCardViewModel @Inject constructor(
                                     EnterOtpDialogFragment.Args(
                                         challengeInfo.processId,
                                         needUnblock = false,
-                                        requestKey = "OTP_CHALLENGE_REQUEST",
+                                        requestCode = "OTP_CHALLENGE_REQUEST",
                                     )
                                 )
                             } else {
@@ -91,7 +91,7 @@ class ActivateCardViewModel @Inject constructor(
     fun initNextChallenge(value: String?) {
         viewModelScope.launch {
             showLoader()
-            when (val initChallengeResponse = nextChallengeInitUseCase.execute(challengeValue = value)) {
+            when (val initChallengeResponse = nextChallengeInitUseCase.execute(value)) {
                 is Result.Failure -> {
                     hideLoader()
                     handleApiError(initChallengeResponse, dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
@@ -116,7 +116,7 @@ class ActivateCardViewModel @Inject constructor(
                                 EnterOtpDialogFragment.Args(
                                     value,
                                     needUnblock = false,
-                                    requestKey = "OTP_CHALLENGE_REQUEST",
+                                    requestCode = "OTP_CHALLENGE_REQUEST",
                                 )
                             )
                         } else {

@@ -12,7 +12,7 @@ import ua.fensavo.mobile.app.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectMainCardActivity : AppCompatActivity() {
+class SelectMainCardActivity : Hilt_SelectMainCardActivity() {
 
     @Inject
     lateinit var dependency: AppNavigator

@@ -340,10 +340,10 @@ class CardSettingsViewModel @Inject constructor(
                 }
                 is Result.Success<*> -> {
                     val response = result.value as BNextChallengeInitResponse
-                    if (response.isChallengeProcessingRequired()) {
+                    if (response.isChallengeProcessingRequired) {
                         notifyChallengeEvent(
                             processId = processId,
-                            method = response.getChallengeCode() ?:
+                            method = response.challengeCode ?:
                             response.data?.challenge?.code,
                             config = response.data?.challenge?.config,
                             processType = taskType,

@@ -68,7 +68,7 @@ class PinCodeCreationFragment : Hilt_PinCodeCreationFragment(R.layout.fragment_p
             ChallengeMethod.OTP -> {
                 findNavController().navigate(
                     R.id.action_pinCodeCreation_to_otp_verification,
-                    EnterOtpDialogFragment.Args(config, requestKey = OTP_VERIFICATION_API_REQUEST).toBundle()
+                    EnterOtpDialogFragment.Args(config, requestCode = OTP_VERIFICATION_API_REQUEST).toBundle()
                 )
             }
 

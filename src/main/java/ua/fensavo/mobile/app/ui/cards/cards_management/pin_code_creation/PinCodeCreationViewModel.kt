@@ -113,7 +113,7 @@ class PinCodeCreationViewModel @Inject constructor(
                     handleApiError(error = result)
                 }
                 is Result.Success -> {
-                    if (result.value.isChallengeProcessingRequired()) {
+                    if (result.value.isChallengeProcessingRequired) {
                         notifyChallengeInitResponse(processId, result.value)
                     } else {
                         // On this path only the process id is sent. requestData stays null, so the

@@ -192,7 +192,7 @@ class DigitalCardAgreementFragment :
                     args    = EnterOtpDialogFragment.Args(
                         config          = challengeData,
                         false,
-                        listenerTag     = OTP_CHALLENGE_REQUEST
+                        requestCode     = OTP_CHALLENGE_REQUEST
                     ).toBundle()
                 )
 

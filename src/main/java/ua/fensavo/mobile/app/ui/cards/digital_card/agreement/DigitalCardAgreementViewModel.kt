@@ -104,7 +104,7 @@ class DigitalCardAgreementViewModel @Inject constructor(
         }
         viewModelScope.launch {
             showLoader()
-            val result = nextChallengeInitUseCase.initChallenge(offerPid)
+            val result = nextChallengeInitUseCase.execute(offerPid)
             // On success the loader is left showing. Either postOfferConfirm takes it over, or the
             // challenge runs with hideLoaderAfterVerify set to false, so it never flickers off
             // between steps.

@@ -257,7 +257,7 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
                     R.id.action_card_offers_to_otp_verification,
                     EnterOtpDialogFragment.Args(
                         config = config,
-                        requestKey = OTP_VERIFICATION_REQUEST_KEY
+                        requestCode = OTP_VERIFICATION_REQUEST_KEY
                     ).toBundle()
                 )
             }

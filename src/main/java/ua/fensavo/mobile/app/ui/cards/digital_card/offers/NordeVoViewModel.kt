@@ -111,7 +111,7 @@ class NordeVoViewModel @Inject constructor(
         AppLogger.debug("reorderCardConfirm: offerId=$offerId, processId=$processId")
         viewModelScope.launch {
             showLoader()
-            val response = reorderCardConfirmUseCase.reorderOffer(offerId = offerId, processId = processId)
+            val response = reorderCardConfirmUseCase.reorderOffer(orderId = offerId, processId = processId)
             hideLoader()
             when (response) {
                 is Result.Failure -> {
@@ -147,7 +147,7 @@ class NordeVoViewModel @Inject constructor(
     fun startNextChallengeInit(processId: String) = viewModelScope.launch {
         showLoader()
         // The loader stays visible here; it is hidden by the next step
-        val response = nextChallengeInitUseCase.loadNextChallengeInit(processId)
+        val response = nextChallengeInitUseCase.execute(processId)
         when (response) {
             is Result.Failure -> {
                 handleApiError(response)
