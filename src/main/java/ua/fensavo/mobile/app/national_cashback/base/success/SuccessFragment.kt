@@ -17,8 +17,8 @@ import app.resources4.LayoutIds
 import app.resources4.StringResources
 import ua.fensavo.mobile.app.core.ui.model.SimpleText
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
-import ua.fensavo.mobile.app.core.ui.model.navigation.finishWithResult
-import ua.fensavo.mobile.app.core.ui.model.navigation.navigate
+import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResultNavigator.finishWithResult
+import ua.fensavo.mobile.app.core.ui.model.navigation.NavigationIntentHandler.navigate
 import ua.fensavo.mobile.app.national_cashback.base.model.ButtonEntity
 import app.ui.binding3.VelvaVanSuccessBinding as FragmentVelvaVanSuccessBinding
 import app.ui.util2.setStatusBarColorInt
@@ -77,7 +77,7 @@ class SuccessFragment : Hilt_SuccessFragment(LayoutIds.fragment_national_cashbac
         // press during that navigation would run handleCloseClick and finish a second time.
         onBackPressedCallback.isEnabled = false
         onBackPressedCallback.remove()
-        finishWithResult(args.finishResult, commonNavigation)
+        finishWithResult(this, args.finishResult, commonNavigation)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,9 +162,9 @@ class SuccessFragment : Hilt_SuccessFragment(LayoutIds.fragment_national_cashbac
     }
 
     fun openEntity(entity: ButtonEntity) {
-        val intent = entity.navigationIntent
+        val intent = entity.intent
         if (intent != null) {
-            this.navigate(intent)
+            navigate(this, intent)
         } else {
             AppLogger.warn("Undefined intent: $entity")
             finishScreen()

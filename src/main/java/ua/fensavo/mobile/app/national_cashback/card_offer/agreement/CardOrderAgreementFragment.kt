@@ -113,7 +113,7 @@ class CardOrderAgreementFragment :
             )
         } else {
             AppLogger.warning("handleChallengeMethod(${challenge.method}): Skipped. Unhandled action method")
-            viewModel.handleError("015", "DCO")
+            viewModel.showErrorDialog("015", "DCO")
         }
     }
 
@@ -175,7 +175,7 @@ class CardOrderAgreementFragment :
             showPdf(path)
         }
 
-        viewModel.challengeLiveData.observe(viewLifecycleOwner, EventObserver {
+        viewModel.challengeLiveData.observe(viewLifecycleOwner, EventObserver<ChallengeConfig> {
             handleChallenge(it)
         })
     }
@@ -186,7 +186,7 @@ class CardOrderAgreementFragment :
             pdfView.loadFromUri(uri)
         } catch (ex: Exception) {
             AppLogger.warning("Failed loading file: $uri: ${ex.message}")
-            viewModel.handleError(
+            viewModel.showErrorDialog(
                 "002",
                 "DCA",
                 ChallengeExitAction.ON_BACK_PRESSED

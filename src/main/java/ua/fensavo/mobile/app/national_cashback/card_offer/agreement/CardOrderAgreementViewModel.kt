@@ -59,9 +59,9 @@ class CardOrderAgreementViewModel @Inject constructor(
     fun claimOffer(processId: String?, claimRequest: DigitalCardOfferClaimRequest?) {
         when {
             // Missing inputs are rejected before any request, and the error closes on back press.
-            processId.isNullOrEmpty() -> showError("098", "NCA", dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
+            processId.isNullOrEmpty() -> showErrorDialog("098", "NCA", dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
 
-            claimRequest == null -> showError("033", "NCA", dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
+            claimRequest == null -> showErrorDialog("033", "NCA", dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
 
             else -> viewModelScope.launch {
                 showLoader()
@@ -81,7 +81,7 @@ class CardOrderAgreementViewModel @Inject constructor(
         // A success response without agreement content is treated as an error, so no empty PDF is
         // stored.
         if (data.isNullOrEmpty()) {
-            showError("000", "NCA", dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
+            showErrorDialog("000", "NCA", dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
             return
         }
 
@@ -109,7 +109,7 @@ class CardOrderAgreementViewModel @Inject constructor(
         offerSignature: String?,
     ) {
         AppLogger.log("postOfferConfirm: offerPid=$offerPid, challengePid=$offerSignature")
-        if (offerPid.isNullOrEmpty()) showError(code = "095", module = "NCO")
+        if (offerPid.isNullOrEmpty()) showErrorDialog(code = "095", module = "NCO")
         else viewModelScope.launch {
             showLoader()
             val response = nextChallengeInitUseCase.execute(offerPid)
@@ -131,7 +131,7 @@ class CardOrderAgreementViewModel @Inject constructor(
                         // follows does not flicker the screen.
                         notifyChallengeEvent(
                             processId = offerPid,
-                            method = challengeInitResponse.method ?: challengeInitResponse.data?.challenge?.method,
+                            method = challengeInitResponse.challengeCode ?: challengeInitResponse.data?.challenge?.code,
                             config = challengeInitResponse.data?.challenge?.config,
                             hideLoaderAfterVerify = false,
                         )
@@ -146,7 +146,7 @@ class CardOrderAgreementViewModel @Inject constructor(
         offerSignature: String? = null,
     ) {
         AppLogger.log("postOfferConfirm: offerPid=$offerPid, challengePid=$offerSignature")
-        if (offerPid.isNullOrEmpty()) showError(code = "090", module = "NCO")
+        if (offerPid.isNullOrEmpty()) showErrorDialog(code = "090", module = "NCO")
         else viewModelScope.launch {
             showLoader()
             val response = confirmOfferUseCase.confirmOffer(offerPid, offerSignature)
@@ -182,7 +182,7 @@ class CardOrderAgreementViewModel @Inject constructor(
         // skipped and null is passed.
         dataManager.setVelvaVan(
             currentCashbackData?.copy(
-                cashBackCardOffer = CashBackCardOffer(status = ProductStatus.ORDERED),
+                cashBackCardOffer = CashBackCardOffer(state = ProductStatus.ORDERED),
             ),
         )
 
@@ -196,10 +196,10 @@ class CardOrderAgreementViewModel @Inject constructor(
                 flowsDispatcher.isServiceEnabled(ServiceType.NATIONAL_CASHBACK_SERVICE).not() -> {
                 SuccessFragment.Args(
                     title = context.getString(StringResources.natcashbackopenCardsuccessdonetitle),
-                    subTitle = context.getString(StringResources.natcashbackopenCardsuccessdonetextdiia) +
+                    message = context.getString(StringResources.natcashbackopenCardsuccessdonetextdiia) +
                         "\n\n" + context.getString(StringResources.natcashbackopenCardsuccessdonetextcashback),
-                    topButton = ButtonEntity(
-                        titleRes = StringResources.natcashbackopenCardsuccessaddAccounts,
+                    positiveButton = ButtonEntity(
+                        text = StringResources.natcashbackopenCardsuccessaddAccounts,
                         intent = NavigationIntent.NavGraphDeeplink(
                             link = "android-app://ua.fensavo.mobile.app/national-cashback-service",
                         ),
@@ -210,10 +210,10 @@ class CardOrderAgreementViewModel @Inject constructor(
                 flowsDispatcher.isServiceEnabled(ServiceType.DIGITAL_CARD_ORDER).not() -> {
                 SuccessFragment.Args(
                     title = context.getString(StringResources.natcashbackopenCardsuccessdonetitle),
-                    subTitle = context.getString(StringResources.natcashbackopenCardsuccessdonetextdiia) +
+                    message = context.getString(StringResources.natcashbackopenCardsuccessdonetextdiia) +
                         "\n\n" + context.getString(StringResources.natcashbackopenCardsuccessdonetextdigitalcard),
-                    topButton = ButtonEntity(
-                        titleRes = StringResources.natcashbackopenCardsuccessbtn_digitalCard,
+                    positiveButton = ButtonEntity(
+                        text = StringResources.natcashbackopenCardsuccessbtn_digitalCard,
                         intent = NavigationIntent.NavGraphDeeplink(
                             link = "android-app://ua.fensavo.mobile.app/digital-card-offers",
                         ),
@@ -222,7 +222,7 @@ class CardOrderAgreementViewModel @Inject constructor(
             }
             else -> SuccessFragment.Args(
                 title = context.getString(StringResources.natcashbackopenCardsuccessdonetitle),
-                subTitle = context.getString(StringResources.natcashbackopenCardsuccessdonetextdiia),
+                message = context.getString(StringResources.natcashbackopenCardsuccessdonetextdiia),
             )
         }
 

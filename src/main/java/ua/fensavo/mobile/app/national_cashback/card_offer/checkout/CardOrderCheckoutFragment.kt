@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import challenge.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.setLinkText
@@ -66,7 +66,7 @@ class CardOrderCheckoutFragment : Hilt_CardOrderCheckoutFragment(
             return
         }
 
-        navIntentObserver.bind(this, viewModelOf, customIntentHandler = ::handleCustomIntent)
+        navIntentObserver.observe(this, viewModelOf, onCustomIntent = ::handleCustomIntent)
 
         with(ui) {
 
@@ -98,8 +98,8 @@ class CardOrderCheckoutFragment : Hilt_CardOrderCheckoutFragment(
                 setUp(
                     viewLifecycleOwner,
                     NestedScrollBottomDetector(
-                        scrollView = scrollView,
-                        boundView = bottomSpace
+                        scrollView,
+                        bottomSpace
                     )
                 )
             }
@@ -148,8 +148,8 @@ class CardOrderCheckoutFragment : Hilt_CardOrderCheckoutFragment(
             nextButton.isEnabled = data.state == ValidationResult.FullFilled
 
             // Email
-            emailTextInputView.set(data.email)
-            emailTextInputView.setError(data.state.describe(requireContext()))
+            emailTextInputView.bind(data.email)
+            emailTextInputView.setErrorText(data.state.describe(requireContext()))
 
             isStateUpdating = false
         }

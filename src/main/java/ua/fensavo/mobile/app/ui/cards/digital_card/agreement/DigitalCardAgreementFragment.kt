@@ -137,13 +137,13 @@ class DigitalCardAgreementFragment :
 
         binding?.nextButton?.apply {
             setSingleOnClickListener {
-                viewModel.claimOffer(args.processId)
+                viewModel.claimOffer(args.processId, args.claimRequest)
             }
         }
 
         viewModel.pdfUri.observe(viewLifecycleOwner) { pdfUri -> updatePdf(pdfUri) }
 
-        viewModel.challengeState.observe(viewLifecycleOwner, EventObserver(::handleChallenge))
+        viewModel.getChallengeState().observe(viewLifecycleOwner, EventObserver(::handleChallenge))
     }
 
     private fun updatePdf(pdfUri: Uri?) {
@@ -172,10 +172,10 @@ class DigitalCardAgreementFragment :
         catch (sx: Exception) {
             // A load failure becomes error 002/DCA, whose exit action is a back press.
             AppLogger.writer.warn("Failed loading file: $uri: ${sx.message}")
-            viewModel.handleError(
+            viewModel.showErrorDialog(
                 code          = "002",
-                cause         = "DCA",
-                goBackButton  = ChallengeExitAction.ON_BACK_PRESSED
+                module        = "DCA",
+                dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED
             )
         }
     }
@@ -198,7 +198,7 @@ class DigitalCardAgreementFragment :
 
             else -> {
                 AppLogger.writer.warn("handleChallengeMethod(${challengeData.method}): Skipped. Unhandled action method")
-                viewModel.handleError(
+                viewModel.showErrorDialog(
                     "015",
                     "DCO"
                 )
@@ -243,10 +243,11 @@ class DigitalCardAgreementFragment :
                 // Confirmation needs both ids: the claim's process id from args and the OTP
                 // dialog's own process id.
                 viewModel.postOfferConfirmChallenge(
-                    requestId         = args.processId,
-                    challengeRequestId  = result.processId
+                    offerPid         = args.processId,
+                    challengePid  = result.processId
                 )
             }
+            else -> Unit
         }
     }
 

@@ -44,7 +44,7 @@ class DigitalCardAgreementViewModel @Inject constructor(
      * A missing pid or request ends with an error dialog that closes the screen, and no request is
      * sent.
      */
-    private fun claimOffer(pid: String?, request: DigitalCardOfferClaimRequest?) {
+    fun claimOffer(pid: String?, request: DigitalCardOfferClaimRequest?) {
         if (pid.isNullOrEmpty()) {
             showErrorDialog(
                 "098",

@@ -11,24 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import agreementinjection.DigitalCardAgreementInjector;
 
-import componentmanager.FragmentComponentManager;
 
-import componentsupport.GeneratedComponentManager;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
 
-import contextcheck.HiltContextChecker;
 
-import viewmodelfactory.HiltViewModelFactory;
 
 /**
  * Base for DigitalCardAgreementFragment. It supplies a wrapped context and a view model factory,
  * and injects members once on attach.
  */
-public abstract class Hilt_DigitalCardAgreementFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_DigitalCardAgreementFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile FragmentComponentManager componentManager;
+    public volatile mi.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -49,19 +43,19 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         // The first wrapper is kept. contextInjected records whether the host context passed
         // HiltContextChecker.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = HiltContextChecker.isValid(super.getContext());
+            this.componentContext = mi.f_2.b(super.getContext(), this);
+            this.contextInjected = ii.a_2.a(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @Override
@@ -70,7 +64,7 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again is allowed only to the same activity the wrapper already refers to. A
         // different activity fails this check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivityFromContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        oi.c_2.c(contextWrapper == null || mi.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -87,10 +81,10 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone bound to this fragment's component context, not the bare
         // host inflater.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createCloneInContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(mi.f_2.c(onGetLayoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final mi.f_2 getComponentManager() {
         // The volatile field plus a second check under the lock creates exactly one manager even
         // with concurrent callers.
         if (this.componentManager == null) {
@@ -103,15 +97,15 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         return this.componentManager;
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    public mi.f_2 createComponentManager() {
+        return new mi.f_2(this);
     }
 
     public void inject() {
         // Marked before the call, so attach via either overload injects only the first time.
         if (!this.injected) {
             this.injected = true;
-            ((DigitalCardAgreementInjector) generatedComponent()).injectDigitalCardAgreement((DigitalCardAgreementFragment) UnsafeCasts.unsafeCast(this));
+            ((DigitalCardAgreementInjector) generatedComponent()).injectDigitalCardAgreement((DigitalCardAgreementFragment) oi.d_2.a(this));
         }
     }
 
