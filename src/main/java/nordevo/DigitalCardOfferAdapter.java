@@ -37,16 +37,16 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
     public final FlowsDispatcher unavailableFlowsDispatcher;
 
     public DigitalCardOfferAdapter(l_2 onOfferSelectedCallback, FlowsDispatcher unavailableFlowsDispatcher) {
+        super(null, 1, null);
         n_2.f(onOfferSelectedCallback, "onOfferSelectedCallback");
         n_2.f(unavailableFlowsDispatcher, "unavailableFlowsDispatcher");
-        super(null, 1, null);
         this.onOfferSelectedCallback = onOfferSelectedCallback;
         this.unavailableFlowsDispatcher = unavailableFlowsDispatcher;
     }
 
     // Preselects the first available offer the first time items arrive
     @Override
-    public void setItems(List list) {
+    public void updateItems(List<Object> list) {
         // Runs only while nothing is selected. Later lists keep the earlier selection even if it
         // is no longer among them.
         if (this.selectedOffer == null) {
@@ -57,7 +57,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
                 this.onOfferSelectedCallback.invoke(defaultOffer);
             }
         }
-        super.setItems(list);
+        super.updateItems(list);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
         // The view type is the hash of the offer class name. Only that type is accepted; any other
         // type throws.
         int hashCode = DigitalCardOffer.class.getName().hashCode();
-        if (BaseInfoAdapter.isDebugLogEnabled(this)) {
+        if (BaseInfoAdapter.isLoggingEnabled(this)) {
             AppLogger.Companion.debug(">> " + DigitalCardOffer.class.getName() + ".itemViewType=" + hashCode + " ");
         }
         if (viewType == hashCode) {
@@ -77,7 +77,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
         throw new IllegalArgumentException("Undefined holder for item view type: " + viewType);
     }
 
-    private static a0_2 selectOffer(DigitalCardOfferAdapter digitalCardOfferAdapter, DigitalCardOffer digitalCardOffer) {
+    private static kotlin.Unit selectOffer(DigitalCardOfferAdapter digitalCardOfferAdapter, DigitalCardOffer digitalCardOffer) {
         n_2.f(digitalCardOffer, "item");
         digitalCardOfferAdapter.selectedOffer = digitalCardOffer;
         digitalCardOfferAdapter.onOfferSelectedCallback.invoke(digitalCardOffer);
@@ -135,7 +135,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindItem((BaseViewHolder) holder, position);
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        bindItem(holder, position);
     }
 }

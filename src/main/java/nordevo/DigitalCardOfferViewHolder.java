@@ -32,11 +32,11 @@ public final class DigitalCardOfferViewHolder extends BaseViewHolder {
     public boolean suppressCheckEvents;
 
     public DigitalCardOfferViewHolder(ViewGroup viewGroup, l_2 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding) {
+        super(binding);
         n_2.f(viewGroup, "parent");
         n_2.f(onOfferSelectedCallback, "onOfferSelectedCallback");
         n_2.f(flowsDispatcher, "flowsDispatcher");
         n_2.f(binding, "binding");
-        super(binding);
         this.onOfferSelectedCallback = onOfferSelectedCallback;
         this.flowsDispatcher = flowsDispatcher;
         this.binding = binding;

@@ -68,7 +68,7 @@ public final class BannersAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        return new BannerViewHolder(parent, null, new ItemClickCallback(), null, true, null, 42, null);
+        return new BannerViewHolder(parent, null, new ItemClickCallback(), null, true, app.ui.util2.ViewHelpersKt.inflateBinding(parent, app.ui.binding2.BannerBinding.class, false));
     }
 
     /**

@@ -13,18 +13,18 @@ import com.google.android.material.chip.Chip;
 import ua.fensavo.mobile.app.R;
 
 /**
- * The layout root is itself the Chip, so rootView and firstChip refer to the same view instance.
+ * The layout root is itself the Chip, so rootView and offerButton refer to the same view instance.
  */
 public final class DigitalCardOfferBinding implements ViewBinding {
   @NonNull
   public final Chip rootView;
 
   @NonNull
-  public final Chip firstChip;
+  public final Chip offerButton;
 
-  public DigitalCardOfferBinding(@NonNull Chip rootView, @NonNull Chip firstChip) {
+  public DigitalCardOfferBinding(@NonNull Chip rootView, @NonNull Chip offerButton) {
     this.rootView = rootView;
-    this.firstChip = firstChip;
+    this.offerButton = offerButton;
   }
 
   @Override
