@@ -3,7 +3,7 @@ package cyrinix;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ej.Intrinsics;
 
@@ -12,7 +12,8 @@ import app.restrictions.adapter.LinearItemContainer;
 
 import logging.AppLogger;
 
-import java.util.List;
+import java.util.ArrayList;
+import java.util.Collection;
 
 import ri.CollectionsKt;
 
@@ -23,13 +24,13 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.diia_chal
  * selectedItem.
  */
 public final class DocumentAdapter extends LinearItemContainer {
-    public final f0_2<DocumentEntity> selectedItem;
+    public final MutableLiveData<DocumentEntity> selectedItem;
     public DocumentViewHolder selectedViewHolder;
 
-    public DocumentAdapter(LinearLayout layout, f0_2<DocumentEntity> selectedItem) {
+    public DocumentAdapter(LinearLayout layout, MutableLiveData<DocumentEntity> selectedItem) {
+        super(layout);
         Intrinsics.checkNotNullParameter(layout, "layout");
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
-        super(layout);
         this.selectedItem = selectedItem;
     }
 
@@ -39,7 +40,7 @@ public final class DocumentAdapter extends LinearItemContainer {
         Object item = getItem(index);
         // Selection is matched by equality against the stored item, so rebinding restores it after
         // the list changes.
-        boolean z = Intrinsics.areEqual(this.selectedItem.f(), item);
+        boolean z = Intrinsics.areEqual(this.selectedItem.getValue(), item);
         BaseViewHolder holder = getHolder(index);
         DocumentViewHolder documentViewHolder = holder instanceof DocumentViewHolder ? (DocumentViewHolder) holder : null;
         if (documentViewHolder != null) {
@@ -51,11 +52,11 @@ public final class DocumentAdapter extends LinearItemContainer {
         }
     }
 
-    public final void setItems(List<? extends Object> list) {
+    public final void setItems(Collection<? extends Object> list) {
         // The cached holder belongs to the old rows, so it is dropped first. A null list is
         // treated as empty.
         this.selectedViewHolder = null;
-        super.updateItems(list == null ? CollectionsKt.emptyList() : list);
+        super.updateItems(list == null ? CollectionsKt.emptyList() : new ArrayList<Object>(list));
     }
 
     @Override // app.restrictions.adapter.LinearItemContainer
@@ -86,7 +87,7 @@ public final class DocumentAdapter extends LinearItemContainer {
                 }
                 // Finds the previously selected entity other than the tapped one. It is unchecked
                 // through the cached holder, or its row is rebound when no holder is cached.
-                if ((obj instanceof DocumentEntity) && !Intrinsics.areEqual(obj, item) && Intrinsics.areEqual(this.selectedItem.f(), obj)) {
+                if ((obj instanceof DocumentEntity) && !Intrinsics.areEqual(obj, item) && Intrinsics.areEqual(this.selectedItem.getValue(), obj)) {
                     if (documentViewHolder != null) {
                         documentViewHolder.setChecked(false);
                     } else {
@@ -97,7 +98,7 @@ public final class DocumentAdapter extends LinearItemContainer {
             }
             // Stored after the loop so the loop still sees the old selection.
             this.selectedViewHolder = holder;
-            this.selectedItem.q(item);
+            this.selectedItem.setValue(item);
         }
     }
 }

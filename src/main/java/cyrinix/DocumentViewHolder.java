@@ -18,10 +18,10 @@ import app.onboarding3.ItemSelectDocumentBinding;
 import app.resources9.ColorRes;
 import app.resources9.DrawableIds;
 import app.restrictions.adapter.BaseViewHolder;
-import app.ui.util2.BindingExtensionsKt;
+import app.ui.util2.ViewHelpersKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.diia_challenge.DocumentEntity;
@@ -51,10 +51,10 @@ public final class DocumentViewHolder extends BaseViewHolder {
     }
 
     public DocumentViewHolder(ViewGroup parent, Function3<? super DocumentViewHolder, ? super DocumentEntity, ? super Boolean, Unit> onItemSelected, ItemSelectDocumentBinding binding) {
+        super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding);
         this.onItemSelected = onItemSelected;
         this.binding = binding;
     }
@@ -117,7 +117,7 @@ public final class DocumentViewHolder extends BaseViewHolder {
     public DocumentViewHolder(ViewGroup viewGroup, Function3 function3, ItemSelectDocumentBinding itemSelectDocumentBinding, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The value 4 in the mask marks the third argument, the binding, as omitted. The binding
         // is then inflated from the parent.
-        this(viewGroup, function3, (mask & 4) != 0 ? (ItemSelectDocumentBinding) BindingExtensionsKt.inflateBinding(viewGroup, ItemSelectDocumentBinding.class, false) : itemSelectDocumentBinding);
+        this(viewGroup, function3, (mask & 4) != 0 ? (ItemSelectDocumentBinding) ViewHelpersKt.inflateBinding(viewGroup, ItemSelectDocumentBinding.class, false) : itemSelectDocumentBinding);
     }
 
     static {

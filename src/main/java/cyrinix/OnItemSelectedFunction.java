@@ -2,10 +2,10 @@ package cyrinix;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import ej.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.diia_challenge.DocumentEntity;
 

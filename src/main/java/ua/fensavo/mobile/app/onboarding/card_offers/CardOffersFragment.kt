@@ -46,7 +46,7 @@ class CardOffersFragment : Hilt_CardOffersFragment(R.layout.fragment_card_offers
         // Only the bottom inset is padded; the header is left under the transparent status bar.
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding?.contentLayout?.setPadding(
+            binding?.rootLayout?.setPadding(
                 /* left = */ 0,
                 /* top = */ 0,
                 /* right = */ 0,
@@ -65,7 +65,7 @@ class CardOffersFragment : Hilt_CardOffersFragment(R.layout.fragment_card_offers
         navIntentObserver.observe(this, viewModel)
         binding.header.toolbar.setTitle(R.string.onboardingcard_offernavigation_bartitle)
         binding.header.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        binding.header.cardImageView.setImageResource(R.drawable.ic_platinum_card)
+        binding.header.overlapImage.setImageResource(R.drawable.ic_platinum_card)
 
         binding.nextButton.setUp(
             /* lifecycleOwner = */ viewLifecycleOwner,

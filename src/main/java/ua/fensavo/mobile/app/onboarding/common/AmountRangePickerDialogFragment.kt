@@ -10,7 +10,7 @@ import app.core.extensions.isSdkAtLeast
 import app.resources9.LayoutIds
 import app.ui.util2.applyWindowConfig
 import app.ui.util2.setOnClick
-import app.ui.util2.showIn
+import app.ui.util2.addDialogFragment as showIn
 import app.viewbinding.FragmentViewBinding
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -48,7 +48,7 @@ class AmountRangePickerDialogFragment :
                             BottomSheetBehavior.from(it).apply {
                                 peekHeight = parent.measuredHeight
                                 AppLogger.d("setPeekHeight: measuredHeight=${parent.measuredHeight}, height=$height")
-                                X0(true)
+                                skipCollapsed = true
                                 // Opens fully expanded instead of at peek height.
                                 state = BottomSheetBehavior.STATE_EXPANDED
                             }
@@ -71,15 +71,15 @@ class AmountRangePickerDialogFragment :
         AppLogger.d(" >> setUp: args=${args}")
 
         // init
-        amountRangeChooser.setChangeListener {
+        amountDiapasonChooser.setChangeListener {
             selectedAmount = it
-            selectedAmountText.text = it.title
+            selectedAmountDiapasonText.text = it.title
         }
         // apply data
-        amountRangeChooser.setItems(buildAmountRanges())
+        amountDiapasonChooser.setItems(buildAmountRanges())
         // The change listener is attached before items and selection are applied, so a change
         // reported during these calls still updates selectedAmount and the label.
-        amountRangeChooser.setSelected(args.selectedItem)
+        amountDiapasonChooser.setSelected(args.selectedItem)
         // bottom
         nextButton.setOnClick {
             // Allowing state loss avoids a crash if this is tapped after state is saved. The
@@ -98,8 +98,8 @@ class AmountRangePickerDialogFragment :
         for (index in source.indices) {
             val minValue = source[index].toLong()
             val entity = when {
-                index < source.lastIndex -> AmountRange.of(minValue, source[index + 1].toLong())
-                else -> AmountRange.maxOf(requireContext(), minValue)
+                index < source.lastIndex -> AmountRange.createRegular(minValue, source[index + 1].toLong())
+                else -> AmountRange.createMaxAround(requireContext(), minValue)
             }
             add(entity)
         }

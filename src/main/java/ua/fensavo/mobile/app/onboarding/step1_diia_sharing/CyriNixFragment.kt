@@ -18,19 +18,19 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 import app.dates.OpenDocumentLink
 import logging.AppLogger
-import navintent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import onboarding.OnboardingErrors
 import app.resources9.AttrResourceIds
 import app.resources9.LayoutIds
-import resources.MenuIds
+import ua.fensavo.mobile.app.R.menu as MenuIds
 import app.resources9.ViewIds
-import retry.RetryError
+import app.request.retry.RetryableError as RetryError
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentErrorDialog
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessResult
 import ua.fensavo.mobile.app.support.SupportCenterFragment
 import app.viewbinding.FragmentViewBinding
-import window.WindowUtils
+import app.ui.util2.setLightStatusBar
 
 /** UI screen that allows to choose a document and proceed with Diia data sharing. */
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class CyriNixFragment :
      * Returns true only for a RetryError, after sending the user to the retry screen; any other
      * error is reported as not handled here.
      */
-    private fun handleApiError(error: NavIntent.ShowApiError): Boolean =
+    private fun handleApiError(error: NavIntent.ShowApiErrorIntent): Boolean =
         when (error.error) {
             is RetryError -> {
                 authNavigation.navigateToRetry(this)
@@ -66,7 +66,7 @@ class CyriNixFragment :
         }
 
     private fun handleCustomIntent(intent: NavIntent.CustomIntent) {
-        with(AppLogger) {
+        with(AppLogger.INSTANCE) {
             val data = intent.data
             info(">> handleCustomIntent: $data")
             // Any intent data other than a new challenge or a document link is treated as a data
@@ -97,7 +97,7 @@ class CyriNixFragment :
     private fun openSupportCenter() {
         findNavController().navigate(
             ViewIds.action_diiaChallenge_to_supportCenter,
-            SupportCenterFragment.Args(withBackNav = true).toBundle(),
+            SupportCenterFragment.Args(true).toBundle(),
         )
     }
 
@@ -139,7 +139,7 @@ class CyriNixFragment :
         super.onStart()
         analytics.trackScreenOpened()
         setStatusBarColorInt()
-        WindowUtils.setLightStatusBar(requireActivity().window, true)
+        requireActivity().window.setLightStatusBar(true)
         // Called on every start, including a return from the background, not only when the view is
         // first created.
         viewModel.setUp(challengeArgs)

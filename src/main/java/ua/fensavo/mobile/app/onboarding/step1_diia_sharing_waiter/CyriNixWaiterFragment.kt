@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.floatingdots.DotsTextAnimator
-import auth.AuthApi
+import authapi.AuthNavigation as AuthApi
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.OpenDocumentLink
 import logging.AppLogger as Logger
@@ -16,7 +16,7 @@ import onboarding.returnCompleteResult
 import onboarding.returnGoToBranchResult
 import onboarding.showDiiaFailDialog
 import app.ui.util2.setLightStatusBar
-import tracking.AnalyticsApi
+import analytics.AgreementViewModelFactory as AnalyticsApi
 import app.ui.util2.openCustomTab
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
@@ -79,8 +79,8 @@ class CyriNixWaiterFragment :
             }
 
             is OpenDocumentLink -> {
-                analytics.trackDocumentLink()
-                openCustomTab(data.action)
+                analytics.trackDocumentLinkOpened()
+                openCustomTab(data.url)
             }
 
             is OnboardingProcessCompleteResponse -> returnCompleteResult(data)
@@ -89,7 +89,7 @@ class CyriNixWaiterFragment :
                 // screen.
                 Logger.e("Undefined nav intent type: $data")
                 showFragmentErrorDialog(
-                    errorData = OnboardingErrors.dataErrorDii005()
+                    error = OnboardingErrors.dataErrorDii005()
                 ) { findNavController().popBackStack() }
             }
         }
@@ -117,7 +117,7 @@ class CyriNixWaiterFragment :
                 viewModel = viewModel,
                 loaderListener = { isChallengeFlowRunning ->
                     progressIndicator.isVisible = isChallengeFlowRunning
-                    progressTextAnimator.animating = isChallengeFlowRunning
+                    progressTextAnimator.setAnimating(isChallengeFlowRunning)
                 },
                 onCustomIntent = ::handleCustomIntent,
                 afterErrorInterceptor = ::afterErrorDismissCallback
@@ -147,7 +147,7 @@ class CyriNixWaiterFragment :
 
         // Runs on every start, not only the first, so the view model gets the challenge again each
         // time the screen comes back to the foreground.
-        viewModel.setChallenge(challenge)
+        viewModel.processChallenge(challenge)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,7 +159,7 @@ class CyriNixWaiterFragment :
     private fun navigateToSupportCenter() {
         findNavController().navigate(
             R.id.action_diiaChallengeWaiter_to_supportCenter,
-            SupportCenterFragment.Args(openFromOnboarding = true).toBundle()
+            SupportCenterFragment.Args(true).toBundle()
         )
     }
 

@@ -21,7 +21,7 @@ import app.onboarding3.CyriRelQuestionnaire1Binding as FragmentCyriRelQuestionna
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
-import windowutil.WindowHelper
+import app.ui.util2.setLightStatusBar
 
 @AndroidEntryPoint
 class CyriRelQuestionnaire1Fragment : Hilt_CyriRelQuestionnaire1Fragment(R.layout.fragment_onboarding_kyc_questionnaire_1) {
@@ -64,7 +64,7 @@ class CyriRelQuestionnaire1Fragment : Hilt_CyriRelQuestionnaire1Fragment(R.layou
         super.onStart()
         analytics.trackScreenOpened()
         setStatusBarColorInt()
-        WindowHelper.setLightStatusBar(requireActivity().window, true)
+        requireActivity().window.setLightStatusBar(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class CyriRelQuestionnaire1Fragment : Hilt_CyriRelQuestionnaire1Fragment(R.layou
         if (b == null) {
             AppLogger.writer.w("${this}.bindWith() skipped:  ref is NULL.")
         } else {
-            navIntentObserver.bind(this, viewModel, intentFactory = ::handleCustomIntent)
+            navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleCustomIntent)
             // Back from the toolbar goes through the dispatcher, so registered back callbacks
             // handle it the same way as the system back.
             b.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -102,40 +102,40 @@ class CyriRelQuestionnaire1Fragment : Hilt_CyriRelQuestionnaire1Fragment(R.layou
      */
     private fun showTaxMemo() {
         val args = MemoFragment.Args(
-            toolbarTitle = R.string.title_customer_memo,
-            emoji = BannerEmoji.BUST_IN_SILHOUETTE.code,
-            title = R.string.client_memotax_residenttitle,
-            subTitle = R.string.client_memotax_residenttext
+            toolbarTextRes = R.string.title_customer_memo,
+            emojiText = BannerEmoji.BUST_IN_SILHOUETTE.code,
+            titleTextRes = R.string.client_memotax_residenttitle,
+            descriptionTextRes = R.string.client_memotax_residenttext
         )
         findNavController().navigate(R.id.action_cyriRelQuestionnaire1_to_memo, args.toBundle())
     }
 
     private fun showBankMemo() {
         val args = MemoFragment.Args(
-            toolbarTitle = R.string.title_customer_memo,
-            emoji = BannerEmoji.BANK.code,
-            title = R.string.client_memobank_relatedtitle,
-            subTitle = R.string.client_memobank_relatedtext
+            toolbarTextRes = R.string.title_customer_memo,
+            emojiText = BannerEmoji.BANK.code,
+            titleTextRes = R.string.client_memobank_relatedtitle,
+            descriptionTextRes = R.string.client_memobank_relatedtext
         )
         findNavController().navigate(R.id.action_cyriRelQuestionnaire1_to_memo, args.toBundle())
     }
 
     private fun showUsaMemo() {
         val args = MemoFragment.Args(
-            toolbarTitle = R.string.title_customer_memo,
-            emoji = BannerEmoji.FLAG_USA.code,
-            title = R.string.client_memousa_residenttitle,
-            subTitle = R.string.client_memousa_residenttext
+            toolbarTextRes = R.string.title_customer_memo,
+            emojiText = BannerEmoji.FLAG_USA.code,
+            titleTextRes = R.string.client_memousa_residenttitle,
+            descriptionTextRes = R.string.client_memousa_residenttext
         )
         findNavController().navigate(R.id.action_cyriRelQuestionnaire1_to_memo, args.toBundle())
     }
 
     private fun showHandshakeMemo() {
         val args = MemoFragment.Args(
-            toolbarTitle = R.string.title_customer_memo,
-            emoji = BannerEmoji.HANDSHAKE.code,
-            title = R.string.client_memocontrollertitle,
-            subTitle = R.string.client_memocontrollertext
+            toolbarTextRes = R.string.title_customer_memo,
+            emojiText = BannerEmoji.HANDSHAKE.code,
+            titleTextRes = R.string.client_memocontrollertitle,
+            descriptionTextRes = R.string.client_memocontrollertext
         )
         findNavController().navigate(R.id.action_cyriRelQuestionnaire1_to_memo, args.toBundle())
     }
@@ -147,15 +147,15 @@ class CyriRelQuestionnaire1Fragment : Hilt_CyriRelQuestionnaire1Fragment(R.layou
         // only records the answer and leaves the user on this screen.
         showAlertDialog(
             titleRes = R.string.onboardingkycconditions_2pop_uptitle,
-            positiveButtonRes = R.string.buttonagree,
-            negativeButtonRes = R.string.buttoncancel,
-            imageResId = R.drawable.ic_3d_question,
-            isCancelable = false,
-            onPositive = {
+            positiveRes = R.string.buttonagree,
+            negativeRes = R.string.buttoncancel,
+            iconRes = R.drawable.ic_3d_question,
+            cancelable = false,
+            positiveAction = {
                 analytics.trackConditionsAnswer(true)
                 viewModel.confirmQuestionnaire(false)
             },
-            onNegative = {
+            negativeAction = {
                 analytics.trackConditionsAnswer(false)
             }
         )

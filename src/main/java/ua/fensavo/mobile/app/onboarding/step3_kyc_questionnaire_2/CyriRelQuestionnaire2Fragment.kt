@@ -21,7 +21,7 @@ import app.onboarding3.CyriRelQuestionnaire2Binding as FragmentCyriRelQuestionna
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.setLinkText
 import app.ui.util2.setOnClick
-import viewext.setStatusBarColorIntCompat
+import app.ui.util2.setStatusBarColorInt as setStatusBarColorIntCompat
 import javax.inject.Inject
 
 /**
@@ -123,16 +123,16 @@ class CyriRelQuestionnaire2Fragment :
         // Not cancelable, so the user must pick a button. Agree sends confirmed = false. Cancel
         // only logs the choice and leaves the questionnaire open.
         showAlertDialog(
-            description = R.string.onboardingkycconditions_2pop_uptitle,
-            positiveButton = R.string.buttonagree,
-            negativeButton = R.string.buttoncancel,
-            image = R.drawable.ic_3d_question,
-            isCancelable = false,
-            positiveCallback = {
+            titleRes = R.string.onboardingkycconditions_2pop_uptitle,
+            positiveRes = R.string.buttonagree,
+            negativeRes = R.string.buttoncancel,
+            iconRes = R.drawable.ic_3d_question,
+            cancelable = false,
+            positiveAction = {
                 analytics.logDeclineContinuingKycOnboarding(true)
                 viewModel.confirmQuestionnaire(false)
             },
-            negativeCallback = {
+            negativeAction = {
                 analytics.logDeclineContinuingKycOnboarding(false)
             }
         )

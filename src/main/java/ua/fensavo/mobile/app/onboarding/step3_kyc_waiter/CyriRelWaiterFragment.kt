@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.core.network.ForbiddenApiError
 import ua.fensavo.mobile.app.core.network.NetworkConnectionApiError
 import ua.fensavo.mobile.app.core.network.UnauthorizedApiError
-import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentErrorDialog
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
@@ -57,7 +57,7 @@ class CyriRelWaiterFragment :
      */
     private val kycProcessingArgs by lazy { OnboardingProcessResult.KycProcessing.fromBundle(arguments) }
 
-    private fun handleApiError(apiError: NavIntent.ShowApiError): Boolean {
+    private fun handleApiError(apiError: NavIntent.ShowApiErrorIntent): Boolean {
         with(apiError.error) {
             AppLogger.error(this, "Kyc waiter error: $message")
             // Forbidden and unauthorized errors are rewrapped as DataApiError with status "403" or
@@ -80,17 +80,18 @@ class CyriRelWaiterFragment :
                     val (titleText, messageId) = R.string.text_no_internet_connection_title to R.string.text_no_internet_connection_message
                     // Inside with(apiError.error), a plain this is the error, so the negative
                     // action names the fragment explicitly when it navigates to login.
-                    showAlertDialog(
+                    BaseDialogFragment.showWithContent(
+                            childFragmentManager,
                             BannerEmoji.SAD_FACE,
                             titleText,
                             messageId,
-                            R.string.buttontryAgain,
-                            R.string.buttoncancel,
-                            isShowCloseButton = true,
-                            onPositiveClickBlock = {
+                            positiveButtonResId = R.string.buttontryAgain,
+                            negativeButtonResId = R.string.buttoncancel,
+                            showCloseButton = true,
+                            positive = {
                                 viewModel.pingAndStart()
                             },
-                            onNegativeClickBlock = {
+                            negative = {
                                 authNavigation.navigateToLoginAuth(this@CyriRelWaiterFragment)
                             }
                         )
@@ -173,7 +174,7 @@ class CyriRelWaiterFragment :
             navController?.navigate(
                 R.id.action_diiaSigningWaiter_to_supportCenter,
                 SupportCenterFragment.Args(
-                    sendLogs = true
+                    true
                 ).toBundle()
             )
         }
@@ -200,17 +201,18 @@ class CyriRelWaiterFragment :
 
     private fun showGeneralError(error: DataApiError) {
         val (titleText, codePrefix) = R.string.generalerror_title to R.string.generalerror_code_prefix
-        showAlertDialog(
+        BaseDialogFragment.showWithContent(
+            childFragmentManager,
             BannerEmoji.SAD_FACE,
             titleText,
-            positiveButtonTextId = R.string.buttontryAgain,
-            negativeButtonTextId = R.string.buttoncancel,
-            isShowCloseButton = true,
+            positiveButtonResId = R.string.buttontryAgain,
+            negativeButtonResId = R.string.buttoncancel,
+            showCloseButton = true,
             message = error.formatError(getString(codePrefix)),
-            onPositiveClickBlock = {
+            positive = {
                 viewModel.pingAndStart()
             },
-            onNegativeClickBlock = {
+            negative = {
                 authNavigation.navigateToLoginAuth(this)
             }
         )

@@ -37,7 +37,7 @@ internal class OnboardingSignDocumentsViewModel @Inject constructor(
      */
     private var onboardingProcessId: String? = null
 
-    fun onNextClicked() {
+    fun onNextClick() {
         AppLogger.log(">> onNextClicked")
         viewModelScope.launch {
             showLoader()
@@ -75,7 +75,7 @@ internal class OnboardingSignDocumentsViewModel @Inject constructor(
         }
     }
 
-    fun openDocument(type: AgreementType) {
+    fun openAgreement(type: AgreementType) {
         viewModelScope.launch {
             showLoader()
             val file = getDocumentUseCase.saveDocument(onboardingProcessId, type)

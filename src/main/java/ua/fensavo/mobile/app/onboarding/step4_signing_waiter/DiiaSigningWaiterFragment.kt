@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.floatingdots.DotsTextAnimator
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.OpenDocumentLink
-import extensions.getDestinationRoute
+import app.ui.util2.destinationRoute
 import app.ui.util2.openCustomTab
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
@@ -105,10 +105,10 @@ class DiiaSigningWaiterFragment : Hilt_DiiaSigningWaiterFragment(R.layout.fragme
 
     // Navigates only when this fragment is the current destination
     private fun navigateToSupportCenter() {
-        val navController = if (getDestinationRoute() == DiiaSigningWaiterFragment::class.java.name) {
+        val navController = if (destinationRoute == DiiaSigningWaiterFragment::class.java.name) {
             findNavController()
         } else {
-            AppLogger.e("Invalid navigation from ${getDestinationRoute()}. Expect ${DiiaSigningWaiterFragment::class.java.name}")
+            AppLogger.e("Invalid navigation from ${destinationRoute}. Expect ${DiiaSigningWaiterFragment::class.java.name}")
             null
         }
         navController?.navigate(
@@ -124,8 +124,8 @@ class DiiaSigningWaiterFragment : Hilt_DiiaSigningWaiterFragment(R.layout.fragme
         // receives.
         when (data) {
             CyriNixWaiterState.Failure.INSTANCE -> showFragmentErrorDialog(
-                errorModel = dataErrorPsn008(),
-                onPrimaryButtonCallback = { popToProgress() }
+                error = dataErrorPsn008(),
+                callback = { popToProgress() }
             )
 
             CyriNixWaiterState.Retry.INSTANCE -> showAgreementFailDialog(
@@ -143,8 +143,8 @@ class DiiaSigningWaiterFragment : Hilt_DiiaSigningWaiterFragment(R.layout.fragme
             else -> {
                 AppLogger.e("Undefined nav intent type: $data")
                 showFragmentErrorDialog(
-                    errorModel = dataErrorSn007(),
-                    onPrimaryButtonCallback = { popToProgress() }
+                    error = dataErrorSn007(),
+                    callback = { popToProgress() }
                 )
             }
         }
