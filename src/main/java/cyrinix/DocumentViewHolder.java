@@ -71,7 +71,7 @@ public final class DocumentViewHolder extends BaseViewHolder {
         MaterialButton selectItemButton = itemSelectDocumentBinding.selectItemButton;
         Intrinsics.checkNotNullExpressionValue(selectItemButton, "selectItemButton");
         // Toggles the selection and reports the new state to the listener
-        final class SelectItemClickListener extends Lambda implements Function1<View, Unit> {
+        final class SelectItemClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             SelectItemClickListener() {
                 super(1);
             }

@@ -13,15 +13,15 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.diia_chal
  * Bound reference, with arity 3, to DocumentAdapter.onItemSelected on the given adapter. The
  * signature string names the target method.
  */
-public final class OnItemSelectedFunction extends FunctionReference implements Function3<DocumentViewHolder, DocumentEntity, Boolean, Unit> {
+public final class OnItemSelectedFunction extends FunctionReference implements Function3 {
     public OnItemSelectedFunction(Object obj) {
         super(3, obj, DocumentAdapter.class, "onItemSelected", "onItemSelected(Lua/fensavo/mobile/app/onboarding/step1_diia_sharing/adapter/DocumentViewHolder;Lua/fensavo/mobile/app/network/api/dto/authentication/onboarding/diia_challenge/DocumentEntity;Z)V", 0);
     }
 
     @Override // functions.Function3
-    public Unit invoke(DocumentViewHolder documentViewHolder, DocumentEntity documentEntity, Boolean bool) {
+    public Unit invoke(Object documentViewHolder, Object documentEntity, Object bool) {
         // Unboxes the flag, so a null Boolean would throw here.
-        callOnItemSelected(documentViewHolder, documentEntity, bool.booleanValue());
+        callOnItemSelected((DocumentViewHolder) documentViewHolder, (DocumentEntity) documentEntity, ((Boolean) bool).booleanValue());
         return Unit.INSTANCE;
     }
 

@@ -16,3 +16,8 @@ interface ErrorView {
     val editTextView: TextInputEditText?
         get() = null
 }
+
+/** Function form of [ErrorView.error]'s setter, as the screens call it. */
+fun ErrorView.setError(error: CharSequence?) {
+    this.error = error
+}

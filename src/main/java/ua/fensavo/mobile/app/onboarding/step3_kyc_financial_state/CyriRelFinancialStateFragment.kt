@@ -33,6 +33,7 @@ import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinanci
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateModel.FinancialStateField.MONEY_SOURCE
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateModel.FinancialStateField.MONTHLY_INCOME
 import javax.inject.Inject
+import form.error.setError
 
 @AndroidEntryPoint
 class CyriRelFinancialStateFragment :
@@ -127,10 +128,10 @@ class CyriRelFinancialStateFragment :
 
     private fun openMoneySourcePicker() {
         val pickerDialog = PickerBottomSheetDialogFragment.newInstance(
-            withSearch = true,
-            title = R.string.onboardingkycfinancial_positionincome_sourceinputtitle,
+            searchable = true,
+            titleRes = R.string.onboardingkycfinancial_positionincome_sourceinputtitle,
             items = viewModel.moneySources,
-            onItemSelected = { selectedItem ->
+            onItemClickListener = { selectedItem ->
                 viewModel.updateFinancialState(FinancialStateField.MONEY_SOURCE, selectedItem)
             }
         )
@@ -140,10 +141,10 @@ class CyriRelFinancialStateFragment :
 
     private fun openMonthlyIncomeMemo() {
         val args = MemoFragment.Args(
-            screenTitle = R.string.title_customer_memo,
-            emoji = BannerEmoji.DOLLAR_BANKNOTE.code,
-            title = R.string.client_memomonthly_incometitle,
-            body = R.string.client_memomonthly_incometext
+            toolbarTextRes = R.string.title_customer_memo,
+            emojiText = BannerEmoji.DOLLAR_BANKNOTE.code,
+            titleTextRes = R.string.client_memomonthly_incometitle,
+            descriptionTextRes = R.string.client_memomonthly_incometext
         ).toBundle()
 
         findNavController().navigate(R.id.action_cyriRelFinancialState_to_memo, args)

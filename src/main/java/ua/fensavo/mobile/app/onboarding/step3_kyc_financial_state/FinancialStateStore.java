@@ -33,7 +33,7 @@ import validation.ValidationResult;
  */
 public final class FinancialStateStore {
 
-    public final f0_2 stateLiveData;
+    public final f0_2<ValidationResult> stateLiveData;
     public final Context context;
     public final HashMap<CyriRelFinancialStateModel.FinancialStateField, ValidationResult> stateByType;
 
@@ -47,7 +47,7 @@ public final class FinancialStateStore {
         n_2.f(context, "context");
         this.context = context;
         this.stateByType = new HashMap<>();
-        this.stateLiveData = new f0_2(ValidationResult.NotFilled.INSTANCE);
+        this.stateLiveData = new f0_2<>(ValidationResult.NotFilled.INSTANCE);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class FinancialStateStore {
         return stringText;
     }
 
-    public c0_2 getState() {
+    public c0_2<ValidationResult> getState() {
         return stateLiveData;
     }
 
@@ -151,10 +151,10 @@ public final class FinancialStateStore {
         if (model != null) {
             switch (type) {
                 case MONTHLY_INCOME:
-                    Field.SearchableField.assignChecked(model.getMonthlyIncome(), type, value, null, 4, null);
+                    model.getMonthlyIncome().assignChecked(type, value, (item, changed) -> kotlin.Unit.INSTANCE);
                     break;
                 case MONEY_SOURCE:
-                    Field.SearchableField.assignChecked(model.getMoneySource(), type, value, null, 4, null);
+                    model.getMoneySource().assignChecked(type, value, (item, changed) -> kotlin.Unit.INSTANCE);
             }
 
             applyModel(model, true);
@@ -193,7 +193,7 @@ public final class FinancialStateStore {
         }
 
         ValidationResult result = computeOverallState();
-        stateLiveData.q(result);
+        stateLiveData.setValue(result);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class FinancialStateStore {
     public final SearchableItem findMonthlyIncomeRange(Long averageMonthIncome, List<Long> monthlyIncomeAmounts) {
         if (averageMonthIncome != null) {
             if (monthlyIncomeAmounts.isEmpty()) {
-                return AmountRange.Factory.bounded(0L, averageMonthIncome);
+                return AmountRange.AmountRangeFactory.createRegular(0L, averageMonthIncome);
             }
 
             long last = 0L;
@@ -213,12 +213,12 @@ public final class FinancialStateStore {
             while (iterator.hasNext()) {
                 long amount = ((Number) iterator.next()).longValue();
                 if (amount >= averageMonthIncome) {
-                    return AmountRange.Factory.bounded(last, averageMonthIncome);
+                    return AmountRange.AmountRangeFactory.createRegular(last, averageMonthIncome);
                 }
                 last = amount;
             }
 
-            return AmountRange.Factory.openEnded(context, last, averageMonthIncome);
+            return AmountRange.AmountRangeFactory.createMaxBetween(context, last, averageMonthIncome);
         }
 
         return null;

@@ -250,6 +250,11 @@ class InputPickButton @JvmOverloads constructor(
 
     fun setIconRes(@DrawableRes iconRes: Int) = button.setIconResource(iconRes)
 
+    /** The screens' names for [bindOptions]: a picker field shows its label, visibility and state. */
+    fun setField(field: ThemeOption) = bindOptions(field)
+
+    fun bindField(field: ThemeOption) = bindOptions(field)
+
     fun setLabelOnclickListener(listener: ((View) -> Unit)?) {
         if (listener == null) {
             labelTextView.setOnClickListener(null)

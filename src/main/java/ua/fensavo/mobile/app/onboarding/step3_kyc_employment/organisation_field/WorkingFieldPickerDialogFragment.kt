@@ -17,11 +17,11 @@ import javax.inject.Inject
 import app.core.extensions.isSdkAtLeast
 import app.onboarding3.PositionsPickerBottomSheetBinding as DialogBottomsheetPositionsPickerBinding
 import app.request.retry.GrantType
-import resources.Dimens
+import ua.fensavo.mobile.app.R.dimen as Dimens
 import app.resources9.LayoutIds
 import app.restrictions.adapter.InsuranceListAdapter
 import app.activity.getWindowSize
-import utils.setupDialogWindow
+import app.ui.util2.applyWindowConfig as setupDialogWindow
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType
@@ -146,11 +146,11 @@ class WorkingFieldPickerDialogFragment : Hilt_WorkingFieldPickerDialogFragment(
             // The dialog is dismissed before the callback runs. The state-loss variant does not
             // throw if state was already saved.
             dismissAllowingStateLoss()
-            onItemSelectedCallback(it)
+            onItemSelectedCallback(it as WorkingField)
         }
         binding.recyclerView.adapter = adapter
 
-        viewModel.getItems().observe(viewLifecycleOwner) {
+        viewModel.getItemsLiveData().observe(viewLifecycleOwner) {
             adapter.updateItems(it.orEmpty())
             // The peek height changes only when a category was given and the list is not empty. A
             // null list is shown as empty.

@@ -55,24 +55,24 @@ class JalmeDorDialogFragment : Hilt_JalmeDorDialogFragment(R.layout.dialog_botto
         )
 
         val recyclerView = binding.recyclerView
-        adapter.isMultiSelect = true
-        adapter.itemClickListener = { item ->
+        adapter.setMultiSelect(true)
+        adapter.itemClickListener = { item: Any? ->
             dismissAllowingStateLoss()
-            onItemSelectedCallback.invoke(item)
+            onItemSelectedCallback.invoke(item as KycDictionary.PositionCategory)
         }
         recyclerView.adapter = adapter
 
         // Observed with the view lifecycle, so updates stop when the view is destroyed. Null items
         // are shown as an empty list.
         viewModel.getItemsLiveData().observe(viewLifecycleOwner) { items ->
-            adapter.updateItems(items.orEmpty())
+            adapter.updateItems((items as List<*>?).orEmpty())
         }
         viewModel.loadItemsIfEmpty(args)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = MaxHeightBottomSheetDialog(this, useMaxHeight = true)
-        applyWindowConfig(dialog)
+        dialog.applyWindowConfig()
         return dialog
     }
 

@@ -133,10 +133,10 @@ open class PickerBottomSheetDialogFragment<T : SearchableItem> :
                 // Dismissal is requested before the callback runs. The state-loss variant lets it
                 // go ahead even after state has been saved.
                 dismissAllowingStateLoss()
-                callback?.onItemSelected(item = it)
+                callback?.onItemSelected(item = it as SearchableItem)
             }
             // Null items show an empty list.
-            adapter.updateItems(args.items ?: emptyList())
+            adapter.updateItems(args.items ?: emptyList<SearchableItem>())
             recyclerView.adapter = adapter
             setupSearch()
         }
