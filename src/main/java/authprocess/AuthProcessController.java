@@ -44,4 +44,13 @@ public interface AuthProcessController {
     void complete();
 
     void resetProcess();
+
+    /**
+     * The auth channel that token requests name: the channel of the BankID request being
+     * processed, else none (empty).
+     */
+    default String getSessionId() {
+        DeepLink link = getDeepLink();
+        return link instanceof DeepLink.BankIdAuthRequest ? ((DeepLink.BankIdAuthRequest) link).getChannelId() : "";
+    }
 }

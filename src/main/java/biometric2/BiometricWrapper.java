@@ -104,6 +104,10 @@ public final class BiometricWrapper {
             return this.key;
         }
 
+        public static BiometricErrorKey fromApiError(ApiError error) {
+            return Companion.fromApiError(error);
+        }
+
         public static final class ErrorKeyLookup {
             public final BiometricErrorKey fromApiError(ApiError error) {
                 String errorCode;
@@ -280,6 +284,11 @@ public final class BiometricWrapper {
     public final boolean isBiometricAvailable() {
         int canAuthenticate = canAuthenticate();
         return canAuthenticate == 0 || canAuthenticate == 11;
+    }
+
+    /** With the default prompt texts (the Kotlin callers' short form). */
+    public void startAuthentication(Fragment source, Function1 onAuthResponse) {
+        startAuthentication$default(this, source, null, null, null, 0, false, onAuthResponse, 62, null);
     }
 
     public void startAuthentication(Fragment source,

@@ -15,14 +15,14 @@ import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalyt
 public abstract class EnterItnFragment_MembersInjector implements MembersInjector {
 
   public static void injectEnterItnAnalytics(EnterItnFragment instance, SignupScreenAnalytics enterItnAnalytics) {
-    instance.enterItnAnalytics = enterItnAnalytics;
+    instance.analytics = enterItnAnalytics;
   }
 
   public static void injectViewModelFactory(EnterItnFragment instance, AuthNavigation viewModelfactory) {
-    instance.viewModelfactory = viewModelfactory;
+    instance.authNavigation = viewModelfactory;
   }
 
   public static void injectRouter(EnterItnFragment instance, ScreenObserverBinder router) {
-    instance.router = router;
+    instance.navIntentObserver = router;
   }
 }

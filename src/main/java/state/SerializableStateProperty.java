@@ -11,12 +11,12 @@ import kotlin.reflect.KProperty;
 /**
  * A delegate for a nullable Serializable in the SavedStateHandle. It has no default value.
  */
-public final class SerializableStateProperty implements ReadWriteProperty {
+public final class SerializableStateProperty<T> implements ReadWriteProperty<Object, T> {
     public final SavedStateHandle handle;
     public final String key;
 
     @Override
-    public void setValue(Object thisRef, KProperty property, Object value) {
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
         setValue(thisRef, property, (Serializable) value);
     }
 
@@ -28,12 +28,12 @@ public final class SerializableStateProperty implements ReadWriteProperty {
     }
 
     @Override
-    public Serializable getValue(Object thisRef, KProperty property) {
+    public T getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // Returns null when nothing is stored under key. It throws if the stored value is not
         // Serializable.
-        return (Serializable) this.handle.get(this.key);
+        return (T) (Serializable) this.handle.get(this.key);
     }
 
     public void setValue(Object thisRef, KProperty property, Serializable serializable) {

@@ -79,13 +79,13 @@ class GoogleSmsBroadcastReceiver : HiltBroadcastReceiver() {
             // failed.
             if (statusCode == CommonStatusCodes.SUCCESS) {
                 val message = extractSmsMessage(extras)
-                responseIntent = OtpRetrieverClient.success(message)
+                responseIntent = OtpRetrieverClient.messageIntent(message)
             } else if (statusCode == CommonStatusCodes.TIMEOUT) {
                 responseIntent =
-                    OtpRetrieverClient.failure("Failed otp receiving: timeout")
+                    OtpRetrieverClient.errorIntent("Failed otp receiving: timeout")
             } else {
                 responseIntent =
-                    OtpRetrieverClient.failure("Failed otp receiving: undefined status code $status")
+                    OtpRetrieverClient.errorIntent("Failed otp receiving: undefined status code $status")
             }
 
             // With a null context, no result is delivered.

@@ -163,10 +163,10 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
 
         c.scopesRecyclerView.adapter = scopesAdapter
 
-        viewModel.intentState.observe(viewLifecycleOwner, ::bindData)
+        viewModel.getIntentState().observe(viewLifecycleOwner, ::bindData)
         // EventObserver delivers each approve response once, so a re-created view does not show
         // the dialog again.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, EventObserver(::handleApproveScopesResponse))
+        viewModel.getResultLiveData().observe(viewLifecycleOwner, EventObserver(::handleApproveScopesResponse))
     }
 
     private fun bindContent(

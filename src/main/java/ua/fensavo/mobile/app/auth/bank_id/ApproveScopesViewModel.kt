@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiresult.AuthRequiredApiError
+import ua.fensavo.mobile.app.core.network.UnauthorizedApiError as AuthRequiredApiError
 import app.request.retry.Result
 import authprocess.AuthProcessController
 import bankid.ApproveScopesUseCase
@@ -15,8 +15,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import challenge.ChallengeExitAction
-import challenge.ScreenEventDispatcher
-import navigation.ScreenEventDispatcherDelegate
+import challenge.ScreenEvents as ScreenEventDispatcher
+import challenge.ScreenEventDispatcher as ScreenEventDispatcherDelegate
 import state.SerializableStateProperty
 import app.status.ReadinessStatus
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
@@ -36,7 +36,7 @@ class ApproveScopesViewModel @Inject constructor(
      * Saved in the SavedStateHandle, so the outcome survives process recreation; null means no
      * outcome has been decided.
      */
-    var result by SerializableStateProperty<ApproveScopesFragment.Result?>("approve-scopes-result", savedStateHandle)
+    var result by SerializableStateProperty<ApproveScopesFragment.ApproveResult?>("approve-scopes-result", savedStateHandle)
         private set
     private val resultLiveData = MutableLiveData<Event<Boolean>>()
     private val intentState = MutableLiveData<AuthScopesResponse.Data?>(null)
@@ -50,8 +50,8 @@ class ApproveScopesViewModel @Inject constructor(
         // Auth-required and connection failures force a new authentication; any other error just
         // cancels.
         result = when (error) {
-            is AuthRequiredApiError, is NetworkConnectionApiError -> ApproveScopesFragment.Result.FORCE_AUTH
-            else -> ApproveScopesFragment.Result.CANCELED
+            is AuthRequiredApiError, is NetworkConnectionApiError -> ApproveScopesFragment.ApproveResult.FORCE_AUTH
+            else -> ApproveScopesFragment.ApproveResult.CANCELED
         }
     }
 
@@ -85,7 +85,7 @@ class ApproveScopesViewModel @Inject constructor(
         } else if (response is Result.Success) {
             // The result is stored before the event fires, so an observer that reads
             // getScreenResult sees the final value.
-            result = if (currentLoadResult) ApproveScopesFragment.Result.APPROVED else ApproveScopesFragment.Result.CANCELED
+            result = if (currentLoadResult) ApproveScopesFragment.ApproveResult.APPROVED else ApproveScopesFragment.ApproveResult.CANCELED
             resultLiveData.value = Event(currentLoadResult)
         }
     }
@@ -105,7 +105,7 @@ class ApproveScopesViewModel @Inject constructor(
         } else if (response is Result.Success) {
             // A ready customer data state leaves the result unset; otherwise the process is canceled.
             val readinessStatusIsReady = response.value.customerDataState == ReadinessStatus.READY
-            result = if (readinessStatusIsReady) null else ApproveScopesFragment.Result.CANCELED
+            result = if (readinessStatusIsReady) null else ApproveScopesFragment.ApproveResult.CANCELED
             intentState.value = response.value
         }
     }
@@ -113,7 +113,7 @@ class ApproveScopesViewModel @Inject constructor(
     // =======================================================================================
     // PUBLIC API
     // =======================================================================================
-    fun getScreenResult(): ApproveScopesFragment.Result? {
+    fun getScreenResult(): ApproveScopesFragment.ApproveResult? {
         return result
     }
 }

@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.ca_pro.AuthenticationStatusData
-import ui.openUrlOrFail
+import app.ui.util2.openUrlFromFragment as openUrlOrFail
 import app.ui.util2.setStatusBarColorInt
 import app.ui.util2.setTextResOrHide
 import app.viewbinding.FragmentViewBinding
@@ -76,7 +76,7 @@ class CaProAuthenticationFragment : Hilt_CaProAuthenticationFragment(Layouts.fra
     }
     binding.toolbar.setNavigationOnClickListener { onBackPressed() }
     AppLogger.log.info("setUp: $args")
-    viewModel.authenticationStatusLiveData.observe(viewLifecycleOwner) {
+    viewModel.getAuthenticationStatusLiveData().observe(viewLifecycleOwner) {
       renderAuthStatus(it)
     }
     viewModel.setProcessId(args.deepLink.processId)
@@ -203,7 +203,7 @@ class CaProAuthenticationFragment : Hilt_CaProAuthenticationFragment(Layouts.fra
   // Without a result or after approval the flow leaves via common navigation;
   // any other result is handed back to the caller.
   private fun onBackPressed() {
-    val result = viewModel.result
+    val result = viewModel.getResult()
     AppLogger.log.info("onBackPressed: result=$result")
     // The callback is disabled and removed before back is dispatched. Otherwise the dispatcher
     // would send the press straight back into this method, and the fragment could never leave.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiresult.AuthRequiredApiError
+import ua.fensavo.mobile.app.core.network.UnauthorizedApiError as AuthRequiredApiError
 import app.request.retry.Result
 import authentication.AuthenticationConfirmer
 import authentication.AuthenticationStatusFetcher
@@ -13,8 +13,8 @@ import auth.AuthStatus
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import challenge.ScreenEventDispatcher
-import navigation.ScreenEventDispatcherDelegate
+import challenge.ScreenEvents as ScreenEventDispatcher
+import challenge.ScreenEventDispatcher as ScreenEventDispatcherDelegate
 import ua.fensavo.mobile.app.network.api.dto.authentication.ca_pro.AuthenticationStatusData
 
 class CaProAuthenticationViewModel @Inject constructor(
@@ -27,18 +27,18 @@ class CaProAuthenticationViewModel @Inject constructor(
     /**
      * Null means no final outcome yet; it is held in memory only.
      */
-    private var result: CaProAuthenticationFragment.ResultCode? = null
+    private var result: CaProAuthenticationFragment.CaProAuthenticationResult? = null
     private var processId: String? = null
     private val authenticationStatusLiveData = MutableLiveData<AuthenticationStatusData?>(null)
 
     fun getAuthenticationStatusLiveData(): LiveData<AuthenticationStatusData?> = authenticationStatusLiveData
 
-    fun getResult(): CaProAuthenticationFragment.ResultCode? = result
+    fun getResult(): CaProAuthenticationFragment.CaProAuthenticationResult? = result
 
     /**
      * Stores the result and sends it as a custom intent.
      */
-    fun notifyResult(newResult: CaProAuthenticationFragment.ResultCode) {
+    fun notifyResult(newResult: CaProAuthenticationFragment.CaProAuthenticationResult) {
         AppLogger.log(">> notifyResult: $newResult")
         result = newResult
         sendCustomIntent(newResult)
@@ -70,11 +70,11 @@ class CaProAuthenticationViewModel @Inject constructor(
     fun setResult(status: AuthStatus?) {
         // RESERVED gives no result, leaving the outcome open; a missing status counts as declined.
         result = when (status) {
-            AuthStatus.CONFIRMED -> CaProAuthenticationFragment.ResultCode.APPROVED
+            AuthStatus.CONFIRMED -> CaProAuthenticationFragment.CaProAuthenticationResult.APPROVED
             AuthStatus.CANCELED,
             AuthStatus.RESTRICTED,
             AuthStatus.EXPIRED,
-            null -> CaProAuthenticationFragment.ResultCode.DECLINED
+            null -> CaProAuthenticationFragment.CaProAuthenticationResult.DECLINED
             AuthStatus.RESERVED -> null
         }
 
@@ -96,7 +96,7 @@ class CaProAuthenticationViewModel @Inject constructor(
             // Auth-required errors end the screen with AUTH_REQUIRED and skip generic error
             // handling.
             if (response.apiError is AuthRequiredApiError) {
-                notifyResult(CaProAuthenticationFragment.ResultCode.AUTH_REQUIRED)
+                notifyResult(CaProAuthenticationFragment.CaProAuthenticationResult.AUTH_REQUIRED)
             } else {
                 setResult(null)
                 handleApiError(response, disableAuthRedirection = true)
@@ -106,7 +106,7 @@ class CaProAuthenticationViewModel @Inject constructor(
             when (status) {
                 // A CANCELED reply ends the screen with DECLINED at once; other statuses only
                 // update the shown data and result.
-                AuthStatus.CANCELED -> notifyResult(CaProAuthenticationFragment.ResultCode.DECLINED)
+                AuthStatus.CANCELED -> notifyResult(CaProAuthenticationFragment.CaProAuthenticationResult.DECLINED)
                 else -> updateAuthenticationStatus(status)
             }
         }
@@ -119,7 +119,7 @@ class CaProAuthenticationViewModel @Inject constructor(
 
         if (response is Result.Failure) {
             if (response.apiError is AuthRequiredApiError) {
-                notifyResult(CaProAuthenticationFragment.ResultCode.AUTH_REQUIRED)
+                notifyResult(CaProAuthenticationFragment.CaProAuthenticationResult.AUTH_REQUIRED)
             } else {
                 // The process is reset on this failure as on success, but not on the auth-required
                 // path.

@@ -45,7 +45,7 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.logItnDetailsOpening(processName = registrationBundle.mode)
+        analytics.logItnDetailsOpening(mode = registrationBundle.mode)
         setupViews()
     }
 
@@ -53,7 +53,7 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
      * Parsed from the arguments on first access, which is the analytics call in onViewCreated.
      */
     private val registrationBundle: RegistrationBundle by lazy {
-        RegistrationBundle.factory.invoke(arguments)
+        RegistrationBundle.fromBundle(arguments)
     }
 
     private fun handleCustomNavIntent(intent: NavIntent.CustomIntent) {
@@ -76,9 +76,9 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
                 }
                 // When that screen navigates up, it posts an empty result under its RESULT_KEY,
                 // then ends the whole auth flow rather than returning here.
-                BelteRenFragment.open(
+                BelteRenFragment.show(
                     fragment = this,
-                    navigateUp = {
+                    onLoginClickedCallback = {
                         val result = Bundle()
                         setFragmentResult(
                             "ua.fensavo.mobile.app.auth.registration.confirm_temp_password.RESULT_KEY",
@@ -110,10 +110,10 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
         if (state is ValidationResult.ErrorResult) {
             // An error is shown on the field and the same resolved text is sent to analytics.
             mb.itnCodeInputLayout.setErrorText(state.resolveText(requireContext()))
-            analytics.logWarning(text = state.resolveText(requireContext()))
+            analytics.logWarning(text = state.resolveText(requireContext()).orEmpty())
         } else {
             // Any non-error state clears the field error.
-            mb.itnCodeInputLayout.setError(null)
+            mb.itnCodeInputLayout.error = null
         }
 
         // Buttons state
@@ -153,7 +153,7 @@ class EnterItnFragment: Hilt_EnterItnFragment(R.layout.fragment_reg_enter_itn) {
         // Input is capped at 10 characters, so the view model never receives longer text from the
         // field.
         mb.itnCodeInputLayout.setFilters(InputFilter.LengthFilter(10))
-        mb.itnCodeInputLayout.addTextChangedListener(textWatcher)
+        mb.itnCodeInputLayout.addTextWatcher(textWatcher)
         mb.itnCodeInputLayout.requestInputFocus()
 
         // Setup next button

@@ -197,6 +197,8 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
         }
     }
 
+    fun requestInputFocus() = editTextView.requestFocus()
+
     fun setOnKeyboardEnterTyped(onEnterTyped: () -> Unit) {
         editTextView.setOnDoneAction(onEnterTyped)
     }

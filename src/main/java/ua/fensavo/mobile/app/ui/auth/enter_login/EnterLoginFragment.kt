@@ -30,8 +30,8 @@ import app.auth.flow.OnboardingStep
 import consistency.ConsistencyChallengeObserver
 import app.prefs.LocalStorage
 import app.lifecycle.GlobalLayoutBinder
-import systembars.StatusBarUtils
-import navintent.NavIntent
+import app.ui.util2.setLightStatusBar
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import validation.ValidationResult
 import challenge.ChallengeMethod
@@ -86,7 +86,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
      * reused when the view is recreated.
      */
     private val phoneNumberWatcher: DigitGroupingWatcher by lazy {
-        DigitGroupingWatcher(viewModel::onShortPhoneNumberTyped)
+        DigitGroupingWatcher(viewModel::onPhoneNumberTyped)
     }
 
     private lateinit var backPressedCallback: OnBackPressedCallback
@@ -111,11 +111,11 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
             imeAnimationObserver.bind(viewLifecycleOwner, contentLayout, this@EnterLoginFragment)
 
             // Input
-            phoneNumberInput.filters = arrayOf(InputFilter.LengthFilter(12))
-            phoneNumberInput.addWatcher(phoneNumberWatcher)
+            phoneNumberInput.setFilters(InputFilter.LengthFilter(12))
+            phoneNumberInput.addTextWatcher(phoneNumberWatcher)
 
             // Agreements
-            termsTextView.setLinkText(R.string.onboardingdatacollectionagreementtext)
+            termsView.setLinkText(R.string.onboardingdatacollectionagreementtext)
 
             // Main button
             nextButton.setOnClick {
@@ -129,16 +129,16 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
             supportButton.setOnClick { SupportCenterFragment.show(childFragmentManager, true) }
 
             // Динамические данные
-            viewModel.state.observe(viewLifecycleOwner) { onModelStateUpdate(it) }
+            viewModel.state.observe(viewLifecycleOwner) { onModelStateUpdate(it as ValidationResult) }
 
-            viewModel.challengeState.observe(viewLifecycleOwner, EventObserver(::handleChallenge))
+            viewModel.challengeLiveData.observe(viewLifecycleOwner, EventObserver(::handleChallenge))
 
             // An active process skips phone entry and reopens the password step, e.g. when this
             // screen is rebuilt mid-flow; otherwise the input takes focus.
             if (viewModel.isProcessActive) {
                 findNavController().navigate(R.id.action_enter_login_to_enter_password)
             } else {
-                phoneNumberInput.focusInput()
+                phoneNumberInput.requestInputFocus()
             }
         }
     }
@@ -164,8 +164,8 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
                     R.id.action_enter_login_to_otp_verification,
                     EnterOtpDialogFragment.Args(
                         config = config,
-                        userInteractionEnabled = true,
-                        resultKey = OTP_CHALLENGE_REQUEST
+                        dismissAfterError = true,
+                        requestCode = OTP_CHALLENGE_REQUEST
                     ).toBundle()
                 )
             }
@@ -174,7 +174,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
                 // Only OTP challenges are handled; any other method is logged and reported to
                 // analytics instead of failing.
                 AppLogger.log.warn("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
-                viewModel.serviceErrorAnalytics("015", "AUTH_RTC")
+                analytics.logApiError(null, "015", "AUTH_RTC", null)
             }
         }
     }
@@ -222,7 +222,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
                 // listed here are ignored.
                 null -> {
                     AppLogger.log.warn("Auth routing failed: undefined step, data=$data")
-                    viewModel.serviceErrorAnalytics("045", "AUTH_RT")
+                    analytics.logApiError(null, "045", "AUTH_RT", null)
                 }
 
                 else -> {}
@@ -231,7 +231,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
             is AuthRouteNavIntent -> when (data) {
 
                 is AuthRouteNavIntent.ReLogin -> {
-                    // restorePhoneNumber reads viewModel.normalizedPhone, so the view model must
+                    // restorePhoneNumber reads viewModel.normalizedPhoneOrLogin, so the view model must
                     // get the new number before the field is refilled.
                     viewModel.onLoginChanged(data.phoneNumber)
                     restorePhoneNumber()
@@ -315,10 +315,10 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
             when (state) {
                 is ValidationResult.ErrorResult -> {
                     phoneNumberInput.setErrorText(state.resolveText(requireContext()))
-                    analytics.logWarning(state.resolveText(requireContext()))
+                    analytics.logWarning(state.resolveText(requireContext()).orEmpty())
                 }
 
-                else -> phoneNumberInput.setError(null)
+                else -> phoneNumberInput.error = null
             }
             // Button
             nextButton.setEnabled(state == ValidationResult.FullFilled)
@@ -331,7 +331,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
             AppLogger.log.verbose("$this.bindWith() skipped:  ref is NULL.")
             return
         }
-        binding.phoneNumberInput.setText(viewModel.normalizedPhone)
+        binding.phoneNumberInput.setText(viewModel.normalizedPhoneOrLogin)
     }
 
     override fun onImeStateChanging(nextState: ImeState) {
@@ -343,8 +343,8 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
         with(binding) {
             // Margins and corner radius follow the keyboard animation progress, with one margin
             // for left, right and bottom.
-            val margin = scaledPadding20ForFragment(nextState.progress)
-            nextButton.setCornerRadius(scaledPadding16ForFragment(nextState.progress))
+            val margin = scaledPadding20ForFragment(nextState.fraction)
+            nextButton.setCornerRadius(scaledPadding16ForFragment(nextState.fraction))
             nextButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 leftMargin = margin
                 rightMargin = margin
@@ -358,7 +358,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
 
         // Auth routing result
         setFragmentResultListener(AUTH_ROUTING_RESULT) { _, bundle ->
-            val data = RouteResult.fromBundle(bundle)
+            val data = RouteResult.from(bundle)
             AppLogger.log.debug("Route Result: ${data.intent}")
             // Results are wrapped as a CustomIntent so routing results and observer intents share
             // one dispatcher; a result without an intent is ignored.
@@ -378,7 +378,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
     override fun onStart() {
         super.onStart()
         analytics.logEnterPhoneNumberOpening()
-        StatusBarUtils.setLightStatusBar(requireActivity().window, false)
+        requireActivity().window.setLightStatusBar(false)
         setStatusBarColorRes(R.color.colorTransparent, false)
         // Refills the field from the view model each time the screen becomes visible again, e.g.
         // after returning from the password step.
@@ -389,7 +389,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
         super.onStop()
         hideKeyboard()
         // Undoes the dark status bar icons set in onStart for the screens that follow.
-        StatusBarUtils.setLightStatusBar(requireActivity().window, true)
+        requireActivity().window.setLightStatusBar(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,8 +13,8 @@ import app.consistency.ConsistencyChallengeController
 import app.consistency.ConsistencyChallengeHost
 import app.core.extensions.blankToNull
 import app.core.extensions.digitsOnly
-import extensions.lastNineDigits
-import extensions.normalizeUaPhone
+import app.core.extensions.PhoneUtils.lastNineDigits
+import app.core.extensions.PhoneUtils.normalizeUaPhone
 import app.auth.flow.OnboardingStep
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -56,11 +56,11 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
     val state: LiveData<Any> = mutableState
     private var phoneNumber: String? = null
     val isProcessActive get() = authProcessController.processActive
-    override val challengeState2 get() = challengeConfigHolderImpl.events
+    override val challengeLiveData get() = challengeConfigHolderImpl.events
 
     /** Введённый номер телефона, иначе короткий номер из сохранённого логина */
     val normalizedPhoneOrLogin: String?
-        get() = phoneNumber?.blankToNull
+        get() = phoneNumber?.blankToNull()
             ?: (dataManager.getCurrentUserName()?.let(::lastNineDigits))
 
 
@@ -108,7 +108,7 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
 
                 // The flag is rewritten on every fresh attempt, so a repeat login with the same
                 // number clears it.
-                preferenceStorage.userHasBeenChanged = previousUserName != phoneNumber
+                preferenceStorage.isUserHasBeenChanged = previousUserName != phoneNumber
                 if (previousUserName != phoneNumber) {
                     logoutUseCase.logout()
                 }
@@ -143,7 +143,7 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
                     if (nextCustomerPhone != null) {
                         sendCustomIntent(AuthRouteNavIntent.LoginPeCustomer(nextCustomerPhone))
                     } else {
-                        showApiError(DataApiError("076", "RT_ONB", "Malformed request"))
+                        handleApiError(DataApiError("076", "RT_ONB", "Malformed request"))
                     }
                 } else {
                     sendCustomIntent(routingData)
@@ -154,14 +154,14 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
         }
     }
 
-    override fun launchConsistencyChallenge(processId: String?, apiRequest: Parcelable) {
+    fun launchConsistencyChallenge(processId: String?, apiRequest: Parcelable) {
         consistencyChallengeHolderDelegate.postChallenge(processId, apiRequest)
     }
 
     fun onLoginChanged(login: String?) {
         // The normalized login is stored as the user name at once, before any routing request. The
         // typed field and validation state receive only its last nine digits.
-        val loginNumber = login?.digitsOnly
+        val loginNumber = login?.digitsOnly()
             ?.let(::normalizeUaPhone)
         dataManager.setCurrentUserName(loginNumber)
         onPhoneNumberTyped(loginNumber?.let(::lastNineDigits))
@@ -170,7 +170,7 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
     fun startClientCredentialsLogin(processId: String?) = viewModelScope.launch {
 
         showLoader()
-        val initResult = nextChallengeInitUseCase.execute(processId, grant = GrantType.CLIENT_CREDENTIALS)
+        val initResult = nextChallengeInitUseCase.execute(processId, infoType = GrantType.CLIENT_CREDENTIALS)
 
         when(initResult) {
             is Result.Failure -> {
@@ -179,7 +179,7 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
             }
             is Result.Success -> {
                 with(initResult.value) {
-                    when(isChallengeProcessingRequired) {
+                    when(isChallengeProcessingRequired()) {
                         true -> {
                             notifyChallengeInitResponse(processId, initResult.value)
                         }
@@ -207,11 +207,11 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
         }
     }
 
-    override fun getChallengeState(): LiveData<Any> {
-        return consistencyChallengeHolderDelegate.challengeState
+    override fun challengeState(): LiveData<*> {
+        return consistencyChallengeHolderDelegate.challengeState()
     }
 
-    override fun showChallengeMeta(meta: ChallengeMeta, hideLoaderAfterVerify: Boolean) {
+    fun showChallengeMeta(meta: ChallengeMeta, hideLoaderAfterVerify: Boolean) {
         challengeConfigHolderImpl.notifyChallengeMeta(meta, hideLoaderAfterVerify)
     }
 }

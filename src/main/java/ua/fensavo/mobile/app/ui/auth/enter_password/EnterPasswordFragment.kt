@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver
 import logging.AppLogger as Logger
-import otp.OtpPurpose
+import app.challenge.ChallengeType as OtpPurpose
 import app.prefs.LocalStorage
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
@@ -49,14 +49,14 @@ import ua.fensavo.mobile.app.support.SupportCenterFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import app.ui.util2.applyAll
 import app.ui.util2.findNavController
-import uiutils.getDestinationRoute
+import app.ui.util2.destinationRoute
 import app.ui.util2.hideKeyboard
-import uiutils.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setOnClick
 import app.ui.util2.setSecureScreen
 import app.ui.util2.setStatusBarColorRes
-import viewbinding.FragmentViewBindingDelegate
-import windowstyle.setAppearanceLightStatusBars
+import app.viewbinding.FragmentViewBinding as FragmentViewBindingDelegate
+import app.ui.util2.setLightStatusBar as setAppearanceLightStatusBars
 
 @AndroidEntryPoint
 class EnterPasswordFragment :
@@ -107,7 +107,7 @@ class EnterPasswordFragment :
             // setup startup params
             viewModel.setRoutingProcessId(args.routingProcessId)
             // setup UI state observers
-            viewModel.challengeStateFlow.observe(viewLifecycleOwner, EventObserver { handleChallenge(it) })
+            viewModel.getChallengeConfig().observe(viewLifecycleOwner, EventObserver { handleChallenge(it) })
 
             // Startup runs last, after every observer above is attached, so intents and challenges
             // it emits are not missed.
@@ -127,8 +127,8 @@ class EnterPasswordFragment :
             viewModel.loadLoginParams()
             titleTextView.text = viewModel.title
             touchIdButton.setImageResource(viewModel.biometricStatus.iconRes)
-            pinButton.isVisible = viewModel.isPinLoginEnabled
-            touchIdButton.isVisible = viewModel.isBiometricLoginEnabled
+            pinButton.isVisible = viewModel.isEnabledLoginWithPin
+            touchIdButton.isVisible = viewModel.isEnabledLoginWithBiometrics
             // Null and empty informer are treated alike: the title shows only when there is no
             // informer text, and the two views are never visible together.
             titleTextView.isVisible = args.loginInformer.isNullOrEmpty()
@@ -153,12 +153,12 @@ class EnterPasswordFragment :
         // The back callback is turned off first on confirm, so the navigation started by
         // logoutAndNavigate is not swallowed by the finishAffinity handler.
         BaseDialogFragment.showWithContent(
-            fm = childFragmentManager,
-            titleRes = R.string.loginpasswordlogoutpop_uptitle,
-            positiveButtonRes = R.string.loginpasswordbuttonforgot_log_out,
-            negativeButtonRes = R.string.buttoncancel,
-            primaryIconRes = 2131231589,
-            doOnPositive = {
+            manager = childFragmentManager,
+            titleResId = R.string.loginpasswordlogoutpop_uptitle,
+            positiveButtonResId = R.string.loginpasswordbuttonforgot_log_out,
+            negativeButtonResId = R.string.buttoncancel,
+            iconDrawableRes = 2131231589,
+            positive = {
                 onBackPressedCallback.isEnabled = false
                 onBackPressedCallback.remove()
                 viewModel.logoutAndNavigate(this@EnterPasswordFragment)
@@ -181,7 +181,7 @@ class EnterPasswordFragment :
     }
 
     private fun onApproveScopesResult(key: String, result: Bundle) {
-        val result = ApproveScopesFragment.getResult(result)
+        val result = ApproveScopesFragment.getResultFromBundle(result)
         Logger.debug("onApproveScopesResult[$key]: $result")
 
         when (result) {
@@ -198,15 +198,15 @@ class EnterPasswordFragment :
     }
 
     private fun onCaProAuthenticationResult(key: String, result: Bundle) {
-        val result = CaProAuthenticationFragment.getResult(result)
+        val result = CaProAuthenticationFragment.parseResult(result)
         Logger.debug("onCaProAuthenticationResult[$key]: $result")
 
         when (result) {
             // Approved and declined both continue with token setup; only AUTH_REQUIRED forces a
             // fresh login.
-            CaProAuthenticationFragment.ResultCode.APPROVED -> viewModel.checkAuthTokensSetupRequired()
-            CaProAuthenticationFragment.ResultCode.DECLINED -> viewModel.checkAuthTokensSetupRequired()
-            CaProAuthenticationFragment.ResultCode.AUTH_REQUIRED -> {
+            CaProAuthenticationFragment.CaProAuthenticationResult.APPROVED -> viewModel.checkAuthTokensSetupRequired()
+            CaProAuthenticationFragment.CaProAuthenticationResult.DECLINED -> viewModel.checkAuthTokensSetupRequired()
+            CaProAuthenticationFragment.CaProAuthenticationResult.AUTH_REQUIRED -> {
                 viewModel.handleTokenExpired()
                 viewModel.onStartUp(this)
             }
@@ -224,7 +224,7 @@ class EnterPasswordFragment :
             is EnterOtpDialogFragment.Result.Success -> {
                 hideKeyboard()
                 if (processType == OtpPurpose.RESET_PASS) {
-                    viewModel.resetPassword()
+                    viewModel.submitResetPassword()
                 } else {
                     viewModel.getNextChallengeInfo()
                 }
@@ -275,20 +275,20 @@ class EnterPasswordFragment :
         dataManager.isBiometricAsked = true
         analytics.logUseBiometricPopupOpening()
         BaseDialogFragment.showWithContent(
-            fm = childFragmentManager,
-            titleRes = status.askToSetupTitle,
-            messageRes = status.askToSetupMessage,
-            primaryIconRes = status.iconRes,
+            manager = childFragmentManager,
+            titleResId = status.askToSetupTitle,
+            messageResId = status.askToSetupMessage,
+            iconDrawableRes = status.iconRes,
             iconTintRes = R.color.color_biometric_enable_icon_tint,
             iconSizeRes = R.dimen.height_72,
-            isCancelable = false,
-            positiveButtonRes = status.askToSetupPositiveButton,
-            negativeButtonRes = status.askToSetupNegativeButton,
-            doOnPositive = {
+            cancelable = false,
+            positiveButtonResId = status.askToSetupPositiveButton,
+            negativeButtonResId = status.askToSetupNegativeButton,
+            positive = {
                 analytics.logEnableBiometricsAction(true)
                 viewModel.saveBiometricToken()
             },
-            doOnNegative = {
+            negative = {
                 analytics.logEnableBiometricsAction(false)
                 viewModel.checkAuthTokensSetupRequired()
             }
@@ -301,32 +301,32 @@ class EnterPasswordFragment :
         dataManager.isPinCodeAsked = true
         analytics.logCreatePinPopupOpening()
         BaseDialogFragment.showWithContent(
-            fm = childFragmentManager,
-            titleRes = R.string.biometricspop_uppasscodetitle,
-            messageRes = R.string.biometricspop_uppasscodetext,
-            primaryIconRes = R.drawable.ic_gradient_locked_key,
+            manager = childFragmentManager,
+            titleResId = R.string.biometricspop_uppasscodetitle,
+            messageResId = R.string.biometricspop_uppasscodetext,
+            iconDrawableRes = R.drawable.ic_gradient_locked_key,
             iconTintRes = R.color.color_biometric_enable_icon_tint,
             iconSizeRes = R.dimen.height_72,
-            positiveButtonRes = R.string.biometricspop_uppasscodeprimary_button,
-            negativeButtonRes = R.string.biometricspop_uppasscodesecondary_button,
-            doOnPositive = { navigateToPinSetup() },
-            doOnNegative = { viewModel.checkAuthTokensSetupRequired() },
-            doOnDismiss = { viewModel.checkAuthTokensSetupRequired() }
+            positiveButtonResId = R.string.biometricspop_uppasscodeprimary_button,
+            negativeButtonResId = R.string.biometricspop_uppasscodesecondary_button,
+            positive = { navigateToPinSetup() },
+            negative = { viewModel.checkAuthTokensSetupRequired() },
+            dismiss = { viewModel.checkAuthTokensSetupRequired() }
         )
     }
 
     private fun showFingerprintBlockedDialog() {
         BaseDialogFragment.showWithContent(
-            fm = childFragmentManager,
-            titleRes = R.string.text_fingerprint_blocked_dialog_title,
-            messageRes = R.string.text_fingerprint_blocked_dialog_message,
-            positiveButtonRes = R.string.enter_password,
-            primaryIconRes = viewModel.biometricStatus.iconRes,
+            manager = childFragmentManager,
+            titleResId = R.string.text_fingerprint_blocked_dialog_title,
+            messageResId = R.string.text_fingerprint_blocked_dialog_message,
+            positiveButtonResId = R.string.enter_password,
+            iconDrawableRes = viewModel.biometricStatus.iconRes,
             iconTintRes = R.color.color_biometric_locked_icon_tint,
             iconSizeRes = R.dimen.height_72,
-            isCancelable = true,
-            skipedButtons = true,
-            doOnPositive = { binding?.passwordInputLayout?.requestFocus() }
+            cancelable = true,
+            showCloseButton = true,
+            positive = { binding?.passwordInputLayout?.requestFocus() }
         )
     }
 
@@ -408,11 +408,11 @@ class EnterPasswordFragment :
         when (result.method) {
             ChallengeMethod.OTP -> {
                 // Navigate only while this fragment is the current destination
-                val navController = if (getDestinationRoute() == EnterPasswordFragment::class.java.name) {
+                val navController = if (destinationRoute == EnterPasswordFragment::class.java.name) {
                     NavHostFragment.findNavController(this)
                 } else {
                     Logger.error(
-                        "Invalid navigation from ${getDestinationRoute()}. Expect ${EnterPasswordFragment::class.java.name}"
+                        "Invalid navigation from ${destinationRoute}. Expect ${EnterPasswordFragment::class.java.name}"
                     )
                     null
                 }
@@ -430,7 +430,7 @@ class EnterPasswordFragment :
                 Logger.info("handleChallengeMethod(${result.method}): Skipped. Unhandled action method")
                 // Any method other than OTP is not shown here; it is reported through the view
                 // model instead.
-                viewModel.emitEvent("016", "AUTH_RTC")
+                analytics.logApiError(null, "016", "AUTH_RTC", null)
             }
         }
     }
@@ -504,8 +504,8 @@ class EnterPasswordFragment :
             arrayOf<View>(endLoginSpace, startLoginSpace, bottomLoginSpace).applyAll {
                 isGone = nextState.isVisible
             }
-            pinButton.isVisible = !nextState.isVisible && viewModel.isPinLoginEnabled
-            touchIdButton.isGone = nextState.isVisible || !viewModel.isBiometricLoginEnabled
+            pinButton.isVisible = !nextState.isVisible && viewModel.isEnabledLoginWithPin
+            touchIdButton.isGone = nextState.isVisible || !viewModel.isEnabledLoginWithBiometrics
             // The scale factor is 1.0 with the keyboard shown and 0.0 without it, so the corners
             // are rounded only while typing.
             loginButton.setCornerRadius(scaledPadding16ForFragment(if (nextState.isVisible) 1.0f else 0.0f))

@@ -21,9 +21,9 @@ import challenge.ScreenEvents
 import app.consistency.ConsistencyChallengeController
 import app.consistency.ConsistencyChallengeHost
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.resolveStatusCode
+import app.core.coroutines.ApiErrorMapperKt.resolveStatusCode
 import app.core.extensions.blankToNull
-import extensions.capitalizeFirst
+import app.core.extensions.PhoneUtils.capitalizeFirst
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -36,7 +36,7 @@ import app.auth.password.ResetPasswordService
 import app.prefs.LocalStorage
 import authprocess.AuthProcessController
 import app.request.retry.Result
-import rules.NavigationEvent
+import intents.EnterPasswordIntent
 import app.session.LogoutInteractor
 import challenge.ChallengeMethod
 import challenge.ChallengeStatus
@@ -89,7 +89,18 @@ class EnterPasswordViewModel @Inject constructor(
     val biometricStatus: BiometricType
         get() = biometricWrapper.hardwareType
 
-    fun getChallengeConfig() = challengeConfigHolderImpl.getChallengeConfig()
+    val isPinCodeRegistered: Boolean
+        get() = dataManager.hasPinToken()
+
+    /**
+     * The session a deep-link step ran in was refused: its refresh token is dropped, so the next
+     * startup logs in afresh.
+     */
+    fun handleTokenExpired() {
+        dataManager.setRefreshToken(null)
+    }
+
+    fun getChallengeConfig() = challengeConfigHolderImpl.events
 
     fun setRoutingProcessId(routingProcessId: String?) {
         AppLogger.log(">> setUp: $routingProcessId")
@@ -100,7 +111,7 @@ class EnterPasswordViewModel @Inject constructor(
         consistencyChallengeHolderDelegate.postChallenge(processId, apiRequest)
     }
 
-    override fun onCurrentBalanceVerdict(verdict: ConsistencyVerdict) {
+    override fun onConsistencyVerdict(verdict: ConsistencyVerdict) {
         AppLogger.log("onConsistencyChallengeComplete: $verdict")
         when (verdict) {
             is ConsistencyVerdict.Success -> submitResetPassword()
@@ -108,7 +119,7 @@ class EnterPasswordViewModel @Inject constructor(
             is ConsistencyVerdict.Retry -> {
                 // A retry resubmits only when the challenge carries reset-password data. Any other
                 // payload ends with an error dialog.
-                if (verdict.challenge.data is ResetPasswordRequest.Data) {
+                if (verdict.challenge.apiRequest is ResetPasswordRequest.Data) {
                     submitResetPassword()
                 } else {
                     showErrorDialog("023", "DCN")
@@ -124,9 +135,9 @@ class EnterPasswordViewModel @Inject constructor(
             // checked.
             refreshAccessTokenUseCase.fetchCredentialsToken()
             val data = ResetPasswordRequest(
-                iin = dataManager.getCurrentUserName(),
+                login = dataManager.getCurrentUserName(),
                 processId = challengeProcessId,
-                login = login
+                welcomeRoutingProcessId = login
             )
             val response = initResetPasswordResetRoutingUseCase.resetPassword(data)
             if (response is Result.Failure) {
@@ -156,7 +167,7 @@ class EnterPasswordViewModel @Inject constructor(
                     // With no action to follow, navigation goes to the reset data screen even when
                     // meta or its process id is null.
                     hideLoader()
-                    sendCustomIntent(NavigationEvent.ResetPasswordData(meta?.processId, response.value.data?.identificationType))
+                    sendCustomIntent(EnterPasswordIntent.ShowRestoreFlow(meta?.processId, response.value.data?.identificationType))
                 }
             }
         }
@@ -196,9 +207,9 @@ class EnterPasswordViewModel @Inject constructor(
             authWithBiometrics(source)
         } else if (isEnabledLoginWithPin && hasPinAutoLogin.not()) {
             hasPinAutoLogin = true
-            sendCustomIntent(NavigationEvent.EnterPin)
+            sendCustomIntent(EnterPasswordIntent.NavigateToLoginWithPin)
         } else {
-            sendCustomIntent(NavigationEvent.EnterPassword)
+            sendCustomIntent(EnterPasswordIntent.FocusPassword)
         }
     }
 
@@ -209,11 +220,11 @@ class EnterPasswordViewModel @Inject constructor(
                 AppLogger.log(">> authWithPass[$loginMode, $deepLink]")
                 showLoader()
                 val response = authAccessUseCase.getAuthAccess(
-                    source = source,
-                    method = AuthMethod.PASS,
-                    login = dataManager.getCurrentUserName(),
+                    caller = source,
+                    authMethod = AuthMethod.PASS,
+                    username = dataManager.getCurrentUserName(),
                     password = password,
-                    requestToken = sessionId
+                    authChannelId = sessionId
                 )
                 handleAuthResponse(response)
             }
@@ -224,7 +235,7 @@ class EnterPasswordViewModel @Inject constructor(
         AppLogger.log(">> authWithBiometrics[$loginMode, $deepLink]")
         biometricWrapper.startAuthentication(source) { response ->
             when (response) {
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     val error = BiometricErrorKey.fromApiError(response.apiError)
                     when (error) {
                         BiometricErrorKey.HW_UNAVAILABLE,
@@ -243,13 +254,13 @@ class EnterPasswordViewModel @Inject constructor(
                             // NOTHING TO DO
                         }
 
-                        BiometricErrorKey.LOCKOUT -> sendCustomIntent(NavigationEvent.BiometricLockout)
+                        BiometricErrorKey.LOCKOUT -> sendCustomIntent(EnterPasswordIntent.ShowFingerprintBlocked)
                         // An unmapped error key is handled like a generic API error.
                         BiometricErrorKey.SECURITY_UPDATE_REQUIRED, null -> handleApiError(response, disableAuthRedirection = true)
                     }
                 }
 
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // The availability check runs only after a successful biometric prompt, so a
                     // failed prompt never triggers it.
                     checkUpdateRequiredThenRun(source.requireActivity()) {
@@ -258,9 +269,9 @@ class EnterPasswordViewModel @Inject constructor(
                             showLoader()
                             val requestToken = sessionId
                             val result = authAccessUseCase.getAuthAccess(
-                                source = source,
-                                method = AuthMethod.BIO,
-                                requestToken = requestToken
+                                caller = source,
+                                authMethod = AuthMethod.BIO,
+                                authChannelId = requestToken
                             )
                             handleAuthResponse(result)
                         }
@@ -276,7 +287,7 @@ class EnterPasswordViewModel @Inject constructor(
      */
     fun logoutAndNavigate(source: Fragment) = viewModelScope.launch {
         logoutUseCase.logout()
-        source.findNavController()?.Z()
+        source.findNavController()?.navigateUp()
     }
 
     /**
@@ -327,7 +338,7 @@ class EnterPasswordViewModel @Inject constructor(
             availabilityDispatcher.checkAppAvailability(
                 activity = activity,
                 onAvailable = action,
-                onUpdateRequired = { checkAvailabilityThenRun(activity, action) }
+                onForceUpdateProceed = { checkAvailabilityThenRun(activity, action) }
             )
         }
     }
@@ -357,7 +368,7 @@ class EnterPasswordViewModel @Inject constructor(
                     }
 
                     challengeMeta?.action?.method == ChallengeMethod.CHANGE_PASSWORD -> {
-                        sendCustomIntent(NavigationEvent.ChangePassword(challengeMeta.processId))
+                        sendCustomIntent(EnterPasswordIntent.CreatePassword(challengeMeta.processId))
                     }
 
                     else -> {
@@ -372,7 +383,7 @@ class EnterPasswordViewModel @Inject constructor(
         val result = refreshAccessTokenUseCase.fetchAccessToken()
         when (result) {
             is Result.Failure -> {
-                val errorCode = result.apiError.resolveStatusCode()
+                val errorCode = resolveStatusCode(result.apiError)
                 // If no status code resolves, the code becomes "014_00". A resolved 401 would give
                 // "014_401".
                 showErrorDialog("014_${errorCode ?: "00"}", "RF_TKN")
@@ -390,7 +401,7 @@ class EnterPasswordViewModel @Inject constructor(
         showLoader()
         // The load runs in this coroutine's scope. The loader is hidden whether it succeeds or
         // fails.
-        val accessTokenResult = getAppPayloadUseCase.loadStartupData(coroutineScope = this, mode = loginMode)
+        val accessTokenResult = getAppPayloadUseCase.loadStartupData(scope = this, loginMode = loginMode)
         hideLoader()
 
         when (accessTokenResult) {
@@ -412,15 +423,15 @@ class EnterPasswordViewModel @Inject constructor(
             // Biometric setup is offered before PIN setup. Each is offered only while its "asked"
             // flag is unset and no token of that kind exists.
             canSetupBiometrics && dataManager.isBiometricAsked().not() && dataManager.getBioToken().isNullOrEmpty() -> {
-                sendCustomIntent(NavigationEvent.SetupBiometric)
+                sendCustomIntent(EnterPasswordIntent.ShowAskEnableBiometric)
             }
 
             canCheckTokenSetup && dataManager.isPinCodeAsked().not() && dataManager.hasPinToken().not() -> {
-                sendCustomIntent(NavigationEvent.SetupPin)
+                sendCustomIntent(EnterPasswordIntent.ShowAskEnablePin)
             }
 
             else -> {
-                sendCustomIntent(NavigationEvent.Main)
+                sendCustomIntent(EnterPasswordIntent.FinishFlow)
             }
         }
     }
@@ -428,12 +439,12 @@ class EnterPasswordViewModel @Inject constructor(
     fun buildLoginTitle(context: Context): String {
         val customerProfile: CustomerProfile? = dataManager.getCustomerProfile()
         // A blank first name becomes null, so a whitespace-only name gets the no-name title.
-        val firstName = customerProfile?.firstName?.blankToNull
+        val firstName = customerProfile?.firstName?.blankToNull()
 
         return if (firstName.isNullOrEmpty()) {
             context.getString(R.string.logintitleno_name)
         } else {
-            context.getString(R.string.logintitle, firstName.capitalizeFirst())
+            context.getString(R.string.logintitle, capitalizeFirst(firstName))
         }
     }
 
