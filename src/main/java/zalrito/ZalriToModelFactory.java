@@ -4,6 +4,7 @@ import ej.Intrinsics;
 
 import javax.inject.Inject;
 
+import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.EstateApplication;
 import ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.ZalriToModel;
 
@@ -18,20 +19,19 @@ public final class ZalriToModelFactory {
      */
     public final ZalriToModel createModel(EstateApplication data) {
         Intrinsics.f(data, "data");
-        // Mask 28 (bits 2, 3 and 4) leaves the three null arguments at their declared defaults.
-        ZalriToModel model = new ZalriToModel(data.getGeneralInfo(), data.getOffer(), null, null, null, 28, null);
-        boolean hasGeneralInfo = data.getGeneralInfo().hasCoverageType();
+        ZalriToModel model = new ZalriToModel(data.getGeneralInfo(), data.getOffer(), new Field.TriggerField(), new Field.TriggerField(), new Field.TriggerField());
+        boolean hasGeneralInfo = data.getGeneralInfo().getHasCoverageType();
         boolean hasOffer = data.getOffer() != null;
-        model.getGeneralInfoTrigger().setCompleted(Boolean.valueOf(hasGeneralInfo));
+        model.getGeneralInfoTrigger().setValue(Boolean.valueOf(hasGeneralInfo));
 
         // The offer step counts as done only when both general info and an offer exist, and it
         // stays locked until a coverage type is set.
-        model.getOfferTrigger().setCompleted(Boolean.valueOf(hasGeneralInfo && hasOffer));
+        model.getOfferTrigger().setValue(Boolean.valueOf(hasGeneralInfo && hasOffer));
         model.getOfferTrigger().setDisabled(Boolean.valueOf(!hasGeneralInfo));
 
         // The application step is never pre-completed; it unlocks on the presence of an offer
         // alone.
-        model.getApplicationTrigger().setCompleted(Boolean.FALSE);
+        model.getApplicationTrigger().setValue(Boolean.FALSE);
         model.getApplicationTrigger().setDisabled(Boolean.valueOf(!hasOffer));
 
         return model;

@@ -16,7 +16,7 @@ import app.ui.util2.getColorOrPrimary
 import app.ui.util2.inflateBinding
 import app.ui.util2.setOnClick
 import insurer.ValidityStatus
-import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2 as SpannableTextBuilder
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceAcceptedContracts.InsuranceContract
 import java.util.regex.Pattern
 
@@ -27,33 +27,33 @@ import java.util.regex.Pattern
 internal class InsuranceContractViewHolder(
     parent: ViewGroup,
     private val onItemClickListener: (InsuranceContract) -> Unit,
-    private val binding: BannerBinding = parent.inflateBinding(BannerBinding::class.java, false)
-) : BaseViewHolder<InsuranceContract>(binding) {
+    private val binding: BannerBinding = inflateBinding(parent, BannerBinding::class.java, false)
+) : BaseViewHolder(binding) {
     // Licence plate: two letters, four digits, two letters (Latin or Cyrillic look-alikes)
     private val plateNumberPattern: Pattern = Pattern.compile("(([A-Za-z]{2}[0-9]{4}[A-Za-z]{2})|([АаВвЕеЗзИиіІКкМмНнОоРрСсТтУуХх]{2}[0-9]{4}[АаВвЕеЗзИиіІКкМмНнОоРрСсТтУуХхAaFfTtXxYyZz]{2}))")
 
     init {
-        binding.bannerView.setTitleTextAppearance(StyleIds.TextAppearance_Title)
-        binding.bannerView.setMessageTextAppearance(StyleIds.TextAppearance_Subtitle)
+        binding.banner.setTitleTextAppearance(StyleIds.TextAppearance_Title)
+        binding.banner.setMessageTextAppearance(StyleIds.TextAppearance_Subtitle)
 
         // Default icon only: bind() always replaces it with the company icon.
-        binding.bannerView.setIconDrawableRes(Drawables.ic_gradient_umbrella)
-        binding.bannerView.setIconTintList(null)
-        binding.bannerView.setControlsColor(context.getColorOrPrimary(AttrResourceIds.chevronIconColor))
+        binding.banner.setIconDrawableRes(Drawables.ic_gradient_umbrella)
+        binding.banner.setIconTintList(null)
+        binding.banner.setControlsColor(context.getColorOrPrimary(AttrResourceIds.chevronIconColor))
 
-        binding.bannerView.setBackgroundColorRes(ColorRes.color_background_secondary_component)
-        binding.bannerView.setCardElevationRes(DimenRes.card_elevation)
+        binding.banner.setBackgroundColorRes(ColorRes.color_background_secondary_component)
+        binding.banner.setCardElevationRes(DimenRes.card_elevation)
         // getDimensionPixelSize rounds, while the margins below use getDimensionPixelOffset, which
         // truncates. At density 2.625, 12dp is 31.5px, giving 32 and 31 respectively.
         val padding = itemView.context.resources.getDimensionPixelSize(DimenRes.padding_12)
-        binding.bannerView.setContainerPadding(padding, padding, padding, padding)
-        binding.bannerView.setIconBackgroundTintColorRes(ColorRes.color_product_card_background)
+        binding.banner.setContainerPadding(padding, padding, padding, padding)
+        binding.banner.setIconBackgroundTintColorRes(ColorRes.color_product_card_background)
 
         val containerVerticalPadding = context.resources.getDimensionPixelOffset(DimenRes.padding_8)
         val containerHorizontalPadding = context.resources.getDimensionPixelOffset(DimenRes.padding_16)
 
         // The banner's layout params must be MarginLayoutParams; the cast throws otherwise.
-        binding.bannerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.banner.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             setMargins(
                 containerHorizontalPadding,
                 containerVerticalPadding,
@@ -72,8 +72,8 @@ internal class InsuranceContractViewHolder(
         if (description.isNullOrEmpty()) return null
 
         val builder = SpannableTextBuilder(
-            text = description,
-            color = context.getColorCompat(getValidityTextColor(contract.representationStatus))
+            description,
+            context.getColorCompat(getValidityTextColor(contract.representationStatus))
         )
 
         val matcher = plateNumberPattern.matcher(description)
@@ -118,19 +118,20 @@ internal class InsuranceContractViewHolder(
         }
     }
 
-    override fun bind(item: InsuranceContract) {
+    override fun bind(obj: Any) {
+        val item = obj as InsuranceContract
         // Set again on every bind so a recycled holder reports its current item, not an earlier
         // one.
-        binding.bannerView.setOnClick { onItemClickListener.invoke(item) }
+        binding.banner.setOnClick { onItemClickListener.invoke(item) }
 
         // A missing contract type shows "-" rather than an empty title.
-        binding.bannerView.setTitleText(text = item.contractType ?: "-")
-        binding.bannerView.setMessageText(text = buildHighlightedTitle(item))
-        binding.bannerView.setDescriptionText(text = item.message)
+        binding.banner.setTitleText(item.contractType ?: "-")
+        binding.banner.setMessageText(buildHighlightedTitle(item))
+        binding.banner.setDescriptionText(item.message)
 
-        binding.bannerView.setDescriptionTextColorRes(getValidityDescriptionTextColor(item.representationStatus))
-        binding.bannerView.setDescriptionBackgroundColorRes(getValidityBackgroundColor(item.representationStatus))
+        binding.banner.setDescriptionTextColorRes(getValidityDescriptionTextColor(item.representationStatus))
+        binding.banner.setDescriptionBackgroundColorRes(getValidityBackgroundColor(item.representationStatus))
 
-        binding.bannerView.setIconDrawableRes(item.insuranceCompanyId.companyIconRes())
+        binding.banner.setIconDrawableRes(item.insuranceCompanyId.companyIconRes())
     }
 }

@@ -5,7 +5,9 @@ import android.view.ViewGroup;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 
+import app.ui.binding2.BannerBinding;
 import app.ui.holder.BannerViewHolder;
+import app.ui.util2.CommonExtensionsKt;
 import app.ui.holder.HeaderViewHolder;
 import app.ui.holder.SimpleSpaceViewHolder;
 
@@ -44,7 +46,7 @@ public final class ItemAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // View types are the hash codes of the item class names
         int spaceViewType = SimpleSpace.class.getName().hashCode();
@@ -88,7 +90,7 @@ public final class ItemAdapter extends BaseInfoAdapter {
                             }
                         }
                     }
-                    holder = new BannerViewHolder(parent, null, new BannerClickHandler(), null, false, null, 58, null);
+                    holder = new BannerViewHolder(parent, null, new BannerClickHandler(), null, false, (BannerBinding) CommonExtensionsKt.inflateBinding(parent, BannerBinding.class, false));
                 } else {
                     int contractViewType = InsuranceAcceptedContracts.InsuranceContract.class.getName().hashCode();
                     if (BaseInfoAdapter.checkLogging(this)) {
@@ -121,7 +123,7 @@ public final class ItemAdapter extends BaseInfoAdapter {
                             }
                         }
                     }
-                    holder = new InsuranceContractViewHolder(parent, new ContractClickHandler(), null, 4, null);
+                    holder = new InsuranceContractViewHolder(parent, new ContractClickHandler(), (BannerBinding) CommonExtensionsKt.inflateBinding(parent, BannerBinding.class, false));
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.ui.state
 import android.content.Context
 import app.core.extensions.isDarkMode
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 
 /**
  * The payment system of a card number, told by its leading digits (Visa 4; MasterCard 51-55 and
@@ -28,6 +29,14 @@ enum class CardIcon(val darkIconDrawableRes: Int, val lightIconDrawableRes: Int)
         }
 
         fun fromCardNumber(number: String): CardIcon = fromNumber(number)
+
+        /**
+         * The logo of a card's payment system (its paymentSystem name, else its number), in the
+         * white form drawn on the card's design colour.
+         */
+        fun iconFor(card: PaymentCard): Int =
+            (entries.firstOrNull { it.name.equals(card.paymentSystem, ignoreCase = true) }
+                ?: fromNumber(card.number)).darkIconDrawableRes
 
         /** The logo for the number on the current theme's background. */
         fun getIconRes(context: Context, number: CharSequence?): Int {

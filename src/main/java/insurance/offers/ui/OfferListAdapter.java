@@ -12,8 +12,8 @@ import app.insurance2.InsuranceProduct2;
 import app.ui.state.FilterSection;
 import app.insurance.TitleInfo;
 
-import dj.l_2;
-import dj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ej.n_2;
 
@@ -51,8 +51,8 @@ public final class OfferListAdapter extends BaseInfoAdapter {
      */
     public final Set<FilterItem> activeFilters = new LinkedHashSet();
     public InsuranceProduct2 productType;
-    public p_2 onOfferSelected;
-    public l_2 onFilterApplied;
+    public Function2 onOfferSelected;
+    public Function1 onFilterApplied;
     public GeneralOffersResponse.Data.Offer selectedOffer;
 
     public OfferListAdapter() {
@@ -71,11 +71,11 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         offerListAdapter.selectedOffer = offer;
     }
 
-    public final p_2 getOnOfferSelected() {
+    public final Function2 getOnOfferSelected() {
         return this.onOfferSelected;
     }
 
-    public final void setOnOfferSelected(p_2 function2) {
+    public final void setOnOfferSelected(Function2 function2) {
         this.onOfferSelected = function2;
     }
 
@@ -83,7 +83,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         this.productType = insuranceProduct;
     }
 
-    public final void setOnFilterApplied(l_2 function1) {
+    public final void setOnFilterApplied(Function1 function1) {
         this.onFilterApplied = function1;
     }
 
@@ -110,7 +110,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
                 this.activeFilters.add(filterItem2);
                 // The callback runs on every add, even when the filter was already in the set.
                 // Removing a filter never calls it.
-                l_2 function1 = this.onFilterApplied;
+                Function1 function1 = this.onFilterApplied;
                 if (function1 != null) {
                     function1.invoke(filterItem2);
                 }
@@ -196,10 +196,10 @@ public final class OfferListAdapter extends BaseInfoAdapter {
             // filters exclude loses it.
             if (extractFilterKey != null && !matchesFilters(this.activeFilters, extractFilterKey)) {
                 this.selectedOffer = null;
-                p_2 function2 = this.onOfferSelected;
+                Function2 function2 = this.onOfferSelected;
                 if (function2 != null) {
                     // Listeners receive null with position 0 when the selection is cleared.
-                    function2.t(null, 0);
+                    function2.invoke(null, 0);
                 }
             }
         }

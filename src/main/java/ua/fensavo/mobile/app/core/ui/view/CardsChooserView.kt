@@ -241,7 +241,7 @@ class CardsChooserView @JvmOverloads constructor(
             if (item.itemType == 2 || item.isMissingBalance) {
                 null
             } else {
-                textFormatter.formatBalance(context, item)
+                textFormatter.formatBalance(context, item, ColorRes.color_text_secondary)
             }
         // iconColor is left at its default of null, and designCode is used directly as the
         // background tint color.
@@ -252,7 +252,7 @@ class CardsChooserView @JvmOverloads constructor(
             currencyIso = null,
             iconRes = iconResource,
             iconPadding = iconPadding,
-            iconBackgroundColor = item.designCode,
+            iconBackgroundColor = item.getDesignCode(),
             showDots = true
         )
     }
@@ -266,7 +266,7 @@ class CardsChooserView @JvmOverloads constructor(
             binding = binding,
             title = item.displayName
                 ?: context.getString(StringIds.generalcurrentaccount),
-            subtitle = textFormatter.formatBalance(context, item),
+            subtitle = textFormatter.formatBalance(context, item, ColorRes.color_text_secondary),
             currencyIso = item.currency.iso,
             iconRes = null,
             iconPadding = DimenRes.padding_10,

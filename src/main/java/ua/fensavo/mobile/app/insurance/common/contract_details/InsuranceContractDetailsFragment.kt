@@ -1,6 +1,8 @@
 package ua.fensavo.mobile.app.insurance.common.contract_details
 
 import app.insurance.adapter.InsuranceAdapter
+import dj.l_2
+import fenvirex.OptionItem
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -65,8 +67,8 @@ class InsuranceContractDetailsFragment : Hilt_InsuranceContractDetailsFragment(
         }
         // Falls back to the generic title when no contract name was passed.
         ref.toolbar.title = args.contractName ?: getString(StringIds.title_insurance_contracts)
-        adapter.itemClickListener = { item ->
-            viewModel.handleAction(this, InsuranceContractDetailsModel.NextButtonActionType.fromUid(item.uid))
+        adapter.itemClickListener = l_2<Any?, Unit> { item ->
+            viewModel.handleAction(this, InsuranceContractDetailsModel.NextButtonActionType.fromUid((item as OptionItem).uid))
         }
         ref.recyclerView.adapter = adapter
         ref.nextButton.setUp(viewLifecycleOwner, BottomScrollObserver(ref.recyclerView))
@@ -74,7 +76,7 @@ class InsuranceContractDetailsFragment : Hilt_InsuranceContractDetailsFragment(
         // Hidden until a model arrives. onDataUpdated shows it only when the model has a next
         // action.
         ref.nextButton.isVisible = false
-        viewModel.contractLiveData.observe(viewLifecycleOwner, ::onDataUpdated)
+        viewModel.getContractLiveData().observe(viewLifecycleOwner, ::onDataUpdated)
         navIntentObserver.observe(
             owner = this,
             viewModel = viewModel,

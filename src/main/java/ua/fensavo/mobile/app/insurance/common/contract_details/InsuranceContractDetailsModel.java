@@ -103,6 +103,11 @@ public final class InsuranceContractDetailsModel {
             return this.key;
         }
 
+        /** The option items' uid is the key. */
+        public static NextButtonActionType fromUid(String uid) {
+            return Companion.findByKey(uid);
+        }
+
         /**
          * The default branch is reached only by a constant with no case here, and it throws. A new
          * constant therefore needs its own title.

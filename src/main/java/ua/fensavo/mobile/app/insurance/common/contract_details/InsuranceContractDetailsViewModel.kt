@@ -134,12 +134,12 @@ class InsuranceContractDetailsViewModel @Inject constructor(
     private fun showDeleteDialog(source: Fragment) {
         BaseDialogFragment.showWithContent(
             source.childFragmentManager,
-            bannerEmoji = BannerEmoji.THINKING_FACE,
-            titleRes = StringIds.insurancecontract_detailsdelete_dialogtitle,
-            messageRes = StringIds.insurancecontract_detailsdelete_dialogmessage,
-            positiveButtonRes = StringIds.insurancecontract_detailsdelete_button,
-            negativeButtonRes = StringIds.buttoncancel,
-            positiveCallback = { deleteContract(source) },
+            emojiType = BannerEmoji.THINKING_FACE,
+            titleResId = StringIds.insurancecontract_detailsdelete_dialogtitle,
+            messageResId = StringIds.insurancecontract_detailsdelete_dialogmessage,
+            positiveButtonResId = StringIds.insurancecontract_detailsdelete_button,
+            negativeButtonResId = StringIds.buttoncancel,
+            positive = { deleteContract(source) },
         )
     }
 

@@ -17,7 +17,7 @@ import mi.FragmentComponentManager;
 
 import oi.Preconditions;
 import oi.UnsafeCasts;
-import oi.b_2;
+import oi.GeneratedComponentManager;
 
 import dradedex.DradeDexFragmentInjector;
 
@@ -25,7 +25,7 @@ import dradedex.DradeDexFragmentInjector;
  * Injection base for DradeDexFragment; the runtime instance must be that class, or the
  * cast in injectFragment throws ClassCastException.
  */
-public abstract class Hilt_DradeDexFragment extends Fragment implements b_2 {
+public abstract class Hilt_DradeDexFragment extends Fragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully

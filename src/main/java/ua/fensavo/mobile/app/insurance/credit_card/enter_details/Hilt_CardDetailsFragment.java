@@ -24,7 +24,7 @@ import carddetails.CardDetailsFragmentInjector;
  * Injection base for CardDetailsFragment; the runtime instance must be that class, or the cast in
  * injectFragment throws ClassCastException.
  */
-public abstract class Hilt_CardDetailsFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_CardDetailsFragment extends Fragment implements oi.GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManagerInstance;
 

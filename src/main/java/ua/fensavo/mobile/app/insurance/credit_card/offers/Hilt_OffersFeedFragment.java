@@ -17,7 +17,7 @@ import mi.FragmentComponentManager;
 
 import oi.Preconditions;
 import oi.UnsafeCasts;
-import oi.b_2;
+import oi.GeneratedComponentManager;
 
 import app.offers.OffersFeedFragmentInjector;
 
@@ -25,7 +25,7 @@ import app.offers.OffersFeedFragmentInjector;
  * Injection base for OffersFeedFragment; any other runtime subclass fails the cast in
  * injectFragment with ClassCastException.
  */
-public abstract class Hilt_OffersFeedFragment extends Fragment implements b_2 {
+public abstract class Hilt_OffersFeedFragment extends Fragment implements GeneratedComponentManager {
 
     /**
      * Volatile pairs with the double-checked lock in getComponentManager so a half-built manager

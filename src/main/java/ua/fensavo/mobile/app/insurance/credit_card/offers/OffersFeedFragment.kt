@@ -32,7 +32,7 @@ import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeGeneralInfo
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse
 
 @AndroidEntryPoint
-class OffersFeedFragment : Fragment(R.layout.fragment_insurance_offers_feed) {
+class OffersFeedFragment : Hilt_OffersFeedFragment(R.layout.fragment_insurance_offers_feed) {
 
     @Inject
     lateinit var navIntentObserver: NavIntentObserver
@@ -60,8 +60,8 @@ class OffersFeedFragment : Fragment(R.layout.fragment_insurance_offers_feed) {
             }
             recyclerView.setup()
             nextButton.setup(recyclerView)
-            viewModel.offersState.observe(viewLifecycleOwner, ::updateItems)
-            viewModel.offers.observe(viewLifecycleOwner) {
+            viewModel.offers.observe(viewLifecycleOwner, ::updateItems)
+            viewModel.offersStateMapped.observe(viewLifecycleOwner) {
                 // A null value counts as false, so the button stays disabled until true is posted.
                 binding?.nextButton?.isEnabled = (it == true)
             }
@@ -83,7 +83,7 @@ class OffersFeedFragment : Fragment(R.layout.fragment_insurance_offers_feed) {
 
     private fun OverlaidButtonsView.setup(recyclerView: RecyclerView) {
         setSingleOnClickListener {
-            val offers = viewModel.offersState.value
+            val offers = viewModel.offers.value
             // With no offers the button reads "got it" and acts as back. Otherwise it confirms the
             // chosen offer.
             if (offers.isNullOrEmpty()) requireActivity().onBackPressedDispatcher.onBackPressed()

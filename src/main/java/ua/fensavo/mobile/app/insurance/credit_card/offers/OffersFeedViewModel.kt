@@ -34,7 +34,8 @@ class OffersFeedViewModel @Inject constructor(
 
     private val selectedOffer = MutableLiveData<Offer?>(null)
     private val offersState = MutableLiveData<List<DiffableItem>?>(null)
-    private var productType: InsuranceProduct2? = null
+    var productType: InsuranceProduct2? = null
+        private set
 
     // True when an offer is selected or the loaded offers list is empty
     val offersStateMapped = selectedOffer.map { offer ->
@@ -67,11 +68,11 @@ class OffersFeedViewModel @Inject constructor(
                 val req = GeneralOffersRequest(
                     productType = args.productType,
                     cardId = args.cardId,
-                    myStartDate = args.startDate,
-                    lifeBeneficiarPeopleType = args.lifeGeneralInfo?.beneficiaryType?.id ?: args.estateGeneralInfo?.coverageType?.id,
-                    coverageArea = args.lifeGeneralInfo?.coverageType?.id,
+                    startDate = args.startDate,
+                    insurancePersonAmountId = args.lifeGeneralInfo?.clientsCount?.id ?: args.estateGeneralInfo?.coverageType?.id,
+                    insuranceProgramType = args.lifeGeneralInfo?.coverageType?.id,
                     isOwner = args.lifeGeneralInfo?.isOwner,
-                    sameAddress = args.lifeGeneralInfo?.hasSameAddress,
+                    sameAddresses = args.lifeGeneralInfo?.hasSameAddress,
                 )
                 val result = getOffersUseCase.requestGeneralOffers(req)
                 // Hidden before branching so both success and failure paths dismiss the loader.
@@ -89,17 +90,15 @@ class OffersFeedViewModel @Inject constructor(
         // Setting offersState does not re-evaluate offersStateMapped; that only follows
         // selectedOffer.
         offersState.value =
-            transformer.buildItems(productType = args.productType,
-                travelInfo = args.lifeGeneralInfo,
-                estateInfo = args.estateGeneralInfo,
-                response = response.data,
-            )
+            transformer.buildOfferListItems(args.productType, null, args.lifeGeneralInfo,
+                args.estateGeneralInfo, response.data,
+            ) as List<DiffableItem>?
     }
 
     fun clearOffers() {
         // Only the selected category in flowRepository is reset; the loaded offers and selection
         // stay.
-        flowRepository.setSelectedCategory(null)
+        flowRepository.selectedCategory = null
     }
 
     fun selectOffer(offer: Offer?) {

@@ -17,7 +17,7 @@ import mi.FragmentComponentManager;
 
 import oi.Preconditions;
 import oi.UnsafeCasts;
-import oi.b_2;
+import oi.GeneratedComponentManager;
 
 import zalrito.ZalriToFeedFragmentInjector;
 
@@ -25,7 +25,7 @@ import zalrito.ZalriToFeedFragmentInjector;
  * Injection base for ZalriToFeedFragment; the runtime instance must be that class, or the cast
  * in injectFragment throws ClassCastException.
  */
-public abstract class Hilt_ZalriToFeedFragment extends Fragment implements b_2 {
+public abstract class Hilt_ZalriToFeedFragment extends Fragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManagerInstance;
 

@@ -54,7 +54,7 @@ class ZalriToFeedFragment : Hilt_ZalriToFeedFragment(R.layout.fragment_insurance
 
     override fun onResume() {
         super.onResume()
-        setStatusBarColorRes(requireActivity())
+        requireActivity().setStatusBarColorRes()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class ZalriToFeedFragment : Hilt_ZalriToFeedFragment(R.layout.fragment_insurance
 
             // The summary is built only once a coverage type is set. Otherwise the card shows its
             // placeholder text.
-            if (model.generalInfo?.hasCoverageType() == true) {
+            if (model.generalInfo?.hasCoverageType == true) {
                 generalInfoCard.setMessageText(textFormatter.buildSummary(requireContext(), model.generalInfo))
             } else {
                 generalInfoCard.setMessageText(R.string.insuranceestateflow_feeditem0description)

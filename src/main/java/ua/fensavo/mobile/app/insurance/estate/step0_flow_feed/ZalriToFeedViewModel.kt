@@ -29,8 +29,8 @@ class ZalriToFeedViewModel @Inject constructor(
      * Recomputed through offerManager each time the estate application in flowRepository emits, so
      * the screen always reflects the current application.
      */
-    val feedState: LiveData<ZalriToModel> = flowRepository.getEstateLiveData().map(
-        offerManager::getModel
+    val feedState: LiveData<ZalriToModel> = flowRepository.estateLiveData.map(
+        offerManager::createModel
     )
 
     fun handleStep(type: ZalriToModel.Step) {
@@ -40,7 +40,7 @@ class ZalriToFeedViewModel @Inject constructor(
             ZalriToModel.Step.OFFER -> sendCustomIntent(
                 OffersFeedFragment.Args(
                     productType = InsuranceProduct2.ESTATE,
-                    estateGeneralInfo = flowRepository.getEstateApplication()?.generalInfo
+                    estateGeneralInfo = flowRepository.estateApplication?.generalInfo
                 )
             )
             ZalriToModel.Step.APPLICATION -> submitApplication()
@@ -48,7 +48,7 @@ class ZalriToFeedViewModel @Inject constructor(
     }
 
     private fun submitApplication() {
-        val offer = flowRepository.getEstateApplication()?.offer
+        val offer = flowRepository.estateApplication?.offer
         // Without a selected offer nothing is sent to the server; the user only sees the error
         // dialog.
         if(offer == null) {

@@ -127,17 +127,17 @@ class LifeFlowFeedFragment : Hilt_LifeFlowFeedFragment( R.layout.fragment_insura
             }
 
             offersInfoCardView.setOnClickListener {
-                viewModel.navigateTo( LifeFlowModel.Target.OFFER )
+                viewModel.navigateTo( LifeFlowModel.NavTarget.OFFER )
             }
 
             applicationCardView.setOnClickListener {
-                viewModel.navigateTo( LifeFlowModel.Target.APPLICATION )
+                viewModel.navigateTo( LifeFlowModel.NavTarget.APPLICATION )
             }
 
 
             // The observer is tied to the view lifecycle, so updates stop once the view is
             // destroyed and are not delivered to a stale binding.
-            viewModel.getFeed().observe( viewLifecycleOwner ) {
+            viewModel.feed.observe( viewLifecycleOwner ) {
                 onModelUpdate( it )
             }
 

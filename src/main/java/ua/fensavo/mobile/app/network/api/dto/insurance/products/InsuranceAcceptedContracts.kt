@@ -67,6 +67,9 @@ data class InsuranceAcceptedContracts(
         val message: String? = null
     ) : Parcelable {
 
+        /** The contract's type as the server names it ("contractType"). */
+        val contractType: String? get() = name
+
         override fun describeContents() = 0
 
         override fun writeToParcel(parcel: Parcel, i: Int) = with(parcel) {
