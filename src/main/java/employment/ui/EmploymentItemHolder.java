@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.ui.view.RadioItemView;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
@@ -52,7 +52,7 @@ public final class EmploymentItemHolder extends BaseViewHolder {
         this.updating = true;
         employmentSwitchItemBinding.secondItem.setTitleText(item.getTitle());
         // A null isChecked is shown as unchecked.
-        employmentSwitchItemBinding.secondItem.setChecked(Intrinsics.areEqual((Object) item.getIsChecked(), (Object) true));
+        employmentSwitchItemBinding.secondItem.setChecked(Intrinsics.areEqual((Object) item.isChecked(), (Object) true));
         // Built on every bind so the handler captures this call's item. A recycled holder
         // therefore never reports the item it showed before.
         final class BiometricEnableCoroutine extends Lambda implements Function1 {

@@ -68,10 +68,10 @@ public final class EmploymentListAdapter extends BaseInfoAdapter {
     public final void onItemSelected(boolean checked, KycDictionary.EmploymentItem item) {
         // Repeated clicks with the same state do nothing. A null isChecked differs from false, so
         // unchecking it still proceeds.
-        if (Intrinsics.areEqual(item.getIsChecked(), checked)) {
+        if (Intrinsics.areEqual(item.isChecked(), checked)) {
             return;
         }
-        item.setIsChecked(checked);
+        item.setChecked(checked);
         if (checked) {
             // Unchecks every other checked employment item
             int index = 0;
@@ -83,8 +83,8 @@ public final class EmploymentListAdapter extends BaseInfoAdapter {
                 }
                 if (currentItem instanceof KycDictionary.EmploymentItem) {
                     KycDictionary.EmploymentItem other = (KycDictionary.EmploymentItem) currentItem;
-                    if (other.getType() != item.getType() && Intrinsics.areEqual(other.getIsChecked(), Boolean.TRUE)) {
-                        other.setIsChecked(Boolean.FALSE);
+                    if (other.getType() != item.getType() && Intrinsics.areEqual(other.isChecked(), Boolean.TRUE)) {
+                        other.setChecked(Boolean.FALSE);
                         // The position is the index within getCurrentItems(). The selected row is
                         // not refreshed here because its holder already updated its view.
                         notifyItemChanged(index);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import ej.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 

@@ -25,6 +25,6 @@ public final class ClickFunctionRef extends l_2 implements dj.l_2 {
     public final void invokeOnItemClicked(KycDictionary.WorkingField workingField) {
         n_2.f(workingField, "p0");
         // The cast requires a WorkingFieldClickAdapter here.
-        WorkingFieldClickAdapter.dispatchItemClicked((WorkingFieldClickAdapter) this.r, workingField);
+        WorkingFieldClickAdapter.dispatchItemClicked((WorkingFieldClickAdapter) this.receiver, workingField);
     }
 }

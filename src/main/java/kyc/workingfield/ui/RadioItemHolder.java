@@ -66,7 +66,7 @@ public final class RadioItemHolder extends BaseViewHolder {
         bindingInProgress = true;
         viewBinding.radioItem.setDividerVisible(this.w() != 0);
         viewBinding.radioItem.setTitleText(item.getName());
-        viewBinding.radioItem.setChecked(n_2.a(item.getIsChecked(), true));
+        viewBinding.radioItem.setChecked(n_2.a(item.isChecked(), true));
         final class RadioClickListener extends ej.p_2 implements l_2 {
             RadioClickListener() {
                 super(1);

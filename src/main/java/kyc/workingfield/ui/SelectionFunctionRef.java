@@ -27,6 +27,6 @@ public final class SelectionFunctionRef extends l_2 implements p_2 {
 
     public final void invoke(boolean checked, KycDictionary.WorkingField workingField) {
         n_2.f(workingField, "p1");
-        WorkingFieldSelectAdapter.dispatchItemSelected((WorkingFieldSelectAdapter) this.r, checked, workingField);
+        WorkingFieldSelectAdapter.dispatchItemSelected((WorkingFieldSelectAdapter) this.receiver, checked, workingField);
     }
 }

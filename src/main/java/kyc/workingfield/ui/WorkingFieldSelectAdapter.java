@@ -59,10 +59,10 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
     public final void onItemSelected(boolean checked, KycDictionary.WorkingField workingField) {
         // If the item already holds the reported state, nothing is changed and the listener is not
         // called.
-        if (n_2.a(workingField.getIsChecked(), checked)) {
+        if (n_2.a(workingField.isChecked(), checked)) {
             return;
         }
-        workingField.setIsChecked(checked);
+        workingField.setChecked(checked);
         if (checked) {
             // Only one working field stays checked: uncheck every other one.
             int i = 0;
@@ -79,10 +79,10 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
                     KycDictionary.WorkingField field = (KycDictionary.WorkingField) element;
                     // Rows are matched by id, not by identity, so another row carrying the chosen
                     // row's id stays checked.
-                    if (!n_2.a(field.getId(), workingField.getId()) && n_2.a(field.getIsChecked(), true)) {
-                        field.setIsChecked(false);
+                    if (!n_2.a(field.getId(), workingField.getId()) && n_2.a(field.isChecked(), true)) {
+                        field.setChecked(false);
                         // Only rows that were actually unchecked are passed on here.
-                        this.m(i + -1);
+                        this.notifyItemChanged(i + -1);
                     }
                 }
             }

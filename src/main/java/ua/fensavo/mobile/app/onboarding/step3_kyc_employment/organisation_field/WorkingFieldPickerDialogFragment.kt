@@ -20,7 +20,7 @@ import app.request.retry.GrantType
 import ua.fensavo.mobile.app.R.dimen as Dimens
 import app.resources9.LayoutIds
 import app.restrictions.adapter.InsuranceListAdapter
-import app.activity.getWindowSize
+import app.ui.util2.ActivityExtKt
 import app.ui.util2.applyWindowConfig as setupDialogWindow
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
@@ -106,7 +106,7 @@ class WorkingFieldPickerDialogFragment : Hilt_WorkingFieldPickerDialogFragment(
         // For example, a 100 px header, 4 items of 150 px and 30 px padding give 100 + 600 + 30 =
         // 730 px.
         val calculatedPeekHeight = verticalOffset + itemsCount * itemHeight + bottomPadding
-        val screenSize = getWindowSize(requireActivity())
+        val screenSize = ActivityExtKt.getWindowSize(requireActivity())
 
         AppLogger.instance.d(
             "setPeekHeightByItemsCount: items=$itemsCount, itemHeight=$itemHeight" +
