@@ -83,6 +83,11 @@ public final class FragmentNavigator implements ActiveState {
         this(fragment, (mask & 2) != 0 ? R.id.fragmentContainer : containerId);
     }
 
+    // The Kotlin callers' default form: the fragment's child manager over the default container.
+    public FragmentNavigator(final Fragment fragment) {
+        this(fragment, 0, 2, null);
+    }
+
     public final void replaceFragment(final Fragment fragment,
                                       final AnimationType animationType) {
 
@@ -131,6 +136,11 @@ public final class FragmentNavigator implements ActiveState {
         }
 
         return true;
+    }
+
+    // The Kotlin callers' default form: the transaction goes on the back stack.
+    public final void replaceFragmentWithBackStack(final Fragment fragment, final boolean animated) {
+        replaceFragmentWithBackStack(fragment, animated, true);
     }
 
     public final void replaceFragmentWithBackStack(final Fragment fragment,

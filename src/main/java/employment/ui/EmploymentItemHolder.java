@@ -50,9 +50,9 @@ public final class EmploymentItemHolder extends BaseViewHolder {
         EmploymentSwitchItemBinding employmentSwitchItemBinding = this.binding;
         // Suppresses click callbacks while the item state is being applied
         this.updating = true;
-        employmentSwitchItemBinding.secondItem.setTitleText(item.getTitle());
+        employmentSwitchItemBinding.firstItem.setTitleText(item.getTitle());
         // A null isChecked is shown as unchecked.
-        employmentSwitchItemBinding.secondItem.setChecked(Intrinsics.areEqual((Object) item.isChecked(), (Object) true));
+        employmentSwitchItemBinding.firstItem.setChecked(Intrinsics.areEqual((Object) item.isChecked(), (Object) true));
         // Built on every bind so the handler captures this call's item. A recycled holder
         // therefore never reports the item it showed before.
         final class BiometricEnableCoroutine extends Lambda implements Function1 {
@@ -68,7 +68,7 @@ public final class EmploymentItemHolder extends BaseViewHolder {
                 }
                 // The click toggles the row: the new state is the inverse of what the view showed.
                 boolean checked = !it.isChecked();
-                employmentSwitchItemBinding.secondItem.setChecked(checked);
+                employmentSwitchItemBinding.firstItem.setChecked(checked);
                 // Reports the new state together with the bound item, for example (true, item).
                 EmploymentItemHolder.this.getOnItemChecked().invoke(Boolean.valueOf(checked), item);
             }
@@ -79,7 +79,7 @@ public final class EmploymentItemHolder extends BaseViewHolder {
                 return Unit.INSTANCE;
             }
         }
-        employmentSwitchItemBinding.secondItem.setOnRadioItemClickListener(new BiometricEnableCoroutine());
+        employmentSwitchItemBinding.firstItem.setOnRadioItemClickListener(new BiometricEnableCoroutine());
         // Cleared only after the listener is attached, so nothing set up during this bind counts
         // as a user click.
         this.updating = false;

@@ -16,7 +16,7 @@ import app.request.retry.GrantType
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import app.ui.util2.addDialogFragment
 import app.ui.util2.setStatusBarColorRes
-import app.view.ext.setFlag
+import app.ui.util2.setLightStatusBar
 import app.viewbinding.FragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -168,7 +168,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
             b.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             b.nextButton.setUp(viewLifecycleOwner, b.scrollView, b.bottomSpace)
-            b.nextButton.setSingleOnClickListener { viewModel.onNextClick() }
+            b.nextButton.setSingleOnClickListener { viewModel.onContinue() }
 
             // The input length is capped at the field type's maxLength, the same limit the model
             // keeps for this field.
@@ -191,7 +191,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
             // Observed with the view lifecycle, so updates stop once the view is destroyed and are
             // not delivered to a stale binding.
             viewModel.modelState.observe(viewLifecycleOwner) { renderModel(it) }
-            viewModel.validationState.observe(viewLifecycleOwner) { showValidationState(it) }
+            viewModel.stateLiveData.observe(viewLifecycleOwner) { showValidationState(it) }
         }
     }
 
@@ -226,8 +226,8 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
             b.employmentTypePickerView.value = model.employmentType
             b.jalmeDorView.value = model.position
             b.organisationFieldPickerView.value = model.organisationField
-            b.organisationNameTextInputView.text = model.organisationName
-            b.institutionNameTextInputView.text = model.institutionName
+            b.organisationNameTextInputView.value = model.organisationName
+            b.institutionNameTextInputView.value = model.institutionName
             isModelUpdating = false
         }
     }
@@ -237,12 +237,12 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
         if (b == null) {
             AppLogger.w("${this}.bindWith() skipped:  ref is NULL.")
         } else {
-            b.maritialStatusPickerView.error = viewModel.errorFor(context, MARITAL_STATUS)
-            b.employmentTypePickerView.error = viewModel.errorFor(context, EMPLOYMENT_TYPE)
-            b.jalmeDorView.error = viewModel.errorFor(context, POSITION)
-            b.organisationFieldPickerView.error = viewModel.errorFor(context, ORGANISATION_FIELD)
-            b.organisationNameTextInputView.error = viewModel.errorFor(context, ORGANISATION_NAME)
-            b.institutionNameTextInputView.error = viewModel.errorFor(context, INSTITUTION_NAME)
+            b.maritialStatusPickerView.error = viewModel.describeField(context, MARITAL_STATUS)
+            b.employmentTypePickerView.error = viewModel.describeField(context, EMPLOYMENT_TYPE)
+            b.jalmeDorView.error = viewModel.describeField(context, POSITION)
+            b.organisationFieldPickerView.error = viewModel.describeField(context, ORGANISATION_FIELD)
+            b.organisationNameTextInputView.error = viewModel.describeField(context, ORGANISATION_NAME)
+            b.institutionNameTextInputView.error = viewModel.describeField(context, INSTITUTION_NAME)
             // Next is enabled only for FullFilled. A null or partial result disables it.
             b.nextButton.isEnabled = (state == ValidationResult.FullFilled)
         }
@@ -250,28 +250,26 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
 
     private fun showEmploymentTypePicker() {
         // A null or empty list shows no picker, so the tap does nothing.
-        val items = viewModel.employmentTypes ?: return
+        val items = viewModel.employmentTypesOrBack() ?: return
         if (items.isNotEmpty()) {
             // show picker
             PickerBottomSheetDialogFragment.newInstance(
-                isCancelable = true,
-                title = R.string.onboardingkycemployment_typepop_uptitle,
+                titleRes = R.string.onboardingkycemployment_typepop_uptitle,
                 items = items,
-                onItemSelected = { viewModel.onFieldChanged(EMPLOYMENT_TYPE, it) },
+                onItemClickListener = { viewModel.updateField(EMPLOYMENT_TYPE, it) },
             ).addDialogFragment(childFragmentManager)
         }
     }
 
     private fun showMaritalStatusPicker() {
         // A null or empty list shows no picker, so the tap does nothing.
-        val items = viewModel.maritalStatuses ?: return
+        val items = viewModel.maritalStatusesOrBack() ?: return
         if (items.isNotEmpty()) {
             // show picker
             PickerBottomSheetDialogFragment.newInstance(
-                isCancelable = true,
-                title = R.string.onboardingkycmarital_statuspop_uptitle,
+                titleRes = R.string.onboardingkycmarital_statuspop_uptitle,
                 items = items,
-                onItemSelected = { viewModel.onFieldChanged(MARITAL_STATUS, it) },
+                onItemClickListener = { viewModel.updateField(MARITAL_STATUS, it) },
             ).addDialogFragment(childFragmentManager)
         }
     }
@@ -287,7 +285,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
                 when (categoryType) {
                     // without a category the picked item's category opens a second picker
                     null -> showOrganisationFieldPicker(item.categoryEnum)
-                    else -> viewModel.onFieldChanged(ORGANISATION_FIELD, item)
+                    else -> viewModel.updateField(ORGANISATION_FIELD, item)
                 }
             },
         )
@@ -298,7 +296,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
         // show picker
         val fragment = JalmeDorDialogFragment.newInstance(
             refreshGrantType = GrantType.CLIENT_CREDENTIALS, onItemSelectedCallback = { item ->
-                viewModel.onFieldChanged(POSITION, item)
+                viewModel.updateField(POSITION, item)
             })
         fragment.addDialogFragment(childFragmentManager)
     }
@@ -328,7 +326,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
             // Changes made by renderModel are dropped here, which prevents a write loop between
             // the views and the model.
             isModelUpdating -> Unit
-            else -> viewModel.onFieldChanged(fieldType, text)
+            else -> viewModel.updateField(fieldType, text)
         }
     }
 
@@ -336,7 +334,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
         super.onStart()
         analytics.trackScreen()
         setStatusBarColorRes()
-        requireActivity().window.setFlag(true)
+        requireActivity().window.setLightStatusBar(true)
     }
 
     override fun onResume() {
@@ -345,7 +343,7 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
         // while the screen is not resumed never reaches the view model. The args are then handed
         // over again on every resume, not only the first.
         bindTextWatchers()
-        viewModel.onArgsReceived(args)
+        viewModel.bindArgs(args)
     }
 
     override fun onPause() {

@@ -3,15 +3,14 @@ package ua.fensavo.mobile.app.onboarding.step3_kyc_employment;
 import ej.h_2;
 import ej.n_2;
 
-import profile.PositionCategory;
+import app.profile.Occupation2;
 
 import app.questionnaire.EmploymentType;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType;
-import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary$EmploymentItem;
-import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary$PositionCategory;
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 
 /**
  * Holds the six form fields of the employment step plus two mutable flags. fieldCategory and
@@ -91,17 +90,17 @@ public final class CyriRelEmploymentModel {
     public final EmploymentType getEmploymentStatus() {
         SearchableItem value = this.employmentType.getValue();
         // A value of any other type, or no value, yields null instead of throwing.
-        KycDictionary$EmploymentItem employmentItem = value instanceof KycDictionary$EmploymentItem ? (KycDictionary$EmploymentItem) value : null;
+        KycDictionary.EmploymentItem employmentItem = value instanceof KycDictionary.EmploymentItem ? (KycDictionary.EmploymentItem) value : null;
         if (employmentItem != null) {
             return employmentItem.getType();
         }
         return null;
     }
 
-    public final PositionCategory getPositionCategory() {
+    public final Occupation2 getPositionCategory() {
         SearchableItem value = this.position.getValue();
         // Same rule as getEmploymentStatus: a value that is not a position category gives null.
-        KycDictionary$PositionCategory positionCategory = value instanceof KycDictionary$PositionCategory ? (KycDictionary$PositionCategory) value : null;
+        KycDictionary.PositionCategory positionCategory = value instanceof KycDictionary.PositionCategory ? (KycDictionary.PositionCategory) value : null;
         if (positionCategory != null) {
             return positionCategory.getTypeEnum();
         }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import logging.AppLogger;
 
-import qi.p_2;
+import kotlin.Pair;
 import qi.v_2;
 
 import ri.n0_2;
@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
 import validation.ValidationResult;
 
-import validator.MinLengthValidator;
+import app.validation.MinLengthValidator;
 
 /**
  * Keeps one validation result per visible field. The map is rebuilt from scratch on every
@@ -36,7 +36,7 @@ public final class CyriRelEmploymentStateHolder {
     public CyriRelEmploymentStateHolder() {
         this.controllers = new HashMap<>();
         this.stateLiveData = new f0_2<>(ValidationResult.NotFilled.INSTANCE);
-        p_2[] pairs = new p_2[2];
+        Pair[] pairs = new Pair[2];
         CyriRelEmploymentModel.EmploymentFieldType employmentFieldType = CyriRelEmploymentModel.EmploymentFieldType.INSTITUTION_NAME;
         // Only the two text fields get validators, each taking the minimum length of its enum
         // constant, which is 3 for both.
@@ -117,6 +117,6 @@ public final class CyriRelEmploymentStateHolder {
             }
         }
         AppLogger.INSTANCE.log("Model state updated: " + this.controllers);
-        this.stateLiveData.q(computeState());
+        this.stateLiveData.setValue(computeState());
     }
 }

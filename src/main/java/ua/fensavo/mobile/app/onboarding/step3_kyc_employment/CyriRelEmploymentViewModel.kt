@@ -70,8 +70,8 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
         // A non-null model means the form was already built, so later binds keep the user's
         // entries instead of rebuilding from args.
         if (modelLiveData.value == null) {
-            dictionary.populate(args.onboardingData)
-            modelLiveData.value = manager.createState(args.onboardingData)
+            dictionary.populate(args.data)
+            modelLiveData.value = manager.createState(args.data)
             controller.updateState(modelLiveData.value, true)
         }
     }
@@ -211,7 +211,7 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
         val organisationField = (state.organisationField.value as? KycDictionary.WorkingField)?.toOrganisationField()
         // The organization is sent when either its name or its field is known
         val organization = if (!name.isNullOrEmpty() || organisationField != null) {
-            KycStepData.Organization(name, organisationField)
+            KycStepData.Organization(name?.toString(), organisationField)
         } else {
             null
         }
@@ -249,27 +249,26 @@ internal class CyriRelEmploymentViewModel @Inject constructor(
         navIntentControllerDelegate.hideLoader()
     }
 
-    override fun showError(code: String, module: String, dismissBehaviorType: ChallengeExitAction?, message: String?) {
-        navIntentControllerDelegate.showError(code, module, dismissBehaviorType, message)
+    override fun showErrorDialog(code: String, module: String, dismissBehaviorType: ChallengeExitAction?, message: String?) {
+        navIntentControllerDelegate.showErrorDialog(code, module, dismissBehaviorType, message)
     }
 
     override fun handleApiError(error: ApiError, dismissBehaviorType: ChallengeExitAction?, disableAuthRedirection: Boolean) {
         navIntentControllerDelegate.handleApiError(error, dismissBehaviorType, disableAuthRedirection)
     }
 
-    override fun handleApiError(error: Result.Failure, dismissBehaviorType: ChallengeExitAction?, disableAuthRedirection: Boolean) {
+    override fun handleApiError(error: Result.Failure<*>, dismissBehaviorType: ChallengeExitAction?, disableAuthRedirection: Boolean) {
         navIntentControllerDelegate.handleApiError(error, dismissBehaviorType, disableAuthRedirection)
     }
 
-    override fun setBlockingDialog(dismissBehaviorType: ChallengeExitAction?) {
-        navIntentControllerDelegate.setBlockingDialog(dismissBehaviorType)
+    override fun showBusinessFlowBlockedDialog(dismissBehaviorType: ChallengeExitAction?) {
+        navIntentControllerDelegate.showBusinessFlowBlockedDialog(dismissBehaviorType)
     }
 
-    override fun setInvalidPaymentDialog(dismissBehaviorType: ChallengeExitAction?) {
-        navIntentControllerDelegate.setInvalidPaymentDialog(dismissBehaviorType)
+    override fun showNoPaymentInstrumentsDialog(dismissBehaviorType: ChallengeExitAction?) {
+        navIntentControllerDelegate.showNoPaymentInstrumentsDialog(dismissBehaviorType)
     }
 
-    override fun getIntent(): LiveData<Any?> {
-        return navIntentControllerDelegate.getIntent()
-    }
+    override val intent: LiveData<*>
+        get() = navIntentControllerDelegate.intent
 }

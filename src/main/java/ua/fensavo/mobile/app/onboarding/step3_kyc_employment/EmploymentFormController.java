@@ -9,7 +9,7 @@ import app.questionnaire.EmploymentType;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelEmploymentData;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType;
-import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary$WorkingField;
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData;
 
 public final class EmploymentFormController {
@@ -19,19 +19,19 @@ public final class EmploymentFormController {
      * rather than read from data.
      */
     public final CyriRelEmploymentModel createState(CyriRelEmploymentData data) {
-        KycStepData.Identification.MaritalStatus maritalStatus = data != null ? data.b() : null;
-        Field.SearchableField maritalStatusField = new Field.SearchableField(maritalStatus != null ? maritalStatus.a() : null, true, false);
-        KycStepData.EmploymentTypeValue employmentTypeValue = data != null ? data.a() : null;
-        Field.SearchableField employmentTypeField = new Field.SearchableField(employmentTypeValue != null ? employmentTypeValue.a() : null, true, false);
-        Field.SearchableField positionField = new Field.SearchableField(data != null ? data.d() : null, true, false);
-        KycStepData.Organization organisation = data != null ? data.c() : null;
-        Field.TextField organisationNameField = new Field.TextField(organisation != null ? organisation.b() : null, true, false, null);
-        KycStepData.Organization organisation2 = data != null ? data.c() : null;
-        KycStepData.Employer.OrganisationField organisationFieldValue = organisation2 != null ? organisation2.a() : null;
-        // Wrapped in KycDictionary$WorkingField only when present, so a missing value stays null.
-        Field.SearchableField organisationFieldField = new Field.SearchableField(organisationFieldValue != null ? new KycDictionary$WorkingField(organisationFieldValue) : null, true, false);
-        KycStepData.Organization organisation3 = data != null ? data.c() : null;
-        Field.TextField institutionNameField = new Field.TextField(organisation3 != null ? organisation3.b() : null, true, false, null);
+        KycStepData.Identification.MaritalStatus maritalStatus = data != null ? data.getMaritalStatus() : null;
+        Field.SearchableField maritalStatusField = new Field.SearchableField(maritalStatus != null ? maritalStatus.getCurrent() : null, true, false);
+        KycStepData.EmploymentTypeValue employmentTypeValue = data != null ? data.getEmploymentType() : null;
+        Field.SearchableField employmentTypeField = new Field.SearchableField(employmentTypeValue != null ? employmentTypeValue.getSelected() : null, true, false);
+        Field.SearchableField positionField = new Field.SearchableField(data != null ? data.getPosition() : null, true, false);
+        KycStepData.Organization organisation = data != null ? data.getOrganization() : null;
+        Field.TextField organisationNameField = new Field.TextField(organisation != null ? organisation.getOrganizationName() : null, true, false, null);
+        KycStepData.Organization organisation2 = data != null ? data.getOrganization() : null;
+        KycStepData.Employer.OrganisationField organisationFieldValue = organisation2 != null ? organisation2.getOrganizationField() : null;
+        // Wrapped in KycDictionary.WorkingField only when present, so a missing value stays null.
+        Field.SearchableField organisationFieldField = new Field.SearchableField(organisationFieldValue != null ? new KycDictionary.WorkingField(organisationFieldValue) : null, true, false);
+        KycStepData.Organization organisation3 = data != null ? data.getOrganization() : null;
+        Field.TextField institutionNameField = new Field.TextField(organisation3 != null ? organisation3.getOrganizationName() : null, true, false, null);
         CyriRelEmploymentModel model = new CyriRelEmploymentModel(maritalStatusField, employmentTypeField, organisationNameField, positionField, organisationFieldField, institutionNameField, null, false);
         // Visibility runs first, so fields not applicable to the loaded employment status are
         // reset before the category is derived.
@@ -61,7 +61,7 @@ public final class EmploymentFormController {
                     break;
 
                 case INSTITUTION_NAME:
-                    Field.TextField.assignText$default(model.getInstitutionName(), employmentFieldType, value, null, 4, null);
+                    model.getInstitutionName().assignChecked(employmentFieldType, value, text -> kotlin.Unit.INSTANCE);
                     break;
 
                 case MARITAL_STATUS:
@@ -69,7 +69,7 @@ public final class EmploymentFormController {
                     break;
 
                 case ORGANISATION_NAME:
-                    Field.TextField.assignText$default(model.getOrganisationName(), employmentFieldType, value, null, 4, null);
+                    model.getOrganisationName().assignChecked(employmentFieldType, value, text -> kotlin.Unit.INSTANCE);
                     break;
 
                 case ORGANISATION_FIELD:
@@ -93,7 +93,7 @@ public final class EmploymentFormController {
         // A hidden organisation field was already reset by updateVisibility, so only a visible one
         // is cleared here.
         if (model.getOrganisationField().isVisible() && model.getFieldCategory() != previous) {
-            model.getOrganisationField().setItem(null);
+            model.getOrganisationField().setValue(null);
         }
         model.setSkipBinding(model.isSkipBinding() && model.getFieldCategory() != previous);
     }
@@ -136,7 +136,7 @@ public final class EmploymentFormController {
     public final void updateVisibility(CyriRelEmploymentModel cyriRelEmploymentModel) {
         EmploymentType employmentType = cyriRelEmploymentModel.getEmploymentStatus();
         // Covers every field type, so getField must return a field for each one.
-        for (CyriRelEmploymentModel.EmploymentFieldType next : CyriRelEmploymentModel.EmploymentFieldType.getEntries()) {
+        for (CyriRelEmploymentModel.EmploymentFieldType next : (Iterable<CyriRelEmploymentModel.EmploymentFieldType>) CyriRelEmploymentModel.EmploymentFieldType.getEntries()) {
             Field field = cyriRelEmploymentModel.getField(next);
             boolean wasVisible = field.isVisible();
             if (cyriRelEmploymentModel.isFieldApplicable(next, employmentType)) {

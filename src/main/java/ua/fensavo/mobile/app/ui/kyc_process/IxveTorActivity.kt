@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.ActivityReKycBinding
-import extensions.applyTransactionAllowingStateLoss
-import extensions.setStatusBarColor
+import app.ui.util2.commitTransactionAllowingStateLoss as applyTransactionAllowingStateLoss
+import app.ui.util2.setStatusBarColorRes
 import logging.AppLogger
 import app.ui.widget.ActiveState
 import app.core.extensions.isSdkAtLeast
@@ -66,7 +66,7 @@ class IxveTorActivity : Hilt_IxveTorActivity() {
      * Without an attached flow fragment this only logs.
      */
     fun setToolbar(titleId: Int, processStep: IxveTorStep? = null) {
-        getFlowFragment()?.update(titleId, processStep)
+        getFlowFragment()?.updateToolbar(titleId, processStep)
             ?: AppLogger.d("setToolbar skipped: detached flow fragment")
     }
 
@@ -87,14 +87,14 @@ class IxveTorActivity : Hilt_IxveTorActivity() {
         }.apply { isEnabled = true }
 
         // Missing extras yield Args with every field null.
-        showFlowFragment(Args.fromBundle(intent?.extras).apply { AppLogger.info("onCreate: $this") }.let { args ->
+        showFlowFragment(ProcessArgs.fromBundle(intent?.extras).apply { AppLogger.info("onCreate: $this") }.let { args ->
             IxveTorFlowFragment.newInstance(args)
         })
     }
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(this)
+        setStatusBarColorRes()
     }
 
     /**
@@ -105,7 +105,7 @@ class IxveTorActivity : Hilt_IxveTorActivity() {
         setToolbar(titleId)
     }
 
-    data class Args(
+    data class ProcessArgs(
         val stepType: QuestionnaireStep?,
         val processId: String? = null,
         val restrictAccountAccessDate: Date? = null,
@@ -124,7 +124,7 @@ class IxveTorActivity : Hilt_IxveTorActivity() {
 
         companion object {
 
-            fun fromBundle(bundle: Bundle?): Args {
+            fun fromBundle(bundle: Bundle?): ProcessArgs {
                 // typed getters are used from API 33 on
                 val stepType = if (bundle != null) {
                     // Below API 33 the untyped value is cast with as?, so a value of another type
@@ -167,7 +167,7 @@ class IxveTorActivity : Hilt_IxveTorActivity() {
                 } else {
                     null
                 }
-                return Args(
+                return ProcessArgs(
                     stepType = stepType,
                     processId = processId,
                     nextStepData = nextStepData,
@@ -179,7 +179,7 @@ class IxveTorActivity : Hilt_IxveTorActivity() {
 
     companion object {
 
-        fun start(activity: Activity, args: Args) {
+        fun start(activity: Activity, args: ProcessArgs) {
             activity.startActivity(Intent(activity, IxveTorActivity::class.java).apply {
                 putExtras(args.toBundle())
             })

@@ -255,6 +255,13 @@ class InputPickButton @JvmOverloads constructor(
 
     fun bindField(field: ThemeOption) = bindOptions(field)
 
+    /** The field last bound here; setting one binds it (the screens' `value = field` form). */
+    var value: ThemeOption? = null
+        set(value) {
+            field = value
+            value?.let { bindOptions(it) }
+        }
+
     fun setLabelOnclickListener(listener: ((View) -> Unit)?) {
         if (listener == null) {
             labelTextView.setOnClickListener(null)

@@ -32,7 +32,7 @@ import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import app.ui.binding5.ReKycFlowBinding as FragmentReKycFlowBinding
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep
-import ua.fensavo.mobile.app.network.api.dto.re_kyc.StepType
+import app.questionnaire.QuestionnaireStep as StepType
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
 import ua.fensavo.mobile.app.ui.kyc_process.IxveTorActivity
@@ -49,7 +49,7 @@ import ua.fensavo.mobile.app.ui.kyc_process.step7_financial_state.FinancialState
 import ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmFragment
 
-import verification.ChallengeMethod
+import challenge.ChallengeMethod
 
 import app.viewbinding.FragmentViewBinding
 
@@ -134,8 +134,8 @@ class IxveTorFlowFragment : Hilt_IxveTorFlowFragment(R.layout.fragment_re_kyc_fl
 
             // Observed with viewLifecycleOwner. A new view gets the latest step and fragment
             // again, which replaces the current screen once more.
-            viewModel.stepTypeLiveData.observe(viewLifecycleOwner){handleNextStep(it)}
-            viewModel.fragmentLiveData.observe(viewLifecycleOwner){handleNextFragment(it)}
+            viewModel.getStepType().observe(viewLifecycleOwner){handleNextStep(it)}
+            viewModel.fragment.observe(viewLifecycleOwner){handleNextFragment(it)}
 
             viewModel.challengeState.observe(viewLifecycleOwner, EventObserver(::handleChallenge))
 
@@ -146,7 +146,7 @@ class IxveTorFlowFragment : Hilt_IxveTorFlowFragment(R.layout.fragment_re_kyc_fl
 
 
             // The first screen is opened only when no step has been restored yet
-            if(viewModel.stepTypeLiveData.value == null) {
+            if(viewModel.getStepType().value == null) {
                 setBackVisible(true)
                 // With no resume data, the flow starts at the message screen, without animation.
                 if(args.nextStepData == null) fragmentNavigator.replaceFragmentWithBackStack(KycMessageFragment.newInstance(args),false)
@@ -239,7 +239,7 @@ class IxveTorFlowFragment : Hilt_IxveTorFlowFragment(R.layout.fragment_re_kyc_fl
         }
     }
 
-    private fun setBackVisible(isVisible:Boolean){
+    fun setBackVisible(isVisible:Boolean){
         val viewBinding = binding
         if (viewBinding == null) {
             AppLogger.warning("${this}.bindWith() skipped:  ref is NULL.")
