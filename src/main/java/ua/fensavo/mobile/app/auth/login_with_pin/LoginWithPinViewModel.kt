@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorcode.resolveStatusCode
+import app.core.coroutines.ApiErrorMapperKt.resolveStatusCode
 import app.request.retry.Result
 import biometric2.BiometricWrapper
 import biometric2.BiometricWrapper.BiometricErrorKey
@@ -70,7 +70,7 @@ class LoginWithPinViewModel @Inject constructor(
 
     fun getBiometricWrapperState() = biometricWrapper.getHardwareType()
 
-    fun getChallengeConfig() = challengeConfigHolderImpl.getChallengeConfig()
+    fun getChallengeConfig() = challengeConfigHolderImpl.events
 
     fun isBiometricLoginEnabledState() = isBiometricLoginEnabled
 
@@ -80,12 +80,12 @@ class LoginWithPinViewModel @Inject constructor(
     }
 
     fun forwardConsistencyRequest(processId: String?, apiRequest: Parcelable) {
-        consistencyChallengeHolderDelegate.startChallenge(processId, apiRequest)
+        consistencyChallengeHolderDelegate.postChallenge(processId, apiRequest)
     }
 
     private fun loadLoginParams() {
         val canAuthenticate = biometricWrapper.canAuthenticate()
-        val hasLimitedMode = preferenceStorage.hasLimitedMode2
+        val hasLimitedMode = preferenceStorage.hasLimitedMode
         // Biometrics are offered for result codes 0 and 11; biometric login needs code 0 and a stored token
         isBiometricAvailable = !hasLimitedMode && (canAuthenticate == 0 || canAuthenticate == 11)
         // Login by biometrics also needs a stored, non-empty bio token. Code 11 alone only makes
@@ -104,21 +104,21 @@ class LoginWithPinViewModel @Inject constructor(
 
         biometricWrapper.startAuthentication(source) { authResponse ->
             when (authResponse) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     source.requireActivity().checkUpdateOrProceed {
                         viewModelScope.launch {
                             AppLogger.log(">> getBiometricAuthAccess")
                             showLoader()
 
-                            val createAuthAccessResult = authAccessUseCase.getAuthAccess(source, AuthMethod.BIO, sessionId = getSessionId())
+                            val createAuthAccessResult = authAccessUseCase.getAuthAccess(source, AuthMethod.BIO, authChannelId = getSessionId())
                             handleAuthResult(response = createAuthAccessResult)
                         }
                     }
                 }
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     when (BiometricErrorKey.fromApiError(authResponse.apiError)) {
                         BiometricErrorKey.LOCKOUT -> {
-                            sendCustomIntent(AuthDestination.BiometricLockout)
+                            sendCustomIntent(AuthDestination.FingerprintBlocked)
                         }
                         BiometricErrorKey.HW_UNAVAILABLE, BiometricErrorKey.NO_HARDWARE, BiometricErrorKey.NONE_ENROLLED -> {
                             showErrorDialog(
@@ -156,9 +156,9 @@ class LoginWithPinViewModel @Inject constructor(
             viewModelScope.launch {
                 AppLogger.log(">> authWithPin[${getLoginMode()}]")
                 showLoader()
-                val authAccessResult = authAccessUseCase.getAuthAccess(view, AuthMethod.PIN, pinCode, sessionId = getSessionId())
+                val authAccessResult = authAccessUseCase.getAuthAccess(view, AuthMethod.PIN, pinCode, authChannelId = getSessionId())
                 handleAuthResult(response = authAccessResult) {
-                    sendCustomIntent(AuthDestination.PinAuthFailed)
+                    sendCustomIntent(AuthDestination.ClearPin)
                 }
             }
         }
@@ -168,8 +168,8 @@ class LoginWithPinViewModel @Inject constructor(
         viewModelScope.launch {
             availabilityDispatcher.checkAppAvailability(
                 activity = view,
-                onUpdateSkipped = onUpdateSkipped,
-                onRetryClick = { checkAvailability(view, onUpdateSkipped) }
+                onAvailable = onUpdateSkipped,
+                onForceUpdateProceed = { checkAvailability(view, onUpdateSkipped) }
             )
         }
     }
@@ -190,7 +190,7 @@ class LoginWithPinViewModel @Inject constructor(
         AppLogger.log(">> getAppPayloadAndStartup[${getLoginMode()}, $deepLink]")
 
         showLoader()
-        val appPayloadResponse = getAppPayloadUseCase.loadStartupData(this, logType = getLoginMode())
+        val appPayloadResponse = getAppPayloadUseCase.loadStartupData(this, loginMode = getLoginMode())
         // The loader is hidden before either branch, so the error dialog and the navigation both
         // appear without it.
         hideLoader()
@@ -206,7 +206,7 @@ class LoginWithPinViewModel @Inject constructor(
                 if(deepLink != null){
                     sendCustomIntent(deepLink)
                 }else{
-                    sendCustomIntent(AuthDestination.Main)
+                    sendCustomIntent(AuthDestination.CloseScreen)
                 }
             }
         }
@@ -235,7 +235,7 @@ class LoginWithPinViewModel @Inject constructor(
                         notifyNextChallenge(challengeInfo!!, false)
                     }
                     challengeInfo?.action?.method == ChallengeMethod.CHANGE_PASSWORD -> {
-                        sendCustomIntent(AuthDestination.ChangePassword(challengeInfo!!.processId))
+                        sendCustomIntent(AuthDestination.RestorePasswordWithProcess(challengeInfo!!.processId))
                     }
                     else -> showErrorDialog(code = "003", module = "AUTH_UND")
                 }
@@ -273,7 +273,7 @@ class LoginWithPinViewModel @Inject constructor(
         when (val response = refreshAccessTokenUseCase.fetchAccessToken()) {
             is Result.Failure -> {
                 showErrorDialog(
-                    code = "014_${response.apiError.resolveStatusCode() ?: "00"}",
+                    code = "014_${resolveStatusCode(response.apiError) ?: "00"}",
                     module = "RF_TKN"
                 )
             }
@@ -295,7 +295,7 @@ class LoginWithPinViewModel @Inject constructor(
                 processId
             )
 
-            when (val response = initResetPasswordResetRoutingUseCase.resetPassword(resetPasswordRequest = request)) {
+            when (val response = initResetPasswordResetRoutingUseCase.resetPassword(request = request)) {
                 is Result.Failure -> {
                     hideLoader()
                     handleApiError(error = response, disableAuthRedirection = true)
@@ -329,7 +329,7 @@ class LoginWithPinViewModel @Inject constructor(
                         hideLoader()
                         // With no challenge action, the flow goes straight to the reset screen.
                         // The process id passed there may be null.
-                        sendCustomIntent(AuthDestination.ResetPassword(responseData.meta?.processId, responseData.data?.identificationType))
+                        sendCustomIntent(AuthDestination.RestorePasswordWithDocument(responseData.meta?.processId, responseData.data?.identificationType))
                     }
                 }
             }
@@ -343,7 +343,7 @@ class LoginWithPinViewModel @Inject constructor(
             is ConsistencyVerdict.Retry -> {
                 // Retry only re-sends the reset when the pending challenge carries reset-password
                 // data. Any other payload ends in error 023.
-                if (verdict.challenge.data is ResetPasswordRequest.Data) resetPassword()
+                if (verdict.challenge.apiRequest is ResetPasswordRequest.Data) resetPassword()
                 else showErrorDialog(code = "023", module = "DCN")
             }
             is ConsistencyVerdict.Canceled -> hideLoader()

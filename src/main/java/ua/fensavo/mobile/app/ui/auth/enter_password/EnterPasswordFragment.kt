@@ -107,7 +107,7 @@ class EnterPasswordFragment :
             // setup startup params
             viewModel.setRoutingProcessId(args.routingProcessId)
             // setup UI state observers
-            viewModel.getChallengeConfig().observe(viewLifecycleOwner, EventObserver { handleChallenge(it) })
+            viewModel.getChallengeConfig().observe(viewLifecycleOwner, EventObserver<ChallengeConfig> { handleChallenge(it) })
 
             // Startup runs last, after every observer above is attached, so intents and challenges
             // it emits are not missed.
@@ -215,7 +215,7 @@ class EnterPasswordFragment :
     }
 
     private fun onOtpVerificationResult(key: String, result: Bundle) {
-        val result = EnterOtpDialogFragment.Result.getResult(result)
+        val result = EnterOtpDialogFragment.Result.fromBundle(result)
         // A process type that is not an OtpPurpose becomes null and is handled as a normal
         // challenge step, not a password reset.
         val processType = result?.processType as? OtpPurpose
