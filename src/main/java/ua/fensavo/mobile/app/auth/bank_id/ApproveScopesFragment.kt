@@ -17,7 +17,7 @@ import app.dates.BannerEmoji
 import app.core.lifecycle.EventObserver
 import logging.AppLogger as Logger
 import navigation.AppNavigator
-import retry.RetryAction
+import app.request.retry.RetryableError as RetryAction
 import app.scroll.NestedScrollBottomDetector
 import app.status.ReadinessStatus
 import ua.fensavo.mobile.app.auth.R
@@ -186,7 +186,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
             c.messageTextView.setTextOrHide(message)
             c.additionalMessageTextView.setTextOrHide(additionalMessage)
 
-            c.buttonsView.setLabel(buttonLabel)
+            c.buttonsView.label = buttonLabel
             c.buttonsView.setPositiveButtonText(nextButton)
             // Each button is shown only when its text is non-null, so error content shows a single
             // button.
@@ -295,7 +295,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    private fun handleApiError(intent: NavIntent.ShowApiError): Boolean {
+    private fun handleApiError(intent: NavIntent.ShowApiErrorIntent): Boolean {
         // A retry action requires a new authorization; other errors are left to the default handling.
         if (intent.error !is RetryAction) return false
         finishWithForceAuth()
@@ -308,13 +308,13 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
 
         // The dialog is not cancelable, so its button is the only way out.
         BaseDialogFragment.showWithContent(
-            fm = childFragmentManager,
-            emoji = BannerEmoji.SMILING_FACE,
-            title = R.string.bank_idapproved_alert_dialogtitle,
-            message = R.string.bank_idapproved_alert_dialogmessage,
-            positiveButton = R.string.globalgotIt,
-            isCancelable = false,
-            onPositiveClick = {
+            manager = childFragmentManager,
+            emojiType = BannerEmoji.SMILING_FACE,
+            titleResId = R.string.bank_idapproved_alert_dialogtitle,
+            messageResId = R.string.bank_idapproved_alert_dialogmessage,
+            positiveButtonResId = R.string.globalgotIt,
+            cancelable = false,
+            positive = {
                 if (args.request?.forceExitOnSuccess == true) activity?.finishAffinity()
                 else navigation.finishFlow(requireActivity())
             },

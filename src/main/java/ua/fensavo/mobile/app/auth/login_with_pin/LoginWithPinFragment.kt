@@ -21,21 +21,21 @@ import localization.withFragmentLocale
 import logging.AppLogger
 import navigation.AppNavigator
 import app.prefs.LocalStorage
-import process.ProcessType
-import rules.GetRestrictionDataUseCase
+import app.challenge.ChallengeType as ProcessType
+import navigation.AuthDestination as GetRestrictionDataUseCase
 import app.ui.util2.hide
 import app.ui.util2.hideKeyboard
-import uiutils.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
-import windowutils.setSecureWindow
+import app.ui.util2.setSecureScreen
 import ua.fensavo.mobile.app.auth.R
 import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment
 import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment.ApproveResult
 import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment
-import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment.ResultCode
+import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment.CaProAuthenticationResult as ResultCode
 import app.ui.binding4.LoginWithPinCodeFragmentBinding as FragmentLoginWithPinCodeBinding
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
@@ -84,13 +84,13 @@ class LoginWithPinFragment :
         super.onStart()
         // The secure-window setting is off only between onStart and onStop; onStop turns it back
         // on.
-        requireActivity().window.setSecureWindow(false)
+        setSecureScreen(false)
         setStatusBarColorRes(R.color.colorTransparent, isLightStatusBar = false)
     }
 
     override fun onStop() {
         super.onStop()
-        requireActivity().window.setSecureWindow(true)
+        setSecureScreen(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class LoginWithPinFragment :
                 }
                 else -> {
                     errorTextView.hide()
-                    requireActivity().onBackPressedDispatcher.l()
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
         }
@@ -156,7 +156,7 @@ class LoginWithPinFragment :
     }
 
     override fun onFingerClick() {
-        viewModel.authWithBiometrics(fragment = this)
+        viewModel.authWithBiometrics(source = this)
     }
 
     override fun onForgotPinClick() {
@@ -182,24 +182,24 @@ class LoginWithPinFragment :
                 viewModel = viewModel,
             )
 
-            this@LoginWithPinFragment.navIntentObserver.bind(
-                fragment = this@LoginWithPinFragment,
+            this@LoginWithPinFragment.navIntentObserver.observe(
+                this@LoginWithPinFragment,
                 viewModel = viewModel,
-                navIntentBlock = this@LoginWithPinFragment::handleCustomNavIntent,
+                onCustomIntent = this@LoginWithPinFragment::handleCustomNavIntent,
             )
 
-            buttonBackLogin.setOnClick { requireActivity().onBackPressedDispatcher.l() }
+            buttonBackLogin.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
             errorTextView.hide()
             pinKeyboardView.setFingerListener(this@LoginWithPinFragment)
             pinKeyboardView.setPinCodeEnteredListener(this@LoginWithPinFragment)
             pinKeyboardView.setForgotPinListener(this@LoginWithPinFragment)
             // The fingerprint button is shown only when the view model reports biometric login
             // enabled; its icon follows biometricState.
-            pinKeyboardView.setIsVisibleFingerButton(viewModel.isBiometricLoginEnabled())
+            pinKeyboardView.setIsVisibleFingerButton(viewModel.isBiometricLoginEnabledState())
             pinKeyboardView.setIsVisibleForgotButton(true)
-            pinKeyboardView.setFingerButtonImageResource(viewModel.biometricState.iconRes)
+            pinKeyboardView.setFingerButtonImageResource(viewModel.getBiometricWrapperState().iconRes)
 
-            viewModel.challengeConfig.k(viewLifecycleOwner, EventObserver(this@LoginWithPinFragment::handleChallenge))
+            viewModel.getChallengeConfig().k(viewLifecycleOwner, EventObserver(this@LoginWithPinFragment::handleChallenge))
         }
     }
 
@@ -211,8 +211,8 @@ class LoginWithPinFragment :
                 val extras = EnterOtpDialogFragment
                     .Args(
                         config = config,
-                        isGoBack = true,
-                        requestKey = "ua.fensavo.mobile.app.ui.auth.pin_login.OTP_CHALLENGE_REQUEST",
+                        dismissAfterError = true,
+                        requestCode = "ua.fensavo.mobile.app.ui.auth.pin_login.OTP_CHALLENGE_REQUEST",
                     )
                     .toBundle()
 
@@ -222,7 +222,7 @@ class LoginWithPinFragment :
                 AppLogger.debug("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
                 // Any method other than OTP is reported as an error with these codes instead of
                 // opening a screen.
-                viewModel.showError("016", "AUTH_RTC")
+                viewModel.showErrorDialog("016", "AUTH_RTC")
             }
         }
     }
@@ -234,18 +234,16 @@ class LoginWithPinFragment :
         when {
             // The view may already be gone when an intent arrives, so a null binding skips
             // clearing the PIN.
-            data == GetRestrictionDataUseCase.ClearPin -> binding?.pinKeyboardView?.clearPinCode()
+            data == GetRestrictionDataUseCase.ClearPin -> binding?.pinKeyboardView?.reset()
             data == GetRestrictionDataUseCase.CloseScreen -> closeScreen()
             data == GetRestrictionDataUseCase.FingerprintBlocked -> showAlertDialog(
-                title = R.string.text_fingerprint_blocked_dialog_title,
-                message = R.string.text_fingerprint_blocked_dialog_message,
-                positiveButtonText = R.string.enter_password,
-                centerIconRes = viewModel.biometricState.iconRes,
-                centerIconTintColor = R.color.color_biometric_locked_icon_tint,
-                centerIconSize = R.dimen.height_72,
-                isCancelable = true,
-                isCanceledOnTouchOutside = true,
-                onPositiveClick = { requireActivity().onBackPressedDispatcher.l() },
+                titleRes = R.string.text_fingerprint_blocked_dialog_title,
+                messageRes = R.string.text_fingerprint_blocked_dialog_message,
+                positiveRes = R.string.enter_password,
+                iconRes = viewModel.getBiometricWrapperState().iconRes,
+                cancelable = true,
+                cancelableOnTouchOutside = true,
+                positiveAction = { requireActivity().onBackPressedDispatcher.onBackPressed() },
             )
             data is DeepLink ->
                 when (data) {
@@ -257,7 +255,7 @@ class LoginWithPinFragment :
                     is DeepLink.InAppDeepLink -> closeScreen()
                     is DeepLink.BankIdAuthRequest -> {
                         val extras = ApproveScopesFragment
-                            .Args(requestKey = "ua.fensavo.mobile.app.ui.auth.pin_login.APPROVE_SCOPES_REQUEST", link = data)
+                            .Args(requestKey = "ua.fensavo.mobile.app.ui.auth.pin_login.APPROVE_SCOPES_REQUEST", request = data)
                             .toBundle()
 
                         authNavigation.navigateToApproveScopes(fragment = this, bundle = extras)
@@ -266,7 +264,7 @@ class LoginWithPinFragment :
                         val extras = CaProAuthenticationFragment
                             .Args(
                                 requestKey = "ua.fensavo.mobile.app.ui.auth.pin_login.CA_PRO_AUTHENTICATION_REQUEST",
-                                link = data,
+                                deepLink = data,
                             )
                             .toBundle()
 
@@ -279,10 +277,10 @@ class LoginWithPinFragment :
                     // When shouldClose holds, Z runs on the nav controller before the restore
                     // screen is chosen, so it also runs for document types that open nothing.
                     if (authNavigation.isEnterOtpDialogShown(fragment = this@LoginWithPinFragment)) {
-                        this@LoginWithPinFragment.findNavController().Z()
+                        this@LoginWithPinFragment.findNavController().navigateUp()
                     }
 
-                    val bundle = RegistrationBundle(scenario = AuthFlow.RESTORE_PASSWORD, processId = processId)
+                    val bundle = RegistrationBundle(mode = AuthFlow.RESTORE_PASSWORD, processId = processId)
 
                     // Only CARD and TAX_NUMBER open a restore screen; any other type does nothing
                     // here.
@@ -295,7 +293,7 @@ class LoginWithPinFragment :
             data is GetRestrictionDataUseCase.RestorePasswordWithProcess ->
                 authNavigation.navigateToCreatePassword(
                     this,
-                    RegistrationBundle(scenario = AuthFlow.RESTORE_PASSWORD, processId = data.processId).toBundle(),
+                    RegistrationBundle(mode = AuthFlow.RESTORE_PASSWORD, processId = data.processId).toBundle(),
                 )
             else -> AppLogger.error("Unhandled nav intent: ${navIntent.data}")
         }
@@ -308,7 +306,7 @@ class LoginWithPinFragment :
         when {
             // Opens the main screen when the view model asks for it; otherwise finishes with
             // RESULT_OK and a slide-out-left transition.
-            viewModel.shouldOpenMain() -> commonNavigation.openMain(activity)
+            viewModel.shouldOpenMain() -> commonNavigation.navigateToTabHome(activity)
             else -> {
                 activity.overrideTransition(R.anim.none, R.anim.slide_out_left)
                 activity.setResult(Activity.RESULT_OK)
@@ -318,7 +316,7 @@ class LoginWithPinFragment :
     }
 
     private fun onApproveScopesResult(key: String, bundle: Bundle) {
-        val code = ApproveScopesFragment.resultFrom(bundle)
+        val code = ApproveScopesFragment.getResultFromBundle(bundle)
         AppLogger.info("onApproveScopesResult[$key]: $code")
 
         when (code) {
@@ -337,7 +335,7 @@ class LoginWithPinFragment :
     }
 
     private fun onCaProAuthenticationResult(key: String, bundle: Bundle) {
-        val code = CaProAuthenticationFragment.resultFrom(bundle)
+        val code = CaProAuthenticationFragment.parseResult(bundle)
         AppLogger.info("onCaProAuthenticationResult[$key]: $code")
 
         when (code) {

@@ -74,6 +74,14 @@ class LoginWithPinViewModel @Inject constructor(
 
     fun isBiometricLoginEnabledState() = isBiometricLoginEnabled
 
+    /** As after a password login: with a PIN set, the main screen opens; else the caller gets the result. */
+    fun shouldOpenMain() = dataManager.hasPinToken()
+
+    /** The session a deep-link step ran in was refused: its refresh token is dropped. */
+    fun resetAuthState() {
+        dataManager.setRefreshToken(null)
+    }
+
     fun setUpRoutingProcessId(routingProcessId: String?) {
         AppLogger.log(">> setUp: $routingProcessId")
         this.routingProcessId = routingProcessId

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
-import extensions.setStatusBarColorDefault
+import app.ui.util2.setStatusBarColorInt as setStatusBarColorDefault
 import javax.inject.Inject
 import logging.AppLogger
 import app.resources12.Layouts
@@ -22,7 +22,7 @@ import app.resources12.StringResourceIds
 import rules.AuthIntentData
 import app.ui.binding4.RegEnterCardBinding as FragmentRegEnterCardBinding
 import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignupScreenAnalytics
@@ -49,7 +49,7 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
      * Lazy, so arguments are read on first use, after the fragment has been attached.
      */
     private val registrationBundle by lazy {
-        RegistrationBundle.factory(bundle = arguments)
+        RegistrationBundle.fromBundle(arguments)
     }
 
     /* Main */
@@ -63,7 +63,7 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
             is AuthIntentData.TemporaryPassword -> {
                 hideKeyboard()
                 if (authNavigation.isEnterOtpDialogShown(this)) {
-                    findNavController().Z()
+                    findNavController().navigateUp()
                 }
                 BelteRenFragment.show(this) {
                     // The key is a plain string literal. Any listener must use exactly the same
@@ -85,15 +85,15 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
         val b = binding ?: return AppLogger.instance.warn("${this}.bindWith() skipped:  ref is NULL.")
         // A failed or cancelled scan is ignored and leaves the card fields as they were.
         val cardScanResult = result.getOrNull() ?: return
-        val cardNum = cardScanResult.bank
+        val cardNum = cardScanResult.pan
         // An empty number fills nothing and logs no success. The expiry date may be missing, and
         // then null month and year are passed.
         if (cardNum.isNotEmpty()) {
             b.creditCardView.setExpDate(
-                cardScanResult.maybeExpDate?.month,
-                cardScanResult.maybeExpDate?.year,
+                month = cardScanResult.expireDate?.month,
+                year = cardScanResult.expireDate?.year,
             )
-            b.creditCardView.setCardNumber(cardNum)
+            b.creditCardView.cardNumber = cardNum
             analytics.logScanCardSuccessOpening(registrationBundle.mode)
         }
     }
@@ -119,7 +119,7 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
             AuthFlow.RESTORE_PASSWORD -> StringResourceIds.restore_passwordnavigation_bartitle
         }
         b.toolbar.setTitle(getString(titleRes))
-        b.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.l() }
+        b.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // Support
         b.supportButton.setOnClick {
@@ -134,9 +134,9 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
 
         // Card
         with(b.creditCardView) {
-            setHasScanButton(true)
+            hasScanButton = true
             setOnScanClickListener { launchScanner() }
-            setOnStateChangeListener(::onCardStateChanged)
+            onStateChangeListener = ::onCardStateChanged
         }
 
         // Next button
@@ -177,7 +177,7 @@ class EnterCardFragment : Hilt_EnterCardFragment(Layouts.fragment_reg_enter_card
                 // Error states also send their resolved text to analytics.
                 if (state is ModelState.ErrorResult) {
                     val message = state.resolveText(requireContext())
-                    analytics.logWarning(message)
+                    analytics.logWarning(message.orEmpty())
                 }
             }
         }

@@ -3,9 +3,9 @@ package ua.fensavo.mobile.app.auth.registration.enter_card
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.AccessTokenRefresher
-import challenge.ScreenEventDispatcher
-import challenge.ScreenEventDispatcherDelegate
-import challenge.ScreenEvents
+import challenge.ScreenEvents as ScreenEventDispatcher
+import challenge.ScreenEventDispatcher as ScreenEventDispatcherDelegate
+import rules.AuthIntentData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class EnterCardViewModel @Inject constructor(
     private suspend fun clearStoredData() {
         // Suspends until the reset finishes on the IO dispatcher, so any step after it sees the
         // cleared storage.
-        withContext(DispatcherProvider.instance.ioDispatcher) { dataManager.resetUserData() }
+        withContext(DispatcherProvider.ioDispatcher) { dataManager.resetUserData() }
     }
 
     fun restoreSession() {
@@ -38,15 +38,15 @@ class EnterCardViewModel @Inject constructor(
             // Stored data is cleared before SessionCleared is sent, so the receiver never sees
             // stale user data.
             clearStoredData()
-            sendCustomIntent(ScreenEvents.SessionCleared)
+            sendCustomIntent(AuthIntentData.TemporaryPassword)
         }
     }
 
-    fun registerByCard(
-        email: String,
-        cardNumber: String,
-        cardExpirationMonth: Int?,
-        cardExpirationYear: Int?,
+    fun checkCardForRegistration(
+        processId: String?,
+        cardNumber: String?,
+        expYearTwoDigit: Int?,
+        expMonth: Int?,
     ) {
         viewModelScope.launch {
             showLoader()
@@ -54,10 +54,10 @@ class EnterCardViewModel @Inject constructor(
             refreshAccessTokenUseCase.fetchCredentialsToken()
             when (
                 val response = initRegistrationByCardUseCase.registerCard(
-                    secretValue = cardNumber,
-                    month = cardExpirationMonth,
-                    year = cardExpirationYear,
-                    email = email,
+                    cardNumber = cardNumber,
+                    expMonth = expMonth,
+                    expYear = expYearTwoDigit,
+                    processId = processId,
                 )
             ) {
                 is Result.Failure -> {
@@ -71,27 +71,27 @@ class EnterCardViewModel @Inject constructor(
                     // processId is null when the response has no meta, and the event is still sent
                     // with that null.
                     val processId = response.value.meta?.processId
-                    sendCustomIntent(ScreenEvents.RegistrationStarted(processId))
+                    sendCustomIntent(AuthIntentData.SessionExpired(processId))
                 }
             }
         }
     }
 
-    fun resetPasswordByCard(
-        email: String,
-        cardNumber: String,
-        cardExpirationMonth: Int?,
-        cardExpirationYear: Int?,
+    fun checkCardForPasswordRestore(
+        processId: String?,
+        cardNumber: String?,
+        expYearTwoDigit: Int?,
+        expMonth: Int?,
     ) {
         viewModelScope.launch {
             showLoader()
             refreshAccessTokenUseCase.fetchCredentialsToken()
             when (
                 val response = initPasswordResetByCardUseCase.initResetPasswordByCard(
-                    secretValue = cardNumber,
-                    month = cardExpirationYear,
-                    year = cardExpirationMonth,
-                    email = email,
+                    cardNumber = cardNumber,
+                    expMonth = expMonth,
+                    expYear = expYearTwoDigit,
+                    processId = processId,
                 )
             ) {
                 is Result.Failure -> {
