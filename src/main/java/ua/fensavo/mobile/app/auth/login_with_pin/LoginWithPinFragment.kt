@@ -121,7 +121,7 @@ class LoginWithPinFragment :
                     // text is the same whatever language the user has.
                     analyticsTracker.logWarning(withFragmentLocale(Locale.ENGLISH).buildPinErrorText(attemptsRemains))
 
-                    pinKeyboardView.clearPinCode()
+                    pinKeyboardView.reset()
                 }
                 else -> {
                     errorTextView.hide()

@@ -179,7 +179,7 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
             }
             is Result.Success -> {
                 with(initResult.value) {
-                    when(isChallengeProcessingRequired()) {
+                    when(isChallengeProcessingRequired) {
                         true -> {
                             notifyChallengeInitResponse(processId, initResult.value)
                         }
