@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import ua.fensavo.mobile.app.auth.login_with_pin.LoginWithPinFragment;
 
 import analytics.AnalyticsTracker;
-import app.consistency.ConsistencyHelper;
+import consistency.ConsistencyChallengeObserver;
 import app.prefs.LocalStorage;
 import authapi.AuthNavigation;
 import challenge.ScreenObserverBinder;
@@ -25,22 +25,22 @@ public abstract class LoginWithPinFragmentMembersInjector implements MembersInje
      * The parameter is called helper, but it fills screenObserverBinder.
      */
     public static void injectHelper(LoginWithPinFragment instance, ScreenObserverBinder helper) {
-        instance.screenObserverBinder = helper;
+        instance.navIntentObserver = helper;
     }
 
     public static void injectNavigator(LoginWithPinFragment instance, AppNavigator navigator) {
-        instance.appNavigator = navigator;
+        instance.commonNavigation = navigator;
     }
 
-    public static void injectConsistencyHelper(LoginWithPinFragment instance, ConsistencyHelper consistencyHelper) {
-        instance.consistencyHelper = consistencyHelper;
+    public static void injectConsistencyHelper(LoginWithPinFragment instance, ConsistencyChallengeObserver consistencyHelper) {
+        instance.consistencyChallengeObserver = consistencyHelper;
     }
 
     public static void injectLocalStorage(LoginWithPinFragment instance, LocalStorage localStorage) {
-        instance.localStorage = localStorage;
+        instance.dataManager = localStorage;
     }
 
     public static void injectViewModelFactory(LoginWithPinFragment instance, AuthNavigation viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.authNavigation = viewModelFactory;
     }
 }
