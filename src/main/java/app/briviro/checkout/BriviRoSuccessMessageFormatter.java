@@ -31,13 +31,13 @@ public final class BriviRoSuccessMessageFormatter {
         n_2.f(context, "context");
         n_2.f(operationType, "operationType");
         n_2.f(data, "data");
-        String amount = MoneyFormatter.formatWithCurrency(data.getSourceAmount(), data.getSourceCurrency(), null, true, 4, null);
+        String amount = MoneyFormatter.formatWithCurrency(data.getSourceAmount(), data.getSourceCurrency(), "\u00a0", true);
         // An amount that cannot be formatted is shown as "-".
         if (amount == null) {
             amount = "-";
         }
         String sourceAmount = amount;
-        String targetAmount = MoneyFormatter.formatWithCurrency(data.getTargetAmount(), data.getTargetCurrency(), null, true, 4, null);
+        String targetAmount = MoneyFormatter.formatWithCurrency(data.getTargetAmount(), data.getTargetCurrency(), "\u00a0", true);
         if (targetAmount == null) {
             targetAmount = "-";
         }
@@ -66,7 +66,7 @@ public final class BriviRoSuccessMessageFormatter {
         
         // The whole message is grey carbon, and each amount string is then coloured with the
         // primary text colour.
-        return new SpannableTextBuilder2(message, ViewExtensionsKt.getColorOrPrimary(context, R.color.color_grey_carbon), null, null, null, 28, null)
+        return new SpannableTextBuilder2(message, ViewExtensionsKt.getColorOrPrimary(context, R.color.color_grey_carbon), null, null, null)
                 .addColor(v_2.a(sourceAmount, textPrimaryColor))
                 .addColor(v_2.a(targetAmount, textPrimaryColor))
                 .build();

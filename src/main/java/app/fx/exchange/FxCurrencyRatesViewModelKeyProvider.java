@@ -1,14 +1,14 @@
 package app.fx.exchange;
 
-import inject.ClassNameResolver;
-import inject.Provider2;
+import provision.ClassNameResolver;
+import provision.Provider2;
 
 /**
  * Returns the module's class-name key after ClassNameResolver.checkNotNull.
  */
-public final class FxCurrencyRatesViewModelKeyProvider implements Provider2 {
+public final class FxCurrencyRatesViewModelKeyProvider implements Provider2<String> {
   public static String getViewModelName() {
-        return (String) ClassNameResolver.checkNotNull(FxCurrencyRatesViewModelKeyModule.provideFxViewModelName());
+        return (String) ClassNameResolver.resolve(FxCurrencyRatesViewModelKeyModule.provideFxViewModelName());
   }
 
   @Override

@@ -296,10 +296,9 @@ public final class PaymentFlowAvailabilityChecker implements FlowsDispatcher, Li
 
     @Override
     public void showInaccessibleFlowDialog(FragmentActivity activity) {
-        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.launcher;
+        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        // 16760784 marks the arguments that keep their default values
-        BaseDialogFragment.DialogLauncher.showWithContent$default(dialogLauncher, supportFragmentManager, BannerEmoji.SAD_FACE, R.string.title_error_occurred, R.string.text_inasseccible_flow_dialog_body, null, R.string.buttondone, null, 0, null, 0, 0, 0, 0, false, true, false, false, null, null, null, null, null, null, null, 16760784, null);
+        dialogLauncher.showWithContent(supportFragmentManager, BannerEmoji.SAD_FACE, R.string.title_error_occurred, R.string.text_inasseccible_flow_dialog_body, null, R.string.buttondone, null, 0, null, 0, 0, 0, 0, false, true, false, false, null, null, null, null, null, null, null);
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import tuples.Pair2;
 
 import ua.fensavo.mobile.app.R;
-import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder;
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2;
 
 /**
  * Formats the "transaction confirmed" title, showing the merchant name in the primary text colour.
@@ -29,8 +29,8 @@ public final class TransactionConfirmedTextFormatter {
         // text-primary colour span below.
         Integer textColor = ViewExtensionsKt.getColorOrPrimary(context, R.color.color_grey_carbon);
 
-        return new SpannableTextBuilder(formattedTitle, textColor, null, null, null, 28, null)
-                .addSpan(Pair2.of(merchantName, ViewExtensionsKt.getColorOrPrimary(context, R.color.color_text_primary)))
+        return new SpannableTextBuilder2(formattedTitle, textColor, null, null, null)
+                .addColor(Pair2.of(merchantName, ViewExtensionsKt.getColorOrPrimary(context, R.color.color_text_primary)))
                 .build();
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.x3ds;
 
-import inject.ClassNameResolver;
-import inject.Provider2;
+import provision.ClassNameResolver;
+import provision.Provider2;
 
 /**
  * Provider that returns the resolved view model class name on every get call.
  */
-public final class X3ds20TransactionDetailsViewModelNameProvider implements Provider2 {
+public final class X3ds20TransactionDetailsViewModelNameProvider implements Provider2<String> {
 
     @Override
     public String get() {

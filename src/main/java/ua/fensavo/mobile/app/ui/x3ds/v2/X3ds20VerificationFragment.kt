@@ -122,7 +122,7 @@ class X3ds20VerificationFragment :
 
         // Set on every setUp, including after recreation, so responses from the new web view still
         // reach the view model.
-        v.x3dsWebView.authCallback = { response ->
+        v.x3dsWebView.setAuthCallback { response ->
             viewModel.onAuthResponse(response)
         }
 
