@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import ej.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate;
 
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate;
  * Default click listener that ignores the template. One shared instance is used wherever no
  * listener is given.
  */
-public final class NoOpItemClickListener extends Lambda implements Function1<SepTemplate, Unit> {
+public final class NoOpItemClickListener extends Lambda<Unit> implements Function1<SepTemplate, Unit> {
     public static final NoOpItemClickListener instance = new NoOpItemClickListener();
 
     public NoOpItemClickListener() {

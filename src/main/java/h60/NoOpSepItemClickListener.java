@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import ej.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate;
 
 /**
  * Default adapter listener that ignores clicks; one shared instance.
  */
-public final class NoOpSepItemClickListener extends Lambda implements Function1<SepTemplate, Unit> {
+public final class NoOpSepItemClickListener extends Lambda<Unit> implements Function1<SepTemplate, Unit> {
     public static final NoOpSepItemClickListener instance = new NoOpSepItemClickListener();
 
     public NoOpSepItemClickListener() {

@@ -10,7 +10,7 @@ import ej.Intrinsics;
 
 import java.util.List;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ri.CollectionsKt;
 

@@ -14,7 +14,7 @@ import logging.AppLogger;
 
 import app.restrictions.adapter.BaseViewHolder;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import app.ui.util2.CommonExtensionsKt;
 
@@ -36,7 +36,7 @@ import app.ui.binding5.ItemNavListItemViewBinding;
  * Row for one SEP template: its name as the title and an icon loaded from the icon code. If there
  * is no icon code, or the load fails, a fixed default icon style is shown instead.
  */
-public final class SepTemplateViewHolder extends BaseViewHolder<SepTemplate, ItemNavListItemViewBinding> {
+public final class SepTemplateViewHolder extends BaseViewHolder {
     public final GlideRequestHelper imageLoader;
     public final Function1<? super SepTemplate, Unit> itemClickListener;
     /**
@@ -72,12 +72,16 @@ public final class SepTemplateViewHolder extends BaseViewHolder<SepTemplate, Ite
     }
 
     @Override
-    public void bind(final SepTemplate item) {
+    public void bind(Object item) {
+        bindItem((SepTemplate) item);
+    }
+
+    public void bindItem(final SepTemplate item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.navItemView.setTitle(item.getName());
         this.navItemView.setIsVisibleTopSeparator(w() > 0);
         // Forwards a click on the row to the item click listener
-        final class ItemClickHandler extends Lambda implements Function1<View, Unit> {
+        final class ItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             ItemClickHandler() {
                 super(1);
             }
@@ -110,7 +114,7 @@ public final class SepTemplateViewHolder extends BaseViewHolder<SepTemplate, Ite
         // not receive another template's image.
         this.imageLoader.clear(this.navItemView.getIconView());
         // Falls back to the default icon style when the image can't be loaded
-        final class IconLoadFailedListener extends Lambda implements Function1<Exception, Unit> {
+        final class IconLoadFailedListener extends Lambda<Unit> implements Function1<Exception, Unit> {
             IconLoadFailedListener() {
                 super(1);
             }
@@ -128,7 +132,7 @@ public final class SepTemplateViewHolder extends BaseViewHolder<SepTemplate, Ite
             }
         }
         // Shows the loaded image without tint and background
-        final class IconLoadedListener extends Lambda implements Function1<Bitmap, Unit> {
+        final class IconLoadedListener extends Lambda<Unit> implements Function1<Bitmap, Unit> {
             IconLoadedListener() {
                 super(1);
             }

@@ -79,7 +79,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
             CheckoutInstrument recipientInstrument = toCheckoutInstrument(target);
             // The comment, currency, deposit-card, source currency and rate positions stay null in
             // this shape.
-            basePaymentRequest = (CheckoutRequest) (new CheckoutRequest( id, (String) null, null, checkoutInstrument,  recipientInstrument, (String) null, (CheckoutInstrument) null, purposeType, templateName, commentStr, structuredPaymentData,  null, (Currency) null, (BigDecimal) null, factPayer, 14434, null));
+            basePaymentRequest = (CheckoutRequest) (new CheckoutRequest( id, (String) null, null, checkoutInstrument,  recipientInstrument, (String) null, (CheckoutInstrument) null, purposeType, templateName, commentStr, structuredPaymentData,  null, (Currency) null, (BigDecimal) null, factPayer));
         } else {
             // The comment passes through blankToNull before it is sent.
             String transferComment = BlankToNullKt.blankToNull(comment);
@@ -129,10 +129,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                     null,
                     sourceCurrency,
                     sourceExchangeRate,
-                    null,
-                    20352,
-                    null
-            );
+                    null);
         }
         return basePaymentRequest;
     }
@@ -170,10 +167,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                     null,
                     null,
                     null,
-                    null,
-                    8388111,
-                    null
-            );
+                    null);
         } else {
             if (item instanceof PaymentAccount) {
                 // Accounts, loans and deposits send their id in the first position, while deposit
@@ -201,10 +195,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         null,
                         null,
                         null,
-                        null,
-                        8388606,
-                        null
-                );
+                        null);
             } else if (item instanceof PaymentMobile) {
                 // The mobile number is sent as its last nine digits
                 instrument = new CheckoutInstrument(
@@ -230,10 +221,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         null,
                         null,
                         null,
-                        null,
-                        8388095,
-                        null
-                );
+                        null);
             } else if (item instanceof PaymentLoan) {
                 instrument = new CheckoutInstrument(
                         item.getId(),
@@ -256,10 +244,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         null,
                         null,
                         null,
-                        null, null,
-                        8388606,
-                        null
-                );
+                        null, null);
             } else if (item instanceof PaymentDeposit) {
                 instrument = new CheckoutInstrument(
                         item.getId(),
@@ -284,9 +269,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         null,
                         null,
                         null,
-                        null, 8388606,
-                        null
-                );
+                        null);
             } else if (item instanceof PaymentDepositOpening) {
                 instrument = new CheckoutInstrument(
                         null,
@@ -309,10 +292,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         null,
                         null,
                         null,
-                        null, null,
-                        8388605,
-                        null
-                );
+                        null, null);
             } else if (item instanceof PaymentFxDepositOpening) {
                 instrument = new CheckoutInstrument(
                         null,
@@ -335,10 +315,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         null,
                         null,
                         null,
-                        null, null,
-                        8388605,
-                        null
-                );
+                        null, null);
             } else if (item instanceof PaymentFreeRequisites) {
                 // Each optional field is read null-safely, and present strings pass through
                 // nullIfEmpty before being sent.
@@ -386,7 +363,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                 }
 
                 RecipientTypeEntity recipientTypeEntity = ((PaymentFreeRequisites) item).getRecipientType();
-                RecipientType recipientType;
+                recipient.RecipientType recipientType;
                 if (recipientTypeEntity != null) {
                     recipientType = recipientTypeEntity.getType();
                 } else {
@@ -407,9 +384,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         innEdrpouValue, recipientName, ibanValue,
                         provider,   countryValue, passport, documentType,
                         recipientType, address, null, null,
-                        null, null,
-
-                        7865343, null);
+                        null, null);
             } else if (item instanceof PaymentBrabeNor) {
                 instrument = new CheckoutInstrument(null, null, null, null,
                         null, null,
@@ -419,9 +394,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         null,  null, null, null,
                         null, null,
                         ((PaymentBrabeNor) item).getNumber() , null,
-                        null,  null,
-
-                        7864319, null);
+                        null,  null);
             } else {
                 // Any other instrument type maps to null, and createCheckoutRequest places that
                 // null into the request unchanged.
@@ -460,7 +433,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
         if (requisites.getFinCompanyType() == RecipientType.FIN_SERVICE_COMPANY) {
             BankProvider bankProvider = requisites.getFinCompanyProvider();
             IbanEntity finCompanyIban = requisites.getFinCompanyIban();
-            provider = bankProvider != null ? FinCompanyProvider.Companion.fromBankProvider(bankProvider, finCompanyIban != null ? finCompanyIban.getNumber() : null) : null;
+            provider = bankProvider != null ? FinCompanyProvider.CREATOR.fromBankProvider(bankProvider, finCompanyIban != null ? finCompanyIban.getNumber() : null) : null;
         } else {
             provider = null;
         }
