@@ -11,6 +11,8 @@ public final class StyleableAttrs {
 
     public static final int[] ProductItemView = R.styleable.ProductItemView;
 
+    public static final int[] FxRateBannerView = R.styleable.FxRateBannerView;
+
     private StyleableAttrs() {
     }
 }
