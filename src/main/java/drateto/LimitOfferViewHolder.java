@@ -19,10 +19,10 @@ import app.resources17.StringIds;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import functions.Callback1;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ import ua.fensavo.mobile.app.network.api.dto.insurance.offers.LimitOffer;
 public final class LimitOfferViewHolder extends BaseViewHolder {
 
     public final ItemInsuranceLimitOfferBinding binding;
-    public final Callback3 offerSelectedCallback;
+    public final Function3 offerSelectedCallback;
 
     /**
      * Highlight state, written only by setHighlighted; the click callback reads it to decide
@@ -41,7 +41,7 @@ public final class LimitOfferViewHolder extends BaseViewHolder {
 
     public LimitOfferViewHolder(
             ViewGroup parent,
-            Callback3 onOfferSelectedCallback,
+            Function3 onOfferSelectedCallback,
             ItemInsuranceLimitOfferBinding binding) {
         super(binding);
         this.offerSelectedCallback = onOfferSelectedCallback;
@@ -51,10 +51,10 @@ public final class LimitOfferViewHolder extends BaseViewHolder {
     // Inflates the binding when bit 4 of the mask is set
     public LimitOfferViewHolder(
             ViewGroup parent,
-            Callback3 onOfferSelectedCallback,
+            Function3 onOfferSelectedCallback,
             ItemInsuranceLimitOfferBinding binding,
             int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         // Without bit 4 the passed binding is used as is.
         this(parent, onOfferSelectedCallback,
                 (mask & 4) != 0
@@ -74,7 +74,7 @@ public final class LimitOfferViewHolder extends BaseViewHolder {
         ItemInsuranceLimitOfferBinding binding = this.binding;
         View itemView = this.itemView;
         // Rebinding replaces the listener, so a click always reports the offer bound last.
-        ViewExtensionsKt.setOnClick(itemView, new Callback1() {
+        ViewExtensionsKt.setOnClick(itemView, new Function1() {
             @Override
             public Object invoke(Object view) {
                 // Position and selected state are read when clicked, not when bound.
@@ -84,9 +84,9 @@ public final class LimitOfferViewHolder extends BaseViewHolder {
         });
         binding.iconImageView.setBackgroundResource(InsuranceViewsKt.companyIconRes(item.getInsuranceCompanyId()));
         // The non-breaking space keeps "+" on the same line as the franchise amount.
-        String titleText = this.itemView.getContext().getString(StringIds.insurance_limits_coverage) + " +\u00a0" + MoneyFormatter.formatWithCurrency(item.getFranchise(), null, null, true, 4, null);
+        String titleText = this.itemView.getContext().getString(StringIds.insurance_limits_coverage) + " +\u00a0" + MoneyFormatter.formatWithCurrency(item.getFranchise(), null, "\u00a0", true);
         binding.titleTextView.setText(titleText);
-        binding.priceTextView.setText(MoneyFormatter.formatWithCurrency(item.getValue(), null, null, true, 4, null));
+        binding.priceTextView.setText(MoneyFormatter.formatWithCurrency(item.getValue(), null, "\u00a0", true));
     }
 
     /**

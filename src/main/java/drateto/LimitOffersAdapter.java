@@ -13,10 +13,10 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import app.ui.holder.SimpleSpaceViewHolder;
 
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -32,18 +32,18 @@ import ua.fensavo.mobile.app.network.api.dto.insurance.offers.LimitOffer;
  */
 public final class LimitOffersAdapter extends BaseInfoAdapter {
 
-    public Callback2 selectionListener;
+    public Function2 selectionListener;
     public LimitOffer selectedOffer;
 
     public LimitOffersAdapter() {
         super(null, 1, null);
     }
 
-    public final Callback2 getSelectionListener() {
+    public final Function2 getSelectionListener() {
         return selectionListener;
     }
 
-    public final void setSelectionListener(Callback2 selectionListener) {
+    public final void setSelectionListener(Function2 selectionListener) {
         this.selectionListener = selectionListener;
     }
 
@@ -57,7 +57,7 @@ public final class LimitOffersAdapter extends BaseInfoAdapter {
             LimitOfferViewHolder holder = baseHolder instanceof LimitOfferViewHolder ? (LimitOfferViewHolder) baseHolder : null;
             if (holder != null) {
                 // Recomputed on every bind because recycled holders keep the previous highlight.
-                holder.setHighlighted(Checks.areEqual(item, selectedOffer));
+                holder.setHighlighted(Intrinsics.areEqual(item, selectedOffer));
             }
         }
     }
@@ -89,12 +89,12 @@ public final class LimitOffersAdapter extends BaseInfoAdapter {
                 if (viewType == defType) {
                     holder = new LimitOfferViewHolder(
                             viewGroup,
-                            new Callback3() {
+                            new Function3() {
                                 public final void onSelected(LimitOffer item, int position, boolean selected) {
                                     // Tapping the highlighted offer clears the selection; tapping
                                     // any other offer selects it.
                                     setSelectedOffer(selected ? null : item);
-                                    Callback2 listener = selectionListener;
+                                    Function2 listener = selectionListener;
                                     if (listener != null) {
                                         // The listener gets the new selection, which is null after
                                         // a deselect.
@@ -126,14 +126,14 @@ public final class LimitOffersAdapter extends BaseInfoAdapter {
         selectedOffer = offer;
         // Only a real change redraws the list, so highlights are refreshed exactly when the
         // selection moves.
-        if (!Checks.areEqual(previous, selectedOffer)) {
+        if (!Intrinsics.areEqual(previous, selectedOffer)) {
             this.notifyDataSetChanged();
         }
     }
 
     // Forwards the generic RecyclerView callback to the typed binder
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindItem((BaseViewHolder) holder, position);
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        bindItem(holder, position);
     }
 }

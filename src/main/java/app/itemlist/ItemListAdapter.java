@@ -21,26 +21,26 @@ import kotlin.jvm.internal.Lambda;
  * Adapter for LabelProvider items. ItemDiffCallback compares list versions, and every row is an
  * ItemViewHolder whatever the view type.
  */
-public final class ItemListAdapter extends ListAdapter<LabelProvider<? extends Context>, BaseViewHolder<LabelProvider<? extends Context>, ?>> {
+public final class ItemListAdapter extends ListAdapter<LabelProvider, BaseViewHolder> {
     /**
      * Each click reads this field at that moment, so a listener set after rows exist still gets
      * clicks from rows already bound.
      */
-    public Function1<? super LabelProvider<? extends Context>, Unit> itemClickListener;
+    public Function1<? super LabelProvider, Unit> itemClickListener;
 
-    public static final class NoOpItemClickListener extends Lambda<Unit> implements Function1<LabelProvider<? extends Context>, Unit> {
+    public static final class NoOpItemClickListener extends Lambda<Unit> implements Function1<LabelProvider, Unit> {
         public static final NoOpItemClickListener INSTANCE = new NoOpItemClickListener();
 
         public NoOpItemClickListener() {
             super(1);
         }
 
-        public final void onItemClick(LabelProvider<? extends Context> labelProvider) {
+        public final void onItemClick(LabelProvider labelProvider) {
             // Clicks are ignored until a listener is set.
         }
 
         @Override
-        public Unit invoke(LabelProvider<? extends Context> labelProvider) {
+        public Unit invoke(LabelProvider labelProvider) {
             onItemClick(labelProvider);
             return Unit.INSTANCE;
         }
@@ -53,31 +53,31 @@ public final class ItemListAdapter extends ListAdapter<LabelProvider<? extends C
         this.itemClickListener = NoOpItemClickListener.INSTANCE;
     }
 
-    public final Function1<? super LabelProvider<? extends Context>, Unit> getItemClickListener() {
+    public final Function1<? super LabelProvider, Unit> getItemClickListener() {
         return this.itemClickListener;
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder<LabelProvider<? extends Context>, ?> baseViewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         // The item comes from the current list at bind time, so the position must be valid for
         // getCurrentList().
-        LabelProvider<? extends Context> item = getCurrentList().get(i);
+        LabelProvider item = getCurrentList().get(i);
         baseViewHolder.bind(item);
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        final class ItemClickHandler extends Lambda<Unit> implements Function1<LabelProvider<? extends Context>, Unit> {
+        final class ItemClickHandler extends Lambda<Unit> implements Function1<LabelProvider, Unit> {
             public ItemClickHandler() {
                 super(1);
             }
 
-            public final void onItemClick(LabelProvider<? extends Context> labelProvider) {
+            public final void onItemClick(LabelProvider labelProvider) {
                 ItemListAdapter.this.getItemClickListener().invoke(labelProvider);
             }
 
             @Override
-            public Unit invoke(LabelProvider<? extends Context> labelProvider) {
+            public Unit invoke(LabelProvider labelProvider) {
                 onItemClick(labelProvider);
                 return Unit.INSTANCE;
             }
@@ -86,12 +86,12 @@ public final class ItemListAdapter extends ListAdapter<LabelProvider<? extends C
         return new ItemViewHolder(viewGroup, new ItemClickHandler(), (ItemTravelerInfoBinding) null, 4, (DefaultConstructorMarker) null);
     }
 
-    public final void setItemClickListener(Function1<? super LabelProvider<? extends Context>, Unit> function1) {
+    public final void setItemClickListener(Function1<? super LabelProvider, Unit> function1) {
         // Expects a non-null listener. Clicks call it without a null check.
         this.itemClickListener = function1;
     }
 
-    public final void submitItems(List<LabelProvider<? extends Context>> list) {
+    public final void submitItems(List<LabelProvider> list) {
         // ListAdapter diffs the new list against the current one off the main thread. Passing the
         // list instance that is already current does nothing.
         submitList(list);

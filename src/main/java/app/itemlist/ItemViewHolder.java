@@ -22,22 +22,23 @@ import kotlin.jvm.internal.Lambda;
  * Row that shows a LabelProvider as a title and subtitle, with a button that reports the bound
  * item.
  */
-public final class ItemViewHolder extends BaseViewHolder<LabelProvider<? extends Context>, ItemTravelerInfoBinding> {
+public final class ItemViewHolder extends BaseViewHolder {
     public final ItemTravelerInfoBinding binding;
-    public final Function1<? super LabelProvider<? extends Context>, Unit> onItemClickListener;
+    public final Function1<? super LabelProvider, Unit> onItemClickListener;
 
     /**
      * The binding must be non-null here. Inflation happens only in the constructor that takes the
      * mask.
      */
-    public ItemViewHolder(ViewGroup viewGroup, Function1<? super LabelProvider<? extends Context>, Unit> function1, ItemTravelerInfoBinding itemTravelerInfoBinding) {
+    public ItemViewHolder(ViewGroup viewGroup, Function1<? super LabelProvider, Unit> function1, ItemTravelerInfoBinding itemTravelerInfoBinding) {
         super(itemTravelerInfoBinding);
         this.onItemClickListener = function1;
         this.binding = itemTravelerInfoBinding;
     }
 
     @Override
-    public void bind(LabelProvider<? extends Context> labelProvider) {
+    public void bind(Object item) {
+        LabelProvider labelProvider = (LabelProvider) item;
         ItemTravelerInfoBinding itemTravelerInfoBinding = this.binding;
         // Labels are resolved with the row's context, so they use that context's resources.
         Context context = itemTravelerInfoBinding.getRoot().getContext();

@@ -32,6 +32,15 @@ object MoneyFormatter {
         return formatWithCurrency(amount.toLong(), currency, currencyDivider, hideZeroFraction)
     }
 
+    /** The amount alone, or with its currency code (UAH when none) after the divider; a null amount gives null. */
+    @JvmStatic
+    fun formatMoney(
+        amount: Long?,
+        currency: Currency? = null,
+        currencyDivider: String = "\u00a0",
+        withCurrency: Boolean = false
+    ): String? = if (withCurrency) formatWithCurrency(amount, currency, currencyDivider) else formatAmount(amount)
+
     /** The callers' name for [formatWithCurrency] where a null result is handled. */
     @JvmStatic
     fun formatWithCurrencyOrNull(amount: Long?, currency: Currency?, currencyDivider: String): String? =

@@ -14,7 +14,7 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import dj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOffersResponse;
  */
 public final class InsuranceOfferViewHolder extends BaseViewHolder {
 
-    public final q_2 onOfferSelected;
+    public final Function3 onOfferSelected;
 
     public final InsuranceOfferItemBinding binding;
 
@@ -38,7 +38,7 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
 
     public final OffersItemsMapper itemMapper;
 
-    public InsuranceOfferViewHolder(ViewGroup parent, q_2 onOfferSelectedCallback, InsuranceOfferItemBinding binding) {
+    public InsuranceOfferViewHolder(ViewGroup parent, Function3 onOfferSelectedCallback, InsuranceOfferItemBinding binding) {
         super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onOfferSelectedCallback, "onOfferSelectedCallback");
@@ -82,12 +82,12 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
             }
         }
 
-        binding.icon.setBackgroundResource(InsuranceViewsKt.companyIconRes(item.getInsuranceCompanyId()));
-        binding.title.setText(item.getTitle());
-        binding.subtitle.setText(item.getTariffDetails());
-        binding.priceAmount.setText(MoneyFormatter.formatWithCurrency(item.getValue(), null, "\u00a0", true));
-        binding.franchiseAmount.setText(MoneyFormatter.formatWithCurrency(item.getFranchise(), null, "\u00a0", true));
-        binding.recycler.setAdapter(bulletAdapter);
+        binding.iconImageView.setBackgroundResource(InsuranceViewsKt.companyIconRes(item.getInsuranceCompanyId()));
+        binding.titleTextView.setText(item.getTitle());
+        binding.subtitleTextView.setText(item.getTariffDetails());
+        binding.priceAmountTextView.setText(MoneyFormatter.formatWithCurrency(item.getValue(), null, "\u00a0", true));
+        binding.franchiseAmountTextView.setText(MoneyFormatter.formatWithCurrency(item.getFranchise(), null, "\u00a0", true));
+        binding.recyclerView.setAdapter(bulletAdapter);
         final class BulletClickHandler extends Lambda implements Function1 {
             public BulletClickHandler() {
                 super(1);
@@ -117,7 +117,7 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
         // The new highlight is the opposite of the current expanded state, so each tap toggles it.
         setHighlighted(!this.bulletAdapter.isExpanded());
         // isExpanded is read after the toggle, so the callback receives the new state.
-        this.onOfferSelected.k(offer, w(), this.bulletAdapter.isExpanded());
+        this.onOfferSelected.invoke(offer, w(), this.bulletAdapter.isExpanded());
     }
 
     public final void setHighlighted(boolean highlighted) {
@@ -137,7 +137,7 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
     }
 
     // Default-argument constructor: set bits in mask select the default values
-    public InsuranceOfferViewHolder(ViewGroup group, q_2 onOfferSelectedCallback, InsuranceOfferItemBinding binding,
+    public InsuranceOfferViewHolder(ViewGroup group, Function3 onOfferSelectedCallback, InsuranceOfferItemBinding binding,
                                     int mask, DefaultConstructorMarker marker) {
         // Bit 4 inflates the binding into the parent without attaching it.
         this(group, onOfferSelectedCallback,

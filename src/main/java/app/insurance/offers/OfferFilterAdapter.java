@@ -10,7 +10,7 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.holder.FilterChipsViewHolder;
 import app.ui.holder.SimpleSpaceViewHolder;
 
-import app.ui.state.FilterChipsState;
+import app.ui.state.FilterGroup;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -120,7 +120,7 @@ public final class OfferFilterAdapter extends BaseInfoAdapter {
         if (!this.selectedFilters.isEmpty()) {
             for (Object item : this.items) {
                 if (item instanceof InsuranceOffersResponse.Data.Offer
-                        && !containsAmount(this.selectedFilters, ((InsuranceOffersResponse.Data.Offer) item).getAmount())) {
+                        && !containsAmount(this.selectedFilters, ((InsuranceOffersResponse.Data.Offer) item).getFranchise())) {
                     continue;
                 }
                 arrayList.add(item);
@@ -159,10 +159,10 @@ public final class OfferFilterAdapter extends BaseInfoAdapter {
         super.bindItem(holder, position);
         // Out-of-range positions give null here, so only the base binding runs.
         Object item = CollectionsKt.getOrNull(getCurrentItems(), position);
-        if (item instanceof FilterChipsState) {
+        if (item instanceof FilterGroup) {
             FilterChipsViewHolder filterChipsViewHolder = holder instanceof FilterChipsViewHolder ? (FilterChipsViewHolder) holder : null;
             if (filterChipsViewHolder != null) {
-                filterChipsViewHolder.restoreSelection((FilterChipsState) item, this.selectedFilters);
+                filterChipsViewHolder.restoreSelection((FilterGroup) item, this.selectedFilters);
             }
         } else if (item instanceof InsuranceOffersResponse.Data.Offer) {
             InsuranceOfferViewHolder insuranceOfferViewHolder = holder instanceof InsuranceOfferViewHolder ? (InsuranceOfferViewHolder) holder : null;
@@ -213,9 +213,9 @@ public final class OfferFilterAdapter extends BaseInfoAdapter {
             // Mask 4 makes the holder inflate its own binding while keeping this callback.
             return new ClickableInfoHolder(parent, new InfoClickCallback(), null, 4, null);
         }
-        int hashCode3 = FilterChipsState.class.getName().hashCode();
+        int hashCode3 = FilterGroup.class.getName().hashCode();
         if (BaseInfoAdapter.checkLogging(this)) {
-            AppLogger.INSTANCE.log(">> " + FilterChipsState.class.getName() + ".itemViewType=" + hashCode3 + " ");
+            AppLogger.INSTANCE.log(">> " + FilterGroup.class.getName() + ".itemViewType=" + hashCode3 + " ");
         }
         if (viewType == hashCode3) {
             // Chip taps go straight back into applyFilter on this adapter.
@@ -280,7 +280,7 @@ public final class OfferFilterAdapter extends BaseInfoAdapter {
     public final void clearSelectedOfferIfFiltered() {
         InsuranceOffersResponse.Data.Offer offer = this.selectedOffer;
         if (offer != null) {
-            Long amount = offer.getAmount();
+            Long amount = offer.getFranchise();
             if (amount != null && !containsAmount(this.selectedFilters, amount)) {
                 this.selectedOffer = null;
                 OfferListener offerListener = this.listener;

@@ -1,6 +1,9 @@
 package app.insurance.view;
 
+import android.graphics.Color;
+
 import app.resources17.Drawables;
+import app.resources3.DimenRes;
 
 import insurer.Insurer;
 
@@ -13,7 +16,7 @@ public abstract class InsuranceViewsKt {
     public static final void bindOfferInfo(CardsChooserView cardsChooserView, OfferInfo offerInfo) {
         // A null offerInfo still binds: the title and the details go in as null, and the icon
         // falls back to the default drawable.
-        CardsChooserView.setCardInfo$default(cardsChooserView, offerInfo != null ? offerInfo.getInsuranceTitle() : null, offerInfo != null ? offerInfo.getTariffDetails() : null, companyIconRes(offerInfo != null ? offerInfo.getInsuranceCompanyId() : null), false, 0, 0, 56, (Object) null);
+        cardsChooserView.bindEndCard(offerInfo != null ? offerInfo.getInsuranceTitle() : null, offerInfo != null ? offerInfo.getTariffDetails() : null, companyIconRes(offerInfo != null ? offerInfo.getInsuranceCompanyId() : null), false, DimenRes.padding_0, Color.TRANSPARENT);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class AmountCardHeaderBinding implements ViewBinding {
   public final View endIconSpace;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView iconImageView;
 
   @NonNull
   public final ImageView merchantImage;
@@ -90,7 +90,7 @@ public final class AmountCardHeaderBinding implements ViewBinding {
     this.dotImage4 = dotImage4;
     this.dotsLayout = dotsLayout;
     this.endIconSpace = endIconSpace;
-    this.iconImage = iconImage;
+    this.iconImageView = iconImage;
     this.merchantImage = merchantImage;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

@@ -13,7 +13,7 @@ import app.ui.state.SimpleSwitch;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ej.h_2;
 import ej.n_2;
@@ -24,15 +24,15 @@ import ej.n_2;
  */
 public final class ExpandableButtonViewHolder extends BaseViewHolder {
     public final TextPickerItemBinding binding;
-    public final l_2 onClickListener;
+    public final Function1 onClickListener;
 
-    public ExpandableButtonViewHolder(ViewGroup viewGroup, l_2 function1, TextPickerItemBinding textPickerItemBinding, int i, h_2 defaultConstructorMarker) {
+    public ExpandableButtonViewHolder(ViewGroup viewGroup, Function1 function1, TextPickerItemBinding textPickerItemBinding, int i, h_2 defaultConstructorMarker) {
         // The click listener is required. Bit 4 only supplies an inflated binding when none is
         // passed.
         this(viewGroup, function1, (i & 4) != 0 ? (TextPickerItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, TextPickerItemBinding.class, false) : textPickerItemBinding);
     }
 
-    public ExpandableButtonViewHolder(ViewGroup viewGroup, l_2 function1, TextPickerItemBinding textPickerItemBinding) {
+    public ExpandableButtonViewHolder(ViewGroup viewGroup, Function1 function1, TextPickerItemBinding textPickerItemBinding) {
         super(textPickerItemBinding);
         n_2.f(viewGroup, "parent");
         n_2.f(function1, "onClickListener");
@@ -41,7 +41,7 @@ public final class ExpandableButtonViewHolder extends BaseViewHolder {
         this.binding = textPickerItemBinding;
     }
 
-    public static final l_2 onClickListenerOf(ExpandableButtonViewHolder expandableButtonViewHolder) {
+    public static final Function1 onClickListenerOf(ExpandableButtonViewHolder expandableButtonViewHolder) {
         return expandableButtonViewHolder.onClickListener;
     }
 
@@ -57,14 +57,14 @@ public final class ExpandableButtonViewHolder extends BaseViewHolder {
     public void bindItem(SimpleSwitch simpleSwitch) {
         n_2.f(simpleSwitch, "item");
         TextPickerItemBinding textPickerItemBinding = this.binding;
-        TextView textView = textPickerItemBinding.button;
+        TextView textView = textPickerItemBinding.buttonView;
         Context context = textPickerItemBinding.getRoot().getContext();
         n_2.e(context, "getContext(...)");
         textView.setText(simpleSwitch.getLabel(context));
         // The icon is reset from the item at every bind, so a recycled holder never keeps the
         // previous item's arrow.
         updateIcon(textPickerItemBinding, simpleSwitch.isEnabled());
-        MaterialButton materialButton = textPickerItemBinding.button;
+        MaterialButton materialButton = textPickerItemBinding.buttonView;
         n_2.e(materialButton, "button");
         // A new handler per bind captures the bound item, so clicks toggle the item that is
         // currently shown.
@@ -72,7 +72,7 @@ public final class ExpandableButtonViewHolder extends BaseViewHolder {
     }
 
     public final void updateIcon(TextPickerItemBinding textPickerItemBinding, boolean z) {
-        MaterialButton materialButton = textPickerItemBinding.button;
+        MaterialButton materialButton = textPickerItemBinding.buttonView;
         Context context = textPickerItemBinding.getRoot().getContext();
         n_2.e(context, "getContext(...)");
         // Arrow up while enabled, arrow down while disabled.

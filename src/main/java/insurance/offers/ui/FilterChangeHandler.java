@@ -24,6 +24,6 @@ public final class FilterChangeHandler extends l_2 implements p_2 {
     }
 
     public final void invoke(FilterItem filterItem, boolean z) {
-        OfferListAdapter.applyFilterFor((OfferListAdapter) this.r, filterItem, z);
+        OfferListAdapter.applyFilterFor((OfferListAdapter) this.receiver, filterItem, z);
     }
 }

@@ -69,12 +69,12 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
             InsuranceOfferViewHolder.access$selectOffer(this, offer);
             return Unit.INSTANCE;
         });
-        insuranceTravelOfferItemBinding.icon.setBackgroundResource(InsuranceViewsKt.companyIconRes(offer.getInsuranceCompanyId()));
-        insuranceTravelOfferItemBinding.title.setText(offer.getDisplayName());
-        insuranceTravelOfferItemBinding.subtitle.setText(offer.getTariffDetails());
-        TextView classText = insuranceTravelOfferItemBinding.classText;
+        insuranceTravelOfferItemBinding.iconImageView.setBackgroundResource(InsuranceViewsKt.companyIconRes(offer.getInsuranceCompanyId()));
+        insuranceTravelOfferItemBinding.titleTextView.setText(offer.getDisplayName());
+        insuranceTravelOfferItemBinding.subtitleTextView.setText(offer.getTariffDetails());
+        TextView classText = insuranceTravelOfferItemBinding.classTextView;
         ViewExtensionsKt.setTextOrHide(classText, offer.getOfferClass());
-        View classLabel = insuranceTravelOfferItemBinding.classLabel;
+        View classLabel = insuranceTravelOfferItemBinding.classLabelTextView;
         String offerClass = offer.getOfferClass();
         // 8 is View.GONE and 0 is View.VISIBLE. The label shows only when an offer class exists,
         // matching classText, which setTextOrHide hides.
@@ -93,8 +93,8 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
             coverageCurrency = Currency.UAH;
         }
         // The non-breaking space keeps the amount and the currency code on one line.
-        insuranceTravelOfferItemBinding.amount.setText(formatAmount + "\u00a0" + coverageCurrency.getSerializedName());
-        TextView amountLabel = insuranceTravelOfferItemBinding.amountLabel;
+        insuranceTravelOfferItemBinding.amountTextView.setText(formatAmount + "\u00a0" + coverageCurrency.getSerializedName());
+        TextView amountLabel = insuranceTravelOfferItemBinding.amountLabelTextView;
         InsuranceProduct2 insuranceProduct2 = this.insuranceType;
         int amountLabelRes;
         // Only LIFE gets its own label. A null type and every other type share
@@ -107,7 +107,7 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
             amountLabelRes = StringIds.insurancelifeoffers_feedoffercoverage_amount_label;
         }
         amountLabel.setText(amountLabelRes);
-        TextView priceAmount = insuranceTravelOfferItemBinding.priceAmount;
+        TextView priceAmount = insuranceTravelOfferItemBinding.priceAmountTextView;
         InsuranceProduct2 insuranceProduct22 = this.insuranceType;
         String priceText;
         // CARD fills a string template and falls back to "-" when the amount cannot be formatted.
@@ -122,14 +122,14 @@ public final class InsuranceOfferViewHolder extends BaseViewHolder {
                     }
                     break;
                 default:
-                    priceText = MoneyFormatter.formatMoney$default(offer.getOfferAmount(), null, null, true, 4, (Object) null);
+                    priceText = MoneyFormatter.formatMoney(offer.getOfferAmount(), null, "\u00a0", true);
                     break;
             }
         } else {
-            priceText = MoneyFormatter.formatMoney$default(offer.getOfferAmount(), null, null, true, 4, (Object) null);
+            priceText = MoneyFormatter.formatMoney(offer.getOfferAmount(), null, "\u00a0", true);
         }
         priceAmount.setText(priceText);
-        insuranceTravelOfferItemBinding.recycler.setAdapter(this.extraItemsAdapter);
+        insuranceTravelOfferItemBinding.recyclerView.setAdapter(this.extraItemsAdapter);
         InsuranceProduct2 insuranceProduct23 = this.insuranceType;
         // Each type builds different rows. A null type falls back to benefit items, like the
         // default branch.

@@ -51,12 +51,12 @@ public final class InsuranceOffersAdapter extends BaseInfoAdapter {
     public List extraItems = CollectionsKt.emptyList();
 
     public InsuranceOffersAdapter() {
-        super((Function1) null, 1, (DefaultConstructorMarker) null);
+        super(null, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
-    public void onBindItemHolder(BaseViewHolder baseViewHolder, int i) {
-        super.onBindItemHolder(baseViewHolder, i);
+    public void bindItem(BaseViewHolder baseViewHolder, int i) {
+        super.bindItem(baseViewHolder, i);
         Object obj = getCurrentItems().get(i);
         // Every row except the expand switch forwards its item to the click listener.
         if (!(obj instanceof SimpleSwitch)) {
@@ -119,10 +119,10 @@ public final class InsuranceOffersAdapter extends BaseInfoAdapter {
      */
     public final void setExpanded(boolean z) {
         if (z) {
-            setItems(buildDisplayList());
+            updateItems(buildDisplayList());
         } else {
             this.extraItemsEnabled = false;
-            setItems(CollectionsKt.emptyList());
+            updateItems(CollectionsKt.emptyList());
         }
         this.expanded = z;
     }
@@ -133,7 +133,7 @@ public final class InsuranceOffersAdapter extends BaseInfoAdapter {
      */
     public final void submitItems(List list) {
         if (this.expanded) {
-            setItems(list);
+            updateItems(list);
         }
         this.items = list;
     }
@@ -217,8 +217,8 @@ public final class InsuranceOffersAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // Goes through onBindItemHolder so that every bind also sets up the row click.
-        onBindItemHolder((BaseViewHolder) viewHolder, i);
+    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        // Goes through bindItem so that every bind also sets up the row click.
+        bindItem(viewHolder, i);
     }
 }

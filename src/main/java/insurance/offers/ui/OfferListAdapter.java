@@ -9,7 +9,7 @@ import app.ui.holder.FilterChipsViewHolder;
 import app.ui.holder.SimpleSpaceViewHolder;
 import logging.AppLogger;
 import app.insurance2.InsuranceProduct2;
-import app.ui.state.FilterSection;
+import app.ui.state.FilterGroup;
 import app.insurance.TitleInfo;
 
 import kotlin.jvm.functions.Function1;
@@ -212,10 +212,10 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         Object orNull = o_2.l0(getCurrentItems(), i);
         // Chip state and the offer highlight come from adapter state, not the holder, so a
         // recycled row shows the current filters and selection.
-        if (orNull instanceof FilterSection) {
+        if (orNull instanceof FilterGroup) {
             FilterChipsViewHolder filterChipsViewHolder = viewHolder instanceof FilterChipsViewHolder ? (FilterChipsViewHolder) viewHolder : null;
             if (filterChipsViewHolder != null) {
-                filterChipsViewHolder.restoreSelection((FilterSection) orNull, this.activeFilters);
+                filterChipsViewHolder.restoreSelection((FilterGroup) orNull, this.activeFilters);
             }
         } else if (orNull instanceof GeneralOffersResponse.Data.Offer) {
             InsuranceOfferViewHolder insuranceOfferViewHolder = viewHolder instanceof InsuranceOfferViewHolder ? (InsuranceOfferViewHolder) viewHolder : null;
@@ -267,9 +267,9 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         if (i == hashCode5) {
             return new EstateInfoViewHolder(viewGroup, null, 2, null);
         }
-        int hashCode6 = FilterSection.class.getName().hashCode();
+        int hashCode6 = FilterGroup.class.getName().hashCode();
         if (BaseInfoAdapter.checkLogging(this)) {
-            AppLogger.logHolder.log(">> " + FilterSection.class.getName() + ".itemViewType=" + hashCode6 + " ");
+            AppLogger.logHolder.log(">> " + FilterGroup.class.getName() + ".itemViewType=" + hashCode6 + " ");
         }
         if (i == hashCode6) {
             return new FilterChipsViewHolder(viewGroup, new FilterChangeHandler(this), null, 4, null);

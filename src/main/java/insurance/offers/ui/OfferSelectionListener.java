@@ -1,6 +1,6 @@
 package insurance.offers.ui;
 
-import dj.p_2;
+import kotlin.jvm.functions.Function2;
 import dj.q_2;
 
 import ej.n_2;
@@ -22,13 +22,13 @@ public final class OfferSelectionListener extends ej.p_2 implements q_2 {
         n_2.f(offer, "item");
         // Unchecking an offer clears the selection. It does not keep that offer as selected.
         OfferListAdapter.selectOffer(this.adapter, !isSelected ? null : offer);
-        p_2 function2 = this.adapter.getOnOfferSelected();
+        Function2 function2 = this.adapter.getOnOfferSelected();
         if (function2 != null) {
             // Listeners get the stored selection, which is null after an uncheck, with the toggled
             // position.
-            function2.t(OfferListAdapter.selectedOfferOf(this.adapter), position);
+            function2.invoke(OfferListAdapter.selectedOfferOf(this.adapter), position);
         }
-        this.adapter.l();
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override

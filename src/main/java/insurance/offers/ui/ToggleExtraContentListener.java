@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * A Boolean callback bound to one adapter's toggleExtraContent. The expand switch row is given it.
  */
-public final class ToggleExtraContentListener extends l_2 implements Function1<Boolean, Unit> {
+public final class ToggleExtraContentListener extends l_2 implements Function1<Boolean, Object> {
     public ToggleExtraContentListener(Object obj) {
         super(1, obj, InsuranceOffersAdapter.class, "toggleExtraContent", "toggleExtraContent(Z)V", 0);
     }
 
     public final void toggle(boolean z) {
         // The bound receiver must be an InsuranceOffersAdapter.
-        InsuranceOffersAdapter.access$toggleExtraContent((InsuranceOffersAdapter) this.r, z);
+        InsuranceOffersAdapter.access$toggleExtraContent((InsuranceOffersAdapter) this.receiver, z);
     }
 
     @Override

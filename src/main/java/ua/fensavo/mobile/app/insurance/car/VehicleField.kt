@@ -11,11 +11,11 @@ data class VehicleField(
     override var value: Info? = null,
     override var isVisible: Boolean = true,
     override var isDisabled: Boolean = false
-) : Field<Info>(
-    value = value,
-    isVisible = isVisible,
-    isDisabled = isDisabled
-), Parcelable, ThemeOption {
+) : Field(value, isVisible, isDisabled), Parcelable, ThemeOption {
+
+    override fun setValue(value: Any?) {
+        this.value = value as Info?
+    }
 
     /**
      * A hidden field yields null even when a value is set.
@@ -24,7 +24,7 @@ data class VehicleField(
 
     val date: VehicleType? get() = VehicleType.findByKey(value?.id)
 
-    override fun getLabel(): String? = value?.value
+    override val label: String? get() = value?.value
 
     /**
      * The write order (value, isVisible, isDisabled) must match the read order in

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import drateto.LimitOffersAdapter
 import app.core.extensions.toLongOrZero
 import logging.AppLogger
-import money.formatAmount
+import app.money.MoneyFormatter.formatMoney as formatAmount
 import app.scroll.BottomScrollObserver
 import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
@@ -84,10 +84,10 @@ class InsuranceLimitsOffersFragment : Hilt_InsuranceLimitsOffersFragment(
 
     private fun notifyOfferSelected(item: LimitOffer, position: Int) {
         AppLogger.info(">> notifyOfferSelected($position): $item")
-        viewModel.selectOffer(item)
+        viewModel.setSelectedOffer(item)
     }
 
-    private fun onItemsUpdated(items: List<LimitOffer>?) {
+    private fun onItemsUpdated(items: List<Any>?) {
         val ref = binding
         if (ref == null) {
             AppLogger.debug("$this.bindWith() skipped:  ref is NULL.")
@@ -123,8 +123,8 @@ class InsuranceLimitsOffersFragment : Hilt_InsuranceLimitsOffersFragment(
             // A missing offer is formatted as amount 0, and a null result from formatAmount leaves
             // the amount text blank.
             val amountText = formatAmount(item?.value.toLongOrZero(), null, withCurrency = true) ?: ""
-            ref.nextButton.positiveButtonText =
-                getString(R.string.button_purchase_, amountText)
+            ref.nextButton.setPositiveButtonText(
+                getString(R.string.button_purchase_, amountText))
 
             // Enabled only for a selected offer with a positive value; a null offer or unparsable
             // value gives 0 and disables it.

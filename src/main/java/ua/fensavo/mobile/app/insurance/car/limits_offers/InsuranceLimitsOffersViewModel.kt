@@ -34,7 +34,7 @@ class InsuranceLimitsOffersViewModel @Inject constructor(
     private val itemsData = MutableLiveData<List<Any>?>(null)
     val items: LiveData<List<Any>?> = itemsData
 
-    fun loadLimitsOffers(contractId: String) {
+    fun loadLimitsOffers(contractId: String?) {
         // Loads only while items is null. buildItems always stores a list, even an empty one, so a
         // successful load blocks later calls, while a failed load leaves null and allows a retry.
         if (items.value == null) {

@@ -23,7 +23,7 @@ import app.insurance.binding.InsuranceProlongationOffersBinding as FragmentInsur
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOffersResponse
 import app.ui.util2.hide
-import uiutils.scrollToItem
+import app.ui.util2.smoothScrollToPosition as scrollToItem
 import app.ui.util2.setStatusBarColorInt
 import app.viewbinding.FragmentViewBinding
 

@@ -14,7 +14,7 @@ import app.core.extensions.isSdkAtLeast
 import format.formatTextWithStyles
 import javax.inject.Inject
 import logging.AppLogger
-import navigator.AppNavigator
+import navigation.AppNavigator
 import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersFragment
@@ -52,7 +52,7 @@ internal class DradeDexFragment :
                 // other handlers.
                 onBackPressedCallback.isEnabled = false
                 onBackPressedCallback.remove()
-                navigation.goBackToMain(requireActivity())
+                navigation.navigateToTabHome(requireActivity())
             }
         onBackPressedCallback.isEnabled = true
     }
@@ -77,14 +77,14 @@ internal class DradeDexFragment :
             titleTextView.setText(args.productType.getTitleRes())
 
             // The positive button takes the same exit to main as system back.
-            buttonsView.onPositiveButtonSingleClickListener = {
+            buttonsView.setOnPositiveButtonSingleClickListener {
                 onBackPressedCallback.handleOnBackPressed()
             }
-            buttonsView.onNegativeButtonClickListener = {
+            buttonsView.setOnNegativeButtonClickListener {
                 navigateToLimitOffers()
             }
             // Shown only for CMTPL. A null type hides it, even though it gets the CMTPL title.
-            buttonsView.isVisibleNegativeButton = args.productType == InsuranceProductType.CMTPL
+            buttonsView.setVisibleNegativeButton(args.productType == InsuranceProductType.CMTPL)
         } ?: AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
     }
 

@@ -17,7 +17,7 @@ import logging.AppLogger
 import insurance.offers.ui.OfferListAdapter
 import app.insurance2.InsuranceProduct2
 import app.scroll.BottomScrollObserver
-import views.scrollToItem
+import app.ui.util2.smoothScrollToPosition as scrollToItem
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 import challenge.ScreenIntent as NavIntent
@@ -112,7 +112,7 @@ class OffersFeedFragment : Hilt_OffersFeedFragment(R.layout.fragment_insurance_o
         }
     }
 
-    private fun updateItems(items: List<GeneralOffersResponse.Data.Offer>?) {
+    private fun updateItems(items: List<Any>?) {
         binding?.run {
             // A null list leaves the current view untouched. An empty list shows the empty state.
             items ?: return

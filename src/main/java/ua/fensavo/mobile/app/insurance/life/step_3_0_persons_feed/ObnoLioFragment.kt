@@ -46,7 +46,7 @@ class ObnoLioFragment: Hilt_ObnoLioFragment(LayoutIds.fragment_insurance_life_pe
 	private fun handleCustomIntent(intent: ScreenIntent.CustomIntent) {
 		AppLogger.info("handleCustomIntent: $intent")
 		when(val args = intent.data) {
-			is IxsaVikFragment.IxsaVikIntent -> {
+			is IxsaVikFragment.Args -> {
 				findNavController().navigate(ViewIds.action_life_persons_feed_to_insurer_docs, args.toBundle())
 			}
 			is PersonInfoFragment.Args -> {
@@ -93,10 +93,10 @@ class ObnoLioFragment: Hilt_ObnoLioFragment(LayoutIds.fragment_insurance_life_pe
 			viewModel.submit()
 		}
 
-		binding.iconsRecycler.adapter = selectedPersonsAdapter
-		binding.iconsRecycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+		binding.iconsRecyclerView.adapter = selectedPersonsAdapter
+		binding.iconsRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 
-		binding.personsRecycler.adapter = personsAdapter
+		binding.personsRecyclerView.adapter = personsAdapter
 		personsAdapter.setItemClickListener {
 			viewModel.onPersonSelected(it)
 		}
@@ -127,10 +127,10 @@ class ObnoLioFragment: Hilt_ObnoLioFragment(LayoutIds.fragment_insurance_life_pe
 		model ?: return
 		// An empty list counts as all complete, so the button is enabled when there are no
 		// persons.
-		val allComplete = model.all { it.isComplete() }
+		val allComplete = model.all { it.isComplete }
 		binding.nextButton.isEnabled = allComplete
 		// The info label is shown only while at least one person is incomplete.
-		binding.nextButton.setLabel(if (allComplete) null else getString(StringIds.insurancelifepersons_feedinfo_label))
+		binding.nextButton.label = if (allComplete) null else getString(StringIds.insurancelifepersons_feedinfo_label)
 		selectedPersonsAdapter.submitItems(model)
 		personsAdapter.submitItems(model)
 	}

@@ -11,7 +11,7 @@ import app.insurance2.InsuranceProduct2 as InsuranceProduct
 import ua.fensavo.mobile.app.insurance.R
 import app.insurance.binding.InsuranceTravelOffersBinding as FragmentInsuranceTravelOffersBinding
 import app.scroll.BottomScrollObserver
-import app.ui.util.smoothScrollTo
+import app.ui.util2.smoothScrollToPosition as smoothScrollTo
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.core.ui.model.FilterItem
 import challenge.ScreenIntent as NavIntent
@@ -125,7 +125,7 @@ class TravelOffersFragment : Hilt_TravelOffersFragment(
         }
     }
 
-    private fun updateUI(items: List<GeneralOffersResponse.Data.Offer>?) {
+    private fun updateUI(items: List<Any>?) {
         val ui = binding
         if (ui == null) {
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")

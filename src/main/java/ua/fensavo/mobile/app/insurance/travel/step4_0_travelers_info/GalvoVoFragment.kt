@@ -27,7 +27,7 @@ import app.viewbinding.FragmentViewBinding
 @AndroidEntryPoint
 class GalvoVoFragment: Hilt_GalvoVoFragment(R.layout.fragment_insurance_travelers_info), PassportScreen {
 
-    @Inject lateinit var navIntentObserver: ScreenObserverBinder<GalvoVoViewModel>
+    @Inject lateinit var navIntentObserver: ScreenObserverBinder
 
     @Inject lateinit var analytics: TravelAnalytics
 
@@ -39,7 +39,7 @@ class GalvoVoFragment: Hilt_GalvoVoFragment(R.layout.fragment_insurance_traveler
 
     private val travelersAdapter = ItemListAdapter()
 
-    private val travelerChipsAdapter = TravelInsuranceAdapter(isDarkMode = true)
+    private val travelerChipsAdapter = TravelInsuranceAdapter(true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,11 +91,11 @@ class GalvoVoFragment: Hilt_GalvoVoFragment(R.layout.fragment_insurance_traveler
         model ?: return
         // True only when every traveler's passport is valid, despite the name. An empty list also
         // gives true and enables the button.
-        val isAnyTravelerWithoutPassport = model.all { it.isPassportValid() }
+        val isAnyTravelerWithoutPassport = model.all { it.isPassportValid }
 
         binding.nextButton.isEnabled = isAnyTravelerWithoutPassport
         // The hint label is shown only while the button is disabled; null clears it.
-        binding.nextButton.setLabel(if (isAnyTravelerWithoutPassport) null else getString(R.string.insurance_travelers_feed_info))
+        binding.nextButton.label = if (isAnyTravelerWithoutPassport) null else getString(R.string.insurance_travelers_feed_info)
 
         travelerChipsAdapter.submitItems(model)
         travelersAdapter.submitItems(model)
