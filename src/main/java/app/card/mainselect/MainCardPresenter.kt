@@ -31,8 +31,9 @@ class MainCardPresenter @Inject constructor(
     private var selectedMainCard: PaymentCard? = null
     private var selectedCard: PaymentCard? = null
 
-    fun getAvailableCards(): List<PaymentCard> = paymentInstrumentsHolder.getAvailableCards(
-        transferCurrencyFrom = Currency.UAH
+    // Mask 2045 keeps only the currency; every other filter takes its default.
+    fun getAvailableCards(): List<PaymentCard> = AvailableCardSource.AvailableCardsDefaults.getAvailableCardsWithDefaults(
+        paymentInstrumentsHolder, null, Currency.UAH, null, null, false, false, false, false, false, false, null, 2045, null
     )
 
     fun attachView(mvpView: MainCardView) {
@@ -80,17 +81,14 @@ class MainCardPresenter @Inject constructor(
         // Runs in the view's lifecycle scope, so the request is cancelled if that lifecycle is
         // destroyed.
         mvpView.viewLifecycleOwner.lifecycleScope.launch {
-            mvpView.showLoading()
+            mvpView.showLoader()
             val result = setMainCardUseCase.setMainCard(cardId, true)
-            mvpView.hideLoading()
+            mvpView.hideLoader()
 
             when (result) {
-                is Result.Failure -> mvpView.showError(result, null)
+                is Result.Failure -> mvpView.showDialog(result, null)
                 is Result.Success -> {
-                    paymentInstrumentsHolder.selectCard(
-                        cardId = cardId,
-                        isSelected = true
-                    )
+                    paymentInstrumentsHolder.selectCard(cardId, true)
                     // Re-read the field because the view may have been detached while the request
                     // ran.
                     val mainCardPresenter = this@MainCardPresenter.mvpView
