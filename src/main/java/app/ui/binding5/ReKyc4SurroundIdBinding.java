@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
  * kept as nested QuestionCardBinding instances, not raw views, and all fields are non-null once
  * constructed.
  */
-public final class ReKyc4SurroundIdBinding implements v3.ViewBinding {
+public final class ReKyc4SurroundIdBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
