@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of fragment_up_enter_amount. No field can be null, as bind
  * throws before construction if a required child is missing.
  */
-public final class UpEnterAmountBinding implements v3.ViewBinding {
+public final class UpEnterAmountBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
