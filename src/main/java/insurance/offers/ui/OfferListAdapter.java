@@ -9,11 +9,11 @@ import app.ui.holder.FilterChipsViewHolder;
 import app.ui.holder.SimpleSpaceViewHolder;
 import logging.AppLogger;
 import app.insurance2.InsuranceProduct2;
-import app.ui.state.FilterSection;
+import app.ui.state.FilterGroup;
 import app.insurance.TitleInfo;
 
-import dj.l_2;
-import dj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ej.n_2;
 
@@ -51,8 +51,8 @@ public final class OfferListAdapter extends BaseInfoAdapter {
      */
     public final Set<FilterItem> activeFilters = new LinkedHashSet();
     public InsuranceProduct2 productType;
-    public p_2 onOfferSelected;
-    public l_2 onFilterApplied;
+    public Function2 onOfferSelected;
+    public Function1 onFilterApplied;
     public GeneralOffersResponse.Data.Offer selectedOffer;
 
     public OfferListAdapter() {
@@ -71,11 +71,11 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         offerListAdapter.selectedOffer = offer;
     }
 
-    public final p_2 getOnOfferSelected() {
+    public final Function2 getOnOfferSelected() {
         return this.onOfferSelected;
     }
 
-    public final void setOnOfferSelected(p_2 function2) {
+    public final void setOnOfferSelected(Function2 function2) {
         this.onOfferSelected = function2;
     }
 
@@ -83,7 +83,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         this.productType = insuranceProduct;
     }
 
-    public final void setOnFilterApplied(l_2 function1) {
+    public final void setOnFilterApplied(Function1 function1) {
         this.onFilterApplied = function1;
     }
 
@@ -110,7 +110,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
                 this.activeFilters.add(filterItem2);
                 // The callback runs on every add, even when the filter was already in the set.
                 // Removing a filter never calls it.
-                l_2 function1 = this.onFilterApplied;
+                Function1 function1 = this.onFilterApplied;
                 if (function1 != null) {
                     function1.invoke(filterItem2);
                 }
@@ -196,10 +196,10 @@ public final class OfferListAdapter extends BaseInfoAdapter {
             // filters exclude loses it.
             if (extractFilterKey != null && !matchesFilters(this.activeFilters, extractFilterKey)) {
                 this.selectedOffer = null;
-                p_2 function2 = this.onOfferSelected;
+                Function2 function2 = this.onOfferSelected;
                 if (function2 != null) {
                     // Listeners receive null with position 0 when the selection is cleared.
-                    function2.t(null, 0);
+                    function2.invoke(null, 0);
                 }
             }
         }
@@ -212,10 +212,10 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         Object orNull = o_2.l0(getCurrentItems(), i);
         // Chip state and the offer highlight come from adapter state, not the holder, so a
         // recycled row shows the current filters and selection.
-        if (orNull instanceof FilterSection) {
+        if (orNull instanceof FilterGroup) {
             FilterChipsViewHolder filterChipsViewHolder = viewHolder instanceof FilterChipsViewHolder ? (FilterChipsViewHolder) viewHolder : null;
             if (filterChipsViewHolder != null) {
-                filterChipsViewHolder.restoreSelection((FilterSection) orNull, this.activeFilters);
+                filterChipsViewHolder.restoreSelection((FilterGroup) orNull, this.activeFilters);
             }
         } else if (orNull instanceof GeneralOffersResponse.Data.Offer) {
             InsuranceOfferViewHolder insuranceOfferViewHolder = viewHolder instanceof InsuranceOfferViewHolder ? (InsuranceOfferViewHolder) viewHolder : null;
@@ -267,9 +267,9 @@ public final class OfferListAdapter extends BaseInfoAdapter {
         if (i == hashCode5) {
             return new EstateInfoViewHolder(viewGroup, null, 2, null);
         }
-        int hashCode6 = FilterSection.class.getName().hashCode();
+        int hashCode6 = FilterGroup.class.getName().hashCode();
         if (BaseInfoAdapter.checkLogging(this)) {
-            AppLogger.logHolder.log(">> " + FilterSection.class.getName() + ".itemViewType=" + hashCode6 + " ");
+            AppLogger.logHolder.log(">> " + FilterGroup.class.getName() + ".itemViewType=" + hashCode6 + " ");
         }
         if (i == hashCode6) {
             return new FilterChipsViewHolder(viewGroup, new FilterChangeHandler(this), null, 4, null);

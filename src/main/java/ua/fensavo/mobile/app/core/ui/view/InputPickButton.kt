@@ -250,6 +250,18 @@ class InputPickButton @JvmOverloads constructor(
 
     fun setIconRes(@DrawableRes iconRes: Int) = button.setIconResource(iconRes)
 
+    /** The screens' names for [bindOptions]: a picker field shows its label, visibility and state. */
+    fun setField(field: ThemeOption) = bindOptions(field)
+
+    fun bindField(field: ThemeOption) = bindOptions(field)
+
+    /** The field last bound here; setting one binds it (the screens' `value = field` form). */
+    var value: ThemeOption? = null
+        set(value) {
+            field = value
+            value?.let { bindOptions(it) }
+        }
+
     fun setLabelOnclickListener(listener: ((View) -> Unit)?) {
         if (listener == null) {
             labelTextView.setOnClickListener(null)

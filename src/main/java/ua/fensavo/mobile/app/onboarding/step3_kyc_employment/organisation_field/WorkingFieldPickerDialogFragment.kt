@@ -17,11 +17,11 @@ import javax.inject.Inject
 import app.core.extensions.isSdkAtLeast
 import app.onboarding3.PositionsPickerBottomSheetBinding as DialogBottomsheetPositionsPickerBinding
 import app.request.retry.GrantType
-import resources.Dimens
+import ua.fensavo.mobile.app.R.dimen as Dimens
 import app.resources9.LayoutIds
 import app.restrictions.adapter.InsuranceListAdapter
-import app.activity.getWindowSize
-import utils.setupDialogWindow
+import app.ui.util2.ActivityExtKt
+import app.ui.util2.applyWindowConfig as setupDialogWindow
 import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType
@@ -106,7 +106,7 @@ class WorkingFieldPickerDialogFragment : Hilt_WorkingFieldPickerDialogFragment(
         // For example, a 100 px header, 4 items of 150 px and 30 px padding give 100 + 600 + 30 =
         // 730 px.
         val calculatedPeekHeight = verticalOffset + itemsCount * itemHeight + bottomPadding
-        val screenSize = getWindowSize(requireActivity())
+        val screenSize = ActivityExtKt.getWindowSize(requireActivity())
 
         AppLogger.instance.d(
             "setPeekHeightByItemsCount: items=$itemsCount, itemHeight=$itemHeight" +
@@ -146,11 +146,11 @@ class WorkingFieldPickerDialogFragment : Hilt_WorkingFieldPickerDialogFragment(
             // The dialog is dismissed before the callback runs. The state-loss variant does not
             // throw if state was already saved.
             dismissAllowingStateLoss()
-            onItemSelectedCallback(it)
+            onItemSelectedCallback(it as WorkingField)
         }
         binding.recyclerView.adapter = adapter
 
-        viewModel.getItems().observe(viewLifecycleOwner) {
+        viewModel.getItemsLiveData().observe(viewLifecycleOwner) {
             adapter.updateItems(it.orEmpty())
             // The peek height changes only when a category was given and the list is not empty. A
             // null list is shown as empty.
