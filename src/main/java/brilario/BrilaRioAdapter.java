@@ -12,6 +12,8 @@ import app.ui.holder.SimpleSpaceViewHolder;
 import logging.AppLogger;
 import app.payment.flow.BrilaRioEmptyState;
 import app.ui.util2.ViewExtensionsKt;
+import app.ui.util2.CommonExtensionsKt;
+import app.ui.binding2.BannerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +57,7 @@ public final class BrilaRioAdapter extends BaseInfoAdapter {
 
     // View types are the hash codes of the item class names.
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder holder;
         // Types are checked in this order, and the first class whose name hash equals viewType
@@ -90,8 +92,8 @@ public final class BrilaRioAdapter extends BaseInfoAdapter {
                         BannerClickRef bannerClickRef = new BannerClickRef(this.listener);
                         Context context = parent.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        int colorOrPrimary = ViewExtensionsKt.getColorOrPrimary$default(context, R.attr.contentBackgroundColor, 0, 2, null);
-                        holder = new BannerViewHolder(parent, Integer.valueOf(colorOrPrimary), bannerClickRef, null, false, null, 56, null);
+                        int colorOrPrimary = ViewExtensionsKt.getColorOrPrimary(context, R.attr.contentBackgroundColor);
+                        holder = new BannerViewHolder(parent, Integer.valueOf(colorOrPrimary), bannerClickRef, null, false, (BannerBinding) CommonExtensionsKt.inflateBinding(parent, BannerBinding.class, false));
                     } else {
                         int hashCode5 = SepTemplate.class.getName().hashCode();
                         if (BaseInfoAdapter.checkLogging(this)) {
@@ -136,20 +138,20 @@ public final class BrilaRioAdapter extends BaseInfoAdapter {
     public final void buildItems(List<SepTemplate> list) {
         List arrayList = new ArrayList();
         if (this.showBanner) {
-            arrayList.add(new SimpleDivider(R.dimen.padding_12, null, 2, null));
+            arrayList.add(new SimpleDivider(R.dimen.padding_12, null));
             arrayList.add(new BannerItem(null, null, Integer.valueOf(R.color.colorTransparent), R.color.color_banner_pentegy_background_tint, 2131231585, false, false, true, null, null, Integer.valueOf(R.string.pagesseptemplatepentegySynchronizationbanertitle), Integer.valueOf(R.string.pagesseptemplatepentegySynchronizationbanerdescription), null, Integer.valueOf(R.dimen.height_100), Integer.valueOf(R.dimen.padding_20), Integer.valueOf(R.dimen.padding_0), Integer.valueOf(R.style.TextAppearance_Paragraph5_Inverted), Integer.valueOf(R.style.TextAppearance_Body4_Inverted), true, 4931, null));
-            arrayList.add(new SimpleDivider(R.dimen.padding_20, null, 2, null));
+            arrayList.add(new SimpleDivider(R.dimen.padding_20, null));
         }
         // A null list is treated like an empty one.
         if (list == null || list.isEmpty()) {
             // The banner block already ends in a divider, so this one is added only without the
             // banner, keeping a gap above the empty state.
             if (!this.showBanner) {
-                arrayList.add(new SimpleDivider(R.dimen.padding_12, null, 2, null));
+                arrayList.add(new SimpleDivider(R.dimen.padding_12, null));
             }
             arrayList.add(new BrilaRioEmptyState(this.showBanner));
         } else {
-            arrayList.add(new SimpleHeader(R.string.title_header_sep_templates, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0.0f, null, null, 16382, null));
+            arrayList.add(new SimpleHeader(R.string.title_header_sep_templates));
             arrayList.addAll(list);
             arrayList.add(new SimpleSpace(R.dimen.padding_16));
         }

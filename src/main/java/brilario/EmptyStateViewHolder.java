@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holder for the empty-templates row; it only shows or hides its image, depending on the item.
  */
-public final class EmptyStateViewHolder extends BaseViewHolder<BrilaRioEmptyState> {
+public final class EmptyStateViewHolder extends BaseViewHolder {
     public final EmptyTemplatesBinding binding;
 
     // Inflates the binding when bit 2 of the mask is set.
@@ -23,13 +23,17 @@ public final class EmptyStateViewHolder extends BaseViewHolder<BrilaRioEmptyStat
     }
 
     @Override
+    public void bind(Object item) {
+        bindItem((BrilaRioEmptyState) item);
+    }
+
     public void bindItem(BrilaRioEmptyState brilaRioEmptyState) {
         Intrinsics.checkNotNullParameter(brilaRioEmptyState, "item");
         View imageView = this.binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
         // 8 is View.GONE, so a hidden image also gives up its layout space; 0 is View.VISIBLE.
         // Both branches set visibility, so a recycled holder never keeps the previous state.
-        imageView.setVisibility(brilaRioEmptyState.isHideMainImage() ? 8 : 0);
+        imageView.setVisibility(brilaRioEmptyState.getIsHideMainImage() ? 8 : 0);
     }
 
     public EmptyStateViewHolder(ViewGroup parent, EmptyTemplatesBinding binding) {

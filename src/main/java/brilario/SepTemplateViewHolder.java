@@ -31,7 +31,7 @@ import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate;
  * Template row with edit and remove buttons revealed by swiping. Every SwipeableItem call goes
  * straight to swipeDelegate, so swipe state lives in the delegate, not in this holder.
  */
-public final class SepTemplateViewHolder extends BaseViewHolder<SepTemplate> implements SwipeableItem {
+public final class SepTemplateViewHolder extends BaseViewHolder implements SwipeableItem {
     public final ItemSepTemplateBinding binding;
     public final Function2 editItemClicked;
     public final Function1 itemClicked;
@@ -40,26 +40,33 @@ public final class SepTemplateViewHolder extends BaseViewHolder<SepTemplate> imp
 
     // Applies the default binding (mask bit 0x10) and swipe delegate (mask bit 0x20).
     public SepTemplateViewHolder(ViewGroup parent, Function1 onItemClicked, Function2 onEditItemClicked, Function2 onRemoveItemClicked, ItemSepTemplateBinding binding, SwipeableItem swipeViewHolderDelegate, int mask, DefaultConstructorMarker marker) {
-        ItemSepTemplateBinding resolvedBinding;
-        SwipeableItem resolvedDelegate;
+        this(parent, onItemClicked, onEditItemClicked, onRemoveItemClicked, bindingOrInflate(parent, binding, mask), swipeViewHolderDelegate, mask);
+    }
+
+    // The default delegate is built from the binding the holder actually uses.
+    private SepTemplateViewHolder(ViewGroup parent, Function1 onItemClicked, Function2 onEditItemClicked, Function2 onRemoveItemClicked, ItemSepTemplateBinding binding, SwipeableItem swipeViewHolderDelegate, int mask) {
+        this(parent, onItemClicked, onEditItemClicked, onRemoveItemClicked, binding, swipeDelegateOrDefault(binding, swipeViewHolderDelegate, mask));
+    }
+
+    private static ItemSepTemplateBinding bindingOrInflate(ViewGroup parent, ItemSepTemplateBinding binding, int mask) {
         if ((mask & 16) != 0) {
-            resolvedBinding = (ItemSepTemplateBinding) CommonExtensionsKt.inflateBinding(parent, ItemSepTemplateBinding.class, false);
-        } else {
-            resolvedBinding = binding;
+            return (ItemSepTemplateBinding) CommonExtensionsKt.inflateBinding(parent, ItemSepTemplateBinding.class, false);
         }
-        // Must run after the binding is resolved, because the default delegate is built from that
-        // binding's actionButtons and content views. With bit 0x20 set and bit 0x10 clear, the
-        // passed binding must be non-null.
+        return binding;
+    }
+
+    // Must run after the binding is resolved, because the default delegate is built from that
+    // binding's actionButtons and content views. With bit 0x20 set and bit 0x10 clear, the passed
+    // binding must be non-null.
+    private static SwipeableItem swipeDelegateOrDefault(ItemSepTemplateBinding resolvedBinding, SwipeableItem swipeViewHolderDelegate, int mask) {
         if ((mask & 32) != 0) {
             LinearLayoutCompat linearLayoutCompat = resolvedBinding.actionButtons;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "actionButtons");
             ConstraintLayout constraintLayout = resolvedBinding.content;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "content");
-            resolvedDelegate = new SwipeButtonsItem(linearLayoutCompat, constraintLayout, 0, 4, (DefaultConstructorMarker) null);
-        } else {
-            resolvedDelegate = swipeViewHolderDelegate;
+            return new SwipeButtonsItem(linearLayoutCompat, constraintLayout, 0, 4, (DefaultConstructorMarker) null);
         }
-        this(parent, onItemClicked, onEditItemClicked, onRemoveItemClicked, resolvedBinding, resolvedDelegate);
+        return swipeViewHolderDelegate;
     }
 
     @Override
@@ -83,8 +90,8 @@ public final class SepTemplateViewHolder extends BaseViewHolder<SepTemplate> imp
     }
 
     @Override
-    public boolean isContentInCorrectPosition() {
-        return this.swipeDelegate.isContentInCorrectPosition();
+    public boolean isButtonsVisible() {
+        return this.swipeDelegate.isButtonsVisible();
     }
 
     @Override
@@ -125,12 +132,17 @@ public final class SepTemplateViewHolder extends BaseViewHolder<SepTemplate> imp
      * Rebinds every view and all three click handlers on each call, so a recycled holder never
      * shows text from, or reports clicks for, an earlier template.
      */
+    @Override
+    public void bind(Object item) {
+        bindItem((SepTemplate) item);
+    }
+
     public void bindItem(final SepTemplate sepTemplate) {
         Intrinsics.checkNotNullParameter(sepTemplate, "item");
         ItemSepTemplateBinding itemSepTemplateBinding = this.binding;
         TextView titleTextView = itemSepTemplateBinding.titleTextView;
         // Falls back to the recipient name when the template has no name.
-        String title = sepTemplate.getName2();
+        String title = sepTemplate.getName();
         String subtitle = null;
         // Only null falls back; an empty name is shown as is. With no name and no recipient, the
         // title is set to null, which clears it.

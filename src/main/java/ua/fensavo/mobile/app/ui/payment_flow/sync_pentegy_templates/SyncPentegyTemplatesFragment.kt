@@ -10,7 +10,7 @@ import challenge.ScreenObserverBinder
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.R
 import challenge.ScreenIntent as NavIntent
-import ua.fensavo.mobile.app.databinding.FragmentSyncPentegyTemplatesBinding
+import app.ui.binding5.SyncPentegyTemplatesBinding
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter
 import ua.fensavo.mobile.app.ui.payment_flow.success_sync_pentegy_templates.SuccessSyncPentegyTemplatesFragment
 import app.viewbinding.FragmentViewBinding
@@ -27,7 +27,7 @@ internal class SyncPentegyTemplatesFragment : Hilt_SyncPentegyTemplatesFragment(
 
     /* --- */
 
-    private val binding by FragmentViewBinding(FragmentSyncPentegyTemplatesBinding::class.java, this)
+    private val binding by FragmentViewBinding(SyncPentegyTemplatesBinding::class.java, this)
 
     /* --- */
 
@@ -75,19 +75,19 @@ internal class SyncPentegyTemplatesFragment : Hilt_SyncPentegyTemplatesFragment(
             /* --- */
 
             viewBinding.buttonsView.setOnPositiveButtonSingleClickListener {
-                viewModel.onSynchronizeTemplatesClicked()
+                viewModel.syncPentegyTemplates()
             }
             viewBinding.buttonsView.setOnNegativeButtonSingleClickListener {
-                viewModel.onContinueWithoutTemplatesClicked()
+                viewModel.deletePentegyTemplates()
             }
 
             // The detector watches bottomSpace inside scrollView. It is bound to the view
             // lifecycle, not the fragment's.
             viewBinding.buttonsView.setUp(
-                viewLifecycleOwner = viewLifecycleOwner,
-                scrollBottomDetector = NestedScrollBottomDetector(
-                    nestedScrollView = viewBinding.scrollView,
-                    viewToListenForY = viewBinding.bottomSpace,
+                viewLifecycleOwner,
+                NestedScrollBottomDetector(
+                    viewBinding.scrollView,
+                    viewBinding.bottomSpace,
                 ),
             )
         }
