@@ -225,6 +225,8 @@ public abstract class FragmentComponent implements
     checkoutinjection.CheckoutAmountInjector,
     sep_requisites.SepRequisitesFragmentInjector,
     sep_templates.BrilaRioListFragmentInjector,
+    sync_templates.SyncPentegyTemplatesFragmentInjector,
+    sync_templates.SuccessSyncPentegyTemplatesFragmentInjector,
     checkoutinjection.DigitalCardCheckoutInjector,
     confirminjection.ConfirmPaymentInjector,
     confirmrequisites.ConfirmFreeRequisitesFragmentInjector,

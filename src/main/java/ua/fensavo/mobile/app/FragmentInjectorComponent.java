@@ -9709,7 +9709,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectSyncPentegyTemplatesFragment(SyncPentegyTemplatesFragment fragment) {
-            injectSyncPentegyTemplatesFragmentFields(fragment);
+            injectSyncPentegyTemplates(fragment);
         }
 
         @Override
