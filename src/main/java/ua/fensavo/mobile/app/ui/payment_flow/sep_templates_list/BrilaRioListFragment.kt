@@ -176,7 +176,7 @@ class BrilaRioListFragment : Hilt_BrilaRioListFragment(R.layout.fragment_sep_tem
         nextButton.setSingleOnClickListener { onNextClicked() }
 
         viewModel.templates.observe(viewLifecycleOwner) { data ->
-            adapter.submitList(data)
+            adapter.buildItems(data)
             // A null label when the list has items. The hint text when it is null or empty.
             nextButton.label =
                 if (!data.isNullOrEmpty()) {
