@@ -2,7 +2,7 @@ package app.restrictions.adapter;
 
 import android.view.ViewGroup;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -49,12 +49,12 @@ class SearchDataPickerDialogFragment : Hilt_SearchDataPickerDialogFragment<Searc
                 isCancelable = true
                 // The search field is always shown for this picker.
                 arguments = PickerBottomSheetDialogFragment.Args<SearchableItem>(
-                    titleResId = titleResId,
-                    isShowSearch = true,
-                    emptyTextResId = emptyTextResId,
-                    options = options,
-                    maxLength = maxLength,
-                    minLength = minLength
+                    titleRes = titleResId,
+                    searchable = true,
+                    searchErrorRes = emptyTextResId,
+                    searchOptions = options,
+                    maxQueryInputLength = maxLength,
+                    minQueryThresholdLength = minLength
                 ).toBundle()
                 // The click callback is passed to the instance, not through the arguments bundle.
                 setOnItemClickListener(onItemClickListener)
@@ -83,7 +83,7 @@ class SearchDataPickerDialogFragment : Hilt_SearchDataPickerDialogFragment<Searc
         AppLogger.d("Search query: \'$query\'")
         // Null or empty text is always sent; otherwise, with minLength 2, typing "a" sends nothing
         // and "ab" sends a request.
-        if (query == null || query.isEmpty() || query.length >= args.minLength) {
+        if (query == null || query.isEmpty() || query.length >= args.minQueryThresholdLength) {
             viewModel.searchByQuery(query?.toString())
         }
     }
@@ -96,10 +96,10 @@ class SearchDataPickerDialogFragment : Hilt_SearchDataPickerDialogFragment<Searc
         } else {
             displayItems.addAll(items)
         }
-        adapter.submitItems(displayItems)
+        adapter.updateItems(displayItems)
     }
 
-    override fun bindWith() {
+    override fun setupSearch() {
         binding?.let {
             navIntentObserver.observe(
                 owner = this,
@@ -109,18 +109,19 @@ class SearchDataPickerDialogFragment : Hilt_SearchDataPickerDialogFragment<Searc
             )
             // Resolved before the item observer below, so an empty result already has its message;
             // falls back to the shared not-found text.
-            emptyText = getStringOrNull(args.emptyTextResId)
+            emptyText = getStringOrNull(args.searchErrorRes)
                 ?: getString(StringResources.error_nothing_not_found)
             it.searchEditText.addTextChangedListener(SimpleTextChangedWatcher(::sendSearchRequest))
             // Typed or pasted text is cut at maxLength characters, 250 by default.
-            it.searchEditText.filters = arrayOf(InputFilter.LengthFilter(args.maxLength))
-            viewModel.selectUseCase(args.options)
+            it.searchEditText.filters = arrayOf(InputFilter.LengthFilter(args.maxQueryInputLength))
+            viewModel.selectUseCase(args.searchOptions)
             // With no preset items in the options, a null query is sent once so the list loads
             // before anything is typed.
-            if (args.options?.items.isNullOrEmpty()) {
+            if (args.searchOptions?.items.isNullOrEmpty()) {
                 sendSearchRequest()
             }
-            viewModel.intentLiveData.observe(viewLifecycleOwner) { list -> setItems(list) }
+            @Suppress("UNCHECKED_CAST")
+            viewModel.intentLiveData.observe(viewLifecycleOwner) { list -> setItems(list as List<SearchableItem>?) }
         } ?: AppLogger.w("${this}.bindWith() skipped:  ref is NULL.")
     }
 }

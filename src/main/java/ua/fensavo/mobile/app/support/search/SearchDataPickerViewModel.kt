@@ -60,7 +60,7 @@ class SearchDataPickerViewModel @Inject constructor(
      */
     private var selectedUseCase: DataFetcher? = null
 
-    fun searchByQuery(query: String) {
+    fun searchByQuery(query: String?) {
         // Throws IllegalStateException synchronously, before any coroutine starts, when
         // selectUseCase has not been called yet.
         checkNotNull(selectedUseCase) { "Undefined use case" }.run {
@@ -73,42 +73,42 @@ class SearchDataPickerViewModel @Inject constructor(
                 // A Failure leaves the previous value in searchResults, so observers keep the last
                 // successful list.
                 when (result) {
-                    is Result.Failure -> handleApiError(result)
-                    is Result.Success -> searchResults.value = result.value
+                    is Result.Failure<*> -> handleApiError(result)
+                    is Result.Success<*> -> searchResults.value = result.value
                 }
             }
         }
     }
 
-    fun selectUseCase(options: SearchOptions) {
+    fun selectUseCase(options: SearchOptions?) {
         // Each branch hands back the same injected instance, so the IDs and flags set here stay on
         // it until the next selectUseCase call overwrites them.
         selectedUseCase = when (options) {
             is CarBrandSearchOptions -> getCarBrandsUseCase
-            is CarModelSearchOptions -> getCarModelsUseCase.apply { setBrandId(options.brandId) }
+            is CarModelSearchOptions -> getCarModelsUseCase.apply { brandId = options.brandId }
             is InsuranceRegionSearchOptions -> getInsuranceRegionUseCase
             is InsuranceSettlementSearchOptions ->
-                getInsuranceSettlementsUseCase.apply { setRegionId(options.regionId) }
+                getInsuranceSettlementsUseCase.apply { regionId = options.regionId }
             is CountriesSearchOptions -> {
-                refCountriesSearchUseCase.apply { setSelected(options.refreshGrantType) }
+                refCountriesSearchUseCase.apply { selected = options.refreshGrantType }
             }
             is RegionsSearchOptions -> {
                 refRegionsSearchUseCase.apply {
-                    setCountryId(options.countryId)
-                    setSelected(options.refreshGrantType)
+                    countryId = options.countryId
+                    selected = options.refreshGrantType
                 }
             }
             is SettlementsSearchOptions -> {
                 refSettlementsSearchUseCase.apply {
-                    setRegionId(options.regionId)
-                    setSelected(options.refreshGrantType)
+                    regionId = options.regionId
+                    selected = options.refreshGrantType
                 }
             }
             is TaxCodesSearchOptions -> taxCodesSearchUseCase
             is UtilityAddressSearchOptions -> {
                 getUtilityAddressItemsUseCase.apply {
-                    setParentId(options.parentId)
-                    setAddressLevel(options.entityType)
+                    parentId = options.parentId
+                    addressLevel = options.entityType
                 }
             }
             else -> throw IllegalStateException("Undefined use case")

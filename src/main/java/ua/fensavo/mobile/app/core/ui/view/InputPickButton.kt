@@ -348,6 +348,13 @@ class InputPickButton @JvmOverloads constructor(
         isEnabled = !disabled
     }
 
+    /** The options last bound here; setting them binds them (the screens' `value = field` form). */
+    var value: ThemeOption? = null
+        set(value) {
+            field = value
+            value?.let(::bindOptions)
+        }
+
     /**
      * Listeners go on the inner button, not on this layout. The last one is kept so bindOptions
      * can restore it.

@@ -15,6 +15,8 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputEditText
 import app.core.extensions.isSdkAtLeast
 import filters.AlphaNumericFilter
+import iban.setPrefix
+import iban.setupIbanInput
 import app.ui.ime.ImeState
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
@@ -126,37 +128,6 @@ class IbanRequisitesSearchDialogFragment :
             return
         }
         AppLogger.logger.warn("${this}.bindWith() skipped:  ref is NULL.")
-    }
-
-    private fun TextInputEditText.setPrefix() {
-        setText("UA ")
-    }
-
-    private fun TextInputEditText.setupIbanInput() {
-        // The length cap counts the "UA " prefix too.
-        this.filters = arrayOf(
-            AlphaNumericFilter(),
-            InputFilter.LengthFilter(SepRequisitesModel.FieldType.IBAN_NUMBER.maxLength)
-        )
-        setPrefix()
-        // Setting rawInputType asks for a numeric keyboard without adding a digits-only key
-        // listener, so the letters in the "UA " prefix are kept.
-        rawInputType = InputType.TYPE_CLASS_NUMBER
-        // On the first touch, restores the prefix if the field is empty, then stops listening
-        setOnTouchListener { v, event ->
-            if (event?.action == MotionEvent.ACTION_DOWN) {
-                if (this.text.isNullOrEmpty()) {
-                    setPrefix()
-                }
-                this.setOnTouchListener(null)
-                // Returning false on ACTION_DOWN lets the field handle the touch normally, so it
-                // still takes focus and places the cursor.
-                return@setOnTouchListener false
-            }
-            // Any event other than ACTION_DOWN goes to the view's own touch handling; if there is
-            // no view, the event counts as consumed.
-            return@setOnTouchListener v?.onTouchEvent(event) ?: true
-        }
     }
 
     override fun onImeStateSettled(imeState: ImeState) {

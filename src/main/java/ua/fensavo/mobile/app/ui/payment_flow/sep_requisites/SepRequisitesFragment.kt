@@ -26,7 +26,7 @@ import app.ui.util2.setOnClick
 import filters.AlphaNumericFilter
 import filters.NotAllowedCharsFilter
 import iban.setupIbanInput
-import input.configureEditText
+import app.ui.form.EditTextConfigurator.configureEditText
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
@@ -734,8 +734,8 @@ class SepRequisitesFragment : Hilt_SepRequisitesFragment(R.layout.fragment_sep_p
             AppLogger.logger.warn("${this}.bindWith() skipped:  ref is NULL.")
             return
         }
-        binding.passportSeriesView.configureEditText(SepPassportSeriesValidator.factory.getFieldForType(documentType), visible)
-        binding.passportNumberView.configureEditText(SepPassportNumberValidator.factory.getFieldForType(documentType), visible)
+        configureEditText(binding.passportSeriesView, SepPassportSeriesValidator.factory.getFieldForType(documentType), visible, null)
+        configureEditText(binding.passportNumberView, SepPassportNumberValidator.factory.getFieldForType(documentType), visible, null)
     }
 
     private fun showResidenceMemo() {

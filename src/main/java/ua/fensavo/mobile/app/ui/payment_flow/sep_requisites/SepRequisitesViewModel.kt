@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.products.cards.AvailableCardSource
 import flows.FlowsDispatcher
-import cards.findInstrument
+import app.products.cards.PaymentInstrumentFinder
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
@@ -25,11 +25,12 @@ import recipient.RecipientType
 import app.request.retry.Result
 import app.dates.ServiceType
 import app.deposits.type.PaymentType2
-import types.createDocumentTypeEntity
-import types.createRecipientTypeEntity
+import app.deposits.type.DocumentTypeMapper.createDocumentTypeEntity
+import app.deposits.type.RecipientTypeMapper.createRecipientTypeEntity
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.free_requisites.FactPayer
 import ua.fensavo.mobile.app.core.model.products.free_requisites.IbanEntity
+import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import ua.fensavo.mobile.app.network.api.dto.payment.JalbeLioResponse
@@ -52,21 +53,21 @@ class SepRequisitesViewModel @Inject constructor(
 
     private val _model = MutableLiveData<SepRequisitesModel?>()
     val model: LiveData<SepRequisitesModel?> get() = _model
-    private val _errors = MutableLiveData<Map<SepRequisitesModel.FieldType, ValidationResult?>>(mapOf())
-    val errors: LiveData<Map<SepRequisitesModel.FieldType, ValidationResult?>> get() = _errors
+    private val _errors = MutableLiveData<Map<SepRequisitesModel.FieldType, ValidationResult>>(mapOf())
+    val errors: LiveData<Map<SepRequisitesModel.FieldType, ValidationResult>> get() = _errors
     private val editModeFlag = MutableLiveData(false)
     val editMode: LiveData<Boolean> = editModeFlag
     private val loadingFlag = MutableLiveData(true)
     val loading: LiveData<Boolean> = loadingFlag
 
-    fun setUpIfNeeded(args: SepRequisitesFragment.Args) {
-        AppLogger.log("setUpIfNeeded: ${args.requisites}")
+    fun initFromArgs(args: SepRequisitesFragment.Args) {
+        AppLogger.log("initFromArgs: ${args.requisites}")
         if (model.value == null) {
             editModeFlag.value = args.isEditTemplateMode
             // Loading starts raised for new payments and lowered when editing a template.
             loadingFlag.value = !args.isEditTemplateMode
 
-            val payloadData = args.payloadData
+            val payloadData = args.requisitesPayloadData
             if (payloadData != null) {
                 showLoader()
 
@@ -89,7 +90,7 @@ class SepRequisitesViewModel @Inject constructor(
      * With no cached IBAN list, data is first loaded for the current IBAN (an empty string when
      * none is set) before recipients are shown.
      */
-    fun loadInitialData() {
+    fun requestBankProviders() {
         if (dictionaryRepository.isIbanListEmpty()) {
             loadFromCurrentModel()
         } else {
@@ -97,7 +98,7 @@ class SepRequisitesViewModel @Inject constructor(
         }
     }
 
-    fun initFromArgs(args: SepRequisitesFragment.Args) {
+    fun editTemplate(args: SepRequisitesFragment.Args) {
         editModeFlag.value = true
         initModel(args.requisites)
         loadingFlag.value = false
@@ -108,23 +109,23 @@ class SepRequisitesViewModel @Inject constructor(
 
     fun applyIbanRecipient(recipient: JalbeLioResponse.Data.IbanRecipient) {
         _model.value = manager.fillFromRecipient(model.value, recipient)
-        _errors.value = manager.buildFieldMap(model.value, stateChanged = true)
+        _errors.value = manager.buildFieldMap(model.value, /* stateChanged = */ true)
         loadingFlag.value = true
     }
 
     private fun handlePaymentDetails(details: PaymentFlowRequisites.FlowResult) {
         when (details) {
-            PaymentFlowRequisites.FlowResult.BusinessFlowBlocked ->
+            is PaymentFlowRequisites.FlowResult.BusinessFlowBlocked ->
                 showBusinessFlowBlockedDialog(ChallengeExitAction.ON_BACK_PRESSED)
 
-            PaymentFlowRequisites.FlowResult.NoPaymentInstruments ->
+            is PaymentFlowRequisites.FlowResult.NoPaymentInstruments ->
                 showNoPaymentInstrumentsDialog(ChallengeExitAction.ON_BACK_PRESSED)
 
             is PaymentFlowRequisites.FlowResult.Launch -> {
                 val args = details.args
-                when (val req = args.payload) {
+                when (val req = args.targetInstrument) {
                     is PaymentFreeRequisites -> {
-                        paymentInstrumentsModel.startFlow(PaymentFlow.FREE_REQUISITES_PAYMENT, args.sourceInstrument, amount = args.amount, detailsMessage = args.note, currency = Currency.UAH)
+                        paymentInstrumentsModel.initPaymentInstruments(PaymentFlow.FREE_REQUISITES_PAYMENT, args.sourceInstrument, amount = args.paymentValue, note = args.paymentComment, paymentCurrencyType = Currency.UAH)
                         initModel(req)
 
                         // A company payment only gets its country re-applied when the country name
@@ -151,11 +152,11 @@ class SepRequisitesViewModel @Inject constructor(
         // An empty list is reported as an API error instead of opening an empty recipients screen.
         if (note.isNotEmpty()) {
             sendCustomIntent(
-                SepRequisitesEvent.ShowRecipients(note)
+                SepRequisitesDialog.BankProviders(note)
             )
         } else {
             handleApiError(
-                Result.Failure(
+                Result.Failure<Any>(
                     DataApiError("001", "KYC", "Empty response"),
                 )
             )
@@ -169,9 +170,9 @@ class SepRequisitesViewModel @Inject constructor(
             val result = dictionaryRepository.loadIbanInfo(iban)
             hideLoader()
             when (result) {
-                is Result.Failure ->
+                is Result.Failure<*> ->
                     handleApiError(result)
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     loadInstruments()
                 }
             }
@@ -185,11 +186,11 @@ class SepRequisitesViewModel @Inject constructor(
             val result = getQrPaymentDetailsUseCase.loadQrTemplate(templateId)
             hideLoader()
             when (result) {
-                is Result.Failure ->
+                is Result.Failure<*> ->
                     handleApiError(result, ChallengeExitAction.ON_BACK_PRESSED)
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // A template opened from payload data always builds the flow in non-edit mode.
-                    handlePaymentDetails(paymentController.buildRequisitesFlow(result.value, isEditMode = false))
+                    handlePaymentDetails(PaymentFlowRequisites.`buildRequisitesFlow$default`(paymentController, result.value as SepTemplate?, null, null, null, false, /* isEditMode = */ false, 2 or 4 or 8 or 16, null))
                 }
             }
         }
@@ -199,14 +200,14 @@ class SepRequisitesViewModel @Inject constructor(
         AppLogger.log("initModel: $requisites")
         // In edit mode the payload's own edit flag is cleared, because edit mode reaches the
         // presenter separately through the editMode argument.
-        val details = if (editMode.value.booleanOrFalse) requisites?.copy(isEditTemplateMode = false) else requisites
-        val model = manager.createModel(details, editMode = editMode.value.booleanOrFalse)
+        val details = if (editMode.value.booleanOrFalse()) requisites?.copy(disableFilledProperties = false) else requisites
+        val model = manager.createModel(details, /* editMode = */ editMode.value.booleanOrFalse())
         _model.value = model
     }
 
     fun submitRequisites() {
         val model = model.value
-        _errors.value = manager.buildFieldMap(model, stateChanged = false)
+        _errors.value = manager.buildFieldMap(model, /* stateChanged = */ false)
         // Submission stops here unless a model exists and every field in the map is FullFilled. An
         // empty map also counts as invalid, so a model that produced no field results cannot be
         // submitted.
@@ -215,7 +216,7 @@ class SepRequisitesViewModel @Inject constructor(
         }
 
         // if restricted, then show only message, otherwise proceed as usual
-        val type = IbanEntity.typeOf(model.ibanNumber.value)
+        val type = IbanEntity.detectType(model.ibanNumber.value)
         // Treasury IBANs are checked against the SPP service types; every other IBAN type is
         // checked against the plain C2FR/A2FR pair.
         val restricted = when (type) {
@@ -279,9 +280,9 @@ class SepRequisitesViewModel @Inject constructor(
             loadingFlag.value = true
         }
 
-        _model.value = manager.setFieldValue(model.value, type, data, container = editMode.value.booleanOrFalse)
+        _model.value = manager.setFieldValue(model.value, type, data, /* container = */ editMode.value.booleanOrFalse())
 
-        _errors.value = manager.buildFieldMap(model.value, stateChanged = true)
+        _errors.value = manager.buildFieldMap(model.value, /* stateChanged = */ true)
     }
 
     fun setPayer(payer: FactPayer?) {
@@ -312,7 +313,7 @@ class SepRequisitesViewModel @Inject constructor(
         // Card filtering is applied only outside template payments and edit mode.
         val filter = payload.subtype != PaymentType2.TEMPLATE && editMode.value != true
 
-        val sources = paymentInstrumentsHolder.getCardsForSource(PaymentFlow.FREE_REQUISITES_PAYMENT, side = TransferSide.SOURCE, filter = filter)
+        val sources = paymentInstrumentsHolder.getAvailableInstruments2(PaymentFlow.FREE_REQUISITES_PAYMENT, Currency.UAH, TransferSide.SOURCE, null, /* includeAll = */ !filter)
 
         val sourceId = payload.templatePaymentSource?.cardOrAccountId
         // The template's saved source is used only when both its id and its type match an
@@ -325,6 +326,6 @@ class SepRequisitesViewModel @Inject constructor(
             }
         }
 
-        return sources.findInstrument()
+        return PaymentInstrumentFinder.findInstrument(sources, false)
     }
 }

@@ -29,7 +29,7 @@ abstract class Field(
     /**
      * A hidden field reports no value, so its content is left out of what callers collect.
      */
-    fun getVisibleValue(): Any? = if (isVisible) value else null
+    val visibleValue: Any? get() = if (isVisible) value else null
 
     open val isEmpty get() = value == null
 

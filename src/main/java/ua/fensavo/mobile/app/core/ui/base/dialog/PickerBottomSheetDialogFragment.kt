@@ -33,9 +33,9 @@ open class PickerBottomSheetDialogFragment<T : SearchableItem> :
     BlurredDialogFragment(LayoutIds.dialog_bottomsheet_info_picker) {
 
     // region ::lazy
-    private val args by lazy { Args.fromBundle(arguments) }
-    private val adapter = InsuranceListAdapter()
-    private val binding by FragmentViewBinding(InfoPickerBottomSheetBinding::class.java, this)
+    protected val args by lazy { Args.fromBundle(arguments) }
+    protected val adapter = InsuranceListAdapter()
+    protected val binding by FragmentViewBinding(InfoPickerBottomSheetBinding::class.java, this)
     // endregion ::lazy
 
     // region ::c -tors
@@ -133,10 +133,10 @@ open class PickerBottomSheetDialogFragment<T : SearchableItem> :
                 // Dismissal is requested before the callback runs. The state-loss variant lets it
                 // go ahead even after state has been saved.
                 dismissAllowingStateLoss()
-                callback?.onItemSelected(item = it)
+                callback?.onItemSelected(item = it as SearchableItem)
             }
             // Null items show an empty list.
-            adapter.updateItems(args.items ?: emptyList())
+            adapter.updateItems(args.items ?: emptyList<SearchableItem>())
             recyclerView.adapter = adapter
             setupSearch()
         }
