@@ -32,7 +32,7 @@ import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import app.ui.util2.showKeyboard
 import app.viewbinding.FragmentViewBinding
-import watcher.TextWatcherAdapter
+import app.ui.textwatcher.SimpleTextChangedWatcher as TextWatcherAdapter
 
 class IbanRequisitesSearchDialogFragment :
     Hilt_IbanRequisitesSearchDialogFragment(R.layout.fragment_iban_requisites_search) {
@@ -81,10 +81,10 @@ class IbanRequisitesSearchDialogFragment :
             return
         }
 
-        navIntentObserver.bindWith(
-            lifecycleOwner = this@IbanRequisitesSearchDialogFragment,
+        navIntentObserver.observe(
+            owner = this@IbanRequisitesSearchDialogFragment,
             viewModel = viewModel,
-            onScreenModelUpdated = { state ->
+            loaderListener = { state ->
                 binding.searchProgressBar.isVisible = state
                 binding.clearButton.isVisible = !state &&
                         binding.searchEditText.text.toString().any { it.isDigit() }

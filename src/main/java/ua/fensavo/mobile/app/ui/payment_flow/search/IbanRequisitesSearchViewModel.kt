@@ -65,7 +65,7 @@ class IbanRequisitesSearchViewModel @Inject constructor(
     }
 
     fun onIbanChanged(iban: String?) {
-        AppLogger.LogHolder.log("onIbanTyped: '$iban'")
+        AppLogger.logHolder.log("onIbanTyped: '$iban'")
         ibanNumber = iban
         val validationResult: ValidationResult = ibanField.validate(iban)
 
@@ -94,7 +94,7 @@ class IbanRequisitesSearchViewModel @Inject constructor(
     fun fetchIbanInfo(iban: String): Job {
         return viewModelScope.launch {
             val log = "fetchIbanInfo($iban)"
-            AppLogger.LogHolder.log(log)
+            AppLogger.logHolder.log(log)
             // Stored before the request, so the field keeps this IBAN even if the lookup fails.
             ibanNumber = iban
             showLoader()

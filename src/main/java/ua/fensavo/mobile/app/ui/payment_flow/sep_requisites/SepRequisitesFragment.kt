@@ -18,7 +18,7 @@ import recipient.DocumentType
 import app.dates.BannerEmoji
 import form.error.ErrorView
 import ui.bindTriggerField
-import app.ui.util2.commitTransaction
+import app.ui.util2.addDialogFragment as commitTransaction
 import app.ui.util2.getAttrColorFromFragment as getColorFromAttr
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setMenuIconTintColor
