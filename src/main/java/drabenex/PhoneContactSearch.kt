@@ -3,7 +3,6 @@ package drabenex
 import android.content.Context
 import app.contacts.ui.EmojiBanner
 import app.contacts.ui.addBanner
-import banners.addNotificationBanner
 import app.contacts.ui.addWarningBanner
 import app.contacts.ContactUtils
 import app.dates.BannerEmoji
@@ -13,6 +12,7 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import app.core.extensions.PhoneUtils
 import app.prefs.LocalStorage
+import ua.fensavo.mobile.app.core.model.common.ui.Field
 import search.SearchQuery
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader
@@ -38,7 +38,7 @@ constructor(
         hasPhoneNumberPermission: Boolean?,
     ): DrabeNexModel =
         withContext(Dispatchers.Default) {
-            val model = DrabeNexModel(currentContact = buildMyPhoneContact(), contacts = contacts)
+            val model = DrabeNexModel(buildMyPhoneContact(), contacts, emptyList<Any>(), Field.TextField())
             populateList(
                 model = model,
                 query = SearchQuery(),
@@ -100,7 +100,7 @@ constructor(
             val items = current.items
             // If a banner with the same description already exists, the list is left untouched, so
             // repeated calls don't stack warnings.
-            if (items.any { it is EmojiBanner && it.description?.res == titleRes }) {
+            if (items.any { it is EmojiBanner && it.description?.textRes == titleRes }) {
                 return@withContext current
             }
             val warning =
@@ -158,7 +158,7 @@ constructor(
                     it.isNotEmpty()
                 }?.let { list ->
                     val map =
-                        LinkedHashMap<String, InquiryBrabeNorStatus>().apply {
+                        LinkedHashMap<String?, InquiryBrabeNorStatus?>().apply {
                             // Keys are aliases matched exactly against contact.number, with no
                             // normalization. If an alias appears twice, the later entry's status
                             // wins.
@@ -205,7 +205,7 @@ constructor(
             return PhoneContact(
                 number = normalized,
                 name = context.getString(R.string.title_my_phone_number),
-                visibleName = normalized,
+                id = normalized,
             )
         }
         return null
@@ -219,7 +219,7 @@ constructor(
         val text = query.text
         // Writes the query text back to the model, so a rebuild with an empty query also clears
         // the shown search text.
-        model.searchText.set(text)
+        model.searchText.setValue(text)
 
         val items =
             arrayListOf<Any>().apply {
@@ -229,17 +229,17 @@ constructor(
                         // The section headers appear only for an empty query. For a non-empty
                         // query, one "search results" header is later put at index 0 instead.
                         if (text.isEmpty()) {
-                            add(SimpleHeader(titleRes = R.string.title_favorites))
+                            add(SimpleHeader(defaultHeaderRes = R.string.title_favorites))
                         }
                         add(contact)
                     }
                 }
                 // Phone book header and contacts
-                model.contacts.asSequence().filter { ContactUtils.matchesSearchQuery(contact = it, query = query) }.toList().takeIf { list ->
+                model.contacts.asSequence().filter { ContactUtils.matchesSearchQuery(it, query) }.toList().takeIf { list ->
                     list.isNotEmpty()
                 }?.let { list ->
                     if (text.isEmpty()) {
-                        add(SimpleHeader(titleRes = R.string.title_phone_contacts))
+                        add(SimpleHeader(defaultHeaderRes = R.string.title_phone_contacts))
                     }
                     addAll(list)
                 }
@@ -255,7 +255,7 @@ constructor(
                         // hint.
                         val validation = phoneNumberHelper.validatePhoneNumber(text)
                         if (validation == ValidationResult.FullFilled) {
-                            add(SimpleHeader(titleRes = R.string.title_search_results))
+                            add(SimpleHeader(defaultHeaderRes = R.string.title_search_results))
                             // Phone number is valid
                             add(buildEnteredPhoneContact(query = text))
                         } else if (validation is ValidationResult.ValidationError) {
@@ -263,17 +263,17 @@ constructor(
                             this.addWarningBanner(text = R.string.text_this_phone_doesnt_exist)
                         } else {
                             // Otherwise show the search hint
-                            this.addNotificationBanner(
-                                text = R.string.visa_aliaspaymenttarget_phone_numbersearchhintnotification,
+                            this.addBanner(
+                                description = R.string.visa_aliaspaymenttarget_phone_numbersearchhintnotification,
                             )
                         }
                     } else {
                         // Search query was not detected as phone number. Show search by phone number hint
-                        this.addNotificationBanner(text = R.string.visa_aliaspaymenttarget_phone_numbersearchhintnotification)
+                        this.addBanner(description = R.string.visa_aliaspaymenttarget_phone_numbersearchhintnotification)
                     }
                 } else if (text.isNotEmpty()) {
                     // If search is not empty, add header to existing search result
-                    add(index = 0, element = SimpleHeader(titleRes = R.string.title_search_results))
+                    add(index = 0, element = SimpleHeader(defaultHeaderRes = R.string.title_search_results))
                 }
                 // Only an explicit false adds the permission banner. A null value, meaning
                 // unknown, adds nothing. The banner is always appended last, after contacts or
@@ -302,7 +302,7 @@ constructor(
         return PhoneContact(
             number = number,
             name = context.getString(R.string.visa_aliaspaymenttarget_phone_numbersearchphone),
-            visibleName = number,
+            id = number,
         )
     }
 }

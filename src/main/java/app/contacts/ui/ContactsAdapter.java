@@ -33,7 +33,7 @@ public final class ContactsAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         // View types are class-name hashes, checked in the order contact, banner, header. A type's
         // hash is computed and logged only after the earlier types failed to match, and an unknown

@@ -19,7 +19,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import j6.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import kotlin.NoWhenBranchMatchedException;
 import qi.Unit;
@@ -76,29 +80,28 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
         // A null or empty avatar falls back to initials. The image is cleared so the previous
         // item's picture does not stay on this row.
         if (avatar == null || avatar.length() == 0) {
-            glideRequests.n(binding.iconImageView);
+            glideRequests.clear(binding.iconImageView);
             binding.iconImageView.setImageDrawable(null);
             binding.iconTextView.setText(contact.getAvatarInitials());
         } else {
             RequestManager glideRequests = this.glideRequests;
-            RequestBuilder requestBuilder = glideRequests.m()
-                    .b(new g_2().e())
-                    .O0(contact.getAvatar());
+            RequestBuilder requestBuilder = glideRequests.asBitmap()
+                    .apply(new RequestOptions().dontTransform())
+                    .load(contact.getAvatar());
 
-            final k6.b_2 target = new k6.b_2(binding.iconImageView) {
+            final BitmapImageViewTarget target = new BitmapImageViewTarget(binding.iconImageView) {
                 @Override
-                public void r(Object obj) {
+                protected void setResource(Bitmap obj) {
                     // Expects the request to deliver a Bitmap. Any other resource type throws
                     // ClassCastException here.
-                    t((Bitmap) obj);
+                    t(obj);
                 }
 
-                @Override
                 public void t(Bitmap resource) {
-                    p1.d_2 createRoundedBitmapDrawable;
-                    createRoundedBitmapDrawable = p1.e_2.a(PhoneContactViewHolder.getContext(PhoneContactViewHolder.this).getResources(), resource);
+                    RoundedBitmapDrawable createRoundedBitmapDrawable;
+                    createRoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(PhoneContactViewHolder.getContext(PhoneContactViewHolder.this).getResources(), resource);
                     Intrinsics.e(createRoundedBitmapDrawable, "create(...)");
-                    createRoundedBitmapDrawable.e(true);
+                    createRoundedBitmapDrawable.setCircular(true);
                     binding.iconImageView.setImageDrawable(createRoundedBitmapDrawable);
                     // Clears the initials once the picture is set, so text and picture never show
                     // together.
@@ -106,7 +109,7 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
                 }
             };
 
-            requestBuilder.E0(target);
+            requestBuilder.into(target);
         }
     }
 
@@ -175,19 +178,19 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
         switch (statusType) {
             case CA_BANK_CARD_LINKED:
                 binding.statusBadge
-                        .setChipBackgroundColor((ColorStateList.valueOf(ViewExtensionsKt.getThemeColor(context, R.attr.brabeNorTagCABackgroundColor, 0, 2, null))));
+                        .setChipBackgroundColor((ColorStateList.valueOf(ViewExtensionsKt.getAttrColorWithDefaults(context, R.attr.brabeNorTagCABackgroundColor, 0, 2, null))));
                 break;
             case OTHER_BANK_CARD_LINKED:
                 binding.statusBadge.setChipBackgroundColor(
                         ColorStateList.valueOf(
-                                ViewExtensionsKt.getThemeColor(context, R.attr.brabeNorTagAnotherBankBackgroundColor, 0, 2, null)
+                                ViewExtensionsKt.getAttrColorWithDefaults(context, R.attr.brabeNorTagAnotherBankBackgroundColor, 0, 2, null)
                         )
                 );
                 break;
             case NOT_EXIST:
                 binding.statusBadge.setChipBackgroundColor(
                         ColorStateList.valueOf(
-                                ViewExtensionsKt.getThemeColor(context, R.attr.brabeNorTagNotExistBackgroundColor, 0, 2, null)
+                                ViewExtensionsKt.getAttrColorWithDefaults(context, R.attr.brabeNorTagNotExistBackgroundColor, 0, 2, null)
                         )
                 );
                 break;
