@@ -15,7 +15,7 @@ import dj.l_2;
 import ej.n_2;
 import ej.p_2;
 
-import j6.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import qi.a0_2;
 
@@ -46,34 +46,34 @@ public abstract class InstrumentCardBindingKt {
         TextView titleTextView = binding.titleTextView;
         CharSequence titleText = instrumentView.getStyle().getTitle();
         if (titleText == null) {
-            titleText = instrumentView.getAttr().getTitle();
+            titleText = instrumentView.getAttr().getTitleText();
         }
         titleTextView.setText(titleText);
         TextView titleTextView2 = binding.titleTextView;
-        Integer titleTextColor = instrumentView.getStyle().getTitleColor();
-        titleTextView2.setTextColor(titleTextColor != null ? titleTextColor.intValue() : instrumentView.getAttr().getTitleColor());
+        Integer titleTextColor = instrumentView.getStyle().getTitleTextColor();
+        titleTextView2.setTextColor(titleTextColor != null ? titleTextColor.intValue() : instrumentView.getAttr().getTitleTextColor());
         TextView subtitleTextView = binding.subtitleTextView;
         n_2.e(subtitleTextView, "subtitleTextView");
         ViewExtensionsKt.setTextOrHide(subtitleTextView, instrumentView.getStyle().getSubtitle());
-        binding.numberTextView.setTextColor(instrumentView.getStyle().getTextColor());
+        binding.numberTextView.setTextColor(instrumentView.getStyle().getCardTextColor());
         View numberTextView = binding.numberTextView;
         n_2.e(numberTextView, "numberTextView");
-        CharSequence cardNumberText = instrumentView.getStyle().getNumber();
+        CharSequence cardNumberText = instrumentView.getStyle().getShortNumber();
         // The number row is shown only for a non-empty number; null or "" hides it with GONE (8).
         numberTextView.setVisibility((cardNumberText == null || cardNumberText.length() == 0) ^ true ? 0 : 8);
-        CharSequence cardNumberText2 = instrumentView.getStyle().getNumber();
+        CharSequence cardNumberText2 = instrumentView.getStyle().getShortNumber();
         // An empty number still gets masked text here, but the row stays hidden from the check
         // above.
         if (cardNumberText2 != null) {
             TextView textView = binding.numberTextView;
             MaskedTextBuilder maskedTextBuilder = MaskedTextBuilder.instance;
             Context context = instrumentView.getContext();
-            BalanceFormatter.FormatOptions formatOptions = new BalanceFormatter.FormatOptions(Integer.valueOf(instrumentView.getStyle().getTextColor()), Integer.valueOf(instrumentView.getStyle().getSecondaryTextColor()), 0, 0, 12, null);
+            BalanceFormatter.Style formatOptions = new BalanceFormatter.Style(Integer.valueOf(instrumentView.getStyle().getCardTextColor()), Integer.valueOf(instrumentView.getStyle().getPanMaskColor()), 0, 0, 12, null);
             n_2.c(context);
             textView.setText(maskedTextBuilder.buildMaskedText(context, formatOptions, cardNumberText2));
         }
         binding.centeredTextView.setText(instrumentView.getStyle().getCenteredText());
-        binding.centeredTextView.setTextColor(instrumentView.getStyle().getTextColor());
+        binding.centeredTextView.setTextColor(instrumentView.getStyle().getCardTextColor());
         int paySystemIcon = instrumentView.getStyle().getPaySystemIcon();
         // Zero means no icon resource, so the image is cleared rather than left showing the
         // previous system icon.
@@ -84,46 +84,46 @@ public abstract class InstrumentCardBindingKt {
         }
         // The two branches set stroke width and foreground together, so an enabled bind also
         // clears a disabled tint left by an earlier bind.
-        if (instrumentView.getStyle().isDisabled()) {
+        if (instrumentView.getStyle().isDisabledCard()) {
             binding.cardView.setStrokeWidth(0);
             binding.cardView.setCardForegroundColor(ColorStateList.valueOf(instrumentView.getAttr().getDisabledForegroundColor()));
         } else {
-            binding.cardView.setStrokeWidth(instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getStrokeWidthRes()));
+            binding.cardView.setStrokeWidth(instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getStrokeWidth()));
             MaterialCardView materialCardView = binding.cardView;
             Context context2 = instrumentView.getContext();
             n_2.e(context2, "getContext(...)");
-            materialCardView.setCardForegroundColor(ViewExtensionsKt.colorStateListOf(context2, android.R.color.transparent));
+            materialCardView.setCardForegroundColor(ViewExtensionsKt.getColorStateListOrNull(context2, android.R.color.transparent));
         }
         ImageView cardIcon = binding.cardIcon;
         n_2.e(cardIcon, "cardIcon");
-        ViewExtensionsKt.setSize(cardIcon, instrumentView.getStyle().getCardIconSize());
+        ViewExtensionsKt.setSize(cardIcon, instrumentView.getStyle().getCardIconSize(), instrumentView.getStyle().getCardIconSize());
         View cardIcon2 = binding.cardIcon;
         n_2.e(cardIcon2, "cardIcon");
         // The icon is shown only when the style has one; the header branches below may hide it
         // again.
-        cardIcon2.setVisibility(instrumentView.getStyle().getCardIcon() != null ? 0 : 8);
-        Integer cardIcon3 = instrumentView.getStyle().getCardIcon();
+        cardIcon2.setVisibility(instrumentView.getStyle().getCardIconDrawable() != null ? 0 : 8);
+        Integer cardIcon3 = instrumentView.getStyle().getCardIconDrawable();
         if (cardIcon3 != null) {
             int resId = cardIcon3.intValue();
             binding.cardIcon.setImageResource(resId);
             ImageView cardIcon4 = binding.cardIcon;
             n_2.e(cardIcon4, "cardIcon");
-            ViewExtensionsKt.setTint(cardIcon4, instrumentView.getStyle().getCardIconTint(), 0, 2, null);
+            ViewExtensionsKt.setImageTint(cardIcon4, instrumentView.getStyle().getCardIconTintColor());
         }
         binding.cardView.setStrokeColor(instrumentView.getStyle().getStrokeColor());
-        binding.cardView.getLayoutParams().width = instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getWidthRes());
-        binding.cardView.getLayoutParams().height = instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getHeightRes());
-        final float radius = instrumentView.getResources().getDimension(instrumentView.getStyle().getCornerRadiusRes());
+        binding.cardView.getLayoutParams().width = instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getCardWidth());
+        binding.cardView.getLayoutParams().height = instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getCardHeight());
+        final float radius = instrumentView.getResources().getDimension(instrumentView.getStyle().getCardCornerRadius());
         // All four corner calls get the same radius with the same first argument 0, so the card
         // keeps uniform corners.
         binding.cardView.setShapeAppearanceModel(new kb.n_2().v().E(0, radius).J(0, radius).t(0, radius).y(0, radius).m());
-        final String headerImageUrl = instrumentView.getStyle().getHeaderImageUrl();
-        final String headerImageResourceId = instrumentView.getStyle().getHeaderImageResourceId();
-        final String headerDefaultImagePath = instrumentView.getStyle().getHeaderDefaultImagePath();
+        final String headerImageUrl = instrumentView.getStyle().getCardBackgroundImageUrl();
+        final String headerImageResourceId = instrumentView.getStyle().getCardBackgroundRoundedIconCode();
+        final String headerDefaultImagePath = instrumentView.getStyle().getCardBackgroundImageCode();
         // Header sources are tried in a fixed order: URL, then resource id, then default path,
         // then the style's default background. Only the first non-null one is used.
         if (headerImageUrl != null) {
-            Object target = Glide.with(instrumentView.getContext()).m().b(new g_2().e()).O0(headerImageUrl).I0(binding.cardBackground);
+            Object target = Glide.with(instrumentView.getContext()).asBitmap().apply(new RequestOptions().dontTransform()).load(headerImageUrl).into(binding.cardBackground);
             n_2.e(target, "into(...)");
             return target;
         }
@@ -139,8 +139,8 @@ public abstract class InstrumentCardBindingKt {
                 public final void onError(Exception error) {
                     View cardIcon5 = binding.cardIcon;
                     n_2.e(cardIcon5, "cardIcon");
-                    cardIcon5.setVisibility(instrumentView.getStyle().getCardIcon() == null ? 8 : 0);
-                    binding.cardBackground.setImageDrawable(instrumentView.getStyle().getDefaultBackground());
+                    cardIcon5.setVisibility(instrumentView.getStyle().getCardIconDrawable() == null ? 8 : 0);
+                    binding.cardBackground.setImageDrawable(instrumentView.getStyle().getCardBackgroundDrawable());
                 }
 
                 @Override
@@ -168,7 +168,7 @@ public abstract class InstrumentCardBindingKt {
                     return a0_2.a;
                 }
             }
-            resourcesLoader.loadInto(cardBackground, new LoadResourceRequest(headerImageResourceId, null, null, ImageSize.MEDIUM, true, null, false, false, 230, null), new LoadErrorCallback(), new LoadSuccessCallback());
+            resourcesLoader.loadInto(cardBackground, new LoadResourceRequest(headerImageResourceId, null, null, ImageSize.MEDIUM, true, null, false, false), new LoadErrorCallback(), new LoadSuccessCallback());
             // Loading finishes asynchronously; the callbacks above adjust the icon and background
             // later.
             return a0_2.a;
@@ -181,14 +181,14 @@ public abstract class InstrumentCardBindingKt {
             ImageView cardBackground2 = binding.cardBackground;
             n_2.e(cardBackground2, "cardBackground");
             // The trailing mask arguments select default parameter values.
-            ImageLoadingKt.loadImageWithDefaults(cardBackground2, resourcesLoader, headerDefaultImagePath, instrumentView.getStyle().getHeaderPlaceholder(), instrumentView.getStyle().getHeaderFallback(), null, 16, null);
+            ImageLoadingKt.loadImageWithDefaults$default(cardBackground2, resourcesLoader, headerDefaultImagePath, instrumentView.getStyle().getCardViewBackgroundColor(), instrumentView.getStyle().getCardBackgroundPlaceHolder(), null, 16, null);
             return a0_2.a;
         }
         // The view may still hold an earlier header, so it is cleared and its background removed
         // before the default drawable is set.
         resourcesLoader.clearView(binding.cardBackground);
         binding.cardBackground.setBackground(null);
-        binding.cardBackground.setImageDrawable(instrumentView.getStyle().getDefaultBackground());
+        binding.cardBackground.setImageDrawable(instrumentView.getStyle().getCardBackgroundDrawable());
         return a0_2.a;
     }
 }

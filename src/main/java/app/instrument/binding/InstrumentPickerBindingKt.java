@@ -26,9 +26,9 @@ public abstract class InstrumentPickerBindingKt {
     public static final void bindInstrument(InstrumentView instrumentView, PaymentInstrument paymentInstrument, InstrumentViewBinder factory) {
         n_2.f(instrumentView, "<this>");
         n_2.f(factory, "factory");
-        InstrumentView.InstrumentStyle instrumentStyleCreateView;
+        InstrumentView.Style instrumentStyleCreateView;
         if (paymentInstrument == null) {
-            instrumentStyleCreateView = InstrumentView.InstrumentStyle.Companion.fromAttr(instrumentView.getAttr());
+            instrumentStyleCreateView = InstrumentView.Style.Factory.create(instrumentView.getAttr());
         } else {
             Context context = instrumentView.getContext();
             n_2.e(context, "getContext(...)");
@@ -37,7 +37,7 @@ public abstract class InstrumentPickerBindingKt {
         // The style must be set first because the card binding reads everything through
         // getStyle().
         instrumentView.setStyle(instrumentStyleCreateView);
-        InstrumentCardBindingKt.bindInstrument(instrumentView, factory.getResourcesLoader());
+        InstrumentCardBindingKt.bindInstrument(instrumentView, factory.getStyle());
     }
 
     public static final void bindProductItem(ProductItemView productItemView, PaymentInstrument paymentInstrument, InstrumentViewBinder factory) {

@@ -11,7 +11,7 @@ import app.ui.image.ImageLoader;
  * instrument's data.
  */
 public interface InstrumentViewBinder {
-    InstrumentView.Created createView(Context ctx, PaymentInstrument instrument, InstrumentView.Attributes attr);
+    InstrumentView.Style createView(Context ctx, PaymentInstrument instrument, InstrumentView.Attributes attr);
 
     ImageLoader getStyle();
 
