@@ -38,6 +38,6 @@ public abstract class DraftDepositOpeningFragmentMembersInjector implements Memb
      */
     public static void setViewModelFactory(DraftDepositOpeningFragment instance,
                                            ScreenObserverBinder screenObserverBinder) {
-        instance.screenObserverBinder = screenObserverBinder;
+        instance.navIntentObserver = screenObserverBinder;
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import app.card2.CardAccountRelation;
 import app.card2.TransactionType;
 
-import depositopening.DepositOpeningCalculator;
+import deposits.FxDepositAmountsKt;
 
 import app.core.extensions.ContextExtensionsKt;
 import app.core.extensions.NullableNumberKt;
@@ -416,7 +416,7 @@ public final class PaymentFlowFragmentFactory {
             if (replenishmentMaxAmount != null && amount > replenishmentMaxAmount) {
                 String errorMessage = context.getString(
                     R.string.deposittop_updeposit_amounterror,
-                    MoneyFormatter.formatWithCurrency(deposit.getReplenishmentMaxAmount(), deposit.getCurrency(), null, true, 4, null));
+                    MoneyFormatter.formatWithCurrency(deposit.getReplenishmentMaxAmount(), deposit.getCurrency(), "\u00a0", true));
 
                 return new PaymentFlowViewModel.ValidationState.ErrorState(errorMessage);
             }
@@ -442,8 +442,8 @@ public final class PaymentFlowFragmentFactory {
                 Locale locale = Locale.getDefault();
                 // Целая сумма выводится без копеек
                 String formattedMaxAmount = maxAmount % 100 == 0L
-                    ? CompactNumberFormatter.format(maxAmount / 100, locale) + "\u00a0" + MoneyFormatter.getSymbol(currency)
-                    : MoneyFormatter.formatWithCurrency(maxAmount, currency, null, false, 12, null);
+                    ? CompactNumberFormatter.formatCompact(maxAmount / 100, locale) + "\u00a0" + MoneyFormatter.currencyCode(currency)
+                    : MoneyFormatter.formatWithCurrency(maxAmount, currency, "\u00a0", false);
                 String errorMessage = context.getString(
                     R.string.deposittop_updeposit_openingerror,
                     formattedMaxAmount);
@@ -470,8 +470,8 @@ public final class PaymentFlowFragmentFactory {
                 Locale locale = Locale.getDefault();
                 // Целая сумма выводится без копеек
                 String formattedMaxAmount = maxAmount % 100 == 0L
-                    ? CompactNumberFormatter.format(maxAmount / 100, locale) + "\u00a0" + MoneyFormatter.getSymbol(currency)
-                    : MoneyFormatter.formatWithCurrency(Long.valueOf(maxAmount), currency, null, false, 12, null);
+                    ? CompactNumberFormatter.formatCompact(maxAmount / 100, locale) + "\u00a0" + MoneyFormatter.currencyCode(currency)
+                    : MoneyFormatter.formatWithCurrency(Long.valueOf(maxAmount), currency, "\u00a0", false);
                 String errorMessage = context.getString(
                     R.string.deposittop_updeposit_openingerror,
                     formattedMaxAmount);
@@ -480,7 +480,7 @@ public final class PaymentFlowFragmentFactory {
             }
 
             // Сумма перевода превышает баланс
-            long openingAmount = DepositOpeningCalculator.calculate(deposit, amount);
+            long openingAmount = FxDepositAmountsKt.calculateFxAmount(deposit, amount);
             // Here the calculated opening amount, not the entered amount, is compared with the
             // balance. This check applies to any source item type.
             if (openingAmount > sourceInstrument.getBalance() && !sourceInstrument.isMissingBalance()) {

@@ -101,7 +101,7 @@ public final class PaymentFlowRouter implements ScreenEvents {
   }
 
   Fragment fragment =
-    X3ds20VerificationFragment.Companion.newInstance(new X3ds20VerificationFragment.Request2(params));
+    X3ds20VerificationFragment.X3ds20Factory.newInstance(new X3ds20VerificationFragment.Request(params));
   navigateToFragment(fragment);
  }
 

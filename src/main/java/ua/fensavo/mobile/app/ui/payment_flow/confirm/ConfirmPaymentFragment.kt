@@ -13,7 +13,7 @@ import app.ui.util2.applyAll
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.setTextResOrHide
 import app.ui.state.BalanceFormatter
-import instrument.bindInstrument
+import app.instrument.binding.InstrumentPickerBindingKt
 import javax.inject.Inject
 import logging.AppLogger as Logger
 import app.money.Currency
@@ -31,11 +31,11 @@ import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 import app.core.extensions.isSdkAtLeast
 import app.core.extensions.orFalse
-import app.core.extensions.orZero
-import viewbinding.ViewBindingDelegate
+import app.core.extensions.toLongOrZero
+import app.viewbinding.FragmentViewBinding as ViewBindingDelegate
 
 @AndroidEntryPoint
-class ConfirmPaymentFragment : Fragment(R.layout.fragment_confirm_payment) {
+class ConfirmPaymentFragment : Hilt_ConfirmPaymentFragment(R.layout.fragment_confirm_payment) {
 
     companion object {
         /**
@@ -111,27 +111,27 @@ class ConfirmPaymentFragment : Fragment(R.layout.fragment_confirm_payment) {
 
             amount.text = amountFormatter
                 .formatProductBalance(
-                    context = requireContext(),
-                    balance = SimpleAmount(args.amount, args.currencyType),
-                    style = balanceStyle
+                    requireContext(),
+                    SimpleAmount(args.amount, args.currencyType, false),
+                    balanceStyle
                 )
 
             commission.text = amountFormatter
                 .formatProductBalance(
-                    context = requireContext(),
-                    balance = SimpleAmount(args.surcharge, args.currencyType),
-                    style = balanceStyle
+                    requireContext(),
+                    SimpleAmount(args.surcharge, args.currencyType, false),
+                    balanceStyle
                 )
 
             totalText.text = amountFormatter
                 .formatProductBalance(
-                    context = requireContext(),
-                    balance = SimpleAmount(args.total, args.currencyType),
-                    style = balanceStyle
+                    requireContext(),
+                    SimpleAmount(args.total, args.currencyType, false),
+                    balanceStyle
                 )
 
-            paymentSourceView.bindInstrument(args.source, stylesFactory)
-            paymentTargetView.bindInstrument(args.target, stylesFactory)
+            InstrumentPickerBindingKt.bindPicker(paymentSourceView, args.source, stylesFactory)
+            InstrumentPickerBindingKt.bindPicker(paymentTargetView, args.target, stylesFactory)
 
             val warning = args.warningData
             // The informer shows for any non-null message, including an empty one. A null warning
@@ -145,11 +145,8 @@ class ConfirmPaymentFragment : Fragment(R.layout.fragment_confirm_payment) {
             commentText.text = args.comment
 
             nextButton.setUp(
-                lifecycleOwner = viewLifecycleOwner,
-                nestedScrollBottomDetector = NestedScrollBottomDetector(
-                    nestedScrollView = nestedScrollView,
-                    bottomSpace = bottomSpace
-                )
+                viewLifecycleOwner,
+                NestedScrollBottomDetector(nestedScrollView, bottomSpace)
             )
 
             nextButton.setSingleOnClickListener {
@@ -159,13 +156,13 @@ class ConfirmPaymentFragment : Fragment(R.layout.fragment_confirm_payment) {
                     // dialog leaves the payment unconfirmed.
                     BaseDialogFragment.showWithEmoji(
                         manager = childFragmentManager,
-                        emoji = BannerEmoji.THINKING_FACE,
-                        title = R.string.cardtransfercommissionPopUptitle,
-                        description = R.string.cardtransfercommissionPopUpdescription,
-                        positiveButton = R.string.c2ccheckoutcomissionnotificationbutton,
-                        negativeButton = R.string.buttoncancel,
+                        emojiType = BannerEmoji.THINKING_FACE,
+                        titleResId = R.string.cardtransfercommissionPopUptitle,
+                        messageResId = R.string.cardtransfercommissionPopUpdescription,
+                        positiveButtonResId = R.string.c2ccheckoutcomissionnotificationbutton,
+                        negativeButtonResId = R.string.buttoncancel,
                         cancelable = true,
-                        positiveCallback = { viewModel.confirmPayment() }
+                        positive = { viewModel.confirmPayment() }
                     )
                 } else {
                     viewModel.confirmPayment()
@@ -195,7 +192,7 @@ class ConfirmPaymentFragment : Fragment(R.layout.fragment_confirm_payment) {
             // 1050, so the error shows and the button is disabled.
             val exceedsBalance = balanceAmount != null && balanceAmount < safeArgs.total
 
-            errorTextView.setTextResOrHide(if (exceedsBalance) R.string.text_exceeds_balance else null)
+            errorText.setTextResOrHide(if (exceedsBalance) R.string.text_exceeds_balance else null)
 
             nextButton.isEnabled = exceedsBalance.not()
         }
@@ -259,8 +256,8 @@ class ConfirmPaymentFragment : Fragment(R.layout.fragment_confirm_payment) {
             // Typed bundle getters are used on API 33+, untyped ones below
             fun fromBundle(bundle: Bundle?): Args {
                 // A null bundle or an absent key gives 0, matching the Args defaults.
-                val amount = bundle?.getLong("ARG_AMOUNT", 0L).orZero()
-                val surcharge = bundle?.getLong("ARG_SURCHARGE", 0L).orZero()
+                val amount = bundle?.getLong("ARG_AMOUNT", 0L).toLongOrZero()
+                val surcharge = bundle?.getLong("ARG_SURCHARGE", 0L).toLongOrZero()
 
                 val currencyType: Currency? = if (bundle != null) {
                     if (isSdkAtLeast(33)) {

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeAction
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.databinding.TransferX3ds20VerificationBinding
+import app.ui.binding5.X3dsVerificationBinding as TransferX3ds20VerificationBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ValidationScreenAnalytics
 import ua.fensavo.mobile.app.network.api.dto.x3ds.TdsChallengeConfig
 import ua.fensavo.mobile.app.network.api.dto.x3ds.X3dsResponse
@@ -122,7 +122,7 @@ class X3ds20VerificationFragment :
 
         // Set on every setUp, including after recreation, so responses from the new web view still
         // reach the view model.
-        v.x3dsWebView.authCallback = { response ->
+        v.x3dsWebView.setAuthCallback { response ->
             viewModel.onAuthResponse(response)
         }
 
