@@ -12,12 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.formatPercent
+import app.core.extensions.ContextExtensionsKt
 import app.core.extensions.isSdkAtLeast
 import app.core.extensions.orFalse
-import app.core.extensions.orZero
-import instrument.bindPicker
-import logging.Log
+import app.core.extensions.toDoubleOrZero
+import app.core.extensions.toLongOrZero
+import app.instrument.binding.InstrumentPickerBindingKt
+import logging.AppLogger as Log
 import app.money.Currency
 import app.money.MoneyFormatter
 import app.payment.flow.PaymentFlow
@@ -38,7 +39,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositOpeningFragment
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.addDialogFragment
-import views.bindTriggerField
+import ui.bindTriggerField
 import app.ui.util2.setOnClick
 import javax.inject.Inject
 
@@ -163,7 +164,7 @@ class ConfirmDepositOpeningFragment :
                 currency = args.currencyType,
                 hideZeroFraction = true
             )
-            offerRateTextView.text = formatPercent(args.rate)
+            offerRateTextView.text = ContextExtensionsKt.formatPercent(args.rate, true)
             // A null interestPayment shows an empty field.
             offerInterestPaymentTextView.text = args.interestPayment ?: ""
             // periodInMonth is passed twice. The first picks the plural form and the second fills
@@ -213,14 +214,14 @@ class ConfirmDepositOpeningFragment :
         }
         Log.d("onModelUpdate: $model")
         // A model flagged isSkipBinding leaves the views as they are.
-        if (model == null || model.isSkipBinding) return
+        if (model == null || model.skipBinding) return
 
         // Set while fields are filled from the model, so the text watcher and checkbox listeners
         // don't echo the programmatic changes back into updateField.
         isModelUpdating = true
 
-        binding.emailEditText.setValue(model.email)
-        binding.instrumentView.bindPicker(model.instrument, stylesFactory)
+        binding.emailEditText.value = model.email
+        InstrumentPickerBindingKt.bindPicker(binding.instrumentView, model.target, stylesFactory)
 
         binding.firstAgreementCheckBox.bindTriggerField(model.firstAgreement)
         binding.secondAgreementCheckBox.bindTriggerField(model.secondAgreement)
@@ -237,7 +238,7 @@ class ConfirmDepositOpeningFragment :
         Log.d("onModelStateUpdate: $state")
 
         // A null state passes null, which clears any previous error.
-        binding.emailEditText.setError(state?.describe(requireContext()))
+        binding.emailEditText.setErrorText(state?.describe(requireContext()))
         // Only FullFilled enables the button. Any other state, including null, disables it.
         binding.nextButton.isEnabled = state == ModelState.FullFilled
     }
@@ -287,7 +288,7 @@ class ConfirmDepositOpeningFragment :
     private fun chooseTargetPaymentInstrument() {
         Log.d("chooseTargetPaymentInstrument")
         val title = getString(R.string.text_deposit_opening_bottomsheet_to_title)
-        val selectedItem = confirmViewModel.stateLiveData.value?.instrument
+        val selectedItem = confirmViewModel.stateLiveData.value?.target
         val fragment = ChoosePaymentInstrumentDialogFragment.newInstance(
             title = title,
             selectedItem = selectedItem,
@@ -302,10 +303,7 @@ class ConfirmDepositOpeningFragment :
             confirmViewModel.updateField(ConfirmDepositOpeningModel.InputField.TARGET, item)
         }
 
-        addDialogFragment(
-            fragment = fragment,
-            fragmentManager = childFragmentManager
-        )
+        fragment.addDialogFragment(fm = childFragmentManager)
     }
 
     // endregion
@@ -348,12 +346,12 @@ class ConfirmDepositOpeningFragment :
                     if (isSdkAtLeast(33)) it.getSerializable(ARG_PAYMENT_FLOW, PaymentFlow::class.java)
                     else it.getSerializable(ARG_PAYMENT_FLOW) as? PaymentFlow
                 } ?: PaymentFlow.DEPOSIT_OPENING,
-                bundle?.getLong(ARG_AMOUNT, 0L).orZero(),
+                bundle?.getLong(ARG_AMOUNT, 0L).toLongOrZero(),
                 bundle?.let {
                     if (isSdkAtLeast(33)) it.getSerializable(ARG_CURRENCY_TYPE, Currency::class.java)
                     else it.getSerializable(ARG_CURRENCY_TYPE) as? Currency
                 } ?: Currency.UAH,
-                bundle?.getDouble(ARG_RATE, 0.0).orZero(),
+                bundle?.getDouble(ARG_RATE, 0.0).toDoubleOrZero(),
                 bundle?.getString(ARG_INTEREST_PAYMENT),
                 bundle?.getInt(ARG_PERIOD_IN_MONTH, 1) ?: 1,
                 bundle?.getBoolean(ARG_REPLENISHING_POSSIBILITY, false).orFalse(),

@@ -49,9 +49,9 @@ public final class ConfirmDepositOpeningModel {
         // firstAgreement and skipBinding but gives secondAgreement and email fresh defaults. mask
         // 0x10 forces skipBinding to false.
         this(target,
-                (mask & 2) != 0 ? new Field.TriggerField(null, false, false, 7, null) : firstAgreement,
-                (mask & 4) != 0 ? new Field.TriggerField(null, false, false, 7, null) : secondAgreement,
-                (mask & 8) != 0 ? new Field.TextField(null, false, false, null, 15, null) : email,
+                (mask & 2) != 0 ? new Field.TriggerField() : firstAgreement,
+                (mask & 4) != 0 ? new Field.TriggerField() : secondAgreement,
+                (mask & 8) != 0 ? new Field.TextField() : email,
                 (mask & 0x10) != 0 ? false : skipBinding);
     }
 

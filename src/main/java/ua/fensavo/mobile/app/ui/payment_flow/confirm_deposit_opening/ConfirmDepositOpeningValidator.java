@@ -68,10 +68,10 @@ public final class ConfirmDepositOpeningValidator {
                     current.getEmail().assignChecked(type, value, new EmailChangeHandler(current));
                     break;
                 case AGREEMENT_1:
-                    Field.TriggerField.assignChecked$default(current.getFirstAgreement(), type, value, null, 4, null);
+                    current.getFirstAgreement().assignChecked(type, value, checked -> kotlin.Unit.INSTANCE);
                     break;
                 case AGREEMENT_2:
-                    Field.TriggerField.assignChecked$default(current.getSecondAgreement(), type, value, null, 4, null);
+                    current.getSecondAgreement().assignChecked(type, value, checked -> kotlin.Unit.INSTANCE);
                     break;
                 case TARGET:
                     // Choosing a target clears skipBinding. Any value that is not a

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import fields.ProfileFieldFactory
 import app.products.cards.AvailableCardSource
 import app.products.cards.PaymentInstrumentDefaults
 import javax.inject.Inject
@@ -13,6 +12,7 @@ import logging.AppLogger
 import app.payment.flow.TransferSide
 import app.prefs.LocalStorage
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.common.ui.Field
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositOpeningFragment
 import validation.ValidationResult
@@ -41,12 +41,7 @@ class ConfirmDepositOpeningViewModel @Inject constructor(
     val paymentInstruments: List<PaymentInstrument>
         get() {
             AppLogger.d(">> getPaymentInstruments")
-            return instrumentsHolder.getCardsForSource(
-                paymentFlow = args.paymentFlow,
-                accountId = args.accountId,
-                transferSide = TransferSide.TARGET,
-                onlyAvailable = true
-            )
+            return instrumentsHolder.getCardsForSource(args.currencyType, TransferSide.TARGET, false)
         }
 
     /**
@@ -63,8 +58,11 @@ class ConfirmDepositOpeningViewModel @Inject constructor(
             _stateLiveData.value = it
         } ?: run {
             _stateLiveData.value = ConfirmDepositOpeningModel(
-                instrument = PaymentInstrumentDefaults.findOrDefault(paymentInstruments, true),
-                email = ProfileFieldFactory.create(dataManager.getProfileName(), true)
+                PaymentInstrumentDefaults.findOrDefault(paymentInstruments, true),
+                Field.TriggerField(),
+                Field.TriggerField(),
+                Field.TextField(dataManager.getProfileName(), true),
+                false
             )
 
             // The balance error shows only when the source and its balance are known and below the
@@ -96,7 +94,7 @@ class ConfirmDepositOpeningViewModel @Inject constructor(
                 DraftDepositOpeningFragment.Args(
                     processId = processId,
                     email = _stateLiveData.value?.email?.text,
-                    instrument = _stateLiveData.value?.instrument
+                    target = _stateLiveData.value?.target
                 )
             )
         }
