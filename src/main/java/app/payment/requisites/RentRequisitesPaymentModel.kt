@@ -13,8 +13,8 @@ import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_paym
 import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_payment.StructuredPaymentTemplate
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import ua.fensavo.mobile.app.ui.base.TextProperty
-import ua.fensavo.mobile.app.ui.base.applyTextValue
-import ua.fensavo.mobile.app.ui.base.setErrorMessage
+import ua.fensavo.mobile.app.ui.base.UiPropertyBindingsKt
+import validation.ValidationResult
 
 /**
  * Form model for the state-property-rent purpose, with a digit-only TYPE field and a free-text
@@ -22,41 +22,39 @@ import ua.fensavo.mobile.app.ui.base.setErrorMessage
  * Without structured rent data it is null and both fields keep their constructed state.
  */
 data class RentRequisitesPaymentModel(
-    override val uid: String,
-    override val requisites: PaymentFreeRequisites,
+    val uid: String,
+    val requisites: PaymentFreeRequisites,
     val properties: RentDataProperties = RentDataProperties(
-        namespace = uid,
-        type = TextProperty(
-            uid = RentFieldKey.TYPE.key
-        ),
-        info = TextProperty(
-            uid = RentFieldKey.INFO.key,
-            questionMark = true
-        ),
-        title = R.string.sep4recipientrecipientPaymentPurposetitle
+        uid,
+        TextProperty(RentFieldKey.TYPE.key, null, true, false, ValidationResult.NotFilled, false),
+        TextProperty(RentFieldKey.INFO.key, null, true, false, ValidationResult.NotFilled, true),
+        R.string.sep4recipientrecipientPaymentPurposetitle
     ),
     val initialData: StatePropertyRent? = requisites.structuredPaymentPurpose?.statePropertyRent,
 ) : BasePaymentPurpose(
-    purposeType = PaymentTaxType.TAX_STATE_PROPERTY_RENT,
-    propertiesMeta = PropertiesMeta(
-        input1 = InputMeta(
-            key = RentFieldKey.TYPE.key,
-            secret = true,
-            hint = R.string.sep4recipientrecipientPersonalInfoitn_inputplaceholder,
-            title = R.string.sep4recipientrecipientPaymentPurposetypetitle,
-            inputType = InputType.TYPE_CLASS_NUMBER,
-            imeOptions = EditorInfo.IME_ACTION_NEXT,
-            maxLength = RentFieldKey.TYPE.maxLength
+    PaymentTaxType.TAX_STATE_PROPERTY_RENT,
+    PropertiesMeta(
+        InputMeta(
+            RentFieldKey.TYPE.key,
+            true,
+            R.string.sep4recipientrecipientPersonalInfoitn_inputplaceholder,
+            R.string.sep4recipientrecipientPaymentPurposetypetitle,
+            InputType.TYPE_CLASS_NUMBER,
+            EditorInfo.IME_ACTION_NEXT,
+            RentFieldKey.TYPE.maxLength,
+            null, null, null
         ),
-        info = InputMeta(
-            key = RentFieldKey.INFO.key,
-            secret = true,
-            hint = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
-            title = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
-            inputType = InputType.TYPE_CLASS_TEXT or
+        null, null, null,
+        InputMeta(
+            RentFieldKey.INFO.key,
+            true,
+            R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
+            R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
+            InputType.TYPE_CLASS_TEXT or
                     InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            imeOptions = EditorInfo.IME_ACTION_DONE,
-            maxLength = RentFieldKey.INFO.maxLength
+            EditorInfo.IME_ACTION_DONE,
+            RentFieldKey.INFO.maxLength,
+            null, null, null
         ),
     )
 ) {
@@ -64,12 +62,14 @@ data class RentRequisitesPaymentModel(
     val typeField: DigitsValidator =
         DigitsValidator(
             R.string.error_field_general,
-            RentFieldKey.TYPE.minLength
+            RentFieldKey.TYPE.minLength,
+            false
         )
     val infoField: ForbiddenCharsFirstValidator =
         ForbiddenCharsFirstValidator(
             R.string.error_field_general,
-            RentFieldKey.INFO.minLength
+            RentFieldKey.INFO.minLength,
+            false
         )
 
     // Runs after typeField and infoField are assigned because they are declared above it. Moving
@@ -78,12 +78,14 @@ data class RentRequisitesPaymentModel(
         // нужно ли обработать нулевые данные?
         initialData?.let { data ->
 
-            typeField.applyTextValue(
+            UiPropertyBindingsKt.applyTextValue(
+                typeField,
                 properties.type,
                 data.type
             )
 
-            infoField.applyTextValue(
+            UiPropertyBindingsKt.applyTextValue(
+                infoField,
                 properties.info,
                 data.additionalInformation
             )
@@ -127,12 +129,14 @@ data class RentRequisitesPaymentModel(
 
         return when (propertyKey) {
 
-            RentFieldKey.INFO.key -> infoField.applyTextValue(
+            RentFieldKey.INFO.key -> UiPropertyBindingsKt.applyTextValue(
+                infoField,
                 properties.info,
                 value
             )
 
-            RentFieldKey.TYPE.key -> typeField.applyTextValue(
+            RentFieldKey.TYPE.key -> UiPropertyBindingsKt.applyTextValue(
+                typeField,
                 properties.type,
                 value
             )
@@ -145,8 +149,8 @@ data class RentRequisitesPaymentModel(
 
     // Each field gets its own minimum (INFO 10, TYPE 8) as the threshold for its error message.
     override fun update() = with(properties) {
-        info.setErrorMessage(RentFieldKey.INFO.minLength)
-        type.setErrorMessage(RentFieldKey.TYPE.minLength)
+        UiPropertyBindingsKt.setErrorMessage(info, RentFieldKey.INFO.minLength)
+        UiPropertyBindingsKt.setErrorMessage(type, RentFieldKey.TYPE.minLength)
     }
 
     // Resets the fields of this same instance and returns it. No new object is made, so any holder
@@ -155,8 +159,8 @@ data class RentRequisitesPaymentModel(
 
         return this.apply {
 
-            properties.info.reset()
-            properties.type.reset()
+            properties.info.resetValue()
+            properties.type.resetValue()
         }
     }
 

@@ -155,7 +155,7 @@ class ConfirmFreeRequisitesFragment : Hilt_ConfirmFreeRequisitesFragment(R.layou
         val requisites = viewModel.loadingState.value as? PaymentFreeRequisites
         bindInformer(binding, requisites?.purposeType)
         bindAmounts(binding)
-        setTextOrHide(binding.warningMessageTextView, args.warningMessage)
+        binding.warningMessageTextView.setTextOrHide(args.warningMessage)
         bindReceiverInfo(binding, requisites)
         bindAdditionalInfo(binding, requisites)
         bindButtons(binding)
@@ -178,15 +178,15 @@ class ConfirmFreeRequisitesFragment : Hilt_ConfirmFreeRequisitesFragment(R.layou
             navController.navigateToFragment(
                 MemoFragment.newInstance(
                     MemoFragment.Args(
-                        titleResId = R.string.paymentpurposedescriptionnavigation_bartitle,
-                        emojiUnicode = BannerEmoji.WRITING_HAND.code,
-                        headlineResId = R.string.paymentpurposedescriptionheadline,
-                        textResId = R.string.paymentpurposedescriptiontext,
-                        bulletPointsTextsResIds = listOf(
+                        toolbarTextRes = R.string.paymentpurposedescriptionnavigation_bartitle,
+                        emojiText = BannerEmoji.WRITING_HAND.code,
+                        titleTextRes = R.string.paymentpurposedescriptionheadline,
+                        descriptionTextRes = R.string.paymentpurposedescriptiontext,
+                        styledDescriptionText = listOf(
                             R.string.paymentpurposedescriptionitem1,
                             R.string.paymentpurposedescriptionitem2,
                         ),
-                        bannerEntity = BannerFactory.getPaymentPurposeBanner(requireContext()),
+                        banner = BannerFactory.INSTANCE.getPaymentPurposeBanner(requireContext()),
                     ),
                 )
             )
@@ -194,10 +194,10 @@ class ConfirmFreeRequisitesFragment : Hilt_ConfirmFreeRequisitesFragment(R.layou
             navController.navigateToFragment(
                 MemoFragment.newInstance(
                     MemoFragment.Args(
-                        titleResId = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
-                        emojiUnicode = BannerEmoji.WRITING_HAND.code + BannerEmoji.CLASSICAL_BUILDING.code,
-                        headlineResId = R.string.pagesbusinessAccountinfodetailsPaymenttitle,
-                        bulletPointsTextsResIds = listOf(
+                        toolbarTextRes = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
+                        emojiText = BannerEmoji.WRITING_HAND.code + BannerEmoji.CLASSICAL_BUILDING.code,
+                        titleTextRes = R.string.pagesbusinessAccountinfodetailsPaymenttitle,
+                        styledDescriptionText = listOf(
                             R.string.pagesbusinessAccountinfodetailsPaymentitem1,
                             R.string.pagesbusinessAccountinfodetailsPaymentitem2,
                             R.string.pagesbusinessAccountinfodetailsPaymentitem3,
@@ -205,7 +205,7 @@ class ConfirmFreeRequisitesFragment : Hilt_ConfirmFreeRequisitesFragment(R.layou
                             R.string.pagesbusinessAccountinfodetailsPaymentitem5,
                             R.string.pagesbusinessAccountinfodetailsPaymentitem6,
                         ),
-                        bannerEntity = BannerFactory.getPaymentInformerBanner(requireContext()),
+                        banner = BannerFactory.INSTANCE.getPaymentInformerBanner(requireContext()),
                     ),
                 )
             )
@@ -252,13 +252,13 @@ class ConfirmFreeRequisitesFragment : Hilt_ConfirmFreeRequisitesFragment(R.layou
             if (args.visibleCommissionInformer) {
                 BaseDialogFragment.showWithEmoji(
                     childFragmentManager,
-                    emoji = BannerEmoji.THINKING_FACE,
+                    emojiType = BannerEmoji.THINKING_FACE,
                     titleResId = R.string.cardtransfercommissionPopUptitle,
-                    textResId = R.string.cardtransfercommissionPopUpdescription,
-                    positiveResId = R.string.c2ccheckoutcomissionnotificationbutton,
-                    positiveClickListener = { viewModel.confirmPayment() },
-                    negativeResId = R.string.buttoncancel,
-                    isCancelable = true,
+                    messageResId = R.string.cardtransfercommissionPopUpdescription,
+                    positiveButtonResId = R.string.c2ccheckoutcomissionnotificationbutton,
+                    positive = { viewModel.confirmPayment() },
+                    negativeButtonResId = R.string.buttoncancel,
+                    cancelable = true,
                 )
             } else {
                 viewModel.confirmPayment()
@@ -272,17 +272,17 @@ class ConfirmFreeRequisitesFragment : Hilt_ConfirmFreeRequisitesFragment(R.layou
 
         binding.amountTextView.text = amountFormatter.formatProductBalance(
             requireContext(),
-            SimpleAmount(amountRaw = args.amount, currencyId = args.currencyType),
+            SimpleAmount(args.amount, args.currencyType, false),
             balanceStyle,
         )
         binding.commissionTextView.text = amountFormatter.formatProductBalance(
             requireContext(),
-            SimpleAmount(amountRaw = args.surcharge, currencyId = args.currencyType),
+            SimpleAmount(args.surcharge, args.currencyType, false),
             balanceStyle,
         )
         binding.totalTextView.text = amountFormatter.formatProductBalance(
             requireContext(),
-            SimpleAmount(amountRaw = args.totalAmount, currencyId = args.currencyType),
+            SimpleAmount(args.totalAmount, args.currencyType, false),
             balanceStyle,
         )
     }
