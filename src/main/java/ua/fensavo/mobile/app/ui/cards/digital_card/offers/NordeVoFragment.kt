@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.databinding.FragmentNordeVoBinding
+import app.ui.binding5.NordeVoBinding as FragmentNordeVoBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOffer
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
@@ -257,7 +257,7 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
                     R.id.action_card_offers_to_otp_verification,
                     EnterOtpDialogFragment.Args(
                         config = config,
-                        requestKey = OTP_VERIFICATION_REQUEST_KEY
+                        requestCode = OTP_VERIFICATION_REQUEST_KEY
                     ).toBundle()
                 )
             }
