@@ -13,7 +13,6 @@ import app.ui.util2.applyAll
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.setTextResOrHide
 import app.ui.state.BalanceFormatter
-import app.instrument.binding.InstrumentPickerBindingKt
 import javax.inject.Inject
 import logging.AppLogger as Logger
 import app.money.Currency
@@ -130,8 +129,8 @@ class ConfirmPaymentFragment : Hilt_ConfirmPaymentFragment(R.layout.fragment_con
                     balanceStyle
                 )
 
-            InstrumentPickerBindingKt.bindPicker(paymentSourceView, args.source, stylesFactory)
-            InstrumentPickerBindingKt.bindPicker(paymentTargetView, args.target, stylesFactory)
+            stylesFactory.bind(paymentSourceView, args.source)
+            stylesFactory.bind(paymentTargetView, args.target)
 
             val warning = args.warningData
             // The informer shows for any non-null message, including an empty one. A null warning

@@ -291,9 +291,9 @@ class ConfirmDepositOpeningFragment :
         val selectedItem = confirmViewModel.stateLiveData.value?.target
         val fragment = ChoosePaymentInstrumentDialogFragment.newInstance(
             title = title,
-            selectedItem = selectedItem,
+            instrument = selectedItem,
             paymentFlow = paymentFlowViewModel.checkout,
-            transferSide = TransferSide.TARGET,
+            paymentSide = TransferSide.TARGET,
         )
         fragment.setPaymentInstruments(confirmViewModel.paymentInstruments)
         // The sheet is dismissed before the model update, so the new TARGET arrives after the
