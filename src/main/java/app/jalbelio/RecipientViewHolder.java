@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.restrictions.adapter.BaseViewHolder;
 
-import app.ui.binding5.ItemIbanRequisitiesBinding;
+import app.ui.binding5.ItemIbanRequisitesBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,7 +30,7 @@ public final class RecipientViewHolder extends BaseViewHolder
 {
 	public final Function1<? super JalbeLioResponse.Data.IbanRecipient, Unit> onItemClickListener;
 
-	public final ItemIbanRequisitiesBinding binding;
+	public final ItemIbanRequisitesBinding binding;
 
 	/**
 	 * Static accessor that the click callback uses to reach the listener.
@@ -55,7 +55,7 @@ public final class RecipientViewHolder extends BaseViewHolder
 	{
 		Intrinsics.checkNotNullParameter(item, "item");
 
-		ItemIbanRequisitiesBinding binding = this.binding;
+		ItemIbanRequisitesBinding binding = this.binding;
 
 		binding.finCompanyNameText.setText(item.getRecipientName());
 
@@ -102,7 +102,7 @@ public final class RecipientViewHolder extends BaseViewHolder
 	/**
 	 * All three arguments must be non-null.
 	 */
-	public RecipientViewHolder(ViewGroup parent, Function1<? super JalbeLioResponse.Data.IbanRecipient, Unit> onItemClickListener, ItemIbanRequisitiesBinding binding
+	public RecipientViewHolder(ViewGroup parent, Function1<? super JalbeLioResponse.Data.IbanRecipient, Unit> onItemClickListener, ItemIbanRequisitesBinding binding
 	)
 	{
 		super(binding);
@@ -114,11 +114,11 @@ public final class RecipientViewHolder extends BaseViewHolder
 	}
 
 	// Default-argument constructor: inflates the binding when the mask bit is set
-	public RecipientViewHolder(final ViewGroup parent, final Function1<? super JalbeLioResponse.Data.IbanRecipient, Unit> onItemClickListener, ItemIbanRequisitiesBinding binding,
+	public RecipientViewHolder(final ViewGroup parent, final Function1<? super JalbeLioResponse.Data.IbanRecipient, Unit> onItemClickListener, ItemIbanRequisitesBinding binding,
 		                           int mask, DefaultConstructorMarker marker)
 	{
 		// Bit 4 marks the third argument as defaulted. The binding is then inflated from the
 		// parent without attaching it, and the passed binding is ignored.
-		this(parent, onItemClickListener, (mask & 4) != 0 ? (ItemIbanRequisitiesBinding) CommonExtensionsKt.inflateBinding(parent, ItemIbanRequisitiesBinding.class, false) : binding);
+		this(parent, onItemClickListener, (mask & 4) != 0 ? (ItemIbanRequisitesBinding) CommonExtensionsKt.inflateBinding(parent, ItemIbanRequisitesBinding.class, false) : binding);
 	}
 }

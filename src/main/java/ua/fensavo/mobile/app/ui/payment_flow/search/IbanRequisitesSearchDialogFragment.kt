@@ -25,7 +25,7 @@ import app.jalbelio.RecipientsAdapter
 import ua.fensavo.mobile.app.R
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.databinding.FragmentIbanRequisitesSearchBinding
+import app.ui.binding5.IbanRequisitesSearchBinding as FragmentIbanRequisitesSearchBinding
 import ua.fensavo.mobile.app.network.api.dto.payment.JalbeLioResponse
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesModel
 import app.ui.util2.hideKeyboard
@@ -112,9 +112,9 @@ class IbanRequisitesSearchDialogFragment :
 
         binding.resultList.adapter = adapter
 
-        viewModel.recipientsList.observe(viewLifecycleOwner) { list ->
-            list?.let {
-                adapter.updateItems(list)
+        viewModel.liveData.observe(viewLifecycleOwner) { list ->
+            (list as? List<Any>)?.let { items ->
+                adapter.updateItems(items)
             }
         }
     }

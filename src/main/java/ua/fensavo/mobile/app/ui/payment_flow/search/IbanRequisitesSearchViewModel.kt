@@ -36,8 +36,9 @@ class IbanRequisitesSearchViewModel @Inject constructor(
     private var ibanNumber: String? = null
     private val ibanField: ChecksumValidator =
         ChecksumValidator(
-            errorMessageRes = R.string.error_field_iban_number,
-            minLen = SepRequisitesModel.FieldType.IBAN_NUMBER.minLength,
+            R.string.error_field_iban_number,
+            false,
+            SepRequisitesModel.FieldType.IBAN_NUMBER.minLength,
         )
     private var recipients: List<IbanRecipient>? = null
 
