@@ -24,7 +24,7 @@ import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
-import ua.fensavo.mobile.app.national_cashback.databinding.FragmentVelvaVanOfferAgreementBinding
+import app.ui.binding3.CashbackOfferAgreementBinding as FragmentVelvaVanOfferAgreementBinding
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOfferClaimRequest
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.ui.util2.setStatusBarColorRes
@@ -109,7 +109,7 @@ class CardOrderAgreementFragment :
         if (challenge.method == ChallengeMethod.OTP) {
             findNavController().navigate(
                 R.id.action_card_agreement_to_otp_verification,
-                EnterOtpDialogFragment.Args(challenge, false, otpKey = OTP_CHALLENGE_REQUEST).toBundle()
+                EnterOtpDialogFragment.Args(challenge, false, requestCode = OTP_CHALLENGE_REQUEST).toBundle()
             )
         } else {
             AppLogger.warning("handleChallengeMethod(${challenge.method}): Skipped. Unhandled action method")
