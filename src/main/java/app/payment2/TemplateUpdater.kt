@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.network.DataApiError
 class TemplateUpdater @Inject constructor(
     private val transferService: TransferApi,
 ) {
-    suspend fun updateTemplate(templateId: String?, template: SepTemplate, checkoutMetaId: String?): Result<NextChallengeInfo> {
+    suspend fun updateTemplate(templateId: String?, template: SepTemplate?, checkoutMetaId: String?): Result<NextChallengeInfo> {
         return runSuspendCatching {
             // Rejects a null or empty id before any network call. The throw happens inside
             // runSuspendCatching, so it reaches the caller the same way as an API failure.

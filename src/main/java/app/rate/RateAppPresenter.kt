@@ -9,14 +9,16 @@ import app.money.ProductType
 import app.payment.flow.PaymentFlow
 import app.request.retry.Result
 import app.ui.guard.DialogLauncher
-import app.ui.util2.openMarket
-import app.ui.util2.showDialogFragment
+import app.ui.util2.CommonExtensionsKt
+import app.ui.util2.addDialogFragment as showDialogFragment
 import app.usecase.RateAppUseCase
 import challenge.ScreenEvents
+import feedback.FeedbackDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import logging.AppLogger
 import ua.fensavo.mobile.app.network.api.dto.rate_app.RateAppRequest
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowModel
@@ -35,6 +37,8 @@ class RateAppPresenter @Inject constructor(
         appReviewService.setDebugMode(buildConfig.environment != Environment.RELEASE)
     }
 
+    override fun attach(activity: FragmentActivity) = DialogLauncher.Defaults.attach(this, activity)
+
     override fun launch(
         scope: CoroutineScope,
         activity: FragmentActivity,
@@ -43,10 +47,10 @@ class RateAppPresenter @Inject constructor(
     ) {
         // Prompt only when both flags are set. Both are cleared before the dialog shows, so later
         // calls skip it until the flags are set again.
-        if (("false".isTrueString() || preferencesStorage.timeToRateApp)
+        if (("false".isTrueString() || preferencesStorage.isTimeToRateApp)
             && preferencesStorage.hasFinishedSuccessOperation
         ) {
-            preferencesStorage.timeToRateApp = false
+            preferencesStorage.isTimeToRateApp = false
             preferencesStorage.hasFinishedSuccessOperation = false
             showRateMeQuery(scope, activity, controller, onTaskSkipped)
         } else {
@@ -60,7 +64,7 @@ class RateAppPresenter @Inject constructor(
                 is Result.Failure -> {
                     AppLogger.log("App review Failed: ${result.apiError.message}")
                     // If the in-app review cannot run, fall back to opening the store listing.
-                    activity.openMarket("ua.fensavo.mobile.app")
+                    CommonExtensionsKt.openMarket(activity, "ua.fensavo.mobile.app")
                 }
 
                 is Result.Success -> {
@@ -84,7 +88,7 @@ class RateAppPresenter @Inject constructor(
 
             when (result) {
                 is Result.Failure -> {
-                    controller.handleError(result)
+                    controller.handleApiError(result)
                 }
 
                 is Result.Success -> {
@@ -93,7 +97,7 @@ class RateAppPresenter @Inject constructor(
                     when (resolution) {
                         FeedbackReaction.LIKE -> requestInAppReview(activity)
 
-                        FeedbackReaction.DISLIKE -> feedbackDispatcher.showFeedback(activity)
+                        FeedbackReaction.DISLIKE -> feedbackDispatcher.openFeedback(activity)
 
                         FeedbackReaction.CLOSE -> onTaskSkipped.invoke()
 

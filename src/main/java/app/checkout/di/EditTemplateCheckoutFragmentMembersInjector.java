@@ -11,7 +11,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.edit_template_checkout.EditTemplate
 /**
  * Static setters that each write one field of the fragment. Method and parameter names differ from
  * the field written: injectUiState sets dialogAdapter, injectPaymentFlowBase sets
- * paymentFlowManager.
+ * manager.
  */
 public abstract class EditTemplateCheckoutFragmentMembersInjector implements MembersInjector<EditTemplateCheckoutFragment> {
     public static void injectScreenAnalytics(EditTemplateCheckoutFragment instance, PaymentScreenAnalytics screenAnalytics) {
@@ -23,7 +23,7 @@ public abstract class EditTemplateCheckoutFragmentMembersInjector implements Mem
     }
 
     public static void injectPaymentFlowBase(EditTemplateCheckoutFragment instance, PaymentFlowFragmentFactory paymentFlowBase) {
-        instance.paymentFlowManager = paymentFlowBase;
+        instance.manager = paymentFlowBase;
     }
 
     /**

@@ -419,7 +419,7 @@ class EnterOtpDialogFragment : Hilt_EnterOtpDialogFragment(R.layout.fragment_otp
       )
     }
 
-    private fun showInternal(manager: FragmentManager, args: Args) {
+    internal fun showInternal(manager: FragmentManager, args: Args) {
       EnterOtpDialogFragment().apply {
         isCancelable = true
         arguments = args.toBundle()

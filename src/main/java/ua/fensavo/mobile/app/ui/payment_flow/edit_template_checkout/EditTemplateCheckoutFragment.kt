@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.EnterAmountFragmentBinding as FragmentEnterAmountBinding
-import deposits.convertAmount
-import events.CheckoutEvents
+import deposits.calculateFxAmount
+import events.CheckoutEventFactory
 import app.ui.util2.addDialogFragment
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
 import app.ui.util2.setTextOrHide
-import formatting.formatAmount
+import rates.formatRate
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver
 import logging.AppLogger
@@ -28,10 +28,10 @@ import money.currencyCode
 import money.formatWithCurrency
 import app.payment.flow.PaymentFlow
 import app.payment.flow.TransferSide
-import pickers.bindPicker
+import app.instrument.binding.InstrumentPickerBindingKt
 import app.payment.requisites2.PaymentFreeRequisitesMapper
 import app.scroll.NestedScrollBottomDetector
-import templates.TemplateEditMode
+import app.feature.payment.TransferDirection as TemplateEditMode
 import app.ui.textwatcher.AmountTextWatcher
 import app.ui.state.FontWeight
 import app.viewbinding.FragmentViewBinding
@@ -116,11 +116,15 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
      * updating the view model.
      */
     private val amountFormatter = AmountTextWatcher(
-        maxDigitsFractionPart = 9,
-        consumer = { value ->
+        0,
+        9,
+        { value: Long ->
             updateAmountDescription(value)
             viewModelLazy.setAmount(value)
-        }
+        },
+        null,
+        9,
+        null
     )
 
     private fun updateAmountDescription(value: Long) {
@@ -139,14 +143,14 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
             // description has been hidden.
             if (rate == null) return
 
-            val rateText = rate.formatAmount()
+            val rateText = formatRate(rate)
             // This cast cannot fail, because rate is non-null only when the instrument is a
             // PaymentFxDepositOpening.
             val fxDeposit = instrument as PaymentFxDepositOpening
             // Formatting falls back to "?" when it yields null, so the description text is always
             // built.
-            val minText = fxDeposit.maxAmount.formatWithCurrency(viewModelLazy.paymentDetails, withPlus = true) ?: "?"
-            val valueText = fxDeposit.convertAmount(value).formatWithCurrency(Currency.UAH, withPlus = true) ?: "?"
+            val minText = fxDeposit.maxAmount.formatWithCurrency(viewModelLazy.paymentDetails, symbol = true) ?: "?"
+            val valueText = calculateFxAmount(fxDeposit, value).formatWithCurrency(Currency.UAH, symbol = true) ?: "?"
 
             val string0 = getString(R.string.depositfxenter_amountrate_description0, minText)
             val string1 = getString(R.string.depositfxenter_amountrate_description1, rateText, valueText)
@@ -154,8 +158,8 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
 
             amountDescription.setText(
                 SpannableTextBuilder2(
-                    text = "$string0\n$string1",
-                    defaultForegroundColor = getColorOrPrimary(root.context, R.color.color_text_secondary)
+                    "$string0\n$string1",
+                    root.context.getColorOrPrimary(R.color.color_text_secondary)
                 )
                     .addTypeface(minText to font)
                     .addTypeface(valueText to font)
@@ -241,8 +245,8 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
         when (config.method) {
             ChallengeMethod.OTP -> {
                 EnterOtpDialogFragment.Args(
-                    challengeConfig = config,
-                    callbackKey = "ua.fensavo.mobile.app.ui.payment_flow.edit_template_checkout.UPDATE_TEMPLATE_OTP_CHALLENGE_REQUEST"
+                    config = config,
+                    requestCode = "ua.fensavo.mobile.app.ui.payment_flow.edit_template_checkout.UPDATE_TEMPLATE_OTP_CHALLENGE_REQUEST"
                 ).run {
                     EnterOtpDialogFragment.showInternal(childFragmentManager, this)
                 }
@@ -252,13 +256,13 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
                 AppLogger.logger.warn("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
                 // Challenge methods other than OTP are reported as errors instead of being
                 // silently dropped.
-                viewModelLazy.reportError("026", "UN_CHL")
+                viewModelLazy.showErrorDialog("026", "UN_CHL")
             }
         }
     }
 
     private fun onLoanFullDebtResult(key: String, data: Bundle) {
-        val result = LoanFullDebtDialogFragment.isFullDebtResult(key, data)
+        val result = LoanFullDebtDialogFragment.readResult(key, data)
         AppLogger.logger.debug("onLoanFullDebtResponse($result): data=$data, key=$key")
         if (result) completeCheckout()
     }
@@ -281,7 +285,7 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
             // Over the loan limit, completion is deferred to onLoanFullDebtResult, which completes
             // only on a full-debt result.
             viewModelLazy.isAmountOverLoanLimit() -> {
-                LoanFullDebtDialogFragment().run { addDialogFragment(this, childFragmentManager) }
+                LoanFullDebtDialogFragment().run { addDialogFragment(fm = this@EditTemplateCheckoutFragment.childFragmentManager) }
             }
 
             else -> completeCheckout()
@@ -308,7 +312,7 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
         val selectedAlias = DrabeNexDialogFragment.SelectedAliasResult.fromBundle(data)?.alias
 
         AppLogger.logger.debug("onBrabeNorSelected[$key]: $selectedAlias")
-        viewModelLazy.selectInstrument(TransferSide.TARGET, selectedAlias)
+        viewModelLazy.setInstrument(TransferSide.TARGET, selectedAlias)
     }
 
     @Suppress("LongMethod")
@@ -346,12 +350,12 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
             // The source picker follows intentData and the target picker follows loadingState. The
             // binding is re-read on each update because it can be null after the view is gone.
             viewModelLazy.intentData.observe(viewLifecycleOwner) { paymentInstrument ->
-                binding?.paymentSourceView?.bindPicker(paymentInstrument, viewStylesFactory)
+                binding?.paymentSourceView?.let { InstrumentPickerBindingKt.bindPicker(it, paymentInstrument, viewStylesFactory) }
             }
             viewModelLazy.loadingState.observe(viewLifecycleOwner) { paymentInstrument ->
-                binding?.paymentTargetView?.bindPicker(paymentInstrument, viewStylesFactory)
+                binding?.paymentTargetView?.let { InstrumentPickerBindingKt.bindPicker(it, paymentInstrument, viewStylesFactory) }
             }
-            viewModelLazy.selectedSideLiveData.observe(viewLifecycleOwner, ::onModelStateUpdate)
+            viewModelLazy.paymentStateLiveData.observe(viewLifecycleOwner, ::onModelStateUpdate)
             // EventObserver wraps the handler so each challenge config is handled as a one-off
             // event.
             viewModelLazy.challengeConfigLiveData.observe(viewLifecycleOwner, EventObserver(::handleChallenge))
@@ -369,7 +373,7 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
             editAmount.setText(amountFormatter.formatAmount(value))
             // Puts the cursor after the formatted text.
             editAmount.text?.let { editAmount.setSelection(it.length) }
-            editAmount.setSuffixText(viewModelLazy.paymentDetails.currencyCode())
+            editAmount.setSuffixText(currencyCode(viewModelLazy.paymentDetails))
             // The keyboard action follows the same route as the Next button, but only while it is
             // enabled.
             editAmount.setOnKeyboardEnterTyped {
@@ -394,7 +398,7 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
                     // Each quick button adds its value to the current amount rather than replacing
                     // it.
                     fun bindQuickButton(button: MaterialButton, longValue: Long) {
-                        button.text = "+${longValue.formatWithCurrency(viewModelLazy.paymentDetails, withPlus = true)}"
+                        button.text = "+${longValue.formatWithCurrency(viewModelLazy.paymentDetails, symbol = true)}"
                         button.setOnClickListener {
                             val oldValue = viewModelLazy.amountLiveData.value ?: 0L
                             val newValue = oldValue + longValue
@@ -418,9 +422,9 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
     }
 
     private fun showInstrumentChooser(side: TransferSide) {
-        val instruments = viewModelLazy.instrumentsFor(side)
-        val isAllowedOtherCard = viewModelLazy.isOtherCardAllowed(side)
-        val isAllowedBrabeNor = viewModelLazy.isBrabeNorAllowed(side)
+        val instruments = viewModelLazy.getInstruments(side)
+        val isAllowedOtherCard = viewModelLazy.isSelectionEnabled(side)
+        val isAllowedBrabeNor = viewModelLazy.isSelectionVisible(side)
 
         AppLogger.logger.debug(
             "showInstrumentChooser: " +
@@ -436,11 +440,11 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
 
         val fragment = ChoosePaymentInstrumentDialogFragment.newInstance(
             title = getString(getChooserTitleRes(side)),
-            selectedInstrument = viewModelLazy.selectedInstrument(side),
-            flow = viewModelLazy.checkout,
-            side = side,
-            isAllowedAddOtherCard = isAllowedOtherCard,
-            isAllowedBrabeNor = isAllowedBrabeNor
+            instrument = viewModelLazy.getInstrument(side),
+            paymentFlow = viewModelLazy.checkout,
+            paymentSide = side,
+            isShowOtherCard = isAllowedOtherCard,
+            isShowBrabeNor = isAllowedBrabeNor
         )
         fragment.setPaymentInstruments(instruments)
         // The chooser is dismissed before acting. Item type 3 opens card info, 5 opens the phone
@@ -457,11 +461,11 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
                 }
                 // Handle default cases
                 else -> {
-                    viewModelLazy.selectInstrument(side, it)
+                    viewModelLazy.setInstrument(side, it)
                 }
             }
         }
-        addDialogFragment(fragment, childFragmentManager)
+        fragment.addDialogFragment(fm = childFragmentManager)
     }
 
     private fun showRequisitesDetails() {
@@ -470,7 +474,7 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
         // Added to the activity's fragment manager, not the child one, so it is not tied to this
         // fragment's child stack.
         PaymentDetailsBottomDialogFragment.newInstance(R.string.recipient_details, textFields)
-            .run { addDialogFragment(this, requireActivity().supportFragmentManager) }
+            .run { addDialogFragment(fm = requireActivity().supportFragmentManager) }
     }
 
     private fun showCardInfo(side: TransferSide) {
@@ -481,8 +485,8 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
         CardInfoDialogFragment.show(
             childFragmentManager,
             sourceCard,
-            dataCallback = { viewModelLazy.selectInstrument(side, it) },
-            showInstallment = showInstallment
+            onAddButtonClickedCallback = { viewModelLazy.setInstrument(side, it) },
+            isReceiver = showInstallment
         )
     }
 
@@ -496,7 +500,7 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
 
     private fun showPhoneContactChooser() {
         DrabeNexDialogFragment.newInstance().run {
-            addDialogFragment(this, childFragmentManager)
+            addDialogFragment(fm = this@EditTemplateCheckoutFragment.childFragmentManager)
         }
     }
 
@@ -507,18 +511,18 @@ class EditTemplateCheckoutFragment : Hilt_EditTemplateCheckoutFragment(R.layout.
         analytics.logEvent(
             when (viewModelLazy.checkout) {
                 in listOf(PaymentFlow.DEPOSIT_OPENING, PaymentFlow.FX_DEPOSIT_OPENING) -> {
-                    CheckoutEvents.build(
+                    CheckoutEventFactory.createEvent(
                         viewModelLazy.paymentDetails,
-                        myCard = viewModelLazy.selectedInstrument(TransferSide.SOURCE),
-                        recipient = viewModelLazy.selectedInstrument(TransferSide.TARGET),
+                        source = viewModelLazy.getInstrument(TransferSide.SOURCE),
+                        extraInstrument = viewModelLazy.getInstrument(TransferSide.TARGET),
                     )
                 }
 
                 else -> {
-                    CheckoutEvents.build(
+                    CheckoutEventFactory.createEvent(
                         viewModelLazy.paymentDetails,
-                        myCard = viewModelLazy.selectedInstrument(TransferSide.SOURCE),
-                        targetInstrument = viewModelLazy.selectedInstrument(TransferSide.TARGET),
+                        source = viewModelLazy.getInstrument(TransferSide.SOURCE),
+                        target = viewModelLazy.getInstrument(TransferSide.TARGET),
                     )
                 }
             }

@@ -15,7 +15,7 @@ import app.feature.payment.ChecksMode
 import app.feature.payment.PaymentFlowInteractor
 import app.feature.payment.TransferDirection
 import app.rate.RateAppPresenter
-import retry.RetryResult
+import app.request.retry.Result as RetryResult
 import app.payment2.TemplateUpdater
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeAction
@@ -30,6 +30,7 @@ import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowModel
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowModel2
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter
+import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 import ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexFragment
 import app.card.usecase.NextChallengeInitUseCase
 
@@ -47,24 +48,24 @@ class EditTemplateCheckoutViewModel @Inject constructor(
 
 	val templateInfo: TransferDirection get() = paymentInstrumentsModel.paymentMode
 
-	val amountLiveData: LiveData<Long?> get() = paymentInstrumentsModel.amountLive
+	val amountLiveData: LiveData<Long> get() = paymentInstrumentsModel.amount
 
-	val paymentStateLiveData: LiveData<*> get() = paymentInstrumentsModel.paymentState
+	val paymentStateLiveData: LiveData<PaymentFlowViewModel.ValidationState> get() = paymentInstrumentsModel.checkState
 
 	fun getInstrument(side: TransferSide): PaymentInstrument? {
 		return paymentInstrumentsModel.getInstrument(side)
 	}
 
 	fun getInstruments(side: TransferSide): List<PaymentInstrument> {
-		return paymentInstrumentsModel.getInstruments(side)
+		return paymentInstrumentsModel.getInstrumentList(side)
 	}
 
 	fun isSelectionEnabled(side: TransferSide): Boolean {
-		return paymentInstrumentsModel.isSelectionEnabled(side)
+		return paymentInstrumentsModel.isSelectable(side)
 	}
 
 	fun isSelectionVisible(side: TransferSide): Boolean {
-		return paymentInstrumentsModel.isSelectionVisible(side)
+		return paymentInstrumentsModel.isAliasAllowed(side)
 	}
 
 	fun setAmount(amount: Long) {
@@ -75,11 +76,11 @@ class EditTemplateCheckoutViewModel @Inject constructor(
 		paymentInstrumentsModel.setInstrument(side, item)
 	}
 
-	val challengeConfigLiveData: LiveData<ChallengeAction.Config?> get() = challengeConfigHolderImpl.events
+	val challengeConfigLiveData: LiveData<*> get() = challengeConfigHolderImpl.events
 
 	fun saveWithoutChecks() {
 		// This only switches the checks mode and does not submit anything itself.
-		paymentInstrumentsModel.setChecksMode(ChecksMode.WITHOUT_CHECKS)
+		paymentInstrumentsModel.updateChecksMode(ChecksMode.WITHOUT_CHECKS)
 	}
 
 	fun openPhoneContactPicker() {
@@ -88,20 +89,20 @@ class EditTemplateCheckoutViewModel @Inject constructor(
 		val loader = loadingState.value as? PaymentMobile
 
 		val contact = loader?.toPhoneContact()
-		navController.navigateToFragment(DrabeNexFragment.newInstance(contact, false))
+		navController.navigateToFragment(DrabeNexFragment.createWithContact(contact, false))
 	}
 
 	private fun showTemplateSuccess() {
 		// The success flag is recorded only when the rate-app prompt is allowed.
-		if (RateAppPresenter.isRateAppAllowed(this)) {
+		if (RateAppPresenter.isCardFlow(this)) {
 			prefsStorage.hasFinishedSuccessOperation = true
 		}
 
 		navController.navigateToFragment(
 			BaseSuccessFragment.newInstance(
 				BaseSuccessFragment.Args(
-					title = R.string.pagesseptemplateNamesuccesstitle,
-					titleColor = R.color.color_text_primary,
+					titleTextRes = R.string.pagesseptemplateNamesuccesstitle,
+					titleTextColor = R.color.color_text_primary,
 				)
 			)
 		)
@@ -120,7 +121,7 @@ class EditTemplateCheckoutViewModel @Inject constructor(
 	fun startTemplateChallenge(challengeRequestId: String?) {
 		viewModelScope.launch {
 			showLoader()
-			val challengeInfo = nextChallengeInitUseCase(challengeRequestId)
+			val challengeInfo = nextChallengeInitUseCase.execute(challengeRequestId)
 			if (challengeInfo is RetryResult.Failure) {
 				// The loader is hidden only on failure. On success it stays up for the challenge,
 				// or until updateTemplate hides it.
@@ -176,8 +177,8 @@ class EditTemplateCheckoutViewModel @Inject constructor(
 		requisitesId = requisites?.id
 		updateTemplate(
 			template = requisites?.getUpdateTemplateRequest(
-				amount = amountLiveData.value,
-				source = (intentData.value as PaymentInstrument?)?.let { instrument ->
+				customAmount = amountLiveData.value,
+				customSource = (intentData.value as PaymentInstrument?)?.let { instrument ->
 					when (instrument.type) {
 						// Accounts are sent by accountId and cards by cardId. Any other type sends
 						// no source.

@@ -126,7 +126,7 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
         // Both onAttach overloads call this, and the flag limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((EditTemplateCheckoutFragmentInjector) generatedComponent()).inject((EditTemplateCheckoutFragment) UnsafeCasts.unsafeCast(this));
+            ((EditTemplateCheckoutFragmentInjector) k()).inject((EditTemplateCheckoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }
