@@ -95,11 +95,11 @@ class SaveTemplateViewModel @Inject constructor(
 
                 is Success -> {
                     val apiResponse = initApiResult.value
-                    if (apiResponse.isChallengeProcessingRequired()) {
+                    if (apiResponse.isChallengeProcessingRequired) {
                         val config = apiResponse.data?.challenge?.config
                         // The top-level challenge code takes precedence over the one nested in the
                         // challenge data.
-                        val method = apiResponse.getChallengeCode() ?: apiResponse.data?.challenge?.code
+                        val method = apiResponse.challengeCode ?: apiResponse.data?.challenge?.code
                         notifyChallengeEvent(
                             processId = transactionId,
                             config = config,
