@@ -11,8 +11,8 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import ua.fensavo.mobile.app.ui.base.TextProperty
 import ua.fensavo.mobile.app.ui.base.UiItem
-import ua.fensavo.mobile.app.ui.base.applyTextValue
-import ua.fensavo.mobile.app.ui.base.setErrorMessage
+import ua.fensavo.mobile.app.ui.base.UiPropertyBindingsKt
+import validation.ValidationResult
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesModel.FieldType
 
 /**
@@ -20,19 +20,21 @@ import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesModel.F
  */
 data class GeneralRequisitesPaymentModel(val uid: String,
                                     val requisites: PaymentFreeRequisites,
-                                    private val properties: GeneralDataProperties = GeneralDataProperties(uid, TextProperty("PAYMENT_PURPOSE"), R.string.sep4recipientrecipientPaymentPurposetitle, true),
+                                    private val properties: GeneralDataProperties = GeneralDataProperties(uid, TextProperty("PAYMENT_PURPOSE", null, true, false, ValidationResult.NotFilled, false), R.string.sep4recipientrecipientPaymentPurposetitle, true),
                                     val paymentPurpose : String? = requisites.paymentPurpose
 ) : BasePaymentPurpose(
     PaymentTaxType.GENERAL,
     PropertiesMeta(
-        purposeField = InputMeta(
-            key = "PAYMENT_PURPOSE",
-            required = true,
-            placeholder = R.string.sep4recipientrecipientPaymentPurposepurpose_inputplaeholder,
-            title = 0,
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            ime = EditorInfo.IME_ACTION_DONE,
-            maxLength = FieldType.PAYMENT_PURPOSE.maxLength
+        null, null, null, null,
+        InputMeta(
+            "PAYMENT_PURPOSE",
+            true,
+            R.string.sep4recipientrecipientPaymentPurposepurpose_inputplaeholder,
+            0,
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            EditorInfo.IME_ACTION_DONE,
+            FieldType.PAYMENT_PURPOSE.maxLength,
+            null, null, null
         )
     )
 ) {
@@ -41,14 +43,14 @@ data class GeneralRequisitesPaymentModel(val uid: String,
      * The init prefill and `handleEvent` both use this validator, so restored and typed purposes
      * pass the same checks.
      */
-    private val purposeValidator = ForbiddenCharsFirstValidator(R.string.error_field_general, minLength = FieldType.PAYMENT_PURPOSE.minLength)
+    private val purposeValidator = ForbiddenCharsFirstValidator(R.string.error_field_general, FieldType.PAYMENT_PURPOSE.minLength, false)
 
     /**
      * A null `paymentPurpose` leaves the purpose field as constructed.
      */
     init {
         paymentPurpose?.let {
-            properties.purpose.applyTextValue(purposeValidator, it)
+            UiPropertyBindingsKt.applyTextValue(purposeValidator, properties.purpose, it)
         }
     }
 
@@ -59,21 +61,20 @@ data class GeneralRequisitesPaymentModel(val uid: String,
      */
     override fun toRequisites() = requisites.copy(
         paymentPurpose = properties.purpose.text,
-        taxType = purposeType,
+        purposeType = purposeType,
         structuredPaymentPurpose = null
     )
 
     /**
      * The map has one entry keyed by `uid`, and `handleEvent` accepts only that id.
      */
-    override val propertiesMap: Map<String, UiItem>
-        get() = mapOf(uid to properties)
+    override fun getItems(): Map<String, UiItem> = mapOf(uid to properties)
 
     /**
      * Shows the error for a purpose shorter than `FieldType.PAYMENT_PURPOSE.minLength`.
      */
     override fun update() {
-        properties.purpose.setErrorMessage(minLength = FieldType.PAYMENT_PURPOSE.minLength)
+        UiPropertyBindingsKt.setErrorMessage(properties.purpose, FieldType.PAYMENT_PURPOSE.minLength)
     }
 
     /**
@@ -89,14 +90,14 @@ data class GeneralRequisitesPaymentModel(val uid: String,
             AppLogger.d("Model update skipped: undefined property key")
             return false
         }
-        return properties.purpose.applyTextValue(purposeValidator, value)
+        return UiPropertyBindingsKt.applyTextValue(purposeValidator, properties.purpose, value)
     }
 
     /**
      * Clears the entered purpose on this instance and returns the same instance, not a new object.
      */
     override fun copy(): GeneralRequisitesPaymentModel {
-        properties.purpose.reset()
+        properties.purpose.resetValue()
         return this
     }
 

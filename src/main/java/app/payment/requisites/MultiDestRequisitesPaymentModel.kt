@@ -19,83 +19,89 @@ import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import ua.fensavo.mobile.app.ui.base.ButtonUiItem
 import ua.fensavo.mobile.app.ui.base.TextProperty
 import ua.fensavo.mobile.app.ui.base.UiItem
-import ua.fensavo.mobile.app.ui.base.applyTextValue
-import ua.fensavo.mobile.app.ui.base.setErrorMessage
-import ua.fensavo.mobile.app.ui.base.setNotSelectedError
+import ua.fensavo.mobile.app.ui.base.UiPropertyBindingsKt
+import validation.ValidationResult
 
 /**
  * Модел данных для формы СЕП с типом [PaymentTaxType.TAX_SINGLE_ACCOUNT_MULTI_DEST]
  *
  * @property requisites Universal requisites model.
- * @property propertiesMap Destination items to fill out and the add button
+ * @property propertiesMap Destination items to fill out and the add button (the model's items)
  */
 data class MultiDestRequisitesPaymentModel(val uid: String,
                                       private val requisites: PaymentFreeRequisites,
-                                      override val propertiesMap: MutableMap<String, UiItem> = hashMapOf(),
+                                      val propertiesMap: MutableMap<String, UiItem> = hashMapOf(),
                                       private val initialData: List<StructuredPaymentData.SingleAccountMultiDestination>? = requisites.structuredPaymentPurpose?.singleAccountMultiDestination
 ) : BasePaymentPurpose (
-    purposeType = PaymentTaxType.TAX_SINGLE_ACCOUNT_MULTI_DEST,
+    PaymentTaxType.TAX_SINGLE_ACCOUNT_MULTI_DEST,
     PropertiesMeta(
-        ibanField = InputMeta(
-            key = DestinationField.IBAN.key,
-            required = true,
-            placeholder = R.string.sep4recipientbankRequisitesIBAN_inputplaceholder,
-            title = R.string.sep4recipientbankRequisitesIBAN_inputtitle,
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            ime = EditorInfo.IME_ACTION_NEXT,
-            maxLength = DestinationField.IBAN.maxLength,
-            inputFormat = InputFormat.Iban
+        InputMeta(
+            DestinationField.IBAN.key,
+            true,
+            R.string.sep4recipientbankRequisitesIBAN_inputplaceholder,
+            R.string.sep4recipientbankRequisitesIBAN_inputtitle,
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            EditorInfo.IME_ACTION_NEXT,
+            DestinationField.IBAN.maxLength,
+            null,
+            InputFormat.Iban.INSTANCE,
+            null
         ),
-        amountField = InputMeta(
-            key = DestinationField.AMOUNT.key,
-            required = true,
-            placeholder = R.string.hint_amount,
-            title = R.string.sep4recipientrecipientPaymentPurposeTaxAmounttitle,
-            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-            ime = EditorInfo.IME_ACTION_NEXT,
-            maxLength = DestinationField.AMOUNT.maxLength,
-            label = R.string.currency_uah,
-            inputFormat = InputFormat.Amount(8)
+        InputMeta(
+            DestinationField.AMOUNT.key,
+            true,
+            R.string.hint_amount,
+            R.string.sep4recipientrecipientPaymentPurposeTaxAmounttitle,
+            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
+            EditorInfo.IME_ACTION_NEXT,
+            DestinationField.AMOUNT.maxLength,
+            R.string.currency_uah,
+            InputFormat.Amount(8),
+            null
         ),
-        taxNoticeField = InputMeta(
-            key = DestinationField.TAX_NOTICE.key,
-            required = true,
-            placeholder = R.string.sep4recipientrecipientPaymentPurposetaxInfoplaceholder,
-            title = R.string.sep4recipientrecipientPaymentPurposetaxInfotitle,
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            ime = EditorInfo.IME_ACTION_NEXT,
-            maxLength = DestinationField.TAX_NOTICE.maxLength
+        InputMeta(
+            DestinationField.TAX_NOTICE.key,
+            true,
+            R.string.sep4recipientrecipientPaymentPurposetaxInfoplaceholder,
+            R.string.sep4recipientrecipientPaymentPurposetaxInfotitle,
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            EditorInfo.IME_ACTION_NEXT,
+            DestinationField.TAX_NOTICE.maxLength,
+            null, null, null
         ),
-        purposeField = InputMeta(
-            key = DestinationField.INFO.key,
-            required = true,
-            placeholder = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
-            title = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            ime = EditorInfo.IME_ACTION_DONE,
-            maxLength = DestinationField.INFO.maxLength
+        null,
+        InputMeta(
+            DestinationField.INFO.key,
+            true,
+            R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
+            R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
+            EditorInfo.IME_ACTION_DONE,
+            DestinationField.INFO.maxLength,
+            null, null, null
         )
     )
 ) {
 
     // The IBAN is checked by checksum and by a minimum length of 29.
-    private val ibanValidator = ChecksumValidator(R.string.error_field_iban_number, minLength = DestinationField.IBAN.minLength)
+    private val ibanValidator = ChecksumValidator(R.string.error_field_iban_number, false, DestinationField.IBAN.minLength)
 
     // The tax notice is optional, so its validator gets `DestinationField.TAX_NOTICE.optional`.
-    private val taxNoticeValidator = ForbiddenCharsFirstValidator(R.string.error_field_general, minLength = DestinationField.TAX_NOTICE.minLength, DestinationField.TAX_NOTICE.optional)
+    private val taxNoticeValidator = ForbiddenCharsFirstValidator(R.string.error_field_general, DestinationField.TAX_NOTICE.minLength, DestinationField.TAX_NOTICE.optional)
 
-    private val infoValidator = ForbiddenCharsFirstValidator(R.string.error_field_general, minLength = DestinationField.INFO.minLength)
+    private val infoValidator = ForbiddenCharsFirstValidator(R.string.error_field_general, DestinationField.INFO.minLength, false)
 
     // The range check runs only in `validateDestination`. While typing, `countValidator` checks
     // the amount.
     private val amountValidator = NumericRangeValidator(
-        minValue = 1,
-        maxValue = 99_999_999_999,
-        minErrorCode = R.string.bpenter_amountzero_amounterror,
-        maxErrorCode = R.string.error_field_general
+        1,
+        99_999_999_999,
+        false,
+        R.string.bpenter_amountzero_amounterror,
+        R.string.error_field_general
     )
 
-    private val countValidator = MinLengthValidator()
+    private val countValidator = MinLengthValidator(DestinationField.AMOUNT.minLength)
 
     // This is compared with the whole map size, so the add button entry counts toward it.
     private val maxDestinations = 15
@@ -120,9 +126,11 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
      * @return сгенерированные данные
      */
     override fun toRequisites() = requisites.copy(
-        taxType = purposeType,
-        structuredPaymentPurpose = StructuredPaymentTemplate(destinations = toDestinations())
+        purposeType = purposeType,
+        structuredPaymentPurpose = StructuredPaymentTemplate(singleAccountMultiDestination = toDestinations())
     )
+
+    override fun getItems(): Map<String, UiItem> = propertiesMap
 
     override fun update() {
         propertiesMap.forEach {
@@ -146,12 +154,12 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
         val destination = propertiesMap[id] as? DestinationItemModel ?: return false
 
         return when (propertyKey) {
-            DestinationField.IBAN.key -> destination.iban.applyTextValue(ibanValidator, value)
-            DestinationField.INFO.key -> destination.info.applyTextValue(infoValidator, value)
-            DestinationField.TAX_NOTICE.key -> destination.taxNotice.applyTextValue(taxNoticeValidator, value)
+            DestinationField.IBAN.key -> UiPropertyBindingsKt.applyTextValue(ibanValidator, destination.iban, value)
+            DestinationField.INFO.key -> UiPropertyBindingsKt.applyTextValue(infoValidator, destination.info, value)
+            DestinationField.TAX_NOTICE.key -> UiPropertyBindingsKt.applyTextValue(taxNoticeValidator, destination.taxNotice, value)
             // While typing, the amount is checked with `countValidator`. The 1..99_999_999_999
             // range is applied later in `update`.
-            DestinationField.AMOUNT.key -> destination.amount.applyTextValue(countValidator, value)
+            DestinationField.AMOUNT.key -> UiPropertyBindingsKt.applyTextValue(countValidator, destination.amount, value)
             else -> false
         }
     }
@@ -161,7 +169,7 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
      * Add "Add more [+]" button
      */
     private fun addAddButton() {
-        propertiesMap[uid] = ButtonUiItem(uid, title = R.string.sep4recipientrecipientPaymentPurposebuttonaddRecipient)
+        propertiesMap[uid] = ButtonUiItem(uid, R.string.sep4recipientrecipientPaymentPurposebuttonaddRecipient, ValidationResult.NotFilled)
     }
 
 
@@ -181,12 +189,12 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
 
         // Prefilled values go through the same validators as typed input.
         if(baseModel!= null){ // Data passed from initialData
-            model.iban.applyTextValue(ibanValidator, baseModel.iban)
-            model.info.applyTextValue(infoValidator, baseModel.additionalInformation)
-            model.taxNotice.applyTextValue(taxNoticeValidator, baseModel.taxNoticeInformation)
+            UiPropertyBindingsKt.applyTextValue(ibanValidator, model.iban, baseModel.iban)
+            UiPropertyBindingsKt.applyTextValue(infoValidator, model.info, baseModel.additionalInformation)
+            UiPropertyBindingsKt.applyTextValue(taxNoticeValidator, model.taxNotice, baseModel.taxNoticeInformation)
             // The stored amount is turned into text here, and `toDestinations` parses it back with
             // `parseDecimalToLong`.
-            model.amount.applyTextValue(countValidator, MoneyFormatter.formatAmount(baseModel.taxAmount, true))
+            UiPropertyBindingsKt.applyTextValue(countValidator, model.amount, MoneyFormatter.formatAmount(baseModel.taxAmount, true))
         }
 
         propertiesMap[modelKey] = model
@@ -208,7 +216,7 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
             val destination = when(item) {
                 is DestinationItemModel -> StructuredPaymentData.SingleAccountMultiDestination(
                     iban = item.iban.text,
-                    taxAmount = item.amount.value?.let(TextUtils2::parseDecimalToLong),
+                    taxAmount = item.amount.value?.let { TextUtils2.parseDecimalToLong(it, 2) },
                     taxNoticeInformation = item.taxNotice.text,
                     additionalInformation = item.info.text
                 )
@@ -237,12 +245,12 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
     private fun validateDestination(model: DestinationItemModel) {
 
         // The tax notice is not checked here because it is optional.
-        model.iban.setErrorMessage(minLength = DestinationField.IBAN.minLength)
-        model.amount.setNotSelectedError()
-        model.info.setErrorMessage(minLength = DestinationField.INFO.minLength)
+        UiPropertyBindingsKt.setErrorMessage(model.iban, DestinationField.IBAN.minLength)
+        UiPropertyBindingsKt.setNotSelectedError(model.amount)
+        UiPropertyBindingsKt.setErrorMessage(model.info, DestinationField.INFO.minLength)
         // The current amount is re-applied with `amountValidator` so that values outside
         // 1..99_999_999_999 get flagged.
-        model.amount.applyTextValue(amountValidator, model.amount.value)
+        UiPropertyBindingsKt.applyTextValue(amountValidator, model.amount, model.amount.value)
     }
 
     // Resets this instance to one empty destination plus the add button, then returns it.
@@ -273,10 +281,10 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
     // `isDeletable` is false only for the item with index 0.
     class DestinationItemModel(
         override val uid: String,
-        val iban: TextProperty = TextProperty(key = DestinationField.IBAN.key),
-        val amount: TextProperty = TextProperty(key = DestinationField.AMOUNT.key),
-        val taxNotice: TextProperty = TextProperty(key = DestinationField.TAX_NOTICE.key),
-        override val info: TextProperty = TextProperty(key = DestinationField.INFO.key),
+        val iban: TextProperty = TextProperty(DestinationField.IBAN.key, null, true, false, ValidationResult.NotFilled, false),
+        val amount: TextProperty = TextProperty(DestinationField.AMOUNT.key, null, true, false, ValidationResult.NotFilled, false),
+        val taxNotice: TextProperty = TextProperty(DestinationField.TAX_NOTICE.key, null, true, false, ValidationResult.NotFilled, false),
+        info: TextProperty = TextProperty(DestinationField.INFO.key, null, true, false, ValidationResult.NotFilled, false),
         val index: Int
-    ) : BasePaymentProperties(uid, R.string.sep4recipientrecipientPaymentPurposetitle, iban, amount, taxNotice, info = info, isDeletable = index > 0)
+    ) : BasePaymentProperties(uid, R.string.sep4recipientrecipientPaymentPurposetitle, iban, amount, taxNotice, null, info, /* isDeletable = */ index > 0, false)
 }

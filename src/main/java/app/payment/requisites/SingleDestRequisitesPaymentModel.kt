@@ -12,8 +12,8 @@ import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_paym
 import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_payment.StructuredPaymentTemplate
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import ua.fensavo.mobile.app.ui.base.TextProperty
-import ua.fensavo.mobile.app.ui.base.applyTextValue
-import ua.fensavo.mobile.app.ui.base.setErrorMessage
+import ua.fensavo.mobile.app.ui.base.UiPropertyBindingsKt
+import validation.ValidationResult
 
 /**
  * Form model for the single-account single-destination purpose, which has only an INFO text field.
@@ -21,28 +21,28 @@ import ua.fensavo.mobile.app.ui.base.setErrorMessage
  * null, the field keeps its constructed state.
  */
 data class SingleDestRequisitesPaymentModel(
-    override val uid: String,
-    override val requisites: PaymentFreeRequisites,
+    val uid: String,
+    val requisites: PaymentFreeRequisites,
     val properties: SingleDestDataProperties = SingleDestDataProperties(
-        namespace = uid,
-        info = TextProperty(
-            uid = SingleDestFieldKey.INFO.key
-        ),
-        title = R.string.sep4recipientrecipientPaymentPurposetitle
+        uid,
+        TextProperty(SingleDestFieldKey.INFO.key, null, true, false, ValidationResult.NotFilled, false),
+        R.string.sep4recipientrecipientPaymentPurposetitle
     ),
     val initialData: SingleAccountSingleDestination? = requisites.structuredPaymentPurpose?.singleAccountSingleDestination,
 ) : BasePaymentPurpose(
-    purposeType = PaymentTaxType.TAX_SINGLE_ACCOUNT_SINGLE_DEST,
-    propertiesMeta = PropertiesMeta(
-        info = InputMeta(
-            key = SingleDestFieldKey.INFO.key,
-            secret = true,
-            hint = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
-            title = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
-            inputType = InputType.TYPE_CLASS_TEXT or
+    PaymentTaxType.TAX_SINGLE_ACCOUNT_SINGLE_DEST,
+    PropertiesMeta(
+        null, null, null, null,
+        InputMeta(
+            SingleDestFieldKey.INFO.key,
+            true,
+            R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
+            R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
+            InputType.TYPE_CLASS_TEXT or
                     InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            imeOptions = EditorInfo.IME_ACTION_DONE,
-            maxLength = SingleDestFieldKey.INFO.maxLength
+            EditorInfo.IME_ACTION_DONE,
+            SingleDestFieldKey.INFO.maxLength,
+            null, null, null
         )
     )
 ) {
@@ -50,7 +50,8 @@ data class SingleDestRequisitesPaymentModel(
     val infoField: ForbiddenCharsFirstValidator =
         ForbiddenCharsFirstValidator(
             R.string.error_field_general,
-            SingleDestFieldKey.INFO.minLength
+            SingleDestFieldKey.INFO.minLength,
+            false
         )
 
     /**
@@ -60,7 +61,8 @@ data class SingleDestRequisitesPaymentModel(
         // нужно ли обработать нулевые данные?
         initialData?.let { data ->
 
-            infoField.applyTextValue(
+            UiPropertyBindingsKt.applyTextValue(
+                infoField,
                 properties.info,
                 data.additionalInformation
             )
@@ -89,7 +91,8 @@ data class SingleDestRequisitesPaymentModel(
 
         return when (propertyKey) {
 
-            SingleDestFieldKey.INFO.key -> infoField.applyTextValue(
+            SingleDestFieldKey.INFO.key -> UiPropertyBindingsKt.applyTextValue(
+                infoField,
                 properties.info,
                 value
             )
@@ -103,7 +106,7 @@ data class SingleDestRequisitesPaymentModel(
     }
 
     override fun update() = with(properties) {
-        info.setErrorMessage(SingleDestFieldKey.INFO.minLength)
+        UiPropertyBindingsKt.setErrorMessage(info, SingleDestFieldKey.INFO.minLength)
     }
 
     /**
@@ -113,7 +116,7 @@ data class SingleDestRequisitesPaymentModel(
 
         return this.apply {
 
-            properties.info.reset()
+            properties.info.resetValue()
         }
     }
 

@@ -16,10 +16,8 @@ import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_paym
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
 import ua.fensavo.mobile.app.ui.base.SearchableProperty
 import ua.fensavo.mobile.app.ui.base.TextProperty
-import ua.fensavo.mobile.app.ui.base.applySearchableValue
-import ua.fensavo.mobile.app.ui.base.applyTextValue
-import ua.fensavo.mobile.app.ui.base.setErrorMessage
-import ua.fensavo.mobile.app.ui.base.setNotSelectedError
+import ua.fensavo.mobile.app.ui.base.UiPropertyBindingsKt
+import validation.ValidationResult
 
 /**
  * Form model for a tax payment: a searchable tax-code picker plus an INFO text field. initialData
@@ -27,37 +25,35 @@ import ua.fensavo.mobile.app.ui.base.setNotSelectedError
  * their constructed state.
  */
 data class TaxesRequisitesPaymentModel(
-    override val uid: String,
-    override val requisites: PaymentFreeRequisites,
+    val uid: String,
+    val requisites: PaymentFreeRequisites,
     val properties: TaxesDataProperties = TaxesDataProperties(
-        namespace = uid,
-        taxCode = SearchableProperty(
-            uid = TaxFieldKey.CODE.key
-        ),
-        info = TextProperty(
-            uid = TaxFieldKey.INFO.key
-        ),
-        title = R.string.sep4recipientrecipientPaymentPurposetitle
+        uid,
+        SearchableProperty(TaxFieldKey.CODE.key, null, true, false, ValidationResult.NotFilled),
+        TextProperty(TaxFieldKey.INFO.key, null, true, false, ValidationResult.NotFilled, false),
+        R.string.sep4recipientrecipientPaymentPurposetitle
     ),
     val initialData: TaxPaymentTemplate? = requisites.structuredPaymentPurpose?.taxPayment,
 ) : BasePaymentPurpose(
-    purposeType = PaymentTaxType.TAX_PAYMENT,
-    propertiesMeta = PropertiesMeta(
-        picker = PickerMeta(
-            key = TaxFieldKey.CODE.key,
-            secret = true,
-            hint = R.string.sepbankRequisitespayment_codesearchplaceholder,
-            title = R.string.sep4recipientrecipientPaymentPurposecodeDropdowntitle
+    PaymentTaxType.TAX_PAYMENT,
+    PropertiesMeta(
+        null, null, null,
+        PickerMeta(
+            TaxFieldKey.CODE.key,
+            true,
+            R.string.sepbankRequisitespayment_codesearchplaceholder,
+            R.string.sep4recipientrecipientPaymentPurposecodeDropdowntitle
         ),
-        info = InputMeta(
-            key = TaxFieldKey.INFO.key,
-            secret = true,
-            hint = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
-            title = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
-            inputType = InputType.TYPE_CLASS_TEXT or
+        InputMeta(
+            TaxFieldKey.INFO.key,
+            true,
+            R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputplaceholder,
+            R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
+            InputType.TYPE_CLASS_TEXT or
                     InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-            imeOptions = EditorInfo.IME_ACTION_DONE,
-            maxLength = TaxFieldKey.INFO.maxLength
+            EditorInfo.IME_ACTION_DONE,
+            TaxFieldKey.INFO.maxLength,
+            null, null, null
         ),
     )
 ) {
@@ -68,7 +64,8 @@ data class TaxesRequisitesPaymentModel(
     val infoField: ForbiddenCharsFirstValidator =
         ForbiddenCharsFirstValidator(
             R.string.error_field_general,
-            TaxFieldKey.INFO.minLength
+            TaxFieldKey.INFO.minLength,
+            false
         )
 
     /**
@@ -78,12 +75,14 @@ data class TaxesRequisitesPaymentModel(
         // нужно ли обработать нулевые данные?
         initialData?.let { data ->
 
-            infoField.applyTextValue(
+            UiPropertyBindingsKt.applyTextValue(
+                infoField,
                 properties.info,
                 data.additionalInfo
             )
 
-            codeSearch.applySearchableValue(
+            UiPropertyBindingsKt.applySearchableValue(
+                codeSearch,
                 properties.taxCode,
                 data.taxCode
             )
@@ -131,11 +130,13 @@ data class TaxesRequisitesPaymentModel(
 
         return when (propertyKey) {
 
-            TaxFieldKey.INFO.key -> infoField.applyTextValue(
+            TaxFieldKey.INFO.key -> UiPropertyBindingsKt.applyTextValue(
+                infoField,
                 properties.info,
                 value
             )
-            TaxFieldKey.CODE.key -> codeSearch.applySearchableValue(
+            TaxFieldKey.CODE.key -> UiPropertyBindingsKt.applySearchableValue(
+                codeSearch,
                 properties.taxCode,
                 value
             )
@@ -150,8 +151,8 @@ data class TaxesRequisitesPaymentModel(
      * Marks INFO against its 10-character minimum and flags the tax code if nothing is selected.
      */
     override fun update() = with(properties) {
-        info.setErrorMessage(TaxFieldKey.INFO.minLength)
-        taxCode.setNotSelectedError()
+        UiPropertyBindingsKt.setErrorMessage(info, TaxFieldKey.INFO.minLength)
+        UiPropertyBindingsKt.setNotSelectedError(taxCode)
     }
 
     /**
@@ -163,8 +164,8 @@ data class TaxesRequisitesPaymentModel(
         return this.apply {
 
             // field copy - by reset
-            properties.info.reset()
-            properties.taxCode.reset()
+            properties.info.resetValue()
+            properties.taxCode.resetValue()
         }
     }
 

@@ -165,7 +165,7 @@ public final class FormFieldViewHolder extends BaseViewHolder {
                 (mask & 0x20) != 0 ? null : onQuestionClicked,
                 (mask & 0x40) != 0 ? null : onLabelQuestionClicked,
                 (mask & 0x80) != 0
-                        ? CommonExtensionsKt.inflateBinding(parent, ItemInputDataPropertiesViewBinding.class, false)
+                        ? (ItemInputDataPropertiesViewBinding) CommonExtensionsKt.inflateBinding(parent, ItemInputDataPropertiesViewBinding.class, false)
                         : binding
         );
     }
@@ -263,7 +263,7 @@ public final class FormFieldViewHolder extends BaseViewHolder {
         inputField.setError(state.describe(context));
 
 
-        inputField.setLabelQuestionButtonVisible(field.isQuestionMark());
+        inputField.setQuestionButtonVisible(field.hasQuestionMark());
 
         final class OnLabelQuestionClick extends Lambda implements Function0 {
 
@@ -287,7 +287,7 @@ public final class FormFieldViewHolder extends BaseViewHolder {
 
         // The listener is replaced on every bind and reads onLabelQuestionClicked at click time;
         // when that is null, a click does nothing.
-        inputField.setLabelQuestionButtonClickListener(new OnLabelQuestionClick());
+        inputField.setEndIconOnClickListener(new OnLabelQuestionClick());
     }
 
 

@@ -238,6 +238,7 @@ public abstract class FragmentComponent implements
     depositinjection.ConfirmDepositOpeningInjector,
     di.CardSettingsFragmentInjector,
     di.FactQuaroDexFragment_GeneratedInjector,
+    di.StructuredRequisitesFragment_GeneratedInjector,
     editattributes.EditAttributesFragmentInjector,
     employerdata.EmployerDataFragmentInjector,
     enteramount.UPEnterAmountFragmentInjector,

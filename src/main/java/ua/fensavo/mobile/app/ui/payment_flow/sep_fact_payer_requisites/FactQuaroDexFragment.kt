@@ -10,7 +10,6 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.core.extensions.isSdkAtLeast
@@ -18,25 +17,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
-import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
+import app.ui.util2.addDialogFragment
 import filters.NotAllowedCharsFilter
-import form.configureEditText
+import app.ui.form.EditTextConfigurator.configureEditText
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger as Logger
 import garrania.SepPassportNumberValidator
 import garrania.SepPassportSeriesValidator
 import app.deposits.type.PaymentType2
-import payment.createDocumentTypeEntity
-import payment.createRecipientTypeEntity
+import app.deposits.type.DocumentTypeMapper.createDocumentTypeEntity
+import app.deposits.type.RecipientTypeMapper.createRecipientTypeEntity
 import recipient.DocumentType
 import recipient.RecipientType
 import app.api.PassportScreen
-import strings.isTenZeros
+import app.validation2.TaxIdValidator
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import app.payment.flow.TransferSide
 import validation.ValidationResult
-import viewbinding.FragmentViewBindingDelegate
+import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
 import ua.fensavo.mobile.app.core.model.common.search.CountriesSearchOptions
@@ -66,7 +65,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.sep_structured_payment.StructuredRe
 
 @AndroidEntryPoint
 class FactQuaroDexFragment :
-    Fragment(R.layout.fragment_fact_payer_requisites), PassportScreen {
+    Hilt_FactQuaroDexFragment(R.layout.fragment_fact_payer_requisites), PassportScreen {
 
     @Inject
     lateinit var navIntentObserver: NavIntentObserver
@@ -90,7 +89,7 @@ class FactQuaroDexFragment :
      */
     private var filtersInstalled = false
 
-    private val binding by FragmentViewBindingDelegate(FragmentFactQuaroDexBinding::class.java, this)
+    private val binding by FragmentViewBinding(FragmentFactQuaroDexBinding::class.java, this)
     private val viewModel: FactQuaroDexViewModel by viewModels()
     /**
      * The arguments are read once, on first access, and reused for the fragment's lifetime.
@@ -145,7 +144,7 @@ class FactQuaroDexFragment :
     override fun onResume() {
         super.onResume()
         attachTextWatchers()
-        viewModel.setUpIfNeeded2(args)
+        viewModel.setUpIfNeeded(args)
     }
 
     override fun onStop() {
@@ -197,7 +196,7 @@ class FactQuaroDexFragment :
             return
         }
 
-        navIntentObserver.observe(this, viewModel, customIntent = ::handleCustomNavIntent)
+        navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleCustomNavIntent)
         // The toolbar arrow goes through the same callback, so it also delivers the fact-payer
         // result.
         binding.toolbar.setNavigationOnClickListener { onBackPressedCallback.handleOnBackPressed() }
@@ -224,10 +223,10 @@ class FactQuaroDexFragment :
             navController.navigateToFragment(
                 MemoFragment.newInstance(
                     MemoFragment.Args(
-                        titleRes = R.string.sep4recipientrecipientPersonalInfocountry_dropdowntitle,
-                        contentImageResId = BannerEmoji.WRITING_HAND.code + BannerEmoji.CLASSICAL_BUILDING.code,
-                        contentTitleRes = R.string.pagesinforesidenceCountrytitle,
-                        contentMessageRes = R.string.pagesinforesidenceCountrydescription
+                        toolbarTextRes = R.string.sep4recipientrecipientPersonalInfocountry_dropdowntitle,
+                        emojiText = BannerEmoji.WRITING_HAND.code + BannerEmoji.CLASSICAL_BUILDING.code,
+                        titleTextRes = R.string.pagesinforesidenceCountrytitle,
+                        descriptionTextRes = R.string.pagesinforesidenceCountrydescription
                     )
                 )
             )
@@ -237,15 +236,15 @@ class FactQuaroDexFragment :
 
         // Before the first state emission, the value can be null. In that case the mask falls back
         // to PASSPORT.
-        val state = viewModel.stateLiveData.value
+        val state = viewModel.getStateLiveData().value
         val documentType = state?.documentTypeRef ?: DocumentType.PASSPORT
         val innVisibleValue = state?.innEdrpou?.visibleValue as CharSequence?
-        applyDocumentMask(documentType, innVisibleValue.isTenZeros())
+        applyDocumentMask(documentType, TaxIdValidator.isTenZeros(innVisibleValue))
 
         //-----------------------------------
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner, ::renderModel)
-        viewModel.errorsLiveData.observe(viewLifecycleOwner, ::showFieldErrors)
+        viewModel.getStateLiveData().observe(viewLifecycleOwner, ::renderModel)
+        viewModel.getErrorsLiveData().observe(viewLifecycleOwner, ::showFieldErrors)
     }
 
     private fun applyInputFilters(ref: FragmentFactQuaroDexBinding) {
@@ -271,12 +270,12 @@ class FactQuaroDexFragment :
             return
         }
         val series = ref.passportSeriesTextView
-        val seriesMeta = SepPassportSeriesValidator.createInputMeta(docType)
-        configureEditText(series, seriesMeta, isTenZeros)
+        val seriesMeta = SepPassportSeriesValidator.factory.getFieldForType(docType)
+        configureEditText(series, seriesMeta, isTenZeros, null)
 
         val number = ref.passportNumberTextView
-        val numberMeta = SepPassportNumberValidator.createInputMeta(docType)
-        configureEditText(number, numberMeta, isTenZeros)
+        val numberMeta = SepPassportNumberValidator.factory.getFieldForType(docType)
+        configureEditText(number, numberMeta, isTenZeros, null)
     }
 
     // ---------------------------------------------------------
@@ -291,28 +290,28 @@ class FactQuaroDexFragment :
         val pickerDialog = when (field) {
             COUNTRY -> {
                 SearchDataPickerDialogFragment.newInstance(
-                    searchOptions = CountriesSearchOptions(),
-                    hintResId = R.string.hint_enter_countrys_name,
+                    options = CountriesSearchOptions(),
+                    titleResId = R.string.hint_enter_countrys_name,
                     emptyTextResId = R.string.error_countries_not_found,
-                    { viewModel.updateField(field, it) }
+                    onItemClickListener = { viewModel.updateField(field, it) }
                 )
             }
             RECIPIENT_TYPE -> {
                 val items = RecipientType.entries.map { type ->
                     createRecipientTypeEntity(type, requireContext())
                 }
-                PickerBottomSheetDialogFragment.newInstance(
-                    titleResId = R.string.sep4recipientrecipientPersonalInforecipient_type_dropdowntitle,
-                    allItems = items, requestKey = RECIPIENT_TYPE_REQUEST,
+                PickerBottomSheetDialogFragment.newInstanceForResult(
+                    titleRes = R.string.sep4recipientrecipientPersonalInforecipient_type_dropdowntitle,
+                    items = items, requestCode = RECIPIENT_TYPE_REQUEST,
                 )
             }
             DOC_TYPE -> {
                 val items = DocumentType.entries.map { type ->
                     createDocumentTypeEntity(type, requireContext())
                 }
-                PickerBottomSheetDialogFragment.newInstance(
-                    titleResId = R.string.sep4recipientrecipientsDocumentdocument_dropdownplaceholder,
-                    allItems = items, requestKey = DOC_TYPE_REQUEST
+                PickerBottomSheetDialogFragment.newInstanceForResult(
+                    titleRes = R.string.sep4recipientrecipientsDocumentdocument_dropdownplaceholder,
+                    items = items, requestCode = DOC_TYPE_REQUEST
                 )
             }
             else -> {
@@ -321,7 +320,7 @@ class FactQuaroDexFragment :
                 return
             }
         }
-        pickerDialog.showDialog(childFragmentManager)
+        pickerDialog.addDialogFragment(childFragmentManager)
     }
 
     // ---------------------------------------------------------
@@ -376,13 +375,13 @@ class FactQuaroDexFragment :
             return
         }
 
-        ref.factPayerNameTextView.setError(getErrorText(FACT_PAYER_NAME))
-        ref.innEdrpouTextView.setError(getErrorText(INN_EDRPOU))
-        ref.countryPickerButton.setError(getErrorText(COUNTRY))
-        ref.recipientTypePickerButton.setError(getErrorText(RECIPIENT_TYPE))
-        ref.docTypePickerButton.setError(getErrorText(DOC_TYPE))
-        ref.passportSeriesTextView.setError(getErrorText(PASSPORT_SERIES))
-        ref.passportNumberTextView.setError(getErrorText(PASSPORT_NUMBER))
+        ref.factPayerNameTextView.error = getErrorText(FACT_PAYER_NAME)
+        ref.innEdrpouTextView.error = getErrorText(INN_EDRPOU)
+        ref.countryPickerButton.error = getErrorText(COUNTRY)
+        ref.recipientTypePickerButton.error = getErrorText(RECIPIENT_TYPE)
+        ref.docTypePickerButton.error = getErrorText(DOC_TYPE)
+        ref.passportSeriesTextView.error = getErrorText(PASSPORT_SERIES)
+        ref.passportNumberTextView.error = getErrorText(PASSPORT_NUMBER)
         // Next is enabled only when the whole form validates as FullFilled. Any other result
         // disables it.
         ref.nextButton.isEnabled = (state == ValidationResult.FullFilled)

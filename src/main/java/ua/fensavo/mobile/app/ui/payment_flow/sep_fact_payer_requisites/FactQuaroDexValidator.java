@@ -154,7 +154,7 @@ public final class FactQuaroDexValidator {
      */
     public final void updateModelState(boolean z) {
         ValidationResult currentError = getCurrentError();
-        this.state.q(z && Intrinsics.a(currentError, ValidationResult.NotFilled.INSTANCE) ? ValidationResult.FullFilled.INSTANCE : currentError);
+        this.state.setValue(z && Intrinsics.a(currentError, ValidationResult.NotFilled.INSTANCE) ? ValidationResult.FullFilled.INSTANCE : currentError);
         gn.a_2.a.p("updateModelState(" + z + "): " + currentError + ", " + this.errors);
     }
 
@@ -190,9 +190,9 @@ public final class FactQuaroDexValidator {
             case RECIPIENT_TYPE:
                 // Recipient type and document type are required only when the tax id's visible
                 // value passes the matching TaxIdValidator zero check.
-                return TaxIdValidator.isNineZeros(model.getInnEdrpou().getVisibleValue());
+                return TaxIdValidator.isNineZeros((CharSequence) model.getInnEdrpou().getVisibleValue());
             case DOC_TYPE:
-                return TaxIdValidator.isTenZeros(model.getInnEdrpou().getVisibleValue());
+                return TaxIdValidator.isTenZeros((CharSequence) model.getInnEdrpou().getVisibleValue());
             case PASSPORT_SERIES:
                 // Series is required only when the document type is shown and the passport number
                 // has exactly 6 characters, which is PASSPORT_NUMBER's minimum length.

@@ -87,8 +87,8 @@ class FactQuaroDexViewModel @Inject constructor(
         // the arguments.
         if (mutableState.value == null) {
             requisites = args.requisites
-            isTemplateMode = args.editTemplateMode
-            isEditMode = args.hasFactPayer
+            isTemplateMode = args.isEditTemplateMode
+            isEditMode = args.hasStructuredRequisites
 
             mutableState.value = modelManager.initModel(
                 args.requisites.factPayer ?: FactPayer(),

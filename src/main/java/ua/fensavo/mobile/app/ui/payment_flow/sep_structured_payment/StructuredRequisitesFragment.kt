@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.core.ui.fragment.MemoFragment
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.data.network.model.sep.PaymentFreeRequisites
-import ua.fensavo.mobile.app.databinding.FragmentStructuredRequisitesBinding
+import app.ui.binding5.StructuredRequisitesBinding as FragmentStructuredRequisitesBinding
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowModel2
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowRouter
@@ -34,7 +34,8 @@ import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
 import ua.fensavo.mobile.app.ui.payment_flow.edit_template_checkout.EditTemplateCheckoutFragment
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesScreen
 import app.payment.requisites.PaymentTypeResources
-import ua.fensavo.mobile.app.ui.payment_flow.sep_structured_payment.model.RequisitesPaymentModel
+import app.payment.requisites.BasePaymentPurpose
+import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_payment.PurposeTypeEntity
 import app.payment.requisites.TaxesRequisitesPaymentModel
 
 @AndroidEntryPoint
@@ -68,7 +69,7 @@ class StructuredRequisitesFragment : Hilt_StructuredRequisitesFragment(R.layout.
         super.onResume()
         // Runs on every resume, not once, so the view model is handed the same Args again each
         // time the screen comes back to the front.
-        viewModel.setArgs(Args.fromBundle(arguments))
+        viewModel.setUp(Args.fromBundle(arguments))
     }
 
     override fun onStop() {
@@ -95,42 +96,42 @@ class StructuredRequisitesFragment : Hilt_StructuredRequisitesFragment(R.layout.
         adapter = DynamicFormView(
             binding.contentLayout,
 
-            onSelectorClicked = this::onItemSelectorClicked,
+            /* onSelectorClicked = */ { key: String, propertyKey: String -> onItemSelectorClicked(key, propertyKey) },
 
-            onValueInputChanged = { key1, key2, value ->
+            /* onValueInputChanged = */ { key1: String, key2: String, value: CharSequence ->
                 viewModel.updateModel(key1, key2, value)
             },
 
-            onCheckboxClicked = { key, value ->
+            /* onCheckboxClicked = */ { key: String, value: String ->
                 viewModel.updateModel(key, value)
             },
 
-            onPurposeDescriptionTooltipClick = {
-                val banner = BannerFactory.getPaymentPurposeBanner(requireContext())
+            /* onPurposeDescriptionTooltipClick = */ {
+                val banner = BannerFactory.INSTANCE.getPaymentPurposeBanner(requireContext())
 
                 val args = MemoFragment.Args(
                     toolbarTextRes = R.string.paymentpurposedescriptionnavigation_bartitle,
-                    titleEmojiText = BannerEmoji.WRITING_HAND.code,
-                    headlineTextRes = R.string.paymentpurposedescriptionheadline,
+                    emojiText = BannerEmoji.WRITING_HAND.code,
+                    titleTextRes = R.string.paymentpurposedescriptionheadline,
                     descriptionTextRes = R.string.paymentpurposedescriptiontext,
-                    bullets = listOf(R.string.paymentpurposedescriptionitem1, R.string.paymentpurposedescriptionitem2),
+                    styledDescriptionText = listOf(R.string.paymentpurposedescriptionitem1, R.string.paymentpurposedescriptionitem2),
                     banner = banner
                 )
 
                 navController.navigateToFragment(MemoFragment.newInstance(args))
             },
 
-            onPurposeDescriptionHintClick = {
+            /* onPurposeDescriptionHintClick = */ {
 
                 val titleText = BannerEmoji.WRITING_HAND.code + BannerEmoji.CLASSICAL_BUILDING.code
 
-                val banner = BannerFactory.getPaymentInformerBanner(requireContext())
+                val banner = BannerFactory.INSTANCE.getPaymentInformerBanner(requireContext())
 
                 val args = MemoFragment.Args(
                     toolbarTextRes = R.string.sep4recipientrecipientPaymentPurposemoreDetailsinputtitle,
-                    titleEmojiText = titleText,
-                    headlineTextRes = R.string.pagesbusinessAccountinfodetailsPaymenttitle,
-                    bullets = listOf(
+                    emojiText = titleText,
+                    titleTextRes = R.string.pagesbusinessAccountinfodetailsPaymenttitle,
+                    styledDescriptionText = listOf(
                         R.string.pagesbusinessAccountinfodetailsPaymentitem1,
                         R.string.pagesbusinessAccountinfodetailsPaymentitem2,
                         R.string.pagesbusinessAccountinfodetailsPaymentitem3,
@@ -154,13 +155,13 @@ class StructuredRequisitesFragment : Hilt_StructuredRequisitesFragment(R.layout.
         with(binding) {
             toolbar.setNavigationOnClickListener(::onBackClick)
             nextButton.setUp(viewLifecycleOwner, scrollLayout, bottomSpace)
-            nextButton.setSingleOnClickListener(onClick = { viewModel.onNextClick() })
+            nextButton.setSingleOnClickListener(listener = { viewModel.onNextClicked() })
             typePickButton.setOnClickListener { showPurposePicker() }
         }
 
         // Bound to the view's lifecycle, so the observer goes away with the view and is added
         // again, once, when the view is recreated.
-        viewModel.modelLiveData().observe(viewLifecycleOwner, ::onModelChanged)
+        viewModel.model.observe(viewLifecycleOwner, ::onModelChanged)
     }
 
     private fun handleCustomNavIntent(intent: NavIntent.CustomIntent) {
@@ -186,7 +187,7 @@ class StructuredRequisitesFragment : Hilt_StructuredRequisitesFragment(R.layout.
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
-    private fun onModelChanged(model: RequisitesPaymentModel?) {
+    private fun onModelChanged(model: BasePaymentPurpose?) {
         val binding = binding ?: run {
             Logger.warn("$this.bindWith() skipped:  ref is NULL.")
             return
@@ -198,8 +199,8 @@ class StructuredRequisitesFragment : Hilt_StructuredRequisitesFragment(R.layout.
         Logger.debug(">> onModelChanged: $model")
 
         with(binding) {
-            typePickButton.setTitleText(PaymentTypeResources.getTitleRes(model.purposeType))
-            descriptionTextView.setText(PaymentTypeResources.getDropdownTitleRes(model.purposeType))
+            typePickButton.setTitleText(PaymentTypeResources.INSTANCE.getTitleRes(model.purposeType))
+            descriptionTextView.setText(PaymentTypeResources.INSTANCE.getDropdownTitleRes(model.purposeType))
         }
 
         // The adapter is null after onDestroyView, so updates arriving then are dropped.
@@ -214,7 +215,7 @@ class StructuredRequisitesFragment : Hilt_StructuredRequisitesFragment(R.layout.
                 SearchDataPickerDialogFragment.newInstance(
                     TaxCodesSearchOptions(),
                     R.string.sepbankRequisitespayment_codesearchplaceholder,
-                    onItemSelected = { searchResult ->
+                    onItemClickListener = { searchResult ->
                         viewModel.updateModel(key, propertyKey, searchResult)
                     },
                     maxLength = TaxesRequisitesPaymentModel.TaxFieldKey.CODE.maxLength,
@@ -229,19 +230,19 @@ class StructuredRequisitesFragment : Hilt_StructuredRequisitesFragment(R.layout.
         }
 
         // Added through the child fragment manager, so the dialog belongs to this fragment.
-        addDialogFragment(fragment, childFragmentManager)
+        fragment.addDialogFragment(childFragmentManager)
     }
 
     private fun showPurposePicker() {
-        val list = viewModel.purposeTypes()
+        val list = viewModel.getPurposeTypes()
 
         val fragment = PickerBottomSheetDialogFragment.newInstance(
             titleRes = R.string.sepbankRequisiteschoosepayment_typetitle,
-            list = list,
-            onSelected = { item -> viewModel.onPurposeTypeSelected(item.type) },
+            items = list,
+            onItemClickListener = { item -> viewModel.loadPurposeModel((item as PurposeTypeEntity).type) },
         )
 
-        addDialogFragment(fragment, childFragmentManager)
+        fragment.addDialogFragment(childFragmentManager)
     }
 
     @Parcelize

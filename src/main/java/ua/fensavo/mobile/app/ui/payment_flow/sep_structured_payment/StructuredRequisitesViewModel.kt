@@ -15,6 +15,8 @@ import app.payment.tax.PaymentTaxType
 
 import app.payment2.PurposeTypeProvider
 
+import ua.fensavo.mobile.app.core.model.products.free_requisites.structured_payment.PurposeTypeEntity
+
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 
@@ -85,7 +87,7 @@ class StructuredRequisitesViewModel @Inject constructor(
     /**
      * Filters by the current requisites, so the result depends on setUp having already run.
      */
-    fun getPurposeTypes(): List<PaymentTaxType> = getPurposeTypesUseCase.filterPurposeTypes(requisites)
+    fun getPurposeTypes(): List<PurposeTypeEntity> = getPurposeTypesUseCase.filterPurposeTypes(requisites)
 
     /**
      * Checks if requisites model is correct for sending its data to next screen for further handling.
@@ -132,7 +134,7 @@ class StructuredRequisitesViewModel @Inject constructor(
 
         editMode = args.isEnabledEditMode
         requisites = args.requisites
-        var currentPurposeType = requisites.currentPurposeType
+        var currentPurposeType = requisites.getCurrentPurposeType()
         // A GENERAL purpose is opened as TAX_PAYMENT when the requisites report
         // hasTreasuryIbanMfo(); every other purpose type is used as stored.
         if (currentPurposeType == PaymentTaxType.GENERAL && requisites.hasTreasuryIbanMfo()) {

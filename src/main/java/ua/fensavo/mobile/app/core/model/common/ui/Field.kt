@@ -22,6 +22,9 @@ abstract class Field(
 
     abstract var isVisible: Boolean
 
+    /** Cleared by a validator that finds the field in error. */
+    var isChecked: Boolean = false
+
     abstract val value: Any?
 
     abstract fun setValue(value: Any?)
