@@ -94,8 +94,8 @@ public final class LimitOfferViewHolder extends BaseViewHolder {
      */
     public final void setHighlighted(boolean selected) {
         this.selected = selected;
-        MaterialCardView cardView = this.binding.cardView;
-        ViewExtensionsKt.setColorRes(cardView,
+        MaterialCardView cardView = this.binding.rootCardView;
+        ViewExtensionsKt.setStrokeColorFromRes(cardView,
                 selected ? ColorRes.color_insurance_offer_accent : ColorRes.color_background_secondary_component);
     }
 }

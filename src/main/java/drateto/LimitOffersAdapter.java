@@ -22,7 +22,7 @@ import logging.AppLogger;
 
 import kotlin.Unit;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.LimitOffer;
@@ -52,7 +52,7 @@ public final class LimitOffersAdapter extends BaseInfoAdapter {
         super.bindItem(baseHolder, position);
         // getOrNull tolerates a position outside the current list; such a row gets no highlight
         // change.
-        Object item = ListExtensions.getOrNull(getCurrentItems(), position);
+        Object item = CollectionsKt.getOrNull(getCurrentItems(), position);
         if (item instanceof LimitOffer) {
             LimitOfferViewHolder holder = baseHolder instanceof LimitOfferViewHolder ? (LimitOfferViewHolder) baseHolder : null;
             if (holder != null) {

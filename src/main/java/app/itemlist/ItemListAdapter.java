@@ -47,7 +47,7 @@ public final class ItemListAdapter extends ListAdapter<LabelProvider, BaseViewHo
     }
 
     public ItemListAdapter() {
-        super(new ItemDiffCallback());
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new ItemDiffCallback());
         // Clicks that arrive before setItemClickListener is called do nothing instead of failing
         // on a null listener.
         this.itemClickListener = NoOpItemClickListener.INSTANCE;

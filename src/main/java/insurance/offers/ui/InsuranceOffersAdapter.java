@@ -194,7 +194,7 @@ public final class InsuranceOffersAdapter extends BaseInfoAdapter {
             AppLogger.logHolder.log(">> " + SelectableInfo.class.getName() + ".itemViewType=" + hashCode6 + " ");
         }
         if (i == hashCode6) {
-            return new SelectableInfoViewHolder(viewGroup, null, null, 6, (DefaultConstructorMarker) null);
+            return new SelectableInfoViewHolder(viewGroup, null, null, 6, null);
         }
         int hashCode7 = SimpleSpace.class.getName().hashCode();
         if (BaseInfoAdapter.checkLogging(this)) {
@@ -210,7 +210,7 @@ public final class InsuranceOffersAdapter extends BaseInfoAdapter {
         if (i == hashCode8) {
             // The switch row gets a callback bound to this adapter, so toggling it adds or removes
             // the extra rows here.
-            return new ExpandableButtonViewHolder(viewGroup, new ToggleExtraContentListener(this), null, 4, (DefaultConstructorMarker) null);
+            return new ExpandableButtonViewHolder(viewGroup, new ToggleExtraContentListener(this), null, 4, null);
         }
         // Any view type that matches none of the classes above ends up here.
         throw new IllegalArgumentException("Undefined holder for item view type: " + i);

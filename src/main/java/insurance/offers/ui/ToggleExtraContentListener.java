@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A Boolean callback bound to one adapter's toggleExtraContent. The expand switch row is given it.
  */
-public final class ToggleExtraContentListener extends l_2 implements Function1<Boolean, Object> {
+public final class ToggleExtraContentListener extends l_2 implements Function1 {
     public ToggleExtraContentListener(Object obj) {
         super(1, obj, InsuranceOffersAdapter.class, "toggleExtraContent", "toggleExtraContent(Z)V", 0);
     }
@@ -19,8 +19,8 @@ public final class ToggleExtraContentListener extends l_2 implements Function1<B
     }
 
     @Override
-    public Unit invoke(Boolean value) {
-        toggle(value);
+    public Unit invoke(Object value) {
+        toggle((Boolean) value);
         return Unit.INSTANCE;
     }
 }
