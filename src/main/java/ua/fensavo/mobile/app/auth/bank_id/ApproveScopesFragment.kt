@@ -118,7 +118,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
         if (result != null) {
             when (result) {
                 ApproveResult.FORCE_AUTH -> finishWithForceAuth()
-                else -> navigation.finishFlow(requireActivity()) // APPROVED / CANCELED
+                else -> navigation.navigateToTabHome(requireActivity()) // APPROVED / CANCELED
             }
         }
 	}
@@ -138,9 +138,9 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
     // Back press: without a result the common navigation handles it, otherwise the flow ends by its result.
     private fun onBackPressedFromCallback() {
         when (viewModel.result) {
-            null -> commonNavigation.navigateBack(requireActivity())
+            null -> requireActivity().onBackPressedDispatcher.onBackPressed()
             ApproveResult.FORCE_AUTH -> finishWithForceAuth()
-            ApproveResult.APPROVED, ApproveResult.CANCELED -> navigation.finishFlow(requireActivity())
+            ApproveResult.APPROVED, ApproveResult.CANCELED -> navigation.navigateToTabHome(requireActivity())
         }
     }
 
@@ -248,7 +248,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
                 additionalMessage = contact,
                 nextButton = getString(R.string.globalgotIt),
                 onNextClicked = {
-                    navigation.finishFlow(requireActivity())
+                    navigation.navigateToTabHome(requireActivity())
                 },
             )
         }
@@ -278,7 +278,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
         if (result == ApproveResult.FORCE_AUTH) {
             finishWithForceAuth()
         } else {
-            navigation.finishFlow(requireActivity())
+            navigation.navigateToTabHome(requireActivity())
         }
         return true
     }
@@ -304,7 +304,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
 
     private fun handleApproveScopesResponse(success: Boolean) {
         // A failed approval ends the flow with no confirmation dialog.
-        if (!success) return navigation.finishFlow(requireActivity())
+        if (!success) return navigation.navigateToTabHome(requireActivity())
 
         // The dialog is not cancelable, so its button is the only way out.
         BaseDialogFragment.showWithContent(
@@ -316,7 +316,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
             cancelable = false,
             positive = {
                 if (args.request?.forceExitOnSuccess == true) activity?.finishAffinity()
-                else navigation.finishFlow(requireActivity())
+                else navigation.navigateToTabHome(requireActivity())
             },
         )
     }

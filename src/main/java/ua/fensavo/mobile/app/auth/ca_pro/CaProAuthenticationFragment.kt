@@ -213,12 +213,12 @@ class CaProAuthenticationFragment : Hilt_CaProAuthenticationFragment(Layouts.fra
     // gets a result only for DECLINED or AUTH_REQUIRED.
     result?.let { value ->
       if (value == CaProAuthenticationResult.APPROVED) {
-        commonNavigation.navigateBack(requireActivity())
+        requireActivity().onBackPressedDispatcher.onBackPressed()
       } else {
         setFragmentResult(args.requestKey, buildResultBundle(value))
         requireActivity().onBackPressedDispatcher.onBackPressed()
       }
-    } ?: commonNavigation.navigateToStart(requireActivity())
+    } ?: commonNavigation.popToWelcomeScreen(requireActivity())
   }
 
   private fun handleCustomIntent(intent: NavIntent.CustomIntent) {
