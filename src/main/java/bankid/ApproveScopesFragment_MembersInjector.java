@@ -15,14 +15,14 @@ import challenge.ScreenObserverBinder;
 public abstract class ApproveScopesFragment_MembersInjector implements MembersInjector<ApproveScopesFragment> {
 
     public static void injectNavigator(ApproveScopesFragment instance, AppNavigator navigator) {
-        instance.navigator = navigator;
+        instance.navigation = navigator;
     }
 
     public static void injectScreenObserverBinder(ApproveScopesFragment instance, ScreenObserverBinder screenObserverBinder) {
-        instance.screenObserverBinder = screenObserverBinder;
+        instance.navIntentObserver = screenObserverBinder;
     }
 
     public static void injectRouter(ApproveScopesFragment instance, AppNavigator router) {
-        instance.router = router;
+        instance.commonNavigation = router;
     }
 }

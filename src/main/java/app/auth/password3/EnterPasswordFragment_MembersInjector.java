@@ -2,7 +2,7 @@ package app.auth.password3;
 
 import dagger.MembersInjector;
 
-import app.consistency.ConsistencyChallengeObserver;
+import consistency.ConsistencyChallengeObserver;
 import app.lifecycle.GlobalLayoutBinder;
 import app.prefs.LocalStorage;
 
