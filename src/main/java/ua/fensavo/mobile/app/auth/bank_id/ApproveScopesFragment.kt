@@ -17,7 +17,7 @@ import app.dates.BannerEmoji
 import app.core.lifecycle.EventObserver
 import logging.AppLogger as Logger
 import navigation.AppNavigator
-import retry.RetryAction
+import app.request.retry.RetryableError as RetryAction
 import app.scroll.NestedScrollBottomDetector
 import app.status.ReadinessStatus
 import ua.fensavo.mobile.app.auth.R
@@ -118,7 +118,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
         if (result != null) {
             when (result) {
                 ApproveResult.FORCE_AUTH -> finishWithForceAuth()
-                else -> navigation.finishFlow(requireActivity()) // APPROVED / CANCELED
+                else -> navigation.navigateToTabHome(requireActivity()) // APPROVED / CANCELED
             }
         }
 	}
@@ -138,9 +138,9 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
     // Back press: without a result the common navigation handles it, otherwise the flow ends by its result.
     private fun onBackPressedFromCallback() {
         when (viewModel.result) {
-            null -> commonNavigation.navigateBack(requireActivity())
+            null -> requireActivity().onBackPressedDispatcher.onBackPressed()
             ApproveResult.FORCE_AUTH -> finishWithForceAuth()
-            ApproveResult.APPROVED, ApproveResult.CANCELED -> navigation.finishFlow(requireActivity())
+            ApproveResult.APPROVED, ApproveResult.CANCELED -> navigation.navigateToTabHome(requireActivity())
         }
     }
 
@@ -186,7 +186,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
             c.messageTextView.setTextOrHide(message)
             c.additionalMessageTextView.setTextOrHide(additionalMessage)
 
-            c.buttonsView.setLabel(buttonLabel)
+            c.buttonsView.label = buttonLabel
             c.buttonsView.setPositiveButtonText(nextButton)
             // Each button is shown only when its text is non-null, so error content shows a single
             // button.
@@ -248,7 +248,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
                 additionalMessage = contact,
                 nextButton = getString(R.string.globalgotIt),
                 onNextClicked = {
-                    navigation.finishFlow(requireActivity())
+                    navigation.navigateToTabHome(requireActivity())
                 },
             )
         }
@@ -278,7 +278,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
         if (result == ApproveResult.FORCE_AUTH) {
             finishWithForceAuth()
         } else {
-            navigation.finishFlow(requireActivity())
+            navigation.navigateToTabHome(requireActivity())
         }
         return true
     }
@@ -295,7 +295,7 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    private fun handleApiError(intent: NavIntent.ShowApiError): Boolean {
+    private fun handleApiError(intent: NavIntent.ShowApiErrorIntent): Boolean {
         // A retry action requires a new authorization; other errors are left to the default handling.
         if (intent.error !is RetryAction) return false
         finishWithForceAuth()
@@ -304,19 +304,19 @@ class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
 
     private fun handleApproveScopesResponse(success: Boolean) {
         // A failed approval ends the flow with no confirmation dialog.
-        if (!success) return navigation.finishFlow(requireActivity())
+        if (!success) return navigation.navigateToTabHome(requireActivity())
 
         // The dialog is not cancelable, so its button is the only way out.
         BaseDialogFragment.showWithContent(
-            fm = childFragmentManager,
-            emoji = BannerEmoji.SMILING_FACE,
-            title = R.string.bank_idapproved_alert_dialogtitle,
-            message = R.string.bank_idapproved_alert_dialogmessage,
-            positiveButton = R.string.globalgotIt,
-            isCancelable = false,
-            onPositiveClick = {
+            manager = childFragmentManager,
+            emojiType = BannerEmoji.SMILING_FACE,
+            titleResId = R.string.bank_idapproved_alert_dialogtitle,
+            messageResId = R.string.bank_idapproved_alert_dialogmessage,
+            positiveButtonResId = R.string.globalgotIt,
+            cancelable = false,
+            positive = {
                 if (args.request?.forceExitOnSuccess == true) activity?.finishAffinity()
-                else navigation.finishFlow(requireActivity())
+                else navigation.navigateToTabHome(requireActivity())
             },
         )
     }

@@ -255,6 +255,13 @@ class InputPickButton @JvmOverloads constructor(
 
     fun bindField(field: ThemeOption) = bindOptions(field)
 
+    /** The field last bound here; setting one binds it (the screens' `value = field` form). */
+    var value: ThemeOption? = null
+        set(value) {
+            field = value
+            value?.let { bindOptions(it) }
+        }
+
     fun setLabelOnclickListener(listener: ((View) -> Unit)?) {
         if (listener == null) {
             labelTextView.setOnClickListener(null)
@@ -352,13 +359,6 @@ class InputPickButton @JvmOverloads constructor(
     fun setDisabled(disabled: Boolean) {
         isEnabled = !disabled
     }
-
-    /** The options last bound here; setting them binds them (the screens' `value = field` form). */
-    var value: ThemeOption? = null
-        set(value) {
-            field = value
-            value?.let(::bindOptions)
-        }
 
     /**
      * Listeners go on the inner button, not on this layout. The last one is kept so bindOptions
