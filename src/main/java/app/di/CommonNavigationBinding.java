@@ -1,7 +1,7 @@
 package app.di;
 
-import commonnavigation.CommonNavigation;
-import navigator.AppNavigator;
+import navigation.AppNavigator;
+import navigator.Navigator;
 import dagger.internal.Factory;
 import pi.Preconditions;
 
@@ -9,7 +9,7 @@ public abstract class CommonNavigationBinding implements Factory {
     /**
      * Dagger entry point that forwards to coreModule.provideCommonNavigation, rejecting null.
      */
-    public static AppNavigator bind(CoreModule coreModule, CommonNavigation commonNavigation) {
-        return (AppNavigator) Preconditions.checkNotNullFromProvides(coreModule.provideCommonNavigation(commonNavigation));
+    public static Navigator bind(CoreModule coreModule, AppNavigator commonNavigation) {
+        return (Navigator) Preconditions.checkNotNullFromProvides(coreModule.provideCommonNavigation(commonNavigation));
     }
 }

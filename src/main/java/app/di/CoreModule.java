@@ -14,15 +14,14 @@ import app.products.inject.CustomerRestrictionsManager;
 import app.notifications.NotificationService;
 import app.paymentflow.availability.PaymentFlowAvailabilityChecker;
 import app.payment.repository.PaymentInstrumentsRepositoryImpl;
-import logging.DefaultRemoteLogger;
-import remotelogging.RemoteLogger;
+import app.startup.RemoteLogger;
 import preferences.PreferenceStorage;
 import preferences.SharedPreferenceStorage;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import ej.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import commonnavigation.CommonNavigation;
-import navigator.AppNavigator;
+import navigation.AppNavigator;
+import navigator.Navigator;
 import notifications.NotificationDataHolder;
 import notification2.NotificationDispatcher;
 import notifications.NotificationHolder;
@@ -59,7 +58,7 @@ public final class CoreModule {
 
     @Provides
     @Singleton
-    public final AppNavigator provideCommonNavigation(CommonNavigation commonNavigation) {
+    public final Navigator provideCommonNavigation(AppNavigator commonNavigation) {
         Intrinsics.checkNotNullParameter(commonNavigation, "commonNavigation");
         return commonNavigation;
     }
@@ -91,7 +90,7 @@ public final class CoreModule {
 
     @Provides
     @Singleton
-    public final RemoteLogger provideLogger(DefaultRemoteLogger logger) {
+    public final logging.remote.RemoteLogger provideLogger(RemoteLogger logger) {
         Intrinsics.checkNotNullParameter(logger, "logger");
         return logger;
     }

@@ -1,7 +1,6 @@
 package app.di;
 
-import logging.DefaultRemoteLogger;
-import remotelogging.RemoteLogger;
+import app.startup.RemoteLogger;
 import dagger.internal.Factory;
 import pi.Preconditions;
 
@@ -9,7 +8,7 @@ public abstract class LoggerBinding implements Factory {
     /**
      * Dagger entry point that forwards to coreModule.provideLogger, rejecting null.
      */
-    public static RemoteLogger bind(CoreModule coreModule, DefaultRemoteLogger remoteLogger) {
-        return (RemoteLogger) Preconditions.checkNotNullFromProvides(coreModule.provideLogger(remoteLogger));
+    public static logging.remote.RemoteLogger bind(CoreModule coreModule, RemoteLogger remoteLogger) {
+        return (logging.remote.RemoteLogger) Preconditions.checkNotNullFromProvides(coreModule.provideLogger(remoteLogger));
     }
 }

@@ -4,8 +4,6 @@ import hiltcontext.HiltContextChecker;
 
 import componenttracking.ComponentTracker;
 
-import hiltcomponents.GeneratedComponent;
-
 import ua.fensavo.mobile.app.data.glide.CustomGlideModule;
 
 /**
@@ -15,7 +13,7 @@ import ua.fensavo.mobile.app.data.glide.CustomGlideModule;
 public abstract class AppComponent implements
         HiltContextChecker.HiltEntryPoint,
         ComponentTracker.Listener,
-        GeneratedComponent,
+        oi.a_2,
         AppInjector,
         CustomGlideModule.Registrar,
         mi.b_2.c_2 {

@@ -1,0 +1,23 @@
+package hiltcontext;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Hilt's FragmentGetContextFix under the name some files use: {@code check} is
+ * isFragmentGetContextFixDisabled (see {@link ii.a_2}).
+ */
+public final class HiltContextChecker {
+    private HiltContextChecker() {
+    }
+
+    public static boolean check(Context context) {
+        return ii.a_2.a(context);
+    }
+
+    /** The application component's entry point for the fix's setting ({@code c} = getDisableFragmentGetContextFix). */
+    public interface HiltEntryPoint {
+        Set c();
+    }
+}
