@@ -128,12 +128,10 @@ import app.kyc.api.KycApi;
 import limits.LimitsApi;
 import app.loans.api.LoanApi;
 import locale.LocaleInteractor;
-import logger.DefaultLogger;
-import logging.Logger;
 import app.currentaccount.data.PaymentAccountsLoader;
 import messaging.MessagingHandler;
 import ixdato.WalletCardsHolder;
-import navigation.Navigator;
+import navigator.Navigator;
 import app.api.LoggingInterceptorConfigurer;
 import onboarding.OnboardingInteractor;
 import app.midenex.RestrictionsLoader;
@@ -1326,10 +1324,15 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * A new DefaultLogger is handed to the dataModule binding on every call.
+         * A new RemoteLogger is handed to the coreModule binding on every call.
          */
-        public final Logger logger() {
-            return LoggerBinding.bind(dataModule, new DefaultLogger());
+        public final logging.remote.RemoteLogger logger() {
+            return LoggerBinding.bind(coreModule, new app.startup.RemoteLogger(new app.sessionauth.ClientTokenSubmitter(loggingApi()), (SessionManager) sessionManagerProvider.get(),
+                    new app.startup.LogMessageFactory(), (SharedPreferenceStorage) sharedPreferenceStorageProvider.get()));
+        }
+
+        public final app.network.api.LoggingApi loggingApi() {
+            return networkModule.provideLoggingApi(ni.b_2.a(appModule), tokenInteractor(), apiLoggerManager(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         /**
@@ -1502,7 +1505,7 @@ public final class FragmentInjectorComponent {
 
         public final Navigator navigator() {
             // The navigator is built from the route registry provider, id 27, on every call.
-            return CommonNavigationBinding.provide(coreModule, (AppNavigator) routeRegistryProvider.get());
+            return CommonNavigationBinding.bind(coreModule, (AppNavigator) routeRegistryProvider.get());
         }
 
         public final TransactionCategoriesApi settingsApi() {
@@ -5145,7 +5148,7 @@ public final class FragmentInjectorComponent {
                         // from a fresh state object. The push subscription manager is app-wide.
                         return new NotificationsSettingsViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsState(),
-                                (app.notifications3.PushSubscriptionManager) AppComponentImpl.pushSubscriptionManagerProvider(appComponent).get(),
+                                appComponent.pushSubscriptionManager(),
                                 componentImpl.pushUnsubscriber(),
                                 componentImpl.notificationStatusChecker(),
                                 componentImpl.pushNotificationRepository(), new challenge.ScreenEventDispatcher());
@@ -5703,7 +5706,7 @@ public final class FragmentInjectorComponent {
          * and the connectivity monitor comes from the app component.
          */
         public final AppAvailabilityPresenter appAvailabilityPresenter() {
-            return new AppAvailabilityPresenter((DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get(),
+            return new AppAvailabilityPresenter((DialogNavigator) fragmentComponent.dialogNavigatorProvider.get(),
                     new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()), appAvailabilityChecker(),
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
         }
@@ -7152,7 +7155,7 @@ public final class FragmentInjectorComponent {
             NotificationDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // The dialog navigator is obtained from the flow graph's self accessor and cast.
             // AccountTabFragment and SupportCenterFragment read it the same way.
-            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             NotificationDetailsFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
@@ -7166,7 +7169,7 @@ public final class FragmentInjectorComponent {
             SupportCenterFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             SupportCenterFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             SupportCenterFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
-            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -7338,7 +7341,7 @@ public final class FragmentInjectorComponent {
             AccountTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             // The account tab helper is the only member here taken from activityComponent2.
             AccountTabFragmentMembersInjector.injectAccountTabHelper(instance, ActivityComponentImpl.getAccountTabHelper(activityComponent2));
-            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -7747,7 +7750,7 @@ public final class FragmentInjectorComponent {
 
     public final CyriRelQuestionnaire1Fragment injectCyriRelQuestionnaire1(
         CyriRelQuestionnaire1Fragment instance) {
-      CyriRelQuestionnaire1FragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelQuestionnaire1FragmentMembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelQuestionnaire1FragmentMembersInjector.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7792,7 +7795,7 @@ public final class FragmentInjectorComponent {
 
     public final CyriRelQuestionnaire2Fragment injectCyriRelQuestionnaire2(
         CyriRelQuestionnaire2Fragment instance) {
-      CyriRelQuestionnaire2FragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelQuestionnaire2FragmentMembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelQuestionnaire2FragmentMembersInjector.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7846,7 +7849,7 @@ public final class FragmentInjectorComponent {
     public final CyriRelWaiterFragment injectCyriRelWaiter(
         CyriRelWaiterFragment instance) {
       // Like the other KYC steps, but this one also receives the bridge as a third member.
-      CyriRelWaiterFragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelWaiterFragmentMembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelWaiterFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       CyriRelWaiterFragmentMembersInjector.injectBridge(instance, FlowComponent.provideBridge(activityComponent));
       return instance;
@@ -8676,7 +8679,7 @@ public final class FragmentInjectorComponent {
             UPEnterAmountMembersInjector.injectFlowsDispatcher(instance,
                     AppComponentImpl.getFlowsDispatcher(appComponent).get());
             UPEnterAmountMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
+                    createNavigationHelper());
             UPEnterAmountMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             UPEnterAmountMembersInjector.injectApiErrorHandler(instance,
@@ -8867,8 +8870,8 @@ public final class FragmentInjectorComponent {
                 UpdatingStatusBottomDialogFragment instance) {
             // The navigator comes from the application component and the tracker from the flow
             // component, so the two can differ in lifetime.
-            UpdatingStatusBottomDialogFragment_MembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
+            UpdatingStatusBottomDialogFragment_MembersInjector.injectPresenter(instance,
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             UpdatingStatusBottomDialogFragment_MembersInjector.injectTracker(instance,
                     FlowComponent.getTracker(activityComponent));
             return instance;
@@ -8971,7 +8974,7 @@ public final class FragmentInjectorComponent {
             PaymentsTabFragmentMembersInjector.injectFlowsDispatcher(instance,
                     AppComponentImpl.getFlowsDispatcher(appComponent).get());
             PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
+                    createNavigationHelper());
             PaymentsTabFragmentMembersInjector.injectDialogNavigator(instance,
                     activityComponent.dialogNavigatorProvider.get());
             return instance;
@@ -9065,11 +9068,11 @@ public final class FragmentInjectorComponent {
             cardsettings.CardSettingsMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             cardsettings.CardSettingsMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
+                    createNavigationHelper());
             cardsettings.CardSettingsMembersInjector.injectSecurityRouter(instance,
                     AppComponentImpl.getSecurityRouter(appComponent));
             cardsettings.CardSettingsMembersInjector.injectAppPreferences(instance,
-                    AppComponentImpl.getAppPreferences(appComponent).get());
+                    AppComponentImpl.appPreferencesProvider(appComponent).get());
             cardsettings.CardSettingsMembersInjector.injectProductManagementAnalytics(instance,
                     ActivityComponentImpl.getProductManagementAnalytics(activityComponent2));
             cardsettings.CardSettingsMembersInjector.injectFlowsDispatcher(instance,
@@ -9136,7 +9139,7 @@ public final class FragmentInjectorComponent {
             CardsListMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             CardsListMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
+                    createNavigationHelper());
             // The cards list helper comes from this class's own provide method, not from a held
             // component.
             CardsListMembersInjector.injectCardsListHelper(instance, provideCardsListHelper());
@@ -9156,9 +9159,9 @@ public final class FragmentInjectorComponent {
             HomeTabFragmentMembersInjector.injectPreferenceStorage(instance,
                     AppComponentImpl.getPreferenceStorage(appComponent).get());
             HomeTabFragmentMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
+                    createNavigationHelper());
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
-                    AppComponentImpl.getPaymentInstrumentsLoader(appComponent).get());
+                    appComponent.paymentInstrumentsLoaderProvider.get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
             // The home content provider comes from the flow component, while the other loaders
