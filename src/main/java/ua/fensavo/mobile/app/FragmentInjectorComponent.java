@@ -1351,8 +1351,16 @@ public final class FragmentInjectorComponent {
             return ExchangeApiBinding.bindExchangeApi(serviceModule, apiCreator());
         }
 
+        /**
+         * The raw store is a new PreferenceStorage on the app's preferences file; the id 5 provider
+         * holds the locale store, which shares that file.
+         */
         public final PreferencesMigrator prefsMigrator() {
-            return new PreferencesMigrator((PreferenceStorage) deviceStorageProvider.get(), (AppPreferences) userStorageProvider.get());
+            return new PreferencesMigrator(new PreferenceStorage(ni.b_2.a(appModule)), (AppPreferences) userStorageProvider.get());
+        }
+
+        public final com.yariksoft.lingver.store.LocaleStore localeStore() {
+            return (com.yariksoft.lingver.store.LocaleStore) deviceStorageProvider.get();
         }
 
         /**
