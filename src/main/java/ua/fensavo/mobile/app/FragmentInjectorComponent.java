@@ -5714,7 +5714,7 @@ public final class FragmentInjectorComponent {
          * and the connectivity monitor comes from the app component.
          */
         public final AppAvailabilityPresenter appAvailabilityPresenter() {
-            return new AppAvailabilityPresenter((DialogNavigator) fragmentComponent.dialogNavigatorProvider.get(),
+            return new AppAvailabilityPresenter((DialogNavigator) parentComponent2.dialogNavigatorProvider.get(),
                     new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()), appAvailabilityChecker(),
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
         }
