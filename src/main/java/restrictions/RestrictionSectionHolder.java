@@ -35,7 +35,7 @@ public final class RestrictionSectionHolder extends BaseViewHolder {
     }
 
     @Override
-    public void onBind(Object item) {
+    public void bind(Object item) {
         // Throws ClassCastException if the item is not a RestrictionSectionItem.
         bindSection((RestrictionSectionItem) item);
     }
@@ -49,13 +49,13 @@ public final class RestrictionSectionHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(titleButton, "titleButton");
         // Exactly one title view is visible: the button for collapsable items and the plain text
         // otherwise.
-        titleButton.setVisibility(item.getCollapsable() ? View.VISIBLE : View.GONE);
+        titleButton.setVisibility(item.isCollapsable() ? View.VISIBLE : View.GONE);
 
         TextView titleTextView = binding.titleTextView;
         Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
-        titleTextView.setVisibility(item.getCollapsable() ? View.GONE : View.VISIBLE);
+        titleTextView.setVisibility(item.isCollapsable() ? View.GONE : View.VISIBLE);
 
-        if (item.getCollapsable()) {
+        if (item.isCollapsable()) {
             binding.titleButton.setText(item.getTitle());
             updateIcon(item.getSelected());
             // The listener is set again on every bind, so a recycled holder toggles the item it
@@ -89,7 +89,7 @@ public final class RestrictionSectionHolder extends BaseViewHolder {
 
         // Non-collapsable sections are always expanded; collapsable ones follow their selected
         // flag.
-        updateMaxLines(!item.getCollapsable() || item.getSelected());
+        updateMaxLines(!item.isCollapsable() || item.getSelected());
     }
 
     public final void updateIcon(boolean isExpanded) {

@@ -18,7 +18,7 @@ public final class RestrictionsHeaderHolder extends BaseViewHolder {
     }
 
     @Override
-    public void onBind(Object item) {
+    public void bind(Object item) {
         // Throws ClassCastException if the item is not a RestrictionsHeader.
         bind((RestrictionsHeader) item);
     }

@@ -21,18 +21,16 @@ public final class BannerFactory {
 
         public final BannerEntity getPaymentInformerBanner(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            // Mask 1 makes BannerEntity use its default for the first parameter, so the null
-            // passed there is replaced.
             return new BannerEntity(null, context
                     .getString(StringIds.pagesbusinessAccountinfodetailsPaymentinformer), BannerEmoji.DOUBLE_EXCLAMATION_MARK
-                    .getCode(), ColorRes.color_banner_info_background_tint, 1, (DefaultConstructorMarker)null);
+                    .getCode(), ColorRes.color_banner_info_background_tint);
         }
 
         public final BannerEntity getPaymentPurposeBanner(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             return new BannerEntity(null, context
                     .getString(StringIds.paymentpurposedescriptioninformertext), BannerEmoji.DOUBLE_EXCLAMATION_MARK
-                    .getCode(), ColorRes.color_banner_info_background_tint, 1, (DefaultConstructorMarker)null);
+                    .getCode(), ColorRes.color_banner_info_background_tint);
         }
 
         private BannerFactory() {

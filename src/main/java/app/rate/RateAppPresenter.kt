@@ -9,11 +9,12 @@ import app.money.ProductType
 import app.payment.flow.PaymentFlow
 import app.request.retry.Result
 import app.ui.guard.DialogLauncher
-import app.ui.util2.openMarket
-import app.ui.util2.showDialogFragment
+import app.ui.util2.addDialogFragment
+import extensions.openMarket
 import app.usecase.RateAppUseCase
 import challenge.ScreenEvents
 import javax.inject.Inject
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -43,10 +44,10 @@ class RateAppPresenter @Inject constructor(
     ) {
         // Prompt only when both flags are set. Both are cleared before the dialog shows, so later
         // calls skip it until the flags are set again.
-        if (("false".isTrueString() || preferencesStorage.timeToRateApp)
+        if (("false".isTrueString() || preferencesStorage.isTimeToRateApp)
             && preferencesStorage.hasFinishedSuccessOperation
         ) {
-            preferencesStorage.timeToRateApp = false
+            preferencesStorage.isTimeToRateApp = false
             preferencesStorage.hasFinishedSuccessOperation = false
             showRateMeQuery(scope, activity, controller, onTaskSkipped)
         } else {
@@ -122,7 +123,7 @@ class RateAppPresenter @Inject constructor(
                     scope, activity, controller, resolution, onTaskSkipped
                 )
             }
-        }.showDialogFragment(activity.supportFragmentManager)
+        }.addDialogFragment(activity.supportFragmentManager)
     }
 
     companion object {

@@ -185,7 +185,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
         IconStyle iconStyle = iconStyles.getServiceIcon(currentCategory);
         loadIcon(currentCategory, iconStyle);
 
-        ConstraintLayout root = binding.getRoot();
+        ConstraintLayout root = (ConstraintLayout) binding.getRoot();
         // Replaced on every bind so a click always reports the item currently shown.
         ViewExtensionsKt.setOnClick(root, new Function1() {
             @Override

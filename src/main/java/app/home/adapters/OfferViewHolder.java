@@ -144,20 +144,20 @@ public final class OfferViewHolder extends BaseViewHolder {
                 // Clickable is set back on because the non-clickable branch clears it on holders
                 // that get recycled.
                 this.itemView.setClickable(true);
-                viewBinding.itemView.setIsVisibleChevron(false);
+                viewBinding.navListItemView.setIsVisibleChevron(false);
             } else {
                 // Only the long-click listener and the clickable flag are cleared. A click
                 // listener from an earlier bind stays attached.
                 this.itemView.setOnLongClickListener(null);
                 this.itemView.setClickable(false);
-                viewBinding.itemView.setIsVisibleChevron(false);
+                viewBinding.navListItemView.setIsVisibleChevron(false);
             }
         } else {
             View rootView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
             ViewExtensionsKt.setOnClick(rootView, view -> onItemViewClick(this, item, view));
             this.itemView.setClickable(true);
-            viewBinding.itemView.setIsVisibleChevron(true);
+            viewBinding.navListItemView.setIsVisibleChevron(true);
         }
 
         // Only NEW and SOON titles carry a badge; every other state gets a plain title.

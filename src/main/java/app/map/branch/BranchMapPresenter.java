@@ -65,7 +65,7 @@ public abstract class BranchMapPresenter {
         // detached listener is logged rather than thrown.
         if (branchItem != null) {
             BranchClickListener branchClickListener = this.listener;
-            a0_2 unit;
+            kotlin.Unit unit;
             if (branchClickListener != null) {
                 branchClickListener.onBranchClick(branchItem);
                 unit = a0_2.a;

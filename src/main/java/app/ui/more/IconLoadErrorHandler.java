@@ -25,7 +25,7 @@ public final class IconLoadErrorHandler extends Lambda implements Function1 {
     }
 
     public final void handleError(Exception e) {
-        AppLogger.Companion companion = AppLogger.Companion;
+        AppLogger.LogWriter companion = AppLogger.Companion;
         StringBuilder sb = new StringBuilder();
         sb.append("Failed loading resource [");
         sb.append(this.resourceName);

@@ -24,10 +24,10 @@ public final class MoreMenuAdapter extends BaseInfoAdapter {
     public final GlideRequestHelper resourcesDataLoader;
 
     public MoreMenuAdapter(GlideRequestHelper resourcesDataLoader, Function1 onItemClickListener) {
-        Intrinsics.checkNotNullParameter(resourcesDataLoader, "resourcesDataLoader");
-        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         // Mask bit 1 makes the base constructor use its default for the first argument.
         super(null, 1, null);
+        Intrinsics.checkNotNullParameter(resourcesDataLoader, "resourcesDataLoader");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.resourcesDataLoader = resourcesDataLoader;
         this.onItemClickListener = onItemClickListener;
     }

@@ -32,11 +32,11 @@ public final class MoreMenuViewHolder extends BaseViewHolder {
     public final NavListItemView navItemView;
 
     public MoreMenuViewHolder(ViewGroup parent, Function1 onItemClickListener, GlideRequestHelper resourcesDataLoader, ItemNavListItemViewBinding binding) {
+        super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         Intrinsics.checkNotNullParameter(resourcesDataLoader, "resourcesDataLoader");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding);
         this.onItemClickListener = onItemClickListener;
         this.resourcesDataLoader = resourcesDataLoader;
         NavListItemView navListItemView = binding.navItemView;
@@ -74,7 +74,7 @@ public final class MoreMenuViewHolder extends BaseViewHolder {
             applyIconStyle(iconStyle);
             return;
         }
-        this.resourcesDataLoader.clear2(this.navItemView.getIconView());
+        this.resourcesDataLoader.clear(this.navItemView.getIconView());
         this.resourcesDataLoader.load(this.navItemView.getIconView(), new LoadResourceRequest(key, null, null, ImageSize.MEDIUM, false, null, false, false, 246, null), new IconLoadErrorHandler(key, this, iconStyle), new Function1() { 
             public final void handleBitmap(Bitmap bitmap) {
                 Intrinsics.checkNotNullParameter(bitmap, "it");

@@ -21,7 +21,7 @@ public abstract class ItemIconStyleKt {
         Intrinsics.checkNotNullParameter($this$toIconStyle, "<this>");
         BillIconStyle iconStyle = $this$toIconStyle.iconStyle();
         if (iconStyle instanceof BillIconStyle.UtilityIcon) {
-            icoStyle = new IconStyle(R.color.color_utility_default_icon_background_tint, R.drawable.ic_gradient_home, R.color.color_default_icon_tint, null, false, 8, null);
+            icoStyle = new IconStyle(R.color.color_utility_default_icon_background_tint, R.drawable.ic_gradient_home, R.color.color_default_icon_tint, null, false);
         } else if (iconStyle instanceof BillIconStyle.MerchantIcon) {
             icoStyle = new CategoryIconRegistry().getServiceIcon(((BillIconStyle.MerchantIcon) iconStyle).getMerchant());
         } else {

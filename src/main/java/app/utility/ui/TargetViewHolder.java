@@ -57,7 +57,7 @@ public final class TargetViewHolder extends BaseViewHolder {
 
             @Override
             public final GlideRequestHelper invoke() {
-                GlideRequestHelper.Companion companion = GlideRequestHelper.Companion;
+                GlideRequestHelper.Factory companion = GlideRequestHelper.Companion;
                 View itemView = TargetViewHolder.this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 return companion.fromView(itemView);
@@ -148,7 +148,7 @@ public final class TargetViewHolder extends BaseViewHolder {
             GlideRequestHelper imageLoader = getImageLoader();
             ImageView merchantImageView = $this$bindMerchantImage_u24lambda_u244.merchantImage;
             Intrinsics.checkNotNullExpressionValue(merchantImageView, "merchantImageView");
-            GlideRequestHelper.loadWithDefaults$default(imageLoader, merchantImageView, new LoadResourceRequest(iconImageId, null, null, ImageSize.BIG, false, null, false, false, 246, null), null, null, 12, null);
+            GlideRequestHelper.load$default(imageLoader, merchantImageView, new LoadResourceRequest(iconImageId, null, null, ImageSize.BIG, false, null, false, false, 246, null), null, null, 12, null);
         }
     }
 }

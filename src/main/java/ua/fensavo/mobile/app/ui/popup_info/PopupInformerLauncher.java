@@ -45,7 +45,7 @@ public final class PopupInformerLauncher implements DialogLauncher {
     }
 
     @Override
-    public void launch(CoroutineScope scope, FragmentActivity activity, final ScreenEvents controller, final a_2 onTaskSkipped) {
+    public void launch(CoroutineScope scope, FragmentActivity activity, final ScreenEvents controller, final kotlin.jvm.functions.Function0<kotlin.Unit> onTaskSkipped) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         showPopups(fragmentManager, onTaskSkipped);
     }
@@ -53,10 +53,10 @@ public final class PopupInformerLauncher implements DialogLauncher {
     public final List<PopupInformer> createSamplePopups() {
         // Three fixed samples: a short message, a long single-line message and a long message with
         // line breaks.
-        return o_2.n(new PopupInformer[]{new PopupInformer("1", BannerEmoji.HOT_FACE.getCode(), "Title case 1", "Single short message", null, 16, null), new PopupInformer("2", BannerEmoji.SMILING_FACE.getCode(), "Title case 2", "This test case contains long message with 140 characters, this is maximum possible message length for popup informer dialog. Without  \"\\n\".", null, 16, null), new PopupInformer("3", BannerEmoji.SMILING_FACE.getCode(), "Title case 3", "This test case contains\nlong message with 140 characters,\nthis is maximum possible message length\nfor popup informer dialog.\nWith few \"\\n\".", null, 16, null)});
+        return o_2.n(new PopupInformer[]{new PopupInformer("1", BannerEmoji.HOT_FACE.getCode(), "Title case 1", "Single short message", null), new PopupInformer("2", BannerEmoji.SMILING_FACE.getCode(), "Title case 2", "This test case contains long message with 140 characters, this is maximum possible message length for popup informer dialog. Without  \"\\n\".", null), new PopupInformer("3", BannerEmoji.SMILING_FACE.getCode(), "Title case 3", "This test case contains\nlong message with 140 characters,\nthis is maximum possible message length\nfor popup informer dialog.\nWith few \"\\n\".", null)});
     }
 
-    public final void showPopups(FragmentManager fragmentManager, a_2 onTaskSkipped) {
+    public final void showPopups(FragmentManager fragmentManager, kotlin.jvm.functions.Function0<kotlin.Unit> onTaskSkipped) {
         List popups = this.useTestData ? createSamplePopups() : this.dataManager.getPopupInformers();
         // A null or empty list shows no dialog, and the skip callback runs right away.
         if (popups != null && !popups.isEmpty()) {
@@ -64,8 +64,7 @@ public final class PopupInformerLauncher implements DialogLauncher {
             // Once a dialog is shown, the callback waits for the dismiss instead of running
             // immediately.
             dialog.setOnDismissCallback(onTaskSkipped);
-            // Default-argument call: mask 2 leaves the tag at its default value.
-            FragmentExtensionsKt.showDialogFragment(dialog, fragmentManager, null, 2, null);
+            FragmentExtensionsKt.addDialogFragment(dialog, fragmentManager, null);
             // The same list is passed for removal right after the dialog is queued, including the
             // samples in test mode.
             this.dataManager.removePopupInformers(popups);

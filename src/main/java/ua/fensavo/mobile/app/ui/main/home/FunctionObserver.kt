@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver(
   private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Two wrappers around the same function compare equal; hashCode follows the function to keep the
@@ -17,13 +16,13 @@ internal class FunctionObserver(
   override fun equals(other: Any?): Boolean {
     return when {
       other !is Observer<*> -> false
-      other is FunctionAdapter -> functionDelegate == other.functionDelegate
+      other is FunctionAdapter -> getFunctionDelegate() == other.getFunctionDelegate()
       else -> false
     }
   }
 
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 
   override fun onChanged(value: Any?) {

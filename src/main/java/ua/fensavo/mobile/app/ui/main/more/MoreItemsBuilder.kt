@@ -12,7 +12,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import app.prefs.LocalStorage
-import products.AGProductType
+import app.dates.ServiceType as AGProductType
 import app.midenex.RestrictionsCache
 import app.transfers.TransferType
 import ua.fensavo.mobile.app.R

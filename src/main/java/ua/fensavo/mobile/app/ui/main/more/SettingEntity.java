@@ -83,7 +83,7 @@ public final class SettingEntity implements DiffableItem {
         SimpleText subtitleText = this.subtitle;
         // A missing subtitle yields null rather than an empty string, so callers must handle null.
         if (subtitleText != null) {
-            return subtitleText.getText(context);
+            return subtitleText.getLabel(context);
         }
         return null;
     }
@@ -104,7 +104,7 @@ public final class SettingEntity implements DiffableItem {
 
     public final String getTitleText(Context context) {
         n_2.f(context, "context");
-        return this.title.getText(context);
+        return this.title.getLabel(context);
     }
 
     public final SettingType getType() {
