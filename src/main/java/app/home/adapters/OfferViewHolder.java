@@ -162,9 +162,9 @@ public final class OfferViewHolder extends BaseViewHolder {
 
         // Only NEW and SOON titles carry a badge; every other state gets a plain title.
         if (state != DigitalCardStatus.NEW && state != DigitalCardStatus.SOON) {
-            viewBinding.itemView.setTitle(item.getTitle());
+            viewBinding.navListItemView.setTitle(item.getTitle());
         } else {
-            NavListItemView navItem = viewBinding.itemView;
+            NavListItemView navItem = viewBinding.navListItemView;
             String title = item.getTitle();
             NavListItemView.NavBadge badge;
             if (state == DigitalCardStatus.NEW) {
@@ -178,14 +178,14 @@ public final class OfferViewHolder extends BaseViewHolder {
             navItem.setTitleWithBadge(title, badge);
         }
 
-        viewBinding.itemView.setSubTitle(item.getTagLine());
-        viewBinding.itemView.setIconRes(getIcon(item.getType()));
-        NavListItemView navItem = viewBinding.itemView;
+        viewBinding.navListItemView.setSubTitle(item.getTagLine());
+        viewBinding.navListItemView.setIconRes(getIcon(item.getType()));
+        NavListItemView navItem = viewBinding.navListItemView;
         // Binding always uses the enabled colours. updateIconColors switches them later without a
         // full rebind.
         int colorRes = getIconTintColor(item.getType(), false);
         navItem.setIconTintColorRes(colorRes);
-        navItem = viewBinding.itemView;
+        navItem = viewBinding.navListItemView;
         colorRes = getIconBackgroundColor(item.getType(), false);
         navItem.setIconBackgroundColorRes(colorRes);
     }
@@ -197,7 +197,7 @@ public final class OfferViewHolder extends BaseViewHolder {
     public final void updateIconColors(boolean disabled, OfferItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ItemCreditOfferBinding viewBinding = this.binding;
-        viewBinding.itemView.setIconTintColorRes(this.getIconTintColor(item.getType(), disabled));
-        viewBinding.itemView.setIconBackgroundColorRes(this.getIconBackgroundColor(item.getType(), disabled));
+        viewBinding.navListItemView.setIconTintColorRes(this.getIconTintColor(item.getType(), disabled));
+        viewBinding.navListItemView.setIconBackgroundColorRes(this.getIconBackgroundColor(item.getType(), disabled));
     }
 }
