@@ -201,7 +201,7 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
             // separately, so a date row can appear when the amount string is empty.
             DatedBalance withdrawBalance = details.getWithdrawAmount();
             Date withdrawDate = withdrawBalance != null ? withdrawBalance.getDate() : null;
-            String formattedDate = withdrawDate != null ? DateUtilsKt.formatDateDefault(withdrawDate, null, 1, null) : null;
+            String formattedDate = withdrawDate != null ? DateUtilsKt.formatDateDefault(withdrawDate) : null;
             if (!(formattedDate == null || formattedDate.length() == 0)) {
                 this.addDataInfo(arrayList,
                     DataInfo.ItemType.WITHDRAW_DATE,
@@ -256,7 +256,7 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
         if (value == null) {
             return;
         }
-        list.add(new SimpleLabelledInfo(null, label, value, null, 9, null));
+        list.add(new SimpleLabelledInfo(null, label, value, null));
     }
 
     /**
@@ -266,7 +266,7 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
         if (value == null) {
             return;
         }
-        list.add(new DataInfo.SingleLineDataInfo(data, value, false, 4, null));
+        list.add(new DataInfo.SingleLineDataInfo(data, value, false));
     }
 
     /**

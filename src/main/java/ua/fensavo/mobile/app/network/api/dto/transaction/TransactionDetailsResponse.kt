@@ -4,6 +4,7 @@ import android.os.Parcelable
 import app.model.ProductKind
 import app.money.Currency
 import app.payment.flow.EntryDirection
+import app.payment.tax.PaymentTaxType
 import app.status2.AvailabilityStatus
 import app.status2.OperationStatus
 import com.google.gson.annotations.SerializedName as c_2
@@ -62,6 +63,10 @@ data class TransactionDetailsResponse(
         @c_2("source") val source: Destination? = null,
         @c_2("target") val target: Destination? = null,
         @c_2("destination") val destination: Destination? = null,
+        @c_2("blockedAmount") val blockedAmount: Balance? = null,
+        @c_2("withdrawAmount") val withdrawAmount: DatedBalance? = null,
+        @c_2("paymentTaxType") val paymentTaxType: PaymentTaxType? = null,
+        @c_2("trustedAccountInfo") val trustedAccountInfo: TrustedAccountInfo? = null,
     ) {
 
         @Parcelize
@@ -96,6 +101,25 @@ data class TransactionDetailsResponse(
             @c_2("recipientName") val recipientName: String? = null,
             @c_2("accountInfo") val accountInfo: AccountInfo? = null,
             @c_2("payeeInfo") val payeeInfo: PayeeInfo? = null,
+            @c_2("number") val number: String? = null,
+            @c_2("iban") val iban: String? = null,
+            @c_2("name") val name: String? = null,
+            @c_2("itn") val itn: String? = null,
+            @c_2("purpose") val purpose: String? = null,
+            @c_2("statePropertyRentPurpose") val statePropertyRentPurpose: OptionalStructuredPaymentPurpose? = null,
+            @c_2("taxPaymentPurpose") val taxPaymentPurpose: OptionalStructuredPaymentPurpose? = null,
+        )
+
+        /** A structured payment purpose (state property rent or tax payment). */
+        data class OptionalStructuredPaymentPurpose(
+            @c_2("type") val type: String? = null,
+            @c_2("paymentTypeCode") val paymentTypeCode: String? = null,
+            @c_2("moreDetails") val moreDetails: String? = null,
+        )
+
+        /** The person who initiated the payment on a trusted account. */
+        data class TrustedAccountInfo(
+            @c_2("fullName") val fullName: String? = null,
         )
 
         data class AccountInfo(
