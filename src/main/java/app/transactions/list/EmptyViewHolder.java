@@ -22,6 +22,6 @@ public final class EmptyViewHolder extends BaseViewHolder {
     }
 
     public EmptyViewHolder(final ViewGroup parent) {
-        this(parent, CommonExtensionsKt.inflateBinding(parent, ItemTransactionsLoadingBinding.class, false));
+        this(parent, (ItemTransactionsLoadingBinding) CommonExtensionsKt.inflateBinding(parent, ItemTransactionsLoadingBinding.class, false));
     }
 }
