@@ -44,7 +44,7 @@ public final class SepRequisitesControllerValidator extends SepFieldValidator {
         // Only a fully valid IBAN on the recipient side (isSender false) is compared with the
         // provider.
         if (Intrinsics.a(controller.map(sequence), ValidationResult.FullFilled.INSTANCE) && !isSender) {
-            IbanEntity.IbanEntityCompanion companion = IbanEntity.companion;
+            IbanEntity.Companion companion = IbanEntity.Companion;
             SearchableItem item = finCompanyProvider.getValue();
             // A missing provider item passes null as the uid to matchesMfo.
             if (!companion.matchesMfo(sequence, item != null ? item.getUid() : null)) {

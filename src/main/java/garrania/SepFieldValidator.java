@@ -26,7 +26,7 @@ public class SepFieldValidator implements SepValidator, ResultMapper {
         ValidationResult validationResult;
         n_2.f(sepRequisitesModel, "model");
         n_2.f(fieldType, "type");
-        Field<?> field = sepRequisitesModel.getField(fieldType);
+        Field field = sepRequisitesModel.getField(fieldType);
         // Hidden fields always pass.
         if (!field.isVisible()) {
             return ValidationResult.FullFilled.INSTANCE;
@@ -55,12 +55,12 @@ public class SepFieldValidator implements SepValidator, ResultMapper {
     }
 
     @Override // validation2.ResultMapper
-    public ValidationResult apply(Object value) {
+    public ValidationResult map(Object value) {
         // value must be a CharSequence. Any other type fails the cast with ClassCastException.
         return validateSequence((CharSequence) value);
     }
 
     public ValidationResult validateSequence(CharSequence charSequence) {
-        return this.controller.apply(charSequence);
+        return this.controller.map(charSequence);
     }
 }

@@ -13,7 +13,7 @@ public final class SepRequiredFieldValidator implements SepValidator {
     public ValidationResult validate(SepRequisitesModel sepRequisitesModel, SepRequisitesModel.FieldType fieldType, boolean ignoreIncomplete) {
         n_2.f(sepRequisitesModel, "model");
         n_2.f(fieldType, "type");
-        Field<?> field = sepRequisitesModel.getField(fieldType);
+        Field field = sepRequisitesModel.getField(fieldType);
         // Hidden fields pass. A visible field fails only when its value is null, its type is not
         // optional and ignoreIncomplete is off.
         return !field.isVisible() ? ValidationResult.FullFilled.INSTANCE : field.getValue() != null || ignoreIncomplete || fieldType.isOptional() ? ValidationResult.FullFilled.INSTANCE : new ValidationResult.ValidationError(R.string.sep4errorvalueNotSelected, null, 2, null);

@@ -115,7 +115,7 @@ public final class PaymentFlowRequisites {
         if ((mask & 4) != 0) {
             // The name defaults to null when there is no template or no recipient.
             SepRecipient recipient = sepTemplate != null ? sepTemplate.getRecipient() : null;
-            recipientName = recipient != null ? recipient.getName() : null;
+            recipientName = recipient != null ? recipient.getRecipientName() : null;
         }
         if ((mask & 8) != 0) {
             SepRecipient recipient = sepTemplate != null ? sepTemplate.getRecipient() : null;
@@ -139,13 +139,13 @@ public final class PaymentFlowRequisites {
         if (sepSource == null || (serviceType != null && this.flowsDispatcher.isBlocked(serviceType))) {
             return null;
         }
-        PaymentAccount accountIban = this.instrumentsHolder.findAccount(sepSource.getAccountId());
+        PaymentAccount accountIban = this.instrumentsHolder.findAccountById(sepSource.getAccountId());
         // Only an ACTIVE account qualifies. Unknown ids give null.
         if (accountIban == null || accountIban.getStatus() != ProductStatus.ACTIVE) {
             return null;
         }
-        // isSourceAllowed is required only on the SOURCE side. Other sides skip this rule.
-        if (transferSide == TransferSide.SOURCE && !accountIban.isSourceAllowed()) {
+        // isPaymentAllowed is required only on the SOURCE side. Other sides skip this rule.
+        if (transferSide == TransferSide.SOURCE && !accountIban.isPaymentAllowed()) {
             return null;
         }
         // A null currency accepts any account currency.
@@ -168,13 +168,13 @@ public final class PaymentFlowRequisites {
         if (sepSource == null || (serviceType != null && this.flowsDispatcher.isBlocked(serviceType))) {
             return null;
         }
-        PaymentCard card = this.instrumentsHolder.findCard(sepSource.getCardId());
+        PaymentCard card = this.instrumentsHolder.findCardById(sepSource.getCardId());
         // A card qualifies only if it is available, NON_BLOCKED and matches the currency when one
         // is given.
-        if (card == null || card.isUnavailable()) {
+        if (card == null || card.isCanceled()) {
             return null;
         }
-        if (card.getBlockStatus() == RestrictionStatus.NON_BLOCKED) {
+        if (card.getBlockingStatus() == RestrictionStatus.NON_BLOCKED) {
             if (currency == null || card.getCurrency() == currency) {
                 return (excludedId == null || !n_2.a(card.getId(), excludedId)) ? card : null;
             }
@@ -206,10 +206,10 @@ public final class PaymentFlowRequisites {
         PaymentFreeRequisites paymentFreeRequisites = new PaymentFreeRequisites(this.context, sepTemplate, PaymentType2.REPEAT_PAYMENT, iconStyle, recipientName, recipientIban, requisitesFlag);
         // This runs after the block check, so a blocked flow reports BusinessFlowBlocked even with
         // no instruments.
-        if (this.instrumentsHolder.getAvailableInstruments(PaymentFlow.FREE_REQUISITES_PAYMENT, Currency.UAH, TransferSide.SOURCE, paymentFreeRequisites, true).isEmpty()) {
+        if (this.instrumentsHolder.getAvailableInstruments2(PaymentFlow.FREE_REQUISITES_PAYMENT, Currency.UAH, TransferSide.SOURCE, paymentFreeRequisites, true).isEmpty()) {
             return FlowResult.NoPaymentInstruments.INSTANCE;
         }
-        Long templateId = sepTemplate.getId();
+        Long templateAmount = sepTemplate.getAmount();
         SepSource source = sepTemplate.getSource();
         IbanEntity iBan = paymentFreeRequisites.getIban();
         IbanEntity.IbanType ibanType = iBan != null ? iBan.getType() : null;
@@ -225,7 +225,7 @@ public final class PaymentFlowRequisites {
         // openAmountScreen skips the requisites screen and starts at amount entry.
         PaymentFlowFragment.StartScreen startScreen = openAmountScreen ? PaymentFlowFragment.StartScreen.ENTER_AMOUNT : PaymentFlowFragment.StartScreen.SEP_REQUISITES;
         // paymentInstrument may still be null here when neither a card nor an account matched.
-        PaymentFlowActivity.Args args = new PaymentFlowActivity.Args(PaymentFlow.FREE_REQUISITES_PAYMENT, paymentInstrument, paymentFreeRequisites, templateId, null, startScreen, null, null, 208, null);
+        PaymentFlowActivity.Args args = new PaymentFlowActivity.Args(PaymentFlow.FREE_REQUISITES_PAYMENT, paymentInstrument, paymentFreeRequisites, templateAmount, null, startScreen, null, null);
         return new FlowResult.Launch(args);
     }
 

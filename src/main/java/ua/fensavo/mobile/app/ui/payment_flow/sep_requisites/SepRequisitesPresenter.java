@@ -34,7 +34,7 @@ import app.validation.ForbiddenCharsValidator;
 import app.validation.IdentifierValidator;
 import app.validation.MinLengthValidator;
 import app.validation.PatternLengthValidator;
-import app.validation.PatternValidator;
+import app.validation.AllowedCharsValidator;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -100,7 +100,7 @@ public final class SepRequisitesPresenter {
         this.passportSeriesField = new SepPassportSeriesValidator();
         this.passportNumberField = new SepPassportNumberValidator();
         this.addressCityManualField = new SepFieldValidator(new ForbiddenCharsValidator(R.string.error_field_general, SepRequisitesModel.FieldType.ADDRESS_CITY_MANUAL.getMinLength(), SepRequisitesModel.FieldType.ADDRESS_CITY_MANUAL.isOptional(), null, 8, null));
-        this.addressStreetField = new SepFieldValidator(new PatternValidator(R.string.error_field_address_street, SepRequisitesModel.FieldType.ADDRESS_STREET.getMinLength(), SepRequisitesModel.FieldType.ADDRESS_STREET.isOptional(), null, 8, null));
+        this.addressStreetField = new SepFieldValidator(new AllowedCharsValidator(R.string.error_field_address_street, SepRequisitesModel.FieldType.ADDRESS_STREET.getMinLength(), SepRequisitesModel.FieldType.ADDRESS_STREET.isOptional(), null, 8, null));
         this.addressBuildingField = new SepFieldValidator(new PatternLengthValidator(R.string.error_field_address_building, SepRequisitesModel.FieldType.ADDRESS_BUILDING.getMinLength(), SepRequisitesModel.FieldType.ADDRESS_BUILDING.isOptional(), null, 8, null));
         this.countryField = new SepRequiredFieldValidator();
     }
@@ -108,10 +108,10 @@ public final class SepRequisitesPresenter {
     public final void onIbanChanged(SepRequisitesModel model, CharSequence iban) {
         // Only a fully valid IBAN changes the form. Partial or invalid input returns here, so
         // typing does not toggle fields on every keystroke.
-        if (!(this.ibanField.validateValue(iban) instanceof ValidationResult.FullFilled)) {
+        if (!(this.ibanField.validateSequence(iban) instanceof ValidationResult.FullFilled)) {
             return;
         }
-        IbanEntity.IbanType ibanType = IbanEntity.Companion.typeOf(iban);
+        IbanEntity.IbanType ibanType = IbanEntity.Companion.detectType(iban);
         if (ibanType != null) {
             // For a treasury IBAN the purpose field is hidden and the country is pinned. Every
             // other type, including an unrecognised one (null), falls through to the general rules
@@ -130,7 +130,7 @@ public final class SepRequisitesPresenter {
                     // later call, once the country already matches.
                     if (!Intrinsics.areEqual(searchableItem != null ? searchableItem.getUid() : null, CountryCode.UKRAINE.getId())) {
                         model.setSkipBinding(false);
-                        model.getCountry().fill(Country.Companion.getDefault());
+                        model.getCountry().fill(Country.Companion.createUkraine());
                         return;
                     }
                     if (!model.getCountry().isChecked()) {
@@ -146,7 +146,7 @@ public final class SepRequisitesPresenter {
         // treasury IBAN had locked.
         if (!model.getPaymentPurpose().isVisible()) {
             model.setSkipBinding(false);
-            model.getPaymentPurpose().setAndShow(null);
+            model.getPaymentPurpose().setData(null);
         }
         if (model.getCountry().isChecked()) {
             model.setSkipBinding(false);
@@ -174,7 +174,7 @@ public final class SepRequisitesPresenter {
                 if (finCompany != null) {
                     String name = finCompany.getName();
                     if (name != null) {
-                        model.getFinCompanyName().setAndShow(name);
+                        model.getFinCompanyName().setData(name);
                         model.getFinCompanyName().setDisabled(true);
                         model.setFinCompanyType(app.deposits.type.RecipientType.FIN_SERVICE_COMPANY);
                         clearFinCompanyFields(model);
@@ -182,9 +182,9 @@ public final class SepRequisitesPresenter {
                 }
                 FinCompanyProvider finCompanyProvider = recipient.getFinCompanyProvider();
                 if (finCompanyProvider != null) {
-                    BankProvider bankProvider = finCompanyProvider.toBankProvider();
+                    BankProvider bankProvider = finCompanyProvider.getBankProvider();
                     if (bankProvider != null) {
-                        model.getFinCompanyProvider().setAndShow(bankProvider);
+                        model.getFinCompanyProvider().setData(bankProvider);
                     }
                 }
                 FinCompanyProvider ibanProvider = recipient.getFinCompanyProvider();
@@ -193,9 +193,9 @@ public final class SepRequisitesPresenter {
                     if (iban != null) {
                         // The trigger is set before the IBAN field is shown and filled, so the
                         // IBAN appears together with its enabling checkbox.
-                        model.getAddFinCompanyIban().setAndShow(Boolean.TRUE);
+                        model.getAddFinCompanyIban().setData(Boolean.TRUE);
                         model.getFinCompanyIban().showIfRequired();
-                        model.getFinCompanyIban().setAndShow(iban);
+                        model.getFinCompanyIban().setData(iban);
                     }
                 }
             } else {
@@ -203,7 +203,7 @@ public final class SepRequisitesPresenter {
                 if (finCompany != null) {
                     String name = finCompany.getName();
                     if (name != null) {
-                        model.getFinCompanyName().setAndShow(name);
+                        model.getFinCompanyName().setData(name);
                         model.getFinCompanyName().setDisabled(true);
                         model.setFinCompanyType(app.deposits.type.RecipientType.BANK);
                         clearBankFields(model);
@@ -212,69 +212,69 @@ public final class SepRequisitesPresenter {
             }
             String iban = recipient.getIban();
             if (iban != null) {
-                model.getIbanNumber().setAndShow(iban);
+                model.getIbanNumber().setData(iban);
             }
             Country country = recipient.getCountry();
             if (country != null) {
-                model.getCountry().setAndShow(country);
+                model.getCountry().setData(country);
             }
             String recipientName = recipient.getRecipientName();
             if (recipientName != null) {
-                model.getRecipientName().setAndShow(recipientName);
+                model.getRecipientName().setData(recipientName);
             }
             String innEdrpou = recipient.getInnEdrpou();
             if (innEdrpou != null) {
-                model.getInnEdrpou().setAndShow(innEdrpou);
+                model.getInnEdrpou().setData(innEdrpou);
             }
             DocumentType documentType = recipient.getDocumentType();
             if (documentType != null) {
-                model.getDocumentType().setAndShow(DocumentTypeMapper.createDocumentTypeEntity(documentType, this.context));
+                model.getDocumentType().setData(DocumentTypeMapper.createDocumentTypeEntity(documentType, this.context));
             }
-            PassportData passportData = recipient.getPassportData();
+            PassportData passportData = recipient.getPassport();
             if (passportData != null) {
                 String passportSeries = passportData.getPassportSeries();
                 if (passportSeries != null) {
-                    model.getPassportSeries().setAndShow(passportSeries);
+                    model.getPassportSeries().setData(passportSeries);
                     showPassportFields(model, false);
                 }
                 String passportNumber = passportData.getPassportNumber();
                 if (passportNumber != null) {
-                    model.getPassportNumber().setAndShow(passportNumber);
+                    model.getPassportNumber().setData(passportNumber);
                     showPassportFields(model, false);
                 }
             }
             RecipientType recipientType = recipient.getRecipientType();
             if (recipientType != null) {
-                model.getRecipientType().setAndShow(RecipientTypeMapper.createRecipientTypeEntity(recipientType, this.context));
+                model.getRecipientType().setData(RecipientTypeMapper.createRecipientTypeEntity(recipientType, this.context));
                 updateRecipientType(model, true);
             }
             SepAddressData recipientLocationAddress = recipient.getRecipientLocationAddress();
             if (recipientLocationAddress != null) {
                 Country addressCountry = recipientLocationAddress.getCountry();
                 if (addressCountry != null) {
-                    model.getAddressCountry().setAndShow(addressCountry);
+                    model.getAddressCountry().setData(addressCountry);
                 }
                 Region region = recipientLocationAddress.getRegion();
                 // A region is taken only when both its id and name are present. A partial region
                 // is ignored.
                 if (region != null && region.getRegionId() != null && region.getRegionName() != null) {
-                    model.getAddressRegion().setAndShow(region);
+                    model.getAddressRegion().setData(region);
                 }
                 Settlement ukrainianCity = recipientLocationAddress.getUkrainianCity();
                 if (ukrainianCity != null) {
-                    model.getAddressCity().setAndShow(ukrainianCity);
+                    model.getAddressCity().setData(ukrainianCity);
                 }
                 String foreignCityName = recipientLocationAddress.getForeignCityName();
                 if (foreignCityName != null) {
-                    model.getAddressCityManual().setAndShow(foreignCityName);
+                    model.getAddressCityManual().setData(foreignCityName);
                 }
                 String street = recipientLocationAddress.getStreet();
                 if (street != null) {
-                    model.getAddressStreet().setAndShow(street);
+                    model.getAddressStreet().setData(street);
                 }
                 String buildingNumber = recipientLocationAddress.getBuildingNumber();
                 if (buildingNumber != null) {
-                    model.getAddressBuilding().setAndShow(buildingNumber);
+                    model.getAddressBuilding().setData(buildingNumber);
                 }
             }
             // Re-applies the IBAN rules to whatever IBAN the model now holds, after all fields are
@@ -421,14 +421,14 @@ public final class SepRequisitesPresenter {
         boolean disableFilled = !enableAllFields && ContextExtensionsKt.booleanOrFalse(requisites != null ? Boolean.valueOf(requisites.getDisableFilledProperties()) : null);
         IbanEntity iban = requisites != null ? requisites.getIban() : null;
         String number = iban != null ? iban.getNumber() : null;
-        // The IBAN number is never null past this point, since typeOf and onIbanChanged receive it
+        // The IBAN number is never null past this point, since detectType and onIbanChanged receive it
         // directly.
         if (number == null) {
             number = "";
         }
         IbanEntity finCompanyIban = requisites != null ? requisites.getFinCompanyIban() : null;
         String finCompanyIbanNumber = finCompanyIban != null ? finCompanyIban.getNumber() : null;
-        IbanEntity.IbanType ibanType = IbanEntity.Companion.typeOf(number);
+        IbanEntity.IbanType ibanType = IbanEntity.Companion.detectType(number);
         PaymentTaxType purposeType = requisites != null ? requisites.getPurposeType() : null;
         if (purposeType == null) {
             purposeType = PaymentTaxType.GENERAL;
@@ -491,7 +491,7 @@ public final class SepRequisitesPresenter {
         // TEMPLATE.
         Field.TriggerField addFactPayerField = factory.createTriggerField((requisites != null ? requisites.getFactPayer() : null) != null, disableFilled && ((requisites != null ? requisites.getFactPayer() : null) != null || subtype == PaymentType2.TEMPLATE));
         FactPayer factPayer = requisites != null ? requisites.getFactPayer() : null;
-        SepRequisitesModel model = new SepRequisitesModel(subtype, templateNameField, id, false, false, ibanNumberField, finCompanyType, finCompanyNameField, finCompanyProviderField, addFinCompanyIbanField, finCompanyIbanField, countryField, recipientNameField, recipientTypeField, innEdrpouField, paymentPurposeField, purposeType, addFactPayerField, documentTypeField, passportSeriesField, passportNumberField, addressCountryField, addressRegionField, addressCityField, addressCityManualField, addressStreetField, addressBuildingField, false, structuredPaymentPurpose, templatePaymentAmount, templatePaymentSource, factPayer, 24, null);
+        SepRequisitesModel model = new SepRequisitesModel(subtype, templateNameField, id, false, false, ibanNumberField, finCompanyType, finCompanyNameField, finCompanyProviderField, addFinCompanyIbanField, finCompanyIbanField, countryField, recipientNameField, recipientTypeField, innEdrpouField, paymentPurposeField, purposeType, addFactPayerField, documentTypeField, passportSeriesField, passportNumberField, addressCountryField, addressRegionField, addressCityField, addressCityManualField, addressStreetField, addressBuildingField, false, structuredPaymentPurpose, templatePaymentAmount, templatePaymentSource, factPayer);
         // Applies the IBAN-dependent rules (purpose visibility, country lock, template reset) to
         // the freshly built model. Skipping it would leave a treasury IBAN with an editable
         // purpose field.
@@ -698,7 +698,7 @@ public final class SepRequisitesPresenter {
             model.setSkipBinding(true);
             switch (field) {
                 case TEMPLATE_NAME:
-                    model.getTemplateName().update(field, fieldValue, new Function1<CharSequence, Unit>() {
+                    model.getTemplateName().assignChecked(field, fieldValue, new Function1<CharSequence, Unit>() {
                         @Override
                         public Unit invoke(CharSequence sequence) {
                             boolean visible = model.getTemplateName().isVisible();
@@ -733,7 +733,7 @@ public final class SepRequisitesPresenter {
                 case BANK_NAME:
                     // Picking a bank switches the account type and resets the financial-company
                     // fields.
-                    model.getFinCompanyName().update(field, fieldValue, new Function1<CharSequence, Unit>() {
+                    model.getFinCompanyName().assignChecked(field, fieldValue, new Function1<CharSequence, Unit>() {
                         @Override
                         public Unit invoke(CharSequence sequence) {
                             model.setSkipBinding(false);
@@ -746,7 +746,7 @@ public final class SepRequisitesPresenter {
                 case FIN_COMPANY_NAME:
                     // Picking a financial company switches the account type and shows the provider
                     // and trigger.
-                    model.getFinCompanyName().update(field, fieldValue, new Function1<CharSequence, Unit>() {
+                    model.getFinCompanyName().assignChecked(field, fieldValue, new Function1<CharSequence, Unit>() {
                         @Override
                         public Unit invoke(CharSequence sequence) {
                             model.setSkipBinding(false);
@@ -757,7 +757,7 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case FIN_COMPANY_PROVIDER:
-                    model.getFinCompanyProvider().update(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
+                    model.getFinCompanyProvider().assignChecked(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
                         @Override
                         public Unit invoke(SearchableItem item, Boolean selected) {
                             // Selecting a provider triggers a rebind; deselecting keeps binding
@@ -770,7 +770,7 @@ public final class SepRequisitesPresenter {
                 case ADD_FIN_COMPANY_IBAN:
                     // Checking the trigger shows the company IBAN field; unchecking or null resets
                     // it.
-                    model.getAddFinCompanyIban().update(field, fieldValue, new Function1<Boolean, Unit>() {
+                    model.getAddFinCompanyIban().assignChecked(field, fieldValue, new Function1<Boolean, Unit>() {
                         @Override
                         public Unit invoke(Boolean checked) {
                             model.setSkipBinding(false);
@@ -784,7 +784,7 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case ADD_FACT_PAYER:
-                    model.getAddFactPayer().update(field, fieldValue, new Function1<Boolean, Unit>() {
+                    model.getAddFactPayer().assignChecked(field, fieldValue, new Function1<Boolean, Unit>() {
                         @Override
                         public Unit invoke(Boolean checked) {
                             // Toggling the fact payer never changes other fields, so binding stays
@@ -795,7 +795,7 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case FIN_COMPANY_IBAN:
-                    model.getFinCompanyIban().update(field, fieldValue, new Function1<CharSequence, Unit>() {
+                    model.getFinCompanyIban().assignChecked(field, fieldValue, new Function1<CharSequence, Unit>() {
                         @Override
                         public Unit invoke(CharSequence sequence) {
                             model.setSkipBinding(false);
@@ -804,7 +804,7 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case COUNTRY_NAME:
-                    model.getCountry().update(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
+                    model.getCountry().assignChecked(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
                         @Override
                         public Unit invoke(SearchableItem item, Boolean selected) {
                             if (selected) {
@@ -818,7 +818,7 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case ADDRESS_COUNTRY:
-                    model.getAddressCountry().update(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
+                    model.getAddressCountry().assignChecked(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
                         @Override
                         public Unit invoke(SearchableItem item, Boolean selected) {
                             model.setSkipBinding(!selected);
@@ -832,7 +832,7 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case ADDRESS_REGION:
-                    model.getAddressRegion().update(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
+                    model.getAddressRegion().assignChecked(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
                         @Override
                         public Unit invoke(SearchableItem item, Boolean selected) {
                             model.setSkipBinding(!selected);
@@ -844,11 +844,11 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case ADDRESS_CITY_MANUAL:
-                    Field.TextField.update$default(model.getAddressCityManual(), field, fieldValue, null, 4, null);
+                    model.getAddressCityManual().assignChecked(field, fieldValue, value -> Unit.INSTANCE);
                     break;
                 case ADDRESS_CITY:
                     // A selected city shows street and building.
-                    model.getAddressCity().update(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
+                    model.getAddressCity().assignChecked(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
                         @Override
                         public Unit invoke(SearchableItem item, Boolean selected) {
                             model.setSkipBinding(!selected);
@@ -861,7 +861,7 @@ public final class SepRequisitesPresenter {
                     break;
                 case RECIPIENT_TYPE:
                     // A selected recipient type re-derives the address card, clearing its fields.
-                    model.getRecipientType().update(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
+                    model.getRecipientType().assignChecked(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
                         @Override
                         public Unit invoke(SearchableItem item, Boolean selected) {
                             model.setSkipBinding(!selected);
@@ -873,10 +873,10 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case RECIPIENT_NAME:
-                    Field.TextField.update$default(model.getRecipientName(), field, fieldValue, null, 4, null);
+                    model.getRecipientName().assignChecked(field, fieldValue, value -> Unit.INSTANCE);
                     break;
                 case INN_EDRPOU:
-                    model.getInnEdrpou().update(field, fieldValue, new Function1<CharSequence, Unit>() {
+                    model.getInnEdrpou().assignChecked(field, fieldValue, new Function1<CharSequence, Unit>() {
                         @Override
                         public Unit invoke(CharSequence sequence) {
                             // Editing the identifier re-derives which subject group is shown,
@@ -887,10 +887,10 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case PAYMENT_PURPOSE:
-                    Field.TextField.update$default(model.getPaymentPurpose(), field, fieldValue, null, 4, null);
+                    model.getPaymentPurpose().assignChecked(field, fieldValue, value -> Unit.INSTANCE);
                     break;
                 case DOC_TYPE:
-                    model.getDocumentType().update(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
+                    model.getDocumentType().assignChecked(field, fieldValue, new Function2<SearchableItem, Boolean, Unit>() {
                         @Override
                         public Unit invoke(SearchableItem item, Boolean selected) {
                             model.setSkipBinding(!selected);
@@ -898,8 +898,8 @@ public final class SepRequisitesPresenter {
                                 // Choosing a document type empties both passport fields and shows
                                 // them. Deselecting keeps their values and only shows them where
                                 // required.
-                                model.getPassportSeries().setAndShow(null);
-                                model.getPassportNumber().setAndShow(null);
+                                model.getPassportSeries().setData(null);
+                                model.getPassportNumber().setData(null);
                             } else {
                                 model.getPassportSeries().showIfRequired();
                                 model.getPassportNumber().showIfRequired();
@@ -909,16 +909,16 @@ public final class SepRequisitesPresenter {
                     });
                     break;
                 case PASSPORT_SERIES:
-                    Field.TextField.update$default(model.getPassportSeries(), field, fieldValue, null, 4, null);
+                    model.getPassportSeries().assignChecked(field, fieldValue, value -> Unit.INSTANCE);
                     break;
                 case PASSPORT_NUMBER:
-                    Field.TextField.update$default(model.getPassportNumber(), field, fieldValue, null, 4, null);
+                    model.getPassportNumber().assignChecked(field, fieldValue, value -> Unit.INSTANCE);
                     break;
                 case ADDRESS_STREET:
-                    Field.TextField.update$default(model.getAddressStreet(), field, fieldValue, null, 4, null);
+                    model.getAddressStreet().assignChecked(field, fieldValue, value -> Unit.INSTANCE);
                     break;
                 case ADDRESS_BUILDING:
-                    Field.TextField.update$default(model.getAddressBuilding(), field, fieldValue, null, 4, null);
+                    model.getAddressBuilding().assignChecked(field, fieldValue, value -> Unit.INSTANCE);
                     break;
                 default:
                     break;
