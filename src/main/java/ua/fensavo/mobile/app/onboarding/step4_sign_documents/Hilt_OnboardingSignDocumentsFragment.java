@@ -1,128 +1,21 @@
 package ua.fensavo.mobile.app.onboarding.step4_sign_documents;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import ii.a_2;
-
-import mi.f_2;
-
-import oi.b_2;
-import oi.c_2;
 import oi.d_2;
-
 import onboardingsigndocuments.OnboardingSignDocumentsFragmentInjector;
 
-/**
- * Base class for OnboardingSignDocumentsFragment. It builds its component on first use and injects fields once,
- * at the first attach.
- */
-public abstract class Hilt_OnboardingSignDocumentsFragment extends Fragment implements b_2 {
-    public ContextWrapper contextWrapper;
-    public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
+/** Injects OnboardingSignDocumentsFragment from its component on the first attach; InjectedFragment does the wiring. */
+public abstract class Hilt_OnboardingSignDocumentsFragment extends InjectedFragment {
     public Hilt_OnboardingSignDocumentsFragment() {
     }
 
-    public Hilt_OnboardingSignDocumentsFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    public f_2 createComponentManager() {
-        return new f_2(this);
-    }
-
-    /**
-     * This runs only while contextWrapper is null. Later attaches keep the first wrapper and the
-     * first flag value.
-     */
-    private void initializeContext() {
-        if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
-        }
+    public Hilt_OnboardingSignDocumentsFragment(int i) {
+        super(i);
     }
 
     @Override
-    public Context getContext() {
-        // super.getContext() is null before attach. Without the flag, return null rather than wrap
-        // a null base.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeContext();
-        return this.contextWrapper;
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final Object k() {
-        return componentManager().k();
-    }
-
-    /**
-     * The volatile field and the lock make a race on first use yield one manager.
-     */
-    public final f_2 componentManager() {
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
-            }
-        }
-        return this.componentManager;
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        boolean sameActivity = true;
-        super.onAttach(activity);
-        ContextWrapper context = this.contextWrapper;
-        // A re-attach to another activity leaves sameActivity false and reports the message below.
-        if (context != null && f_2.d(context) != activity) {
-            sameActivity = false;
-        }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeContext();
-        inject();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeContext();
-        inject();
-    }
-
-    /**
-     * Both onAttach overloads reach this, so the flag keeps field injection to one run per
-     * instance.
-     */
-    public void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((OnboardingSignDocumentsFragmentInjector) k()).injectOnboardingSignDocumentsFragment((OnboardingSignDocumentsFragment) d_2.a(this));
-        }
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The clone gives views inflated here the context returned for this fragment.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    protected void inject() {
+        ((OnboardingSignDocumentsFragmentInjector) k()).injectOnboardingSignDocumentsFragment((OnboardingSignDocumentsFragment) d_2.a(this));
     }
 }
