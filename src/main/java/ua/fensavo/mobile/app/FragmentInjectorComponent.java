@@ -229,7 +229,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.extensions.FileManager;
 import flows.FlowsDispatcher;
 import app.insurance.travel.TravelDataStore;
-import kyc.KycProcessUseCase;
 import app.kyc.IxveTorRepository;
 import app.kyc2.KycPositionCategoryRepository;
 import app.kyc2.KycWorkingFieldsRepository;
@@ -244,6 +243,12 @@ import app.pfm2.PeriodCalculator;
 import app.requisites2.RequisitesBuilder;
 import app.requisites.LocalRequisitesFormatter;
 import app.bootstrap.AccessTokenRefresher;
+import cardata.CarBrandMapper;
+import ua.fensavo.mobile.app.insurance.car.confirm.CarDrabeLiaMapper;
+import ua.fensavo.mobile.app.insurance.car.step_3_car_info.CarInfoMapper;
+import ua.fensavo.mobile.app.insurance.car.checkout.CarInsuranceCheckoutMapper;
+import cardata.CarModelMapper;
+import cardata.CarYearMapper;
 import consistency.ConsistencyChallengeObserver;
 import app.prefs.LocalStorage;
 import generator.UidGenerator;
@@ -1359,6 +1364,16 @@ public final class FragmentInjectorComponent {
             return new PreferencesMigrator(new PreferenceStorage(ni.b_2.a(appModule)), (AppPreferences) userStorageProvider.get());
         }
 
+        /**
+         * The start-up wiring the id 0 initializer hands the application to: a new tree, token
+         * refresher and theme controller each time, the remote logger from the core binding.
+         */
+        public final app.startup.AppInitializer appLifecycleDispatcher() {
+            return new app.startup.AppInitializer(new app.auth2.TokenRefresher((AccessTokenRefresher) cryptoManagerProvider.get(), (SessionManager) sessionManagerProvider.get()),
+                    new logging.LogcatLogTree(), new core.ThemeController((LocalStorage) appStorageProvider.get()), sessionInteractor(), (app.startup.RemoteLogger) logger(),
+                    (ApplicationBuildConfig) appConfigProvider.get());
+        }
+
         public final com.yariksoft.lingver.store.LocaleStore localeStore() {
             return (com.yariksoft.lingver.store.LocaleStore) deviceStorageProvider.get();
         }
@@ -1571,6 +1586,10 @@ public final class FragmentInjectorComponent {
          * ApiFactory, the type the ServiceModule bindings take. It takes the same client and
          * converter providers that the networkModule APIs read directly.
          */
+        public final app.insurance.api.LifeInsuranceApi lifeInsuranceApi() {
+            return app.di.api.SupportApiBinding.bindSupportApi(serviceModule, apiCreator());
+        }
+
         public final ApiFactory apiCreator() {
             return new ApiFactory((OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
@@ -1811,7 +1830,7 @@ public final class FragmentInjectorComponent {
         // ClassCastException at get time, not at compile time.
         switch (id) {
           case 0:
-            return new AppInitializer(((app.startup.AppInitializer) appComponent.appInitializerProvider.get()), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
+            return new AppInitializer(appComponent.appLifecycleDispatcher(), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
                 appComponent.notificationService(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
                 appComponent.prefsMigrator(), (ApplicationBuildConfig) appComponent.appConfigProvider.get(), appComponent.deviceInfoProvider());
           case 3:
@@ -1986,6 +2005,19 @@ public final class FragmentInjectorComponent {
         public final pi.c_2 kycPositionCategoryRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycPositionCategoryRepository(this.parentComponent.notificationApi()));
 
         public final pi.c_2 ixveTorRepositoryProvider = pi.a_2.a(() -> new app.kyc.IxveTorRepository(this.parentComponent.notificationApi()));
+
+        /**
+         * The KYC flow's one step controller: the flow view model attaches to it and every step
+         * view model posts its next step and screens through it.
+         */
+        public final pi.c_2 stepControllerProvider = pi.a_2.a(() -> new kycstep.StepController());
+
+        /**
+         * The life, estate and travel steps' one holder of the application drafts and the
+         * dictionary they share.
+         */
+        public final pi.c_2 insuranceOffersViewModelProvider = pi.a_2.a(() -> new app.insurance.flow.InsuranceOffersViewModel(
+                new app.insurance.remote.TravelDictionaryRepository(this.parentComponent.lifeInsuranceApi())));
 
         public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.parentComponent.appModule)));
 
@@ -4104,7 +4136,7 @@ public final class FragmentInjectorComponent {
                     case 106:
                     return (
                     new PeDataViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new PeDataMapper()));
@@ -4115,7 +4147,7 @@ public final class FragmentInjectorComponent {
                     case 107:
                     return (
                     new PersonAddressViewModel(
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
                         new PersonAddressValidator(),
                         new ScreenEventDispatcher()));
 
@@ -4124,13 +4156,13 @@ public final class FragmentInjectorComponent {
                     new PersonInfoViewModel(
                         componentImpl.policyDetailsRepository(),
                         new ScreenEventDispatcher(),
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
                         new PersonInfoValidator()));
 
                     case 109:
                     return (
                     new ObnoLioViewModel(
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
                         ViewModelComponentImpl.provideObnoLioUseCase(componentImpl),
                         new ScreenEventDispatcher()));
 
@@ -4215,7 +4247,7 @@ public final class FragmentInjectorComponent {
                     case 120:
                     return (
                     new ResidenceViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new ResidenceFormHelper(),
@@ -4232,7 +4264,7 @@ public final class FragmentInjectorComponent {
                     case 122:
                     return (
                     new RfRelationsViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
@@ -4346,7 +4378,7 @@ public final class FragmentInjectorComponent {
                     case 136:
                     return (
                     new SurroundIdViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
@@ -4588,7 +4620,7 @@ public final class FragmentInjectorComponent {
                         // is shared with the other cashback and card agreement screens of that
                         // flow. Those are indices 33, 40, 79 and 90.
                         return new AccountsManagementAgreementViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.serviceConfirmGateway(),
                                 componentImpl.altServiceConfirmGateway(),
                                 ViewModelComponentImpl.removedAccountsUseCase(componentImpl),
@@ -4645,7 +4677,7 @@ public final class FragmentInjectorComponent {
                         // not a resolved instance. Every other app-level dependency in this switch
                         // is resolved with get() while the view model is being built.
                         return new CardOrderAgreementViewModel(lazyinit.LazyFactory.create(AppComponentImpl.cardOrderAnalyticsProvider(appComponent)),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.digitalCardOfferClaimUseCase(),
@@ -4729,7 +4761,7 @@ public final class FragmentInjectorComponent {
                         // 44, 45, 56, 65, 81, 82 and 88. They read and write through the providers
                         // of the flow that built them, so constructing one outside a flow
                         // component that supplies both will not work.
-                        return new ConfirmViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new ConfirmViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmModelMapper());
@@ -4790,7 +4822,7 @@ public final class FragmentInjectorComponent {
                     case 33:
                         // Same agreement dependencies as index 11, minus the lazy analytics,
                         // storage and flows dispatcher.
-                        return new DigitalCardAgreementViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new DigitalCardAgreementViewModel((app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.digitalCardOfferClaimUseCase(),
                                 componentImpl.digitalCardOfferConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(),
@@ -4825,7 +4857,7 @@ public final class FragmentInjectorComponent {
                         return new DiiaSigningWaiterViewModel(new app.onboarding2.PostponableExecutor(), new app.onboarding2.PostponableExecutor(),
                                 componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 39:
-                        return new DocumentViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new DocumentViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 componentImpl.documentModelMapper());
@@ -4833,7 +4865,7 @@ public final class FragmentInjectorComponent {
                         // Takes the flow's signing controller together with a payment draft
                         // repository. The draft repository is also used by index 43.
                         return new DraftDepositOpeningViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 41:
                         return new EditAttributesViewModel(componentImpl.billPaymentRepository(),
@@ -4857,7 +4889,7 @@ public final class FragmentInjectorComponent {
                         // The field-of-work selection holder and the positions picker handler come
                         // from the flow component. A selection made on a picker screen is
                         // therefore read through the same flow providers this step uses.
-                        return new EmployerDataViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new EmployerDataViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get(),
                                 (kycpositions.PositionsPickerHandler) FlowComponent.positionsPickerHandlerProvider(fragmentComponent).get(),
                                 new challenge.ScreenEventDispatcher(),
@@ -4866,7 +4898,7 @@ public final class FragmentInjectorComponent {
                                 (app.kyc2.KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerStepMapper());
                     case 45:
-                        return new EmploymentTypeViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new EmploymentTypeViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kyc.employmenttype.EmploymentTypeModelUpdater());
@@ -4919,15 +4951,15 @@ public final class FragmentInjectorComponent {
                         // InsuranceOffersViewModel from the flow component. These are 52, 53, 54,
                         // 83, 84 and 94. The steps within one flow therefore use the flow's
                         // provider for it and never make their own.
-                        return new EstateAddressViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new EstateAddressViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 ViewModelComponentImpl.estateAddressRepository(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressStateFactory());
                     case 53:
-                        return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new zalrito.ZalriToModelFactory());
                     case 54:
-                        return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 new ua.fensavo.mobile.app.insurance.estate.step1_general_info.EstateGeneralInfoMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 55:
@@ -4935,7 +4967,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 56:
-                        return new FinancialStateViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new FinancialStateViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kycfinance.FinancialStateModelUpdater());
@@ -4979,7 +5011,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.sepIbanInfoRepository(), new iban.IbanInputValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 65:
-                        return new IdentificationViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new IdentificationViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationMapper());
@@ -5060,7 +5092,7 @@ public final class FragmentInjectorComponent {
                         // preferences. The analytics helper comes from this component, not the app
                         // component.
                         return new InvolvedAccountsViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.velvaVanItemsFactory(),
                                 componentImpl.velvaVanProductsRepository(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
@@ -5074,22 +5106,22 @@ public final class FragmentInjectorComponent {
                                 (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 81:
-                        return new KycMessageViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new KycMessageViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 82:
                         // The flow-level KYC view model gets the same ModelProvider and repository
                         // providers as the individual steps, plus a ChallengeViewModel of its own.
-                        return new IxveTorFlowViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new IxveTorFlowViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 new challenge.ChallengeViewModel(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 83:
-                        return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.flow.LifeFlowModelFactory());
                     case 84:
-                        return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 new ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoMapper(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
@@ -5121,7 +5153,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
                     case 88:
-                        return new MoneySourceViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new MoneySourceViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceMapper());
@@ -5129,7 +5161,7 @@ public final class FragmentInjectorComponent {
                         return new MoreViewModel(ViewModelComponentImpl.userProfileUseCase(componentImpl),
                                 new challenge.ScreenEventDispatcher());
                     case 90:
-                        return new NotInvolvedAccountsViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new NotInvolvedAccountsViewModel((app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.velvaVanItemsFactory(),
                                 componentImpl.agreementRepository(), new challenge.ScreenEventDispatcher());
                     case 91:
@@ -5161,7 +5193,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.notificationStatusChecker(),
                                 componentImpl.pushNotificationRepository(), new challenge.ScreenEventDispatcher());
                     case 94:
-                        return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.generalOffersRepository(),
                                 componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
@@ -8115,7 +8147,7 @@ public final class FragmentInjectorComponent {
 
         public final CreateAddressFragment injectCreateAddress(CreateAddressFragment createAddressFragment) {
             addresscreation.CreateAddressFragmentMembersInjector.injectFactory(
-                    createAddressFragment, FlowComponent.fragmentDependency(activityComponent));
+                    createAddressFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return createAddressFragment;
         }
@@ -8138,7 +8170,7 @@ public final class FragmentInjectorComponent {
         public final RequisitesFragment injectRequisites(RequisitesFragment requisitesFragment) {
             perequisites.RequisitesFragmentInjector.injectClipboardCopier(requisitesFragment, createRatesClient());
             perequisites.RequisitesFragmentInjector.injectFragmentDependency(
-                    requisitesFragment, FlowComponent.fragmentDependency(activityComponent));
+                    requisitesFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return requisitesFragment;
         }
@@ -8184,7 +8216,7 @@ public final class FragmentInjectorComponent {
             createpassword.CreatePasswordFragmentInjector.injectSignupAnalytics(createPasswordFragment, provideSignupAnalytics());
             createpassword.CreatePasswordFragmentInjector.injectSignInAnalytics(createPasswordFragment, provideSignInAnalytics());
             createpassword.CreatePasswordFragmentInjector.injectFragmentDependency(
-                    createPasswordFragment, FlowComponent.fragmentDependency(activityComponent));
+                    createPasswordFragment, FlowComponent.provideCommonDependency(activityComponent));
             createpassword.CreatePasswordFragmentInjector.injectAppNavigator(
                     createPasswordFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
             createpassword.CreatePasswordFragmentInjector.injectAuthHelper(
@@ -8207,7 +8239,7 @@ public final class FragmentInjectorComponent {
 
         public final ResidenceFragment injectResidence(ResidenceFragment residenceFragment) {
             residence.ResidenceFragmentInjector.injectFragmentDependency(
-                    residenceFragment, FlowComponent.fragmentDependency(activityComponent));
+                    residenceFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return residenceFragment;
         }
@@ -8247,7 +8279,7 @@ public final class FragmentInjectorComponent {
         public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
             creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
-                    creditCardMainFlowFragment, FlowComponent.fragmentDependency(activityComponent));
+                    creditCardMainFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditCardMainFlowFragment;
         }
@@ -8258,14 +8290,14 @@ public final class FragmentInjectorComponent {
             insurerinfo.InsurerInfoFragmentInjector.injectViewModelFactory(
                     insurerInfoFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
             insurerinfo.InsurerInfoFragmentInjector.injectRouter(
-                    insurerInfoFragment, FlowComponent.fragmentDependency(activityComponent));
+                    insurerInfoFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return insurerInfoFragment;
         }
 
         public final RfRelationsFragment injectRfRelations(RfRelationsFragment rfRelationsFragment) {
             rfrelations.RfRelationsFragmentInjector.injectFragmentDependency(
-                    rfRelationsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    rfRelationsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return rfRelationsFragment;
         }
@@ -8306,7 +8338,7 @@ public final class FragmentInjectorComponent {
             creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
                     creditDetailsFragment, napoleonScreenAnalytics());
             creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
-                    creditDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    creditDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditDetailsFragment;
         }
@@ -8319,7 +8351,7 @@ public final class FragmentInjectorComponent {
             involvedaccounts.InvolvedAccountsFragmentInjector.injectUiHelper(
                     involvedAccountsFragment, FlowComponent.uiHelper(activityComponent));
             involvedaccounts.InvolvedAccountsFragmentInjector.injectFragmentDependency(
-                    involvedAccountsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    involvedAccountsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return involvedAccountsFragment;
         }
@@ -8332,7 +8364,7 @@ public final class FragmentInjectorComponent {
             savetemplate.SaveTemplateFragmentInjector.injectTemplatesRepository(
                     saveTemplateFragment, ActivityComponentImpl.templatesRepository(activityComponent2));
             savetemplate.SaveTemplateFragmentInjector.injectFragmentDependency(
-                    saveTemplateFragment, FlowComponent.fragmentDependency(activityComponent));
+                    saveTemplateFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return saveTemplateFragment;
         }
@@ -8383,7 +8415,7 @@ public final class FragmentInjectorComponent {
             accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsHelper(
                     currentAccountDetailsFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             accountdetails.CurrentAccountDetailsFragmentInjector.injectFragmentDependency(
-                    currentAccountDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    currentAccountDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
             accountdetails.CurrentAccountDetailsFragmentInjector.injectProductsHelper(
                     currentAccountDetailsFragment, FlowComponent.productsHelper(activityComponent));
 
@@ -8392,7 +8424,7 @@ public final class FragmentInjectorComponent {
 
         public final KycMessageFragment injectKycMessage(KycMessageFragment kycMessageFragment) {
             kycmessage.KycMessageFragmentInjector.injectFragmentDependency(
-                    kycMessageFragment, FlowComponent.fragmentDependency(activityComponent));
+                    kycMessageFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return kycMessageFragment;
         }
@@ -8400,7 +8432,7 @@ public final class FragmentInjectorComponent {
         public final SearchDataPickerDialogFragment injectSearchDataPicker(
                 SearchDataPickerDialogFragment searchDataPickerDialogFragment) {
             supportsearch.SearchDataPickerDialogFragmentInjector.injectFragmentDependency(
-                    searchDataPickerDialogFragment, FlowComponent.fragmentDependency(activityComponent));
+                    searchDataPickerDialogFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return searchDataPickerDialogFragment;
         }
@@ -8436,7 +8468,7 @@ public final class FragmentInjectorComponent {
             accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
                     currentAccountsListFragment, activityComponent.baseViewModelProvider);
             accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
-                    currentAccountsListFragment, FlowComponent.fragmentDependency(activityComponent));
+                    currentAccountsListFragment, FlowComponent.provideCommonDependency(activityComponent));
             accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
                     currentAccountsListFragment, FlowComponent.productsHelper(activityComponent));
 
@@ -8455,7 +8487,7 @@ public final class FragmentInjectorComponent {
             kycflow.IxveTorFlowFragmentInjector.injectApiErrorHandler(
                     ixveTorFlowFragment, activityComponent2.createApiErrorHandler());
             kycflow.IxveTorFlowFragmentInjector.injectFragmentDependency(
-                    ixveTorFlowFragment, FlowComponent.fragmentDependency(activityComponent));
+                    ixveTorFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return ixveTorFlowFragment;
         }
@@ -8463,7 +8495,7 @@ public final class FragmentInjectorComponent {
         public final SelectFieldCategoryFragment injectSelectFieldCategory(
                 SelectFieldCategoryFragment selectFieldCategoryFragment) {
             fieldofwork.SelectFieldCategoryFragmentInjector.injectFragmentDependency(
-                    selectFieldCategoryFragment, FlowComponent.fragmentDependency(activityComponent));
+                    selectFieldCategoryFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return selectFieldCategoryFragment;
         }
@@ -8495,7 +8527,7 @@ public final class FragmentInjectorComponent {
             customskin.CustomSkinFragmentInjector.injectProductsHelper(
                     customSkinFragment, FlowComponent.productsHelper(activityComponent));
             customskin.CustomSkinFragmentInjector.injectFragmentDependency(
-                    customSkinFragment, FlowComponent.fragmentDependency(activityComponent));
+                    customSkinFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return customSkinFragment;
         }
@@ -8513,7 +8545,7 @@ public final class FragmentInjectorComponent {
         public final SelectFieldCategoryItemFragment injectSelectFieldCategoryItem(
                 SelectFieldCategoryItemFragment selectFieldCategoryItemFragment) {
             fieldofwork.SelectFieldCategoryItemFragmentInjector.injectFragmentDependency(
-                    selectFieldCategoryItemFragment, FlowComponent.fragmentDependency(activityComponent));
+                    selectFieldCategoryItemFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return selectFieldCategoryItemFragment;
         }
@@ -8544,7 +8576,7 @@ public final class FragmentInjectorComponent {
          */
         public final DepositOffersFragment injectDepositOffers(DepositOffersFragment depositOffersFragment) {
             depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
-                    depositOffersFragment, FlowComponent.fragmentDependency(activityComponent));
+                    depositOffersFragment, FlowComponent.provideCommonDependency(activityComponent));
             depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
             depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
@@ -8555,7 +8587,7 @@ public final class FragmentInjectorComponent {
 
         public final LifeFlowFeedFragment injectLifeFlowFeed(LifeFlowFeedFragment lifeFlowFeedFragment) {
             lifeflowfeed.LifeFlowFeedFragmentInjector.injectFragmentDependency(
-                    lifeFlowFeedFragment, FlowComponent.fragmentDependency(activityComponent));
+                    lifeFlowFeedFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeFlowFeedFragment;
         }
@@ -8606,7 +8638,7 @@ public final class FragmentInjectorComponent {
             depositslist.DepositsListFragmentInjector.injectAccountsHelper(
                     depositsListFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             depositslist.DepositsListFragmentInjector.injectFragmentDependency(
-                    depositsListFragment, FlowComponent.fragmentDependency(activityComponent));
+                    depositsListFragment, FlowComponent.provideCommonDependency(activityComponent));
             // The state holder comes from the flow component's provider, unlike the helpers above,
             // which come from the activity component.
             depositslist.DepositsListFragmentInjector.injectDepositsStateHolder(
@@ -8620,7 +8652,7 @@ public final class FragmentInjectorComponent {
 
         public final LifeGeneralInfoFragment injectLifeGeneralInfo(LifeGeneralInfoFragment lifeGeneralInfoFragment) {
             telvaren.LifeGeneralInfoFragmentInjector.injectFragmentDependency(
-                    lifeGeneralInfoFragment, FlowComponent.fragmentDependency(activityComponent));
+                    lifeGeneralInfoFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeGeneralInfoFragment;
         }
@@ -8666,7 +8698,7 @@ public final class FragmentInjectorComponent {
         public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
                 DigitalCardAgreementFragment digitalCardAgreementFragment) {
             digitalcard.DigitalCardAgreementFragmentInjector.injectFragmentDependency(
-                    digitalCardAgreementFragment, FlowComponent.fragmentDependency(activityComponent));
+                    digitalCardAgreementFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return digitalCardAgreementFragment;
         }
@@ -9318,7 +9350,7 @@ public final class FragmentInjectorComponent {
          * retained component.
          */
         public final ObnoLioFragment injectObnoLioFragmentFields(ObnoLioFragment fragment) {
-            obnolio.ObnoLioFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            obnolio.ObnoLioFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9329,7 +9361,7 @@ public final class FragmentInjectorComponent {
          */
         public final WalletCardDetailsFragment injectWalletCardDetailsFragmentFields(WalletCardDetailsFragment fragment) {
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             return fragment;
@@ -9360,7 +9392,7 @@ public final class FragmentInjectorComponent {
             // Injecting the same fragment twice replaces its adapter with a fresh one.
             travelcheckout.CheckoutFragmentInjector.injectCheckoutAdapter(fragment, new travelcheckout.CheckoutAdapter());
             travelcheckout.CheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9371,7 +9403,7 @@ public final class FragmentInjectorComponent {
          */
         public final InsuranceCarInfoFragment injectInsuranceCarInfoFragmentFields(InsuranceCarInfoFragment fragment) {
             insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9380,7 +9412,7 @@ public final class FragmentInjectorComponent {
          * keeps the value it got then, not the provider.
          */
         public final PfmMainFragment injectPfmMainFragmentFields(PfmMainFragment fragment) {
-            pfmmain.PfmMainFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.pfm2.PfmMainFragment_MembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             pfmmain.PfmMainFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             pfmmain.PfmMainFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             return fragment;
@@ -9395,7 +9427,7 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
@@ -9423,7 +9455,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ChoicePayCategoryFragment injectChoicePayCategoryFragmentFields(ChoicePayCategoryFragment fragment) {
-            choicepaycategory.ChoicePayCategoryFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            sydeLin.ChoicePayCategoryFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9435,17 +9467,17 @@ public final class FragmentInjectorComponent {
         public final DrabeLiaFragment injectDrabeLiaFragmentFields(DrabeLiaFragment fragment) {
             drabelia.DrabeLiaFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
             drabelia.DrabeLiaFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            drabelia.DrabeLiaFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            drabelia.DrabeLiaFragmentMembersInjector.injectNavigator(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final PinCodeCreationFragment injectPinCodeCreationFragmentFields(PinCodeCreationFragment fragment) {
-            pincodecreation.PinCodeCreationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            pincodecreation.PinCodeCreationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final WorkingFieldPickerDialogFragment injectWorkingFieldPickerDialogFragmentFields(WorkingFieldPickerDialogFragment fragment) {
-            workingfield.WorkingFieldPickerDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.onboarding.employment.WorkingFieldPickerDialogFragment_MembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9473,17 +9505,17 @@ public final class FragmentInjectorComponent {
          */
         public final ChooseOccupationFragment injectChooseOccupationFragmentFields(ChooseOccupationFragment fragment) {
             creditcardoffer.ChooseOccupationFragmentInjector.injectNapoleonScreenAnalytics(fragment, napoleonScreenAnalytics());
-            creditcardoffer.ChooseOccupationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            creditcard.ChooseOccupationFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceContractDetailsFragment injectInsuranceContractDetailsFragmentFields(InsuranceContractDetailsFragment fragment) {
-            contractdetails.InsuranceContractDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            contractdetails.ContractDetailsFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final JalmeDorDialogFragment injectJalmeDorDialogFragmentFields(JalmeDorDialogFragment fragment) {
-            jalmedor.JalmeDorDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            jalmedor.JalmeDorFragmentInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9493,7 +9525,7 @@ public final class FragmentInjectorComponent {
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
             // The formatter is a new instance on every injection and is not shared with any other
@@ -9535,13 +9567,13 @@ public final class FragmentInjectorComponent {
             contractslist.InsuranceContractsListFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
             contractslist.InsuranceContractsListFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             contractslist.InsuranceContractsListFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
-            contractslist.InsuranceContractsListFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectPresenter(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDescriptionFragment injectProductDescriptionFragmentFields(ProductDescriptionFragment fragment) {
             productdescription.ProductDescriptionFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            productdescription.ProductDescriptionFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.productdescription.ProductDescriptionMembersInjector.injectTracker(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9552,7 +9584,7 @@ public final class FragmentInjectorComponent {
         public final X3ds20VerificationFragment injectX3ds20VerificationFragmentFields(X3ds20VerificationFragment fragment) {
             x3dsv2.X3ds20VerificationFragmentInjector.injectValidationScreenAnalytics(fragment, validationScreenAnalytics());
             x3dsv2.X3ds20VerificationFragmentInjector.injectX3dsManager(fragment, x3dsManager());
-            x3dsv2.X3ds20VerificationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            x3dsv2.X3ds20VerificationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9580,19 +9612,19 @@ public final class FragmentInjectorComponent {
             // The base UI delegate comes from the retained component's provider, the same source
             // paymentFlowCoordinator() uses.
             drabenex.DrabeNexDialogFragmentInjector.injectBaseUiDelegate(fragment, (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
-            drabenex.DrabeNexDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            drabenex.DrabeNexDialogFragment_MembersInjector.injectHelper(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceDetailsCheckoutFragment injectInsuranceDetailsCheckoutFragmentFields(InsuranceDetailsCheckoutFragment fragment) {
             insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
             insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.carcheckout.InsuranceDetailsCheckoutFragment_MembersInjector.setEventBus(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDetailsFragment injectProductDetailsFragmentFields(ProductDetailsFragment fragment) {
-            productdetails.ProductDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.requisites2.ProductDetailsMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
             productdetails.ProductDetailsFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
             return fragment;
         }
@@ -9633,18 +9665,18 @@ public final class FragmentInjectorComponent {
         public final DrabeNexFragment injectDrabeNexFragmentFields(DrabeNexFragment fragment) {
             phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
             phonecontacts.DrabeNexFragmentInjector.injectContactsAdapter(fragment, new ua.fensavo.mobile.app.ui.payment_flow.contacts.ContactsAdapter());
-            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceLimitsOffersFragment injectInsuranceLimitsOffersFragmentFields(InsuranceLimitsOffersFragment fragment) {
-            limitsoffers.InsuranceLimitsOffersFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            limitsoffers.InsuranceLimitsOffersFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductInfoFragment injectProductInfoFragmentFields(ProductInfoFragment fragment) {
             productinfo.ProductInfoFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
-            productinfo.ProductInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            productinfo.ProductInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9682,7 +9714,7 @@ public final class FragmentInjectorComponent {
             // dependencies, which come from the activity component.
             depositopening.ConfirmDepositOpeningFragmentInjector.injectDepositsDependency(fragment, AppComponentImpl.depositsDependency(appComponent));
             depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent2));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            depositopening.ConfirmDepositOpeningFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
             return fragment;
         }
@@ -9694,13 +9726,13 @@ public final class FragmentInjectorComponent {
         public final InsuranceMainInfoFragment injectInsuranceMainInfoFragmentFields(InsuranceMainInfoFragment fragment) {
             insurancemaininfo.InsuranceMainInfoFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
             insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            bt.MainInfoFragmentMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductRequisitesFragment injectProductRequisitesFragmentFields(ProductRequisitesFragment fragment) {
             productrequisites.ProductRequisitesFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
-            productrequisites.ProductRequisitesFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.resources2.RequisitesFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9734,13 +9766,13 @@ public final class FragmentInjectorComponent {
         }
 
         public final ConfirmFragment injectConfirmFragmentFields(ConfirmFragment fragment) {
-            kycconfirm.ConfirmFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            kycconfirm.ConfirmFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceOffersFeedFragment injectInsuranceOffersFeedFragmentFields(InsuranceOffersFeedFragment fragment) {
             insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.OffersFeedFragmentMembersInjector.injectNavigator(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9753,7 +9785,7 @@ public final class FragmentInjectorComponent {
             productstab.ProductsTabFragmentInjector.injectMainTabsAnalytics(fragment, mainTabsAnalytics());
             productstab.ProductsTabFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
             productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
-            productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.products.inject.ProductsTabMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
             productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (product.ProductsRepository) appComponent.productsRepositoryProvider.get());
             return fragment;

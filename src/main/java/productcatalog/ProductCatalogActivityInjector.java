@@ -1,0 +1,8 @@
+package productcatalog;
+
+/**
+ * Injector entry point that AppComponent lists. The component implements no inject method for
+ * it (no screen of the app names it), so it declares none.
+ */
+public interface ProductCatalogActivityInjector {
+}

@@ -1,0 +1,8 @@
+package ua.fensavo.mobile.app.ui.base;
+
+/**
+ * Injector entry point that FragmentComponent lists. The component implements no inject method for
+ * it (no screen of the app names it), so it declares none.
+ */
+public interface BaseFragmentInjector {
+}
