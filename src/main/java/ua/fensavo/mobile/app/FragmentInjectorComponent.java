@@ -90,7 +90,6 @@ import data.AnalyticsTrackersBinding;
 import data.DataModule;
 import app.di.LoggerBinding;
 import data.MessagingHandlerBinding;
-import data.MessagingTokenSourceBinding;
 import data.UserSettingsDataSourceBinding;
 
 import app.debug.console.DebugConsoleModule;
@@ -136,7 +135,6 @@ import app.api.LoggingInterceptorConfigurer;
 import onboarding.OnboardingInteractor;
 import app.midenex.RestrictionsLoader;
 import pushservice.PushMessageHandler;
-import pushservice.PushTokenFetcher;
 import app.wallet.WalletManager;
 import wallet.WalletTokenizer;
 import rewards.RewardsApi;
@@ -753,7 +751,7 @@ import bankid.ApproveScopesFragment_MembersInjector;
 import barcodeintro.BarcodeScannerIntroFragmentMembersInjector;
 import app.scanner.injection.BarcodeScannerFragmentInjector;
 import app.billdetails.BillDetailsFragmentMembersInjector;
-import binding.LifecycleLayoutBinder;
+import app.lifecycle.GlobalLayoutBinder;
 import branches.BranchesFlowFragmentMembersInjector;
 import auth.capro.di.CaProAuthenticationFragment_MembersInjector;
 import cashback.agreement.di.AccountsManagementAgreementMembersInjector;
@@ -1599,7 +1597,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final WalletCardsHolder messagingTokenSource() {
-            return MessagingTokenSourceBinding.provide(dataModule, (PushTokenFetcher) pushTokenFetcherProvider.get());
+            return (WalletCardsHolder) pushTokenFetcherProvider.get();
         }
 
         public final CardApi depositApi() {
@@ -1909,7 +1907,9 @@ public final class FragmentInjectorComponent {
           case 29:
             return new validation.IbanValidator();
           case 30:
-            return new cardinput.CardInputFormatter((validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get());
+            // The one wallet cards holder: the wallet manager, the IxdaTo manager and the main
+            // screen share the loaded cards and their tokens.
+            return new WalletCardsHolder();
           case 31:
             return new payments.PaymentProcessor(AppComponentImpl.paymentsApiOf(appComponent), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(), (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get(), AppComponentImpl.paymentTemplatesOf(appComponent),
                 AppComponentImpl.paymentHistoryOf(appComponent), AppComponentImpl.paymentFeesOf(appComponent));
@@ -1988,6 +1988,13 @@ public final class FragmentInjectorComponent {
       return (app.ui.image.ImageLoader) imageLoaderProvider.get();
     }
 
+    /**
+     * The instrument rows' binder: a new registry on the flow's image loader each time.
+     */
+    public final ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder instrumentViewBinder() {
+      return uiModule.provideViewFactory(new binders.InstrumentBinderRegistry(imageLoader()));
+    }
+
     public final authapi.AuthNavigation authNavigation() {
       return (authapi.AuthNavigation) authNavigationProvider.get();
     }
@@ -2011,6 +2018,17 @@ public final class FragmentInjectorComponent {
          * view model posts its next step and screens through it.
          */
         public final pi.c_2 stepControllerProvider = pi.a_2.a(() -> new kycstep.StepController());
+
+        /**
+         * The payment flow's router, model and utility data: one each per flow, shared by its
+         * steps.
+         */
+        public final pi.c_2 paymentFlowRouterProvider = pi.a_2.a(() -> new PaymentFlowRouter(this.parentComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher()));
+
+        public final pi.c_2 paymentFlowModelProvider = pi.a_2.a(() -> new PaymentFlowModel2((app.products.cards.AvailableCardSource) this.parentComponent.availableCardSourceProvider.get(),
+                this.parentComponent.paymentFlowFragmentFactory(), ni.b_2.a(this.parentComponent.appModule), this.createAnalyticsTracker(), (FlowsDispatcher) this.parentComponent.flowsDispatcherProvider.get()));
+
+        public final pi.c_2 utilityRepositoryProvider = pi.a_2.a(() -> new UtilityRepository(this.parentComponent.utilityApi()));
 
         /**
          * The life, estate and travel steps' one holder of the application drafts and the
@@ -4118,9 +4136,9 @@ public final class FragmentInjectorComponent {
                     return (
                     new PaymentFlowViewModel(
                         ViewModelComponentImpl.providePaymentFlowUseCase(componentImpl),
-                        ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
+                        ((PaymentFlowModel) fragmentComponent.paymentFlowModelProvider.get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ((PaymentFlowRouter) fragmentComponent.menuProvider.get())));
+                        ((PaymentFlowRouter) fragmentComponent.paymentFlowRouterProvider.get())));
 
                     case 105:
                     return (
@@ -4340,7 +4358,7 @@ public final class FragmentInjectorComponent {
                     new SepRequisitesViewModel(
                         componentImpl.sepRequisitesPresenter(),
                         ((FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get()),
-                        ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
+                        ((PaymentFlowModel) fragmentComponent.paymentFlowModelProvider.get()),
                         appComponent.availableCardSource(),
                         componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
@@ -4499,7 +4517,7 @@ public final class FragmentInjectorComponent {
                     case 152:
                     return (
                     new UtilityAddressesViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.addressRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -4507,14 +4525,14 @@ public final class FragmentInjectorComponent {
                     case 153:
                     return (
                     new UtilityRootViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.filterRepository(),
                         new ScreenEventDispatcher()));
 
                     case 154:
                     return (
                     new UtilityTemplatesViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.templateRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -4679,7 +4697,7 @@ public final class FragmentInjectorComponent {
                         return new CardOrderAgreementViewModel(lazyinit.LazyFactory.create(AppComponentImpl.cardOrderAnalyticsProvider(appComponent)),
                                 (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.digitalCardOfferClaimUseCase(),
                                 componentImpl.digitalCardOfferConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(),
@@ -4702,7 +4720,7 @@ public final class FragmentInjectorComponent {
                         // can check for parameters of the same type. ChallengeViewModel and the
                         // event dispatcher are new per instance, while the card settings store
                         // comes from the app component.
-                        return new CardSettingsViewModel((repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                        return new CardSettingsViewModel((FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.digitalCardReorderUseCase(),
                                 componentImpl.cardDetailsUseCase(),
                                 componentImpl.confirmPaymentCardUseCase(),
@@ -4979,7 +4997,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.loadCardUseCase(), new challenge.ScreenEventDispatcher());
                     case 58:
                         return new FxCurrencyRatesViewModel(appComponent.availableCardSource(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), componentImpl.getCurrencyExchangeDataUseCase(),
                                 componentImpl.depositOfferStatusResolver());
                     case 59:
@@ -4992,7 +5010,7 @@ public final class FragmentInjectorComponent {
                         return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
                                 (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
                                 (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get(),
                                 ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
@@ -5034,12 +5052,12 @@ public final class FragmentInjectorComponent {
                                 componentImpl.contractPrintFormDownloader(),
                                 componentImpl.contractCanceller(),
                                 new ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsMapper(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 69:
                         return new InsuranceContractsListViewModel(componentImpl.acceptedContractsLoader(),
                                 new challenge.ScreenEventDispatcher(), new insurance.contractslist.InsuranceContractsListItemsBuilder(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
                     case 70:
                         // A fresh CheckoutFormHelper per instance, so form state built by the
                         // helper is not shared with index 18.
@@ -5072,7 +5090,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeMapper());
                     case 75:
                         return new TalraVikViewModel(componentImpl.insuranceProductsRepository(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 76:
                         return new InsurerAddressViewModel(componentImpl.policyInfoRepository(),
@@ -5103,7 +5121,7 @@ public final class FragmentInjectorComponent {
                         // outside a KYC flow.
                         return new KycBannerViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 componentImpl.initIxveTorUseCase(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 81:
                         return new KycMessageViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
@@ -5174,7 +5192,7 @@ public final class FragmentInjectorComponent {
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 componentImpl.cardLockUseCase(),
                                 componentImpl.getCardSettingsUseCase(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.loanDetailsRepository(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.paymentInstrumentsObserver(),
                                 componentImpl.challengeAcceptRepository(), new timer.CountdownController());
@@ -6813,7 +6831,7 @@ public final class FragmentInjectorComponent {
       w50.c_2.b(instance, appComponent.paymentFlowFragmentFactory());
       w50.c_2.a(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
       w50.c_2.c(instance,
-          (PaymentFlowRouter) activityComponent.menuProvider.get());
+          (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
       return instance;
     }
 
@@ -6932,7 +6950,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final LoansListFragment injectLoansList(LoansListFragment instance) {
-            LoansListFragment_MembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
+            LoansListFragment_MembersInjector.injectAnalyticsTracker(instance, FlowComponent.analyticsTrackerOf(activityComponent));
             LoansListFragment_MembersInjector.injectPresenter(instance, createPresenter());
             LoansListFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             LoansListFragment_MembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
@@ -6945,7 +6963,7 @@ public final class FragmentInjectorComponent {
             // The router comes from the flow graph's menuProvider accessor. The same source is
             // used by the other payment flow screens below, BrilaRioList, StructuredRequisites
             // and SyncPentegyTemplates.
-            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             return instance;
         }
 
@@ -6989,11 +7007,11 @@ public final class FragmentInjectorComponent {
          * one source does not affect the others.
          */
         public final LoginWithPinFragment injectLoginWithPin(LoginWithPinFragment instance) {
-            LoginWithPinFragmentMembersInjector.injectResourceProvider(instance, (LocalStorage) appComponent.sessionProvider.get());
-            LoginWithPinFragmentMembersInjector.injectSessionManager(instance, activityComponent.baseViewModelProvider);
+            LoginWithPinFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) appComponent.sessionProvider.get());
+            LoginWithPinFragmentMembersInjector.injectAnalytics(instance, FlowComponent.analyticsTrackerOf(activityComponent));
             LoginWithPinFragmentMembersInjector.injectHelper(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            LoginWithPinFragmentMembersInjector.injectAnalytics(instance, (AppNavigator) appComponent.gsonProvider.get());
-            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.layoutProvider);
+            LoginWithPinFragmentMembersInjector.injectConsistencyHelper(instance, ActivityComponentImpl.getSessionHelper(activityComponent2));
+            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
             LoginWithPinFragmentMembersInjector.injectNavigator(instance, ((navigation.AppNavigator) activityComponent2.appComponent.gsonProvider.get()));
             return instance;
         }
@@ -7003,7 +7021,7 @@ public final class FragmentInjectorComponent {
          * flows dispatcher comes from the application graph.
          */
         public final BrilaRioListFragment injectBrilaRioList(BrilaRioListFragment instance) {
-            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             BrilaRioListFragmentMembersInjector.injectAnalytics(instance, provideSepManagementAnalytics());
             BrilaRioListFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
@@ -7109,10 +7127,10 @@ public final class FragmentInjectorComponent {
 
         public final StructuredRequisitesFragment injectStructuredRequisites(StructuredRequisitesFragment instance) {
             StructuredRequisitesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             // The model is read through dialogProvider on the flow graph and cast to
             // PaymentFlowModel2.
-            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) activityComponent.dialogProvider.get());
+            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) activityComponent.paymentFlowModelProvider.get());
             return instance;
         }
 
@@ -7149,7 +7167,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final NotInvolvedAccountsFragment injectNotInvolvedAccounts(NotInvolvedAccountsFragment instance) {
-            NotInvolvedAccountsFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
+            NotInvolvedAccountsFragmentMembersInjector.injectErrorView(instance, activityComponent.instrumentViewBinder());
             NotInvolvedAccountsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7244,7 +7262,7 @@ public final class FragmentInjectorComponent {
         public final DraftDepositOpeningFragment injectDraftDepositOpening(DraftDepositOpeningFragment instance) {
             DraftDepositOpeningFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, appComponent.paymentFlowFragmentFactory());
-            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, activityComponent.baseViewModelProvider);
+            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, FlowComponent.analyticsTrackerOf(activityComponent));
             return instance;
         }
 
@@ -7293,7 +7311,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SyncPentegyTemplatesFragment injectSyncPentegyTemplates(SyncPentegyTemplatesFragment instance) {
-            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             SyncPentegyTemplatesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7326,7 +7344,7 @@ public final class FragmentInjectorComponent {
             EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, appComponent.paymentFlowFragmentFactory());
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, activityComponent2.createApiErrorHandler());
-            EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
+            EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -7546,7 +7564,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final EnterItnFragment injectEnterItn(EnterItnFragment instance) {
-      EnterItnFragment_MembersInjector.injectAnalytics(instance, provideSignupAnalytics());
+      EnterItnFragment_MembersInjector.injectEnterItnAnalytics(instance, provideSignupAnalytics());
       EnterItnFragment_MembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The slots are filled differently from EnterCardFragment. Here the router takes the common
       // dependency and the view model factory takes provideBridge. In injectEnterCard the factory
@@ -7610,13 +7628,13 @@ public final class FragmentInjectorComponent {
       EnterLoginFragmentMembersInjector.injectAnalytics(instance, provideSignInAnalytics());
       EnterLoginFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       EnterLoginFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
-      // A new LifecycleLayoutBinder is created on each call. Every EnterLoginFragment instance,
+      // A new GlobalLayoutBinder is created on each call. Every EnterLoginFragment instance,
       // including one recreated after the old one is gone, gets its own binder, and none is shared
       // with EnterPasswordFragment.
-      EnterLoginFragmentMembersInjector.injectBinder(instance, new LifecycleLayoutBinder());
-      // The router comes from activityComponent2, unlike the view model factory and error handler,
-      // which come from the FlowComponent.
-      EnterLoginFragmentMembersInjector.injectRouter(instance, ActivityComponentImpl.provideRouter(activityComponent2));
+      instance.imeAnimationObserver = new GlobalLayoutBinder();
+      // The consistency observer comes from activityComponent2, unlike the view model factory and
+      // error handler, which come from the FlowComponent.
+      instance.consistencyChallengeObserver = ActivityComponentImpl.getSessionHelper(activityComponent2);
       EnterLoginFragmentMembersInjector.injectStorage(instance, (SharedPreferenceStorage) AppComponentImpl.provideSharedPreferenceStorage(appComponent).get());
       return instance;
     }
@@ -7664,8 +7682,8 @@ public final class FragmentInjectorComponent {
       // through its own get() call. Whether the two are the same object depends on how the binding
       // behind provideAppNavigator is scoped, not on anything in this method.
       ApproveScopesFragment_MembersInjector.injectRouter(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
-      ApproveScopesFragment_MembersInjector.injectNavigator(instance, FlowComponent.provideCommonDependency(activityComponent));
-      ApproveScopesFragment_MembersInjector.injectViewModelFactory(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      ApproveScopesFragment_MembersInjector.injectScreenObserverBinder(instance, FlowComponent.provideCommonDependency(activityComponent));
+      ApproveScopesFragment_MembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
       return instance;
     }
 
@@ -7726,13 +7744,13 @@ public final class FragmentInjectorComponent {
     }
 
     public final EnterPasswordFragment injectEnterPassword(EnterPasswordFragment instance) {
-      EnterPasswordFragment_MembersInjector.injectLocalStorage(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
+      EnterPasswordFragment_MembersInjector.injectDataManager(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
       EnterPasswordFragment_MembersInjector.injectAnalytics(instance, provideSignInAnalytics());
-      EnterPasswordFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      EnterPasswordFragment_MembersInjector.injectNavIntentObserver(instance, FlowComponent.provideCommonDependency(activityComponent));
       // As in injectEnterLogin, each EnterPasswordFragment gets a freshly constructed binder
       // rather than a shared one.
-      EnterPasswordFragment_MembersInjector.injectBinder(instance, new LifecycleLayoutBinder());
-      EnterPasswordFragment_MembersInjector.injectRouter(instance, ActivityComponentImpl.provideRouter(activityComponent2));
+      EnterPasswordFragment_MembersInjector.injectImeAnimationObserver(instance, new GlobalLayoutBinder());
+      EnterPasswordFragment_MembersInjector.injectConsistencyChallengeObserver(instance, ActivityComponentImpl.getSessionHelper(activityComponent2));
       return instance;
     }
 
@@ -7824,7 +7842,7 @@ public final class FragmentInjectorComponent {
     public final BaseSuccessFragment injectBaseSuccess(BaseSuccessFragment instance) {
       // This fragment takes nothing from the FlowComponent. Its only member is the AppNavigator
       // from appComponent.
-      BaseSuccessFragmentMembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      BaseSuccessFragmentMembersInjector.setFragmentDependency(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
       return instance;
     }
 
@@ -8770,9 +8788,9 @@ public final class FragmentInjectorComponent {
             // Router and model are both resolved with get() at injection time, so the fragment
             // holds the instances current when it is created.
             FactQuaroDexMembersInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
+                    activityComponent.paymentFlowRouterProvider.get());
             FactQuaroDexMembersInjector.injectPaymentFlowModel(instance,
-                    FlowComponent.getPaymentFlowModel(activityComponent).get());
+                    activityComponent.paymentFlowModelProvider.get());
             return instance;
         }
 
@@ -8840,7 +8858,7 @@ public final class FragmentInjectorComponent {
             PaymentCancelableSuccessFragmentInjector.injectAppNavigator(instance,
                     AppComponentImpl.getAppNavigator(appComponent).get());
             PaymentCancelableSuccessFragmentInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
+                    activityComponent.paymentFlowRouterProvider.get());
             PaymentCancelableSuccessFragmentInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             PaymentCancelableSuccessFragmentInjector.injectPaymentScreenAnalytics(instance,
@@ -8954,7 +8972,7 @@ public final class FragmentInjectorComponent {
             PaymentSuccessFragmentMembersInjector.injectAppNavigator(instance,
                     AppComponentImpl.getAppNavigator(appComponent).get());
             PaymentSuccessFragmentMembersInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
+                    activityComponent.paymentFlowRouterProvider.get());
             PaymentSuccessFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             PaymentSuccessFragmentMembersInjector.injectMessageBuilder(instance,
@@ -9363,7 +9381,7 @@ public final class FragmentInjectorComponent {
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
             return fragment;
         }
 
@@ -9429,7 +9447,7 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
         }
@@ -9524,7 +9542,7 @@ public final class FragmentInjectorComponent {
          * retained scope. The x3ds manager comes from this component's own factory method.
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
+            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
             app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
