@@ -142,6 +142,6 @@ public final class CoreModule {
         Intrinsics.checkNotNullParameter(context, "context");
         // The default locale is passed as a getter, so it is resolved when needed rather than once
         // here.
-        return new SharedPreferenceStorage(context, new DefaultLocaleGetter(Language.Companion), "agri_pref", "PREF_KEY_APP_LOCALE", null, null, 48, null);
+        return new SharedPreferenceStorage(context, new DefaultLocaleGetter(Language.Companion), "agri_pref", "PREF_KEY_APP_LOCALE", null, null);
     }
 }

@@ -1327,11 +1327,33 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * A new RemoteLogger is handed to the coreModule binding on every call.
+         * The one RemoteLogger, built on first use and handed through the coreModule binding: the
+         * start-up adds it as a log writer and the app config sets its logging mode, so both must
+         * reach the same object.
          */
+        public final pi.c_2 remoteLoggerProvider = pi.a_2.a(() -> LoggerBinding.bind(this.coreModule, new app.startup.RemoteLogger(new app.sessionauth.ClientTokenSubmitter(this.loggingApi()),
+                (SessionManager) this.sessionManagerProvider.get(), new app.startup.LogMessageFactory(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get())));
+
         public final logging.remote.RemoteLogger logger() {
-            return LoggerBinding.bind(coreModule, new app.startup.RemoteLogger(new app.sessionauth.ClientTokenSubmitter(loggingApi()), (SessionManager) sessionManagerProvider.get(),
-                    new app.startup.LogMessageFactory(), (SharedPreferenceStorage) sharedPreferenceStorageProvider.get()));
+            return (logging.remote.RemoteLogger) remoteLoggerProvider.get();
+        }
+
+        /**
+         * The login steps' use cases: the next challenge of an authentication and the data the app
+         * loads once signed in (products, EDS keys, app config, customer profile).
+         */
+        public final app.bootstrap.NextChallengeUseCase nextChallengeUseCase() {
+            return new app.bootstrap.NextChallengeUseCase(cardApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(), (SessionManager) sessionManagerProvider.get());
+        }
+
+        public final app.bootstrap.AppInitUseCase appInitUseCase() {
+            return new app.bootstrap.AppInitUseCase(productsRepository(),
+                    new app.eds.EdsKeyUpdater(balanceApi(), new app.crypto.CryptoHelper(), (AppPreferences) userStorageProvider.get()),
+                    new app.bootstrap.AppConfigUseCase((LocalStorage) appStorageProvider.get(), balanceApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(),
+                            (SharedPreferenceStorage) sharedPreferenceStorageProvider.get(), new app.sessionauth.EncryptedListSaver((AppPreferences) userStorageProvider.get()),
+                            notificationDataHolder(), (app.startup.RemoteLogger) logger(), (ApplicationBuildConfig) appConfigProvider.get()),
+                    new app.bootstrap.CustomerProfileUseCase((LocalStorage) appStorageProvider.get(), balanceApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(),
+                            (ApplicationBuildConfig) appConfigProvider.get()));
         }
 
         public final app.network.api.LoggingApi loggingApi() {
@@ -2029,6 +2051,9 @@ public final class FragmentInjectorComponent {
                 this.parentComponent.paymentFlowFragmentFactory(), ni.b_2.a(this.parentComponent.appModule), this.createAnalyticsTracker(), (FlowsDispatcher) this.parentComponent.flowsDispatcherProvider.get()));
 
         public final pi.c_2 utilityRepositoryProvider = pi.a_2.a(() -> new UtilityRepository(this.parentComponent.utilityApi()));
+
+        /** The car insurance steps' shared flag (set on the main-info step, read on the car-info step). */
+        public final pi.c_2 toggleStateProvider = pi.a_2.a(() -> new app.resources17.ToggleState());
 
         /**
          * The life, estate and travel steps' one holder of the application drafts and the
@@ -3003,6 +3028,18 @@ public final class FragmentInjectorComponent {
             return new app.insurance.remote.OfferSubmitter(appComponent.insuranceApi());
         }
 
+        /**
+         * The payment steps' interactor (checkout, CVV2 confirmation, deposit drafts, the next
+         * challenge) over the payment APIs; a new one each time.
+         */
+        public final app.feature.payment.PaymentFlowInteractor paymentFlowInteractor() {
+            return new app.feature.payment.PaymentFlowInteractor(
+                    new payment.PaymentOrchestrator(appComponent.transferApi(), appComponent.depositsApi(), appComponent.authApi(), appComponent.loanApi(),
+                            appComponent.utilityApi(), new payment.CheckoutRequestMapper()),
+                    new payment.Cvv2ConfirmService(appComponent.loanApi(), appComponent.depositsApi(), appComponent.transferApi(), appComponent.authApi()),
+                    new app.deposits.DepositDraftService(appComponent.depositsApi()), nextChallengeInitUseCase());
+        }
+
         public final app.card.usecase.NextChallengeInitUseCase nextChallengeInitUseCase() {
             return new app.card.usecase.NextChallengeInitUseCase(appComponent.transferApi());
         }
@@ -3746,6 +3783,9 @@ public final class FragmentInjectorComponent {
         public pi.c_2 viewModelProvider114;
         public pi.c_2 viewModelProvider11;
         public pi.c_2 viewModelProvider63;
+        public pi.c_2 searchEventsViewModelProvider;
+        public pi.c_2 insuranceOffersFeedViewModelProvider;
+        public pi.c_2 contactsDrabeNexViewModelProvider;
         public pi.c_2 viewModelProvider115;
         public pi.c_2 viewModelProvider12;
         public pi.c_2 viewModelProvider116;
@@ -4135,7 +4175,7 @@ public final class FragmentInjectorComponent {
                     // built.
                     return (
                     new PaymentFlowViewModel(
-                        ViewModelComponentImpl.providePaymentFlowUseCase(componentImpl),
+                        componentImpl.paymentFlowInteractor(),
                         ((PaymentFlowModel) fragmentComponent.paymentFlowModelProvider.get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
                         ((PaymentFlowRouter) fragmentComponent.paymentFlowRouterProvider.get())));
@@ -4181,7 +4221,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new ObnoLioViewModel(
                         ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
-                        ViewModelComponentImpl.provideObnoLioUseCase(componentImpl),
+                        new app.insurance.remote.PersonsSubmitter(appComponent.lifeInsuranceApi()),
                         new ScreenEventDispatcher()));
 
                     case 110:
@@ -4275,7 +4315,7 @@ public final class FragmentInjectorComponent {
                     return (
                     new RestrictionsViewModel(
                         componentImpl.restrictionSectionBuilder(),
-                        ViewModelComponentImpl.provideRestrictionsUseCase(componentImpl),
+                        new app.midenex.RestrictionCategoriesSource(appComponent.balanceApi()),
                         componentImpl.mideNexLoader(),
                         new ScreenEventDispatcher()));
 
@@ -4363,7 +4403,7 @@ public final class FragmentInjectorComponent {
                         componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
                         componentImpl.ibanInfoLoader(),
-                        ViewModelComponentImpl.provideCharityPaymentsRepository(componentImpl),
+                        new PaymentFlowRequisites(ni.b_2.a(appComponent.appModule), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get(), appComponent.availableCardSource()),
                         componentImpl.paymentInstrumentsObserver()));
 
                     case 132:
@@ -4489,7 +4529,7 @@ public final class FragmentInjectorComponent {
                     new UPCheckoutViewModel(
                         componentImpl.nextChallengeInitUseCase(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ViewModelComponentImpl.provideUtilityPaymentUseCase(componentImpl),
+                        new address2.CheckoutRepository(appComponent.utilityApi()),
                         componentImpl.paymentRequestRepository(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
@@ -4578,7 +4618,7 @@ public final class FragmentInjectorComponent {
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         componentImpl.authAccessManager(),
                         componentImpl.biometricWrapper(),
-                        ViewModelComponentImpl.provideX3dsDeclineUseCase(componentImpl),
+                        appComponent.nextChallengeUseCase(),
                         componentImpl.challengeCanceller(),
                         componentImpl.challengeSubmitter(),
                         componentImpl.transaction3dsDetailsSource()));
@@ -4626,9 +4666,12 @@ public final class FragmentInjectorComponent {
                         return new AccountTabViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), componentImpl.biometricAuthRepository(),
                                 componentImpl.biometricAuthManager(),
-                                ViewModelComponentImpl.userAvatarUseCase(componentImpl),
-                                ViewModelComponentImpl.autoRefreshTimer(componentImpl),
-                                componentImpl.branchRepository(),
+                                new app.usecase.UpdateCustomerProfileUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
+                                new app.usecase.ProfilePhotoUploadUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(), appComponent.getRefsApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
+                                new app.usecase.LoadCustomerProfileUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(), appComponent.getRefsApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
                                 componentImpl.logoutInteractor(),
                                 (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get(),
                                 ViewModelComponentImpl.accountTabMenuUseCase(componentImpl),
@@ -4663,7 +4706,7 @@ public final class FragmentInjectorComponent {
                     case 4:
                         return new AirportServicesViewModel(new airport.services.AirportServicesItems(), new challenge.ScreenEventDispatcher());
                     case 5:
-                        return new ApproveScopesViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                        return new ApproveScopesViewModel(componentImpl.lifecycleOwner,
                                 componentImpl.approveScopesUseCase(),
                                 componentImpl.sendAuthApprovalRequestUseCase(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
@@ -4749,14 +4792,14 @@ public final class FragmentInjectorComponent {
                         // CheckoutFormHelper is created inline for each view model, as in index
                         // 70.
                         return new CheckoutViewModel(componentImpl.paymentDetailsFetcher(),
-                                ViewModelComponentImpl.policyHolderRepository(componentImpl),
+                                new app.insurance.remote.CheckoutRepository(appComponent.insuranceApi(), new payment.CheckoutRequestMapper()),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 19:
                         return new ChoicePayCategoryViewModel(componentImpl.historyRepository(),
                                 componentImpl.paymentLimitsRepository(), new challenge.ScreenEventDispatcher());
                     case 20:
-                        return new DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
+                        return new DrabeNexViewModel(new app.contacts.ContactsLoader(ni.b_2.a(appComponent.appModule)),
                                 componentImpl.keyFetcher(),
                                 componentImpl.setRemover(),
                                 ViewModelComponentImpl.phoneTopUpUseCase(componentImpl), new challenge.ScreenEventDispatcher());
@@ -4765,7 +4808,7 @@ public final class FragmentInjectorComponent {
                     // one is fully qualified from payment_flow.contacts. Changing the import or
                     // dropping the qualifier would quietly swap which class is built.
                     case 21:
-                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
+                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(new app.contacts.ContactsLoader(ni.b_2.a(appComponent.appModule)),
                                 ViewModelComponentImpl.contactsSearchUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 22:
                         // The validator is built inline, so validation carries no state across
@@ -4795,9 +4838,9 @@ public final class FragmentInjectorComponent {
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 componentImpl.createPasswordService(),
                                 componentImpl.changePasswordService(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.passwordRulesService(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 componentImpl.biometricAuthRepository(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
@@ -4835,7 +4878,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.depositOfferDetailsRepository(),
                                 componentImpl.depositOfferFilter(), new challenge.ScreenEventDispatcher());
                     case 32:
-                        return new DepositsListViewModel(ViewModelComponentImpl.depositsRepository(componentImpl),
+                        return new DepositsListViewModel(new app.deposits.DepositsBalanceRepository(appComponent.depositsApi()),
                                 new challenge.ScreenEventDispatcher());
                     case 33:
                         // Same agreement dependencies as index 11, minus the lazy analytics,
@@ -4859,7 +4902,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.nextChallengeInitUseCase(), new challenge.ChallengeViewModel(),
                                 new challenge.ScreenEventDispatcher());
                     case 36:
-                        return new CyriNixViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                        return new CyriNixViewModel(componentImpl.lifecycleOwner,
                                 componentImpl.diiaDocumentsRepository(),
                                 componentImpl.diiaDeepLinkRepository(), new challenge.ScreenEventDispatcher());
                     case 37:
@@ -4882,7 +4925,7 @@ public final class FragmentInjectorComponent {
                     case 40:
                         // Takes the flow's signing controller together with a payment draft
                         // repository. The draft repository is also used by index 43.
-                        return new DraftDepositOpeningViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
+                        return new DraftDepositOpeningViewModel(componentImpl.paymentFlowInteractor(),
                                 (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 41:
@@ -4896,12 +4939,12 @@ public final class FragmentInjectorComponent {
                         // flow component. State kept there outlives this view model, while the
                         // view model itself is built fresh on each get(). This case and index 13
                         // are the only view models here without a ScreenEventDispatcher.
-                        return new EditTemplateCheckoutViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
-                                (ua.fensavo.mobile.app.ui.payment_flow.base.EditTemplateCheckoutCachedState) FlowComponent.editTemplateCheckoutStateProvider(fragmentComponent).get(),
+                        return new EditTemplateCheckoutViewModel(componentImpl.paymentFlowInteractor(),
+                                (PaymentFlowModel2) fragmentComponent.paymentFlowModelProvider.get(),
                                 componentImpl.templateUpdater(),
                                 componentImpl.nextChallengeInitUseCase(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                (ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentsNavigator) FlowComponent.paymentFlowNavigatorProvider(fragmentComponent).get(),
+                                (PaymentFlowRouter) fragmentComponent.paymentFlowRouterProvider.get(),
                                 new challenge.ChallengeViewModel());
                     case 44:
                         // The field-of-work selection holder and the positions picker handler come
@@ -4909,7 +4952,7 @@ public final class FragmentInjectorComponent {
                         // therefore read through the same flow providers this step uses.
                         return new EmployerDataViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get(),
-                                (kycpositions.PositionsPickerHandler) FlowComponent.positionsPickerHandlerProvider(fragmentComponent).get(),
+                                (app.kyc.position.PositionCategoryPicker) fragmentComponent.positionCategoryPickerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 (app.kyc2.KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get(),
@@ -4951,9 +4994,9 @@ public final class FragmentInjectorComponent {
                                 componentImpl.biometricWrapper(),
                                 componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.appAvailabilityPresenter(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.logoutInteractor(),
                                 componentImpl.biometricAuthRepository(),
@@ -5039,7 +5082,7 @@ public final class FragmentInjectorComponent {
                         return new InsuranceCarInfoViewModel(componentImpl.pageInteractor(),
                                 (app.mirovio.CarInfoSubmitter) fragmentComponent.carInfoSubmitterProvider.get(),
                                 ViewModelComponentImpl.carModelsUseCase(componentImpl),
-                                (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
+                                (app.resources17.ToggleState) fragmentComponent.toggleStateProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 67:
                         // Insurance dictionaries are shared with index 68 through the same
@@ -5063,7 +5106,7 @@ public final class FragmentInjectorComponent {
                         // helper is not shared with index 18.
                         return new InsuranceDetailsCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 componentImpl.checkoutInfoRepository(),
-                                ViewModelComponentImpl.policyHolderRepository(componentImpl),
+                                new app.insurance.remote.CheckoutRepository(appComponent.insuranceApi(), new payment.CheckoutRequestMapper()),
                                 new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
                                 appComponent.availableCardSource());
@@ -5078,7 +5121,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.insuranceInfoRepository(),
                                 ViewModelComponentImpl.insuranceMainInfoUseCase(componentImpl),
                                 (app.insurance.api.InsuranceDictionaryHolder) fragmentComponent.insuranceDictionaryHolderProvider.get(),
-                                (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
+                                (app.resources17.ToggleState) fragmentComponent.toggleStateProvider.get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
                         return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
@@ -5109,7 +5152,7 @@ public final class FragmentInjectorComponent {
                         // Combines client info, the flow's signing controller and shared
                         // preferences. The analytics helper comes from this component, not the app
                         // component.
-                        return new InvolvedAccountsViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                        return new InvolvedAccountsViewModel(componentImpl.lifecycleOwner,
                                 (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.velvaVanItemsFactory(),
                                 componentImpl.velvaVanProductsRepository(),
@@ -5162,9 +5205,9 @@ public final class FragmentInjectorComponent {
                                 componentImpl.biometricWrapper(),
                                 componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.appAvailabilityPresenter(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.biometricLoginUseCase(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
@@ -8735,13 +8778,13 @@ public final class FragmentInjectorComponent {
             UPEnterAmountMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             UPEnterAmountMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             UPEnterAmountMembersInjector.injectNavigationHelper(instance,
                     createNavigationHelper());
             UPEnterAmountMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             UPEnterAmountMembersInjector.injectApiErrorHandler(instance,
-                    FlowComponent.getApiErrorHandler(activityComponent).get());
+                    (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
             return instance;
         }
 
@@ -8788,9 +8831,9 @@ public final class FragmentInjectorComponent {
             // Router and model are both resolved with get() at injection time, so the fragment
             // holds the instances current when it is created.
             FactQuaroDexMembersInjector.injectPaymentFlowRouter(instance,
-                    activityComponent.paymentFlowRouterProvider.get());
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             FactQuaroDexMembersInjector.injectPaymentFlowModel(instance,
-                    activityComponent.paymentFlowModelProvider.get());
+                    (PaymentFlowModel2) activityComponent.paymentFlowModelProvider.get());
             return instance;
         }
 
@@ -8838,7 +8881,7 @@ public final class FragmentInjectorComponent {
             // Validation analytics come from this class's own provide method, not from one of the
             // three held components. Payment screen analytics on the next call come from
             // activityComponent2, which is a different object from activityComponent.
-            CardInfoDialogFragment_MembersInjector.injectValidationAnalytics(instance,
+            CardInfoDialogFragment_MembersInjector.injectValidationScreenAnalytics(instance,
                     provideValidationAnalytics());
             CardInfoDialogFragment_MembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
@@ -8855,24 +8898,24 @@ public final class FragmentInjectorComponent {
                 PaymentCancelableSuccessFragment instance) {
             // Five members are set, one call at a time. The fragment is only fully populated once
             // this method returns.
-            PaymentCancelableSuccessFragmentInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
-            PaymentCancelableSuccessFragmentInjector.injectPaymentFlowRouter(instance,
-                    activityComponent.paymentFlowRouterProvider.get());
-            PaymentCancelableSuccessFragmentInjector.injectViewModelFactory(instance,
+            PaymentCancelableSuccessFragmentInjector.injectNavigation(instance,
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+            PaymentCancelableSuccessFragmentInjector.injectNavController(instance,
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
+            PaymentCancelableSuccessFragmentInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            PaymentCancelableSuccessFragmentInjector.injectPaymentScreenAnalytics(instance,
+            PaymentCancelableSuccessFragmentInjector.injectAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             // A new builder is created on every injection, so two success screens never share
             // builder state. The same holds in injectPaymentSuccess.
-            PaymentCancelableSuccessFragmentInjector.injectMessageBuilder(instance,
+            PaymentCancelableSuccessFragmentInjector.injectViewBinder(instance,
                     new PaymentSuccessMessageBuilder());
             return instance;
         }
 
         public final UPSuccessFragment injectUPSuccess(UPSuccessFragment instance) {
             UPSuccessFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             UPSuccessFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -8910,7 +8953,7 @@ public final class FragmentInjectorComponent {
             FxCurrencyRatesFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             FxCurrencyRatesFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             return instance;
         }
 
@@ -8969,11 +9012,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final PaymentSuccessFragment injectPaymentSuccess(PaymentSuccessFragment instance) {
-            PaymentSuccessFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
-            PaymentSuccessFragmentMembersInjector.injectPaymentFlowRouter(instance,
-                    activityComponent.paymentFlowRouterProvider.get());
-            PaymentSuccessFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
+            PaymentSuccessFragmentMembersInjector.injectDependency(instance,
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+            PaymentSuccessFragmentMembersInjector.injectPaymentFlowHelper(instance,
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
+            PaymentSuccessFragmentMembersInjector.injectScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             PaymentSuccessFragmentMembersInjector.injectMessageBuilder(instance,
                     new PaymentSuccessMessageBuilder());
@@ -9030,11 +9073,11 @@ public final class FragmentInjectorComponent {
             PaymentsTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
             PaymentsTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
                     createNavigationHelper());
             PaymentsTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    activityComponent.dialogNavigatorProvider.get());
+                    (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -9066,7 +9109,7 @@ public final class FragmentInjectorComponent {
 
         public final CardOrderCheckoutFragment injectCardOrderCheckout(
                 CardOrderCheckoutFragment instance) {
-            CardOrderCheckoutFragmentMembersInjector.injectViewModelFactory(instance,
+            CardOrderCheckoutFragmentMembersInjector.setViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9130,11 +9173,11 @@ public final class FragmentInjectorComponent {
             cardsettings.CardSettingsMembersInjector.injectSecurityRouter(instance,
                     AppComponentImpl.getSecurityRouter(appComponent));
             cardsettings.CardSettingsMembersInjector.injectAppPreferences(instance,
-                    AppComponentImpl.appPreferencesProvider(appComponent).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
             cardsettings.CardSettingsMembersInjector.injectProductManagementAnalytics(instance,
                     ActivityComponentImpl.getProductManagementAnalytics(activityComponent2));
             cardsettings.CardSettingsMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             cardsettings.CardSettingsMembersInjector.injectDialogNavigator(instance,
                     FlowComponent.getDialogNavigator(activityComponent).get());
             cardsettings.CardSettingsMembersInjector.injectScreenTracker(instance,
@@ -9154,7 +9197,7 @@ public final class FragmentInjectorComponent {
             HomeFragmentMembersInjector.injectPeAccountNavigator(instance,
                     FlowComponent.getPeAccountNavigator(activityComponent).get());
             HomeFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             HomeFragmentMembersInjector.injectDialogNavigator(instance,
                     FlowComponent.getDialogNavigator(activityComponent).get());
             return instance;
@@ -9213,13 +9256,13 @@ public final class FragmentInjectorComponent {
          */
         public final HomeTabFragment injectHomeTab(HomeTabFragment instance) {
             HomeTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             HomeTabFragmentMembersInjector.injectPreferenceStorage(instance,
-                    AppComponentImpl.getPreferenceStorage(appComponent).get());
+                    (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get());
             HomeTabFragmentMembersInjector.injectNavigationHelper(instance,
                     createNavigationHelper());
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
-                    appComponent.paymentInstrumentsLoaderProvider.get());
+                    (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
             // The home content provider comes from the flow component, while the other loaders
@@ -9229,7 +9272,7 @@ public final class FragmentInjectorComponent {
             HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    activityComponent.dialogNavigatorProvider.get());
+                    (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             HomeTabFragmentMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             return instance;
@@ -9345,7 +9388,7 @@ public final class FragmentInjectorComponent {
             CheckoutAmountFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             CheckoutAmountFragmentMembersInjector.injectApiErrorHandler(instance,
-                    FlowComponent.getApiErrorHandler(activityComponent).get());
+                    (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
             CheckoutAmountFragmentMembersInjector.injectDialogHelper(instance,
                     FlowComponent.getDialogHelper(activityComponent));
             return instance;
