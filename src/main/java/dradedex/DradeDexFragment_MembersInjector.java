@@ -18,6 +18,6 @@ public abstract class DradeDexFragment_MembersInjector implements MembersInjecto
     }
 
     public static void injectNavigator(DradeDexFragment fragment, AppNavigator navigator) {
-        fragment.navigator = navigator;
+        fragment.navigation = navigator;
     }
 }

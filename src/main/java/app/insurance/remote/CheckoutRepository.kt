@@ -17,8 +17,8 @@ class CheckoutRepository @Inject constructor(
 
     suspend fun submitCheckout(
         pid: String?,
-        recipientName: String,
-        offerStartDate: String,
+        recipientName: String?,
+        offerStartDate: String?,
         amount: Long,
         info: OfferInfo,
         instrument: PaymentInstrument

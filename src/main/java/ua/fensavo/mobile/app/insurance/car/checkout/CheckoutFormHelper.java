@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dates.DateUtilsKt;
 import app.resources17.StringIds;
 import app.validation.EmailValidator;
-import validators.MinLengthValidator;
+import app.validation.MinLengthValidator;
 
 import logging.AppLogger;
 
@@ -94,7 +94,7 @@ public final class CheckoutFormHelper {
             String email, InsuranceCheckoutInfo info, PaymentInstrument paymentCard) {
         OfferInfo offer = info != null ? info.getOfferInfo() : null;
         VehicleInfo car = info != null ? info.getVehicleInfo() : null;
-        CarOwnerInfo owner = info != null ? info.getPersonalInfo() : null;
+        CarOwnerInfo owner = info != null ? info.getCarOwnerInfo() : null;
         // Null when there is no offer or no offer date. The null is still handed to the formatter.
         Date startTime = offer != null && offer.getDate() != null ? DateUtilsKt.parseServerDate(offer.getDate()) : null;
         Field.TextField startOfferDate = new Field.TextField(DateUtilsKt.formatDefaultDate(startTime), true, false, null);

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import app.money.Currency
 import app.money.MoneyFormatter
-import offer.bindOfferInfo
+import app.insurance.view.bindOfferInfo
 import app.resources17.LayoutIds
 import app.resources17.StringIds
 import app.resources17.ViewIds

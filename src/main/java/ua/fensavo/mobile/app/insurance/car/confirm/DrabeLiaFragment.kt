@@ -17,7 +17,7 @@ import insurance.analytics.InsuranceAnalytics
 import app.card2.TransactionType
 import app.products.cards.AvailableCardSource
 import challenge.ScreenObserverBinder
-import chooser.bindOfferInfo
+import app.insurance.view.bindOfferInfo
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.lifecycle.EventObserver
 import app.ui.guard.DebouncedViewClickListener
@@ -26,10 +26,10 @@ import java.io.Serializable
 import javax.inject.Inject
 import logging.AppLogger
 import app.money.Currency
-import money.formatWithCurrency
+import app.money.MoneyFormatter.formatWithCurrency
 import app.scroll.NestedScrollBottomDetector
 import app.core.extensions.isSdkAtLeast
-import textutil.makeClickableLinks
+import card.format.CardTextFormatter.makeClickableLinks
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.insurance.R
@@ -37,7 +37,7 @@ import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaViewModel.ConfirmResu
 import app.insurance.binding.DrabeLiaBinding as FragmentDrabeLiaBinding
 import ua.fensavo.mobile.app.network.api.dto.insurance.OfferInfo
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
-import uiutil.bindTriggerField
+import ui.bindTriggerField
 import app.ui.util2.openUrl
 import app.ui.util2.setTextOrHide
 import app.viewbinding.FragmentViewBinding
@@ -119,8 +119,10 @@ class DrabeLiaFragment :
             is EnterOtpDialogFragment.Result.Success -> {
                 // Only a successful OTP continues the purchase, using the process id carried in
                 // the result.
-                viewModel.submitOtp(result.processId)
+                viewModel.submitOtp(result.processId ?: return)
             }
+
+            else -> Unit
         }
     }
 
@@ -178,7 +180,7 @@ class DrabeLiaFragment :
         // The informer shows only for a credit card that is not stored. A null or non-card
         // instrument keeps it hidden.
         binding.commissionInformerTextView.isVisible = instr is PaymentCard
-                && instr.cardType == TransactionType.CREDIT && !instr.isStored
+                && instr.getCardType() == TransactionType.CREDIT && !instr.isStored()
 
         //endregion
 
@@ -208,7 +210,7 @@ class DrabeLiaFragment :
             this@DrabeLiaFragment.binding?.nextButton?.isEnabled = it == true
         }
 
-        viewModel.formState.observe(viewLifecycleOwner, ::onModelUpdate)
+        viewModel.confirmModel.observe(viewLifecycleOwner, ::onModelUpdate)
 
         navIntentObserver.observe(this, viewModel)
 
@@ -260,19 +262,19 @@ class DrabeLiaFragment :
     }
 
     private fun onConfirmClick(unused: View) {
-        viewModel.navigateToContract(this::openUrl, ::getString)
+        viewModel.navigateToContract({ url, onError -> requireContext().openUrl(url, onError) }, ::getString)
     }
 
     private fun onSmsAgreementChanged(unused: CompoundButton, state: Boolean) {
-        viewModel.updateField2(DrabeLiaModel.AgreementType.SMS_AGREEMENT, state)
+        viewModel.updateField(DrabeLiaModel.AgreementType.SMS_AGREEMENT, state)
     }
 
     private fun onLoanAgreementChanged(unused: CompoundButton, state: Boolean) {
-        viewModel.updateField2(DrabeLiaModel.AgreementType.LOAN_AGREEMENT, state)
+        viewModel.updateField(DrabeLiaModel.AgreementType.LOAN_AGREEMENT, state)
     }
 
     private fun onContractAgreementChanged(unused: CompoundButton, state: Boolean) {
-        viewModel.updateField2(DrabeLiaModel.AgreementType.CONTRACT_AGREEMENT, state)
+        viewModel.updateField(DrabeLiaModel.AgreementType.CONTRACT_AGREEMENT, state)
     }
 
     private fun getTitleForProduct(productType: InsuranceProduct2?): Int {
@@ -312,7 +314,7 @@ class DrabeLiaFragment :
             ConfirmResultType.X3DS -> {
                 // 3-D Secure does not navigate from here; it is handed to the view model as an
                 // event.
-                viewModel.sendEvent("004", "INS_3DS")
+                viewModel.showErrorDialog("004", "INS_3DS")
             }
 
             ConfirmResultType.CONTRACT_PDF -> {

@@ -60,7 +60,7 @@ public final class DrabeLiaUseCase {
             return null;
         }
         model.setSkipBinding(true);
-        model.getAgreementField(agreement).setFlag(check);
+        model.getAgreementField(agreement).setValue(check);
         return model;
     }
 }

@@ -17,12 +17,12 @@ import model.progress.ContractType
 import app.insurance2.InsuranceProduct2
 import app.request.retry.Result
 import app.resources17.StringIds
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import ua.fensavo.mobile.app.insurance.common.success.DradeDexFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.DrabeLiaResponse
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
-import verification.ChallengeMethod
+import challenge.ChallengeMethod
 import javax.inject.Inject
 
 class DrabeLiaViewModel @Inject constructor(
@@ -47,7 +47,7 @@ class DrabeLiaViewModel @Inject constructor(
         ;
     }
 
-    val modelState = formState.map(manager::getModelState)
+    val modelState = formState.map(manager::checkStatus)
 
     /**
      * True only when the model state is FullFilled.
@@ -188,8 +188,8 @@ class DrabeLiaViewModel @Inject constructor(
             val success = DradeDexFragment.Args(
                 email = data.email,
                 processId = meta?.processId,
-                serviceType = data.productType,
-                productName = arguments?.offerInfo?.tariffName,
+                productType = data.productType,
+                contractName = arguments?.offerInfo?.tariffName,
             )
 
             resultLiveData.setEvent(ConfirmResultType.SUCCESS to success.toBundle())

@@ -129,8 +129,8 @@ class InsurerInfoFragment :
         binding.nextButton.setUp(
             viewLifecycleOwner,
             NestedScrollBottomDetector(
-                nestedScrollView = binding.scrollView,
-                bottomSpace = binding.nestedScrollBottomSpace,
+                binding.scrollView,
+                binding.nestedScrollBottomSpace,
             ),
         )
 
@@ -183,9 +183,9 @@ class InsurerInfoFragment :
         val picker = DatePickerBottomSheetDialogFragment.newInstance(
             DatePickerBottomSheetDialogFragment.DatePickerArgs(
                 titleRes = R.string.label_birth_date,
-                minDate = minDate,
-                maxDate = maxDate,
-                dateMillis = currentDate,
+                minDateTs = minDate,
+                maxDateTs = maxDate,
+                currentDateTs = currentDate,
             ),
         )
         // The picked year, month and day go to createDate unchanged and reach the view model as
@@ -195,7 +195,7 @@ class InsurerInfoFragment :
 
             viewModel.updateField(
                 type = InsurerInfoModel.FieldType.BIRTH_DATE,
-                text = createDate(year, month, day).formatDateForInput(),
+                data = createDate(year, month, day).formatDateForInput(),
             )
         }
         picker.addDialogFragment(
@@ -264,12 +264,12 @@ class InsurerInfoFragment :
         // updateField. The flag is cleared only after all six writes.
         updatingFromModel = true
 
-        binding.lastNameInput.setText(model.lastName)
-        binding.firstNameInput.setText(model.firstName)
-        binding.middleNameInput.setText(model.middleName)
-        binding.taxNumberInput.setText(model.taxNumber)
-        binding.emailInput.setText(model.email)
-        binding.birthDatePicker.setText(model.birthDate)
+        binding.lastNameInput.setText(model.lastName.text)
+        binding.firstNameInput.setText(model.firstName.text)
+        binding.middleNameInput.setText(model.middleName.text)
+        binding.taxNumberInput.setText(model.taxNumber.text)
+        binding.emailInput.setText(model.email.text)
+        binding.birthDatePicker.text = model.birthDate.text
 
         updatingFromModel = false
 

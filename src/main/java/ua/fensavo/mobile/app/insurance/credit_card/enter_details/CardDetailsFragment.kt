@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLogger
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.insurance.R

@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import javax.inject.Inject
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.SwitchPickerDialogFragment
 import challenge.ScreenIntent as NavIntent

@@ -21,7 +21,7 @@ import challenge.ScreenEvents
 import insurer.InsuranceType
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import ua.fensavo.mobile.app.core.model.insurance.Info
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.LifeGeneralInfo

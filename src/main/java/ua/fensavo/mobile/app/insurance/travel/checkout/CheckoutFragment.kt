@@ -9,7 +9,7 @@ import app.insurance.adapter.InsuranceAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.extensions.isSdkAtLeast
 import app.insurance.binding.InsuranceTravelCheckoutBinding as FragmentInsuranceTravelCheckoutBinding
-import widgets.bindOfferInfo
+import app.insurance.view.bindOfferInfo
 import app.insurance2.InsuranceProduct2 as InsuranceProductType
 import app.resources17.LayoutIds
 import app.resources17.StringIds
@@ -21,7 +21,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.TravelCheckoutResponse
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import insurance.analytics.InsuranceAnalytics
 import transform.CheckoutTransformer
 import logging.AppLogger
@@ -76,8 +76,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(LayoutIds.fragment_insurance_trav
             }
 
             ref.nextButton.setUp(
-                owner = viewLifecycleOwner,
-                scrollObserver = BottomScrollObserver(ref.recyclerView)
+                viewLifecycleOwner,
+                BottomScrollObserver(ref.recyclerView)
             )
             ref.nextButton.setSingleOnClickListener { viewModel.sendCheckoutRequest(this, args) }
 
@@ -99,7 +99,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(LayoutIds.fragment_insurance_trav
 
     private fun showCardInfo() {
         CardInfoDialogFragment().apply {
-            setOnAddButtonClickedCallback { viewModel.selectInstrument(it) }
+            onAddButtonClickedCallback = { viewModel.selectInstrument(it) }
         }.also {
             it.showDialog(requireActivity().supportFragmentManager)
         }
@@ -108,7 +108,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(LayoutIds.fragment_insurance_trav
     private fun showInstrumentChooser() {
         ChoosePaymentInstrumentDialogFragment.newInstance(
             title = getString(StringIds.title_withdrawal_target_choose_dialog),
-            selectedCard = viewModel.selectedInstrumentState.value
+            instrument = viewModel.selectedInstrumentState.value
         ).apply {
             setPaymentInstruments(viewModel.availableInstruments)
             // The chooser is dismissed before either branch runs.

@@ -13,6 +13,7 @@ import app.insurance3.PaymentDetailsFetcher
 import app.insurance.remote.CheckoutRepository
 import app.money.Currency
 import app.payment.flow.PaymentFlow
+import app.payment.flow.TransferSide
 import app.products.cards.AvailableCardSource
 import app.products.cards.findOrDefault
 import app.request.retry.Result
@@ -39,9 +40,8 @@ class CheckoutViewModel @Inject constructor(
 ) : ViewModel(), ScreenEvents by navIntentControllerDelegate {
 
     private val selectedInstrument = MutableLiveData<PaymentInstrument?>(
-        paymentInstrumentsHolder.getCardsForSource(
-            source = PaymentFlow.INSURANCE_PAYMENT,
-            sorted = true,
+        paymentInstrumentsHolder.getAvailableInstruments2(
+            PaymentFlow.INSURANCE_PAYMENT, null, TransferSide.SOURCE, null, true,
         ).findOrDefault(),
     )
     private val checkoutData = MutableLiveData<TravelCheckoutResponse.Data?>(null)
@@ -50,8 +50,8 @@ class CheckoutViewModel @Inject constructor(
      * Runs again whenever the instrument or the checkout data changes; the amount is null until
      * the data loads.
      */
-    private val combinedState = mergeLiveData(selectedInstrument, checkoutData) { instrument, pendingCheckout ->
-        manager.checkBalance(instrument, pendingCheckout?.offerInfo?.amount)
+    val combinedState = mergeLiveData(selectedInstrument, checkoutData) { instrument, pendingCheckout ->
+        manager.checkBalance(instrument, pendingCheckout?.offerInfo?.value)
     }
 
     fun fetchDataIfNeeded(args: CheckoutFragment.Args) {
@@ -103,13 +103,14 @@ class CheckoutViewModel @Inject constructor(
     /**
      * Only UAH cards are offered for selection.
      */
-    fun getAvailableInstruments() = paymentInstrumentsHolder.getAvailableCards2(currency = Currency.UAH)
+    val availableInstruments: List<PaymentInstrument>
+        get() = AvailableCardSource.AvailableCardsDefaults.getAvailableCardsWithDefaults(
+            paymentInstrumentsHolder, null, Currency.UAH, null, null, false, false, false, false, false, false, null, 2045, null,
+        )
 
-    fun getCheckoutDataState(): LiveData<TravelCheckoutResponse.Data?> = checkoutData
+    val checkoutDataState: LiveData<TravelCheckoutResponse.Data?> get() = checkoutData
 
-    fun getCombinedState() = combinedState
-
-    fun getSelectedInstrumentState(): LiveData<PaymentInstrument?> = selectedInstrument
+    val selectedInstrumentState: LiveData<PaymentInstrument?> get() = selectedInstrument
 
     fun sendCheckoutRequest(fragment: Fragment, args: CheckoutFragment.Args) {
         val instrument = this.selectedInstrument.value
@@ -135,8 +136,8 @@ class CheckoutViewModel @Inject constructor(
                     args.processId,
                     null,
                     null,
-                    offerActiveId = offer.amount ?: 0L,
-                    offerInfo = offer,
+                    amount = offer.value ?: 0L,
+                    info = offer,
                     instrument = instrument
                 ).run {
                     hideLoader()
@@ -149,15 +150,15 @@ class CheckoutViewModel @Inject constructor(
                             fragment.findNavController().navigate(
                                 ViewIds.action_checkout_to_confirm,
                                 DrabeLiaFragment.Args(
-                                    productType = data?.productType ?: InsuranceProduct2.TRAVEL,
+                                    productType = args.productType ?: InsuranceProduct2.TRAVEL,
                                     processId = args.processId,
-                                    premiumInfo = offer,
-                                    instrument = instrument,
+                                    offerInfo = offer,
+                                    paymentInstrument = instrument,
                                     amount = data?.amount.toLongOrZero(),
                                     surchargeAmount = data?.surchargeAmount.toLongOrZero(),
                                     currency = data?.currency,
-                                    docName = data?.contractId,
-                                    url = data?.cmtplUrl,
+                                    contractId = data?.contractId,
+                                    contractUrl = data?.cmtplUrl,
                                 ).toBundle()
                             )
                         }

@@ -240,3 +240,8 @@ public fun showDialog(
         dismissAction = dismissAction.takeIf { given(19) },
     )
 }
+
+/** Shows the dialog in [manager], tagged with its class name (the screens' `dialog.showDialog(manager)` form). */
+public fun androidx.fragment.app.DialogFragment.showDialog(manager: FragmentManager) {
+    show(manager, javaClass.simpleName)
+}
