@@ -11,6 +11,6 @@ import ua.fensavo.mobile.app.national_cashback.card_offer.agreement.CardOrderAgr
  */
 public abstract class CardOrderAgreementFragment_MembersInjector implements MembersInjector {
     public static void injectObserverBinder(CardOrderAgreementFragment fragment, ScreenObserverBinder observerBinder) {
-        fragment.observerBinder = observerBinder;
+        fragment.navIntentObserver = observerBinder;
     }
 }

@@ -1,7 +1,7 @@
 package cardorder;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns the same class-name key on every get() call.
@@ -11,7 +11,7 @@ public final class CardOrderAgreementViewModelKeyProvider implements Factory {
         return (String) Preconditions.checkNotNullFromProvides(CardOrderAgreementModule.provideViewModelClassName());
     }
 
-    @Override // inject.Factory
+    @Override // dagger.internal.Factory
     public String get() {
         return resolveViewModelKey();
     }

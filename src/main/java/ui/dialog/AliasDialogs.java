@@ -28,7 +28,7 @@ public abstract class AliasDialogs {
         Intrinsics.checkNotNullParameter(onNegativeButtonClicked, "onNegativeButtonClicked");
         Intrinsics.checkNotNullParameter(onDialogDismissed, "onDialogDismissed");
 
-        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.launcher;
+        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 
@@ -108,7 +108,7 @@ public abstract class AliasDialogs {
         Intrinsics.checkNotNullParameter(onNegativeButtonClicked, "onNegativeButtonClicked");
         Intrinsics.checkNotNullParameter(onDialogDismissed, "onDialogDismissed");
 
-        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.launcher;
+        BaseDialogFragment.DialogLauncher dialogLauncher = BaseDialogFragment.DialogLauncher;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         BannerEmoji emoji = BannerEmoji.CHAIN;
         int titleRes = R.string.visa_aliasmanagementupdatealertheader;

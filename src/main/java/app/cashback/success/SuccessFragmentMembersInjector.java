@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment;
 
-import lp.AppNavigator;
+import navigation.AppNavigator;
 
 public abstract class SuccessFragmentMembersInjector implements MembersInjector<SuccessFragment> {
     /**

@@ -262,4 +262,15 @@ public final class CardRepository implements CardSource {
     public final void updateCards(List<PaymentCard> cards) {
         cardsState.update(cards);
     }
+
+    /** Replaces the card at index in a copy of the list and publishes the copy. */
+    public final void updateCard(int index, PaymentCard card) {
+        List<PaymentCard> cards = getCardList();
+        if (cards == null || index < 0 || index >= cards.size()) {
+            return;
+        }
+        List<PaymentCard> cardsCopy = new java.util.ArrayList<>(cards);
+        cardsCopy.set(index, card);
+        updateCards(cardsCopy);
+    }
 }

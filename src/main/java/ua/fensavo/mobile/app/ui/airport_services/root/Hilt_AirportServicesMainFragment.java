@@ -1,127 +1,21 @@
 package ua.fensavo.mobile.app.ui.airport_services.root;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import ii.a_2;
-
-import mi.f_2;
-
-import oi.b_2;
-import oi.c_2;
+import airport.services.AirportServicesMainInjector;
 import oi.d_2;
 
-import airport.services.AirportServicesMainInjector;
+import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
-/**
- * Base class for AirportServicesMainFragment. It wraps the attached context once and injects
- * fields on the first attach, never again.
- */
-public abstract class Hilt_AirportServicesMainFragment extends Fragment implements b_2 {
-
-    /**
-     * Volatile so the double-checked creation in getComponentManager hands other threads a fully
-     * built manager.
-     */
-    public volatile f_2 componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
-
+/** Injects AirportServicesMainFragment from its component on the first attach; InjectedFragment does the wiring. */
+public abstract class Hilt_AirportServicesMainFragment extends InjectedFragment {
     public Hilt_AirportServicesMainFragment() {
     }
 
-    public Hilt_AirportServicesMainFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    public ContextWrapper contextWrapper;
-    public boolean isGeneratedContext;
-
-    private void initContextWrapper() {
-        // Built from the first attached context and never rebuilt, so later attaches reuse this
-        // wrapper.
-        if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            isGeneratedContext = a_2.a(super.getContext());
-        }
+    public Hilt_AirportServicesMainFragment(int i) {
+        super(i);
     }
 
     @Override
-    public Context getContext() {
-        // Returns null before attach unless isGeneratedContext was set when the wrapper was built.
-        if (super.getContext() == null && !isGeneratedContext) {
-            return null;
-        }
-        initContextWrapper();
-        return contextWrapper;
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
-        // The wrapper is never rebuilt, so a second attach must map back to the same activity or
-        // this check fails.
-        c_2.c(wrapper == null || f_2.d(wrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        inject();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        // Both onAttach overloads can run for one attach; inject() ignores the second call.
-        initContextWrapper();
-        inject();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return li.a_2.b(
-                this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get the fragment-specific context instead of the raw host context.
-        return inflater.cloneInContext(
-                f_2.c(inflater, this));
-    }
-
-    @Override
-    public final Object k() {
-        return getComponentManager().k();
-    }
-
-    public final f_2 getComponentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if(componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    // Can be overridden
-    public f_2 createComponentManager() {
-        return new f_2(this);
-    }
-
-    public void inject() {
-        if (!injected) {
-            // Set before injecting so a repeat or re-entrant call does nothing; never cleared.
-            injected = true;
-            ((AirportServicesMainInjector)k()).injectAirportServicesMainFragment((AirportServicesMainFragment) d_2.a(this));
-        }
+    protected void inject() {
+        ((AirportServicesMainInjector) k()).injectAirportServicesMainFragment((AirportServicesMainFragment) d_2.a(this));
     }
 }

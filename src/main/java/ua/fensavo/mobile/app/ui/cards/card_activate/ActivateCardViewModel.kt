@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import ui.cards.activate.CardSelectedEvent
 import app.products.cards.CardRepository
 import app.card3.ConfirmCardUseCase
-import challengetype.ChallengeMethod
-import challengetype.ChallengeType
+import challenge.ChallengeMethod
+import app.challenge.ChallengeType
 import app.state.DataState
 import app.payment.repository.PaymentInstrumentsLoader
 import kotlinx.coroutines.launch
@@ -72,7 +72,6 @@ class ActivateCardViewModel @Inject constructor(
                                 sendCustomIntent(
                                     EnterOtpDialogFragment.Args(
                                         challengeInfo.processId,
-                                        needUnblock = false,
                                         requestCode = "OTP_CHALLENGE_REQUEST",
                                     )
                                 )
@@ -115,7 +114,6 @@ class ActivateCardViewModel @Inject constructor(
                             sendCustomIntent(
                                 EnterOtpDialogFragment.Args(
                                     value,
-                                    needUnblock = false,
                                     requestCode = "OTP_CHALLENGE_REQUEST",
                                 )
                             )

@@ -17,8 +17,8 @@ import app.ui.widget.EdgeItemDecoration
 import app.ui.state.EditMode
 import extensions.getColorFromAttr
 import extensions.popBackStack
-import extensions.setMenuIconTintColor
-import extensions.setUnderline
+import app.ui.util2.setMenuIconTintColor
+import app.ui.util2.setUnderline
 import extensions.setupStatusBar
 import app.ui.image.ImageLoader
 import app.products.cards.AvailableCardSource

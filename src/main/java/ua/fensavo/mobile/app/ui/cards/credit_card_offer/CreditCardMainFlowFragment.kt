@@ -10,7 +10,7 @@ import app.ui.widget.ActiveState
 import creditcard.CreditCardCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.FragmentCreditCardMainFlowBinding
-import extensions.applyTransaction
+import app.ui.util2.commitTransaction as applyTransaction
 import challenge.ScreenObserverBinder
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
@@ -25,8 +25,7 @@ class CreditCardMainFlowFragment : Hilt_CreditCardMainFlowFragment(), CreditCard
     private val viewModel: CreditCardViewModel by activityViewModels()
 
     // The visible child handles back first; otherwise the child back stack is popped if possible.
-    override val isActive: Boolean
-        get() {
+    override fun isActive(): Boolean {
             val backstackSize = childFragmentManager.backStackEntryCount
             var flow: Any? = childFragmentManager.findFragmentById(R.id.fragmentContainer)
             val isActive = flow is ActiveState && flow.isActive

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import creditcard.DialogCallbacks
 import com.google.android.material.shape.CornerFamily
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getDrawableFromFragment
+import app.ui.util2.getDrawableFromFragment
 import app.ui.image.ImageSize
 import app.ui.image.LoadResourceRequest
 import app.glide.GlideRequestHelper
@@ -83,8 +83,8 @@ internal class OfferRequestFragment : Hilt_OfferRequestFragment(R.layout.fragmen
             }
         }
         viewModel.selectedCardDescription.also { description ->
-            ref.titleTextView.text = description?.name
-            description?.image?.let { image ->
+            ref.titleTextView.text = description?.titleText
+            description?.imageResourceId?.let { image ->
                 ref.run {
                     val cardPlaceholder = getDrawableFromFragment(R.drawable.ic_card_image_skeleton)
                     // Only runs when the selected card has an image; otherwise the background
@@ -95,7 +95,8 @@ internal class OfferRequestFragment : Hilt_OfferRequestFragment(R.layout.fragmen
                             url = image,
                             placeholderDrawable = cardPlaceholder,
                             imageSize = ImageSize.BIG,
-                        )
+                        ),
+                        {}, {},
                     )
                 }
             }
@@ -116,10 +117,10 @@ internal class OfferRequestFragment : Hilt_OfferRequestFragment(R.layout.fragmen
         super.onViewCreated(view, savedInstanceState)
         // Must be assigned before checkoutOffer receives this fragment, because onContinue reads
         // this lateinit and would throw if it were still unset.
-        resourcesLoader = GlideRequestHelper.create(this)
+        resourcesLoader = GlideRequestHelper.from(this)
 
         bindViews()
         navIntentObserver.observe(this, viewModel)
-        viewModel.checkoutOffer(fragment = this)
+        viewModel.checkoutOffer(this)
     }
 }

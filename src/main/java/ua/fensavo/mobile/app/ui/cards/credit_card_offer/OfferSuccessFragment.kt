@@ -44,7 +44,7 @@ internal class OfferSuccessFragment : Hilt_OfferSuccessFragment(R.layout.fragmen
     override fun onStart() {
         super.onStart()
         analytics.logSuccessOpening()
-        viewModel.updateToolbarTitle(R.string.successnavigation_bartitle, false)
+        viewModel.setToolbarTitle(R.string.successnavigation_bartitle, false)
     }
 
     override fun onViewCreated(
@@ -58,7 +58,7 @@ internal class OfferSuccessFragment : Hilt_OfferSuccessFragment(R.layout.fragmen
         }
         // Passes this fragment as the LoadingCallback, so onLoadingChanged controls whether the
         // success layout is shown.
-        viewModel.applyCardOffer(fragment = this)
+        viewModel.applyCardOffer(this)
     }
 
     override fun onLoadingChanged(isVisible: Boolean) {
@@ -71,7 +71,7 @@ internal class OfferSuccessFragment : Hilt_OfferSuccessFragment(R.layout.fragmen
         // The title is filled only while the success layout is shown. A null card name is passed
         // into the format string as a null argument.
         if (isVisible) {
-            viewModel.selectedCardDescription?.name.also { formattedName ->
+            viewModel.selectedCardDescription?.titleText.also { formattedName ->
                 ref.titleTextView.text = getString(R.string.title_napoleon_offer_success, formattedName)
             }
         }

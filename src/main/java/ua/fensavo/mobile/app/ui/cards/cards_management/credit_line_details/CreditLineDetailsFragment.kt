@@ -40,14 +40,14 @@ class CreditLineDetailsFragment : Fragment(R.layout.fragment_card_settings_credi
 
         binding.cardToolbarLayout.bindHeader(this, card, R.string.text_credit_line_details)
 
-        val balanceInfo = card.balanceInfo
+        val balanceInfo = card.getBalanceInfo()
 
         // Each row is hidden when its value is null. Its text below is still set in that case.
         binding.ownFundsAmountLayout.isVisible = balanceInfo.ownFunds != null
         binding.creditLimitAmountLayout.isVisible = balanceInfo.creditLimit != null
         binding.creditLimitUsedAmountLayout.isVisible = balanceInfo.creditLimitUsed != null
         binding.minimalPaymentAmountLayout.isVisible = balanceInfo.minimalPayment != null
-        binding.actualRateLayout.isVisible = card.actualRate != null
+        binding.actualRateLayout.isVisible = card.getActualRate() != null
         binding.nextPaymentDateLayout.isVisible = balanceInfo.nextPaymentDate != null
         // Visibility of this row depends only on the amount. A missing date is shown as "-".
         binding.debtInGracePeriodLayout.isVisible = balanceInfo.debtInGracePeriod?.amount != null
@@ -63,7 +63,7 @@ class CreditLineDetailsFragment : Fragment(R.layout.fragment_card_settings_credi
         )
         binding.debtInGracePeriodText.text = MoneyFormatter.formatWithCurrency(
             balanceInfo.debtInGracePeriod?.amount, card.currency, hideZeroFraction = true)
-        binding.actualRateText.text = card.actualRate?.formatPercentFromHundredths(true)
+        binding.actualRateText.text = card.getActualRate()?.formatPercentFromHundredths(true)
         binding.nextPaymentDateText.text = balanceInfo.nextPaymentDate.formatShortDate()
     }
 

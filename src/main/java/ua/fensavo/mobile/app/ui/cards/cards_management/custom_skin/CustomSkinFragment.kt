@@ -26,8 +26,8 @@ import logging.AppLogger
 import app.core.extensions.isSdkAtLeast
 import cards.skin.SkinPreviewAdapter
 import app.viewbinding.FragmentViewBinding
-import views.setBackgroundTint
-import views.setImageTint
+import app.ui.util2.setBackgroundTint
+import app.ui.util2.setImageTint
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.CardDesign

@@ -1,129 +1,21 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
 import customskin.CustomSkinFragmentInjector;
+import oi.d_2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
-/**
- * Base that builds this fragment's component lazily and injects it once, on the first attach.
- */
-public abstract class Hilt_CustomSkinFragment extends Fragment implements oi.b_2 {
-
-    public ContextWrapper componentContext;
-    public volatile mi.f_2 componentManager;
-    public final Object componentLock = new Object();
-    public boolean contextInjected;
-    public boolean injected = false;
-
+/** Injects CustomSkinFragment from its component on the first attach; InjectedFragment does the wiring. */
+public abstract class Hilt_CustomSkinFragment extends InjectedFragment {
     public Hilt_CustomSkinFragment() {
-        super();
     }
 
-    public Hilt_CustomSkinFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    /**
-     * Wraps the base context only once. The wrapper and the flag read here stay for the fragment's
-     * lifetime, including across detach.
-     */
-    private void initContextOnce() {
-        if (componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
+    public Hilt_CustomSkinFragment(int i) {
+        super(i);
     }
 
     @Override
-    public Context getContext() {
-        // Detached fragment: report no context unless the get-context fix is disabled
-        if (super.getContext() == null && !contextInjected) {
-            return null;
-        }
-        // Reached when attached or when the flag allows it; the wrapper from the first call is
-        // reused afterwards.
-        initContextOnce();
-        return componentContext;
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models can be built from the component, with the
-        // default as fallback.
-        return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final Object k() {
-        return componentManager().k();
-    }
-
-    /**
-     * Double-checked locking: the volatile field publishes a fully built manager, and the lock
-     * keeps it to a single instance.
-     */
-    public final mi.f_2 componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // Because componentContext outlives detach, re-attaching to a different activity fails
-        // here instead of keeping stale bindings.
-        Preconditions.checkState(
-                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
-                        + " be retained.");
-        initContextOnce();
-        inject();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initContextOnce();
-        inject();
-    }
-
-    public void inject() {
-        if (!injected) {
-            // Set before injecting, so a second onAttach never injects twice. It stays set even if
-            // injection throws.
-            injected = true;
-            ((CustomSkinFragmentInjector) this.generatedComponent())
-                    .injectFragment(UnsafeCasts.unsafeCast(this));
-        }
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater gives inflated views the component-wrapped context.
-        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    protected void inject() {
+        ((CustomSkinFragmentInjector) k()).injectFragment((CustomSkinFragment) d_2.a(this));
     }
 }

@@ -22,8 +22,8 @@ import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOffer
 import ua.fensavo.mobile.app.ui.cards.digital_card.agreement.DigitalCardAgreementFragment
-import uiutils.findNavController
-import uiutils.setLinkText
+import app.ui.util2.findNavController
+import app.ui.util2.setLinkText
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding
 

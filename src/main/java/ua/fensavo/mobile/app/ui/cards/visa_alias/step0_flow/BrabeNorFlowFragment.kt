@@ -30,7 +30,7 @@ class BrabeNorFlowFragment : Hilt_BrabeNorFlowFragment(R.layout.fragment_visa_al
         setStatusBarColorRes()
         // Runs on every start rather than once per view, so returning to this screen loads the
         // alias again and routes by the status it reports.
-        viewModel.loadBrabeNor(::navigateByStatus)
+        viewModel.getBrabeNor(::navigateByStatus)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,17 +18,17 @@ data class BrabeNorModel(
 	val features: BrabeNorFeatures,
 ) : Parcelable {
 
-	val aliasNameFormatted: String
+	val formattedAliasName: String
 		get() = formatUaPhone(aliasName) ?: "?"
 
 	/**
 	 * For shortNumber "1234" this gives "****1234". With no selected card it is an empty string.
 	 */
-	val additionalData: String
+	val selectedCardMasked: String
 		get() = selectedCard?.shortNumber?.let { "****$it" }.orEmpty()
 
 	// An alias linked at another bank shows that bank's name instead of a card number
-	val linkedCardNumber: String
+	val linkedCardLabel: String
 		get() = status.takeIf { it == BrabeNorStatus.OTHER_BANK_LINKED }?.let { aliasIssuerName?.takeIf(String::isNotEmpty) }
 			?: linkedCard?.shortNumber?.let { "****$it" }.orEmpty().also {
 				// Reached only on the card branch, which also covers an other-bank alias with a
@@ -39,7 +39,7 @@ data class BrabeNorModel(
 				}
 			}
 
-	val paymentSystemRu: String?
+	val selectedCardBrand: String?
 		get() = selectedCard?.paymentSystem.let {
 			when (it) {
 				"EC/MC" -> "Mastercard"

@@ -11,13 +11,14 @@ import app.prefs.LocalStorage
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
-import app.network2.ApiLoaderA
-import app.network2.ApiLoaderB
+import app.network2.BrabeNorDeleteLoader as ApiLoaderA
+import app.network2.BrabeNorLoader as ApiLoaderB
 import app.network2.KeyRemover
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
+import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorResponse
 import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorStatus
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step4_success.SuccessFragment
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step4_success.BrabeNorSuccessMessageBuilder
@@ -45,17 +46,17 @@ class BrabeNorViewModel @Inject constructor(
         if (modelLiveData.value == null) {
             viewModelScope.launch {
                 showLoader()
-                val result = getBrabeNorUseCase()
+                val result = getBrabeNorUseCase.fetchAll()
                 AppLogger.info("getBrabeNor: $result")
                 hideLoader()
-                if (result is Result.Failure) {
+                if (result is Result.Failure<*>) {
                     // A failed load leaves the screen via the back-press exit action, since there
                     // is no model to show.
                     handleApiError(result, ChallengeExitAction.ON_BACK_PRESSED)
-                } else if (result is Result.Success) {
+                } else if (result is Result.Success<BrabeNorResponse>) {
                     val brabeNorData = manager.buildModel(
-                        response = result.data.data,
-                        currentUserFullName = dataManager.getCurrentUserName(),
+                        result.value.data,
+                        dataManager.getCurrentUserName(),
                     )
                     modelLiveData.setValue(brabeNorData)
                     onSuccess.invoke(brabeNorData.status)
@@ -64,7 +65,7 @@ class BrabeNorViewModel @Inject constructor(
         }
     }
 
-    fun getModelState(): LiveData<BrabeNorModel?> = modelLiveData
+    val modelState: LiveData<BrabeNorModel?> get() = modelLiveData
 
     fun setBrabeNor() {
         val cardId = modelLiveData.value?.selectedCard?.id
@@ -75,11 +76,11 @@ class BrabeNorViewModel @Inject constructor(
         } else {
             viewModelScope.launch {
                 showLoader()
-                val result = setBrabeNorUseCase(cardId)
+                val result = setBrabeNorUseCase.removeByKey(cardId)
                 hideLoader()
-                if (result is Result.Failure) {
+                if (result is Result.Failure<*>) {
                     handleApiError(result)
-                } else if (result is Result.Success) {
+                } else if (result is Result.Success<*>) {
                     // Status is read when the request completes. Only NOT_EXIST gets the create
                     // title; any other status, or a null model, gets the update title.
                     val status = modelLiveData.value?.status
@@ -97,11 +98,11 @@ class BrabeNorViewModel @Inject constructor(
 
     fun deleteBrabeNor() = viewModelScope.launch {
         showLoader()
-        val result = deleteBrabeNorUseCase()
+        val result = deleteBrabeNorUseCase.loadData()
         hideLoader()
-        if (result is Result.Failure) {
+        if (result is Result.Failure<*>) {
             handleApiError(result)
-        } else if (result is Result.Success) {
+        } else if (result is Result.Success<*>) {
             sendCustomIntent(deleteSuccessArgs())
         }
     }

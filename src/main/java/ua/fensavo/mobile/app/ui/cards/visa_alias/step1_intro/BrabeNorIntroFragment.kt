@@ -8,10 +8,11 @@ import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showUpdateAliasDialog
-import extensions.findNavControllerOrNull
-import extensions.setTextColorIfNotNull
-import extensions.setTextOrHide
+import ui.dialog.AliasDialogs
+import app.ui.util2.findNavController as findNavControllerOrNull
+import app.ui.state.FontWeight
+import app.ui.util2.setTextColorIfNotNull
+import app.ui.util2.setTextOrHide
 import card.format.CardTextFormatter
 import logging.AppLogger
 import app.scroll.NestedScrollBottomDetector
@@ -64,10 +65,11 @@ class BrabeNorIntroFragment : Hilt_BrabeNorIntroFragment(R.layout.fragment_visa_
         // If the alias is linked to another bank, the user must confirm in the dialog before the
         // setup screen opens. Other statuses go straight to setup.
         if (visaModel.status == BrabeNorStatus.OTHER_BANK_LINKED) {
-            showUpdateAliasDialog(
-                formattedAliasNumber = visaModel.formattedAliasName,
-                cardLabel = visaModel.linkedCardLabel,
-                onUpdateAliasPressed = { findNavControllerOrNull()?.navigate(R.id.action_intro_to_setup) }
+            AliasDialogs.showUpdateAliasDialog(
+                this,
+                visaModel.formattedAliasName,
+                visaModel.linkedCardLabel,
+                { findNavControllerOrNull()?.navigate(R.id.action_intro_to_setup) }, {}, {}
             )
         } else {
             findNavControllerOrNull()?.navigate(R.id.action_intro_to_setup)
@@ -154,11 +156,14 @@ class BrabeNorIntroFragment : Hilt_BrabeNorIntroFragment(R.layout.fragment_visa_
         // The alias and issuer values used in the pattern are passed again for the formatter. A
         // null issuer becomes empty in both places, so the values stay the same.
         BrabeNorStatus.OTHER_BANK_LINKED ->
-            CardTextFormatter.fullFormatOf(
+            CardTextFormatter.applyTypefaces(
                 requireContext(),
-                getString(R.string.visa_aliasmanagementintrohas_aliascontent_pattern, formattedAliasName, aliasIssuerName.orEmpty()),
-                formattedAliasName,
-                aliasIssuerName.orEmpty()
+                arrayOf(
+                    getString(R.string.visa_aliasmanagementintrohas_aliascontent_pattern, formattedAliasName, aliasIssuerName.orEmpty()),
+                    formattedAliasName,
+                    aliasIssuerName.orEmpty()
+                ),
+                FontWeight.REGULAR, FontWeight.SEMIBOLD, null, null
             )
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showDeleteAliasDialog
 import dialogs.showUpdateAliasDialog
-import extensions.addDialogFragment
+import app.ui.util2.addDialogFragment
 import app.ui.util2.setOnClick
 import javax.inject.Inject
 import logging.AppLogger

@@ -9,7 +9,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.findNavController
+import app.ui.util2.findNavController
 import app.scroll.NestedScrollBottomDetector
 import ua.fensavo.mobile.app.R
 import challenge.ScreenIntent as NavIntent
@@ -19,7 +19,7 @@ import app.ui.binding5.FragmentBrabeNorAgreementBinding
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorViewModel
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step4_success.SuccessFragment
-import viewbinding.FragmentViewBindingDelegate
+import app.viewbinding.FragmentViewBinding as FragmentViewBindingDelegate
 
 /**
  * Фрагмент экрана соглашения при создании Visa-псевдонима карты
@@ -66,8 +66,8 @@ class BrabeNorAgreementFragment : Hilt_BrabeNorAgreementFragment(R.layout.fragme
         )
         with(bv) {
             // Makes links in the HTML agreement text clickable.
-            messageView.movementMethod = LinkMovementMethod.getInstance()
-            messageView.text = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
+            messageTextView.movementMethod = LinkMovementMethod.getInstance()
+            messageTextView.text = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
     }
 
@@ -79,8 +79,8 @@ class BrabeNorAgreementFragment : Hilt_BrabeNorAgreementFragment(R.layout.fragme
 
         navIntentObserver.observe(
             owner = this,
-            channel = viewModel,
-            onCustom = ::handleNavIntent,
+            viewModel = viewModel,
+            onCustomIntent = ::handleNavIntent,
         )
 
         bv.toolbar.setNavigationOnClickListener(::handleBackClick)
@@ -88,10 +88,10 @@ class BrabeNorAgreementFragment : Hilt_BrabeNorAgreementFragment(R.layout.fragme
             // The detector reports when the scroll view has reached bottomSpace, the end of the
             // content.
             setUp(
-                lifecycleOwner = viewLifecycleOwner,
-                detector = NestedScrollBottomDetector(
-                    nestedScrollView = bv.scrollView,
-                    contentView = bv.bottomSpace,
+                owner = viewLifecycleOwner,
+                controller = NestedScrollBottomDetector(
+                    bv.scrollView,
+                    bv.bottomSpace,
                 ),
             )
             // The success screen is opened later, when the view model emits SuccessFragment.Args

@@ -4,9 +4,9 @@ import android.content.Context
 import kotlinx.parcelize.Parcelize
 import app.ui.state.FontWeight
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextComposer
+import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2 as SpannableTextComposer
 import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder
-import views.getColorOrPrimary
+import app.ui.util2.getColorOrPrimary
 
 @Parcelize
 data class BrabeNorSuccessMessageBuilder(
@@ -15,7 +15,7 @@ data class BrabeNorSuccessMessageBuilder(
     val paymentSystem: String
 ) : SpannableTextBuilder {
 
-    override fun toCharSequence(context: Context): CharSequence {
+    override fun buildText(context: Context): CharSequence {
         // For example, "Visa" and "**** 1234" give "Visa **** 1234", the same text formatted into
         // the message and styled below.
         val paymentSystemAndCardNumber = "$paymentSystem $cardNumber"
@@ -25,13 +25,13 @@ data class BrabeNorSuccessMessageBuilder(
             alias, paymentSystemAndCardNumber
         )
 
-        val colorTextPrimaryOrPrimary = context.getColorOrPrimary(colorAttr = R.color.color_text_primary)
+        val colorTextPrimaryOrPrimary = context.getColorOrPrimary(R.color.color_text_primary)
 
         // The message is grey carbon throughout. The same alias and combined card text passed to
         // getString are then paired with semibold and the primary text color.
         return SpannableTextComposer(
             messageText,
-            context.getColorOrPrimary(colorAttr = R.color.color_grey_carbon)
+            context.getColorOrPrimary(R.color.color_grey_carbon)
         ).let { builder ->
             val typefaceSemiBold2 = FontWeight.SEMIBOLD.createTypeface(context)
 

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import extensions.getStringOrNull
+import app.core.extensions.getStringOrNull
 import app.core.extensions.isSdkAtLeast
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.core.ui.text_builders.SpannableTextBuilder
 import app.ui.binding5.FragmentBrabeNorManagementSuccessBinding
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.setOnClick
-import views.setTextOrHide
+import app.ui.util2.setTextOrHide
 
 class SuccessFragment : Fragment(R.layout.fragment_visa_alias_management_success) {
 
@@ -35,7 +35,7 @@ class SuccessFragment : Fragment(R.layout.fragment_visa_alias_management_success
     ) : Parcelable {
 
         fun messageText(context: Context): CharSequence? {
-            return messageTextBuilder?.toCharSequence(context)
+            return messageTextBuilder?.buildText(context)
         }
 
         /**

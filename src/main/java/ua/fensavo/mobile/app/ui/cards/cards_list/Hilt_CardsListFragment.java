@@ -1,0 +1,21 @@
+package ua.fensavo.mobile.app.ui.cards.cards_list;
+
+import cards.CardsListFragmentInjector;
+import oi.d_2;
+
+import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
+
+/** Injects CardsListFragment from its component on the first attach; InjectedFragment does the wiring. */
+public abstract class Hilt_CardsListFragment extends InjectedFragment {
+    public Hilt_CardsListFragment() {
+    }
+
+    public Hilt_CardsListFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    protected void inject() {
+        ((CardsListFragmentInjector) k()).injectCardsListFragment((CardsListFragment) d_2.a(this));
+    }
+}

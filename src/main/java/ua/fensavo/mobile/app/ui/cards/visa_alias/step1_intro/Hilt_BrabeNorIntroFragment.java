@@ -1,0 +1,21 @@
+package ua.fensavo.mobile.app.ui.cards.visa_alias.step1_intro;
+
+import visaaliasactivation.BrabeNorActivationFragmentInjector;
+import oi.d_2;
+
+import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
+
+/** Injects BrabeNorIntroFragment from its component on the first attach; InjectedFragment does the wiring. */
+public abstract class Hilt_BrabeNorIntroFragment extends InjectedFragment {
+    public Hilt_BrabeNorIntroFragment() {
+    }
+
+    public Hilt_BrabeNorIntroFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    protected void inject() {
+        ((BrabeNorActivationFragmentInjector) k()).injectBrabeNorIntroFragment((BrabeNorIntroFragment) d_2.a(this));
+    }
+}
