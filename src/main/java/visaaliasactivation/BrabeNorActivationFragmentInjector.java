@@ -1,8 +1,10 @@
 package visaaliasactivation;
 
+import ua.fensavo.mobile.app.ui.cards.visa_alias.step1_intro.BrabeNorIntroFragment;
+
 /**
- * Injector entry point that FragmentComponent lists. The component implements no inject method for
- * it (no screen of the app names it), so it declares none.
+ * Lets a component fill the injected fields of a BrabeNorIntroFragment.
  */
 public interface BrabeNorActivationFragmentInjector {
+    void injectBrabeNorIntroFragment(BrabeNorIntroFragment instance);
 }
