@@ -16,4 +16,8 @@ public final class HiltViewModelFactory {
     public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return li.a_2.b(fragment, delegateFactory);
     }
+
+    public static ViewModelProvider.Factory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return fragmentFactory(fragment, delegateFactory);
+    }
 }

@@ -64,6 +64,7 @@ abstract class BaseStepViewModel<M : Any>(
     fun getStep(): IxveTorStep? = stepId
     fun getProcessStep(): IxveTorStep? = stepId
     fun getKycStepCount(): IxveTorStep? = stepId
+    fun toolbarData(): IxveTorStep? = stepId
 
     fun setProcessStep(step: IxveTorStep?) {
         stepId = step

@@ -25,6 +25,10 @@ public class FragmentComponentManager extends f_2 {
         return f_2.c(baseInflater, fragment);
     }
 
+    public static ContextWrapper createInflaterContext(LayoutInflater baseInflater, Fragment fragment) {
+        return createInflaterContextWrapper(baseInflater, fragment);
+    }
+
     public static ContextWrapper createInflaterContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
         return f_2.c(baseInflater, fragment);
     }

@@ -143,6 +143,14 @@ public final class AppNavigator implements Navigator {
       }
    }
 
+   /**
+    * Opens the bank's branches (BranchesActivity, named by its class name until that screen is in
+    * the build).
+    */
+   public void goToBranch(FragmentActivity activity) {
+      activity.startActivity(new Intent().setClassName(activity, "ua.fensavo.mobile.app.ui.branches.BranchesActivity"));
+   }
+
    public void finishApp(FragmentActivity activity) {
       AppLogger.INSTANCE.debug(">> finishApp");
       activity.finishAffinity();

@@ -15,6 +15,6 @@ public abstract class DocumentFragmentMembersInjector implements MembersInjector
      * check.
      */
     public static void injectViewModel(DocumentFragment instance, ScreenObserverBinder viewModel) {
-        instance.screenObserverBinder = viewModel;
+        instance.navIntentObserver = viewModel;
     }
 }

@@ -11,6 +11,6 @@ public abstract class EmploymentTypeFragmentMembersInjector implements MembersIn
      * Writes the binder straight into the fragment's field, replacing any value set before.
      */
     public static void injectViewModel(EmploymentTypeFragment fragment, ScreenObserverBinder viewModel) {
-        fragment.viewModel = viewModel;
+        fragment.navIntentObserver = viewModel;
     }
 }

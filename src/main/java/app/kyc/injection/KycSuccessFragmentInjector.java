@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import ua.fensavo.mobile.app.ui.kyc_process.success.KycSuccessFragment;
 
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 
 public abstract class KycSuccessFragmentInjector implements MembersInjector {
     /**

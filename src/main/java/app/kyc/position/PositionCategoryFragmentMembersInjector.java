@@ -12,6 +12,6 @@ public abstract class PositionCategoryFragmentMembersInjector implements Members
      * reads it.
      */
     public static void injectViewModelFactory(SelectPositionCategoryFragment instance, ScreenObserverBinder viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.navIntentObserver = viewModelFactory;
     }
 }

@@ -37,6 +37,10 @@ public interface DialogNavigator {
         Defaults.showActionErrorDialog(this, fragmentActivity, title, message, actionText, null, 0x10, null);
     }
 
+    default void showActionErrorDialog(FragmentActivity fragmentActivity, String title, String message, Function0<Unit> callback) {
+        Defaults.showActionErrorDialog(this, fragmentActivity, title, message, null, callback, 8, null);
+    }
+
     default void showNoPaymentInstrumentsDialog(FragmentManager fragmentManager) {
         Defaults.showNoPaymentInstrumentsDialog(this, fragmentManager, null, 2, null);
     }

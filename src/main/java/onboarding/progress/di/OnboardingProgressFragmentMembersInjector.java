@@ -23,24 +23,24 @@ public abstract class OnboardingProgressFragmentMembersInjector implements Membe
      */
     public static void injectViewModelFactory(OnboardingProgressFragment instance,
                                               AuthNavigation factory) {
-        instance.viewModelFactory = factory;
+        instance.authNavigation = factory;
     }
 
     public static void injectNavigator(OnboardingProgressFragment instance,
                                        AppNavigator navigator) {
-        instance.navigator = navigator;
+        // OnboardingProgressFragment holds no AppNavigator field: nothing to set.
     }
 
     /**
-     * The NotificationStatusChecker goes into the analytics field.
+     * The NotificationStatusChecker goes into the notification-status field.
      */
     public static void injectAnalytics(OnboardingProgressFragment instance,
                                        NotificationStatusChecker appAnalytics) {
-        instance.analytics = appAnalytics;
+        instance.getSystemNotificationsStatusUseCase = appAnalytics;
     }
 
     public static void injectDispatcher(OnboardingProgressFragment instance,
                                         ScreenObserverBinder authWatcherView) {
-        instance.dispatcher = authWatcherView;
+        instance.navIntentObserver = authWatcherView;
     }
 }

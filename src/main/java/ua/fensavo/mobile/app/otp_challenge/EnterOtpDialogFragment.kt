@@ -370,7 +370,7 @@ class EnterOtpDialogFragment : Hilt_EnterOtpDialogFragment(R.layout.fragment_otp
     }
   }
 
-  companion object {
+  companion object LAUNCHER {
     const val TAG_UNDEFINED_ERROR: String = "004"
 
     fun show(

@@ -50,7 +50,7 @@ class KycBannerViewModel @Inject constructor(
                         IxveTorActivity.ProcessArgs(
                             result.value.data?.nextStep,
                             result.value.meta?.processId,
-                            result.value.data?.restrictAccountAccessDate
+                            result.value.data?.restrictAccountAccessDateAsDate
                         )
                     )
                 }
@@ -83,11 +83,11 @@ class KycBannerViewModel @Inject constructor(
      * Refresh user state for KYC process.
      */
     fun refreshReKycState() {
-        viewModelScope.launch(DispatcherProvider.instance.getIoDispatcher()) {
+        viewModelScope.launch(DispatcherProvider.INSTANCE.ioDispatcher) {
             // Read before the state is published so the observer builds the REQUIRED message with
             // this value.
-            attentionText = preferenceStorage.getCurrentReKYCLatestDate()
-            reKycStateData.value = preferenceStorage.reIxveTorState.let {
+            attentionText = preferenceStorage.currentReKYCLatestDate
+            reKycStateData.value = preferenceStorage.getReIxveTorState().let {
                 // The banner is hidden by posting null when the re-KYC flow is unavailable, or
                 // when a restricted state is set and the stored state differs from it. For
                 // example, restricted REQUIRED with stored COMPLETED gives null.

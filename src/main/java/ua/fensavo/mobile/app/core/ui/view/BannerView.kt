@@ -178,6 +178,23 @@ class BannerView @JvmOverloads constructor(
     }
 
     /**
+     * The re-KYC banner's form of [applyContent]: the border is the card's stroke, and the message
+     * may be bold.
+     */
+    fun setState(
+        @androidx.annotation.ColorRes backgroundColor: Int,
+        @androidx.annotation.ColorRes borderColor: Int,
+        title: CharSequence,
+        message: CharSequence? = null,
+        messageBold: Boolean = false,
+        @DrawableRes startIcon: Int,
+    ) {
+        applyContent(backgroundColorRes = backgroundColor, titleText = title, messageText = message, iconRes = startIcon)
+        strokeColor = context.getColor(borderColor)
+        binding.messageTextView.setTypeface(null, if (messageBold) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+    }
+
+    /**
      * Compact preset: always clickable, no chevron, transparent icon background and padding_8 on
      * every side.
      */

@@ -9,6 +9,7 @@ import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R
 import app.core.lifecycle.EventObserver
 import kyc.workingfield.ui.WorkingFieldClickAdapter
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import challenge.ScreenObserverBinder
 import app.ui.binding5.KycWorkingFieldCategoryBinding
 
@@ -29,12 +30,12 @@ class SelectFieldCategoryFragment :
         // skipped; only a warning is logged.
         binding?.apply {
             recyclerView.adapter = adapter
-            adapter.setItemClickListener { viewModel.onFieldSelected(it) }
+            adapter.setItemClickListener { viewModel.onFieldSelected(it as KycDictionary.WorkingField) }
 
             // This observer is tied to the fragment, while items below is tied to
             // viewLifecycleOwner, so list updates stop when the view is destroyed.
             navIntentObserver.observe(this@SelectFieldCategoryFragment, viewModel)
-            viewModel.items.observe(viewLifecycleOwner, EventObserver(adapter::updateItems))
+            viewModel.Items.observe(viewLifecycleOwner, EventObserver(adapter::updateItems))
             // This runs on every view creation, so a recreated view loads the categories again.
             viewModel.loadCategories()
         } ?: AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")

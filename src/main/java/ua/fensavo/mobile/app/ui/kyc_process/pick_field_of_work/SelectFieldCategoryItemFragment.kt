@@ -10,6 +10,7 @@ import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R
 import app.core.lifecycle.EventObserver
 import kyc.workingfield.ui.WorkingFieldSelectAdapter
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import challenge.ScreenObserverBinder
 import app.ui.binding5.KycWorkingFieldCategoryItemBinding
 
@@ -21,7 +22,7 @@ class SelectFieldCategoryItemFragment :
          * The category code travels in the arguments bundle and is read back in bindViews(), so
          * instances made without this have no category.
          */
-        fun newInstance(categoryCode: String): SelectFieldCategoryItemFragment {
+        fun newInstance(categoryCode: String?): SelectFieldCategoryItemFragment {
             return SelectFieldCategoryItemFragment().apply {
                 arguments = SelectFieldFlowFragment.Args(categoryCode).toBundle()
             }
@@ -59,14 +60,14 @@ class SelectFieldCategoryItemFragment :
             doneButton.setSingleOnClickListener { viewModel.retry() }
             doneButton.setUp(viewLifecycleOwner, BottomScrollObserver(recyclerView))
 
-            adapter.setOnItemSelectedListener(viewModel::onFieldCategoryItemSelected)
+            adapter.setOnItemSelectedListener { viewModel.onFieldSelected(it as KycDictionary.WorkingField?) }
             // The category is handed to the view model before loadFields() is called further down.
-            viewModel.onCategorySelected(SelectFieldFlowFragment.Args.fromBundle(arguments).categoryCode)
+            viewModel.onCategorySelected(SelectFieldFlowFragment.Args.fromBundle(arguments).categoryId)
             // A null value counts as disabled, because only true enables the button.
-            viewModel.confirmEnabled.observe(viewLifecycleOwner) { enabled ->
-                binding?.doneButton?.setEnabledWithDefaultType(isEnabled = enabled == true)
+            viewModel.ConfirmEnabled.observe(viewLifecycleOwner) { enabled ->
+                binding?.doneButton?.setEnabledFor(isEnabled = enabled == true)
             }
-            viewModel.items.observe(viewLifecycleOwner, EventObserver(adapter::updateItems))
+            viewModel.Items.observe(viewLifecycleOwner, EventObserver(adapter::updateItems))
             viewModel.loadFields()
         } ?: AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
     }

@@ -21,12 +21,12 @@ class SelectFieldFlowFragment : Hilt_SelectFieldFlowFragment(
      * If an item is open, back closes it and returns false. Otherwise the child router decides.
      */
     override fun isActive(): Boolean = when {
-        viewModel.isItemOpen() -> {
-            viewModel.closeItem()
+        viewModel.isReady() -> {
+            viewModel.onItemSelected()
             false
         }
 
-        else -> childRouter.onBackPressed()
+        else -> childRouter.isActive()
     }
 
     override fun onResume() {
@@ -38,7 +38,7 @@ class SelectFieldFlowFragment : Hilt_SelectFieldFlowFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // Selections pass true to the child router, unlike the initial screen, which passes false.
-        viewModel.setOnItemSelected { item: KycDictionary.WorkingField ->
+        viewModel.setOnCategoryClicked { item: KycDictionary.WorkingField ->
             childRouter
                 .replaceFragmentWithBackStack(SelectFieldCategoryItemFragment.newInstance(item.category), true)
         }

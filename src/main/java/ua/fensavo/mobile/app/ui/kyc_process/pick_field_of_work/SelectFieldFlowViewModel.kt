@@ -13,9 +13,9 @@ class SelectFieldFlowViewModel @Inject constructor(
      * function type.
      */
     private class FieldSelectionCallback(private val callback: (WorkingField) -> Unit) :
-        FieldSelectionHolder.Callback {
+        FieldSelectionHolder.CategoryListener {
 
-        override fun onFieldOfWorkSelected(item: WorkingField) {
+        override fun onCategorySelected(item: WorkingField) {
             callback.invoke(item)
         }
     }
@@ -24,7 +24,7 @@ class SelectFieldFlowViewModel @Inject constructor(
      * Both must hold: the holder is available and an item has been picked.
      */
     fun isReady(): Boolean {
-        return flowAdapter.isAvailable && flowAdapter.selectedItem != null
+        return flowAdapter.isEnabled && flowAdapter.selectedItem != null
     }
 
     fun onItemSelected() {
@@ -32,7 +32,7 @@ class SelectFieldFlowViewModel @Inject constructor(
     }
 
     fun setOnCategoryClicked(onCategoryClickedCallback: (WorkingField) -> Unit) {
-        flowAdapter.setHost(FieldSelectionCallback(onCategoryClickedCallback))
+        flowAdapter.setCategoryListener(FieldSelectionCallback(onCategoryClickedCallback))
     }
 
     /**
@@ -41,7 +41,7 @@ class SelectFieldFlowViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        flowAdapter.setHost(null)
+        flowAdapter.setCategoryListener(null)
         flowAdapter.selectedCategory = null
         flowAdapter.selectedItem = null
     }

@@ -58,7 +58,7 @@ class SelectPositionCategoryFragment :
             viewModel.doneEnabled.observe(viewLifecycleOwner) {
                 // A null value counts as disabled, and the button is looked up again through the
                 // nullable binding.
-                binding?.doneButton?.setEnabledWithDefaultType(enabled = it == true)
+                binding?.doneButton?.setEnabledFor(isEnabled = it == true)
             }
 
         }
@@ -74,6 +74,5 @@ class SelectPositionCategoryFragment :
     /**
      * This screen always reports itself as inactive.
      */
-    override val isActive: Boolean
-        get() = false
+    override fun isActive(): Boolean = false
 }

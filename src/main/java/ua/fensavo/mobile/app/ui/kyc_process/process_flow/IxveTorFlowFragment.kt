@@ -213,11 +213,11 @@ class IxveTorFlowFragment : Hilt_IxveTorFlowFragment(R.layout.fragment_re_kyc_fl
             StepType.GO_TO_BRANCH -> {
                 showAlertDialog(
                     BannerEmoji.SAD_FACE,
-                    R.string.title_kyc_go_to_branch,
-                    message = R.string.message_kyc_go_to_branch,
-                    buttonName = R.string.buttondone,
-                    isCancelable = false,
-                    callBack = {commonNavigation.goToBranch(requireActivity())}
+                    titleRes = R.string.title_kyc_go_to_branch,
+                    messageRes = R.string.message_kyc_go_to_branch,
+                    positiveRes = R.string.buttondone,
+                    cancelable = false,
+                    positiveAction = {commonNavigation.goToBranch(requireActivity())}
                 )
             }
 

@@ -94,7 +94,7 @@ class IxveTorFlowViewModel @Inject constructor(
         hideLoader()
     }
 
-    fun confirmProcess(processId: String): Job = viewModelScope.launch {
+    fun confirmProcess(processId: String?): Job = viewModelScope.launch {
         showLoader()
         val result = ixveTorUseCase.confirm(processId)
         hideLoader()

@@ -18,7 +18,8 @@ import ua.fensavo.mobile.app.R
 import app.ui.binding5.KycMessageBinding as FragmentKycMessageBinding
 import ua.fensavo.mobile.app.ui.kyc_process.IxveTorActivity
 import app.dates.Language
-import utils.toFormattedString
+import app.dates.formatDate as toFormattedString
+import app.kyc.message.KycMessageModel
 import app.viewbinding.FragmentViewBinding
 import java.util.Locale
 import javax.inject.Inject
@@ -103,8 +104,8 @@ class KycMessageFragment : Hilt_KycMessageFragment(R.layout.fragment_kyc_message
         }
 
         buttons.setUp(
-            lifecycleOwner = viewLifecycleOwner,
-            bottomDetector = NestedScrollBottomDetector(scrollView, bottomSpace),
+            owner = viewLifecycleOwner,
+            controller = NestedScrollBottomDetector(scrollView, bottomSpace),
         )
     }
 
@@ -117,24 +118,20 @@ class KycMessageFragment : Hilt_KycMessageFragment(R.layout.fragment_kyc_message
     private fun bindIcon(binding: FragmentKycMessageBinding) {
         with(binding) {
             // Clears any earlier request on this view before starting a new one.
-            resourcesLoader.clear(iconImageView)
+            resourcesLoader.clear(iconImage)
 
             // On failure the icon is hidden but keeps its space, and the background image is shown
             // instead. On success it is the reverse.
             resourcesLoader.load(
-                imageView = iconImageView,
-                loadRequest = LoadResourceRequest(
-                    fileName = "RE_KYC_REQUIRED_NOTIFICATION",
-                    size = ImageSize.MEDIUM,
-                    xml = true,
-                ),
-                onError = {
-                    iconImageView.isInvisible = true
-                    iconBackgroundImageView.isVisible = true
+                iconImage,
+                LoadResourceRequest("RE_KYC_REQUIRED_NOTIFICATION", null, null, ImageSize.MEDIUM, false, null, false, false),
+                {
+                    iconImage.isInvisible = true
+                    iconBackground.isVisible = true
                 },
-                onSuccess = {
-                    iconImageView.isVisible = true
-                    iconBackgroundImageView.isInvisible = true
+                {
+                    iconImage.isVisible = true
+                    iconBackground.isInvisible = true
                 },
             )
         }
@@ -151,8 +148,8 @@ class KycMessageFragment : Hilt_KycMessageFragment(R.layout.fragment_kyc_message
         if (model == null) return
 
         // The pattern is chosen from Locale.getDefault() on every update.
-        val date = model.restrictDate.toFormattedString(getDatePattern())
-        val message = if (model.readyToVerification) {
+        val date = model.restrictAccountAccessDate.toFormattedString(getDatePattern())
+        val message = if (model.isReadyToStartProcess) {
             getString(R.string.reKYCready_to_verificationmessage, date)
         } else {
             getString(R.string.reKYCverification_not_possiblemessage, date)

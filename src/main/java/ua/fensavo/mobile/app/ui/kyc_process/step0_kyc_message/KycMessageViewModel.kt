@@ -6,7 +6,8 @@ import kycstep.BaseStepViewModel as KycStepViewModel
 import challenge.ScreenEventDispatcher
 import app.questionnaire.QuestionnaireStep
 import ua.fensavo.mobile.app.ui.kyc_process.IxveTorActivity
-import utils.getDate
+import app.dates.createDateFromOffset as getDate
+import app.kyc.message.KycMessageModel
 import java.util.Date
 import javax.inject.Inject
 
@@ -25,8 +26,8 @@ class KycMessageViewModel @Inject constructor(
     //endregion
 
     override fun createState(): KycMessageModel = KycMessageModel(
-        readyToVerification = readyToVerification,
-        restrictDate = restrictDate ?: getDate(months = 1),
+        readyToVerification,
+        restrictDate ?: getDate(months = 1),
     )
 
     fun isReadyToVerification(): Boolean = readyToVerification
@@ -34,14 +35,14 @@ class KycMessageViewModel @Inject constructor(
     fun submitStep() {
         // This is null until applyArgs has set a model, and submitData then gets null data.
         val model = mutableModel.value
-        submitData(data = model?.toSubmitData(), tag = "RKC_ST0")
+        submitData(data = model?.buildNextIxveTorData(), tag = "RKC_ST0")
     }
 
     fun applyArgs(args: IxveTorActivity.ProcessArgs) {
         // A missing step type counts as GO_TO_BRANCH, so verification is possible only when some
         // other step type is given.
         val stepType = args.stepType ?: QuestionnaireStep.GO_TO_BRANCH
-        restrictDate = args.restrictDate
+        restrictDate = args.restrictAccountAccessDate
         readyToVerification = stepType != QuestionnaireStep.GO_TO_BRANCH
         // createState replaces a missing restrictDate with getDate(months = 1).
         mutableModel.value = createState()

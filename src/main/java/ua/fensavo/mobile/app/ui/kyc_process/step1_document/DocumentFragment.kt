@@ -97,7 +97,7 @@ class DocumentFragment : Hilt_DocumentFragment(R.layout.fragment_re_kyc_1_docume
         // height.
         bottomDetector = NestedScrollBottomDetector(ref.scrollView, ref.nestedScrollBottomSpace)
             .also {
-                ref.buttonsView.setUp(lifecycleOwner = viewLifecycleOwner, bottomDetector = it)
+                ref.buttonsView.setUp(viewLifecycleOwner, it)
             }
 
         viewModel.modelState().observe(viewLifecycleOwner) { onModelUpdated(it) }

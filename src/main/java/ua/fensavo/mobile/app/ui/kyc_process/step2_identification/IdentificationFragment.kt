@@ -88,7 +88,7 @@ class IdentificationFragment : Hilt_IdentificationFragment(R.layout.fragment_re_
             if (model == null) return
 
             // Next is enabled only while every field is in its default state.
-            nextButton.setPositiveButtonEnabled(model.hasOnlyDefaultStates)
+            nextButton.setPositiveButtonEnabled(model.hasOnlyDefaultStates())
 
             recordNumberInputView.error =
                 model.stateTextFor(context, IdentificationModel.IdentificationField.RECORD_NUMBER)
@@ -103,9 +103,9 @@ class IdentificationFragment : Hilt_IdentificationFragment(R.layout.fragment_re_
             isUpdatingModel = true
 
             progressTextView.text = model.processStep?.formatProgress()
-            citizenshipQuestionView.updateReply(model.citizenship)
+            citizenshipQuestionView.bindField(model.citizenship)
             recordNumberInputView.updateText(model.recordNumber)
-            maritalStatusPickerView.updateValue(model.maritalStatus)
+            maritalStatusPickerView.bindField(model.maritalStatus)
 
             // Posted so the bottom detector measures the scroll view after the new content has
             // been laid out.
@@ -134,12 +134,12 @@ class IdentificationFragment : Hilt_IdentificationFragment(R.layout.fragment_re_
             showFragmentError("002", "KYC_MS")
         } else {
             val dialog = PickerBottomSheetDialogFragment.newInstance(
-                title = R.string.label_marital_status,
-                data = items,
+                titleRes = R.string.label_marital_status,
+                items = items,
             ) {
                 viewModel.updateField(IdentificationModel.IdentificationField.MARITAL_STATUS, it)
             }
-            addDialogFragment(dialog, childFragmentManager)
+            dialog.addDialogFragment(childFragmentManager)
         }
     }
 

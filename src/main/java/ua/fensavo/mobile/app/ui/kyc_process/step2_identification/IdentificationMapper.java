@@ -89,7 +89,7 @@ public final class IdentificationMapper {
         QuestionnaireStep stepType;
         // The step falls back to IDENTIFICATION when the model, its process step or that step's
         // type is null.
-        if (model == null || (currentStep = model.getProcessStep()) == null || (stepType = currentStep.getStep()) == null) {
+        if (model == null || (currentStep = model.getProcessStep()) == null || (stepType = currentStep.getType()) == null) {
             stepType = QuestionnaireStep.IDENTIFICATION;
         }
         IxveTorStep processStep = new IxveTorStep(stepType, null, null);
@@ -140,14 +140,14 @@ public final class IdentificationMapper {
     public final IdentificationModel toModel(NextIxveTorData data) {
         KycStepData stepData;
         KycStepData.Identification identification;
-        if (data != null && (stepData = data.getData()) != null) {
+        if (data != null && (stepData = data.getStepData()) != null) {
             identification = stepData.getIdentification();
         } else {
             identification = null;
         }
         KycStepData.NumberField numberField = identification != null ? identification.getRecordNumber() : null;
         KycStepData.Identification.MaritalStatus status = identification != null ? identification.getMaritalStatus() : null;
-        List list = status != null ? status.getItems() : null;
+        List list = status != null ? status.getValues() : null;
         // The selected marital status is the item whose id matches the stored value
         KycStepData.Identification.MaritalInfo selectedInfo = null;
         // A null item list leaves nothing selected. The same list is also handed to the model
@@ -159,27 +159,27 @@ public final class IdentificationMapper {
                 KycStepData.Identification.MaritalInfo info = (KycStepData.Identification.MaritalInfo) item;
                 // Objects.equals lets a null stored value match the first item with a null id.
                 // Only the first match is kept, and no match leaves the selection null.
-                if (Objects.equals(info.getId(), status.getValue())) {
+                if (Objects.equals(info.getId(), status.getSelected())) {
                     selectedInfo = info;
                     break;
                 }
             }
         }
-        IxveTorStep processStep = data != null ? data.getProcessStep() : null;
+        IxveTorStep processStep = data != null ? data.getStep() : null;
         DocumentType documentType = identification != null ? identification.getDocumentType() : null;
-        String recordNumber = numberField != null ? numberField.getValue() : null;
+        String recordNumber = numberField != null ? numberField.getNumber() : null;
         // Verified is true only when the server sent exactly TRUE; a null flag or a missing number
         // field both give false.
-        boolean verified = numberField != null ? Objects.equals(numberField.getVerified(), Boolean.TRUE) : false;
+        boolean verified = numberField != null ? Objects.equals(numberField.getRequired(), Boolean.TRUE) : false;
         Field.TextField recordNumberField = new Field.TextField(recordNumber, verified, false, null);
-        Boolean citizenship = identification != null ? identification.getCitizenship() : null;
+        Boolean citizenship = identification != null ? identification.getOtherCitizenship() : null;
         Field.TriggerField citizenshipField = new Field.TriggerField(citizenship, true, false);
         Field.SearchableField maritalStatusField = new Field.SearchableField(selectedInfo, true, false);
         IdentificationModel model = new IdentificationModel(processStep, documentType, recordNumberField,
                 citizenshipField, maritalStatusField, false, list, null, 160, null);
         // Field states are computed last because buildFieldStates reads the fields of the finished
         // model.
-        model.setFieldsStates(buildFieldStates(model));
+        model.setStatesMap(buildFieldStates(model));
         return model;
     }
 
@@ -196,20 +196,20 @@ public final class IdentificationMapper {
             model.setSkippBinding(true);
             switch (type) {
                 case RECORD_NUMBER:
-                    Field.TextField.update$default(model.getRecordNumber(), type, value, null, 4, null);
+                    model.getRecordNumber().assignChecked(type, value, text -> kotlin.Unit.INSTANCE);
                     break;
                 case CITIZENSHIP:
-                    Field.TriggerField.update$default(model.getCitizenship(), type, value, null, 4, null);
+                    model.getCitizenship().assignChecked(type, value, flag -> kotlin.Unit.INSTANCE);
                     break;
                 case MARITAL_STATUS:
-                    model.getMaritalStatus().update(type, value, new SearchCallback(model));
+                    model.getMaritalStatus().assignChecked(type, value, new SearchCallback(model));
                     break;
                 default:
                     break;
             }
             // States are rebuilt after every call, including one for an unhandled type, so
             // visibility changes are picked up.
-            model.setFieldsStates(buildFieldStates(model));
+            model.setStatesMap(buildFieldStates(model));
             result = model;
         } else {
             result = null;

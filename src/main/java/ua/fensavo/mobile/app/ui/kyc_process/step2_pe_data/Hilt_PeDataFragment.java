@@ -140,7 +140,7 @@ public abstract class Hilt_PeDataFragment extends Fragment implements oi.b_2 {
         // single call.
         if (!injected) {
             injected = true;
-            ((PeDataFragmentInjector) generatedComponent()).injectPeDataFragment((PeDataFragment) UnsafeCasts.unsafeCast(this));
+            ((PeDataFragmentInjector) generatedComponent()).injectFragment((PeDataFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

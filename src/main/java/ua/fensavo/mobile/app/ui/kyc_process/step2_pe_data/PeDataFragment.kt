@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kyc.pedata.PeDataModel
 import app.ixvetor.findKycActivity
 import logging.AppLogger
 import challenge.ScreenObserverBinder
@@ -68,8 +69,8 @@ class PeDataFragment : Hilt_PeDataFragment(R.layout.fragment_re_kyc_3_pe_data) {
 
         // This replaces the text set during binding, and clears it if the model has no step.
         binding.progressTextView.text = peDataModel.processStep?.formatProgress()
-        binding.registrationDatePickerView.setDate(peDataModel.registrationDate)
-        binding.registrationNumberInputView.setValue(peDataModel.registrationNumber)
-        binding.economicActivityInputView.setValue(peDataModel.economicActivity)
+        binding.registrationDatePickerView.value = peDataModel.registrationDate
+        binding.registrationNumberInputView.value = peDataModel.registrationNumber
+        binding.economicActivityInputView.value = peDataModel.economicActivity
     }
 }

@@ -27,14 +27,14 @@ public final class CountryChangeListener extends Lambda implements Function2 {
             model.getSettlement().setValue(null);
             model.getCustomSettlement().setValue(null);
             model.getStreetType().setValue(null);
-            model.getStreetName().setValue(null);
+            model.getStreet().setValue(null);
             model.getBuilding().setValue(null);
             model.getBuildingUnit().setValue(null);
             model.getApartment().setValue(null);
             model.getRoom().setValue(null);
         }
         Country country = KycExtensionsKt.toCountry(item);
-        helper.applyCountryRules(model, country != null ? country.getIsoCode() : null);
+        helper.applyCountryRules(model, country != null ? country.getIso() : null);
     }
 
     /**

@@ -4,7 +4,7 @@ import validation.ValidationResult;
 
 import logging.AppLogger;
 
-import validation2.FieldValidations;
+import validation2.ResultMapper;
 
 import app.validation.LengthRangeValidator;
 import app.validation.MinLengthValidator;
@@ -146,7 +146,7 @@ public final class ResidenceFormHelper {
         Country country;
         CountryCode countryCode;
         if (countryItem != null && (country = KycExtensionsKt.toCountry(countryItem)) != null) {
-            countryCode = country.getIsoCode();
+            countryCode = country.getIso();
         } else {
             countryCode = null;
         }
@@ -161,7 +161,7 @@ public final class ResidenceFormHelper {
                 if (formField instanceof Field.SearchableField) {
                     validation = mutex.map(((Field.SearchableField) formField).getValue());
                 } else if (formField instanceof Field.TextField) {
-                    FieldValidations rules = rulesFor(countryCode, fieldType);
+                    ResultMapper rules = rulesFor(countryCode, fieldType);
                     if (rules != null) {
                         validation = rules.map(((Field.TextField) formField).getValue());
                     } else {
@@ -298,7 +298,7 @@ public final class ResidenceFormHelper {
         }
         Field.TextField streetField;
         String street;
-        if (model != null && (streetField = model.getStreetName()) != null) {
+        if (model != null && (streetField = model.getStreet()) != null) {
             street = streetField.getText();
         } else {
             street = null;
@@ -337,9 +337,9 @@ public final class ResidenceFormHelper {
      * Every country other than Ukraine, including null, uses the foreign rules. Returns null for a
      * field with no rule.
      */
-    public final FieldValidations rulesFor(CountryCode countryCode, ResidenceModel.ResidenceField key) {
-        return countryCode == CountryCode.UKRAINE ? (FieldValidations) ukraineRules.get(key)
-                : (FieldValidations) foreignRules.get(key);
+    public final ResultMapper rulesFor(CountryCode countryCode, ResidenceModel.ResidenceField key) {
+        return countryCode == CountryCode.UKRAINE ? (ResultMapper) ukraineRules.get(key)
+                : (ResultMapper) foreignRules.get(key);
     }
 
     /**
@@ -351,7 +351,7 @@ public final class ResidenceFormHelper {
         KycStepData stepData;
         KycStepData.Residence residence;
         if (data != null && (stepData = data.getStepData()) != null) {
-            residence = stepData.getActualResidence();
+            residence = stepData.getResidence();
         } else {
             residence = null;
         }
@@ -360,7 +360,7 @@ public final class ResidenceFormHelper {
         Country residenceCountry;
         CountryCode countryCode;
         if (residence != null && (residenceCountry = residence.getCountry()) != null) {
-            countryCode = residenceCountry.getIsoCode();
+            countryCode = residenceCountry.getIso();
         } else {
             countryCode = null;
         }
@@ -420,7 +420,7 @@ public final class ResidenceFormHelper {
             boolean streetTypeDisabled = residence.getStreetType() != null;
             Field.SearchableField streetTypeField = new Field.SearchableField(streetType, streetTypeDisabled,
                     isClosed);
-            Field.TextField buildingField = TextFieldFactory.create$default(residence.getBuildingNumber(), false,
+            Field.TextField buildingField = TextFieldFactory.create$default(residence.getBuilding(), false,
                     isClosed, 2, null);
             Field.TextField buildingUnitField = TextFieldFactory.create$default(residence.getBuildingUnit(), false,
                     isClosed, 2, null);
@@ -453,7 +453,7 @@ public final class ResidenceFormHelper {
                     city != null ? city.getRegionName() : null, false, isClosed, 2, null);
             Field.TextField streetField = TextFieldFactory.create$default(residence.getStreet(), false, isClosed, 2,
                     null);
-            Field.TextField buildingField = TextFieldFactory.create$default(residence.getBuildingNumber(), false,
+            Field.TextField buildingField = TextFieldFactory.create$default(residence.getBuilding(), false,
                     isClosed, 2, null);
             Field.TextField apartmentField = TextFieldFactory.create$default(residence.getApartment(), false,
                     isClosed, 2, null);
@@ -478,7 +478,7 @@ public final class ResidenceFormHelper {
             Field.TextField streetField = TextFieldFactory.create$default(
                     residence != null ? residence.getStreet() : null, false, isClosed, 2, null);
             Field.TextField buildingField = TextFieldFactory.create$default(
-                    residence != null ? residence.getBuildingNumber() : null, false, isClosed, 2, null);
+                    residence != null ? residence.getBuilding() : null, false, isClosed, 2, null);
             Field.TextField apartmentField = TextFieldFactory.create$default(
                     residence != null ? residence.getApartment() : null, false, isClosed, 2, null);
             model = new ResidenceModel(step, false, false, countryField, null, null, null, null, buildingField,
@@ -587,7 +587,7 @@ public final class ResidenceFormHelper {
         if (countryItem != null) {
             Country country = KycExtensionsKt.toCountry(countryItem);
             if (country != null) {
-                CountryCode countryCode = country.getIsoCode();
+                CountryCode countryCode = country.getIso();
                 if (countryCode != null) {
                     for (ResidenceModel.ResidenceField fieldType : ResidenceModel.ResidenceField.getEntries()) {
                         Field formField = model.getField(fieldType);
@@ -624,7 +624,7 @@ public final class ResidenceFormHelper {
         model.getSettlement().reset();
         model.getCustomSettlement().reset();
         model.getPostalCode().reset();
-        model.getStreetName().reset();
+        model.getStreet().reset();
         model.getApartment().reset();
         model.getBuilding().reset();
         model.getStreetType().reset();
@@ -642,7 +642,7 @@ public final class ResidenceFormHelper {
      */
     public final void applyCountryRules(ResidenceModel model, CountryCode countryCode) {
         model.getPostalCode().setVisible(isFieldVisible(countryCode, ResidenceModel.ResidenceField.POSTAL_CODE));
-        model.getStreetName().setVisible(isFieldVisible(countryCode, ResidenceModel.ResidenceField.STREET));
+        model.getStreet().setVisible(isFieldVisible(countryCode, ResidenceModel.ResidenceField.STREET));
         model.getApartment().setVisible(isFieldVisible(countryCode, ResidenceModel.ResidenceField.APARTMENT));
         model.getBuilding().setVisible(isFieldVisible(countryCode, ResidenceModel.ResidenceField.BUILDING_NUMBER));
         model.getRegion().setVisible(isFieldVisible(countryCode, ResidenceModel.ResidenceField.REGION));
@@ -671,7 +671,7 @@ public final class ResidenceFormHelper {
             Country country;
             CountryCode oldCountryCode;
             if (countryItem != null && (country = KycExtensionsKt.toCountry(countryItem)) != null) {
-                oldCountryCode = country.getIsoCode();
+                oldCountryCode = country.getIso();
             } else {
                 oldCountryCode = null;
             }
@@ -679,47 +679,40 @@ public final class ResidenceFormHelper {
                 case COUNTRY:
                     // Changing the country may clear every address field and reapply visibility
                     // through the listener. Changing the region may clear the settlement.
-                    model.getCountry().assignCheckedIfNeed(fieldType, data, new CountryChangeListener(model, this));
+                    model.getCountry().assignChecked(fieldType, data, new CountryChangeListener(model, this));
                     break;
                 case REGION:
-                    model.getRegion().assignCheckedIfNeed(fieldType, data, new SettlementChangeListener(model));
+                    model.getRegion().assignChecked(fieldType, data, new SettlementChangeListener(model));
                     break;
                 case SETTLEMENT:
-                    Field.SearchableField.assignCheckedIfNeed$default(model.getSettlement(), fieldType, data, null, 4,
-                            null);
+                    model.getSettlement().assignChecked(fieldType, data, (item, changed) -> kotlin.Unit.INSTANCE);
                     break;
                 case STATE:
-                    Field.SearchableField.assignCheckedIfNeed$default(model.getState(), fieldType, data, null, 4,
-                            null);
+                    model.getState().assignChecked(fieldType, data, (item, changed) -> kotlin.Unit.INSTANCE);
                     break;
                 case STREET_TYPE:
-                    Field.SearchableField.assignCheckedIfNeed$default(model.getStreetType(), fieldType, data, null, 4,
-                            null);
+                    model.getStreetType().assignChecked(fieldType, data, (item, changed) -> kotlin.Unit.INSTANCE);
                     break;
                 case CUSTOM_SETTLEMENT:
-                    Field.TextField.assignCheckedIfNeed$default(model.getCustomSettlement(), fieldType, data, null, 4,
-                            null);
+                    model.getCustomSettlement().assignChecked(fieldType, data, text -> kotlin.Unit.INSTANCE);
                     break;
                 case POSTAL_CODE:
-                    Field.TextField.assignCheckedIfNeed$default(model.getPostalCode(), fieldType, data, null, 4,
-                            null);
+                    model.getPostalCode().assignChecked(fieldType, data, text -> kotlin.Unit.INSTANCE);
                     break;
                 case STREET:
-                    Field.TextField.assignCheckedIfNeed$default(model.getStreetName(), fieldType, data, null, 4,
-                            null);
+                    model.getStreet().assignChecked(fieldType, data, text -> kotlin.Unit.INSTANCE);
                     break;
                 case BUILDING_NUMBER:
-                    Field.TextField.assignCheckedIfNeed$default(model.getBuilding(), fieldType, data, null, 4, null);
+                    model.getBuilding().assignChecked(fieldType, data, text -> kotlin.Unit.INSTANCE);
                     break;
                 case BUILDING_UNIT:
-                    Field.TextField.assignCheckedIfNeed$default(model.getBuildingUnit(), fieldType, data, null, 4,
-                            null);
+                    model.getBuildingUnit().assignChecked(fieldType, data, text -> kotlin.Unit.INSTANCE);
                     break;
                 case APARTMENT:
-                    Field.TextField.assignCheckedIfNeed$default(model.getApartment(), fieldType, data, null, 4, null);
+                    model.getApartment().assignChecked(fieldType, data, text -> kotlin.Unit.INSTANCE);
                     break;
                 case ROOM:
-                    Field.TextField.assignCheckedIfNeed$default(model.getRoom(), fieldType, data, null, 4, null);
+                    model.getRoom().assignChecked(fieldType, data, text -> kotlin.Unit.INSTANCE);
                     break;
                 // Field types without a case assign nothing, but validation is still recomputed.
                 default:
@@ -729,7 +722,7 @@ public final class ResidenceFormHelper {
             if (newCountryItem != null) {
                 Country newCountry = KycExtensionsKt.toCountry(newCountryItem);
                 if (newCountry != null) {
-                    newCountryCode = newCountry.getIsoCode();
+                    newCountryCode = newCountry.getIso();
                 }
             }
             // The flag compares ISO codes before and after the update, so going from no country to

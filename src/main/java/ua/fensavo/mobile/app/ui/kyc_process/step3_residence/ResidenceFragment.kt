@@ -13,11 +13,11 @@ import javax.inject.Inject
 import app.ixvetor.findKycActivity
 import app.ixvetor.toCountry
 import logging.AppLogger
-import navigation.NavIntentObserverDelegate
+import challenge.ScreenObserverBinder
 import app.scroll.NestedScrollBottomDetector
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.model.common.refs.CountryType
+import ua.fensavo.mobile.app.core.model.common.refs.CountryCode as CountryType
 import ua.fensavo.mobile.app.core.model.common.refs.StreetType
 import ua.fensavo.mobile.app.core.model.common.search.CountriesSearchOptions
 import ua.fensavo.mobile.app.core.model.common.search.RegionsSearchOptions
@@ -39,7 +39,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
     private val viewModel by viewModels<ResidenceViewModel>()
 
     @Inject
-    lateinit var navIntentObserver: NavIntentObserverDelegate
+    lateinit var navIntentObserver: ScreenObserverBinder
     private var scrollHandler: NestedScrollBottomDetector? = null
     /**
      * True only while onModelUpdated pushes model values into the views. Text watchers and picker
@@ -61,7 +61,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
     }
 
     private fun FragmentReKyc3ResidenceBinding.unbindTextWatchers() {
-        postalNumberTextInputView.setTextChangedListener(null)
+        postalNumberInputView.setTextChangedListener(null)
         streetInputView.setTextChangedListener(null)
         buildingNumberInputView.setTextChangedListener(null)
         buildingUnitInputView.setTextChangedListener(null)
@@ -71,7 +71,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
     }
 
     private fun FragmentReKyc3ResidenceBinding.bindTextWatchers() {
-        postalNumberTextInputView.setTextChangedListener(createTextWatcher(POSTAL_CODE))
+        postalNumberInputView.setTextChangedListener(createTextWatcher(POSTAL_CODE))
         streetInputView.setTextChangedListener(createTextWatcher(STREET))
         buildingNumberInputView.setTextChangedListener(createTextWatcher(BUILDING_NUMBER))
         buildingUnitInputView.setTextChangedListener(createTextWatcher(BUILDING_UNIT))
@@ -98,8 +98,8 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
 
         viewModel.observeSteps(viewLifecycleOwner)
         viewModel.modelLiveData.observe(viewLifecycleOwner, this@ResidenceFragment::onModelUpdated)
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, EventObserver(this@ResidenceFragment::onStreetTypesDataChanged))
-        navIntentObserver.observe(fragment = this@ResidenceFragment, observer = viewModel)
+        viewModel.streetTypes.observe(viewLifecycleOwner, EventObserver(this@ResidenceFragment::onStreetTypesDataChanged))
+        navIntentObserver.observe(this@ResidenceFragment, viewModel)
     }
 
     private fun scrollToBottom() {
@@ -107,7 +107,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
     }
 
     private fun reloadData() {
-        viewModel.loadData()
+        viewModel.loadItems()
     }
 
     /**
@@ -155,23 +155,23 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
         if (model == null) return@bindWith
         // Errors are refreshed on every update, even when isSkippBinding later skips writing
         // values into the views.
-        countryPickerButton.setError(field = model.getFieldText(context, COUNTRY))
-        regionPickerButton.setError(field = model.getFieldText(context, REGION))
-        statePickerButton.setError(field = model.getFieldText(context, STATE))
-        settlementPickerButton.setError(field = model.getFieldText(context, SETTLEMENT))
-        customSettlementInputView.setError(field = model.getFieldText(context, CUSTOM_SETTLEMENT))
-        streetInputView.setError(field = model.getFieldText(context, STREET))
-        streetTypePickerButton.setError(field = model.getFieldText(context, STREET_TYPE))
-        postalNumberTextInputView.setError(field = model.getFieldText(context, POSTAL_CODE))
-        apartmentInputView.setError(field = model.getFieldText(context, APARTMENT))
-        buildingNumberInputView.setError(field = model.getFieldText(context, BUILDING_NUMBER))
-        buildingUnitInputView.setError(field = model.getFieldText(context, BUILDING_UNIT))
-        roomInputView.setError(field = model.getFieldText(context, ROOM))
+        countryPickerButton.error = model.getFieldText(context, COUNTRY)
+        regionPickerButton.error = model.getFieldText(context, REGION)
+        statePickerButton.error = model.getFieldText(context, STATE)
+        settlementPickerButton.error = model.getFieldText(context, SETTLEMENT)
+        customSettlementInputView.error = model.getFieldText(context, CUSTOM_SETTLEMENT)
+        streetInputView.error = model.getFieldText(context, STREET)
+        streetTypePickerButton.error = model.getFieldText(context, STREET_TYPE)
+        postalNumberInputView.error = model.getFieldText(context, POSTAL_CODE)
+        apartmentInputView.error = model.getFieldText(context, APARTMENT)
+        buildingNumberInputView.error = model.getFieldText(context, BUILDING_NUMBER)
+        buildingUnitInputView.error = model.getFieldText(context, BUILDING_UNIT)
+        roomInputView.error = model.getFieldText(context, ROOM)
 
         // Handled before the skip check, so input type and length limits follow a country type
         // change even when values are not rebound.
         if (model.isCountryTypeChanged) {
-            onCountryTypeChanged(countryType = model.country.value?.toCountry()?.countryType)
+            onCountryTypeChanged(countryType = model.country.value?.toCountry()?.iso)
         }
         if (model.isSkippBinding) return@bindWith
 
@@ -189,7 +189,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
         customSettlementInputView.bindField(field = model.customSettlement)
         streetInputView.bindField(field = model.street)
         streetTypePickerButton.bindField(field = model.streetType)
-        postalNumberTextInputView.bindField(field = model.postalCode)
+        postalNumberInputView.bindField(field = model.postalCode)
         apartmentInputView.bindField(field = model.apartment)
         buildingNumberInputView.bindField(field = model.building)
         buildingUnitInputView.bindField(field = model.buildingUnit)
@@ -207,7 +207,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
             CountryType.UKRAINE -> InputType.TYPE_CLASS_NUMBER
             else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         }
-        bindWith { postalNumberTextInputView.setInputType(inputType) }
+        bindWith { postalNumberInputView.setInputType(inputType) }
     }
 
     private fun applyLengthFilters() = bindWith {
@@ -219,7 +219,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
         val apartmentMaxLength = viewModel.resolveRefId(APARTMENT)
         val roomMaxLength = viewModel.resolveRefId(ROOM)
 
-        postalNumberTextInputView.setFilters(InputFilter.LengthFilter(postalCodeMaxLength))
+        postalNumberInputView.setFilters(InputFilter.LengthFilter(postalCodeMaxLength))
         customSettlementInputView.setFilters(InputFilter.LengthFilter(settlementMaxLength))
         streetInputView.setFilters(InputFilter.LengthFilter(streetMaxLength))
         buildingNumberInputView.setFilters(InputFilter.LengthFilter(buildingMaxLength))
@@ -231,16 +231,12 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
     private fun onStreetTypesDataChanged(items: List<StreetType>) {
         // An empty list shows an error instead of a picker with nothing to choose.
         if (items.isEmpty()) {
-            showFragmentError(
-                fragment = this,
-                code = "025",
-                abbr = "PK_STR"
-            )
+            showFragmentError("025", "PK_STR")
         } else {
             PickerBottomSheetDialogFragment.newInstance(
-                titleResId = R.string.title_select_street_type,
-                elements = items,
-                onElementSelected = {
+                titleRes = R.string.title_select_street_type,
+                items = items,
+                onItemClickListener = {
                     if (updatingModel.not()) viewModel.onFieldChanged(STREET_TYPE, it)
                 }
             ).addDialogFragment(childFragmentManager)
@@ -257,7 +253,7 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
             // Limits are resolved again so they match the new country type rather than the values
             // set in bindViews.
             applyLengthFilters()
-            postalNumberTextInputView.run {
+            postalNumberInputView.run {
                 // Focus moves only when the postal field is shown, so a hidden field never takes
                 // focus.
                 if (isVisible) requestFocus()
@@ -269,10 +265,10 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
         AppLogger.logger.debug("showPickerDialog[$field]")
         val dialog: SearchDataPickerDialogFragment = when (field) {
             COUNTRY -> SearchDataPickerDialogFragment.newInstance(
-                query = CountriesSearchOptions(),
-                searchHintResId = R.string.hint_enter_countrys_name,
-                notFoundErrorResId = R.string.error_countries_not_found,
-                onSelected = {
+                options = CountriesSearchOptions(),
+                titleResId = R.string.hint_enter_countrys_name,
+                emptyTextResId = R.string.error_countries_not_found,
+                onItemClickListener = {
                     if (updatingModel.not()) viewModel.onFieldChanged(field, it)
                 }
             )
@@ -281,10 +277,10 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
                 // country.
                 val countryUid: String? = viewModel.modelLiveData.value?.country?.value?.uid
                 SearchDataPickerDialogFragment.newInstance(
-                    query = RegionsSearchOptions(countryId = countryUid),
-                    searchHintResId = R.string.title_search_state,
-                    notFoundErrorResId = R.string.error_state_not_found,
-                    onSelected = {
+                    options = RegionsSearchOptions(countryId = countryUid),
+                    titleResId = R.string.title_search_state,
+                    emptyTextResId = R.string.error_state_not_found,
+                    onItemClickListener = {
                         if (updatingModel.not()) viewModel.onFieldChanged(field, it)
                     }
                 )
@@ -292,10 +288,10 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
             REGION -> {
                 val countryUid: String? = viewModel.modelLiveData.value?.country?.value?.uid
                 SearchDataPickerDialogFragment.newInstance(
-                    query = RegionsSearchOptions(countryId = countryUid),
-                    searchHintResId = R.string.sep4recipientrecipientAddressregion_searchplaceholder,
-                    notFoundErrorResId = R.string.error_region_not_found,
-                    onSelected = {
+                    options = RegionsSearchOptions(countryId = countryUid),
+                    titleResId = R.string.sep4recipientrecipientAddressregion_searchplaceholder,
+                    emptyTextResId = R.string.error_region_not_found,
+                    onItemClickListener = {
                         if (updatingModel.not()) viewModel.onFieldChanged(field, it)
                     }
                 )
@@ -304,10 +300,10 @@ class ResidenceFragment : Hilt_ResidenceFragment(R.layout.fragment_re_kyc_3_resi
                 // Settlements are scoped by the chosen region, not by the country.
                 val regionUid: String? = viewModel.modelLiveData.value?.region?.value?.uid
                 SearchDataPickerDialogFragment.newInstance(
-                    query = SettlementsSearchOptions(regionId = regionUid),
-                    searchHintResId = R.string.title_search_settlement_address,
-                    notFoundErrorResId = R.string.error_city_not_found,
-                    onSelected = {
+                    options = SettlementsSearchOptions(regionId = regionUid),
+                    titleResId = R.string.title_search_settlement_address,
+                    emptyTextResId = R.string.error_city_not_found,
+                    onItemClickListener = {
                         if (updatingModel.not()) viewModel.onFieldChanged(field, it)
                     }
                 )

@@ -391,9 +391,9 @@ public final class ResidenceModel extends BaseStepModel {
         /**
          * Built once from values() so that getEntries returns the same list on every call.
          */
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries<ResidenceField> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EnumEntries getEntries() {
+        public static EnumEntries<ResidenceField> getEntries() {
             return $ENTRIES;
         }
 

@@ -17,6 +17,7 @@ import app.kyc.refdata.StreetTypesRepository
 import app.request.retry.Result
 import ua.fensavo.mobile.app.core.model.common.refs.Country
 import ua.fensavo.mobile.app.core.model.common.refs.CountryCode
+import ua.fensavo.mobile.app.core.model.common.refs.StreetType
 import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceModel.ResidenceField
 
 class ResidenceViewModel @Inject constructor(
@@ -68,7 +69,7 @@ class ResidenceViewModel @Inject constructor(
     fun resolveRefId(type: ResidenceField): Int {
         // With no country chosen, a null ISO code is passed to maxLength.
         val country = stateLiveData.value?.country?.value?.toCountry()
-        return manager.maxLength(country?.isoCode, type)
+        return manager.maxLength(country?.iso, type)
     }
 
     override fun createInitialState(): ResidenceModel {
@@ -98,7 +99,7 @@ class ResidenceViewModel @Inject constructor(
     fun onFieldChanged(type: ResidenceField, data: Any) {
         updateField(type, data)
         // Street types are preloaded once Ukraine is chosen as the country.
-        if (type == ResidenceField.COUNTRY && (data as? Country)?.isoCode == CountryCode.UKRAINE) {
+        if (type == ResidenceField.COUNTRY && (data as? Country)?.iso == CountryCode.UKRAINE) {
             // This check only avoids starting a second fetch. With reset = true the list is cached
             // but not published here.
             if (this.items.isNullOrEmpty()) {

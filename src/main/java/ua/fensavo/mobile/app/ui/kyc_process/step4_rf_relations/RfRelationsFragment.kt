@@ -55,7 +55,7 @@ class RfRelationsFragment :
             hasRelationsView.bindRow(HAS_RELATIONS)
 
             buttonsView.setUp(viewLifecycleOwner, scrollView, nestedScrollBottomSpace)
-            buttonsView.disableWhenOverlaid = true
+            buttonsView.setDisableWhenOverlaid(true)
             // Declining does not call the view model directly. confirmQuestionnaire(false) runs
             // only from the dialog's callback, and the dialog is built with cancelable = false.
             buttonsView.setOnNegativeButtonSingleClickListener {
@@ -76,14 +76,13 @@ class RfRelationsFragment :
 
     private fun showConfirmationDialog() {
         showAlertDialog(
-            titleResId = R.string.onboardingkycconditions_2pop_uptitle,
-            textNegativeResId = R.string.buttoncancel,
-            textPositiveResId = R.string.buttonagree,
-            emojiResId = R.drawable.ic_dimens_card_emoji_handshake,
-            cancelable = false
-        ) {
-            viewModel.confirmQuestionnaire(false)
-        }
+            titleRes = R.string.onboardingkycconditions_2pop_uptitle,
+            negativeRes = R.string.buttoncancel,
+            positiveRes = R.string.buttonagree,
+            iconRes = R.drawable.ic_dimens_card_emoji_handshake,
+            cancelable = false,
+            positiveAction = { viewModel.confirmQuestionnaire(false) }
+        )
     }
 
     fun getFieldType(type: QuestionType): BannerEmoji {

@@ -51,12 +51,12 @@ class SurroundIdFragment : Hilt_SurroundIdFragment(R.layout.fragment_re_kyc_4_su
         bindingRef.progressTextView.text = model.processStep?.formatProgress()
 
         // Update field visibility from the model
-        setFieldVisibility(bindingRef.privateEntrepreneurQuestionView, model.privateEntrepreneur)
-        setFieldVisibility(bindingRef.outsideUkraineTaxesQuestionView, model.outsideUkraineTaxes)
-        setFieldVisibility(bindingRef.hasControllerQuestionView, model.hasController)
-        setFieldVisibility(bindingRef.hasTrustedPersonQuestionView, model.hasTrustedPerson)
-        setFieldVisibility(bindingRef.hasUSAResidenceQuestionView, model.hasUsaResidence)
-        setFieldVisibility(bindingRef.hasCABankRelationsQuestionView, model.hasCaBankRelations)
+        setFieldVisibility(bindingRef.privateEntrepreneurQuestion, model.privateEntrepreneur)
+        setFieldVisibility(bindingRef.outsideUkraineTaxesQuestion, model.outsideUkraineTaxes)
+        setFieldVisibility(bindingRef.hasControllerQuestion, model.hasController)
+        setFieldVisibility(bindingRef.hasTrustedPersonQuestion, model.trustedPerson)
+        setFieldVisibility(bindingRef.hasUSAResidenceQuestion, model.hasUSAResidence)
+        setFieldVisibility(bindingRef.hasCABankRelationsQuestion, model.hasCABankRelations)
     }
 
     override fun onResume() {
@@ -74,12 +74,12 @@ class SurroundIdFragment : Hilt_SurroundIdFragment(R.layout.fragment_re_kyc_4_su
         navIntentObserver.observe(this, viewModel)
 
         // Initialize UI components for each condition
-        bindQuestion(bindingRef.privateEntrepreneurQuestionView, FieldKey.PRIVATE_ENTREPRENEUR)
-        bindQuestion(bindingRef.outsideUkraineTaxesQuestionView, FieldKey.OUTSIDE_UKRAINE_TAXES)
-        bindQuestion(bindingRef.hasControllerQuestionView, FieldKey.HAS_CONTROLLER)
-        bindQuestion(bindingRef.hasTrustedPersonQuestionView, FieldKey.HAS_TRUSTED_PERSON)
-        bindQuestion(bindingRef.hasUSAResidenceQuestionView, FieldKey.HAS_USA_RESIDENCE)
-        bindQuestion(bindingRef.hasCABankRelationsQuestionView, FieldKey.HAS_CA_BANK_RELATIONS)
+        bindQuestion(bindingRef.privateEntrepreneurQuestion, FieldKey.PRIVATE_ENTREPRENEUR)
+        bindQuestion(bindingRef.outsideUkraineTaxesQuestion, FieldKey.OUTSIDE_UKRAINE_TAXES)
+        bindQuestion(bindingRef.hasControllerQuestion, FieldKey.HAS_CONTROLLER)
+        bindQuestion(bindingRef.hasTrustedPersonQuestion, FieldKey.HAS_TRUSTED_PERSON)
+        bindQuestion(bindingRef.hasUSAResidenceQuestion, FieldKey.HAS_USA_RESIDENCE)
+        bindQuestion(bindingRef.hasCABankRelationsQuestion, FieldKey.HAS_CA_BANK_RELATIONS)
 
         // Action buttons
         bindingRef.buttonsView.setUp(
@@ -109,11 +109,11 @@ class SurroundIdFragment : Hilt_SurroundIdFragment(R.layout.fragment_re_kyc_4_su
         // submits false; cancel submits nothing.
         showAlertDialog(
             titleRes = R.string.onboardingkycconditions_2pop_uptitle,
-            negativeButtonRes = R.string.buttoncancel,
-            positiveButtonRes = R.string.buttonagree,
+            negativeRes = R.string.buttoncancel,
+            positiveRes = R.string.buttonagree,
             iconRes = 2131231591,
-            isCancelable = false,
-            onPositiveClick = { viewModel.confirmQuestionnaire(false) }
+            cancelable = false,
+            positiveAction = { viewModel.confirmQuestionnaire(false) }
         )
     }
 

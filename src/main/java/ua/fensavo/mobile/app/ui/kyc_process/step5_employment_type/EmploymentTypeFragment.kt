@@ -11,6 +11,7 @@ import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import employment.ui.EmploymentListAdapter
 import javax.inject.Inject
+import kyc.employmenttype.EmploymentTypeModel
 import ua.fensavo.mobile.app.R
 import app.ui.binding5.ReKycEmploymentTypeBinding as FragmentReKyc5EmploymentTypeBinding
 
@@ -63,7 +64,7 @@ class EmploymentTypeFragment : Hilt_EmploymentTypeFragment(R.layout.fragment_re_
         AppLogger.logger.info("onModelUpdated: $model")
         // Runs before the skip check, so the button still tracks the selection when the list is
         // not rebound. A null model disables it.
-        binding.nextButton.setEnabledWithDefaultType(isEnabled = model?.selectedEmploymentType != null)
+        binding.nextButton.setEnabledFor(isEnabled = model?.selectedEmploymentType != null)
         // shouldSkipBinding leaves the current list items untouched.
         if (model == null || model.shouldSkipBinding) return
         adapter.updateItems(model.buildItems())

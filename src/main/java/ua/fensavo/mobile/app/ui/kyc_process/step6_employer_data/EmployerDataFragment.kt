@@ -96,7 +96,7 @@ class EmployerDataFragment : Hilt_EmployerDataFragment(R.layout.fragment_re_kyc_
                 viewModel.proceedToNextStep()
             }
             addSecondOrganisationButton.setOnClick { viewModel.addSecondOrganisation() }
-            closeSecondOrganisationButton.setOnClick { viewModel.closeSecondOrganisation() }
+            closeSecondOrganisationButton.setOnClick { viewModel.removeSecondOrganisation() }
 
             jalmeDorView.setOnClickListener { viewModel.launchPositionCategoriesLoad() }
             organisationFieldPickerView.setOnClickListener { viewModel.searchOrLoadFields() }

@@ -25,9 +25,7 @@ import app.questionnaire.EmploymentType;
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType;
-import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary$EmploymentItem;
-import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary$PositionCategory;
-import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary$WorkingField;
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData;
@@ -52,7 +50,7 @@ public final class EmployerStepMapper {
     public final EmployerDataModel toEmployerStepState(NextIxveTorData nextIxveTorData) {
         KycStepData stepData;
         KycStepData.EmployerData employerData;
-        KycDictionary$EmploymentItem employmentItem;
+        KycDictionary.EmploymentItem employmentItem;
         EmploymentType employmentTypeType3;
         if (nextIxveTorData != null && (stepData = nextIxveTorData.getStepData()) != null
                 && (employerData = stepData.getEmployerData()) != null
@@ -75,13 +73,13 @@ public final class EmployerStepMapper {
         KycStepData.Employer secondEmployer;
         if (nextIxveTorData != null && (stepData3 = nextIxveTorData.getStepData()) != null
                 && (employerData3 = stepData3.getEmployerData()) != null) {
-            secondEmployer = employerData3.getSecondEmployer();
+            secondEmployer = employerData3.getAdditionalEmployer();
         } else {
             secondEmployer = null;
         }
         KycStepData stepData4;
         KycStepData.EmployerData employerData4;
-        KycDictionary$EmploymentItem kycDictionary$EmploymentItem;
+        KycDictionary.EmploymentItem kycDictionary$EmploymentItem;
         if (nextIxveTorData != null && (stepData4 = nextIxveTorData.getStepData()) != null
                 && (employerData4 = stepData4.getEmployerData()) != null) {
             kycDictionary$EmploymentItem = employerData4.getEmploymentType();
@@ -93,16 +91,16 @@ public final class EmployerStepMapper {
         IndustryType industryType = (kycDictionary$EmploymentItem != null ? kycDictionary$EmploymentItem.getType() : null)
                 == EmploymentType.MILITARY ? IndustryType.ARMY : null;
         KycStepData.Employer.Position position;
-        KycDictionary$PositionCategory kycDictionary$PositionCategory;
+        KycDictionary.PositionCategory kycDictionary$PositionCategory;
         if (majorEmployer != null && (position = majorEmployer.getPosition()) != null) {
-            kycDictionary$PositionCategory = new KycDictionary$PositionCategory(position);
+            kycDictionary$PositionCategory = new KycDictionary.PositionCategory(position);
         } else {
             kycDictionary$PositionCategory = null;
         }
         KycStepData.Employer.OrganisationField organisationFormField;
-        KycDictionary$WorkingField kycDictionary$WorkingField;
+        KycDictionary.WorkingField kycDictionary$WorkingField;
         if (majorEmployer != null && (organisationFormField = majorEmployer.getOrganisationField()) != null) {
-            kycDictionary$WorkingField = new KycDictionary$WorkingField(organisationFormField);
+            kycDictionary$WorkingField = new KycDictionary.WorkingField(organisationFormField);
         } else {
             kycDictionary$WorkingField = null;
         }
@@ -215,16 +213,16 @@ public final class EmployerStepMapper {
 
         IxveTorStep procStep = employerDataModel.getProcessStep();
         IxveTorStep ixveTorStep = new IxveTorStep(procStep != null ? procStep.getType() : null, null, null);
-        KycDictionary$EmploymentItem employmentType = employerDataModel.getEmploymentItem();
-        KycDictionary$EmploymentItem selected = employerDataModel.getEmploymentItem();
+        KycDictionary.EmploymentItem employmentType = employerDataModel.getEmploymentItem();
+        KycDictionary.EmploymentItem selected = employerDataModel.getEmploymentItem();
         SearchableItem positionValue = employerDataModel.getPositionField().getValue();
         String secondOrganisationName = employerDataModel.getSecondOrganisationNameField().getText();
         // The position is sent by uid only. The institution name replaces the organisation name
         // only for STUDENT, and a missing employment type sends the organisation name. A second
         // employer is sent whenever its text is non-null, whatever the field's visibility.
         // setSecondJobVisibility nulls that text, which is what drops it.
-        KycStepData.EmployerData employerDat = new KycStepData.EmployerData(employmentType, new KycStepData.Employer(positionValue != null ? new KycStepData.Employer.Position(positionValue.getUid(), null, 2, null) : null,
-                (selected != null ? selected.getType() : null) != EmploymentType.STUDENT ? employerDataModel.getOrganisationNameField().getText() : employerDataModel.getInstitutionNameField().getText(), value != null ? KycExtensionsKt.toOrganisationField(value) : null), (secondOrganisationName != null) ? new KycStepData.Employer(null, secondOrganisationName, null, 5, null)
+        KycStepData.EmployerData employerDat = new KycStepData.EmployerData(employmentType, new KycStepData.Employer(positionValue != null ? new KycStepData.Employer.Position(positionValue.getUid(), null) : null,
+                (selected != null ? selected.getType() : null) != EmploymentType.STUDENT ? employerDataModel.getOrganisationNameField().getText() : employerDataModel.getInstitutionNameField().getText(), value != null ? KycExtensionsKt.toOrganisationField(value) : null), (secondOrganisationName != null) ? new KycStepData.Employer(null, secondOrganisationName, null)
                 : null);
         return new NextIxveTorData(ixveTorStep, new KycStepData(null, null, null, null, null, null, null, employerDat, null, null, null));
     }
@@ -250,7 +248,7 @@ public final class EmployerStepMapper {
                             // Read the previous category before it is overwritten below, since the
                             // check further down compares against it.
                             IndustryType industryType = employerStepState.getCurrentCategoryType();
-                            KycDictionary$PositionCategory kycDictionary$PositionCategory = searchableItem instanceof KycDictionary$PositionCategory ? (KycDictionary$PositionCategory) searchableItem : null;
+                            KycDictionary.PositionCategory kycDictionary$PositionCategory = searchableItem instanceof KycDictionary.PositionCategory ? (KycDictionary.PositionCategory) searchableItem : null;
                             Occupation2 typeEnum = kycDictionary$PositionCategory != null ? kycDictionary$PositionCategory.getTypeEnum() : null;
                             // Derives the industry from the selected position category
                             IndustryType type = null;
@@ -282,7 +280,7 @@ public final class EmployerStepMapper {
                             // previous one. Choosing an unmapped occupation keeps the existing
                             // selection.
                             if (z && employerStepState.getCurrentCategoryType() != null && industryType != employerStepState.getCurrentCategoryType()) {
-                                employerStepState.getOrganisationFieldField().setItem(null);
+                                employerStepState.getOrganisationFieldField().setValue(null);
                             }
                             // After any position callback the organisation field is shown, even
                             // for a student.

@@ -45,10 +45,7 @@ class FinancialStateFragment : Hilt_FinancialStateFragment(R.layout.fragment_re_
       recyclerView.adapter = adapter
 
       nextButton.setSingleOnClickListener { viewModel.proceedToNextStep() }
-      nextButton.setUp(
-        lifecycleOwner = viewLifecycleOwner,
-        scrollObserver = BottomScrollObserver(recyclerView)
-      )
+      nextButton.setUp(viewLifecycleOwner, BottomScrollObserver(recyclerView))
 
       adapter.run {
         setTitleInfoListener(viewModel::onTitleInfoClicked)
@@ -72,7 +69,7 @@ class FinancialStateFragment : Hilt_FinancialStateFragment(R.layout.fragment_re_
       AppLogger.debug("onModelUpdated: $model")
 
       // A null model or any result other than FullFilled keeps the button disabled.
-      nextButton.setEnabledWithDefaultType(
+      nextButton.setEnabledFor(
         isEnabled = model?.validationResult == ValidationResult.FullFilled
       )
 

@@ -63,9 +63,9 @@ class MoneySourceFragment : Hilt_MoneySourceFragment(R.layout.fragment_re_kyc_8_
 
         binding?.run {
             sourceViews = listOf(
-                sourceView1, sourceView2, sourceView3, sourceView4, sourceView5,
-                sourceView6, sourceView7, sourceView8, sourceView9, sourceView10,
-                sourceView11, sourceView12, sourceView13, sourceView14, sourceView15
+                sourceItem1, sourceItem2, sourceItem3, sourceItem4, sourceItem5,
+                sourceItem6, sourceItem7, sourceItem8, sourceItem9, sourceItem10,
+                sourceItem11, sourceItem12, sourceItem13, sourceItem14, sourceItem15
             )
 
             navIntentObserver.observe(this@MoneySourceFragment, viewModel)
@@ -90,7 +90,7 @@ class MoneySourceFragment : Hilt_MoneySourceFragment(R.layout.fragment_re_kyc_8_
             isBinding = true
 
             // binding general
-            nextButton.setEnabledWithDefaultType(isEnabled = model.areAllStatesResolved())
+            nextButton.setEnabledFor(isEnabled = model.areAllStatesResolved())
 
             progressText.text = model.processStep?.formatProgress()
 
@@ -130,10 +130,10 @@ class MoneySourceFragment : Hilt_MoneySourceFragment(R.layout.fragment_re_kyc_8_
         // A slot that was just hidden keeps no listeners rebound.
         source ?: return
 
-        setSourceVisibility(item, source.isChecked)
+        setSourceVisibility(item, source.isChecked())
 
         item.switchView.text = source.name ?: "?"
-        item.switchView.isChecked = source.isChecked
+        item.switchView.isChecked = source.isChecked()
         // Field visibility follows the switch even during binding; only the view model update is
         // suppressed.
         item.switchView.setOnCheckedChangeListener { _, isChecked ->
@@ -142,7 +142,7 @@ class MoneySourceFragment : Hilt_MoneySourceFragment(R.layout.fragment_re_kyc_8_
                 viewModel.updateField(source.source, MoneySourceModel.MoneySourceField.ENABLED_TRIGGER, isChecked)
         }
 
-        item.countInputView.setText(source.sourceAnnualIncomeCount?.toString())
+        item.countInputView.setText(source.annualIncomeCount?.toString())
         // Int.MAX_VALUE has 10 digits, so the length filter keeps input within the same digit
         // count the value filter checks.
         item.countInputView.setFilters(MaxValueFilter(Int.MAX_VALUE), InputFilter.LengthFilter(10))
@@ -166,8 +166,8 @@ class MoneySourceFragment : Hilt_MoneySourceFragment(R.layout.fragment_re_kyc_8_
      */
     private fun showErrors(sourceItem: CompoundSwitchTextInfoBinding, state: MoneySourceState?) {
 
-        sourceItem.countInputView.setError(state?.annualIncomeCountState?.describe(requireContext()))
+        sourceItem.countInputView.setErrorText(state?.annualIncomeCountState?.describe(requireContext()))
 
-        sourceItem.amountInputView.setError(state?.annualIncomeAmountState?.describe(requireContext()))
+        sourceItem.amountInputView.setErrorText(state?.annualIncomeAmountState?.describe(requireContext()))
     }
 }

@@ -51,7 +51,7 @@ public final class MoneySourceMapper {
         public final void apply(CharSequence it) {
             n_2.f(it, "it");
             this.$updated.setSkipBinding(true);
-            this.$source.setSourceAnnualIncomeCount(yl.n_2.m(it.toString()));
+            this.$source.setAnnualIncomeCount(yl.n_2.m(it.toString()));
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class MoneySourceMapper {
         if (!source.isChecked()) {
             return null;
         }
-        return new MoneySourceState(index, source.getSource(), this.annualIncomeCountField.validate(source.getSourceAnnualIncomeCount()), this.annualIncomeAmountField.validate(source.getSourceAnnualIncomeAmount()));
+        return new MoneySourceState(index, source.getSource(), this.annualIncomeCountField.validate(source.getAnnualIncomeCount()), this.annualIncomeAmountField.validate(source.getSourceAnnualIncomeAmount()));
     }
 
     public final NextIxveTorData buildNextProcessData(MoneySourceModel model) {
@@ -134,7 +134,11 @@ public final class MoneySourceMapper {
         ArrayList arrayList2 = new ArrayList(o_2.v(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(MoneySource.copy$default((MoneySource) it.next(), null, null, null, null, null, 30, null));
+            // Sent without its name; the other fields as they are.
+            MoneySource checked = (MoneySource) it.next();
+            MoneySource sent = new MoneySource(null, checked.getSource(), checked.getAnnualIncomeCount(), null, checked.isChecked);
+            sent.setSourceAnnualIncomeAmount(checked.getSourceAnnualIncomeAmount());
+            arrayList2.add(sent);
         }
         IxveTorStep component1 = model.component1();
         return new NextIxveTorData(new IxveTorStep(component1 != null ? component1.getType() : null, null, null), new KycStepData(null, null, null, null, null, null, null, null, null, arrayList2, null));
@@ -148,7 +152,7 @@ public final class MoneySourceMapper {
         }
         Iterable<MoneySource> iterable2 = iterable;
         for (MoneySource moneySource : iterable2) {
-            moneySource.setChecked((moneySource.getSourceAnnualIncomeAmount() == null && moneySource.getSourceAnnualIncomeCount() == null) ? false : true);
+            moneySource.setChecked((moneySource.getSourceAnnualIncomeAmount() == null && moneySource.getAnnualIncomeCount() == null) ? false : true);
         }
         int capacity = n0_2.d(o_2.v(iterable2, 10));
         if (capacity < 16) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.FragmentReKyc9ConfirmBinding
-import extensions.bindTriggerField
+import ui.bindTriggerField
 import app.ui.util2.setOnClick
 import javax.inject.Inject
 import app.ixvetor.findKycActivity
@@ -73,7 +73,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(R.layout.fragment_re_kyc_9_confirm)
         // current values.
         if (model != null && !model.skippBinding) {
             // Shows "-" when the model has no process step.
-            binding.progressView.text = model.processStep?.formatProgress() ?: "-"
+            binding.progressTextView.text = model.processStep?.formatProgress() ?: "-"
             binding.agreeAccuracyInfoCheckBox.bindTriggerField(model.agreeAccuracyInfo)
             binding.agreeCustomerMemoCheckBox.bindTriggerField(model.agreeCustomerMemo)
         }

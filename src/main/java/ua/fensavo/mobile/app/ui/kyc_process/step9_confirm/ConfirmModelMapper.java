@@ -33,10 +33,10 @@ public final class ConfirmModelMapper {
          model.setSkippBinding(true);
          switch (type) {
          case AGREE_ACCURACY_INFO:
-            model.getAgreeAccuracyInfo().setFlag(checked);
+            model.getAgreeAccuracyInfo().setValue(checked);
             break;
          case AGREE_CUSTOMER_MEMO:
-            model.getAgreeCustomerMemo().setFlag(checked);
+            model.getAgreeCustomerMemo().setValue(checked);
             break;
          default:
             break;

@@ -4,7 +4,7 @@ import kycstep.StepController as BaseController
 import kycstep.BaseStepViewModel as BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kyc.KycStepType
+import app.questionnaire.QuestionnaireStep as KycStepType
 import app.kyc.IxveTorRepository
 import logging.AppLogger
 import challenge.ScreenEventDispatcher
@@ -23,12 +23,12 @@ class ConfirmViewModel @Inject constructor(
      */
     override fun createInitialModel(): ConfirmModel = ixveTorUseCase.getStepOrNull(KycStepType.RULES_ACCEPT).also { goNextStep(it?.step) }.let { manager.createModel(it?.step) }
 
-    fun onConfirmClicked() = proceed(manager.toNextProcessData(mutableModelLiveData().f()), "RKC_ST9")
+    fun onConfirmClicked() = proceed(manager.toNextProcess(mutableModelLiveData().value), "RKC_ST9")
 
     fun updateField(type: ConfirmModel.AgreementType, isChecked: Boolean) {
         AppLogger.debug(">> updateField[$type]: $isChecked")
         // The mapper's result for this agreement becomes the new model value.
-        mutableModelLiveData().q(manager.updateAgreement(mutableModelLiveData().f(), type, isChecked))
+        mutableModelLiveData().value = manager.updateAgreement(mutableModelLiveData().value, type, isChecked)
     }
 
 }

@@ -98,7 +98,7 @@ public abstract class Hilt_KycSuccessFragment extends Fragment implements b_2 {
             // The flag is set before the injection call, so a second attach does not inject again.
             // A failed injection is not retried either.
             this.injected = true;
-            ((KycSuccessFragmentMembersInjector) generatedComponent()).injectKycSuccess((KycSuccessFragment) UnsafeCasts.unsafeCast(this));
+            ((KycSuccessFragmentMembersInjector) generatedComponent()).injectKycSuccessFragment((KycSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,0 +1,45 @@
+package app.validation;
+
+import validation.ValidationResult;
+import validation2.ResultMapper;
+
+/**
+ * Text of at least minLength characters that matches the pattern (by default letters of the
+ * Ukrainian and Latin alphabets, digits, spaces and the punctuation of street names). A mismatch
+ * is an error with errorCode; empty text is not filled unless allowEmpty.
+ */
+public final class PatternValidator implements ResultMapper {
+    public final yl.k_2 pattern;
+    public final int errorCode;
+    public final int minLength;
+    public final boolean allowEmpty;
+
+    public PatternValidator(int errorCode, int minLength, boolean allowEmpty, yl.k_2 pattern) {
+        ej.n_2.f(pattern, "pattern");
+        this.errorCode = errorCode;
+        this.minLength = minLength;
+        this.allowEmpty = allowEmpty;
+        this.pattern = pattern;
+    }
+
+    public PatternValidator(int errorCode, int minLength, boolean allowEmpty, yl.k_2 pattern, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+        this(errorCode, (defaultsMask & 2) != 0 ? 0 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? new yl.k_2("^[0-9\u0430-\u044f\u0410-\u042fa-zA-Z\u0456\u0406\u0457\u0407\u0491\u0490\u0454\u0404'\u2019\\s\\-./\",]*$") : pattern);
+    }
+
+    public ValidationResult validate(CharSequence to) {
+        if (to != null && to.length() != 0) {
+            if (to.length() < this.minLength) {
+                return ValidationResult.NotFilled.INSTANCE;
+            }
+            return this.pattern.e(to)
+                    ? ValidationResult.FullFilled.INSTANCE
+                    : new ValidationResult.ValidationError(this.errorCode, null, 2, null);
+        }
+        return this.allowEmpty ? ValidationResult.FullFilled.INSTANCE : ValidationResult.NotFilled.INSTANCE;
+    }
+
+    @Override
+    public ValidationResult map(Object value) {
+        return validate((CharSequence) value);
+    }
+}
