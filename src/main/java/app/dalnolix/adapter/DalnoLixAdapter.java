@@ -154,15 +154,15 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
         return new BannerViewHolder(parent, null, null, 6, null);
     }
 
-    public void setBillerClickListener(Function1 function1) {
+    public void setBillerClickListener(Function1<? super UPBiller, kotlin.Unit> function1) {
         onBillerClicked = function1;
     }
 
-    public void setCategoryClickListener(Function1 function1) {
+    public void setCategoryClickListener(Function1<? super UPCategory, kotlin.Unit> function1) {
         onCategoryClicked = function1;
     }
 
-    public void setUtilityItemClickListener(Function1 function1) {
+    public void setUtilityItemClickListener(Function1<? super UtilityPaymentItem.Type, kotlin.Unit> function1) {
         onUtilityItemClicked = function1;
     }
 }

@@ -135,7 +135,7 @@ class PaymentFlowActivity : FragmentActivity() {
     lateinit var analytics: PaymentScreenAnalytics
 
     @Inject
-    lateinit var paymentInteractor: AppNavigator
+    lateinit var navigator: AppNavigator
 
     private fun handleBackPressed() {
         val flowFragment = supportFragmentManager.findFragmentById(R.id.flowFragment)

@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category.ChoicePayCateg
 import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesFragment
 import app.ui.util2.addAfterTextChangedListener
 import app.ui.util2.findNavController
-import util.getDestinationRoute
+import app.ui.util2.destinationRoute
 import app.ui.util2.setStatusBarColorInt
 import app.dalnolix.adapter.DalnoLixAdapter
 import app.viewbinding.FragmentViewBinding
@@ -58,7 +58,7 @@ class UtilityRootListFragment : Hilt_UtilityRootListFragment(
      * each new RecyclerView.
      */
     private val adapter: DalnoLixAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        DalnoLixAdapter(requestHelper = GlideRequestHelper.from(this))
+        DalnoLixAdapter(GlideRequestHelper.from(this))
     }
 
     private fun onBillerItemClickListener(biller: UPBiller) {
@@ -123,11 +123,11 @@ class UtilityRootListFragment : Hilt_UtilityRootListFragment(
         when (type) {
             UtilityPaymentItem.Type.UTILITY_BILLS_TEMPLATES -> {
                 // Navigate only while this fragment is the current destination
-                val navController = if (getDestinationRoute() == UtilityRootListFragment::class.java.name) {
+                val navController = if (destinationRoute == UtilityRootListFragment::class.java.name) {
                     findHostNavController()
                 } else {
                     AppLogger.logHolder.error(
-                        "Invalid navigation from ${getDestinationRoute()}. Expect ${UtilityRootListFragment::class.java.name}"
+                        "Invalid navigation from ${destinationRoute}. Expect ${UtilityRootListFragment::class.java.name}"
                     )
                     null
                 }
