@@ -291,6 +291,11 @@ public final class BiometricWrapper {
         startAuthentication$default(this, source, null, null, null, 0, false, onAuthResponse, 62, null);
     }
 
+    /** With the given title and the default other prompt texts. */
+    public void startAuthentication(Fragment source, Integer titleRes, Function1<? super Result<?>, kotlin.Unit> onAuthResponse) {
+        startAuthentication$default(this, source, titleRes, null, null, 0, false, onAuthResponse, 60, null);
+    }
+
     public void startAuthentication(Fragment source,
                                     Integer titleRes,
                                     Integer subtitleRes,

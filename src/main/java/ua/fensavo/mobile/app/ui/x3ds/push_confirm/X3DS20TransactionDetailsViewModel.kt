@@ -15,7 +15,7 @@ import app.request.retry.Result
 import app.threeds.challenge.ChallengeCanceller
 import app.threeds.challenge.ChallengeSubmitter
 import app.threeds.challenge.Transaction3dsDetailsSource
-import x3ds.MerchantNameMessage
+import app.ui.x3ds.TransactionConfirmedIntent as MerchantNameMessage
 import biometric2.BiometricWrapper
 import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
@@ -165,9 +165,8 @@ class X3DS20TransactionDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             showLoader()
             val result = authAccessUseCase.getAuthAccess(
-                sourceLifecycle = this@X3DS20TransactionDetailsViewModel,
-                method = AuthMethod.BIO,
-                listener = null
+                caller = this@X3DS20TransactionDetailsViewModel,
+                authMethod = AuthMethod.BIO
             )
 
             when (result) {

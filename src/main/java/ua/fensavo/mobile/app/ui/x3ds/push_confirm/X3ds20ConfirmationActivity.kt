@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import logging.AppLogger
 import ua.fensavo.mobile.app.databinding.Activity3ds20TransactionDetailsBinding
@@ -12,7 +11,7 @@ import app.ui.util2.startActivityWithAnimation
 import app.viewbinding.ActivityViewBinding
 
 @AndroidEntryPoint
-class X3ds20ConfirmationActivity : AppCompatActivity() {
+class X3ds20ConfirmationActivity : Hilt_X3ds20ConfirmationActivity() {
 
     val binding by ActivityViewBinding(Activity3ds20TransactionDetailsBinding::class.java, this)
 

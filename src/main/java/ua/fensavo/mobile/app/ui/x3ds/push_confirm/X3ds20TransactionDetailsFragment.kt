@@ -6,9 +6,9 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.instrument.binding.bindInstrument
+import app.instrument.binding.InstrumentPickerBindingKt.bindInstrument
 import logging.AppLogger
-import app.money.formatMoney
+import app.money.MoneyFormatter.formatMoney
 import navigation.AppNavigator
 import app.scroll.NestedScrollBottomDetector
 import app.ui.state.BalanceFormatter
@@ -65,15 +65,15 @@ class X3ds20TransactionDetailsFragment :
             // the same way as the system back.
             b.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-            b.buttonsView.onPositiveButtonSingleClickListener = { viewModel.startConfirmation(this) }
-            b.buttonsView.onNegativeButtonSingleClickListener = { viewModel.declineTransaction() }
+            b.buttonsView.setOnPositiveButtonSingleClickListener { viewModel.startConfirmation(this) }
+            b.buttonsView.setOnNegativeButtonSingleClickListener { viewModel.declineTransaction() }
             b.buttonsView.setUp(viewLifecycleOwner, NestedScrollBottomDetector(b.scrollView, b.bottomSpace))
 
             navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleNavIntent)
 
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
             // no update reaches a released binding.
-            viewModel.detailsLiveData.observe(viewLifecycleOwner) { onTransactionDetailsResponse(it) }
+            viewModel.getDetailsLiveData().observe(viewLifecycleOwner) { onTransactionDetailsResponse(it) }
         }
     }
 
@@ -92,13 +92,13 @@ class X3ds20TransactionDetailsFragment :
             // A missing card yields no PaymentCard, and the instrument row is then hidden below.
             val card: PaymentCard? = data.card?.let { PaymentCard(0, it) }
 
-            b.instrumentView.bindInstrument(card, viewStylesFactory)
+            bindInstrument(b.instrumentView, card, viewStylesFactory)
             b.instrumentLayout.isGone = card == null
 
             val amountColors = BalanceType.DEBIT.run { BalanceFormatter.Colors(amountColorRes, currencyColorRes) }
             // The amount always gets a leading minus and debit colours, so it reads as a charge
             // whatever sign the response carries.
-            b.amountTextView.text = amountFormatter.render(
+            b.amountTextView.text = amountFormatter.styleText(
                 requireContext(),
                 amountColors,
                 "-" + formatMoney(data.amount, data.currency, withCurrency = true)
@@ -112,14 +112,14 @@ class X3ds20TransactionDetailsFragment :
     private fun handleNavIntent(intent: NavIntent.CustomIntent) = when (val data = intent.data) {
         403 -> viewModel.showBiometricPrompt(this)
 
-        ChallengeExitAction.POP_TO_HOME_SCREEN -> commonNavigation.navigateHome(requireActivity())
+        ChallengeExitAction.POP_TO_HOME_SCREEN -> commonNavigation.navigateToTabHome(requireActivity())
 
         is X3DS20TransactionDetailsViewModel.BioAuthError -> BaseDialogFragment.showWithContent(
             manager = childFragmentManager,
             titleResId = R.string.dialog_no_biometric_support_3ds_20_title,
-            bodyText = getStringOrNull(data.message),
-            negativeResId = R.string.globalgotIt,
-            isCancelOnTouchOutside = true,
+            message = getStringOrNull(data.message),
+            negativeButtonResId = R.string.globalgotIt,
+            cancelable = true,
         )
         is TransactionConfirmedIntent -> findNavController()?.let {
             // The success screen receives the formatted title, not the raw one from the intent.
