@@ -1,7 +1,7 @@
 package g60;
 
 import dagger.MembersInjector;
-import navigation.ChallengeEventUseCase;
+import challenge.ScreenObserverBinder;
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler;
 import ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments.CharityListActivity;
 import ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments.PaymentFlowRequisites;
@@ -14,7 +14,7 @@ public abstract class c_2 implements MembersInjector<CharityListActivity> {
         instance.dialogAdapter = dialogAdapter;
     }
 
-    public static void b(CharityListActivity instance, ChallengeEventUseCase navIntentObserver) {
+    public static void b(CharityListActivity instance, ScreenObserverBinder navIntentObserver) {
         instance.navIntentObserver = navIntentObserver;
     }
 

@@ -55,6 +55,6 @@ public abstract class X3ds20TransactionDetailsFragmentMembersInjector implements
      * @param viewStyles the instance to inject.
      */
     public static void setViewHelper(X3ds20TransactionDetailsFragment instance, InstrumentViewBinder viewStyles) {
-        instance.viewStyles = viewStyles;
+        instance.viewStylesFactory = viewStyles;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.ChallengeEventUseCase
+import challenge.ScreenObserverBinder as ChallengeEventUseCase
 import app.ui.state.EmptyStateItem
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate
@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import app.viewbinding.ActivityViewBinding
 
 @AndroidEntryPoint
-class CharityListActivity : CalloutNavigatorActivity() {
+class CharityListActivity : Hilt_CharityListActivity() {
 
     private val binding: ActivityCharityListBinding? by ActivityViewBinding(ActivityCharityListBinding::class.java, this)
 
@@ -37,32 +37,32 @@ class CharityListActivity : CalloutNavigatorActivity() {
     private val adapter = SepTemplateAdapter()
 
     private fun onItemClicked(template: SepTemplate) {
-        with(AppLogger) {
+        with(AppLogger.INSTANCE) {
             debug(">> onItemClicked: $template")
             val flow = sepTemplatePaymentController.buildRequisitesFlow(
-                template = template,
-                error = EmptyStateItem.create(
+                template,
+                EmptyStateItem.create(
                     backgroundResId = R.color.color_payment_ua_donate,
                     icon = R.drawable.ic_ua_national_emblem,
                     iconTintResId = R.color.color_payment_ua_donate_icon,
                 ),
-                title = template.name,
-                actionText = null,
-                showMt102Button = true,
-                showPushInfo = true,
+                template.name,
+                null,
+                true,
+                true,
             )
             debug(">> onItemClicked: $flow")
             when (flow) {
-                PaymentFlowRequisites.FlowResult.BusinessFlowBlocked -> {
+                is PaymentFlowRequisites.FlowResult.BusinessFlowBlocked -> {
                     dialogAdapter.showBusinessFlowBlockedDialog(this@CharityListActivity.supportFragmentManager)
                 }
 
-                PaymentFlowRequisites.FlowResult.NoPaymentInstruments -> {
+                is PaymentFlowRequisites.FlowResult.NoPaymentInstruments -> {
                     dialogAdapter.showNoPaymentInstrumentsDialog(this@CharityListActivity.supportFragmentManager)
                 }
 
                 is PaymentFlowRequisites.FlowResult.Launch -> {
-                    PaymentFlowActivity.start(context = this@CharityListActivity, args = flow.args)
+                    PaymentFlowActivity.startWithArgs(this@CharityListActivity, flow.args)
                 }
 
             }

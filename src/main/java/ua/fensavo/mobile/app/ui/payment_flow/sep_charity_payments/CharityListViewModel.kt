@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.NotificationDismissBehaviorType
+import challenge.ChallengeExitAction as NotificationDismissBehaviorType
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.request.retry.Result
@@ -49,7 +49,7 @@ internal class CharityListViewModel @Inject constructor(
         navIntentControllerDelegate.showNoPaymentInstrumentsDialog(dismissBehaviorType)
     }
 
-    override fun handleApiError(error: Result.Failure, dismissBehaviorType: NotificationDismissBehaviorType?, disableAuthRedirection: Boolean) {
+    override fun handleApiError(error: Result.Failure<*>, dismissBehaviorType: NotificationDismissBehaviorType?, disableAuthRedirection: Boolean) {
         navIntentControllerDelegate.handleApiError(error, dismissBehaviorType, disableAuthRedirection)
     }
 
@@ -72,6 +72,10 @@ internal class CharityListViewModel @Inject constructor(
 
     override fun hideLoader() {
         navIntentControllerDelegate.hideLoader()
+    }
+
+    override fun handleBackPressed() {
+        navIntentControllerDelegate.handleBackPressed()
     }
 
     fun loadTemplates() {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.core.extensions.booleanOrFalse
 import app.core.extensions.isSdkAtLeast
 import logging.AppLogger
-import utils.getDestinationRoute
+import app.ui.util2.destinationRoute
 import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
 import address.AddressPart
@@ -166,7 +166,7 @@ class CreateAddressFragment : Hilt_CreateAddressFragment(R.layout.fragment_up_cr
                     setBuilding(item)
                     // The apartment picker is enabled only when the chosen building reports
                     // apartments. A missing flag counts as false.
-                    apartmentPickerButton.isEnabled = item.hasApartments.booleanOrFalse
+                    apartmentPickerButton.isEnabled = item.hasApartments.booleanOrFalse()
                     resetApartment()
                 }
 
@@ -179,7 +179,7 @@ class CreateAddressFragment : Hilt_CreateAddressFragment(R.layout.fragment_up_cr
 
     private fun updateSubmitButton() {
         // Re-checked only after a search result is applied, so it reflects the latest selection.
-        binding?.createAddressButton?.isEnabled = viewModel.saveRequest.isReady()
+        binding?.createAddressButton?.isEnabled = viewModel.saveRequest.isValid()
     }
 
     private fun openSearch(type: AddressPart) {
@@ -187,14 +187,14 @@ class CreateAddressFragment : Hilt_CreateAddressFragment(R.layout.fragment_up_cr
         // was.
         val config = viewModel.buildSearchOptions(type) ?: return
         // Stored before navigating so the search result can be routed back to this part.
-        viewModel.setAddressType(type)
+        viewModel.addressType = type
         val fragmentId = CreateAddressFragment::class.java.name
         // The action is defined from this screen. If another destination is current, for example a
         // picker that is already open, navigation is skipped and logged.
-        val navController = if (getDestinationRoute() == fragmentId) {
+        val navController = if (destinationRoute == fragmentId) {
             findNavController()
         } else {
-            AppLogger.e("Invalid navigation from ${getDestinationRoute()}. Expect $fragmentId")
+            AppLogger.e("Invalid navigation from ${destinationRoute}. Expect $fragmentId")
             null
         }
         if (navController != null) {
@@ -202,10 +202,10 @@ class CreateAddressFragment : Hilt_CreateAddressFragment(R.layout.fragment_up_cr
 
             navController.navigate(
                 R.id.action_create_address_to_search_address,
-                PickerBottomSheetDialogFragment.Args(
-                    dialogTitleResId = entityTitleRes,
-                    isSearchable = true,
-                    config = config,
+                PickerBottomSheetDialogFragment.Args<UPAddressItem>(
+                    titleRes = entityTitleRes,
+                    searchable = true,
+                    searchOptions = config,
                 )
                     .toBundle()
             )

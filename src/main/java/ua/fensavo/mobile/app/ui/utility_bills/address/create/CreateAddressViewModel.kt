@@ -41,7 +41,7 @@ internal class CreateAddressViewModel @Inject constructor(
         // Local snapshot, so the check and the options read the same request.
         val saveRequest = saveRequest
         return when (type) {
-            AddressPart.REGION -> UtilityAddressSearchOptions(id = null, type = AddressPart.REGION)
+            AddressPart.REGION -> UtilityAddressSearchOptions(parentId = null, entityType = AddressPart.REGION)
             AddressPart.CITY -> {
                 // Each part after the region is searched within the id of the part before it. If
                 // that id is missing, an error dialog is shown and null is returned, so callers
@@ -50,28 +50,28 @@ internal class CreateAddressViewModel @Inject constructor(
                     showErrorDialog("001", "UCA", ChallengeExitAction.ON_BACK_PRESSED)
                     return null
                 }
-                UtilityAddressSearchOptions(id = saveRequest.region?.id, type = AddressPart.CITY)
+                UtilityAddressSearchOptions(parentId = saveRequest.region?.id, entityType = AddressPart.CITY)
             }
             AddressPart.STREET -> {
                 if (saveRequest.city?.id == null) {
                     showErrorDialog("002", "UCA", ChallengeExitAction.ON_BACK_PRESSED)
                     return null
                 }
-                UtilityAddressSearchOptions(id = saveRequest.city?.id, type = AddressPart.STREET)
+                UtilityAddressSearchOptions(parentId = saveRequest.city?.id, entityType = AddressPart.STREET)
             }
             AddressPart.BUILDING -> {
                 if (saveRequest.street?.id == null) {
                     showErrorDialog("003", "UCA", ChallengeExitAction.ON_BACK_PRESSED)
                     return null
                 }
-                UtilityAddressSearchOptions(id = saveRequest.street?.id, type = AddressPart.BUILDING)
+                UtilityAddressSearchOptions(parentId = saveRequest.street?.id, entityType = AddressPart.BUILDING)
             }
             AddressPart.APARTMENT -> {
                 if (saveRequest.house?.id == null) {
                     showErrorDialog("004", "UCA", ChallengeExitAction.ON_BACK_PRESSED)
                     return null
                 }
-                UtilityAddressSearchOptions(id = saveRequest.house?.id, type = AddressPart.APARTMENT)
+                UtilityAddressSearchOptions(parentId = saveRequest.house?.id, entityType = AddressPart.APARTMENT)
             }
         }
     }
@@ -86,7 +86,7 @@ internal class CreateAddressViewModel @Inject constructor(
             // The loader is hidden before branching, so it closes on every outcome. A result that
             // is neither Error nor Success does nothing more.
             val result = saveAddressUseCase.saveAddress(saveRequest).also { hideLoader() }
-            if (result is Result.Error) {
+            if (result is Result.Failure) {
                 handleApiError(result, ChallengeExitAction.ON_BACK_PRESSED)
             } else if (result is Result.Success) {
                 // Unit tells the screen the save succeeded.
