@@ -105,6 +105,10 @@ public final class BankState {
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
     /** Each customer's SEP payment templates, by customer id, then template id, in the app's SepTemplate form. */
     public final Map<String, Map<String, JsonObject>> sepTemplates = new ConcurrentHashMap<>();
+    /** 3-D Secure out-of-band challenges by id (ChallengeEndpoints): customerId, status (PENDING, CONFIRMED, DECLINED) and the details. */
+    public final Map<String, JsonObject> oobChallenges = new ConcurrentHashMap<>();
+    /** The bank's own SEP templates by type (CHARITY: the funds a customer may donate to), in the app's SepTemplate form. */
+    public final Map<String, java.util.List<JsonObject>> commonSepTemplates = new ConcurrentHashMap<>();
     /** The templates each customer keeps in internet banking, which a sync brings into sepTemplates. */
     public final Map<String, java.util.List<JsonObject>> ibankTemplates = new ConcurrentHashMap<>();
     /** The recipients each customer has paid by IBAN before, in the app's IbanRecipient form. */

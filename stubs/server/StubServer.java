@@ -45,6 +45,7 @@ public final class StubServer {
             new EventEndpoints(),
             new TransferEndpoints(),
             new TemplateEndpoints(),
+            new ChallengeEndpoints(),
             new UtilitySearchEndpoints(),
             new OnboardingEndpoints(),
             new UtilityEndpoints(),

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * one, and bringing in (sync) or removing the templates the customer keeps in internet banking. Templates
  * are kept in the app's SepTemplate form (id, name, target, paymentPurpose, type, ...). Also the customer's
  * earlier IBAN recipients (transfersv/fr/recipients), found by the start of their IBAN.
+ * The bank's common templates by type (transfersv/common/templates/sep/{type}), such as the charity funds.
  */
 public final class TemplateEndpoints implements Router.Endpoints {
 
@@ -27,6 +28,22 @@ public final class TemplateEndpoints implements Router.Endpoints {
         router.add("POST", "transfersv/fr/customer/current/ibank/templates/sync", call -> sync(call, state));
         router.add("DELETE", "transfersv/fr/customer/current/ibank/templates", call -> removeImported(call, state));
         router.add("GET", "transfersv/fr/recipients", call -> recipients(call, state));
+        router.add("GET", "transfersv/common/templates/sep/{type}", call -> common(call, state));
+    }
+
+    /** The bank's templates of the given type (the same for every signed-in customer). */
+    private static Router.Reply common(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "SEP");
+        JsonArray list = new JsonArray();
+        List<JsonObject> known = state.commonSepTemplates.get(call.path("type"));
+        if (known != null) {
+            for (JsonObject template : known) {
+                list.add(template.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("templates", list);
+        return Router.Reply.data(data);
     }
 
     /** The customer's earlier recipients whose IBAN starts with ibanStartFrom (spaces and case ignored). */
