@@ -7,7 +7,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.core.extensions.isSdkAtLeast
 import app.money.Currency
@@ -27,7 +26,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2
 
 @AndroidEntryPoint
-class UPSuccessFragment : Fragment(R.layout.fragment_up_billers_success) {
+class UPSuccessFragment : Hilt_UPSuccessFragment(R.layout.fragment_up_billers_success) {
 
     @Inject
     lateinit var commonNavigation: AppNavigator
@@ -48,7 +47,7 @@ class UPSuccessFragment : Fragment(R.layout.fragment_up_billers_success) {
         val data = intent.data
         // TemplateSaved is the only custom intent handled here; any other type is only logged.
         if (data is TemplateSaved) {
-            commonNavigation.openMainScreen(requireActivity())
+            commonNavigation.navigateToTabHome(requireActivity())
         } else {
             AppLogger.logWarning("Undefined intent: ${data.javaClass.name}")
         }
@@ -62,12 +61,12 @@ class UPSuccessFragment : Fragment(R.layout.fragment_up_billers_success) {
             onCustomIntent = ::handleCustomIntent
         )
         binding.titleView.text = buildTitle()
-        binding.saveTemplateItemView.isTopDividerVisible = false
-        binding.saveTemplateItemView.isChecked = args.isAvailableSaveTemplate
+        binding.saveTemplateView.setTopDividerVisible(false)
+        binding.saveTemplateView.setChecked(args.isAvailableSaveTemplate)
         // The toggle is shown only when saving is allowed and a processId exists; without a
         // processId there is nothing to save.
-        binding.saveTemplateItemView.isVisible = args.isAvailableSaveTemplate && args.processId != null
-        binding.btDalnoLixSuccessDone.setOnClick {
+        binding.saveTemplateView.isVisible = args.isAvailableSaveTemplate && args.processId != null
+        binding.doneButton.setOnClick {
             onDoneClicked()
         }
     }
@@ -78,13 +77,13 @@ class UPSuccessFragment : Fragment(R.layout.fragment_up_billers_success) {
         // A checked but hidden toggle counts as not selected, since isChecked can be true while
         // processId is null.
         val saveTemplateViewVisible =
-            binding.saveTemplateItemView.isVisible && binding.saveTemplateItemView.isChecked
+            binding.saveTemplateView.isVisible && binding.saveTemplateView.isChecked
         // When saving, navigation waits for the TemplateSaved intent from the view model;
         // otherwise the main screen opens at once.
         if (processId != null && saveTemplateViewVisible) {
             viewModel.saveTemplate(processId)
         } else {
-            commonNavigation.openMainScreen(requireActivity())
+            commonNavigation.navigateToTabHome(requireActivity())
         }
     }
 
@@ -109,10 +108,10 @@ class UPSuccessFragment : Fragment(R.layout.fragment_up_billers_success) {
         val formattedAmount =
             MoneyFormatter.formatWithCurrency(args.amount, Currency.UAH, hideZeroFraction = true) ?: "-"
         val title = getString(R.string.title_utility_success_payment, formattedAmount, args.billerName)
-        val primaryColor = getColorFromFragment(this, R.color.color_text_primary)
+        val primaryColor = getColorFromFragment(R.color.color_text_primary)
         return SpannableTextBuilder2(
-            message = title,
-            fullTextColor = getColorFromFragment(this, R.color.color_grey_carbon)
+            title,
+            getColorFromFragment(R.color.color_grey_carbon)
         )
             .addColor(formattedAmount to primaryColor)
             .addColor(args.billerName to primaryColor)
