@@ -38,7 +38,7 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     public ItemViewHolder(ViewGroup parent, ProgressBarBinding binding, int mask, DefaultConstructorMarker marker) {
         this(parent, (mask & 2) != 0
-                ? (ProgressBarBinding) CommonExtensionsKt.inflateViewBinding(parent, ProgressBarBinding.class, false)
+                ? (ProgressBarBinding) CommonExtensionsKt.inflateBinding(parent, ProgressBarBinding.class, false)
                 : binding);
     }
 

@@ -209,7 +209,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
     public void bindNotification(final Notification item) {
         Intrinsics.checkNotNullParameter(item, "item");
         NotificationItemBinding notificationItemBinding = this.binding;
-        MaterialCardView cardView = notificationItemBinding.cardView;
+        MaterialCardView cardView = notificationItemBinding.container;
         Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
         final class ClickHandler extends Lambda implements Function1 {
             ClickHandler() {
@@ -239,7 +239,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
         }
         TextView titleTextView = notificationItemBinding.titleTextView;
         // Only Boolean.TRUE counts as viewed; a null value shows the unread dot.
-        titleTextView.setText(Intrinsics.areEqual(notification.getViewed(), Boolean.TRUE) ? str : buildUnreadTitle(str, ViewExtensionsKt.getColorFromAttr$default(getContext(), R.attr.unreadIndicatorColor, 0, 2, null)));
+        titleTextView.setText(Intrinsics.areEqual(notification.getViewed(), Boolean.TRUE) ? str : buildUnreadTitle(str, ViewExtensionsKt.getAttrColorWithDefaults(getContext(), R.attr.unreadIndicatorColor, 0, 2, null)));
         Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
         ViewExtensionsKt.setTextColorIfNotNull(titleTextView, getTitleColorRes(item));
         TextView dateTextView = notificationItemBinding.dateTextView;
@@ -248,7 +248,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
         TextView dateTextView2 = notificationItemBinding.dateTextView;
         Intrinsics.checkNotNullExpressionValue(dateTextView2, "dateTextView");
         Date date = item.getDate();
-        ViewExtensionsKt.setTextOrHide(dateTextView2, date != null ? DateUtilsKt.formatDate$default(date, null, 1, null) : null);
+        ViewExtensionsKt.setTextOrHide(dateTextView2, date != null ? DateUtilsKt.formatDateDefault(date) : null);
         // Runs after setTextOrHide and sets the final visibility: 8 (GONE) for important rows, 0
         // (VISIBLE) otherwise.
         dateTextView.setVisibility(!ContextExtensionsKt.booleanOrFalse(item.getImportant()) ? 0 : 8);

@@ -84,7 +84,7 @@ public final class NotificationsAdapter extends BaseRestrictionsAdapter {
     }
 
     public final void onNotificationClicked(Notification item) {
-        AppLogger.Companion logger = AppLogger.INSTANCE;
+        AppLogger.LogWriter logger = AppLogger.INSTANCE;
         logger.log("On item clicked: " + item);
         Function1 listener = this.clickListener;
         Unit result;

@@ -9,6 +9,10 @@ abstract class BaseRestrictionsAdapter(
 ) : PagingDataAdapter<Any, BaseViewHolder>(callback) {
     open val debugLogging: Boolean = false
 
+    /** Java's call form of the default constructor: bit 0 of [mask] leaves callback at its default. */
+    constructor(callback: DiffUtil.ItemCallback<Any>?, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0) ItemDiffCallback() else callback!!)
+
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Items must be non-null here; a null placeholder at this position fails the cast.
         val item = getItem(position) as Any
@@ -28,5 +32,11 @@ abstract class BaseRestrictionsAdapter(
         if (debugLogging) AppLogger.debug(">> ${clazz.name}.itemViewType=$typeId ")
         if (debugLogging) AppLogger.debug("getItemViewType($position): type=$typeId, item=$item")
         return typeId
+    }
+
+    companion object {
+        /** Whether [adapter] logs its view types (Java's access to [debugLogging]). */
+        @JvmStatic
+        fun debugLoggingOf(adapter: BaseRestrictionsAdapter): Boolean = adapter.debugLogging
     }
 }

@@ -29,3 +29,6 @@ fun overrideTransition(
 
 fun Activity.startActivityForResultWithAnimation(intent: Intent, requestCode: Int) =
     ActivityExtKt.startActivityForResultWithAnimation(this, intent, requestCode)
+
+/** The exit transition of a finishing activity, as overrideTransition with its defaults. */
+fun Activity.finishWithInvalidateAnimation() = overrideTransition()

@@ -6,9 +6,9 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import ua.fensavo.mobile.app.core.ui.activity.AuthorizedActivity
-import uiutils.overrideTransition
+import app.ui.util2.overrideTransition
 import uiutils.setStatusBarStyle
-import uiutils.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 
 @AndroidEntryPoint
 internal class PeAccountActivity : AuthorizedActivity() {

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dialogs.DialogAdapter
 import emoji.EmojiIcon
-import extensions.getColorCompat
+import app.ui.util2.getColorCompat
 import app.ui.util2.hideKeyboard
 import extensions.requireBehavior
 import extensions.setOnSafeClickListener

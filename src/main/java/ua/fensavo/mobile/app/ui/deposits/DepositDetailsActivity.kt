@@ -34,9 +34,9 @@ import ua.fensavo.mobile.app.ui.requisites.RequisitesActivity
 import app.ui.util.DateFormatter
 import app.ui.util.NumberFormatUtils
 import util.launchFromRight
-import util.setSlideTransition
+import transitions.setSlideTransition
 import app.viewbinding.ActivityViewBinding
-import views.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
 import java.math.BigDecimal

@@ -20,9 +20,9 @@ import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsActivity
 import ua.fensavo.mobile.app.ui.search_events.SearchEventsViewModel
-import utils.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
-import utils.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 import app.viewbinding.ActivityViewBinding
 
 class DepositTransactionsHistoryListActivity : Hilt_DepositTransactionsHistoryListActivity() {

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import ixsanix.IxsaNixController
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityDepositsDetailsWithOperationHistoryBinding
-import dates.formatDateDefault
+import app.dates.formatDateDefault
 import app.core.extensions.formatPercentFromHundredths
 import app.core.extensions.isSdkAtLeast
 import flows.FlowsDispatcher
@@ -36,10 +36,10 @@ import ua.fensavo.mobile.app.ui.requisites.RequisitesActivity
 import ua.fensavo.mobile.app.ui.search_events.SearchEventsViewModel
 import util.MoneyUtils
 import util.launchFromRight
-import util.setSlideTransition
+import transitions.setSlideTransition
 import app.viewbinding.ActivityViewBinding
 import app.ui.util2.getAttrColor
-import views.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.safeGetMenuItem
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick

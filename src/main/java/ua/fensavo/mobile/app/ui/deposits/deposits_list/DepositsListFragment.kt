@@ -17,7 +17,7 @@ import app.ui.guard.DialogNavigator
 import app.model.enums.ApplicationStatus
 import app.model.enums.ProductType
 import app.ui.util2.setStatusBarColorRes
-import extensions.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 import flows.FlowsDispatcher
 import app.ui.image.ImageLoader
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ua.fensavo.mobile.app.R
 
 @AndroidEntryPoint
-class DepositsOffersActivity : AppActivity() {
+class DepositsOffersActivity : Hilt_DepositsOffersActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before any content is set, so this precedes
         // super.onCreate.

@@ -6,8 +6,8 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import ua.fensavo.mobile.app.R
-import util.finishWithInvalidateAnimation
-import util.startActivityWithAnimation
+import app.ui.util2.finishWithInvalidateAnimation
+import app.ui.util2.startActivityWithAnimation
 
 @AndroidEntryPoint
 class NotificationsFeedActivity : Hilt_NotificationsFeedActivity() {

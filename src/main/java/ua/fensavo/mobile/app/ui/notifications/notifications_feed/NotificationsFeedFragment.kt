@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.GlideRequestHelper
 import app.notifications.ui.NotificationsAdapter
+import app.restrictions.adapter.DefaultLoadStateAdapter
 import app.ui.util2.findNavController
 import app.ui.util2.hideKeyboardFromView
 import app.ui.util2.setOnClick
@@ -64,7 +65,7 @@ class NotificationsFeedFragment : Hilt_NotificationsFeedFragment(R.layout.fragme
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResumed(false)
+        viewModel.refresh(false)
     }
 
     private fun setupViews() {
@@ -97,15 +98,15 @@ class NotificationsFeedFragment : Hilt_NotificationsFeedFragment(R.layout.fragme
                     }
                 })
                 // The RecyclerView holds the footer wrapper, not notificationsAdapter itself.
-                this.adapter = notificationsAdapter.withLoadStateFooter()
+                this.adapter = notificationsAdapter.createFooterAdapter(DefaultLoadStateAdapter())
                 this.addItemDecoration(
                     EdgeItemDecoration(
                         root.context,
-                        top = R.dimen.padding_20,
-                        bottom = R.dimen.padding_8,
-                        vertical = R.dimen.padding_0,
-                        left = R.dimen.padding_16,
-                        right = R.dimen.padding_16
+                        R.dimen.padding_20,
+                        R.dimen.padding_0,
+                        R.dimen.padding_8,
+                        R.dimen.padding_16,
+                        R.dimen.padding_16
                     )
                 )
             }
@@ -172,7 +173,7 @@ class NotificationsFeedFragment : Hilt_NotificationsFeedFragment(R.layout.fragme
                 swipeRefreshLayout.isEnabled = false
 
             } else {
-                notificationsAdapter.reloadData()
+                notificationsAdapter.refresh()
             }
         }
     }
@@ -257,7 +258,7 @@ class NotificationsFeedFragment : Hilt_NotificationsFeedFragment(R.layout.fragme
                     }
                     viewModel.handleError(
                         throwable = refreshState.error,
-                        isFullScreen = isFullScreen
+                        thenGoBack = isFullScreen
                     )
                 }
 

@@ -13,13 +13,13 @@ import ej.Intrinsics;
 
 import logging.AppLogger;
 
-import paging.LoadState;
-import app.restrictions.adapter.LoadStateAdapter;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
 /**
  * Shows one progress-bar row for a paging load state.
  */
-public final class LoadStateAdapter2 extends LoadStateAdapter {
+public final class DefaultLoadStateAdapter extends LoadStateAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
