@@ -5,13 +5,13 @@ import app.status2.TransactionsLoadType;
 public interface EventSink {
     void collectEvents(TransactionsLoadType transactionsLoadType, String str);
 
-    void setLoading(boolean loading);
+    void setEnabled(boolean enabled);
 
     boolean isLoading();
 
     void onError(Throwable th2);
 
-    boolean isActive();
+    boolean isSearchMode();
 
     public static abstract class EventSinkDefaults {
         /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.CardToolbarBinding;
 
@@ -63,7 +63,7 @@ public abstract class CardHeaderBinder {
         MaskedTextBuilder maskedTextBuilder = MaskedTextBuilder.instance;
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textView.setText(maskedTextBuilder.buildMaskedText(context, new BalanceFormatter.FormatParams(Integer.valueOf(textColor), Integer.valueOf(paymentCard.getDesign().getAccentColor()), 0, 0, 12, null), PaymentCard.defaultName$default(paymentCard, null, 1, null)));
+        textView.setText(maskedTextBuilder.buildMaskedText(context, new BalanceFormatter.Style(Integer.valueOf(textColor), Integer.valueOf(paymentCard.getDesign().getAccentColor()), 0, 0, 12, null), paymentCard.getDisplayName()));
         binding.toolbar.setBackgroundColor(paymentCard.getDesign().getBackgroundColor());
     }
 }

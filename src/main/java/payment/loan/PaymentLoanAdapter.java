@@ -3,7 +3,7 @@ package payment.loan;
 import android.view.ViewGroup;
 
 import logging.AppLogger;
-import app.payment.PaymentController;
+import payments.PaymentController;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.image.ImageLoader;

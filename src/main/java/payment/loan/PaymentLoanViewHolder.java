@@ -7,7 +7,7 @@ import binders.InstrumentBinderRegistry;
 import app.instrument.binder.ProductItemBinder;
 import app.instrument.binding.ProductItemViewKt;
 import app.loans.AccountStatus;
-import app.payment.PaymentController;
+import payments.PaymentController;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.ItemProductItemViewBinding;
 import app.ui.image.ImageLoader;

@@ -2,8 +2,8 @@ package transaction.ui;
 
 import app.card.model.TransactionType;
 
-import collections.ArrayUtilsKt;
-import ri.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util2.LoanIconsKt;
 
@@ -15,7 +15,7 @@ import app.money.MoneyFormatter;
 
 import app.payment.flow.EntryDirection;
 
-import theme.ColorRes;
+import app.resources3.ColorRes;
 
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionDetails;
 
 import app.ui.state.CategoryIconRegistry;
 import app.ui.state.EmptyStateItem;
-import ua.fensavo.mobile.app.pe_account.transaction_details.TransactionStatus;
+import balance.AmountStyle;
 
 /**
  * Utility for converting transaction data into UI-related entities (icons, status...).
@@ -40,10 +40,10 @@ public final class TransactionUiMapper {
      * A refunding, declined or initiated transaction is CANCELED whatever its direction. Otherwise
      * only a DEBIT direction gives DEBIT, and everything else, including null data, gives CREDIT.
      */
-    public TransactionStatus getStatus(TransactionDetails transactionData) {
+    public AmountStyle getStatus(TransactionDetails transactionData) {
         // A null transaction passes a null type, which matches none of the three listed types.
         final boolean isCanceled = CollectionsKt.contains(
-                ArrayUtilsKt.listOf(new TransactionType[]{
+                ArraysKt.asList(new TransactionType[]{
                         TransactionType.REFUNDING,
                         TransactionType.DECLINE,
                         TransactionType.INITIATED
@@ -52,12 +52,12 @@ public final class TransactionUiMapper {
         );
 
         if (isCanceled) {
-            return TransactionStatus.CANCELED;
+            return AmountStyle.CANCELED;
         }
 
         return transactionData != null && transactionData.getDirection() == EntryDirection.DEBIT
-                ? TransactionStatus.DEBIT
-                : TransactionStatus.CREDIT;
+                ? AmountStyle.DEBIT
+                : AmountStyle.CREDIT;
     }
 
     /**
@@ -91,7 +91,7 @@ public final class TransactionUiMapper {
                     ColorRes.color_product_loans_icon_background_tint,
                     iconRes,
                     0,
-                    loan.getDesign().getDesignColor(),
+                    loan.getDesign().getBackgroundColorInt(),
                     true,
                     4,
                     null
@@ -118,6 +118,6 @@ public final class TransactionUiMapper {
             return null;
         }
         return (transactionData.getDirection() == EntryDirection.DEBIT ? "-" : "") +
-                MoneyFormatter.formatAmount(transactionData.getAmount() + transactionData.getSurchargeAmount(), false, 2, null);
+                MoneyFormatter.formatAmount(transactionData.getAmount() + transactionData.getSurchargeAmount(), false);
     }
 }

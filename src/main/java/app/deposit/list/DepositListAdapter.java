@@ -23,7 +23,7 @@ import kotlin.Unit;
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit;
 import ua.fensavo.mobile.app.core.ui.model.BannerItem;
 
-import payment.PaymentController;
+import payments.PaymentController;
 
 /**
  * Holds BannerItem and PaymentDeposit rows. View types must equal the hash codes of their class

@@ -31,7 +31,7 @@ import kotlininternal.Reflection;
 import java.util.Date;
 import java.util.Objects;
 
-import payment.PaymentController;
+import payments.PaymentController;
 
 import kotlinbase.Pair;
 import kotlin.Unit;

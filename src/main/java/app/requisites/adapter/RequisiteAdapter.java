@@ -61,7 +61,7 @@ public final class RequisiteAdapter extends BaseInfoAdapter {
         }
         if (viewType == iHashCode3) {
             // Forwards value clicks to the current listener, false when none is set
-            final class ValueClickHandler extends Lambda implements Function2<String, String, Boolean> {
+            final class ValueClickHandler extends Lambda<Boolean> implements Function2<String, String, Boolean> {
                 ValueClickHandler() {
                     super(2);
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.pe.binding.RequisiteValueItemBinding;
 import app.restrictions.adapter.BaseViewHolder;
-import app.ui.util2.BindingExtensionsKt;
+import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -39,11 +39,11 @@ public final class RequisiteValueViewHolder extends BaseViewHolder {
         RequisiteValueItemBinding requisiteValueItemBinding = this.binding;
         // The click passes resolveValueOrEmpty because the adapter's handler rejects a null value.
         // The hint may be null.
-        requisiteValueItemBinding.valueTextView.setText(item.resolveValue(getContext()));
-        MaterialButton valueTextView = requisiteValueItemBinding.valueTextView;
+        requisiteValueItemBinding.button.setText(item.resolveValue(getContext()));
+        MaterialButton valueTextView = requisiteValueItemBinding.button;
         Intrinsics.checkNotNullExpressionValue(valueTextView, "valueTextView");
         // Passes the requisite's hint and value to the click listener
-        final class ValueClickListener extends Lambda implements Function1<View, Unit> {
+        final class ValueClickListener extends Lambda<Unit> implements Function1<View, Unit> {
             ValueClickListener() {
                 super(1);
             }
@@ -66,10 +66,10 @@ public final class RequisiteValueViewHolder extends BaseViewHolder {
     }
 
     public RequisiteValueViewHolder(ViewGroup parent, Function2<? super String, ? super String, ?> valueClickListener, RequisiteValueItemBinding binding) {
+        super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(valueClickListener, "valueClickListener");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding);
         this.valueClickListener = valueClickListener;
         this.binding = binding;
     }
@@ -77,6 +77,6 @@ public final class RequisiteValueViewHolder extends BaseViewHolder {
     public RequisiteValueViewHolder(ViewGroup viewGroup, Function2 function2, RequisiteValueItemBinding requisiteValueItemBinding, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The value 4 in the mask marks the binding argument as omitted. It is then inflated from
         // the parent.
-        this(viewGroup, function2, (mask & 4) != 0 ? (RequisiteValueItemBinding) BindingExtensionsKt.inflateBinding(viewGroup, RequisiteValueItemBinding.class, false) : requisiteValueItemBinding);
+        this(viewGroup, function2, (mask & 4) != 0 ? (RequisiteValueItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, RequisiteValueItemBinding.class, false) : requisiteValueItemBinding);
     }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_ProductRequisitesFragment extends Fragment implements
     private void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltAware = HiltContextChecker.isGetContextFixDisabled(super.getContext());
+            hiltAware = HiltContextChecker.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_ProductRequisitesFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

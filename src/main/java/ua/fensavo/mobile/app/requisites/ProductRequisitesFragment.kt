@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import adapter.RequisitesAdapter
+import app.requisites.adapter.RequisiteAdapter as RequisitesAdapter
 import challenge.ScreenObserverBinder
 import app.eds2.ClipboardCopier
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import resources.R
 import resources.bindHeader
 import ua.fensavo.mobile.app.requisites.databinding.FragmentProductRequisitesBinding
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
-import ui.resetStatusBarColor
+import extensions.updateStatusBar as resetStatusBarColor
 import app.ui.util2.setStatusBarColorInt
 import app.ui.util2.showSnackbar
 import app.viewbinding.FragmentViewBinding
@@ -57,7 +57,7 @@ class ProductRequisitesFragment : Hilt_ProductRequisitesFragment(R.layout.fragme
             cardToolbarLayout.bindHeader(typeResolver = this@ProductRequisitesFragment, args.card, R.string.productrequisitestitle)
 
             navIntentObserver.observe(owner = this@ProductRequisitesFragment, viewModel = viewModel)
-            adapter.setCopyListener(this@ProductRequisitesFragment::copyToClipboard)
+            adapter.setValueClickListener(this@ProductRequisitesFragment::copyToClipboard)
             recyclerView.adapter = adapter
             copyButton.setUp(viewLifecycleOwner, recyclerView)
             copyButton.setSingleOnClickListener { shareRequisites() }
@@ -93,7 +93,7 @@ class ProductRequisitesFragment : Hilt_ProductRequisitesFragment(R.layout.fragme
     private fun copyToClipboard(label: String?, value: String): Boolean {
         AppLogger.d(">> copyToClipboard: label='$label', value='$value'")
 
-        val copied = copyToClipboardUseCase.copy(value)
+        val copied = copyToClipboardUseCase.copyToClipboardSafely(value)
         if (copied) {
             // The copy itself has already succeeded, so the result stays true even when no view is
             // left to show the snackbar.
@@ -106,8 +106,8 @@ class ProductRequisitesFragment : Hilt_ProductRequisitesFragment(R.layout.fragme
             )
             layout.showSnackbar(
                 inflater = inflater,
-                title = snackbarTitle,
-                paddingBottom = resources.getDimensionPixelSize(R.dimen.padding_informer_requisites)
+                message = snackbarTitle,
+                bottomPadding = resources.getDimensionPixelSize(R.dimen.padding_informer_requisites)
             )
         }
         return copied

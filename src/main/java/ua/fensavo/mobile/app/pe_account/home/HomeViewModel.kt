@@ -62,7 +62,7 @@ internal class HomeViewModel @Inject constructor(
      */
     val eventsFlow = _eventsOptionsLiveData
         .asFlow()
-        .debounce { if (isResumed()) DELAY else DEFAULT_DELAY }
+        .debounce { if (isResumed) DELAY else DEFAULT_DELAY }
         .transformLatest {
             isLoading = false // reset before collecting events for the new options
             getAccountTransactionEventsUseCase.createFlow(it.queryType, it.instrument, it.searchString)
@@ -74,7 +74,7 @@ internal class HomeViewModel @Inject constructor(
         isResumed = enabled
     }
 
-    override fun isResumed(): Boolean = isResumed
+    override fun isSearchMode(): Boolean = isResumed
 
     override fun isLoading(): Boolean = isLoading
 
@@ -84,9 +84,11 @@ internal class HomeViewModel @Inject constructor(
      */
     override fun collectEvents(queryType: TransactionsLoadType, queryString: String?) {
         _eventsOptionsLiveData.value = EventOptions(
-            instrument = _selectedAccountLiveData.value,
-            queryType = queryType,
-            searchString = queryString
+            _selectedAccountLiveData.value,
+            queryType,
+            null, null,
+            queryString,
+            null, null
         )
     }
 
@@ -96,7 +98,7 @@ internal class HomeViewModel @Inject constructor(
     override fun onError(throwable: Throwable) {
         isLoading = true
         handleApiError(
-            error = Result.Failure(throwable.toApiError())
+            error = Result.Failure<Unit>(throwable.toApiError())
         )
     }
 
@@ -192,11 +194,11 @@ internal class HomeViewModel @Inject constructor(
                     // this request key.
                     sendCustomIntent(
                         BaseSuccessFragment.Args(
-                            title = R.string.pagesbusinessAccountacountRenamingsuccesstext,
-                            titleColor = R.color.color_text_primary,
-                            resultListener = FragmentResult.PopBackResult(
+                            titleTextRes = R.string.pagesbusinessAccountacountRenamingsuccesstext,
+                            titleTextColor = R.color.color_text_primary,
+                            result = FragmentResult.PopBackResult(
                                 requestKey = "ua.fensavo.mobile.app.pe_account.home.HomePEFragment.SUCCESS_EDIT_ACCOUNT_NAME_REQUEST",
-                                destinationId = R.id.homePEFragment
+                                popBackDestinationId = R.id.homePEFragment
                             )
                         )
                     )

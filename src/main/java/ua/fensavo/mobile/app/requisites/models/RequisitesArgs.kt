@@ -57,7 +57,7 @@ data class RequisitesArgs(
      */
     fun toBundle(): Bundle = androidx.core.os.bundleOf("${RequisitesArgs::class.simpleName}.KEY" to this)
 
-    companion object {
+    companion object FACTORY {
 
         @JvmField
         val CREATOR: Parcelable.Creator<RequisitesArgs> = RequisitesArgsCreator

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.image.ImageLoader
 import javax.inject.Inject
 import logging.AppLogger
-import payment.PaymentController
+import payments.PaymentController
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import ua.fensavo.mobile.app.databinding.FragmentCurrentAccountsListBinding

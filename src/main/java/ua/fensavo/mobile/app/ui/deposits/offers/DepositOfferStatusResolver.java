@@ -51,30 +51,30 @@ public final class DepositOfferStatusResolver {
         // XOR with true negates the result: this is true when the opening flow does not allow UAH
         // on the source side for this currency.
         boolean notAllowedOtherCards = this.paymentFlowManager.isUahAllowed(PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.SOURCE) ^ true;
-        List<PaymentInstrument> availableSources = AvailableCardSource.AvailableCardsDefaults.getCardsForSource(this.instrumentsHolder, PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.SOURCE, null, false, 8, null);
+        List<PaymentInstrument> availableSources = AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.SOURCE, null, false, 8, null);
         AppLogger.logger.log("  notAllowedOtherCards=" + notAllowedOtherCards);
         AppLogger.logger.log("  availableSources.size=" + availableSources.size());
         // Sources gate the result only when notAllowedOtherCards is true, while targets always do.
         if (notAllowedOtherCards && availableSources.isEmpty()) {
             return new DepositOfferStatus2.NoInstruments(currency);
         }
-        List<PaymentInstrument> availableTargets = AvailableCardSource.AvailableCardsDefaults.getCardsForSource(this.instrumentsHolder, PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.TARGET, null, false, 8, null);
+        List<PaymentInstrument> availableTargets = AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.TARGET, null, false, 8, null);
         AppLogger.logger.log("  availableTargets.size=" + availableTargets.size());
         if (availableTargets.isEmpty()) {
             return new DepositOfferStatus2.NoInstruments(currency);
         }
-        List<PaymentInstrument> unlockedSources = AvailableCardSource.AvailableCardsDefaults.getCardsForSource(this.instrumentsHolder, PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.SOURCE, null, true, 8, null);
+        List<PaymentInstrument> unlockedSources = AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.SOURCE, null, true, 8, null);
         AppLogger.logger.log("  unlockedSources.size=" + unlockedSources.size());
         if (notAllowedOtherCards && unlockedSources.isEmpty()) {
             return DepositOfferStatus2.BusinessFlowBlocked.INSTANCE;
         }
-        List<PaymentInstrument> unlockedTargets = AvailableCardSource.AvailableCardsDefaults.getCardsForSource(this.instrumentsHolder, PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.TARGET, null, true, 8, null);
+        List<PaymentInstrument> unlockedTargets = AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.DEPOSIT_OPENING, currency, TransferSide.TARGET, null, true, 8, null);
         AppLogger.logger.log("  unlockedTargets.size=" + unlockedTargets.size());
         if (unlockedTargets.isEmpty()) {
             return DepositOfferStatus2.BusinessFlowBlocked.INSTANCE;
         }
         // When notAllowedOtherCards is false, unlockedSources can still be empty here.
-        return new DepositOfferStatus2.Available(PaymentInstrumentDefaults.findOrDefault(unlockedSources, false, 1, null));
+        return new DepositOfferStatus2.Available(PaymentInstrumentDefaults.findOrDefaultWithDefaults(unlockedSources, false, 1, null));
     }
 
     /**
@@ -97,29 +97,29 @@ public final class DepositOfferStatusResolver {
             return DepositOfferStatus2.WrongCurrencyType.INSTANCE;
         }
         // Sources are looked up in UAH, targets in the deposit currency
-        List<PaymentInstrument> availableSources = AvailableCardSource.AvailableCardsDefaults.getCardsForSource(this.instrumentsHolder, PaymentFlow.FX_DEPOSIT_OPENING, Currency.UAH, TransferSide.SOURCE, null, false, 8, null);
+        List<PaymentInstrument> availableSources = AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.FX_DEPOSIT_OPENING, Currency.UAH, TransferSide.SOURCE, null, false, 8, null);
         AppLogger.logger.log("  availableSources.size=" + availableSources.size());
         if (availableSources.isEmpty()) {
             // Reports UAH rather than the deposit currency, because the empty side is the UAH
             // source.
             return new DepositOfferStatus2.NoInstruments(Currency.UAH);
         }
-        List<PaymentInstrument> availableTargets = AvailableCardSource.AvailableCardsDefaults.getCardsForSource(this.instrumentsHolder, PaymentFlow.FX_DEPOSIT_OPENING, currency, TransferSide.TARGET, null, false, 8, null);
+        List<PaymentInstrument> availableTargets = AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.FX_DEPOSIT_OPENING, currency, TransferSide.TARGET, null, false, 8, null);
         AppLogger.logger.log("  availableTargets.size" + availableTargets.size());
         if (availableTargets.isEmpty()) {
             return new DepositOfferStatus2.NoInstruments(currency);
         }
-        List<PaymentInstrument> unlockedSources = AvailableCardSource.AvailableCardsDefaults.getCardsForSource(this.instrumentsHolder, PaymentFlow.FX_DEPOSIT_OPENING, Currency.UAH, TransferSide.SOURCE, null, true, 8, null);
+        List<PaymentInstrument> unlockedSources = AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.FX_DEPOSIT_OPENING, Currency.UAH, TransferSide.SOURCE, null, true, 8, null);
         AppLogger.logger.log("  unlockedSources.size=" + unlockedSources.size());
         // Unlike the common offer, the sources here always gate the result.
         if (unlockedSources.isEmpty()) {
             return DepositOfferStatus2.BusinessFlowBlocked.INSTANCE;
         }
-        List<PaymentInstrument> unlockedTargets = AvailableCardSource.AvailableCardsDefaults.getCardsForSource(this.instrumentsHolder, PaymentFlow.FX_DEPOSIT_OPENING, currency, TransferSide.TARGET, null, true, 8, null);
+        List<PaymentInstrument> unlockedTargets = AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.FX_DEPOSIT_OPENING, currency, TransferSide.TARGET, null, true, 8, null);
         AppLogger.logger.log("  unlockedTargets.size=" + unlockedTargets.size());
         if (unlockedTargets.isEmpty()) {
             return DepositOfferStatus2.BusinessFlowBlocked.INSTANCE;
         }
-        return new DepositOfferStatus2.Available(PaymentInstrumentDefaults.findOrDefault(unlockedSources, false, 1, null));
+        return new DepositOfferStatus2.Available(PaymentInstrumentDefaults.findOrDefaultWithDefaults(unlockedSources, false, 1, null));
     }
 }

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.requisites.product_details
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import adapters.ProductDetailsAdapter
+import app.requisites.adapter.RequisiteAdapter as ProductDetailsAdapter
 import app.resources2.CardHeaderBinder
 import app.eds2.ClipboardCopier
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,14 +58,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_pro
             navIntentObserver.observe(this@ProductDetailsFragment, viewModel)
 
             with(adapter) {
-                setCopyListener(::copyToClipboard)
+                setValueClickListener(::copyToClipboard)
             }
 
             recyclerView.adapter = adapter
 
             // Tied to viewLifecycleOwner, so the observer is dropped with the view; a null value
             // keeps the current list.
-            viewModel.getDetailsIntent().observe(viewLifecycleOwner) { models ->
+            viewModel.detailsIntent.observe(viewLifecycleOwner) { models ->
                 models?.let {
                     adapter.submitList(it)
                 }
@@ -79,15 +79,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_pro
      * an empty string.
      */
     private fun copyToClipboard(label: String?, value: String): Boolean {
-        val isCopied = copyToClipboardUseCase.copy(value)
+        val isCopied = copyToClipboardUseCase.copyToClipboardSafely(value)
         if (isCopied) binding?.root?.showSnackbar(
-            layoutInflater = layoutInflater,
+            inflater = layoutInflater,
             message = getString(
                 R.string.text_splited_space,
                 label.orEmpty(),
                 getString(R.string.notificationcopyuniversalcopied)
             ),
-            paddingStart = resources.getDimensionPixelSize(R.dimen.padding_20),
+            bottomPadding = resources.getDimensionPixelSize(R.dimen.padding_20),
         )
         return isCopied
     }
@@ -98,7 +98,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_pro
 
         // Uses the card's design color and lightness when a card is present, otherwise the default
         // status bar mode.
-        requisitesArgs.card?.apply { setStatusBarColorInt(this@ProductDetailsFragment, design.color, design.isLight) }
+        requisitesArgs.card?.apply { this@ProductDetailsFragment.setStatusBarColorInt(design.color, design.isLight) }
             ?: setStatusBarMode(this@ProductDetailsFragment)
     }
 

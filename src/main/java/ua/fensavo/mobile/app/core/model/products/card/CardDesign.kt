@@ -114,6 +114,20 @@ class CardDesign(@c_2("skin") val skin: String? = null,
 
     /** The card's colour as lists tint it: its background colour. */
     fun getDesignCode() = getBackgroundColorValue()
+
+    /** The background colour, as headers and the status bar take it. */
+    val backgroundColor get() = getBackgroundColorValue()
+    val color get() = getBackgroundColorValue()
+    val statusBarColor get() = getBackgroundColorValue()
+
+    /** Text over the card takes the number's colour; the masked part takes the mask colour. */
+    val textColor get() = getPanColorValue()
+    val accentColor get() = getPanMaskColorValue()
+
+    /** A dark background (luminance under one half) takes light text and icons. */
+    fun isDarkTheme() = androidx.core.graphics.ColorUtils.calculateLuminance(getBackgroundColorValue()) < 0.5
+    val isLight get() = !isDarkTheme()
+    val isLightStatusBar get() = !isDarkTheme()
     //endregion
     
     companion object {
