@@ -53,147 +53,147 @@ class MideNexLoader @Inject constructor(
      */
     private fun buildResponse() = MideNexCategoryResponse(
         data = MideNexCategoryData(
-            categoryImage = "ABROAD_PAYMENT_IMAGE",
-            contentData = listOf(
+            imageCode = "ABROAD_PAYMENT_IMAGE",
+            items = listOf(
                 MideNexCategoryDataItem(
-                    title = "Операції з готівкою",
+                    section = "Операції з готівкою",
                     content = listOf(
                         MideNexCategoryContent(
                             title = "Сплата покупок картками Meridia Bank за кордоном",
                             isCollapsable = true,
-                            itemMessages = listOf(
+                            messages = listOf(
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "При оплаті покупок у валюті, яка відрізняється від валюти картки Meridia Bank, за кордоном буде сплачена комісія 1%.<br>\nПокупки в торгових точках можливі на суму:",
-                                    itemRestriction = "TEXT",
-                                    icon = "",
+                                    value = "При оплаті покупок у валюті, яка відрізняється від валюти картки Meridia Bank, за кордоном буде сплачена комісія 1%.<br>\nПокупки в торгових точках можливі на суму:",
+                                    type = "TEXT",
+                                    emoji = "",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "з гривневих рахунків — екв. <b>100 000</b> грн в місяць",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f",
+                                    value = "з гривневих рахунків — екв. <b>100 000</b> грн в місяць",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "з валютних рахунків — без обмежень",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f\ufe0f",
+                                    value = "з валютних рахунків — без обмежень",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "При оплаті покупок з гривневої картки проводиться автоматична конвертація.<br>\nУ торгових точках можуть запропонувати провести оплату в місцевій валюті або EUR/USD, рекомендуємо вибирати оплату в місцевій валюті (напр., польський злотий), щоб заощадити на курсі конвертації.",
-                                    itemRestriction = "TEXT",
-                                    icon = "",
+                                    value = "При оплаті покупок з гривневої картки проводиться автоматична конвертація.<br>\nУ торгових точках можуть запропонувати провести оплату в місцевій валюті або EUR/USD, рекомендуємо вибирати оплату в місцевій валюті (напр., польський злотий), щоб заощадити на курсі конвертації.",
+                                    type = "TEXT",
+                                    emoji = "",
                                 ),
                             ),
                         ),
                         MideNexCategoryContent(
                             title = "Зняття готівки з картки Meridia Bank за кордоном",
                             isCollapsable = true,
-                            itemMessages = listOf(
+                            messages = listOf(
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "Ви можете знімати гроші у банкоматах та відділеннях зарубіжних банків зі своєї картки Meridia Bank.<br>\nКомісія Meridia Bank за зняття грошей у банкоматах та відділеннях за кордоном з гривневих карток:",
-                                    itemRestriction = "TEXT",
-                                    icon = "",
+                                    value = "Ви можете знімати гроші у банкоматах та відділеннях зарубіжних банків зі своєї картки Meridia Bank.<br>\nКомісія Meridia Bank за зняття грошей у банкоматах та відділеннях за кордоном з гривневих карток:",
+                                    type = "TEXT",
+                                    emoji = "",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "Комісія по дебетовим карткам може відрізнятись, прохання ознайомитись по своїй картці в меню <a href=\"https://meridia-bank.example/storage/files/tarifi-paketnih-propozicij.pdf\">«Тарифи»</a>",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f",
+                                    value = "Комісія по дебетовим карткам може відрізнятись, прохання ознайомитись по своїй картці в меню <a href=\"https://meridia-bank.example/storage/files/tarifi-paketnih-propozicij.pdf\">«Тарифи»</a>",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "<b>4%</b> в рахунок кредитних коштів, детально в меню <a href=\"https://meridia-bank.example/storage/files/tarifi-paketnih-propozicij.pdf\">«Тарифи»</a>",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f\ufe0f",
+                                    value = "<b>4%</b> в рахунок кредитних коштів, детально в меню <a href=\"https://meridia-bank.example/storage/files/tarifi-paketnih-propozicij.pdf\">«Тарифи»</a>",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "Попереджаємо, що закордонні банки можуть стягувати свою комісію за видачу коштів.<br>\nУ разі зняття готівки, в банкоматі може відображатися вибір валюти, в якій відбудеться списання коштів. Рекомендуємо вибирати місцеву валюту (наприклад, польський злотий).<br>\nПоточні ліміти на зняття готівки:",
-                                    itemRestriction = "TEXT",
-                                    icon = "",
+                                    value = "Попереджаємо, що закордонні банки можуть стягувати свою комісію за видачу коштів.<br>\nУ разі зняття готівки, в банкоматі може відображатися вибір валюти, в якій відбудеться списання коштів. Рекомендуємо вибирати місцеву валюту (наприклад, польський злотий).<br>\nПоточні ліміти на зняття готівки:",
+                                    type = "TEXT",
+                                    emoji = "",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "З усіх гривневих рахунків за кордоном \u2013 <b>12 500</b> грн (або еквівалент) на 7 календарних днів",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f",
+                                    value = "З усіх гривневих рахунків за кордоном \u2013 <b>12 500</b> грн (або еквівалент) на 7 календарних днів",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "З одного валютного рахунка за кордоном \u2013 <b>100 000</b> грн (або еквівалент) на день",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f",
+                                    value = "З одного валютного рахунка за кордоном \u2013 <b>100 000</b> грн (або еквівалент) на день",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "Якщо при собі у Вас немає пластика картки або картка віртуальна - Ви можете знімати кошти в банкоматах із функцією NFC через Apple/Google Pay, на таких банкоматах зображено знак безконтактної оплати.",
-                                    itemRestriction = "TEXT",
-                                    icon = "\ufe0f",
+                                    value = "Якщо при собі у Вас немає пластика картки або картка віртуальна - Ви можете знімати кошти в банкоматах із функцією NFC через Apple/Google Pay, на таких банкоматах зображено знак безконтактної оплати.",
+                                    type = "TEXT",
+                                    emoji = "\ufe0f",
                                 ),
                             ),
                         ),
                     ),
                 ),
                 MideNexCategoryDataItem(
-                    title = "Безготівкові транзакції",
+                    section = "Безготівкові транзакції",
                     content = listOf(
                         MideNexCategoryContent(
                             title = "Сплата покупок картками Meridia Bank за кордоном",
                             isCollapsable = true,
-                            itemMessages = listOf(
+                            messages = listOf(
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "При оплаті покупок у валюті, яка відрізняється від валюти картки Meridia Bank, за кордоном буде сплачена комісія 1%.<br>\nПокупки в торгових точках можливі на суму:",
-                                    itemRestriction = "TEXT",
-                                    icon = "",
+                                    value = "При оплаті покупок у валюті, яка відрізняється від валюти картки Meridia Bank, за кордоном буде сплачена комісія 1%.<br>\nПокупки в торгових точках можливі на суму:",
+                                    type = "TEXT",
+                                    emoji = "",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "з гривневих рахунків — екв. <b>100 000</b> грн в місяць",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f",
+                                    value = "з гривневих рахунків — екв. <b>100 000</b> грн в місяць",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "з валютних рахунків — без обмежень",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f\ufe0f",
+                                    value = "з валютних рахунків — без обмежень",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "При оплаті покупок з гривневої картки проводиться автоматична конвертація.<br>\nУ торгових точках можуть запропонувати провести оплату в місцевій валюті або EUR/USD, рекомендуємо вибирати оплату в місцевій валюті (напр., польський злотий), щоб заощадити на курсі конвертації.",
-                                    itemRestriction = "TEXT",
-                                    icon = "",
+                                    value = "При оплаті покупок з гривневої картки проводиться автоматична конвертація.<br>\nУ торгових точках можуть запропонувати провести оплату в місцевій валюті або EUR/USD, рекомендуємо вибирати оплату в місцевій валюті (напр., польський злотий), щоб заощадити на курсі конвертації.",
+                                    type = "TEXT",
+                                    emoji = "",
                                 ),
                             ),
                         ),
                         MideNexCategoryContent(
                             title = "Зняття готівки з картки Meridia Bank за кордоном",
                             isCollapsable = true,
-                            itemMessages = listOf(
+                            messages = listOf(
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "Ви можете знімати гроші у банкоматах та відділеннях зарубіжних банків зі своєї картки Meridia Bank.<br>\nКомісія Meridia Bank за зняття грошей у банкоматах та відділеннях за кордоном з гривневих карток:",
-                                    itemRestriction = "TEXT",
-                                    icon = "",
+                                    value = "Ви можете знімати гроші у банкоматах та відділеннях зарубіжних банків зі своєї картки Meridia Bank.<br>\nКомісія Meridia Bank за зняття грошей у банкоматах та відділеннях за кордоном з гривневих карток:",
+                                    type = "TEXT",
+                                    emoji = "",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "Комісія по дебетовим карткам може відрізнятись, прохання ознайомитись по своїй картці в меню <a href=\"https://meridia-bank.example/storage/files/tarifi-paketnih-propozicij.pdf\">«Тарифи»</a>",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f",
+                                    value = "Комісія по дебетовим карткам може відрізнятись, прохання ознайомитись по своїй картці в меню <a href=\"https://meridia-bank.example/storage/files/tarifi-paketnih-propozicij.pdf\">«Тарифи»</a>",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "<b>4%</b> в рахунок кредитних коштів, детально в меню <a href=\"https://meridia-bank.example/storage/files/tarifi-paketnih-propozicij.pdf\">«Тарифи»</a>",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f\ufe0f",
+                                    value = "<b>4%</b> в рахунок кредитних коштів, детально в меню <a href=\"https://meridia-bank.example/storage/files/tarifi-paketnih-propozicij.pdf\">«Тарифи»</a>",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "Попереджаємо, що закордонні банки можуть стягувати свою комісію за видачу коштів.<br>\nУ разі зняття готівки, в банкоматі може відображатися вибір валюти, в якій відбудеться списання коштів. Рекомендуємо вибирати місцеву валюту (наприклад, польський злотий).<br>\nПоточні ліміти на зняття готівки:",
-                                    itemRestriction = "TEXT",
-                                    icon = "",
+                                    value = "Попереджаємо, що закордонні банки можуть стягувати свою комісію за видачу коштів.<br>\nУ разі зняття готівки, в банкоматі може відображатися вибір валюти, в якій відбудеться списання коштів. Рекомендуємо вибирати місцеву валюту (наприклад, польський злотий).<br>\nПоточні ліміти на зняття готівки:",
+                                    type = "TEXT",
+                                    emoji = "",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "З усіх гривневих рахунків за кордоном \u2013 <b>12 500</b> грн (або еквівалент) на 7 календарних днів",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f",
+                                    value = "З усіх гривневих рахунків за кордоном \u2013 <b>12 500</b> грн (або еквівалент) на 7 календарних днів",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "З одного валютного рахунка за кордоном \u2013 <b>100 000</b> грн (або еквівалент) на день",
-                                    itemRestriction = "THESIS",
-                                    icon = "\u2714\ufe0f",
+                                    value = "З одного валютного рахунка за кордоном \u2013 <b>100 000</b> грн (або еквівалент) на день",
+                                    type = "THESIS",
+                                    emoji = "\u2714\ufe0f",
                                 ),
                                 RestrictionCategoryItemMessage(
-                                    itemBody = "Якщо при собі у Вас немає пластика картки або картка віртуальна - Ви можете знімати кошти в банкоматах із функцією NFC через Apple/Google Pay, на таких банкоматах зображено знак безконтактної оплати.",
-                                    itemRestriction = "TEXT",
-                                    icon = "\ufe0f",
+                                    value = "Якщо при собі у Вас немає пластика картки або картка віртуальна - Ви можете знімати кошти в банкоматах із функцією NFC через Apple/Google Pay, на таких банкоматах зображено знак безконтактної оплати.",
+                                    type = "TEXT",
+                                    emoji = "\ufe0f",
                                 ),
                             ),
                         ),

@@ -22,7 +22,7 @@ class RestrictionSectionBuilder @Inject constructor(
     private val textFormatter = ThesesTextFormatter()
 
     suspend fun buildHeaders(items: List<RestrictionCategoryDataItem>?): List<Any> {
-        return withContext(DispatcherProvider.instance.getDefaultDispatcher()) {
+        return withContext(DispatcherProvider.INSTANCE.getDefaultDispatcher()) {
             // The result always starts with RestrictionsHeader, so null or empty input still
             // yields one item.
             val result = mutableListOf<Any>(RestrictionsHeader())
@@ -39,17 +39,17 @@ class RestrictionSectionBuilder @Inject constructor(
     suspend fun buildForeignHeaders(
         items: List<MideNexCategoryDataItem>?
     ): List<Any> {
-        return withContext(DispatcherProvider.instance.getDefaultDispatcher()) {
+        return withContext(DispatcherProvider.INSTANCE.getDefaultDispatcher()) {
             val result = mutableListOf<Any>(RestrictionsHeader())
             items?.forEachIndexed { index, item ->
                 val topOffset = if (index == 0) R.dimen.padding_0 else R.dimen.padding_9
                 val headerItem = SimpleHeader(
-                    titleText = item.section,
-                    paddingTop = topOffset,
-                    paddingBottom = R.dimen.padding_9,
-                    paddingStart = R.dimen.padding_0,
-                    paddingEnd = R.dimen.padding_0,
-                    backgroundColor = R.color.color_background_floating_tint,
+                    headerText = item.section,
+                    topPadding = topOffset,
+                    bottomPadding = R.dimen.padding_9,
+                    leftPadding = R.dimen.padding_0,
+                    rightPadding = R.dimen.padding_0,
+                    backgroundColorRes = R.color.color_background_floating_tint,
                 )
                 result.add(headerItem)
 
@@ -77,15 +77,15 @@ class RestrictionSectionBuilder @Inject constructor(
         messages.forEachIndexed { index, it ->
             val layout = if (it.type == "THESIS") {
                 textFormatter.buildList(
-                    context = context,
-                    list = listOf(it.value.orEmpty()),
-                    colorBullet = foregroundColor,
-                    textBullet = it.emoji ?: "•",
-                    bulletGapId = R.drawable.ic_check,
-                    bulletGapVerticalMargin = R.dimen.size_14
+                    context,
+                    listOf(it.value.orEmpty()),
+                    foregroundColor,
+                    it.emoji ?: "•",
+                    R.drawable.ic_check,
+                    R.dimen.size_14
                 )
             } else {
-                textFormatter.buildText(context, it.value, foregroundColor, separator = "")
+                ThesesTextFormatter.buildTextWithDefaults(textFormatter, context, it.value, foregroundColor, "", null, 0, false, 112, null)
             }
             text.append(layout)
             // Messages are separated by a blank line with none after the last, e.g. three messages

@@ -45,7 +45,7 @@ class CustomerProductsAdapter : BaseInfoAdapter() {
                 // A category without a code is logged and left out. Its isSoon flag is set only
                 // for the categories that are kept.
                 if (category.code != null) {
-                    category.isSoon = selectedOffers.contains(category.code)
+                    category.isSoon = selectedOffers.contains(category.code?.name)
                     categories.add(category)
                 } else {
                     AppLogger.warn("Skip malformed category: $category")
@@ -101,7 +101,7 @@ class CustomerProductsAdapter : BaseInfoAdapter() {
         // The view type is String.hashCode of the class name. It is the same on every call, so
         // onCreateViewHolder can match it against the value from getItemViewType.
         val hashCode = type.name.hashCode()
-        if (isLoggingEnabled) {
+        if (isLogging) {
             AppLogger.debug(">> " + type.name + ".itemViewType=" + hashCode + " ")
         }
         return hashCode
@@ -112,26 +112,26 @@ class CustomerProductsAdapter : BaseInfoAdapter() {
         // unknown view type throws.
         val holder: BaseViewHolder = when (viewType) {
             viewTypeOf(SimpleHeader::class.java) ->
-                return SimpleHeaderViewHolder(parent)
+                return SimpleHeaderViewHolder(parent, null, 2, null)
 
             viewTypeOf(SimpleSpace::class.java) ->
-                return SimpleSpaceViewHolder(parent)
+                return SimpleSpaceViewHolder(parent, null, 2, null)
 
             viewTypeOf(CategoryGroupItem::class.java) -> run {
-                CategoryGridViewHolder(parent).apply { setOnCategoryClickListener { category -> listener?.onCategoryClick(category) } }
+                CategoryGridViewHolder(parent, null, 2, null).apply { setOnCategoryClickListener { category -> listener?.onCategoryClick(category) } }
             }
 
             viewTypeOf(OfferItem::class.java) -> OfferViewHolder(
                 parent,
-                onItemClickListener = { offer: OfferItem -> listener?.onOfferClick(offer) })
+                { offer: OfferItem -> listener?.onOfferClick(offer) }, null, 4, null)
 
             else -> throw IllegalArgumentException("Undefined holder for item view type: $viewType")
         }
         return holder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItem(holder as BaseViewHolder, position)
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        bindItem(holder, position)
     }
 
     override fun bindItem(holder: BaseViewHolder, position: Int) {
@@ -142,7 +142,7 @@ class CustomerProductsAdapter : BaseInfoAdapter() {
         // Offers are always bound with selected = false. This runs after the base binding.
         if (item is OfferItem) {
             (holder as? OfferViewHolder)?.let { self ->
-                self.updateIconColors(selected = false, item)
+                self.updateIconColors(false, item)
             }
         }
     }

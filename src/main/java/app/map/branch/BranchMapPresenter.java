@@ -106,6 +106,11 @@ public abstract class BranchMapPresenter {
         this.listener = branchClickListener;
     }
 
+    /** Moves the camera to the position at the default zoom (as zoomToPosition's defaults give it). */
+    public final void moveCamera(LatLng position) {
+        zoomToPosition(position, 15.0f, true);
+    }
+
     public final void zoomToMyLocation(LatLng newPosition) {
         n_2.f(newPosition, "position");
         BranchItem branchItem = this.selectedBranch;

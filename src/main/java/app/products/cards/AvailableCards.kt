@@ -21,7 +21,7 @@ fun AvailableCardSource.getAvailableCards(
     includeStubs: Boolean = true,
     includeAll: Boolean = false,
     exclude: Set<PaymentCard> = emptySet(),
-): List<PaymentCard> = getAvailableCards(
+): List<PaymentCard> = getAvailableCards2(
     id, currency, instrument, transferSide, includeBlocked, includeArrested, includeCancelled,
     includeIssues, includeStubs, includeAll, exclude
 )

@@ -36,6 +36,7 @@ public abstract class AppComponent implements
     app.ixvetor.IxveTorInjector,
     app.navigation.badge.MainActivityInjector,
     restrictionsdi.RestrictionsActivityComponent,
+    branchesinjection.BranchesActivity_GeneratedInjector,
     h50.NotificationsFeedActivityInjector,
     paymentflow.PaymentFlowInjector,
     activityinjectors.CharityListInjector,

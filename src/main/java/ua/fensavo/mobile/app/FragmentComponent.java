@@ -258,6 +258,7 @@ public abstract class FragmentComponent implements
     listaddresses.UtilityAddressesFragmentInjector,
     listtemplates.UtilityTemplatesFragmentInjector,
     moreinjection.MoreTabFragmentInjector,
+    branchesinjection.BranchesListFragment_GeneratedInjector,
     notificationsdi.NotificationDetailsComponent,
     notinvolved.NotInvolvedAccountsInjector,
     paymentsdi.PaymentsTabComponent,

@@ -16,6 +16,11 @@ public final class FenviRexLauncher {
     public FenviRexLauncher() {
     }
 
+    /** show(activity) as Kotlin callers write it: flag defaults to false, as in show$default. */
+    public final void show(FragmentActivity activity) {
+        show(activity, false);
+    }
+
     public final void show(FragmentActivity activity, boolean flag) {
         // Offers the Viber help desk chat first, then the Telegram channel. The flag is passed
         // into the dialog arguments unchanged.

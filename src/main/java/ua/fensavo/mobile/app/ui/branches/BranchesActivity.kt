@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import app.ui.util2.overrideTransition
 import app.ui.util2.setStatusBarColorRes
-import extensions.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 import app.location.AbstractLocationProvider
 import logging.AppLogger
 import navigation.MapNavigationController
@@ -80,9 +80,8 @@ class BranchesActivity : Hilt_BranchesActivity() {
     companion object Launcher {
 
         fun start(context: Activity) {
-            startActivityWithAnimation(
-                activity = context,
-                intent = Intent(context, BranchesActivity::class.java)
+            context.startActivityWithAnimation(
+                Intent(context, BranchesActivity::class.java)
             )
         }
 
@@ -98,9 +97,9 @@ class BranchesActivity : Hilt_BranchesActivity() {
                     titleResId = R.string.text_popup_atm_title_attention,
                     messageResId = R.string.text_popup_atm_situation_description,
                     positiveButtonResId = R.string.text_popup_atm_button_go_map,
-                    cancelable = true
+                    isCancelableDialog = true
                 ),
-                callback = callback
+                positive = callback
             )
         }
 

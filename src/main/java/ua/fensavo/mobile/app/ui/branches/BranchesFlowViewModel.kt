@@ -14,10 +14,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.map.branch.BranchMapPresenter
-import response.Result
+import app.request.retry.Result
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.map.LatLng
 import ua.fensavo.mobile.app.core.model.map.branch.BranchItem
+import ua.fensavo.mobile.app.core.model.map.branch.BranchType
 
 class BranchesFlowViewModel @Inject constructor(
     private val mapPresenter: BranchMapPresenter,
@@ -116,8 +117,8 @@ class BranchesFlowViewModel @Inject constructor(
         mapPresenter.setClusterItems(branches)
     }
 
-    fun updateFilters(types: Set<String>) {
-        branchesUseCase.setBranchTypes(types)
+    fun updateFilters(types: Set<BranchType>) {
+        branchesUseCase.branchTypes = types
     }
 
     fun onSearchQuery(query: CharSequence? = null) {
@@ -129,7 +130,7 @@ class BranchesFlowViewModel @Inject constructor(
             viewModelScope.launch {
                 showLoader()
 
-                val response = branchesUseCase.loadBranches(query?.toString())
+                val response = branchesUseCase.loadBranches(query?.toString().orEmpty())
                 // Hidden before the result is inspected, so the loader goes away on both success
                 // and failure.
                 hideLoader()

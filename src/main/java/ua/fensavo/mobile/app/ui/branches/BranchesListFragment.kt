@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.BranchesListBinding
 import app.ui.state.SadlyStateItem
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.map.branch.BranchItem
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint
@@ -30,7 +31,7 @@ class BranchesListFragment : Hilt_BranchesListFragment(R.layout.fragment_branche
                 container.adapter = adapter
 
                 adapter.setItemClickListener {
-                    viewModel.onBranchItemClicked(it)
+                    viewModel.onBranchItemClicked(it as BranchItem)
                 }
 
                 adapter.updateItems(viewModel.branches)

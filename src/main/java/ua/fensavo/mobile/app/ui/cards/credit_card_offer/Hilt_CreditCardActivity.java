@@ -83,7 +83,7 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         // injection throws.
         if (!injected) {
             injected = true;
-            ((CreditCardActivityInjector) this.generatedComponent())
+            ((CreditCardActivityInjector) k())
                     .injectCreditCardActivity(UnsafeCasts.unsafeCast(this));
         }
     }

@@ -37,7 +37,7 @@ import extensions.displayNameRes
 import extensions.getDrawableCompat
 import extensions.onSingleClick
 import app.ui.util2.openUrl
-import extensions.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import extensions.toNightMode
 import app.glide.GlideRequestHelper
 import app.ui.image.LoadResourceRequest
@@ -46,7 +46,7 @@ import ua.fensavo.mobile.app.ui.base.LocaleSwitcher
 import logging.AppLogger
 import app.money.Currency
 import notifications.NotificationsNavigator
-import app.products.cards.FlowsDispatcher
+import flows.FlowsDispatcher
 import products.PaymentInstrumentsHolder
 import app.pushsettings.NotificationSettings
 import app.pushsettings.PushDialogEvent

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import app.auth2.TokenRefresher;
 import app.prefs.LocalStorage;
 import app.products.cards.AvailableCardSource;
-import app.products.cards.FlowsDispatcher;
+import flows.FlowsDispatcher;
 import app.ui.guard.DialogNavigator;
 
 import biometric.BiometricEnrollPrompt;

@@ -35,7 +35,7 @@ import app.ui.util2.destinationRoute
 import extensions.getAppBarBehavior
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
-import extensions.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 import app.ui.floatingdots.FloatingDotsCrossfadeView
 import app.ui.floatingdots.FloatingDotsType
 import app.ui.image.ImageLoader
@@ -80,7 +80,7 @@ import ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationD
 import ua.fensavo.mobile.app.ui.notifications.notifications_feed.NotificationsFeedActivity
 import ua.fensavo.mobile.app.ui.search_events.SearchEventsViewModel
 import ua.fensavo.mobile.app.ui.x3ds.push_confirm.X3ds20ConfirmationActivity
-import utils.openNotificationSettings
+import extensions.openNotificationSettings
 import app.core.extensions.orFalse
 import app.profile.VerificationStatus
 import viewbinding.FragmentViewBindingDelegate

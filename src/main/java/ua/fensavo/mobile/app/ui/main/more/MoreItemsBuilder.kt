@@ -56,7 +56,7 @@ class MoreItemsBuilder @Inject constructor(
 
         // A null link and an empty localized value for the current default locale both hide this
         // row.
-        if (!prefsStorage.finServiceCompaniesLink2?.getLocalizedShort(Locale.getDefault()).isNullOrEmpty()) {
+        if (!prefsStorage.finServiceCompaniesLink?.localize(Locale.getDefault()).isNullOrEmpty()) {
             addMenuItem(
                 list,
                 SettingEntity.SettingType.FIN_SERVICE_COMPANIES_INFO,
@@ -82,18 +82,20 @@ class MoreItemsBuilder @Inject constructor(
         // list.
         return list.add(
             SettingEntity(
-                id = type.name,
-                type = type,
-                left = createIconStyle(
+                type.name,
+                type,
+                createIconStyle(
                     backgroundColorRes,
                     iconResourceId,
                     iconColorRes,
                     highlighted = false
                 ),
-                text1 = SimpleText(title, titleRes),
-                text2 = if (subtitleRes != null) SimpleText(subtitleRes) else null,
-                badgeBackgroundColor = badgeBackgroundColor,
-                badge = badge
+                null,
+                SimpleText(title, titleRes),
+                if (subtitleRes != null) SimpleText(subtitleRes) else null,
+                badgeBackgroundColor,
+                badge,
+                type.name
             )
         )
     }
@@ -169,9 +171,9 @@ class MoreItemsBuilder @Inject constructor(
                 addHeader(list, R.string.main_screenmoreheaderscurrent_restrictions)
                 list.addAll(categories.map { category ->
                     SettingEntity(
-                        id = category.typeId,
-                        type = SettingEntity.SettingType.TRANSFER_RESTRICTIONS,
-                        left = createIconStyle(
+                        category.typeId,
+                        SettingEntity.SettingType.TRANSFER_RESTRICTIONS,
+                        createIconStyle(
                             R.color.color_image_placeholder_background,
                             when (TransferType.fromKey(category.typeId)) {
                                 TransferType.NBU -> R.drawable.ic_gradient_nbu_limits
@@ -182,8 +184,12 @@ class MoreItemsBuilder @Inject constructor(
                             R.color.color_text_secondary,
                             highlighted = true
                         ),
-                        text1 = SimpleText(category.name ?: "-"),
-                        card = category.iconCode
+                        category.iconCode,
+                        SimpleText(category.name ?: "-"),
+                        null,
+                        null,
+                        null,
+                        category.typeId
                     )
                 })
             }
@@ -278,12 +284,12 @@ class MoreItemsBuilder @Inject constructor(
         }
         list += SimpleHeader(
             title,
-            R.dimen.padding_14,
-            R.dimen.padding_12,
-            paddingTop = R.dimen.padding_0,
-            paddingBottom = R.dimen.padding_0,
-            backgroundColor = R.color.color_background_floating_tint,
-            textAppearance = R.style.TextAppearance_Subtitle2
+            leftPadding = R.dimen.padding_14,
+            rightPadding = R.dimen.padding_12,
+            topPadding = R.dimen.padding_0,
+            bottomPadding = R.dimen.padding_0,
+            backgroundColorRes = R.color.color_background_floating_tint,
+            customTextAppearance = R.style.TextAppearance_Subtitle2
         )
     }
 }

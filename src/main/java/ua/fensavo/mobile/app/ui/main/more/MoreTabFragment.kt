@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.TabMoreBinding as FragmentTabMoreBinding
 import devtools.DebugConsole
-import extensions.getDestinationRoute
+import app.ui.util2.getDestinationRoute
 import app.ui.util2.installTopHeightListener
 import app.ui.util2.openCustomTab
 import app.ui.util2.openUrlFromFragment
@@ -89,7 +89,7 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_tab_more) {
     private fun bindViews() = binding?.let { binding ->
         binding.systemBarSpace.installTopHeightListener()
 
-        val adapter = MoreMenuAdapter(GlideRequestHelper.resourcesDataLoaderFor(this), ::onSettingsEntityClicked)
+        val adapter = MoreMenuAdapter(GlideRequestHelper.fromFragment(this), ::onSettingsEntityClicked)
 
         binding.recyclerView.adapter = adapter
 
@@ -165,8 +165,8 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_tab_more) {
                 RestrictionsActivity.start(
                     activity = requireActivity(),
                     args = RestrictionsActivity.Args(
-                        title = item.getTitleText(requireContext()).orEmpty(),
-                        subtitle = item.getEntityId().orEmpty()
+                        screenHeader = item.getTitleText(requireContext()).orEmpty(),
+                        typeId = item.getEntityId().orEmpty()
                     )
                 )
             }
@@ -174,9 +174,9 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_tab_more) {
                 findNavController().navigate(
                     resId = R.id.action_tabMore_to_pdf_viewer,
                     args = PdfViewerFragment.Args(
-                        title = R.string.main_screenmoreoptionsfinancialServices,
-                        url = prefsStorage.getFinServiceCompaniesLink2()?.localize(),
-                        showShareAction = true
+                        titleRes = R.string.main_screenmoreoptionsfinancialServices,
+                        urlFile = prefsStorage.finServiceCompaniesLink?.localize(),
+                        hasShareFunctionality = true
                     ).toBundle()
                 )
             }

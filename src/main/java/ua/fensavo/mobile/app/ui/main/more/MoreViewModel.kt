@@ -18,8 +18,8 @@ class MoreViewModel @Inject constructor(
 ) : ViewModel(),
     ScreenEvents by uiControllerDelegate {
 
-    private val mutableIntent = MutableLiveData<List<SettingEntity>>()
-    val intentData: LiveData<List<SettingEntity>> = mutableIntent
+    private val mutableIntent = MutableLiveData<List<Any>>()
+    val intentData: LiveData<List<Any>> = mutableIntent
 
     /**
      * Each call starts a new load. If loads overlap, the last one to finish sets the list, on the

@@ -101,7 +101,7 @@ public abstract class Hilt_PaymentsTabFragment extends Fragment implements oi.b_
         // Both onAttach overloads call this, and the flag keeps injection to once.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentsTabComponent) generatedComponent()).injectPaymentsTabFragment((PaymentsTabFragment) UnsafeCasts.unsafeCast(this));
+            ((PaymentsTabComponent) k()).injectPaymentsTabFragment((PaymentsTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,7 +7,7 @@ import app.payment.flow.PaymentFlow
 import app.dates.BannerEmoji
 import app.dates.ServiceType
 import app.products.cards.AvailableCardSource
-import app.products.cards.FlowsDispatcher
+import flows.FlowsDispatcher
 import app.ui.guard.DialogNavigator
 import app.viewbinding.FragmentViewBinding
 import app.ui.binding5.PaymentsTabBinding
@@ -17,7 +17,7 @@ import app.ui.util2.startActivityWithAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.base.dialog.showMessageDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.data.network.model.PaymentItem
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
 import ua.fensavo.mobile.app.ui.fx_exchange.BriviRoActivity
@@ -78,7 +78,7 @@ class PaymentsTabFragment :
         // utility, SEP and donate items. Card-to-card and FX items never receive it and keep the
         // PaymentItem default.
         val noPaymentInstruments =
-            paymentInstrumentsHolder.getCardsForSource(PaymentFlow.MOBILE_TOP_UP).isEmpty()
+            paymentInstrumentsHolder.getAvailableInstruments2(PaymentFlow.MOBILE_TOP_UP, null, null, null, false).isEmpty()
 
         return mutableListOf<PaymentItem>().apply {
             add(
@@ -193,7 +193,7 @@ class PaymentsTabFragment :
                 PaymentFlowActivity.start(
                     requireActivity(),
                     PaymentFlow.MOBILE_TOP_UP,
-                    startScreen = PaymentFlowFragment.StartScreen.CHOOSE_PHONE_CONTACT
+                    initialType = PaymentFlowFragment.StartScreen.CHOOSE_PHONE_CONTACT
                 )
             }
 
@@ -209,7 +209,7 @@ class PaymentsTabFragment :
                 PaymentFlowActivity.start(
                     requireActivity(),
                     PaymentFlow.FREE_REQUISITES_PAYMENT,
-                    startScreen = PaymentFlowFragment.StartScreen.SEP_TEMPLATES_LIST
+                    initialType = PaymentFlowFragment.StartScreen.SEP_TEMPLATES_LIST
                 )
             }
 
@@ -229,11 +229,11 @@ class PaymentsTabFragment :
      * tapping outside it.
      */
     fun showNotAvailableDialog() {
-        showMessageDialog(
-            BannerEmoji.SAD_FACE,
-            R.string.common_text_function_not_aval,
-            R.string.common_text_dialog_no_cards,
-            R.string.buttondone,
+        showAlertDialog(
+            emoji = BannerEmoji.SAD_FACE,
+            titleRes = R.string.common_text_function_not_aval,
+            messageRes = R.string.common_text_dialog_no_cards,
+            positiveRes = R.string.buttondone,
             cancelable = true
         )
     }

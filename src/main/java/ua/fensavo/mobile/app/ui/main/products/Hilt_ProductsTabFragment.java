@@ -101,7 +101,7 @@ public abstract class Hilt_ProductsTabFragment extends Fragment implements oi.b_
         // Guard against double injection, since both onAttach overloads end here.
         if (!this.injected) {
             this.injected = true;
-            ((ProductsTabInjector) generatedComponent()).injectProductsTabFragment((ProductsTabFragment) UnsafeCasts.unsafeCast(this));
+            ((ProductsTabInjector) k()).inject((ProductsTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

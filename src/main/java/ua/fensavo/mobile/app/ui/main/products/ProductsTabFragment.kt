@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.guard.DialogNavigator
 import app.ui.util2.installTopHeightListener
 import app.ui.util2.setStatusBarColorInt
-import extensions.startActivityWithAnimation
+import app.ui.util2.startActivityWithAnimation
 import app.dates.BannerEmoji
 import app.dates.ServiceType
 import app.products.cards.AvailableCardSource
@@ -24,7 +24,9 @@ import offers.OfferType
 import app.offer.request.DigitalCardStatus
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.customer.CustomerCategory
-import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
+import app.products.cards.getAvailableCards
+import ua.fensavo.mobile.app.network.api.dto.customer.CustomerProducts
 import app.ui.binding5.TabProductsBinding as FragmentTabProductsBinding
 import ua.fensavo.mobile.app.insurance.InsuranceActivity
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
@@ -34,7 +36,7 @@ import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardActivity
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint
-class ProductsTabFragment : Fragment(R.layout.fragment_tab_products),
+class ProductsTabFragment : Hilt_ProductsTabFragment(R.layout.fragment_tab_products),
     CustomerProductsAdapter.Listener {
 
     private val viewModel by viewModels<ProductsViewModel>()
@@ -96,11 +98,12 @@ class ProductsTabFragment : Fragment(R.layout.fragment_tab_products),
             productsRecyclerView.apply {
                 // The listener is set before the adapter is attached, so category and offer clicks
                 // reach this fragment from the first bind.
-                productsAdapter.setListener(this@ProductsTabFragment)
+                productsAdapter.listener = this@ProductsTabFragment
                 adapter = productsAdapter
             }
 
-            viewModel.productsData.observe(viewLifecycleOwner) { customerProducts ->
+            viewModel.customerProducts.observe(viewLifecycleOwner) { data ->
+                val customerProducts = data as CustomerProducts?
                 AppLogger.info("On customerProducts updated: categories.seize=${customerProducts?.categories?.categories?.size}, offers.size=${customerProducts?.offers?.size}")
                 // Null emissions are ignored, so the adapter keeps showing the last non-null data.
                 if (customerProducts != null) {
@@ -248,11 +251,11 @@ class ProductsTabFragment : Fragment(R.layout.fragment_tab_products),
     }
 
     private fun showPromoDialog() {
-        showDialog(
-            iconScene = BannerEmoji.SMILING_FACE,
-            title = R.string.mainscreenclientproductspop_uptitle,
-            message = R.string.mainscreenclientproductspop_updescription,
-            buttonText = R.string.globalgotIt,
+        showAlertDialog(
+            emoji = BannerEmoji.SMILING_FACE,
+            titleRes = R.string.mainscreenclientproductspop_uptitle,
+            messageRes = R.string.mainscreenclientproductspop_updescription,
+            positiveRes = R.string.globalgotIt,
         )
     }
 }

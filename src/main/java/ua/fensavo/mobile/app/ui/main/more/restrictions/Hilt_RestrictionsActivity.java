@@ -77,7 +77,7 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
         // The flag makes repeated callbacks harmless, so injection runs at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((RestrictionsActivityComponent) generatedComponent()).injectRestrictionsActivity((RestrictionsActivity) UnsafeCasts.unsafeCast(this));
+            ((RestrictionsActivityComponent) k()).injectRestrictionsActivity((RestrictionsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -14,10 +14,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.extensions.isSdkAtLeast
-import extensions.applyExitTransition
-import extensions.getColorFromAttr
-import extensions.startActivityWithAnimation
-import extensions.updateActivityStatusBar
+import app.ui.util2.overrideTransition as applyExitTransition
+import app.ui.util2.getAttrColor as getColorFromAttr
+import app.ui.util2.startActivityWithAnimation
+import extensions.setStatusBarMode as updateActivityStatusBar
 import app.ui.image.ImageSize
 import app.ui.image.LoadResourceRequest
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.glide.GlideRequestHelper
 import logging.AppLogger
-import navigation.NavIntentObserver
+import challenge.ScreenObserverBinder as NavIntentObserver
 import restrictions.RestrictionsAdapter
 import restrictions.RestrictionsState as RestrictionsData
 import ua.fensavo.mobile.app.R
@@ -85,7 +85,7 @@ class RestrictionsActivity : Hilt_RestrictionsActivity() {
 
         // Assigned only once the binding check passes. setUpImage checks the binding before it
         // reads this loader.
-        resourcesDataLoader = GlideRequestHelper.create(this)
+        resourcesDataLoader = GlideRequestHelper.fromActivity(this)
 
         // setup TOOLBAR
         b.toolbar.setTitle(args.screenHeader)
@@ -97,7 +97,7 @@ class RestrictionsActivity : Hilt_RestrictionsActivity() {
         b.nextButton.setSingleOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        b.nextButton.setUp(viewLifecycleOwner, b.restrictionsList)
+        b.nextButton.setUp(this, b.restrictionsList)
 
         // setup RECYCLER
         b.restrictionsList.adapter = adapter
@@ -142,11 +142,14 @@ class RestrictionsActivity : Hilt_RestrictionsActivity() {
         resourcesDataLoader.load(
             b.imageView,
             LoadResourceRequest(
-                resourceId = imageCode,
-                placeholder = ColorDrawable(getColorFromAttr(R.attr.imageSkeletonColor)),
-                resourceSize = ImageSize.BIG,
+                imageCode,
+                null,
+                ColorDrawable(getColorFromAttr(R.attr.imageSkeletonColor)),
+                ImageSize.BIG,
+                false, null, false, false
             ),
-            onBitmapLoaded = ::bindRemoteImage
+            {},
+            { bitmap: Any? -> bindRemoteImage(bitmap as Bitmap) }
         )
 
     }
