@@ -58,7 +58,7 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
     public void observe(Fragment fragment, ScreenEvents controller, Function1<? super Boolean, Unit> loaderListener, Function1<? super ScreenIntent.ShowApiErrorIntent, Boolean> apiErrorInterceptor, Function1<? super ScreenIntent.CustomIntent, Unit> unhandledListener, Function1<? super ScreenIntent, Boolean> afterErrorInterceptor) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(controller, "controller");
-        controller.getIntent().k(fragment.getViewLifecycleOwner(), new EventObserver(new FragmentIntentObserver(fragment, this, loaderListener, apiErrorInterceptor, unhandledListener, afterErrorInterceptor)));
+        controller.getIntent().observe(fragment.getViewLifecycleOwner(), new EventObserver(new FragmentIntentObserver(fragment, this, loaderListener, apiErrorInterceptor, unhandledListener, afterErrorInterceptor)));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
     public void observe(FragmentActivity activity, ScreenEvents controller, Function1<? super Boolean, Unit> loaderListener, Function1<? super ScreenIntent.ShowApiErrorIntent, Boolean> apiErrorInterceptor, Function1<? super ScreenIntent.CustomIntent, Unit> unhandledListener, Function1<? super ScreenIntent, Boolean> afterErrorInterceptor) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(controller, "controller");
-        controller.getIntent().k(activity, new EventObserver(new ActivityIntentObserver(activity, this, loaderListener, apiErrorInterceptor, unhandledListener, afterErrorInterceptor)));
+        controller.getIntent().observe(activity, new EventObserver(new ActivityIntentObserver(activity, this, loaderListener, apiErrorInterceptor, unhandledListener, afterErrorInterceptor)));
     }
 
     /**
@@ -93,13 +93,13 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
             // Both actions go through the same back-pressed dispatcher call.
             case POP_TO_CHALLENGE_INIT:
             case ON_BACK_PRESSED:
-                activity.getOnBackPressedDispatcher().l();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case FINISH_ACTIVITY:
                 activity.finish();
                 break;
             case POP_TO_HOME_SCREEN:
-                this.navigation.popToHomeScreen(activity);
+                this.navigation.navigateToTabHome(activity);
                 break;
             // Any other exit action is ignored.
             default:
@@ -143,11 +143,11 @@ public final class FragmentIntentHandler implements ScreenObserverBinder {
             return;
         }
         if (Intrinsics.areEqual(intent, ScreenIntent.BackPressedIntent.INSTANCE)) {
-            activity.getOnBackPressedDispatcher().l();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         if (Intrinsics.areEqual(intent, ScreenIntent.PopBackToHomeScreenIntent.INSTANCE)) {
-            this.navigation.popToHomeScreen(activity);
+            this.navigation.navigateToTabHome(activity);
             return;
         }
         if (intent instanceof ScreenIntent.ShowBusinessFlowBlockedDialogIntent) {

@@ -34,7 +34,7 @@ class AuthAccessManager @Inject constructor(
         username: String? = null,
         password: String? = null,
         registrationProcessId: String? = null,
-        authChannelId: String
+        authChannelId: String?
     ): Result<AccessToken> {
         return runSuspendCatching {
             // Registration needs a process id, so it fails here before anything is logged or any

@@ -1,5 +1,6 @@
 package app.auth.password2
 
+import androidx.lifecycle.LiveData
 import app.bootstrap.AccessTokenRefresher
 import app.bootstrap.NextChallengeUseCase
 import challenge.ChallengeListener
@@ -21,13 +22,16 @@ class ChangePasswordPresenter(
     private val changePasswordUseCase: ChangePasswordService,
     private val getNextChallengeUseCase: NextChallengeUseCase,
     private val refreshAccessTokenUseCase: AccessTokenRefresher
-) : OwnerDelegate(owner), ChallengeListener {
+) : SafeDelegate(owner), ChallengeListener {
 
     /**
      * The same object as owner. The challenge callbacks below pass their arguments through to it
      * unchanged.
      */
     private val view = owner
+
+    override val challengeLiveData: LiveData<*>
+        get() = view.challengeLiveData
 
     override fun notifyChallengeInitResponse(
         processId: String?,
@@ -57,7 +61,7 @@ class ChangePasswordPresenter(
      * The sequence is change password, then fetch the next challenge, then refresh the access
      * token, then continue in the owner's scope.
      */
-    override fun postNewPassword(password: String, processId: String) {
+    override fun handleError(password: String, processId: String) {
         AppLogger.instance.log(">> postNewPassword: " + processId)
         launchInScope {
             showProgress()
@@ -93,7 +97,7 @@ class ChangePasswordPresenter(
      * Launches a separate coroutine and returns its Job, so the caller's coroutine does not wait
      * for it to finish.
      */
-    fun getNextChallengeInfo(processId: String): Job = launchInScope {
+    fun getNextChallengeInfo(processId: String?): Job = launchInScope {
         AppLogger.instance.log(">> getNextChallengeInfo")
         showProgress()
         getNextChallengeUseCase.getNextChallenge(processId)

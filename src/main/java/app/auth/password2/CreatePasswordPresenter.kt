@@ -26,7 +26,7 @@ internal class CreatePasswordPresenter(
             showProgress()
 
             val createPasswordRes =
-                createPasswordUseCase.createPassword(password = password, confirmation = confirmation)
+                createPasswordUseCase.createPassword(pid = password, password = confirmation)
             AppLogger.log(">> createPasswordUseCase: ${createPasswordRes.valueOrNull}")
             when (createPasswordRes) {
                 is Result.Success -> {
@@ -64,10 +64,10 @@ internal class CreatePasswordPresenter(
         AppLogger.log(">> getAuthAccessToken")
         when (val accessTokenResult =
             authAccessUseCase.getAuthAccess(
-                scope = scope,
+                caller = scope,
                 authMethod = authMethod,
-                processId = processId,
-                extra = null,
+                registrationProcessId = processId,
+                authChannelId = null,
             )) {
             is Result.Failure -> {
                 hideProgress()

@@ -20,19 +20,19 @@ class PasswordSetupPresenter(
     private val dataManager: LocalStorage,
     private val authAccessUseCase: AuthAccessManager,
     private val completeStepUseCase: OnboardingRepository
-) : OwnerDelegate(owner) {
+) : SafeDelegate(owner) {
 
     /**
      * Runs the reset on the IO dispatcher and suspends until it finishes, so the caller's
      * dispatcher is not blocked by storage work.
      */
     suspend fun clearAccessToken() {
-        withContext(DispatcherProvider.instance.ioDispatcher) {
+        withContext(DispatcherProvider.ioDispatcher) {
             dataManager.resetUserData()
         }
     }
 
-    override fun postNewPassword(password: String, processId: String) {
+    override fun handleError(password: String, processId: String) {
         launchInScope {
             // Stored user data is reset before the step is sent, and stays reset even if the step
             // then fails.

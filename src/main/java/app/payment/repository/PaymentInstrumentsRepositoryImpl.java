@@ -138,7 +138,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
 
         if (productType == null || productType == ProductType.CARD) {
             arrayList.addAll(
-                    AvailableCardSource.DefaultImpls.getAvailableCards2$default(
+                    AvailableCardSource.AvailableCardsDefaults.getAvailableCardsWithDefaults(
                             this,
                             null,
                             currency,
@@ -175,7 +175,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
     }
 
     @Override
-    public List getAvailableInstruments(Currency currency, TransferSide paymentSide, boolean useTypeFilter) {
+    public List getCardsForSource(Currency currency, TransferSide paymentSide, boolean useTypeFilter) {
         n_2.f(paymentSide, "paymentSide");
         // Mask 514 is 512 + 2, so paymentInstrument and the special-program set take defaults and
         // the null passed for the set is replaced. Stored cards, blocked cards and both
@@ -186,9 +186,9 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
     }
 
     @Override
-    public void addCard2(int position, PaymentCard card) {
+    public void addCard(int position, PaymentCard card) {
         n_2.f(card, "card");
-        this.paymentCardsStorage.addCard2(position, card);
+        this.paymentCardsStorage.addCard(position, card);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.resources12.DrawableIds
 import app.resources12.Layouts
 import app.resources12.StringResourceIds
 import app.ui.passwordvalidation.PasswordRulesAdapter
-import app.ui.util2.getFragmentColor
+import app.ui.util2.getColorFromFragment as getFragmentColor
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.setLightStatusBar
@@ -27,7 +27,7 @@ import javax.inject.Inject
 import app.ui.binding4.RegCreatePasswordBinding as FragmentRegCreatePasswordBinding
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ChallengeMethod
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult as ModelState
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
@@ -135,9 +135,9 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        passwordEditText.setSimpleTextWatcher(viewModel::onPasswordTyped)
+        passwordEditText.setSimpleTextWatcher(viewModel::onPasswordChanged)
 
-        repeatPasswordEditText.setSimpleTextWatcher(viewModel::onConfirmPasswordTyped)
+        repeatPasswordEditText.setSimpleTextWatcher(viewModel::onRepeatedPasswordChanged)
 
         val rulesAdapter = PasswordRulesAdapter()
         rulesListView.adapter = rulesAdapter
@@ -151,19 +151,19 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
         // This state drives the error shown under the repeat-password field.
         viewModel.passwordState.observe(viewLifecycleOwner, ::onRepeatPasswordModelStateUpdate)
 
-        viewModel.rulesItemsState.observe(viewLifecycleOwner, rulesAdapter::updateItems)
+        viewModel.rulesItems.observe(viewLifecycleOwner, rulesAdapter::updateItems)
         // The repeat field and the rules box colour follow the rules of the first password.
-        viewModel.repeatedRulesItemsState.observe(viewLifecycleOwner) { state ->
+        viewModel.repeatedRulesItems.observe(viewLifecycleOwner) { state ->
             applyPasswordState(state)
         }
 
         // Submitting is possible only while this state reports a match.
-        viewModel.passwordsMatchState.observe(viewLifecycleOwner) { enabled ->
+        viewModel.getPasswordsMatchState().observe(viewLifecycleOwner) { enabled ->
             nextButton.isEnabled = enabled
         }
 
         // Challenges come through EventObserver, unlike the plain state observers above.
-        viewModel.challengeState.observe(
+        viewModel.getChallengeState().observe(
             viewLifecycleOwner,
             EventObserver(::handleChallenge),
         )
@@ -178,7 +178,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
         when (intent.data) {
             RulesNavIntents.AskBioSetup -> showAskBioSetupDialog()
             RulesNavIntents.AskPinCodeSetup -> showAskPinCodeSetupDialog()
-            RulesNavIntents.CloseScreen -> commonNavigation.closeScreen(requireActivity())
+            RulesNavIntents.CloseScreen -> commonNavigation.navigateToTabHome(requireActivity())
             else -> AppLogger.writer.warn("Unhandled nav intent: ${intent.data}")
         }
     }
@@ -203,11 +203,11 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
             iconSize = DimenIds.height_72,
             isCancelable = false,
             onPositiveButtonClick = {
-                signInScreenAnalytics.logEnableBiometricsAction(enabled = true)
+                signInScreenAnalytics.logEnableBiometricsAction(isEnabled = true)
                 viewModel.saveBiometricToken()
             },
             onNegativeButtonClick = {
-                signInScreenAnalytics.logEnableBiometricsAction(enabled = false)
+                signInScreenAnalytics.logEnableBiometricsAction(isEnabled = false)
                 viewModel.checkLoginMethodSetupRequired()
             },
         )
@@ -249,8 +249,8 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
                 fragment = this,
                 bundle = EnterOtpDialogFragment.Args(
                     config = config,
-                    skipPassword = true,
-                    requestKey = OTP_CHALLENGE_REQUEST,
+                    disableAuthRedirection = true,
+                    requestCode = OTP_CHALLENGE_REQUEST,
                 ).toBundle(),
             )
 
@@ -258,7 +258,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
                 // Any method other than OTP is reported as an error instead of leaving the flow
                 // stuck.
                 AppLogger.writer.info("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
-                viewModel.reportError(code = "016", type = "AUTH_RTC")
+                viewModel.showErrorDialog("016", "AUTH_RTC")
             }
         }
     }
@@ -277,6 +277,8 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
                 // registration arguments.
                 viewModel.requestNextChallengeInfo(result.processId)
             }
+
+            else -> {}
         }
     }
 
@@ -302,7 +304,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment(Layouts.fragment_reg_
             repeatPasswordEditText.setErrorText(errorText)
         } else {
             // Any state other than an error clears the previous error text.
-            repeatPasswordEditText.setError(null)
+            repeatPasswordEditText.setErrorText(null as CharSequence?)
         }
     }
 }

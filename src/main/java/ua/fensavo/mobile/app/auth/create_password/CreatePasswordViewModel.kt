@@ -13,7 +13,7 @@ import app.auth.password.CreatePasswordService
 import app.auth.password.PasswordRulesService
 import app.auth.password2.ChangePasswordPresenter
 import app.auth.password2.CreatePasswordPresenter
-import app.auth.password2.OnboardingPasswordPresenter
+import app.auth.password2.SafeDelegate
 import app.auth.password2.PasswordSetupPresenter
 import app.auth.password2.ScopeOwner
 import app.auth3.OnboardingRepository
@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import passwordvalidation.NotificationsAdapter
 import authprocess.AuthProcessController
-import rules.LoginMethodAction
+import rules.RulesNavIntents
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import validation.ValidationResult
@@ -69,7 +69,7 @@ class CreatePasswordViewModel @Inject constructor(
     private val completeStepUseCase: OnboardingRepository,
     navIntentControllerDelegate: ScreenEventDispatcher,
     private val challengeConfigHolderImpl: ChallengeViewModel
-) : ViewModel(), ScopeOwner<CreatePasswordViewModel>,
+) : ViewModel(), ScopeOwner,
     ChallengeListener by challengeConfigHolderImpl, ScreenEvents by navIntentControllerDelegate {
 
     private var processId: String? = null
@@ -82,7 +82,7 @@ class CreatePasswordViewModel @Inject constructor(
      * Set only by initController, so that must run before submitPassword or
      * requestNextChallengeInfo, or reading it throws UninitializedPropertyAccessException.
      */
-    private lateinit var passwordController: PasswordSetupPresenter<CreatePasswordViewModel>
+    private lateinit var passwordController: SafeDelegate
 
     private val passwordStateMutable: MutableLiveData<ValidationResult> = MutableLiveData()
     val passwordState: LiveData<ValidationResult> = passwordStateMutable
@@ -107,21 +107,21 @@ class CreatePasswordViewModel @Inject constructor(
         // flow means adding a branch here.
         passwordController = when (mode) {
             AuthFlow.REGISTRATION -> CreatePasswordPresenter(
-                viewModel = this,
+                owner = this,
                 dataManager = dataManager,
                 authAccessUseCase = authAccessUseCase,
                 createPasswordUseCase = createPasswordUseCase
             )
 
             AuthFlow.RESTORE_PASSWORD -> ChangePasswordPresenter(
-                viewModel = this,
+                owner = this,
                 changePasswordUseCase = changePasswordUseCase,
                 getNextChallengeUseCase = getNextChallengeUseCase,
                 refreshAccessTokenUseCase = refreshAccessTokenUseCase
             )
 
-            AuthFlow.ONBOARDING -> OnboardingPasswordPresenter(
-                viewModel = this,
+            AuthFlow.ONBOARDING -> PasswordSetupPresenter(
+                owner = this,
                 dataManager = dataManager,
                 authAccessUseCase = authAccessUseCase,
                 completeStepUseCase = completeStepUseCase
@@ -213,15 +213,15 @@ class CreatePasswordViewModel @Inject constructor(
                 // Only the first matching step is sent per call, so biometrics are offered before
                 // the PIN and Completed comes last.
                 isBiometricSetupRequired() -> {
-                    sendCustomIntent(LoginMethodAction.SetupBiometric)
+                    sendCustomIntent(RulesNavIntents.AskBioSetup)
                 }
 
                 isPinCodeSetupRequired() -> {
-                    sendCustomIntent(LoginMethodAction.SetupPinCode)
+                    sendCustomIntent(RulesNavIntents.AskPinCodeSetup)
                 }
 
                 else -> {
-                    sendCustomIntent(LoginMethodAction.Completed)
+                    sendCustomIntent(RulesNavIntents.CloseScreen)
                 }
             }
         }
@@ -280,7 +280,7 @@ class CreatePasswordViewModel @Inject constructor(
             Dimens.padding_0,
             customTextAppearance = Styles.TextAppearance_Header2
         )
-        items += this
+        items.addAll(this)
         return items
     }
 

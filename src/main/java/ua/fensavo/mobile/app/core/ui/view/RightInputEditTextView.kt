@@ -163,6 +163,17 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
         }
     }
 
+    /** Sets the tracked watcher to one that hands each changed text to [onTextChanged]. */
+    fun setSimpleTextWatcher(onTextChanged: (CharSequence) -> Unit) {
+        setTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            override fun afterTextChanged(s: Editable?) = onTextChanged(s ?: "")
+        })
+    }
+
     fun setTextColor(textColor: Int) {
         editTextView.setTextColor(textColor)
     }

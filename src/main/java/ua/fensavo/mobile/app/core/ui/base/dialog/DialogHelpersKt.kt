@@ -188,6 +188,39 @@ public fun Fragment.showAlertDialog(
 }
 
 /**
+ * The form the create-password screen calls: resource ids for the texts and the icon with its tint
+ * and size. Cancelling (when allowed) runs onCancelEvent; each dialog reports one action only.
+ */
+public fun Fragment.showAlertDialog(
+    title: Int,
+    text: Int,
+    positiveBtnText: Int,
+    negativeBtnText: Int,
+    bannerIcon: Int = 0,
+    iconTintRes: Int = 0,
+    iconSize: Int = 0,
+    isCancelable: Boolean = true,
+    onPositiveButtonClick: (() -> Unit)? = null,
+    onNegativeButtonClick: (() -> Unit)? = null,
+    onCancelEvent: (() -> Unit)? = null,
+) {
+    BaseDialogFragment.showWithContent(
+        manager = childFragmentManager,
+        titleResId = title,
+        messageResId = text,
+        positiveButtonResId = positiveBtnText,
+        negativeButtonResId = negativeBtnText,
+        iconDrawableRes = bannerIcon,
+        iconTintRes = iconTintRes,
+        iconSizeRes = iconSize,
+        cancelable = isCancelable,
+        positive = onPositiveButtonClick,
+        negative = onNegativeButtonClick,
+        dismiss = onCancelEvent
+    )
+}
+
+/**
  * Java form of [showAlertDialog] with Kotlin's default mask (bit i set: the i-th parameter after
  * the fragment takes its default), in the order the Java callers pass them.
  */
