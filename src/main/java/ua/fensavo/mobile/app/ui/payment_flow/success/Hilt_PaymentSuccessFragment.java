@@ -1,33 +1,16 @@
 package ua.fensavo.mobile.app.ui.payment_flow.success;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
 import app.payment.success.PaymentSuccessInjector;
 
-import mi.FragmentComponentManager;
-
-import oi.Preconditions;
 import oi.UnsafeCasts;
-import oi.b_2;
+
+import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
 /**
  * Injects the members of PaymentSuccessFragment from the fragment component on the first
- * attach.
+ * attach; InjectedFragment does the wiring.
  */
-public abstract class Hilt_PaymentSuccessFragment extends Fragment implements b_2 {
- public ContextWrapper contextWrapper;
- public boolean contextChecked;
- public volatile FragmentComponentManager componentManager;
- public final Object componentLock = new Object();
- public boolean injected = false;
-
+public abstract class Hilt_PaymentSuccessFragment extends InjectedFragment {
  public Hilt_PaymentSuccessFragment() {
  }
 
@@ -35,91 +18,8 @@ public abstract class Hilt_PaymentSuccessFragment extends Fragment implements b_
   super(contentLayoutId);
  }
 
- /**
-  * The wrapper is built once per instance, and later attaches reuse it.
-  */
- private void initContextWrapper() {
-  if (contextWrapper == null) {
-   contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-   contextChecked = ii.a_2.a(super.getContext());
-  }
- }
-
  @Override
- public void onAttach(Activity activity) {
-  super.onAttach(activity);
-  ContextWrapper wrapper = contextWrapper;
-  // A retained fragment attached to a new Activity would still wrap the old one. This check fails
-  // fast instead.
-  Preconditions.c(
-    wrapper == null || FragmentComponentManager.d(wrapper) == activity,
-    "onAttach called multiple times with different Context! Hilt Fragments"
-      + " should not be retained.");
-  initContextWrapper();
-  inject();
- }
-
- @Override
- public void onAttach(Context context) {
-  super.onAttach(context);
-  initContextWrapper();
-  inject();
- }
-
- @Override
- public Context getContext() {
-  // Before attach there is no base context, so return null rather than wrapping a null context.
-  if (super.getContext() == null && !contextChecked) {
-   return null;
-  }
-  initContextWrapper();
-  return contextWrapper;
- }
-
- @Override
- public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  return li.a_2.b(this, super.getDefaultViewModelProviderFactory());
- }
-
- @Override
- public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-  LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-  // The inflater is cloned with the component-aware context, so views inflated here see that
-  // context.
-  return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
- }
-
- @Override
- public final Object k() {
-  return componentManager().generatedComponent();
- }
-
- public FragmentComponentManager createComponentManager() {
-  return new FragmentComponentManager(this);
- }
-
- /**
-  * Double-checked locking. componentManager is volatile, so other threads see a fully built
-  * manager.
-  */
- public final FragmentComponentManager componentManager() {
-  if (componentManager == null) {
-   synchronized (componentLock) {
-    if (componentManager == null) {
-     componentManager = createComponentManager();
-    }
-   }
-  }
-  return componentManager;
- }
-
- /**
-  * The injected flag is set before injecting, so repeated onAttach calls inject only once.
-  */
- public void inject() {
-  if (!injected) {
-   injected = true;
-   ((PaymentSuccessInjector) generatedComponent()).injectFragment((PaymentSuccessFragment) UnsafeCasts.a(this));
-  }
+ protected void inject() {
+  ((PaymentSuccessInjector) generatedComponent()).injectFragment((PaymentSuccessFragment) UnsafeCasts.a(this));
  }
 }
