@@ -5,12 +5,11 @@ import android.content.Context;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
-import am.CancellableContinuation;
-import am.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.update.DownloadState;
-import app.update.UpdateManager;
 import app.update.UpdateResult;
 import app.update.UpdateType;
 
@@ -21,40 +20,37 @@ import com.google.android.play.core.install.InstallState;
 
 import resultapi.ResultApiAdapter;
 
-import dm.FlowKt;
-import dm.MutableStateFlow;
-import dm.StateFlow;
-import dm.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import ej.Intrinsics;
 
 import logging.AppLogger;
 
 import javax.inject.Inject;
 
-import pa.OnCompleteListener;
-import pa.ReviewTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import qi.ResultWrapper;
-
-import sb.InstallStateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import ua.fensavo.mobile.app.core.network.DataApiError;
 
 import kotlin.coroutines.Continuation;
-import wi.DebugProbes;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 /**
  * Wraps the Play in-app update API. startUpdate suspends until the flow gives a result or fails,
  * and download progress is published through updateState.
  */
-public final class InAppUpdateManager implements UpdateManager {
+public final class InAppUpdateManager implements app.update.AppUpdateManager {
    public final Context context;
    public final ResultApiAdapter resultApiAdapter;
    public final AppUpdateManager appUpdateManager;
    public final MutableStateFlow updateState;
-   public InstallStateListener installStateListener;
+   public InstallStateUpdatedListener installStateListener;
 
    @Inject
    public InAppUpdateManager(Context context, ResultApiAdapter resultApiAdapter) {
@@ -67,7 +63,7 @@ public final class InAppUpdateManager implements UpdateManager {
       this.appUpdateManager = manager;
       // Mask 3 marks both Downloading arguments as defaulted, so the initial state uses its
       // default values.
-      this.updateState = StateFlowKt.MutableStateFlow(new DownloadState.Downloading(0L, 0L, 3, (DefaultConstructorMarker)null));
+      this.updateState = StateFlowKt.MutableStateFlow(new DownloadState.Downloading(0L, 0L, 3, (ej.h_2)null));
    }
 
    @Override
@@ -80,19 +76,19 @@ public final class InAppUpdateManager implements UpdateManager {
    public Object startUpdate(FragmentActivity activity, UpdateType type, Continuation completion) {
       // The coroutine is suspended and later resumed from Play task or activity-result callbacks.
       // Mode 1 makes it cancellable.
-      final CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(completion), 1);
+      final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
       continuation.initCancellability();
-      AppLogger.Companion logger = AppLogger.Companion;
+      AppLogger.LogWriter logger = AppLogger.Companion;
       String message = "startUpdate (" + type + ") state=" + this.getUpdateState().getValue();
       logger.debug(message);
       AppUpdateManager manager = this.appUpdateManager;
-      ReviewTask infoTask = manager.getAppUpdateInfo();
+      Task infoTask = manager.getAppUpdateInfo();
       Intrinsics.checkNotNullExpressionValue(infoTask, "getAppUpdateInfo(...)");
       infoTask.addOnCompleteListener(new OnCompleteListener() {
          @Override
-         public final void onComplete(ReviewTask task) {
+         public final void onComplete(Task task) {
             Intrinsics.checkNotNullParameter(task, "task");
-            AppLogger.Companion taskLogger = AppLogger.Companion;
+            AppLogger.LogWriter taskLogger = AppLogger.Companion;
             boolean successful = task.isSuccessful();
             taskLogger.debug("getUpdateInfo(" + type + "): isSuccessful=" + successful);
             if (task.isSuccessful()) {
@@ -104,12 +100,12 @@ public final class InAppUpdateManager implements UpdateManager {
                // A failed task can lack an exception; in that case a 504 "Update not available"
                // error is reported instead.
                UpdateResult.Failed result = new UpdateResult.Failed(exception == null
-                     ? new DataApiError("504", "UP_RS", "Update not available", null, null, null, null, null, null, 504, null)
+                     ? new DataApiError("504", "UP_RS", "Update not available", null, null, null, null, null, null)
                      : exception);
                // Resume only while active. A cancelled or already resumed continuation is left
                // alone, and the dropped value is logged.
                if (continuation.isActive()) {
-                  continuation.resume(ResultWrapper.wrap(result));
+                  continuation.resumeWith(result);
                } else {
                   boolean cancelled = continuation.isCancelled();
                   boolean completed = continuation.isCompleted();
@@ -121,8 +117,8 @@ public final class InAppUpdateManager implements UpdateManager {
       });
       // The coroutine stays suspended unless a callback has already resumed it.
       Object result = continuation.getResult();
-      if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-         DebugProbes.probeCoroutineSuspended(completion);
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(completion);
       }
 
       return result;
@@ -146,7 +142,7 @@ public final class InAppUpdateManager implements UpdateManager {
     * A second call finds the field null and only clears it.
     */
    public final void unregisterInstallListener() {
-      InstallStateListener listener = this.installStateListener;
+      InstallStateUpdatedListener listener = this.installStateListener;
       if (listener != null) {
          this.appUpdateManager.unregisterListener(listener);
       }
@@ -207,11 +203,11 @@ public final class InAppUpdateManager implements UpdateManager {
          AppLogger.Companion.debug("onUpdateInfoResponse: update available and allowed");
          this.startUpdateFlow(activity, info, type, continuation);
       } else {
-         UpdateResult.Failed result = new UpdateResult.Failed(new DataApiError("502", "UP_RS", "Update not available", null, null, null, null, null, null, 504, null));
+         UpdateResult.Failed result = new UpdateResult.Failed(new DataApiError("502", "UP_RS", "Update not available", null, null, null, null, null, null));
          if (continuation.isActive()) {
-            continuation.resume(ResultWrapper.wrap(result));
+            continuation.resumeWith(result);
          } else {
-            AppLogger.Companion logger = AppLogger.Companion;
+            AppLogger.LogWriter logger = AppLogger.Companion;
             boolean cancelled = continuation.isCancelled();
             boolean completed = continuation.isCompleted();
             logger.warn("Skipped resume continuation. State: isCanceled=" + cancelled + ", isCompleted=" + completed + ", value=" + result);
@@ -244,10 +240,10 @@ public final class InAppUpdateManager implements UpdateManager {
             case 0:
                UpdateResult.Canceled canceled = UpdateResult.Canceled.INSTANCE;
                if (continuation.isActive()) {
-                  Object wrapped = ResultWrapper.wrap(canceled);
-                  continuation.resume(wrapped);
+                  Object wrapped = canceled;
+                  continuation.resumeWith(wrapped);
                } else {
-                  AppLogger.Companion logger = AppLogger.Companion;
+                  AppLogger.LogWriter logger = AppLogger.Companion;
                   boolean cancelled = continuation.isCancelled();
                   boolean completed = continuation.isCompleted();
                   logger.warn("Skipped resume continuation. State: isCanceled=" + cancelled + ", isCompleted=" + completed + ", value=" + canceled);
@@ -255,12 +251,12 @@ public final class InAppUpdateManager implements UpdateManager {
                break;
             // 1 is the Play in-app update failure result code.
             case 1:
-               UpdateResult.Failed failed = new UpdateResult.Failed(new DataApiError("500", "UP_RS", "In app update failed", null, null, null, null, null, null, 504, null));
+               UpdateResult.Failed failed = new UpdateResult.Failed(new DataApiError("500", "UP_RS", "In app update failed", null, null, null, null, null, null));
                if (continuation.isActive()) {
-                  Object wrapped = ResultWrapper.wrap(failed);
-                  continuation.resume(wrapped);
+                  Object wrapped = failed;
+                  continuation.resumeWith(wrapped);
                } else {
-                  AppLogger.Companion logger = AppLogger.Companion;
+                  AppLogger.LogWriter logger = AppLogger.Companion;
                   boolean cancelled = continuation.isCancelled();
                   boolean completed = continuation.isCompleted();
                   logger.warn("Skipped resume continuation. State: isCanceled=" + cancelled + ", isCompleted=" + completed + ", value=" + failed);
@@ -281,9 +277,9 @@ public final class InAppUpdateManager implements UpdateManager {
       } catch (Exception exception) {
          UpdateResult.Failed result = new UpdateResult.Failed(exception);
          if (continuation.isActive()) {
-            continuation.resume(ResultWrapper.wrap(result));
+            continuation.resumeWith(result);
          } else {
-            AppLogger.Companion logger = AppLogger.Companion;
+            AppLogger.LogWriter logger = AppLogger.Companion;
             boolean cancelled = continuation.isCancelled();
             boolean completed = continuation.isCompleted();
             logger.warn("Skipped resume continuation. State: isCanceled=" + cancelled + ", isCompleted=" + completed + ", value=" + result);
