@@ -1384,12 +1384,16 @@ public final class FragmentInjectorComponent {
             return new PreferencesMigrator(new PreferenceStorage(ni.b_2.a(appModule)), (AppPreferences) userStorageProvider.get());
         }
 
+        public final app.auth2.TokenRefresher tokenRefresher() {
+            return new app.auth2.TokenRefresher((AccessTokenRefresher) cryptoManagerProvider.get(), (SessionManager) sessionManagerProvider.get());
+        }
+
         /**
          * The start-up wiring the id 0 initializer hands the application to: a new tree, token
          * refresher and theme controller each time, the remote logger from the core binding.
          */
         public final app.startup.AppInitializer appLifecycleDispatcher() {
-            return new app.startup.AppInitializer(new app.auth2.TokenRefresher((AccessTokenRefresher) cryptoManagerProvider.get(), (SessionManager) sessionManagerProvider.get()),
+            return new app.startup.AppInitializer(tokenRefresher(),
                     new logging.LogcatLogTree(), new core.ThemeController((LocalStorage) appStorageProvider.get()), sessionInteractor(), (app.startup.RemoteLogger) logger(),
                     (ApplicationBuildConfig) appConfigProvider.get());
         }
@@ -6849,7 +6853,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectUtilityTemplatesFragment(UtilityTemplatesFragment fragment) {
-      injectUtilityTemplates2(fragment);
+      injectUtilityTemplates(fragment);
     }
 
     @Override
@@ -6859,12 +6863,12 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void inject(PfmMainFragment fragment) {
-      injectPfmMain2(fragment);
+      injectPfmMainFragmentFields(fragment);
     }
 
     @Override
     public void injectFragment(InsuranceMainInfoFragment fragment) {
-      injectInsuranceMainInfo2(fragment);
+      injectInsuranceMainInfoFragmentFields(fragment);
     }
 
     public final ConfirmFreeRequisitesFragment injectConfirmFreeRequisites(
@@ -6918,7 +6922,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(ChoosePaymentInstrumentDialogFragment instance) {
-            injectChoosePaymentInstrument(instance);
+            injectChoosePaymentInstrumentDialogFragmentFields(instance);
         }
 
         @Override
@@ -6972,7 +6976,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(ProductsTabFragment instance) {
-            injectProductsTab(instance);
+            injectProductsTabFragmentFields(instance);
         }
 
         /**
@@ -7128,12 +7132,12 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFragment(InsuranceCarInfoFragment instance) {
-            injectInsuranceCarInfo(instance);
+            injectInsuranceCarInfoFragmentFields(instance);
         }
 
         @Override
         public void injectFragment(ProductRequisitesFragment instance) {
-            injectProductRequisites(instance);
+            injectProductRequisitesFragmentFields(instance);
         }
 
         /**
@@ -7158,7 +7162,7 @@ public final class FragmentInjectorComponent {
          */
         public final MoreTabFragment injectMoreTab(MoreTabFragment instance) {
             MoreTabFragmentMembersInjector.injectAnalytics(instance, mainTabsAnalytics());
-            MoreTabFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
+            MoreTabFragmentMembersInjector.injectNavigationHelper(instance, new feedback.FeedbackDispatcher());
             MoreTabFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             MoreTabFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
             MoreTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
@@ -7179,7 +7183,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFragment(DrabeLiaFragment instance) {
-            injectDrabeLia(instance);
+            injectDrabeLiaFragmentFields(instance);
         }
 
         @Override
@@ -7225,7 +7229,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(WorkingFieldPickerDialogFragment instance) {
-            injectWorkingFieldPicker(instance);
+            injectWorkingFieldPickerDialogFragmentFields(instance);
         }
 
         @Override
@@ -7414,7 +7418,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectIxdaToPromoCardsFragment(IxdaToPromoCardsFragment instance) {
-            injectIxdaToPromoCards(instance);
+            injectIxdaToPromoCardsFragmentFields(instance);
         }
 
         /**
@@ -7431,18 +7435,18 @@ public final class FragmentInjectorComponent {
          * analytics field.
          */
         public final AccountTabFragment injectAccountTab(AccountTabFragment instance) {
-            AccountTabFragmentMembersInjector.injectAccountsDataSource(instance, (AccountsDataSource) appComponent.accountsDataSourceProvider.get());
-            AccountTabFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) appComponent.sessionProvider.get());
+            AccountTabFragmentMembersInjector.injectFeatureToggles(instance, appComponent.availableCardSource());
+            AccountTabFragmentMembersInjector.injectViewModelFactory(instance, (LocalStorage) appComponent.sessionProvider.get());
             AccountTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
-            AccountTabFragmentMembersInjector.injectBiometricWrapper(instance, createBiometricWrapper());
-            AccountTabFragmentMembersInjector.injectBiometricEnrollPrompt(instance, createBiometricEnrollPrompt());
+            AccountTabFragmentMembersInjector.injectUseCase(instance, createBiometricWrapper());
+            AccountTabFragmentMembersInjector.injectRepository(instance, createBiometricEnrollPrompt());
             AccountTabFragmentMembersInjector.injectAnalytics(instance, mainTabsAnalytics());
-            AccountTabFragmentMembersInjector.injectAccountTabSettings(instance, AppComponentImpl.accountTabSettings(appComponent));
-            AccountTabFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            AccountTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
-            // The account tab helper is the only member here taken from activityComponent2.
-            AccountTabFragmentMembersInjector.injectAccountTabHelper(instance, ActivityComponentImpl.getAccountTabHelper(activityComponent2));
-            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
+            AccountTabFragmentMembersInjector.injectCommonDependency(instance, appComponent.tokenRefresher());
+            AccountTabFragmentMembersInjector.injectEventTracker(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            AccountTabFragmentMembersInjector.injectConfigProvider(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
+            // The locale switcher is the only member here taken from activityComponent2.
+            AccountTabFragmentMembersInjector.injectNavigator(instance, activityComponent2.createBasePresenter());
+            AccountTabFragmentMembersInjector.injectResourceProvider(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -7534,7 +7538,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectConfirmFragment(ConfirmFragment instance) {
-      injectConfirm(instance);
+      injectConfirmFragmentFields(instance);
     }
 
     @Override
@@ -7597,7 +7601,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectFragment(JalmeDorDialogFragment instance) {
-      injectJalmeDor(instance);
+      injectJalmeDorDialogFragmentFields(instance);
     }
 
     public final AirportServicesMainFragment injectAirportServicesMain(
@@ -7700,7 +7704,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectMembers(InsuranceContractDetailsFragment instance) {
-      injectInsuranceContractDetails(instance);
+      injectInsuranceContractDetailsFragmentFields(instance);
     }
 
     @Override
@@ -7711,7 +7715,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectFields(X3ds20VerificationFragment instance) {
-      injectX3ds20Verification(instance);
+      injectX3ds20VerificationFragmentFields(instance);
     }
 
     @Override
@@ -7815,7 +7819,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectWalletCardDetailsFragment(WalletCardDetailsFragment instance) {
-      injectWalletCardDetails(instance);
+      injectWalletCardDetailsFragmentFields(instance);
     }
 
     @Override
@@ -7869,7 +7873,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectFields(X3ds20TransactionDetailsFragment instance) {
-      injectX3ds20TransactionDetails(instance);
+      injectX3ds20TransactionDetailsFragmentFields(instance);
     }
 
     @Override
@@ -7918,7 +7922,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectFragment(ProductDetailsFragment instance) {
-      injectProductDetails(instance);
+      injectProductDetailsFragmentFields(instance);
     }
 
     @Override
@@ -8060,7 +8064,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectMembers(DrabeNexDialogFragment drabeNexDialogFragment) {
-            injectDrabeNexDialog(drabeNexDialogFragment);
+            injectDrabeNexDialogFragmentFields(drabeNexDialogFragment);
         }
 
         @Override
@@ -8070,7 +8074,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFragment(ChoicePayCategoryFragment choicePayCategoryFragment) {
-            injectChoicePayCategory(choicePayCategoryFragment);
+            injectChoicePayCategoryFragmentFields(choicePayCategoryFragment);
         }
 
         /**
@@ -8388,7 +8392,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFields(DrabeNexFragment drabeNexFragment) {
-            injectDrabeNex(drabeNexFragment);
+            injectDrabeNexFragmentFields(drabeNexFragment);
         }
 
         /**
@@ -8683,7 +8687,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFragment(ProductDescriptionFragment productDescriptionFragment) {
-            injectProductDescription(productDescriptionFragment);
+            injectProductDescriptionFragmentFields(productDescriptionFragment);
         }
 
         /**
@@ -8874,7 +8878,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(ConfirmDepositOpeningFragment instance) {
-            injectConfirmDepositOpening(instance);
+            injectConfirmDepositOpeningFragmentFields(instance);
         }
 
         public final CardInfoDialogFragment injectCardInfoDialog(CardInfoDialogFragment instance) {
@@ -8923,7 +8927,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(InsuranceLimitsOffersFragment instance) {
-            injectInsuranceLimitsOffers(instance);
+            injectInsuranceLimitsOffersFragmentFields(instance);
         }
 
         /**
@@ -9036,7 +9040,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(InsuranceOffersFeedFragment instance) {
-            injectInsuranceOffersFeed(instance);
+            injectInsuranceOffersFeedFragmentFields(instance);
         }
 
         @Override
@@ -9074,8 +9078,7 @@ public final class FragmentInjectorComponent {
                     mainTabsAnalytics());
             PaymentsTabFragmentMembersInjector.injectFlowsDispatcher(instance,
                     (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
-            PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
+            instance.paymentInstrumentsHolder = appComponent.availableCardSource();
             PaymentsTabFragmentMembersInjector.injectDialogNavigator(instance,
                     (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
@@ -9150,7 +9153,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectInto(InsuranceContractsListFragment instance) {
-            injectInsuranceContractsList(instance);
+            injectInsuranceContractsListFragmentFields(instance);
         }
 
         /**
@@ -9375,7 +9378,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(X3dsVerificationFragment instance) {
-            injectX3dsVerification(instance);
+            injectX3dsVerificationFragmentFields(instance);
         }
 
         /**
@@ -9407,8 +9410,7 @@ public final class FragmentInjectorComponent {
 
 
         /**
-         * The only field this fragment receives is the shared common fragment dependency from the
-         * retained component.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final ObnoLioFragment injectObnoLioFragmentFields(ObnoLioFragment fragment) {
             obnolio.ObnoLioFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
@@ -9416,36 +9418,34 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * This mixes scopes. The wallet card dependency and card repository come from the
-         * singleton component, while the common fragment dependency and wallet manager come from
-         * the retained component.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final WalletCardDetailsFragment injectWalletCardDetailsFragmentFields(WalletCardDetailsFragment fragment) {
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
+            fragment.walletCardsHolder = appComponent.messagingTokenSource();
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
+            fragment.resultApiAdapter = new ResultApiAdapter();
+            fragment.commonNavigation = (AppNavigator) appComponent.routeRegistryProvider.get();
             return fragment;
         }
 
         @Override
         public void inject(EnterItnFragment fragment) {
-            injectEnterItnFragmentFields(fragment);
+            injectEnterItn(fragment);
         }
 
         @Override
         public void injectFragment(EmploymentTypeFragment fragment) {
-            injectEmploymentTypeFragmentFields(fragment);
+            injectEmploymentType(fragment);
         }
 
         @Override
         public void injectCardsListFragment(CardsListFragment fragment) {
-            injectCardsListFragmentFields(fragment);
+            injectCardsList(fragment);
         }
 
         @Override
         public void injectFragment(BrabeNorSetupFragment fragment) {
-            injectBrabeNorSetupFragmentFields(fragment);
+            injectBrabeNorSetup(fragment);
         }
 
         public final CheckoutFragment injectCheckoutFragmentFields(CheckoutFragment fragment) {
@@ -9458,24 +9458,21 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * carInsuranceHelper() is this component's own factory method. The main info, offers feed
-         * and car info fragments all call it, and whether they share one instance depends on that
-         * method.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final InsuranceCarInfoFragment injectInsuranceCarInfoFragmentFields(InsuranceCarInfoFragment fragment) {
-            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
+            fragment.analytics = createBuyMtplAnalytics();
             return fragment;
         }
 
         /**
-         * Feature toggles are fetched from the retained provider at injection time. The fragment
-         * keeps the value it got then, not the provider.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final PfmMainFragment injectPfmMainFragmentFields(PfmMainFragment fragment) {
+            app.pfm2.PfmMainFragment_MembersInjector.setStringProvider(fragment, activityComponent.imageLoader());
+            app.pfm2.PfmMainFragment_MembersInjector.setFeatureConfig(fragment, (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             app.pfm2.PfmMainFragment_MembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            pfmmain.PfmMainFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
-            pfmmain.PfmMainFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             return fragment;
         }
 
@@ -9497,17 +9494,17 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(InsurancePrivilegeFragment fragment) {
-            injectInsurancePrivilegeFragmentFields(fragment);
+            injectInsurancePrivilege(fragment);
         }
 
         @Override
         public void inject(DepositsListFragment fragment) {
-            injectDepositsListFragmentFields(fragment);
+            injectDepositsList(fragment);
         }
 
         @Override
         public void injectBarcodeScannerIntroFragment(BarcodeScannerIntroFragment fragment) {
-            injectBarcodeScannerIntroFragmentFields(fragment);
+            injectBarcodeScannerIntro(fragment);
         }
 
         @Override
@@ -9521,19 +9518,17 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The insurance dependency is taken from the activity component. This ties these insurance
-         * screens to the activity they are injected in, unlike the common dependency, which comes
-         * from the retained component.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final DrabeLiaFragment injectDrabeLiaFragmentFields(DrabeLiaFragment fragment) {
-            drabelia.DrabeLiaFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            drabelia.DrabeLiaFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
+            drabelia.DrabeLiaFragmentMembersInjector.injectViewModelFactory(fragment, activityComponent2.createTransactionsHelper());
+            drabelia.DrabeLiaFragmentMembersInjector.injectLogger(fragment, appComponent.availableCardSource());
             drabelia.DrabeLiaFragmentMembersInjector.injectNavigator(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final PinCodeCreationFragment injectPinCodeCreationFragmentFields(PinCodeCreationFragment fragment) {
-            pincodecreation.PinCodeCreationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
@@ -9544,7 +9539,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(InvolvedAccountsFragment fragment) {
-            injectInvolvedAccountsFragmentFields(fragment);
+            injectInvolvedAccounts(fragment);
         }
 
         @Override
@@ -9561,12 +9556,11 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The analytics object is created fresh for this fragment through
-         * napoleonScreenAnalytics(), which builds a new instance on every call.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final ChooseOccupationFragment injectChooseOccupationFragmentFields(ChooseOccupationFragment fragment) {
-            creditcardoffer.ChooseOccupationFragmentInjector.injectNapoleonScreenAnalytics(fragment, napoleonScreenAnalytics());
             creditcard.ChooseOccupationFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            creditcard.ChooseOccupationFragmentMembersInjector.injectAnalytics(fragment, napoleonScreenAnalytics());
             return fragment;
         }
 
@@ -9576,7 +9570,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final JalmeDorDialogFragment injectJalmeDorDialogFragmentFields(JalmeDorDialogFragment fragment) {
-            jalmedor.JalmeDorFragmentInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
@@ -9597,7 +9591,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFields(UPSuccessFragment fragment) {
-            injectUPSuccessFragmentFields(fragment);
+            injectUPSuccess(fragment);
         }
 
         @Override
@@ -9607,51 +9601,47 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(InsurerAddressFragment fragment) {
-            injectInsurerAddressFragmentFields(fragment);
+            injectInsurerAddress(fragment);
         }
 
         @Override
         public void injectSuccessSyncPentegyTemplatesFragment(SuccessSyncPentegyTemplatesFragment fragment) {}
 
         /**
-         * This dialog gets payment-instrument data from the activity component and payment data
-         * from the retained component. Both parent components must still be valid when the dialog
-         * is injected.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final ChoosePaymentInstrumentDialogFragment injectChoosePaymentInstrumentDialogFragmentFields(ChoosePaymentInstrumentDialogFragment fragment) {
-            paymentinstruments.ChoosePaymentInstrumentDialogFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent2));
-            paymentinstruments.ChoosePaymentInstrumentDialogFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
+            ui.payment.instrument.ChoosePaymentInstrumentMembersInjector.injectAnalytics(fragment, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             return fragment;
         }
 
         public final InsuranceContractsListFragment injectInsuranceContractsListFragmentFields(InsuranceContractsListFragment fragment) {
-            contractslist.InsuranceContractsListFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            contractslist.InsuranceContractsListFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            contractslist.InsuranceContractsListFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectViewModelFactory(fragment, activityComponent2.createTransactionsHelper());
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectRouter(fragment, appComponent.availableCardSource());
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectAdapter(fragment, (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             insurance.contractslist.InsuranceContractsListMembersInjector.injectPresenter(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDescriptionFragment injectProductDescriptionFragmentFields(ProductDescriptionFragment fragment) {
-            productdescription.ProductDescriptionFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
+            app.insurance.productdescription.ProductDescriptionMembersInjector.injectViewModelFactory(fragment, activityComponent2.createTransactionsHelper());
             app.insurance.productdescription.ProductDescriptionMembersInjector.injectTracker(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         /**
-         * The v2 verification screen takes the x3ds manager and the common dependency in addition
-         * to validation analytics.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final X3ds20VerificationFragment injectX3ds20VerificationFragmentFields(X3ds20VerificationFragment fragment) {
-            x3dsv2.X3ds20VerificationFragmentInjector.injectValidationScreenAnalytics(fragment, validationScreenAnalytics());
-            x3dsv2.X3ds20VerificationFragmentInjector.injectX3dsManager(fragment, x3dsManager());
-            x3dsv2.X3ds20VerificationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            fragment.analytics = provideValidationAnalytics();
+            fragment.dispatcher = createBiometricWrapper();
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
         @Override
         public void injectUPEnterAmountFragment(UPEnterAmountFragment fragment) {
-            injectUPEnterAmountFragmentFields(fragment);
+            injectUPEnterAmount(fragment);
         }
 
         @Override
@@ -9661,57 +9651,54 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(HomeFragment fragment) {
-            injectHomeFragmentFields(fragment);
+            injectHome(fragment);
         }
 
         @Override
         public void injectNotificationDetailsFragment(NotificationDetailsFragment fragment) {
-            injectNotificationDetailsFragmentFields(fragment);
+            injectNotificationDetails(fragment);
         }
 
         public final DrabeNexDialogFragment injectDrabeNexDialogFragmentFields(DrabeNexDialogFragment fragment) {
-            // The base UI delegate comes from the retained component's provider, the same source
-            // paymentFlowCoordinator() uses.
-            drabenex.DrabeNexDialogFragmentInjector.injectBaseUiDelegate(fragment, (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
             drabenex.DrabeNexDialogFragment_MembersInjector.injectHelper(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            drabenex.DrabeNexDialogFragment_MembersInjector.injectBaseDependency(fragment, activityComponent2.createApiErrorHandler());
             return fragment;
         }
 
         public final InsuranceDetailsCheckoutFragment injectInsuranceDetailsCheckoutFragmentFields(InsuranceDetailsCheckoutFragment fragment) {
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
+            app.insurance.carcheckout.InsuranceDetailsCheckoutFragment_MembersInjector.setViewModelFactory(fragment, activityComponent2.createTransactionsHelper());
+            app.insurance.carcheckout.InsuranceDetailsCheckoutFragment_MembersInjector.setLogger(fragment, appComponent.availableCardSource());
             app.insurance.carcheckout.InsuranceDetailsCheckoutFragment_MembersInjector.setEventBus(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDetailsFragment injectProductDetailsFragmentFields(ProductDetailsFragment fragment) {
             app.requisites2.ProductDetailsMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            productdetails.ProductDetailsFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
+            app.requisites2.ProductDetailsMembersInjector.injectCopyToClipboardUseCase(fragment, new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule)));
             return fragment;
         }
 
         /**
-         * The v1 verification screen receives only validation analytics. It gets neither the
-         * common fragment dependency nor the x3ds manager.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final X3dsVerificationFragment injectX3dsVerificationFragmentFields(X3dsVerificationFragment fragment) {
-            x3dsv1.X3dsVerificationFragmentInjector.injectValidationScreenAnalytics(fragment, validationScreenAnalytics());
+            fragment.analytics = provideValidationAnalytics();
             return fragment;
         }
 
         @Override
         public void injectFragment(OffersFeedFragment fragment) {
-            injectOffersFeedFragmentFields(fragment);
+            injectOffersFeed(fragment);
         }
 
         @Override
         public void injectFragment(IxveTorFlowFragment fragment) {
-            injectIxveTorFlowFragmentFields(fragment);
+            injectIxveTorFlow(fragment);
         }
 
         @Override
         public void inject(EditTemplateCheckoutFragment fragment) {
-            injectEditTemplateCheckoutFragmentFields(fragment);
+            injectEditTemplateCheckout(fragment);
         }
 
         @Override
@@ -9736,8 +9723,8 @@ public final class FragmentInjectorComponent {
         }
 
         public final ProductInfoFragment injectProductInfoFragmentFields(ProductInfoFragment fragment) {
-            productinfo.ProductInfoFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
-            productinfo.ProductInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            fragment.analytics = activityComponent2.createProductManagementAnalytics();
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
@@ -9752,47 +9739,44 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectCyriRelWaiterFragment(CyriRelWaiterFragment fragment) {
-            injectCyriRelWaiterFragmentFields(fragment);
+            injectCyriRelWaiter(fragment);
         }
 
         @Override
         public void inject(EnterCardFragment fragment) {
-            injectEnterCardFragmentFields(fragment);
+            injectEnterCard(fragment);
         }
 
         @Override
         public void injectFragment(UtilityRootListFragment fragment) {
-            injectUtilityRootListFragmentFields(fragment);
+            injectUtilityRootList(fragment);
         }
 
         @Override
         public void injectMembers(CyriRelFinancialStateFragment fragment) {
-            injectCyriRelFinancialStateFragmentFields(fragment);
+            injectCyriRelFinancialState(fragment);
         }
 
         public final ConfirmDepositOpeningFragment injectConfirmDepositOpeningFragmentFields(ConfirmDepositOpeningFragment fragment) {
-            // The deposits dependency is singleton-level, unlike the insurance and products
-            // dependencies, which come from the activity component.
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectDepositsDependency(fragment, AppComponentImpl.depositsDependency(appComponent));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent2));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
+            fragment.manager = appComponent.paymentFlowFragmentFactory();
+            fragment.analytics = ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2);
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
+            fragment.stylesFactory = activityComponent.instrumentViewBinder();
             return fragment;
         }
 
         /**
-         * This uses the same contacts repository source as the phone contact screen. The car
-         * insurance helper comes from this component's factory method.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final InsuranceMainInfoFragment injectInsuranceMainInfoFragmentFields(InsuranceMainInfoFragment fragment) {
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
+            bt.MainInfoFragmentMembersInjector.injectDataManager(fragment, (LocalStorage) appComponent.sessionProvider.get());
+            bt.MainInfoFragmentMembersInjector.injectAnalytics(fragment, createBuyMtplAnalytics());
             bt.MainInfoFragmentMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductRequisitesFragment injectProductRequisitesFragmentFields(ProductRequisitesFragment fragment) {
-            productrequisites.ProductRequisitesFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
+            app.resources2.RequisitesFragmentMembersInjector.injectNavigator(fragment, new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule)));
             app.resources2.RequisitesFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
@@ -9808,7 +9792,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(MoneySourceFragment fragment) {
-            injectMoneySourceFragmentFields(fragment);
+            injectMoneySource(fragment);
         }
 
         @Override
@@ -9818,37 +9802,35 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(JaltaZaFeedFragment fragment) {
-            injectJaltaZaFeedFragmentFields(fragment);
+            injectJaltaZaFeed(fragment);
         }
 
         @Override
         public void inject(UpdatingStatusBottomDialogFragment fragment) {
-            injectUpdatingStatusBottomDialogFragmentFields(fragment);
+            injectUpdatingStatusBottomDialog(fragment);
         }
 
         public final ConfirmFragment injectConfirmFragmentFields(ConfirmFragment fragment) {
-            kycconfirm.ConfirmFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
         public final InsuranceOffersFeedFragment injectInsuranceOffersFeedFragmentFields(InsuranceOffersFeedFragment fragment) {
-            insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
             app.insurance.OffersFeedFragmentMembersInjector.injectNavigator(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            app.insurance.OffersFeedFragmentMembersInjector.injectViewModelFactory(fragment, createBuyMtplAnalytics());
             return fragment;
         }
 
         /**
-         * The products tab is the only screen here that receives MainTabsAnalytics. It gets the
-         * products dependency from the activity component and the products repository from the
-         * singleton component.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final ProductsTabFragment injectProductsTabFragmentFields(ProductsTabFragment fragment) {
-            productstab.ProductsTabFragmentInjector.injectMainTabsAnalytics(fragment, mainTabsAnalytics());
-            productstab.ProductsTabFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
-            productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
+            app.products.inject.ProductsTabMembersInjector.injectFlowsDispatcher(fragment, (FlowsDispatcher) appComponent.flowsDispatcherProvider.get());
+            app.products.inject.ProductsTabMembersInjector.injectMainTabsAnalytics(fragment, mainTabsAnalytics());
+            app.products.inject.ProductsTabMembersInjector.injectProductManagementAnalytics(fragment, activityComponent2.createProductManagementAnalytics());
+            app.products.inject.ProductsTabMembersInjector.injectDialogAdapter(fragment, (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             app.products.inject.ProductsTabMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (product.ProductsRepository) appComponent.productsRepositoryProvider.get());
+            app.products.inject.ProductsTabMembersInjector.injectInstrumentsHolder(fragment, appComponent.availableCardSource());
             return fragment;
         }
 
