@@ -40,11 +40,9 @@ public abstract class AliasDialogs {
         int positiveButtonRes = R.string.visa_aliasmanagementdelete_button;
         int negativeButtonRes = R.string.buttoncancel;
 
-        // The argument before the last is the default-argument mask. It tells
-        // showWithContent$default which parameters take their defaults. Moving, adding or removing
-        // any argument requires recomputing it.
-        BaseDialogFragment.DialogLauncher.showWithContent$default(
-                dialogLauncher,
+        // Every argument is passed, in showWithContent's order; moving, adding or removing one
+        // shifts the rest.
+        dialogLauncher.showWithContent(
                 childFragmentManager,
                 emoji,
                 titleRes,
@@ -68,8 +66,6 @@ public abstract class AliasDialogs {
                 onPositiveButtonClicked,
                 onNegativeButtonClicked,
                 onDialogDismissed,
-                null,
-                9420624,
                 null
         );
     }
@@ -121,14 +117,13 @@ public abstract class AliasDialogs {
         // Throws before anything is shown if the child fragment manager is null.
         Intrinsics.checkNotNull(childFragmentManager);
 
-        // The message resource is 0 because the text goes in as a string further down. That is why
-        // this mask differs from the delete dialog's.
-        BaseDialogFragment.DialogLauncher.showWithContent$default(
-                dialogLauncher, childFragmentManager, emoji, titleRes, 0, null, positiveButtonRes,
+        // The message resource is 0 because the text goes in as a string further down.
+        dialogLauncher.showWithContent(
+                childFragmentManager, emoji, titleRes, 0, null, positiveButtonRes,
                 null, negativeButtonRes, null, 0, 0, 0,
                 0, false, true, false, false, null,
                 message, null, onPositiveButtonClicked,
-                onNegativeButtonClicked, onDialogDismissed, null, 9158488, null);
+                onNegativeButtonClicked, onDialogDismissed, null);
     }
 
     public static void showUpdateAliasDialogWithDefaults(

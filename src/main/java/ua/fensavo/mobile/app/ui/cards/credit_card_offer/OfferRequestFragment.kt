@@ -91,11 +91,7 @@ internal class OfferRequestFragment : Hilt_OfferRequestFragment(R.layout.fragmen
                     // keeps whatever it showed before.
                     resourcesLoader.load(
                         cardBackground,
-                        LoadResourceRequest(
-                            url = image,
-                            placeholderDrawable = cardPlaceholder,
-                            imageSize = ImageSize.BIG,
-                        ),
+                        LoadResourceRequest(image, null, cardPlaceholder, ImageSize.BIG, false, null, false, false),
                         {}, {},
                     )
                 }

@@ -114,6 +114,10 @@ class CardDesign(@c_2("skin") val skin: String? = null,
 
     /** The card's colour as lists tint it: its background colour. */
     fun getDesignCode() = getBackgroundColorValue()
+
+    /** The card screens colour the status bar with the card's background; light icons go on dark cards. */
+    val statusBarColor get() = getBackgroundColorValue()
+    val isLightStatusBar get() = androidx.core.graphics.ColorUtils.calculateLuminance(statusBarColor) > 0.5
     //endregion
     
     companion object {

@@ -13,9 +13,9 @@ import app.card2.CardAvailabilityStatus
 import challenge.ChallengeMethod
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
-import app.dates.formatDate
+import app.dates.formatShortDate
 import app.ui.util2.destinationRoute
-import extensions.findNavControllerOrNull
+import app.ui.util2.findNavController as findNavControllerOrNull
 import app.ui.util2.setStatusBarColorInt
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
@@ -43,7 +43,7 @@ class CardLimitsFragment : Hilt_CardLimitsFragment(R.layout.fragment_card_settin
 
     @Parcelize
     data class Args(
-        val card: PaymentCard = PaymentCard.NULL,
+        val card: PaymentCard = PaymentCard(),
         val settings: CardLimitSettings? = null
     ) : Parcelable {
 
@@ -112,7 +112,7 @@ class CardLimitsFragment : Hilt_CardLimitsFragment(R.layout.fragment_card_settin
         super.onStart()
         // Reapplied on every start so the status bar matches this card's gradient again when the
         // fragment comes back on screen.
-        setStatusBarColorInt(args.card.design.cardGradientStart, args.card.design.cardGradientEnd)
+        setStatusBarColorInt(args.card.design.statusBarColor, args.card.design.isLightStatusBar)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class CardLimitsFragment : Hilt_CardLimitsFragment(R.layout.fragment_card_settin
         binding.toDateModeRadioItem.setTitleText(
             getString(
                 R.string.text_cardman_limits_item_title_date_till,
-                args.settings?.dateTo?.formatDate() ?: "-"
+                args.settings?.dateTo?.formatShortDate() ?: "-"
             )
         )
         // Unlike the other items, this one depends on the current state, not on availableMods: it
@@ -200,30 +200,30 @@ class CardLimitsFragment : Hilt_CardLimitsFragment(R.layout.fragment_card_settin
         // setLimitMode keeps exactly one item checked, so the order only matters if that rule is
         // broken; with nothing checked an error is reported and no request is sent.
         val mod = when {
-            binding.enabledModeRadioItem.isChecked -> CardAvailabilityStatus.ENABLED
-            binding.forOneDayModeRadioItem.isChecked -> CardAvailabilityStatus.DISABLED_FOR_ONE_DAY
-            binding.forOneWeekModeRadioItem.isChecked -> CardAvailabilityStatus.DISABLED_FOR_ONE_WEEK
-            binding.forOneMonthModeRadioItem.isChecked -> CardAvailabilityStatus.DISABLED_FOR_ONE_MONTH
-            binding.toDateModeRadioItem.isChecked -> CardAvailabilityStatus.DISABLED_TO_DATE
-            binding.disabledModeRadioItem.isChecked -> CardAvailabilityStatus.DISABLED
+            binding.enabledModeRadioItem.isChecked() -> CardAvailabilityStatus.ENABLED
+            binding.forOneDayModeRadioItem.isChecked() -> CardAvailabilityStatus.DISABLED_FOR_ONE_DAY
+            binding.forOneWeekModeRadioItem.isChecked() -> CardAvailabilityStatus.DISABLED_FOR_ONE_WEEK
+            binding.forOneMonthModeRadioItem.isChecked() -> CardAvailabilityStatus.DISABLED_FOR_ONE_MONTH
+            binding.toDateModeRadioItem.isChecked() -> CardAvailabilityStatus.DISABLED_TO_DATE
+            binding.disabledModeRadioItem.isChecked() -> CardAvailabilityStatus.DISABLED
             else -> null
         } ?: run {
-            viewModel.reportError("021", "UN_CHL")
+            viewModel.showErrorDialog("021", "UN_CHL")
             return
         }
-        viewModel.setCardLimits(card, mode = mod)
+        viewModel.setCardLimits(card, limitMode = mod)
     }
 
     fun setLimitMode(mod: CardAvailabilityStatus) {
         val binding = binding ?: return AppLogger.v("$this.bindWith() skipped:  ref is NULL.")
         AppLogger.d("setLimitMode: $mod")
         selectedLimitMode = mod
-        binding.enabledModeRadioItem.isChecked = mod == CardAvailabilityStatus.ENABLED
-        binding.toDateModeRadioItem.isChecked = mod == CardAvailabilityStatus.DISABLED_TO_DATE
-        binding.forOneDayModeRadioItem.isChecked = mod == CardAvailabilityStatus.DISABLED_FOR_ONE_DAY
-        binding.forOneWeekModeRadioItem.isChecked = mod == CardAvailabilityStatus.DISABLED_FOR_ONE_WEEK
-        binding.forOneMonthModeRadioItem.isChecked = mod == CardAvailabilityStatus.DISABLED_FOR_ONE_MONTH
-        binding.disabledModeRadioItem.isChecked = mod == CardAvailabilityStatus.DISABLED
+        binding.enabledModeRadioItem.setChecked(mod == CardAvailabilityStatus.ENABLED)
+        binding.toDateModeRadioItem.setChecked(mod == CardAvailabilityStatus.DISABLED_TO_DATE)
+        binding.forOneDayModeRadioItem.setChecked(mod == CardAvailabilityStatus.DISABLED_FOR_ONE_DAY)
+        binding.forOneWeekModeRadioItem.setChecked(mod == CardAvailabilityStatus.DISABLED_FOR_ONE_WEEK)
+        binding.forOneMonthModeRadioItem.setChecked(mod == CardAvailabilityStatus.DISABLED_FOR_ONE_MONTH)
+        binding.disabledModeRadioItem.setChecked(mod == CardAvailabilityStatus.DISABLED)
 
         // The button stays disabled until the choice differs from the mode shown on entry, so
         // resubmitting the current state is not possible from this screen.
@@ -245,7 +245,7 @@ class CardLimitsFragment : Hilt_CardLimitsFragment(R.layout.fragment_card_settin
                     AppLogger.w("Invalid navigation from $destinationRoute. Expect ${CardLimitsFragment::class.java.name}")
                     null
                 }
-                nc?.navigate(R.id.action_card_limits_to_success, data.bundle())
+                nc?.navigate(R.id.action_card_limits_to_success, data.toBundle())
             }
 
             else -> {
@@ -257,7 +257,7 @@ class CardLimitsFragment : Hilt_CardLimitsFragment(R.layout.fragment_card_settin
     private fun handleChallenge(config: ChallengeConfig) {
         // A challenge for any other process type is reported and never reaches the OTP dialog.
         if (config.processType !is CardAvailabilityStatus) {
-            viewModel.reportError("021", "UN_CHL")
+            viewModel.showErrorDialog("021", "UN_CHL")
             return
         }
         when (config.method) {
@@ -274,13 +274,13 @@ class CardLimitsFragment : Hilt_CardLimitsFragment(R.layout.fragment_card_settin
                 AppLogger.i("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
                 // Only OTP is handled; any other method is reported as an error and nothing is
                 // navigated.
-                viewModel.reportError("015", "UN_CHL")
+                viewModel.showErrorDialog("015", "UN_CHL")
             }
         }
     }
 
     private fun onOtpVerificationResult(key: String, bundle: Bundle) {
-        val result = EnterOtpDialogFragment.Result.create(bundle)
+        val result = EnterOtpDialogFragment.Result.fromBundle(bundle)
         // Falls back to ENABLED when there is no result or its processType is not a
         // CardAvailabilityStatus.
         val type = result?.processType as? CardAvailabilityStatus ?: CardAvailabilityStatus.ENABLED

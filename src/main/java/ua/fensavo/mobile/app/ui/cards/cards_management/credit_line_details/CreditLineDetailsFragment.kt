@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 
 import app.money.MoneyFormatter
-import toolbar.bindHeader
+import cardheader.bindHeader
 import app.core.extensions.formatPercentFromHundredths
 import app.dates.formatShortDate
 import app.ui.util2.setStatusBarColorInt
@@ -38,7 +38,7 @@ class CreditLineDetailsFragment : Fragment(R.layout.fragment_card_settings_credi
 
         val card = cardArgs.card
 
-        binding.cardToolbarLayout.bindHeader(this, card, R.string.text_credit_line_details)
+        binding.cardToolbar.bindHeader(this, card, R.string.text_credit_line_details)
 
         val balanceInfo = card.getBalanceInfo()
 

@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.ui.util2.setStatusBarColorRes
 import validation.ValidationResult
-import verification.ChallengeMethod
+import challenge.ChallengeMethod
 import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class PinCodeCreationFragment : Hilt_PinCodeCreationFragment(R.layout.fragment_p
 
     private val viewModel: PinCodeCreationViewModel by viewModels()
 
-    private val paymentCardArgs by lazy { PaymentCardArgs.valueOf(arguments) }
+    private val paymentCardArgs by lazy { PaymentCardArgs.fromBundle(arguments) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ class PinCodeCreationFragment : Hilt_PinCodeCreationFragment(R.layout.fragment_p
 
         // Runs on every resume, including the return from the OTP dialog, not only on first
         // display.
-        viewModel.setUp(paymentCardArgs)
+        viewModel.setCardArgs(paymentCardArgs)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class PinCodeCreationFragment : Hilt_PinCodeCreationFragment(R.layout.fragment_p
             else -> {
                 Logger.info("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
                 // Any method other than OTP, or null, shows an error instead of navigating.
-                viewModel.showError("015", "UN_CHL")
+                viewModel.showErrorDialog("015", "UN_CHL")
             }
         }
     }
@@ -83,20 +83,20 @@ class PinCodeCreationFragment : Hilt_PinCodeCreationFragment(R.layout.fragment_p
     private fun handleCustomIntent(intent: ScreenIntent.CustomIntent) {
         Logger.debug("handleCustomIntent: $intent")
 
-        when (val custom = intent.customIntent) {
+        when (val custom = intent.data) {
             is BaseSuccessFragment.Args -> findNavController().navigate(R.id.action_pinCodeCreation_to_success, custom.toBundle())
             else -> Logger.warn("Unhandled intent: $custom")
         }
     }
 
     private fun onOtpVerificationResult(key: String, args: Bundle) {
-        val result = EnterOtpDialogFragment.Result.valueOf(args)
+        val result = EnterOtpDialogFragment.Result.fromBundle(args)
         Logger.debug("onOtpVerificationResult[$key]: $result")
 
         // Only a successful verification forwards its processId; any other result is dropped
         // without calling the view model.
         if (result is EnterOtpDialogFragment.Result.Success) {
-            viewModel.withProcessIdResult(result.processId)
+            viewModel.startNextChallenge(result.processId)
         }
     }
 
@@ -122,21 +122,21 @@ class PinCodeCreationFragment : Hilt_PinCodeCreationFragment(R.layout.fragment_p
             // Caps input at PIN_CODE_LENGTH characters; longer input, including pasted text, is
             // truncated before onTextChanged sees it.
             setFilters(InputFilter.LengthFilter(PIN_CODE_LENGTH))
-            setTextChangedListener(SimpleTextChangedWatcher(viewModel::onTextChanged))
+            setTextChangedListener(SimpleTextChangedWatcher(viewModel::onPinChanged))
         }
 
         binding.nextButton.apply {
             setSingleOnClickListener(
-                block = { viewModel.onNextButtonClick() }
+                listener = { viewModel.createPin() }
             )
             setUp(viewLifecycleOwner, null as ScrollBoundaryNotifier?)
         }
 
-        viewModel.nextButtonState.observe(viewLifecycleOwner) { stateValidation ->
+        viewModel.validationState.observe(viewLifecycleOwner) { stateValidation ->
             binding.nextButton.isEnabled = stateValidation == ValidationResult.FullFilled
         }
 
-        viewModel.challengeEvent.observe(viewLifecycleOwner, EventObserver(::handleChallenge))
+        viewModel.challengeConfig.observe(viewLifecycleOwner, EventObserver(::handleChallenge))
     }
 
     companion object {

@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import ua.fensavo.mobile.app.network.api.dto.payment_card.RegenerateCardPinRequest
 
-import validation.FieldValidationResult
+import validation.ValidationResult as FieldValidationResult
 
 class PinCodeCreationViewModel @Inject constructor(
     private val encryptEdsUseCase: EdsKeyEncryptor,
@@ -43,14 +43,14 @@ class PinCodeCreationViewModel @Inject constructor(
         MutableLiveData<FieldValidationResult>(FieldValidationResult.NotFilled)
 
     val challengeConfig: LiveData<*>
-        get() = challengeConfigHolderDelegate.challengeConfig
+        get() = challengeConfigHolderDelegate.events
 
     val validationState: LiveData<FieldValidationResult>
         get() = mutableValidationState
 
     fun onPinChanged(value: CharSequence) {
         pin = value
-        mutableValidationState.q(
+        mutableValidationState.setValue(
             when {
                 // For example, "123" gives NotFilled, while "1234" or anything longer gives
                 // FullFilled.
@@ -87,6 +87,7 @@ class PinCodeCreationViewModel @Inject constructor(
                     return@launch
                 }
                 is Result.Success -> saltResult.value as String
+                else -> return@launch
             }
 
             val encryptedPinResult = encryptEdsUseCase.encryptEdsKey(pin, salt)
@@ -96,6 +97,7 @@ class PinCodeCreationViewModel @Inject constructor(
                     return@launch
                 }
                 is Result.Success -> encryptedPinResult.value as String
+                else -> return@launch
             }
             // The salt goes in the request next to the PIN encrypted with it. Both come from this
             // one attempt.
@@ -106,7 +108,7 @@ class PinCodeCreationViewModel @Inject constructor(
     fun startNextChallenge(processId: String?) =
         viewModelScope.launch {
             showLoader()
-            when (val result = nextChallengeInitUseCase(processId)) {
+            when (val result = nextChallengeInitUseCase.execute(processId)) {
                 is Result.Failure<*> -> {
                     // The loader shown above is hidden before the error is handled.
                     hideLoader()
@@ -136,7 +138,7 @@ class PinCodeCreationViewModel @Inject constructor(
         val result = createCardPinUseCase.regenerateCardPin(
             cardId = cardId,
             processId = processId,
-            requestData = requestData
+            data = requestData
         )
         // The loader is hidden before branching, so every outcome, error or success, starts with
         // it hidden.

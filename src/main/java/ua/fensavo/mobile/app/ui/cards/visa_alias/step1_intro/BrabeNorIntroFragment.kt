@@ -108,7 +108,7 @@ class BrabeNorIntroFragment : Hilt_BrabeNorIntroFragment(R.layout.fragment_visa_
 
         // With no cards, there is nothing to set up, so the button is hidden.
         v.nextButton.isVisible = model.cards.isNotEmpty()
-        v.nextButton.text = model.getButtonText()
+        v.nextButton.setText(model.getButtonText())
         v.titleTextView.setTextOrHide(model.getTitle())
         v.messageTextView.setTextOrHide(model.getMessage())
         v.messageTextView.setTextColorIfNotNull(model.getMessageColor())

@@ -8,8 +8,7 @@ import androidx.annotation.StringRes
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showDeleteAliasDialog
-import dialogs.showUpdateAliasDialog
+import ui.dialog.AliasDialogs
 import app.ui.util2.addDialogFragment
 import app.ui.util2.setOnClick
 import javax.inject.Inject
@@ -27,9 +26,9 @@ import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView.ButtonType.POSITIV
 import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorStatus
 import app.ui.binding5.BrabeNorSetupBinding as FragmentBrabeNorSetupBinding
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel
-import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel.Features.NONE
-import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel.Features.REMOVE_ONLY
-import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel.Features.UPDATE_AND_REMOVE
+import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel.BrabeNorFeatures.NONE
+import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel.BrabeNorFeatures.REMOVE_ONLY
+import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModel.BrabeNorFeatures.UPDATE_AND_REMOVE
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorViewModel
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step4_success.SuccessFragment
 import app.viewbinding.FragmentViewBinding
@@ -97,9 +96,9 @@ class BrabeNorSetupFragment :
             nextButton.setText(model.getButtonTextRes())
             // NONE hides the primary button, and only UPDATE_AND_REMOVE also shows the delete
             // button.
-            nextButton.visiblePositiveButton = model.features != NONE
-            nextButton.visibleNegativeButton = model.features == UPDATE_AND_REMOVE
-            aliasNameView.text = model.formattedAliasName
+            nextButton.setVisiblePositiveButton(model.features != NONE)
+            nextButton.setVisibleNegativeButton(model.features == UPDATE_AND_REMOVE)
+            aliasNameView.setText(model.formattedAliasName)
             viewStylesFactory.bind(cardPicker.binding.instrumentView, model.selectedCard)
             cardPicker.setEnable(model.cards.isNotEmpty())
         }
@@ -153,8 +152,8 @@ class BrabeNorSetupFragment :
 
         val chooser = ChoosePaymentInstrumentDialogFragment.newInstance(
             title = getString(R.string.text_airport_services_mainscreen_card_chooser_title),
-            selectedPaymentInstrument = model.selectedCard,
-            transferSide = TransferSide.SOURCE
+            instrument = model.selectedCard,
+            paymentSide = TransferSide.SOURCE
         )
 
         chooser.setPaymentInstruments(model.cards)
@@ -222,18 +221,12 @@ class BrabeNorSetupFragment :
     }
 
     fun showDeleteDialog() {
-        showDeleteAliasDialog(
-            onDeleteAccepted = viewModel::deleteBrabeNor
-        )
+        AliasDialogs.showDeleteAliasDialog(this, { viewModel.deleteBrabeNor() }, {}, {})
     }
 
     fun showConfirmDialog(model: BrabeNorModel) {
 
-        showUpdateAliasDialog(
-            aliasName = model.formattedAliasName,
-            linkedCardLabel = model.linkedCardLabel,
-            onApproveClick = { viewModel.setBrabeNor() }
-        )
+        AliasDialogs.showUpdateAliasDialog(this, model.formattedAliasName, model.linkedCardLabel, { viewModel.setBrabeNor() }, {}, {})
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
