@@ -13,7 +13,7 @@ import validation2.ResultMapper;
 
 import app.core.extensions.ContextExtensionsKt;
 
-public final class CharacterSetValidator implements ResultMapper<CharSequence> {
+public final class CharacterSetValidator implements ResultMapper {
     public final int invalidCode;
     public final int minLength;
     public final boolean allowEmpty;
@@ -38,6 +38,10 @@ public final class CharacterSetValidator implements ResultMapper<CharSequence> {
     }
 
     @Override
+    public ValidationResult map(Object value) {
+        return validateChars((CharSequence) value);
+    }
+
     public ValidationResult validateChars(CharSequence charSequence) {
         // Null and empty input are decided here, before any character check or minLength.
         if (charSequence == null || charSequence.length() == 0) {

@@ -29,7 +29,7 @@ public final class InsuranceProlongationOffersBinding implements ViewBinding {
    * A binding of the included empty-state layout, not a view.
    */
   @NonNull
-  public final EmptyStateBinding emptyState;
+  public final LayoutInsuranceOffersEmptyStateBinding emptyState;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public final class InsuranceProlongationOffersBinding implements ViewBinding {
   public final View topDivider;
 
   public InsuranceProlongationOffersBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final OverlaidButtonsView buttonsView, @NonNull final EmptyStateBinding emptyState,
+      @NonNull final OverlaidButtonsView buttonsView, @NonNull final LayoutInsuranceOffersEmptyStateBinding emptyState,
       @NonNull final RecyclerView recyclerView, @NonNull final MaterialToolbar toolbar,
       @NonNull final View topDivider) {
     this.rootView = rootView;
@@ -91,7 +91,7 @@ public final class InsuranceProlongationOffersBinding implements ViewBinding {
       }
       // Bound as soon as its root is found, before recyclerView, toolbar and topDivider are
       // checked.
-      final EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyState);
+      final LayoutInsuranceOffersEmptyStateBinding emptyStateBinding = LayoutInsuranceOffersEmptyStateBinding.bind(emptyState);
       id = ViewIds.recyclerView;
       final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

@@ -19,12 +19,11 @@ class PrivilegeDocumentSubmitter @Inject constructor(
         }
         // issuedDate is reformatted only when its text is non-null. Otherwise it is sent as null.
         val request = InsurancePrivilegeDocument(
-            privilegeUid = model.privilegeId,
-            series = model.series,
+            privilegeId = model.privilegeId,
+            series = model.series.text,
             number = model.number.text,
-            fullName = model.issuer.text,
-            issuedBy = model.issueDate.text,
-            issuedDate = model.issueDateText.text?.let { reformatShortToDto(it) },
+            issuer = model.issuer.text,
+            issueDate = model.issueDate.text?.reformatShortToDto(),
         )
         val response = service.postOwnerPrivilege(pid, request)
         // The result is the process id from the response meta. A missing meta or id turns a

@@ -119,7 +119,7 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
     if (!injected) {
       // Set before injecting so the two onAttach overloads cannot inject twice.
       injected = true;
-      ((InsuranceDetailsCheckoutInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((InsuranceDetailsCheckoutInjector) k()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

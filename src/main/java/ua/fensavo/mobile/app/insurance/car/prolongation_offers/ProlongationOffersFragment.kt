@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.insurance.car.prolongation_offers
 
+import app.insurance.prolongation.ProlongationOffersModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -115,11 +116,11 @@ class ProlongationOffersFragment : Hilt_ProlongationOffersFragment(R.layout.frag
             override fun onItemClicked(item: TitleInfo) {
                 AppLogger.debug("onTitleInfoClicked: $item")
                 BaseDialogFragment.show(childFragmentManager, BaseDialogFragment.Args(
-                    titleRes = R.string.title_franchise_info_dialog,
-                    descriptionRes = R.string.subtitle_franchise_info_dialog,
-                    emoji = BannerEmoji.CAR,
-                    primaryButtonRes = R.string.globalgotIt,
-                    isCancelable = true,
+                    titleResId = R.string.title_franchise_info_dialog,
+                    messageResId = R.string.subtitle_franchise_info_dialog,
+                    emojiType = BannerEmoji.CAR,
+                    positiveButtonResId = R.string.globalgotIt,
+                    isCancelableDialog = true,
                 ))
             }
 

@@ -42,7 +42,7 @@ class ProlongationOffersViewModel @Inject constructor(
      */
     private var checkoutProcessId: String? = null
 
-    fun loadOffers(eventId: String) {
+    fun loadOffers(eventId: String?) {
         // Offers are requested only while none are loaded yet
         if (state.value?.uiItems.isNullOrEmpty()) {
             viewModelScope.launch {
@@ -72,7 +72,7 @@ class ProlongationOffersViewModel @Inject constructor(
      * Prefers the id from the loaded offers. The caller's processId is used only before a
      * successful load.
      */
-    fun openOffersFeed(processId: String) = sendCustomIntent(
+    fun openOffersFeed(processId: String?) = sendCustomIntent(
         InsuranceOffersFeedFragment.Args(checkoutProcessId ?: processId)
     )
 
@@ -101,7 +101,7 @@ class ProlongationOffersViewModel @Inject constructor(
         }
     }
 
-    fun selectOffer(offer: InsuranceOffersResponse.Data.Offer) {
+    fun selectOffer(offer: InsuranceOffersResponse.Data.Offer?) {
         // The current model is changed in place and then reassigned, so observers are notified of
         // the new selection.
         mutableState.value = (state.value ?: ProlongationOffersModel()).apply {

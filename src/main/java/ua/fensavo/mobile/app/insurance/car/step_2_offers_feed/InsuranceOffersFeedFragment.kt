@@ -59,7 +59,7 @@ class InsuranceOffersFeedFragment :
 
         // Only car-info args navigate; any other payload is logged and dropped.
         when (to) {
-            is InsuranceCarInfoFragment.CarInfoArgs -> findNavController().navigate(R.id.action_offers_feed_to_car_info, to.toBundle())
+            is InsuranceCarInfoFragment.Args -> findNavController().navigate(R.id.action_offers_feed_to_car_info, to.toBundle())
             else           -> AppLogger.debug("Unhandled intent: $to")
         }
     }
@@ -85,7 +85,7 @@ class InsuranceOffersFeedFragment :
             setSingleOnClickListener {
                 // With no offers the button reads "got it" (set in updateItems), so it leaves the
                 // screen instead of submitting.
-                val hasOffers = !viewModel.offers.value.isNullOrEmpty()
+                val hasOffers = !viewModel.getOffers().value.isNullOrEmpty()
 
                 if (hasOffers)
                     viewModel.submitSelectedOffer()
@@ -96,10 +96,10 @@ class InsuranceOffersFeedFragment :
         }
 
         with(viewModel) {
-            offers.observe(viewLifecycleOwner, ::updateItems)
+            getOffers().observe(viewLifecycleOwner, ::updateItems)
             // The button is enabled only when the flag is exactly true; a null or false value
             // disables it.
-            noOfferFlag.observe(viewLifecycleOwner) { hasNoOffers: Boolean? ->
+            getNoOfferFlag().observe(viewLifecycleOwner) { hasNoOffers: Boolean? ->
                 this@InsuranceOffersFeedFragment.binding?.nextButton?.isEnabled = hasNoOffers == true
             }
         }
@@ -112,15 +112,15 @@ class InsuranceOffersFeedFragment :
     }
 
     private fun createOffersListener() = object : OfferFilterAdapter.OfferListener {
-        override fun onTitleInfoClicked(titleTextInfo: TitleInfo) {
+        override fun onItemClicked(titleTextInfo: TitleInfo) {
             AppLogger.info("onTitleInfoClicked: $titleTextInfo")
             analytics.logDeductiblePopup()
             showAlertDialog(
-                BannerEmoji.CAR,
-                R.string.title_franchise_info_dialog,
-                R.string.subtitle_franchise_info_dialog,
-                R.string.globalgotIt,
-                isCancelable = true
+                emoji = BannerEmoji.CAR,
+                titleRes = R.string.title_franchise_info_dialog,
+                messageRes = R.string.subtitle_franchise_info_dialog,
+                positiveRes = R.string.globalgotIt,
+                cancelable = true
             )
         }
 

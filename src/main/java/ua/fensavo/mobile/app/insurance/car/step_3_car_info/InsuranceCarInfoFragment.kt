@@ -98,8 +98,8 @@ class InsuranceCarInfoFragment : Fragment(LayoutIds.fragment_insurance_car_info)
         // stay in place.
         _self.updatePlateFilter(_self.viewModel.isFlowAvailable)
 
-        _self.viewModel.fieldLiveData.observe(_self.viewLifecycleOwner, _self::onModelUpdated)
-        _self.viewModel.fieldStateLiveData.observe(_self.viewLifecycleOwner, _self::onModelStateUpdate)
+        _self.viewModel.getFieldLiveData().observe(_self.viewLifecycleOwner, _self::onModelUpdated)
+        _self.viewModel.getFieldStateLiveData().observe(_self.viewLifecycleOwner, _self::onModelStateUpdate)
 
         _self.navIntentObserver.observe(_self, _self.viewModel)
 
@@ -109,7 +109,7 @@ class InsuranceCarInfoFragment : Fragment(LayoutIds.fragment_insurance_car_info)
     @Inject
     internal lateinit var analytics: BuyMtplAnalytics
 
-    private fun onModelStateUpdate(modelState: InsuranceCarInfoModel.State) {
+    private fun onModelStateUpdate(modelState: InsuranceCarInfoModel.ValidationResult) {
         val viewBinding = binding
         if (viewBinding == null) {
             AppLogger.logger.warn("$this.bindWith() skipped:  ref is NULL.")
@@ -118,13 +118,13 @@ class InsuranceCarInfoFragment : Fragment(LayoutIds.fragment_insurance_car_info)
         AppLogger.logger.debug(">> onModelStateUpdate " + modelState)
 
         // Next is enabled only in FullFilled. Every other state, including an error, disables it.
-        viewBinding.nextButton.isEnabled = modelState == InsuranceCarInfoModel.State.FullFilled
+        viewBinding.nextButton.isEnabled = modelState == InsuranceCarInfoModel.ValidationResult.FullFilled.INSTANCE
 
         when (modelState) {
-            is InsuranceCarInfoModel.State.ErrorState -> {
+            is InsuranceCarInfoModel.ValidationResult.ErrorState -> {
                 // Only the field named in the error is marked, and errors on other fields stay as
                 // they were. Brand and model have no input here, so their errors are not shown.
-                inputFor(modelState.type)?.errorTextRes = modelState.errorTextResource
+                inputFor(modelState.type)?.setErrorTextRes(modelState.errorTextResource)
             }
             else -> {
                 // Any non-error state clears the errors on every text field.
@@ -171,9 +171,9 @@ class InsuranceCarInfoFragment : Fragment(LayoutIds.fragment_insurance_car_info)
 
         val dialogFragment = SearchDataPickerDialogFragment.newInstance(
             options = type.searchOptionsFor(),
-            title = type.titleFor(),
-            messageResource = type.errorTextFor(),
-            { item ->
+            titleResId = type.titleFor(),
+            emptyTextResId = type.errorTextFor(),
+            onItemClickListener = { item ->
                 viewModel.updateField(type, item)
             }
         )
@@ -243,7 +243,7 @@ class InsuranceCarInfoFragment : Fragment(LayoutIds.fragment_insurance_car_info)
     private fun CarInfoField.searchOptionsFor(): SearchOptions = when (this) {
         CAR_BRAND -> CarBrandSearchOptions()
         // The model search is scoped by viewModel.selectedUid, passed as brandUid.
-        CAR_MODEL -> CarModelSearchOptions(brandUid = viewModel.selectedUid)
+        CAR_MODEL -> CarModelSearchOptions(brandId = viewModel.getSelectedUid())
         else -> SearchOptions()
     }
 

@@ -68,7 +68,7 @@ public final class InsuranceCarInfoValidator {
             return new ErrorState(CarInfoField.REGISTRATION_PLATE, StringIds.error_invalid_car_plate);
         }
         if (vinCodeValidator.accepts(model.getVinCode().getValue())
-                && vinCodeValidator.hasInvalidFormat(model.getVinCode().getValue())) {
+                && vinCodeValidator.rejects(model.getVinCode().getValue())) {
             return new ErrorState(VIN_CODE, StringIds.error_invalid_vin_code);
         }
 
@@ -81,10 +81,10 @@ public final class InsuranceCarInfoValidator {
             return new NotFilled(CAR_MODEL);
         }
         // Here a true result from test() means the plate counts as not filled.
-        if (plateValidator.test(model.getCarPlate().getValue())) {
+        if (Predicate.Negation.negate(plateValidator, model.getCarPlate().getValue())) {
             return new NotFilled(REGISTRATION_PLATE);
         }
-        if (vinCodeValidator.isNotFilled(model.getVinCode().getValue())) {
+        if (Predicate.Negation.negate(vinCodeValidator, model.getVinCode().getValue())) {
             return new NotFilled(VIN_CODE);
         }
 
@@ -123,13 +123,13 @@ public final class InsuranceCarInfoValidator {
                 model.getCarBrand().assignChecked(type, value, new BrandSelectedCallback(model));
                 break;
             case CAR_MODEL:
-                SearchableField.assignChecked$default(model.getCarModel(), type, value, null, 4, null);
+                model.getCarModel().assignChecked(type, value, (v, changed) -> Unit.INSTANCE);
                 break;
             case VIN_CODE:
-                TextField.assignChecked$default(model.getVinCode(), type, value, null, 4, null);
+                model.getVinCode().assignChecked(type, value, v -> Unit.INSTANCE);
                 break;
             case REGISTRATION_PLATE:
-                TextField.assignChecked$default(model.getCarPlate(), type, value, null, 4, null);
+                model.getCarPlate().assignChecked(type, value, v -> Unit.INSTANCE);
                 break;
         }
         return model;
@@ -152,7 +152,7 @@ public final class InsuranceCarInfoValidator {
             Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
             SearchableField carModel = this.model.getCarModel();
             if (errorState) {
-                carModel.setItem(null);
+                carModel.setValue(null);
             }
             carModel.setVisible(this.model.getCarBrand().getValue() != null);
         }

@@ -35,7 +35,7 @@ public abstract class Hilt_InsurerInfoFragment extends Fragment implements oi.b_
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_InsurerInfoFragment extends Fragment implements oi.b_
         // The flag is set before injecting, so a re-entrant call during injection does not inject
         // twice.
         this.injected = true;
-        ((InsurerInfoFragmentInjector) generatedComponent()).injectInsurerInfoFragment((InsurerInfoFragment) UnsafeCasts.unsafeCast(this));
+        ((InsurerInfoFragmentInjector) k()).injectInsurerInfoFragment((InsurerInfoFragment) UnsafeCasts.unsafeCast(this));
     }
 
     public Hilt_InsurerInfoFragment() {

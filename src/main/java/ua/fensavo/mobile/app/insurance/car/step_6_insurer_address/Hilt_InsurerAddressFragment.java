@@ -35,7 +35,7 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi
         // The flag is set before injecting, so a re-entrant call during injection does not inject
         // twice.
         this.injected = true;
-        ((InsurerAddressInjector) generatedComponent()).inject((InsurerAddressFragment) UnsafeCasts.unsafeCast(this));
+        ((InsurerAddressInjector) k()).inject((InsurerAddressFragment) UnsafeCasts.unsafeCast(this));
     }
 
     public Hilt_InsurerAddressFragment() {

@@ -5,7 +5,8 @@ import app.insurance2.InsuranceProduct2;
 import app.resources17.StringIds;
 import app.validation3.CharacterSetValidator;
 import app.validation.MinLengthValidator;
-import app.validation.RequiredFieldValidator;
+import app.validation.NotNullValidator;
+import app.validation.PatternLengthValidator;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -88,7 +89,7 @@ public final class InsurerAddressFormFactory {
                 return new ValidationState.ErrorState(fieldType, ((ValidationResult.ValidationError) validated).getErrorTextRes());
             }
         }
-        return firstNotFilled != null ? new ValidationState.NotFilledState(firstNotFilled) : ValidationState.FullFilledState.instance;
+        return firstNotFilled != null ? new ValidationState.NotFilledState(firstNotFilled) : ValidationState.FullFilledState.INSTANCE;
     }
 
     /**
@@ -102,21 +103,21 @@ public final class InsurerAddressFormFactory {
             case SETTLEMENT:
             case REGION_2:
             case SETTLEMENT_2:
-                return new RequiredFieldValidator(0, false, 2, null);
+                return new NotNullValidator();
             case STREET:
             case STREET_2:
                 return new CharacterSetValidator(StringIds.error_field_address_street, 2, false, null, 12, null);
             case BUILDING:
             case BUILDING_2:
-                return new MinLengthValidator(StringIds.error_field_address_building, 1, false, null, 12, null);
+                return new PatternLengthValidator(StringIds.error_field_address_building, 1, false, null, 12, null);
             case BUILDING_UNIT:
             case BUILDING_UNIT_2:
-                return new MinLengthValidator(StringIds.error_field_address_unit, 0, true, null, 10, null);
+                return new PatternLengthValidator(StringIds.error_field_address_unit, 0, true, null, 10, null);
             case APARTMENT:
             case APARTMENT_2:
-                return new MinLengthValidator(StringIds.error_field_address_apartment, 0, true, null, 10, null);
+                return new PatternLengthValidator(StringIds.error_field_address_apartment, 0, true, null, 10, null);
             case THE_SAME_ADDRESS:
-                return new RequiredFieldValidator(4, false, 2, null);
+                return new NotNullValidator();
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -163,7 +164,7 @@ public final class InsurerAddressFormFactory {
         String apartment2 = null;
         // Region and settlement get their flag only when this owner value is true and the stored
         // value is present.
-        boolean booleanOrTrue = ContextExtensionsKt.booleanOrTrue(address != null ? address.getIsOwner() : null);
+        boolean booleanOrTrue = ContextExtensionsKt.booleanOrTrue(address != null ? address.isOwner() : null);
         boolean hasSecondAddress = (address != null ? address.getSecondAddress() : null) != null;
         boolean isTravel = product == InsuranceProduct2.TRAVEL;
         Info region = address != null ? address.getRegion() : null;
@@ -250,7 +251,7 @@ public final class InsurerAddressFormFactory {
                 // A changed region clears the settlement
                 model.getRegion().assignChecked(fieldType, value, (item, isValueChanged) -> {
                     if (isValueChanged) {
-                        model.getSettlement().setAndShow(null);
+                        model.getSettlement().setData(null);
                     } else {
                         model.getSettlement().showIfRequired();
                     }
@@ -260,30 +261,30 @@ public final class InsurerAddressFormFactory {
             }
             case SETTLEMENT: {
                 // The other fields are assigned with no follow-up action on neighbouring fields.
-                Field.SearchableField.assignChecked$default(model.getSettlement(), fieldType, value, null, 4, null);
+                model.getSettlement().assignChecked(fieldType, value, (v, changed) -> kotlin.Unit.INSTANCE);
                 break;
             }
             case STREET: {
-                Field.TextField.assignChecked$default(model.getStreet(), fieldType, value, null, 4, null);
+                model.getStreet().assignChecked(fieldType, value, v -> kotlin.Unit.INSTANCE);
                 break;
             }
             case BUILDING: {
-                Field.TextField.assignChecked$default(model.getBuilding(), fieldType, value, null, 4, null);
+                model.getBuilding().assignChecked(fieldType, value, v -> kotlin.Unit.INSTANCE);
                 break;
             }
             case BUILDING_UNIT: {
-                Field.TextField.assignChecked$default(model.getBuildingUnit(), fieldType, value, null, 4, null);
+                model.getBuildingUnit().assignChecked(fieldType, value, v -> kotlin.Unit.INSTANCE);
                 break;
             }
             case APARTMENT: {
-                Field.TextField.assignChecked$default(model.getApartment(), fieldType, value, null, 4, null);
+                model.getApartment().assignChecked(fieldType, value, v -> kotlin.Unit.INSTANCE);
                 break;
             }
             case REGION_2: {
                 // Same rule as REGION: a changed second region clears the second settlement.
                 model.getRegion2().assignChecked(fieldType, value, (item, isValueChanged) -> {
                     if (isValueChanged) {
-                        model.getSettlement2().setAndShow(null);
+                        model.getSettlement2().setData(null);
                     } else {
                         model.getSettlement2().showIfRequired();
                     }
@@ -292,23 +293,23 @@ public final class InsurerAddressFormFactory {
                 break;
             }
             case SETTLEMENT_2: {
-                Field.SearchableField.assignChecked$default(model.getSettlement2(), fieldType, value, null, 4, null);
+                model.getSettlement2().assignChecked(fieldType, value, (v, changed) -> kotlin.Unit.INSTANCE);
                 break;
             }
             case STREET_2: {
-                Field.TextField.assignChecked$default(model.getStreet2(), fieldType, value, null, 4, null);
+                model.getStreet2().assignChecked(fieldType, value, v -> kotlin.Unit.INSTANCE);
                 break;
             }
             case BUILDING_2: {
-                Field.TextField.assignChecked$default(model.getBuilding2(), fieldType, value, null, 4, null);
+                model.getBuilding2().assignChecked(fieldType, value, v -> kotlin.Unit.INSTANCE);
                 break;
             }
             case BUILDING_UNIT_2: {
-                Field.TextField.assignChecked$default(model.getBuildingUnit2(), fieldType, value, null, 4, null);
+                model.getBuildingUnit2().assignChecked(fieldType, value, v -> kotlin.Unit.INSTANCE);
                 break;
             }
             case APARTMENT_2: {
-                Field.TextField.assignChecked$default(model.getApartment2(), fieldType, value, null, 4, null);
+                model.getApartment2().assignChecked(fieldType, value, v -> kotlin.Unit.INSTANCE);
                 break;
             }
             case THE_SAME_ADDRESS: {
@@ -322,12 +323,12 @@ public final class InsurerAddressFormFactory {
                         model.getBuildingUnit2().reset();
                         model.getApartment2().reset();
                     } else {
-                        model.getRegion2().setAndShow(null);
+                        model.getRegion2().setData(null);
                         model.getSettlement2().reset();
-                        model.getStreet2().setAndShow(null);
-                        model.getBuilding2().setAndShow(null);
-                        model.getBuildingUnit2().setAndShow(null);
-                        model.getApartment2().setAndShow(null);
+                        model.getStreet2().setData(null);
+                        model.getBuilding2().setData(null);
+                        model.getBuildingUnit2().setData(null);
+                        model.getApartment2().setData(null);
                     }
                     return Unit.INSTANCE;
                 });

@@ -27,7 +27,7 @@ import ua.fensavo.mobile.app.core.model.common.search.InsuranceSettlementSearchO
 import ua.fensavo.mobile.app.core.model.common.search.SearchOptions
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressModel.AddressFieldType
-import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressModel.State
+import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressModel.ValidationState as State
 import ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeFragment
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
@@ -63,7 +63,7 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
             toolbar.setNavigationOnClickListener { onBackClicked() }
             nextButton.run {
                 setSingleOnClickListener {
-                    viewModel.requestToUpdateModel(args)
+                    viewModel.submitAddress(args)
                 }
                 setUp(viewLifecycleOwner, NestedScrollBottomDetector(scrollView, nestedScrollBottomSpace))
             }
@@ -77,7 +77,7 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
             // view from the model.
             theSameAddressView.setOnReplyListener { checked ->
                 titleTextView2.visibility = if(checked) View.GONE else View.VISIBLE
-                viewModel.updateAddress(AddressFieldType.THE_SAME_ADDRESS, checked)
+                viewModel.updateField(AddressFieldType.THE_SAME_ADDRESS, checked)
             }
 
             // Caps typed length at 50 characters for the street and 10 for building, unit and
@@ -92,8 +92,8 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
             buildingUnitTextInput2.setFilters(InputFilter.LengthFilter(10))
             apartmentTextInput2.setFilters(InputFilter.LengthFilter(10))
 
-            viewModel.modelLiveData.observe(viewLifecycleOwner) { onModelUpdated(it) }
-            viewModel.modelStateLiveData.observe(viewLifecycleOwner, ::onModelStateUpdated)
+            viewModel.model.observe(viewLifecycleOwner) { onModelUpdated(it) }
+            viewModel.state.observe(viewLifecycleOwner, ::onModelStateUpdated)
             navIntentObserver.observe(this@InsurerAddressFragment, viewModel, onCustomIntent = ::handleNavIntent)
         }
     }
@@ -140,7 +140,7 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
             errorRes = StringIds.error_city_not_found
             // The settlement search is scoped by the region id the view model returns for this
             // field type, so SETTLEMENT and SETTLEMENT_2 can use different regions.
-            options = InsuranceSettlementSearchOptions(regionId = viewModel.getRegionId(r))
+            options = InsuranceSettlementSearchOptions(regionId = viewModel.selectedUid(r))
         }
         val dialog = SearchDataPickerDialogFragment.newInstance(
             options,
@@ -148,7 +148,7 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
             errorRes,
             {
                 // The picked item is stored under the same field type the dialog was opened for.
-                viewModel.updateAddress(r, it)
+                viewModel.updateField(r, it)
             },
         )
 
@@ -200,7 +200,7 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
         return SimpleTextChangedWatcher {
             AppLogger.writer.debug("Field[$r] changed: text='$it', self=$updating")
             if (updating) return@SimpleTextChangedWatcher
-            viewModel.updateAddress(r, it)
+            viewModel.updateField(r, it)
         }
     }
 
@@ -216,7 +216,8 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
         updating = true
         // Region and settlement are picked through the search dialog, not typed, so the keyboard
         // is hidden when the model reports focus on either.
-        if (safeModel.region.isFocused() || safeModel.settlement.isFocused()) {
+        val requestFocusField = viewModel.consumePendingType()
+        if (requestFocusField == AddressFieldType.REGION || requestFocusField == AddressFieldType.SETTLEMENT) {
             hideKeyboard()
         }
 
@@ -225,16 +226,16 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
             AppLogger.writer.error("$safeModel.bindWith() skipped:  ref is NULL.")
         } else {
             ref.run {
-                regionPickerView.bind(safeModel.region)
-                settlementPickerView.bind(safeModel.settlement)
+                regionPickerView.bindField(safeModel.region)
+                settlementPickerView.bindField(safeModel.settlement)
                 streetTextInput.bind(safeModel.street)
                 buildingNumberTextInput.bind(safeModel.building)
                 buildingUnitTextInput.bind(safeModel.buildingUnit)
                 apartmentTextInput.bind(safeModel.apartment)
-                titleTextView2.visibility = if (safeModel.theSameAddress.isVisible() && safeModel.theSameAddress.isChecked() == false) View.VISIBLE else View.GONE
-                theSameAddressView.bind(safeModel.theSameAddress)
-                regionPickerView2.bind(safeModel.region2)
-                settlementPickerView2.bind(safeModel.settlement2)
+                titleTextView2.visibility = if (safeModel.theSameAddress.isVisible && safeModel.theSameAddress.value == false) View.VISIBLE else View.GONE
+                theSameAddressView.bindField(safeModel.theSameAddress)
+                regionPickerView2.bindField(safeModel.region2)
+                settlementPickerView2.bindField(safeModel.settlement2)
                 streetTextInput2.bind(safeModel.street2)
                 buildingNumberTextInput2.bind(safeModel.building2)
                 buildingUnitTextInput2.bind(safeModel.buildingUnit2)
@@ -242,7 +243,6 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
             }
         }
 
-        val requestFocusField = viewModel.getNextFocusField()
         focusField(requestFocusField)
         updating = false
     }
@@ -275,14 +275,14 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
 
             // Next is enabled only in FullFilledState; every other state, including null, disables
             // it.
-            nextButton.isEnabled = state == State.FullFilledState
+            nextButton.isEnabled = state == State.FullFilledState.INSTANCE
             // An error marks one field and leaves errors on other fields as they are. If the error
             // type has no text input, nothing is shown. Any non-error state clears errors on all
             // text inputs.
             if (state is State.ErrorState) {
                 findInputView(this, state.type)?.setErrorTextRes(state.errorTextResource)
             } else {
-                AddressFieldType.entries.forEach { key -> findInputView(this, key)?.setError(null) }
+                AddressFieldType.entries.forEach { key -> findInputView(this, key)?.error = null }
             }
         }
     }
@@ -327,7 +327,7 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
         // Attached before the model is restored; values the model then pushes into the views are
         // dropped through the updating flag.
         attachTextListeners()
-        viewModel.requestToRestoreModel(args)
+        viewModel.loadOwnerAddress(args)
     }
 
     override fun onStop() {

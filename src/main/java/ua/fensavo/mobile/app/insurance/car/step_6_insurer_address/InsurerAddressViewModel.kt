@@ -33,7 +33,7 @@ class InsurerAddressViewModel @Inject constructor(
     private val mutableModel: MutableLiveData<InsurerAddressModel> =
         MutableLiveData(modelManger.buildFromAddress(null, null))
 
-    val state: LiveData<InsurerAddressModel.State> = mutableModel.map(modelManger::getState)
+    val state: LiveData<InsurerAddressModel.ValidationState> = mutableModel.map(modelManger::resolveFocusTarget)
     val model: LiveData<InsurerAddressModel> get() = mutableModel
     private var pendingType: InsurerAddressModel.AddressFieldType? = null
     private var ownerAddress: InsuranceOwnerAddress? = null
@@ -44,22 +44,22 @@ class InsurerAddressViewModel @Inject constructor(
             // Product-type checks come before the destination checks, so TRAVEL, CARD, LIFE and
             // ESTATE always go to checkout even when the response reports a privilege.
             when {
-                args.productType == InsuranceProduct2.TRAVEL -> sendIntent(
+                args.productType == InsuranceProduct2.TRAVEL -> sendCustomIntent(
                     CheckoutFragment.Args(processId = processId, productType = args.productType)
                 )
-                args.productType == InsuranceProduct2.CARD -> sendIntent(
+                args.productType == InsuranceProduct2.CARD -> sendCustomIntent(
                     CheckoutFragment.Args(processId = processId, productType = args.productType)
                 )
-                args.productType == InsuranceProduct2.LIFE -> sendIntent(
+                args.productType == InsuranceProduct2.LIFE -> sendCustomIntent(
                     CheckoutFragment.Args(processId = processId, productType = args.productType)
                 )
-                args.productType == InsuranceProduct2.ESTATE -> sendIntent(
+                args.productType == InsuranceProduct2.ESTATE -> sendCustomIntent(
                     CheckoutFragment.Args(processId = processId, productType = args.productType)
                 )
-                destination == InsurerAddressModel.AddressEntryPoint.CHECKOUT -> sendIntent(
+                destination == InsurerAddressModel.AddressEntryPoint.CHECKOUT -> sendCustomIntent(
                     CheckoutFragment.Args(processId = processId, productType = args.productType)
                 )
-                destination == InsurerAddressModel.AddressEntryPoint.PRIVILEGE -> sendIntent(
+                destination == InsurerAddressModel.AddressEntryPoint.PRIVILEGE -> sendCustomIntent(
                     InsurancePrivilegeFragment.Args(processId = processId)
                 )
                 else -> showErrorDialog("045", "ADR_NT")
@@ -107,7 +107,7 @@ class InsurerAddressViewModel @Inject constructor(
      */
     fun consumePendingType() = pendingType.also { pendingType = null }
 
-    fun postAddress(processId: String, onSuccess: (String?, InsurerAddressModel.AddressEntryPoint) -> Unit) = viewModelScope.launch {
+    fun postAddress(processId: String?, onSuccess: (String?, InsurerAddressModel.AddressEntryPoint) -> Unit) = viewModelScope.launch {
         showLoader()
         when (val result = setOwnerAddressUseCase.submitOwnerAddress(processId, mutableModel.value)) {
             is Result.Failure -> {

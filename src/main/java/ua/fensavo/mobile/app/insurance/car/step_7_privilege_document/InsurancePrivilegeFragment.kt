@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFrag
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
-import ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeModel.Field
+import ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeModel.FieldType as Field
 import app.insurance.binding.InsurancePrivilegeDocumentBinding as FragmentInsurancePrivilegeDocumentBinding
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 
@@ -197,17 +197,15 @@ class InsurancePrivilegeFragment : Hilt_InsurancePrivilegeFragment(LayoutIds.fra
             AppLogger.warning("$data.bindWith() skipped:  ref is NULL.")
         } else with(binding) {
 
-            privilegeNameTextView.setTextOrHide(data.privilegeName)
+            privilegeNameText.setTextOrHide(data.privilegeName)
 
-            seriesTextInput.setText(data.series)
+            seriesTextInput.setText(data.series.value)
 
-            numberTextInput.setText(data.number)
+            numberTextInput.setText(data.number.value)
 
-            issuerTextInput.setText(data.issuer)
+            issuerTextInput.setText(data.issuer.value)
 
-            issuerDatePicker.setDate(
-                date = data.issueDate,
-            )
+            issuerDatePicker.text = data.issueDate.text
         }
 
         isBinding = false
@@ -224,18 +222,18 @@ class InsurancePrivilegeFragment : Hilt_InsurancePrivilegeFragment(LayoutIds.fra
             AppLogger.debug(">> onModelStateUpdated $state")
 
             // The button is enabled only for Valid. Error and every other state leave it disabled.
-            nextButton.isEnabled = (state == InsurancePrivilegeModel.State.Valid)
+            nextButton.isEnabled = (state == InsurancePrivilegeModel.State.Valid.instance)
 
             when (state) {
                 is InsurancePrivilegeModel.State.Error -> {
                     // Only the reported field gets a message. ISSUE_DATE maps to no input view, so
                     // an error on it shows nothing inline.
-                    getInputView(state.field)?.setErrorTextRes(state.messageRes)
+                    getInputView(state.type)?.setErrorTextRes(state.errorTextRes)
                 }
                 else -> {
                     // Any non-error state clears the messages on all text inputs.
                     Field.entries.forEach { type ->
-                        getInputView(type)?.setError(null)
+                        getInputView(type)?.error = null
                     }
                 }
             }

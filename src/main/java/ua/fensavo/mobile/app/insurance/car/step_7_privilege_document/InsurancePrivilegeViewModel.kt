@@ -14,32 +14,31 @@ import app.resources17.StringIds
 import app.request.retry.Result
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
-import uicontroller.DismissBehaviorType
+import challenge.ChallengeExitAction as DismissBehaviorType
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.insurance.remote.PolicyStatusRepository
 import app.insurance.remote.PrivilegeDocumentSubmitter
-import validation.isIncomplete
 
 class InsurancePrivilegeViewModel @Inject constructor(
     private val getPrivilegeDocumentUseCase: PolicyStatusRepository,
     private val setPrivilegeDocumentUseCase: PrivilegeDocumentSubmitter,
     private val uiControllerDelegate: ScreenEventDispatcher,
-    private val modelManger: ModelManager
+    private val modelManger: InsurancePrivilegeMapper
 ) : ViewModel(), ScreenEvents by uiControllerDelegate {
 
     /**
      * Built from null so observers get a model before any load.
      */
-    private val stateData = MutableLiveData(modelManger.createModel(null))
+    private val stateData = MutableLiveData(modelManger.toModel(null))
     val state: LiveData<InsurancePrivilegeModel> get() = stateData
-    val mappedState: LiveData<InsurancePrivilegeModel.State> = stateData.map(modelManger::getState)
+    val mappedState: LiveData<InsurancePrivilegeModel.State> = stateData.map(modelManger::stateOf)
 
     fun loadPrivilegeDocument(processId: String?) {
         // Fetch only while the model is incomplete. A repeated call, e.g. after the screen is
         // recreated, keeps what the user already entered instead of replacing it with the server
         // copy.
-        if (!isIncomplete(stateData.value)) {
+        if (modelManger.stateOf(stateData.value) == InsurancePrivilegeModel.State.Valid.instance) {
             hideLoader()
             return
         }
@@ -52,13 +51,13 @@ class InsurancePrivilegeViewModel @Inject constructor(
 
             when (response) {
                 is Result.Failure -> handleApiError(response, DismissBehaviorType.ON_BACK_PRESSED)
-                is Result.Success -> stateData.value = modelManger.createModel(response.value.data)
+                is Result.Success -> stateData.value = modelManger.toModel(response.value.data)
             }
         }
     }
 
-    fun updateField(type: InsurancePrivilegeModel.Field, data: CharSequence?) {
-        stateData.value = modelManger.updateField(stateData.value, type, data)
+    fun updateField(type: InsurancePrivilegeModel.FieldType, data: CharSequence?) {
+        stateData.value = modelManger.applyFieldText(stateData.value, type, data)
     }
 
     fun confirmPrivilege(args: InsurancePrivilegeFragment.Args) {
@@ -74,13 +73,13 @@ class InsurancePrivilegeViewModel @Inject constructor(
         }
     }
 
-    fun createDatePickerArgs(type: InsurancePrivilegeModel.Field): DatePickerBottomSheetDialogFragment.DatePickerArgs {
+    fun createDatePickerArgs(type: InsurancePrivilegeModel.FieldType): DatePickerBottomSheetDialogFragment.DatePickerArgs {
         val title = StringIds.label_date_of_issue
         // The current moment is the upper bound, so a future issue date can't be picked.
         val maxDateTs = createDate().time
         // Preselects the field's stored date. If it is empty or doesn't parse, createDate(year =
         // -1) is used instead.
-        val currentDateTs = stateData.value?.getField(type)?.value?.parseLocalDate()?.time ?: createDate(year = -1).time
+        val currentDateTs = stateData.value?.fieldFor(type)?.text?.parseLocalDate()?.time ?: createDate(year = -1).time
         return DatePickerBottomSheetDialogFragment.DatePickerArgs(title, maxDateTs = maxDateTs, currentDateTs = currentDateTs)
     }
 }

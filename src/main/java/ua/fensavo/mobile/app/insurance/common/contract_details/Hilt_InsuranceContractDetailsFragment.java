@@ -120,7 +120,7 @@ public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment imp
       // The flag is set before the injector runs, so a later attach never injects again, even if
       // this injection throws.
       injected = true;
-      ((ContractDetailsFragmentInjector) generatedComponent()).injectMembers((InsuranceContractDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((ContractDetailsFragmentInjector) k()).injectMembers((InsuranceContractDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -118,7 +118,7 @@ public abstract class Hilt_InsuranceContractsListFragment extends Fragment imple
     if (!injected) {
       // Set before injecting, so injection is never retried, even after a throw.
       injected = true;
-      ((InsuranceContractsListInjector) generatedComponent()).injectInto((InsuranceContractsListFragment) UnsafeCasts.unsafeCast(this));
+      ((InsuranceContractsListInjector) k()).injectInto((InsuranceContractsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

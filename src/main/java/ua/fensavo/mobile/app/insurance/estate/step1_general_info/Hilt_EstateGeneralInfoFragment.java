@@ -122,7 +122,7 @@ public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements
 			// The flag is set before injecting, so a failed injection is not retried on a later
 			// attach.
 			injected = true;
-			((EstateGeneralInfoFragmentInjector) generatedComponent()).injectFragment((EstateGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
+			((EstateGeneralInfoFragmentInjector) k()).injectFragment((EstateGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -122,7 +122,7 @@ public abstract class Hilt_EstateAddressFragment extends Fragment implements oi.
 			// The flag is set before injecting, so a failed injection is not retried on a later
 			// attach.
 			injected = true;
-			((EstateAddressInjector) generatedComponent()).inject((EstateAddressFragment) UnsafeCasts.unsafeCast(this));
+			((EstateAddressInjector) k()).inject((EstateAddressFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -124,7 +124,7 @@ public abstract class Hilt_PersonAddressFragment extends Fragment implements oi.
         // inject at most once.
         if (!injected) {
             injected = true;
-            ((PersonAddressFragment_GeneratedInjector) generatedComponent())
+            ((PersonAddressFragment_GeneratedInjector) k())
                     .injectPersonAddressFragment(UnsafeCasts.<PersonAddressFragment>unsafeCast(this));
         }
     }
