@@ -53,6 +53,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         /** The insurer's identity document (the app's InsuranceDocuments form) and personal data, once sent. */
         public JsonObject documents;
         public JsonObject owner;
+        /** The owner's privilege (discount) document: the privilege chosen for the quote, then its document once sent. */
+        public JsonObject privilege;
 
         public Quote(String customerId, String productType) {
             this.customerId = customerId;
@@ -106,6 +108,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         router.add("POST", "assurancesv/mobile/quotation/{processId}/document-info", call -> saveDocuments(call, state));
         router.add("GET", "assurancesv/mobile/quotation/{processId}/insurance-owner-personal-data", call -> owner(call, state));
         router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-owner-personal-data", call -> saveOwner(call, state));
+        router.add("GET", "assurancesv/mobile/quotation/{processId}/insurance-owner-privilege", call -> privilege(call, state));
+        router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-owner-privilege", call -> savePrivilege(call, state));
     }
 
     private static Router.Reply categories(Router.Call call, BankState state) throws Exception {
@@ -451,6 +455,35 @@ public final class InsuranceEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "009", "INS", "A ten-digit tax number and the birth date are required");
         }
         quote.owner = request;
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    /** The privilege on the quote with what was sent of its document; an empty object when the quote has none. */
+    private static Router.Reply privilege(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        return Router.Reply.data(quote.privilege != null ? quote.privilege : new JsonObject());
+    }
+
+    /** Series, number, issuer and a readable issue date in the past are required; the privilege's id and name stay. */
+    private static Router.Reply savePrivilege(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        JsonObject request = call.json();
+        for (String name : new String[]{"series", "number", "issuer"}) {
+            if (!request.has(name) || request.get(name).isJsonNull() || request.get(name).getAsString().isBlank()) {
+                return Router.Reply.error(400, "010", "INS", name + " is required");
+            }
+        }
+        LocalDate issued = date(request, "issueDate");
+        if (issued == null || issued.isAfter(LocalDate.now())) {
+            return Router.Reply.error(400, "010", "INS", "The issue date is required and cannot be in the future");
+        }
+        JsonObject privilege = quote.privilege != null ? quote.privilege.deepCopy() : new JsonObject();
+        for (String name : new String[]{"series", "number", "issuer", "issueDate"}) {
+            privilege.add(name, request.get(name));
+        }
+        quote.privilege = privilege;
         JsonObject reply = new JsonObject();
         reply.add("meta", processMeta(quote.processId));
         return Router.Reply.ok(reply);

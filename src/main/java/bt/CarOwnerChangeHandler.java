@@ -36,7 +36,7 @@ public final class CarOwnerChangeHandler extends Lambda implements Function1 {
             ownerBirthDate.setVisible(true);
             return;
         }
-        ownerBirthDate.setAndShow(null);
+        ownerBirthDate.setData(null);
     }
 
     @Override // dj.Function1

@@ -49,7 +49,7 @@ public final class InsuranceMainInfoHelper {
         Lazy b;
         // NONE mode builds the predicate set on first use without locking, so requiredPredicates
         // must not be first called from two threads at once.
-        b = LazyKt.b(LazyThreadSafetyMode.NONE, RequiredFieldsProvider.INSTANCE);
+        b = LazyKt.lazy(LazyThreadSafetyMode.NONE, RequiredFieldsProvider.INSTANCE);
         this.requiredChecks = b;
     }
 
@@ -83,7 +83,7 @@ public final class InsuranceMainInfoHelper {
         List categoryList = insuranceDictionaryHolder.getCategoryList(VehicleType.ELECTROCAR);
         // The sixth field starts at the repo's first available info, and the last one comes from
         // the electrocar category list, or is empty when that list is null.
-        InsuranceMainInfoModel insuranceMainInfoModel = new InsuranceMainInfoModel(new Field.TriggerField(Boolean.valueOf(date != null), true, false), new Field.TextField(date != null ? DateUtilsKt.formatDefaultDate(date) : null, true, date != null, null), new Field.TextField(null, true, false, null), new Field.SearchableField(null, true, false), new Field.SearchableField(null, false, false), new Field.SearchableField(firstAvailableInfo, true, false), new VehicleField(null, true, false, 5, null), new Field.TriggerField(Boolean.FALSE, true, true), new Field.TriggerField(null, true, true), new Field.SearchableField(null, false, false), new Field.SearchableField(null, false, false), new Field.TextField(null, false, false, null), new Field.SearchableField(categoryList != null ? (Info) CollectionsKt.k0(categoryList) : null, false, false), date);
+        InsuranceMainInfoModel insuranceMainInfoModel = new InsuranceMainInfoModel(new Field.TriggerField(Boolean.valueOf(date != null), true, false), new Field.TextField(date != null ? DateUtilsKt.formatDefaultDate(date) : null, true, date != null, null), new Field.TextField(null, true, false, null), new Field.SearchableField(null, true, false), new Field.SearchableField(null, false, false), new Field.SearchableField(firstAvailableInfo, true, false), new VehicleField(null, true, false), new Field.TriggerField(Boolean.FALSE, true, true), new Field.TriggerField(null, true, true), new Field.SearchableField(null, false, false), new Field.SearchableField(null, false, false), new Field.TextField(null, false, false, null), new Field.SearchableField(categoryList != null ? (Info) CollectionsKt.k0(categoryList) : null, false, false), date);
         return insuranceMainInfoModel;
     }
 
@@ -140,10 +140,10 @@ public final class InsuranceMainInfoHelper {
         Intrinsics.f(carInsuranceField, "type");
         switch (carInsuranceField) {
             case OWNER_BIRTH_DATE:
-                Field.TextField.assignChecked$default(insuranceMainInfoModel.getOwnerBirthDate(), carInsuranceField, obj, null, 4, null);
+                insuranceMainInfoModel.getOwnerBirthDate().assignChecked(carInsuranceField, obj, v -> kotlin.Unit.INSTANCE);
                 return insuranceMainInfoModel;
             case CAR_PRODUCTION_YEAR:
-                Field.TextField.assignChecked$default(insuranceMainInfoModel.getCarProductionYear(), carInsuranceField, obj, null, 4, null);
+                insuranceMainInfoModel.getCarProductionYear().assignChecked(carInsuranceField, obj, v -> kotlin.Unit.INSTANCE);
                 return insuranceMainInfoModel;
             case REGISTRATION_REGION:
                 // The handler passed to assignChecked carries the follow-up changes for that
@@ -151,19 +151,19 @@ public final class InsuranceMainInfoHelper {
                 insuranceMainInfoModel.getRegion().assignChecked(carInsuranceField, obj, new RegistrationRegionHandler(insuranceMainInfoModel));
                 return insuranceMainInfoModel;
             case REGISTRATION_ADDRESS:
-                Field.SearchableField.assignChecked$default(insuranceMainInfoModel.getAddress(), carInsuranceField, obj, null, 4, null);
+                insuranceMainInfoModel.getAddress().assignChecked(carInsuranceField, obj, (v, changed) -> kotlin.Unit.INSTANCE);
                 return insuranceMainInfoModel;
             case PRIVILEGE:
                 insuranceMainInfoModel.getPrivilege().assignChecked(carInsuranceField, obj, new PrivilegeChangeHandler(insuranceMainInfoModel));
                 return insuranceMainInfoModel;
             case ENGINE_VOLUME:
-                Field.SearchableField.assignChecked$default(insuranceMainInfoModel.getEngineVolume(), carInsuranceField, obj, null, 4, null);
+                insuranceMainInfoModel.getEngineVolume().assignChecked(carInsuranceField, obj, (v, changed) -> kotlin.Unit.INSTANCE);
                 return insuranceMainInfoModel;
             case TRAILER_TYPE:
-                Field.SearchableField.assignChecked$default(insuranceMainInfoModel.getTrailerType(), carInsuranceField, obj, null, 4, null);
+                insuranceMainInfoModel.getTrailerType().assignChecked(carInsuranceField, obj, (v, changed) -> kotlin.Unit.INSTANCE);
                 return insuranceMainInfoModel;
             case OTK_DATE:
-                Field.TextField.assignChecked$default(insuranceMainInfoModel.getOtkDate(), carInsuranceField, obj, null, 4, null);
+                insuranceMainInfoModel.getOtkDate().assignChecked(carInsuranceField, obj, v -> kotlin.Unit.INSTANCE);
                 return insuranceMainInfoModel;
             case VEHICLE_TYPE:
                 // Its handler re-derives engine volume, trailer type, privilege, registration and
@@ -190,7 +190,7 @@ public final class InsuranceMainInfoHelper {
                 insuranceMainInfoModel.getTaxiCarUsage().assignChecked(carInsuranceField, obj, new TaxiCarUsageChangeHandler());
                 return insuranceMainInfoModel;
             case IS_CAR_OWNER:
-                insuranceMainInfoModel.getIsCarOwner().assignChecked(carInsuranceField, obj, new CarOwnerChangeHandler(insuranceMainInfoModel));
+                insuranceMainInfoModel.isCarOwner().assignChecked(carInsuranceField, obj, new CarOwnerChangeHandler(insuranceMainInfoModel));
                 return insuranceMainInfoModel;
             default:
                 return insuranceMainInfoModel;
@@ -214,7 +214,7 @@ public final class InsuranceMainInfoHelper {
             charSequence = (CharSequence) insuranceMainInfoModel.getOtkDate().getVisibleValue();
         }
         Field.TextField otkDate = insuranceMainInfoModel.getOtkDate();
-        otkDate.setText(charSequence);
+        otkDate.setValue(charSequence);
         otkDate.setVisible(z);
     }
 
@@ -237,7 +237,7 @@ public final class InsuranceMainInfoHelper {
                 regionItem = null;
             }
         }
-        region.setItem(regionItem);
+        region.setValue(regionItem);
         // Read back after setItem so the address rule sees the region just assigned.
         SearchableItem searchableItem2 = (SearchableItem) insuranceMainInfoModel.getRegion().getVisibleValue();
         // The address is shown only when registration is not European and the region has a uid and
@@ -250,7 +250,7 @@ public final class InsuranceMainInfoHelper {
             searchableItem = (SearchableItem) insuranceMainInfoModel.getAddress().getVisibleValue();
         }
         Field.SearchableField address = insuranceMainInfoModel.getAddress();
-        address.setItem(searchableItem);
+        address.setValue(searchableItem);
         address.setVisible(z);
     }
 
@@ -268,6 +268,6 @@ public final class InsuranceMainInfoHelper {
         Field.SearchableField privilege = insuranceMainInfoModel.getPrivilege();
         privilege.setVisible(true);
         privilege.setDisabled(z);
-        privilege.setItem(z ? insuranceInfoSource.getFirstAvailableInfo() : (SearchableItem) insuranceMainInfoModel.getPrivilege().getVisibleValue());
+        privilege.setValue(z ? insuranceInfoSource.getFirstAvailableInfo() : (SearchableItem) insuranceMainInfoModel.getPrivilege().getVisibleValue());
     }
 }

@@ -34,10 +34,10 @@ public final class PrivilegeChangeHandler extends Lambda implements Function2 {
             // An electrocar or trailer selection is dropped along with its dependent field; other
             // vehicle types keep theirs.
             if (date == VehicleType.ELECTROCAR) {
-                this.$model.getVehicle().setInfo(null);
+                this.$model.getVehicle().setValue(null);
                 this.$model.getElectrocarInfo().reset();
             } else if (date == VehicleType.TRAILER) {
-                this.$model.getVehicle().setInfo(null);
+                this.$model.getVehicle().setValue(null);
                 this.$model.getTrailerType().reset();
             }
             SearchableItem engineVolumeItem = this.$model.getEngineVolume().getValue();
@@ -50,7 +50,7 @@ public final class PrivilegeChangeHandler extends Lambda implements Function2 {
             // The engine volume is cleared only when its Info marks privilege as not acceptable
             // with TRUE; a null flag keeps it.
             if (info != null && Intrinsics.a(info.getPrivilegeNotAcceptable(), Boolean.TRUE)) {
-                this.$model.getEngineVolume().setItem(null);
+                this.$model.getEngineVolume().setValue(null);
             }
         }
     }

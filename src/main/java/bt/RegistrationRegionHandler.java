@@ -26,7 +26,7 @@ public final class RegistrationRegionHandler extends Lambda implements Function2
     public final void onRegionSelected(SearchableItem searchableItem, boolean z) {
         boolean z2;
         Intrinsics.f(searchableItem, "<anonymous parameter 0>");
-        this.$model.getAddress().setItem(null);
+        this.$model.getAddress().setValue(null);
         Field.SearchableField address = this.$model.getAddress();
         SearchableItem region = this.$model.getRegion().getValue();
         if (!Intrinsics.a(region != null ? region.getUid() : null, "_NO_ID")) {

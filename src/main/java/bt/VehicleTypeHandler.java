@@ -45,7 +45,7 @@ public final class VehicleTypeHandler extends Lambda implements Function2 {
             z2 = true;
         }
         engineVolume.setVisible(z2);
-        engineVolume.setItem(z ? null : (SearchableItem) this.$model.getEngineVolume().getVisibleValue());
+        engineVolume.setValue(z ? null : (SearchableItem) this.$model.getEngineVolume().getVisibleValue());
         Field.SearchableField trailerType = this.$model.getTrailerType();
         // Trailer type is shown only for TRAILER.
         if (vehicleType == VehicleType.TRAILER) {
@@ -57,7 +57,7 @@ public final class VehicleTypeHandler extends Lambda implements Function2 {
         if (z) {
             z4 = false;
         }
-        trailerType.setItem(z4 ? (SearchableItem) this.$model.getTrailerType().getVisibleValue() : null);
+        trailerType.setValue(z4 ? (SearchableItem) this.$model.getTrailerType().getVisibleValue() : null);
         // Dependent fields are refreshed only after the visibility above is settled, since their
         // rules read the same vehicle type.
         InsuranceMainInfoHelper.callUpdateSearchableField(this.this$0, this.$model, this.$provider);

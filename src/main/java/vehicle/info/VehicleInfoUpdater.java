@@ -1,6 +1,6 @@
 package vehicle.info;
 
-import dj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ej.n_2;
 
@@ -8,7 +8,7 @@ import ua.fensavo.mobile.app.core.model.insurance.Info;
 import ua.fensavo.mobile.app.insurance.car.VehicleField;
 
 public abstract class VehicleInfoUpdater {
-    public static final void updateVehicleInfo(VehicleField vehicleField, Object type, Object item, p_2 consumer) {
+    public static final void updateVehicleInfo(VehicleField vehicleField, Object type, Object item, Function2 consumer) {
         n_2.f(vehicleField, "<this>");
         n_2.f(type, "type");
         n_2.f(consumer, "consumer");
@@ -22,8 +22,8 @@ public abstract class VehicleInfoUpdater {
         // value held beforehand.
         Info value = vehicleField.getValue();
         Info info = (Info) item;
-        vehicleField.setInfo(info);
+        vehicleField.setValue(info);
         // The flag tells the consumer whether the uid differs from the previous one
-        consumer.t(item, !n_2.a(info.getUid(), value != null ? value.getUid() : null));
+        consumer.invoke(item, !n_2.a(info.getUid(), value != null ? value.getUid() : null));
     }
 }

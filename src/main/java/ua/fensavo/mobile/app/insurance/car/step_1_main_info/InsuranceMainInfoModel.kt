@@ -17,19 +17,19 @@ import java.util.Date
  */
 @Parcelize
 data class InsuranceMainInfoModel(
-    val isCarOwner: TriggerField = TriggerField(visible = true),
-    val ownerBirthDate: TextField = TextField(visible = true),
-    val carProductionYear: TextField = TextField(visible = true),
-    val region: SearchableField = SearchableField(visible = true),
-    val address: SearchableField = SearchableField(visible = false),
-    val privilege: SearchableField = SearchableField(visible = true),
-    val vehicle: VehicleField = VehicleField(visible = true),
-    val europeRegistration: TriggerField = TriggerField(checked = false, clickable = true, visible = true),
-    val taxiCarUsage: TriggerField = TriggerField(visible = true),
-    val engineVolume: SearchableField = SearchableField(visible = false),
-    val trailerType: SearchableField = SearchableField(visible = false),
-    val otkDate: TextField = TextField(visible = false),
-    val electrocarInfo: SearchableField = SearchableField(visible = false),
+    val isCarOwner: TriggerField = TriggerField(isVisible = true),
+    val ownerBirthDate: TextField = TextField(isVisible = true),
+    val carProductionYear: TextField = TextField(isVisible = true),
+    val region: SearchableField = SearchableField(isVisible = true),
+    val address: SearchableField = SearchableField(isVisible = false),
+    val privilege: SearchableField = SearchableField(isVisible = true),
+    val vehicle: VehicleField = VehicleField(isVisible = true),
+    val europeRegistration: TriggerField = TriggerField(value = false, isDisabled = false, isVisible = true),
+    val taxiCarUsage: TriggerField = TriggerField(isVisible = true),
+    val engineVolume: SearchableField = SearchableField(isVisible = false),
+    val trailerType: SearchableField = SearchableField(isVisible = false),
+    val otkDate: TextField = TextField(isVisible = false),
+    val electrocarInfo: SearchableField = SearchableField(isVisible = false),
 
     val customerBirthDate: Date? = null,
 ): Parcelable {
@@ -40,7 +40,7 @@ data class InsuranceMainInfoModel(
      */
     @IgnoredOnParcel
     val vehicleSearchItem: SearchableItem?
-        get() = when (vehicle.value) {
+        get() = when (vehicle.date) {
             // Cars and motorbikes both read their item from engineVolume.
             VehicleType.CAR,
             VehicleType.MOTORBIKE -> engineVolume.value

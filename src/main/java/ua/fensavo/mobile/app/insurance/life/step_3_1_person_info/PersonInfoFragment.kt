@@ -129,10 +129,10 @@ class PersonInfoFragment :
         // Setup Continue button
         binding.nextButton.setSingleOnClickListener { viewModel.proceedToNextStep() }
         binding.nextButton.setUp(
-            owner = viewLifecycleOwner,
-            bottomDelegate = NestedScrollBottomDetector(
-                nestedScrollView = binding.nestedScrollView,
-                nestedScrollViewContentLastElement = binding.bottomSpace,
+            viewLifecycleOwner,
+            NestedScrollBottomDetector(
+                binding.nestedScrollView,
+                binding.bottomSpace,
             )
         )
 
@@ -156,8 +156,8 @@ class PersonInfoFragment :
         )
 
         // ViewModel Binding
-        viewModel.modelLiveData.observe(viewLifecycleOwner) { onModelUpdate(it) }
-        viewModel.modelStateFlow.observe(viewLifecycleOwner) { onModelStateUpdate(it) }
+        viewModel.modelStateFlowLiveData.observe(viewLifecycleOwner) { onModelUpdate(it) }
+        viewModel.modelLiveData.observe(viewLifecycleOwner) { onModelStateUpdate(it) }
 
         // Subscription to screen intents
         navIntentObserver.observe(
@@ -188,14 +188,14 @@ class PersonInfoFragment :
         AppLogger.debug("onModelStateUpdate: $state")
 
         // Update Continue button state
-        binding.nextButton.setEnabled(state == PersonInfoModel.State.FullFilledState)
+        binding.nextButton.setEnabled(state == PersonInfoModel.State.FullFilled)
 
         // Update each form element
-        if (state is PersonInfoModel.State.ErrorState) {
+        if (state is PersonInfoModel.State.Error) {
             findInputView(state.type)?.setErrorTextRes(state.errorTextResource)
         } else {
             PersonInfoModel.PersonField.entries.forEach { // clear errors
-                findInputView(it)?.setError(null)
+                findInputView(it)?.error = null
             }
         }
     }
@@ -207,16 +207,16 @@ class PersonInfoFragment :
 
         AppLogger.debug(">> onModelUpdate: $model")
         // A null model or one flagged isSkipBinding leaves the inputs exactly as they are.
-        if (model != null && model.isSkipBinding.not()) {
+        if (model != null && model.skipBinding.not()) {
             // Kept true while the model is written back into the inputs, so the text watchers
             // don't send those same values to updateField as if the user had typed them.
             suppressTextChanges = true
 
-            binding.surnameInput.setValue(model.surname)
-            binding.firstNameInput.setValue(model.firstName)
-            binding.middleNameInput.setValue(model.middleName)
-            binding.taxNumberInput.setValue(model.taxNumber)
-            binding.birthDatePicker.setDate(model.birthDate)
+            binding.surnameInput.bind(model.surname)
+            binding.firstNameInput.bind(model.firstName)
+            binding.middleNameInput.bind(model.middleName)
+            binding.taxNumberInput.bind(model.taxNumber)
+            binding.birthDatePicker.text = model.birthDate.text
 
             // Reset only after every setValue call, so later typing is forwarded again. The birth
             // date is not behind a text watcher and is set here as well.
@@ -234,7 +234,7 @@ class PersonInfoFragment :
         onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             onBackPressedCallback.isEnabled = false
             onBackPressedCallback.remove()
-            viewModel.navigateBackToObnoLio(screen = this@PersonInfoFragment)
+            viewModel.navigateBackToObnoLio(fragment = this@PersonInfoFragment)
         }
         onBackPressedCallback.isEnabled = true
     }

@@ -43,7 +43,7 @@ public final class PersonInfoValidator {
 	public final PersonInfoModel.State validate(PersonInfoModel model) {
 		// A missing model counts as not filled and points at the surname field.
 		if (model == null) {
-			return new PersonInfoModel.State.NotFilledState(PersonInfoModel.PersonField.SURNAME);
+			return new PersonInfoModel.State.NotFilled(PersonInfoModel.PersonField.SURNAME);
 		}
 
 		PersonInfoModel.PersonField notFilledField = null;
@@ -52,7 +52,7 @@ public final class PersonInfoValidator {
 			ValidationResult result = ((ResultMapper) entry.getValue()).map(model.getFieldText(id));
 
 			if (result instanceof ValidationResult.ValidationError) {
-				return new PersonInfoModel.State.ErrorState(id, ((ValidationResult.ValidationError) result).getErrorTextRes());
+				return new PersonInfoModel.State.Error(id, ((ValidationResult.ValidationError) result).getErrorTextRes());
 			}
 			else if (result instanceof ValidationResult.NotFilled) {
 				// This is overwritten for each empty field, so only the last one in map order
@@ -62,7 +62,7 @@ public final class PersonInfoValidator {
 		}
 
 
-		return (notFilledField != null) ? new PersonInfoModel.State.NotFilledState(notFilledField) : PersonInfoModel.State.FullFilledState.INSTANCE;
+		return (notFilledField != null) ? new PersonInfoModel.State.NotFilled(notFilledField) : PersonInfoModel.State.FullFilled.INSTANCE;
 	}
 
 	// Values of the person take precedence over the owner's info.
@@ -83,7 +83,7 @@ public final class PersonInfoValidator {
 
 		CharSequence middleName = person.getMiddleName();
 		if (middleName == null && info != null) {
-			middleName = info.getMiddleName();
+			middleName = info.getMidName();
 		}
 
 		CharSequence birthDate = person.getBirthDate();
@@ -134,9 +134,7 @@ public final class PersonInfoValidator {
 			  middleField,
 			  birthField,
 			  taxNumberField,
-			  false,
-			  32,
-			  null
+			  false
 		 );
 	}
 

@@ -42,14 +42,14 @@ class PersonInfoViewModel @Inject constructor(
     /**
      * The state is recomputed from every model change, including the initial null.
      */
-    val modelLiveData: LiveData<PersonInfoModel.State> = modelState.map { state -> manager.getModelState(state) }
+    val modelLiveData: LiveData<PersonInfoModel.State> = modelState.map { state -> manager.validate(state) }
 
     fun loadPerson(args: PersonInfoFragment.Args) {
         // A missing category or person shows an error and leaves the model null.
         val category = flowRepository.selectedCategory
             ?: return showErrorDialog("001", "PR_INS", ChallengeExitAction.ON_BACK_PRESSED)
-        val application = flowRepository.getLifeApplication()
-        val person = application?.findPersonByUid(args.uid)
+        val application = flowRepository.lifeApplication
+        val person = args.uid?.let { application?.findPersonByUid(it) }
             ?: return showErrorDialog("002", "PR_INS", ChallengeExitAction.ON_BACK_PRESSED)
 
         // An owner with incomplete data is prefilled from the owner info request
@@ -79,10 +79,10 @@ class PersonInfoViewModel @Inject constructor(
         // Birth dates range from 69 years ago to 1 year and 1 month ago. The default is the stored
         // date or 18 years and 1 month ago.
         return DatePickerBottomSheetDialogFragment.DatePickerArgs(
-            title = StringIds.label_birth_date,
-            startDate = addOffsetsFromNow(years = -69).time,
-            endDate = addOffsetsFromNow(months = -1, years = -1).time,
-            defaultDate = (birthDate ?: addOffsetsFromNow(months = -1, years = -18)).time
+            titleRes = StringIds.label_birth_date,
+            minDateTs = addOffsetsFromNow(years = -69).timeInMillis,
+            maxDateTs = addOffsetsFromNow(months = -1, years = -1).timeInMillis,
+            currentDateTs = birthDate?.time ?: addOffsetsFromNow(months = -1, years = -18).timeInMillis
         )
     }
 
@@ -91,19 +91,19 @@ class PersonInfoViewModel @Inject constructor(
     }
 
     fun proceedToNextStep() {
-        val application = flowRepository.getLifeApplication()
+        val application = flowRepository.lifeApplication
         // Relies on initArgs having set pendingArgs; otherwise the uid is null and error 004 is
         // shown.
-        val person = application?.findPersonByUid(pendingArgs?.uid) ?: return showErrorDialog("004", "PR_INS")
+        val person = pendingArgs?.uid?.let { application?.findPersonByUid(it) } ?: return showErrorDialog("004", "PR_INS")
         // Stores the edited info before the next person is looked up and the next screen is
         // chosen.
         updatePersonInfoInApplication()
-        val nextResidentPerson = application.findFirstPersonWithoutFlag()
+        val nextResidentPerson = application?.findFirstPersonWithoutFlag()
 
         // The address step for this person comes first, then the next person found by
         // findFirstPersonWithoutFlag. Unit is sent when neither applies.
         when {
-            person.isRequiredAddress -> sendCustomIntent(PersonAddressFragment.Args(person))
+            person.requiredAddress -> sendCustomIntent(PersonAddressFragment.Args(person))
             nextResidentPerson != null -> sendCustomIntent(PersonInfoFragment.Args(nextResidentPerson))
             else -> sendCustomIntent(Unit)
         }
@@ -124,7 +124,7 @@ class PersonInfoViewModel @Inject constructor(
     private fun updatePersonInfoInApplication() {
         flowRepository.updateLifeApplication {
             AppLogger.log("updatePersonInfo: item=${pendingArgs?.index}")
-            findPersonByUid(pendingArgs?.uid)?.apply {
+            pendingArgs?.uid?.let { findPersonByUid(it) }?.apply {
                 info = PersonInfo(modelState.value)
             }
         }

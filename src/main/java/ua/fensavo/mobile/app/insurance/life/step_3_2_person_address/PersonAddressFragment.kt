@@ -82,7 +82,7 @@ class PersonAddressFragment : Hilt_PersonAddressFragment(LayoutIds.fragment_insu
             AppLogger.warn("${this}.bindWith() skipped:  ref is NULL.")
             return
         }
-        navIntentObserver.bind(this, viewModel)
+        navIntentObserver.observe(this, viewModel)
         val args = Args.fromBundle(arguments)
         // Index 0 shows as "1", so the title counts persons from one.
         ref.toolbar.setTitle(getString(StringIds.insurancelifepersons_feeditem_label, (args.index + 1).toString()))
@@ -125,21 +125,21 @@ class PersonAddressFragment : Hilt_PersonAddressFragment(LayoutIds.fragment_insu
         }
     }
 
-    private fun onModelStateUpdated(state: PersonAddressModel.State) {
+    private fun onModelStateUpdated(state: PersonAddressModel.ValidationState) {
         val ref = binding ?: run {
             AppLogger.warn("${this}.bindWith() skipped:  ref is NULL.")
             return
         }
         AppLogger.debug(">> onModelStateUpdated $state")
         // Next is enabled only in the FullFilled state.
-        ref.nextButton.setEnabled(state == PersonAddressModel.State.FullFilled)
+        ref.nextButton.setEnabled(state == PersonAddressModel.ValidationState.FullFilled.instance)
         // An error only marks its own field and leaves other fields' errors as they are. An error
         // on a picker field shows nothing here. Any other state clears all text field errors.
-        if (state is PersonAddressModel.State.Error){
+        if (state is PersonAddressModel.ValidationState.Error){
             ref.getFieldView(state.type)?.setErrorTextRes(state.errorTextResource)
         } else {
             for (type in PersonAddressModel.AddressField.entries) {
-                ref.getFieldView(type)?.setError(null)
+                ref.getFieldView(type)?.error = null
             }
         }
     }
@@ -194,7 +194,7 @@ class PersonAddressFragment : Hilt_PersonAddressFragment(LayoutIds.fragment_insu
                 viewModel.updateField(type, selectedItem)
             }
         )
-        addDialogFragment(dialog, childFragmentManager)
+        dialog.addDialogFragment(childFragmentManager)
     }
 
     /**

@@ -117,7 +117,7 @@ public final class PersonAddressValidator {
 
         return notFilled != null ?
                 new PersonAddressModel.ValidationState.NotFilled(notFilled) :
-                PersonAddressModel.ValidationState.FullFilled.INSTANCE;
+                PersonAddressModel.ValidationState.FullFilled.instance;
     }
 
     /**

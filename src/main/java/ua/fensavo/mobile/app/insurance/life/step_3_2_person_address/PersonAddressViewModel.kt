@@ -27,11 +27,11 @@ class PersonAddressViewModel @Inject constructor(
     /**
      * Recomputed through manager.getState every time the state changes, including when it is null.
      */
-    val mappedStateData = stateData.map(manager::getState)
+    val mappedStateData = stateData.map(manager::getValidationState)
 
-    lateinit var args: PersonAddressFragment.PersonAddressArgs
+    lateinit var args: PersonAddressFragment.Args
 
-    fun setupIfNeeded(args: PersonAddressFragment.PersonAddressArgs) {
+    fun setupIfNeeded(args: PersonAddressFragment.Args) {
         this.args = args
 
         AppLogger.log("setupIfNeeded $args")
@@ -40,7 +40,7 @@ class PersonAddressViewModel @Inject constructor(
         // refreshed above.
         if (stateData.value != null) return
 
-        val person = flowRepository.lifeApplication?.findPersonByUid(args.uid)
+        val person = args.uid?.let { flowRepository.lifeApplication?.findPersonByUid(it) }
         // This covers both a missing application and an unknown uid; the state stays null, and the
         // dialog exits as on back press.
         if (person == null) {
@@ -66,7 +66,7 @@ class PersonAddressViewModel @Inject constructor(
      */
     val selectedFieldUid: String? get() = stateData.value?.region?.value?.uid
 
-    fun onNextClicked(fragment: Fragment, args: PersonAddressFragment.PersonAddressArgs) {
+    fun onNextClicked(fragment: Fragment, args: PersonAddressFragment.Args) {
         // The address is saved first, so the person lookup below runs against the application that
         // already holds it.
         savePersonAddress(args.uid)
@@ -87,12 +87,13 @@ class PersonAddressViewModel @Inject constructor(
         }
     }
 
-    fun savePersonAddress(personUid: String) {
-        flowRepository.updateLifeApplication { application ->
+    fun savePersonAddress(personUid: String?) {
+        flowRepository.updateLifeApplication {
+            val application = this
 
             AppLogger.log("updatePersonAddress: item=$personUid")
             // An unknown uid changes nothing, because the apply block is skipped.
-            application.findPersonByUid(personUid)?.apply {
+            personUid?.let { application.findPersonByUid(it) }?.apply {
                 address = PersonAddress(stateData.value)
             }
 
