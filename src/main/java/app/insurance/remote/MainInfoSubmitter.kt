@@ -20,24 +20,24 @@ class MainInfoSubmitter @Inject constructor(
         if (model == null) {
             throw DataApiError(
                 code = "001",
-                errorCode = "INC",
-                message = "Malformed request"
+                module = "INC",
+                causeDescription = "Malformed request"
             )
         }
         // Both dates pass through reformatShortToDto only when a value is set; an unset date is
-        // sent as null. Engine size is sent as raw text.
+        // sent as null. The production year is sent as raw text.
         val request = InsuranceMainInfoRequest(
-            vehicleUid = model.vehicle.value?.id,
-            addressRegionUid = model.vehicleSearchItem?.uid,
-            addressSettlementUid = model.region.value?.uid,
-            addressZoneUid = model.address.value?.uid,
-            privilegeUid = model.privilege.value?.uid,
-            isEuroRegister = model.europeRegistration.isChecked,
-            isCarOwner = model.isCarOwner.isChecked,
-            birthDate = model.customerBirthDate.value?.let { reformatShortToDto(it) },
-            engineSize = model.engineVolume.text,
-            isTaxi = model.taxiCarUsage.isChecked,
-            firstRegistrationDate = model.otkDate.value?.let { reformatShortToDto(it) }
+            vehicleType = model.vehicle.value?.id,
+            vehicleInfoId = model.vehicleSearchItem?.uid,
+            regionId = model.region.value?.uid,
+            settlementId = model.address.value?.uid,
+            privilegeId = model.privilege.value?.uid,
+            hasEuroRegistration = model.europeRegistration.value,
+            hasTaxiLicense = model.taxiCarUsage.value,
+            ownerBirthDate = model.ownerBirthDate.text?.reformatShortToDto(),
+            carProductionYear = model.carProductionYear.text,
+            isOwner = model.isCarOwner.value,
+            otk = model.otkDate.text?.reformatShortToDto()
         )
         service.postMainInfo(request)
     }
