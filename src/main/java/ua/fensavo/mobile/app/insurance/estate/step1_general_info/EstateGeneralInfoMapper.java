@@ -64,7 +64,7 @@ public final class EstateGeneralInfoMapper {
 		if (model != null) {
 			switch (fieldType) {
 				case COVERAGE_TYPE:
-					Field.SearchableField.assignChecked(model.getCoverageType(), fieldType, data, null, 4, null);
+					model.getCoverageType().assignChecked(fieldType, data, (value, changed) -> kotlin.Unit.INSTANCE);
 					break;
 			}
 		}

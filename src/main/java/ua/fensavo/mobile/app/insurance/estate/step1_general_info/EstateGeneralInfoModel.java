@@ -71,9 +71,7 @@ public final class EstateGeneralInfoModel {
 		DefaultConstructorMarker marker) {
 		// With bit 1 set, the passed value is ignored. Without it, a null value fails the not-null
 		// check in the main constructor.
-		coverageType = (mask & 1) != 0 ? new Field.SearchableField(null, true, false) : coverageType;
-
-		this((Field.SearchableField) coverageType);
+		this((mask & 1) != 0 ? new Field.SearchableField(null, true, false) : coverageType);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import timber.log.Timber;
+import logging.AppLogger;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -48,7 +48,7 @@ public final class EstateAddressModel {
 			catch (Exception ex) {
 				// Any exception is logged and turned into null, so callers only ever see null for
 				// failure.
-				Timber.Forest.e(ex);
+				AppLogger.e(ex);
 				return null;
 			}
 		}
@@ -235,26 +235,16 @@ public final class EstateAddressModel {
 		// Here a set bit selects a new default field. Bits follow parameter order: 1 is estateType
 		// and 256 is apartment. The first four defaults pass true as the second argument and the
 		// other five pass false; keep this when reordering.
-		estateType = (mask & 1) != 0 ? new Field.SearchableField(null, true, false) : estateType;
-		buildingYear = (mask & 2) != 0 ? new Field.TextField(null, true, false, null) : buildingYear;
-		estateArea = (mask & 4) != 0 ? new Field.TextField(null, true, false, null) : estateArea;
-		region = (mask & 8) != 0 ? new Field.SearchableField(null, true, false) : region;
-		settlement = (mask & 16) != 0 ? new Field.SearchableField(null, false, false) : settlement;
-		street = (mask & 32) != 0 ? new Field.TextField(null, false, false, null) : street;
-		building = (mask & 64) != 0 ? new Field.TextField(null, false, false, null) : building;
-		buildingUnit = (mask & 128) != 0 ? new Field.TextField(null, false, false, null) : buildingUnit;
-		apartment = (mask & 256) != 0 ? new Field.TextField(null, false, false, null) : apartment;
-
 		this(
-			(Field.SearchableField) estateType,
-			(Field.TextField) buildingYear,
-			(Field.TextField) estateArea,
-			(Field.SearchableField) region,
-			(Field.SearchableField) settlement,
-			(Field.TextField) street,
-			(Field.TextField) building,
-			(Field.TextField) buildingUnit,
-			(Field.TextField) apartment);
+			(mask & 1) != 0 ? new Field.SearchableField(null, true, false) : estateType,
+			(mask & 2) != 0 ? new Field.TextField(null, true, false, null) : buildingYear,
+			(mask & 4) != 0 ? new Field.TextField(null, true, false, null) : estateArea,
+			(mask & 8) != 0 ? new Field.SearchableField(null, true, false) : region,
+			(mask & 16) != 0 ? new Field.SearchableField(null, false, false) : settlement,
+			(mask & 32) != 0 ? new Field.TextField(null, false, false, null) : street,
+			(mask & 64) != 0 ? new Field.TextField(null, false, false, null) : building,
+			(mask & 128) != 0 ? new Field.TextField(null, false, false, null) : buildingUnit,
+			(mask & 256) != 0 ? new Field.TextField(null, false, false, null) : apartment);
 	}
 
 	@Nullable
@@ -276,26 +266,26 @@ public final class EstateAddressModel {
 				result = settlementValue != null ? settlementValue.getTitle() : null;
 				break;
 			case STREET:
-				result = this.street.getTitle();
+				result = this.street.getLabel();
 				break;
 			case BUILDING:
-				result = this.building.getTitle();
+				result = this.building.getLabel();
 				break;
 			case BUILDING_UNIT:
-				result = this.buildingUnit.getTitle();
+				result = this.buildingUnit.getLabel();
 				break;
 			case APARTMENT:
-				result = this.apartment.getTitle();
+				result = this.apartment.getLabel();
 				break;
 			case ESTATE_TYPE:
 				final SearchableItem estateTypeValue = this.estateType.getValue();
 				result = estateTypeValue != null ? estateTypeValue.getTitle() : null;
 				break;
 			case BUILDING_YEAR:
-				result = this.buildingYear.getTitle();
+				result = this.buildingYear.getLabel();
 				break;
 			case ESTATE_AREA:
-				result = this.estateArea.getTitle();
+				result = this.estateArea.getLabel();
 				break;
 			default:
 				// Reached only if a constant is added to EstateAddressField without a matching
