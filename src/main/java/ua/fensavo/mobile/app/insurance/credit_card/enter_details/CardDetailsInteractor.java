@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
 
-import app.resources17.Strings;
+import app.resources17.StringIds;
 
 import app.dates.DateUtilsKt;
 
@@ -40,7 +40,7 @@ public final class CardDetailsInteractor {
         }
         PaymentCard card = model.getCard();
         CharSequence value = model.getStartDate().getValue();
-        return isCardValidAt(card, value != null ? DateUtilsKt.parseDateOrNull(value) : null) ? ValidationResult.FullFilled.INSTANCE : new ValidationResult.ValidationError(Strings.insurancecardselect_card_and_dateexp_date_error, null, 2, null);
+        return isCardValidAt(card, value != null ? DateUtilsKt.parseDateOrNull(value) : null) ? ValidationResult.FullFilled.INSTANCE : new ValidationResult.ValidationError(StringIds.insurancecardselect_card_and_dateexp_date_error, null, 2, null);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class CardDetailsInteractor {
                     break;
                 }
             case START_DATE:
-                Field.TextField.updateValue(model.getStartDate(), type, value, null, 4, null);
+                model.getStartDate().assignChecked(type, value, v -> kotlin.Unit.INSTANCE);
                 break;
         }
         return model;

@@ -80,15 +80,15 @@ public final class TravelerPassportFieldMapper {
             // after an earlier NotFilled. NotFilled keeps the last unfilled field seen.
             for (TravelerPassportModel.PassportField field : TravelerPassportModel.PassportField.getEntries()) {
                 ResultMapper resultMapper = validators.get(field);
-                ValidationResult validationResult = resultMapper != null ? resultMapper.map(model.getValue(field)) : null;
+                ValidationResult validationResult = resultMapper != null ? resultMapper.map(model.getFieldValue(field)) : null;
                 if (validationResult instanceof ValidationResult.ValidationError) {
-                    return new TravelerPassportModel.State.ErrorState(field, ((ValidationResult.ValidationError) validationResult).getErrorTextRes());
+                    return new TravelerPassportModel.State.Error(field, ((ValidationResult.ValidationError) validationResult).getErrorTextRes());
                 }
                 if (validationResult instanceof ValidationResult.NotFilled) {
                     notFilled = field;
                 }
             }
-            return notFilled != null ? new TravelerPassportModel.State.NotFilled(notFilled) : TravelerPassportModel.State.ValidState.INSTANCE;
+            return notFilled != null ? new TravelerPassportModel.State.NotFilled(notFilled) : TravelerPassportModel.State.FullFilled.INSTANCE;
         }
         // A null model is reported as GIVEN_NAME not filled.
         return new TravelerPassportModel.State.NotFilled(TravelerPassportModel.PassportField.GIVEN_NAME);
@@ -106,7 +106,7 @@ public final class TravelerPassportFieldMapper {
         String dateOfExpiry = passport != null ? passport.getDateOfExpiry() : null;
         // Issue and expiry dates go through convertDtoToShort only when present. A null date is
         // passed through unchanged.
-        return new TravelerPassportModel(new Field.TextField(birthDate, true, true, null), new Field.TextField(passport != null ? passport.getGivenName() : null, true, false, null), new Field.TextField(passport != null ? passport.getSurname() : null, true, false, null), new Field.TextField(passport != null ? passport.getPassportNo() : null, true, false, null), new Field.TextField(dateOfIssue == null ? null : DateUtilsKt.convertDtoToShort(dateOfIssue), true, false, null), new Field.TextField(dateOfExpiry == null ? null : DateUtilsKt.convertDtoToShort(dateOfExpiry), true, false, null), false, 64, null);
+        return new TravelerPassportModel(new Field.TextField(birthDate, true, true, null), new Field.TextField(passport != null ? passport.getGivenName() : null, true, false, null), new Field.TextField(passport != null ? passport.getSurname() : null, true, false, null), new Field.TextField(passport != null ? passport.getPassportNo() : null, true, false, null), new Field.TextField(dateOfIssue == null ? null : DateUtilsKt.convertDtoToShort(dateOfIssue), true, false, null), new Field.TextField(dateOfExpiry == null ? null : DateUtilsKt.convertDtoToShort(dateOfExpiry), true, false, null), false);
     }
 
     /**
@@ -120,14 +120,14 @@ public final class TravelerPassportFieldMapper {
                     // Birth date edits are ignored: the value is kept, the attempt is only logged,
                     // and the edited flag is cleared.
                     AppLogger.INSTANCE.debug("Unsupported action to edit Traveler date of birth");
-                    model.setEdited(false);
+                    model.setSkipBinding(false);
                     break;
                 case GIVEN_NAME:
                     // Name and passport-number changes mark the model as edited through the
                     // assignChecked callback.
                     travelerPassportModel.getGivenName().assignChecked(type, source, new l_2() {
                         public final void onTextChanged(CharSequence charSequence) {
-                            travelerPassportModel.setEdited(true);
+                            travelerPassportModel.setSkipBinding(true);
                         }
 
                         @Override
@@ -140,7 +140,7 @@ public final class TravelerPassportFieldMapper {
                 case SURNAME:
                     travelerPassportModel.getSurname().assignChecked(type, source, new l_2() {
                         public final void onTextChanged(CharSequence charSequence) {
-                            travelerPassportModel.setEdited(true);
+                            travelerPassportModel.setSkipBinding(true);
                         }
 
                         @Override
@@ -153,7 +153,7 @@ public final class TravelerPassportFieldMapper {
                 case PASSPORT_NO:
                     travelerPassportModel.getPassportNo().assignChecked(type, source, new l_2() {
                         public final void onTextChanged(CharSequence charSequence) {
-                            travelerPassportModel.setEdited(true);
+                            travelerPassportModel.setSkipBinding(true);
                         }
 
                         @Override
@@ -168,7 +168,7 @@ public final class TravelerPassportFieldMapper {
                     // setting it.
                     travelerPassportModel.getDateOfIssue().assignChecked(type, source, new l_2() {
                         public final void onTextChanged(CharSequence charSequence) {
-                            travelerPassportModel.setEdited(false);
+                            travelerPassportModel.setSkipBinding(false);
                         }
 
                         @Override
@@ -181,7 +181,7 @@ public final class TravelerPassportFieldMapper {
                 case DATE_OF_EXPIRY:
                     travelerPassportModel.getDateOfExpiry().assignChecked(type, source, new l_2() {
                         public final void onTextChanged(CharSequence charSequence) {
-                            travelerPassportModel.setEdited(false);
+                            travelerPassportModel.setSkipBinding(false);
                         }
 
                         @Override
