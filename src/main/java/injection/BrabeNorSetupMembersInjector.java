@@ -13,16 +13,16 @@ import ua.fensavo.mobile.app.ui.cards.visa_alias.step2_alias_setup.BrabeNorSetup
 public abstract class BrabeNorSetupMembersInjector implements MembersInjector<BrabeNorSetupFragment> {
 
     /**
-     * Writes the field directly, so screenObserverBinder must stay visible to this package.
+     * Writes the field directly, so navIntentObserver must stay visible to this package.
      */
     public static void injectController(BrabeNorSetupFragment fragment, ScreenObserverBinder binder) {
-        fragment.screenObserverBinder = binder;
+        fragment.navIntentObserver = binder;
     }
 
     /**
-     * Same direct field write for instrumentViewBinder.
+     * Same direct field write for viewStylesFactory.
      */
     public static void injectViewDependency(BrabeNorSetupFragment fragment, InstrumentViewBinder styles) {
-        fragment.instrumentViewBinder = styles;
+        fragment.viewStylesFactory = styles;
     }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.CardToolbarBinding;
 import ua.fensavo.mobile.app.R;
-import ua.fensavo.mobile.app.R.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

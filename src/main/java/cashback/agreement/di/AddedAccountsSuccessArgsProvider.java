@@ -12,6 +12,7 @@ import app.prefs.LocalStorage;
 
 import ua.fensavo.mobile.app.core.model.national_cashback.CashBackCardOffer;
 import ua.fensavo.mobile.app.core.model.national_cashback.VelvaVan;
+import ua.fensavo.mobile.app.core.ui.model.SimpleText;
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult;
 import ua.fensavo.mobile.app.core.ui.model.navigation.NavigationIntent;
 import ua.fensavo.mobile.app.national_cashback.base.model.ButtonEntity;
@@ -62,20 +63,18 @@ public final class AddedAccountsSuccessArgsProvider implements SuccessArgsProvid
         // deep-linking into card ordering. Both variants pop back to the home screen.
         return hasCardOffer
                 ? new SuccessFragment.Args(
-                context.getString(StringResources.natcashbackaccountssuccessaddedtitle),
-                context.getString(StringResources.natcashbackaccountssuccesstext_manage)
+                new SimpleText(context.getString(StringResources.natcashbackaccountssuccessaddedtitle)),
+                new SimpleText(context.getString(StringResources.natcashbackaccountssuccesstext_manage)
                         + "\n\n"
-                        + context.getString(StringResources.natcashbackaccountssuccesstext_openCashbackCard),
-                new ButtonEntity(StringResources.natcashbackaccountssuccessbtn_cashbackCard, false, null, new NavigationIntent.NavGraphDeeplink("android-app://ua.fensavo.mobile.app/national-cashback-card-ordering", null, 2, null), 6, null),
+                        + context.getString(StringResources.natcashbackaccountssuccesstext_openCashbackCard)),
+                new ButtonEntity(StringResources.natcashbackaccountssuccessbtn_cashbackCard, true, ButtonEntity.ButtonStyle.POSITIVE, new NavigationIntent.NavGraphDeeplink("android-app://ua.fensavo.mobile.app/national-cashback-card-ordering", null)),
                 FragmentResult.PopToHomeScreen.INSTANCE
         )
                 : new SuccessFragment.Args(
-                context.getString(StringResources.natcashbackaccountssuccessaddedtitle),
-                context.getString(StringResources.natcashbackaccountssuccesstext_manage),
+                new SimpleText(context.getString(StringResources.natcashbackaccountssuccessaddedtitle)),
+                new SimpleText(context.getString(StringResources.natcashbackaccountssuccesstext_manage)),
                 null,
-                FragmentResult.PopToHomeScreen.INSTANCE,
-                4,
-                null
+                FragmentResult.PopToHomeScreen.INSTANCE
         );
     }
 }

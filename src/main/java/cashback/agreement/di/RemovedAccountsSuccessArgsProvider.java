@@ -22,9 +22,7 @@ public final class RemovedAccountsSuccessArgsProvider implements SuccessArgsProv
                 Integer.valueOf(StringResources.natcashbackaccountssuccessremovedtitle),
                 Integer.valueOf(StringResources.natcashbackaccountssuccesstext_manage),
                 null,
-                FragmentResult.PopToHomeScreen.INSTANCE,
-                4,
-                null
+                FragmentResult.PopToHomeScreen.INSTANCE
         );
     }
 }

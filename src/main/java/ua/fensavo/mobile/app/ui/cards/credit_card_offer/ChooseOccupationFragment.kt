@@ -15,7 +15,8 @@ import challenge.ScreenObserverBinder
 import app.scroll.BottomScrollObserver
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
+import ua.fensavo.mobile.app.network.api.dto.products_offers.Occupation
+import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.NapoleonScreenAnalytics
 
 @AndroidEntryPoint
@@ -37,8 +38,8 @@ class ChooseOccupationFragment : Hilt_ChooseOccupationFragment(R.layout.fragment
      * does not touch the activity-scoped view model before the fragment is attached.
      */
     private val adapter = OccupationAdapter(
-        { viewModel.getOccupations() },
-        { occupation -> viewModel.selectOccupation(occupation) }
+        { viewModel.occupations },
+        { occupation -> viewModel.selectOccupation(occupation as Occupation) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,22 +68,21 @@ class ChooseOccupationFragment : Hilt_ChooseOccupationFragment(R.layout.fragment
     }
 
     override fun onBack() {
-        AppLogger.logHolder.log("Unsupported occupation: ${viewModel.selection.value}")
+        AppLogger.logHolder.log("Unsupported occupation: ${viewModel.selection.occupation}")
         analytics.logNotEligibleCreditCardOpening()
-        showDialog(
+        showAlertDialog(
             emoji = BannerEmoji.SAD_FACE,
-            title = R.string.title_occupation_alert,
-            subtitle = R.string.subtitle_occupation_alert,
-            leftBtnText = R.string.globalgotIt,
-            isCancelable = true,
-            isFullScreen = false
+            titleRes = R.string.title_occupation_alert,
+            messageRes = R.string.subtitle_occupation_alert,
+            positiveRes = R.string.globalgotIt,
+            cancelable = true,
         )
     }
 
     override fun onNext() {
         // Next stays disabled when there is no selection or it is not checked; the adapter then
         // reloads its list.
-        binding?.nextButton?.isEnabled = viewModel.selection.value?.isChecked == true
+        binding?.nextButton?.isEnabled = viewModel.selection.occupation?.isChecked == true
         adapter.loadOccupations()
     }
 
