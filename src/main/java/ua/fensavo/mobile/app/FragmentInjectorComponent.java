@@ -90,7 +90,6 @@ import data.AnalyticsTrackersBinding;
 import data.DataModule;
 import app.di.LoggerBinding;
 import data.MessagingHandlerBinding;
-import data.MessagingTokenSourceBinding;
 import data.UserSettingsDataSourceBinding;
 
 import app.debug.console.DebugConsoleModule;
@@ -136,7 +135,6 @@ import app.api.LoggingInterceptorConfigurer;
 import onboarding.OnboardingInteractor;
 import app.midenex.RestrictionsLoader;
 import pushservice.PushMessageHandler;
-import pushservice.PushTokenFetcher;
 import app.wallet.WalletManager;
 import wallet.WalletTokenizer;
 import rewards.RewardsApi;
@@ -229,7 +227,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.extensions.FileManager;
 import flows.FlowsDispatcher;
 import app.insurance.travel.TravelDataStore;
-import kyc.KycProcessUseCase;
 import app.kyc.IxveTorRepository;
 import app.kyc2.KycPositionCategoryRepository;
 import app.kyc2.KycWorkingFieldsRepository;
@@ -244,6 +241,12 @@ import app.pfm2.PeriodCalculator;
 import app.requisites2.RequisitesBuilder;
 import app.requisites.LocalRequisitesFormatter;
 import app.bootstrap.AccessTokenRefresher;
+import cardata.CarBrandMapper;
+import ua.fensavo.mobile.app.insurance.car.confirm.CarDrabeLiaMapper;
+import ua.fensavo.mobile.app.insurance.car.step_3_car_info.CarInfoMapper;
+import ua.fensavo.mobile.app.insurance.car.checkout.CarInsuranceCheckoutMapper;
+import cardata.CarModelMapper;
+import cardata.CarYearMapper;
 import consistency.ConsistencyChallengeObserver;
 import app.prefs.LocalStorage;
 import generator.UidGenerator;
@@ -748,7 +751,7 @@ import bankid.ApproveScopesFragment_MembersInjector;
 import barcodeintro.BarcodeScannerIntroFragmentMembersInjector;
 import app.scanner.injection.BarcodeScannerFragmentInjector;
 import app.billdetails.BillDetailsFragmentMembersInjector;
-import binding.LifecycleLayoutBinder;
+import app.lifecycle.GlobalLayoutBinder;
 import branches.BranchesFlowFragmentMembersInjector;
 import auth.capro.di.CaProAuthenticationFragment_MembersInjector;
 import cashback.agreement.di.AccountsManagementAgreementMembersInjector;
@@ -1324,11 +1327,33 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * A new RemoteLogger is handed to the coreModule binding on every call.
+         * The one RemoteLogger, built on first use and handed through the coreModule binding: the
+         * start-up adds it as a log writer and the app config sets its logging mode, so both must
+         * reach the same object.
          */
+        public final pi.c_2 remoteLoggerProvider = pi.a_2.a(() -> LoggerBinding.bind(this.coreModule, new app.startup.RemoteLogger(new app.sessionauth.ClientTokenSubmitter(this.loggingApi()),
+                (SessionManager) this.sessionManagerProvider.get(), new app.startup.LogMessageFactory(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get())));
+
         public final logging.remote.RemoteLogger logger() {
-            return LoggerBinding.bind(coreModule, new app.startup.RemoteLogger(new app.sessionauth.ClientTokenSubmitter(loggingApi()), (SessionManager) sessionManagerProvider.get(),
-                    new app.startup.LogMessageFactory(), (SharedPreferenceStorage) sharedPreferenceStorageProvider.get()));
+            return (logging.remote.RemoteLogger) remoteLoggerProvider.get();
+        }
+
+        /**
+         * The login steps' use cases: the next challenge of an authentication and the data the app
+         * loads once signed in (products, EDS keys, app config, customer profile).
+         */
+        public final app.bootstrap.NextChallengeUseCase nextChallengeUseCase() {
+            return new app.bootstrap.NextChallengeUseCase(cardApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(), (SessionManager) sessionManagerProvider.get());
+        }
+
+        public final app.bootstrap.AppInitUseCase appInitUseCase() {
+            return new app.bootstrap.AppInitUseCase(productsRepository(),
+                    new app.eds.EdsKeyUpdater(balanceApi(), new app.crypto.CryptoHelper(), (AppPreferences) userStorageProvider.get()),
+                    new app.bootstrap.AppConfigUseCase((LocalStorage) appStorageProvider.get(), balanceApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(),
+                            (SharedPreferenceStorage) sharedPreferenceStorageProvider.get(), new app.sessionauth.EncryptedListSaver((AppPreferences) userStorageProvider.get()),
+                            notificationDataHolder(), (app.startup.RemoteLogger) logger(), (ApplicationBuildConfig) appConfigProvider.get()),
+                    new app.bootstrap.CustomerProfileUseCase((LocalStorage) appStorageProvider.get(), balanceApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(),
+                            (ApplicationBuildConfig) appConfigProvider.get()));
         }
 
         public final app.network.api.LoggingApi loggingApi() {
@@ -1357,6 +1382,16 @@ public final class FragmentInjectorComponent {
          */
         public final PreferencesMigrator prefsMigrator() {
             return new PreferencesMigrator(new PreferenceStorage(ni.b_2.a(appModule)), (AppPreferences) userStorageProvider.get());
+        }
+
+        /**
+         * The start-up wiring the id 0 initializer hands the application to: a new tree, token
+         * refresher and theme controller each time, the remote logger from the core binding.
+         */
+        public final app.startup.AppInitializer appLifecycleDispatcher() {
+            return new app.startup.AppInitializer(new app.auth2.TokenRefresher((AccessTokenRefresher) cryptoManagerProvider.get(), (SessionManager) sessionManagerProvider.get()),
+                    new logging.LogcatLogTree(), new core.ThemeController((LocalStorage) appStorageProvider.get()), sessionInteractor(), (app.startup.RemoteLogger) logger(),
+                    (ApplicationBuildConfig) appConfigProvider.get());
         }
 
         public final com.yariksoft.lingver.store.LocaleStore localeStore() {
@@ -1571,6 +1606,10 @@ public final class FragmentInjectorComponent {
          * ApiFactory, the type the ServiceModule bindings take. It takes the same client and
          * converter providers that the networkModule APIs read directly.
          */
+        public final app.insurance.api.LifeInsuranceApi lifeInsuranceApi() {
+            return app.di.api.SupportApiBinding.bindSupportApi(serviceModule, apiCreator());
+        }
+
         public final ApiFactory apiCreator() {
             return new ApiFactory((OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
@@ -1580,7 +1619,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final WalletCardsHolder messagingTokenSource() {
-            return MessagingTokenSourceBinding.provide(dataModule, (PushTokenFetcher) pushTokenFetcherProvider.get());
+            return (WalletCardsHolder) pushTokenFetcherProvider.get();
         }
 
         public final CardApi depositApi() {
@@ -1811,7 +1850,7 @@ public final class FragmentInjectorComponent {
         // ClassCastException at get time, not at compile time.
         switch (id) {
           case 0:
-            return new AppInitializer(((app.startup.AppInitializer) appComponent.appInitializerProvider.get()), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
+            return new AppInitializer(appComponent.appLifecycleDispatcher(), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
                 appComponent.notificationService(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
                 appComponent.prefsMigrator(), (ApplicationBuildConfig) appComponent.appConfigProvider.get(), appComponent.deviceInfoProvider());
           case 3:
@@ -1890,7 +1929,9 @@ public final class FragmentInjectorComponent {
           case 29:
             return new validation.IbanValidator();
           case 30:
-            return new cardinput.CardInputFormatter((validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get());
+            // The one wallet cards holder: the wallet manager, the IxdaTo manager and the main
+            // screen share the loaded cards and their tokens.
+            return new WalletCardsHolder();
           case 31:
             return new payments.PaymentProcessor(AppComponentImpl.paymentsApiOf(appComponent), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(), (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get(), AppComponentImpl.paymentTemplatesOf(appComponent),
                 AppComponentImpl.paymentHistoryOf(appComponent), AppComponentImpl.paymentFeesOf(appComponent));
@@ -1969,6 +2010,13 @@ public final class FragmentInjectorComponent {
       return (app.ui.image.ImageLoader) imageLoaderProvider.get();
     }
 
+    /**
+     * The instrument rows' binder: a new registry on the flow's image loader each time.
+     */
+    public final ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder instrumentViewBinder() {
+      return uiModule.provideViewFactory(new binders.InstrumentBinderRegistry(imageLoader()));
+    }
+
     public final authapi.AuthNavigation authNavigation() {
       return (authapi.AuthNavigation) authNavigationProvider.get();
     }
@@ -1986,6 +2034,33 @@ public final class FragmentInjectorComponent {
         public final pi.c_2 kycPositionCategoryRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycPositionCategoryRepository(this.parentComponent.notificationApi()));
 
         public final pi.c_2 ixveTorRepositoryProvider = pi.a_2.a(() -> new app.kyc.IxveTorRepository(this.parentComponent.notificationApi()));
+
+        /**
+         * The KYC flow's one step controller: the flow view model attaches to it and every step
+         * view model posts its next step and screens through it.
+         */
+        public final pi.c_2 stepControllerProvider = pi.a_2.a(() -> new kycstep.StepController());
+
+        /**
+         * The payment flow's router, model and utility data: one each per flow, shared by its
+         * steps.
+         */
+        public final pi.c_2 paymentFlowRouterProvider = pi.a_2.a(() -> new PaymentFlowRouter(this.parentComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher()));
+
+        public final pi.c_2 paymentFlowModelProvider = pi.a_2.a(() -> new PaymentFlowModel2((app.products.cards.AvailableCardSource) this.parentComponent.availableCardSourceProvider.get(),
+                this.parentComponent.paymentFlowFragmentFactory(), ni.b_2.a(this.parentComponent.appModule), this.createAnalyticsTracker(), (FlowsDispatcher) this.parentComponent.flowsDispatcherProvider.get()));
+
+        public final pi.c_2 utilityRepositoryProvider = pi.a_2.a(() -> new UtilityRepository(this.parentComponent.utilityApi()));
+
+        /** The car insurance steps' shared flag (set on the main-info step, read on the car-info step). */
+        public final pi.c_2 toggleStateProvider = pi.a_2.a(() -> new app.resources17.ToggleState());
+
+        /**
+         * The life, estate and travel steps' one holder of the application drafts and the
+         * dictionary they share.
+         */
+        public final pi.c_2 insuranceOffersViewModelProvider = pi.a_2.a(() -> new app.insurance.flow.InsuranceOffersViewModel(
+                new app.insurance.remote.TravelDictionaryRepository(this.parentComponent.lifeInsuranceApi())));
 
         public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.parentComponent.appModule)));
 
@@ -2953,6 +3028,18 @@ public final class FragmentInjectorComponent {
             return new app.insurance.remote.OfferSubmitter(appComponent.insuranceApi());
         }
 
+        /**
+         * The payment steps' interactor (checkout, CVV2 confirmation, deposit drafts, the next
+         * challenge) over the payment APIs; a new one each time.
+         */
+        public final app.feature.payment.PaymentFlowInteractor paymentFlowInteractor() {
+            return new app.feature.payment.PaymentFlowInteractor(
+                    new payment.PaymentOrchestrator(appComponent.transferApi(), appComponent.depositsApi(), appComponent.authApi(), appComponent.loanApi(),
+                            appComponent.utilityApi(), new payment.CheckoutRequestMapper()),
+                    new payment.Cvv2ConfirmService(appComponent.loanApi(), appComponent.depositsApi(), appComponent.transferApi(), appComponent.authApi()),
+                    new app.deposits.DepositDraftService(appComponent.depositsApi()), nextChallengeInitUseCase());
+        }
+
         public final app.card.usecase.NextChallengeInitUseCase nextChallengeInitUseCase() {
             return new app.card.usecase.NextChallengeInitUseCase(appComponent.transferApi());
         }
@@ -3696,6 +3783,9 @@ public final class FragmentInjectorComponent {
         public pi.c_2 viewModelProvider114;
         public pi.c_2 viewModelProvider11;
         public pi.c_2 viewModelProvider63;
+        public pi.c_2 searchEventsViewModelProvider;
+        public pi.c_2 insuranceOffersFeedViewModelProvider;
+        public pi.c_2 contactsDrabeNexViewModelProvider;
         public pi.c_2 viewModelProvider115;
         public pi.c_2 viewModelProvider12;
         public pi.c_2 viewModelProvider116;
@@ -4085,10 +4175,10 @@ public final class FragmentInjectorComponent {
                     // built.
                     return (
                     new PaymentFlowViewModel(
-                        ViewModelComponentImpl.providePaymentFlowUseCase(componentImpl),
-                        ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
+                        componentImpl.paymentFlowInteractor(),
+                        ((PaymentFlowModel) fragmentComponent.paymentFlowModelProvider.get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ((PaymentFlowRouter) fragmentComponent.menuProvider.get())));
+                        ((PaymentFlowRouter) fragmentComponent.paymentFlowRouterProvider.get())));
 
                     case 105:
                     return (
@@ -4104,7 +4194,7 @@ public final class FragmentInjectorComponent {
                     case 106:
                     return (
                     new PeDataViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new PeDataMapper()));
@@ -4115,7 +4205,7 @@ public final class FragmentInjectorComponent {
                     case 107:
                     return (
                     new PersonAddressViewModel(
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
                         new PersonAddressValidator(),
                         new ScreenEventDispatcher()));
 
@@ -4124,14 +4214,14 @@ public final class FragmentInjectorComponent {
                     new PersonInfoViewModel(
                         componentImpl.policyDetailsRepository(),
                         new ScreenEventDispatcher(),
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
                         new PersonInfoValidator()));
 
                     case 109:
                     return (
                     new ObnoLioViewModel(
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideObnoLioUseCase(componentImpl),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
+                        new app.insurance.remote.PersonsSubmitter(appComponent.lifeInsuranceApi()),
                         new ScreenEventDispatcher()));
 
                     case 110:
@@ -4215,7 +4305,7 @@ public final class FragmentInjectorComponent {
                     case 120:
                     return (
                     new ResidenceViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new ResidenceFormHelper(),
@@ -4225,14 +4315,14 @@ public final class FragmentInjectorComponent {
                     return (
                     new RestrictionsViewModel(
                         componentImpl.restrictionSectionBuilder(),
-                        ViewModelComponentImpl.provideRestrictionsUseCase(componentImpl),
+                        new app.midenex.RestrictionCategoriesSource(appComponent.balanceApi()),
                         componentImpl.mideNexLoader(),
                         new ScreenEventDispatcher()));
 
                     case 122:
                     return (
                     new RfRelationsViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
@@ -4308,12 +4398,12 @@ public final class FragmentInjectorComponent {
                     new SepRequisitesViewModel(
                         componentImpl.sepRequisitesPresenter(),
                         ((FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get()),
-                        ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
+                        ((PaymentFlowModel) fragmentComponent.paymentFlowModelProvider.get()),
                         appComponent.availableCardSource(),
                         componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
                         componentImpl.ibanInfoLoader(),
-                        ViewModelComponentImpl.provideCharityPaymentsRepository(componentImpl),
+                        new PaymentFlowRequisites(ni.b_2.a(appComponent.appModule), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get(), appComponent.availableCardSource()),
                         componentImpl.paymentInstrumentsObserver()));
 
                     case 132:
@@ -4346,7 +4436,7 @@ public final class FragmentInjectorComponent {
                     case 136:
                     return (
                     new SurroundIdViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
@@ -4439,7 +4529,7 @@ public final class FragmentInjectorComponent {
                     new UPCheckoutViewModel(
                         componentImpl.nextChallengeInitUseCase(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ViewModelComponentImpl.provideUtilityPaymentUseCase(componentImpl),
+                        new address2.CheckoutRepository(appComponent.utilityApi()),
                         componentImpl.paymentRequestRepository(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
@@ -4467,7 +4557,7 @@ public final class FragmentInjectorComponent {
                     case 152:
                     return (
                     new UtilityAddressesViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.addressRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -4475,14 +4565,14 @@ public final class FragmentInjectorComponent {
                     case 153:
                     return (
                     new UtilityRootViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.filterRepository(),
                         new ScreenEventDispatcher()));
 
                     case 154:
                     return (
                     new UtilityTemplatesViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.templateRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -4528,7 +4618,7 @@ public final class FragmentInjectorComponent {
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         componentImpl.authAccessManager(),
                         componentImpl.biometricWrapper(),
-                        ViewModelComponentImpl.provideX3dsDeclineUseCase(componentImpl),
+                        appComponent.nextChallengeUseCase(),
                         componentImpl.challengeCanceller(),
                         componentImpl.challengeSubmitter(),
                         componentImpl.transaction3dsDetailsSource()));
@@ -4576,9 +4666,12 @@ public final class FragmentInjectorComponent {
                         return new AccountTabViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), componentImpl.biometricAuthRepository(),
                                 componentImpl.biometricAuthManager(),
-                                ViewModelComponentImpl.userAvatarUseCase(componentImpl),
-                                ViewModelComponentImpl.autoRefreshTimer(componentImpl),
-                                componentImpl.branchRepository(),
+                                new app.usecase.UpdateCustomerProfileUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
+                                new app.usecase.ProfilePhotoUploadUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(), appComponent.getRefsApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
+                                new app.usecase.LoadCustomerProfileUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(), appComponent.getRefsApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
                                 componentImpl.logoutInteractor(),
                                 (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get(),
                                 ViewModelComponentImpl.accountTabMenuUseCase(componentImpl),
@@ -4588,7 +4681,7 @@ public final class FragmentInjectorComponent {
                         // is shared with the other cashback and card agreement screens of that
                         // flow. Those are indices 33, 40, 79 and 90.
                         return new AccountsManagementAgreementViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.serviceConfirmGateway(),
                                 componentImpl.altServiceConfirmGateway(),
                                 ViewModelComponentImpl.removedAccountsUseCase(componentImpl),
@@ -4613,7 +4706,7 @@ public final class FragmentInjectorComponent {
                     case 4:
                         return new AirportServicesViewModel(new airport.services.AirportServicesItems(), new challenge.ScreenEventDispatcher());
                     case 5:
-                        return new ApproveScopesViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                        return new ApproveScopesViewModel(componentImpl.lifecycleOwner,
                                 componentImpl.approveScopesUseCase(),
                                 componentImpl.sendAuthApprovalRequestUseCase(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
@@ -4645,9 +4738,9 @@ public final class FragmentInjectorComponent {
                         // not a resolved instance. Every other app-level dependency in this switch
                         // is resolved with get() while the view model is being built.
                         return new CardOrderAgreementViewModel(lazyinit.LazyFactory.create(AppComponentImpl.cardOrderAnalyticsProvider(appComponent)),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.digitalCardOfferClaimUseCase(),
                                 componentImpl.digitalCardOfferConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(),
@@ -4670,7 +4763,7 @@ public final class FragmentInjectorComponent {
                         // can check for parameters of the same type. ChallengeViewModel and the
                         // event dispatcher are new per instance, while the card settings store
                         // comes from the app component.
-                        return new CardSettingsViewModel((repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                        return new CardSettingsViewModel((FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.digitalCardReorderUseCase(),
                                 componentImpl.cardDetailsUseCase(),
                                 componentImpl.confirmPaymentCardUseCase(),
@@ -4699,14 +4792,14 @@ public final class FragmentInjectorComponent {
                         // CheckoutFormHelper is created inline for each view model, as in index
                         // 70.
                         return new CheckoutViewModel(componentImpl.paymentDetailsFetcher(),
-                                ViewModelComponentImpl.policyHolderRepository(componentImpl),
+                                new app.insurance.remote.CheckoutRepository(appComponent.insuranceApi(), new payment.CheckoutRequestMapper()),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 19:
                         return new ChoicePayCategoryViewModel(componentImpl.historyRepository(),
                                 componentImpl.paymentLimitsRepository(), new challenge.ScreenEventDispatcher());
                     case 20:
-                        return new DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
+                        return new DrabeNexViewModel(new app.contacts.ContactsLoader(ni.b_2.a(appComponent.appModule)),
                                 componentImpl.keyFetcher(),
                                 componentImpl.setRemover(),
                                 ViewModelComponentImpl.phoneTopUpUseCase(componentImpl), new challenge.ScreenEventDispatcher());
@@ -4715,7 +4808,7 @@ public final class FragmentInjectorComponent {
                     // one is fully qualified from payment_flow.contacts. Changing the import or
                     // dropping the qualifier would quietly swap which class is built.
                     case 21:
-                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
+                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(new app.contacts.ContactsLoader(ni.b_2.a(appComponent.appModule)),
                                 ViewModelComponentImpl.contactsSearchUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 22:
                         // The validator is built inline, so validation carries no state across
@@ -4729,7 +4822,7 @@ public final class FragmentInjectorComponent {
                         // 44, 45, 56, 65, 81, 82 and 88. They read and write through the providers
                         // of the flow that built them, so constructing one outside a flow
                         // component that supplies both will not work.
-                        return new ConfirmViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new ConfirmViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmModelMapper());
@@ -4745,9 +4838,9 @@ public final class FragmentInjectorComponent {
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 componentImpl.createPasswordService(),
                                 componentImpl.changePasswordService(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.passwordRulesService(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 componentImpl.biometricAuthRepository(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
@@ -4785,12 +4878,12 @@ public final class FragmentInjectorComponent {
                                 componentImpl.depositOfferDetailsRepository(),
                                 componentImpl.depositOfferFilter(), new challenge.ScreenEventDispatcher());
                     case 32:
-                        return new DepositsListViewModel(ViewModelComponentImpl.depositsRepository(componentImpl),
+                        return new DepositsListViewModel(new app.deposits.DepositsBalanceRepository(appComponent.depositsApi()),
                                 new challenge.ScreenEventDispatcher());
                     case 33:
                         // Same agreement dependencies as index 11, minus the lazy analytics,
                         // storage and flows dispatcher.
-                        return new DigitalCardAgreementViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new DigitalCardAgreementViewModel((app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.digitalCardOfferClaimUseCase(),
                                 componentImpl.digitalCardOfferConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(),
@@ -4809,7 +4902,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.nextChallengeInitUseCase(), new challenge.ChallengeViewModel(),
                                 new challenge.ScreenEventDispatcher());
                     case 36:
-                        return new CyriNixViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                        return new CyriNixViewModel(componentImpl.lifecycleOwner,
                                 componentImpl.diiaDocumentsRepository(),
                                 componentImpl.diiaDeepLinkRepository(), new challenge.ScreenEventDispatcher());
                     case 37:
@@ -4825,15 +4918,15 @@ public final class FragmentInjectorComponent {
                         return new DiiaSigningWaiterViewModel(new app.onboarding2.PostponableExecutor(), new app.onboarding2.PostponableExecutor(),
                                 componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 39:
-                        return new DocumentViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new DocumentViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 componentImpl.documentModelMapper());
                     case 40:
                         // Takes the flow's signing controller together with a payment draft
                         // repository. The draft repository is also used by index 43.
-                        return new DraftDepositOpeningViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new DraftDepositOpeningViewModel(componentImpl.paymentFlowInteractor(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 41:
                         return new EditAttributesViewModel(componentImpl.billPaymentRepository(),
@@ -4846,27 +4939,27 @@ public final class FragmentInjectorComponent {
                         // flow component. State kept there outlives this view model, while the
                         // view model itself is built fresh on each get(). This case and index 13
                         // are the only view models here without a ScreenEventDispatcher.
-                        return new EditTemplateCheckoutViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
-                                (ua.fensavo.mobile.app.ui.payment_flow.base.EditTemplateCheckoutCachedState) FlowComponent.editTemplateCheckoutStateProvider(fragmentComponent).get(),
+                        return new EditTemplateCheckoutViewModel(componentImpl.paymentFlowInteractor(),
+                                (PaymentFlowModel2) fragmentComponent.paymentFlowModelProvider.get(),
                                 componentImpl.templateUpdater(),
                                 componentImpl.nextChallengeInitUseCase(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                (ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentsNavigator) FlowComponent.paymentFlowNavigatorProvider(fragmentComponent).get(),
+                                (PaymentFlowRouter) fragmentComponent.paymentFlowRouterProvider.get(),
                                 new challenge.ChallengeViewModel());
                     case 44:
                         // The field-of-work selection holder and the positions picker handler come
                         // from the flow component. A selection made on a picker screen is
                         // therefore read through the same flow providers this step uses.
-                        return new EmployerDataViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new EmployerDataViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get(),
-                                (kycpositions.PositionsPickerHandler) FlowComponent.positionsPickerHandlerProvider(fragmentComponent).get(),
+                                (app.kyc.position.PositionCategoryPicker) fragmentComponent.positionCategoryPickerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 (app.kyc2.KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get(),
                                 (app.kyc2.KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerStepMapper());
                     case 45:
-                        return new EmploymentTypeViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new EmploymentTypeViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kyc.employmenttype.EmploymentTypeModelUpdater());
@@ -4901,9 +4994,9 @@ public final class FragmentInjectorComponent {
                                 componentImpl.biometricWrapper(),
                                 componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.appAvailabilityPresenter(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.logoutInteractor(),
                                 componentImpl.biometricAuthRepository(),
@@ -4919,15 +5012,15 @@ public final class FragmentInjectorComponent {
                         // InsuranceOffersViewModel from the flow component. These are 52, 53, 54,
                         // 83, 84 and 94. The steps within one flow therefore use the flow's
                         // provider for it and never make their own.
-                        return new EstateAddressViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new EstateAddressViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 ViewModelComponentImpl.estateAddressRepository(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressStateFactory());
                     case 53:
-                        return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new zalrito.ZalriToModelFactory());
                     case 54:
-                        return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 new ua.fensavo.mobile.app.insurance.estate.step1_general_info.EstateGeneralInfoMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 55:
@@ -4935,7 +5028,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 56:
-                        return new FinancialStateViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new FinancialStateViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kycfinance.FinancialStateModelUpdater());
@@ -4947,7 +5040,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.loadCardUseCase(), new challenge.ScreenEventDispatcher());
                     case 58:
                         return new FxCurrencyRatesViewModel(appComponent.availableCardSource(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), componentImpl.getCurrencyExchangeDataUseCase(),
                                 componentImpl.depositOfferStatusResolver());
                     case 59:
@@ -4960,7 +5053,7 @@ public final class FragmentInjectorComponent {
                         return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
                                 (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
                                 (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get(),
                                 ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
@@ -4979,7 +5072,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.sepIbanInfoRepository(), new iban.IbanInputValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 65:
-                        return new IdentificationViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new IdentificationViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationMapper());
@@ -4989,7 +5082,7 @@ public final class FragmentInjectorComponent {
                         return new InsuranceCarInfoViewModel(componentImpl.pageInteractor(),
                                 (app.mirovio.CarInfoSubmitter) fragmentComponent.carInfoSubmitterProvider.get(),
                                 ViewModelComponentImpl.carModelsUseCase(componentImpl),
-                                (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
+                                (app.resources17.ToggleState) fragmentComponent.toggleStateProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 67:
                         // Insurance dictionaries are shared with index 68 through the same
@@ -5002,18 +5095,18 @@ public final class FragmentInjectorComponent {
                                 componentImpl.contractPrintFormDownloader(),
                                 componentImpl.contractCanceller(),
                                 new ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsMapper(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 69:
                         return new InsuranceContractsListViewModel(componentImpl.acceptedContractsLoader(),
                                 new challenge.ScreenEventDispatcher(), new insurance.contractslist.InsuranceContractsListItemsBuilder(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
                     case 70:
                         // A fresh CheckoutFormHelper per instance, so form state built by the
                         // helper is not shared with index 18.
                         return new InsuranceDetailsCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 componentImpl.checkoutInfoRepository(),
-                                ViewModelComponentImpl.policyHolderRepository(componentImpl),
+                                new app.insurance.remote.CheckoutRepository(appComponent.insuranceApi(), new payment.CheckoutRequestMapper()),
                                 new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
                                 appComponent.availableCardSource());
@@ -5028,7 +5121,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.insuranceInfoRepository(),
                                 ViewModelComponentImpl.insuranceMainInfoUseCase(componentImpl),
                                 (app.insurance.api.InsuranceDictionaryHolder) fragmentComponent.insuranceDictionaryHolderProvider.get(),
-                                (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
+                                (app.resources17.ToggleState) fragmentComponent.toggleStateProvider.get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
                         return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
@@ -5040,7 +5133,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeMapper());
                     case 75:
                         return new TalraVikViewModel(componentImpl.insuranceProductsRepository(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 76:
                         return new InsurerAddressViewModel(componentImpl.policyInfoRepository(),
@@ -5059,8 +5152,8 @@ public final class FragmentInjectorComponent {
                         // Combines client info, the flow's signing controller and shared
                         // preferences. The analytics helper comes from this component, not the app
                         // component.
-                        return new InvolvedAccountsViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new InvolvedAccountsViewModel(componentImpl.lifecycleOwner,
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.velvaVanItemsFactory(),
                                 componentImpl.velvaVanProductsRepository(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
@@ -5071,25 +5164,25 @@ public final class FragmentInjectorComponent {
                         // outside a KYC flow.
                         return new KycBannerViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 componentImpl.initIxveTorUseCase(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 81:
-                        return new KycMessageViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new KycMessageViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 82:
                         // The flow-level KYC view model gets the same ModelProvider and repository
                         // providers as the individual steps, plus a ChallengeViewModel of its own.
-                        return new IxveTorFlowViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new IxveTorFlowViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 new challenge.ChallengeViewModel(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 83:
-                        return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.flow.LifeFlowModelFactory());
                     case 84:
-                        return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 new ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoMapper(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
@@ -5112,16 +5205,16 @@ public final class FragmentInjectorComponent {
                                 componentImpl.biometricWrapper(),
                                 componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.appAvailabilityPresenter(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.biometricLoginUseCase(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
                     case 88:
-                        return new MoneySourceViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new MoneySourceViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceMapper());
@@ -5129,7 +5222,7 @@ public final class FragmentInjectorComponent {
                         return new MoreViewModel(ViewModelComponentImpl.userProfileUseCase(componentImpl),
                                 new challenge.ScreenEventDispatcher());
                     case 90:
-                        return new NotInvolvedAccountsViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new NotInvolvedAccountsViewModel((app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.velvaVanItemsFactory(),
                                 componentImpl.agreementRepository(), new challenge.ScreenEventDispatcher());
                     case 91:
@@ -5142,7 +5235,7 @@ public final class FragmentInjectorComponent {
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 componentImpl.cardLockUseCase(),
                                 componentImpl.getCardSettingsUseCase(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.loanDetailsRepository(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.paymentInstrumentsObserver(),
                                 componentImpl.challengeAcceptRepository(), new timer.CountdownController());
@@ -5161,7 +5254,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.notificationStatusChecker(),
                                 componentImpl.pushNotificationRepository(), new challenge.ScreenEventDispatcher());
                     case 94:
-                        return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.generalOffersRepository(),
                                 componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
@@ -6781,7 +6874,7 @@ public final class FragmentInjectorComponent {
       w50.c_2.b(instance, appComponent.paymentFlowFragmentFactory());
       w50.c_2.a(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
       w50.c_2.c(instance,
-          (PaymentFlowRouter) activityComponent.menuProvider.get());
+          (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
       return instance;
     }
 
@@ -6900,7 +6993,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final LoansListFragment injectLoansList(LoansListFragment instance) {
-            LoansListFragment_MembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
+            LoansListFragment_MembersInjector.injectAnalyticsTracker(instance, FlowComponent.analyticsTrackerOf(activityComponent));
             LoansListFragment_MembersInjector.injectPresenter(instance, createPresenter());
             LoansListFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             LoansListFragment_MembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
@@ -6913,7 +7006,7 @@ public final class FragmentInjectorComponent {
             // The router comes from the flow graph's menuProvider accessor. The same source is
             // used by the other payment flow screens below, BrilaRioList, StructuredRequisites
             // and SyncPentegyTemplates.
-            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             return instance;
         }
 
@@ -6957,11 +7050,11 @@ public final class FragmentInjectorComponent {
          * one source does not affect the others.
          */
         public final LoginWithPinFragment injectLoginWithPin(LoginWithPinFragment instance) {
-            LoginWithPinFragmentMembersInjector.injectResourceProvider(instance, (LocalStorage) appComponent.sessionProvider.get());
-            LoginWithPinFragmentMembersInjector.injectSessionManager(instance, activityComponent.baseViewModelProvider);
+            LoginWithPinFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) appComponent.sessionProvider.get());
+            LoginWithPinFragmentMembersInjector.injectAnalytics(instance, FlowComponent.analyticsTrackerOf(activityComponent));
             LoginWithPinFragmentMembersInjector.injectHelper(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            LoginWithPinFragmentMembersInjector.injectAnalytics(instance, (AppNavigator) appComponent.gsonProvider.get());
-            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.layoutProvider);
+            LoginWithPinFragmentMembersInjector.injectConsistencyHelper(instance, ActivityComponentImpl.getSessionHelper(activityComponent2));
+            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
             LoginWithPinFragmentMembersInjector.injectNavigator(instance, ((navigation.AppNavigator) activityComponent2.appComponent.gsonProvider.get()));
             return instance;
         }
@@ -6971,7 +7064,7 @@ public final class FragmentInjectorComponent {
          * flows dispatcher comes from the application graph.
          */
         public final BrilaRioListFragment injectBrilaRioList(BrilaRioListFragment instance) {
-            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             BrilaRioListFragmentMembersInjector.injectAnalytics(instance, provideSepManagementAnalytics());
             BrilaRioListFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
@@ -7077,10 +7170,10 @@ public final class FragmentInjectorComponent {
 
         public final StructuredRequisitesFragment injectStructuredRequisites(StructuredRequisitesFragment instance) {
             StructuredRequisitesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             // The model is read through dialogProvider on the flow graph and cast to
             // PaymentFlowModel2.
-            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) activityComponent.dialogProvider.get());
+            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) activityComponent.paymentFlowModelProvider.get());
             return instance;
         }
 
@@ -7117,7 +7210,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final NotInvolvedAccountsFragment injectNotInvolvedAccounts(NotInvolvedAccountsFragment instance) {
-            NotInvolvedAccountsFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
+            NotInvolvedAccountsFragmentMembersInjector.injectErrorView(instance, activityComponent.instrumentViewBinder());
             NotInvolvedAccountsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7212,7 +7305,7 @@ public final class FragmentInjectorComponent {
         public final DraftDepositOpeningFragment injectDraftDepositOpening(DraftDepositOpeningFragment instance) {
             DraftDepositOpeningFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, appComponent.paymentFlowFragmentFactory());
-            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, activityComponent.baseViewModelProvider);
+            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, FlowComponent.analyticsTrackerOf(activityComponent));
             return instance;
         }
 
@@ -7261,7 +7354,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SyncPentegyTemplatesFragment injectSyncPentegyTemplates(SyncPentegyTemplatesFragment instance) {
-            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             SyncPentegyTemplatesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7294,7 +7387,7 @@ public final class FragmentInjectorComponent {
             EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, appComponent.paymentFlowFragmentFactory());
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, activityComponent2.createApiErrorHandler());
-            EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
+            EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -7514,7 +7607,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final EnterItnFragment injectEnterItn(EnterItnFragment instance) {
-      EnterItnFragment_MembersInjector.injectAnalytics(instance, provideSignupAnalytics());
+      EnterItnFragment_MembersInjector.injectEnterItnAnalytics(instance, provideSignupAnalytics());
       EnterItnFragment_MembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The slots are filled differently from EnterCardFragment. Here the router takes the common
       // dependency and the view model factory takes provideBridge. In injectEnterCard the factory
@@ -7578,13 +7671,13 @@ public final class FragmentInjectorComponent {
       EnterLoginFragmentMembersInjector.injectAnalytics(instance, provideSignInAnalytics());
       EnterLoginFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       EnterLoginFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
-      // A new LifecycleLayoutBinder is created on each call. Every EnterLoginFragment instance,
+      // A new GlobalLayoutBinder is created on each call. Every EnterLoginFragment instance,
       // including one recreated after the old one is gone, gets its own binder, and none is shared
       // with EnterPasswordFragment.
-      EnterLoginFragmentMembersInjector.injectBinder(instance, new LifecycleLayoutBinder());
-      // The router comes from activityComponent2, unlike the view model factory and error handler,
-      // which come from the FlowComponent.
-      EnterLoginFragmentMembersInjector.injectRouter(instance, ActivityComponentImpl.provideRouter(activityComponent2));
+      instance.imeAnimationObserver = new GlobalLayoutBinder();
+      // The consistency observer comes from activityComponent2, unlike the view model factory and
+      // error handler, which come from the FlowComponent.
+      instance.consistencyChallengeObserver = ActivityComponentImpl.getSessionHelper(activityComponent2);
       EnterLoginFragmentMembersInjector.injectStorage(instance, (SharedPreferenceStorage) AppComponentImpl.provideSharedPreferenceStorage(appComponent).get());
       return instance;
     }
@@ -7632,8 +7725,8 @@ public final class FragmentInjectorComponent {
       // through its own get() call. Whether the two are the same object depends on how the binding
       // behind provideAppNavigator is scoped, not on anything in this method.
       ApproveScopesFragment_MembersInjector.injectRouter(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
-      ApproveScopesFragment_MembersInjector.injectNavigator(instance, FlowComponent.provideCommonDependency(activityComponent));
-      ApproveScopesFragment_MembersInjector.injectViewModelFactory(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      ApproveScopesFragment_MembersInjector.injectScreenObserverBinder(instance, FlowComponent.provideCommonDependency(activityComponent));
+      ApproveScopesFragment_MembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
       return instance;
     }
 
@@ -7694,13 +7787,13 @@ public final class FragmentInjectorComponent {
     }
 
     public final EnterPasswordFragment injectEnterPassword(EnterPasswordFragment instance) {
-      EnterPasswordFragment_MembersInjector.injectLocalStorage(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
+      EnterPasswordFragment_MembersInjector.injectDataManager(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
       EnterPasswordFragment_MembersInjector.injectAnalytics(instance, provideSignInAnalytics());
-      EnterPasswordFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      EnterPasswordFragment_MembersInjector.injectNavIntentObserver(instance, FlowComponent.provideCommonDependency(activityComponent));
       // As in injectEnterLogin, each EnterPasswordFragment gets a freshly constructed binder
       // rather than a shared one.
-      EnterPasswordFragment_MembersInjector.injectBinder(instance, new LifecycleLayoutBinder());
-      EnterPasswordFragment_MembersInjector.injectRouter(instance, ActivityComponentImpl.provideRouter(activityComponent2));
+      EnterPasswordFragment_MembersInjector.injectImeAnimationObserver(instance, new GlobalLayoutBinder());
+      EnterPasswordFragment_MembersInjector.injectConsistencyChallengeObserver(instance, ActivityComponentImpl.getSessionHelper(activityComponent2));
       return instance;
     }
 
@@ -7792,7 +7885,7 @@ public final class FragmentInjectorComponent {
     public final BaseSuccessFragment injectBaseSuccess(BaseSuccessFragment instance) {
       // This fragment takes nothing from the FlowComponent. Its only member is the AppNavigator
       // from appComponent.
-      BaseSuccessFragmentMembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      BaseSuccessFragmentMembersInjector.setFragmentDependency(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
       return instance;
     }
 
@@ -8115,7 +8208,7 @@ public final class FragmentInjectorComponent {
 
         public final CreateAddressFragment injectCreateAddress(CreateAddressFragment createAddressFragment) {
             addresscreation.CreateAddressFragmentMembersInjector.injectFactory(
-                    createAddressFragment, FlowComponent.fragmentDependency(activityComponent));
+                    createAddressFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return createAddressFragment;
         }
@@ -8138,7 +8231,7 @@ public final class FragmentInjectorComponent {
         public final RequisitesFragment injectRequisites(RequisitesFragment requisitesFragment) {
             perequisites.RequisitesFragmentInjector.injectClipboardCopier(requisitesFragment, createRatesClient());
             perequisites.RequisitesFragmentInjector.injectFragmentDependency(
-                    requisitesFragment, FlowComponent.fragmentDependency(activityComponent));
+                    requisitesFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return requisitesFragment;
         }
@@ -8184,7 +8277,7 @@ public final class FragmentInjectorComponent {
             createpassword.CreatePasswordFragmentInjector.injectSignupAnalytics(createPasswordFragment, provideSignupAnalytics());
             createpassword.CreatePasswordFragmentInjector.injectSignInAnalytics(createPasswordFragment, provideSignInAnalytics());
             createpassword.CreatePasswordFragmentInjector.injectFragmentDependency(
-                    createPasswordFragment, FlowComponent.fragmentDependency(activityComponent));
+                    createPasswordFragment, FlowComponent.provideCommonDependency(activityComponent));
             createpassword.CreatePasswordFragmentInjector.injectAppNavigator(
                     createPasswordFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
             createpassword.CreatePasswordFragmentInjector.injectAuthHelper(
@@ -8207,7 +8300,7 @@ public final class FragmentInjectorComponent {
 
         public final ResidenceFragment injectResidence(ResidenceFragment residenceFragment) {
             residence.ResidenceFragmentInjector.injectFragmentDependency(
-                    residenceFragment, FlowComponent.fragmentDependency(activityComponent));
+                    residenceFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return residenceFragment;
         }
@@ -8247,7 +8340,7 @@ public final class FragmentInjectorComponent {
         public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
             creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
-                    creditCardMainFlowFragment, FlowComponent.fragmentDependency(activityComponent));
+                    creditCardMainFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditCardMainFlowFragment;
         }
@@ -8258,14 +8351,14 @@ public final class FragmentInjectorComponent {
             insurerinfo.InsurerInfoFragmentInjector.injectViewModelFactory(
                     insurerInfoFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
             insurerinfo.InsurerInfoFragmentInjector.injectRouter(
-                    insurerInfoFragment, FlowComponent.fragmentDependency(activityComponent));
+                    insurerInfoFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return insurerInfoFragment;
         }
 
         public final RfRelationsFragment injectRfRelations(RfRelationsFragment rfRelationsFragment) {
             rfrelations.RfRelationsFragmentInjector.injectFragmentDependency(
-                    rfRelationsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    rfRelationsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return rfRelationsFragment;
         }
@@ -8306,7 +8399,7 @@ public final class FragmentInjectorComponent {
             creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
                     creditDetailsFragment, napoleonScreenAnalytics());
             creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
-                    creditDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    creditDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditDetailsFragment;
         }
@@ -8319,7 +8412,7 @@ public final class FragmentInjectorComponent {
             involvedaccounts.InvolvedAccountsFragmentInjector.injectUiHelper(
                     involvedAccountsFragment, FlowComponent.uiHelper(activityComponent));
             involvedaccounts.InvolvedAccountsFragmentInjector.injectFragmentDependency(
-                    involvedAccountsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    involvedAccountsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return involvedAccountsFragment;
         }
@@ -8332,7 +8425,7 @@ public final class FragmentInjectorComponent {
             savetemplate.SaveTemplateFragmentInjector.injectTemplatesRepository(
                     saveTemplateFragment, ActivityComponentImpl.templatesRepository(activityComponent2));
             savetemplate.SaveTemplateFragmentInjector.injectFragmentDependency(
-                    saveTemplateFragment, FlowComponent.fragmentDependency(activityComponent));
+                    saveTemplateFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return saveTemplateFragment;
         }
@@ -8383,7 +8476,7 @@ public final class FragmentInjectorComponent {
             accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsHelper(
                     currentAccountDetailsFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             accountdetails.CurrentAccountDetailsFragmentInjector.injectFragmentDependency(
-                    currentAccountDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    currentAccountDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
             accountdetails.CurrentAccountDetailsFragmentInjector.injectProductsHelper(
                     currentAccountDetailsFragment, FlowComponent.productsHelper(activityComponent));
 
@@ -8392,7 +8485,7 @@ public final class FragmentInjectorComponent {
 
         public final KycMessageFragment injectKycMessage(KycMessageFragment kycMessageFragment) {
             kycmessage.KycMessageFragmentInjector.injectFragmentDependency(
-                    kycMessageFragment, FlowComponent.fragmentDependency(activityComponent));
+                    kycMessageFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return kycMessageFragment;
         }
@@ -8400,7 +8493,7 @@ public final class FragmentInjectorComponent {
         public final SearchDataPickerDialogFragment injectSearchDataPicker(
                 SearchDataPickerDialogFragment searchDataPickerDialogFragment) {
             supportsearch.SearchDataPickerDialogFragmentInjector.injectFragmentDependency(
-                    searchDataPickerDialogFragment, FlowComponent.fragmentDependency(activityComponent));
+                    searchDataPickerDialogFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return searchDataPickerDialogFragment;
         }
@@ -8436,7 +8529,7 @@ public final class FragmentInjectorComponent {
             accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
                     currentAccountsListFragment, activityComponent.baseViewModelProvider);
             accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
-                    currentAccountsListFragment, FlowComponent.fragmentDependency(activityComponent));
+                    currentAccountsListFragment, FlowComponent.provideCommonDependency(activityComponent));
             accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
                     currentAccountsListFragment, FlowComponent.productsHelper(activityComponent));
 
@@ -8455,7 +8548,7 @@ public final class FragmentInjectorComponent {
             kycflow.IxveTorFlowFragmentInjector.injectApiErrorHandler(
                     ixveTorFlowFragment, activityComponent2.createApiErrorHandler());
             kycflow.IxveTorFlowFragmentInjector.injectFragmentDependency(
-                    ixveTorFlowFragment, FlowComponent.fragmentDependency(activityComponent));
+                    ixveTorFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return ixveTorFlowFragment;
         }
@@ -8463,7 +8556,7 @@ public final class FragmentInjectorComponent {
         public final SelectFieldCategoryFragment injectSelectFieldCategory(
                 SelectFieldCategoryFragment selectFieldCategoryFragment) {
             fieldofwork.SelectFieldCategoryFragmentInjector.injectFragmentDependency(
-                    selectFieldCategoryFragment, FlowComponent.fragmentDependency(activityComponent));
+                    selectFieldCategoryFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return selectFieldCategoryFragment;
         }
@@ -8495,7 +8588,7 @@ public final class FragmentInjectorComponent {
             customskin.CustomSkinFragmentInjector.injectProductsHelper(
                     customSkinFragment, FlowComponent.productsHelper(activityComponent));
             customskin.CustomSkinFragmentInjector.injectFragmentDependency(
-                    customSkinFragment, FlowComponent.fragmentDependency(activityComponent));
+                    customSkinFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return customSkinFragment;
         }
@@ -8513,7 +8606,7 @@ public final class FragmentInjectorComponent {
         public final SelectFieldCategoryItemFragment injectSelectFieldCategoryItem(
                 SelectFieldCategoryItemFragment selectFieldCategoryItemFragment) {
             fieldofwork.SelectFieldCategoryItemFragmentInjector.injectFragmentDependency(
-                    selectFieldCategoryItemFragment, FlowComponent.fragmentDependency(activityComponent));
+                    selectFieldCategoryItemFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return selectFieldCategoryItemFragment;
         }
@@ -8544,7 +8637,7 @@ public final class FragmentInjectorComponent {
          */
         public final DepositOffersFragment injectDepositOffers(DepositOffersFragment depositOffersFragment) {
             depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
-                    depositOffersFragment, FlowComponent.fragmentDependency(activityComponent));
+                    depositOffersFragment, FlowComponent.provideCommonDependency(activityComponent));
             depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
             depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
@@ -8555,7 +8648,7 @@ public final class FragmentInjectorComponent {
 
         public final LifeFlowFeedFragment injectLifeFlowFeed(LifeFlowFeedFragment lifeFlowFeedFragment) {
             lifeflowfeed.LifeFlowFeedFragmentInjector.injectFragmentDependency(
-                    lifeFlowFeedFragment, FlowComponent.fragmentDependency(activityComponent));
+                    lifeFlowFeedFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeFlowFeedFragment;
         }
@@ -8606,7 +8699,7 @@ public final class FragmentInjectorComponent {
             depositslist.DepositsListFragmentInjector.injectAccountsHelper(
                     depositsListFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             depositslist.DepositsListFragmentInjector.injectFragmentDependency(
-                    depositsListFragment, FlowComponent.fragmentDependency(activityComponent));
+                    depositsListFragment, FlowComponent.provideCommonDependency(activityComponent));
             // The state holder comes from the flow component's provider, unlike the helpers above,
             // which come from the activity component.
             depositslist.DepositsListFragmentInjector.injectDepositsStateHolder(
@@ -8620,7 +8713,7 @@ public final class FragmentInjectorComponent {
 
         public final LifeGeneralInfoFragment injectLifeGeneralInfo(LifeGeneralInfoFragment lifeGeneralInfoFragment) {
             telvaren.LifeGeneralInfoFragmentInjector.injectFragmentDependency(
-                    lifeGeneralInfoFragment, FlowComponent.fragmentDependency(activityComponent));
+                    lifeGeneralInfoFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeGeneralInfoFragment;
         }
@@ -8666,7 +8759,7 @@ public final class FragmentInjectorComponent {
         public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
                 DigitalCardAgreementFragment digitalCardAgreementFragment) {
             digitalcard.DigitalCardAgreementFragmentInjector.injectFragmentDependency(
-                    digitalCardAgreementFragment, FlowComponent.fragmentDependency(activityComponent));
+                    digitalCardAgreementFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return digitalCardAgreementFragment;
         }
@@ -8685,13 +8778,13 @@ public final class FragmentInjectorComponent {
             UPEnterAmountMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             UPEnterAmountMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             UPEnterAmountMembersInjector.injectNavigationHelper(instance,
                     createNavigationHelper());
             UPEnterAmountMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             UPEnterAmountMembersInjector.injectApiErrorHandler(instance,
-                    FlowComponent.getApiErrorHandler(activityComponent).get());
+                    (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
             return instance;
         }
 
@@ -8738,9 +8831,9 @@ public final class FragmentInjectorComponent {
             // Router and model are both resolved with get() at injection time, so the fragment
             // holds the instances current when it is created.
             FactQuaroDexMembersInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             FactQuaroDexMembersInjector.injectPaymentFlowModel(instance,
-                    FlowComponent.getPaymentFlowModel(activityComponent).get());
+                    (PaymentFlowModel2) activityComponent.paymentFlowModelProvider.get());
             return instance;
         }
 
@@ -8788,7 +8881,7 @@ public final class FragmentInjectorComponent {
             // Validation analytics come from this class's own provide method, not from one of the
             // three held components. Payment screen analytics on the next call come from
             // activityComponent2, which is a different object from activityComponent.
-            CardInfoDialogFragment_MembersInjector.injectValidationAnalytics(instance,
+            CardInfoDialogFragment_MembersInjector.injectValidationScreenAnalytics(instance,
                     provideValidationAnalytics());
             CardInfoDialogFragment_MembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
@@ -8805,24 +8898,24 @@ public final class FragmentInjectorComponent {
                 PaymentCancelableSuccessFragment instance) {
             // Five members are set, one call at a time. The fragment is only fully populated once
             // this method returns.
-            PaymentCancelableSuccessFragmentInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
-            PaymentCancelableSuccessFragmentInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
-            PaymentCancelableSuccessFragmentInjector.injectViewModelFactory(instance,
+            PaymentCancelableSuccessFragmentInjector.injectNavigation(instance,
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+            PaymentCancelableSuccessFragmentInjector.injectNavController(instance,
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
+            PaymentCancelableSuccessFragmentInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            PaymentCancelableSuccessFragmentInjector.injectPaymentScreenAnalytics(instance,
+            PaymentCancelableSuccessFragmentInjector.injectAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             // A new builder is created on every injection, so two success screens never share
             // builder state. The same holds in injectPaymentSuccess.
-            PaymentCancelableSuccessFragmentInjector.injectMessageBuilder(instance,
+            PaymentCancelableSuccessFragmentInjector.injectViewBinder(instance,
                     new PaymentSuccessMessageBuilder());
             return instance;
         }
 
         public final UPSuccessFragment injectUPSuccess(UPSuccessFragment instance) {
             UPSuccessFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             UPSuccessFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -8860,7 +8953,7 @@ public final class FragmentInjectorComponent {
             FxCurrencyRatesFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             FxCurrencyRatesFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             return instance;
         }
 
@@ -8919,11 +9012,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final PaymentSuccessFragment injectPaymentSuccess(PaymentSuccessFragment instance) {
-            PaymentSuccessFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
-            PaymentSuccessFragmentMembersInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
-            PaymentSuccessFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
+            PaymentSuccessFragmentMembersInjector.injectDependency(instance,
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+            PaymentSuccessFragmentMembersInjector.injectPaymentFlowHelper(instance,
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
+            PaymentSuccessFragmentMembersInjector.injectScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             PaymentSuccessFragmentMembersInjector.injectMessageBuilder(instance,
                     new PaymentSuccessMessageBuilder());
@@ -8980,11 +9073,11 @@ public final class FragmentInjectorComponent {
             PaymentsTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
             PaymentsTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
                     createNavigationHelper());
             PaymentsTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    activityComponent.dialogNavigatorProvider.get());
+                    (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -9016,7 +9109,7 @@ public final class FragmentInjectorComponent {
 
         public final CardOrderCheckoutFragment injectCardOrderCheckout(
                 CardOrderCheckoutFragment instance) {
-            CardOrderCheckoutFragmentMembersInjector.injectViewModelFactory(instance,
+            CardOrderCheckoutFragmentMembersInjector.setViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9080,11 +9173,11 @@ public final class FragmentInjectorComponent {
             cardsettings.CardSettingsMembersInjector.injectSecurityRouter(instance,
                     AppComponentImpl.getSecurityRouter(appComponent));
             cardsettings.CardSettingsMembersInjector.injectAppPreferences(instance,
-                    AppComponentImpl.appPreferencesProvider(appComponent).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
             cardsettings.CardSettingsMembersInjector.injectProductManagementAnalytics(instance,
                     ActivityComponentImpl.getProductManagementAnalytics(activityComponent2));
             cardsettings.CardSettingsMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             cardsettings.CardSettingsMembersInjector.injectDialogNavigator(instance,
                     FlowComponent.getDialogNavigator(activityComponent).get());
             cardsettings.CardSettingsMembersInjector.injectScreenTracker(instance,
@@ -9104,7 +9197,7 @@ public final class FragmentInjectorComponent {
             HomeFragmentMembersInjector.injectPeAccountNavigator(instance,
                     FlowComponent.getPeAccountNavigator(activityComponent).get());
             HomeFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             HomeFragmentMembersInjector.injectDialogNavigator(instance,
                     FlowComponent.getDialogNavigator(activityComponent).get());
             return instance;
@@ -9163,13 +9256,13 @@ public final class FragmentInjectorComponent {
          */
         public final HomeTabFragment injectHomeTab(HomeTabFragment instance) {
             HomeTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             HomeTabFragmentMembersInjector.injectPreferenceStorage(instance,
-                    AppComponentImpl.getPreferenceStorage(appComponent).get());
+                    (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get());
             HomeTabFragmentMembersInjector.injectNavigationHelper(instance,
                     createNavigationHelper());
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
-                    appComponent.paymentInstrumentsLoaderProvider.get());
+                    (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
             // The home content provider comes from the flow component, while the other loaders
@@ -9179,7 +9272,7 @@ public final class FragmentInjectorComponent {
             HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    activityComponent.dialogNavigatorProvider.get());
+                    (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             HomeTabFragmentMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             return instance;
@@ -9295,7 +9388,7 @@ public final class FragmentInjectorComponent {
             CheckoutAmountFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             CheckoutAmountFragmentMembersInjector.injectApiErrorHandler(instance,
-                    FlowComponent.getApiErrorHandler(activityComponent).get());
+                    (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
             CheckoutAmountFragmentMembersInjector.injectDialogHelper(instance,
                     FlowComponent.getDialogHelper(activityComponent));
             return instance;
@@ -9318,7 +9411,7 @@ public final class FragmentInjectorComponent {
          * retained component.
          */
         public final ObnoLioFragment injectObnoLioFragmentFields(ObnoLioFragment fragment) {
-            obnolio.ObnoLioFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            obnolio.ObnoLioFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9329,9 +9422,9 @@ public final class FragmentInjectorComponent {
          */
         public final WalletCardDetailsFragment injectWalletCardDetailsFragmentFields(WalletCardDetailsFragment fragment) {
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
+            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
             return fragment;
         }
 
@@ -9360,7 +9453,7 @@ public final class FragmentInjectorComponent {
             // Injecting the same fragment twice replaces its adapter with a fresh one.
             travelcheckout.CheckoutFragmentInjector.injectCheckoutAdapter(fragment, new travelcheckout.CheckoutAdapter());
             travelcheckout.CheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9371,7 +9464,7 @@ public final class FragmentInjectorComponent {
          */
         public final InsuranceCarInfoFragment injectInsuranceCarInfoFragmentFields(InsuranceCarInfoFragment fragment) {
             insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9380,7 +9473,7 @@ public final class FragmentInjectorComponent {
          * keeps the value it got then, not the provider.
          */
         public final PfmMainFragment injectPfmMainFragmentFields(PfmMainFragment fragment) {
-            pfmmain.PfmMainFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.pfm2.PfmMainFragment_MembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             pfmmain.PfmMainFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             pfmmain.PfmMainFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             return fragment;
@@ -9395,9 +9488,9 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
         }
@@ -9423,7 +9516,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ChoicePayCategoryFragment injectChoicePayCategoryFragmentFields(ChoicePayCategoryFragment fragment) {
-            choicepaycategory.ChoicePayCategoryFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            sydeLin.ChoicePayCategoryFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9435,17 +9528,17 @@ public final class FragmentInjectorComponent {
         public final DrabeLiaFragment injectDrabeLiaFragmentFields(DrabeLiaFragment fragment) {
             drabelia.DrabeLiaFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
             drabelia.DrabeLiaFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            drabelia.DrabeLiaFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            drabelia.DrabeLiaFragmentMembersInjector.injectNavigator(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final PinCodeCreationFragment injectPinCodeCreationFragmentFields(PinCodeCreationFragment fragment) {
-            pincodecreation.PinCodeCreationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            pincodecreation.PinCodeCreationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final WorkingFieldPickerDialogFragment injectWorkingFieldPickerDialogFragmentFields(WorkingFieldPickerDialogFragment fragment) {
-            workingfield.WorkingFieldPickerDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.onboarding.employment.WorkingFieldPickerDialogFragment_MembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9473,17 +9566,17 @@ public final class FragmentInjectorComponent {
          */
         public final ChooseOccupationFragment injectChooseOccupationFragmentFields(ChooseOccupationFragment fragment) {
             creditcardoffer.ChooseOccupationFragmentInjector.injectNapoleonScreenAnalytics(fragment, napoleonScreenAnalytics());
-            creditcardoffer.ChooseOccupationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            creditcard.ChooseOccupationFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceContractDetailsFragment injectInsuranceContractDetailsFragmentFields(InsuranceContractDetailsFragment fragment) {
-            contractdetails.InsuranceContractDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            contractdetails.ContractDetailsFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final JalmeDorDialogFragment injectJalmeDorDialogFragmentFields(JalmeDorDialogFragment fragment) {
-            jalmedor.JalmeDorDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            jalmedor.JalmeDorFragmentInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9492,8 +9585,8 @@ public final class FragmentInjectorComponent {
          * retained scope. The x3ds manager comes from this component's own factory method.
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
             // The formatter is a new instance on every injection and is not shared with any other
@@ -9535,13 +9628,13 @@ public final class FragmentInjectorComponent {
             contractslist.InsuranceContractsListFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
             contractslist.InsuranceContractsListFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             contractslist.InsuranceContractsListFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
-            contractslist.InsuranceContractsListFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectPresenter(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDescriptionFragment injectProductDescriptionFragmentFields(ProductDescriptionFragment fragment) {
             productdescription.ProductDescriptionFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            productdescription.ProductDescriptionFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.productdescription.ProductDescriptionMembersInjector.injectTracker(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9552,7 +9645,7 @@ public final class FragmentInjectorComponent {
         public final X3ds20VerificationFragment injectX3ds20VerificationFragmentFields(X3ds20VerificationFragment fragment) {
             x3dsv2.X3ds20VerificationFragmentInjector.injectValidationScreenAnalytics(fragment, validationScreenAnalytics());
             x3dsv2.X3ds20VerificationFragmentInjector.injectX3dsManager(fragment, x3dsManager());
-            x3dsv2.X3ds20VerificationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            x3dsv2.X3ds20VerificationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9580,19 +9673,19 @@ public final class FragmentInjectorComponent {
             // The base UI delegate comes from the retained component's provider, the same source
             // paymentFlowCoordinator() uses.
             drabenex.DrabeNexDialogFragmentInjector.injectBaseUiDelegate(fragment, (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
-            drabenex.DrabeNexDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            drabenex.DrabeNexDialogFragment_MembersInjector.injectHelper(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceDetailsCheckoutFragment injectInsuranceDetailsCheckoutFragmentFields(InsuranceDetailsCheckoutFragment fragment) {
             insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
             insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.carcheckout.InsuranceDetailsCheckoutFragment_MembersInjector.setEventBus(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDetailsFragment injectProductDetailsFragmentFields(ProductDetailsFragment fragment) {
-            productdetails.ProductDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.requisites2.ProductDetailsMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
             productdetails.ProductDetailsFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
             return fragment;
         }
@@ -9633,18 +9726,18 @@ public final class FragmentInjectorComponent {
         public final DrabeNexFragment injectDrabeNexFragmentFields(DrabeNexFragment fragment) {
             phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
             phonecontacts.DrabeNexFragmentInjector.injectContactsAdapter(fragment, new ua.fensavo.mobile.app.ui.payment_flow.contacts.ContactsAdapter());
-            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceLimitsOffersFragment injectInsuranceLimitsOffersFragmentFields(InsuranceLimitsOffersFragment fragment) {
-            limitsoffers.InsuranceLimitsOffersFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            limitsoffers.InsuranceLimitsOffersFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductInfoFragment injectProductInfoFragmentFields(ProductInfoFragment fragment) {
             productinfo.ProductInfoFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
-            productinfo.ProductInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            productinfo.ProductInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9682,7 +9775,7 @@ public final class FragmentInjectorComponent {
             // dependencies, which come from the activity component.
             depositopening.ConfirmDepositOpeningFragmentInjector.injectDepositsDependency(fragment, AppComponentImpl.depositsDependency(appComponent));
             depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent2));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            depositopening.ConfirmDepositOpeningFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
             return fragment;
         }
@@ -9694,13 +9787,13 @@ public final class FragmentInjectorComponent {
         public final InsuranceMainInfoFragment injectInsuranceMainInfoFragmentFields(InsuranceMainInfoFragment fragment) {
             insurancemaininfo.InsuranceMainInfoFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
             insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            bt.MainInfoFragmentMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductRequisitesFragment injectProductRequisitesFragmentFields(ProductRequisitesFragment fragment) {
             productrequisites.ProductRequisitesFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
-            productrequisites.ProductRequisitesFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.resources2.RequisitesFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9734,13 +9827,13 @@ public final class FragmentInjectorComponent {
         }
 
         public final ConfirmFragment injectConfirmFragmentFields(ConfirmFragment fragment) {
-            kycconfirm.ConfirmFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            kycconfirm.ConfirmFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceOffersFeedFragment injectInsuranceOffersFeedFragmentFields(InsuranceOffersFeedFragment fragment) {
             insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.OffersFeedFragmentMembersInjector.injectNavigator(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9753,7 +9846,7 @@ public final class FragmentInjectorComponent {
             productstab.ProductsTabFragmentInjector.injectMainTabsAnalytics(fragment, mainTabsAnalytics());
             productstab.ProductsTabFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
             productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
-            productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.products.inject.ProductsTabMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
             productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (product.ProductsRepository) appComponent.productsRepositoryProvider.get());
             return fragment;
