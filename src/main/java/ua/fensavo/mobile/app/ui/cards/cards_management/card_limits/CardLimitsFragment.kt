@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import cardheader.bindHeader
+import resources.bindHeader
 import app.card2.CardAvailabilityStatus
 import challenge.ChallengeMethod
 import app.core.extensions.isSdkAtLeast

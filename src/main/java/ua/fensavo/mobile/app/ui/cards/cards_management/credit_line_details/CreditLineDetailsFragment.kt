@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 
 import app.money.MoneyFormatter
-import cardheader.bindHeader
+import resources.bindHeader
 import app.core.extensions.formatPercentFromHundredths
 import app.dates.formatShortDate
 import app.ui.util2.setStatusBarColorInt

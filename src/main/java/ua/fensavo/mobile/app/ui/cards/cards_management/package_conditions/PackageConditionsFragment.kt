@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import cardheader.bindHeader
+import resources.bindHeader
 import app.core.extensions.isSdkAtLeast
 import app.dates.reformatLocalDate
 import logging.AppLogger
