@@ -28,7 +28,7 @@ import kotlin.collections.MapsKt;
 
 import validation.ValidationResult;
 import validation.ValidationResult.FullFilled;
-import validation.ValidationResult.Invalid;
+import validation.ValidationResult.ErrorResult;
 import validation.ValidationResult.LengthValidationError;
 import validation.ValidationResult.NotFilled;
 import validation.ValidationResult.ValidationError;
@@ -67,7 +67,7 @@ public final class ContactAddressViewModel {
         this.foreignValidators = map2;
     }
 
-    public LiveData getModelState() {
+    public LiveData<ValidationResult> getModelState() {
         return this.modelState;
     }
 
@@ -81,7 +81,7 @@ public final class ContactAddressViewModel {
             ValidationResult validationResult = (ValidationResult)entry.getValue();
             // The first Invalid ends the scan, so with several invalid fields the one returned
             // depends on HashMap iteration order.
-            if (validationResult instanceof Invalid) {
+            if (validationResult instanceof ErrorResult) {
                 overall = validationResult;
                 break;
             }
@@ -127,7 +127,7 @@ public final class ContactAddressViewModel {
                             break decided;
                         }
                         case COUNTRY: {
-                            required = model.getSameLivingAddressTrigger().isSelected();
+                            required = model.getSameLivingAddressTrigger().isTrue();
                             break decided;
                         }
                         default: {
@@ -295,7 +295,7 @@ public final class ContactAddressViewModel {
         // When a silent pass leaves the overall state NotFilled, FullFilled is published instead.
         // For example, a null model publishes FullFilled with silent true and NotFilled with
         // silent false.
-        this.modelState.q((silent && Intrinsics.areEqual(overallState, NotFilled.INSTANCE)) ? FullFilled.INSTANCE : overallState);
+        this.modelState.setValue((silent && Intrinsics.areEqual(overallState, NotFilled.INSTANCE)) ? FullFilled.INSTANCE : overallState);
         // The log records the computed overall state, not the substituted value that was
         // published.
         AppLogger.Companion.log("updateModelState(" + silent + "): " + overallState + ", " + this.fieldStates);

@@ -12,14 +12,14 @@ import androidx.navigation.fragment.findNavController
 import app.request.retry.GrantType
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.util2.addDialogFragment
-import extensions.bindTriggerField
-import extensions.openLink
+import ui.bindTriggerField
+import app.ui.util2.openUrlResFromFragment as openLink
 import app.ui.util2.setStatusBarColorRes
 import javax.inject.Inject
 import lormetia.KycItemsHolder
 import logging.AppLogger
 import onboarding.returnCompleteResult
-import statusbar.setLightStatusBars
+import app.ui.util2.setLightStatusBar
 import app.ui.textwatcher.SimpleTextChangedWatcher
 import analytics.AgreementViewModelFactory
 import ua.fensavo.mobile.app.core.model.common.refs.CountryCode
@@ -96,7 +96,7 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
         // Applied on every start rather than once, so the status bar look is set again each time
         // the screen becomes visible.
         setStatusBarColorRes()
-        setLightStatusBars(requireActivity().window, true)
+        requireActivity().window.setLightStatusBar(true)
     }
     // endregion
 
@@ -141,8 +141,8 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
             viewModel.run {
                 // Observed with the view lifecycle, so callbacks stop when the view is destroyed
                 // while the fragment remains.
-                modelState.observe(viewLifecycleOwner) { bindModel(it) }
-                validationState.observe(viewLifecycleOwner) { showValidationErrors(it) }
+                getModelState().observe(viewLifecycleOwner) { bindModel(it) }
+                getValidationState().observe(viewLifecycleOwner) { showValidationErrors(it) }
             }
         }
     }
@@ -221,61 +221,61 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
             BIRTH_COUNTRY -> {
                 SearchDataPickerDialogFragment.newInstance(
                     options = CountriesSearchOptions(GrantType.CLIENT_CREDENTIALS),
-                    hint = R.string.hint_enter_countrys_name,
-                    errorMessage = R.string.error_countries_not_found,
-                    callback = { viewModel.updateField(type, it) },
+                    titleResId = R.string.hint_enter_countrys_name,
+                    emptyTextResId = R.string.error_countries_not_found,
+                    onItemClickListener = { viewModel.updateField(type, it) },
                 )
             }
 
             COUNTRY -> {
                 SearchDataPickerDialogFragment.newInstance(
                     options = CountriesSearchOptions(GrantType.CLIENT_CREDENTIALS),
-                    hint = R.string.hint_enter_countrys_name,
-                    errorMessage = R.string.error_countries_not_found,
-                    callback = { viewModel.updateField(type, it) },
+                    titleResId = R.string.hint_enter_countrys_name,
+                    emptyTextResId = R.string.error_countries_not_found,
+                    onItemClickListener = { viewModel.updateField(type, it) },
                 )
             }
 
             STATE -> {
                 // State and region both search regions under the selected country's uid, differing
                 // only in texts.
-                val countryRef = viewModel.modelState.value?.country?.value?.uid
+                val countryRef = viewModel.getModelState().value?.country?.value?.uid
                 SearchDataPickerDialogFragment.newInstance(
                     options = RegionsSearchOptions(
                         countryId = countryRef,
                         refreshGrantType = GrantType.CLIENT_CREDENTIALS,
                     ),
-                    hint = R.string.title_search_state,
-                    errorMessage = R.string.error_state_not_found,
-                    callback = { viewModel.updateField(type, it) },
+                    titleResId = R.string.title_search_state,
+                    emptyTextResId = R.string.error_state_not_found,
+                    onItemClickListener = { viewModel.updateField(type, it) },
                 )
             }
 
             REGION -> {
-                val countryRef = viewModel.modelState.value?.country?.value?.uid
+                val countryRef = viewModel.getModelState().value?.country?.value?.uid
                 SearchDataPickerDialogFragment.newInstance(
                     options = RegionsSearchOptions(
                         countryId = countryRef,
                         refreshGrantType = GrantType.CLIENT_CREDENTIALS,
                     ),
-                    hint = R.string.sep4recipientrecipientAddressregion_searchplaceholder,
-                    errorMessage = R.string.error_region_not_found,
-                    callback = { viewModel.updateField(type, it) },
+                    titleResId = R.string.sep4recipientrecipientAddressregion_searchplaceholder,
+                    emptyTextResId = R.string.error_region_not_found,
+                    onItemClickListener = { viewModel.updateField(type, it) },
                 )
             }
 
             SETTLEMENT -> {
                 // Settlements are searched under the selected region's uid. It is null when no
                 // region is chosen.
-                val regionRef = viewModel.modelState.value?.region?.value?.uid
+                val regionRef = viewModel.getModelState().value?.region?.value?.uid
                 SearchDataPickerDialogFragment.newInstance(
                     options = SettlementsSearchOptions(
                         regionId = regionRef,
                         refreshGrantType = GrantType.CLIENT_CREDENTIALS,
                     ),
-                    hint = R.string.title_search_settlement_address,
-                    errorMessage = R.string.error_city_not_found,
-                    callback = { viewModel.updateField(type, it) },
+                    titleResId = R.string.title_search_settlement_address,
+                    emptyTextResId = R.string.error_city_not_found,
+                    onItemClickListener = { viewModel.updateField(type, it) },
                 )
             }
 
@@ -372,7 +372,7 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
             applyCountryType(binding, model.countryRef)
             // Skip-binding models only refresh the postal-code hint. The first model after a new
             // view is still bound in full, because isModelBound starts false.
-            if (model.isSkippBinding && isModelBound) {
+            if (model.skippBinding && isModelBound) {
                 return
             }
 
@@ -383,7 +383,7 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
             registrationAddressText.setDescription(model.registrationAddress ?: "-")
             registrationAddressCheckBox.bindTriggerField(model.sameLivingAddressTrigger)
             codewordInputView.bindField(model.codeword)
-            birthCountryPickerView.bindPicker(model.birthCountry)
+            birthCountryPickerView.bindField(model.birthCountry)
 
             // Visibility is set before the early return below, so it follows the trigger even when
             // the living-address fields are not bound.
@@ -398,14 +398,14 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
                 return
             }
 
-            countryPickerView.bindPicker(model.country)
-            regionPickerView.bindPicker(model.region)
-            statePickerView.bindPicker(model.state)
-            settlementPickerView.bindPicker(model.settlement)
+            countryPickerView.bindField(model.country)
+            regionPickerView.bindField(model.region)
+            statePickerView.bindField(model.state)
+            settlementPickerView.bindField(model.settlement)
             customSettlementTextInputView.bindField(model.customSettlement)
 
             streetInputView.bindField(model.street)
-            streetTypePickerView.bindPicker(model.streetType)
+            streetTypePickerView.bindField(model.streetType)
 
             postalNumberTextInputView.bindField(model.postalCode)
             apartmentInputView.bindField(model.apartment)
@@ -420,34 +420,34 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
         }
     }
 
-    private fun showValidationErrors(state: ValidationResult) {
+    private fun showValidationErrors(state: ValidationResult?) {
         val binding = binding ?: run {
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
             return
         }
         binding.run {
 
-            emailInputView.setError(getFieldErrorText(EMAIL))
-            codewordInputView.setError(getFieldErrorText(CODEWORD))
+            emailInputView.error = getFieldErrorText(EMAIL)
+            codewordInputView.error = getFieldErrorText(CODEWORD)
 
-            birthCountryPickerView.setError(getFieldErrorText(BIRTH_COUNTRY))
+            birthCountryPickerView.error = getFieldErrorText(BIRTH_COUNTRY)
 
-            countryPickerView.setError(getFieldErrorText(COUNTRY))
-            regionPickerView.setError(getFieldErrorText(REGION))
-            statePickerView.setError(getFieldErrorText(STATE))
-            settlementPickerView.setError(getFieldErrorText(SETTLEMENT))
+            countryPickerView.error = getFieldErrorText(COUNTRY)
+            regionPickerView.error = getFieldErrorText(REGION)
+            statePickerView.error = getFieldErrorText(STATE)
+            settlementPickerView.error = getFieldErrorText(SETTLEMENT)
 
-            customSettlementTextInputView.setError(getFieldErrorText(CUSTOM_SETTLEMENT))
+            customSettlementTextInputView.error = getFieldErrorText(CUSTOM_SETTLEMENT)
 
-            streetInputView.setError(getFieldErrorText(STREET))
-            streetTypePickerView.setError(getFieldErrorText(STREET_TYPE))
+            streetInputView.error = getFieldErrorText(STREET)
+            streetTypePickerView.error = getFieldErrorText(STREET_TYPE)
 
-            postalNumberTextInputView.setError(getFieldErrorText(POSTAL_CODE))
-            apartmentInputView.setError(getFieldErrorText(APARTMENT))
+            postalNumberTextInputView.error = getFieldErrorText(POSTAL_CODE)
+            apartmentInputView.error = getFieldErrorText(APARTMENT)
 
-            buildingNumberInputView.setError(getFieldErrorText(BUILDING_NUMBER))
-            buildingUnitInputView.setError(getFieldErrorText(BUILDING_UNIT))
-            roomInputView.setError(getFieldErrorText(ROOM))
+            buildingNumberInputView.error = getFieldErrorText(BUILDING_NUMBER)
+            buildingUnitInputView.error = getFieldErrorText(BUILDING_UNIT)
+            roomInputView.error = getFieldErrorText(ROOM)
 
             // Next is enabled only for the FullFilled state. Per-field errors are re-read from
             // validateField rather than taken from this state.
@@ -458,7 +458,7 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
     private fun getFieldErrorText(type: AddressFieldType): String? {
         // Any result other than an ErrorResult yields null for that field.
         val error = viewModel.validateField(type) as? ValidationResult.ErrorResult
-        return error?.getMessage(requireContext())
+        return error?.resolveText(requireContext())
     }
 
     private fun handleCustomIntent(intent: NavIntent.CustomIntent) {
@@ -477,10 +477,9 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
                 // written back as STREET_TYPE.
                 val streetTypesDialog =
                     PickerBottomSheetDialogFragment.newInstance(
-                        isOutlinedPickerType = true,
                         titleRes = R.string.onboardingkycactualresidencestreettypepop_uptitle,
-                        data = data.items,
-                        callback = { viewModel.updateField(STREET_TYPE, it) },
+                        items = data.items.filterIsInstance<ua.fensavo.mobile.app.core.model.common.SearchableItem>(),
+                        onItemClickListener = { viewModel.updateField(STREET_TYPE, it) },
                     )
                 streetTypesDialog.addDialogFragment(childFragmentManager)
             }

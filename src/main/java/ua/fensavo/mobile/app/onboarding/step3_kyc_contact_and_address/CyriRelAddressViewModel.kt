@@ -146,13 +146,13 @@ class CyriRelAddressViewModel @Inject constructor(
                     )
                 } ?: model.settlement.value?.let { Region(it) },
                 region = model.state.value?.let { Region(it) },
-                postalCode = model.postalCode.value,
-                building = model.building.value,
-                buildingUnit = model.buildingUnit.value,
-                street = model.street.value,
+                postalCode = model.postalCode.text,
+                building = model.building.text,
+                buildingUnit = model.buildingUnit.text,
+                street = model.street.text,
                 streetType = model.streetType.value as? StreetType,
-                apartment = model.apartment.value,
-                room = model.room.value
+                apartment = model.apartment.text,
+                room = model.room.text
             )
         }
 
@@ -161,11 +161,11 @@ class CyriRelAddressViewModel @Inject constructor(
             step = OnboardingStep.KYC_CONTACT_DATA,
             stepData = OnboardingProcessStepData(
                 contactData = CyriRelContactData(
-                    email = model.email.value,
+                    email = model.email.text,
                     registrationAddress = model.registrationAddress,
                     residenceEqualsToRegistrationAddress = model.sameLivingAddressTrigger.value,
                     residenceAddress = contactResidence,
-                    userSecretWord = model.codeword.value,
+                    userSecretWord = model.codeword.text,
                     birthCountry = model.birthCountry.value as? Country
 
                 )
@@ -183,7 +183,7 @@ class CyriRelAddressViewModel @Inject constructor(
                 showLoader()
 
                 // The grant type is set before fetching so the request uses client credentials.
-                getStreetTypeUseCase.setSelected(GrantType.CLIENT_CREDENTIALS)
+                getStreetTypeUseCase.selected = GrantType.CLIENT_CREDENTIALS
 
                 val result = getStreetTypeUseCase.fetchStreetTypes()
                 hideLoader()

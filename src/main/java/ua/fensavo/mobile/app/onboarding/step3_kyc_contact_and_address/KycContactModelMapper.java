@@ -43,7 +43,7 @@ public final class KycContactModelMapper {
         Country residenceCountry = residence != null ? residence.getCountry() : null;
         if (residenceCountry == null) {
             // Residence country falls back to the default one
-            residenceCountry = Country.Companion.getDefault();
+            residenceCountry = Country.Companion.createUkraine();
         }
         Field.SearchableField country = new Field.SearchableField(residenceCountry, true, false);
         Field.SearchableField region = new Field.SearchableField(residence != null ? residence.getRegion() : null, true, false);
@@ -159,8 +159,8 @@ public final class KycContactModelMapper {
         }
         // A visible street type is never left empty. It gets the default and forces a rebind so
         // the UI shows it.
-        if (cyriRelAddressModel.getStreetType().isVisible() && cyriRelAddressModel.getStreetType().getItem() == null) {
-            cyriRelAddressModel.getStreetType().setItem(StreetType.Companion.getDefault());
+        if (cyriRelAddressModel.getStreetType().isVisible() && cyriRelAddressModel.getStreetType().getValue() == null) {
+            cyriRelAddressModel.getStreetType().setValue(StreetType.Companion.getDEFAULT());
             cyriRelAddressModel.setSkippBinding(false);
         }
     }
@@ -180,10 +180,10 @@ public final class KycContactModelMapper {
             CountryCode countryRef = cyriRelAddressModel.getCountryRef();
             switch (type) {
                 case EMAIL:
-                    Field.TextField.fill$default(cyriRelAddressModel.getEmail(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getEmail().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
                 case CODEWORD:
-                    Field.TextField.fill$default(cyriRelAddressModel.getCodeword(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getCodeword().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
                 case SAME_LIVING_ADDRESS:
                     cyriRelAddressModel.getSameLivingAddressTrigger().assignChecked(type, obj, new Function1<Boolean, Unit>() {
@@ -197,8 +197,8 @@ public final class KycContactModelMapper {
                             // Unchecking the same-address trigger makes the country editable. A
                             // default country is filled in when none is set, so the
                             // country-dependent fields can appear right away.
-                            if (Intrinsics.areEqual(bool, Boolean.FALSE) && cyriRelAddressModel.getCountry().getItem() == null) {
-                                cyriRelAddressModel.getCountry().setItem(Country.Companion.getDefault());
+                            if (Intrinsics.areEqual(bool, Boolean.FALSE) && cyriRelAddressModel.getCountry().getValue() == null) {
+                                cyriRelAddressModel.getCountry().setValue(Country.Companion.createUkraine());
                             }
                         }
                     });
@@ -231,13 +231,13 @@ public final class KycContactModelMapper {
                             // A state value only applies to USA or Canada, so it is cleared when a
                             // real selection replaces one of those countries.
                             if (z && (countryRef == CountryCode.CANADA || countryRef == CountryCode.USA)) {
-                                cyriRelAddressModel.getState().setItem(null);
+                                cyriRelAddressModel.getState().setValue(null);
                             }
                         }
                     });
                     break;
                 case POSTAL_CODE:
-                    Field.TextField.fill$default(cyriRelAddressModel.getPostalCode(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getPostalCode().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
                 case REGION:
                     cyriRelAddressModel.getRegion().assignChecked(type, obj, new Function2<SearchableItem, Boolean, Unit>() {
@@ -253,7 +253,7 @@ public final class KycContactModelMapper {
                                 // Settlements depend on the region, so a changed region drops the
                                 // old settlement. SETTLEMENT then stays hidden until a region is
                                 // set again.
-                                cyriRelAddressModel.getSettlement().setItem(null);
+                                cyriRelAddressModel.getSettlement().setValue(null);
                             }
                         }
                     });
@@ -298,22 +298,22 @@ public final class KycContactModelMapper {
                     });
                     break;
                 case STREET:
-                    Field.TextField.fill$default(cyriRelAddressModel.getStreet(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getStreet().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
                 case CUSTOM_SETTLEMENT:
-                    Field.TextField.fill$default(cyriRelAddressModel.getCustomSettlement(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getCustomSettlement().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
                 case BUILDING_NUMBER:
-                    Field.TextField.fill$default(cyriRelAddressModel.getBuilding(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getBuilding().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
                 case BUILDING_UNIT:
-                    Field.TextField.fill$default(cyriRelAddressModel.getBuildingUnit(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getBuildingUnit().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
                 case APARTMENT:
-                    Field.TextField.fill$default(cyriRelAddressModel.getApartment(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getApartment().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
                 case ROOM:
-                    Field.TextField.fill$default(cyriRelAddressModel.getRoom(), type, obj, null, 4, null);
+                    cyriRelAddressModel.getRoom().assignChecked(type, obj, text -> Unit.INSTANCE);
                     break;
             }
             // Visibility is recomputed after every change, because country, region and trigger

@@ -119,6 +119,16 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
         updatePasswordEnabling(type)
     }
 
+    /** An icon after the label text (as on InputPickButton); null removes it. */
+    fun setLabelEndIcon(iconRes: Int?) {
+        val icon = iconRes?.let { ContextResources.getDrawable(context, it) }
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(labelTextView, null, null, icon, null)
+    }
+
+    fun setLabelOnclickListener(listener: ((View) -> Unit)?) {
+        labelTextView.setOnClickListener(listener?.let { l -> View.OnClickListener { l(it) } })
+    }
+
     fun setLabel(@StringRes labelRes: Int) {
         val labelText: String? = context.getStringOrNull(labelRes)
         labelTextView.text = labelText
