@@ -369,7 +369,7 @@ public final class CyriRelAddressModel
     ROOM(7, 0, 2, null),
     CODEWORD(20, 3);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<AddressFieldType> $ENTRIES = EnumEntriesKt.a(values());
 
     private final int maxLength;
 
@@ -396,7 +396,7 @@ public final class CyriRelAddressModel
       return this.minLength;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<AddressFieldType> getEntries() {
       return $ENTRIES;
     }
   }

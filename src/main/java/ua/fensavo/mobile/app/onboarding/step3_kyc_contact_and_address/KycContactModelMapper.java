@@ -34,11 +34,11 @@ public final class KycContactModelMapper {
      */
     public final CyriRelAddressModel createModel(CyriRelContactData data) {
         gn.a_2.a.a("initModel: " + (data));
-        KycStepData.Residence residence = data.getResidence();
+        KycStepData.Residence residence = data.getResidenceAddress();
 
         Field.TextField email = new Field.TextField(data.getEmail(), true, false, null);
-        Field.TextField codeword = new Field.TextField(data.getCodeword(), true, false, null);
-        Field.TriggerField sameLivingAddressTrigger = new Field.TriggerField(ContextExtensionsKt.booleanOrTrue(data.getSameLivingAddress()), true, false);
+        Field.TextField codeword = new Field.TextField(data.getUserSecretWord(), true, false, null);
+        Field.TriggerField sameLivingAddressTrigger = new Field.TriggerField(ContextExtensionsKt.booleanOrTrue(data.getResidenceEqualsToRegistrationAddress()), true, false);
         Field.SearchableField birthCountry = new Field.SearchableField(data.getBirthCountry(), true, false);
         Country residenceCountry = residence != null ? residence.getCountry() : null;
         if (residenceCountry == null) {
@@ -48,7 +48,7 @@ public final class KycContactModelMapper {
         Field.SearchableField country = new Field.SearchableField(residenceCountry, true, false);
         Field.SearchableField region = new Field.SearchableField(residence != null ? residence.getRegion() : null, true, false);
         Region city = residence != null ? residence.getCity() : null;
-        Region cityDistrict = residence != null ? residence.getCityDistrict() : null;
+        Region cityDistrict = residence != null ? residence.getDistrict() : null;
         // A Settlement is always created, even when both city and district are null.
         Field.SearchableField settlement = new Field.SearchableField(new Settlement(city, cityDistrict), true, false);
         Field.SearchableField state = new Field.SearchableField(residence != null ? residence.getState() : null, true, false);
@@ -58,12 +58,12 @@ public final class KycContactModelMapper {
         Field.TextField street = new Field.TextField(residence != null ? residence.getStreet() : null, true, false, null);
         // The free-text settlement is prefilled with the city name, so both settlement fields
         // start from the same city.
-        Field.TextField customSettlement = new Field.TextField(residence != null && residence.getCity() != null ? residence.getCity().getName() : null, true, false, null);
+        Field.TextField customSettlement = new Field.TextField(residence != null && residence.getCity() != null ? residence.getCity().getRegionName() : null, true, false, null);
         Field.SearchableField streetType = new Field.SearchableField(residence != null ? residence.getStreetType() : null, true, false);
         Field.TextField apartment = new Field.TextField(residence != null ? residence.getApartment() : null, true, false, null);
         Field.TextField room = new Field.TextField(residence != null ? residence.getRoom() : null, true, false, null);
         CyriRelAddressModel cyriRelAddressModel = new ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressModel(
-                data.getPhone(),
+                data.getRegistrationAddress(),
                 email,
                 codeword,
                 sameLivingAddressTrigger,
@@ -147,7 +147,7 @@ public final class KycContactModelMapper {
             Field fieldByType = cyriRelAddressModel.getFieldByType(fieldType);
             boolean visible = fieldByType.isVisible();
             if (isFieldEnabled(cyriRelAddressModel, fieldType)) {
-                fieldByType.show();
+                fieldByType.setVisible(true);
             } else {
                 fieldByType.hide();
             }
