@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -16,9 +15,9 @@ import app.ui.image.ImageLoader
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
-import money.formatAmount
+import app.money.MoneyFormatter.formatAmount
 import app.core.extensions.isSdkAtLeast
-import template.TemplateType
+import templates.TemplateType
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import validation.ValidationResult as ModelState
@@ -27,6 +26,7 @@ import challenge.ChallengeExitAction
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.databinding.FragmentUpBillersCheckoutBinding
+import ua.fensavo.mobile.app.network.api.dto.utility.UPBill
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
@@ -35,7 +35,7 @@ import app.viewbinding.FragmentViewBinding
 import app.ui.util2.setTextOrHide
 
 @AndroidEntryPoint
-class UPCheckoutFragment : Fragment(R.layout.fragment_up_billers_checkout) {
+class UPCheckoutFragment : Hilt_UPCheckoutFragment(R.layout.fragment_up_billers_checkout) {
 
     private val viewModel by viewModels<UPCheckoutViewModel>()
 
@@ -89,10 +89,10 @@ class UPCheckoutFragment : Fragment(R.layout.fragment_up_billers_checkout) {
         navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleCustomIntent)
         binding.recyclerView.adapter = adapter
         binding.buttonPayExecute.setSingleOnClickListener {
-            viewModel.executePayment()
+            viewModel.confirmBills()
         }
         binding.buttonPayExecute.setUp(viewLifecycleOwner, binding.recyclerView)
-        viewModel.amountLiveData.observe(viewLifecycleOwner) {
+        viewModel.amount.observe(viewLifecycleOwner) {
             binding.buttonPayExecute.setPositiveButtonText(
                 getString(
                     R.string.utility_payments_list_bills_to_pay,
@@ -100,11 +100,11 @@ class UPCheckoutFragment : Fragment(R.layout.fragment_up_billers_checkout) {
                 )
             )
         }
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) {
+        viewModel.items.observe(viewLifecycleOwner) {
             adapter.updateItems(it)
         }
         viewModel.challengeConfig.observe(viewLifecycleOwner, EventObserver(::handleChallenge))
-        viewModel.amountStatusLiveData.observe(viewLifecycleOwner, ::onModelStateUpdate)
+        viewModel.amountStatus.observe(viewLifecycleOwner, ::onModelStateUpdate)
     }
 
     private fun handleChallenge(config: ChallengeConfig) {
@@ -133,7 +133,7 @@ class UPCheckoutFragment : Fragment(R.layout.fragment_up_billers_checkout) {
             }
             else -> {
                 AppLogger.writer.debug("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
-                viewModel.reportNxtDeviation(
+                viewModel.showErrorDialog(
                     "0154",
                     "UTL_NXT",
                     ChallengeExitAction.ON_BACK_PRESSED
@@ -190,7 +190,7 @@ class UPCheckoutFragment : Fragment(R.layout.fragment_up_billers_checkout) {
 
     @Parcelize
     data class Args(
-        val bills: List<Parcelable?>? = null,
+        val bills: List<UPBill>? = null,
         val payInstrumentFrom: PaymentInstrument? = null,
         val templateAddress: UPTemplateAddress? = null,
         val currentBiller: UPBiller? = null,

@@ -10,10 +10,10 @@ import app.request.retry.Result
 import app.ui.util.UiHelper
 import h70.PaymentInstrumentItem
 import javax.inject.Inject
-import k70.TemplateType
+import templates.TemplateType
 import kotlinx.coroutines.launch
 import app.core.extensions.toLongOrZero
-import app.money.toKopecks
+import app.money.MoneyFormatter.toKopecks
 import address2.CheckoutRepository
 import address2.PaymentRequestRepository
 import ua.fensavo.mobile.app.R
@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 import app.challenge.ChallengeType
 import challenge.ChallengeListener
 import challenge.ChallengeViewModel
-import challenge.DismissBehaviorType
+import challenge.ChallengeExitAction as DismissBehaviorType
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.card.usecase.NextChallengeInitUseCase
@@ -62,7 +62,7 @@ class UPCheckoutViewModel @Inject constructor(
 
     fun buildItems(
         paymentInstrument: PaymentInstrument,
-        recipient: BillItem,
+        recipient: BillItem?,
         checkoutResponse: List<Any>
     ): List<Any> {
         // Order of rows: the payment instrument header first, then the checkout items as returned,
@@ -143,7 +143,7 @@ class UPCheckoutViewModel @Inject constructor(
     private fun onCheckoutResponse(
         checkoutResponse: UPBillsCheckoutResponse,
         paymentInstrument: PaymentInstrument,
-        recipient: BillItem
+        recipient: BillItem?
     ) {
         // Kept for confirmBills, which sends it with the payment request; it stays null until a
         // checkout succeeds.
@@ -157,7 +157,7 @@ class UPCheckoutViewModel @Inject constructor(
         )
 
         // The total is converted to kopecks; a missing total or conversion result becomes 0.
-        val amount = checkoutResponse.data?.totalAmount?.toKopecks().toLongOrZero()
+        val amount = checkoutResponse.data?.totalAmount?.let { toKopecks(it) }.toLongOrZero()
 
         amountMutable.value = amount
         updateAmountStatus(amount, paymentInstrument)
@@ -204,13 +204,13 @@ class UPCheckoutViewModel @Inject constructor(
                     // The bill's own name is used only when exactly one bill was checked out;
                     // otherwise it is the biller name, which may be null and then becomes an empty
                     // string.
-                    val recipientName = if (bills.size == 1) bills.first().name else args.currentBiller?.billerName
+                    val recipientName = if (bills.size == 1) bills.first().name else args.currentBiller?.name
 
-                    sendIntent(
+                    sendCustomIntent(
                         UPSuccessFragment.Args(
                             amount = amount.value.toLongOrZero(),
-                            recipientName = recipientName.orEmpty(),
-                            transactionId = apiResponse.value.data?.processId,
+                            billerName = recipientName.orEmpty(),
+                            processId = apiResponse.value.data?.processId,
                             // Saving as a template is not offered when paying from an existing template
                             isAvailableSaveTemplate = !(args.runMode == TemplateType.TEMPLATE_ADDRESS || args.runMode == TemplateType.TEMPLATE_CATEGORY),
                         )
@@ -230,7 +230,7 @@ class UPCheckoutViewModel @Inject constructor(
         // survives.
         if (!itemsMutable.value.isNullOrEmpty()) return
 
-        if (args.paymentInstrument == null) {
+        if (args.payInstrumentFrom == null) {
             showErrorDialog(
                 code = "001",
                 module = "UP_CH",
@@ -263,7 +263,7 @@ class UPCheckoutViewModel @Inject constructor(
             return
         }
 
-        payBills(bills, args.paymentInstrument)
+        payBills(bills, args.payInstrumentFrom)
     }
 
     private fun updateAmountStatus(amount: Long, currentPaymentInstrument: PaymentInstrument) {
