@@ -1,7 +1,7 @@
 package app.velrenix;
 
-import pi.ClassNameResolver;
-import pi.Provider2;
+import providers.ClassNameResolver;
+import providers.Provider2;
 
 public final class UtilityRootViewModelNameProvider implements Provider2 {
    public static String provideKey() {

@@ -65,7 +65,7 @@ public final class BillCountersAdapter extends LinearItemContainer {
                     BillCountersAdapter.this.getCounterClickAction().invoke();
                 }
             }
-            return new UPBillCounterViewHolder(parent, new CounterClickCallback(), null, 4, null);
+            return new UPBillCounterViewHolder(parent, new CounterClickCallback());
         }
         // View types that match neither class hash are rejected.
         throw new IllegalArgumentException("Undefined holder for item view type: " + viewType);

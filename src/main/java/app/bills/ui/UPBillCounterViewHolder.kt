@@ -14,7 +14,7 @@ import kotlin.math.pow
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillCounter
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillCounterItem
 
-class UPBillCounterViewHolder(
+class UPBillCounterViewHolder @JvmOverloads constructor(
     parent: ViewGroup,
     private val onCounterAmountChanged: () -> Unit,
     private val binding: UpCounterLayoutBinding = inflateBinding(
