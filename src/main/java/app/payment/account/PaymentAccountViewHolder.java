@@ -106,7 +106,7 @@ public final class PaymentAccountViewHolder extends RecyclerView.ViewHolder {
         AmountFormatter amountFormatter = this.balanceFormatter;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textView.setText(amountFormatter.formatProductBalance(context, item, new BalanceFormatter.ColorStyle(R.color.color_night_sky, R.color.color_night_sky)));
+        textView.setText(amountFormatter.formatProductBalance(context, item, new BalanceFormatter.ColorStyle(null, null, R.color.color_night_sky, R.color.color_night_sky)));
         binding2.cardBackground.setBackgroundResource(CurrencyResourcesKt.getCurrencyBackground(item));
         bindShareButton(item.getNumber());
     }
