@@ -1,12 +1,12 @@
 package h50;
 
-import pi.ClassNameResolver;
-import pi.ValueProvider;
+import provision.ClassNameResolver;
+import provision.Provider2;
 
-public final class NotificationsFeedViewModelNameProvider implements ValueProvider {
+public final class NotificationsFeedViewModelNameProvider implements Provider2<String> {
     public static String getViewModelName() {
         // Passes the module's value through checkNotNull before returning it.
-        return (String) ClassNameResolver.checkNotNull(NotificationsFeedViewModelModule.provideViewModelName());
+        return (String) ClassNameResolver.resolve(NotificationsFeedViewModelModule.provideViewModelName());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.deposit.list;
 
-import kotlininternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 

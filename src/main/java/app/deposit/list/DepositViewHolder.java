@@ -25,15 +25,15 @@ import binders.PaymentDepositBinder;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Date;
 import java.util.Objects;
 
 import payments.PaymentController;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import ua.fensavo.mobile.app.R;

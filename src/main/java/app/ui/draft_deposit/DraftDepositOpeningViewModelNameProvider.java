@@ -1,7 +1,7 @@
 package app.ui.draft_deposit;
 
-import inject.ClassNameResolver;
-import inject.Provider2;
+import provision.ClassNameResolver;
+import provision.Provider2;
 
 /**
  * Provider that returns the resolved view model class name on every get call.

@@ -125,7 +125,11 @@ interface BalanceFormatter {
 
     /** Colours given as resources: the left (main) part's and the right (currency) part's. */
     class Options(@ColorRes textColorLeftId: Int = 0, @ColorRes textColorRightId: Int = 0) :
-        Spec(colorRes = textColorLeftId, secondaryColorRes = textColorRightId)
+        Spec(colorRes = textColorLeftId, secondaryColorRes = textColorRightId) {
+        /** Java's call form of the default arguments: bit n of [mask] leaves parameter n at its default. */
+        constructor(textColorLeftId: Int, textColorRightId: Int, mask: Int, marker: Any?) :
+            this(if (mask and 1 != 0) 0 else textColorLeftId, if (mask and 2 != 0) 0 else textColorRightId)
+    }
 
     /** A text in one colour resource and a text appearance. */
     class TextStyle(@ColorRes colorRes: Int, @StyleRes textAppearance: Int = 0) :

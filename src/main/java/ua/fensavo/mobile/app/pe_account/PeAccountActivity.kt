@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
-import ua.fensavo.mobile.app.core.ui.activity.AuthorizedActivity
 import app.ui.util2.overrideTransition
-import uiutils.setStatusBarStyle
+import extensions.setStatusBarMode as setStatusBarStyle
 import app.ui.util2.startActivityWithAnimation
 
 @AndroidEntryPoint
-internal class PeAccountActivity : AuthorizedActivity() {
+internal class PeAccountActivity : Hilt_PeAccountActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before any content is set, so this precedes both
