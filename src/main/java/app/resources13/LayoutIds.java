@@ -17,6 +17,8 @@ public final class LayoutIds {
     public static final int layout_transaction_details_status = R.layout.layout_transaction_details_status;
     public static final int fragment_pe_transaction_details = R.layout.fragment_pe_transaction_details;
 
+    public static final int fragment_pe_account_requisites = R.layout.fragment_pe_account_requisites;
+
     public static final int item_pe_transaction_header = R.layout.item_pe_transaction_header;
 
 }
