@@ -7,4 +7,6 @@ import ua.fensavo.mobile.app.R;
  */
 public final class LayoutResources {
     public static final int activity_transaction_details = R.layout.activity_transaction_details;
+
+    public static final int fragment_statement = R.layout.fragment_statement;
 }
