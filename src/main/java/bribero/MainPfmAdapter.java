@@ -48,7 +48,7 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
      * hash.
      */
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int itemViewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         int hashCode;
         n_2.f(parent, "parent");
         hashCode = SimpleSpace.class.getName().hashCode();

@@ -121,7 +121,7 @@ public final class PfmItemViewHolder extends BaseViewHolder {
     public void bindPfmItem(final PfmCategory item) {
         n_2.f(item, "item");
         CategoryItemBinding categoryItemBinding = this.binding;
-        MaterialCardView root = categoryItemBinding.getRoot();
+        MaterialCardView root = categoryItemBinding.b();
         n_2.e(root, "getRoot(...)");
         // The handler captures this item, so each bind replaces the click action with one for the
         // current item.
@@ -151,8 +151,8 @@ public final class PfmItemViewHolder extends BaseViewHolder {
         // once as its format argument.
         categoryItemBinding.countTransactionsTextView.setText(getContext().getResources().getQuantityString(ResourceIds.pagespfmmainScreencategoryListnumberOfTransactions, NullableNumberKt.toIntOrZero(Integer.valueOf(item.getCount())), Integer.valueOf(NullableNumberKt.toIntOrZero(Integer.valueOf(item.getCount())))));
         // DEBIT amounts use color_text_primary, and every other direction uses
-        // color_eucalyptus_500. Mask 14 (2+4+8) leaves the second to fourth FormatOptions
+        // color_eucalyptus_500. Mask 14 (2+4+8) leaves the second to fourth ResColorStyle
         // arguments at their defaults.
-        categoryItemBinding.totalAmountTextView.setText(this.priceFormatter.styleText(getContext(), new BalanceFormatter.FormatOptions(Integer.valueOf(item.getDirection() == EntryDirection.DEBIT ? ViewExtensionsKt.getColorFromViewHolder(this, Colors.color_text_primary) : ViewExtensionsKt.getColorFromViewHolder(this, Colors.color_eucalyptus_500)), null, null, null, 14, null), item.getFormattedAmount()));
+        categoryItemBinding.totalAmountTextView.setText(this.priceFormatter.styleText(getContext(), new BalanceFormatter.ResColorStyle(Integer.valueOf(item.getDirection() == EntryDirection.DEBIT ? ViewExtensionsKt.getColorFromViewHolder(this, Colors.color_text_primary) : ViewExtensionsKt.getColorFromViewHolder(this, Colors.color_eucalyptus_500)), null, null, null, 14, null), item.getFormattedAmount()));
     }
 }

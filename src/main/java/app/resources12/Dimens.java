@@ -10,4 +10,8 @@ public final class Dimens {
     }
 
     public static final int padding_0 = R.dimen.padding_0;
+
+    public static final int padding_4 = R.dimen.padding_4;
+
+    public static final int padding_16 = R.dimen.padding_16;
 }

@@ -59,11 +59,11 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
      * the binding.
      */
     public BarcodeImageAnalyzer(ViewGroup viewGroup, ImageLoader imageLoader, TransactionUiMapper transactionUiMapper, p_2 function2, ItemTransactionViewBinding itemTransactionViewBinding) {
+        super(itemTransactionViewBinding);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(imageLoader, "resourcesLoader");
         Intrinsics.checkNotNullParameter(transactionUiMapper, "transactionEventHelper");
         Intrinsics.checkNotNullParameter(itemTransactionViewBinding, "binding");
-        super(itemTransactionViewBinding);
         this.resourcesLoader = imageLoader;
         this.transactionEventHelper = transactionUiMapper;
         this.clickListener = function2;

@@ -41,7 +41,7 @@ public final class InfoItemViewHolder extends BaseViewHolder {
     }
 
     public InfoItemViewHolder(final ViewGroup parent) {
-        this(parent, CommonExtensionsKt.inflateBinding(parent, ItemTransactionInfoBinding.class, false));
+        this(parent, (ItemTransactionInfoBinding) CommonExtensionsKt.inflateBinding(parent, ItemTransactionInfoBinding.class, false));
     }
 
     /**

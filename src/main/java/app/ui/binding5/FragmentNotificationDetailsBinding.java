@@ -18,7 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ua.fensavo.mobile.app.R;
-import ua.fensavo.mobile.app.R.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
 import androidx.viewbinding.ViewBinding;
@@ -177,49 +176,49 @@ public final class FragmentNotificationDetailsBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order, so if several views are absent, only the first one met
             // is reported. Reordering these blocks changes which id a broken layout names.
-            id = ViewIds.blurBackgroundImageView;
+            id = R.id.blurBackgroundImageView;
             ImageView blurBackgroundImageView = ViewBindings.findChildViewById(rootView, id);
             if (blurBackgroundImageView == null) {
                 break missingId;
             }
 
-            id = ViewIds.bottomBannerEmoji;
+            id = R.id.bottomBannerEmoji;
             AppCompatTextView bottomBannerEmoji = ViewBindings.findChildViewById(rootView, id);
             if (bottomBannerEmoji == null) {
                 break missingId;
             }
 
-            id = ViewIds.bottomBannerLayout;
+            id = R.id.bottomBannerLayout;
             LinearLayout bottomBannerLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomBannerLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.bottomBannerTextView;
+            id = R.id.bottomBannerTextView;
             StyledTextView bottomBannerTextView = ViewBindings.findChildViewById(rootView, id);
             if (bottomBannerTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.bottomMessageTextView;
+            id = R.id.bottomMessageTextView;
             StyledTextView bottomMessageTextView = ViewBindings.findChildViewById(rootView, id);
             if (bottomMessageTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.bottomSpace;
+            id = R.id.bottomSpace;
             View bottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
-            id = ViewIds.contentBackgroundView;
+            id = R.id.contentBackgroundView;
             ShapeableImageView contentBackgroundView = ViewBindings.findChildViewById(rootView, id);
             if (contentBackgroundView == null) {
                 break missingId;
             }
 
-            id = ViewIds.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -227,85 +226,85 @@ public final class FragmentNotificationDetailsBinding implements ViewBinding {
 
             // Guidelines are Views in the hierarchy, so they are found and required like any other
             // child even though they draw nothing.
-            id = ViewIds.endGuide;
+            id = R.id.endGuide;
             Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
             if (endGuide == null) {
                 break missingId;
             }
 
-            id = ViewIds.headMessageTextView;
+            id = R.id.headMessageTextView;
             StyledTextView headMessageTextView = ViewBindings.findChildViewById(rootView, id);
             if (headMessageTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.iconBackgroundImageView;
+            id = R.id.iconBackgroundImageView;
             ImageView iconBackgroundImageView = ViewBindings.findChildViewById(rootView, id);
             if (iconBackgroundImageView == null) {
                 break missingId;
             }
 
-            id = ViewIds.iconImageView;
+            id = R.id.iconImageView;
             ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
-            id = ViewIds.nextButton;
+            id = R.id.nextButton;
             OverlaidButtonsView nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.noticeTextView;
+            id = R.id.noticeTextView;
             TextView noticeTextView = ViewBindings.findChildViewById(rootView, id);
             if (noticeTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ViewIds.startGuide;
+            id = R.id.startGuide;
             Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
             if (startGuide == null) {
                 break missingId;
             }
 
-            id = ViewIds.thesisTextView;
+            id = R.id.thesisTextView;
             StyledTextView thesisTextView = ViewBindings.findChildViewById(rootView, id);
             if (thesisTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.timerTextView;
+            id = R.id.timerTextView;
             TextView timerTextView = ViewBindings.findChildViewById(rootView, id);
             if (timerTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.titleTextView;
+            id = R.id.titleTextView;
             TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = ViewIds.topDividerView;
+            id = R.id.topDividerView;
             View topDividerView = ViewBindings.findChildViewById(rootView, id);
             if (topDividerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.unicaImageView;
+            id = R.id.unicaImageView;
             ShapeableImageView unicaImageView = ViewBindings.findChildViewById(rootView, id);
             if (unicaImageView == null) {
                 break missingId;
