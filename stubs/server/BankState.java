@@ -130,6 +130,8 @@ public final class BankState {
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
     /** Each customer's private-entrepreneur accounts, in the app's PaymentAccountsResponse form (id, iban, currentAccountBalance, ...). */
     public final Map<String, java.util.List<JsonObject>> peAccounts = new ConcurrentHashMap<>();
+    /** The bank's points of service (branches, ATMs, cash-in and self-service machines), as BranchEndpoints serves them. */
+    public final java.util.List<JsonObject> branches = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Each PE account's transactions, newest first, by account id, in the app's pe_account TransactionEvent form. */
     public final Map<String, java.util.List<JsonObject>> peEvents = new ConcurrentHashMap<>();
     /** The PE payment flows (PE_A2FR, PE_A2C, ...) the bank has switched off. */

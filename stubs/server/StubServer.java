@@ -49,7 +49,8 @@ public final class StubServer {
             new OnboardingEndpoints(),
             new UtilityEndpoints(),
             new NotificationEndpoints(),
-            new ProductEndpoints());
+            new ProductEndpoints(),
+            new BranchEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

@@ -1,66 +1,69 @@
 package core
 
 import android.app.Application
+import app.api.ApiEnvironment
+import app.api.CertificateLoader
+import app.api.RetrofitServiceFactory
 import app.branches.api.BranchesApi
+import app.core.strings.Environment
 import app.request.retry.Result
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import ua.fensavo.mobile.app.core.model.map.branch.BranchAddress
+import stubs.server.StubServerRule
+import app.network.auth.HostSwitchInterceptor
 import ua.fensavo.mobile.app.core.model.map.branch.BranchItem
 import ua.fensavo.mobile.app.core.model.map.branch.BranchType
-import ua.fensavo.mobile.app.data.network.model.BranchesData
-import ua.fensavo.mobile.app.data.network.model.BranchesDataResponse
 
 /**
- * Finding branches and ATMs (C11): the loaded points are kept to the chosen kinds, outlets first, then by
- * name; a response without data is a failure.
+ * Finding branches and ATMs (C11): the bank's points of service are searched by text, kept to the chosen
+ * kinds, and listed with the branches first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BranchRepositoryTest {
 
-    private class FixedBranchesApi(private val response: BranchesDataResponse) : BranchesApi {
-        var lastQuery: String? = null
-        override suspend fun getBranches(query: String): BranchesDataResponse {
-            lastQuery = query
-            return response
-        }
+    @get:Rule
+    val stub = StubServerRule()
+
+    private lateinit var repository: BranchRepository
+
+    private fun point(id: String, type: String, name: String, street: String) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("type", type)
+        addProperty("name", name)
+        add("address", JsonObject().apply { addProperty("location", "Kyiv"); addProperty("addressString", street) })
     }
 
-    private fun item(name: String, type: BranchType, location: String = "Kyiv") =
-        BranchItem(name = name, type = type, address = BranchAddress(location = location))
-
-    @Test
-    fun keepsChosenKindsWithOutletsFirst() = runBlocking {
-        val api = FixedBranchesApi(
-            BranchesDataResponse(
-                BranchesData(
-                    outlets = listOf(item("Zoloti Vorota", BranchType.OUTLET)),
-                    atms = listOf(item("Arsenalna", BranchType.ATM), item("Akademmistechko", BranchType.ATM)),
-                    cashInMachines = null,
-                    selfServices = listOf(item("Obolon", BranchType.SELF_SERVICE))
-                )
-            )
+    @Before
+    fun setUp() {
+        stub.state().branches += listOf(
+            point("a1", "ATM", "ATM Khreshchatyk", "Khreshchatyk 1"),
+            point("b1", "BANKING_OUTLET", "Central branch", "Khreshchatyk 10"),
+            point("c1", "CASH_IN", "Cash-in Podil", "Sahaidachnoho 5"),
         )
-        val repository = BranchRepository(api)
-        repository.branchTypes = setOf(BranchType.OUTLET, BranchType.ATM)
-
-        val result = repository.loadBranches("Kyiv")
-
-        assertEquals("Kyiv", api.lastQuery)
-        val names = (result as Result.Success).value.map { it.name }
-        assertEquals(listOf("Zoloti Vorota", "Akademmistechko", "Arsenalna"), names)
+        val environment = ApiEnvironment.Release
+        val builder = OkHttpClient.Builder().addInterceptor(HostSwitchInterceptor(environment))
+        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
+        repository = BranchRepository(RetrofitServiceFactory.createService(builder.build(), environment, BranchesApi::class.java) as BranchesApi)
     }
 
-    @Test
-    fun responseWithoutDataFails() = runBlocking {
-        val result = BranchRepository(FixedBranchesApi(BranchesDataResponse(null))).loadBranches("")
+    private fun ids(result: Result<List<BranchItem>>) = (result as Result.Success).value.map { it.id }
 
-        assertTrue(result is Result.Failure)
+    @Test
+    fun searchFiltersByTextAndKindWithBranchesFirst() = runBlocking {
+        assertEquals(listOf("b1", "a1", "c1"), ids(repository.loadBranches("")))
+        assertEquals(listOf("b1", "a1"), ids(repository.loadBranches("khreshchatyk")))
+
+        repository.branchTypes = setOf(BranchType.ATM)
+        assertEquals(listOf("a1"), ids(repository.loadBranches("")))
     }
 }

@@ -118,7 +118,7 @@ class CustomerProductsAdapter : BaseInfoAdapter() {
                 return SimpleSpaceViewHolder(parent, null, 2, null)
 
             viewTypeOf(CategoryGroupItem::class.java) -> run {
-                CategoryGridViewHolder(parent, null, 2, null).apply { setOnCategoryClickListener { category -> listener?.onCategoryClick(category) } }
+                CategoryGridViewHolder(parent, null, 2, null).apply { setOnCategoryClickListener { category -> listener?.onCategoryClick(category as CustomerCategory) } }
             }
 
             viewTypeOf(OfferItem::class.java) -> OfferViewHolder(
