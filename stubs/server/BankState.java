@@ -91,6 +91,8 @@ public final class BankState {
     public final Map<String, Customer> customersByPhone = new ConcurrentHashMap<>();
     /** processId of a login routing -> the phone number it was started for */
     public final Map<String, String> processes = new ConcurrentHashMap<>();
+    /** Registration processes whose customer has set the app password; each may be exchanged for one session. */
+    public final java.util.Set<String> registeredProcesses = ConcurrentHashMap.newKeySet();
     /** platform key (ANDROID, HUAWEI) -> versions */
     public final Map<String, AppSupport> platforms = new ConcurrentHashMap<>();
     public final JsonObject configuration = new JsonObject();

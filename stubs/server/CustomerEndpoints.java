@@ -16,6 +16,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         router.add("GET", "custsv/customer/current/profile", call -> profile(call, state));
         router.add("GET", "mw/customer/current/applications/mobile/configurations", call -> configuration(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/tax-number/init", call -> registerByTaxNumber(call, state));
+        router.add("POST", "custsv/customer/registration/{processId}/password", call -> createPassword(call, state));
     }
 
     /**
@@ -37,6 +38,34 @@ public final class CustomerEndpoints implements Router.Endpoints {
         if (customer == null || customer.taxNumber == null || !customer.taxNumber.equals(taxNumber)) {
             return Router.Reply.error(400, "400", "REG_ITN", "Tax number does not match");
         }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", processId);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", meta);
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * The password of an existing customer registering in the app: the process must be one of the customer's, the
+     * password at least 8 characters; the process may then be exchanged for a session (grant registration_process).
+     */
+    private static Router.Reply createPassword(Router.Call call, BankState state) throws Exception {
+        if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
+            return Router.Reply.error(401, "401", "REG_CP", "Unauthorized");
+        }
+        String processId = call.path("processId");
+        String phone = state.processes.get(processId);
+        BankState.Customer customer = phone == null ? null : state.customersByPhone.get(phone);
+        if (customer == null) {
+            return Router.Reply.error(404, "404", "REG_CP", "Unknown process");
+        }
+        JsonObject request = call.json();
+        String password = request.has("password") ? request.get("password").getAsString() : "";
+        if (password.length() < 8) {
+            return Router.Reply.error(400, "400", "REG_CP", "Password too short");
+        }
+        customer.password = password;
+        state.registeredProcesses.add(processId);
         JsonObject meta = new JsonObject();
         meta.addProperty("processId", processId);
         JsonObject reply = new JsonObject();

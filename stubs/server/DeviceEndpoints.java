@@ -77,6 +77,12 @@ public final class DeviceEndpoints implements Router.Endpoints {
                 return oauthError(400, "invalid_grant", "Bad credentials");
             }
             session = state.newSession(device.clientId, customer, form.get("process_id"));
+        } else if ("registration_process".equals(grantType)) {
+            String processId = String.valueOf(form.get("process_id"));
+            if (!state.registeredProcesses.remove(processId)) {
+                return oauthError(400, "invalid_grant", "Registration not completed");
+            }
+            session = state.newSession(device.clientId, state.customersByPhone.get(state.processes.get(processId)), processId);
         } else if ("refresh_token".equals(grantType)) {
             BankState.Session previous = state.refreshTokens.remove(String.valueOf(form.get("refresh_token")));
             if (previous == null || !previous.clientId.equals(device.clientId)) {
