@@ -113,7 +113,7 @@ class CreatePasswordPresenterTest {
     }
 
     @Test
-    fun refusedPasswordShowsTheErrorAndOpensNoSession() {
+    fun refusedPasswordShowsTheErrorAndKeepsTheOldOne() {
         val events = ScreenEventDispatcher()
         assertTrue(!submit("short", events))
         assertTrue((events.events.value as Event<*>).peekContent() is ScreenIntent.ShowApiErrorIntent)
