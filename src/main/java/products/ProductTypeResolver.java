@@ -3,13 +3,12 @@ package products;
 import app.dates.ServiceType;
 import app.money.ProductType;
 import app.payment.flow.TransferSide;
-
 import flows.FlowsDispatcher;
 
 /**
- * Which instrument type a currency exchange may offer on one side, from the four FX toggles:
- * null when cards and accounts are both open, CARD or ACCOUNT when only that type is, and
- * FREE_REQUISITES (which lists nothing) when both are switched off.
+ * Which instruments a currency exchange may offer on one side, from the FX flows that are switched
+ * off: CARD or ACCOUNT when only that kind is open, null (no filter) when both are, and
+ * FREE_REQUISITES (neither cards nor accounts) when none is.
  */
 public final class ProductTypeResolver {
     public static final ProductTypeResolver INSTANCE = new ProductTypeResolver();
@@ -17,17 +16,14 @@ public final class ProductTypeResolver {
     private ProductTypeResolver() {
     }
 
-    public ProductType resolve(TransferSide side, FlowsDispatcher flowsDispatcher) {
-        // A card on the source side goes out through C2C or C2A; on the target side it comes in through C2C or A2C.
-        boolean cardsOff = side == TransferSide.SOURCE
-                ? flowsDispatcher.containsAll(ServiceType.FX_C2C, ServiceType.FX_C2A)
-                : flowsDispatcher.containsAll(ServiceType.FX_C2C, ServiceType.FX_A2C);
-        boolean accountsOff = side == TransferSide.SOURCE
-                ? flowsDispatcher.containsAll(ServiceType.FX_A2A, ServiceType.FX_A2C)
-                : flowsDispatcher.containsAll(ServiceType.FX_A2A, ServiceType.FX_C2A);
-        if (cardsOff && accountsOff) {
-            return ProductType.FREE_REQUISITES;
+    public final ProductType resolve(TransferSide side, FlowsDispatcher flowsDispatcher) {
+        boolean source = side == TransferSide.SOURCE;
+        // A card is open on this side when one of the FX flows that starts (or ends) on a card is.
+        boolean cardOpen = !flowsDispatcher.containsAll(source ? ServiceType.FX_C2A : ServiceType.FX_A2C, ServiceType.FX_C2C);
+        boolean accountOpen = !flowsDispatcher.containsAll(ServiceType.FX_A2A, source ? ServiceType.FX_A2C : ServiceType.FX_C2A);
+        if (cardOpen && accountOpen) {
+            return null;
         }
-        return cardsOff ? ProductType.ACCOUNT : accountsOff ? ProductType.CARD : null;
+        return cardOpen ? ProductType.CARD : accountOpen ? ProductType.ACCOUNT : ProductType.FREE_REQUISITES;
     }
 }
