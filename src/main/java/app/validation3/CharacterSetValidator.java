@@ -13,7 +13,7 @@ import validation2.ResultMapper;
 
 import app.core.extensions.ContextExtensionsKt;
 
-public final class CharacterSetValidator implements ResultMapper<CharSequence> {
+public final class CharacterSetValidator implements ResultMapper {
     public final int invalidCode;
     public final int minLength;
     public final boolean allowEmpty;
@@ -37,7 +37,6 @@ public final class CharacterSetValidator implements ResultMapper<CharSequence> {
                 ? w0_2.h(new Character[]{' ', '-', '\\', '/', '\u02bc', '`', '\u07f4', '\u07f5', '\'', '\u055a'}) : allowedChars);
     }
 
-    @Override
     public ValidationResult validateChars(CharSequence charSequence) {
         // Null and empty input are decided here, before any character check or minLength.
         if (charSequence == null || charSequence.length() == 0) {
@@ -57,5 +56,10 @@ public final class CharacterSetValidator implements ResultMapper<CharSequence> {
         // The length is checked only after all characters pass. With minLength 3, "ab" is
         // NotFilled, not an error.
         return charSequence.length() < this.minLength ? ValidationResult.NotFilled.INSTANCE : ValidationResult.FullFilled.INSTANCE;
+    }
+
+    @Override
+    public ValidationResult map(Object value) {
+        return validateChars((CharSequence) value);
     }
 }

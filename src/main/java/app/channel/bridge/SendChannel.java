@@ -2,7 +2,7 @@ package app.channel.bridge;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SendChannel {
     abstract class ChannelDefaults {
