@@ -40,10 +40,10 @@ public final class BannersListViewHolder extends BaseViewHolder {
     public final l_2 onItemClicked;
 
     public BannersListViewHolder(ViewGroup parent, l_2 onItemClicked, BannersListBinding binding) {
+        super(binding);
         n_2.f(parent, "parent");
         n_2.f(onItemClicked, "onItemClicked");
         n_2.f(binding, "binding");
-        super(binding);
         this.onItemClicked = onItemClicked;
         this.binding = binding;
         this.adapter = new BannersAdapter();
@@ -62,7 +62,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
             public final void handleClick() {
                 // Uses currentPage rather than the clicked position, so it is correct only while
                 // currentPage tracks the selected page.
-                BannersListViewHolder.onItemClickedOf(BannersListViewHolder.this).invoke(BannersListViewHolder.adapterOf(BannersListViewHolder.this).getItem(BannersListViewHolder.currentPageOf(BannersListViewHolder.this)).getUid());
+                BannersListViewHolder.onItemClickedOf(BannersListViewHolder.this).invoke(BannersListViewHolder.adapterOf(BannersListViewHolder.this).getItem(BannersListViewHolder.currentPageOf(BannersListViewHolder.this)).getType());
             }
         }
         this.adapter.setClickListener(new ItemClickCallback());
@@ -100,10 +100,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
 
     // Default-argument constructor: bit 4 of the mask means the binding was omitted and is inflated here
     public BannersListViewHolder(ViewGroup parent, l_2 onItemClicked, BannersListBinding binding, int mask, ej.h_2 marker) {
-        if((mask & 4) != 0) {
-            binding = (BannersListBinding)CommonExtensionsKt.inflateBinding(((ViewGroup)parent), BannersListBinding.class, false);
-        }
-        this(parent, onItemClicked, binding);
+        this(parent, onItemClicked, (mask & 4) != 0 ? (BannersListBinding)CommonExtensionsKt.inflateBinding(((ViewGroup)parent), BannersListBinding.class, false) : binding);
     }
 
     public static final BannersAdapter adapterOf(BannersListViewHolder holder) {

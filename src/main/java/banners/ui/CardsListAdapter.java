@@ -96,7 +96,7 @@ public final class CardsListAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public void updateItems(List<?> newItems) {
+    public void updateItems(List<Object> newItems) {
         // Copied before calling super so that items is always a mutable list updateItem can write
         // into.
         this.items = CollectionsKt.toMutableList((Collection) newItems);
@@ -262,7 +262,7 @@ public final class CardsListAdapter extends BaseInfoAdapter {
                     }
 
                     if (viewType == index4) {
-                        return new BannerViewHolder(
+                        return new BannersListViewHolder(
                             parent,
                             new PromoBannerClickedReference(this),
                             null,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * argument to String, the banner id.
  */
 public final class PromoBannerClickedReference extends FunctionReferenceImpl implements
-        Function1 {
+        dj.l_2 {
     public PromoBannerClickedReference(Object receiver) {
         super(1, receiver, CardsListAdapter.class, "notifyPromoBannerClicked",
             "notifyPromoBannerClicked(Ljava/lang/String;)V", 0);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.core.extensions.BooleanExtensionsKt;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
-import app.ui.holder.SimpleHeaderViewHolder;
+import app.ui.holder.HeaderViewHolder;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -56,7 +56,7 @@ public final class SelectPaymentCardAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public void updateItems(List<? extends Object> items) {
+    public void updateItems(List<Object> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         // The old holder and states are cleared first so no selection carries over. Initial
         // selection comes from each card's isMainCard flag.
@@ -117,7 +117,7 @@ public final class SelectPaymentCardAdapter extends BaseInfoAdapter {
 
         BaseViewHolder it;
         if (viewType == simpleHeaderLayoutType) {
-            it = new SimpleHeaderViewHolder(parent, null, 2, null);
+            it = new HeaderViewHolder(parent, null, 2, null);
         } else {
             int layoutType = PaymentCard.class.getName().hashCode();
 

@@ -15,11 +15,10 @@ import cardsheets.ActionSheets
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.widget.EdgeItemDecoration
 import app.ui.state.EditMode
-import extensions.getColorFromAttr
-import extensions.popBackStack
+import app.ui.util2.getColorFromFragment as getColorFromAttr
 import app.ui.util2.setMenuIconTintColor
-import app.ui.util2.setUnderline
-import extensions.setupStatusBar
+import app.ui.util2.setNavigationMode as setUnderline
+import extensions.updateStatusBar as setupStatusBar
 import app.ui.image.ImageLoader
 import app.products.cards.AvailableCardSource
 import javax.inject.Inject
@@ -41,7 +40,7 @@ import ua.fensavo.mobile.app.ui.cards.card_delete.DeleteCardViewModel
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsActivity
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsResult
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
-import viewbinding.FragmentViewBindingDelegate
+import app.viewbinding.FragmentViewBinding as FragmentViewBindingDelegate
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment.Args as SuccessArgs
 
 @AndroidEntryPoint
@@ -97,8 +96,8 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The loader is attached to this fragment before the adapter that uses it is created.
-        resourcesLoader.attach(fragment = this)
-        cardsListAdapter = CardsListAdapter(resourcesLoader = resourcesLoader)
+        resourcesLoader.attach(this)
+        cardsListAdapter = CardsListAdapter(resourcesLoader)
         bindViews()
     }
 
@@ -122,12 +121,12 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
         with(binding.root.context) {
             binding.recyclerView.addItemDecoration(
                 EdgeItemDecoration(
-                    context = this,
-                    leftDimenId = ua.fensavo.mobile.app.R.dimen.padding_12,
-                    topDimenId = ua.fensavo.mobile.app.R.dimen.padding_0,
-                    rightDimenId = ua.fensavo.mobile.app.R.dimen.padding_12,
-                    bottomDimenId = ua.fensavo.mobile.app.R.dimen.padding_0,
-                    dividerDimenId = ua.fensavo.mobile.app.R.dimen.padding_0,
+                    this,
+                    ua.fensavo.mobile.app.R.dimen.padding_0,
+                    ua.fensavo.mobile.app.R.dimen.padding_0,
+                    ua.fensavo.mobile.app.R.dimen.padding_0,
+                    ua.fensavo.mobile.app.R.dimen.padding_12,
+                    ua.fensavo.mobile.app.R.dimen.padding_12,
                 )
             )
         }
@@ -143,7 +142,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
         )
 
         // Bound to the view lifecycle so deletions are not delivered to a destroyed view.
-        deleteCardViewModel.result.observe(viewLifecycleOwner, EventObserver(::onCardDeleted))
+        deleteCardViewModel.deleteResult.observe(viewLifecycleOwner, EventObserver(::onCardDeleted))
 
         refreshCards()
     }
@@ -172,26 +171,26 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
     private fun refreshCards() {
         val items = mutableListOf<Any>()
         items.addAll(cardsListUiBuilder.buildItems())
-        items.addAll(paymentInstrumentsHolder.cards.map { it.copy() })
-        val cards2 = paymentInstrumentsHolder.cards2
+        items.addAll(paymentInstrumentsHolder.cardList.orEmpty().filterNot { it.isStored() }.map { it.copy() })
+        val cards2 = paymentInstrumentsHolder.cardList?.filter { it.isStored() }
         // The "saved cards" header is added only when cards2 is non-null and non-empty. Resulting
         // order: builder items, cards, header, cards2.
         cards2?.takeIf { it.isNotEmpty() }?.let {
             items.add(
                 SimpleHeader(
-                    textId = ua.fensavo.mobile.app.R.string.title_saved_cards,
-                    topPaddingId = ua.fensavo.mobile.app.R.dimen.padding_12,
-                    bottomPaddingId = ua.fensavo.mobile.app.R.dimen.padding_8,
-                    startPaddingId = ua.fensavo.mobile.app.R.dimen.padding_0,
-                    endPaddingId = ua.fensavo.mobile.app.R.dimen.padding_0,
+                    defaultHeaderRes = ua.fensavo.mobile.app.R.string.title_saved_cards,
+                    topPadding = ua.fensavo.mobile.app.R.dimen.padding_12,
+                    bottomPadding = ua.fensavo.mobile.app.R.dimen.padding_8,
+                    leftPadding = ua.fensavo.mobile.app.R.dimen.padding_0,
+                    rightPadding = ua.fensavo.mobile.app.R.dimen.padding_0,
                     textSize = 16.0f
                 )
             )
             items.addAll(it)
         }
-        cardsListAdapter.update(items)
+        cardsListAdapter.updateItems(items)
 
-        val instruments = paymentInstrumentsHolder.instruments
+        val instruments = paymentInstrumentsHolder.cardList
         // Only cards2 counts here. BACK_NAVIGATION_ONLY is chosen only when cards2 and instruments
         // are both null or empty; otherwise the current mode is kept.
         val isListEmpty = cards2.isNullOrEmpty()
@@ -221,7 +220,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
 
         // Removal controls are enabled only in EDIT_ON_CLICK.
         cardsListAdapter.setRemovingEnabled(
-            enable = mode == EditMode.EDIT_ON_CLICK,
+            mode == EditMode.EDIT_ON_CLICK,
         )
     }
 
@@ -240,7 +239,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
             AppLogger.log("onCardSettingsResult: card[$replaceIndex] sortingRequired=${result.sortingRequired}")
             val replaceCard = result.card
             if (replaceIndex != -1 && replaceCard != null) {
-                paymentInstrumentsHolder.set(replaceIndex, replaceCard)
+                paymentInstrumentsHolder.removeCard(paymentInstrumentsHolder.cardList[replaceIndex]); paymentInstrumentsHolder.addCard(replaceIndex, replaceCard)
             }
             refreshCards()
         }
@@ -257,7 +256,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
             is EnterOtpDialogFragment.Result.Success -> {
                 // The OTP screen is popped first, then the activation challenge continues with the
                 // returned processId. Any other result is ignored.
-                popBackStack()
+                findNavController().popBackStack()
                 activateCardViewModel.initNextChallenge(result.processId)
             }
             else -> { /* do nothing */ }
@@ -266,7 +265,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
 
     private fun onCardDeleted(deletedCard: PaymentCard) {
         // The holder is the source of the list, so the card is removed there before rebuilding.
-        paymentInstrumentsHolder.remove(deletedCard)
+        paymentInstrumentsHolder.removeCard(deletedCard)
         refreshCards()
     }
 
@@ -277,7 +276,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
                 // the listener registered in onCreate.
                 findNavController().navigate(
                     R.id.action_card_list_to_otp_verification,
-                    arg.copy(requestKey = OTP_REQUEST_KEY).toBundle(),
+                    arg.copy(requestCode = OTP_REQUEST_KEY).toBundle(),
                 )
             }
             is SuccessArgs -> {
@@ -288,11 +287,11 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
                 cardsListAdapter.updateItem(arg.card)
 
                 val dialogArgs = BaseDialogFragment.Args(
-                    topIconId = R.drawable.ic_48_action_succes,
-                    titleTextRes = R.string.text_card_activate_success,
-                    messageTextRes = R.string.text_card_activate_success_hint,
-                    positiveButtonTextRes = R.string.buttondone,
-                    hasCloseButton = true
+                    iconDrawableRes = R.drawable.ic_48_action_succes,
+                    titleResId = R.string.text_card_activate_success,
+                    messageResId = R.string.text_card_activate_success_hint,
+                    positiveButtonResId = R.string.buttondone,
+                    isShowCloseButton = true
                 )
                 findNavController().navigate(R.id.action_card_list_to_base_dialog, dialogArgs.toBundle())
             }
@@ -306,7 +305,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
         PaymentFlowActivity.start(
             activity = requireActivity(),
             paymentFlow = PaymentFlow.CARD_WITHDRAWAL,
-            source = item,
+            sourceInstrument = item,
         )
     }
 
@@ -314,19 +313,19 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
         PaymentFlowActivity.start(
             activity = requireActivity(),
             paymentFlow = PaymentFlow.CARD_REPLENISHMENT,
-            recipient = item,
+            targetInstrument = item,
         )
     }
 
     override fun onItemClicked(holder: CardProductInstrumentViewHolder, item: PaymentCard) {
         // Canceled cards open no action sheet.
-        if (item.isCanceled) {
+        if (item.isCanceled()) {
             return
         }
         actionSheets.show(
             fm = childFragmentManager,
             card = item,
-            onActivationRequest = { activateCardViewModel.initNextChallengeFrom(card = item) },
+            onActivationRequest = { activateCardViewModel.activateCard(card = item) },
             onDeletionRequest = { deleteCardViewModel.deleteInactiveCard(item) },
             onStoredCardActionClicked = { cardSettingsLauncher.launch(item) }
         )
@@ -338,10 +337,10 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
             card = item,
             onStoredCardRemoveRequest = {
                 deleteCardViewModel.deleteStoredCard(item)
-                holder.setSwipeRemoving(true)
+                holder.resetPosition(true)
             },
             onInactiveCardRemoveRequest = { deleteCardViewModel.deleteInactiveCard(item) },
-            onRemoveCanceled = { holder.setSwipeRemoving(true) },
+            onRemoveCanceled = { holder.resetPosition(true) },
         )
     }
 
