@@ -50,7 +50,8 @@ public final class StubServer {
             new OnboardingEndpoints(),
             new UtilityEndpoints(),
             new NotificationEndpoints(),
-            new ProductEndpoints());
+            new ProductEndpoints(),
+            new BranchEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
