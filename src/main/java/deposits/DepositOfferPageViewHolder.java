@@ -18,7 +18,7 @@ import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage;
  * Holder for one offer page, shown as a chip labelled with its currency. Checking the chip reports
  * the page through onSelected.
  */
-public final class DepositOfferPageViewHolder extends BaseViewHolder<DigitalCardOfferBinding> {
+public final class DepositOfferPageViewHolder extends BaseViewHolder {
     public final DigitalCardOfferBinding binding;
     public final Function2 onSelected;
     public boolean suppressCallback;

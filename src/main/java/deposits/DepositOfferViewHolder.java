@@ -33,7 +33,7 @@ import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffer;
  * Card for one deposit offer. The brand color tints both the card and its icon, and tapping the
  * card or the choose button selects the offer.
  */
-public final class DepositOfferViewHolder extends BaseViewHolder<DepositOpeningOfferBinding> {
+public final class DepositOfferViewHolder extends BaseViewHolder {
     public final DepositOpeningOfferBinding binding;
     public final Function1 onSelected;
     public final SpannableFormatter textFormatter;

@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.data.network.model.deposits.DepositOption;
  * Holder for one deposit option chip. The label is the name plus its count, e.g. name "Term" with
  * count 3 gives "Term (3)".
  */
-public final class DepositOptionViewHolder extends BaseViewHolder<ItemDepositOptionBinding> {
+public final class DepositOptionViewHolder extends BaseViewHolder {
     public final ItemDepositOptionBinding binding;
     public final Function1 onSelected;
     public boolean suppressCallback;

@@ -35,20 +35,20 @@ public final class HeaderViewHolder extends BaseViewHolder {
     }
 
     public HeaderViewHolder(final ViewGroup parent) {
-        this(parent, false, CommonExtensionsKt.inflateBinding(parent, ItemTransactionHeaderBinding.class, false));
+        this(parent, false, (ItemTransactionHeaderBinding) CommonExtensionsKt.inflateBinding(parent, ItemTransactionHeaderBinding.class, false));
     }
 
     /**
      * A null date clears the text so a recycled row loses its old date. The separator shows only
-     * when x() is above zero.
+     * when the row's adapter position is above zero.
      */
     public void bindHeaderItem(final HeaderTransactionEvent item) {
         final ItemTransactionHeaderBinding viewBinding = this.binding;
-        Date date = item.getDateTimeValue();
+        Date date = item.getDateTime();
         viewBinding.headerView.setText(date != null ? DateUtilsKt.formatDayMonth(date) : null);
         if (this.showSeparator) {
             View separatorView = viewBinding.separatorView;
-            separatorView.setVisibility(x() > 0 ? View.VISIBLE : View.GONE);
+            separatorView.setVisibility(getBindingAdapterPosition() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 }
