@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.mobile_services.analytics.ReflectiveAnalyticsTracker
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
@@ -70,10 +71,11 @@ class CreatePasswordPresenterTest {
         }),
         NetworkBandwidthMonitor(context), storage, ApiEnvironment.Release, buildConfig
     )
-    private val deviceApi = service(DeviceApi::class.java, null)
-    private val refresher = AccessTokenRefresher(storage, session, deviceApi, tracker)
-    private val authAccess = AuthAccessManager(context, deviceApi, session, tracker, storage, SharedPreferenceStorage(context))
-    private val createPassword = CreatePasswordService(service(AuthenticationApi::class.java, TokenRefreshInterceptor(storage, refresher)))
+    // Built on first use, after the rule has started the stub (the clients take the JVM trust store then).
+    private val deviceApi by lazy { service(DeviceApi::class.java, null) }
+    private val refresher by lazy { AccessTokenRefresher(storage, session, deviceApi, tracker) }
+    private val authAccess by lazy { AuthAccessManager(context, deviceApi, session, tracker, storage, SharedPreferenceStorage(context)) }
+    private val createPassword by lazy { CreatePasswordService(service(AuthenticationApi::class.java, TokenRefreshInterceptor(storage, refresher))) }
 
     private fun <T> service(type: Class<T>, auth: Interceptor?): T {
         val builder = OkHttpClient.Builder().addInterceptor(HostSwitchInterceptor(ApiEnvironment.Release))
@@ -82,13 +84,9 @@ class CreatePasswordPresenterTest {
         return type.cast(RetrofitServiceFactory.createService(builder.build(), ApiEnvironment.Release, type))
     }
 
-    /** Sets the password for a new registration process; true once the screen was told to go on. */
-    private fun submit(password: String, events: ScreenEventDispatcher): Boolean = runBlocking {
-        val device = stub.state().registerDevice("device-1", JsonObject())
-        storage.setBasicToken(Base64.encodeToString("${device.clientId}:${device.secret}".toByteArray(), Base64.NO_WRAP))
-        val customer = stub.state().addCustomer("380501112233", "old-secret", "Ivan", "Petrenko")
-        val processId = stub.state().newProcess(customer.phoneNumber)
-        val done = CompletableDeferred<Boolean>()
+    /** Sets the password for the registration process; true once the screen was told to go on, else the error shown. */
+    private fun submit(password: String, processId: String, events: ScreenEventDispatcher): Any? = runBlocking {
+        val done = CompletableDeferred<Any?>()
         val scope = this
         val owner = object : ScopeOwner, ScreenEvents by events, ChallengeListener by ChallengeViewModel() {
             override fun getScope(): CoroutineScope = scope
@@ -98,7 +96,7 @@ class CreatePasswordPresenterTest {
 
             override fun handleApiError(error: app.request.retry.Result.Failure<*>, dismissBehaviorType: challenge.ChallengeExitAction?, disableAuthRedirection: Boolean) {
                 events.handleApiError(error, dismissBehaviorType, disableAuthRedirection)
-                done.complete(false)
+                done.complete(error.apiError)
             }
         }
         CreatePasswordPresenter(owner, storage, authAccess, createPassword).handleError(password, processId)
@@ -106,17 +104,20 @@ class CreatePasswordPresenterTest {
     }
 
     @Test
-    fun passwordIsSetAndTheProcessBecomesTheCustomersSession() {
-        assertTrue(submit("Secret#2024", ScreenEventDispatcher()))
-        assertEquals("Secret#2024", stub.state().customersByPhone["380501112233"]!!.password)
-        assertEquals("380501112233", stub.state().accessTokens[session.accessToken]!!.customer.phoneNumber)
-    }
+    fun refusedPasswordKeepsTheOldOneAndAValidOneOpensTheCustomersSession() {
+        val device = stub.state().registerDevice("device-1", JsonObject())
+        storage.setBasicToken(Base64.encodeToString("${device.clientId}:${device.secret}".toByteArray(), Base64.NO_WRAP))
+        val customer = stub.state().addCustomer("380501112233", "old-secret", "Ivan", "Petrenko")
+        val processId = stub.state().newProcess(customer.phoneNumber)
 
-    @Test
-    fun refusedPasswordShowsTheErrorAndKeepsTheOldOne() {
         val events = ScreenEventDispatcher()
-        assertTrue(!submit("short", events))
+        val refused = submit("short", processId, events)
+        assertTrue("$refused", refused is DataApiError && refused.code == "400")
         assertTrue((events.events.value as Event<*>).peekContent() is ScreenIntent.ShowApiErrorIntent)
-        assertEquals("old-secret", stub.state().customersByPhone["380501112233"]!!.password)
+        assertEquals("old-secret", customer.password)
+
+        assertEquals(true, submit("Secret#2024", processId, ScreenEventDispatcher()))
+        assertEquals("Secret#2024", customer.password)
+        assertEquals("380501112233", stub.state().accessTokens[session.accessToken]!!.customer.phoneNumber)
     }
 }
