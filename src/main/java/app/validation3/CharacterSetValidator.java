@@ -37,6 +37,11 @@ public final class CharacterSetValidator implements ResultMapper {
                 ? w0_2.h(new Character[]{' ', '-', '\\', '/', '\u02bc', '`', '\u07f4', '\u07f5', '\'', '\u055a'}) : allowedChars);
     }
 
+    @Override
+    public ValidationResult map(Object value) {
+        return validateChars((CharSequence) value);
+    }
+
     public ValidationResult validateChars(CharSequence charSequence) {
         // Null and empty input are decided here, before any character check or minLength.
         if (charSequence == null || charSequence.length() == 0) {
@@ -56,10 +61,5 @@ public final class CharacterSetValidator implements ResultMapper {
         // The length is checked only after all characters pass. With minLength 3, "ab" is
         // NotFilled, not an error.
         return charSequence.length() < this.minLength ? ValidationResult.NotFilled.INSTANCE : ValidationResult.FullFilled.INSTANCE;
-    }
-
-    @Override
-    public ValidationResult map(Object value) {
-        return validateChars((CharSequence) value);
     }
 }
