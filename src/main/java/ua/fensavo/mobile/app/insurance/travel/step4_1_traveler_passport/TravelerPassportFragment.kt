@@ -52,7 +52,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             backPressedCallback.isEnabled = false
             backPressedCallback.remove()
-            viewModel.onBackClicked(this@TravelerPassportFragment)
+            viewModel.onBackPressed(this@TravelerPassportFragment)
         }
         backPressedCallback.isEnabled = true
     }
@@ -111,7 +111,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
             with(ref) {
                 // The index is zero-based, so index 0 is shown as person 1.
                 toolbar.title = getString(R.string.insurance_travel_person_s, args.index + 1)
-                toolbar.setNavigationOnClickListener { viewModel.onBackClicked(this@TravelerPassportFragment) }
+                toolbar.setNavigationOnClickListener { viewModel.onBackPressed(this@TravelerPassportFragment) }
                 nextButton.setSingleOnClickListener { viewModel.onNextClicked(this@TravelerPassportFragment) }
                 nextButton.setUp(viewLifecycleOwner, NestedScrollBottomDetector(nestedScrollView, bottomSpace))
 
@@ -124,11 +124,11 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
                 passportNoInput.setFilters(InputFilter.LengthFilter(PassportField.PASSPORT_NO.maxLength), InputFilter.AllCaps())
                 passportNoInput.setTextChangedListener(SeparatorTextWatcher(' ', { it.length == 2 }))
             }
-            viewModel.model.observe(viewLifecycleOwner) { renderModel(it) }
-            viewModel.state.observe(viewLifecycleOwner) { renderState(it) }
+            viewModel.state.observe(viewLifecycleOwner) { renderModel(it) }
+            viewModel.mappedStateLiveData.observe(viewLifecycleOwner) { renderState(it) }
             // Applied after both observers are registered, so the first model and state the
             // arguments produce reach the views.
-            viewModel.applyArgs(args)
+            viewModel.initialize(args)
         }
     }
 
@@ -160,10 +160,10 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
             AppLogger.debug("onModelStateUpdate: $state")
             with(ref) {
                 // Next is enabled only in ValidState; error and any other state keep it disabled.
-                nextButton.isEnabled = state == State.ValidState
-                if (state is State.ErrorState) {
+                nextButton.isEnabled = state == State.FullFilled
+                if (state is State.Error) {
                     // Only the failing field shows its error, and only if it is a text field.
-                    getInputView(this, state.fieldType)?.setErrorTextRes(state.errorTextRes)
+                    getInputView(this, state.type)?.setErrorTextRes(state.errorTextResource)
                 } else {
                     // Any state other than an error clears errors on every text field; date fields
                     // have no input view and are skipped.
@@ -203,7 +203,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
             AppLogger.debug("Field[$type] changed: text='$text', self=$updatingFromModel")
             if (!updatingFromModel) {
                 // Caps the reported text at the field's maximum length.
-                viewModel.updateField(type, text.takeFirst(type.maxLength))
+                viewModel.onFieldChanged(type, text.takeFirst(type.maxLength))
             }
         }
 
@@ -215,10 +215,10 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
 
     private fun showDatePicker(type: PassportField) {
         // The picker opens on the date the view model currently holds for this field.
-        DatePickerBottomSheetDialogFragment.newInstance(viewModel.getPickerDate(type)).apply {
-            dateListener = { _, year, month, day ->
+        DatePickerBottomSheetDialogFragment.newInstance(viewModel.getDatePickerArgs(type)).apply {
+            setDateListener { _, day, month, year ->
                 AppLogger.debug("Picked date[$type]: $year-$month-$day")
-                viewModel.updateField(type, normalizeDate(createDate(year, month, day)))
+                viewModel.onFieldChanged(type, normalizeDate(createDate(year, month, day)))
             }
         }.addDialogFragment(childFragmentManager)
 

@@ -24,7 +24,7 @@ class TravelerPassportViewModel @Inject constructor(
 ) : ViewModel() {
     private val stateData: MutableLiveData<TravelerPassportModel?> = MutableLiveData(null)
     private val mappedState: LiveData<TravelerPassportModel.State> =
-        stateData.map(manager::getState)
+        stateData.map(manager::validate)
 
     val state: LiveData<TravelerPassportModel?>
         get() = stateData
@@ -37,16 +37,16 @@ class TravelerPassportViewModel @Inject constructor(
         // picker opens on tomorrow.
         PassportField.DATE_OF_EXPIRY -> DatePickerArgs(
             titleRes = StringIds.label_id_card_expiration_date,
-            dateTo = dateFromNow(days = 100).time,
-            dateFrom = dateFromNow().time,
-            initialDate = stateData.value?.dateOfExpiry?.value?.parseDate()?.time ?: dateFromNow(days = 1).time
+            maxDateTs = dateFromNow(days = 100).time,
+            minDateTs = dateFromNow().time,
+            currentDateTs = stateData.value?.dateOfExpiry?.value?.parseDate()?.time ?: dateFromNow(days = 1).time
         )
         // The issue date can be no later than today. Without a stored value, the picker opens on
         // yesterday.
         PassportField.DATE_OF_ISSUE -> DatePickerArgs(
             titleRes = StringIds.label_date_of_issue,
-            dateTo = dateFromNow().time,
-            initialDate = stateData.value?.dateOfIssue?.value?.parseDate()?.time
+            maxDateTs = dateFromNow().time,
+            currentDateTs = stateData.value?.dateOfIssue?.value?.parseDate()?.time
                 ?: dateFromNow(days = -1).time
         )
         else -> DatePickerArgs()
