@@ -4402,7 +4402,7 @@ public final class FragmentInjectorComponent {
                     new SepRequisitesViewModel(
                         componentImpl.sepRequisitesPresenter(),
                         ((FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get()),
-                        ((PaymentFlowModel) fragmentComponent.paymentFlowModelProvider.get()),
+                        ((PaymentFlowModel2) fragmentComponent.paymentFlowModelProvider.get()),
                         appComponent.availableCardSource(),
                         componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
