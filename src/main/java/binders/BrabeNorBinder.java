@@ -21,7 +21,7 @@ public final class BrabeNorBinder extends InstrumentViewFactory {
 
     public final AmountFormatter formatter = new AmountFormatter();
 
-    public InstrumentView.ViewData createItemView(Context context, PaymentBrabeNor item, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createItemView(Context context, PaymentBrabeNor item, InstrumentView.Attributes attr) {
         CharSequence productTitle = item.getProductTitle(context);
         AmountFormatter amountFormatter = formatter;
         String displayNumber = item.getDisplayNumber();
@@ -44,12 +44,12 @@ public final class BrabeNorBinder extends InstrumentViewFactory {
         Integer iconRes = imageText != null && imageText.length() != 0 ? null : Integer.valueOf(R.drawable.ic_gradient_phone);
         String image1 = item.getImage();
 
-        return new InstrumentView.ViewData(productTitle, sequence, null, null, 0, backgroundIcon, image1, null, null, 0, 0, iconRes, 0, 0, -1, 0, iconTint, null, 0, false,
+        return new InstrumentView.Style(productTitle, sequence, null, null, 0, backgroundIcon, image1, null, null, 0, 0, iconRes, 0, 0, -1, 0, iconTint, null, 0, false,
                 R.dimen.size_48, R.dimen.size_48, R.dimen.size_24, 964508, null);
     }
 
     @Override
-    public InstrumentView.ViewData createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
         return createItemView(context, (PaymentBrabeNor) instrument, attr);
     }
 }

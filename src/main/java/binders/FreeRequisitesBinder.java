@@ -22,12 +22,12 @@ import card.format.CardTextFormatter;
  */
 public class FreeRequisitesBinder extends InstrumentViewFactory {
 
-    public InstrumentView.ViewData createItemView(Context context, PaymentFreeRequisites item, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createItemView(Context context, PaymentFreeRequisites item, InstrumentView.Attributes attr) {
         CharSequence product = item.getProductTitle(context);
         String productSubtitle = item.getProductSubtitle();
         int backgroundIconColor = R.color.color_payment_by_requisites;
         // The product subtitle is the only segment of the semibold second line.
-        CharSequence sequence = CardTextFormatter.buildStyledText(context, new String[]{productSubtitle}, FontWeight.SEMIBOLD, null, null, null, 56, null);
+        CharSequence sequence = CardTextFormatter.applyTypefaces(context, new String[]{productSubtitle}, FontWeight.SEMIBOLD, null, null, null, 56, null);
         // With a default icon style the image sits on the placeholder background. Without one it
         // uses the same requisites colour as the icon background.
         int imageBackgroundColor = item.getDefaultIconStyle() != null ? ViewExtensionsKt.getColorOrPrimary(context, R.color.color_image_placeholder_background) : ViewExtensionsKt.getColorOrPrimary(context, backgroundIconColor);
@@ -38,13 +38,13 @@ public class FreeRequisitesBinder extends InstrumentViewFactory {
         int iconRes = item.getDefaultIconStyle() != null ? item.getDefaultIconStyle().getIconDrawableRes() : R.drawable.ic_gradient_scrolled_document;
         String iconCode = item.getIconCode();
 
-        return new InstrumentView.ViewData(product, sequence, null, null, 0, backgroundIcon, null, iconCode, null, 0, 0,
+        return new InstrumentView.Style(product, sequence, null, null, 0, backgroundIcon, null, iconCode, null, 0, 0,
                 Integer.valueOf(iconRes), 0, 0, textColor, iconColor, imageBackgroundColor, null, R.dimen.size_1dp, false,
                 R.dimen.size_48, R.dimen.size_48, R.dimen.size_24, 669532, null);
     }
 
     @Override
-    public InstrumentView.ViewData createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
         // The registry maps only the exact class PaymentFreeRequisites to this binder, so the cast
         // holds for calls routed through it.
         return createItemView(context, (PaymentFreeRequisites) instrument, attr);

@@ -20,9 +20,9 @@ import card.format.CardTextFormatter;
  */
 public class FxDepositOpeningBinder extends InstrumentViewFactory {
 
-    public InstrumentView.ViewData createItemView(Context context, PaymentFxDepositOpening item, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createItemView(Context context, PaymentFxDepositOpening item, InstrumentView.Attributes attr) {
         CharSequence product = item.getProductTitle(context);
-        CharSequence sequence = CardTextFormatter.buildStyledText(context, new String[]{item.getDisplayName()}, FontWeight.SEMIBOLD, null, null, null, 56, null);
+        CharSequence sequence = CardTextFormatter.applyTypefaces(context, new String[]{item.getDisplayName()}, FontWeight.SEMIBOLD, null, null, null, 56, null);
         int backgroundIconColor = R.color.color_deposit_opening_offer_background;
         // The brand colour string is parsed here, with the deposit-offer colour resource passed as
         // the fallback.
@@ -34,13 +34,13 @@ public class FxDepositOpeningBinder extends InstrumentViewFactory {
         ColorDrawable backgroundIcon = new ColorDrawable(backgroundColor);
         int iconRes = R.drawable.ic_gradient_deposit;
 
-        return new InstrumentView.ViewData(product, sequence, null, null, 0, backgroundIcon, null, null, null, 0, 0,
+        return new InstrumentView.Style(product, sequence, null, null, 0, backgroundIcon, null, null, null, 0, 0,
                 Integer.valueOf(iconRes), 0, 0, textColor, 0, brandColor, null, 0, false,
                 R.dimen.size_48, R.dimen.size_48, R.dimen.size_24, 964572, null);
     }
 
     @Override
-    public InstrumentView.ViewData createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
         // The registry routes only PaymentFxDepositOpening here, so this cast matches its key.
         return createItemView(context, (PaymentFxDepositOpening) instrument, attr);
     }

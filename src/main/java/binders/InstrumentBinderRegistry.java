@@ -55,17 +55,17 @@ public final class InstrumentBinderRegistry implements InstrumentViewBinder {
     }
 
     @Override
-    public InstrumentView.ViewData createView(Context context, PaymentInstrument item, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createView(Context context, PaymentInstrument item, InstrumentView.Attributes attr) {
         // Lookup uses the exact runtime class name. An instance of a subclass of a registered type
         // finds no binder and gets the default view.
         InstrumentViewFactory binder = getBinder(item.getClass());
 
-        InstrumentView.ViewData view;
+        InstrumentView.Style view;
         // A missing binder and a binder that returns null both lead to the default view data.
         if (binder != null && (view = binder.createView(context, item, attr)) != null) {
             return view;
         } else {
-            return InstrumentView.ViewData.Companion.createDefault(attr);
+            return InstrumentView.Style.Factory.create(attr);
         }
     }
 

@@ -22,7 +22,7 @@ public class LoanBinder extends InstrumentViewFactory {
 
     public final AmountFormatter formatter = new AmountFormatter();
 
-    public InstrumentView.ViewData createItemView(Context context, PaymentLoan item, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createItemView(Context context, PaymentLoan item, InstrumentView.Attributes attr) {
         // Only the CLOSED status counts as closed. Every other status is drawn as active.
         boolean isClosed = item.getStatus() == AccountStatus.CLOSED;
 
@@ -40,11 +40,11 @@ public class LoanBinder extends InstrumentViewFactory {
 
         // This colour always comes from the loan design, even for a closed loan. Only the
         // background drawable switches to the inactive colour.
-        int backgroundColor = item.getDesign().getColor();
+        int backgroundColor = item.getDesign().getBackgroundColorInt();
 
         int loanIconRes = LoanIconsKt.getLoanIconRes(item);
 
-        return new InstrumentView.ViewData(productTitle, balanceFormatted, null, null, 0, createBackground, null, null, null, 0, 0, Integer.valueOf(loanIconRes), 0, 0, -1, 0, backgroundColor,
+        return new InstrumentView.Style(productTitle, balanceFormatted, null, null, 0, createBackground, null, null, null, 0, 0, Integer.valueOf(loanIconRes), 0, 0, -1, 0, backgroundColor,
                 null, 0, false, R.dimen.size_48, R.dimen.size_48, R.dimen.size_24, 964572, null);
     }
 
@@ -57,7 +57,7 @@ public class LoanBinder extends InstrumentViewFactory {
         if (isClosed) {
             designColor = attr.getInactiveColor();
         } else {
-            designColor = item.getDesign().getColor();
+            designColor = item.getDesign().getBackgroundColorInt();
         }
         return new ColorDrawable(designColor);
     }
@@ -71,7 +71,7 @@ public class LoanBinder extends InstrumentViewFactory {
     }
 
     @Override
-    public InstrumentView.ViewData createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
         return createItemView(context, (PaymentLoan) instrument, attr);
     }
 }

@@ -21,7 +21,7 @@ public class MobileBinder extends InstrumentViewFactory {
 
     public final AmountFormatter formatter = new AmountFormatter();
 
-    public InstrumentView.ViewData createItemView(Context context, PaymentMobile item, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createItemView(Context context, PaymentMobile item, InstrumentView.Attributes attr) {
         String product = item.getProductTitle(context);
         AmountFormatter amountFormatter = formatter;
         String displayNumber = item.getDisplayNumber();
@@ -39,12 +39,12 @@ public class MobileBinder extends InstrumentViewFactory {
         Integer iconRes = backgroundImageText != null && backgroundImageText.length() != 0 ? null : Integer.valueOf(R.drawable.ic_gradient_phone_plus);
         String backgroundImage = item.getBackgroundImage();
 
-        return new InstrumentView.ViewData(product, sequence, null, null, 0, backgroundIcon, backgroundImage, null, null, 0, 0, iconRes, 0, 0, -1, 0, iconTint, null, 0, false,
+        return new InstrumentView.Style(product, sequence, null, null, 0, backgroundIcon, backgroundImage, null, null, 0, 0, iconRes, 0, 0, -1, 0, iconTint, null, 0, false,
                 R.dimen.size_48, R.dimen.size_48, R.dimen.size_24, 964508, null);
     }
 
     @Override
-    public InstrumentView.ViewData createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
+    public InstrumentView.Style createView(Context context, PaymentInstrument instrument, InstrumentView.Attributes attr) {
         return createItemView(context, (PaymentMobile) instrument, attr);
     }
 }

@@ -99,6 +99,23 @@ interface BalanceFormatter {
         )
     }
 
+    /** Two colours given as values: the main part's and the currency's (with its kopecks). */
+    class Dual(
+        @ColorInt color: Int? = null,
+        @ColorInt secondaryColor: Int? = null,
+        fontWeight: FontWeight? = null,
+        @StyleRes textAppearance: Int = 0,
+        @StyleRes secondaryTextAppearance: Int = 0
+    ) : Spec(color = color, secondaryColor = secondaryColor, textAppearance = textAppearance, secondaryTextAppearance = secondaryTextAppearance, fontWeight = fontWeight) {
+        constructor(color: Int?, secondaryColor: Int?, fontWeight: FontWeight?, textAppearance: Int, secondaryTextAppearance: Int, mask: Int, marker: Any?) : this(
+            if (mask and 1 != 0) null else color,
+            if (mask and 2 != 0) null else secondaryColor,
+            if (mask and 4 != 0) null else fontWeight,
+            if (mask and 8 != 0) 0 else textAppearance,
+            if (mask and 16 != 0) 0 else secondaryTextAppearance
+        )
+    }
+
     /** Colours given as values, or else as resources. */
     class ColorStyle(
         @ColorInt color: Int? = null,

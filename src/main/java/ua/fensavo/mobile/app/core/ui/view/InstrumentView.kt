@@ -217,7 +217,13 @@ class InstrumentView @JvmOverloads constructor(
         var defaultStrokeColor: Int = 0,
         var defaultCardBackgroundColor: Int = 0,
         var titleText: CharSequence = ""
-    )
+    ) {
+        /** The factories' names: an active amount's colour, its currency's, a closed product's text and background. */
+        fun color() = amountTextColor
+        fun color_dark() = surchargeTextColor
+        fun transaction_color() = disabledTextColor
+        val inactiveColor get() = disabledIconColor
+    }
 
     /**
      * Immutable: to change the look, assign a new or copied Style and call bindStyle.
@@ -263,6 +269,27 @@ class InstrumentView @JvmOverloads constructor(
         @DimenRes
         val cardCornerRadius: Int = DimenIds.padding_4
     ) {
+        /** Java's call form of the default arguments: bit n of [mask] leaves parameter n at its default. */
+        constructor(
+            title: CharSequence?, subtitle: CharSequence?, shortNumber: CharSequence?, centeredText: CharSequence?, paySystemIcon: Int,
+            cardBackgroundDrawable: Drawable?, cardBackgroundImageUrl: String?, cardBackgroundRoundedIconCode: String?, cardBackgroundImageCode: String?,
+            cardViewBackgroundColor: Int, cardBackgroundPlaceHolder: Int, cardIconDrawable: Int?, cardIconSize: Int, panMaskColor: Int, cardTextColor: Int,
+            cardIconTintColor: Int, strokeColor: Int, titleTextColor: Int?, strokeWidth: Int, isDisabledCard: Boolean, cardWidth: Int, cardHeight: Int,
+            cardCornerRadius: Int, mask: Int, marker: Any?
+        ) : this(
+            if (mask and 1 != 0) null else title, if (mask and 2 != 0) null else subtitle, if (mask and 4 != 0) null else shortNumber,
+            if (mask and 8 != 0) null else centeredText, if (mask and 0x10 != 0) 0 else paySystemIcon,
+            if (mask and 0x20 != 0) null else cardBackgroundDrawable, if (mask and 0x40 != 0) null else cardBackgroundImageUrl,
+            if (mask and 0x80 != 0) null else cardBackgroundRoundedIconCode, if (mask and 0x100 != 0) null else cardBackgroundImageCode,
+            if (mask and 0x200 != 0) 0 else cardViewBackgroundColor, if (mask and 0x400 != 0) 0 else cardBackgroundPlaceHolder,
+            if (mask and 0x800 != 0) null else cardIconDrawable, if (mask and 0x1000 != 0) DimenIds.size_48 else cardIconSize,
+            if (mask and 0x2000 != 0) Color.WHITE else panMaskColor, if (mask and 0x4000 != 0) Color.WHITE else cardTextColor,
+            if (mask and 0x8000 != 0) Color.WHITE else cardIconTintColor, if (mask and 0x10000 != 0) 0 else strokeColor,
+            if (mask and 0x20000 != 0) null else titleTextColor, if (mask and 0x40000 != 0) DimenIds.padding_2 else strokeWidth,
+            if (mask and 0x80000 != 0) false else isDisabledCard, if (mask and 0x100000 != 0) DimenIds.size_76 else cardWidth,
+            if (mask and 0x200000 != 0) DimenIds.size_48 else cardHeight, if (mask and 0x400000 != 0) DimenIds.padding_4 else cardCornerRadius
+        )
+
         companion object Factory {
             /**
              * Default look before real data arrives: the add icon at size_24, the card text in the

@@ -9,14 +9,14 @@ import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 import app.ui.state.BalanceFormatter;
 
 public abstract class InstrumentViewFactory {
-    public abstract InstrumentView.Created createView(Context context, PaymentInstrument paymentInstrument, InstrumentView.Attributes attributes);
+    public abstract InstrumentView.Style createView(Context context, PaymentInstrument paymentInstrument, InstrumentView.Attributes attributes);
 
     /**
      * The compact style is always single-colour: transaction_color when dark, otherwise color.
      */
-    public BalanceFormatter.Single createCompactStyle(boolean isDark, InstrumentView.Attributes attr) {
+    public BalanceFormatter.Style createCompactStyle(boolean isDark, InstrumentView.Attributes attr) {
         Intrinsics.checkNotNullParameter(attr, "attr");
-        return isDark ? new BalanceFormatter.Single(Integer.valueOf(attr.transaction_color()), null, 0, 0, 14, null) : new BalanceFormatter.Single(Integer.valueOf(attr.color()), null, 0, 0, 14, null);
+        return isDark ? new BalanceFormatter.Style(Integer.valueOf(attr.transaction_color()), null, 0, 0, 14, null) : new BalanceFormatter.Style(Integer.valueOf(attr.color()), null, 0, 0, 14, null);
     }
 
     /**
@@ -25,6 +25,6 @@ public abstract class InstrumentViewFactory {
      */
     public BalanceFormatter createStyle(InstrumentView.Attributes attr, boolean isDark) {
         Intrinsics.checkNotNullParameter(attr, "attr");
-        return isDark ? new BalanceFormatter.Single(Integer.valueOf(attr.transaction_color()), null, 0, 0, 14, null) : new BalanceFormatter.Dual(Integer.valueOf(attr.color()), Integer.valueOf(attr.color_dark()), null, 0, 0, 28, null);
+        return isDark ? new BalanceFormatter.Style(Integer.valueOf(attr.transaction_color()), null, 0, 0, 14, null) : new BalanceFormatter.Dual(Integer.valueOf(attr.color()), Integer.valueOf(attr.color_dark()), null, 0, 0, 28, null);
     }
 }
