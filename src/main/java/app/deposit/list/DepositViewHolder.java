@@ -21,7 +21,7 @@ import app.instrument.binding.InstrumentPickerBindingKt;
 import app.core.extensions.NullableNumberKt;
 
 import binders.InstrumentBinderRegistry;
-import binders.PaymentDepositBinder;
+import binders.DepositBinder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +70,7 @@ public final class DepositViewHolder extends BaseViewHolder {
         // The registry is built per holder and knows only PaymentDeposit, through the binder
         // registered here; bindProductItem uses it.
         imageLoader = new InstrumentBinderRegistry(resourcesLoader);
-        imageLoader.registerBinder(Reflection.getOrCreateKotlinClass(PaymentDeposit.class), new PaymentDepositBinder());
+        imageLoader.registerBinder(Reflection.getOrCreateKotlinClass(PaymentDeposit.class), new DepositBinder());
     }
 
     // Default-argument constructor: bit 0x40 of the mask inflates the binding from the parent
