@@ -8,7 +8,7 @@ import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 
 /**
  * Bound reference to onItemChecked on one SearchableListAdapter, given to
- * SearchableItemViewHolder. It forwards the item and its checked flag.
+ * SearchableItemViewHolder2. It forwards the item and its checked flag.
  */
 public final class CheckChangeRefB extends FunctionReferenceImpl implements Function2 {
     public CheckChangeRefB(Object searchableListAdapter) {

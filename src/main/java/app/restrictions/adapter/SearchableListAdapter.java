@@ -4,10 +4,10 @@ import android.view.ViewGroup;
 
 import logging.AppLogger;
 import app.resources3.DimenRes;
-import app.ui.holder.SearchableItemHolder;
-import app.ui.holder.SearchableItemViewHolder;
+import app.ui.holder.OnItemSelectedListener;
+import app.ui.holder.SearchableItemViewHolder2;
 import app.ui.holder.SelectableInfoViewHolder;
-import app.ui.holder.SimpleHeaderViewHolder;
+import app.ui.holder.SimpleHeaderViewHolder2;
 import app.ui.holder.SimpleSpaceViewHolder;
 
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public final class SearchableListAdapter extends BaseInfoAdapter {
         if (obj instanceof SearchableItem) {
             // A SearchableItem bound to any other holder type is only logged and gets no checked
             // state.
-            if (baseViewHolder instanceof SearchableItemHolder) {
-                SearchableItemHolder searchableItemHolder = (SearchableItemHolder) baseViewHolder;
+            if (baseViewHolder instanceof OnItemSelectedListener) {
+                OnItemSelectedListener searchableItemHolder = (OnItemSelectedListener) baseViewHolder;
                 Boolean bool = this.checkedStates.get(((SearchableItem) obj).getUid());
                 if (bool == null) {
                     bool = Boolean.FALSE;
@@ -70,7 +70,7 @@ public final class SearchableListAdapter extends BaseInfoAdapter {
             AppLogger.logger.debug(">> " + SimpleHeader.class.getName() + ".itemViewType=" + hashCode2 + " ");
         }
         if (i == hashCode2) {
-            return new SimpleHeaderViewHolder(viewGroup, null, 2, null);
+            return new SimpleHeaderViewHolder2(viewGroup, null, 2, null);
         }
         int hashCode3 = Info.class.getName().hashCode();
         if (isLogging()) {
@@ -81,9 +81,9 @@ public final class SearchableListAdapter extends BaseInfoAdapter {
             // CheckChangeRefA and CheckChangeRefB.
             return new SelectableInfoViewHolder(viewGroup, new CheckChangeRefA(this), null, null, 12, null);
         }
-        // Every unmatched view type falls back to SearchableItemViewHolder, so unlike
+        // Every unmatched view type falls back to SearchableItemViewHolder2, so unlike
         // InfoListAdapter this method never throws.
-        return new SearchableItemViewHolder(viewGroup, new CheckChangeRefB(this), null, null, 12, null);
+        return new SearchableItemViewHolder2(viewGroup, new CheckChangeRefB(this), null, null, 12, null);
     }
 
     /**

@@ -16,7 +16,7 @@ import logging.AppLogger
 import app.scroll.BottomScrollObserver
 import ua.fensavo.mobile.app.core.model.common.SearchableItem
 import ua.fensavo.mobile.app.core.ui.R
-import ua.fensavo.mobile.app.core.ui.databinding.DialogBottomsheetInfoSwitchPickerBinding
+import app.ui.binding2.InfoSwitchPickerBottomSheetBinding as DialogBottomsheetInfoSwitchPickerBinding
 import ui.MaxHeightBottomSheetDialog
 import app.viewbinding.FragmentViewBinding
 
