@@ -21,7 +21,7 @@ class BarcodeScannerIntroFragment: Hilt_BarcodeScannerIntroFragment(LayoutIds.fr
     /** ********************************************************************************************
      * Properties
      * ******************************************************************************************* */
-    @Inject protected lateinit var preferenceStorage: SharedPreferenceStorage
+    @Inject lateinit var preferenceStorage: SharedPreferenceStorage
 
     /** ********************************************************************************************
      * Views

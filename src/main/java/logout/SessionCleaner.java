@@ -1,0 +1,12 @@
+package logout;
+
+import javax.inject.Inject;
+
+/**
+ * Clears what a session left behind; the app component keeps one per provider.
+ */
+public final class SessionCleaner {
+    @Inject
+    public SessionCleaner() {
+    }
+}

@@ -1,0 +1,7 @@
+package messaging;
+
+/**
+ * Handles the push messages the app receives.
+ */
+public interface MessagingHandler {
+}

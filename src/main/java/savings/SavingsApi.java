@@ -1,0 +1,7 @@
+package savings;
+
+/**
+ * Retrofit service the app component provides over the shared client; it declares no endpoint yet.
+ */
+public interface SavingsApi {
+}

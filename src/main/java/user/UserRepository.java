@@ -1,0 +1,7 @@
+package user;
+
+/**
+ * The signed-in user's data.
+ */
+public interface UserRepository {
+}
