@@ -1,0 +1,7 @@
+package amounts;
+
+/**
+ * Formats money amounts for the screens.
+ */
+public interface AmountFormatter {
+}

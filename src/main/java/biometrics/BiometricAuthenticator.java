@@ -1,0 +1,7 @@
+package biometrics;
+
+/**
+ * Authenticates the user with biometrics.
+ */
+public interface BiometricAuthenticator {
+}

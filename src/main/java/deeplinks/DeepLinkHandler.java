@@ -1,0 +1,7 @@
+package deeplinks;
+
+/**
+ * Handles the deep links the screens open.
+ */
+public interface DeepLinkHandler {
+}

@@ -1,0 +1,7 @@
+package permissionapi;
+
+/**
+ * Tells whether runtime permissions are granted.
+ */
+public interface PermissionChecks {
+}

@@ -1,0 +1,7 @@
+package permissionapi;
+
+/**
+ * Asks the user for runtime permissions.
+ */
+public interface PermissionRequests {
+}

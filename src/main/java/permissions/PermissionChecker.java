@@ -1,0 +1,21 @@
+package permissions;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import android.content.Context;
+import permissionapi.PermissionChecks;
+
+/**
+ * The PermissionChecks the util module binds, over the application context.
+ */
+public final class PermissionChecker implements PermissionChecks {
+    public final Context context;
+
+    @Inject
+    public PermissionChecker(Context context) {
+        n_2.f(context, "context");
+        this.context = context;
+    }
+}

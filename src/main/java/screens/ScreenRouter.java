@@ -1,0 +1,7 @@
+package screens;
+
+/**
+ * Routes between the screens of a flow.
+ */
+public interface ScreenRouter {
+}

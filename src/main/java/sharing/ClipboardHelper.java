@@ -1,0 +1,7 @@
+package sharing;
+
+/**
+ * Copies text to the clipboard.
+ */
+public interface ClipboardHelper {
+}

@@ -1,0 +1,7 @@
+package sharing;
+
+/**
+ * Names the files the app shares.
+ */
+public interface FileNameProvider {
+}

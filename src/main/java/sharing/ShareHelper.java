@@ -1,0 +1,7 @@
+package sharing;
+
+/**
+ * Shares text and files with other apps.
+ */
+public interface ShareHelper {
+}
