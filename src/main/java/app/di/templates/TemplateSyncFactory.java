@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import app.repository.TemplateRepository;
+import address2.TemplateRepository;
 
 /**
  * Factory class that provides a method to create instances

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import app.inject.DependencyFactory;
-import app.repository.TemplateRepository;
+import address2.TemplateRepository;
 
 public final class TemplateSyncFactory_Factory implements DependencyFactory<TemplateSyncFactory> {
   public final Provider<Context> contextProvider;

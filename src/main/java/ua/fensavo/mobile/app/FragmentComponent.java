@@ -249,7 +249,6 @@ public abstract class FragmentComponent implements
     fieldofwork.SelectFieldFlowFragment_GeneratedInjector,
     financialstate.FinancialStateFragment_GeneratedInjector,
     homeinjection.HomeTabFragmentInjector,
-    introinjection.IntroFragmentComponent,
     involved.InvolvedAccountsInjector,
     kyc.residence.ResidenceFragmentInjector,
     kycconfirm.ConfirmFragmentInjector,
