@@ -1,0 +1,28 @@
+package appsettings;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import device.DeviceInfo;
+import installation.InstallationIdSource;
+import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
+
+/**
+ * The app's settings; the app component keeps one per provider.
+ */
+public final class AppSettingsManager {
+    public final SharedPreferenceStorage preferences;
+    public final DeviceInfo deviceInfo;
+    public final InstallationIdSource installationIdSource;
+
+    @Inject
+    public AppSettingsManager(SharedPreferenceStorage preferences, DeviceInfo deviceInfo, InstallationIdSource installationIdSource) {
+        n_2.f(preferences, "preferences");
+        n_2.f(deviceInfo, "deviceInfo");
+        n_2.f(installationIdSource, "installationIdSource");
+        this.preferences = preferences;
+        this.deviceInfo = deviceInfo;
+        this.installationIdSource = installationIdSource;
+    }
+}

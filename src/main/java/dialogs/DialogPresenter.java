@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * Shows the dialogs of a flow.
+ */
+public interface DialogPresenter {
+}

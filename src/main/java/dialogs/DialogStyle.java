@@ -1,0 +1,12 @@
+package dialogs;
+
+import javax.inject.Inject;
+
+/**
+ * The look of the dialogs a flow shows.
+ */
+public final class DialogStyle {
+    @Inject
+    public DialogStyle() {
+    }
+}

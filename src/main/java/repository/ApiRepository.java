@@ -1,0 +1,24 @@
+package repository;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import api.ApiClient;
+import requests.RequestContext;
+
+/**
+ * Sends API requests with the request context; the app component keeps one per provider.
+ */
+public final class ApiRepository {
+    public final ApiClient apiClient;
+    public final RequestContext requestContext;
+
+    @Inject
+    public ApiRepository(ApiClient apiClient, RequestContext requestContext) {
+        n_2.f(apiClient, "apiClient");
+        n_2.f(requestContext, "requestContext");
+        this.apiClient = apiClient;
+        this.requestContext = requestContext;
+    }
+}

@@ -1,0 +1,31 @@
+package session;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import app.prefs.LocalStorage;
+import requests.RequestContext;
+import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
+
+/**
+ * Keeps the current session; the app component keeps one per provider.
+ */
+public final class SessionStorage {
+    public final LocalStorage backend;
+    public final RequestContext requestContext;
+    public final SessionMapper mapper;
+    public final SharedPreferenceStorage preferences;
+
+    @Inject
+    public SessionStorage(LocalStorage backend, RequestContext requestContext, SessionMapper mapper, SharedPreferenceStorage preferences) {
+        n_2.f(backend, "backend");
+        n_2.f(requestContext, "requestContext");
+        n_2.f(mapper, "mapper");
+        n_2.f(preferences, "preferences");
+        this.backend = backend;
+        this.requestContext = requestContext;
+        this.mapper = mapper;
+        this.preferences = preferences;
+    }
+}

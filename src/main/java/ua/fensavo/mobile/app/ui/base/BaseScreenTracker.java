@@ -1,0 +1,24 @@
+package ua.fensavo.mobile.app.ui.base;
+
+import ej.n_2;
+
+import javax.inject.Inject;
+
+import analytics.AnalyticsTracker;
+import features.FeatureToggles;
+
+/**
+ * Reports the screens of a flow to analytics; the flow component keeps one per provider.
+ */
+public final class BaseScreenTracker {
+    public final AnalyticsTracker analyticsTracker;
+    public final FeatureToggles featureToggles;
+
+    @Inject
+    public BaseScreenTracker(AnalyticsTracker analyticsTracker, FeatureToggles featureToggles) {
+        n_2.f(analyticsTracker, "analyticsTracker");
+        n_2.f(featureToggles, "featureToggles");
+        this.analyticsTracker = analyticsTracker;
+        this.featureToggles = featureToggles;
+    }
+}
