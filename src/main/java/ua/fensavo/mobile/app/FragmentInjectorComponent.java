@@ -6128,7 +6128,7 @@ public final class FragmentInjectorComponent {
          * and all work happens in the three-argument constructor.
          */
         public ActivityComponentImpl(AppComponentImpl appComponent, FlowComponent flowComponent, Activity activity,
-                ConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this(appComponent, flowComponent, activity);
         }
 
@@ -6140,7 +6140,7 @@ public final class FragmentInjectorComponent {
             return component.scopedProvider;
         }
 
-        public static BasePresenter getBasePresenter(ActivityComponentImpl component) {
+        public static LocaleSwitcher getBasePresenter(ActivityComponentImpl component) {
             return component.createBasePresenter();
         }
 
@@ -6148,7 +6148,7 @@ public final class FragmentInjectorComponent {
             return component.createSessionHelper();
         }
 
-        public static FormatterSet getFormatterSet(ActivityComponentImpl component) {
+        public static DeepLinkResolver getFormatterSet(ActivityComponentImpl component) {
             return component.createFormatterSet();
         }
 
@@ -6156,7 +6156,7 @@ public final class FragmentInjectorComponent {
             return component.createAccountRepository();
         }
 
-        public static TransactionsHelper getTransactionsHelper(ActivityComponentImpl component) {
+        public static InsuranceAnalytics getTransactionsHelper(ActivityComponentImpl component) {
             return component.createTransactionsHelper();
         }
 
@@ -6518,8 +6518,8 @@ public final class FragmentInjectorComponent {
      * The application context comes from the app component's context module. User data and card
      * source are app-wide.
      */
-    public final PublicKeySelect createSepCharityPresenter() {
-      return new PublicKeySelect(ni.b_2.a(appComponent.appModule),
+    public final PaymentFlowRequisites createSepCharityPresenter() {
+      return new PaymentFlowRequisites(ni.b_2.a(appComponent.appModule),
           (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
           appComponent.availableCardSource());
     }
@@ -7141,8 +7141,8 @@ public final class FragmentInjectorComponent {
          * then the flows dispatcher. Reordering the arguments changes which object fills which
          * parameter.
          */
-        public final ManagementFeaturesService createFeatureService() {
-            return new ManagementFeaturesService((LocalStorage) appComponent.sessionProvider.get(), (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get(),
+        public final TabBadgeController createFeatureService() {
+            return new TabBadgeController((LocalStorage) appComponent.sessionProvider.get(), (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get(),
                     (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
         }
 
@@ -7294,8 +7294,8 @@ public final class FragmentInjectorComponent {
         /**
          * A new status check is created per call from the application context module.
          */
-        public final UINotificationStatusCheck createNotificationStatusCheck() {
-            return new UINotificationStatusCheck(ni.b_2.a(appComponent.appModule));
+        public final NotificationStatusChecker createNotificationStatusCheck() {
+            return new NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
         }
 
         /**
