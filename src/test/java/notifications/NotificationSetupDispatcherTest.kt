@@ -1,16 +1,12 @@
 package notifications
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import analytics.AnalyticsService
+import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
 import app.core.strings.ApplicationBuildConfig
 import app.core.strings.Environment
 import app.core.strings.PlatformType
 import app.feature.FeatureState
-import app.network.auth.HostSwitchInterceptor
 import app.notifications.NotificationsApi
 import app.notifications.PushDataSourceFactory
 import app.notifications3.NotificationStatusChecker
@@ -22,7 +18,6 @@ import app.prefs.AppPreferences
 import challenge.ScreenEventDispatcher
 import com.google.gson.JsonObject
 import kotlinx.coroutines.MainScope
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,10 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServerRule
+import testing.authorizedApi
+import testing.awaitMain
 import ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig
 import ua.fensavo.mobile.app.mobile_services.analytics.AnalyticsTrackerIml
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
@@ -58,14 +54,6 @@ class NotificationSetupDispatcherTest {
         ApiEnvironment.Release.switchToMainHost()
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun pushOffLocallyUnsubscribesOnTheServer() {
         val state = stub.state()
@@ -77,14 +65,7 @@ class NotificationSetupDispatcherTest {
         }
 
         val context = RuntimeEnvironment.getApplication()
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(context, Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, NotificationsApi::class.java) as NotificationsApi
+        val api = authorizedApi(token, NotificationsApi::class.java)
         val storage = AppPreferences(context)
         storage.setPushSubscriptionStatus(FeatureState.DISABLED)
         storage.setPushNotificationConfig(PushNotificationConfig(true, FeatureState.ENABLED, null, null))

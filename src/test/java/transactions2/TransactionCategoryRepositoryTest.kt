@@ -1,16 +1,10 @@
 package transactions2
 
 import android.app.Application
-import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.network.api.TransactionCategoriesApi
-import app.network.auth.HostSwitchInterceptor
 import app.request.retry.Result
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,9 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.core.network.DataApiError
 
 /**
@@ -45,12 +39,7 @@ class TransactionCategoryRepositoryTest {
         event = JsonObject().apply { addProperty("originalId", "ev1") }
         state.events[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("ev1" to event))
 
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        api = RetrofitServiceFactory.createService(builder.build(), environment, TransactionCategoriesApi::class.java) as TransactionCategoriesApi
+        api = authorizedApi(token, TransactionCategoriesApi::class.java)
     }
 
     @Test

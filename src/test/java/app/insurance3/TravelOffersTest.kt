@@ -1,18 +1,13 @@
 package app.insurance3
 
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.insurance.api.TravelApi
 import app.insurance.remote.GeneralOffersRepository
 import app.insurance.travel.TravelDataStore
 import app.insurance2.InsuranceProduct2
-import app.network.auth.HostSwitchInterceptor
 import app.request.retry.Result
 import insurance.travel.generalinfo.TravelGeneralInfoCache
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersRequest
 import ua.fensavo.mobile.app.network.api.dto.insurance.travel.Traveler
 
@@ -45,14 +40,7 @@ class TravelOffersTest {
         val state = stub.state()
         val customer = state.addCustomer("380501112233", "secret", "Olena", "Koval")
         val token = state.issueAccessToken(state.newSession("client", customer, null))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        api = RetrofitServiceFactory.createService(builder.build(), environment, TravelApi::class.java) as TravelApi
+        api = authorizedApi(token, TravelApi::class.java)
     }
 
     @After

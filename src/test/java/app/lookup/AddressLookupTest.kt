@@ -1,13 +1,8 @@
 package app.lookup
 
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
-import app.network.auth.HostSwitchInterceptor
 import app.network.utility.UtilitySearchApi
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,10 +10,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.BankState
 import stubs.server.StubServerRule
+import testing.authorizedApi
 
 /**
  * Adding a payment address (F4): the region, city, street, house and apartment look-ups walk the
@@ -54,14 +49,7 @@ class AddressLookupTest {
             BankState.AddressPart("a1", "apartment", "7", "h1"),
         ).forEach(state.addressDirectory::add)
 
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, UtilitySearchApi::class.java) as UtilitySearchApi
+        val api = authorizedApi(token, UtilitySearchApi::class.java)
 
         runBlocking {
             // no text: every region; a blank text counts as none

@@ -1,15 +1,9 @@
 package app.registration
 
 import android.app.Application
-import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
-import app.network.auth.HostSwitchInterceptor
 import app.request.retry.Result
 import kotlinx.coroutines.runBlocking
 import network.endpoints.MobileBackendApi
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,9 +11,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.core.network.DataApiError
 import ua.fensavo.mobile.app.network.api.dto.authentication.registration.InitRegistrationResponse
 
@@ -44,12 +38,7 @@ class ItnRegistrationRepositoryTest {
         processId = state.newProcess("380000000001")
         val token = state.issueAccessToken(state.newSession("client", null, null))
 
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, MobileBackendApi::class.java) as MobileBackendApi
+        val api = authorizedApi(token, MobileBackendApi::class.java)
         repository = ItnRegistrationRepository(api)
     }
 

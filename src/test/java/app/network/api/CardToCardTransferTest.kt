@@ -2,14 +2,9 @@ package app.network.api
 
 import android.app.Application
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.money.Currency
-import app.network.auth.HostSwitchInterceptor
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,10 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutInstrument
 import ua.fensavo.mobile.app.core.model.payment.checkout.CheckoutRequest
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest
@@ -57,12 +52,7 @@ class CardToCardTransferTest {
         target = card("second", "5555555555554444", 500)
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("main" to source, "second" to target))
 
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        api = RetrofitServiceFactory.createService(builder.build(), environment, TransferApi::class.java) as TransferApi
+        api = authorizedApi(token, TransferApi::class.java)
     }
 
     @After

@@ -1,15 +1,10 @@
 package app.threeds.challenge
 
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.network.api.Tds2ChallengeApi
-import app.network.auth.HostSwitchInterceptor
 import app.request.retry.Result
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 
 /**
  * Approving an online card purchase from a push (E16): the details screen's source shows the merchant
@@ -49,12 +44,7 @@ class OobChallengeTest {
             addProperty("amount", 129900)
             addProperty("currency", "UAH")
         }
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, Tds2ChallengeApi::class.java) as Tds2ChallengeApi
+        val api = authorizedApi(token, Tds2ChallengeApi::class.java)
 
         runBlocking {
             val details = (Transaction3dsDetailsSource(api).fetchDetails("ch1") as Result.Success).value

@@ -2,15 +2,10 @@ package app.velvavan.repository
 
 import android.app.Application
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
-import app.network.auth.HostSwitchInterceptor
 import app.network.cards.CardApi
 import app.request.retry.Result
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +13,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 
 /**
  * D20: choosing the accounts that take part in national cashback through the velvavan repositories:
@@ -48,12 +43,7 @@ class NationalCashbackAccountsTest {
             addProperty("id", "debit"); addProperty("number", "4111111111111111"); addProperty("iban", "UA213223130000026007233566001")
         }
         cards["saved"] = JsonObject().apply { addProperty("id", "saved"); addProperty("stored", true) }
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, CardApi::class.java) as CardApi
+        val api = authorizedApi(token, CardApi::class.java)
         val products = VelvaVanProductsRepository(api)
 
         val notInvolved = (products.loadVelvaVanProducts() as Result.Success).value

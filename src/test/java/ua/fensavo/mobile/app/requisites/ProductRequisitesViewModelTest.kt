@@ -2,21 +2,15 @@ package ua.fensavo.mobile.app.requisites
 
 import analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
-import app.core.strings.PlatformType
 import android.app.Application
-import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
+import app.core.strings.PlatformType
 import app.money.ProductType
-import app.network.auth.HostSwitchInterceptor
 import app.requisites.LocalRequisitesFormatter
 import app.requisites.SwiftRequisitesFormatter
 import app.resources2.StringIds
 import challenge.ScreenEventDispatcher
 import com.google.gson.JsonObject
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,11 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import product.ProductApi
 import requisites.RequisitesRepository
 import stubs.server.StubServerRule
+import testing.authorizedApi
+import testing.awaitMain
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics
 import ua.fensavo.mobile.app.requisites.models.RequisiteValue
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
@@ -51,14 +46,6 @@ class ProductRequisitesViewModelTest {
         ApiEnvironment.Release.switchToMainHost()
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun requisitesAreListedAndShared() {
         val state = stub.state()
@@ -70,12 +57,7 @@ class ProductRequisitesViewModelTest {
             addProperty("iban", "UA213223130000026007233566001")
         })
         val context = RuntimeEnvironment.getApplication()
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(context, Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, ProductApi::class.java) as ProductApi
+        val api = authorizedApi(token, ProductApi::class.java)
         val analytics = ProductManagementAnalytics(object : AnalyticsTracker {
             override val platformType = PlatformType.ANDROID
             override fun logEvent(event: AnalyticsEvent) {}

@@ -1,14 +1,9 @@
 package ua.fensavo.mobile.app.pfm.main
 
 import android.app.Application
-import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.money.Currency
 import app.network.api.PfmApi
-import app.network.auth.HostSwitchInterceptor
 import app.period.PeriodStep
 import app.pfm2.PeriodCalculator
 import app.pfmusecase.GetPfmDataUseCase
@@ -20,17 +15,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
+import testing.awaitMain
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.network.api.dto.pfm.PfmCategory
 
@@ -48,14 +42,6 @@ class PfmMainViewModelTest {
     @After
     fun restoreHost() {
         ApiEnvironment.Release.switchToMainHost()
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun event(id: String, day: Calendar, amount: Long, mcc: String) = id to JsonObject().apply {
@@ -80,12 +66,7 @@ class PfmMainViewModelTest {
             event("e1", thisMonth, 12000, "5411"),
             event("e2", lastMonth, 50000, "5812"),
         ))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, PfmApi::class.java) as PfmApi
+        val api = authorizedApi(token, PfmApi::class.java)
         // The card list is only read by activeCards(), which this job does not reach.
         val cards = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AvailableCardSource::class.java)) { _, _, _ -> null } as AvailableCardSource
 

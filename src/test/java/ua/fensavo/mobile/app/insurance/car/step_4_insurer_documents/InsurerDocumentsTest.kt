@@ -1,19 +1,14 @@
 package ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents
 
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.insurance.api.InsuranceApi
 import app.insurance.remote.DocumentsRepository
 import app.insurance.remote.IxsaVikRepository
 import app.insurance.remote.OwnerInfoSubmitter
 import app.insurance.remote.PolicyDetailsRepository
 import app.insurance2.InsuranceProduct2
-import app.network.auth.HostSwitchInterceptor
 import app.request.retry.Result
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,10 +18,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.InsuranceEndpoints
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.FieldType
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikModel.ValidationState
 import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoModel
@@ -53,14 +48,7 @@ class InsurerDocumentsTest {
         quote = InsuranceEndpoints.Quote(customer.id, "CMTPL")
         state.insuranceQuotes[quote.processId] = quote
         val token = state.issueAccessToken(state.newSession("client", customer, null))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        api = RetrofitServiceFactory.createService(builder.build(), environment, InsuranceApi::class.java) as InsuranceApi
+        api = authorizedApi(token, InsuranceApi::class.java)
     }
 
     @After

@@ -1,17 +1,12 @@
 package ua.fensavo.mobile.app.insurance.car.step_7_privilege_document
 
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.insurance.api.InsuranceApi
 import app.insurance.remote.PolicyStatusRepository
 import app.insurance.remote.PrivilegeDocumentSubmitter
-import app.network.auth.HostSwitchInterceptor
 import app.request.retry.Result
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,10 +15,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.InsuranceEndpoints
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeModel.FieldType
 
 /**
@@ -51,14 +46,7 @@ class PrivilegeDocumentTest {
         }
         state.insuranceQuotes[quote.processId] = quote
         val token = state.issueAccessToken(state.newSession("client", customer, null))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        api = RetrofitServiceFactory.createService(builder.build(), environment, InsuranceApi::class.java) as InsuranceApi
+        api = authorizedApi(token, InsuranceApi::class.java)
     }
 
     @After

@@ -3,19 +3,14 @@ package ua.fensavo.mobile.app.ui.cards.credit_card_offer
 import android.app.Application
 import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
 import app.card.offers.CustomerOfferCheckoutUseCase
 import app.card.offers.ProcessStatusUseCase
 import app.card3.FetchCardsUseCase
-import app.core.strings.Environment
-import app.network.auth.HostSwitchInterceptor
 import app.network.cards.CardApi
 import app.sessionauth.SessionRefresher
 import challenge.ScreenEventDispatcher
 import creditcard.CreditCardCallbacks
 import creditcard.OfferFlowCallbacks
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +18,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 
 /**
  * D16: applying for a credit card through CreditCardViewModel against the bank server's replacement:
@@ -58,12 +53,7 @@ class CreditCardApplicationTest {
         val state = stub.state()
         val customer = state.addCustomer("+380501112255", "secret", "Iryna", "Shevchuk")
         val token = state.issueAccessToken(state.newSession("client", customer, null))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, CardApi::class.java) as CardApi
+        val api = authorizedApi(token, CardApi::class.java)
         val viewModel = CreditCardViewModel(
             SessionRefresher(api), FetchCardsUseCase(api), ProcessStatusUseCase(api),
             CustomerOfferCheckoutUseCase(api), ScreenEventDispatcher(),

@@ -3,12 +3,8 @@ package ua.fensavo.mobile.app.ui.cards.visa_alias
 import android.app.Application
 import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
 import app.brabenor.BrabeNorApi
 import app.core.lifecycle.Event
-import app.core.strings.Environment
-import app.network.auth.HostSwitchInterceptor
 import app.network2.BrabeNorDeleteLoader
 import app.network2.BrabeNorLoader
 import app.network2.KeyRemover
@@ -18,7 +14,6 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenIntent
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.data.network.model.visa_alias.BrabeNorStatus
 import ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow.BrabeNorModelMapper
@@ -69,12 +65,7 @@ class BrabeNorViewModelTest {
         state.cards.getOrPut(owner.id) { java.util.concurrent.ConcurrentHashMap() }
             .put("debit", JsonObject().apply { addProperty("id", "debit"); addProperty("number", "4111111111111111") })
         val token = state.issueAccessToken(state.newSession("client", owner, null))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, BrabeNorApi::class.java) as BrabeNorApi
+        val api = authorizedApi(token, BrabeNorApi::class.java)
         val events = ScreenEventDispatcher()
         val viewModel = BrabeNorViewModel(
             BrabeNorLoader(api), KeyRemover(api), BrabeNorDeleteLoader(api), BrabeNorModelMapper(),

@@ -3,26 +3,21 @@ package ua.fensavo.mobile.app.ui.deposits.deposits_list
 import android.app.Application
 import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.deposits.DepositsBalanceRepository
 import app.deposits.network.DepositsApi
 import app.money.Currency
-import app.network.auth.HostSwitchInterceptor
 import challenge.ScreenEventDispatcher
 import com.google.gson.JsonObject
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import ua.fensavo.mobile.app.core.ui.model.BannerItem
 
@@ -59,12 +54,7 @@ class DepositsListViewModelTest {
             deposit("d1", "UAH", "ACTIVE", 100000), deposit("d2", "UAH", "ACTIVE", 50000),
             deposit("d3", "USD", "ACTIVE", null), deposit("d4", "EUR", "CLOSED", 7000)
         )
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, DepositsApi::class.java) as DepositsApi
+        val api = authorizedApi(token, DepositsApi::class.java)
 
         val viewModel = DepositsListViewModel(DepositsBalanceRepository(api), ScreenEventDispatcher())
         viewModel.loadDeposits()

@@ -3,25 +3,20 @@ package ua.fensavo.mobile.app.ui.loans.list
 import android.app.Application
 import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.loan.LoanListRepository
 import app.loans.api.LoanApi
-import app.network.auth.HostSwitchInterceptor
 import challenge.ScreenEventDispatcher
 import com.google.gson.JsonObject
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan
 
 /**
@@ -55,12 +50,7 @@ class LoansListViewModelTest {
         val customer = state.addCustomer("380000000004", "password1", "Petro", "Shevchuk")
         val token = state.issueAccessToken(state.newSession("client", customer, null))
         state.loans[customer.id] = mutableListOf(loan("l1", "ACTIVE", 150000), loan("l2", "CLOSED", 0), loan("l3", "ACTIVE", 2500))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, LoanApi::class.java) as LoanApi
+        val api = authorizedApi(token, LoanApi::class.java)
 
         val viewModel = LoansListViewModel(LoanListRepository(api), ScreenEventDispatcher())
         viewModel.loadLoans()

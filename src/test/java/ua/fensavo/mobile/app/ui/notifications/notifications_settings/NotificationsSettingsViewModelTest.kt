@@ -1,14 +1,10 @@
 package ua.fensavo.mobile.app.ui.notifications.notifications_settings
 
-import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
 import app.core.strings.ApplicationBuildConfig
 import app.core.strings.Environment
 import app.core.strings.PlatformType
 import app.feature.FeatureState
-import app.network.auth.HostSwitchInterceptor
 import app.notifications.NotificationsApi
 import app.notifications.PushDataSourceFactory
 import app.notifications3.NotificationStatusChecker
@@ -21,7 +17,6 @@ import app.prefs.AppPreferences
 import challenge.ScreenEventDispatcher
 import com.google.gson.JsonObject
 import notifications.NotificationLauncherState
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,9 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
+import testing.awaitMain
 import ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig
 
 /**
@@ -50,14 +46,6 @@ class NotificationsSettingsViewModelTest {
         ApiEnvironment.Release.switchToMainHost()
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun turningPeMessagesOnPatchesTheSubscription() {
         val state = stub.state()
@@ -71,14 +59,7 @@ class NotificationsSettingsViewModelTest {
         }
 
         val context = RuntimeEnvironment.getApplication()
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(context, Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, NotificationsApi::class.java) as NotificationsApi
+        val api = authorizedApi(token, NotificationsApi::class.java)
         val storage = AppPreferences(context)
         storage.setPushSubscriptionStatus(FeatureState.ENABLED)
         storage.setPushNotificationConfig(

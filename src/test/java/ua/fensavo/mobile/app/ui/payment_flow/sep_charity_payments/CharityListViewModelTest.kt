@@ -3,25 +3,20 @@ package ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments
 import android.app.Application
 import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.network.api.TransferApi
-import app.network.auth.HostSwitchInterceptor
 import challenge.ScreenEventDispatcher
 import com.google.gson.JsonObject
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.BrilaRioRepository
 import stubs.server.StubServerRule
+import testing.authorizedApi
 
 /**
  * Donating (E8): the charity list shows the funds the bank offers as CHARITY templates, each with the
@@ -55,12 +50,7 @@ class CharityListViewModelTest {
             fund("f1", "Army fund", "UA213223130000026007233566001"),
             fund("f2", "Medics fund", "UA903052992990004149123456789"),
         )
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, TransferApi::class.java) as TransferApi
+        val api = authorizedApi(token, TransferApi::class.java)
 
         val viewModel = CharityListViewModel(BrilaRioRepository(api), ScreenEventDispatcher())
         viewModel.loadTemplates()

@@ -1,6 +1,5 @@
 package ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list
 
-import android.os.Looper
 import app.api.ApiEnvironment
 import app.api.CertificateLoader
 import app.api.RetrofitServiceFactory
@@ -19,9 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.awaitMain
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 
 /**
@@ -47,13 +46,6 @@ class BrilaRioListViewModelTest {
     }
 
     /** Runs the main looper until [done] holds (the calls themselves run on the IO dispatcher). */
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun loadsTheTemplatesAndDeletesOne() {

@@ -1,17 +1,11 @@
 package ua.fensavo.mobile.app.ui.utility_bills.root
 
 import address2.FilterRepository
-import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
 import app.contacts.ui.EmojiBanner
-import app.core.strings.Environment
-import app.network.auth.HostSwitchInterceptor
 import app.network.utility.UtilityApi
 import challenge.ScreenEventDispatcher
 import com.google.gson.JsonObject
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
+import testing.awaitMain
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
 import ua.fensavo.mobile.app.network.api.dto.utility.UPCategory
 import ua.fensavo.mobile.app.network.api.dto.utility.UtilityPaymentItem
@@ -44,14 +38,6 @@ class UtilityRootViewModelTest {
         ApiEnvironment.Release.switchToMainHost()
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun startRowsAndCategoriesThenABillerSearch() {
         val state = stub.state()
@@ -61,14 +47,7 @@ class UtilityRootViewModelTest {
         state.utilityCategories += water
         state.billers += JsonObject().apply { addProperty("id", "b1"); addProperty("name", "Vodokanal"); add("category", water) }
 
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        val api = RetrofitServiceFactory.createService(builder.build(), environment, UtilityApi::class.java) as UtilityApi
+        val api = authorizedApi(token, UtilityApi::class.java)
         val viewModel = UtilityRootViewModel(UtilityRepository(api), FilterRepository(api), ScreenEventDispatcher())
         viewModel.state.observeForever { }
 

@@ -1,0 +1,35 @@
+@file:JvmName("ServerClient")
+
+package testing
+
+import android.os.Looper
+import app.api.ApiEnvironment
+import app.api.CertificateLoader
+import app.api.RetrofitServiceFactory
+import app.core.strings.Environment
+import app.network.auth.HostSwitchInterceptor
+import okhttp3.OkHttpClient
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test helper: the app's own Retrofit service [service] for the release host (which the tests' hosts file points at the bank
+ * server's replacement on this machine), with the app's certificate set-up and [token] as the bearer.
+ */
+fun <T> authorizedApi(token: String, service: Class<T>): T {
+    val environment = ApiEnvironment.Release
+    val builder = OkHttpClient.Builder()
+        .addInterceptor(HostSwitchInterceptor(environment))
+        .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+    CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
+    return service.cast(RetrofitServiceFactory.createService(builder.build(), environment, service))
+}
+
+/** Runs the main looper until [done] holds, at most 10 s. */
+fun awaitMain(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
