@@ -1,16 +1,7 @@
 package ua.fensavo.mobile.app.ui.kyc_process.step2_identification
 
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import app.kyc.IxveTorRepository
-import app.kyc.api.KycApi
 import app.questionnaire.QuestionnaireStep
 import challenge.ScreenEventDispatcher
-import flow.FlowListener
 import kycstep.StepController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +14,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData
 import ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationModel.IdentificationField
+import ua.fensavo.mobile.app.ui.kyc_process.KycStepFlow
 
 /**
  * Re-KYC identification (B15): the stored record number, citizenship answer and marital status
@@ -33,28 +25,10 @@ import ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationM
 @Config(application = android.app.Application::class)
 class IdentificationViewModelTest {
 
-    private val sent = mutableListOf<NextIxveTorData?>()
-
-    private val flow = object : FlowListener {
-        override val challengeState: LiveData<*> = MutableLiveData<Any>()
-        override fun postNextStep(data: NextIxveTorData?) { sent += data }
-        override fun postStepType(type: QuestionnaireStep?) = Unit
-        override fun openScreen(fragment: Fragment) = Unit
-        override fun onFlowFinished() = Unit
-        override fun showLoader() = Unit
-        override fun hideLoader() = Unit
-    }
-
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry.createUnsafe(this)
-        override val lifecycle: Lifecycle get() = registry
-    }
+    private val flow = KycStepFlow()
 
     @Test
     fun storedAnswersComeBackAndReachTheFlow() {
-        val api = java.lang.reflect.Proxy.newProxyInstance(KycApi::class.java.classLoader, arrayOf(KycApi::class.java)) { _, m, _ ->
-            throw UnsupportedOperationException(m.name)
-        } as KycApi
         val married = KycStepData.Identification.MaritalInfo("2", "MARRIED", "Married")
         val stored = KycStepData.Identification(
             otherCitizenship = false,
@@ -63,11 +37,10 @@ class IdentificationViewModelTest {
                 selected = "2", values = listOf(KycStepData.Identification.MaritalInfo("1", "SINGLE", "Single"), married)
             ),
         )
-        val repository = IxveTorRepository(api)
-        repository.update("pid-1", NextIxveTorData(IxveTorStep(QuestionnaireStep.IDENTIFICATION, 2, 9), KycStepData(identification = stored)))
+        val repository = KycStepFlow.repositoryHolding(NextIxveTorData(IxveTorStep(QuestionnaireStep.IDENTIFICATION, 2, 9), KycStepData(identification = stored)))
         val vm = IdentificationViewModel(StepController().apply { attach(flow) }, ScreenEventDispatcher(), repository, IdentificationMapper())
-        vm.attachLifecycle(owner)
-        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        vm.attachLifecycle(flow)
+        flow.start()
 
         val model = vm.modelLiveData().value!!
         assertEquals("1234", model.recordNumber.text)
@@ -80,7 +53,7 @@ class IdentificationViewModelTest {
         vm.updateField(IdentificationField.CITIZENSHIP, true)
 
         vm.onNextClicked()
-        val data = sent.single()!!
+        val data = flow.sent.single()!!
         assertEquals(QuestionnaireStep.IDENTIFICATION, data.step!!.type)
         val sentIdentification = data.stepData!!.identification!!
         assertEquals("5678", sentIdentification.recordNumber!!.number)
