@@ -14,4 +14,12 @@ public abstract class CheckoutAmountFragmentMembersInjector implements MembersIn
     public static void injectApiErrorHandler(ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment instance, ua.fensavo.mobile.app.ui.base.ApiErrorHandler dialogAdapter) {
         instance.dialogAdapter = dialogAdapter;
     }
+
+    public static void injectManager(ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment instance, ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory manager) {
+        instance.manager = manager;
+    }
+
+    public static void injectViewStylesFactory(ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment instance, ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder viewStylesFactory) {
+        instance.viewStylesFactory = viewStylesFactory;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class HomeTabFragmentMembersInjector implements MembersInjector 
     public static void injectDialogNavigator(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, app.ui.guard.DialogNavigator dialogAdapter) {
         instance.dialogAdapter = dialogAdapter;
     }
+
+    public static void injectResourcesLoader(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, app.ui.image.ImageLoader resourcesLoader) {
+        instance.resourcesLoader = resourcesLoader;
+    }
 }

@@ -1,13 +1,22 @@
 package kycwaiter;
 
+import analytics.AgreementViewModelFactory;
+import authapi.AuthNavigation;
+import challenge.ScreenObserverBinder;
 import dagger.MembersInjector;
+import ua.fensavo.mobile.app.onboarding.step3_kyc_waiter.CyriRelWaiterFragment;
 
-/**
- * Sets the injected fields of ZalriToFeedFragment.
- */
-public abstract class CyriRelWaiterFragmentMembersInjector implements MembersInjector {
+public abstract class CyriRelWaiterFragmentMembersInjector implements MembersInjector<CyriRelWaiterFragment> {
 
-    public static void injectRouter(ua.fensavo.mobile.app.insurance.estate.step0_flow_feed.ZalriToFeedFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
+    public static void injectViewModelFactory(CyriRelWaiterFragment instance, AgreementViewModelFactory analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectRouter(CyriRelWaiterFragment instance, ScreenObserverBinder navIntentObserver) {
         instance.navIntentObserver = navIntentObserver;
+    }
+
+    public static void injectBridge(CyriRelWaiterFragment instance, AuthNavigation authNavigation) {
+        instance.authNavigation = authNavigation;
     }
 }

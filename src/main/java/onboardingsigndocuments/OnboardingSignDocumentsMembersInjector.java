@@ -1,13 +1,17 @@
 package onboardingsigndocuments;
 
+import analytics.AgreementViewModelFactory;
+import challenge.ScreenObserverBinder;
 import dagger.MembersInjector;
+import ua.fensavo.mobile.app.onboarding.step4_sign_documents.OnboardingSignDocumentsFragment;
 
-/**
- * Sets the injected fields of CardDetailsFragment.
- */
-public abstract class OnboardingSignDocumentsMembersInjector implements MembersInjector {
+public abstract class OnboardingSignDocumentsMembersInjector implements MembersInjector<OnboardingSignDocumentsFragment> {
 
-    public static void injectViewModelFactory(ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
+    public static void injectOnboardingClient(OnboardingSignDocumentsFragment instance, AgreementViewModelFactory analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectViewModelFactory(OnboardingSignDocumentsFragment instance, ScreenObserverBinder navIntentObserver) {
         instance.navIntentObserver = navIntentObserver;
     }
 }

@@ -7,7 +7,11 @@ import dagger.MembersInjector;
  */
 public abstract class PeAccountTransactionDetailsFragmentMembersInjector implements MembersInjector {
 
-    public static void injectViewModelFactory(ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferItemFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
+    public static void injectViewModelFactory(ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
         instance.navIntentObserver = navIntentObserver;
+    }
+
+    public static void injectDetailsDependency(ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment instance, app.ui.image.ImageLoader resourcesLoader) {
+        instance.resourcesLoader = resourcesLoader;
     }
 }

@@ -11,6 +11,10 @@ public abstract class TransactionDetailsFragment_MembersInjector implements Memb
         instance.navIntentObserver = navIntentObserver;
     }
 
+    public static void injectDetailsDependency(ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment instance, app.ui.image.ImageLoader resourcesLoader) {
+        instance.resourcesLoader = resourcesLoader;
+    }
+
     public static void injectCommonNavigation(ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment instance, navigation.AppNavigator commonNavigation) {
         instance.commonNavigation = commonNavigation;
     }

@@ -1055,6 +1055,8 @@ public final class FragmentInjectorComponent {
 
         public final pi.c_2 cardRepository2Provider = pi.a_2.a(() -> new app.products.cards.CardRepository());
 
+        public final pi.c_2 flowAvailabilityControllerProvider = pi.a_2.a(() -> new ua.fensavo.mobile.app.pe_account.FlowAvailabilityController());
+
         public final app.notifications3.PushSubscriptionManager pushSubscriptionManager() {
             return new app.notifications3.PushSubscriptionManager(((app.prefs.LocalStorage) appStorageProvider.get()), profileApi(), subscriptionTokenUseCase(), notificationLauncherState(), appConfig());
         }
@@ -1945,7 +1947,7 @@ public final class FragmentInjectorComponent {
             return settings.SettingsModuleProvideManagerFactory.provide(appComponent.settingsModule, (appsettings.AppSettingsManager) appComponent.appSettingsManagerProvider.get());
           default:
             // An id with no case fails here on the first get, with the id as the error message.
-            throw new AssertionError(switchId);
+            throw new AssertionError(id);
         }
       }
 
@@ -2139,6 +2141,26 @@ public final class FragmentInjectorComponent {
 
     public static ScreenObserverBinder getViewModelFactory(FlowComponent flowComponent) {
       return flowComponent.createScreenObserverBinder();
+    }
+
+    public static ScreenObserverBinder productsNavigator(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    /**
+     * The details screens' second slot: the flow's image loader.
+     */
+    public static app.ui.image.ImageLoader provideSecondaryDependency(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    /**
+     * The branches map's presenter: the Google map controller over the marker art UiModule binds,
+     * built new for each view model.
+     */
+    public static app.map.branch.BranchMapPresenter branchesFlowState(FlowComponent flowComponent) {
+      return new map.GoogleMapController(ni.b_2.a(flowComponent.parentComponent.appModule),
+          app.di.BuilderBinding.bind(flowComponent.uiModule, new branches.BranchIconBuilder()));
     }
 
     public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
@@ -4095,6 +4117,62 @@ public final class FragmentInjectorComponent {
          * appComponent2 is the FlowComponent and is stored as parentComponent2. lifecycleOwner is
          * the SavedStateHandle.
          */
+        /**
+         * The use cases and helpers that view models take under these names, each built new on
+         * every call from the bindings this component has.
+         */
+        public static app.network2.BrabeNorLoader provideBrabeNorRepository(ViewModelComponentImpl component) {
+            return new app.network2.BrabeNorLoader(component.appComponent.brabeNorApi());
+        }
+
+        public static app.network2.BrabeNorDeleteLoader provideBrabeNorValidator(ViewModelComponentImpl component) {
+            return new app.network2.BrabeNorDeleteLoader(component.appComponent.brabeNorApi());
+        }
+
+        public static drabenex.PhoneContactSearch phoneTopUpUseCase(ViewModelComponentImpl component) {
+            return new drabenex.PhoneContactSearch((LocalStorage) component.appComponent.appStorageProvider.get(), ni.b_2.a(component.appComponent.appModule),
+                    new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
+        }
+
+        public static payment.contacts.search.ContactListBuilder contactsSearchUseCase(ViewModelComponentImpl component) {
+            return new payment.contacts.search.ContactListBuilder((LocalStorage) component.appComponent.appStorageProvider.get(), ni.b_2.a(component.appComponent.appModule),
+                    new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
+        }
+
+        public static app.transactions.HomeDataUseCase homeUseCase(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new app.transactions.HomeDataUseCase(new app.transactions.PaymentAccountsUseCase(app.di.CurrentAccountsApiBinding.bind(singleton.networkModule,
+                    (OkHttpClient) singleton.restClientProvider.get(), (ApiEnvironment) singleton.responseConverterProvider.get()), (ApiAnalyticsTracker) singleton.apiAnalyticsTrackerProvider.get()),
+                    new app.transactions.BusinessAccountConfigUseCase(singleton.businessAccountApi(), (ua.fensavo.mobile.app.pe_account.FlowAvailabilityController) singleton.flowAvailabilityControllerProvider.get()));
+        }
+
+        public static ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator carModelsUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator(new app.validation3.CodeFormatValidator(),
+                    new app.validation3.ShortCodeValidator(), new app.validation3.PassportSeriesValidator());
+        }
+
+        public static ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase drabeLiaUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase(new CheckoutFormHelper());
+        }
+
+        public static app.insurance.remote.PrivilegeDocumentSubmitter insurancePrivilegeUseCase(ViewModelComponentImpl component) {
+            return new app.insurance.remote.PrivilegeDocumentSubmitter(component.appComponent.insuranceApi());
+        }
+
+        public static app.loan.LoanListRepository loansRepository(ViewModelComponentImpl component) {
+            return new app.loan.LoanListRepository(component.appComponent.loanApi());
+        }
+
+        public static ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder userProfileUseCase(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder((LocalStorage) singleton.appStorageProvider.get(), (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(),
+                    new app.midenex.RestrictionsCache((AppPreferences) singleton.userStorageProvider.get()), (FlowsDispatcher) singleton.flowsDispatcherProvider.get(), singleton.deviceInfoProvider());
+        }
+
+        public static ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore onboardingFinancialStateUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore(ni.b_2.a(component.appComponent.appModule));
+        }
+
         public ViewModelComponentImpl(AppComponentImpl appComponent, FlowComponent appComponent2, SavedStateHandle lifecycleOwner, gi.c_2 handle) {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
@@ -7558,10 +7636,10 @@ public final class FragmentInjectorComponent {
     }
 
     public final EnterCardFragment injectEnterCard(EnterCardFragment instance) {
-      EnterCardFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      EnterCardFragmentMembersInjector.injectSessionProvider(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The sign-up screens, enter card and enter ITN, take provideSignupAnalytics. The sign-in
       // screens take provideSignInAnalytics instead.
-      EnterCardFragmentMembersInjector.injectAnalytics(instance, provideSignupAnalytics());
+      EnterCardFragmentMembersInjector.injectSignupAnalytics(instance, provideSignupAnalytics());
       EnterCardFragmentMembersInjector.injectBridge(instance, activityComponent.authNavigation());
       return instance;
     }
@@ -7781,11 +7859,11 @@ public final class FragmentInjectorComponent {
     public void injectSelectFieldFlowFragment(SelectFieldFlowFragment instance) {}
 
     public final BarcodeScannerFragment injectBarcodeScanner(BarcodeScannerFragment instance) {
-      BarcodeScannerFragmentInjector.injectTracker(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
-      // The scanner fragment draws on all three parents. AppNavigator comes from appComponent, the
-      // scanner router from activityComponent2, and the AuthProcessController from appComponent
-      // through a provider and cast.
-      BarcodeScannerFragmentInjector.injectRouter(instance, ActivityComponentImpl.provideScannerRouter(activityComponent2));
+      BarcodeScannerFragmentInjector.injectNavigation(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      // AppNavigator, the deep-link resolver and the AuthProcessController all come from
+      // appComponent, the first and last through a provider and cast.
+
+      BarcodeScannerFragmentInjector.injectDeepLinkFactory(instance, appComponent.deepLinkResolver());
       BarcodeScannerFragmentInjector.injectPresenter(instance, (AuthProcessController) appComponent.authProcessControllerProvider.get());
       return instance;
     }
@@ -7956,7 +8034,7 @@ public final class FragmentInjectorComponent {
       // Like the other KYC steps, but this one also receives the bridge as a third member.
       CyriRelWaiterFragmentMembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelWaiterFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
-      CyriRelWaiterFragmentMembersInjector.injectBridge(instance, FlowComponent.provideBridge(activityComponent));
+      CyriRelWaiterFragmentMembersInjector.injectBridge(instance, activityComponent.authNavigation());
       return instance;
     }
 
@@ -8095,16 +8173,17 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The presenter slot takes the application-level navigator. The factory slot takes the
-         * activity component's insurance view-model factory.
+         * The navigator slot takes the application-level navigator. The analytics slot takes the
+         * activity component's insurance analytics.
          */
-        public final DradeDexFragment injectDradeDex(DradeDexFragment dradeDexFragment) {
+        public final DradeDexFragment injectDradeDex(
+DradeDexFragment dradeDexFragment) {
             // The provider's get() result is cast to AppNavigator. If the binding is of another
             // type, this fails here with ClassCastException rather than later inside the fragment.
-            dradedex.DradeDexFragment_MembersInjector.injectPresenter(
+            dradedex.DradeDexFragment_MembersInjector.injectNavigator(
                     dradeDexFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
-            dradedex.DradeDexFragment_MembersInjector.injectFactory(
-                    dradeDexFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+            dradedex.DradeDexFragment_MembersInjector.injectAnalytics(
+                    dradeDexFragment, activityComponent2.createTransactionsHelper());
 
             return dradeDexFragment;
         }
@@ -8126,11 +8205,11 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Creates a new client on every call, bound to the context the flow component returns.
+         * Creates a new client on every call, over a new SMS retriever client.
          * Nothing here keeps a reference to it, so the caller decides how long it lives.
          */
         public final OtpRetrieverClient provideOtpRetriever() {
-            return new OtpRetrieverClient(FlowComponent.activityContext(activityComponent));
+            return new OtpRetrieverClient(new smsretriever.SmsRetrieverClient());
         }
 
         @Override
@@ -8285,7 +8364,8 @@ public final class FragmentInjectorComponent {
             createpassword.CreatePasswordFragmentInjector.injectAppNavigator(
                     createPasswordFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
             createpassword.CreatePasswordFragmentInjector.injectAuthHelper(
-                    createPasswordFragment, FlowComponent.authHelper(activityComponent));
+                    createPasswordFragment, activityComponent.authNavigation());
+
 
             return createPasswordFragment;
         }
@@ -8601,7 +8681,7 @@ public final class FragmentInjectorComponent {
          * Only the navigator is set. The flow component's fragmentDependency is not injected here.
          */
         public final KycSuccessFragment injectKycSuccess(KycSuccessFragment kycSuccessFragment) {
-            app.kyc.injection.KycSuccessFragmentInjector.injectAppNavigator(
+            app.kyc.injection.KycSuccessFragmentInjector.injectCommonNavigation(
                     kycSuccessFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
 
             return kycSuccessFragment;
@@ -8783,10 +8863,10 @@ public final class FragmentInjectorComponent {
                     FlowComponent.getViewModelFactory(activityComponent));
             UPEnterAmountMembersInjector.injectFlowsDispatcher(instance,
                     (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
-            UPEnterAmountMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
-            UPEnterAmountMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            UPEnterAmountMembersInjector.injectPaymentInstrumentsHolder(instance,
+                    appComponent.availableCardSource());
+            UPEnterAmountMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             UPEnterAmountMembersInjector.injectApiErrorHandler(instance,
                     (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
             return instance;
@@ -8843,11 +8923,10 @@ public final class FragmentInjectorComponent {
 
         public final OnboardingSignDocumentsFragment injectOnboardingSignDocuments(
                 OnboardingSignDocumentsFragment instance) {
-            // The onboarding client comes from this class's own provide method. injectCardOffers
-            // and injectGoToBranch call the same method, and whether they get the same object
-            // depends on that method.
+            // The onboarding analytics come from this class's own method. injectCardOffers and
+            // injectGoToBranch call the same method, which builds a new object each time.
             OnboardingSignDocumentsMembersInjector.injectOnboardingClient(instance,
-                    provideOnboardingClient());
+                    agreementViewModelFactory());
             OnboardingSignDocumentsMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -8962,23 +9041,22 @@ public final class FragmentInjectorComponent {
         }
 
         public final PaymentFlowFragment injectPaymentFlow(PaymentFlowFragment instance) {
-            // The flow router here comes from getFlowRouter without get(), unlike the payment flow
-            // router used by the payment success screens.
-            PaymentFlowFragmentInjectorBinding.injectFlowRouter(instance,
-                    FlowComponent.getFlowRouter(activityComponent));
-            PaymentFlowFragmentInjectorBinding.injectViewModelFactory(instance,
+            // The analytics tracker is built by the flow component for each injection.
+            PaymentFlowFragmentInjectorBinding.setAnalytics(instance,
+                    activityComponent.createAnalyticsTracker());
+            PaymentFlowFragmentInjectorBinding.setNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
 
         public final UpdatingStatusBottomDialogFragment injectUpdatingStatusBottomDialog(
                 UpdatingStatusBottomDialogFragment instance) {
-            // The navigator comes from the application component and the tracker from the flow
-            // component, so the two can differ in lifetime.
+            // The navigator comes from the application component; the update manager is built
+            // new for each dialog, as the availability presenter's is.
             UpdatingStatusBottomDialogFragment_MembersInjector.injectPresenter(instance,
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             UpdatingStatusBottomDialogFragment_MembersInjector.injectTracker(instance,
-                    FlowComponent.getTracker(activityComponent));
+                    new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()));
             return instance;
         }
 
@@ -9003,7 +9081,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardOffersFragment injectCardOffers(CardOffersFragment instance) {
-            CardOffersMembersInjector.injectOnboardingClient(instance, provideOnboardingClient());
+            CardOffersMembersInjector.injectOnboardingClient(instance, agreementViewModelFactory());
             CardOffersMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -9055,7 +9133,7 @@ public final class FragmentInjectorComponent {
 
         public final CardOrderAgreementFragment injectCardOrderAgreement(
                 CardOrderAgreementFragment instance) {
-            CardOrderAgreementFragment_MembersInjector.injectViewModelFactory(instance,
+            CardOrderAgreementFragment_MembersInjector.injectObserverBinder(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9118,11 +9196,12 @@ public final class FragmentInjectorComponent {
         }
 
         public final GoToBranchFragment injectGoToBranch(GoToBranchFragment instance) {
-            // The branch locator is taken from the flow component without get(), while the
-            // onboarding client comes from this class.
-            GoToBranchMembersInjector.injectOnboardingClient(instance, provideOnboardingClient());
-            GoToBranchMembersInjector.injectBranchLocator(instance,
-                    FlowComponent.getBranchLocator(activityComponent));
+            // The auth navigation is taken from the flow component, while the onboarding
+            // analytics come from this class.
+
+            GoToBranchMembersInjector.injectFirstDependency(instance, agreementViewModelFactory());
+            GoToBranchMembersInjector.injectSecondDependency(instance,
+                    activityComponent.authNavigation());
             return instance;
         }
 
@@ -9214,7 +9293,7 @@ public final class FragmentInjectorComponent {
 
         public final BrabeNorAgreementFragment injectBrabeNorAgreement(
                 BrabeNorAgreementFragment instance) {
-            BrabeNorAgreementMembersInjector.injectViewModelFactory(instance,
+            BrabeNorAgreementMembersInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9242,13 +9321,12 @@ public final class FragmentInjectorComponent {
         public final CardsListFragment injectCardsList(CardsListFragment instance) {
             CardsListMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            CardsListMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
-            // The cards list helper comes from this class's own provide method, not from a held
-            // component.
-            CardsListMembersInjector.injectCardsListHelper(instance, provideCardsListHelper());
-            CardsListMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            CardsListMembersInjector.injectPaymentInstrumentsHolder(instance,
+                    appComponent.availableCardSource());
+            // The list's UI builder has no dependencies and is built here for each fragment.
+            CardsListMembersInjector.injectCardsListUiBuilder(instance, new cardsbuilder.CardsListUiBuilder());
+            CardsListMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             return instance;
         }
 
@@ -9276,8 +9354,8 @@ public final class FragmentInjectorComponent {
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
                     (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
-            HomeTabFragmentMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            HomeTabFragmentMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             return instance;
         }
 
@@ -9344,10 +9422,10 @@ public final class FragmentInjectorComponent {
         }
 
         public final BrabeNorSetupFragment injectBrabeNorSetup(BrabeNorSetupFragment instance) {
-            BrabeNorSetupMembersInjector.injectViewModelFactory(instance,
+            BrabeNorSetupMembersInjector.injectController(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            BrabeNorSetupMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+            BrabeNorSetupMembersInjector.injectViewDependency(instance,
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -9386,14 +9464,14 @@ public final class FragmentInjectorComponent {
          * application component without get().
          */
         public final CheckoutAmountFragment injectCheckoutAmount(CheckoutAmountFragment instance) {
-            CheckoutAmountFragmentMembersInjector.injectAmountWatcher(instance,
-                    AppComponentImpl.getAmountWatcher(appComponent));
+            CheckoutAmountFragmentMembersInjector.injectManager(instance,
+                    appComponent.paymentFlowFragmentFactory());
             CheckoutAmountFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             CheckoutAmountFragmentMembersInjector.injectApiErrorHandler(instance,
                     (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
-            CheckoutAmountFragmentMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+            CheckoutAmountFragmentMembersInjector.injectViewStylesFactory(instance,
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -9401,7 +9479,7 @@ public final class FragmentInjectorComponent {
          * Only the view-model factory is set.
          */
         public final IdentificationFragment injectIdentification(IdentificationFragment instance) {
-            IdentificationMembersInjector.injectViewModelFactory(instance,
+            IdentificationMembersInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
