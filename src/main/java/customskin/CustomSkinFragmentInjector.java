@@ -7,4 +7,12 @@ import ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin.CustomSkinFra
  */
 public interface CustomSkinFragmentInjector {
     void injectFragment(CustomSkinFragment customSkinFragment);
+
+    static void injectProductsHelper(CustomSkinFragment instance, app.ui.image.ImageLoader resourcesLoader) {
+        instance.resourcesLoader = resourcesLoader;
+    }
+
+    static void injectFragmentDependency(CustomSkinFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
+        instance.navIntentObserver = navIntentObserver;
+    }
 }

@@ -1,7 +1,7 @@
 package f90;
 
 import dagger.MembersInjector;
-import results.ResultApiAdapter;
+import resultapi.ResultApiAdapter;
 import ua.fensavo.mobile.google_services.wallet_provision.promo.IxdaToPromoActivity;
 
 /**

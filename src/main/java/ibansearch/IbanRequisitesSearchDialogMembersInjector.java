@@ -7,7 +7,7 @@ import dagger.MembersInjector;
  */
 public abstract class IbanRequisitesSearchDialogMembersInjector implements MembersInjector {
 
-    public static void injectViewModelFactory(ua.fensavo.mobile.app.onboarding.step1_diia_sharing_waiter.CyriNixWaiterFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
+    public static void injectViewModelFactory(ua.fensavo.mobile.app.ui.payment_flow.search.IbanRequisitesSearchDialogFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
         instance.navIntentObserver = navIntentObserver;
     }
 }

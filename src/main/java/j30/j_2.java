@@ -3,7 +3,7 @@ package j30;
 import app.ui.image.ImageLoader;
 import dagger.MembersInjector;
 import flows.FlowsDispatcher;
-import navigation.NavIntentObserver;
+import challenge.ScreenObserverBinder;
 import payments.PaymentController;
 import ua.fensavo.mobile.app.ui.deposits.DepositsDetailsMobileSavingsActivity;
 
@@ -15,7 +15,7 @@ public abstract class j_2 implements MembersInjector<DepositsDetailsMobileSaving
         instance.paymentsRouter = paymentsRouter;
     }
 
-    public static void b(DepositsDetailsMobileSavingsActivity instance, NavIntentObserver navIntentObserver) {
+    public static void b(DepositsDetailsMobileSavingsActivity instance, ScreenObserverBinder navIntentObserver) {
         instance.navIntentObserver = navIntentObserver;
     }
 

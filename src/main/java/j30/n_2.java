@@ -3,7 +3,7 @@ package j30;
 import app.ui.image.ImageLoader;
 import dagger.MembersInjector;
 import flows.FlowsDispatcher;
-import navigation.NavIntentObserver;
+import challenge.ScreenObserverBinder;
 import payment.PaymentController2;
 import ua.fensavo.mobile.app.ui.deposits.DepositsDetailsWithOperationHistoryActivity;
 
@@ -15,7 +15,7 @@ public abstract class n_2 implements MembersInjector<DepositsDetailsWithOperatio
         instance.sessionStore = sessionStore;
     }
 
-    public static void b(DepositsDetailsWithOperationHistoryActivity instance, NavIntentObserver navIntentObserver) {
+    public static void b(DepositsDetailsWithOperationHistoryActivity instance, ScreenObserverBinder navIntentObserver) {
         instance.navIntentObserver = navIntentObserver;
     }
 

@@ -21,6 +21,9 @@ public final class c_2 implements ViewModelProvider.Factory {
     /** Hilt's ViewModelFactoriesEntryPoint: the providers of the view models, by class name. */
     public interface d_2 {
         Map createDefaults();
+
+        /** Hilt's assisted view-model factories, by class name. */
+        Map assistedFactoryMap();
     }
 
     private final Set<String> keySet;

@@ -10,4 +10,9 @@ public abstract class LifeGeneralInfoFragmentInjector implements dagger.MembersI
                                               FragmentScopeFactory factory) {
         fragment.factory = factory;
     }
+
+    public static void injectFragmentDependency(LifeGeneralInfoFragment fragment,
+                                                challenge.ScreenObserverBinder navIntentObserver) {
+        fragment.navIntentObserver = navIntentObserver;
+    }
 }

@@ -8,4 +8,12 @@ import ua.fensavo.mobile.app.ui.cards.main_card.SelectMainCardChooserFragment;
  */
 public interface SelectMainCardChooserFragmentInjector {
     void injectSelectMainCardChooserFragment(SelectMainCardChooserFragment instance);
+
+    static void injectMainCardFlowState(SelectMainCardChooserFragment instance, MainCardPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    static void injectUiHelper(SelectMainCardChooserFragment instance, ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder viewStylesFactory) {
+        instance.viewStylesFactory = viewStylesFactory;
+    }
 }

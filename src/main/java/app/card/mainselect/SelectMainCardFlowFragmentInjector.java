@@ -8,4 +8,8 @@ import ua.fensavo.mobile.app.ui.cards.main_card.SelectMainCardFlowFragment;
  */
 public interface SelectMainCardFlowFragmentInjector {
     void injectSelectMainCardFlowFragment(SelectMainCardFlowFragment instance);
+
+    static void injectMainCardFlowState(SelectMainCardFlowFragment instance, MainCardPresenter presenter) {
+        instance.presenter = presenter;
+    }
 }

@@ -2148,6 +2148,13 @@ public final class FragmentInjectorComponent {
     }
 
     /**
+     * The product screens' resources loader: the flow's image loader.
+     */
+    public static app.ui.image.ImageLoader productsHelper(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    /**
      * The details screens' second slot: the flow's image loader.
      */
     public static app.ui.image.ImageLoader provideSecondaryDependency(FlowComponent flowComponent) {
@@ -4173,6 +4180,28 @@ public final class FragmentInjectorComponent {
             return new ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore(ni.b_2.a(component.appComponent.appModule));
         }
 
+        public static transactions2.TransactionDetailsLoader provideTransactionDetailsRepository(ViewModelComponentImpl component) {
+            return new transactions2.TransactionDetailsLoader(component.appComponent.balanceApi(), FlowComponent.analyticsTrackerOf(component.parentComponent2),
+                    new transactions.TransactionDetailsMapper());
+        }
+
+        public static cashback.agreement.di.AddedAccountsSuccessArgsProvider removedAccountsUseCase(ViewModelComponentImpl component) {
+            return new cashback.agreement.di.AddedAccountsSuccessArgsProvider((LocalStorage) component.appComponent.appStorageProvider.get(),
+                    ni.b_2.a(component.appComponent.appModule), (FlowsDispatcher) component.appComponent.flowsDispatcherProvider.get());
+        }
+
+        public static app.insurance.remote.EstateAddressSubmitter estateAddressRepository(ViewModelComponentImpl component) {
+            return new app.insurance.remote.EstateAddressSubmitter(app.di.api.LoanApiBinding.bindLoanApi(component.appComponent.serviceModule, component.appComponent.apiCreator()));
+        }
+
+        public static app.insurance.remote.MainInfoSubmitter insuranceMainInfoUseCase(ViewModelComponentImpl component) {
+            return new app.insurance.remote.MainInfoSubmitter(component.appComponent.insuranceApi());
+        }
+
+        public static ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsBuilder notificationsRepository(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsBuilder((LocalStorage) component.appComponent.appStorageProvider.get());
+        }
+
         public ViewModelComponentImpl(AppComponentImpl appComponent, FlowComponent appComponent2, SavedStateHandle lifecycleOwner, gi.c_2 handle) {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
@@ -5206,7 +5235,7 @@ public final class FragmentInjectorComponent {
                                 (app.resources17.ToggleState) fragmentComponent.toggleStateProvider.get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
-                        return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
+                        return new InsuranceOffersFeedViewModel(new app.insurance.remote.OffersRepository(appComponent.insuranceApi(), new InsuranceOffersFactory()),
                                 componentImpl.offerSubmitter(), new app.insurance.OffersItemsMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 74:
@@ -7076,9 +7105,9 @@ public final class FragmentInjectorComponent {
 
         public final LoansListFragment injectLoansList(LoansListFragment instance) {
             LoansListFragment_MembersInjector.injectAnalyticsTracker(instance, FlowComponent.analyticsTrackerOf(activityComponent));
-            LoansListFragment_MembersInjector.injectPresenter(instance, createPresenter());
-            LoansListFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            LoansListFragment_MembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
+            LoansListFragment_MembersInjector.injectPaymentController(instance, createPresenter());
+            LoansListFragment_MembersInjector.injectNavIntentObserver(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            LoansListFragment_MembersInjector.injectResourcesLoader(instance, activityComponent.imageLoader());
             return instance;
         }
 
@@ -7116,12 +7145,12 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The base view model provider slot is filled from layoutProvider, as written. Keep the
-         * accessor paired with the setter when changing either.
+         * The base view model provider slot takes the flow's AuthNavigation, the type of the
+         * screen's field.
          */
         public final CyriNixFragment injectCyriNix(CyriNixFragment instance) {
             CyriNixFragmentMembersInjector.injectAgreementFactory(instance, agreementViewModelFactory());
-            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.layoutProvider);
+            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.authNavigation());
             CyriNixFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7183,7 +7212,7 @@ public final class FragmentInjectorComponent {
          */
         public final CyriNixWaiterFragment injectCyriNixWaiter(CyriNixWaiterFragment instance) {
             CyriNixWaiterFragmentMembersInjector.setPresenter(instance, agreementViewModelFactory());
-            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.layoutProvider);
+            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.authNavigation());
             CyriNixWaiterFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -8039,10 +8068,10 @@ public final class FragmentInjectorComponent {
     }
 
     public final UPCheckoutFragment injectUPCheckout(UPCheckoutFragment instance) {
-      CheckoutFragmentMembers.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      CheckoutFragmentMembers.injectNavIntentObserver(instance, FlowComponent.provideCommonDependency(activityComponent));
       // As with the two transaction details fragments, the checkout screen gets both the common
       // and the secondary FlowComponent dependency.
-      CheckoutFragmentMembers.injectDetailsDependency(instance, FlowComponent.provideSecondaryDependency(activityComponent));
+      CheckoutFragmentMembers.injectResourcesLoader(instance, FlowComponent.provideSecondaryDependency(activityComponent));
       return instance;
     }
 
@@ -8731,7 +8760,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         public final LifeFlowFeedFragment injectLifeFlowFeed(LifeFlowFeedFragment lifeFlowFeedFragment) {
-            lifeflowfeed.LifeFlowFeedFragmentInjector.injectFragmentDependency(
+            app.insurance.flow.LifeFlowFeedFragmentMembersInjector.injectFactory(
                     lifeFlowFeedFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeFlowFeedFragment;
@@ -8739,13 +8768,13 @@ DradeDexFragment dradeDexFragment) {
 
         public final SelectMainCardChooserFragment injectSelectMainCardChooser(
                 SelectMainCardChooserFragment selectMainCardChooserFragment) {
-            // Both main-card fragments take MainCardFlowState from this same activity-level
-            // provider. Whether they see one shared state depends on that provider's scope.
-            maincard.SelectMainCardChooserFragmentInjector.injectMainCardFlowState(
+            // Both main-card fragments take the MainCardPresenter from this same activity-level
+            // provider, scoped to the activity, so they share one.
+            app.card.mainselect.SelectMainCardChooserFragmentInjector.injectMainCardFlowState(
                     selectMainCardChooserFragment,
-                    (maincard.MainCardFlowState) ActivityComponentImpl.mainCardFlowStateProvider(activityComponent2).get());
-            maincard.SelectMainCardChooserFragmentInjector.injectUiHelper(
-                    selectMainCardChooserFragment, FlowComponent.uiHelper(activityComponent));
+                    (app.card.mainselect.MainCardPresenter) activityComponent2.provider.get());
+            app.card.mainselect.SelectMainCardChooserFragmentInjector.injectUiHelper(
+                    selectMainCardChooserFragment, activityComponent.instrumentViewBinder());
 
             return selectMainCardChooserFragment;
         }
@@ -8806,9 +8835,9 @@ DradeDexFragment dradeDexFragment) {
                 SelectMainCardFlowFragment selectMainCardFlowFragment) {
             // Only the flow state is set here. Unlike the chooser fragment, this one gets no UI
             // helper.
-            maincard.SelectMainCardFlowFragmentInjector.injectMainCardFlowState(
+            app.card.mainselect.SelectMainCardFlowFragmentInjector.injectMainCardFlowState(
                     selectMainCardFlowFragment,
-                    (maincard.MainCardFlowState) ActivityComponentImpl.mainCardFlowStateProvider(activityComponent2).get());
+                    (app.card.mainselect.MainCardPresenter) activityComponent2.provider.get());
 
             return selectMainCardFlowFragment;
         }
@@ -8901,10 +8930,10 @@ DradeDexFragment dradeDexFragment) {
          * not a card-management screen.
          */
         public final CardDetailsFragment injectCardDetails(CardDetailsFragment instance) {
-            CardDetailsFragmentMembersInjector.injectViewModelFactory(instance,
+            CardDetailsFragmentMembersInjector.setViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            CardDetailsFragmentMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+            CardDetailsFragmentMembersInjector.setInstrumentViewBinder(instance,
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -9401,9 +9430,9 @@ DradeDexFragment dradeDexFragment) {
          */
         public final IxsaNixFragment injectIxsaNix(
                 IxsaNixFragment instance) {
-            IxsaNixFragmentMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
-            IxsaNixFragmentMembersInjector.injectViewModelFactory(instance,
+            IxsaNixFragmentMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
+            IxsaNixFragmentMembersInjector.injectRouter(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9918,6 +9947,13 @@ DradeDexFragment dradeDexFragment) {
          */
         public final NapoleonScreenAnalytics napoleonScreenAnalytics() {
             return new NapoleonScreenAnalytics(activityComponent.createAnalyticsTracker());
+        }
+
+        /**
+         * The loan screens' payment controller; it has no dependencies, so each call builds a new one.
+         */
+        public final payments.PaymentController createPresenter() {
+            return new payments.PaymentController();
         }
 
         /**
