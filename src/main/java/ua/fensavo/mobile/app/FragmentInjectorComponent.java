@@ -1827,6 +1827,169 @@ public final class FragmentInjectorComponent {
             return component.flowsDispatcherProvider;
         }
 
+        /**
+         * The bindings the numbered providers' cases read under these names: each hands on the
+         * component's holder or API of that type; the environment, feature toggles and
+         * installation id are held once per component.
+         */
+        public final pi.c_2 appEnvironmentProvider = pi.a_2.a(() -> new common.AppEnvironment());
+
+        public final pi.c_2 featureTogglesProvider = pi.a_2.a(() -> new features.FeatureToggles());
+
+        public final pi.c_2 installationIdSourceProvider = pi.a_2.a(() -> new installation.InstallationIdSource());
+
+        public static pi.c_2 appEnvironmentProviderOf(AppComponentImpl component) {
+            return component.appEnvironmentProvider;
+        }
+
+        public static pi.c_2 featureTogglesProviderOf(AppComponentImpl component) {
+            return component.featureTogglesProvider;
+        }
+
+        public static pi.c_2 installationIdSourceProviderOf(AppComponentImpl component) {
+            return component.installationIdSourceProvider;
+        }
+
+        public static LocalStorage sessionStorageBackendOf(AppComponentImpl component) {
+            return (LocalStorage) component.appStorageProvider.get();
+        }
+
+        public static NotificationsApi notificationsApiOf(AppComponentImpl component) {
+            return component.profileApi();
+        }
+
+        public static SharedPreferenceStorage notificationsStorageOf(AppComponentImpl component) {
+            return (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get();
+        }
+
+        public static pi.c_2 eventBusProviderOf(AppComponentImpl component) {
+            return component.provider20;
+        }
+
+        public static utils.AppUtilModule appUtilModuleOf(AppComponentImpl component) {
+            return new utils.AppUtilModule();
+        }
+
+        public static com.yariksoft.lingver.store.LocaleStore localeSettingsOf(AppComponentImpl component) {
+            return component.localeStore();
+        }
+
+        public static PaymentApi paymentsApiOf(AppComponentImpl component) {
+            return component.paymentApi();
+        }
+
+        public static pi.c_2 cardNumberValidatorProviderOf(AppComponentImpl component) {
+            return component.provider28;
+        }
+
+        public static pi.c_2 ibanValidatorProviderOf(AppComponentImpl component) {
+            return component.provider29;
+        }
+
+        public static TransferTemplateApi paymentTemplatesOf(AppComponentImpl component) {
+            return component.transferTemplateApi();
+        }
+
+        public static TransferReceiptApi paymentHistoryOf(AppComponentImpl component) {
+            return component.transferReceiptApi();
+        }
+
+        public static TransferFeeApi paymentFeesOf(AppComponentImpl component) {
+            return component.transferFeeApi();
+        }
+
+        public static TransferApi transfersApiOf(AppComponentImpl component) {
+            return component.transferApi();
+        }
+
+        public static TransferLimitsApi transferSettingsOf(AppComponentImpl component) {
+            return component.transferLimitsApi();
+        }
+
+        public static CurrentAccountsApi accountsApiOf(AppComponentImpl component) {
+            return component.authApi();
+        }
+
+        public static CardApi cardsApiOf(AppComponentImpl component) {
+            return component.depositApi();
+        }
+
+        public static product.ProductApi productsApiOf(AppComponentImpl component) {
+            return component.productApi();
+        }
+
+        public static LoanApi loansApiOf(AppComponentImpl component) {
+            return component.loanApi();
+        }
+
+        public static app.deposits.network.DepositsApi depositsApiOf(AppComponentImpl component) {
+            return component.depositsApi();
+        }
+
+        public static CardLimitsApi cardSettingsApiOf(AppComponentImpl component) {
+            return component.cardLimitsApi();
+        }
+
+        /**
+         * The repositories the use cases take under these names: each is the API (or holder) of
+         * the type the use case is written over.
+         */
+        public static MobileBackendApi profileRepository(AppComponentImpl component) {
+            return component.balanceApi();
+        }
+
+        public static MobileBackendApi sessionRepository(AppComponentImpl component) {
+            return component.balanceApi();
+        }
+
+        public static app.insurance.api.InsuranceDictionaryApi dictionaryRepository(AppComponentImpl component) {
+            return component.insuranceDictionaryApi();
+        }
+
+        public static app.deposits.network.DepositsApi depositsRepository(AppComponentImpl component) {
+            return component.depositsApi();
+        }
+
+        public static app.products.cards.CardRepository cardsRepository(AppComponentImpl component) {
+            return (app.products.cards.CardRepository) component.cardRepository2Provider.get();
+        }
+
+        public static InsuranceApi insuranceRepository(AppComponentImpl component) {
+            return component.insuranceApi();
+        }
+
+        public static LoanApi loansRepository(AppComponentImpl component) {
+            return component.loanApi();
+        }
+
+        public static OnboardingApi documentsRepository(AppComponentImpl component) {
+            return component.documentApi();
+        }
+
+        public static authapi.AuthenticationApi authenticationRepository(AppComponentImpl component) {
+            return component.cardApi();
+        }
+
+        public static TransferApi transfersRepository(AppComponentImpl component) {
+            return component.transferApi();
+        }
+
+        public static app.products.cards.AccountRepository accountsRepository(AppComponentImpl component) {
+            return component.accountRepository();
+        }
+
+        public static NotificationsApi notificationsRepository(AppComponentImpl component) {
+            return component.profileApi();
+        }
+
+        public static credit.CreditApi creditsApiOf(AppComponentImpl component) {
+            return app.di.CreditApiBinding.bind(component.networkModule, (OkHttpClient) component.restClientProvider.get(), (ApiEnvironment) component.responseConverterProvider.get());
+        }
+
+        public static credit.CreditApi creditLimitRepository(AppComponentImpl component) {
+            return creditsApiOf(component);
+        }
+
         // Provider that resolves the binding selected by its id against the owning component.
         public static final class AppProvider implements pi.c_2 {
 
@@ -1888,8 +2051,8 @@ public final class FragmentInjectorComponent {
           case 35:
             return appComponent.coreModule.provideDispatcher(new PaymentFlowAvailabilityChecker((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get()));
           case 1:
-            return new app.auth.SessionManager((repository.ApiRepository) appComponent.apiRepositoryProvider.get(), AppComponentImpl.sessionApiOf(appComponent), AppComponentImpl.sessionCacheOf(appComponent), AppComponentImpl.sessionEventsOf(appComponent),
-                (tokens.TokenStore) appComponent.tokenStoreProvider.get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return new app.auth.SessionManager((LocalStorage) appComponent.appStorageProvider.get(), (AppNavigator) appComponent.routeRegistryProvider.get(),
+                (ApplicationBuildConfig) appComponent.appConfigProvider.get());
           case 2:
             return new repository.ApiRepository((api.ApiClient) appComponent.apiClientProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get());
           case 7:
@@ -2148,6 +2311,32 @@ public final class FragmentInjectorComponent {
      */
     public static app.ui.image.ImageLoader productsHelper(FlowComponent flowComponent) {
       return flowComponent.imageLoader();
+    }
+
+    /**
+     * Drafts and caches kept for one flow: each is built on its first get() and shared by the
+     * flow's use cases.
+     */
+    public final pi.c_2 dictionaryCacheProvider = pi.a_2.a(() -> new dictionarycache.DictionaryCache());
+
+    public final pi.c_2 insuranceDraftStorageProvider = pi.a_2.a(() -> new insurancecache.InsuranceDraftStorage());
+
+    public final pi.c_2 loanApplicationStorageProvider = pi.a_2.a(() -> new loandraft.LoanApplicationStorage());
+
+    public static pi.c_2 dictionaryCacheProvider(FlowComponent flowComponent) {
+      return flowComponent.dictionaryCacheProvider;
+    }
+
+    public static pi.c_2 insuranceDraftStorageProvider(FlowComponent flowComponent) {
+      return flowComponent.insuranceDraftStorageProvider;
+    }
+
+    public static pi.c_2 loanApplicationStorageProvider(FlowComponent flowComponent) {
+      return flowComponent.loanApplicationStorageProvider;
+    }
+
+    public static loandraft.LoanApplicationStorage loanDraftStorage(FlowComponent flowComponent) {
+      return (loandraft.LoanApplicationStorage) flowComponent.loanApplicationStorageProvider.get();
     }
 
     /**
@@ -4093,13 +4282,14 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The SessionCleaner is read from an app component provider and cast, so the same
-         * ClassCastException rule as in loginInteractor() applies.
+         * The stores, session manager and remote logger are read from app component providers
+         * and cast, so the same ClassCastException rule as in loginInteractor() applies; the
+         * image cache manager is built new.
          */
         public final LogoutInteractor logoutInteractor() {
-            return new LogoutInteractor(AppComponentImpl.authenticationRepository(appComponent),
-                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
-                    (SessionCleaner) AppComponentImpl.sessionCleanerProvider(appComponent).get());
+            return new LogoutInteractor((LocalStorage) appComponent.appStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
+                    new app.glide.ImageCacheManager(ni.b_2.a(appComponent.appModule)), appComponent.availableCardSource(),
+                    (SessionManager) appComponent.sessionManagerProvider.get(), (app.startup.RemoteLogger) appComponent.remoteLoggerProvider.get());
         }
 
         /**
