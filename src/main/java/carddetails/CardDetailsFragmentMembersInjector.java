@@ -12,14 +12,14 @@ public abstract class CardDetailsFragmentMembersInjector implements MembersInjec
      * Writes the given ScreenObserverBinder into navIntentObserver; no view-model factory is
      * involved.
      */
-    public static void setViewModelFactory(CardDetailsFragment cardDetailsFragment, ScreenObserverBinder screenObserverBinder) {
+    public static void injectViewModelFactory(CardDetailsFragment cardDetailsFragment, ScreenObserverBinder screenObserverBinder) {
         cardDetailsFragment.navIntentObserver = screenObserverBinder;
     }
 
     /**
      * Stores the binder in instrumentViewBinder as passed.
      */
-    public static void setInstrumentViewBinder(CardDetailsFragment cardDetailsFragment, InstrumentViewBinder instrumentViewBinder) {
-        cardDetailsFragment.instrumentViewBinder = instrumentViewBinder;
+    public static void injectDialogHelper(CardDetailsFragment cardDetailsFragment, InstrumentViewBinder instrumentViewBinder) {
+        cardDetailsFragment.stylesFactory = instrumentViewBinder;
     }
 }

@@ -1,13 +1,13 @@
 package telvaren;
 
-import di.FragmentScopeFactory;
+import challenge.ScreenObserverBinder;
 
 import ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoFragment;
 
 public abstract class LifeGeneralInfoFragmentInjector implements dagger.MembersInjector<LifeGeneralInfoFragment> {
 
-    public static void injectFactory(LifeGeneralInfoFragment fragment,
-                                              FragmentScopeFactory factory) {
-        fragment.factory = factory;
+    public static void injectFragmentDependency(LifeGeneralInfoFragment fragment,
+                                              ScreenObserverBinder observer) {
+        fragment.navIntentObserver = observer;
     }
 }

@@ -362,11 +362,17 @@ fun CharSequence.parseDateOrNull(): Date? = parseDateByType(DateFormatType.SHORT
 
 fun CharSequence.parseFieldDate(): Date? = parseDateOrNull()
 
-fun parseDateString(text: CharSequence): Calendar? = text.parseDateOrNull()?.toCalendar()
+fun parseDateString(text: CharSequence): Date? = text.parseDateOrNull()
 
 fun Date.formatDateDefault(locale: Locale = Locale.getDefault()): String = formatShortDate(locale)
 
 fun formatDateDefault(date: Date): String = date.formatDateDefault()
+
+/** A picked date as the insurance forms' date fields hold it (SHORT_DATE). */
+fun normalizeDate(date: Date): String = date.formatShortDate()
+
+/** A date field's text (SHORT_DATE), or a date as the API sends it, as a date. */
+fun CharSequence.parseDate(): Date? = parseDateByType(DateFormatType.SHORT_DATE) ?: parseServerDate()
 
 fun formatDateDefault(calendar: Calendar): String = calendar.time.formatDateDefault()
 
@@ -377,17 +383,20 @@ fun Date.toDateString(): String = formatShortDate()
 
 fun Date.formatDateForInput(): String = formatShortDate()
 
+/** The date as the insurance forms' date fields show it (SHORT_DATE). */
+fun Date.formatDate(): String = formatShortDate()
+
 fun Date.formatIsoDate(): String = formatDateByType(DateFormatType.LOCAL_DATE, Locale.getDefault()) ?: ""
 
 /** Today at the start of the day, moved by the given offsets. */
-fun createOffsetDate(dayOffset: Int = 0, monthOffset: Int = 0, yearOffset: Int = 0): Calendar =
-    createDateFromOffset(dayOffset, monthOffset, yearOffset).toCalendar()
+fun createOffsetDate(dayOffset: Int = 0, monthOffset: Int = 0, yearOffset: Int = 0): Date =
+    createDateFromOffset(dayOffset, monthOffset, yearOffset)
 
-fun dateFromNow(days: Int = 0): Calendar = createOffsetDate(dayOffset = days)
+fun dateFromNow(days: Int = 0): Date = createDateFromOffset(days)
 
-fun shiftDate(days: Int = 0, yearDiff: Int = 0): Calendar = createOffsetDate(dayOffset = days, yearOffset = yearDiff)
+fun shiftDate(days: Int = 0, yearDiff: Int = 0): Calendar = createOffsetDate(dayOffset = days, yearOffset = yearDiff).toCalendar()
 
-fun createDateWithOffset(term: Int = 0, termInMonth: Int = 0): Calendar =
+fun createDateWithOffset(term: Int = 0, termInMonth: Int = 0): Date =
     createOffsetDate(dayOffset = term, monthOffset = termInMonth)
 
 /** Now, keeping the time of day, moved by the given offsets. */
@@ -395,4 +404,4 @@ fun addOffsetsFromNow(days: Int? = null, months: Int? = null, years: Int? = null
     addOffsetsToNow(days, months, years).toCalendar()
 
 /** The first of January of the given year. */
-fun createDateOfYear(year: Int): Calendar = createCalendar(day = 1, month = Calendar.JANUARY, year = year)
+fun createDateOfYear(year: Int): Date = createCalendar(day = 1, month = Calendar.JANUARY, year = year).time

@@ -8,7 +8,7 @@ import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceCheckoutInfo
 import ua.fensavo.mobile.app.network.api.dto.insurance.OfferInfo
 import ua.fensavo.mobile.app.network.api.dto.insurance.VehicleInfo
 
-internal class CheckoutInfoRepository @Inject constructor(
+class CheckoutInfoRepository @Inject constructor(
     private val service: InsuranceApi,
 ) {
     var hasCache: Boolean = false
@@ -32,34 +32,31 @@ internal class CheckoutInfoRepository @Inject constructor(
      * slashes.
      */
     internal fun buildMockCheckoutInfo() = InsuranceCheckoutInfo(
-        offer = OfferInfo(
-            number = "1",
-            currency = "ARX",
-            title = "Osoblyvij",
-            description = "Osoblyvij tariff dlya naykraschih klientiv",
-            price = 1100L,
-            totalAmount = 120120L,
-            dateTo = "28/12/2001",
+        offerInfo = OfferInfo(
+            insuranceCompanyId = "1",
+            tariffName = "Osoblyvij",
+            tariffDetails = "Osoblyvij tariff dlya naykraschih klientiv",
+            franchise = 1100L,
+            value = 120120L,
+            date = "28/12/2001",
         ),
-        customer = CarOwnerInfo(
+        carOwnerInfo = CarOwnerInfo(
             email = "user@mail.example",
-            carOwnerFullName = "Петренко Петро Петрович",
-            carOwnerBirthDate = "25/12/1987",
-            carOwnerTaxNumber = "123456789012",
+            fullName = "Петренко Петро Петрович",
+            dateOfBirth = "25/12/1987",
+            taxNumber = "123456789012",
             phone = "0670000000",
-            carOwnerPostalAddress = "Тестова, Тестовий, Тестове, Тестова,1 кв. 1",
-            carOwnerId = "Паспорт, АА123456, Солом’янський ТУМ, 01/01/1999",
-            driverId = "Пенсійне посвідчення, АА123456, Солом’янський ТУМ, 01/01/1999",
+            address = "Тестова, Тестовий, Тестове, Тестова,1 кв. 1",
+            document = "Паспорт, АА123456, Солом’янський ТУМ, 01/01/1999",
+            privilege = "Пенсійне посвідчення, АА123456, Солом’янський ТУМ, 01/01/1999",
         ),
-        insuredVehicle = VehicleInfo(
-            location = "Київська, Богуславський, Миронівка",
-            categoryVehicle = "Легковий автомобіль, 2001-2500 см3",
-            licensePlate = "AA1234AA",
-            vehicleModel = "Suzuki, SX 4, 2000",
-            vinCode = "12345678998745",
-            dateFirstRegistration = "25/05/2021",
-            isTrailerUsed = "Да",
-            isTrailerForeign = "Нет",
+        vehicleInfo = VehicleInfo(
+            registrationAddress = "Київська, Богуславський, Миронівка",
+            vehicleType = "Легковий автомобіль, 2001-2500 см3",
+            plateNumber = "AA1234AA",
+            model = "Suzuki, SX 4, 2000",
+            vin = "12345678998745",
+            otkDate = "25/05/2021",
         ),
     )
 }

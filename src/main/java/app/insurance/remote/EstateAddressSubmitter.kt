@@ -21,16 +21,16 @@ class EstateAddressSubmitter @Inject constructor(
         // Area text goes through EstateAddressModel.parseArea before sending, while the building
         // year is sent as raw text.
         val request = InsuranceEstateAddressRequest(
-            estateTypeUid = model?.estateType?.value?.uid,
-            estateArea = model?.estateArea?.text?.let { EstateAddressModel.parseArea(it) },
-            buildingYear = model?.buildingYear?.text,
+            selectedPropertyId = model?.estateType?.value?.uid,
+            area = model?.estateArea?.text?.let { EstateAddressModel.parseArea(it) },
+            yearConstruction = model?.buildingYear?.text,
             address = Address(
-                regionUid = model?.region?.value?.uid,
-                settlementUid = model?.settlement?.value?.uid,
+                regionId = model?.region?.value?.uid,
+                settlementId = model?.settlement?.value?.uid,
                 street = model?.street?.text,
-                house = model?.building?.text,
+                building = model?.building?.text,
                 unit = model?.buildingUnit?.text,
-                flat = model?.apartment?.text,
+                apartment = model?.apartment?.text,
             ),
         )
         service.postEstateData(pid, request)

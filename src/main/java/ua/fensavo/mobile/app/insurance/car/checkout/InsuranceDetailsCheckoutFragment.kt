@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.products.cards.AvailableCardSource
 import app.products.cards.getAvailableCards
-import challenge.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import app.insurance.binding.InsuranceDetailsCheckoutBinding as FragmentInsuranceDetailsCheckoutBinding
@@ -39,7 +39,7 @@ import ua.fensavo.mobile.app.network.api.dto.insurance.CarOwnerInfo
 import ua.fensavo.mobile.app.network.api.dto.insurance.VehicleInfo
 import app.ui.util2.addDialogFragment
 import app.ui.util2.setTextOrHide
-import validation.ModelState
+import validation.ValidationResult as ModelState
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint
@@ -68,7 +68,7 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
     private fun handleNavIntent(intent: NavIntent.CustomIntent) {
         AppLogger.debug("handleCustomIntent: $intent")
         // Only confirm arguments lead anywhere; any other intent model is logged and dropped.
-        when (val model = intent.model) {
+        when (val model = intent.data) {
 
             is DrabeLiaFragment.Args -> findNavController().navigate(
                 ViewIds.action_checkout_to_confirm,
@@ -79,7 +79,7 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
         }
     }
 
-    private fun onModelStateUpdate(state: ModelState) {
+    private fun onModelStateUpdate(state: ModelState?) {
         // Callbacks can arrive when no binding is available; they are logged and skipped.
         val ref = binding ?: run {
             AppLogger.error("$this.bindWith() skipped:  ref is NULL.")
@@ -110,10 +110,10 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
         }
 
         ref.nextButton.setUp(
-            viewLifecycleOwner = viewLifecycleOwner,
-            detector = NestedScrollBottomDetector(
-                scrollView = ref.scrollView,
-                bottomSpace = ref.nestedScrollBottomSpace
+            viewLifecycleOwner,
+            NestedScrollBottomDetector(
+                ref.scrollView,
+                ref.nestedScrollBottomSpace
             )
         )
 
@@ -136,7 +136,7 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
             Observer(::onModelUpdate)
         )
 
-        viewModel.checkoutStatus.observe(
+        viewModel.getCheckoutStatus().observe(
             viewLifecycleOwner,
             Observer(::onModelStateUpdate)
         )
@@ -192,16 +192,16 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
         with(ref) {
             model?.let {
                 it.offerInfo?.let {
-                    offerPrice.text = MoneyFormatter.formatWithCurrency(it.value, Currency.UAH, hideZeroFraction = true) ?: "-"
-                    startDatePickerView.bindValue(model.startOfferDateField)
+                    offerPrice.setText(MoneyFormatter.formatWithCurrency(it.value, Currency.UAH, hideZeroFraction = true) ?: "-")
+                    startDatePickerView.value = model.startOfferDateField
 
-                    offerEmail.bindValue(model.emailField)
+                    offerEmail.setField(model.emailField)
 
                     // The franchise row applies only to VTPL products; for any other type it stays
                     // hidden.
                     val franchise = if (it.productType == InsuranceProductType.VTPL) it.franchise else null
                     limitCoveragePrice.isVisible = (franchise != null)
-                    limitCoveragePrice.text = MoneyFormatter.formatWithCurrency(franchise, Currency.UAH, hideZeroFraction = true) ?: "-"
+                    limitCoveragePrice.setText(MoneyFormatter.formatWithCurrency(franchise, Currency.UAH, hideZeroFraction = true) ?: "-")
 
                     // A null owner maps to an empty list, which hides both the title and the card
                     // rather than showing an empty card.
@@ -233,7 +233,7 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
 
     private fun showCardInfoDialog() {
         val dialog = CardInfoDialogFragment()
-        dialog.setOnAddButtonClickedCallback { text ->
+        dialog.onAddButtonClickedCallback = { text ->
             viewModel.updateCheckoutState(InsuranceDetailsCheckoutModel.FieldType.INSTRUMENT, text)
         }
 
@@ -248,7 +248,7 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
 
         val dialog = ChoosePaymentInstrumentDialogFragment.newInstance(
             title = getString(StringIds.title_withdrawal_target_choose_dialog),
-            selectedPaymentInstrument = selectedInstrument
+            instrument = selectedInstrument
         )
 
         // Only UAH cards are offered.
@@ -270,10 +270,10 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
     private fun showDatePickerDialog() {
         val dialog = DatePickerBottomSheetDialogFragment.newInstance(viewModel.buildDatePickerArgs())
 
-        dialog.setDateListener { _, year, month, dayOfMonth ->
+        dialog.setDateListener { _, dayOfMonth, month, year ->
             AppLogger.debug("Picked date: $year-$month-$dayOfMonth")
-            val pickedDate = createDate(year = year, month = month, dayOfMonth = dayOfMonth)
-            viewModel.updateCheckoutState(InsuranceDetailsCheckoutModel.FieldType.DATE, formatDate(pickedDate))
+            val pickedDate = createDate(day = dayOfMonth, month = month, year = year)
+            viewModel.updateCheckoutState(InsuranceDetailsCheckoutModel.FieldType.DATE, pickedDate.formatDate())
         }
 
         // Unlike the card dialogs, this one is added to the child fragment manager.
@@ -286,7 +286,7 @@ class InsuranceDetailsCheckoutFragment : Hilt_InsuranceDetailsCheckoutFragment(L
             addInfoItem(list = this, label = StringIds.label_birth_date, value = info.dateOfBirth)
             addInfoItem(list = this, label = StringIds.insurancelifeperson_infoipn_label, value = info.taxNumber)
             addInfoItem(list = this, label = StringIds.label_car_owner_phone, value = info.phone)
-            addInfoItem(list = this, label = StringIds.text_insurer_registration_address, value = info.fullAddress)
+            addInfoItem(list = this, label = StringIds.text_insurer_registration_address, value = info.address)
             addInfoItem(list = this, label = StringIds.label_car_owner_document, value = info.document)
             addInfoItem(list = this, label = StringIds.title_insurance_privilege_document, value = info.privilege)
         }

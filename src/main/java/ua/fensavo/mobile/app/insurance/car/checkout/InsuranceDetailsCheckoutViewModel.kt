@@ -9,7 +9,7 @@ import app.dates.convertDtoToShort
 import app.dates.createDateFromOffset
 import app.dates.parseDate
 import app.products.cards.AvailableCardSource
-import instruments.findOrDefault
+import app.products.cards.findOrDefault
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,9 +21,9 @@ import app.prefs.LocalStorage
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.insurance.R
 import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaFragment
-import uicontroller.DismissBehaviorType
+import challenge.ChallengeExitAction as DismissBehaviorType
 import challenge.ScreenEvents
-import uicontroller.UiControllerDelegate
+import challenge.ScreenEventDispatcher as UiControllerDelegate
 import app.insurance.remote.CheckoutInfoRepository
 import app.insurance.remote.CheckoutRepository
 import validation.ValidationResult
@@ -50,10 +50,10 @@ class InsuranceDetailsCheckoutViewModel @Inject constructor(
     // The start date may be picked from the earliest allowed date up to 30 days ahead
     fun buildDatePickerArgs() : DatePickerBottomSheetDialogFragment.DatePickerArgs {
         return  DatePickerBottomSheetDialogFragment.DatePickerArgs(
-            label = R.string.label_offer_starting_date,
-            minDate = offerStartDate.time,
-            maxDate = createDateFromOffset(30).time,
-            currentDate = getOfferStartDate()?.time ?: offerStartDate.time,
+            titleRes = R.string.label_offer_starting_date,
+            minDateTs = offerStartDate.time,
+            maxDateTs = createDateFromOffset(30).time,
+            currentDateTs = getOfferStartDate()?.time ?: offerStartDate.time,
         )
     }
 
@@ -68,7 +68,7 @@ class InsuranceDetailsCheckoutViewModel @Inject constructor(
 
     fun getCheckoutStatus() : LiveData<ValidationResult?> = checkoutStatus
 
-    fun validateAndSubmit(processId: String) {
+    fun validateAndSubmit(processId: String?) {
         val model = checkoutInfoState.value
         // The status is published even when validation fails so the screen can show the result;
         // the request is sent only on FullFilled.
@@ -80,7 +80,7 @@ class InsuranceDetailsCheckoutViewModel @Inject constructor(
         sendCheckoutRequest(processId)
     }
 
-    fun sendCheckoutRequest(processId: String) {
+    fun sendCheckoutRequest(processId: String?) {
         val model = checkoutInfoState.value
         val localInstrument = model?.paymentInstrument
 
@@ -107,12 +107,12 @@ class InsuranceDetailsCheckoutViewModel @Inject constructor(
                 ?: localOffer.date?.convertDtoToShort()
             val amount = localOffer.value.toLongOrZero()
             val result = setCheckoutInfoUseCase.submitCheckout(
-                lang = processId,
-                email = model.emailField.text,
-                startDate = selectedDate,
+                pid = processId,
+                recipientName = model.emailField.text,
+                offerStartDate = selectedDate,
                 amount = amount,
-                offer = localOffer,
-                localInstrument
+                info = localOffer,
+                instrument = localInstrument
             )
             // The loader is hidden before branching, so both the success and failure paths leave
             // it hidden.
@@ -131,15 +131,15 @@ class InsuranceDetailsCheckoutViewModel @Inject constructor(
                     val checkoutResultContractId = checkoutResult?.contractId
 
                     val confirmArgs = DrabeLiaFragment.Args(
-                        product = insuranceProduct,
-                        orderId = processId,
-                        offer = localOffer,
-                        instrument = localInstrument,
+                        productType = insuranceProduct,
+                        processId = processId,
+                        offerInfo = localOffer,
+                        paymentInstrument = localInstrument,
                         amount = insuranceAmount,
-                        surcharge = surcharge,
+                        surchargeAmount = surcharge,
                         currency = insuranceCurrency,
-                        offerContractId = checkoutResultContractId,
-                        cmtplUrl = cmtplUrl
+                        contractId = checkoutResultContractId,
+                        contractUrl = cmtplUrl
                     )
 
                     sendCustomIntent(confirmArgs)
@@ -157,7 +157,7 @@ class InsuranceDetailsCheckoutViewModel @Inject constructor(
         checkoutStatus.value = manager.checkAllFields(checkoutInfoState.value)
     }
 
-    fun loadCheckoutInfo(processId: String,) {
+    fun loadCheckoutInfo(processId: String?,) {
         // An already loaded model is kept, so the user's edits are not overwritten by a second
         // fetch; only the loader is cleared.
         if (checkoutInfoState.value != null) {
@@ -178,15 +178,15 @@ class InsuranceDetailsCheckoutViewModel @Inject constructor(
                     offerStartDate = offer?.date?.parseDate() ?: createDateFromOffset(1)
 
                     // Only active cards allowed for the insurance payment flow are offered.
-                    val cards = instrumentsHolder.getAvailableCardsOf(
-                        flow = PaymentFlow.INSURANCE_PAYMENT,
-                        activeOnly = true
+                    val cards = instrumentsHolder.getAvailableInstruments2(
+                        PaymentFlow.INSURANCE_PAYMENT, null, null, null,
+                        /* includeAll = */ false
                     )
-                    val instrument = findOrDefault(cards)
+                    val instrument = cards.findOrDefault()
                     val modelCheckoutInfo = manager.createModel(
-                        email = dataManager.getProfileName(),
-                        info = checkoutInfoResult,
-                        instrument = instrument
+                        dataManager.getProfileName(),
+                        checkoutInfoResult,
+                        instrument
                     )
                     checkoutInfoState.value = modelCheckoutInfo
                     // The form is validated right after loading, so the first status matches the

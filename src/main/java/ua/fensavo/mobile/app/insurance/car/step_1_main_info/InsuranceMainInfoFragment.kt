@@ -8,7 +8,7 @@ import insurance.analytics.BuyMtplAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.createDate
 import app.dates.formatDate
-import extensions.bindTriggerField
+import ui.bindTriggerField
 import extensions.getColorFromAttr
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.hide
@@ -39,6 +39,7 @@ import ua.fensavo.mobile.app.core.model.common.search.InsuranceSettlementSearchO
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showFragmentError
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.insurance.R
@@ -187,15 +188,15 @@ class InsuranceMainInfoFragment : Hilt_InsuranceMainInfoFragment(
             Logger.i("$model.bindWith() skipped:  ref is NULL.")
         } else {
             r.carOwnerCheckBox.bindTriggerField(model.isCarOwner)
-            r.yearPickerView.setValue(model.carProductionYear)
-            r.ownerBirthDatePickerView.setValue(model.ownerBirthDate)
-            r.regionPickerView.setValue(model.region)
-            r.addressPickerView.setValue(model.address)
-            r.vehiclePickerView.setValue(model.vehicle)
-            r.privilegesPickerView.setValue(model.privilege)
-            r.enginePickerView.setValue(model.engineVolume)
-            r.truckTypePickerView.setValue(model.trailerType)
-            r.dateOfInspectionPickerView.setValue(model.otkDate)
+            r.yearPickerView.value = model.carProductionYear
+            r.ownerBirthDatePickerView.value = model.ownerBirthDate
+            r.regionPickerView.value = model.region
+            r.addressPickerView.value = model.address
+            r.vehiclePickerView.value = model.vehicle
+            r.privilegesPickerView.value = model.privilege
+            r.enginePickerView.value = model.engineVolume
+            r.truckTypePickerView.value = model.trailerType
+            r.dateOfInspectionPickerView.value = model.otkDate
         }
         // The flag is cleared even when the binding is null, so later user taps on the checkbox
         // are never dropped.
@@ -211,7 +212,7 @@ class InsuranceMainInfoFragment : Hilt_InsuranceMainInfoFragment(
                     CAR_PRODUCTION_YEAR -> dayOfMonth.toString()
                     else -> createDate(year, month, dayOfMonth).formatDate()
                 })
-            }.show(childFragmentManager)
+            }.showDialog(childFragmentManager)
     }
 
     private fun showMessage(testRes: Int?, toastMode: Boolean) {
@@ -236,7 +237,7 @@ class InsuranceMainInfoFragment : Hilt_InsuranceMainInfoFragment(
             // The hide is posted on the message view itself, so it runs only while that view is
             // attached.
             r.messageTextView.postDelayed({
-                hide(r.messageTextView)
+                r.messageTextView.hide()
             }, 2000)
         }
     }
@@ -249,7 +250,7 @@ class InsuranceMainInfoFragment : Hilt_InsuranceMainInfoFragment(
                 // analytics event fires.
                 items.isNullOrEmpty() -> {
                     Logger.w("pick [${type}]: items not found")
-                    showFragmentError(this, "001", "INS")
+                    showFragmentError("001", "INS")
                 }
                 else -> {
                     // A missing title is only logged; the picker still opens with a null title.
@@ -260,12 +261,12 @@ class InsuranceMainInfoFragment : Hilt_InsuranceMainInfoFragment(
                     // Only region and address get custom search; every other field uses the plain
                     // list.
                     PickerBottomSheetDialogFragment.newInstance(
-                        customSearch = (type == REGISTRATION_REGION || type == REGISTRATION_ADDRESS),
-                        errorText = type.getErrorRes(),
-                        title = type.getTitleRes(),
-                        options = items,
-                        updateHandler = { viewModel.updateField(type, it) }
-                    ).also { it.show(childFragmentManager) }
+                        searchable = (type == REGISTRATION_REGION || type == REGISTRATION_ADDRESS),
+                        searchErrorRes = type.getErrorRes(),
+                        titleRes = type.getTitleRes(),
+                        items = items,
+                        onItemClickListener = { viewModel.updateField(type, it) }
+                    ).also { it.showDialog(childFragmentManager) }
                 }
             }
         }
@@ -278,15 +279,15 @@ class InsuranceMainInfoFragment : Hilt_InsuranceMainInfoFragment(
     private fun showSearchPicker() {
         REGISTRATION_ADDRESS.also { type ->
             trackEvent(type)
-            SearchDataPickerDialogFragment.newInstance<SearchableItem>(
+            SearchDataPickerDialogFragment.newInstance(
                 options = InsuranceSettlementSearchOptions(
                     items = viewModel.filterOptions(type),
-                    uid = viewModel.getRegistrationAddressUid(),
+                    regionId = viewModel.registrationAddressUid,
                 ),
-                dialogTitleRes = type.getTitleRes(),
-                notFoundErrorRes = type.getErrorRes(),
-                action = { viewModel.updateField(type, it) },
-            ).show(childFragmentManager)
+                titleResId = type.getTitleRes(),
+                emptyTextResId = type.getErrorRes(),
+                onItemClickListener = { viewModel.updateField(type, it) },
+            ).showDialog(childFragmentManager)
         }
     }
 

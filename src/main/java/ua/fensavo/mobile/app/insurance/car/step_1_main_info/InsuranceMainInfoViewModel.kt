@@ -43,7 +43,7 @@ class InsuranceMainInfoViewModel @Inject constructor(
     /**
      * Validity is recomputed on every model change.
      */
-    private val validationState: LiveData<Boolean> = modelState.map(modelManager::isFulfilledModel)
+    private val validationState: LiveData<Boolean> = modelState.map(modelManager::isFormValid)
 
     val modelStateLiveData: LiveData<InsuranceMainInfoModel>
         get() = modelState
@@ -59,8 +59,8 @@ class InsuranceMainInfoViewModel @Inject constructor(
         // ahead.
         CarInsuranceField.OTK_DATE -> DatePickerArgs(
             titleRes = StringIds.label_date_of_next_inspection,
-            minDateMs = createOffsetDate(dayOffset = 1).time,
-            selectionMs = modelState.value?.otkDate?.value?.parseDateOrNull()?.time
+            minDateTs = createOffsetDate(dayOffset = 1).time,
+            currentDateTs = modelState.value?.otkDate?.value?.parseDateOrNull()?.time
                 ?: createOffsetDate(yearOffset = 1).time
         )
 
@@ -68,22 +68,20 @@ class InsuranceMainInfoViewModel @Inject constructor(
         // stored.
         CarInsuranceField.OWNER_BIRTH_DATE -> DatePickerArgs(
             titleRes = StringIds.label_car_owner_birth_date,
-            maxDateMs = createOffsetDate(yearOffset = -18).time,
-            minDateMs = createOffsetDate(yearOffset = -200).time,
-            selectionMs = modelState.value?.ownerBirthDate?.value?.parseDateOrNull()?.time
+            maxDateTs = createOffsetDate(yearOffset = -18).time,
+            minDateTs = createOffsetDate(yearOffset = -200).time,
+            currentDateTs = modelState.value?.ownerBirthDate?.value?.parseDateOrNull()?.time
                 ?: createOffsetDate(yearOffset = -19).time
         )
 
         CarInsuranceField.CAR_PRODUCTION_YEAR -> DatePickerArgs(
             titleRes = StringIds.label_enter_production_year,
-            maxDateMs = createOffsetDate().time,
-            minDateMs = createDateOfYear(year = 1806).time,
-            selectionMs = modelState.value?.carProductionYear?.getString()
+            maxDateTs = createOffsetDate().time,
+            minDateTs = createDateOfYear(year = 1806).time,
+            currentDateTs = modelState.value?.carProductionYear?.text
                 ?.toIntOrNull()
                 ?.let { year -> createDateOfYear(year = year).time }
-                ?: createOffsetDate(yearOffset = -1).time,
-            showOnlyYear = false,
-            addOneMonthToYear = false
+                ?: createOffsetDate(yearOffset = -1).time
         )
 
         else -> DatePickerArgs()
@@ -95,10 +93,11 @@ class InsuranceMainInfoViewModel @Inject constructor(
         val uid = when (type) {
             CarInsuranceField.REGISTRATION_ADDRESS -> modelState.value?.region?.value?.uid
             CarInsuranceField.ENGINE_VOLUME, CarInsuranceField.TRAILER_TYPE ->
-                modelState.value?.vehicle?.value?.key
+                modelState.value?.vehicle?.value?.id
             else -> null
         }
-        val allOptions = insuranceRepository.getOptionsFor(type, uid)
+        @Suppress("UNCHECKED_CAST")
+        val allOptions = insuranceRepository.getOptionsFor(type, uid) as List<Info>?
         val userPrivileges = modelState.value?.privilege?.value?.uid
         // Without a chosen privilege every option is offered
         if (userPrivileges == null || userPrivileges == "_NO_ID") return allOptions
@@ -113,8 +112,8 @@ class InsuranceMainInfoViewModel @Inject constructor(
     }
 
     private fun buildInitialModel() = modelManager.createModel(
-        dictionaryProvider = insuranceRepository,
-        birthDate = dataManager.getCustomerProfile()?.dateOfBirth?.parseDate(),
+        insuranceRepository,
+        dataManager.getCustomerProfile()?.dateOfBirth?.parseDate(),
     )
 
     fun submitForm() {
@@ -133,7 +132,7 @@ class InsuranceMainInfoViewModel @Inject constructor(
                 is Result.Success -> {
                     // The toggle is stored only after a successful submit, and an unset trigger
                     // field counts as off.
-                    flowStore.setEnabled(modelState.value?.triggerField?.isChecked == true)
+                    flowStore.setEnabled(modelState.value?.europeRegistration?.value == true)
                     sendCustomIntent(InsuranceOffersFeedFragment.Args(processId = result.value.meta?.processId))
                 }
             }
@@ -173,10 +172,10 @@ class InsuranceMainInfoViewModel @Inject constructor(
         // A missing model is rebuilt so every change has a base to apply to.
         val currentData = modelState.value ?: buildInitialModel()
         modelState.value = modelManager.onFieldChanged(
-            dictionaryProvider = insuranceRepository,
-            currentModel = currentData,
-            fieldType = type,
-            data = data,
+            insuranceRepository,
+            currentData,
+            type,
+            data,
         )
     }
 }

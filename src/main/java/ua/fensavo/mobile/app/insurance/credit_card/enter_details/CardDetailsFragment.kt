@@ -13,6 +13,7 @@ import app.viewbinding.FragmentViewBinding
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsState as CardDetailsModel
 import logging.AppLogger
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
 import validation.ValidationResult as ModelState
@@ -49,7 +50,7 @@ internal class CardDetailsFragment : Hilt_CardDetailsFragment(R.layout.fragment_
 
         navIntentObserver.observe(this, viewModel)
 
-        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.l() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         binding.cardPicker.setEnable(true)
         binding.cardPicker.setOnClick { showPaymentInstrumentPicker() }
@@ -75,7 +76,7 @@ internal class CardDetailsFragment : Hilt_CardDetailsFragment(R.layout.fragment_
             setPaymentInstruments(viewModel.loadCards())
             setItemSelectedCallback { item ->
                 dismiss()
-                viewModel.updateSection(CardDetailsModel.CardDetailsSection.CARD, item)
+                viewModel.updateField(CardDetailsModel.CardDetailsSection.CARD, item)
             }
         }
         // The card picker goes on the activity's fragment manager, while the date picker goes on
@@ -88,7 +89,7 @@ internal class CardDetailsFragment : Hilt_CardDetailsFragment(R.layout.fragment_
         datePickerFragment.setDateListener { _, year, month, day ->
             AppLogger.debug("Picked date: $year-$month-$day")
             val data = createDate(year, month, day).toDateString()
-            viewModel.updateSection(CardDetailsModel.CardDetailsSection.START_DATE, data)
+            viewModel.updateField(CardDetailsModel.CardDetailsSection.START_DATE, data)
         }
         datePickerFragment.showDialog(childFragmentManager)
     }
@@ -106,7 +107,7 @@ internal class CardDetailsFragment : Hilt_CardDetailsFragment(R.layout.fragment_
 
         binding.run {
             stylesFactory.bind(cardPicker.binding.instrumentView, model.card)
-            datePicker.setValue(model.startDate)
+            datePicker.value = model.startDate
         }
     }
 

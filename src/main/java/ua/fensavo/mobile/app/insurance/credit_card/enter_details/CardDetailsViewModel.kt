@@ -22,6 +22,8 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import javax.inject.Inject
+import app.products.cards.getAvailableCards
+import ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsState as CardDetailsModel
 
 class CardDetailsViewModel @Inject constructor(
     private val manager: CardDetailsInteractor,
@@ -35,7 +37,7 @@ class CardDetailsViewModel @Inject constructor(
      */
     private val stateSource = MutableLiveData(createState())
     val state: LiveData<CardDetailsModel> = stateSource
-    val mappedState = state.map(manager::getState)
+    val mappedState = state.map(manager::validate)
 
     fun createState(): CardDetailsModel {
         // Same offset as the earliest date allowed in buildDatePickerArgs, so the default start
@@ -52,15 +54,10 @@ class CardDetailsViewModel @Inject constructor(
     }
 
     fun loadCards(): List<PaymentCard> {
-        return paymentInstrumentsHolder.getAvailableCards2(
-            productTypes = null,
-            side = TransferSide.TARGET,
-            showCardOwners = false,
-            showImages = false,
-            excludeDeposits = true,
-            excludeClosed = true,
-            excludeInactive = true,
-            excludeDigitalOnly = false,
+        return paymentInstrumentsHolder.getAvailableCards(
+            transferSide = TransferSide.TARGET,
+            includeBlocked = false,
+            includeCancelled = false,
         )
     }
 
@@ -69,10 +66,10 @@ class CardDetailsViewModel @Inject constructor(
         // date.
         val currentDate = stateSource.value?.startDate?.text?.let { parseDateString(it) }
         return DatePickerBottomSheetDialogFragment.DatePickerArgs(
-            dialogTitleRes = CardDetailsModel.CardDetailsSection.START_DATE.pickerTitleRes,
-            startDate = createDateWithOffset(term = 1).time,
-            endDate = createDateWithOffset(termInMonth = 3).time,
-            selectedDate = (currentDate ?: createDateWithOffset(1)).time
+            titleRes = CardDetailsModel.CardDetailsSection.START_DATE.pickerTitleRes,
+            minDateTs = createDateWithOffset(term = 1).time,
+            maxDateTs = createDateWithOffset(termInMonth = 3).time,
+            currentDateTs = (currentDate ?: createDateWithOffset(1)).time
         )
     }
 
@@ -81,9 +78,9 @@ class CardDetailsViewModel @Inject constructor(
         // updateState receives the current state, possibly null, and its result replaces the whole
         // state.
         stateSource.value = manager.updateState(
-            state = stateSource.value,
-            field = type,
-            data = data
+            stateSource.value,
+            type,
+            data
         )
     }
 

@@ -53,8 +53,8 @@ class EstateGeneralInfoFragment : Hilt_EstateGeneralInfoFragment(R.layout.fragme
             }
 
             /* SUBSCRIPTION TO DATA */
-            viewModel.stateLive.observe(viewLifecycleOwner) { onModelUpdate(it) }
-            viewModel.mappedStateLive.observe(viewLifecycleOwner) { onModelStateUpdate(it) }
+            viewModel.state.observe(viewLifecycleOwner) { onModelUpdate(it) }
+            viewModel.mappedState.observe(viewLifecycleOwner) { onModelStateUpdate(it) }
             /* LISTEN NAVIGATION INTENTS */
             navIntentObserver.observe(
                 this@EstateGeneralInfoFragment,
@@ -98,7 +98,7 @@ class EstateGeneralInfoFragment : Hilt_EstateGeneralInfoFragment(R.layout.fragme
         if (model == null) return
         isUpdatingModel = true
 
-        binding.coverageTypePicker.setValue(model.coverageType)
+        binding.coverageTypePicker.value = model.coverageType
 
         isUpdatingModel = false
     }
@@ -117,12 +117,12 @@ class EstateGeneralInfoFragment : Hilt_EstateGeneralInfoFragment(R.layout.fragme
         val titleRes = type.pickerTitleRes
         // The list is non-empty past the check above, so with no saved selection the picker opens
         // on the first item.
-        val prevSelected = viewModel.getSelectedItemBy(type) ?: items.first()
+        val prevSelected = viewModel.getSelectedItem(type) ?: items.first()
 
         val args = SwitchPickerDialogFragment.Args(titleRes, items, prevSelected)
         // The picker does not touch the views; the choice goes to the view model and comes back
         // through stateLive.
-        val fragment = SwitchPickerDialogFragment.newInstance(args) { viewModel.updateField(type, it) }
+        val fragment = SwitchPickerDialogFragment.newInstance(args) { it?.let { item -> viewModel.updateField(type, item) } }
         fragment.showDialog(childFragmentManager)
     }
 
@@ -130,7 +130,7 @@ class EstateGeneralInfoFragment : Hilt_EstateGeneralInfoFragment(R.layout.fragme
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the offers screen.
-        viewModel.updateDictionaryIfEmpty()
+        viewModel.loadDictionary()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,9 +36,9 @@ class EstateGeneralInfoViewModel @Inject constructor(
 
     private var dictionary: TravelGeneralInfoResponse.Dictionary? = null
 
-    val mappedState = state.map(manager::getModelState)
+    val mappedState = state.map(manager::validate)
 
-    fun getDictionaryBy(type: EstateGeneralInfoModel.CoverageType): List<*>? {
+    fun getDictionaryBy(type: EstateGeneralInfoModel.CoverageType): List<SearchableItem>? {
         AppLogger.log(">> getDictionaryBy($type)")
         return dictionary?.insurancePrograms
     }
@@ -51,9 +51,9 @@ class EstateGeneralInfoViewModel @Inject constructor(
     fun updateField(type: EstateGeneralInfoModel.CoverageType, data: Any) {
         AppLogger.log(">> updateField($type): $data")
         mutableState.value = manager.updateField(
-            state = mutableState.value,
-            type = type,
-            data = data
+            mutableState.value,
+            type,
+            data
         )
     }
 
@@ -108,13 +108,14 @@ class EstateGeneralInfoViewModel @Inject constructor(
 
         // The stored application changes only once a coverage type is chosen. Otherwise the info
         // is returned without touching it.
-        if (generalInfo.hasCoverageType()) {
-            repo.updateEstateApplication { data ->
+        if (generalInfo.hasCoverageType) {
+            repo.updateEstateApplication {
+                val data = this
                 AppLogger.log(">> updateData: $generalInfo")
                 // A changed general info invalidates the previously chosen offer
                 if (data.generalInfo != generalInfo) {
                     data.offer = null
-                    repo.setSelectedCategory(null)
+                    repo.selectedCategory = null
                 }
                 data.generalInfo = generalInfo
             }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.addTo
+import app.ui.util2.addDialogFragment as addTo
 import app.ui.util2.hideKeyboard
 import filters.DecimalInputFilter
 import logging.AppLogger
@@ -107,12 +107,12 @@ class EstateAddressFragment : Hilt_EstateAddressFragment(R.layout.fragment_insur
                 // The area field gets an AmountTextWatcher; every other text field gets the plain
                 // watcher from createFieldWatcher.
                 EstateAddressField.ESTATE_AREA -> bind.estateAreaInput.setTextChangedListener(
-                    AmountTextWatcher { text ->
+                    AmountTextWatcher(2, 12, { _: Any? -> }, { text: String ->
                         AppLogger.log.info("Field[$type] changed: text='$text', self=$updating")
                         if (!updating) {
                             viewModel.updateField(type, text)
                         }
-                    }
+                    })
                 )
 
                 else -> bind
@@ -156,10 +156,10 @@ class EstateAddressFragment : Hilt_EstateAddressFragment(R.layout.fragment_insur
         bind.toolbar.setNavigationOnClickListener { navigateBack() }
         bind.nextButton.setSingleOnClickListener { viewModel.submit() }
         bind.nextButton.setUp(
-            owner = viewLifecycleOwner,
-            scrollButtonsDetector = NestedScrollBottomDetector(
-                scrollView = bind.scrollView,
-                bottomSpaceProvider = bind.nestedScrollBottomSpace
+            viewLifecycleOwner,
+            NestedScrollBottomDetector(
+                bind.scrollView,
+                bind.bottomSpace
             )
         )
 
@@ -211,21 +211,21 @@ class EstateAddressFragment : Hilt_EstateAddressFragment(R.layout.fragment_insur
         // values back through updateField and loop.
         updating = true
 
-        bind.estateTypePicker.setValue(model.estateType)
-        bind.estateAreaInput.setText(model.estateArea)
-        bind.buildingYearPicker.setValue(model.buildingYear)
+        bind.estateTypePicker.value = model.estateType
+        bind.estateAreaInput.setField(model.estateArea)
+        bind.buildingYearPicker.value = model.buildingYear
 
-        bind.regionPicker.setValue(model.region)
-        bind.settlementPicker.setValue(model.settlement)
-        bind.streetInput.setText(model.street)
-        bind.buildingNumberInput.setText(model.building)
-        bind.buildingUnitInput.setText(model.buildingUnit)
-        bind.apartmentInput.setText(model.apartment)
+        bind.regionPicker.value = model.region
+        bind.settlementPicker.value = model.settlement
+        bind.streetInput.setField(model.street)
+        bind.buildingNumberInput.setField(model.building)
+        bind.buildingUnitInput.setField(model.buildingUnit)
+        bind.apartmentInput.setField(model.apartment)
 
         updating = false
     }
 
-    private fun onModelStateUpdated(state: EstateAddressModel.State) {
+    private fun onModelStateUpdated(state: EstateAddressModel.ValidationResult) {
         val bind = binding
         if (bind == null) {
             AppLogger.log.warn("$this.bindWith() skipped:  ref is NULL.")
@@ -233,15 +233,15 @@ class EstateAddressFragment : Hilt_EstateAddressFragment(R.layout.fragment_insur
         }
         AppLogger.log.info(">> onModelStateUpdated $state")
         // Next is enabled only in the FullFilled state.
-        bind.nextButton.isEnabled = (state == EstateAddressModel.State.FullFilled)
+        bind.nextButton.isEnabled = (state == EstateAddressModel.ValidationResult.FullFilled.INSTANCE)
 
         // An error marks one field and leaves the others' errors as they were; any other state
         // clears all of them. Errors on picker fields have no view and are not shown.
-        if (state is EstateAddressModel.State.Error) {
+        if (state is EstateAddressModel.ValidationResult.Error) {
             bind.getFieldView(state.type)?.setErrorTextRes(state.errorTextResource)
         } else {
             EstateAddressField.entries.forEach { type ->
-                bind.getFieldView(type)?.setError(null)
+                bind.getFieldView(type)?.setErrorText(null as CharSequence?)
             }
         }
     }
@@ -276,15 +276,15 @@ class EstateAddressFragment : Hilt_EstateAddressFragment(R.layout.fragment_insur
 
             // Settlement search is scoped to the view model's selectedItemUid as the region.
             options = InsuranceSettlementSearchOptions(
-                regionId = viewModel.selectedItemUid
+                regionId = viewModel.getSelectedItemUid()
             )
         }
 
         val dialog = SearchDataPickerDialogFragment.newInstance(
-            searchOptions = options,
-            titleRes = titleRes,
-            emptyStateTextRes = emptyStateRes,
-            onItemSelected = { item -> viewModel.updateField(fieldType, item) }
+            options = options,
+            titleResId = titleRes,
+            emptyTextResId = emptyStateRes,
+            onItemClickListener = { item -> viewModel.updateField(fieldType, item) }
         )
         dialog.addTo(childFragmentManager)
     }
@@ -305,12 +305,12 @@ class EstateAddressFragment : Hilt_EstateAddressFragment(R.layout.fragment_insur
             // A null or empty dictionary shows an error dialog instead of an empty picker.
             if (list.isNullOrEmpty()) {
                 AppLogger.log.error("Pick[ESTATE_TYPE]: items not found")
-                viewModel.showErrorDialog(code = "002", requestId = "EST_PRE")
+                viewModel.showErrorDialog(code = "002", module = "EST_PRE")
             } else {
                 val dialog = PickerBottomSheetDialogFragment.newInstance(
-                    title = R.string.insuranceestatehouse_infohouse_type_label,
+                    titleRes = R.string.insuranceestatehouse_infohouse_type_label,
                     items = list,
-                    onItemSelected = { info -> viewModel.updateField(EstateAddressField.ESTATE_TYPE, info) }
+                    onItemClickListener = { info -> viewModel.updateField(EstateAddressField.ESTATE_TYPE, info) }
                 )
 
                 dialog.addTo(childFragmentManager)

@@ -57,6 +57,12 @@ public final class EstateAddressModel {
 	@NotNull
 	public static final Companion Companion = new Companion(null);
 
+	/** The area text in hundredths, as the estate request sends it; null when it is not a number. */
+	@Nullable
+	public static Long parseArea(@NotNull final java.lang.String text) {
+		return Companion.parseAmountToCents(text);
+	}
+
 	@NotNull
 	public final Field.SearchableField estateType;
 

@@ -18,6 +18,7 @@ import insurer.InsuranceType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
+import ua.fensavo.mobile.app.core.model.insurance.Info
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment
 import ua.fensavo.mobile.app.core.util.parseNumber
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment
@@ -44,13 +45,13 @@ class EstateAddressViewModel @Inject constructor(
             ?.let { optional -> parseNumber(optional) }
 
         return DatePickerBottomSheetDialogFragment.DatePickerArgs(
-            title = StringIds.insuranceestatehouse_infobuilt_year_label,
-            minDate = createDateOptional(year = 1000).time,
-            maxDate = createDate().time,
-            selectedDate = date?.let { createDateOptional(day = it.toInt()) }?.time
+            titleRes = StringIds.insuranceestatehouse_infobuilt_year_label,
+            minDateTs = createDateOptional(year = 1000).time,
+            maxDateTs = createDate().time,
+            currentDateTs = date?.let { createDateOptional(year = it.toInt()) }?.time
                 ?: createDate(day = -1).time,
-            false,
-            false,
+            showDayPicker = false,
+            showMonthPicker = false,
         )
     }
 
@@ -64,12 +65,12 @@ class EstateAddressViewModel @Inject constructor(
      * This method has no cache check, so every call reloads. On failure the error is handled here
      * and onSuccess is never invoked.
      */
-    fun fetchDictionary(onSuccess: (Any?) -> Unit) {
+    fun fetchDictionary(onSuccess: (List<Info>?) -> Unit) {
         repo.apply {
             loadGeneralInfo(viewModelScope, InsuranceType.ESTATE) {
                 when (it) {
                     is Result.Failure -> handleApiError(it)
-                    is Result.Success -> onSuccess.invoke(it.value.insuranceProperties)
+                    is Result.Success -> onSuccess.invoke(it.value?.insuranceProperties)
                 }
             }
         }
@@ -81,7 +82,7 @@ class EstateAddressViewModel @Inject constructor(
             // Sends whatever the model holds when the coroutine runs, together with the processId
             // stored by setUp, which may be null.
             val result = setInsuranceEstateAddressUseCase.submitEstateAddress(
-                processId = processId,
+                pid = processId,
                 model = mutableState.value
             )
             when (result) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import extensions.bindTriggerField
+import ui.bindTriggerField
 import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import javax.inject.Inject
 import logging.AppLogger
@@ -121,8 +121,8 @@ class LifeGeneralInfoFragment :
         with(ref) {
             isOwnerCheckBox.text =
                 getString(R.string.insurancelifegeneral_infois_owner_label, model.customerName ?: "-")
-            coverageTypePicker.setValue(model.coverageType)
-            clientCountPicker.setValue(model.insuredClientsCount)
+            coverageTypePicker.value = model.coverageType
+            clientCountPicker.value = model.insuredClientsCount
             isOwnerCheckBox.bindTriggerField(model.isOwner)
             hasAddressCheckBox.bindTriggerField(model.hasSameAddress)
         }
@@ -138,14 +138,14 @@ class LifeGeneralInfoFragment :
         // the view model instead.
         if (items.isNullOrEmpty()) {
             AppLogger.e("pick [$type]: items not found")
-            viewModel.handleError(ERROR_CODE_DICT_NOT_FOUND, "INS_LF")
+            viewModel.showErrorDialog(ERROR_CODE_DICT_NOT_FOUND, "INS_LF")
             return
         }
 
         PickerBottomSheetDialogFragment.newInstance(
-            title = type.pickerTitleRes,
+            titleRes = type.pickerTitleRes,
             items = items,
-            onItemSelect = { viewModel.updateField(type, it) }
+            onItemClickListener = { viewModel.updateField(type, it) }
         ).showDialog(childFragmentManager)
     }
 
@@ -155,7 +155,7 @@ class LifeGeneralInfoFragment :
 
         if (items.isNullOrEmpty()) {
             AppLogger.e("pick [$type]: items not found")
-            viewModel.handleError(ERROR_CODE_DICT_NOT_FOUND, "INS_LF")
+            viewModel.showErrorDialog(ERROR_CODE_DICT_NOT_FOUND, "INS_LF")
             return
         }
 
@@ -163,11 +163,11 @@ class LifeGeneralInfoFragment :
         // empty check above ensures first() has an element.
         val searchableItem = viewModel.getSearchableItem(type) ?: items.first()
         SwitchPickerDialogFragment.newInstance(SwitchPickerDialogFragment.Args(
-            title = type.pickerTitleRes,
+            titleRes = type.pickerTitleRes,
             items = items,
             selectedItem = searchableItem,
         ),
-            onItemSelect = { viewModel.updateField(type, it) }
+            onItemClickListener = { it?.let { item -> viewModel.updateField(type, item) } }
         ).showDialog(childFragmentManager)
     }
     // endregion

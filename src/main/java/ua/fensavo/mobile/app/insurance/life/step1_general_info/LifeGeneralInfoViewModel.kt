@@ -76,7 +76,7 @@ class LifeGeneralInfoViewModel @Inject constructor(
         mutableState.value = manager.buildModel(
           coveragePrograms = coveragePrograms1,
           insuredClients = insuredClients1,
-          customerName = dataManager.getCustomerProfile()?.getFullName(),
+          customerName = dataManager.getCustomerProfile()?.fullName,
           existingGeneralInfo = repo.lifeApplication?.generalInfo,
         )
       }
@@ -106,9 +106,9 @@ class LifeGeneralInfoViewModel @Inject constructor(
   fun updateField(type: FieldType, data: Any) {
     AppLogger.debug(">> updateField($type): $data")
     mutableState.value = manager.updateField(
-      state = mutableState.value,
-      fieldType = type,
-      data = data,
+      mutableState.value,
+      type,
+      data,
     )
   }
 
@@ -144,25 +144,26 @@ class LifeGeneralInfoViewModel @Inject constructor(
     return with(mutableState.value) {
       LifeGeneralInfo(
         coverageType = this?.coverageType?.value as? Info,
-        insuredClientsCount = this?.insuredClientsCount?.value as? Info,
+        clientsCount = this?.insuredClientsCount?.value as? Info,
         isOwner = this?.isOwner?.value.booleanOrFalse(),
         hasSameAddress = this?.hasSameAddress?.value.booleanOrFalse(),
       ).also { info ->
         if (info.isComplete) {
-          repo.updateLifeApplication { data ->
+          repo.updateLifeApplication {
+            val data = this
             AppLogger.debug(">> updateData: $info")
             // Saved offers and the selected category depend on the general info, so both are
             // cleared only when it actually changed. Re-saving equal info keeps them.
             if (data.generalInfo != info) {
               data.offer = null // Reset generalInfo related offer
-              repo.setSelectedCategory(category = null) // Reset select category
+              repo.selectedCategory = null // Reset select category
             }
             data.generalInfo = info
             // Persons are rebuilt every time complete info is saved, not only when it changed.
             data.persons = manager.updatePersons(
               existingPersons = data.persons,
               generalInfo = info,
-              customerName = this?.customerName,
+              customerName = this@with?.customerName,
             )
           }
         }

@@ -45,7 +45,7 @@ class TravelGeneralInfoFragment : Hilt_TravelGeneralInfoFragment(R.layout.fragme
             ref.toolbar.setNavigationOnClickListener {
                 // Save before leaving so the entered fields survive going back.
                 viewModel.saveGeneralInfo()
-                requireActivity().onBackPressedDispatcher.l()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             ref.nextButton.setUp(
                 viewLifecycleOwner,
@@ -54,7 +54,7 @@ class TravelGeneralInfoFragment : Hilt_TravelGeneralInfoFragment(R.layout.fragme
             ref.nextButton.setSingleOnClickListener {
                 // Save before moving to the next step so it sees the current selections.
                 viewModel.saveGeneralInfo()
-                findNavController().O(R.id.action_general_info_to_travelers_dates)
+                findNavController().navigate(R.id.action_general_info_to_travelers_dates)
             }
 
             ref.travelAreaPicker.setOnClickListener {
@@ -73,7 +73,7 @@ class TravelGeneralInfoFragment : Hilt_TravelGeneralInfoFragment(R.layout.fragme
                 requestPickerItems(FieldType.DURATION)
             }
 
-            ref.singleTripSwitch.setOnReplyListener {
+            ref.isSingleTripSwitch.setOnReplyListener {
                 viewModel.updateField(FieldType.IS_SINGLE_TRIP, it)
             }
 
@@ -93,13 +93,13 @@ class TravelGeneralInfoFragment : Hilt_TravelGeneralInfoFragment(R.layout.fragme
             // already show.
             if (model == null) return
 
-            ref.travelAreaPicker.setValue(model.travelArea)
-            ref.travelGoalPicker.setValue(model.travelGoal)
-            ref.singleTripSwitch.setChecked(model.singleTrip)
+            ref.travelAreaPicker.value = model.travelArea
+            ref.travelGoalPicker.value = model.travelGoal
+            ref.isSingleTripSwitch.bindField(model.singleTrip)
 
-            ref.startDatePicker.setValue(model.startDate)
-            ref.endDatePicker.setValue(model.endDate)
-            ref.durationPicker.setValue(model.duration)
+            ref.startDatePicker.value = model.startDate
+            ref.endDatePicker.value = model.endDate
+            ref.durationPicker.value = model.duration
         } ?: run {
             AppLogger.logWriter.warn("${this}.bindWith() skipped:  ref is NULL.")
         }
@@ -135,9 +135,9 @@ class TravelGeneralInfoFragment : Hilt_TravelGeneralInfoFragment(R.layout.fragme
 
     private fun showDatePickerDialog(type: FieldType) {
         DatePickerBottomSheetDialogFragment.newInstance(viewModel.getDatePickerArgs(type))
-            .setDateListener { _, y, m, d ->
+            .setDateListener { _, d, m, y ->
                 AppLogger.logWriter.debug("Picked date: $y-$m-$d")
-                val date = createDate(year = y, month = m, dayOfMonth = d)
+                val date = createDate(day = d, month = m, year = y)
                 // The field receives the formatted date string, not a date object.
                 viewModel.updateField(type, date.formatDefaultDate())
             }
@@ -160,20 +160,20 @@ class TravelGeneralInfoFragment : Hilt_TravelGeneralInfoFragment(R.layout.fragme
                 val selected = viewModel.getSearchableItem(type) ?: data.first()
                 SwitchPickerDialogFragment.newInstance(
                     SwitchPickerDialogFragment.Args(type.pickerTitleRes, data, selected),
-                    pickListener = { viewModel.updateField(type, it) }
+                    onItemClickListener = { it?.let { item -> viewModel.updateField(type, item) } }
                 )
             }
             else {
                 PickerBottomSheetDialogFragment.newInstance(
                     titleRes = type.pickerTitleRes, items = data,
-                    listener = { viewModel.updateField(type, it) }
+                    onItemClickListener = { viewModel.updateField(type, it) }
                 )
             }
             dialog.showDialog(childFragmentManager)
         } else {
             AppLogger.logWriter.error("pick [$type]: items not found")
             // A null or empty dictionary never opens a picker. It shows a generic error instead.
-            showFragmentError(errorCode = "001", errorTag = "INS")
+            showFragmentError(code = "001", description = "INS")
         }
     }
 

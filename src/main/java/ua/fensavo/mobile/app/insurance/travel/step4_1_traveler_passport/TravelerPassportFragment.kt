@@ -34,7 +34,7 @@ import app.viewbinding.FragmentViewBinding
 class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment_insurance_traveler_passport),
     PassportScreen {
 
-    override val binding by FragmentViewBinding(FragmentInsuranceTravelerPassportBinding::class.java, this)
+    val binding by FragmentViewBinding(FragmentInsuranceTravelerPassportBinding::class.java, this)
 
     @Inject
     lateinit var analytics: TravelAnalytics
@@ -122,7 +122,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
                 givenNameInput.setFilters(InputFilter.AllCaps(), InputFilter.LengthFilter(PassportField.GIVEN_NAME.maxLength))
 
                 passportNoInput.setFilters(InputFilter.LengthFilter(PassportField.PASSPORT_NO.maxLength), InputFilter.AllCaps())
-                passportNoInput.setTextChangedListener(SeparatorTextWatcher(' ', { it.length == 2 }))
+                passportNoInput.setTextChangedListener(SeparatorTextWatcher(' ', { s: CharSequence -> s.length == 2 }, { _: CharSequence -> }))
             }
             viewModel.state.observe(viewLifecycleOwner) { renderModel(it) }
             viewModel.mappedStateLiveData.observe(viewLifecycleOwner) { renderState(it) }
@@ -167,7 +167,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
                 } else {
                     // Any state other than an error clears errors on every text field; date fields
                     // have no input view and are skipped.
-                    PassportField.entries.forEach { getInputView(this, it)?.setError(null) }
+                    PassportField.entries.forEach { getInputView(this, it)?.setErrorText(null as CharSequence?) }
                 }
             }
         }
@@ -182,16 +182,16 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
             with(ref) {
                 // Models that came from typing are not written back, which would reset the text
                 // the user is editing.
-                if (null != model && !model.isFromInput) {
+                if (null != model && !model.skipBinding) {
                     // Paired with the reset below so the watchers ignore these programmatic
                     // updates rather than echoing model values back into the view model.
                     updatingFromModel = true
-                    birthDatePicker.updateDate(model.birthDate)
+                    birthDatePicker.bindField(model.birthDate)
                     givenNameInput.updateText(model.givenName)
                     surnameInput.updateText(model.surname)
                     passportNoInput.updateText(model.passportNo)
-                    dateOfIssuePicker.updateDate(model.dateOfIssue)
-                    dateOfExpiryPicker.updateDate(model.dateOfExpiry)
+                    dateOfIssuePicker.bindField(model.dateOfIssue)
+                    dateOfExpiryPicker.bindField(model.dateOfExpiry)
                     updatingFromModel = false
                 }
             }
@@ -208,7 +208,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
         }
 
         return when (type) {
-            PassportField.PASSPORT_NO -> SeparatorTextWatcher(' ', { it.length == 2 }, onChanged)
+            PassportField.PASSPORT_NO -> SeparatorTextWatcher(' ', { s: CharSequence -> s.length == 2 }, onChanged)
             else -> SimpleTextChangedWatcher(onChanged)
         }
     }
@@ -218,7 +218,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
         DatePickerBottomSheetDialogFragment.newInstance(viewModel.getDatePickerArgs(type)).apply {
             setDateListener { _, day, month, year ->
                 AppLogger.debug("Picked date[$type]: $year-$month-$day")
-                viewModel.onFieldChanged(type, normalizeDate(createDate(year, month, day)))
+                viewModel.onFieldChanged(type, normalizeDate(createDate(day, month, year)))
             }
         }.addDialogFragment(childFragmentManager)
 

@@ -90,12 +90,12 @@ class TravelerPassportViewModel @Inject constructor(
             // fields.
             with(stateData.value) {
                 traveler.passport = TravelerPassport(
-                    uid = uid,
-                    lastName = this?.surname?.value,
-                    firstName = this?.givenName?.value,
-                    passportNumber = this?.passportNo?.value,
-                    givenOn = this?.dateOfIssue?.value?.toServerDate(),
-                    expiredOn = this?.dateOfExpiry?.value?.toServerDate()
+                    id = uid,
+                    surname = this?.surname?.text,
+                    givenName = this?.givenName?.text,
+                    passportNo = this?.passportNo?.text,
+                    dateOfIssue = this?.dateOfIssue?.value?.toServerDate(),
+                    dateOfExpiry = this?.dateOfExpiry?.value?.toServerDate()
                 )
             }
             AppLogger.logger.info(">> updateData: ${traveler.passport}")

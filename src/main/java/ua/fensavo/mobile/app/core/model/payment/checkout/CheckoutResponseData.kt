@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.core.model.payment.checkout
 import android.os.Parcel
 import android.os.Parcelable
 import app.money.Currency
-import app.money.ProductType
+import app.insurance2.InsuranceProduct2 as ProductType
 import com.google.gson.annotations.SerializedName as c_2
 
 data class CheckoutResponseData(
