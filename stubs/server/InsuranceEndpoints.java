@@ -55,6 +55,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         public JsonObject owner;
         /** The owner's privilege (discount) document: the privilege chosen for the quote, then its document once sent. */
         public JsonObject privilege;
+        /** The insured property of an estate quote (type, area, building year and address), once sent. */
+        public JsonObject estate;
 
         public Quote(String customerId, String productType) {
             this.customerId = customerId;
@@ -110,6 +112,7 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-owner-personal-data", call -> saveOwner(call, state));
         router.add("GET", "assurancesv/mobile/quotation/{processId}/insurance-owner-privilege", call -> privilege(call, state));
         router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-owner-privilege", call -> savePrivilege(call, state));
+        router.add("POST", "assurancesv/mobile/quotation/{processId}/estate-data", call -> saveEstate(call, state));
     }
 
     private static Router.Reply categories(Router.Call call, BankState state) throws Exception {
@@ -484,6 +487,28 @@ public final class InsuranceEndpoints implements Router.Endpoints {
             privilege.add(name, request.get(name));
         }
         quote.privilege = privilege;
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    /** The property of an estate quote: its type, a positive area (in hundredths of a square metre) and the region, settlement, street and building. */
+    private static Router.Reply saveEstate(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        JsonObject request = call.json();
+        if (!request.has("selectedPropertyId") || request.get("selectedPropertyId").isJsonNull()) {
+            return Router.Reply.error(400, "010", "INS", "selectedPropertyId is required");
+        }
+        if (!request.has("area") || request.get("area").isJsonNull() || request.get("area").getAsLong() <= 0) {
+            return Router.Reply.error(400, "010", "INS", "area must be positive");
+        }
+        JsonObject address = request.has("address") && request.get("address").isJsonObject() ? request.getAsJsonObject("address") : new JsonObject();
+        for (String name : new String[]{"regionId", "settlementId", "street", "building"}) {
+            if (!address.has(name) || address.get(name).isJsonNull() || address.get(name).getAsString().isBlank()) {
+                return Router.Reply.error(400, "010", "INS", "address." + name + " is required");
+            }
+        }
+        quote.estate = request.deepCopy();
         JsonObject reply = new JsonObject();
         reply.add("meta", processMeta(quote.processId));
         return Router.Reply.ok(reply);
