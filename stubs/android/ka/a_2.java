@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Play services Tap and Pay (com.google.android.gms:play-services-tapandpay),
- * which no registry here serves: TapAndPay under the app's short name; b is getClient.
+ * which no registry here serves: TapAndPay under the app's short name; a and b are getClient.
  */
 package ka;
 
@@ -8,6 +8,11 @@ import android.content.Context;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** getClient(Activity) */
+    public static b_2 a(android.app.Activity activity) {
+        return new b_2(activity);
     }
 
     public static b_2 b(Context context) {

@@ -32,6 +32,12 @@ public final class b_2 {
         return new l_2<>(Tasks.forException(new ApiException(new Status(NO_ACTIVE_WALLET))));
     }
 
+    /** getStableHardwareId: the device's ANDROID_ID, which the service hands out without a wallet. */
+    public l_2<String> getStableHardwareId() {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return new l_2<>(Tasks.forResult(id == null ? "" : id));
+    }
+
     /** getTokenStatus */
     public l_2<TokenStatus> k(int tokenServiceProvider, String tokenReferenceId) {
         return new l_2<>(Tasks.forException(new ApiException(new Status(TOKEN_NOT_FOUND))));

@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOffer;
  * List of digital card offers with at most one selected offer, shown as a checked button.
  */
 public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
-    public final l_2 onOfferSelectedCallback;
+    public final kotlin.jvm.functions.Function1<DigitalCardOffer, kotlin.Unit> onOfferSelectedCallback;
     /**
      * Null until an available offer arrives or the user picks one. Compared with each item when
      * rows are bound.
@@ -36,7 +36,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
     public DigitalCardOffer selectedOffer;
     public final FlowsDispatcher unavailableFlowsDispatcher;
 
-    public DigitalCardOfferAdapter(l_2 onOfferSelectedCallback, FlowsDispatcher unavailableFlowsDispatcher) {
+    public DigitalCardOfferAdapter(kotlin.jvm.functions.Function1<DigitalCardOffer, kotlin.Unit> onOfferSelectedCallback, FlowsDispatcher unavailableFlowsDispatcher) {
         super(null, 1, null);
         n_2.f(onOfferSelectedCallback, "onOfferSelectedCallback");
         n_2.f(unavailableFlowsDispatcher, "unavailableFlowsDispatcher");

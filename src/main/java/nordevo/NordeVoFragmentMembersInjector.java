@@ -25,4 +25,13 @@ public abstract class NordeVoFragmentMembersInjector implements MembersInjector 
     public static void injectFlowsDispatcher(NordeVoFragment instance, FlowsDispatcher flowsDispatcher) {
         instance.flowsDispatcher = flowsDispatcher;
     }
+
+    /** The component's names for the dialog adapter and binder setters. */
+    public static void injectErrorHandler(NordeVoFragment instance, ApiErrorHandler dialogAdapter) {
+        injectDialogAdapter(instance, dialogAdapter);
+    }
+
+    public static void injectViewModelFactory(NordeVoFragment instance, ScreenObserverBinder navIntentObserver) {
+        injectNavIntentObserver(instance, navIntentObserver);
+    }
 }

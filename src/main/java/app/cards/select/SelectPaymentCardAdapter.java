@@ -192,7 +192,7 @@ public final class SelectPaymentCardAdapter extends BaseInfoAdapter {
                         ) {
                             lastCheckedHolder.setChecked(false);
                         } else {
-                            m(position);
+                            notifyItemChanged(position);
                         }
                     }
                 }

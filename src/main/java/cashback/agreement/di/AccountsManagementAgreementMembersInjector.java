@@ -13,6 +13,13 @@ public abstract class AccountsManagementAgreementMembersInjector implements Memb
      * fragment lives in another package.
      */
     public static void injectViewModelFactory(AccountsManagementAgreementFragment instance, ScreenObserverBinder manageOnBackPressed) {
-        instance.manageOnBackPressed = manageOnBackPressed;
+        instance.navIntentObserver = manageOnBackPressed;
+    }
+
+    /**
+     * The component's name for the same binder setter.
+     */
+    public static void injectRouter(AccountsManagementAgreementFragment instance, ScreenObserverBinder navIntentObserver) {
+        injectViewModelFactory(instance, navIntentObserver);
     }
 }

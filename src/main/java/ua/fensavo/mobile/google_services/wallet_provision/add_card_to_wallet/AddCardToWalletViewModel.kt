@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.request.retry.DispatcherProvider
 import app.request.retry.Result
-import token.TokenState
+import tokens.TokenState
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToRequest
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
@@ -40,7 +40,7 @@ class AddCardToWalletViewModel @Inject constructor(
 
         // The wallet and hardware id lookups run off the main thread, so every UI call below is
         // posted back to Main.
-        viewModelScope.launch(DispatcherProvider.instance.ioDispatcher) {
+        viewModelScope.launch(DispatcherProvider.ioDispatcher) {
             try {
                 val activeWalletId = getActiveWalletIdUseCase.fetchActiveWalletId()
                 val stableHardwareId = getStableHardwareIdUseCase.fetchStableHardwareId()
@@ -93,7 +93,7 @@ class AddCardToWalletViewModel @Inject constructor(
                         activity = activity,
                         requestCode = 3004,
                         tokenId = tokenizeCard.tokenId,
-                        card = card
+                        paymentCard = card
                     )
                 } else {
                     val opc = result.value.data?.opc
@@ -107,7 +107,7 @@ class AddCardToWalletViewModel @Inject constructor(
                             message = "Malformed request"
                         )
                     } else {
-                        googleWalletManager.pushTokenize(activity, 3003, opc, card = card)
+                        googleWalletManager.pushTokenize(activity, 3003, opc, paymentCard = card)
                     }
                 }
 

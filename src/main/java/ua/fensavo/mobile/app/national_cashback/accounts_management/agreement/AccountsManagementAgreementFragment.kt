@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.core.lifecycle.EventObserver
 import logging.AppLogger
-import pdf.loadPdf
+import pdf.load as loadPdf
 import challenge.ChallengeMethod
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import challenge.ChallengeExitAction
@@ -47,15 +47,14 @@ class AccountsManagementAgreementFragment :
                 findNavController().navigate(
                     R.id.action_national_cashback_accountsManagementAgreement_to_enterOtpDialog,
                     EnterOtpDialogFragment.Args(
-                        otpChallengeConfig = config,
-                        showWaitTextInfo = false,
-                        resultRequestKey = OTP_CHALLENGE_REQUEST
+                        config = config,
+                        requestCode = OTP_CHALLENGE_REQUEST
                     ).toBundle()
                 )
             }
             else -> {
                 AppLogger.error("handleChallengeMethod(${config.method}): Skipped. Unhandled action method")
-                viewModel.emitError("015", "DCO")
+                viewModel.showErrorDialog("015", "DCO")
             }
         }
     }
@@ -74,13 +73,13 @@ class AccountsManagementAgreementFragment :
     }
 
     private fun onOtpVerificationResult(requestKey: String, result: Bundle) {
-        val otpResult = EnterOtpDialogFragment.Result.from(result)
+        val otpResult = EnterOtpDialogFragment.Result.fromBundle(result)
         AppLogger.debug("onOtpVerificationResult[$requestKey]: $otpResult")
         // Only a successful verification continues the flow with its processId; any other result
         // is ignored and the user stays on this screen.
         when (otpResult) {
             is EnterOtpDialogFragment.Result.Success -> {
-                viewModel.onOtpConfirmed(processId = otpResult.processId)
+                viewModel.nextChallenge(otpResult.processId)
             }
             else -> Unit
         }
@@ -115,17 +114,17 @@ class AccountsManagementAgreementFragment :
             onCustomIntent = ::handleNavIntent
         )
         binding.nextButton.setSingleOnClickListener {
-            viewModel.submit()
+            viewModel.confirmAgreement()
         }
         // Bound to viewLifecycleOwner, so the observer is removed together with the view.
-        viewModel.getChallengeIntentData().observe(viewLifecycleOwner, EventObserver(::handleChallenge))
+        viewModel.getChallengeEvents().observe(viewLifecycleOwner, EventObserver(::handleChallenge))
     }
 
     private fun loadDocument(binding: FragmentVelvaVanAccountsManagementAgreementBinding, uri: Uri?) {
         // Without a document there is nothing to agree to, so the error exits back.
         if (uri == null) {
             AppLogger.error("Undefined document")
-            viewModel.emitError("001", "N_DCA", ChallengeExitAction.ON_BACK_PRESSED)
+            viewModel.showErrorDialog("001", "N_DCA", ChallengeExitAction.ON_BACK_PRESSED)
             return
         }
         // A load failure is reported with its own code, 002, apart from the missing-document code,
@@ -136,7 +135,7 @@ class AccountsManagementAgreementFragment :
             }
         } catch (e: Exception) {
             AppLogger.error("Failed loading file: $uri: ${e.message}")
-            viewModel.emitError("002", "N_DCA", ChallengeExitAction.ON_BACK_PRESSED)
+            viewModel.showErrorDialog("002", "N_DCA", ChallengeExitAction.ON_BACK_PRESSED)
         }
     }
 
@@ -151,7 +150,7 @@ class AccountsManagementAgreementFragment :
         super.onStart()
         // Runs on every start, so setup is repeated each time the fragment comes back to the
         // foreground.
-        viewModel.setup(params = args)
+        viewModel.initArgs(args)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,7 +58,7 @@ class AccountsManagementAgreementViewModel @Inject constructor(
             when (result) {
                 is Result.Failure -> handleApiError(result)
                 is Result.Success -> {
-                    val response = result.data
+                    val response = result.value
                     // Meta in the response means another challenge step is needed, so the success
                     // screen is skipped and the challenge flow takes over.
                     response.meta?.let { handleChallengeMeta(it, false) } ?: run {
@@ -72,7 +72,7 @@ class AccountsManagementAgreementViewModel @Inject constructor(
         }
     }
 
-    fun getChallengeEvents(): LiveData<*> = challengeConfigHolderDelegate.getChallengeEvents()
+    fun getChallengeEvents(): LiveData<*> = challengeConfigHolderDelegate.challengeLiveData
 
     fun nextChallenge(challengePid: String?) {
         AppLogger.debug("nextChallenge: pid=$processId, challengePid=$challengePid")
@@ -89,10 +89,10 @@ class AccountsManagementAgreementViewModel @Inject constructor(
                 }
                 is Result.Success -> {
                     // No further challenge is required, so the agreement is confirmed right away
-                    if (!result.data.isChallengeProcessingRequired) {
+                    if (!result.value.isChallengeProcessingRequired) {
                         confirmAgreement(challengePid)
                     } else {
-                        notifyChallengeInitDefault(processId, result.data, hideLoaderAfterVerify = false)
+                        notifyChallengeInitResponse(processId, result.value, hideLoaderAfterVerify = false)
                     }
                 }
             }

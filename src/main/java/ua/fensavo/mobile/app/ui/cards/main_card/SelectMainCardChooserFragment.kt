@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectMainCardChooserFragment
-    : Fragment(R.layout.fragment_select_main_card_chooser), PassportScreen {
+    : Hilt_SelectMainCardChooserFragment(R.layout.fragment_select_main_card_chooser), PassportScreen {
 
     @Inject
     lateinit var presenter: MainCardPresenter
@@ -32,13 +32,13 @@ class SelectMainCardChooserFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cardsAdapter = SelectPaymentCardAdapter(viewStylesFactory = viewStylesFactory)
+        cardsAdapter = SelectPaymentCardAdapter(viewStylesFactory)
 
         binding?.recyclerView?.adapter = cardsAdapter
 
         // Every selection change in the list goes straight to the presenter. The presenter's
         // buttonEnabled then decides whether the apply button can be pressed.
-        cardsAdapter.setOnSelectionChanged(presenter::onMainCardSelected)
+        cardsAdapter.setOnSelectionChanged(presenter::selectCard)
 
         bindContent()
 
@@ -52,11 +52,11 @@ class SelectMainCardChooserFragment
         val items = mutableListOf<Any>()
         items.add(
             SimpleHeader(
-                textRes = R.string.text_main_card_explanation,
-                paddingEndRes = R.dimen.padding_32,
-                paddingStartRes = R.dimen.padding_32,
-                paddingTopRes = R.dimen.height_40,
-                paddingBottomRes = R.dimen.height_40,
+                defaultHeaderRes = R.string.text_main_card_explanation,
+                rightPadding = R.dimen.padding_32,
+                leftPadding = R.dimen.padding_32,
+                topPadding = R.dimen.height_40,
+                bottomPadding = R.dimen.height_40,
             )
         )
         items.addAll(presenter.getAvailableCards())
@@ -72,7 +72,7 @@ class SelectMainCardChooserFragment
 
         // The label depends on whether a main card already exists: "change" if one does, "set" if
         // not.
-        val text = if (presenter.hasMainCard) {
+        val text = if (presenter.hasMainCard()) {
             R.string.text_button_change_main_card
         } else {
             R.string.text_button_set_main_card
@@ -82,7 +82,7 @@ class SelectMainCardChooserFragment
         applyMainCardButton.setSingleOnClickListener { presenter.applyMainCard() }
         applyMainCardButton.setUp(viewLifecycleOwner, BottomScrollObserver(recyclerView))
 
-        presenter.buttonEnabled.observe(viewLifecycleOwner) {
+        presenter.isEnableButton.observe(viewLifecycleOwner) {
             // A null value from buttonEnabled leaves the button disabled.
             applyMainCardButton.isEnabled = it == true
         }

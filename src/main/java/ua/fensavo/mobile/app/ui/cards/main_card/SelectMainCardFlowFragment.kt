@@ -11,7 +11,7 @@ import logging.AppLogger
 import app.card.mainselect.MainCardPresenter
 import app.card.mainselect.MainCardView
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.fragment.BaseFragment
+import app.navigation.FragmentTransactionRequest
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import app.ui.binding5.SelectMainCardFlowBinding as FragmentSelectMainCardFlowBinding
 import app.viewbinding.FragmentViewBinding
@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectMainCardFlowFragment
-    : BaseFragment(), ActiveState, MainCardView {
+    : Hilt_SelectMainCardFlowFragment(), ActiveState, MainCardView {
 
     @Inject
     lateinit var presenter: MainCardPresenter
@@ -38,12 +38,12 @@ class SelectMainCardFlowFragment
     }
 
     override fun showMainCardChooser() {
-        childNavigator.addFragment(SelectMainCardChooserFragment(), isLifoOpeningAction = false)
+        childNavigator.addFragment(FragmentTransactionRequest(SelectMainCardChooserFragment(), FragmentTransactionRequest.AnimationType.SLIDE_IN_SLIDE_OUT, null), false, null)
     }
 
     // The activity reads this on back press. The press is consumed only while the child navigator
     // reports active; otherwise it falls through to the default handling.
-    override val isActive: Boolean get() = childNavigator.isActive
+    override fun isActive(): Boolean = childNavigator.isActive
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_select_main_card_flow, container, false)
@@ -51,15 +51,15 @@ class SelectMainCardFlowFragment
 
     override fun showSuccessMessage() {
         val args = BaseSuccessFragment.Args(
-            titleRes = R.string.text_main_card_is_set,
-            titleColorRes = R.color.color_text_primary,
-            subTitleRes = R.string.text_subtitle_main_card_is_set
+            titleTextRes = R.string.text_main_card_is_set,
+            titleTextColor = R.color.color_text_primary,
+            subtitleTextRes = R.string.text_subtitle_main_card_is_set
         )
 
         // The success screen replaces the current child instead of being added over it, so the
         // chooser does not stay underneath.
         childNavigator.replaceFragment(
-            BaseSuccessFragment.newInstance(args)
+            BaseSuccessFragment.newInstance(args), FragmentTransactionRequest.AnimationType.SLIDE_IN_SLIDE_OUT
         )
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import card.format.CardTextFormatter
-import challenge.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import app.core.extensions.isSdkAtLeast
 import dagger.hilt.android.AndroidEntryPoint
@@ -98,8 +98,8 @@ class DigitalCardCheckoutFragment :
             val args = Args.fromBundle(arguments)
             // Falls back to UAH when there is no offer or the offer has no currency.
             digitalCard.setCurrency(args.offer?.currency ?: Currency.UAH)
-            digitalCard.setCardNumber(CardTextFormatter.maskCardNumber(requireContext(), "0000000000000000", -1))
-            emailTextInput.setFilters(arrayOf(InputFilter.LengthFilter(320)))
+            digitalCard.setCardNumber(CardTextFormatter.INSTANCE.maskCardNumber(requireContext(), "0000000000000000", -1, 0.215f))
+            emailTextInput.setFilters(*arrayOf(InputFilter.LengthFilter(320)))
             emailTextInput.setTextChangedListener(SimpleTextChangedWatcher { text ->
                 if (!rendering) viewModel.updateInput(DigitalCardCheckoutModel.CheckoutField.EMAIL, text)
             })
@@ -143,8 +143,8 @@ class DigitalCardCheckoutFragment :
             with(emailTextInput) {
                 // setText fires the text watcher; with rendering set it skips updateInput, so
                 // showing a model does not push a new one back into the view model.
-                setText(model.email)
-                setError(model.state.describe(requireContext()))
+                setText(model.email.value)
+                setErrorText(model.state.describe(requireContext()))
             }
 
             rendering = false

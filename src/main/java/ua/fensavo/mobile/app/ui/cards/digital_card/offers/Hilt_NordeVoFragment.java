@@ -16,6 +16,6 @@ public abstract class Hilt_NordeVoFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((NordeVoFragmentInjector) k()).injectNordeVoFragment((NordeVoFragment) d_2.a(this));
+        ((NordeVoFragmentInjector) k()).inject((NordeVoFragment) d_2.a(this));
     }
 }

@@ -56,8 +56,8 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
      */
     val offersAdapter: DigitalCardOfferAdapter by lazy {
         DigitalCardOfferAdapter(
-            onClick = ::onOfferSelected,
-            flowsDispatcher = flowsDispatcher
+            ::onOfferSelected,
+            flowsDispatcher
         )
     }
 
@@ -112,9 +112,9 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
                 }
                 addItemDecoration(
                     HolderMarginDecoration(
-                        context = context,
-                        horizontalSpaceResId = R.dimen.padding_8,
-                        verticalSpaceResId = R.dimen.padding_8
+                        context,
+                        R.dimen.padding_8, R.dimen.padding_8, R.dimen.padding_8, R.dimen.padding_8,
+                        { true }
                     )
                 )
                 adapter = offersAdapter
@@ -158,7 +158,7 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
 
             // An offer without a currency shows the card in UAH.
             digitalCard.setCurrency(offer.currency ?: Currency.UAH, animated = true)
-            viewModel.setSelectedOffer(offer)
+            viewModel.selectedOffer = offer
             // A selected offer can still leave the button disabled if it is not eligible for the
             // current flow.
             nextButton.isEnabled = offer.isEligibleForFlow(flowsDispatcher)
@@ -184,7 +184,7 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
             selectedOffer.newOrderProcessType == DigitalCardOrderType.DIGITAL_CARD_REORDER &&
                 selectedOffer.available.orFalse()
         if (!isReissuable) {
-            viewModel.orderDigitalCard(selectedOffer)
+            viewModel.checkoutOffer(selectedOffer)
             return
         }
         // A missing reorder or attempt count counts as 0. With 3 attempts the dialog shows 2, the
@@ -214,7 +214,7 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
             primaryBtn = R.string.digitalcardoffersbtn,
             secondaryBtn = R.string.buttoncancel,
             imageRes = R.drawable.illus_info_24_fixed,
-            onPrimaryClick = viewModel::onReorderCardClicked
+            onPrimaryClick = viewModel::confirmSelectedOffer
         )
     }
 
@@ -226,7 +226,7 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
             primaryBtn = R.string.digitalcardoffersbtn,
             secondaryBtn = R.string.buttoncancel,
             imageRes = R.drawable.illus_question_24_fixed,
-            onPrimaryClick = viewModel::onReorderCardClicked
+            onPrimaryClick = viewModel::confirmSelectedOffer
         )
     }
 
@@ -239,7 +239,7 @@ class NordeVoFragment : Hilt_NordeVoFragment(R.layout.fragment_digital_card_offe
         AppLogger.info("onOtpVerificationResult[$key]: $result")
         when (result) {
             is EnterOtpDialogFragment.Result.Success -> {
-                viewModel.startNextChallengeInit(result.processId)
+                viewModel.startNextChallengeInit(result.processId.orEmpty())
             }
 
             else -> {
