@@ -3,11 +3,11 @@ package airport;
 import dagger.MembersInjector;
 
 /**
- * Sets the injected fields of JalmeDorDialogFragment.
+ * Sets the injected fields of AirportServicesMainFragment.
  */
 public abstract class AirportServicesMainFragmentMembersInjector implements MembersInjector {
 
-    public static void injectViewModelFactory(ua.fensavo.mobile.app.onboarding.step3_kyc_employment.position.JalmeDorDialogFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
+    public static void injectViewModelFactory(ua.fensavo.mobile.app.ui.airport_services.root.AirportServicesMainFragment instance, challenge.ScreenObserverBinder navIntentObserver) {
         instance.navIntentObserver = navIntentObserver;
     }
 }

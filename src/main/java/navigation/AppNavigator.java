@@ -151,6 +151,8 @@ public final class AppNavigator implements Navigator {
       activity.startActivity(new Intent().setClassName(activity, "ua.fensavo.mobile.app.ui.branches.BranchesActivity"));
    }
 
+   public void goBack(FragmentActivity activity) { activity.getOnBackPressedDispatcher().onBackPressed(); }
+
    public void finishApp(FragmentActivity activity) {
       AppLogger.INSTANCE.debug(">> finishApp");
       activity.finishAffinity();

@@ -15,6 +15,8 @@ import ua.fensavo.mobile.app.core.ui.model.BannerItem
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
 import ua.fensavo.mobile.app.core.ui.model.SimpleText
+import airport.services.AirportServiceProgress as ProgramLimitItem
+import airport.services.AirportServiceQuestion as AirportServiceItem
 
 /**
  * Builds the ordered item list for the airport services screen: a welcome banner or program limit,
@@ -43,7 +45,7 @@ class AirportServicesItems @Inject constructor() {
         currency: Currency?,
     ) = withContext(DispatcherProvider.defaultDispatcher) {
         AppLogger
-            .logD("build: isWelcomePeriod=${settings.isWelcomePeriod}, program[${settings.airportProgramSumAmount}/${settings.programAmountLimit}]")
+            .debug("build: isWelcomePeriod=${settings.isWelcomePeriod}, program[${settings.airportProgramSumAmount}/${settings.programAmountLimit}]")
         mutableListOf<Any>().apply {
             // The welcome banner and the program limit item are alternatives, so exactly one of
             // them heads the list.
@@ -52,15 +54,14 @@ class AirportServicesItems @Inject constructor() {
                 add(
                     BannerItem(
                         type = "WelcomeBanner",
-                        backgroundColorResId = R.color.color_premium_welcome_banner_accent,
-                        contentColorResId = R.color.color_premium_welcome_banner_icon_background_tint,
-                        endButtonTextColorResId = R.color.color_premium_welcome_banner_accent,
-                        endButtonIconResId = R.drawable.ic_gradient_airplane,
+                        backgroundColor = R.color.color_premium_welcome_banner_accent,
+                        contentColor = R.color.color_premium_welcome_banner_icon_background_tint,
+                        backgroundBorderColor = R.color.color_premium_welcome_banner_accent,
+                        backgroundImage = R.drawable.ic_gradient_airplane,
                         ignoreTint = false,
-                        isEndButtonVisible = true,
-                        titleResId = R.string.text_airport_services_mainscreen_welcome_button_title,
-                        endButtonTextResId = R.string.text_airport_services_mainscreen_welcome_button_text,
-                        marginTopResId = R.dimen.padding_20,
+                        bodyTitle = R.string.text_airport_services_mainscreen_welcome_button_title,
+                        bodyMessage = R.string.text_airport_services_mainscreen_welcome_button_text,
+                        verticalPaddingResource = R.dimen.padding_20,
                     ),
                 )
             } else {
@@ -111,8 +112,8 @@ class AirportServicesItems @Inject constructor() {
     private fun MutableList<Any>.addTitle(titleRes: Int) {
         add(
             SimpleHeader(
-                titleResId = titleRes,
-                textAppearRes = R.style.TextAppearance_GSemibold_White_18,
+                defaultHeaderRes = titleRes,
+                customTextAppearance = R.style.TextAppearance_GSemibold_White_18,
             ),
         )
     }

@@ -85,7 +85,7 @@ public final class ItemViewHolderFactory extends BaseInfoAdapter {
             AppLogger.INSTANCE.debug(">> " + BannerItem.class.getName() + ".itemViewType=" + iHashCode3 + " ");
         }
         if (itemViewType == iHashCode3) {
-            return new BannerViewHolder(parent, null, NoOpClickAction.INSTANCE, this.bannerQuestionClickListener, false, null, 50, null);
+            return new BannerViewHolder(parent, null, NoOpClickAction.INSTANCE, this.bannerQuestionClickListener, false, (app.ui.binding2.BannerBinding) app.ui.util2.CommonExtensionsKt.inflateBinding(parent, app.ui.binding2.BannerBinding.class, false));
         }
         int iHashCode4 = AirportServiceProgress.class.getName().hashCode();
         if (checkLogging(this)) {

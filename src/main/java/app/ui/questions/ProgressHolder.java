@@ -64,7 +64,7 @@ public final class ProgressHolder extends BaseViewHolder {
             str = formattedAmount;
         }
         long roundedLimit = roundDownToHundreds(limit);
-        String formattedLimit = MoneyFormatter.formatWithCurrency(roundedLimit, currency, null, true, 4, null);
+        String formattedLimit = MoneyFormatter.formatWithCurrency(roundedLimit, currency, "\u00a0", true);
         if (formattedLimit == null) {
             return null;
         }

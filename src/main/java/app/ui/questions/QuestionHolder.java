@@ -49,7 +49,7 @@ public final class QuestionHolder extends BaseViewHolder {
         final ItemAirportServiceBinding binding = this.binding;
         // The listener is replaced on every bind, so a recycled row reports the id of the item now
         // bound, not an earlier one.
-        binding.itemView.setOnQuestionButtonClickListener(new Function0() {
+        binding.itemView.setCallback(new functions.Callback() {
             @Override
             public Object invoke() {
                 getQuestionClickListener(QuestionHolder.this).invoke(item.getQuestionId());

@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.google_services.R
 import ua.fensavo.mobile.google_services.databinding.FragmentWalletCardDetailsBinding
 import ixdato.WalletCardsHolder
-import walletstate.CardAttachState
+import wallet.WalletStatus as CardAttachState
 
 @AndroidEntryPoint
 class WalletCardDetailsFragment : Hilt_WalletCardDetailsFragment(
@@ -40,7 +40,7 @@ class WalletCardDetailsFragment : Hilt_WalletCardDetailsFragment(
      * Parsed from the fragment arguments on first use, then reused for the life of the fragment.
      */
     private val paymentCard by lazy {
-        PaymentCardArgs.fromBundle(arguments).paymentCard
+        PaymentCardArgs.fromBundle(arguments).card
     }
 
 
@@ -76,7 +76,7 @@ class WalletCardDetailsFragment : Hilt_WalletCardDetailsFragment(
         with(ref) {
             toolbar.setNavigationOnClickListener { v -> onCloseClicked(v) }
 
-            navIntentObserver.bind(this@WalletCardDetailsFragment, viewModel)
+            navIntentObserver.observe(this@WalletCardDetailsFragment, viewModel)
 
             // Re-checks the button on every change of the holder's states; tied to the view
             // lifecycle, so no update reaches a released binding.

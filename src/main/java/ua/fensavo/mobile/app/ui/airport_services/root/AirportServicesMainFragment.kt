@@ -88,8 +88,8 @@ class AirportServicesMainFragment :
     private val args by lazy { Args.fromBundle(arguments) }
 
     private val adapter = ItemViewHolderFactory(
-        onQuestionItemClick = this::onServiceQuestionButtonClickListener,
-        onNumberClick = this::onBannerQuestionButtonClickListener
+        this::onServiceQuestionButtonClickListener,
+        this::onBannerQuestionButtonClickListener
     )
 
     private fun bindWith() {
@@ -123,7 +123,7 @@ class AirportServicesMainFragment :
 
     private fun onBannerQuestionButtonClickListener() {
         findNavController()
-            .O(
+            .navigate(
                 R.id.action_airport_services_main_to_welcome_period,
             )
     }
@@ -135,36 +135,38 @@ class AirportServicesMainFragment :
         when (service) {
             CardBenefit.LOUNGE_AREA -> {
                 findNavController()
-                    .P(
+                    .navigate(
                         R.id.action_airport_services_main_to_lounge_key,
-                        AirportServiceLoungeKeyFragment.Args(isWithGuest = false).toBundle(),
+                        AirportServiceLoungeKeyFragment.Args(withGuest = false).toBundle(),
                     )
             }
             CardBenefit.LOUNGE_AREA_WITH_GUEST -> {
                 findNavController()
-                    .P(
+                    .navigate(
                         R.id.action_airport_services_main_to_lounge_key,
-                        AirportServiceLoungeKeyFragment.Args(isWithGuest = true).toBundle(),
+                        AirportServiceLoungeKeyFragment.Args(withGuest = true).toBundle(),
                     )
             }
             CardBenefit.TRAVEL_EXPERIENCES -> {
                 findNavController()
-                    .O(
+                    .navigate(
                         R.id.action_airport_services_main_to_travel_experiences,
                     )
             }
             CardBenefit.CAR_RENTAL -> {
-                findNavController().O(
+                findNavController().navigate(
                     R.id.action_airport_services_main_to_car_rental,
                 )
             }
             CardBenefit.DATA_ROAMING -> {
-                findNavController().O(
+                findNavController().navigate(
                     R.id.action_airport_services_main_to_data_roaming,
                 )
             }
+            // Booking.com is listed as unavailable, so its card has no buttons to tap.
+            CardBenefit.BOOKING_COM -> Unit
             CardBenefit.BUSINESS_LOUNGE_BUCHAREST -> {
-                findNavController().O(
+                findNavController().navigate(
                     R.id.action_airport_services_main_to_business_lounge,
                 )
             }
