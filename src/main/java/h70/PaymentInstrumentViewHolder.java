@@ -33,7 +33,7 @@ import app.ui.binding5.UpBillCheckoutInstrumentsBinding;
  * Shows the paying instrument and, when one is present, the target bill with its icon and an
  * optional merchant image.
  */
-public final class PaymentInstrumentViewHolder extends BaseViewHolder<PaymentInstrumentItem, UpBillCheckoutInstrumentsBinding> {
+public final class PaymentInstrumentViewHolder extends BaseViewHolder {
     public final UpBillCheckoutInstrumentsBinding binding;
     public final ImageLoader resourcesLoader;
     public final InstrumentBinderRegistry sourceFormatter;
@@ -56,7 +56,8 @@ public final class PaymentInstrumentViewHolder extends BaseViewHolder<PaymentIns
     }
 
     @Override
-    public void bind(PaymentInstrumentItem item) {
+    public void bind(Object obj) {
+        PaymentInstrumentItem item = (PaymentInstrumentItem) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         InstrumentView paymentSourceView = this.binding.paymentSourceView;
         Intrinsics.checkNotNullExpressionValue(paymentSourceView, "paymentSourceView");

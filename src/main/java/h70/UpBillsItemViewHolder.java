@@ -24,7 +24,7 @@ import app.ui.binding5.ItemUpBillConfirmBinding;
 /**
  * Confirmation row for one bill: its name, contract number, fee, and the total to pay.
  */
-public final class UpBillsItemViewHolder extends BaseViewHolder<UPBillsCheckoutResponseItem, ItemUpBillConfirmBinding> {
+public final class UpBillsItemViewHolder extends BaseViewHolder {
     public final AmountFormatter amountFormatter;
     public final ItemUpBillConfirmBinding binding;
 
@@ -42,7 +42,8 @@ public final class UpBillsItemViewHolder extends BaseViewHolder<UPBillsCheckoutR
     }
 
     @Override
-    public void bind(UPBillsCheckoutResponseItem item) {
+    public void bind(Object obj) {
+        UPBillsCheckoutResponseItem item = (UPBillsCheckoutResponseItem) obj;
         Intrinsics.checkNotNullParameter(item, "item");
         this.binding.titleTextView.setText(item.getName());
         this.binding.titleBillName.setText(item.getContractNumberTitle());
@@ -57,9 +58,9 @@ public final class UpBillsItemViewHolder extends BaseViewHolder<UPBillsCheckoutR
         // The fee label gets a trailing colon, e.g. "Fee:".
         this.binding.titleCommission.setText(getContext().getString(R.string.text_fee) + ":");
         // The fee alone, formatted with the amount style.
-        this.binding.valueCommission.setText(AmountFormatter.formatAmountWithDefaults$default(this.amountFormatter, getContext(), Double.valueOf(item.getSurcharge()), null, new BalanceFormatter.AmountStyle(null, null, 0, 0, 15, null), 4, null));
+        this.binding.valueCommission.setText(AmountFormatter.formatAmountWithDefaults(this.amountFormatter, getContext(), Double.valueOf(item.getSurcharge()), null, new BalanceFormatter.Style(null, null, 0, 0, 15, null), 4, null));
         // The total is the amount plus the fee, formatted with the balance style: 100.0 plus 2.5
         // shows 102.5.
-        this.binding.valueToPayTextView.setText(AmountFormatter.formatAmountWithDefaults$default(this.amountFormatter, getContext(), Double.valueOf(item.getAmount() + item.getSurcharge()), null, new BalanceFormatter.BalanceStyle(null, null, null, null, 15, null), 4, null));
+        this.binding.valueToPayTextView.setText(AmountFormatter.formatAmountWithDefaults(this.amountFormatter, getContext(), Double.valueOf(item.getAmount() + item.getSurcharge()), null, new BalanceFormatter.ResColorStyle(null, null, null, null, 15, null), 4, null));
     }
 }

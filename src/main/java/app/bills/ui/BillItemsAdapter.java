@@ -32,7 +32,7 @@ public final class BillItemsAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The hash is recomputed on every call. Logging it shows which value a SimpleSpace item
         // must carry.
@@ -51,7 +51,7 @@ public final class BillItemsAdapter extends BaseInfoAdapter {
 
         if (viewType == hashCode2) {
             // Every bill item holder gets the same two callbacks, passed through unchanged.
-            return new UPBillViewHolder(parent, this.counterAmountChangedListener, this.actualBillStatusProvider, null, 8, null);
+            return new UPBillViewHolder(parent, this.counterAmountChangedListener, this.actualBillStatusProvider);
         }
         // Any type that matches neither class hash throws, including the hash of a model class not
         // listed here.

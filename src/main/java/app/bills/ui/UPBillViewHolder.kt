@@ -8,23 +8,24 @@ import amount.AmountFormatter
 import app.ui.state.BalanceFormatter
 import app.ui.binding5.UpBillPaymentDetailBinding
 import app.ui.textwatcher.AmountTextWatcher
+import app.ui.textwatcher.NoOpTextListener
 import app.ui.util2.inflateBinding
 import app.ui.util2.setOnClick
-import app.utility.ui.applyStatus
+import app.utility.ui.ChipStatusKt
 import app.payment3.PaymentStatus
 import app.core.extensions.blankToNull
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillItem
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillItemField
 
-class UPBillViewHolder(
+class UPBillViewHolder @JvmOverloads constructor(
     parent: ViewGroup,
     private val onCounterAmountChanged: () -> Unit,
     private val getActualBillStatus: () -> PaymentStatus?,
     private val binding: UpBillPaymentDetailBinding = inflateBinding(
-        parent = parent,
-        binding = UpBillPaymentDetailBinding::class.java,
-        attachToParent = false
-    )
+        parent,
+        UpBillPaymentDetailBinding::class.java,
+        false
+    ) as UpBillPaymentDetailBinding
 ) : BaseViewHolder(binding) {
 
     private val countersAdapter = BillCountersAdapter(binding.countersContentLayout)
@@ -42,9 +43,9 @@ class UPBillViewHolder(
      */
     init {
         Currency.UAH.let {
-            binding.overpayToUseInput.setSuffixText(currencySymbol = it.iso)
-            binding.debtToUseInput.setSuffixText(currencySymbol = it.iso)
-            binding.accruedToUseInput.setSuffixText(currencySymbol = it.iso)
+            binding.overpayToUseInput.setSuffixText(it.iso)
+            binding.debtToUseInput.setSuffixText(it.iso)
+            binding.accruedToUseInput.setSuffixText(it.iso)
         }
     }
 
@@ -54,15 +55,15 @@ class UPBillViewHolder(
 
     private fun createAccruedWatcher(item: UPBillItem): AmountTextWatcher {
         val watcher = AmountTextWatcher(
-            decimals = 6,
-            onAmountChanged = { amount ->
+            2, 6,
+            { amount: Any? -> amount as Long
                 if (!updating) {
                     // The watcher reports hundredths; an amount of 12345 becomes 123.45.
                     item.summary.amount.inputValue = amount / 100.0
                     onCounterAmountChanged()
                     bindTotal(item)
                 }
-            }
+            }, NoOpTextListener.INSTANCE
         )
         accruedWatcher = watcher
         return watcher
@@ -70,14 +71,14 @@ class UPBillViewHolder(
 
     private fun createDebtWatcher(item: UPBillItem): AmountTextWatcher {
         val watcher = AmountTextWatcher(
-            decimals = 6,
-            onAmountChanged = { amount ->
+            2, 6,
+            { amount: Any? -> amount as Long
                 if (!updating) {
                     item.summary.debt.inputValue = amount / 100.0
                     bindTotal(item)
                     onCounterAmountChanged()
                 }
-            }
+            }, NoOpTextListener.INSTANCE
         )
         debtWatcher = watcher
         return watcher
@@ -85,14 +86,14 @@ class UPBillViewHolder(
 
     private fun createOverpayWatcher(item: UPBillItem): AmountTextWatcher {
         val watcher = AmountTextWatcher(
-            decimals = 6,
-            onAmountChanged = { amount ->
+            2, 6,
+            { amount: Any? -> amount as Long
                 if (!updating) {
-                    item.summary.overpay.inputValue = amount / 100.0
+                    item.summary.overPay.inputValue = amount / 100.0
                     bindTotal(item)
                     onCounterAmountChanged()
                 }
-            }
+            }, NoOpTextListener.INSTANCE
         )
         overpayWatcher = watcher
         return watcher
@@ -100,9 +101,10 @@ class UPBillViewHolder(
 
     private fun bindTotal(item: UPBillItem) {
         binding.totalPayValue.text = amountFormatter.formatAmount(
-            context = context,
-            amount = item.summary.calculateTotal(),
-            style = BalanceFormatter.Style()
+            context,
+            item.summary.calculateTotal(),
+            Currency.UAH,
+            BalanceFormatter.Style()
         )
     }
 
@@ -119,16 +121,16 @@ class UPBillViewHolder(
         // The badge is hidden when no status is available.
         statusBadge.isVisible = actualBillStatus != null
         actualBillStatus?.let {
-            statusBadge.applyStatus(status = actualBillStatus)
+            ChipStatusKt.applyStatus(statusBadge, actualBillStatus)
         }
 
         val summary = item.summary
-        if (!summary.isEmpty()) {
+        if (!summary.isEmpty) {
             // Must run before the field binders: they format through the watcher fields, and a
             // null watcher would set null text. The new watchers also point at this item rather
             // than a recycled one.
             detachWatchers(item)
-            bindOverpayField(summary.overpay)
+            bindOverpayField(summary.overPay)
             bindDebtField(summary.debt)
             bindAccruedField(summary.amount)
         }
@@ -153,23 +155,24 @@ class UPBillViewHolder(
         binding.countersContentLayout.isVisible = isCountersVisible
         // The adapter is refreshed even while collapsed, so its items match this bill when it is
         // expanded.
-        countersAdapter.updateItems(newItems = item.counters.orEmpty())
+        countersAdapter.updateItems(item.counters.orEmpty())
 
-        binding.dottedLineImageView.isVisible = item.isExpanded
+        binding.dottedLine.isVisible = item.isExpanded
         binding.totalGroup.isVisible = item.isExpanded
 
         // Overpay shows only when expanded and it has a value; debt shows only when expanded and
         // editable.
-        binding.overpayGroup.isVisible = item.isExpanded && item.summary.overpay.hasValue
-        binding.debtGroup.isVisible = item.isExpanded && item.summary.debt.isEditable
+        binding.overpayGroup.isVisible = item.isExpanded && item.summary.overPay.hasValue()
+        binding.debtGroup.isVisible = item.isExpanded && item.summary.debt.isEditable()
         binding.accruedGroup.isVisible = item.isExpanded
     }
 
     private fun bindAccruedField(field: UPBillItemField) {
         binding.accruedValue.text = amountFormatter.formatAmount(
-            context = context,
-            amount = field.value,
-            style = BalanceFormatter.Style(),
+            context,
+            field.value,
+            Currency.UAH,
+            BalanceFormatter.Style(),
         )
 
         // The flag keeps the programmatic fill from being taken as user input, which would
@@ -185,31 +188,33 @@ class UPBillViewHolder(
 
     private fun bindDebtField(field: UPBillItemField) {
         binding.debtValue.text = amountFormatter.formatAmount(
-            context = context,
-            amount = field.value,
-            style = BalanceFormatter.DebtStyle()
+            context,
+            field.value,
+            Currency.UAH,
+            BalanceFormatter.DebtStyle()
         )
 
         updating = true
         binding.debtToUseInput.setText(
             text = debtWatcher?.formatDouble(field.inputValue)
         )
-        binding.debtToUseInput.isEnabled = field.isEditable
+        binding.debtToUseInput.isEnabled = field.isEditable()
         updating = false
     }
 
     private fun bindOverpayField(field: UPBillItemField) {
         binding.overpayValue.text = amountFormatter.formatAmount(
-            context = context,
-            amount = field.value,
-            style = BalanceFormatter.DebtStyle()
+            context,
+            field.value,
+            Currency.UAH,
+            BalanceFormatter.DebtStyle()
         )
 
         updating = true
         binding.overpayToUseInput.setText(
             text = overpayWatcher?.formatDouble(field.inputValue)
         )
-        binding.overpayToUseInput.isEnabled = field.isEditable
+        binding.overpayToUseInput.isEnabled = field.isEditable()
         updating = false
     }
 

@@ -27,14 +27,14 @@ import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType
-import ua.fensavo.mobile.app.databinding.FragmentFxCheckoutBinding
+import app.ui.binding5.FxCheckoutBinding as FragmentFxCheckoutBinding
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import app.viewbinding.FragmentViewBinding
 import app.ui.util2.setTextResOrHide
 
 @AndroidEntryPoint
 class BriviRoCheckoutFragment :
-    Fragment(R.layout.fragment_fx_checkout) {
+    Hilt_BriviRoCheckoutFragment(R.layout.fragment_fx_checkout) {
 
     val binding: FragmentFxCheckoutBinding? by FragmentViewBinding(FragmentFxCheckoutBinding::class.java, this)
 
@@ -73,6 +73,7 @@ class BriviRoCheckoutFragment :
         when (result) {
             is EnterOtpDialogFragment.Result.Error -> requireActivity().onBackPressedDispatcher.onBackPressed()
             is EnterOtpDialogFragment.Result.Success -> this.viewModel.startChallengeInit(result.processId)
+            else -> Unit
         }
     }
 
@@ -118,7 +119,7 @@ class BriviRoCheckoutFragment :
             } ?: Currency.UAH).iso,
             NumberFormatUtils.formatBoxedDouble(
                 checkoutResponse.data?.rate,
-                format = "#,###,##0.00####"
+                "#,###,##0.00####"
             )
         )
         binding.feeTextView.text = MoneyFormatter.formatWithCurrency(
@@ -159,18 +160,18 @@ class BriviRoCheckoutFragment :
         // With the informer on, confirmation is posted only from the dialog's button. Cancelling
         // posts nothing.
         if (args.hasCommissionInformer) {
-            BaseDialogFragment.launcher.showWithContent(
+            BaseDialogFragment.showWithContent(
                 manager = childFragmentManager,
-                emoji = BannerEmoji.THINKING_FACE,
-                title = R.string.cardtransfercommissionPopUptitle,
-                message = R.string.cardtransfercommissionPopUpdescription,
-                buttonId1 = R.string.c2ccheckoutcomissionnotificationbutton,
-                buttonId2 = R.string.buttoncancel,
-                enableCancel = true,
-                buttonListener = { viewModel.postConfirmRequest() },
+                emojiType = BannerEmoji.THINKING_FACE,
+                titleResId = R.string.cardtransfercommissionPopUptitle,
+                messageResId = R.string.cardtransfercommissionPopUpdescription,
+                positiveButtonResId = R.string.c2ccheckoutcomissionnotificationbutton,
+                negativeButtonResId = R.string.buttoncancel,
+                cancelable = true,
+                positive = { viewModel.confirmExchange() },
             )
         } else {
-            viewModel.postConfirmRequest()
+            viewModel.confirmExchange()
         }
     }
 
@@ -180,7 +181,7 @@ class BriviRoCheckoutFragment :
         when (val data = intent.data) {
 
             is EnterOtpDialogFragment.Args -> {
-                EnterOtpDialogFragment.launcher.showInternal(
+                EnterOtpDialogFragment.showInternal(
                     manager = childFragmentManager,
                     args = data,
                 )
@@ -189,9 +190,9 @@ class BriviRoCheckoutFragment :
             is ConfirmationSuccessNavIntent -> {
                 val context = requireContext()
                 val content = this.decorator.format(
-                    context = context,
-                    opType = data.operationType,
-                    resultParams = data.data
+                    context,
+                    data.operationType,
+                    data.data
                 )
                 findNavController().navigate(
                     resId = R.id.action_checkout_to_success,

@@ -40,7 +40,7 @@ class BriviRoCheckoutViewModel @Inject constructor(
      */
     fun confirmExchange(processId: String? = null) = viewModelScope.launch {
         showLoader()
-        when (val r = exchangeConfirmUseCase.confirm(
+        when (val r = exchangeConfirmUseCase(
             args.checkoutResponse.meta?.processId,
             args.sourceType,
             args.targetType,
@@ -60,8 +60,8 @@ class BriviRoCheckoutViewModel @Inject constructor(
 
                     sendCustomIntent(
                         ConfirmationSuccessNavIntent(
-                            exchangeType = args.exchangeType,
-                            checkoutData = data
+                            args.exchangeType,
+                            data
                         )
                     )
                 } else {
@@ -115,7 +115,7 @@ class BriviRoCheckoutViewModel @Inject constructor(
             // A missing or non-numeric resendDelay becomes -1.
             ChallengeMethod.OTP -> sendCustomIntent(
                 EnterOtpDialogFragment.Args(
-                    message = processId,
+                    processId = processId,
                     resendDelay = config?.resendDelay?.toIntOrNull() ?: -1,
                     requestCode = "ua.fensavo.mobile.app.ui.fx_exchange.step2_checkout.OTP_CHALLENGE_REQUEST"
                 )

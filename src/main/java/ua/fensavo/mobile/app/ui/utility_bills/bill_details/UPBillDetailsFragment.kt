@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import validation.ModelState
+import validation.ValidationResult as ModelState
 import dagger.hilt.android.AndroidEntryPoint
 import app.bills.ui.BillItemsAdapter
 import logging.AppLogger
@@ -23,7 +23,7 @@ import app.ui.util2.setTextOrHide
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBill
 import challenge.ScreenObserverBinder
-import app.ui.binding5.FragmentUpBillDetailsBinding
+import app.ui.binding5.UpBillDetailsBinding as FragmentUpBillDetailsBinding
 
 @AndroidEntryPoint
 class UPBillDetailsFragment : Hilt_UPBillDetailsFragment(R.layout.fragment_up_bill_details) {
@@ -37,7 +37,7 @@ class UPBillDetailsFragment : Hilt_UPBillDetailsFragment(R.layout.fragment_up_bi
     private val args by lazy { Args.fromBundle(arguments) }
     private val adapter by lazy {
         BillItemsAdapter(
-            viewModel::calculateUpdateItems,
+            viewModel::recalculateTotal,
             { args.upBill?.status }
         )
     }
@@ -74,7 +74,7 @@ class UPBillDetailsFragment : Hilt_UPBillDetailsFragment(R.layout.fragment_up_bi
                 if (viewModel.validateCounters()) {
                     // The bill is handed back only after validateCounters passes, and the result
                     // is set before navigating back.
-                    val result = bundleOf("ARG_BILL" to viewModel.bill)
+                    val result = bundleOf("ARG_BILL" to viewModel.getBill())
                     setFragmentResult("SELECT_BILL_REQUEST", result)
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
@@ -83,18 +83,18 @@ class UPBillDetailsFragment : Hilt_UPBillDetailsFragment(R.layout.fragment_up_bi
             calculateButton.setUp(viewLifecycleOwner, paymentDetailsList)
 
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-            viewModel.itemsEvents.observe(viewLifecycleOwner) { adapter.updateItems(it) }
-            viewModel.errorEvents.observe(viewLifecycleOwner, ::bindErrorModelState)
-            viewModel.stateEvents.observe(viewLifecycleOwner, ::bindButtonState)
+            viewModel.itemsEventsLive.observe(viewLifecycleOwner) { adapter.updateItems(it) }
+            viewModel.errorEventsLive.observe(viewLifecycleOwner, ::bindErrorModelState)
+            viewModel.stateEventsLive.observe(viewLifecycleOwner, ::bindButtonState)
         }
     }
 
-    private fun bindErrorModelState(state: ModelState.ErrorState?) {
+    private fun bindErrorModelState(state: ModelState.ErrorResult?) {
         val binding = binding ?: run {
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
             return
         }
-        binding.errorTextView.setTextOrHide(state?.resolveText(requireContext()))
+        binding.errorText.setTextOrHide(state?.resolveText(requireContext()))
     }
 
     private fun bindButtonState(state: ButtonState) {

@@ -12,7 +12,7 @@ import challenge.ScreenEvents
 
 import javax.inject.Inject
 
-import state.ScreenState
+import p70.ButtonState as ScreenState
 
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
@@ -39,9 +39,9 @@ class UPBillDetailsViewModel @Inject constructor(
      * empty.
      */
     fun init(args: UPBillDetailsFragment.Args) {
-        selectedBill = args.bill
+        selectedBill = args.upBill
         billItems.clear()
-        billItems.addAll(args.bill?.items.orEmpty())
+        billItems.addAll(args.upBill?.items.orEmpty())
         prepareItems()
 
         itemsEvents.value = buildItemsWithSpacers()
@@ -69,11 +69,11 @@ class UPBillDetailsViewModel @Inject constructor(
                     // An empty summary drops overpay and debt, and a zero amount goes back to its
                     // original value.
                     if (isEmpty) {
-                        overpay.reset()
-                        debt.reset()
+                        overPay.resetInputValue()
+                        debt.resetInputValue()
 
-                        if (amount.value.toDoubleOrZero() == .0) {
-                            amount.value = amount.original
+                        if (amount.inputValue.toDoubleOrZero() == .0) {
+                            amount.inputValue = amount.value
                         }
                     }
                 }
@@ -96,21 +96,21 @@ class UPBillDetailsViewModel @Inject constructor(
 
             // A null overpay is reset rather than compared. A value above the limit fails, e.g.
             // 150 against a limit of 100.
-            if (item.summary.overpay.value == null) {
-                item.summary.overpay.reset()
-            } else if (item.summary.overpay.value.toDoubleOrZero() > item.summary.overpay.limit.toDoubleOrZero()) {
+            if (item.summary.overPay.inputValue == null) {
+                item.summary.overPay.resetInputValue()
+            } else if (item.summary.overPay.inputValue.toDoubleOrZero() > item.summary.overPay.value.toDoubleOrZero()) {
                 isValid = false
             }
 
-            if (item.summary.debt.value == null) {
-                item.summary.debt.reset()
-            } else if (item.summary.debt.value.toDoubleOrZero() > item.summary.debt.limit.toDoubleOrZero()) {
+            if (item.summary.debt.inputValue == null) {
+                item.summary.debt.resetInputValue()
+            } else if (item.summary.debt.inputValue.toDoubleOrZero() > item.summary.debt.value.toDoubleOrZero()) {
                 isValid = false
             }
 
             // A negative item total fails unless the amount already carries the can-not-be-paid
             // flag. Only the last such item's error is kept.
-            if (item.summary.calculateTotal() < .0 && !item.summary.amount.hasCanNotBePaidError.booleanOrFalse()) {
+            if (item.summary.calculateTotal() < .0 && !selectedBill?.hasCanNotBePaidError.booleanOrFalse()) {
                 item.isExpanded = true
                 isValid = false
                 errorEvent = ValidationError(R.string.title_error_bill_amount)
@@ -132,14 +132,14 @@ class UPBillDetailsViewModel @Inject constructor(
             }
             // The bill's toPay is written even when validation fails.
             selectedBill?.amount?.toPay = amountTotal
-            stateEvents.value = ScreenState.Total(amountTotal, amountTotal > .0)
+            stateEvents.value = ScreenState.Active(amountTotal, amountTotal > .0)
         } else {
             var amountTotal = .0
             billItems.forEach {
                 amountTotal += it.summary.calculateTotal()
             }
             selectedBill?.amount?.toPay = amountTotal
-            stateEvents.value = ScreenState.Total(amountTotal, false)
+            stateEvents.value = ScreenState.Active(amountTotal, false)
         }
     }
 
