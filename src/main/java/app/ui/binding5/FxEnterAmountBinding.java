@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of fragment_fx_enter_amount. Each field is guaranteed
  * non-null, since bind refuses to construct an instance while any required child is missing.
  */
-public final class FxEnterAmountBinding implements v3.ViewBinding {
+public final class FxEnterAmountBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;

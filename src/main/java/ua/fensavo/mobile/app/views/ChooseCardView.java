@@ -91,7 +91,7 @@ public class ChooseCardView extends ConstraintLayout {
         } else {
             backImage.setImageDrawable(UiHelper.defaultCircleDrawable(context));
         }
-        final int skinIconResId = CardIcon.getSkinIcon(model);
+        final int skinIconResId = CardIcon.Companion.iconFor(model);
         ImageUtils.setIcon(paysystemImage, skinIconResId);
     }
 

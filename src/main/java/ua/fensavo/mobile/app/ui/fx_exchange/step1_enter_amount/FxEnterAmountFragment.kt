@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import currency.CurrencyFormatter
+import app.money.MoneyFormatter as CurrencyFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.extensions.DecimalParser
 import app.core.extensions.isSdkAtLeast
 import filters.DecimalInputFilter
 import javax.inject.Inject
 import logging.AppLogger
-import money.MoneyFormatter
+import rates.formatRate
 import ui.payment.instrument.PaymentInstrumentSelectionListener
 import card.format.ThesesTextFormatter
 import app.ui.textwatcher.DecimalTextWatcher
@@ -24,7 +24,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.CurrencyExchangeData
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeRate
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType
-import ua.fensavo.mobile.app.databinding.FragmentFxEnterAmountBinding
+import app.ui.binding5.FxEnterAmountBinding as FragmentFxEnterAmountBinding
 import ua.fensavo.mobile.app.ui.fx_exchange.step2_checkout.BriviRoCheckoutFragment
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel
 import app.ui.util2.addDialogFragment
@@ -43,9 +43,9 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
 
     private val descriptionFormatter = ThesesTextFormatter()
 
-    private val sourceAmountWatcher: DecimalTextWatcher = DecimalTextWatcher.create(this::onSourceAmountChanged)
+    private val sourceAmountWatcher: DecimalTextWatcher = DecimalTextWatcher.DecimalWatcherFactory.`createDefault$default`(DecimalTextWatcher.factory, this::onSourceAmountChanged, 0, 0, '.', 14, null)
 
-    private val targetAmountWatcher: DecimalTextWatcher = DecimalTextWatcher.create(this::onTargetAmountChanged)
+    private val targetAmountWatcher: DecimalTextWatcher = DecimalTextWatcher.DecimalWatcherFactory.`createDefault$default`(DecimalTextWatcher.factory, this::onTargetAmountChanged, 0, 0, '.', 14, null)
 
     private val binding: FragmentFxEnterAmountBinding? by FragmentViewBinding(FragmentFxEnterAmountBinding::class.java, this)
     private val viewModel: FxEnterAmountViewModel by viewModels()
@@ -57,7 +57,7 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
         val data = intent.data
         // Only checkout arguments lead to navigation; any other payload is just logged.
         if (data is BriviRoCheckoutFragment.Args) {
-            findNavController(this)?.navigate(R.id.action_enterAmount_to_checkout, data.toBundle())
+            findNavController()?.navigate(R.id.action_enterAmount_to_checkout, data.toBundle())
         } else {
             AppLogger.w("Unhandled intent: $data")
         }
@@ -79,13 +79,13 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
         b.sourcePickerView.setFilers(DecimalInputFilter(amountFilterLength, 2))
         b.targetPickerView.setFilers(DecimalInputFilter(amountFilterLength, 2))
 
-        b.descriptionTextView.setTextOrHide(descriptionFormatter.buildText(context = requireContext(), body = args.message))
+        b.descriptionTextView.setTextOrHide(ThesesTextFormatter.buildTextWithDefaults(descriptionFormatter, requireContext(), args.message, null, null, null, 0, false, 124, null))
         // The check with limits runs first, so isEnabled below reflects it. A click on a button
         // that was enabled while typing does nothing if the limits now fail.
         b.nextButton.setSingleOnClickListener {
             updateUi(true)
             hideKeyboard(this)
-            if (b.nextButton.isEnabled) viewModel.onNextClicked()
+            if (b.nextButton.isEnabled) viewModel.checkout()
         }
 
         b.targetPickerView.setOnFocusChangeListener { v, hasFocus -> onTargetFocusChanged(v, hasFocus) }
@@ -100,22 +100,22 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
         when (args.exchangeType) {
             ExchangeType.BUY -> {
                 b.targetPickerView.requestAmountFocus()
-                b.nextButton.text = getString(R.string.text_fx_button_execute_title_buy, currencyCode)
+                b.nextButton.setText(getString(R.string.text_fx_button_execute_title_buy, currencyCode))
             }
 
             ExchangeType.SALE -> {
                 b.sourcePickerView.requestAmountFocus()
-                b.nextButton.text = getString(R.string.text_fx_button_execute_title_sale, currencyCode)
+                b.nextButton.setText(getString(R.string.text_fx_button_execute_title_sale, currencyCode))
             }
         }
 
         // Observers are attached before initWith(args), so values published during initialization
         // have a receiver.
-        viewModel.sourceInstrumentData().observe(viewLifecycleOwner, b.sourcePickerView::setPaymentInstrument)
-        viewModel.targetInstrumentData().observe(viewLifecycleOwner, b.targetPickerView::setPaymentInstrument)
+        viewModel.sourceInstrument.observe(viewLifecycleOwner, b.sourcePickerView::setPaymentInstrument)
+        viewModel.targetInstrument.observe(viewLifecycleOwner, b.targetPickerView::setPaymentInstrument)
 
         navIntentObserver.observe(this, viewModel, onCustomIntent = ::handleNavIntent)
-        viewModel.initWith(args)
+        viewModel.applyArgs(args)
     }
 
     private fun onBackClicked(view: View) = requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -135,13 +135,13 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
             ExchangeType.BUY -> getString(
                 R.string.text_fx_enter_amount_operation_caption_buy,
                 CurrencyFormatter.currencyCode(currency),
-                MoneyFormatter.formatAmount(args.rate?.value)
+                args.rate?.value?.let(::formatRate)
             )
 
             ExchangeType.SALE -> getString(
                 R.string.text_fx_enter_amount_operation_caption_sale,
                 CurrencyFormatter.currencyCode(currency),
-                MoneyFormatter.formatAmount(args.rate?.value)
+                args.rate?.value?.let(::formatRate)
             )
         }
     }
@@ -154,12 +154,12 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
 
         // The dialog opens with the side's current selection and that side's instrument list. A
         // choice re-runs validation with limits.
-        ChoosePaymentInstrumentDialogFragment.newInstance(title, viewModel.selectedPaymentInstrument(side)).apply {
-            setPaymentInstruments(viewModel.paymentInstruments(side))
+        ChoosePaymentInstrumentDialogFragment.newInstance(title, viewModel.instrumentFor(side)).apply {
+            setPaymentInstruments(viewModel.availableInstruments(side))
             setPaymentInstrumentChoiceListener(object : PaymentInstrumentSelectionListener {
                 override fun onPaymentInstrumentSelected(item: PaymentInstrument) {
                     dismiss()
-                    viewModel.selectPaymentInstrument(side, item)
+                    viewModel.setInstrument(side, item)
                     updateUi(true)
                 }
             })
@@ -175,7 +175,7 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
         val b = binding ?: return AppLogger.e("$this.bindWith() skipped:  ref is NULL.")
         // Leading zeros are stripped before the text is converted.
         val amount = DecimalParser.stripLeadingZeros(amountText.toString())
-        val convertedAmount = viewModel.convertAmount(TransferSide.SOURCE, amount)
+        val convertedAmount = viewModel.calculateExchangeAmount(TransferSide.SOURCE, amount)
         b.targetPickerView.setAmountTextSilent(convertedAmount)
         updateUi(false)
     }
@@ -183,7 +183,7 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
     private fun onTargetAmountChanged(amountText: CharSequence) {
         val b = binding ?: return AppLogger.e("$this.bindWith() skipped:  ref is NULL.")
         val amount = DecimalParser.stripLeadingZeros(amountText.toString())
-        val convertedAmount = viewModel.convertAmount(TransferSide.TARGET, amount)
+        val convertedAmount = viewModel.calculateExchangeAmount(TransferSide.TARGET, amount)
         b.sourcePickerView.setAmountTextSilent(convertedAmount)
         updateUi(false)
     }
@@ -195,7 +195,7 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
      */
     private fun updateUi(checkLimits: Boolean) {
         val b = binding ?: return AppLogger.e("$this.bindWith() skipped:  ref is NULL.")
-        val state = viewModel.validateState(
+        val state = viewModel.validate(
             b.root.context,
             checkLimits,
             b.sourcePickerView.getValueCentLong(),
@@ -216,8 +216,8 @@ class FxEnterAmountFragment : Hilt_FxEnterAmountFragment(R.layout.fragment_fx_en
     override fun onStart() {
         super.onStart()
         val b = binding ?: return AppLogger.e("$this.bindWith() skipped:  ref is NULL.")
-        b.sourcePickerView.setAmountText(viewModel.amountText(TransferSide.SOURCE))
-        b.targetPickerView.setAmountText(viewModel.amountText(TransferSide.TARGET))
+        b.sourcePickerView.setAmountText(viewModel.amountString(TransferSide.SOURCE).orEmpty())
+        b.targetPickerView.setAmountText(viewModel.amountString(TransferSide.TARGET).orEmpty())
         updateUi(false)
         // From here on, each edit converts into the opposite field.
         b.sourcePickerView.setTextChangedListener(sourceAmountWatcher)

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.card2.TransactionType
 import app.products.cards.AvailableCardSource
-import cards.findOrDefault
+import app.products.cards.findOrDefault
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.core.extensions.parseDecimalToLong
@@ -170,7 +170,7 @@ internal class FxEnterAmountViewModel @Inject constructor(
             // Показываем загрузку
             showLoader()
 
-            val response = briviRoCheckoutUseCase.checkout(args.rate, sourceInstrumentLive.value, targetInstrumentLive.value, sourceAmountLive.value, targetAmountLive.value)
+            val response = briviRoCheckoutUseCase(args.rate, sourceInstrumentLive.value, targetInstrumentLive.value, sourceAmountLive.value, targetAmountLive.value)
 
             // The loader is hidden before the result is handled, so the failure and success paths
             // need not hide it.
@@ -182,12 +182,12 @@ internal class FxEnterAmountViewModel @Inject constructor(
                 is Result.Success -> {
                         val checkoutArgs = BriviRoCheckoutFragment.Args(
                             exchangeType = args.exchangeType,
-                            sourceInstrumentType = sourceInstrumentLive.value?.type,
-                            targetInstrumentType = targetInstrumentLive.value?.type,
-                            sourceInstrumentBalance = sourceInstrumentLive.value?.balance ?: 0L,
-                            checkout = response.value,
+                            sourceType = sourceInstrumentLive.value?.type,
+                            targetType = targetInstrumentLive.value?.type,
+                            sourceBalance = sourceInstrumentLive.value?.balance ?: 0L,
+                            checkoutResponse = response.value,
                             hasCommissionInformer = (sourceInstrumentLive.value as? PaymentCard)?.let {
-                                it.cardType == TransactionType.CREDIT && !it.isStored
+                                it.getCardType() == TransactionType.CREDIT && !it.isStored()
                             } ?: false
                         )
                         sendCustomIntent(checkoutArgs)

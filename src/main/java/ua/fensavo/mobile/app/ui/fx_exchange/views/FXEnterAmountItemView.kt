@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding5.EnterAmountBinding
-import extensions.parseDecimal
+import app.core.extensions.DecimalParser
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
@@ -47,7 +47,7 @@ class FXEnterAmountItemView @JvmOverloads constructor(
         }
         // MathContext(0) means unlimited precision, so the multiply is exact and longValue drops
         // any fraction. For example, "12.345" gives 1234.5, which becomes 1234 cents.
-        return lText.parseDecimal().multiply(BigDecimal(100), MathContext(0, RoundingMode.HALF_UP)).longValue()
+        return DecimalParser.parseDecimal(lText).multiply(BigDecimal(100), MathContext(0, RoundingMode.HALF_UP)).toLong()
     }
 
     /**
