@@ -49,7 +49,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
     }
 
     @Override
-    public BaseViewHolder w(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder billerViewHolder;
         n_2.f(parent, "parent");
         int type = SimpleSpace.class.getName().hashCode();
@@ -94,7 +94,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
                     return a0_2.a;
                 }
             }
-            Function1 function1 = new CategoryClickListener();
+            l_2 function1 = new CategoryClickListener();
             // Mask 8 leaves the binding null so the holder inflates it from parent.
             billerViewHolder = new UtilityCategoryViewHolder(parent, glideRequestHelper, function1, null, 8, null);
         } else {
@@ -127,7 +127,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
                     return a0_2.a;
                 }
             }
-            Function1 function12 = new BillerClickListener();
+            l_2 function12 = new BillerClickListener();
             // Mask 8 leaves the binding null so the holder inflates it from parent.
             billerViewHolder = new UtilityBillerViewHolder(parent, function12, glideRequestHelper2, null, 8, null);
         }

@@ -18,6 +18,8 @@ import qi.a0_2;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
+import androidx.core.content.ContextCompat;
+
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.state.CategoryIconRegistry;
 import app.glide.GlideRequestHelper;
@@ -99,12 +101,12 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
         binding.merchantImageView.setImageDrawable(null);
         AppCompatImageView iconView = binding.imageDalnoLixAddressIcon;
         n_2.e(iconView, "imageDalnoLixAddressIcon");
-        ViewExtensionsKt.setImageTintRes(iconView, iconStyle.getIconTint());
-        binding.imageDalnoLixAddressIcon.setImageResource(iconStyle.getIconRes());
+        ViewExtensionsKt.setImageTint(iconView, ContextCompat.getColor(iconView.getContext(), iconStyle.getIconColorRes()));
+        binding.imageDalnoLixAddressIcon.setImageResource(iconStyle.getIconDrawableRes());
         AppCompatImageView iconView2 = binding.imageDalnoLixAddressIcon;
         n_2.e(iconView2, "imageDalnoLixAddressIcon");
-        Integer backgroundTint = iconStyle.getBackgroundTint();
-        ViewExtensionsKt.setBackgroundTintRes(iconView2, backgroundTint != null ? backgroundTint.intValue() : iconStyle.getDefaultBackgroundTint());
+        Integer backgroundTint = iconStyle.getCustomBackgroundColor();
+        ViewExtensionsKt.setBackgroundTintFromRes(iconView2, backgroundTint != null ? backgroundTint.intValue() : iconStyle.getBackgroundColorRes());
     }
 
     public void bindBiller(final UPBiller item){
@@ -120,7 +122,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
         this.currentResourceId = category != null ? category.getImageId() : null;
         IconStyle style = this.styleMapper.getServiceIcon(this.currentResourceId);
         bindImage(this.currentResourceId, style);
-        ConstraintLayout root = binding.getRoot();
+        ConstraintLayout root = (ConstraintLayout) binding.getRoot();
         n_2.e(root, "getRoot(...)");
         // Each bind installs a new listener holding this item, so a recycled row reports the item
         // it now shows.

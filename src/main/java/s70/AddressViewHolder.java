@@ -21,7 +21,7 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.swipe.SwipeButtonsItem;
 import app.swipe.SwipeableItem;
 
-import app.ui.binding5.UpAddressTemplateBinding;
+import app.ui.binding5.ItemUpTemplateBinding;
 
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
@@ -40,23 +40,23 @@ public final class AddressViewHolder extends BaseViewHolder implements Swipeable
     public String lastAddressId;
 
     public final Function0 isEnableSwipeToDelete;
-    public final UpAddressTemplateBinding binding;
+    public final ItemUpTemplateBinding binding;
     public final SwipeableItem swipeDelegate;
     public final Function1 onItemClicked;
     public final Function1 onRemoveClicked;
 
-    public /* synthetic */ AddressViewHolder(ViewGroup viewGroup, Function0 isEnableSwipeToDelete, Function1 onItemClicked, Function1 onRemoveItemClicked, UpAddressTemplateBinding binding, SwipeableItem swipeViewHolderDelegate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ AddressViewHolder(ViewGroup viewGroup, Function0 isEnableSwipeToDelete, Function1 onItemClicked, Function1 onRemoveItemClicked, ItemUpTemplateBinding binding, SwipeableItem swipeViewHolderDelegate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The binding is resolved first, under mask bit 16. The default delegate needs that
         // binding's removeFlatButton and contentLayout.
         this(viewGroup, isEnableSwipeToDelete, onItemClicked, onRemoveItemClicked, bindingOrInflate(viewGroup, binding, mask), swipeViewHolderDelegate, mask);
     }
 
     // The default swipe delegate is built from the binding the holder actually uses.
-    private AddressViewHolder(ViewGroup viewGroup, Function0 isEnableSwipeToDelete, Function1 onItemClicked, Function1 onRemoveItemClicked, UpAddressTemplateBinding binding, SwipeableItem swipeViewHolderDelegate, int mask) {
+    private AddressViewHolder(ViewGroup viewGroup, Function0 isEnableSwipeToDelete, Function1 onItemClicked, Function1 onRemoveItemClicked, ItemUpTemplateBinding binding, SwipeableItem swipeViewHolderDelegate, int mask) {
         this(viewGroup, isEnableSwipeToDelete, onItemClicked, onRemoveItemClicked, binding, swipeDelegateOrDefault(binding, swipeViewHolderDelegate, mask));
     }
 
-    public AddressViewHolder(ViewGroup parent, Function0 isEnableSwipeToDelete, Function1 onItemClicked, Function1 onRemoveItemClicked, UpAddressTemplateBinding binding, SwipeableItem swipeViewHolderDelegate) {
+    public AddressViewHolder(ViewGroup parent, Function0 isEnableSwipeToDelete, Function1 onItemClicked, Function1 onRemoveItemClicked, ItemUpTemplateBinding binding, SwipeableItem swipeViewHolderDelegate) {
         super(binding);
         this.isEnableSwipeToDelete = isEnableSwipeToDelete;
         this.onItemClicked = onItemClicked;
@@ -65,12 +65,12 @@ public final class AddressViewHolder extends BaseViewHolder implements Swipeable
         this.swipeDelegate = swipeViewHolderDelegate;
     }
 
-    private static final UpAddressTemplateBinding bindingOrInflate(ViewGroup viewGroup, UpAddressTemplateBinding upAddressTemplateBinding, int mask) {
+    private static final ItemUpTemplateBinding bindingOrInflate(ViewGroup viewGroup, ItemUpTemplateBinding upAddressTemplateBinding, int mask) {
         // Mask bit 16 means no binding was given, so one is inflated from the parent.
-        return (mask & 16) != 0 ? (UpAddressTemplateBinding) CommonExtensionsKt.inflateBinding(viewGroup, UpAddressTemplateBinding.class, false) : upAddressTemplateBinding;
+        return (mask & 16) != 0 ? (ItemUpTemplateBinding) CommonExtensionsKt.inflateBinding(viewGroup, ItemUpTemplateBinding.class, false) : upAddressTemplateBinding;
     }
 
-    private static final SwipeableItem swipeDelegateOrDefault(UpAddressTemplateBinding upAddressTemplateBinding, SwipeableItem swipeableItem, int mask) {
+    private static final SwipeableItem swipeDelegateOrDefault(ItemUpTemplateBinding upAddressTemplateBinding, SwipeableItem swipeableItem, int mask) {
         // Mask bit 32 means no delegate was given. A SwipeButtonsItem is then built over the flat
         // remove button and the content card.
         return (mask & 32) != 0 ? new SwipeButtonsItem(upAddressTemplateBinding.removeFlatButton, upAddressTemplateBinding.contentLayout, 0, 4, null) : swipeableItem;
@@ -124,7 +124,7 @@ public final class AddressViewHolder extends BaseViewHolder implements Swipeable
 
     public void bindAddress(final UPTemplateAddress item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        UpAddressTemplateBinding upAddressTemplateBinding = this.binding;
+        ItemUpTemplateBinding upAddressTemplateBinding = this.binding;
         // Must run before lastAddressId is overwritten, because it compares against the previous
         // id. For example, rebinding id "a" after "a" passes true, and "b" after "a" passes false.
         resetPosition(Intrinsics.areEqual(this.lastAddressId, item.getId()));

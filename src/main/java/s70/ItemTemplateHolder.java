@@ -9,19 +9,19 @@ import app.ui.util2.CommonExtensionsKt;
 
 import app.dates.CustomerOfferApplyRequest;
 
-import app.ui.binding5.UpAddressEmptyStateBinding;
+import app.ui.binding5.ItemEmptyStateTemplatesBinding;
 
 import app.restrictions.adapter.BaseViewHolder;
 
 public final class ItemTemplateHolder extends BaseViewHolder {
 
-    public ItemTemplateHolder(ViewGroup parent, UpAddressEmptyStateBinding binding) {
+    public ItemTemplateHolder(ViewGroup parent, ItemEmptyStateTemplatesBinding binding) {
         super(binding);
     }
 
-    public /* synthetic */ ItemTemplateHolder(ViewGroup viewGroup, UpAddressEmptyStateBinding upAddressEmptyStateBinding, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ItemTemplateHolder(ViewGroup viewGroup, ItemEmptyStateTemplatesBinding upAddressEmptyStateBinding, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 means no binding was given, so one is inflated from the parent.
-        this(viewGroup, (mask & 2) != 0 ? (UpAddressEmptyStateBinding) CommonExtensionsKt.inflateBinding(viewGroup, UpAddressEmptyStateBinding.class, false) : upAddressEmptyStateBinding);
+        this(viewGroup, (mask & 2) != 0 ? (ItemEmptyStateTemplatesBinding) CommonExtensionsKt.inflateBinding(viewGroup, ItemEmptyStateTemplatesBinding.class, false) : upAddressEmptyStateBinding);
     }
 
     @Override // app.restrictions.adapter.BaseViewHolder

@@ -34,7 +34,7 @@ public final class DorraDorAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, final int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         BaseViewHolder viewHolder;
 
         // Each view type is compared against the hash code of a model class name, so items must

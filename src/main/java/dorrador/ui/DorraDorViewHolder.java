@@ -95,7 +95,7 @@ public final class DorraDorViewHolder extends BaseViewHolder {
             // Date fields get an after-change watcher on the inner EditText that only reports the
             // value. Other types also clear the error state on every change.
             if (fieldType2 != null && fieldType2 == UPDorraDor.FieldType.DATE) {
-                EditText editText = binding.editText.getEditTextView2();
+                EditText editText = binding.editText.getEditTextView();
                 watcher = new SimpleAfterTextChangedWatcher(editText) {
                     @Override
                     public void afterTextChanged(Editable s) {
@@ -123,7 +123,7 @@ public final class DorraDorViewHolder extends BaseViewHolder {
                 binding.editText.setFilters(lengthFilter);
             }
             // The error text follows the item's own error flag on each bind.
-            if (item.getHasErrors()) {
+            if (item.isHasErrors()) {
                 binding.editText.setErrorText(Integer.valueOf(R.string.sep4errorvalueNotSelected));
             } else {
                 binding.editText.setError(null);
