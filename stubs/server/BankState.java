@@ -128,6 +128,10 @@ public final class BankState {
     /** Each customer's saved payment addresses and payment habits (utility templates), by customer id, then id. */
     public final Map<String, Map<String, JsonObject>> utilityAddresses = new ConcurrentHashMap<>();
     public final Map<String, Map<String, JsonObject>> utilityTemplates = new ConcurrentHashMap<>();
+    /** Utility bill payments checked out and waiting for their confirm, by process id (customerId, cardId, amount in kopecks). */
+    public final Map<String, JsonObject> utilityPayments = new ConcurrentHashMap<>();
+    /** Currency exchanges checked out and waiting for their confirm, by process id (FxEndpoints). */
+    public final Map<String, JsonObject> fxExchanges = new ConcurrentHashMap<>();
     /** Each customer's notification centre, newest first, in the app's notification details form (NotificationEndpoints). */
     public final Map<String, java.util.List<JsonObject>> notifications = new ConcurrentHashMap<>();
     /** Each customer's push subscription as the app last sent it (status, registrationToken, lang, pi/peSubscriptionStatus). */

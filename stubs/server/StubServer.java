@@ -44,6 +44,7 @@ public final class StubServer {
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints(),
+            new FxEndpoints(),
             new TemplateEndpoints(),
             new ChallengeEndpoints(),
             new UtilitySearchEndpoints(),

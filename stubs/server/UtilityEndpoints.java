@@ -11,7 +11,9 @@ import java.util.Map;
 /**
  * Utility payments (utilitysv): the bank's payment categories, the billers search (by category id or code
  * and the typed text, a page of ten at a time), a customer's saved addresses and payment habits with the
- * categories (the utility start screen), and deleting a saved address or payment habit.
+ * categories (the utility start screen), deleting a saved address or payment habit, and paying bills from a
+ * card: the checkout lists each bill with its amount (the bank's fees can't be had: none is charged) and the
+ * confirm takes the total from the card.
  */
 public final class UtilityEndpoints implements Router.Endpoints {
 
@@ -26,6 +28,95 @@ public final class UtilityEndpoints implements Router.Endpoints {
                 call -> delete(call, state, state.utilityAddresses, call.path("addressId"), "Address not found"));
         router.add("DELETE", "utilitysv/templates/{templateId}/delete",
                 call -> delete(call, state, state.utilityTemplates, call.path("templateId"), "Template not found"));
+        router.add("POST", "utilitysv/bills/checkout", call -> checkoutBills(call, state));
+        router.add("POST", "utilitysv/bills/{processId}/confirm", call -> confirmBills(call, state));
+    }
+
+    private static long cardBalance(JsonObject card) {
+        JsonObject balance = card.getAsJsonObject("cardBalance");
+        return balance != null && balance.has("balance") ? balance.get("balance").getAsLong() : 0L;
+    }
+
+    /** Each bill of the request with its amount to pay (in hryvnias); the total is taken from the source card. */
+    private static Router.Reply checkoutBills(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "UP");
+        JsonObject request = call.json();
+        Map<String, JsonObject> cards = state.cards.get(customer.id);
+        String cardId = Router.string(request.getAsJsonObject("source"), "cardId");
+        JsonObject card = cards == null || cardId == null ? null : cards.get(cardId);
+        if (card == null) {
+            return Router.Reply.error(404, "404", "UP", "Source card not found");
+        }
+        JsonObject target = request.getAsJsonObject("target");
+        JsonArray bills = target == null ? null : target.getAsJsonArray("bills");
+        if (bills == null || bills.size() == 0) {
+            return Router.Reply.error(400, "400", "UP", "No bills to pay");
+        }
+        JsonArray items = new JsonArray();
+        long total = 0L;
+        for (int i = 0; i < bills.size(); i++) {
+            JsonObject bill = bills.get(i).getAsJsonObject();
+            JsonObject amount = bill.getAsJsonObject("amount");
+            double toPay = amount != null && amount.has("toPay") ? amount.get("toPay").getAsDouble() : 0.0;
+            if (toPay <= 0.0) {
+                return Router.Reply.error(400, "400", "UP", "Wrong amount");
+            }
+            total += Math.round(toPay * 100);
+            JsonObject item = new JsonObject();
+            item.addProperty("name", Router.string(bill.getAsJsonObject("biller"), "name"));
+            JsonArray common = bill.getAsJsonArray("common");
+            if (common != null && common.size() > 0) {
+                JsonObject first = common.get(0).getAsJsonObject();
+                item.addProperty("contractNumberTitle", Router.string(first, "title"));
+                item.addProperty("contractNumber", Router.string(first, "value"));
+            }
+            item.addProperty("amount", toPay);
+            item.addProperty("surcharge", 0.0);
+            items.add(item);
+        }
+        if (total > cardBalance(card)) {
+            return Router.Reply.error(400, "400", "UP", "Insufficient funds");
+        }
+        String processId = java.util.UUID.randomUUID().toString();
+        JsonObject payment = new JsonObject();
+        payment.addProperty("customerId", customer.id);
+        payment.addProperty("cardId", cardId);
+        payment.addProperty("amount", total);
+        state.utilityPayments.put(processId, payment);
+        JsonObject data = new JsonObject();
+        data.addProperty("totalAmount", total / 100.0);
+        data.add("items", items);
+        data.addProperty("processId", processId);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", processId);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", meta);
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply confirmBills(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "UP");
+        String processId = call.path("processId");
+        JsonObject payment = state.utilityPayments.get(processId);
+        if (payment == null || !customer.id.equals(Router.string(payment, "customerId"))) {
+            return Router.Reply.error(404, "404", "UP", "Process not found");
+        }
+        JsonObject card = state.cards.get(customer.id).get(Router.string(payment, "cardId"));
+        long amount = payment.get("amount").getAsLong();
+        synchronized (state.cards) {
+            if (card == null || cardBalance(card) < amount) {
+                return Router.Reply.error(400, "400", "UP", "Insufficient funds");
+            }
+            state.utilityPayments.remove(processId);
+            JsonObject balance = card.getAsJsonObject("cardBalance");
+            balance.addProperty("balance", cardBalance(card) - amount);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("processId", processId);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
     }
 
     private static Router.Reply categories(Router.Call call, BankState state) throws Exception {

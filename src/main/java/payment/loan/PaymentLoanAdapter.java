@@ -37,7 +37,7 @@ public final class PaymentLoanAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         // The view type is the hash of the item class name. Only rows whose type equals
         // PaymentLoan's hash get a holder, and any other type throws below.
@@ -62,14 +62,14 @@ public final class PaymentLoanAdapter extends BaseInfoAdapter {
         for (Object item : getCurrentItems()) {
             int i = index + 1;
             if (index < 0) {
-                CollectionsKt.u();
+                CollectionsKt.throwIndexOverflow();
             }
             Object next = item;
             if (next instanceof PaymentLoan) {
                 PaymentLoan paymentLoan = (PaymentLoan) next;
                 if (Intrinsics.areEqual(paymentLoan.getId(), hashNo)) {
-                    paymentLoan.setCustomName(newAlias);
-                    m(index);
+                    paymentLoan.setName(newAlias);
+                    notifyItemChanged(index);
                 }
             }
             index = i;

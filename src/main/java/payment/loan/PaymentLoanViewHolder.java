@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import binders.InstrumentBinderRegistry;
-import app.instrument.binder.ProductItemBinder;
-import app.instrument.binding.ProductItemViewKt;
+import binders.LoanBinder;
+import app.instrument.binding.InstrumentPickerBindingKt;
 import app.loans.AccountStatus;
 import payments.PaymentController;
 import app.restrictions.adapter.BaseViewHolder;
@@ -56,7 +56,7 @@ public final class PaymentLoanViewHolder extends BaseViewHolder {
         // Each holder owns its own registry. PaymentLoan is registered with ProductItemBinder so
         // bindProductItem can render loans through it.
         this.delegateAdapter = new InstrumentBinderRegistry(resourcesLoader);
-        this.delegateAdapter.registerBinder(Reflection.b(PaymentLoan.class), new ProductItemBinder());
+        this.delegateAdapter.registerBinder(Reflection.getOrCreateKotlinClass(PaymentLoan.class), new LoanBinder());
         // Button text and stroke colour are set once per holder. Stroke width starts at 0 and is
         // worked out again on every bind.
         binding.productItemView.setReplenishButtonText(R.string.title_loan_pay_off_2);
@@ -93,7 +93,7 @@ public final class PaymentLoanViewHolder extends BaseViewHolder {
         ItemProductItemViewBinding itemProductItemViewBinding = this.binding;
         ProductItemView productItemView = itemProductItemViewBinding.productItemView;
         Intrinsics.e(productItemView, "productItemView");
-        ProductItemViewKt.bindProductItem(productItemView, item, this.delegateAdapter);
+        InstrumentPickerBindingKt.bindProductItem(productItemView, item, this.delegateAdapter);
         ProductItemView productItemView2 = itemProductItemViewBinding.productItemView;
         Intrinsics.e(productItemView2, "productItemView");
         updateStrokeWidth(productItemView2, item);

@@ -1,0 +1,112 @@
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Currency exchange between a customer's own cards (fxsv c2c): the checkout takes the amounts the app
+ * computed from the rate it was shown (the source card must hold the sold amount in its currency), and the
+ * confirm moves them: the sold amount leaves the source card, the bought one reaches the target card. The
+ * bank's fees can't be had: none is charged.
+ */
+public final class FxEndpoints implements Router.Endpoints {
+
+    @Override
+    public void register(Router router, BankState state) {
+        router.add("POST", "fxsv/c2c/checkout", call -> checkout(call, state));
+        router.add("POST", "fxsv/c2c/{processId}/confirmation", call -> confirm(call, state));
+    }
+
+    private static long balance(JsonObject card) {
+        JsonObject balance = card.getAsJsonObject("cardBalance");
+        return balance != null && balance.has("balance") ? balance.get("balance").getAsLong() : 0L;
+    }
+
+    private static String currency(JsonObject card) {
+        JsonObject balance = card.getAsJsonObject("cardBalance");
+        String currency = balance == null ? null : Router.string(balance, "currency");
+        return currency == null ? "UAH" : currency;
+    }
+
+    private static void add(JsonObject card, long amount) {
+        card.getAsJsonObject("cardBalance").addProperty("balance", balance(card) + amount);
+    }
+
+    private static Router.Reply checkout(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "FX_SV");
+        JsonObject request = call.json();
+        Map<String, JsonObject> cards = state.cards.get(customer.id);
+        JsonObject source = request.getAsJsonObject("source");
+        JsonObject target = request.getAsJsonObject("target");
+        JsonObject sourceCard = cards == null || source == null ? null : cards.get(Router.string(source, "id"));
+        JsonObject targetCard = cards == null || target == null ? null : cards.get(Router.string(target, "id"));
+        if (sourceCard == null || targetCard == null) {
+            return Router.Reply.error(404, "404", "FX_SV", "Card not found");
+        }
+        if (!currency(sourceCard).equals(Router.string(source, "currency"))
+                || !currency(targetCard).equals(Router.string(target, "currency"))
+                || currency(sourceCard).equals(currency(targetCard))) {
+            return Router.Reply.error(400, "400", "FX_SV", "Wrong currencies");
+        }
+        long sold = source.has("amount") ? source.get("amount").getAsLong() : 0L;
+        long bought = target.has("amount") ? target.get("amount").getAsLong() : 0L;
+        if (sold <= 0 || bought <= 0 || !request.has("rate")) {
+            return Router.Reply.error(400, "400", "FX_SV", "Wrong amount or rate");
+        }
+        if (sold > balance(sourceCard)) {
+            return Router.Reply.error(400, "400", "FX_SV", "Insufficient funds");
+        }
+        String processId = UUID.randomUUID().toString();
+        JsonObject exchange = new JsonObject();
+        exchange.addProperty("customerId", customer.id);
+        exchange.addProperty("sourceId", Router.string(source, "id"));
+        exchange.addProperty("targetId", Router.string(target, "id"));
+        exchange.addProperty("sourceAmount", sold);
+        exchange.addProperty("targetAmount", bought);
+        state.fxExchanges.put(processId, exchange);
+
+        JsonObject data = new JsonObject();
+        data.addProperty("sourceAmount", sold);
+        data.addProperty("sourceCurrency", currency(sourceCard));
+        data.addProperty("targetAmount", bought);
+        data.addProperty("targetCurrency", currency(targetCard));
+        data.add("rate", request.get("rate"));
+        data.addProperty("surchargeAmount", 0L);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", processId);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", meta);
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static Router.Reply confirm(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "FX_SV");
+        String processId = call.path("processId");
+        JsonObject exchange = state.fxExchanges.get(processId);
+        if (exchange == null || !customer.id.equals(Router.string(exchange, "customerId"))) {
+            return Router.Reply.error(404, "404", "FX_SV", "Process not found");
+        }
+        Map<String, JsonObject> cards = state.cards.get(customer.id);
+        JsonObject sourceCard = cards.get(Router.string(exchange, "sourceId"));
+        JsonObject targetCard = cards.get(Router.string(exchange, "targetId"));
+        long sold = exchange.get("sourceAmount").getAsLong();
+        long bought = exchange.get("targetAmount").getAsLong();
+        synchronized (state.cards) {
+            if (sourceCard == null || targetCard == null || balance(sourceCard) < sold) {
+                return Router.Reply.error(400, "400", "FX_SV", "Insufficient funds");
+            }
+            state.fxExchanges.remove(processId);
+            add(sourceCard, -sold);
+            add(targetCard, bought);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", bought);
+        data.addProperty("surcharge", 0L);
+        data.addProperty("currency", currency(targetCard));
+        data.addProperty("dealNumber", processId);
+        return Router.Reply.data(data);
+    }
+}
