@@ -9,7 +9,7 @@ import logging.AppLogger;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 
-import app.ui.holder.SimpleHeaderViewHolder;
+import app.ui.holder.SimpleHeaderViewHolder2;
 import app.ui.holder.SimpleSpaceViewHolder;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
@@ -50,7 +50,7 @@ public final class CheckoutItemAdapter extends BaseInfoAdapter {
             AppLogger.logHolder.log(">> " + ((Object) SimpleHeader.class.getName()) + ".itemViewType=" + hashCode2 + " ");
         }
         if (viewType == hashCode2) {
-            return new SimpleHeaderViewHolder(parent, null, 2, null);
+            return new SimpleHeaderViewHolder2(parent, null, 2, null);
         }
         int hashCode3 = UPBillsCheckoutResponseItem.class.getName().hashCode();
         if (BaseInfoAdapter.checkLogging(this)) {

@@ -46,7 +46,7 @@ public final class BranchClusterRenderer extends DefaultClusterRenderer {
     // Cluster icons are cached per bucket
     public final BitmapDescriptor getClusterIcon(Cluster cluster) {
         // Clusters with the same bucket value share one icon and one label from getClusterText.
-        int bucket = G(cluster);
+        int bucket = getBucket(cluster);
         BitmapDescriptor descriptor = this.clusterIcons.get(bucket);
         if (descriptor == null) {
             // Cluster icons always use BranchType.OUTLET, whatever the member types are.
@@ -61,13 +61,13 @@ public final class BranchClusterRenderer extends DefaultClusterRenderer {
 
     // Marker icons are cached per branch type
     public final BitmapDescriptor getMarkerIcon(MarkerItem clusterItem) {
-        BranchType branchType = clusterItem.getBranchType();
+        BranchType branchType = clusterItem.getType();
         // Keyed by branch type only. Title and description are set per marker, not drawn into the
         // icon.
         BitmapDescriptor descriptor = this.markerIcons.get(branchType);
         if (descriptor == null) {
             descriptor = BitmapDescriptorFactory.fromBitmap(this.bitmapBuilder.createBranchTypeBitmap(
-                    this.context, clusterItem.getBranchType()
+                    this.context, clusterItem.getType()
             ));
             Intrinsics.checkNotNullExpressionValue(descriptor, "fromBitmap(...)");
             this.markerIcons.put(branchType, descriptor);
@@ -86,12 +86,12 @@ public final class BranchClusterRenderer extends DefaultClusterRenderer {
         Intrinsics.checkNotNullParameter(markerItem, "item");
         Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
         markerOptions.icon(getMarkerIcon(markerItem))
-                .N0(markerItem.getTitle())
-                .K0(markerItem.getDescription());
+                .title(markerItem.getTitle())
+                .snippet(markerItem.getSnippet());
     }
 
     @Override
-    public void S(Cluster cluster, Marker marker) {
+    public void onClusterUpdated(Cluster cluster, Marker marker) {
         Intrinsics.checkNotNullParameter(cluster, "cluster");
         Intrinsics.checkNotNullParameter(marker, "marker");
         // Existing markers reuse cached descriptors, so an update does not rebuild bitmaps.
@@ -102,8 +102,8 @@ public final class BranchClusterRenderer extends DefaultClusterRenderer {
         Intrinsics.checkNotNullParameter(markerItem, "item");
         Intrinsics.checkNotNullParameter(marker, "marker");
         marker.setIcon(getMarkerIcon(markerItem));
-        marker.j(markerItem.getTitle());
-        marker.i(markerItem.getDescription());
+        marker.setTitle(markerItem.getTitle());
+        marker.setSnippet(markerItem.getSnippet());
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class BranchClusterRenderer extends DefaultClusterRenderer {
     }
 
     @Override
-    public void Q(ClusterItem clusterItem, Marker marker) {
+    public void onClusterItemUpdated(ClusterItem clusterItem, Marker marker) {
         // Same cast rule as onBeforeClusterItemRendered.
         onMarkerItemUpdated((MarkerItem) clusterItem, marker);
     }

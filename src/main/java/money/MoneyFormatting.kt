@@ -16,3 +16,11 @@ fun Long?.formatWithCurrency(currency: Currency?, symbol: Boolean = false): Stri
 }
 
 fun currencyCode(currency: Currency?): String = MoneyFormatter.currencyCode(currency)
+
+/**
+ * The amount (hundredths) with its currency code. With [formatWholePartsDelimiter] the whole part
+ * is grouped by thousands, else it is written plain.
+ */
+fun formatWithCurrency(value: Long, currency: Currency?, formatWholePartsDelimiter: Boolean = false): String =
+    if (formatWholePartsDelimiter) MoneyFormatter.formatWithCurrency(value, currency)
+    else MoneyFormatter.formatDecimal(value / 100.0, 2) + "\u00a0" + currencyCode(currency)

@@ -396,3 +396,6 @@ fun addOffsetsFromNow(days: Int? = null, months: Int? = null, years: Int? = null
 
 /** The first of January of the given year. */
 fun createDateOfYear(year: Int): Calendar = createCalendar(day = 1, month = Calendar.JANUARY, year = year)
+
+/** A copy of the calendar, as the calendar adapter keeps its selection apart from the caller's. */
+fun Calendar.copyCalendar(): Calendar = copy()

@@ -13,6 +13,10 @@ public final class StyleableAttrs {
 
     public static final int[] FxRateBannerView = R.styleable.FxRateBannerView;
 
+    public static final int[] DisplaySummView = R.styleable.DisplaySummView;
+
+    public static final int[] LimitsSeekBarView = R.styleable.LimitsSeekBarView;
+
     private StyleableAttrs() {
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class UriPdfDocumentOpener implements PdfDocumentOpener {
     public Uri uri;
@@ -16,9 +16,9 @@ public class UriPdfDocumentOpener implements PdfDocumentOpener {
     }
 
     @Override
-    public PdfDocument openDocument(Context context, PdfiumCore core, String password) throws FileNotFoundException {
+    public PdfDocument openDocument(Context context, PdfiumCore core, String password) throws IOException {
         // The uri is opened read-only through the content resolver. A target that cannot be opened
-        // throws FileNotFoundException before pdfium is reached.
+        // throws before pdfium is reached.
         return core.newDocument(context.getContentResolver().openFileDescriptor(this.uri, "r"), password);
     }
 }

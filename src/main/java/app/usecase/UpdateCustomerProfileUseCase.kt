@@ -15,12 +15,12 @@ class UpdateCustomerProfileUseCase @Inject constructor(
     private val buildConfig: ApplicationBuildConfig
 ) {
     /**
-     * Sends only firstName. The profile returned by the server, not the request object, is cached
+     * Sends only the new contact email. The profile returned by the server, not the request object, is cached
      * and returned.
      */
-    suspend fun updateProfile(firstName: String): Result<CustomerProfile> {
+    suspend fun updateProfile(newEmail: String): Result<CustomerProfile> {
         return runSuspendCatching {
-            val customerProfileRequestData = CustomerProfile(firstName = firstName)
+            val customerProfileRequestData = CustomerProfile(email = newEmail)
             val profileRequest = customerService.updateCustomerProfile(
                 body = customerProfileRequestData,
                 appVersionCode = buildConfig.buildVersionCode

@@ -3,8 +3,8 @@ package ui.pooling;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.view.ext.ViewGroupExtensionsKt;
-import app.view.ext.ViewTreeExtensionsKt;
+import androidx.core.view.ViewGroupKt;
+import androidx.core.view.ViewKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class PoolingContainerKt {
      */
     public static final void releaseViewTree(View $this$releaseViewTree) {
         Intrinsics.checkNotNullParameter($this$releaseViewTree, "<this>");
-        for (Iterator iterator = ViewTreeExtensionsKt.getAllViews($this$releaseViewTree).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewKt.getAllViews($this$releaseViewTree).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
             PoolingContainerListenerHolder poolingContainersListenerHolder = getListenerHolder(view);
             poolingContainersListenerHolder.release();
@@ -37,7 +37,7 @@ public abstract class PoolingContainerKt {
      */
     public static final void releaseChildViews(ViewGroup $this$releaseChildViews) {
         Intrinsics.checkNotNullParameter($this$releaseChildViews, "<this>");
-        for (Iterator iterator = ViewGroupExtensionsKt.getChildren($this$releaseChildViews).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren($this$releaseChildViews).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
             PoolingContainerListenerHolder poolingContainersListenerHolder = getListenerHolder(view);
             poolingContainersListenerHolder.release();

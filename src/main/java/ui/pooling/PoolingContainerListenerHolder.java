@@ -1,6 +1,6 @@
 package ui.pooling;
 
-import androidx.appcompat.app.x_2;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ public final class PoolingContainerListenerHolder {
     public final ArrayList listeners = new ArrayList();
 
     /**
-     * On an empty list the last index is -1, so nothing runs.
+     * Listeners are released last added first. On an empty list the last index is -1, so nothing
+     * runs.
      */
     public final void release() {
         int lastIndex = CollectionsKt.getLastIndex(this.listeners);
-        if (-1 < lastIndex) {
-            x_2.a(this.listeners.get(lastIndex));
-            throw null;
+        for (int i = lastIndex; -1 < i; i--) {
+            ((PoolingContainerListener) this.listeners.get(i)).onRelease();
         }
     }
 }

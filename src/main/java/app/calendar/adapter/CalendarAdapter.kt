@@ -1,8 +1,10 @@
 package app.calendar.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.ui.binding2.MonthItemBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.calendar.CalendarMode
+import calendar.CalendarMode
 import app.calendar.MonthItem
 import app.dates.copyCalendar
 import app.dates.isSameDay
@@ -38,11 +40,11 @@ internal class CalendarAdapter(
     }
 
     fun setStartDate(startDate: Calendar) {
-        this.startDate = setStartOfDay(startDate).copyCalendar()
+        this.startDate = startDate.setStartOfDay().copyCalendar()
     }
 
     fun setEndDate(endDate: Calendar) {
-        this.endDate = setStartOfDay(endDate).copyCalendar()
+        this.endDate = endDate.setStartOfDay().copyCalendar()
     }
 
     override fun getItemCount(): Int {
@@ -51,10 +53,11 @@ internal class CalendarAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CalendarMonthViewHolder {
         return CalendarMonthViewHolder(
-            parent = viewGroup,
-            clickListener = ::onMonthItemClicked,
-            minSelectableDate = minSelectableDate,
-            maxSelectableDate = maxSelectableDate,
+            viewGroup,
+            ::onMonthItemClicked,
+            minSelectableDate,
+            maxSelectableDate,
+            MonthItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false),
         )
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ej.h_2;
 import ej.n_2;
@@ -32,16 +32,16 @@ import logging.AppLogger;
  * Binds one month into a fixed grid of 6 rows by 7 columns of DayView cells; only days between
  * minSelectableDate and maxSelectableDate, inclusive, are clickable.
  */
-public final class CalendarMonthViewHolder extends RecyclerView.d0_2 {
+public final class CalendarMonthViewHolder extends RecyclerView.ViewHolder {
     public final MonthView monthView;
     public final List<DayView> dayViews;
-    public final p_2 onClickListener;
+    public final Function2 onClickListener;
     public final Date minSelectableDate;
     public final Date maxSelectableDate;
     public final Date today;
 
     public CalendarMonthViewHolder(ViewGroup parent,
-                                   p_2 onClickListener,
+                                   Function2 onClickListener,
                                    Date minSelectableDate,
                                    Date maxSelectableDate,
                                    MonthItemBinding binding) {
@@ -55,12 +55,12 @@ public final class CalendarMonthViewHolder extends RecyclerView.d0_2 {
         this.onClickListener = onClickListener;
         this.minSelectableDate = minSelectableDate;
         this.maxSelectableDate = maxSelectableDate;
-        MonthView monthView = binding.monthView;
+        MonthView monthView = binding.calendarView;
         n_2.e(monthView, "monthView");
         this.monthView = monthView;
 
         this.dayViews = new ArrayList<>();
-        this.today = DateUtilsKt.createDateOrToday$default(0, 0, 0, 7, null);
+        this.today = DateUtilsKt.createDateOptional(0, 0, 0);
 
         dayViews.clear();
 
@@ -75,7 +75,7 @@ public final class CalendarMonthViewHolder extends RecyclerView.d0_2 {
      * Bit 16 of mask is the binding position; when it is set the binding is inflated from parent
      * and the passed one is ignored.
      */
-    public CalendarMonthViewHolder(ViewGroup parent, p_2 onClickListener, Date minSelectableDate, Date maxSelectableDate, MonthItemBinding binding, int mask, h_2 marker) {
+    public CalendarMonthViewHolder(ViewGroup parent, Function2 onClickListener, Date minSelectableDate, Date maxSelectableDate, MonthItemBinding binding, int mask, h_2 marker) {
         this(parent, onClickListener, minSelectableDate, maxSelectableDate, (mask & 16) != 0 ? (MonthItemBinding) CommonExtensionsKt.inflateBinding(
                 parent,
                 MonthItemBinding.class,
@@ -188,8 +188,8 @@ public final class CalendarMonthViewHolder extends RecyclerView.d0_2 {
     public static final void onDayClick(CalendarMonthViewHolder holder, Calendar date, View view) {
         n_2.f(holder, "this$0");
         n_2.f(date, "$date");
-        // Forwards the tapped day's Calendar with holder.w() to the listener given at
+        // Forwards the tapped day's Calendar with its adapter position to the listener given at
         // construction.
-        holder.onClickListener.t(holder.w(), date);
+        holder.onClickListener.invoke(holder.getBindingAdapterPosition(), date);
     }
 }

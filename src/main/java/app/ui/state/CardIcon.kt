@@ -38,6 +38,10 @@ enum class CardIcon(val darkIconDrawableRes: Int, val lightIconDrawableRes: Int)
             (entries.firstOrNull { it.name.equals(card.paymentSystem, ignoreCase = true) }
                 ?: fromNumber(card.number)).darkIconDrawableRes
 
+        /** The logo drawn on a card's skin in the choose-card view. */
+        @JvmStatic
+        fun getSkinIcon(card: PaymentCard): Int = iconFor(card)
+
         /** The logo for the number on the current theme's background. */
         fun getIconRes(context: Context, number: CharSequence?): Int {
             val icon = fromNumber(number)

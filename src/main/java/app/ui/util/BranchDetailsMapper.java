@@ -44,11 +44,11 @@ public final class BranchDetailsMapper {
                 }
             }
         }
-        String phone = item.getPhone();
+        String phone = item.getPhoneNumber();
         if (phone != null) {
             list.add(new BranchDetailInfo(R.drawable.ic_gradient_phone_call, phone));
         }
-        String workingHours = item.getWorkingHours();
+        String workingHours = item.getSchedule();
         if (workingHours != null) {
             list.add(new BranchDetailInfo(R.drawable.ic_gradient_clock, workingHours));
         }

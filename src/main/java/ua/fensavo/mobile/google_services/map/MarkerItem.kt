@@ -2,9 +2,9 @@ package ua.fensavo.mobile.google_services.map
 
 import android.os.Parcel
 import android.os.Parcelable
-import clustering.MapClusterItem
+import com.google.maps.android.clustering.ClusterItem as MapClusterItem
 import com.google.android.gms.maps.model.LatLng
-import map.toGoogleLatLng
+import map.LatLngMappersKt
 import ua.fensavo.mobile.app.core.model.map.branch.BranchItem
 import ua.fensavo.mobile.app.core.model.map.branch.BranchType
 
@@ -25,7 +25,7 @@ class MarkerItem(
         item.type,
         item.title,
         item.addressString,
-        item.latLng.toGoogleLatLng()
+        LatLngMappersKt.toGoogleLatLng(item.latLng)
     )
 
     override fun getPosition(): LatLng {
@@ -39,6 +39,9 @@ class MarkerItem(
     override fun getSnippet(): String? {
         return description
     }
+
+    /** No marker is drawn above another. */
+    override fun getZIndex(): Float? = null
 
     override fun describeContents(): Int {
         return 0

@@ -75,7 +75,7 @@ class BranchDetailsFragment : BlurredDialogFragment() {
         val item = args.item ?: throw IllegalArgumentException("Arguments required: BranchItem")
 
         binding.titleTextView.text = item.name
-        binding.closeImageView.setOnClick {
+        binding.closeButton.setOnClick {
             dismiss()
         }
         binding.nextButton.also { button ->
@@ -85,7 +85,7 @@ class BranchDetailsFragment : BlurredDialogFragment() {
             }
         }
         binding.recyclerView.adapter = BranchDetailsAdapter(
-            item = BranchDetailsMapper.buildDetailInfo(item)
+            item = BranchDetailsMapper.INSTANCE.buildDetailInfo(item)
         )
         expandBottomSheet()
     }

@@ -18,13 +18,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.MonthUtils
-import calendar.SelectionMode
-import dates.createDate
-import dates.createDateWithOffsets
-import dates.formatDateDefault
-import dates.getDayOfMonth
-import dates.getMonth
-import dates.getYear
+import calendar.CalendarMode as SelectionMode
+import app.dates.createDate
+import app.dates.createDateFromOffset as createDateWithOffsets
+import app.dates.formatDateDefault
+import app.dates.dayOfMonth
+import app.dates.month
+import app.dates.year
 import ui.MaxHeightBottomSheetDialog
 import app.ui.util2.addDialogFragment
 import app.ui.util2.applyDefaultWindowConfig
@@ -40,7 +40,7 @@ import logging.AppLogger
 import ua.fensavo.mobile.app.core.ui.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.FullScreenDialogFragment
 import ua.fensavo.mobile.app.core.ui.databinding.FragmentRangeCalendarDialogBinding
-import app.ui.util2.getStringOrNull
+import app.core.extensions.getStringOrNull
 import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 import java.util.Calendar
@@ -75,13 +75,13 @@ class CalendarDialogFragment : FullScreenDialogFragment(R.layout.fragment_range_
       AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
     } else {
       with(ref) {
-        mondayTitle.text = MonthUtils.getShortDayName(Calendar.MONDAY)
-        tuesdayTitle.text = MonthUtils.getShortDayName(Calendar.TUESDAY)
-        wednesdayTitle.text = MonthUtils.getShortDayName(Calendar.WEDNESDAY)
-        thursdayTitle.text = MonthUtils.getShortDayName(Calendar.THURSDAY)
-        fridayTitle.text = MonthUtils.getShortDayName(Calendar.FRIDAY)
-        saturdayTitle.text = MonthUtils.getShortDayName(Calendar.SATURDAY)
-        sundayTitle.text = MonthUtils.getShortDayName(Calendar.SUNDAY)
+        mondayTitle.text = MonthUtils.INSTANCE.getShortDayName(Calendar.MONDAY)
+        tuesdayTitle.text = MonthUtils.INSTANCE.getShortDayName(Calendar.TUESDAY)
+        wednesdayTitle.text = MonthUtils.INSTANCE.getShortDayName(Calendar.WEDNESDAY)
+        thursdayTitle.text = MonthUtils.INSTANCE.getShortDayName(Calendar.THURSDAY)
+        fridayTitle.text = MonthUtils.INSTANCE.getShortDayName(Calendar.FRIDAY)
+        saturdayTitle.text = MonthUtils.INSTANCE.getShortDayName(Calendar.SATURDAY)
+        sundayTitle.text = MonthUtils.INSTANCE.getShortDayName(Calendar.SUNDAY)
 
         // Must run before applyInitialSelection, which uses the lateinit monthAdapter.
         setupMonthList(this)
@@ -102,7 +102,7 @@ class CalendarDialogFragment : FullScreenDialogFragment(R.layout.fragment_range_
         saveButton.setOnClick {
           setFragmentResult(
             args.requestKey,
-            bundleOf("ARG_START_DATE" to monthAdapter.startDate, "ARG_END_DATE" to monthAdapter.endDate)
+            bundleOf("ARG_START_DATE" to monthAdapter.getStartDate(), "ARG_END_DATE" to monthAdapter.getEndDate())
           )
           // Unlike dismiss(), dismissAllowingStateLoss does not throw if state was already saved.
           dismissAllowingStateLoss()
@@ -253,7 +253,7 @@ class CalendarDialogFragment : FullScreenDialogFragment(R.layout.fragment_range_
       AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
     } else {
       with(ref) {
-        dataPickerButton.text = MonthUtils.getMonthTitle(displayedMonth, displayedYear)
+        dataPickerButton.text = MonthUtils.INSTANCE.getMonthTitle(displayedMonth, displayedYear)
       }
     }
   }
@@ -268,16 +268,16 @@ class CalendarDialogFragment : FullScreenDialogFragment(R.layout.fragment_range_
 
   private fun setupMonthList(view: FragmentRangeCalendarDialogBinding) {
     monthAdapter = CalendarAdapter(
-      scope = lifecycleScope,
-      mode = args.calendarMode,
-      leftBound = args.minDate,
-      rightBound = args.maxDate,
-      singleDateSelectListener = ::handleSingleSelection,
-      rangeDateSelectListener = ::handleRangeSelection
+      coroutineScope = lifecycleScope,
+      calendarMode = args.calendarMode,
+      minSelectableDate = args.minDate,
+      maxSelectableDate = args.maxDate,
+      singleSelectionListener = ::handleSingleSelection,
+      rangeSelectionListener = ::handleRangeSelection
     )
     // The list can run past maxDate when the offset date is later, while the adapter still
     // receives maxDate as its right bound.
-    monthAdapter.setItems(MonthUtils.getMonthsBetween(args.minDate, getBoundedDate()))
+    monthAdapter.setItems(MonthUtils.INSTANCE.getMonthsBetween(args.minDate, getBoundedDate()))
 
     val linearLayoutManager = LinearLayoutManager(
       context,
@@ -340,9 +340,9 @@ class CalendarDialogFragment : FullScreenDialogFragment(R.layout.fragment_range_
 
         // Falls back to the current date while no month has been displayed yet.
         datePicker.init(
-          displayedYear.takeUnless { it == -1 } ?: calendar.getYear(),
-          displayedMonth.takeUnless { it == -1 } ?: calendar.getMonth(),
-          if (displayedMonth == -1) calendar.getDayOfMonth() else 1,
+          displayedYear.takeUnless { it == -1 } ?: calendar.year,
+          displayedMonth.takeUnless { it == -1 } ?: calendar.month,
+          if (displayedMonth == -1) calendar.dayOfMonth else 1,
           this@CalendarDialogFragment
         )
 

@@ -23,6 +23,8 @@ data class SimpleText(
 
     fun resolve(context: Context): String? = getLabel(context)
 
+    fun getText(context: Context): String? = getLabel(context)
+
     /**
      * Overrides the data-class toString to show only the source in use, text first. It prints
      * "null" when neither is set.

@@ -128,7 +128,7 @@ class PaymentCardView @JvmOverloads constructor(
 
         // Only a key that CardProduct recognizes is kept. An unknown or missing key leaves skin
         // null, which hides the background image.
-        skin = CardProduct.fromKey(typedArray.getString(StyleableRes.PaymentCardView_card_skin))?.key
+        skin = CardProduct.findByKey(typedArray.getString(StyleableRes.PaymentCardView_card_skin))?.key
 
         // These integers must follow the order of the XML attribute values. -1 (absent) and any
         // unknown value fall back to no icon.
@@ -189,11 +189,11 @@ class PaymentCardView @JvmOverloads constructor(
 
         // Design colors replace any colors read from XML attributes.
         skin = design.skin
-        logoColor = design.logoColorValue
-        expDateColor = design.expDateColorValue
-        panColor = design.panColorValue
-        panMaskColor = design.panMaskColorValue
-        backgroundColor = design.backgroundColorValue
+        logoColor = design.getLogoColorValue()
+        expDateColor = design.getExpDateColorValue()
+        panColor = design.getPanColorValue()
+        panMaskColor = design.getPanMaskColorValue()
+        backgroundColor = design.getBackgroundColorValue()
 
         updateViews(imageLoader = resourcesLoader)
     }
@@ -213,9 +213,9 @@ class PaymentCardView @JvmOverloads constructor(
 
         setBlockingStatusStyle(blockingStatusStyle)
 
-        expDateTextView.text = CardTextFormatter.formatExpiry(expMonth, expYear)
+        expDateTextView.text = CardTextFormatter.INSTANCE.formatExpiry(expMonth, expYear)
         cardNumberText.text =
-            CardTextFormatter.maskCardNumber(context = context, cardNumber = pan, panMaskColor = panMaskColor)
+            CardTextFormatter.maskCardNumber(CardTextFormatter.INSTANCE, context, pan, panMaskColor, 0f, 8, null)
         cardHolderTextView.setTextOrHide(holderName)
         cardNameTextView.text = descriptionName
         // The description text is shown only when no description icon takes its place
@@ -236,7 +236,7 @@ class PaymentCardView @JvmOverloads constructor(
                 loader = imageLoader,
                 skinId = it,
                 backgroundColor = backgroundColor,
-                defaultDrawable = it.getCardBackgroundRes()
+                defaultDrawable = getCardBackgroundRes(it)
             )
         } ?: backgroundImageView.setImageDrawable(null)
 

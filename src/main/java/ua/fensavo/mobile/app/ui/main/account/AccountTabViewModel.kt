@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.core.lifecycle.Event
 import logging.AppLogger
 import navigation.AppNavigator
-import prefs.CustomerProfile
+import ua.fensavo.mobile.app.core.model.customer.CustomerProfile
 import app.prefs.LocalStorage
 import app.pushsettings.PushDialogEvent
 import pushsettings.PushSettingsController
@@ -116,7 +116,7 @@ class AccountTabViewModel @Inject constructor(
     fun logout(activity: FragmentActivity) {
         viewModelScope.launch {
             logoutUseCase.logout()
-            commonNavigation.openLoginScreen(activity, LoginMode.FORCE_RE_LOGIN, null, null)
+            commonNavigation.navigateToAuthScreen(activity, LoginMode.FORCE_RE_LOGIN, null, null)
         }
     }
 
@@ -137,7 +137,7 @@ class AccountTabViewModel @Inject constructor(
             pushNotificationsController.setPushEnabled(this@AccountTabViewModel)
         } else {
             // Disabling is confirmed by the user first
-            sendCustomIntent(PushDialogEvent.ShowConfirmPushDisableDialog)
+            sendCustomIntent(PushDialogEvent.ShowConfirmPushDisableDialog.INSTANCE)
         }
     }
 

@@ -83,7 +83,7 @@ import ua.fensavo.mobile.app.ui.x3ds.push_confirm.X3ds20ConfirmationActivity
 import extensions.openNotificationSettings
 import app.core.extensions.orFalse
 import app.profile.VerificationStatus
-import viewbinding.FragmentViewBindingDelegate
+import app.viewbinding.FragmentViewBinding as FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardActionListener {
@@ -363,7 +363,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
     fun handleCardIntent(totpTabIntent: ScreenIntent.CustomIntent) {
         when (val data = totpTabIntent.data) {
-            is EnterOtpDialogFragment.Args -> EnterOtpDialogFragment.show(
+            is EnterOtpDialogFragment.Args -> EnterOtpDialogFragment.showInternal(
                 childFragmentManager,
                 data.copy(requestKey = OTP_CHALLENGE_REQUEST)
             )
@@ -476,7 +476,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         if (cardId == card?.id) {
             showCard(card)
 
-            header.tabLayout.U()
+            header.tabLayout.restoreSelectedTab()
         }
     }
 
@@ -579,16 +579,16 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
                 )
             }
 
-            binding.eventsFeeder.swipeRefreshLayout.isEnabled = true
-            binding.eventsFeeder.transactionsRecyclerView.isNestedScrollingEnabled = true
+            binding.eventsFeederLayout.swipeRefreshLayout.isEnabled = true
+            binding.eventsFeederLayout.transactionsRecyclerView.isNestedScrollingEnabled = true
         } else {
             homeScreenController?.setSearchButtonVisible(false)
 
             // For a non-real card, pull-to-refresh is enabled only with zero or one card.
-            binding.eventsFeeder.swipeRefreshLayout.isEnabled =
+            binding.eventsFeederLayout.swipeRefreshLayout.isEnabled =
                 homeTabViewModel.paymentCards.value.orEmpty().size < 2
 
-            binding.eventsFeeder.transactionsRecyclerView.isNestedScrollingEnabled = false
+            binding.eventsFeederLayout.transactionsRecyclerView.isNestedScrollingEnabled = false
 
             // Clears the listener so a PFM tap cannot open the previously bound real card.
             binding.header.pfmButton.setOnClickListener(null)
@@ -719,9 +719,9 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         header.notifyBadgeView.isGone = value == NotificationCounterViewModel.CounterState.NoneState
 
         if (value == NotificationCounterViewModel.CounterState.AnimatedCountState) {
-            header.notifyButtonAnimationView.v()
+            header.notifyButtonAnimationView.playAnimation()
         } else {
-            header.notifyButtonAnimationView.t()
+            header.notifyButtonAnimationView.cancelAnimation()
         }
     }
 
@@ -774,7 +774,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
         // Setup screen layout controller
         homeScreenController = IxsaNixController(
-            binding.eventsFeeder,
+            binding.eventsFeederLayout,
             searchEventsViewModel,
             viewLifecycleOwner,
             {
@@ -841,8 +841,8 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
         kycBannerViewModel.bindBanner(
             viewLifecycleOwner,
-            binding.eventsFeeder.bannerView,
-            binding.eventsFeeder.bannerContainerLayout,
+            binding.eventsFeederLayout.bannerView,
+            binding.eventsFeederLayout.bannerContainerLayout,
         )
 
         // Payment cards

@@ -278,3 +278,19 @@ public fun showDialog(
 public fun androidx.fragment.app.DialogFragment.showDialog(manager: FragmentManager) {
     show(manager, javaClass.simpleName)
 }
+
+/** An information dialog: icon, title, text and one button that closes it. */
+public fun Fragment.showInfoDialog(
+    titleRes: Int,
+    descriptionRes: Int,
+    buttonRes: Int,
+    iconRes: Int = 0,
+    isCancelable: Boolean = true,
+) = showAlertDialog(
+    iconRes = iconRes,
+    titleRes = titleRes,
+    messageRes = descriptionRes,
+    positiveRes = buttonRes,
+    cancelable = isCancelable,
+    hasPositiveButton = true,
+)

@@ -20,7 +20,6 @@ import app.ui.util2.getColorOrPrimary
 import app.ui.util2.isNotDestroyed
 import app.ui.util2.setOnClick
 import app.ui.util2.setTextOrHide
-import app.ui.util2.showDialog
 import app.viewbinding.FragmentViewBinding
 import kotlinx.parcelize.Parcelize
 import logging.AppLogger
@@ -130,9 +129,9 @@ class DigitalCardDialogFragment : BlurredDialogFragment(LayoutIds.fragment_digit
         isCancelable = true
 
         with(ref) {
-            titleTextView.setTextOrHide(args.getTitleText(requireContext()))
+            titleText.setTextOrHide(args.getTitleText(requireContext()))
 
-            descriptionTextView.apply {
+            descriptionText.apply {
                 // Must be set before the text, because links are applied when the text is set.
                 autoLinkMask = Linkify.EMAIL_ADDRESSES
                 setTextOrHide(args.getMessageText(requireContext()))
