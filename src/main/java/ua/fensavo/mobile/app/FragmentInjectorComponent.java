@@ -2394,7 +2394,7 @@ public final class FragmentInjectorComponent {
       return flowComponent.createRepeatPaymentFlow();
     }
 
-    public static cardlist.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
+    public static app.card.list.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
       return flowComponent.createCardBinding();
     }
 
@@ -2593,8 +2593,8 @@ public final class FragmentInjectorComponent {
       return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentLauncherImpl(AppComponentImpl.repeatPaymentSourceOf(parentComponent), createRepeatPaymentSession());
     }
 
-    public final cardlist.CardListInteractor createCardBinding() {
-      return new cardlist.CardListInteractor(AppComponentImpl.cardsApiOf(parentComponent));
+    public final app.card.list.CardListInteractor createCardBinding() {
+      return new app.card.list.CardListInteractor(AppComponentImpl.cardsApiOf(parentComponent), (ApiAnalyticsTracker) parentComponent.apiAnalyticsTrackerProvider.get());
     }
 
     /**
