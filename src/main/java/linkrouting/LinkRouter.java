@@ -5,11 +5,12 @@ import ej.n_2;
 import javax.inject.Inject;
 
 import deeplinks.DeepLinkHandler;
+import ua.fensavo.mobile.app.core.ui.view.ViewLinkHandler;
 
 /**
- * Routes the links a view shows through the deep link handler.
+ * The ViewLinkHandler the UI module binds: routes the links a view shows through the deep link handler.
  */
-public final class LinkRouter {
+public final class LinkRouter implements ViewLinkHandler {
     public final DeepLinkHandler deepLinkHandler;
 
     @Inject
