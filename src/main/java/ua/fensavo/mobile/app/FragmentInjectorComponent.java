@@ -1759,6 +1759,17 @@ public final class FragmentInjectorComponent {
          * The view model, activity and fragment parts ask for these bindings under the names below;
          * each hands back the provider field that holds the binding.
          */
+        /**
+         * The payment fragment factory, under the name the confirm-payment injector takes it.
+         */
+        public static PaymentFlowFragmentFactory paymentsRepository(AppComponentImpl component) {
+            return component.paymentFlowFragmentFactory();
+        }
+
+        public static pi.c_2 accountsManagerProvider(AppComponentImpl component) {
+            return component.accountRepositoryProvider;
+        }
+
         public static pi.c_2 localStorageProvider(AppComponentImpl component) {
             return component.appStorageProvider;
         }
@@ -2311,6 +2322,29 @@ public final class FragmentInjectorComponent {
      */
     public static app.ui.image.ImageLoader productsHelper(FlowComponent flowComponent) {
       return flowComponent.imageLoader();
+    }
+
+    public static app.ui.image.ImageLoader getScreenTracker(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    /**
+     * The instrument view binder, under the name the payment and accounts screens' injectors use.
+     */
+    public static ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder uiHelper(FlowComponent flowComponent) {
+      return flowComponent.instrumentViewBinder();
+    }
+
+    public static authapi.AuthNavigation authHelper(FlowComponent flowComponent) {
+      return flowComponent.authNavigation();
+    }
+
+    public static pi.c_2 getDialogNavigator(FlowComponent flowComponent) {
+      return flowComponent.dialogNavigatorProvider;
+    }
+
+    public static pi.c_2 featureTogglesProvider(FlowComponent flowComponent) {
+      return flowComponent.parentComponent.featureTogglesProvider;
     }
 
     /**
@@ -4356,6 +4390,13 @@ public final class FragmentInjectorComponent {
             return new app.loan.LoanListRepository(component.appComponent.loanApi());
         }
 
+        public static ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems cardSettingsAnalytics(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems(ni.b_2.a(singleton.appModule),
+                    (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(), singleton.messagingTokenSource(),
+                    (LocalStorage) singleton.appStorageProvider.get(), (FlowsDispatcher) singleton.flowsDispatcherProvider.get());
+        }
+
         public static ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder userProfileUseCase(ViewModelComponentImpl component) {
             AppComponentImpl singleton = component.appComponent;
             return new ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder((LocalStorage) singleton.appStorageProvider.get(), (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(),
@@ -5031,10 +5072,8 @@ public final class FragmentInjectorComponent {
                     case 10:
                         return new CardOffersViewModel(new challenge.ScreenEventDispatcher());
                     case 11:
-                        // This argument is a LazyFactory wrapper around the analytics provider,
-                        // not a resolved instance. Every other app-level dependency in this switch
-                        // is resolved with get() while the view model is being built.
-                        return new CardOrderAgreementViewModel(lazyinit.LazyFactory.create(AppComponentImpl.cardOrderAnalyticsProvider(appComponent)),
+                        // The first argument is the application context the view model takes.
+                        return new CardOrderAgreementViewModel(ni.b_2.a(appComponent.appModule),
                                 (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
@@ -5068,7 +5107,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.nextChallengeInitUseCase(),
                                 componentImpl.setCardCvvUseCase(),
                                 componentImpl.setMainCardUseCase(),
-                                (storage.CardSettingsStore) AppComponentImpl.cardSettingsStoreProvider(appComponent).get(),
+                                (AppPreferences) appComponent.userStorageProvider.get(),
                                 componentImpl.edsKeyManager(),
                                 componentImpl.sltDataGenerator(),
                                 componentImpl.encryptedPreferencesChecker(),
@@ -5145,7 +5184,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 26:
                         return new CreditCardViewModel(componentImpl.sessionRefresher(),
-                                componentImpl.getCreditLimitUseCase(),
+                                new app.card3.FetchCardsUseCase(appComponent.depositApi()),
                                 componentImpl.processStatusUseCase(),
                                 componentImpl.customerOfferCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 27:
@@ -5297,7 +5336,7 @@ public final class FragmentInjectorComponent {
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.logoutInteractor(),
                                 componentImpl.biometricAuthRepository(),
-                                componentImpl.biometricLoginUseCase(),
+                                componentImpl.resetPasswordService(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
@@ -5506,7 +5545,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.appAvailabilityPresenter(),
                                 appComponent.nextChallengeUseCase(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                componentImpl.biometricLoginUseCase(),
+                                componentImpl.resetPasswordService(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
@@ -6463,6 +6502,23 @@ public final class FragmentInjectorComponent {
 
         public static ProductManagementAnalytics getProductManagementAnalytics(ActivityComponentImpl component) {
             return component.createProductManagementAnalytics();
+        }
+
+        /**
+         * The names the product, payment and insurance screens' injectors take these activity
+         * bindings under: product-management analytics, payment-screen analytics and insurance
+         * analytics, each built new per call.
+         */
+        public static ProductManagementAnalytics accountsHelper(ActivityComponentImpl component) {
+            return component.createProductManagementAnalytics();
+        }
+
+        public static PaymentScreenAnalytics templatesRepository(ActivityComponentImpl component) {
+            return component.createPaymentScreenAnalytics();
+        }
+
+        public static InsuranceAnalytics insuranceViewModelFactory(ActivityComponentImpl component) {
+            return component.createTransactionsHelper();
         }
 
         public static CardOperationsHelper getCardOperationsHelper(ActivityComponentImpl component) {
