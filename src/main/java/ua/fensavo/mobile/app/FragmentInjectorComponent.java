@@ -1770,6 +1770,18 @@ public final class FragmentInjectorComponent {
             return component.accountRepositoryProvider;
         }
 
+        public final pi.c_2 signingDataSourceProvider = pi.a_2.a(() -> new signingdata.SigningDataSource());
+
+        public final pi.c_2 appDispatchersProvider = pi.a_2.a(() -> new dispatch.AppDispatchers());
+
+        public static pi.c_2 accessSigningDataSourceProvider(AppComponentImpl component) {
+            return component.signingDataSourceProvider;
+        }
+
+        public static pi.c_2 accessAppDispatchersProvider(AppComponentImpl component) {
+            return component.appDispatchersProvider;
+        }
+
         public static pi.c_2 localStorageProvider(AppComponentImpl component) {
             return component.appStorageProvider;
         }
@@ -4397,6 +4409,15 @@ public final class FragmentInjectorComponent {
                     (LocalStorage) singleton.appStorageProvider.get(), (FlowsDispatcher) singleton.flowsDispatcherProvider.get());
         }
 
+        public static pushsettings.PushSettingsController accountTabMenuUseCase(ViewModelComponentImpl component) {
+            return new pushsettings.PushSettingsController((LocalStorage) component.appComponent.appStorageProvider.get(), component.appComponent.pushSubscriptionManager(),
+                    component.pushUnsubscriber(), component.pushNotificationRepository(), component.notificationStatusChecker());
+        }
+
+        public static wallet.StableHardwareIdProvider walletTokenizationUseCase(ViewModelComponentImpl component) {
+            return new wallet.StableHardwareIdProvider(ni.b_2.a(component.appComponent.appModule));
+        }
+
         public static ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder userProfileUseCase(ViewModelComponentImpl component) {
             AppComponentImpl singleton = component.appComponent;
             return new ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder((LocalStorage) singleton.appStorageProvider.get(), (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(),
@@ -5353,7 +5374,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressStateFactory());
                     case 53:
                         return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new zalrito.ZalriToModelFactory());
                     case 54:
                         return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
@@ -5386,13 +5407,12 @@ public final class FragmentInjectorComponent {
                         return new BriviRoCheckoutViewModel(componentImpl.paymentConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(), new challenge.ScreenEventDispatcher());
                     case 61:
-                        return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
-                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                        return new HomeTabViewModel((app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
                                 (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
                                 (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get(),
-                                ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                new ua.fensavo.mobile.app.ui.main.home.NotificationCounterViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                                        new app.notifications2.NotificationsBadgeUpdater(appComponent.profileApi(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get())),
+                                new challenge.ScreenEventDispatcher());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
                                 componentImpl.transactionEventsFlowFactory(),
@@ -5515,7 +5535,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher());
                     case 83:
                         return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.flow.LifeFlowModelFactory());
                     case 84:
                         return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
@@ -5592,7 +5612,7 @@ public final class FragmentInjectorComponent {
                     case 94:
                         return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.generalOffersRepository(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
                     case 95:
                         // The address mapper and ContactAddressViewModel are created inline for
@@ -6672,7 +6692,7 @@ public final class FragmentInjectorComponent {
       // The shared base activity member is filled first, then the members specific to this class.
       BaseMvpActivityInjector.injectDataManager(instance,
           createApiErrorHandler());
-      c20.c_2.b(instance, parentComponent.createRouter());
+      c20.c_2.b(instance, createLocationProvider());
       c20.c_2.a(instance, new c20.m_2());
       return instance;
     }
@@ -6706,7 +6726,7 @@ public final class FragmentInjectorComponent {
     public final CreditCardActivity injectCreditCardMembers(CreditCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
           createApiErrorHandler());
-      CreditCardActivityMembersInjector.injectRouter(instance, parentComponent.createRouter());
+      CreditCardActivityMembersInjector.injectRouter(instance, createLocationProvider());
       return instance;
     }
 
@@ -6853,6 +6873,14 @@ public final class FragmentInjectorComponent {
     }
 
     /**
+     * The activity's location provider, over the application context; the activity hands itself
+     * in through onCreate.
+     */
+    public final location.LocationSettingsRequester createLocationProvider() {
+      return new location.LocationSettingsRequester(ni.b_2.a(appComponent.appModule));
+    }
+
+    /**
      * Returns InsuranceAnalytics, a new one per call.
      */
     public final InsuranceAnalytics createTransactionsHelper() {
@@ -6861,6 +6889,10 @@ public final class FragmentInjectorComponent {
 
     public final PaymentScreenAnalytics createPaymentScreenAnalytics() {
       return new PaymentScreenAnalytics(parentComponent.createAnalyticsTracker());
+    }
+
+    public final CardOperationsHelper createCardOperationsHelper() {
+      return new CardOperationsHelper();
     }
 
     public final ProductManagementAnalytics createProductManagementAnalytics() {
@@ -8211,7 +8243,7 @@ public final class FragmentInjectorComponent {
 
     public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
       GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
-      GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      GalvoVoFragmentMembersInjector.injectSecondaryFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -8255,7 +8287,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final UPBillDetailsFragment injectUPBillDetails(UPBillDetailsFragment instance) {
-      BillDetailsFragmentMembersInjector.injectViewModel(instance, FlowComponent.provideCommonDependency(activityComponent));
+      BillDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -9002,7 +9034,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         public final LifeFlowFeedFragment injectLifeFlowFeed(LifeFlowFeedFragment lifeFlowFeedFragment) {
-            app.insurance.flow.LifeFlowFeedFragmentMembersInjector.injectFactory(
+            lifeflowfeed.LifeFlowFeedFragmentInjector.injectFragmentDependency(
                     lifeFlowFeedFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeFlowFeedFragment;
@@ -9172,9 +9204,9 @@ DradeDexFragment dradeDexFragment) {
          * not a card-management screen.
          */
         public final CardDetailsFragment injectCardDetails(CardDetailsFragment instance) {
-            CardDetailsFragmentMembersInjector.setViewModelFactory(instance,
+            CardDetailsFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            CardDetailsFragmentMembersInjector.setInstrumentViewBinder(instance,
+            CardDetailsFragmentMembersInjector.injectDialogHelper(instance,
                     activityComponent.instrumentViewBinder());
             return instance;
         }
@@ -9359,7 +9391,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         public final FxEnterAmountFragment injectFxEnterAmount(FxEnterAmountFragment instance) {
-            FxEnterAmountMembersInjector.injectViewModelFactory(instance,
+            FxEnterAmountMembersInjector.injectViewModel(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9415,7 +9447,7 @@ DradeDexFragment dradeDexFragment) {
                     FlowComponent.getViewModelFactory(activityComponent));
             // A new formatter is created for every injection rather than taken from a component,
             // so each checkout screen has its own formatter.
-            BriviRoCheckoutFragmentMembersInjector.injectMessageFormatter(instance,
+            BriviRoCheckoutFragmentMembersInjector.injectFormatter(instance,
                     new BriviRoSuccessMessageFormatter());
             return instance;
         }
