@@ -1759,6 +1759,29 @@ public final class FragmentInjectorComponent {
          * The view model, activity and fragment parts ask for these bindings under the names below;
          * each hands back the provider field that holds the binding.
          */
+        /**
+         * The payment fragment factory, under the name the confirm-payment injector takes it.
+         */
+        public static PaymentFlowFragmentFactory paymentsRepository(AppComponentImpl component) {
+            return component.paymentFlowFragmentFactory();
+        }
+
+        public static pi.c_2 accountsManagerProvider(AppComponentImpl component) {
+            return component.accountRepositoryProvider;
+        }
+
+        public final pi.c_2 signingDataSourceProvider = pi.a_2.a(() -> new signingdata.SigningDataSource());
+
+        public final pi.c_2 appDispatchersProvider = pi.a_2.a(() -> new dispatch.AppDispatchers());
+
+        public static pi.c_2 accessSigningDataSourceProvider(AppComponentImpl component) {
+            return component.signingDataSourceProvider;
+        }
+
+        public static pi.c_2 accessAppDispatchersProvider(AppComponentImpl component) {
+            return component.appDispatchersProvider;
+        }
+
         public static pi.c_2 localStorageProvider(AppComponentImpl component) {
             return component.appStorageProvider;
         }
@@ -2311,6 +2334,29 @@ public final class FragmentInjectorComponent {
      */
     public static app.ui.image.ImageLoader productsHelper(FlowComponent flowComponent) {
       return flowComponent.imageLoader();
+    }
+
+    public static app.ui.image.ImageLoader getScreenTracker(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    /**
+     * The instrument view binder, under the name the payment and accounts screens' injectors use.
+     */
+    public static ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder uiHelper(FlowComponent flowComponent) {
+      return flowComponent.instrumentViewBinder();
+    }
+
+    public static authapi.AuthNavigation authHelper(FlowComponent flowComponent) {
+      return flowComponent.authNavigation();
+    }
+
+    public static pi.c_2 getDialogNavigator(FlowComponent flowComponent) {
+      return flowComponent.dialogNavigatorProvider;
+    }
+
+    public static pi.c_2 featureTogglesProvider(FlowComponent flowComponent) {
+      return flowComponent.parentComponent.featureTogglesProvider;
     }
 
     /**
@@ -4356,6 +4402,22 @@ public final class FragmentInjectorComponent {
             return new app.loan.LoanListRepository(component.appComponent.loanApi());
         }
 
+        public static ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems cardSettingsAnalytics(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems(ni.b_2.a(singleton.appModule),
+                    (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(), singleton.messagingTokenSource(),
+                    (LocalStorage) singleton.appStorageProvider.get(), (FlowsDispatcher) singleton.flowsDispatcherProvider.get());
+        }
+
+        public static pushsettings.PushSettingsController accountTabMenuUseCase(ViewModelComponentImpl component) {
+            return new pushsettings.PushSettingsController((LocalStorage) component.appComponent.appStorageProvider.get(), component.appComponent.pushSubscriptionManager(),
+                    component.pushUnsubscriber(), component.pushNotificationRepository(), component.notificationStatusChecker());
+        }
+
+        public static wallet.StableHardwareIdProvider walletTokenizationUseCase(ViewModelComponentImpl component) {
+            return new wallet.StableHardwareIdProvider(ni.b_2.a(component.appComponent.appModule));
+        }
+
         public static ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder userProfileUseCase(ViewModelComponentImpl component) {
             AppComponentImpl singleton = component.appComponent;
             return new ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder((LocalStorage) singleton.appStorageProvider.get(), (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(),
@@ -5031,10 +5093,8 @@ public final class FragmentInjectorComponent {
                     case 10:
                         return new CardOffersViewModel(new challenge.ScreenEventDispatcher());
                     case 11:
-                        // This argument is a LazyFactory wrapper around the analytics provider,
-                        // not a resolved instance. Every other app-level dependency in this switch
-                        // is resolved with get() while the view model is being built.
-                        return new CardOrderAgreementViewModel(lazyinit.LazyFactory.create(AppComponentImpl.cardOrderAnalyticsProvider(appComponent)),
+                        // The first argument is the application context the view model takes.
+                        return new CardOrderAgreementViewModel(ni.b_2.a(appComponent.appModule),
                                 (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
@@ -5068,7 +5128,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.nextChallengeInitUseCase(),
                                 componentImpl.setCardCvvUseCase(),
                                 componentImpl.setMainCardUseCase(),
-                                (storage.CardSettingsStore) AppComponentImpl.cardSettingsStoreProvider(appComponent).get(),
+                                (AppPreferences) appComponent.userStorageProvider.get(),
                                 componentImpl.edsKeyManager(),
                                 componentImpl.sltDataGenerator(),
                                 componentImpl.encryptedPreferencesChecker(),
@@ -5145,7 +5205,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 26:
                         return new CreditCardViewModel(componentImpl.sessionRefresher(),
-                                componentImpl.getCreditLimitUseCase(),
+                                new app.card3.FetchCardsUseCase(appComponent.depositApi()),
                                 componentImpl.processStatusUseCase(),
                                 componentImpl.customerOfferCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 27:
@@ -5297,7 +5357,7 @@ public final class FragmentInjectorComponent {
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.logoutInteractor(),
                                 componentImpl.biometricAuthRepository(),
-                                componentImpl.biometricLoginUseCase(),
+                                componentImpl.resetPasswordService(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
@@ -5314,7 +5374,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressStateFactory());
                     case 53:
                         return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new zalrito.ZalriToModelFactory());
                     case 54:
                         return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
@@ -5347,13 +5407,12 @@ public final class FragmentInjectorComponent {
                         return new BriviRoCheckoutViewModel(componentImpl.paymentConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(), new challenge.ScreenEventDispatcher());
                     case 61:
-                        return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
-                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                        return new HomeTabViewModel((app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
                                 (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
                                 (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get(),
-                                ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                new ua.fensavo.mobile.app.ui.main.home.NotificationCounterViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                                        new app.notifications2.NotificationsBadgeUpdater(appComponent.profileApi(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get())),
+                                new challenge.ScreenEventDispatcher());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
                                 componentImpl.transactionEventsFlowFactory(),
@@ -5476,7 +5535,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher());
                     case 83:
                         return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.flow.LifeFlowModelFactory());
                     case 84:
                         return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
@@ -5506,7 +5565,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.appAvailabilityPresenter(),
                                 appComponent.nextChallengeUseCase(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                componentImpl.biometricLoginUseCase(),
+                                componentImpl.resetPasswordService(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
@@ -5553,7 +5612,7 @@ public final class FragmentInjectorComponent {
                     case 94:
                         return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.generalOffersRepository(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
                     case 95:
                         // The address mapper and ContactAddressViewModel are created inline for
@@ -6465,6 +6524,23 @@ public final class FragmentInjectorComponent {
             return component.createProductManagementAnalytics();
         }
 
+        /**
+         * The names the product, payment and insurance screens' injectors take these activity
+         * bindings under: product-management analytics, payment-screen analytics and insurance
+         * analytics, each built new per call.
+         */
+        public static ProductManagementAnalytics accountsHelper(ActivityComponentImpl component) {
+            return component.createProductManagementAnalytics();
+        }
+
+        public static PaymentScreenAnalytics templatesRepository(ActivityComponentImpl component) {
+            return component.createPaymentScreenAnalytics();
+        }
+
+        public static InsuranceAnalytics insuranceViewModelFactory(ActivityComponentImpl component) {
+            return component.createTransactionsHelper();
+        }
+
         public static CardOperationsHelper getCardOperationsHelper(ActivityComponentImpl component) {
             return component.createCardOperationsHelper();
         }
@@ -6616,7 +6692,7 @@ public final class FragmentInjectorComponent {
       // The shared base activity member is filled first, then the members specific to this class.
       BaseMvpActivityInjector.injectDataManager(instance,
           createApiErrorHandler());
-      c20.c_2.b(instance, parentComponent.createRouter());
+      c20.c_2.b(instance, createLocationProvider());
       c20.c_2.a(instance, new c20.m_2());
       return instance;
     }
@@ -6650,7 +6726,7 @@ public final class FragmentInjectorComponent {
     public final CreditCardActivity injectCreditCardMembers(CreditCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
           createApiErrorHandler());
-      CreditCardActivityMembersInjector.injectRouter(instance, parentComponent.createRouter());
+      CreditCardActivityMembersInjector.injectRouter(instance, createLocationProvider());
       return instance;
     }
 
@@ -6797,6 +6873,14 @@ public final class FragmentInjectorComponent {
     }
 
     /**
+     * The activity's location provider, over the application context; the activity hands itself
+     * in through onCreate.
+     */
+    public final location.LocationSettingsRequester createLocationProvider() {
+      return new location.LocationSettingsRequester(ni.b_2.a(appComponent.appModule));
+    }
+
+    /**
      * Returns InsuranceAnalytics, a new one per call.
      */
     public final InsuranceAnalytics createTransactionsHelper() {
@@ -6805,6 +6889,10 @@ public final class FragmentInjectorComponent {
 
     public final PaymentScreenAnalytics createPaymentScreenAnalytics() {
       return new PaymentScreenAnalytics(parentComponent.createAnalyticsTracker());
+    }
+
+    public final CardOperationsHelper createCardOperationsHelper() {
+      return new CardOperationsHelper();
     }
 
     public final ProductManagementAnalytics createProductManagementAnalytics() {
@@ -8155,7 +8243,7 @@ public final class FragmentInjectorComponent {
 
     public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
       GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
-      GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      GalvoVoFragmentMembersInjector.injectSecondaryFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -8199,7 +8287,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final UPBillDetailsFragment injectUPBillDetails(UPBillDetailsFragment instance) {
-      BillDetailsFragmentMembersInjector.injectViewModel(instance, FlowComponent.provideCommonDependency(activityComponent));
+      BillDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -8946,7 +9034,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         public final LifeFlowFeedFragment injectLifeFlowFeed(LifeFlowFeedFragment lifeFlowFeedFragment) {
-            app.insurance.flow.LifeFlowFeedFragmentMembersInjector.injectFactory(
+            lifeflowfeed.LifeFlowFeedFragmentInjector.injectFragmentDependency(
                     lifeFlowFeedFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeFlowFeedFragment;
@@ -9116,9 +9204,9 @@ DradeDexFragment dradeDexFragment) {
          * not a card-management screen.
          */
         public final CardDetailsFragment injectCardDetails(CardDetailsFragment instance) {
-            CardDetailsFragmentMembersInjector.setViewModelFactory(instance,
+            CardDetailsFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            CardDetailsFragmentMembersInjector.setInstrumentViewBinder(instance,
+            CardDetailsFragmentMembersInjector.injectDialogHelper(instance,
                     activityComponent.instrumentViewBinder());
             return instance;
         }
@@ -9303,7 +9391,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         public final FxEnterAmountFragment injectFxEnterAmount(FxEnterAmountFragment instance) {
-            FxEnterAmountMembersInjector.injectViewModelFactory(instance,
+            FxEnterAmountMembersInjector.injectViewModel(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9359,7 +9447,7 @@ DradeDexFragment dradeDexFragment) {
                     FlowComponent.getViewModelFactory(activityComponent));
             // A new formatter is created for every injection rather than taken from a component,
             // so each checkout screen has its own formatter.
-            BriviRoCheckoutFragmentMembersInjector.injectMessageFormatter(instance,
+            BriviRoCheckoutFragmentMembersInjector.injectFormatter(instance,
                     new BriviRoSuccessMessageFormatter());
             return instance;
         }
