@@ -1,16 +1,16 @@
 package drateto;
 
-import di.FragmentScopeFactory;
+import challenge.ScreenObserverBinder;
 
 import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersFragment;
 
 public abstract class DrateToOffersFragmentInjector implements dagger.MembersInjector<InsuranceLimitsOffersFragment> {
 
     /**
-     * Writes the factory field directly, so that field must stay reachable from this package.
+     * Writes the navIntentObserver field directly, so that field must stay reachable from this package.
      */
-    public static void injectFactory(InsuranceLimitsOffersFragment fragment,
-                                              FragmentScopeFactory factory) {
-        fragment.factory = factory;
+    public static void injectCommonFragmentDependency(InsuranceLimitsOffersFragment fragment,
+                                              ScreenObserverBinder observer) {
+        fragment.navIntentObserver = observer;
     }
 }
