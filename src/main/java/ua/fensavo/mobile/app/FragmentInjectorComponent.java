@@ -26,7 +26,6 @@ import modules.CashbackApiBinding;
 import app.di.VerificationApiBinding;
 import app.di.CoreModule;
 import app.di.HostApiClientFactory;
-import modules.InsuranceApiBinding;
 import modules.LimitsApiBinding;
 import app.di.LoanApiBinding;
 import app.di.CommonNavigationBinding;
@@ -163,7 +162,6 @@ import user.UserRepository;
 import notifications.NotificationsAdapter;
 import notifications.PushMessagesServiceHolder;
 import userdata.UserRepositoryImpl;
-import di.NetworkModuleProvidePublicApiFactory;
 import ua.fensavo.mobile.app.mobile_services.analytics.AnalyticsTrackerIml;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
 import java.util.Map;
@@ -204,7 +202,7 @@ import notifications.GetNotificationsUseCase;
 import otp.ConfirmOtpUseCase;
 import pin.ChangePinUseCase;
 import profile.GetProfileUseCase;
-import pushtoken.PushTokenStorage;
+import push.PushTokenStorage;
 import search.SearchUseCase;
 import security.DeviceSecurityChecker;
 import session.SessionStateUseCase;
@@ -394,7 +392,6 @@ import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity;
 import ua.fensavo.mobile.app.ui.x3ds.push_confirm.X3ds20ConfirmationActivity;
 import ua.fensavo.mobile.google_services.wallet_provision.promo.IxdaToPromoActivity;
 import about.AboutFragmentMembersInjector;
-import accounts.AccountsDataSource;
 import biometric2.BiometricHardwareUtil;
 import biometric2.BiometricWrapper;
 import biometric.BiometricEnrollPrompt;
@@ -633,7 +630,6 @@ import app.threeds.challenge.Transaction3dsDetailsSource;
 import app.api.ApiEnvironment;
 import app.prefs.AppPreferences;
 import app.auth.SessionManager;
-import app.network.ConnectivityMonitor;
 import app.insurance.dictionary.InsuranceRegionsLoader;
 import app.card.usecase.CardPaymentUseCase;
 import address.AddressFlowStore;
@@ -839,7 +835,7 @@ import analytics.AgreementViewModelFactory;
 import appcontext.ContextFactory;
 import biometrics.BiometricAvailabilityChecker;
 import cards.CardOperationsUseCase;
-import ua.fensavo.mobile.app.InstanceProvider;
+import ua.fensavo.mobile.app.FragmentInjectorComponent.ActivityComponentImpl.InstanceProvider;
 import dispatch.AppDispatchers;
 import app.eds2.ClipboardCopier;
 import signing.SigningInteractor;
@@ -1054,6 +1050,8 @@ public final class FragmentInjectorComponent {
         }
 
         public final pi.c_2 cardRepository2Provider = pi.a_2.a(() -> new app.products.cards.CardRepository());
+
+        public final pi.c_2 flowAvailabilityControllerProvider = pi.a_2.a(() -> new ua.fensavo.mobile.app.pe_account.FlowAvailabilityController());
 
         public final app.notifications3.PushSubscriptionManager pushSubscriptionManager() {
             return new app.notifications3.PushSubscriptionManager(((app.prefs.LocalStorage) appStorageProvider.get()), profileApi(), subscriptionTokenUseCase(), notificationLauncherState(), appConfig());
@@ -1829,6 +1827,169 @@ public final class FragmentInjectorComponent {
             return component.flowsDispatcherProvider;
         }
 
+        /**
+         * The bindings the numbered providers' cases read under these names: each hands on the
+         * component's holder or API of that type; the environment, feature toggles and
+         * installation id are held once per component.
+         */
+        public final pi.c_2 appEnvironmentProvider = pi.a_2.a(() -> new common.AppEnvironment());
+
+        public final pi.c_2 featureTogglesProvider = pi.a_2.a(() -> new features.FeatureToggles());
+
+        public final pi.c_2 installationIdSourceProvider = pi.a_2.a(() -> new installation.InstallationIdSource());
+
+        public static pi.c_2 appEnvironmentProviderOf(AppComponentImpl component) {
+            return component.appEnvironmentProvider;
+        }
+
+        public static pi.c_2 featureTogglesProviderOf(AppComponentImpl component) {
+            return component.featureTogglesProvider;
+        }
+
+        public static pi.c_2 installationIdSourceProviderOf(AppComponentImpl component) {
+            return component.installationIdSourceProvider;
+        }
+
+        public static LocalStorage sessionStorageBackendOf(AppComponentImpl component) {
+            return (LocalStorage) component.appStorageProvider.get();
+        }
+
+        public static NotificationsApi notificationsApiOf(AppComponentImpl component) {
+            return component.profileApi();
+        }
+
+        public static SharedPreferenceStorage notificationsStorageOf(AppComponentImpl component) {
+            return (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get();
+        }
+
+        public static pi.c_2 eventBusProviderOf(AppComponentImpl component) {
+            return component.provider20;
+        }
+
+        public static utils.AppUtilModule appUtilModuleOf(AppComponentImpl component) {
+            return new utils.AppUtilModule();
+        }
+
+        public static com.yariksoft.lingver.store.LocaleStore localeSettingsOf(AppComponentImpl component) {
+            return component.localeStore();
+        }
+
+        public static PaymentApi paymentsApiOf(AppComponentImpl component) {
+            return component.paymentApi();
+        }
+
+        public static pi.c_2 cardNumberValidatorProviderOf(AppComponentImpl component) {
+            return component.provider28;
+        }
+
+        public static pi.c_2 ibanValidatorProviderOf(AppComponentImpl component) {
+            return component.provider29;
+        }
+
+        public static TransferTemplateApi paymentTemplatesOf(AppComponentImpl component) {
+            return component.transferTemplateApi();
+        }
+
+        public static TransferReceiptApi paymentHistoryOf(AppComponentImpl component) {
+            return component.transferReceiptApi();
+        }
+
+        public static TransferFeeApi paymentFeesOf(AppComponentImpl component) {
+            return component.transferFeeApi();
+        }
+
+        public static TransferApi transfersApiOf(AppComponentImpl component) {
+            return component.transferApi();
+        }
+
+        public static TransferLimitsApi transferSettingsOf(AppComponentImpl component) {
+            return component.transferLimitsApi();
+        }
+
+        public static CurrentAccountsApi accountsApiOf(AppComponentImpl component) {
+            return component.authApi();
+        }
+
+        public static CardApi cardsApiOf(AppComponentImpl component) {
+            return component.depositApi();
+        }
+
+        public static product.ProductApi productsApiOf(AppComponentImpl component) {
+            return component.productApi();
+        }
+
+        public static LoanApi loansApiOf(AppComponentImpl component) {
+            return component.loanApi();
+        }
+
+        public static app.deposits.network.DepositsApi depositsApiOf(AppComponentImpl component) {
+            return component.depositsApi();
+        }
+
+        public static CardLimitsApi cardSettingsApiOf(AppComponentImpl component) {
+            return component.cardLimitsApi();
+        }
+
+        /**
+         * The repositories the use cases take under these names: each is the API (or holder) of
+         * the type the use case is written over.
+         */
+        public static MobileBackendApi profileRepository(AppComponentImpl component) {
+            return component.balanceApi();
+        }
+
+        public static MobileBackendApi sessionRepository(AppComponentImpl component) {
+            return component.balanceApi();
+        }
+
+        public static app.insurance.api.InsuranceDictionaryApi dictionaryRepository(AppComponentImpl component) {
+            return component.insuranceDictionaryApi();
+        }
+
+        public static app.deposits.network.DepositsApi depositsRepository(AppComponentImpl component) {
+            return component.depositsApi();
+        }
+
+        public static app.products.cards.CardRepository cardsRepository(AppComponentImpl component) {
+            return (app.products.cards.CardRepository) component.cardRepository2Provider.get();
+        }
+
+        public static InsuranceApi insuranceRepository(AppComponentImpl component) {
+            return component.insuranceApi();
+        }
+
+        public static LoanApi loansRepository(AppComponentImpl component) {
+            return component.loanApi();
+        }
+
+        public static OnboardingApi documentsRepository(AppComponentImpl component) {
+            return component.documentApi();
+        }
+
+        public static authapi.AuthenticationApi authenticationRepository(AppComponentImpl component) {
+            return component.cardApi();
+        }
+
+        public static TransferApi transfersRepository(AppComponentImpl component) {
+            return component.transferApi();
+        }
+
+        public static app.products.cards.AccountRepository accountsRepository(AppComponentImpl component) {
+            return component.accountRepository();
+        }
+
+        public static NotificationsApi notificationsRepository(AppComponentImpl component) {
+            return component.profileApi();
+        }
+
+        public static credit.CreditApi creditsApiOf(AppComponentImpl component) {
+            return app.di.CreditApiBinding.bind(component.networkModule, (OkHttpClient) component.restClientProvider.get(), (ApiEnvironment) component.responseConverterProvider.get());
+        }
+
+        public static credit.CreditApi creditLimitRepository(AppComponentImpl component) {
+            return creditsApiOf(component);
+        }
+
         // Provider that resolves the binding selected by its id against the owning component.
         public static final class AppProvider implements pi.c_2 {
 
@@ -1890,8 +2051,8 @@ public final class FragmentInjectorComponent {
           case 35:
             return appComponent.coreModule.provideDispatcher(new PaymentFlowAvailabilityChecker((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get()));
           case 1:
-            return new app.auth.SessionManager((repository.ApiRepository) appComponent.apiRepositoryProvider.get(), AppComponentImpl.sessionApiOf(appComponent), AppComponentImpl.sessionCacheOf(appComponent), AppComponentImpl.sessionEventsOf(appComponent),
-                (tokens.TokenStore) appComponent.tokenStoreProvider.get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return new app.auth.SessionManager((LocalStorage) appComponent.appStorageProvider.get(), (AppNavigator) appComponent.routeRegistryProvider.get(),
+                (ApplicationBuildConfig) appComponent.appConfigProvider.get());
           case 2:
             return new repository.ApiRepository((api.ApiClient) appComponent.apiClientProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get());
           case 7:
@@ -1945,7 +2106,7 @@ public final class FragmentInjectorComponent {
             return settings.SettingsModuleProvideManagerFactory.provide(appComponent.settingsModule, (appsettings.AppSettingsManager) appComponent.appSettingsManagerProvider.get());
           default:
             // An id with no case fails here on the first get, with the id as the error message.
-            throw new AssertionError(switchId);
+            throw new AssertionError(id);
         }
       }
 
@@ -2139,6 +2300,59 @@ public final class FragmentInjectorComponent {
 
     public static ScreenObserverBinder getViewModelFactory(FlowComponent flowComponent) {
       return flowComponent.createScreenObserverBinder();
+    }
+
+    public static ScreenObserverBinder productsNavigator(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    /**
+     * The product screens' resources loader: the flow's image loader.
+     */
+    public static app.ui.image.ImageLoader productsHelper(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    /**
+     * Drafts and caches kept for one flow: each is built on its first get() and shared by the
+     * flow's use cases.
+     */
+    public final pi.c_2 dictionaryCacheProvider = pi.a_2.a(() -> new dictionarycache.DictionaryCache());
+
+    public final pi.c_2 insuranceDraftStorageProvider = pi.a_2.a(() -> new insurancecache.InsuranceDraftStorage());
+
+    public final pi.c_2 loanApplicationStorageProvider = pi.a_2.a(() -> new loandraft.LoanApplicationStorage());
+
+    public static pi.c_2 dictionaryCacheProvider(FlowComponent flowComponent) {
+      return flowComponent.dictionaryCacheProvider;
+    }
+
+    public static pi.c_2 insuranceDraftStorageProvider(FlowComponent flowComponent) {
+      return flowComponent.insuranceDraftStorageProvider;
+    }
+
+    public static pi.c_2 loanApplicationStorageProvider(FlowComponent flowComponent) {
+      return flowComponent.loanApplicationStorageProvider;
+    }
+
+    public static loandraft.LoanApplicationStorage loanDraftStorage(FlowComponent flowComponent) {
+      return (loandraft.LoanApplicationStorage) flowComponent.loanApplicationStorageProvider.get();
+    }
+
+    /**
+     * The details screens' second slot: the flow's image loader.
+     */
+    public static app.ui.image.ImageLoader provideSecondaryDependency(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    /**
+     * The branches map's presenter: the Google map controller over the marker art UiModule binds,
+     * built new for each view model.
+     */
+    public static app.map.branch.BranchMapPresenter branchesFlowState(FlowComponent flowComponent) {
+      return new map.GoogleMapController(ni.b_2.a(flowComponent.parentComponent.appModule),
+          app.di.BuilderBinding.bind(flowComponent.uiModule, new branches.BranchIconBuilder()));
     }
 
     public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
@@ -4068,13 +4282,14 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The SessionCleaner is read from an app component provider and cast, so the same
-         * ClassCastException rule as in loginInteractor() applies.
+         * The stores, session manager and remote logger are read from app component providers
+         * and cast, so the same ClassCastException rule as in loginInteractor() applies; the
+         * image cache manager is built new.
          */
         public final LogoutInteractor logoutInteractor() {
-            return new LogoutInteractor(AppComponentImpl.authenticationRepository(appComponent),
-                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
-                    (SessionCleaner) AppComponentImpl.sessionCleanerProvider(appComponent).get());
+            return new LogoutInteractor((LocalStorage) appComponent.appStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
+                    new app.glide.ImageCacheManager(ni.b_2.a(appComponent.appModule)), appComponent.availableCardSource(),
+                    (SessionManager) appComponent.sessionManagerProvider.get(), (app.startup.RemoteLogger) appComponent.remoteLoggerProvider.get());
         }
 
         /**
@@ -4095,6 +4310,84 @@ public final class FragmentInjectorComponent {
          * appComponent2 is the FlowComponent and is stored as parentComponent2. lifecycleOwner is
          * the SavedStateHandle.
          */
+        /**
+         * The use cases and helpers that view models take under these names, each built new on
+         * every call from the bindings this component has.
+         */
+        public static app.network2.BrabeNorLoader provideBrabeNorRepository(ViewModelComponentImpl component) {
+            return new app.network2.BrabeNorLoader(component.appComponent.brabeNorApi());
+        }
+
+        public static app.network2.BrabeNorDeleteLoader provideBrabeNorValidator(ViewModelComponentImpl component) {
+            return new app.network2.BrabeNorDeleteLoader(component.appComponent.brabeNorApi());
+        }
+
+        public static drabenex.PhoneContactSearch phoneTopUpUseCase(ViewModelComponentImpl component) {
+            return new drabenex.PhoneContactSearch((LocalStorage) component.appComponent.appStorageProvider.get(), ni.b_2.a(component.appComponent.appModule),
+                    new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
+        }
+
+        public static payment.contacts.search.ContactListBuilder contactsSearchUseCase(ViewModelComponentImpl component) {
+            return new payment.contacts.search.ContactListBuilder((LocalStorage) component.appComponent.appStorageProvider.get(), ni.b_2.a(component.appComponent.appModule),
+                    new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
+        }
+
+        public static app.transactions.HomeDataUseCase homeUseCase(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new app.transactions.HomeDataUseCase(new app.transactions.PaymentAccountsUseCase(app.di.CurrentAccountsApiBinding.bind(singleton.networkModule,
+                    (OkHttpClient) singleton.restClientProvider.get(), (ApiEnvironment) singleton.responseConverterProvider.get()), (ApiAnalyticsTracker) singleton.apiAnalyticsTrackerProvider.get()),
+                    new app.transactions.BusinessAccountConfigUseCase(singleton.businessAccountApi(), (ua.fensavo.mobile.app.pe_account.FlowAvailabilityController) singleton.flowAvailabilityControllerProvider.get()));
+        }
+
+        public static ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator carModelsUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator(new app.validation3.CodeFormatValidator(),
+                    new app.validation3.ShortCodeValidator(), new app.validation3.PassportSeriesValidator());
+        }
+
+        public static ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase drabeLiaUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase(new CheckoutFormHelper());
+        }
+
+        public static app.insurance.remote.PrivilegeDocumentSubmitter insurancePrivilegeUseCase(ViewModelComponentImpl component) {
+            return new app.insurance.remote.PrivilegeDocumentSubmitter(component.appComponent.insuranceApi());
+        }
+
+        public static app.loan.LoanListRepository loansRepository(ViewModelComponentImpl component) {
+            return new app.loan.LoanListRepository(component.appComponent.loanApi());
+        }
+
+        public static ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder userProfileUseCase(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder((LocalStorage) singleton.appStorageProvider.get(), (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(),
+                    new app.midenex.RestrictionsCache((AppPreferences) singleton.userStorageProvider.get()), (FlowsDispatcher) singleton.flowsDispatcherProvider.get(), singleton.deviceInfoProvider());
+        }
+
+        public static ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore onboardingFinancialStateUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore(ni.b_2.a(component.appComponent.appModule));
+        }
+
+        public static transactions2.TransactionDetailsLoader provideTransactionDetailsRepository(ViewModelComponentImpl component) {
+            return new transactions2.TransactionDetailsLoader(component.appComponent.balanceApi(), FlowComponent.analyticsTrackerOf(component.parentComponent2),
+                    new transactions.TransactionDetailsMapper());
+        }
+
+        public static cashback.agreement.di.AddedAccountsSuccessArgsProvider removedAccountsUseCase(ViewModelComponentImpl component) {
+            return new cashback.agreement.di.AddedAccountsSuccessArgsProvider((LocalStorage) component.appComponent.appStorageProvider.get(),
+                    ni.b_2.a(component.appComponent.appModule), (FlowsDispatcher) component.appComponent.flowsDispatcherProvider.get());
+        }
+
+        public static app.insurance.remote.EstateAddressSubmitter estateAddressRepository(ViewModelComponentImpl component) {
+            return new app.insurance.remote.EstateAddressSubmitter(app.di.api.LoanApiBinding.bindLoanApi(component.appComponent.serviceModule, component.appComponent.apiCreator()));
+        }
+
+        public static app.insurance.remote.MainInfoSubmitter insuranceMainInfoUseCase(ViewModelComponentImpl component) {
+            return new app.insurance.remote.MainInfoSubmitter(component.appComponent.insuranceApi());
+        }
+
+        public static ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsBuilder notificationsRepository(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsBuilder((LocalStorage) component.appComponent.appStorageProvider.get());
+        }
+
         public ViewModelComponentImpl(AppComponentImpl appComponent, FlowComponent appComponent2, SavedStateHandle lifecycleOwner, gi.c_2 handle) {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
@@ -5128,7 +5421,7 @@ public final class FragmentInjectorComponent {
                                 (app.resources17.ToggleState) fragmentComponent.toggleStateProvider.get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
-                        return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
+                        return new InsuranceOffersFeedViewModel(new app.insurance.remote.OffersRepository(appComponent.insuranceApi(), new InsuranceOffersFactory()),
                                 componentImpl.offerSubmitter(), new app.insurance.OffersItemsMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 74:
@@ -6998,9 +7291,9 @@ public final class FragmentInjectorComponent {
 
         public final LoansListFragment injectLoansList(LoansListFragment instance) {
             LoansListFragment_MembersInjector.injectAnalyticsTracker(instance, FlowComponent.analyticsTrackerOf(activityComponent));
-            LoansListFragment_MembersInjector.injectPresenter(instance, createPresenter());
-            LoansListFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            LoansListFragment_MembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
+            LoansListFragment_MembersInjector.injectPaymentController(instance, createPresenter());
+            LoansListFragment_MembersInjector.injectNavIntentObserver(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            LoansListFragment_MembersInjector.injectResourcesLoader(instance, activityComponent.imageLoader());
             return instance;
         }
 
@@ -7038,12 +7331,12 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The base view model provider slot is filled from layoutProvider, as written. Keep the
-         * accessor paired with the setter when changing either.
+         * The base view model provider slot takes the flow's AuthNavigation, the type of the
+         * screen's field.
          */
         public final CyriNixFragment injectCyriNix(CyriNixFragment instance) {
             CyriNixFragmentMembersInjector.injectAgreementFactory(instance, agreementViewModelFactory());
-            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.layoutProvider);
+            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.authNavigation());
             CyriNixFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7105,7 +7398,7 @@ public final class FragmentInjectorComponent {
          */
         public final CyriNixWaiterFragment injectCyriNixWaiter(CyriNixWaiterFragment instance) {
             CyriNixWaiterFragmentMembersInjector.setPresenter(instance, agreementViewModelFactory());
-            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.layoutProvider);
+            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.authNavigation());
             CyriNixWaiterFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7558,10 +7851,10 @@ public final class FragmentInjectorComponent {
     }
 
     public final EnterCardFragment injectEnterCard(EnterCardFragment instance) {
-      EnterCardFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      EnterCardFragmentMembersInjector.injectSessionProvider(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The sign-up screens, enter card and enter ITN, take provideSignupAnalytics. The sign-in
       // screens take provideSignInAnalytics instead.
-      EnterCardFragmentMembersInjector.injectAnalytics(instance, provideSignupAnalytics());
+      EnterCardFragmentMembersInjector.injectSignupAnalytics(instance, provideSignupAnalytics());
       EnterCardFragmentMembersInjector.injectBridge(instance, activityComponent.authNavigation());
       return instance;
     }
@@ -7781,11 +8074,11 @@ public final class FragmentInjectorComponent {
     public void injectSelectFieldFlowFragment(SelectFieldFlowFragment instance) {}
 
     public final BarcodeScannerFragment injectBarcodeScanner(BarcodeScannerFragment instance) {
-      BarcodeScannerFragmentInjector.injectTracker(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
-      // The scanner fragment draws on all three parents. AppNavigator comes from appComponent, the
-      // scanner router from activityComponent2, and the AuthProcessController from appComponent
-      // through a provider and cast.
-      BarcodeScannerFragmentInjector.injectRouter(instance, ActivityComponentImpl.provideScannerRouter(activityComponent2));
+      BarcodeScannerFragmentInjector.injectNavigation(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      // AppNavigator, the deep-link resolver and the AuthProcessController all come from
+      // appComponent, the first and last through a provider and cast.
+
+      BarcodeScannerFragmentInjector.injectDeepLinkFactory(instance, appComponent.deepLinkResolver());
       BarcodeScannerFragmentInjector.injectPresenter(instance, (AuthProcessController) appComponent.authProcessControllerProvider.get());
       return instance;
     }
@@ -7956,15 +8249,15 @@ public final class FragmentInjectorComponent {
       // Like the other KYC steps, but this one also receives the bridge as a third member.
       CyriRelWaiterFragmentMembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelWaiterFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
-      CyriRelWaiterFragmentMembersInjector.injectBridge(instance, FlowComponent.provideBridge(activityComponent));
+      CyriRelWaiterFragmentMembersInjector.injectBridge(instance, activityComponent.authNavigation());
       return instance;
     }
 
     public final UPCheckoutFragment injectUPCheckout(UPCheckoutFragment instance) {
-      CheckoutFragmentMembers.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      CheckoutFragmentMembers.injectNavIntentObserver(instance, FlowComponent.provideCommonDependency(activityComponent));
       // As with the two transaction details fragments, the checkout screen gets both the common
       // and the secondary FlowComponent dependency.
-      CheckoutFragmentMembers.injectDetailsDependency(instance, FlowComponent.provideSecondaryDependency(activityComponent));
+      CheckoutFragmentMembers.injectResourcesLoader(instance, FlowComponent.provideSecondaryDependency(activityComponent));
       return instance;
     }
 
@@ -8095,16 +8388,17 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The presenter slot takes the application-level navigator. The factory slot takes the
-         * activity component's insurance view-model factory.
+         * The navigator slot takes the application-level navigator. The analytics slot takes the
+         * activity component's insurance analytics.
          */
-        public final DradeDexFragment injectDradeDex(DradeDexFragment dradeDexFragment) {
+        public final DradeDexFragment injectDradeDex(
+DradeDexFragment dradeDexFragment) {
             // The provider's get() result is cast to AppNavigator. If the binding is of another
             // type, this fails here with ClassCastException rather than later inside the fragment.
-            dradedex.DradeDexFragment_MembersInjector.injectPresenter(
+            dradedex.DradeDexFragment_MembersInjector.injectNavigator(
                     dradeDexFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
-            dradedex.DradeDexFragment_MembersInjector.injectFactory(
-                    dradeDexFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
+            dradedex.DradeDexFragment_MembersInjector.injectAnalytics(
+                    dradeDexFragment, activityComponent2.createTransactionsHelper());
 
             return dradeDexFragment;
         }
@@ -8126,11 +8420,11 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Creates a new client on every call, bound to the context the flow component returns.
+         * Creates a new client on every call, over a new SMS retriever client.
          * Nothing here keeps a reference to it, so the caller decides how long it lives.
          */
         public final OtpRetrieverClient provideOtpRetriever() {
-            return new OtpRetrieverClient(FlowComponent.activityContext(activityComponent));
+            return new OtpRetrieverClient(new smsretriever.SmsRetrieverClient());
         }
 
         @Override
@@ -8285,7 +8579,8 @@ public final class FragmentInjectorComponent {
             createpassword.CreatePasswordFragmentInjector.injectAppNavigator(
                     createPasswordFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
             createpassword.CreatePasswordFragmentInjector.injectAuthHelper(
-                    createPasswordFragment, FlowComponent.authHelper(activityComponent));
+                    createPasswordFragment, activityComponent.authNavigation());
+
 
             return createPasswordFragment;
         }
@@ -8601,7 +8896,7 @@ public final class FragmentInjectorComponent {
          * Only the navigator is set. The flow component's fragmentDependency is not injected here.
          */
         public final KycSuccessFragment injectKycSuccess(KycSuccessFragment kycSuccessFragment) {
-            app.kyc.injection.KycSuccessFragmentInjector.injectAppNavigator(
+            app.kyc.injection.KycSuccessFragmentInjector.injectCommonNavigation(
                     kycSuccessFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
 
             return kycSuccessFragment;
@@ -8651,7 +8946,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final LifeFlowFeedFragment injectLifeFlowFeed(LifeFlowFeedFragment lifeFlowFeedFragment) {
-            lifeflowfeed.LifeFlowFeedFragmentInjector.injectFragmentDependency(
+            app.insurance.flow.LifeFlowFeedFragmentMembersInjector.injectFactory(
                     lifeFlowFeedFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeFlowFeedFragment;
@@ -8659,13 +8954,13 @@ public final class FragmentInjectorComponent {
 
         public final SelectMainCardChooserFragment injectSelectMainCardChooser(
                 SelectMainCardChooserFragment selectMainCardChooserFragment) {
-            // Both main-card fragments take MainCardFlowState from this same activity-level
-            // provider. Whether they see one shared state depends on that provider's scope.
-            maincard.SelectMainCardChooserFragmentInjector.injectMainCardFlowState(
+            // Both main-card fragments take the MainCardPresenter from this same activity-level
+            // provider, scoped to the activity, so they share one.
+            app.card.mainselect.SelectMainCardChooserFragmentInjector.injectMainCardFlowState(
                     selectMainCardChooserFragment,
-                    (maincard.MainCardFlowState) ActivityComponentImpl.mainCardFlowStateProvider(activityComponent2).get());
-            maincard.SelectMainCardChooserFragmentInjector.injectUiHelper(
-                    selectMainCardChooserFragment, FlowComponent.uiHelper(activityComponent));
+                    (app.card.mainselect.MainCardPresenter) activityComponent2.provider.get());
+            app.card.mainselect.SelectMainCardChooserFragmentInjector.injectUiHelper(
+                    selectMainCardChooserFragment, activityComponent.instrumentViewBinder());
 
             return selectMainCardChooserFragment;
         }
@@ -8726,9 +9021,9 @@ public final class FragmentInjectorComponent {
                 SelectMainCardFlowFragment selectMainCardFlowFragment) {
             // Only the flow state is set here. Unlike the chooser fragment, this one gets no UI
             // helper.
-            maincard.SelectMainCardFlowFragmentInjector.injectMainCardFlowState(
+            app.card.mainselect.SelectMainCardFlowFragmentInjector.injectMainCardFlowState(
                     selectMainCardFlowFragment,
-                    (maincard.MainCardFlowState) ActivityComponentImpl.mainCardFlowStateProvider(activityComponent2).get());
+                    (app.card.mainselect.MainCardPresenter) activityComponent2.provider.get());
 
             return selectMainCardFlowFragment;
         }
@@ -8783,10 +9078,10 @@ public final class FragmentInjectorComponent {
                     FlowComponent.getViewModelFactory(activityComponent));
             UPEnterAmountMembersInjector.injectFlowsDispatcher(instance,
                     (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
-            UPEnterAmountMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
-            UPEnterAmountMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            UPEnterAmountMembersInjector.injectPaymentInstrumentsHolder(instance,
+                    appComponent.availableCardSource());
+            UPEnterAmountMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             UPEnterAmountMembersInjector.injectApiErrorHandler(instance,
                     (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
             return instance;
@@ -8821,10 +9116,10 @@ public final class FragmentInjectorComponent {
          * not a card-management screen.
          */
         public final CardDetailsFragment injectCardDetails(CardDetailsFragment instance) {
-            CardDetailsFragmentMembersInjector.injectViewModelFactory(instance,
+            CardDetailsFragmentMembersInjector.setViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            CardDetailsFragmentMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+            CardDetailsFragmentMembersInjector.setInstrumentViewBinder(instance,
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -8843,11 +9138,10 @@ public final class FragmentInjectorComponent {
 
         public final OnboardingSignDocumentsFragment injectOnboardingSignDocuments(
                 OnboardingSignDocumentsFragment instance) {
-            // The onboarding client comes from this class's own provide method. injectCardOffers
-            // and injectGoToBranch call the same method, and whether they get the same object
-            // depends on that method.
+            // The onboarding analytics come from this class's own method. injectCardOffers and
+            // injectGoToBranch call the same method, which builds a new object each time.
             OnboardingSignDocumentsMembersInjector.injectOnboardingClient(instance,
-                    provideOnboardingClient());
+                    agreementViewModelFactory());
             OnboardingSignDocumentsMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -8962,23 +9256,22 @@ public final class FragmentInjectorComponent {
         }
 
         public final PaymentFlowFragment injectPaymentFlow(PaymentFlowFragment instance) {
-            // The flow router here comes from getFlowRouter without get(), unlike the payment flow
-            // router used by the payment success screens.
-            PaymentFlowFragmentInjectorBinding.injectFlowRouter(instance,
-                    FlowComponent.getFlowRouter(activityComponent));
-            PaymentFlowFragmentInjectorBinding.injectViewModelFactory(instance,
+            // The analytics tracker is built by the flow component for each injection.
+            PaymentFlowFragmentInjectorBinding.setAnalytics(instance,
+                    activityComponent.createAnalyticsTracker());
+            PaymentFlowFragmentInjectorBinding.setNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
 
         public final UpdatingStatusBottomDialogFragment injectUpdatingStatusBottomDialog(
                 UpdatingStatusBottomDialogFragment instance) {
-            // The navigator comes from the application component and the tracker from the flow
-            // component, so the two can differ in lifetime.
+            // The navigator comes from the application component; the update manager is built
+            // new for each dialog, as the availability presenter's is.
             UpdatingStatusBottomDialogFragment_MembersInjector.injectPresenter(instance,
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             UpdatingStatusBottomDialogFragment_MembersInjector.injectTracker(instance,
-                    FlowComponent.getTracker(activityComponent));
+                    new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()));
             return instance;
         }
 
@@ -9003,7 +9296,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardOffersFragment injectCardOffers(CardOffersFragment instance) {
-            CardOffersMembersInjector.injectOnboardingClient(instance, provideOnboardingClient());
+            CardOffersMembersInjector.injectOnboardingClient(instance, agreementViewModelFactory());
             CardOffersMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -9055,7 +9348,7 @@ public final class FragmentInjectorComponent {
 
         public final CardOrderAgreementFragment injectCardOrderAgreement(
                 CardOrderAgreementFragment instance) {
-            CardOrderAgreementFragment_MembersInjector.injectViewModelFactory(instance,
+            CardOrderAgreementFragment_MembersInjector.injectObserverBinder(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9118,11 +9411,12 @@ public final class FragmentInjectorComponent {
         }
 
         public final GoToBranchFragment injectGoToBranch(GoToBranchFragment instance) {
-            // The branch locator is taken from the flow component without get(), while the
-            // onboarding client comes from this class.
-            GoToBranchMembersInjector.injectOnboardingClient(instance, provideOnboardingClient());
-            GoToBranchMembersInjector.injectBranchLocator(instance,
-                    FlowComponent.getBranchLocator(activityComponent));
+            // The auth navigation is taken from the flow component, while the onboarding
+            // analytics come from this class.
+
+            GoToBranchMembersInjector.injectFirstDependency(instance, agreementViewModelFactory());
+            GoToBranchMembersInjector.injectSecondDependency(instance,
+                    activityComponent.authNavigation());
             return instance;
         }
 
@@ -9214,7 +9508,7 @@ public final class FragmentInjectorComponent {
 
         public final BrabeNorAgreementFragment injectBrabeNorAgreement(
                 BrabeNorAgreementFragment instance) {
-            BrabeNorAgreementMembersInjector.injectViewModelFactory(instance,
+            BrabeNorAgreementMembersInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9242,13 +9536,12 @@ public final class FragmentInjectorComponent {
         public final CardsListFragment injectCardsList(CardsListFragment instance) {
             CardsListMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            CardsListMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
-            // The cards list helper comes from this class's own provide method, not from a held
-            // component.
-            CardsListMembersInjector.injectCardsListHelper(instance, provideCardsListHelper());
-            CardsListMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            CardsListMembersInjector.injectPaymentInstrumentsHolder(instance,
+                    appComponent.availableCardSource());
+            // The list's UI builder has no dependencies and is built here for each fragment.
+            CardsListMembersInjector.injectCardsListUiBuilder(instance, new cardsbuilder.CardsListUiBuilder());
+            CardsListMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             return instance;
         }
 
@@ -9276,8 +9569,8 @@ public final class FragmentInjectorComponent {
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
                     (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
-            HomeTabFragmentMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            HomeTabFragmentMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             return instance;
         }
 
@@ -9323,9 +9616,9 @@ public final class FragmentInjectorComponent {
          */
         public final IxsaNixFragment injectIxsaNix(
                 IxsaNixFragment instance) {
-            IxsaNixFragmentMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
-            IxsaNixFragmentMembersInjector.injectViewModelFactory(instance,
+            IxsaNixFragmentMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
+            IxsaNixFragmentMembersInjector.injectRouter(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9344,10 +9637,10 @@ public final class FragmentInjectorComponent {
         }
 
         public final BrabeNorSetupFragment injectBrabeNorSetup(BrabeNorSetupFragment instance) {
-            BrabeNorSetupMembersInjector.injectViewModelFactory(instance,
+            BrabeNorSetupMembersInjector.injectController(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            BrabeNorSetupMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+            BrabeNorSetupMembersInjector.injectViewDependency(instance,
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -9386,14 +9679,14 @@ public final class FragmentInjectorComponent {
          * application component without get().
          */
         public final CheckoutAmountFragment injectCheckoutAmount(CheckoutAmountFragment instance) {
-            CheckoutAmountFragmentMembersInjector.injectAmountWatcher(instance,
-                    AppComponentImpl.getAmountWatcher(appComponent));
+            CheckoutAmountFragmentMembersInjector.injectManager(instance,
+                    appComponent.paymentFlowFragmentFactory());
             CheckoutAmountFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             CheckoutAmountFragmentMembersInjector.injectApiErrorHandler(instance,
                     (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
-            CheckoutAmountFragmentMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+            CheckoutAmountFragmentMembersInjector.injectViewStylesFactory(instance,
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -9401,7 +9694,7 @@ public final class FragmentInjectorComponent {
          * Only the view-model factory is set.
          */
         public final IdentificationFragment injectIdentification(IdentificationFragment instance) {
-            IdentificationMembersInjector.injectViewModelFactory(instance,
+            IdentificationMembersInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9840,6 +10133,13 @@ public final class FragmentInjectorComponent {
          */
         public final NapoleonScreenAnalytics napoleonScreenAnalytics() {
             return new NapoleonScreenAnalytics(activityComponent.createAnalyticsTracker());
+        }
+
+        /**
+         * The loan screens' payment controller; it has no dependencies, so each call builds a new one.
+         */
+        public final payments.PaymentController createPresenter() {
+            return new payments.PaymentController();
         }
 
         /**
