@@ -344,9 +344,11 @@ fun createDateOptional(
 fun CharSequence.parseServerDate(locale: Locale = Locale.getDefault()): Date? =
     parseDateByType(DateFormatType.DTO_DATE, locale) ?: parseDateByType(DateFormatType.LOCAL_DATE, locale)
 
+/** A date as the API sends it, or one already in SHORT_DATE (a field's text), in SHORT_DATE. */
 @JvmOverloads
 fun CharSequence.convertDtoToShort(locale: Locale = Locale.getDefault()): String? =
-    parseServerDate(locale)?.formatDateByType(DateFormatType.SHORT_DATE, locale)
+    (parseServerDate(locale) ?: parseDateByType(DateFormatType.SHORT_DATE, locale))
+        ?.formatDateByType(DateFormatType.SHORT_DATE, locale)
 
 @JvmOverloads
 fun CharSequence.formatBirthDate(locale: Locale = Locale.getDefault()): String? = convertDtoToShort(locale)
