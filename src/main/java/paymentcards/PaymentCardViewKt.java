@@ -19,6 +19,6 @@ public abstract class PaymentCardViewKt {
         Intrinsics.checkNotNullParameter(paymentCardView, "<this>");
         Intrinsics.checkNotNullParameter(paymentCard, "item");
         Intrinsics.checkNotNullParameter(imageLoader, "resourcesLoader");
-        paymentCardView.setCardData(paymentCard.getNumber(), paymentCard.getExpMonth(), paymentCard.getExpYear(), paymentCard.getCardHolder(), paymentCard.getTrimmedName(), paymentCard.getDesign(), PaymentCardView.BlockingStatusStyle.Companion.from(paymentCard.isCanceled(), paymentCard.getBlockingStatus(), paymentCard.getIssueState()), Intrinsics.areEqual(paymentCard.getDesign().getProductKey(), CardProduct.NATIONAL_CASHBACK.getKey()) ? PaymentCardView.DescriptionIconStyle.VelvaVanIconStyle.Instance : PaymentCardView.DescriptionIconStyle.NoIconStyle.Instance, imageLoader);
+        paymentCardView.setCardData(paymentCard.getNumber(), paymentCard.getExpMonth(), paymentCard.getExpYear(), paymentCard.getCardHolder(), paymentCard.getTrimmedName(), paymentCard.getDesign(), PaymentCardView.BlockingStatusStyle.Companion.forStatus(paymentCard.isCanceled(), paymentCard.getBlockingStatus(), paymentCard.getIssueState()), Intrinsics.areEqual(paymentCard.getDesign().getProductKey(), CardProduct.NATIONAL_CASHBACK.getKey()) ? PaymentCardView.DescriptionIconStyle.VelvaVanIconStyle.INSTANCE : PaymentCardView.DescriptionIconStyle.NoIconStyle.INSTANCE, imageLoader);
     }
 }

@@ -56,5 +56,7 @@ enum class CardProduct(val key: String) {
          * new values() array each call.
          */
         fun findByKey(key: String?) = values().find { it.key == key }
+
+        fun fromKey(key: String?) = findByKey(key)
     }
 }

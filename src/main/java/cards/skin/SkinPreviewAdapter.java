@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview
 
 public final class SkinPreviewAdapter extends ListAdapter {
 
-    public final l_2 onItemSelected;
+    public final kotlin.jvm.functions.Function1<CardDesignPreview, kotlin.Unit> onItemSelected;
     public final ImageLoader resourcesLoader;
     /**
      * -1 means no row is selected.
@@ -33,7 +33,7 @@ public final class SkinPreviewAdapter extends ListAdapter {
         bindPreview((SkinPreviewViewHolder) holder, position);
     }
 
-    public SkinPreviewAdapter(ImageLoader resourcesLoader, l_2 onItemSelected) {
+    public SkinPreviewAdapter(ImageLoader resourcesLoader, kotlin.jvm.functions.Function1<CardDesignPreview, kotlin.Unit> onItemSelected) {
         super(new ItemDiffCallback());
         this.resourcesLoader = resourcesLoader;
         this.onItemSelected = onItemSelected;
@@ -51,10 +51,10 @@ public final class SkinPreviewAdapter extends ListAdapter {
         this.selectedPosition = position;
         // Both the old and the new position go to m, skipping -1.
         if (previousPosition >= 0) {
-            m(previousPosition);
+            notifyItemChanged(previousPosition);
         }
         if (this.selectedPosition >= 0) {
-            m(this.selectedPosition);
+            notifyItemChanged(this.selectedPosition);
         }
         // A null item still moves the selection but does not invoke the callback.
         if (item != null) {
@@ -77,7 +77,7 @@ public final class SkinPreviewAdapter extends ListAdapter {
         submitList(list);
         // Without an explicit choice, the result of o_2.k0 on the list is used.
         if (cardDesignPreview == null) {
-            cardDesignPreview = list != null ? (CardDesignPreview) o_2.k0(list) : null;
+            cardDesignPreview = list != null ? (CardDesignPreview) ri.CollectionsKt.k0(list) : null;
         }
         String uid = cardDesignPreview != null ? cardDesignPreview.getUid() : null;
         // Stays -1 when the list is null or no uid passes n_2.a, which clears the selection.

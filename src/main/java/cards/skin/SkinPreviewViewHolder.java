@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.model.products.card.CardDesign;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview;
 
-public final class SkinPreviewViewHolder extends BaseViewHolder<CardDesignPreview, CustomSkinItemBinding> {
+public final class SkinPreviewViewHolder extends BaseViewHolder {
     public final CustomSkinItemBinding binding;
     public final p_2 onItemClicked;
     public final int overlayColor;
@@ -41,8 +41,8 @@ public final class SkinPreviewViewHolder extends BaseViewHolder<CardDesignPrevie
     }
 
     @Override // app.restrictions.adapter.BaseViewHolder
-    public void bind(CardDesignPreview item) {
-        bindDesign(item);
+    public void bind(Object item) {
+        bindDesign((CardDesignPreview) item);
     }
 
     public void bindDesign(final CardDesignPreview item) {
@@ -84,7 +84,7 @@ public final class SkinPreviewViewHolder extends BaseViewHolder<CardDesignPrevie
         // Selected rows drop the overlay and get a mainPrimary stroke. Other rows get the overlay
         // and a stroke colour of 0.
         customSkinItemBinding.cardView.setCardForegroundColor(isSelected ? null : ColorStateList.valueOf(this.overlayColor));
-        customSkinItemBinding.cardView.setStrokeColor(ColorStateList.valueOf(isSelected ? ViewExtensionsKt.getAttrColor$default(getContext2(), R.attr.mainPrimary, 0, 2, null) : 0));
+        customSkinItemBinding.cardView.setStrokeColor(ColorStateList.valueOf(isSelected ? ViewExtensionsKt.getAttrColor(getContext2(), R.attr.mainPrimary, app.resources3.ColorRes.color_text_primary) : 0));
     }
 
     public SkinPreviewViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, p_2 function2, CustomSkinItemBinding customSkinItemBinding, int mask, h_2 marker) {

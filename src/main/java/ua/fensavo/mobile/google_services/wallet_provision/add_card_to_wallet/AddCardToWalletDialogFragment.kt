@@ -11,7 +11,7 @@ import app.ui.util2.setImageResOrHide
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
-import app.wallet.DetailAdapter
+import wallet.WalletPresenter as DetailAdapter
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -88,16 +88,16 @@ class AddCardToWalletDialogFragment : Hilt_AddCardToWalletDialogFragment(LayoutI
                 )
                 // The trimmed card name is drawn with primary colour on the left part and
                 // secondary colour on the right part.
-                panTextView.text = MaskedTextBuilder.buildMaskedText(
-                    context = root.context,
-                    optionsMasked = BalanceFormatter.Options(
+                panTextView.text = MaskedTextBuilder.INSTANCE.buildMaskedText(
+                    root.context,
+                    BalanceFormatter.Options(
                         textColorLeftId = ColorIds.color_text_primary,
                         textColorRightId = ColorIds.color_text_secondary
                     ),
-                    text = paymentCard.trimmedName()
+                    paymentCard.getTrimmedName().orEmpty()
                 )
                 addToWalletButton.setOnClick {
-                    viewModel.addCardToWallet(paymentCard, requireActivity())
+                    viewModel.startAddToWallet(paymentCard, requireActivity())
                 }
                 // The provider is set before render so that rendering sees this card.
                 detailAdapter.cardProvider = { paymentCard }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import callbacks.PaymentCardCallback
+import app.ui.ids.PaymentCardListener as PaymentCardCallback
 import challenge.ChallengeExitAction
 import challenge.ScreenObserverBinder
 import com.google.android.material.tabs.TabLayoutMediator
@@ -26,7 +26,8 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.google_services.databinding.FragmentIxdaToPromoCardsBinding
 import ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet.AddCardToWalletViewModel
 import app.viewbinding.FragmentViewBinding
-import wallet.BarcodeImageAnalyzer
+import ixdato.WalletCardsHolder as BarcodeImageAnalyzer
+import resultapi.ResultApiAdapter
 import wallet.WalletPresenter
 
 @AndroidEntryPoint
@@ -58,14 +59,14 @@ class IxdaToPromoCardsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        resourcesLoader.attach(fragment = this)
+        resourcesLoader.attach(this)
         // This must exist before bindViews, which hands it to the pager.
-        cardsPagerAdapter = PaymentCardsAdapter(resourcesLoader, callback = this)
+        cardsPagerAdapter = PaymentCardsAdapter(resourcesLoader, paymentcards.NoOpBoundedListener.INSTANCE, this)
         bindViews()
     }
 
-    override fun onCardClick(card: PaymentCard) {
-        viewModel.addCardToWallet(card, requireActivity())
+    override fun onPaymentCardClicked(card: PaymentCard) {
+        viewModel.startAddToWallet(card, requireActivity())
     }
 
     private fun getPaymentCard(): PaymentCard = cardsPagerAdapter.getCardAt(selectedPosition)
@@ -76,12 +77,12 @@ class IxdaToPromoCardsFragment :
             navIntentObserver.observe(this@IxdaToPromoCardsFragment, viewModel)
 
             setupPager()
-            addToWalletButton.setOnClick { viewModel.addCardToWallet(getPaymentCard(), requireActivity()) }
+            addToWalletButton.setOnClick { viewModel.startAddToWallet(getPaymentCard(), requireActivity()) }
 
-            paymentInstrumentsHolder.loadState()
+            paymentInstrumentsHolder.cards
                 .observe(viewLifecycleOwner) { state ->
                     // Loading is over (either way): hide the dialog and show the cards
-                    if (state.status() == DataState.Status.FAILED || state.status() == DataState.Status.SUCCESS) {
+                    if (state.status == DataState.Status.FAILED || state.status == DataState.Status.SUCCESS) {
                         dialogAdapter.dismissDialog()
                         showCards()
                     } else {
@@ -109,8 +110,8 @@ class IxdaToPromoCardsFragment :
             viewPager.setPageTransformer(
                 DepthPageTransformer(
                     resources.getDimension(DimenIds.padding_28),
-                    verticalScaleFactor = 1f,
-                    topShiftFactor = 1f
+                    1f,
+                    1f
                 )
             )
             viewPager.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(DimenIds.padding_14)))
@@ -135,10 +136,10 @@ class IxdaToPromoCardsFragment :
         when {
             // With no cards to show, the flow finishes with an error instead of leaving an empty
             // pager.
-            items.isEmpty() -> viewModel.finishWithError(
+            items.isEmpty() -> viewModel.showErrorDialog(
                 code = "165",
-                source = "ECL_GP",
-                exitAction = ChallengeExitAction.ON_BACK_PRESSED
+                module = "ECL_GP",
+                dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED
             )
 
             else -> cardsPagerAdapter.submitList(items)

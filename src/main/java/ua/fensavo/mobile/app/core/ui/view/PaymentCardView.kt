@@ -213,9 +213,9 @@ class PaymentCardView @JvmOverloads constructor(
 
         setBlockingStatusStyle(blockingStatusStyle)
 
-        expDateTextView.text = CardTextFormatter.formatExpiry(expMonth, expYear)
+        expDateTextView.text = CardTextFormatter.INSTANCE.formatExpiry(expMonth, expYear)
         cardNumberText.text =
-            CardTextFormatter.maskCardNumber(context = context, cardNumber = pan, panMaskColor = panMaskColor)
+            CardTextFormatter.INSTANCE.maskCardNumber(context, pan, panMaskColor, 0.215f)
         cardHolderTextView.setTextOrHide(holderName)
         cardNameTextView.text = descriptionName
         // The description text is shown only when no description icon takes its place
@@ -236,7 +236,7 @@ class PaymentCardView @JvmOverloads constructor(
                 loader = imageLoader,
                 skinId = it,
                 backgroundColor = backgroundColor,
-                defaultDrawable = it.getCardBackgroundRes()
+                defaultDrawable = getCardBackgroundRes(it)
             )
         } ?: backgroundImageView.setImageDrawable(null)
 

@@ -89,22 +89,22 @@ class CardDesign(@c_2("skin") val skin: String? = null,
     
     //region methods
     // Fallback colors: -1 is opaque white, 0 is transparent
-    fun getBackgroundColorValue() = _backgroundColor.parseColorOr(ORANGE_COLOR)
+    val backgroundColorValue get() = _backgroundColor.parseColorOr(ORANGE_COLOR)
     
     /**
      * Shares the background's orange fallback.
      */
     val backgroundIconColorValue get() = _backgroundIconColor.parseColorOr(ORANGE_COLOR)
     
-    fun getExpDateColorValue() = _expDateColor.parseColorOr(-1)
+    val expDateColorValue get() = _expDateColor.parseColorOr(-1)
     
     val foregroundIconColorValue get() = _foregroundIconColor.parseColorOr(0)
     
-    fun getLogoColorValue() = _logoColor.parseColorOr(-1)
+    val logoColorValue get() = _logoColor.parseColorOr(-1)
     
-    fun getPanColorValue() = _panColor.parseColorOr(-1)
+    val panColorValue get() = _panColor.parseColorOr(-1)
     
-    fun getPanMaskColorValue() = _panMaskColor.parseColorOr(-1)
+    val panMaskColorValue get() = _panMaskColor.parseColorOr(-1)
     
     /**
      * skin is checked first so isSupportedCard never receives null. A design without a skin, such
@@ -112,20 +112,23 @@ class CardDesign(@c_2("skin") val skin: String? = null,
      */
     fun hasSkin() = skin != null && CardTypes.isSupportedCard(skin)
 
+    /** The card product the design belongs to (CardProduct keys are skin names). */
+    val productKey get() = skin
+
     /** The card's colour as lists tint it: its background colour. */
-    fun getDesignCode() = getBackgroundColorValue()
+    fun getDesignCode() = backgroundColorValue
 
     /** The background colour, as headers and the status bar take it. */
-    val backgroundColor get() = getBackgroundColorValue()
-    val color get() = getBackgroundColorValue()
-    val statusBarColor get() = getBackgroundColorValue()
+    val backgroundColor get() = backgroundColorValue
+    val color get() = backgroundColorValue
+    val statusBarColor get() = backgroundColorValue
 
     /** Text over the card takes the number's colour; the masked part takes the mask colour. */
-    val textColor get() = getPanColorValue()
-    val accentColor get() = getPanMaskColorValue()
+    val textColor get() = panColorValue
+    val accentColor get() = panMaskColorValue
 
     /** A dark background (luminance under one half) takes light text and icons. */
-    fun isDarkTheme() = androidx.core.graphics.ColorUtils.calculateLuminance(getBackgroundColorValue()) < 0.5
+    fun isDarkTheme() = androidx.core.graphics.ColorUtils.calculateLuminance(backgroundColorValue) < 0.5
     val isLight get() = !isDarkTheme()
     val isLightStatusBar get() = !isDarkTheme()
     //endregion

@@ -259,8 +259,8 @@ class CustomSkinFragment :
             val panColor = design.panColorValue
             val panMaskColor = design.panMaskColorValue
 
-            materialToolbar.setTitleTextColor(panColor)
-            materialToolbar.setNavigationIconTint(panColor)
+            toolbar.setTitleTextColor(panColor)
+            toolbar.setNavigationIconTint(panColor)
 
             expDateTextView.setTextColor(panColor)
 
@@ -269,12 +269,12 @@ class CustomSkinFragment :
 
             cardNumberText.setTextColor(panColor)
             shortCardNumberText.setTextColor(panColor)
-            shortCardNumberText.text = MaskedTextBuilder.buildMaskedText(
-                context = requireContext(),
-                style = BalanceFormatter.Style(panColor, panMaskColor),
-                text = card.defaultName()
+            shortCardNumberText.text = MaskedTextBuilder.INSTANCE.buildMaskedText(
+                requireContext(),
+                BalanceFormatter.Style(panColor, panMaskColor),
+                card.displayName.orEmpty()
             )
-            expDateTextView.text = CardTextFormatter.formatExpiry(card.expMonth, card.expYear)
+            expDateTextView.text = CardTextFormatter.INSTANCE.formatExpiry(card.getExpMonth(), card.getExpYear())
 
             // Set overlay tints
             val backgroundColor = design.backgroundColorValue
@@ -289,15 +289,15 @@ class CustomSkinFragment :
             cvvButton.isEnabled = false
             // Force display CVV
             cvvLayout.isVisible = true
-            cvvTextView.text = CardTextFormatter.formatCvv()
+            cvvTextView.text = CardTextFormatter.INSTANCE.formatCvv(null, 0.83f, null, -1)
 
 
             // show cashback, if it is present
-            velvaVanLogoImage.isVisible = card.isSpecialCashback
+            velvaVanLogoImage.isVisible = card.isSpecialCashback()
 
             // masked card number
             cardNumberText.text =
-                CardTextFormatter.maskCardNumber(requireContext(), card.number, panMaskColor)
+                CardTextFormatter.INSTANCE.maskCardNumber(requireContext(), card.number, panMaskColor, 0.215f)
         }
     }
 
@@ -319,7 +319,7 @@ class CustomSkinFragment :
             // button reflect the view model's state.
             viewModel.applyArgs(args)
 
-            header.materialToolbar.setNavigationOnClickListener {
+            header.toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
@@ -335,29 +335,27 @@ class CustomSkinFragment :
             appBar.addAppBarStateListener { _, state -> appBarState = state }
 
             val previewAdapter =
-                SkinPreviewAdapter(imageLoader = resourcesLoader, onSkinSelected = this@CustomSkinFragment::onSkinSelected)
+                SkinPreviewAdapter(resourcesLoader, this@CustomSkinFragment::onSkinSelected)
 
             // The skin previews are laid out three per row.
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
             recyclerView.addItemDecoration(
                 GridItemDecoration(
-                    context = root.context,
-                    horizontalDrawableId = R.dimen.padding_4,
-                    verticalDrawableId = R.dimen.padding_4,
-                    paddingStartDrawableId = R.dimen.padding_6,
-                    paddingEndDrawableId = R.dimen.padding_6,
-                    paddingTopDrawableId = R.dimen.padding_6,
-                    paddingBottomDrawableId = R.dimen.padding_6,
+                    root.context,
+                    R.dimen.padding_6, R.dimen.padding_6, // first row top, last row bottom
+                    R.dimen.padding_4, R.dimen.padding_4, R.dimen.padding_4, R.dimen.padding_4, // vertical, horizontal spacing
+                    R.dimen.padding_6, R.dimen.padding_6, // start, end
+                    3,
                 )
             )
             recyclerView.adapter = previewAdapter
 
             // without skins to choose from, leave the screen with an error
             if (args.skins.isNullOrEmpty()) {
-                viewModel.handleError(
+                viewModel.showErrorDialog(
                     code = "001",
-                    message = "ESK",
-                    exitAction = ChallengeExitAction.ON_BACK_PRESSED
+                    module = "ESK",
+                    dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED
                 )
             } else {
                 // The current preview is passed along so the adapter can mark the existing
