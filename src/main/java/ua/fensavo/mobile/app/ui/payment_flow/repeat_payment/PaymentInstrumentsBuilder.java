@@ -8,7 +8,9 @@ import javax.inject.Inject;
 
 import app.products.cards.AvailableCardSource;
 
+import app.money.Currency;
 import app.money.OwnershipType;
+import app.money.ProductType;
 
 import app.payment.tax.PaymentTaxType;
 
@@ -40,7 +42,7 @@ public final class PaymentInstrumentsBuilder {
         // A null or empty phone gives null, which callers treat as an unavailable route. The same
         // string fills both phone fields.
         if (phone != null && phone.length() != 0) {
-            return new PaymentMobile(null, phone, phone, 0L, null, 0, false, null, null, null, 1017, null);
+            return new PaymentMobile(ProductType.MOBILE, phone, phone, 0L, Currency.UAH, 0, true, null, null, null);
         }
         return null;
     }

@@ -310,6 +310,9 @@ class PaymentCard(
 
         fun newCardWithName(name: String) = PaymentCard(itemType = 5, name = name)
 
+        /** Another person's card (itemType 2), known by its masked number and id. */
+        fun createOther(number: String, id: String) = PaymentCard(id = id, number = number, itemType = 2)
+
         fun setDefaultName(name: String?) {
             defaultName = name
         }
