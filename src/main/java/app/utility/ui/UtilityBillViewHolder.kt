@@ -17,6 +17,7 @@ import app.ui.image.LoadResourceRequest
 import app.ui.state.BalanceFormatter
 import app.ui.state.CategoryIconRegistry
 import app.ui.textwatcher.AmountTextWatcher
+import app.ui.textwatcher.NoOpTextListener
 import app.ui.util2.inflateBinding
 import app.ui.util2.setImageTintFromRes
 import app.ui.util2.setOnClick
@@ -26,7 +27,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBill
 
-class UtilityBillViewHolder(
+class UtilityBillViewHolder @JvmOverloads constructor(
     parent: ViewGroup,
     private val onItemChecked: (UPBill, Boolean) -> Unit,
     private val onItemAmountChanged: (String, Double) -> Unit,
@@ -34,7 +35,7 @@ class UtilityBillViewHolder(
     private val onErrorBannerInfoClicked: () -> Unit,
     private val onItemPayDetailClicked: (String) -> Unit,
     private val resourcesLoader: ImageLoader,
-    private val binding: UpBillTemplateBinding = parent.inflateBinding(false),
+    private val binding: UpBillTemplateBinding = inflateBinding(parent, UpBillTemplateBinding::class.java, false),
 ) : BaseViewHolder(binding) {
 
     /**
@@ -52,13 +53,14 @@ class UtilityBillViewHolder(
      * Amounts are tracked in kopecks and the input allows at most six integer digits.
      */
     private val amountWatcher = AmountTextWatcher(
-        maxIntegerDigits = 6,
-        onAmountChanged = { kop: Long ->
+        2, 6,
+        { kop: Any? -> kop as Long
             if (!isBinding) {
                 // Kopecks to hryvnia, e.g. 12345 becomes 123.45.
                 amountListener(kop / 100.0)
             }
         },
+        NoOpTextListener.INSTANCE,
     )
 
     /**
@@ -88,7 +90,7 @@ class UtilityBillViewHolder(
         bindMerchantImage(categoryImageName, localStyle)
 
         headerTextView.text = item.biller?.category?.name.orEmpty()
-        billerNameTextView.text = item.biller?.name4.orEmpty()
+        billerNameTextView.text = item.biller?.name.orEmpty()
 
         // A pending bill, or one without a charged amount, hides the charged row.
         val showToPay = (status != PaymentStatus.PENDING) && (item.amount?.charged != null)
@@ -96,23 +98,25 @@ class UtilityBillViewHolder(
         billerItemToPayValueTextView.isVisible = showToPay
 
         billerItemToPayValueTextView.text = amountFormatter.formatAmount(
-            context = context,
-            amount = item.amount?.charged,
-            formatter = BalanceFormatter.StandardOptions()
+            context,
+            item.amount?.charged,
+            Currency.UAH,
+            BalanceFormatter.Plain()
         )
         val payedAmount = item.amount?.payed.toDoubleOrZero()
         billPayedTitleTextView.isVisible = payedAmount > 0
         billPayedValueTextView.isVisible = payedAmount > 0
         billPayedTitleTextView.text = context.getString(R.string.utilitycommonpaid) + ":"
         billPayedValueTextView.text = amountFormatter.formatAmount(
-            context = context,
-            amount = payedAmount,
-            formatter = BalanceFormatter.StandardOptions()
+            context,
+            payedAmount,
+            Currency.UAH,
+            BalanceFormatter.Plain()
         )
 
         statusBadge.isVisible = status != null
         if (status != null) {
-            statusBadge.setChipStatus(status)
+            ChipStatusKt.applyStatus(statusBadge, status)
         }
         // Set before the checkbox state below so that change reaches this item's listener.
         // isBinding then stops it being reported as a user check.
@@ -136,7 +140,7 @@ class UtilityBillViewHolder(
         // Replaced on every bind so edits in a recycled view go to the current bill's uid.
         amountListener = {
             item.hasErrors = false
-            toPayAmountInput.setError(null)
+            toPayAmountInput.setErrorText(null as CharSequence?)
             onItemAmountChanged.invoke(item.uid, it)
         }
 
@@ -147,27 +151,28 @@ class UtilityBillViewHolder(
         if (kopecks != amountWatcher.parseAmount(toPayAmountInput.text?.toString())) {
             toPayAmountInput.setText(amountWatcher.formatAmount(kopecks))
             toPayAmountTextView.text = amountFormatter.formatAmount(
-                context = context,
-                amount = item.amount?.toPay,
-                formatter = BalanceFormatter.ExtendedOptions()
+                context,
+                item.amount?.toPay,
+                Currency.UAH,
+                BalanceFormatter.BalanceStyle()
             )
         }
         // a blank error only highlights the input without showing a message
-        toPayAmountInput.setError((item.hasErrors).takeIf { it }?.let { " " })
+        toPayAmountInput.setErrorText((item.hasErrors).takeIf { it }?.let { " " } as CharSequence?)
 
         billerInfoImageButton.setOnClick { onItemInfoClicked.invoke(item) }
         if (item.isCheckable) {
-            billCardView.setOnClick {
+            rootCardView.setOnClick {
                 // Toggling the checkbox here runs its listener with isBinding false, so
                 // onItemChecked is reported.
                 item.isChecked = !item.isChecked
                 itemCheckBox.isChecked = item.isChecked
             }
-            billCardView.isEnabled = true
+            rootCardView.isEnabled = true
         } else {
             // Cleared so a recycled view can't toggle the previous bill.
-            billCardView.setOnClickListener(null)
-            billCardView.isEnabled = false
+            rootCardView.setOnClickListener(null)
+            rootCardView.isEnabled = false
         }
 
         buttonBillerPayDetail.setOnClick { onItemPayDetailClicked.invoke(item.uid) }
@@ -182,12 +187,11 @@ class UtilityBillViewHolder(
             bindLocalIcon(localStyle)
 
             if (imageId != null && localStyle.isLoadable) {
-                resourcesLoader.loadInto(
-                    target = merchantImageView,
-                    params = LoadResourceRequest(
-                        resourceId = imageId,
-                        resourceSize = ImageSize.BIG
-                    )
+                ImageLoader.ImageLoaderDefaults.`loadIntoWithDefaults$default`(
+                    resourcesLoader,
+                    merchantImageView,
+                    LoadResourceRequest(imageId, null, null, ImageSize.BIG, false, null, false, false),
+                    null, null, 12, null
                 )
             }
         }
@@ -221,11 +225,11 @@ class UtilityBillViewHolder(
                 questionButton.setOnClick { onErrorBannerInfoClicked.invoke() }
 
                 errorBanner.isVisible = true
-                billCardView.setStrokeColorFromRes(R.color.color_poppy_500)
-                billCardView.setStrokeWidth(context.resources.getDimensionPixelSize(R.dimen.padding_2))
+                rootCardView.setStrokeColorFromRes(R.color.color_poppy_500)
+                rootCardView.setStrokeWidth(context.resources.getDimensionPixelSize(R.dimen.padding_2))
             } else {
                 errorBanner.isVisible = false
-                billCardView.setStrokeWidth(0)
+                rootCardView.setStrokeWidth(0)
                 questionButton.setOnClickListener(null)
 
                 dottedLineImageView.isVisible = toChecked
@@ -237,7 +241,7 @@ class UtilityBillViewHolder(
 
                 // The editable amount appears only when the biller accepts a different amount and
                 // the bill has no item breakdown. Otherwise a read-only amount is shown.
-                val showToPay = bill.biller?.payDifferentAmount.booleanOrFalse && hasItems.not()
+                val showToPay = bill.biller?.payDifferentAmount.booleanOrFalse() && hasItems.not()
                 toPayAmountInput.isVisible = toChecked && showToPay
                 toPayAmountTextView.isVisible = toChecked && showToPay.not()
             }

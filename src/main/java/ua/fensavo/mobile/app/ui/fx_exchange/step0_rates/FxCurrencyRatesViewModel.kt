@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOfferType
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.CurrencyExchangeData
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType
-import ua.fensavo.mobile.app.ui.deposits.offers.DepositOfferStatus
+import ua.fensavo.mobile.app.ui.deposits.offers.DepositOfferStatus2 as DepositOfferStatus
 import ua.fensavo.mobile.app.ui.deposits.offers.DepositOfferStatusResolver
 
 /**
@@ -53,7 +53,7 @@ class FxCurrencyRatesViewModel @Inject constructor(
                 ServiceType.FX_A2A
             )
         ) {
-            return AvailabilityState.BlockedByBusinessFlow
+            return AvailabilityState.BlockedByBusinessFlow.INSTANCE
         }
 
         // Every type other than BUY uses the target side.
@@ -66,9 +66,9 @@ class FxCurrencyRatesViewModel @Inject constructor(
         return when {
             // No cards in the `true` list but some in the `false` list blocks the flow instead of
             // asking for an instrument.
-            cards.isEmpty() && restrictedCards.isNotEmpty() -> AvailabilityState.BlockedByBusinessFlow
+            cards.isEmpty() && restrictedCards.isNotEmpty() -> AvailabilityState.BlockedByBusinessFlow.INSTANCE
             cards.isEmpty() -> {
-                val uahCards = instrumentsHolder.getAvailableCards(sourceCurrency = Currency.UAH, side = side)
+                val uahCards = AvailableCardSource.AvailableCardsDefaults.getAvailableCardsWithDefaults(instrumentsHolder, null, Currency.UAH, null, side, false, true, true, true, true, false, null, 2037, null)
                 // Falls back to UAH when no UAH instruments are available for this side
                 val availableCurrency = if (data.currency == Currency.UAH || uahCards.isNotEmpty()) {
                     data.currency
@@ -79,13 +79,13 @@ class FxCurrencyRatesViewModel @Inject constructor(
             }
 
             // A missing limit or missing max amount counts as zero, so BUY is blocked.
-            type == ExchangeType.BUY && data.limit?.maxAmount.toLongOrZero() <= 0L -> AvailabilityState.BlockedByNbu
-            else -> AvailabilityState.Available
+            type == ExchangeType.BUY && data.limit?.maxAmount.toLongOrZero() <= 0L -> AvailabilityState.BlockedByNbu.INSTANCE
+            else -> AvailabilityState.Available.INSTANCE
         }
     }
 
     private suspend fun buildRatesState(rates: Map<Currency, CurrencyExchangeData>?): FxRatesState =
-        withContext(DispatcherProvider.Default) {
+        withContext(DispatcherProvider.defaultDispatcher) {
             val usdDepositOfferStatus = depositOfferFlowHelper.getFxOfferStatus(
                 Currency.USD,
                 DepositOfferType.FX_DEPOSIT
@@ -93,9 +93,9 @@ class FxCurrencyRatesViewModel @Inject constructor(
             AppLogger.log("initFxCurrencyRatesModel: $usdDepositOfferStatus")
 
             FxRatesState(
-                loading = usdDepositOfferStatus != DepositOfferStatus.Blocked,
-                sourceRate = rates?.get(Currency.USD),
-                targetRate = rates?.get(Currency.EUR)
+                usdDepositOfferStatus != DepositOfferStatus.BusinessFlowBlocked.INSTANCE,
+                rates?.get(Currency.USD),
+                rates?.get(Currency.EUR)
             )
         }
 
@@ -114,6 +114,7 @@ class FxCurrencyRatesViewModel @Inject constructor(
                     }
 
                     is Result.Success -> result.value
+                    else -> null
                 }
                 val state = buildRatesState(data)
                 mutableState.setValue(state)
