@@ -73,7 +73,7 @@ public final class BillsAdapter extends LinearItemContainer {
         int infoItemType = InfoItem.class.getName().hashCode();
         // Logging happens before each comparison. With logging on, every type tested up to the
         // match is logged on every holder creation.
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + InfoItem.class.getName() + ".itemViewType=" + infoItemType + " ");
         }
         if (viewType == infoItemType) {
@@ -81,28 +81,28 @@ public final class BillsAdapter extends LinearItemContainer {
             return new SummaryViewHolder(parent, null, 2, null);
         }
         int simpleSpaceType = SimpleSpace.class.getName().hashCode();
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + SimpleSpace.class.getName() + ".itemViewType=" + simpleSpaceType + " ");
         }
         if (viewType == simpleSpaceType) {
             return new SimpleSpaceViewHolder(parent, null, 2, null);
         }
         int simpleHeaderType = SimpleHeader.class.getName().hashCode();
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + SimpleHeader.class.getName() + ".itemViewType=" + simpleHeaderType + " ");
         }
         if (viewType == simpleHeaderType) {
             return new HeaderViewHolder(parent, null, 2, null);
         }
         int textInformerType = TextInformer.class.getName().hashCode();
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + TextInformer.class.getName() + ".itemViewType=" + textInformerType + " ");
         }
         if (viewType == textInformerType) {
             return new TextInformerViewHolder(parent, null, 2, null);
         }
         int targetType = UpTargetEntity.class.getName().hashCode();
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + UpTargetEntity.class.getName() + ".itemViewType=" + targetType + " ");
         }
         if (viewType == targetType) {
@@ -129,7 +129,7 @@ public final class BillsAdapter extends LinearItemContainer {
             return new TargetViewHolder(parent, new TargetClick(), null, 4, null);
         }
         int instrumentType = InstrumentPickerItem.class.getName().hashCode();
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + InstrumentPickerItem.class.getName() + ".itemViewType=" + instrumentType + " ");
         }
         if (viewType == instrumentType) {
@@ -156,7 +156,7 @@ public final class BillsAdapter extends LinearItemContainer {
             return new InstrumentPickerViewHolder(parent, this.resourcesLoader, new InstrumentClick(), null, 8, null);
         }
         int plusType = PlusItem.class.getName().hashCode();
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + PlusItem.class.getName() + ".itemViewType=" + plusType + " ");
         }
         if (viewType == plusType) {
@@ -181,7 +181,7 @@ public final class BillsAdapter extends LinearItemContainer {
             return new PlusButtonViewHolder(parent, new PlusClick(), null, 4, null);
         }
         int billerType = UPBiller.class.getName().hashCode();
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + UPBiller.class.getName() + ".itemViewType=" + billerType + " ");
         }
         if (viewType == billerType) {
@@ -208,7 +208,7 @@ public final class BillsAdapter extends LinearItemContainer {
             return new UpBillerViewHolder(parent, new BillerClick(), imageLoader2, null, 8, null);
         }
         int billType = UPBill.class.getName().hashCode();
-        if (LinearItemContainer.isLoggingEnabled(this)) {
+        if (LinearItemContainer.shouldLog(this)) {
             AppLogger.INSTANCE.debug(">> " + UPBill.class.getName() + ".itemViewType=" + billType + " ");
         }
         // UPBill is the last candidate, so any unmatched view type fails here instead of reaching
@@ -319,7 +319,7 @@ public final class BillsAdapter extends LinearItemContainer {
         Function2 function22 = new AmountChange();
         // Mask 128 marks the eighth parameter, the binding, as defaulted, so the holder inflates
         // it from parent.
-        return new UtilityBillViewHolder(parent, function2, function22, new BillClick(), new PayClick(), new UidClick(), imageLoader3, null, 128, null);
+        return new UtilityBillViewHolder(parent, function2, function22, new BillClick(), new PayClick(), new UidClick(), imageLoader3);
     }
 
     public final Function2<? super String, ? super Double, Unit> getAmountChangeListener() {
