@@ -396,3 +396,9 @@ fun addOffsetsFromNow(days: Int? = null, months: Int? = null, years: Int? = null
 
 /** The first of January of the given year. */
 fun createDateOfYear(year: Int): Calendar = createCalendar(day = 1, month = Calendar.JANUARY, year = year)
+
+/** The given day of the current month, at the start of the day. */
+fun date(day: Int): Date = Calendar.getInstance().apply {
+    set(Calendar.DAY_OF_MONTH, day)
+    setStartOfDay()
+}.time

@@ -32,7 +32,7 @@ import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.statement.StatementModel.StatementField
-import ua.fensavo.mobile.app.statement.databinding.FragmentStatementBinding
+import statement.view.StatementBinding as FragmentStatementBinding
 import uiutils.getLanguageStringRes
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setStatusBarColorInt

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.dates.createDate
-import dates.date
+import app.dates.date
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import logging.AppLogger
 import app.prefs.LocalStorage
 import app.reports.ExportFormat
 import app.request.retry.Result
-import resources.ColorResources
+import app.resources.ColorRes as ColorResources
 import app.resources5.StringResources
 import ua.fensavo.mobile.app.core.model.common.DatePeriod
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
@@ -57,7 +57,7 @@ class StatementViewModel @Inject constructor(
             DatePeriod(
                 createDate(
                     calendarMinusOneMonth.getActualMinimum(Calendar.DAY_OF_MONTH),
-                    calendarMinusOneMonth.get(Calendar.MONTH),
+                    calendarMinusOneMonth.get(Calendar.MONTH) + 1,
                     calendarMinusOneMonth.get(Calendar.YEAR)
                 ), args.maxCalendarDate
             )
@@ -99,7 +99,7 @@ class StatementViewModel @Inject constructor(
                 AppLogger.d("Fetch sendStatement failed: $statement")
                 handleApiError(statement)
             }
-            is Result.Success -> sendCustomIntent(BaseSuccessFragment.Args(title = StringResources.statement_screensuccesstitle, successColor = ColorResources.color_text_primary, result = result))
+            is Result.Success -> sendCustomIntent(BaseSuccessFragment.Args(titleTextRes = StringResources.statement_screensuccesstitle, titleTextColor = ColorResources.color_text_primary, result = result))
         }
     }
 
@@ -124,7 +124,7 @@ class StatementViewModel @Inject constructor(
                 AppLogger.d("Fetch sendStatement failed: $statement")
                 handleApiError(statement)
             }
-            is Result.Success -> sendCustomIntent(BaseSuccessFragment.Args(title = StringResources.statement_screensuccesstitle, successColor = ColorResources.color_text_primary, result = result))
+            is Result.Success -> sendCustomIntent(BaseSuccessFragment.Args(titleTextRes = StringResources.statement_screensuccesstitle, titleTextColor = ColorResources.color_text_primary, result = result))
         }
     }
 }

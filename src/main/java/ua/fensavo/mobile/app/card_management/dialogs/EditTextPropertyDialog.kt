@@ -51,10 +51,10 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
         if (args.hasNameCaption) {
             // Counts the normalized text against the cap, e.g. 12 characters with maxLength 256
             // show "12/256".
-            binding.editText.caption = getString(
+            binding.editText.setCaption(getString(
                 R.string.title_hint_length_cardname,
                 "${text?.length ?: 0}/${args.maxLength}",
-            )
+            ))
         }
 
         // Needs both an edit away from the initial text and a FullFilled validation result.
@@ -76,11 +76,11 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
         binding.titleTextView.text = args.resolveTitleText(requireContext())
         binding.nextButton.setSingleOnClickListener { sendResult() }
 
-        binding.editText.hint = args.resolveHintText(requireContext())
-        binding.editText.inputType = args.inputType
+        binding.editText.setHint(args.resolveHintText(requireContext()))
+        binding.editText.setInputType(args.inputType)
         // The filter stops typing past maxLength, so the caption count never exceeds it.
         binding.editText.setFilters(InputFilter.LengthFilter(args.maxLength))
-        binding.editText.textChangedListener = SimpleTextChangedWatcher(::onTextChanged)
+        binding.editText.setTextChangedListener(SimpleTextChangedWatcher(::onTextChanged))
         binding.editText.setTextWithSelection(args.text)
         binding.editText.applyInputConfig()
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import logging.AppLogger
 import ua.fensavo.mobile.app.pe_account.R
-import ua.fensavo.mobile.app.pe_account.databinding.DialogPeAccountInfoBinding
+import app.pe.binding.AccountInfoBinding as DialogPeAccountInfoBinding
 import app.ui.util2.expandBottomSheet
 import app.ui.util2.setOnClick
 import app.viewbinding.FragmentViewBinding
@@ -33,7 +33,7 @@ internal class AccountInfoDialog : BottomSheetDialogFragment(R.layout.dialog_pe_
         }
         AppLogger.log(">> setUp")
 
-        binding.closeImageView.setOnClick { dismiss() }
+        binding.closeButton.setOnClick { dismiss() }
 
         binding.requisitesItemView.setSingleOnClickListener {
             setFragmentResult2(SelectedButton.REQUISITES)
@@ -47,7 +47,7 @@ internal class AccountInfoDialog : BottomSheetDialogFragment(R.layout.dialog_pe_
             setFragmentResult2(SelectedButton.EDIT_NAME)
         }
 
-        expandBottomSheet(this)
+        expandBottomSheet()
     }
 
     /**

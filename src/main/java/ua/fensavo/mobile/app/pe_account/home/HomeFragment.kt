@@ -54,7 +54,7 @@ import challenge.ScreenObserverBinder as NavIntentObserver
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView
 import ua.fensavo.mobile.app.pe_account.FlowAvailabilityController
 import ua.fensavo.mobile.app.pe_account.R
-import ua.fensavo.mobile.app.pe_account.databinding.FragmentHomePeBinding
+import app.pe.binding.HomeBinding as FragmentHomePeBinding
 import ua.fensavo.mobile.app.pe_account.databinding.LayoutHomePeHeaderBinding
 import ua.fensavo.mobile.app.pe_account.home.view.PaymentButtonView
 import ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment

@@ -14,8 +14,8 @@ import app.requisites.adapter.RequisiteAdapter
 import resourceids.DimensionIds
 import app.resources13.LayoutIds
 import app.resources13.StringResourceIds
-import textformat.capitalizeFirst
-import ua.fensavo.mobile.app.pe_account.databinding.FragmentPeAccountRequisitesBinding
+import app.core.extensions.PhoneUtils.capitalizeFirst
+import app.pe.binding.RequisitesBinding as FragmentPeAccountRequisitesBinding
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
 import app.ui.util2.setStatusBarColorInt
 import app.ui.util2.showSnackbar
@@ -125,7 +125,7 @@ class RequisitesFragment : Hilt_RequisitesFragment(LayoutIds.fragment_pe_account
      */
     private fun copyToClipboard(label: String?, value: String) : Boolean {
         AppLogger.debug(">> copyToClipboard: label='$label', value='$value'")
-        val result = copyToClipboardUseCase.copyToClipboard(value)
+        val result = copyToClipboardUseCase.copyToClipboardSafely(value)
         if (result) {
             binding?.contentLayout?.let { layout ->
                 layout.showSnackbar(
@@ -137,7 +137,7 @@ class RequisitesFragment : Hilt_RequisitesFragment(LayoutIds.fragment_pe_account
                             .takeIf { !label.isNullOrEmpty() }
                             ?: capitalizeFirst(getString(StringResourceIds.notificationcopyuniversalcopied))
                     ),
-                    topMargin = resources.getDimensionPixelSize(DimensionIds.padding_informer_requisites)
+                    bottomPadding = resources.getDimensionPixelSize(DimensionIds.padding_informer_requisites)
                 )
             }
         }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import java.util.Locale
 import kotlin.math.roundToInt
 import amount.AmountFormatter
-import app.dates.formatDate
+import app.dates.formatShortDate
 import app.dates.formatTime
 import app.ui.image.ImageLoader
 import app.ui.image.ImageSize
@@ -33,7 +33,7 @@ import app.resources13.DrawableIds
 import app.resources13.LayoutIds
 import app.resources13.StringResourceIds
 import app.resources13.StyleResources
-import resources.TransactionColors
+import peaccount.TextColors as TransactionColors
 import app.resources13.ViewIds
 import app.status2.AvailabilityStatus
 import app.status2.OperationStatus
@@ -49,7 +49,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
-import ua.fensavo.mobile.app.pe_account.databinding.FragmentPeTransactionDetailsBinding
+import app.pe.binding.TransactionDetailsBinding as FragmentPeTransactionDetailsBinding
 import ua.fensavo.mobile.app.transactions.models.TransactionDetailsModel
 
 @AndroidEntryPoint
@@ -120,7 +120,7 @@ class TransactionDetailsFragment :
         super.onResume()
         // Runs on every resume, not once, so the details reload each time the screen returns to
         // the foreground.
-        viewModel.loadDetails(originalId = args.originalId)
+        args.originalId?.let(viewModel::fetchDetails)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -152,7 +152,7 @@ class TransactionDetailsFragment :
         }
         // Stays hidden until onModelUpdate receives a non-null model.
         scrollView.isVisible = false
-        viewModel.detailsModel.observe(viewLifecycleOwner, ::onModelUpdate)
+        viewModel.transactionDetails.observe(viewLifecycleOwner, ::onModelUpdate)
     } ?: AppLogger.info("$this.bindWith() skipped:  ref is NULL.")
 
     private fun bindSurcharge(
@@ -206,7 +206,7 @@ class TransactionDetailsFragment :
     private fun bindAmount(data: TransactionDetailsModel) = binding?.run {
         // Only debits get a minus sign; every other direction is shown unsigned.
         val sign = if (data.direction == EntryDirection.DEBIT) "-" else ""
-        val colorInfo = TransactionColors.colorFor(
+        val colorInfo = TransactionColors.resolveColor(
             requireContext(),
             status = data.status,
             direction = data.direction
@@ -239,19 +239,19 @@ class TransactionDetailsFragment :
         iconCode ?: return
         val iconView = iconView
         resourcesLoader.loadInto(
-            target = iconView,
-            request = LoadResourceRequest(
-                key = iconCode,
-                placeholderImg = requireContext().getCompatDrawable(
+            iconView,
+            LoadResourceRequest(
+                iconCode, null,
+                requireContext().getCompatDrawable(
                     iconPlaceholderResId(isLoadingStatus)
                 ),
-                size = ImageSize.BIG
+                ImageSize.BIG, false, null, false, false
             ),
-            onLoadError = {
+            {
                 AppLogger.debug("Failed loading resource ${it?.message}")
                 iconView.doOnLayout { bindLocalIcon() }
             },
-            onLoadSuccess = ::bindRemoteIcon
+            ::bindRemoteIcon
         )
     } ?: AppLogger.info("$this.bindWith() skipped:  ref is NULL.")
 
@@ -294,8 +294,8 @@ class TransactionDetailsFragment :
 
         val statusBinding = statusCardBinding
         with(statusBinding) {
-            dateTextView.setText(formatDate(data.dateTime))
-            timeTextView.setText(formatTime(data.dateTime))
+            dateTextView.setText(data.dateTime.formatShortDate())
+            timeTextView.setText(data.dateTime.formatTime())
         }
         val padding = DimenIds.padding_12
         val style = ListItemStyle(
@@ -303,8 +303,8 @@ class TransactionDetailsFragment :
             paddingTop = padding,
             paddingEnd = padding,
             paddingBottom = padding,
-            titleAppearanceRes = StyleResources.TextAppearance_Title,
-            contentAppearanceRes = StyleResources.TextAppearance_Header2
+            titleAppearance = StyleResources.TextAppearance_Title,
+            valueAppearance = StyleResources.TextAppearance_Header2
         )
         sourceInfoCardView.setStyle(style = style)
         sourceInfoCardView.setItems(data.source)
@@ -313,7 +313,7 @@ class TransactionDetailsFragment :
         sourceInfoCardView.isVisible = data.source.isNotEmpty()
         targetInfoCardView.isVisible = data.target.isNotEmpty()
         // The divider only appears when both the source and target cards are shown.
-        infoCardsDivider.isVisible = data.source.isNotEmpty() && data.target.isNotEmpty()
+        infoCardsDividerView.isVisible = data.source.isNotEmpty() && data.target.isNotEmpty()
         val rate = data.rate
         // A missing rate, or a missing or non-positive amount on either side, hides the rate card.
         if (rate == null || rate.quoteAmount.toDoubleOrZero() <= 0 || rate.baseAmount.toDoubleOrZero() <= 0) {
@@ -329,8 +329,8 @@ class TransactionDetailsFragment :
             rateView.setItems(
                 listOf(
                     SimpleLabelledInfo(
-                        titleRes = StringResourceIds.transactiondetailsfxRatetitle,
-                        content = rateText
+                        label = StringResourceIds.transactiondetailsfxRatetitle,
+                        value = rateText
                     )
                 )
             )
@@ -347,7 +347,7 @@ class TransactionDetailsFragment :
         // the button greyed out.
         makeFormView.setEnabled(data.receiptAvailability == AvailabilityStatus.AVAILABLE)
         makeFormView.isGone = data.receiptAvailability == AvailabilityStatus.DISABLED
-        makeFormView.setSingleOnClickListener { viewModel.onMakeFormClicked() }
+        makeFormView.setSingleOnClickListener { viewModel.loadPdf() }
     } ?: AppLogger.info("$this.bindWith() skipped:  ref is NULL.")
 
     private fun iconPlaceholderResId(isLoadingStatus: Boolean) =

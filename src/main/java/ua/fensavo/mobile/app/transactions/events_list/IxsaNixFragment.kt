@@ -23,7 +23,7 @@ import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.transactions.R
-import ua.fensavo.mobile.app.transactions.databinding.FragmentCategoryEventListBinding
+import app.ui.binding.CategoryEventListBinding as FragmentCategoryEventListBinding
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment
 
 @AndroidEntryPoint

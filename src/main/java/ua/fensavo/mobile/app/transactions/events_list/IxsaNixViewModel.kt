@@ -146,13 +146,13 @@ class IxsaNixViewModel @Inject constructor(
         // drops queries that arrive less than 500 ms apart.
         queryLiveData.postValue(
             EventOptions(
-                paymentInstrument = paymentInstrument,
-                direct = queryType,
-                category = categoryCode,
-                categoryName = categoryName,
-                search = queryString,
-                dateRange = dateRange,
-                period = period
+                paymentInstrument,
+                queryType,
+                categoryCode,
+                categoryName,
+                queryString,
+                dateRange,
+                period
             )
         )
     }

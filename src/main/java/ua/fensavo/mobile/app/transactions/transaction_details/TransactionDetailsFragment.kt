@@ -54,7 +54,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.transactions.R
-import ua.fensavo.mobile.app.transactions.databinding.FragmentPaymentTransactionDetailsBinding
+import app.ui.binding.PaymentTransactionDetailsBinding as FragmentPaymentTransactionDetailsBinding
 import ua.fensavo.mobile.app.transactions.models.TransactionDetailsModel
 import ua.fensavo.mobile.app.transactions.transaction_categories.TransactionCategoriesFragment
 import app.core.extensions.isSdkAtLeast

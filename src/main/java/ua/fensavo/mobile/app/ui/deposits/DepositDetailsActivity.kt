@@ -26,7 +26,7 @@ import javax.inject.Inject
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import ua.fensavo.mobile.app.core.network.DataApiError
-import ua.fensavo.mobile.app.databinding.ActivityDepositDetailsBinding
+import app.ui.binding5.DepositDetailsBinding as ActivityDepositDetailsBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
 import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent

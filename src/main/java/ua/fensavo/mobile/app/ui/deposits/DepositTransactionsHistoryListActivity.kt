@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import ixsanix.IxsaNixController
 import challenge.NavIntentObserver
 import app.core.extensions.isSdkAtLeast
-import databinding.ActivityDepositTransactionHistoryListBinding
+import app.ui.binding5.DepositTransactionHistoryBinding as ActivityDepositTransactionHistoryListBinding
 import app.ui.image.ImageLoader
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

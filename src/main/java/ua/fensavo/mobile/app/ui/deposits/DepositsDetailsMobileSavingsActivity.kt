@@ -14,7 +14,7 @@ import app.viewbinding.ActivityViewBinding
 import app.core.extensions.isSdkAtLeast
 import app.core.extensions.orZero
 import common.toRateString
-import databinding.ActivityDepositsDetailsMobileSavingsBinding
+import app.ui.binding5.DepositsDetailsSavingsBinding as ActivityDepositsDetailsMobileSavingsBinding
 import app.dates.formatDate
 import ixsanix.IxsaNixController
 import extensions.applyCloseTransition

@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import ixsanix.IxsaNixController
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityDepositsDetailsWithOperationHistoryBinding
+import app.ui.binding5.DepositsDetailsBinding as ActivityDepositsDetailsWithOperationHistoryBinding
 import app.dates.formatDateDefault
 import app.core.extensions.formatPercentFromHundredths
 import app.core.extensions.isSdkAtLeast

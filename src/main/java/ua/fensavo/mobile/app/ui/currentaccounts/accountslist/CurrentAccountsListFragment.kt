@@ -14,7 +14,7 @@ import logging.AppLogger
 import payments.PaymentController
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
-import ua.fensavo.mobile.app.databinding.FragmentCurrentAccountsListBinding
+import app.ui.binding5.CurrentAccountsListBinding as FragmentCurrentAccountsListBinding
 import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFragment
 import app.ui.util2.findNavController
 import app.ui.util2.setStatusBarColorInt

@@ -33,7 +33,7 @@ import ua.fensavo.mobile.app.core.model.products.BalanceSource
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import app.ui.binding5.DepositBalancesHeaderBinding
-import ua.fensavo.mobile.app.databinding.FragmentDepositsListBinding
+import app.ui.binding5.DepositsListBinding as FragmentDepositsListBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics
 import ua.fensavo.mobile.app.ui.deposits.DepositDetailsActivity
 import ua.fensavo.mobile.app.ui.deposits.DepositsDetailsMobileSavingsActivity

@@ -32,7 +32,7 @@ import ua.fensavo.mobile.app.data.network.model.deposits.DepositOfferType
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOption
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOptions
-import ua.fensavo.mobile.app.databinding.FragmentDepositsOffersBinding
+import app.ui.binding5.DepositsOffersBinding as FragmentDepositsOffersBinding
 import ua.fensavo.mobile.app.ui.base.BusinessFlowBlockedDialogAdapter
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import app.viewbinding.FragmentViewBinding

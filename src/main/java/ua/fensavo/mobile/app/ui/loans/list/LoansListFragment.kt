@@ -17,7 +17,7 @@ import payments.GetRestrictionDataUseCase
 import app.ui.image.ImageLoader
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan
-import ua.fensavo.mobile.app.databinding.FragmentLoansListBinding
+import app.ui.binding5.LoansListBinding as FragmentLoansListBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.events.LoanPaidAmountEvent
 import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
 import ua.fensavo.mobile.app.ui.loans.details.LoanDetailsFragment

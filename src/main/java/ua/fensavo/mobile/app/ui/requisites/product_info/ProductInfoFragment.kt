@@ -30,7 +30,7 @@ import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.databinding.FragmentProductInfoBinding
+import app.ui.binding5.ProductInfoBinding as FragmentProductInfoBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
 import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
