@@ -82,12 +82,12 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
         binding.editText.setFilters(InputFilter.LengthFilter(args.maxLength))
         binding.editText.setTextChangedListener(SimpleTextChangedWatcher(::onTextChanged))
         binding.editText.setTextWithSelection(args.text)
-        binding.editText.applyInputConfig()
+        binding.editText.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
 
         if (args.hasInformer()) {
             binding.informer.isVisible = true
-            args.informerEmoji?.code?.let { binding.informer.emoji = it }
-            binding.informer.description = args.resolveInformerText(requireContext())
+            args.informerEmoji?.code?.let { binding.informer.setEmoji(it) }
+            binding.informer.setDescription(args.resolveInformerText(requireContext()))
         }//_if
     }//__setUp
 
@@ -128,13 +128,13 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
             return
         }
-        binding.nextButton.imeOffsetPx = imeState.offset
-        binding.nextButton.onImeState(imeState)
+        binding.nextButton.setBottomMargin(imeState.offset)
+        binding.nextButton.onImeStateSettled(imeState)
     }
 
     override fun onStart() {
         super.onStart()
-        binding?.editText?.onAttachedReady()
+        binding?.editText?.requestInputFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
