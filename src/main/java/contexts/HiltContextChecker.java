@@ -11,6 +11,10 @@ public final class HiltContextChecker {
         return ii.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
+    public static boolean isGetContextFixDisabled(Context context) {
+        return ii.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
     public static boolean isHiltContext(Context context) {
         return ii.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }

@@ -17,6 +17,10 @@ public final class HiltViewModelFactory {
         return li.a_2.b(fragment, delegateFactory);
     }
 
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return fragmentFactory(fragment, delegateFactory);
+    }
+
     public static ViewModelProvider.Factory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return fragmentFactory(fragment, delegateFactory);
     }

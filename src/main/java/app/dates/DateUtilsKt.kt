@@ -414,3 +414,9 @@ fun date(day: Int): Date = Calendar.getInstance().apply {
     set(Calendar.DAY_OF_MONTH, day)
     setStartOfDay()
 }.time
+
+/** The earliest date a calendar offers: the first of January of the given year. */
+fun createMinCalendarDate(year: Int): Date = createDateOfYear(year)
+
+/** The latest date a calendar offers: today, at the start of the day. */
+fun createMaxCalendarDate(): Date = Calendar.getInstance().setStartOfDay().time

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import calendar.CalendarMode
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.Language
-import dates.createMaxCalendarDate
-import dates.createMinCalendarDate
+import app.dates.createMaxCalendarDate
+import app.dates.createMinCalendarDate
 import app.dates.setStartOfDay
 import app.dates.toCalendar
 import kotlinx.parcelize.Parcelize
@@ -33,7 +33,7 @@ import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.statement.StatementModel.StatementField
 import statement.view.StatementBinding as FragmentStatementBinding
-import uiutils.getLanguageStringRes
+import app.ui.util2.LanguageResourcesKt.getLanguageStringRes
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setStatusBarColorInt
 import validation.ValidationResult
@@ -141,9 +141,9 @@ class StatementFragment : Hilt_StatementFragment(LayoutResources.fragment_statem
                 hideKeyboard()
                 viewModel.sendStatement(args)
             }
-            ref.sendButtons.setUp(viewLifecycleOwner, ref.nestedScrollView, ref.bottomSpace)
+            ref.sendButtons.setUp(viewLifecycleOwner, ref.scrollView, ref.bottomSpace)
 
-            viewModel.statementState.observe(viewLifecycleOwner) { bindModel(it) }
+            viewModel.getStatementState().observe(viewLifecycleOwner) { bindModel(it) }
 
             // Bound to the fragment lifecycle rather than the view lifecycle.
             navIntentObserver.observe(
@@ -155,7 +155,7 @@ class StatementFragment : Hilt_StatementFragment(LayoutResources.fragment_statem
     }
 
     private fun openCalendarDialog() {
-        val period = viewModel.statementState.value?.period?.value
+        val period = viewModel.getStatementState().value?.period?.value
 
         // Both bounds are cut to the start of day before being handed to the calendar, which runs
         // in SINGLE_OR_RANGE mode.
@@ -169,19 +169,19 @@ class StatementFragment : Hilt_StatementFragment(LayoutResources.fragment_statem
 
         val calArgs: CalendarDialogFragment.Args = CalendarDialogFragment.Args(
             requestKey = CALENDAR_REQUEST_KEY,
-            startDate = startDate,
-            endDate = endDate,
+            selectedDate = startDate,
+            selectedEndDate = endDate,
             minDate = args.minCalendarDate,
             maxDate = args.maxCalendarDate,
-            mode = CalendarMode.SINGLE_OR_RANGE,
-            rangeHintTextRes = StringResources.statement_screencalendarrangehint
+            calendarMode = CalendarMode.SINGLE_OR_RANGE,
+            hintTextRes = StringResources.statement_screencalendarrangehint
         )
 
-        CalendarDialogFragment.launcher.show(childFragmentManager, calArgs)
+        CalendarDialogFragment.CalendarLauncher.show(childFragmentManager, calArgs)
     }
 
     private fun openLocaleDialog() {
-        val lang = viewModel.statementState.value?.languageValue ?: dataManager.getAuthToken()
+        val lang = viewModel.getStatementState().value?.languageValue ?: dataManager.getAuthToken()
         ChooseLocaleDialogFragment.show(childFragmentManager, lang)
     }
 
@@ -235,19 +235,19 @@ class StatementFragment : Hilt_StatementFragment(LayoutResources.fragment_statem
             // setText echo. Without it, every state emission would call updateField again.
             isBinding = true
 
-            ref.periodPicker.setPeriod(model.period)
+            ref.periodPicker.setField(model.period)
             ref.langPicker.setTitleText(
-                model.language.code?.let { getLanguageStringRes(Language.fromCode(it)) }
+                model.languageValue?.let { getLanguageStringRes(Language.fromCode(it)) }
                     ?: StringResources.text_profile_lang_unknown
             )
 
 
-            ref.formatPicker.setFormat(model.format)
+            ref.formatPicker.setField(model.format)
 
             // When skipBinding is set, the field keeps whatever the user typed and is not
             // overwritten from the model.
             if (model.skipBinding.not()) {
-                ref.emailInput.setText(model.email)
+                ref.emailInput.setText(model.email.value)
             }
 
             ref.emailInput.error = model.state.describe(requireContext())
