@@ -62,7 +62,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
             instrumentType = instrument.type,
             productTypeDescription = when (instrument) {
                 is PaymentAccount -> instrument.productTypeDescription
-                is PaymentCard -> instrument.productTypeDescription
+                is PaymentCard -> instrument.getProductTypeDescription()
                 is PaymentDeposit -> instrument.productTypeDescription
                 is PaymentLoan -> instrument.productTypeDescription
                 else -> null
@@ -141,9 +141,9 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
         ) { _, bundle ->
             with(viewModel) {
                 renameProduct(
-                    uid = args.productId,
-                    type = args.instrumentType,
-                    name = EditTextPropertyDialog.readResult(bundle)?.toString(),
+                    productHashNo = args.productId,
+                    productType = args.instrumentType,
+                    productName = EditTextPropertyDialog.textFromBundle(bundle)?.toString(),
                 )
             }
         }
@@ -156,7 +156,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
                 R.id.action_product_info_to_product_details,
                 RequisitesArgs(
                     instrumentType = args.instrumentType,
-                    uid = args.productId
+                    productId = args.productId
                 ).toBundle()
             )
         }
@@ -169,11 +169,11 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
             navigate(
                 R.id.action_product_info_to_edit_product_name,
                 EditTextPropertyDialog.Args(
-                    property = changedProductName ?: args.productName,
-                    title = args.instrumentType.editNameDialogTitleRes(),
-                    productTypeDescription = args.productTypeDescription,
+                    text = changedProductName ?: args.productName,
+                    titleResId = args.instrumentType.editNameDialogTitleRes(),
+                    hint = args.productTypeDescription,
                     maxLength = 18,
-                    isCounterVisible = true,
+                    hasNameCaption = true,
                 ).toBundle()
             )
         }
@@ -186,7 +186,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
                 R.id.action_product_info_to_product_requisites,
                 RequisitesArgs(
                     instrumentType = args.instrumentType,
-                    uid = args.productId
+                    productId = args.productId
                 ).toBundle()
             )
         }
@@ -205,7 +205,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
                 applyNameResult(data)
                 changedNameIntent = data
 
-                binding.editNameItemView.setSubTitle(data.productName)
+                binding.editNameItem.setSubTitle(data.productName)
 
                 analytics.logProductNameChanged(args.instrumentType)
             }
@@ -252,14 +252,14 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
             viewModel = viewModel,
             onCustomIntent = ::handleNavIntent,
         )
-        binding.detailsItemView.apply {
+        binding.detailsItem.apply {
             setTitleRes(args.instrumentType.detailsTitleRes())
 
             setSingleOnClickListener {
                 onDetailsItemClicked()
             }
         }
-        binding.requisitesItemView.apply {
+        binding.requisitesItem.apply {
             setSingleOnClickListener {
                 onRequisitesItemClicked()
             }
@@ -284,7 +284,7 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
             ProductType.LOAN,
             ProductType.DEPOSIT
         )
-        with(binding.editNameItemView) {
+        with(binding.editNameItem) {
             visibility = if (isEditable) View.VISIBLE else View.GONE
 
             // The listener is set only when renaming is allowed. Otherwise the row is hidden and
@@ -295,9 +295,9 @@ class ProductInfoFragment : Hilt_ProductInfoFragment(R.layout.fragment_product_i
         }
         // The in-memory rename comes first, so a recreated view shows the latest name and not the
         // launch name.
-        binding.editNameItemView.setSubTitle(changedProductName ?: args.productName)
-        binding.editNameItemView.setTitleRes(args.instrumentType.editNameTitleRes())
+        binding.editNameItem.setSubTitle(changedProductName ?: args.productName)
+        binding.editNameItem.setTitleRes(args.instrumentType.editNameTitleRes())
         // The details separator shows only while the name row is visible.
-        binding.detailsItemView.setIsVisibleTopSeparator(isEditable)
+        binding.detailsItem.setIsVisibleTopSeparator(isEditable)
     }
 }
