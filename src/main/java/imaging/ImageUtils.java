@@ -1,24 +1,22 @@
 package imaging;
 
-import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Small image helpers of the choose-card views.
+ * Small helpers for image views.
  */
 public final class ImageUtils {
-
     private ImageUtils() {
     }
 
-    /** Shows the icon resource; a null or zero resource clears the image and hides the view. */
-    public static void setIcon(ImageView imageView, Integer iconRes) {
-        if (iconRes == null || iconRes == 0) {
+    /**
+     * Shows the drawable resource, or clears the image when there is none (null or 0).
+     */
+    public static void setIcon(ImageView imageView, Integer drawableRes) {
+        if (drawableRes == null || drawableRes == 0) {
             imageView.setImageDrawable(null);
-            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setImageResource(iconRes);
-            imageView.setVisibility(View.VISIBLE);
+            imageView.setImageResource(drawableRes);
         }
     }
 }
