@@ -10,9 +10,4 @@ public abstract class LifeGeneralInfoFragmentInjector implements dagger.MembersI
                                               ScreenObserverBinder observer) {
         fragment.navIntentObserver = observer;
     }
-
-    public static void injectFragmentDependency(LifeGeneralInfoFragment fragment,
-                                                challenge.ScreenObserverBinder navIntentObserver) {
-        fragment.navIntentObserver = navIntentObserver;
-    }
 }
