@@ -5,10 +5,12 @@ import offers.OfferType;
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
 
 /**
- * Taps on the home pager's pages: a card, or a card offer in place of a card.
+ * Taps on the cards pager: a payment card, or the offer card of the given type.
  */
 public interface PaymentCardListener {
     void onPaymentCardClicked(PaymentCard card);
 
-    void onCardOfferClicked(OfferType offerType);
+    /** Screens that page only payment cards take no offer taps. */
+    default void onCardOfferClicked(OfferType type) {
+    }
 }

@@ -128,7 +128,7 @@ class PaymentCardView @JvmOverloads constructor(
 
         // Only a key that CardProduct recognizes is kept. An unknown or missing key leaves skin
         // null, which hides the background image.
-        skin = CardProduct.findByKey(typedArray.getString(StyleableRes.PaymentCardView_card_skin))?.key
+        skin = CardProduct.fromKey(typedArray.getString(StyleableRes.PaymentCardView_card_skin))?.key
 
         // These integers must follow the order of the XML attribute values. -1 (absent) and any
         // unknown value fall back to no icon.
@@ -189,11 +189,11 @@ class PaymentCardView @JvmOverloads constructor(
 
         // Design colors replace any colors read from XML attributes.
         skin = design.skin
-        logoColor = design.getLogoColorValue()
-        expDateColor = design.getExpDateColorValue()
-        panColor = design.getPanColorValue()
-        panMaskColor = design.getPanMaskColorValue()
-        backgroundColor = design.getBackgroundColorValue()
+        logoColor = design.logoColorValue
+        expDateColor = design.expDateColorValue
+        panColor = design.panColorValue
+        panMaskColor = design.panMaskColorValue
+        backgroundColor = design.backgroundColorValue
 
         updateViews(imageLoader = resourcesLoader)
     }
@@ -215,7 +215,7 @@ class PaymentCardView @JvmOverloads constructor(
 
         expDateTextView.text = CardTextFormatter.INSTANCE.formatExpiry(expMonth, expYear)
         cardNumberText.text =
-            CardTextFormatter.maskCardNumber(CardTextFormatter.INSTANCE, context, pan, panMaskColor, 0f, 8, null)
+            CardTextFormatter.INSTANCE.maskCardNumber(context, pan, panMaskColor, 0.215f)
         cardHolderTextView.setTextOrHide(holderName)
         cardNameTextView.text = descriptionName
         // The description text is shown only when no description icon takes its place
