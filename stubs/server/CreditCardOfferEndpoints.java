@@ -72,8 +72,6 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
         application.addProperty("status", "CHECKOUT");
         state.cardOrders.put(processId, application);
 
-        JsonObject meta = new JsonObject();
-        meta.addProperty("processId", processId);
         JsonObject data = new JsonObject();
         data.add("id", offer.get("id"));
         data.add("name", offer.get("name"));
@@ -81,10 +79,7 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
         data.addProperty("amount", amount);
         data.add("currency", offer.get("currency"));
         data.add("occupation", occupation(occupationId, state.occupations.get(occupationId)));
-        JsonObject reply = new JsonObject();
-        reply.add("meta", meta);
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.process(processId, data);
     }
 
     /** A checked-out application is sent once and gets its application number. */

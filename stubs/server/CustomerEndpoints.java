@@ -38,11 +38,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         if (customer == null || customer.taxNumber == null || !customer.taxNumber.equals(taxNumber)) {
             return Router.Reply.error(400, "400", "REG_ITN", "Tax number does not match");
         }
-        JsonObject meta = new JsonObject();
-        meta.addProperty("processId", processId);
-        JsonObject reply = new JsonObject();
-        reply.add("meta", meta);
-        return Router.Reply.ok(reply);
+        return Router.Reply.process(processId, null);
     }
 
     /**
@@ -66,11 +62,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         }
         customer.password = password;
         state.registeredProcesses.add(processId);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("processId", processId);
-        JsonObject reply = new JsonObject();
-        reply.add("meta", meta);
-        return Router.Reply.ok(reply);
+        return Router.Reply.process(processId, null);
     }
 
     private static Router.Reply route(Router.Call call, BankState state) throws Exception {
@@ -90,12 +82,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         JsonArray phones = new JsonArray();
         phones.add(phone);
         data.add("phoneNumbers", phones);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("processId", processId);
-        JsonObject reply = new JsonObject();
-        reply.add("meta", meta);
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.process(processId, data);
     }
 
     private static Router.Reply profile(Router.Call call, BankState state) throws Exception {

@@ -74,12 +74,7 @@ public final class FxEndpoints implements Router.Endpoints {
         data.addProperty("targetCurrency", currency(targetCard));
         data.add("rate", request.get("rate"));
         data.addProperty("surchargeAmount", 0L);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("processId", processId);
-        JsonObject reply = new JsonObject();
-        reply.add("meta", meta);
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.process(processId, data);
     }
 
     private static Router.Reply confirm(Router.Call call, BankState state) throws Exception {

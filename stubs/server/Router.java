@@ -225,6 +225,18 @@ public final class Router implements HttpHandler {
             return ok(body);
         }
 
+        /** 200 with the body {"meta": {"processId": processId}, "data": data}; no "data" when data is null. */
+        public static Reply process(String processId, JsonElement data) {
+            JsonObject meta = new JsonObject();
+            meta.addProperty("processId", processId);
+            JsonObject body = new JsonObject();
+            body.add("meta", meta);
+            if (data != null) {
+                body.add("data", data);
+            }
+            return ok(body);
+        }
+
         /** An error body with the fields of the app's DataApiError. */
         public static Reply error(int status, String code, String module, String message) {
             JsonObject error = new JsonObject();

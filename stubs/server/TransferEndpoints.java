@@ -108,8 +108,6 @@ public final class TransferEndpoints implements Router.Endpoints {
         state.transfers.put(processId, new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), targetNumber, amount, currency, Router.string(request, "comment")));
 
         JsonObject target = cardByNumber(state, targetNumber);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("processId", processId);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);
         data.addProperty("comment", Router.string(request, "comment"));
@@ -118,10 +116,7 @@ public final class TransferEndpoints implements Router.Endpoints {
         if (target != null) {
             data.addProperty("recipientName", Router.string(target, "cardHolder"));
         }
-        JsonObject reply = new JsonObject();
-        reply.add("meta", meta);
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.process(processId, data);
     }
 
     private static Router.Reply checkoutRequisites(Router.Call call, BankState state) throws Exception {
@@ -150,18 +145,13 @@ public final class TransferEndpoints implements Router.Endpoints {
         }
         String processId = UUID.randomUUID().toString();
         state.transfers.put(processId, new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), iban, amount, "UAH", Router.string(request, "comment")));
-        JsonObject meta = new JsonObject();
-        meta.addProperty("processId", processId);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);
         data.addProperty("comment", Router.string(request, "comment"));
         data.addProperty("currency", "UAH");
         data.addProperty("surchargeAmount", 0L);
         data.addProperty("recipientName", name);
-        JsonObject reply = new JsonObject();
-        reply.add("meta", meta);
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.process(processId, data);
     }
 
     private static Router.Reply confirm(Router.Call call, BankState state) throws Exception {

@@ -87,12 +87,7 @@ public final class UtilityEndpoints implements Router.Endpoints {
         data.addProperty("totalAmount", total / 100.0);
         data.add("items", items);
         data.addProperty("processId", processId);
-        JsonObject meta = new JsonObject();
-        meta.addProperty("processId", processId);
-        JsonObject reply = new JsonObject();
-        reply.add("meta", meta);
-        reply.add("data", data);
-        return Router.Reply.ok(reply);
+        return Router.Reply.process(processId, data);
     }
 
     private static Router.Reply confirmBills(Router.Call call, BankState state) throws Exception {
