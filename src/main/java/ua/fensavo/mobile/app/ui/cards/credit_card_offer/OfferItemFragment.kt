@@ -34,7 +34,7 @@ class OfferItemFragment : Hilt_OfferItemFragment(R.layout.fragment_offer_item) {
         if (viewBinding == null) {
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
         } else {
-            adapter = CardDescriptionAdapter(GlideRequestHelper.create(this))
+            adapter = CardDescriptionAdapter(GlideRequestHelper.from(this))
             viewBinding.recyclerView.run {
                 adapter = this@OfferItemFragment.adapter
             }
@@ -46,7 +46,7 @@ class OfferItemFragment : Hilt_OfferItemFragment(R.layout.fragment_offer_item) {
                 // The amount is written to the activity-scoped selection, so other fragments of
                 // the activity read the same value.
                 setOnProgressChangeListener { amount ->
-                    creditCardViewModel.selection.setAmount(amount)
+                    creditCardViewModel.selection.setAmount(amount.toLong())
                 }
             }
         }
@@ -79,25 +79,25 @@ class OfferItemFragment : Hilt_OfferItemFragment(R.layout.fragment_offer_item) {
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
         } else {
             viewBinding.run {
-                currencyFormatter = details?.currency
-                titleTextView.text = details?.name
-                subtitleTextView.text = details?.tagLine
+                currencyFormatter = details?.currencyType
+                titleTextView.text = details?.titleText
+                subtitleTextView.text = details?.tagText
                 recyclerView.isVisible = details != null
                 // Reading from the shared selection carries an amount chosen on one page over to
                 // this one.
-                val currentAmount = creditCardViewModel.selection.getAmount()
-                val minAmount = details?.minAmount ?: 0
+                val currentAmount = creditCardViewModel.selection.getAmountAsInt()
+                val minAmount = details?.minLimit ?: 0
                 // A missing max collapses the range to min, e.g. min 5000 with no max gives
                 // 5000..5000, and missing both gives 0..0. The bar is hidden in those cases by the
                 // next line.
-                val maxAmount = details?.maxAmount ?: minAmount
-                limitsSeekBar.isVisible = details != null && details.minAmount != null && details.maxAmount != null
+                val maxAmount = details?.maxLimit ?: minAmount
+                limitsSeekBar.isVisible = details != null && details.minLimit != null && details.maxLimit != null
                 // The amount moves in steps of 1000.
                 limitsSeekBar.setLimits(
                     minAmount,
                     maxAmount,
                     currentAmount,
-                    stepAmount = 1000
+                    1000
                 )
                 limitsSeekBar.setBrandColor(details?.parseBrandColor())
                 // When details are null, the adapter is not rebound; the list is only hidden by
