@@ -73,13 +73,13 @@ class CreditDetailsFragment : Hilt_CreditDetailsFragment(R.layout.fragment_credi
             }
             selectEmploymentButton.setUp(
                 this@CreditDetailsFragment.viewLifecycleOwner,
-                scrollBottomDetector = NestedScrollBottomDetector(
-                    scrollView = nestedScrollView,
-                    bottomSpace = nestedScrollBottomSpace
+                controller = NestedScrollBottomDetector(
+                    nestedScrollView,
+                    nestedScrollBottomSpace
                 )
             )
             limitsSeekBar.setOnProgressChangeListener { seekValue ->
-                viewModel.selection.updateAmount(seekValue)
+                viewModel.selection.setAmount(seekValue.toLong())
             }
         }
         // onRetry reads the lateinit adapter and resourcesLoader assigned above. Attach only after
@@ -98,8 +98,8 @@ class CreditDetailsFragment : Hilt_CreditDetailsFragment(R.layout.fragment_credi
             subtitleTextView.setText(R.string.subtitle_credit_napoleon)
             val description = viewModel.selectedCardDescription
             recyclerView.isVisible = description != null
-            limitsSeekBar.isVisible = description?.minAmount != null &&
-                description?.maxAmount != null
+            limitsSeekBar.isVisible = description?.minLimit != null &&
+                description?.maxLimit != null
 
             selectEmploymentButton.isVisible = description != null
             // Visibility is set before this return, so a null description hides the list, seek bar
@@ -107,29 +107,30 @@ class CreditDetailsFragment : Hilt_CreditDetailsFragment(R.layout.fragment_credi
             val value = description ?: return
             // The seek bar listener below keeps this amount in sync, so rebinding restores the
             // user's last choice instead of resetting it.
-            val selectedValue = viewModel.selection.currentAmount()
-            val minAmount = value.minAmount ?: 0
+            val selectedValue = viewModel.selection.getAmountAsInt()
+            val minAmount = value.minLimit ?: 0
             // A missing maximum collapses the range to the minimum, e.g. min 5000 and no max gives
             // 5000..5000. A missing minimum becomes 0. The seek bar is already hidden when either
             // bound is null.
-            val maxAmount = value.maxAmount ?: minAmount
-            val currencyCode = value.currency
+            val maxAmount = value.maxLimit ?: minAmount
+            val currencyCode = value.currencyType
             limitsSeekBar.setUpCurrencyFormatter(currencyCode)
             limitsSeekBar.setLimits(minAmount, maxAmount, selectedValue, 1_000)
             limitsSeekBar.setBrandColor(value.parseBrandColor())
             applyBrandColor(value.parseBrandColor())
             adapter.bindDescription(value)
-            val iconPath = value.image
+            val iconPath = value.imageResourceId
             if (iconPath != null) {
                 resourcesLoader.load(
-                    imageView = cardBackground,
+                    cardBackground,
                     LoadResourceRequest(
                         iconPath,
-                        error = this@CreditDetailsFragment.getDrawableFromFragment(
+                        this@CreditDetailsFragment.getDrawableFromFragment(
                             R.drawable.ic_card_image_skeleton
                         ),
-                        size = ImageSize.BIG,
-                    )
+                        null, ImageSize.BIG, false, null, false, false,
+                    ),
+                    {}, {},
                 )
             } else {
                 AppLogger.error("Failed loading icon for CreditCard: Undefined resourceId")
