@@ -12,8 +12,8 @@ import app.core.extensions.toJsonString
 import app.core.strings.ApplicationBuildConfig
 import logging.AppLogger
 import app.resources15.StringResourceIds
-import app.tasks.awaitTask
-import app.usecase.VerifyConsistencyUseCase
+import kotlinx.coroutines.tasks.await as awaitTask
+import network.sep.BankLookupRepository
 import javax.inject.Inject
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.StandardIntegrityManager
@@ -21,7 +21,7 @@ import com.google.android.play.core.integrity.StandardIntegrityManager.PrepareIn
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityToken
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenProvider
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenRequest
-import com.google.android.play.core.integrity.b_2
+import com.google.android.play.core.integrity.StandardIntegrityException as b_2
 import ua.fensavo.mobile.app.core.network.ConsistencyChallenge
 import ua.fensavo.mobile.app.core.network.ConsistencyVerdict
 import ua.fensavo.mobile.app.core.network.DataApiError
@@ -35,7 +35,7 @@ class IntegrityChecker @Inject constructor(
     private val context: Context,
     private val buildConfig: ApplicationBuildConfig,
     private val dialogAdapter: ConsistencyDialogs,
-    private val verifyConsistencyUseCase: VerifyConsistencyUseCase,
+    private val verifyConsistencyUseCase: BankLookupRepository,
 ) : ConsistencyVerdictHandler(dialogAdapter) {
 
     private val integrityManager: StandardIntegrityManager = IntegrityManagerFactory.createStandard(context)
@@ -290,7 +290,7 @@ class IntegrityChecker @Inject constructor(
 
     private suspend fun requestIntegrityToken(
         integrityTokenProvider: StandardIntegrityTokenProvider,
-        requestData: Any?,
+        requestData: Any,
     ): LoadResult<StandardIntegrityToken> = loadResult {
         // The hash covers the JSON form of apiRequest, so any change to how it is serialized
         // changes the hash. SHA-256 as hex is always 64 characters, well under the 500-character
@@ -327,16 +327,16 @@ class IntegrityChecker @Inject constructor(
         failure: LoadResult.Failure? = null,
     ): ConsistencyVerdict = try {
         // check the received token or the local failure
-        val serverResponse = verifyConsistencyUseCase.verify(
+        val serverResponse = verifyConsistencyUseCase.lookupRequisites(
             challenge.processId,
-            token = tokenResponse?.token(),
-            errorMessage = failure?.causeDescription,
+            tokenResponse?.token(),
+            failure?.causeDescription,
         )
 
         // Order matters here. A SUCCESS status wins even when a local failure was reported, and
         // only after that are the no-token cases and the server error codes checked.
         when {
-            serverResponse.status == ConsistencyResponse.Status.SUCCESS -> ConsistencyVerdict.Success(challenge)
+            serverResponse.status == ConsistencyResponse.ConsistencyStatus.SUCCESS -> ConsistencyVerdict.Success(challenge)
 
             // no token, but a local failure to resolve
             tokenResponse == null && failure != null -> resolveFailure(
@@ -345,7 +345,7 @@ class IntegrityChecker @Inject constructor(
             ) ?: showFailureDialog(activity, challenge, failure)
 
             // neither a token nor a failure
-            tokenResponse == null -> throw DataApiError("141", source = "CNSI")
+            tokenResponse == null -> throw DataApiError("141", module = "CNSI")
 
             else -> when (serverResponse.errorCode) {
                 "0001" -> showSystemDialog(activity, challenge, tokenResponse, 1)
@@ -367,7 +367,7 @@ class IntegrityChecker @Inject constructor(
                 )
 
                 else -> if (failure == null) {
-                    throw DataApiError("144", source = "CNSS")
+                    throw DataApiError("144", module = "CNSS")
                 } else {
                     resolveFailure(challenge, failure) ?: showFailureDialog(activity, challenge, failure)
                 }
@@ -402,11 +402,14 @@ class IntegrityChecker @Inject constructor(
         return when (result) {
             3 -> ConsistencyVerdict.Retry(challenge)
             2 -> ConsistencyVerdict.Canceled
-            0 -> throw DataApiError(result.toString(), source = "CNSU")
-            1 -> throw DataApiError(result.toString(), source = "CNSF")
-            else -> throw DataApiError(result.toString(), source = "CNSN")
+            0 -> throw DataApiError(result.toString(), module = "CNSU")
+            1 -> throw DataApiError(result.toString(), module = "CNSF")
+            else -> throw DataApiError(result.toString(), module = "CNSN")
         }
     }
 
     companion object
 }
+
+/** The Play Integrity error code, under the name this file reads it by. */
+private fun b_2.c(): Int = errorCode
