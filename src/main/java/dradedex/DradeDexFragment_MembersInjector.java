@@ -13,11 +13,11 @@ import ua.fensavo.mobile.app.insurance.common.success.DradeDexFragment;
  * writable.
  */
 public abstract class DradeDexFragment_MembersInjector implements MembersInjector {
-    public static void injectFactory(DradeDexFragment fragment, InsuranceAnalytics analytics) {
+    public static void injectAnalytics(DradeDexFragment fragment, InsuranceAnalytics analytics) {
         fragment.analytics = analytics;
     }
 
-    public static void injectPresenter(DradeDexFragment fragment, AppNavigator navigator) {
+    public static void injectNavigator(DradeDexFragment fragment, AppNavigator navigator) {
         fragment.navigation = navigator;
     }
 }

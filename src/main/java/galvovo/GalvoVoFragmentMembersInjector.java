@@ -20,7 +20,7 @@ public abstract class GalvoVoFragmentMembersInjector implements MembersInjector<
     /**
      * Assigns the screen observer binder to navIntentObserver.
      */
-    public static void injectRouter(GalvoVoFragment galvoVoFragment, ScreenObserverBinder screenObserverBinder) {
+    public static void injectSecondaryFactory(GalvoVoFragment galvoVoFragment, ScreenObserverBinder screenObserverBinder) {
         galvoVoFragment.navIntentObserver = screenObserverBinder;
     }
 }
