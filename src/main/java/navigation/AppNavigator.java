@@ -143,12 +143,9 @@ public final class AppNavigator implements Navigator {
       }
    }
 
-   /**
-    * Opens the bank's branches (BranchesActivity, named by its class name until that screen is in
-    * the build).
-    */
+   /** Opens the bank's branches. */
    public void goToBranch(FragmentActivity activity) {
-      activity.startActivity(new Intent().setClassName(activity, "ua.fensavo.mobile.app.ui.branches.BranchesActivity"));
+      ua.fensavo.mobile.app.ui.branches.BranchesActivity.Launcher.start(activity);
    }
 
    public void goBack(FragmentActivity activity) { activity.getOnBackPressedDispatcher().onBackPressed(); }
