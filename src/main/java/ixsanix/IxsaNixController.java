@@ -20,9 +20,9 @@ import ej.n_2;
 
 import app.events2.EventSink;
 
-import g3.j_2;
-import g3.s0_2;
-import g3.x_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
 
 import app.ui.image.ImageLoader;
 
@@ -32,13 +32,13 @@ import transaction.ui.TransactionUiMapper;
 
 import qi.a0_2;
 
-import resources.Colors;
+import resources.ColorIds;
 
-import state.ListDataState;
+import app.ui.header.DataState;
 
 import app.status2.TransactionsLoadType;
 
-import app.transactions.ui.TransactionViewHolder;
+import app.transactions.list.BarcodeImageAnalyzer;
 import app.transactions.list.TransactionsAdapter;
 
 import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity;
@@ -77,7 +77,7 @@ public final class IxsaNixController {
         this.eventsAdapter = new TransactionsAdapter(resourcesLoader, new TransactionUiMapper(), isSkipFirstSpace, lifecycleOwner.getLifecycle());
         resourcesLoader.cancelRequest(binding.getRoot());
         this.eventsAdapter.setRetryListener(new ItemClickHandler(onTransactionEventClicked));
-        this.eventsAdapter.I(new PageLoadStateFunction(this));
+        this.eventsAdapter.addLoadStateListener(new PageLoadStateFunction(this));
         // Runs last because it attaches eventsAdapter and reads searchEventsController, both set
         // above.
         setupViews();
@@ -115,7 +115,7 @@ public final class IxsaNixController {
     public final void enableSearchMode(boolean enable) {
         AppLogger.logWriter.log("enableSearchMode(" + enable + ")");
         this.searchEventsController.setEnabled(enable);
-        ImageButton closeSearch = this.binding.closeSearch;
+        ImageButton closeSearch = this.binding.closeSearchButton;
         n_2.e(closeSearch, "closeSearch");
         // 0 is View.VISIBLE and 8 is View.GONE, here and below.
         closeSearch.setVisibility(enable ? 0 : 8);
@@ -136,12 +136,12 @@ public final class IxsaNixController {
         this.onSearchModeChanged.invoke(Boolean.valueOf(enable));
     }
 
-    public final void handlePageLoadState(j_2 loadStates) {
-        x_2 d = loadStates.d();
-        if (d instanceof x_2.a_2) {
-            this.searchEventsController.onError(((x_2.a_2) d).b());
+    public final void handlePageLoadState(CombinedLoadStates loadStates) {
+        LoadState d = loadStates.getRefresh();
+        if (d instanceof LoadState.Error) {
+            this.searchEventsController.onError(((LoadState.Error) d).getError());
         } else if (!this.searchEventsController.isSearchMode() && this.searchVisible) {
-            ListDataState dataState = this.eventsAdapter.calculateDataState(loadStates);
+            DataState dataState = this.eventsAdapter.calculateDataState(loadStates);
             // A null state, or any other state, leaves visibility unchanged.
             if (dataState != null) {
                 switch (dataState) {
@@ -162,9 +162,9 @@ public final class IxsaNixController {
 
     public final void setupViews() {
         final LayoutEventsFeederBinding layoutEventsFeederBinding = this.binding;
-        layoutEventsFeederBinding.transactionsRecyclerView.setAdapter(TransactionsAdapter.createConcatAdapter$default(this.eventsAdapter, null, 1, null));
-        layoutEventsFeederBinding.swipeRefreshLayout.setColorSchemeColors(ViewExtensionsKt.getColorOrPrimary(getContext(), Colors.color_swipe_to_refresh_indicator_tint));
-        layoutEventsFeederBinding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(ViewExtensionsKt.getColorOrPrimary(getContext(), Colors.color_swipe_to_refresh_background_tint));
+        layoutEventsFeederBinding.transactionsRecyclerView.setAdapter(TransactionsAdapter.createFooterHolder$default(this.eventsAdapter, null, 1, null));
+        layoutEventsFeederBinding.swipeRefreshLayout.setColorSchemeColors(ViewExtensionsKt.getColorOrPrimary(getContext(), ColorIds.color_swipe_to_refresh_indicator_tint));
+        layoutEventsFeederBinding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(ViewExtensionsKt.getColorOrPrimary(getContext(), ColorIds.color_swipe_to_refresh_background_tint));
         // The callback runs before the reload, and the reload uses REFRESH_ALL with no query.
         layoutEventsFeederBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
             onSwipeToRefresh.invoke();
@@ -209,7 +209,7 @@ public final class IxsaNixController {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        ImageButton closeSearch = layoutEventsFeederBinding.closeSearch;
+        ImageButton closeSearch = layoutEventsFeederBinding.closeSearchButton;
         n_2.e(closeSearch, "closeSearch");
         ViewExtensionsKt.setOnClick(closeSearch, new CloseSearchClickHandler());
         // A controller created while already in search mode shows the search box right away.
@@ -228,7 +228,7 @@ public final class IxsaNixController {
         View searchInputLayout = this.binding.searchInputLayout;
         n_2.e(searchInputLayout, "searchInputLayout");
         searchInputLayout.setVisibility(visible ? 0 : 8);
-        ImageButton closeSearch = this.binding.closeSearch;
+        ImageButton closeSearch = this.binding.closeSearchButton;
         n_2.e(closeSearch, "closeSearch");
         // The close button needs both a visible box and search mode.
         closeSearch.setVisibility((visible && isSearchMode) ? 0 : 8);
@@ -252,7 +252,7 @@ public final class IxsaNixController {
         this.binding.swipeRefreshLayout.setRefreshing(show && !isSearchMode);
     }
 
-    public final void submitData(s0_2 data) {
+    public final void submitData(PagingData data) {
         n_2.f(data, "data");
         // The loader is cleared before the new data reaches the adapter.
         showLoader(false);
@@ -261,7 +261,7 @@ public final class IxsaNixController {
 
     public final void updateEvents() {
         boolean isSearchMode = this.searchEventsController.isSearchMode();
-        AppLogger.logWriter.log(">> updateEvents: itemsCount=" + this.eventsAdapter.e());
+        AppLogger.logWriter.log(">> updateEvents: itemsCount=" + this.eventsAdapter.getItemCount());
         TransactionsLoadType transactionsLoadType = TransactionsLoadType.INITIAL;
         String str = null;
         // Outside search mode the reload always runs with a null query, whatever text is in the
@@ -278,8 +278,8 @@ public final class IxsaNixController {
     public final void refreshIfEmpty() {
         boolean isSearchMode = this.searchEventsController.isSearchMode();
         // && binds tighter than ||: reload while loading, or outside search mode when
-        // eventsAdapter.e() is at most 1.
-        if (this.searchEventsController.isLoading() || this.eventsAdapter.e() <= 1 && !isSearchMode) {
+        // eventsAdapter.getItemCount() is at most 1.
+        if (this.searchEventsController.isLoading() || this.eventsAdapter.getItemCount() <= 1 && !isSearchMode) {
             updateEvents();
         }
     }
@@ -296,7 +296,7 @@ public final class IxsaNixController {
             n_2.e(searchProgressBar, "searchProgressBar");
             searchProgressBar.setVisibility(isSearchMode ? 0 : 8);
             if (!isSearchMode) {
-                TransactionsAdapter.reset$default(this.eventsAdapter, null, 1, null);
+                TransactionsAdapter.setLoadingState$default(this.eventsAdapter, null, 1, null);
             }
         } else {
             View searchProgressBar2 = layoutEventsFeederBinding.searchProgressBar;
@@ -336,11 +336,11 @@ public final class IxsaNixController {
 
         @Override
         public Object t(Object transactionEventEntity, Object viewHolder) {
-            onItemClicked((TransactionEventEntity) transactionEventEntity, (TransactionViewHolder) viewHolder);
+            onItemClicked((TransactionEventEntity) transactionEventEntity, (BarcodeImageAnalyzer) viewHolder);
             return a0_2.a;
         }
 
-        public final void onItemClicked(TransactionEventEntity event, TransactionViewHolder viewHolder) {
+        public final void onItemClicked(TransactionEventEntity event, BarcodeImageAnalyzer viewHolder) {
             n_2.f(event, "event");
             n_2.f(viewHolder, "<anonymous parameter 1>");
             // The keyboard is hidden before the click is forwarded. The view holder is not used.

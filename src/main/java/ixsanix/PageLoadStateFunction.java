@@ -2,7 +2,7 @@ package ixsanix;
 
 import ej.n_2;
 
-import g3.j_2;
+import androidx.paging.CombinedLoadStates;
 
 import qi.a0_2;
 
@@ -17,13 +17,13 @@ public final class PageLoadStateFunction extends ej.l_2 implements dj.l_2 {
 
     @Override
     public Object invoke(Object loadStates) {
-        // The argument must be a j_2, or the cast throws ClassCastException.
-        handle((j_2) loadStates);
+        // The argument must be a CombinedLoadStates, or the cast throws ClassCastException.
+        handle((CombinedLoadStates) loadStates);
         return a0_2.a;
     }
 
-    public final void handle(j_2 p0) {
+    public final void handle(CombinedLoadStates p0) {
         n_2.f(p0, "p0");
-        ((IxsaNixController) this.r).handlePageLoadState(p0);
+        ((IxsaNixController) this.receiver).handlePageLoadState(p0);
     }
 }

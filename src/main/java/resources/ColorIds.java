@@ -12,6 +12,8 @@ public final class ColorIds {
     public static final int color_social_telegram_background_tint = R.color.color_social_telegram_background_tint;
     public static final int color_social_viber_background_tint = R.color.color_social_viber_background_tint;
     public static final int color_social_what_app_background_tint = R.color.color_social_what_app_background_tint;
+    public static final int color_swipe_to_refresh_background_tint = R.color.color_swipe_to_refresh_background_tint;
+    public static final int color_swipe_to_refresh_indicator_tint = R.color.color_swipe_to_refresh_indicator_tint;
     public static final int color_text_informer_default_background_tint = R.color.color_text_informer_default_background_tint;
     public static final int color_text_primary = R.color.color_text_primary;
     public static final int color_text_primary_inverted = R.color.color_text_primary_inverted;

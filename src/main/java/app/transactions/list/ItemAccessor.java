@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to TransactionsAdapter.getItemByPosition for HeaderHelper. The name and
  * descriptor strings must keep matching that method.
  */
-public final class ItemAccessor extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ItemAccessor extends FunctionReferenceImpl implements Function1 {
     public ItemAccessor(final Object receiver) {
         super(1, receiver, TransactionsAdapter.class, "getItemByPosition", "getItemByPosition(I)Ljava/lang/Object;", 0);
     }

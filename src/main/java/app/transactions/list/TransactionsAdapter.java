@@ -3,11 +3,16 @@ package app.transactions.list;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
+import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
-import app.resources.Layout2;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 import app.ui.holder.EmptyTransactionViewHolder;
@@ -25,19 +30,13 @@ import transaction.ui.TransactionUiMapper;
 import app.restrictions.adapter.BaseRestrictionsAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 import app.restrictions.adapter.CheckableHolder;
-import app.ui.adapter.DefaultLoadStateAdapter;
+import app.restrictions.adapter.DefaultLoadStateAdapter;
 
 import app.ui.header.DataState;
 import app.ui.header.HeaderDecoration;
 import app.ui.header.HeaderHelper;
 
 import dj.a_2;
-
-import g3.j_2;
-import g3.s0_2;
-import g3.w_2;
-import g3.x_2;
-import g3.y_2;
 
 import java.util.Date;
 import java.util.List;
@@ -59,14 +58,14 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
     public final a_2 skipFirstSpace;
 
     public final HeaderHelper headerAdapter;
-    public final p_2 lifecycle;
+    public final Lifecycle lifecycle;
     public DataState dataState;
     public Function2 retryListener;
 
     public TransactionsAdapter(final ImageLoader resourcesLoader,
                                final TransactionUiMapper transactionEventHelper,
                                final a_2 isSkipFirstSpace,
-                               final p_2 lifecycle) {
+                               final Lifecycle lifecycle) {
         this.resourcesLoader = resourcesLoader;
         this.transactionEventHelper = transactionEventHelper;
         this.skipFirstSpace = isSkipFirstSpace;
@@ -75,7 +74,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
         // HeaderHelper reads items and binds header views through function references that reach
         // the private methods via the access$ entry points.
         headerAdapter = new HeaderHelper(
-                Layout2.item_transaction_header,
+                LayoutIds.item_transaction_header,
                 new ItemAccessor(this),
                 new HeaderBinder(this)
         );
@@ -94,11 +93,11 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
     }
 
     @Override
-    public void t(final RecyclerView recyclerView) {
-        super.t(recyclerView);
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // The decoration draws from headerAdapter. setPagingData and setLoadingState keep its data
         // state in step with dataState.
-        recyclerView.j(new HeaderDecoration(headerAdapter));
+        recyclerView.addItemDecoration(new HeaderDecoration(headerAdapter));
     }
 
     /**
@@ -152,7 +151,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
                     } else {
                         // retryListener is read when the holder is created. Holders built before
                         // setRetryListener keep the earlier value, which is null if none was set.
-                        holder = new TransactionViewHolder(parent, this.resourcesLoader, this.transactionEventHelper, this.retryListener);
+                        holder = new BarcodeImageAnalyzer(parent, this.resourcesLoader, this.transactionEventHelper, (dj.p_2) this.retryListener, null, 16, null);
                     }
                 }
             }
@@ -167,22 +166,22 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
 
     public final void setShowHeaders(final boolean showHeaders) {
         this.showHeaders = showHeaders;
-        l();
+        notifyDataSetChanged();
     }
 
     /**
      * Returns null when e() is at most 1 and state.a() is either not an x_2.c_2 or has a() false.
      * When e() is 2 or more, the result is always PAGING_DATA.
      */
-    public final DataState calculateDataState(j_2 state) {
+    public final DataState calculateDataState(CombinedLoadStates state) {
         DataState value = null;
 
-        if (state.a() instanceof x_2.c_2) {
-            x_2.c_2 notLoading = (x_2.c_2) state.a();
+        if (state.getAppend() instanceof LoadState.NotLoading) {
+            LoadState.NotLoading notLoading = (LoadState.NotLoading) state.getAppend();
             // With at most one item, a lone EmptyTransactionEvent gives EMPTY_STATE and a lone
             // LoadingEvent gives LOADING. Anything else, including an empty snapshot, gives
             // PAGING_DATA.
-            if (notLoading.a() && this.e() <= 1) {
+            if (notLoading.getEndOfPaginationReached() && this.getItemCount() <= 1) {
                 boolean onlyEmpty = this.hasOnlyEmptyState();
                 if (onlyEmpty) {
                     value = DataState.EMPTY_STATE;
@@ -191,14 +190,14 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
                 } else {
                     value = DataState.PAGING_DATA;
                 }
-            } else if (this.e() > 1) {
+            } else if (this.getItemCount() > 1) {
                 value = DataState.PAGING_DATA;
             }
-        } else if (this.e() > 1) {
+        } else if (this.getItemCount() > 1) {
             value = DataState.PAGING_DATA;
         }
 
-        AppLogger.INSTANCE.debug(">> calculateDataState: count = " + this.e() + ", state=" + value);
+        AppLogger.INSTANCE.debug(">> calculateDataState: count = " + this.getItemCount() + ", state=" + value);
         return value;
     }
 
@@ -208,7 +207,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
      */
     private boolean hasOnlyEmptyState() {
         boolean onlyEmpty;
-        w_2 snapshot = this.L();
+        ItemSnapshotList snapshot = this.snapshot();
         if (snapshot.size() == 1) {
             Object first = snapshot.get(0);
             onlyEmpty = first instanceof EmptyTransactionEvent;
@@ -222,7 +221,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
     private boolean hasOnlyLoadingState() {
         boolean onlyLoading = false;
 
-        w_2 snapshot = this.L();
+        ItemSnapshotList snapshot = this.snapshot();
         if (snapshot.size() == 1) {
             Object first = snapshot.get(0);
             onlyLoading = first instanceof LoadingEvent;
@@ -237,10 +236,10 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
      * dataState becomes PAGING_DATA every time, so the next setLoadingState call submits its
      * loading list again.
      */
-    public final void setPagingData(s0_2 data) {
+    public final void setPagingData(PagingData data) {
         AppLogger.INSTANCE.debug("setData pagingData=" + data);
 
-        this.M(this.lifecycle, data);
+        this.submitData(this.lifecycle, data);
         this.dataState = DataState.PAGING_DATA;
         this.headerAdapter.setDataState(this.dataState);
     }
@@ -263,7 +262,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
         AppLogger.INSTANCE.info("setLoading");
         // While already LOADING, repeated calls do not resubmit the single-item loading list.
         if (this.dataState != DataState.LOADING) {
-            this.M(this.lifecycle, s0_2.e.a(o_2.e(item)));
+            this.submitData(this.lifecycle, PagingData.Companion.from(o_2.e(item)));
             this.dataState = DataState.LOADING;
             this.headerAdapter.setDataState(this.dataState);
         }
@@ -272,21 +271,21 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
     /**
      * Bit 0 of mask set means footer was omitted, so a DefaultLoadStateAdapter is used.
      */
-    public static g_2 createFooterHolder$default(TransactionsAdapter adapter, y_2 footer, int mask, Object marker) {
+    public static ConcatAdapter createFooterHolder$default(TransactionsAdapter adapter, LoadStateAdapter footer, int mask, Object marker) {
         if ((mask & 1) != 0)
             footer = new DefaultLoadStateAdapter();
         return adapter.createFooterHolder(footer);
     }
 
-    public final g_2 createFooterHolder(final y_2 footer) {
-        return this.N(footer);
+    public final ConcatAdapter createFooterHolder(final LoadStateAdapter footer) {
+        return this.withLoadStateFooter(footer);
     }
 
     /**
      * Throws IndexOutOfBoundsException for a position outside the current item list.
      */
     private Object getItemByPosition(final int position) {
-        List items = L().g();
+        List items = snapshot().getItems();
         Object item = items.get(position);
         return item;
     }
@@ -299,9 +298,9 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
         Object value = this.getItemByPosition(position);
         HeaderTransactionEvent item = value instanceof HeaderTransactionEvent ? (HeaderTransactionEvent) value : null;
         HeaderItemView headerView = view != null ? (HeaderItemView) view.findViewById(ViewIds.header_view) : null;
-        if (item != null && item.getDateTimeValue() != null) {
+        if (item != null && item.getDateTime() != null) {
             if (headerView != null) {
-                Date date = item.getDateTimeValue();
+                Date date = item.getDateTime();
                 headerView.setText(date != null ? DateUtilsKt.formatDayMonth(date) : null);
             }
         } else {

@@ -193,13 +193,13 @@ public final class TransactionViewHolder extends BaseViewHolder {
                             details.getStatus(), details.getDirection())),
                             null, null, null, 14, null),
                     sign + MoneyFormatter.formatAmount(details.getAmount(),
-                    false, 2, (Object)null) + "\u00A0" + MoneyFormatter.currencyCode(details.getCurrency())));
+                    false) + "\u00A0" + MoneyFormatter.currencyCode(details.getCurrency())));
 
             Long surcharge = details.getSurchargeAmount();
             // Null or non-positive surcharges hide the commission. A positive one always shows
             // with "-", whatever the direction, in its own currency.
             if (surcharge != null && surcharge > 0L) {
-                String commissionText = MoneyFormatter.formatAmount(surcharge, false, 2, (Object)null);
+                String commissionText = MoneyFormatter.formatAmount(surcharge, false);
                 commissionText = "-" + commissionText;
                 commissionText = commissionText + "\u00A0" + MoneyFormatter.currencyCode(details.getSurchargeCurrency());
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.paging.ItemSnapshotList;
 import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadStateAdapter;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -19,15 +20,15 @@ import kotlin.jvm.functions.Function1;
 
 import app.restrictions.adapter.BaseRestrictionsAdapter;
 import app.restrictions.adapter.BaseViewHolder;
-import adapter.DefaultLoadStateAdapter;
+import app.restrictions.adapter.DefaultLoadStateAdapter;
 
 import app.dates.DateUtilsKt;
 
-import header.DataState;
-import header.HeaderDecorationAdapter;
-import header.HeaderScrollListener;
+import app.ui.header.DataState;
+import app.ui.header.HeaderDecoration;
+import app.ui.header.HeaderHelper;
 
-import holder.EmptyTransactionViewHolder;
+import app.ui.holder.EmptyTransactionViewHolder;
 
 import app.ui.image.ImageLoader;
 
@@ -51,7 +52,7 @@ public final class TransactionsPagingAdapter extends BaseRestrictionsAdapter {
     /**
      * Every assignment to dataState below is also pushed here, so both always hold the same value.
      */
-    public final HeaderDecorationAdapter loadStateAdapter;
+    public final HeaderHelper loadStateAdapter;
     /**
      * Null until the first setData, setLoading or setEmptyView call. calculateDataState only
      * returns a value and never writes this field.
@@ -68,7 +69,7 @@ public final class TransactionsPagingAdapter extends BaseRestrictionsAdapter {
         this.lifecycle = lifecycle;
 
         // sticky header: resolves items by position and binds the header view
-        this.loadStateAdapter = new HeaderDecorationAdapter(R.layout.item_pe_transaction_header,
+        this.loadStateAdapter = new HeaderHelper(R.layout.item_pe_transaction_header,
                 new ItemByPositionRef(this),
                 new BindHeaderRef(this)
         );
@@ -108,7 +109,7 @@ public final class TransactionsPagingAdapter extends BaseRestrictionsAdapter {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
 
-        recyclerView.j(new HeaderScrollListener(this.loadStateAdapter));
+        recyclerView.addItemDecoration(new HeaderDecoration(this.loadStateAdapter));
     }
 
     /**
@@ -122,9 +123,9 @@ public final class TransactionsPagingAdapter extends BaseRestrictionsAdapter {
 
         // A non-header item or a missing date clears the text, so a reused header view never keeps
         // the previous date.
-        if ((headerData != null ? headerData.getDateTimeValue() : null) != null) {
+        if ((headerData != null ? headerData.getDateTime() : null) != null) {
             if (headerView != null) {
-                headerView.setText(DateUtilsKt.formatDayMonth(headerData.getDateTimeValue()));
+                headerView.setText(DateUtilsKt.formatDayMonth(headerData.getDateTime()));
             }
 
         } else if (headerView != null) {
@@ -138,9 +139,9 @@ public final class TransactionsPagingAdapter extends BaseRestrictionsAdapter {
      * EmptyTransactionEvent row gives EMPTY_STATE, 1 LoadingEvent row gives LOADING, 0 rows gives
      * PAGING_DATA, more than 1 row always gives PAGING_DATA, and anything else gives null.
      */
-    public final DataState calculateDataState(g3.j_2 state) {
+    public final DataState calculateDataState(CombinedLoadStates state) {
         final DataState result;
-        if ((state.a() instanceof LoadState.NotLoading) && ((LoadState.NotLoading) state.a()).getEndOfPaginationReached() && getItemCount() <= 1) {
+        if ((state.getAppend() instanceof LoadState.NotLoading) && ((LoadState.NotLoading) state.getAppend()).getEndOfPaginationReached() && getItemCount() <= 1) {
             result = isEmptyState() ? DataState.EMPTY_STATE : (isLoadingState() ? DataState.LOADING : DataState.PAGING_DATA);
 
         } else if (getItemCount() > 1) {
