@@ -1756,10 +1756,6 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The view model, activity and fragment parts ask for these bindings under the names below;
-         * each hands back the provider field that holds the binding.
-         */
-        /**
          * The payment fragment factory, under the name the confirm-payment injector takes it.
          */
         public static PaymentFlowFragmentFactory paymentsRepository(AppComponentImpl component) {
@@ -1782,6 +1778,47 @@ public final class FragmentInjectorComponent {
             return component.appDispatchersProvider;
         }
 
+        public static CurrentAccountsApi authRepository(AppComponentImpl component) {
+            return component.authApi();
+        }
+
+        public static OnboardingApi identityApi(AppComponentImpl component) {
+            return component.documentApi();
+        }
+
+        public static CardApi accessCardOperationsSource(AppComponentImpl component) {
+            return component.depositApi();
+        }
+
+        /**
+         * The sign-in holders: the push token storage and remote config are held once, the
+         * device security checker is built on its first get() over the app's context, tracker,
+         * preferences and build config.
+         */
+        public final pi.c_2 pushTokenStorageProvider = pi.a_2.a(() -> new push.PushTokenStorage(ni.b_2.a(this.appModule)));
+
+        public final pi.c_2 securityCheckerProvider = pi.a_2.a(() -> new DeviceSecurityChecker(ni.b_2.a(this.appModule),
+                (ApiAnalyticsTracker) this.apiAnalyticsTrackerProvider.get(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get(),
+                (ApplicationBuildConfig) this.appConfigProvider.get()));
+
+        public final pi.c_2 remoteConfigProvider = pi.a_2.a(() -> new config.RemoteConfig());
+
+        public static pi.c_2 pushTokenStorageProvider(AppComponentImpl component) {
+            return component.pushTokenStorageProvider;
+        }
+
+        public static pi.c_2 securityCheckerProvider(AppComponentImpl component) {
+            return component.securityCheckerProvider;
+        }
+
+        public static pi.c_2 remoteConfigProvider(AppComponentImpl component) {
+            return component.remoteConfigProvider;
+        }
+
+        /**
+         * The view model, activity and fragment parts ask for these bindings under the names below;
+         * each hands back the provider field that holds the binding.
+         */
         public static pi.c_2 localStorageProvider(AppComponentImpl component) {
             return component.appStorageProvider;
         }
@@ -4154,6 +4191,26 @@ public final class FragmentInjectorComponent {
             return new GetProfileUseCase(AppComponentImpl.profileRepository(appComponent));
         }
 
+        public final auth.DeviceBindingUseCase deviceBindingUseCase() {
+            return new auth.DeviceBindingUseCase();
+        }
+
+        public final auth.LoginMethodsUseCase loginMethodsUseCase() {
+            return new auth.LoginMethodsUseCase();
+        }
+
+        public final auth.LoginResultHandler loginResultHandler() {
+            return new auth.LoginResultHandler();
+        }
+
+        public final search.SearchHistoryUseCase searchHistoryUseCase() {
+            return new search.SearchHistoryUseCase();
+        }
+
+        public final search.SearchSuggestionsUseCase searchSuggestionsUseCase() {
+            return new search.SearchSuggestionsUseCase();
+        }
+
         /**
          * deviceBindingUseCase() is built by this component, while the other arguments come from
          * app component providers. Each get() result is cast to the parameter type, so a provider
@@ -4353,10 +4410,6 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * appComponent2 is the FlowComponent and is stored as parentComponent2. lifecycleOwner is
-         * the SavedStateHandle.
-         */
-        /**
          * The use cases and helpers that view models take under these names, each built new on
          * every call from the bindings this component has.
          */
@@ -4450,6 +4503,10 @@ public final class FragmentInjectorComponent {
             return new ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsBuilder((LocalStorage) component.appComponent.appStorageProvider.get());
         }
 
+        /**
+         * appComponent2 is the FlowComponent and is stored as parentComponent2. lifecycleOwner is
+         * the SavedStateHandle.
+         */
         public ViewModelComponentImpl(AppComponentImpl appComponent, FlowComponent appComponent2, SavedStateHandle lifecycleOwner, gi.c_2 handle) {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
