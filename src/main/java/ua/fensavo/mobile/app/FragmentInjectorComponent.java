@@ -2397,6 +2397,23 @@ public final class FragmentInjectorComponent {
     }
 
     /**
+     * The PE account home's flow availability: the app's one FlowAvailabilityController, which
+     * the business-account configuration updates.
+     */
+    public static pi.c_2 getPeAccountNavigator(FlowComponent flowComponent) {
+      return flowComponent.parentComponent.flowAvailabilityControllerProvider;
+    }
+
+    /**
+     * The KYC dictionaries, built once per flow and shared by its steps.
+     */
+    public final pi.c_2 kycDictionaryProvider = pi.a_2.a(() -> new dictionary.KycDictionaryProvider());
+
+    public static pi.c_2 onboardingDictionaryRepositoryProvider(FlowComponent flowComponent) {
+      return flowComponent.kycDictionaryProvider;
+    }
+
+    /**
      * Drafts and caches kept for one flow: each is built on its first get() and shared by the
      * flow's use cases.
      */
@@ -6595,6 +6612,10 @@ public final class FragmentInjectorComponent {
         }
 
         public static InsuranceAnalytics insuranceViewModelFactory(ActivityComponentImpl component) {
+            return component.createTransactionsHelper();
+        }
+
+        public static InsuranceAnalytics insuranceDependency(ActivityComponentImpl component) {
             return component.createTransactionsHelper();
         }
 
