@@ -344,9 +344,11 @@ fun createDateOptional(
 fun CharSequence.parseServerDate(locale: Locale = Locale.getDefault()): Date? =
     parseDateByType(DateFormatType.DTO_DATE, locale) ?: parseDateByType(DateFormatType.LOCAL_DATE, locale)
 
+/** A date as the API sends it, or one already in SHORT_DATE (a field's text), in SHORT_DATE. */
 @JvmOverloads
 fun CharSequence.convertDtoToShort(locale: Locale = Locale.getDefault()): String? =
-    parseServerDate(locale)?.formatDateByType(DateFormatType.SHORT_DATE, locale)
+    (parseServerDate(locale) ?: parseDateByType(DateFormatType.SHORT_DATE, locale))
+        ?.formatDateByType(DateFormatType.SHORT_DATE, locale)
 
 @JvmOverloads
 fun CharSequence.formatBirthDate(locale: Locale = Locale.getDefault()): String? = convertDtoToShort(locale)
@@ -408,3 +410,15 @@ fun createDateOfYear(year: Int): Date = createCalendar(day = 1, month = Calendar
 
 /** A copy of the calendar, as the calendar adapter keeps its selection apart from the caller's. */
 fun Calendar.copyCalendar(): Calendar = copy()
+
+/** The given day of the current month, at the start of the day. */
+fun date(day: Int): Date = Calendar.getInstance().apply {
+    set(Calendar.DAY_OF_MONTH, day)
+    setStartOfDay()
+}.time
+
+/** The earliest date a calendar offers: the first of January of the given year. */
+fun createMinCalendarDate(year: Int): Date = createDateOfYear(year)
+
+/** The latest date a calendar offers: today, at the start of the day. */
+fun createMaxCalendarDate(): Date = Calendar.getInstance().setStartOfDay().time
