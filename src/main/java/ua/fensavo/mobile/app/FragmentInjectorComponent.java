@@ -8321,7 +8321,7 @@ public final class FragmentInjectorComponent {
 
     public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
       GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
-      GalvoVoFragmentMembersInjector.injectSecondaryFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -8554,17 +8554,17 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The navigator slot takes the application-level navigator. The analytics slot takes the
+         * The presenter slot takes the application-level navigator. The factory slot takes the
          * activity component's insurance analytics.
          */
         public final DradeDexFragment injectDradeDex(
 DradeDexFragment dradeDexFragment) {
             // The provider's get() result is cast to AppNavigator. If the binding is of another
             // type, this fails here with ClassCastException rather than later inside the fragment.
-            dradedex.DradeDexFragment_MembersInjector.injectNavigator(
+            dradedex.DradeDexFragment_MembersInjector.injectPresenter(
                     dradeDexFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
-            dradedex.DradeDexFragment_MembersInjector.injectAnalytics(
-                    dradeDexFragment, activityComponent2.createTransactionsHelper());
+            dradedex.DradeDexFragment_MembersInjector.injectFactory(
+                    dradeDexFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
 
             return dradeDexFragment;
         }
