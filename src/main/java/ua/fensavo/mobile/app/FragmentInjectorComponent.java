@@ -1756,10 +1756,6 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The view model, activity and fragment parts ask for these bindings under the names below;
-         * each hands back the provider field that holds the binding.
-         */
-        /**
          * The payment fragment factory, under the name the confirm-payment injector takes it.
          */
         public static PaymentFlowFragmentFactory paymentsRepository(AppComponentImpl component) {
@@ -1782,6 +1778,47 @@ public final class FragmentInjectorComponent {
             return component.appDispatchersProvider;
         }
 
+        public static CurrentAccountsApi authRepository(AppComponentImpl component) {
+            return component.authApi();
+        }
+
+        public static OnboardingApi identityApi(AppComponentImpl component) {
+            return component.documentApi();
+        }
+
+        public static CardApi accessCardOperationsSource(AppComponentImpl component) {
+            return component.depositApi();
+        }
+
+        /**
+         * The sign-in holders: the push token storage and remote config are held once, the
+         * device security checker is built on its first get() over the app's context, tracker,
+         * preferences and build config.
+         */
+        public final pi.c_2 pushTokenStorageProvider = pi.a_2.a(() -> new push.PushTokenStorage(ni.b_2.a(this.appModule)));
+
+        public final pi.c_2 securityCheckerProvider = pi.a_2.a(() -> new DeviceSecurityChecker(ni.b_2.a(this.appModule),
+                (ApiAnalyticsTracker) this.apiAnalyticsTrackerProvider.get(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get(),
+                (ApplicationBuildConfig) this.appConfigProvider.get()));
+
+        public final pi.c_2 remoteConfigProvider = pi.a_2.a(() -> new config.RemoteConfig());
+
+        public static pi.c_2 pushTokenStorageProvider(AppComponentImpl component) {
+            return component.pushTokenStorageProvider;
+        }
+
+        public static pi.c_2 securityCheckerProvider(AppComponentImpl component) {
+            return component.securityCheckerProvider;
+        }
+
+        public static pi.c_2 remoteConfigProvider(AppComponentImpl component) {
+            return component.remoteConfigProvider;
+        }
+
+        /**
+         * The view model, activity and fragment parts ask for these bindings under the names below;
+         * each hands back the provider field that holds the binding.
+         */
         public static pi.c_2 localStorageProvider(AppComponentImpl component) {
             return component.appStorageProvider;
         }
@@ -2357,6 +2394,23 @@ public final class FragmentInjectorComponent {
 
     public static pi.c_2 featureTogglesProvider(FlowComponent flowComponent) {
       return flowComponent.parentComponent.featureTogglesProvider;
+    }
+
+    /**
+     * The PE account home's flow availability: the app's one FlowAvailabilityController, which
+     * the business-account configuration updates.
+     */
+    public static pi.c_2 getPeAccountNavigator(FlowComponent flowComponent) {
+      return flowComponent.parentComponent.flowAvailabilityControllerProvider;
+    }
+
+    /**
+     * The KYC dictionaries, built once per flow and shared by its steps.
+     */
+    public final pi.c_2 kycDictionaryProvider = pi.a_2.a(() -> new dictionary.KycDictionaryProvider());
+
+    public static pi.c_2 onboardingDictionaryRepositoryProvider(FlowComponent flowComponent) {
+      return flowComponent.kycDictionaryProvider;
     }
 
     /**
@@ -4154,6 +4208,26 @@ public final class FragmentInjectorComponent {
             return new GetProfileUseCase(AppComponentImpl.profileRepository(appComponent));
         }
 
+        public final auth.DeviceBindingUseCase deviceBindingUseCase() {
+            return new auth.DeviceBindingUseCase();
+        }
+
+        public final auth.LoginMethodsUseCase loginMethodsUseCase() {
+            return new auth.LoginMethodsUseCase();
+        }
+
+        public final auth.LoginResultHandler loginResultHandler() {
+            return new auth.LoginResultHandler();
+        }
+
+        public final search.SearchHistoryUseCase searchHistoryUseCase() {
+            return new search.SearchHistoryUseCase();
+        }
+
+        public final search.SearchSuggestionsUseCase searchSuggestionsUseCase() {
+            return new search.SearchSuggestionsUseCase();
+        }
+
         /**
          * deviceBindingUseCase() is built by this component, while the other arguments come from
          * app component providers. Each get() result is cast to the parameter type, so a provider
@@ -4353,10 +4427,6 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * appComponent2 is the FlowComponent and is stored as parentComponent2. lifecycleOwner is
-         * the SavedStateHandle.
-         */
-        /**
          * The use cases and helpers that view models take under these names, each built new on
          * every call from the bindings this component has.
          */
@@ -4450,6 +4520,10 @@ public final class FragmentInjectorComponent {
             return new ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsBuilder((LocalStorage) component.appComponent.appStorageProvider.get());
         }
 
+        /**
+         * appComponent2 is the FlowComponent and is stored as parentComponent2. lifecycleOwner is
+         * the SavedStateHandle.
+         */
         public ViewModelComponentImpl(AppComponentImpl appComponent, FlowComponent appComponent2, SavedStateHandle lifecycleOwner, gi.c_2 handle) {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
@@ -6541,6 +6615,10 @@ public final class FragmentInjectorComponent {
             return component.createTransactionsHelper();
         }
 
+        public static InsuranceAnalytics insuranceDependency(ActivityComponentImpl component) {
+            return component.createTransactionsHelper();
+        }
+
         public static CardOperationsHelper getCardOperationsHelper(ActivityComponentImpl component) {
             return component.createCardOperationsHelper();
         }
@@ -8243,7 +8321,7 @@ public final class FragmentInjectorComponent {
 
     public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
       GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
-      GalvoVoFragmentMembersInjector.injectSecondaryFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -8476,17 +8554,17 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The navigator slot takes the application-level navigator. The analytics slot takes the
+         * The presenter slot takes the application-level navigator. The factory slot takes the
          * activity component's insurance analytics.
          */
         public final DradeDexFragment injectDradeDex(
 DradeDexFragment dradeDexFragment) {
             // The provider's get() result is cast to AppNavigator. If the binding is of another
             // type, this fails here with ClassCastException rather than later inside the fragment.
-            dradedex.DradeDexFragment_MembersInjector.injectNavigator(
+            dradedex.DradeDexFragment_MembersInjector.injectPresenter(
                     dradeDexFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
-            dradedex.DradeDexFragment_MembersInjector.injectAnalytics(
-                    dradeDexFragment, activityComponent2.createTransactionsHelper());
+            dradedex.DradeDexFragment_MembersInjector.injectFactory(
+                    dradeDexFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
 
             return dradeDexFragment;
         }
