@@ -1,15 +1,10 @@
 package ua.fensavo.mobile.app.insurance.estate.step3_estate_address
 
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
-import app.core.strings.Environment
 import app.insurance.api.EstateDataApi
 import app.insurance.remote.EstateAddressSubmitter
-import app.network.auth.HostSwitchInterceptor
 import app.request.retry.Result
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,10 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.InsuranceEndpoints
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.core.model.insurance.Info
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressModel.EstateAddressField
 import ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressModel.ValidationResult
@@ -47,14 +42,7 @@ class EstateAddressTest {
         quote = InsuranceEndpoints.Quote(customer.id, "ESTATE")
         state.insuranceQuotes[quote.processId] = quote
         val token = state.issueAccessToken(state.newSession("client", customer, null))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        api = RetrofitServiceFactory.createService(builder.build(), environment, EstateDataApi::class.java) as EstateDataApi
+        api = authorizedApi(token, EstateDataApi::class.java)
     }
 
     @After

@@ -2,18 +2,13 @@ package ua.fensavo.mobile.app.insurance.life.step1_general_info
 
 import android.os.Looper
 import app.api.ApiEnvironment
-import app.api.CertificateLoader
-import app.api.RetrofitServiceFactory
 import app.core.lifecycle.Event
-import app.core.strings.Environment
 import app.insurance.api.LifeInsuranceApi
 import app.insurance.flow.InsuranceOffersViewModel
 import app.insurance.remote.TravelDictionaryRepository
-import app.network.auth.HostSwitchInterceptor
 import app.prefs.AppPreferences
 import challenge.ScreenEventDispatcher
 import challenge.ScreenIntent
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoModel.FieldType
 
@@ -48,14 +44,7 @@ class LifeGeneralInfoTest {
         val state = stub.state()
         val customer = state.addCustomer("380501112233", "secret", "Olena", "Koval")
         val token = state.issueAccessToken(state.newSession("client", customer, null))
-        val environment = ApiEnvironment.Release
-        val builder = OkHttpClient.Builder()
-            .addInterceptor(HostSwitchInterceptor(environment))
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }
-        CertificateLoader.installSslSocketFactory(RuntimeEnvironment.getApplication(), Environment.RELEASE, builder)
-        api = RetrofitServiceFactory.createService(builder.build(), environment, LifeInsuranceApi::class.java) as LifeInsuranceApi
+        api = authorizedApi(token, LifeInsuranceApi::class.java)
     }
 
     @After

@@ -1,6 +1,5 @@
 package ua.fensavo.mobile.app.ui.fx_exchange.step2_checkout
 
-import android.os.Looper
 import app.api.ApiEnvironment
 import app.api.CertificateLoader
 import app.api.RetrofitServiceFactory
@@ -29,9 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.awaitMain
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeRate
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType
@@ -51,14 +50,6 @@ class BriviRoCheckoutViewModelTest {
     @After
     fun restoreHost() {
         ApiEnvironment.Release.switchToMainHost()
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun card(id: String, balance: Long, currency: String) = JsonObject().apply {

@@ -2,17 +2,16 @@ package ua.fensavo.mobile.app.ui.utility_bills.checkout
 
 import address2.CheckoutRepository
 import address2.PaymentRequestRepository
-import android.os.Looper
 import app.api.ApiEnvironment
 import app.api.CertificateLoader
 import app.api.RetrofitServiceFactory
 import app.card.usecase.NextChallengeInitUseCase
+import app.core.lifecycle.Event
 import app.core.strings.Environment
+import app.network.api.TransferApi
 import app.network.auth.HostSwitchInterceptor
 import app.network.utility.UtilityApi
-import app.network.api.TransferApi
 import challenge.ChallengeViewModel
-import app.core.lifecycle.Event
 import challenge.ScreenEventDispatcher
 import challenge.ScreenIntent
 import com.google.gson.JsonObject
@@ -25,9 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import testing.awaitMain
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBill
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillAmount
@@ -52,14 +51,6 @@ class UPCheckoutViewModelTest {
     @After
     fun restoreHost() {
         ApiEnvironment.Release.switchToMainHost()
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
