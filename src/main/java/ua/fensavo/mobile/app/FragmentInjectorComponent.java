@@ -5,7 +5,6 @@ import app.appupdate.InAppUpdateManager;
 import app.consistency.ConsistencyChallengeController;
 import app.consistency.ConsistencyDialogs;
 import app.integrity.IntegrityChecker;
-import app.usecase.VerifyConsistencyUseCase;
 import resultapi.ResultApiAdapter;
 import security.DeviceRegistrationRepository;
 
@@ -427,7 +426,6 @@ import notifications_settings.NotificationsSettingsFragmentMembersInjector;
 import creditcard.OfferFlowFragmentMembersInjector;
 import loginpin.LoginWithPinFragmentMembersInjector;
 import app.kyc.position.PositionCategoryFragmentMembersInjector;
-import publisher.PublisherProxy;
 import sep_requisites.SepRequisitesFragmentMembersInjector;
 import sep_templates.BrilaRioListFragmentMembersInjector;
 import statement.StatementFragmentMembersInjector;
@@ -5462,7 +5460,7 @@ public final class FragmentInjectorComponent {
                         return new FinancialStateViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
-                                new kycfinance.FinancialStateModelUpdater());
+                                new ua.fensavo.mobile.app.ui.kyc_process.step7_financial_state.FinancialStateManager());
                     case 57:
                         // fullCardNumberSource is taken straight from the flow component, like
                         // index 6, not through a provider's get().
@@ -6265,7 +6263,7 @@ public final class FragmentInjectorComponent {
         public final ConsistencyChallengeController consistencyChallengeController() {
             return new ConsistencyChallengeController(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
                     (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
-                    new VerifyConsistencyUseCase(appComponent.hostApiClient())));
+                    appComponent.supportChatInteractor()));
         }
 
         public final Transaction3dsDetailsSource transaction3dsDetailsSource() {
@@ -6715,7 +6713,7 @@ public final class FragmentInjectorComponent {
     public final ConsistencyChallengeObserver createSessionHelper() {
       return new ConsistencyChallengeObserver(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
           (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
-          new VerifyConsistencyUseCase(appComponent.hostApiClient())));
+          appComponent.supportChatInteractor()));
     }
 
     /**
@@ -7656,11 +7654,11 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Returns a new PublisherProxy per call. createNavigationHelper calls this, so every
-         * helper gets its own proxy.
+         * Returns a new ClipboardCopier per call. createNavigationHelper calls this, so every
+         * helper gets its own copier.
          */
-        public final PublisherProxy createRatesClient() {
-            return new PublisherProxy(ni.b_2.a(appComponent.appModule));
+        public final app.eds2.ClipboardCopier createRatesClient() {
+            return new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule));
         }
 
         /**
@@ -7703,7 +7701,7 @@ public final class FragmentInjectorComponent {
 
         /**
          * Rebuilt for each MoreTabFragment and SupportCenterFragment injection, together with a
-         * new PublisherProxy and SupportLinkProvider. Only the session and build-config values
+         * new ClipboardCopier and SupportLinkProvider. Only the session and build-config values
          * come from providers.
          */
         public final NavigationHelper createNavigationHelper() {
