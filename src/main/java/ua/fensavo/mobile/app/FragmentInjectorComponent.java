@@ -4238,7 +4238,7 @@ public final class FragmentInjectorComponent {
                     (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                     deviceBindingUseCase(),
                     (PushTokenStorage) AppComponentImpl.pushTokenStorageProvider(appComponent).get(),
-                    (SecurityChecker) AppComponentImpl.securityCheckerProvider(appComponent).get(),
+                    (DeviceSecurityChecker) AppComponentImpl.securityCheckerProvider(appComponent).get(),
                     (RemoteConfig) AppComponentImpl.remoteConfigProvider(appComponent).get());
         }
 
@@ -4702,8 +4702,8 @@ public final class FragmentInjectorComponent {
                     new ProductRequisitesViewModel(
                         componentImpl.productManagementAnalytics(),
                         componentImpl.requisitesRepository(),
-                        new RequisitesFormatterSwift(),
-                        new RequisitesFormatterLocal(),
+                        new app.requisites.SwiftRequisitesFormatter(),
+                        new app.requisites.LocalRequisitesFormatter(),
                         new ScreenEventDispatcher()));
 
                     case 116:
@@ -4860,7 +4860,7 @@ public final class FragmentInjectorComponent {
                     case 135:
                     return (
                     new StructuredRequisitesViewModel(
-                        new StructuredRequisitesMapper(),
+                        new generator.UidGenerator(),
                         componentImpl.purposeTypeProvider(),
                         new ScreenEventDispatcher()));
 
