@@ -630,7 +630,6 @@ import app.prefs.AppPreferences;
 import app.auth.SessionManager;
 import app.insurance.dictionary.InsuranceRegionsLoader;
 import app.card.usecase.CardPaymentUseCase;
-import address.AddressFlowStore;
 import address2.AddressSaver;
 import address2.AddressRefresher;
 import address2.BillsRepository;
@@ -2420,6 +2419,13 @@ public final class FragmentInjectorComponent {
     public final pi.c_2 insuranceDraftStorageProvider = pi.a_2.a(() -> new insurancecache.InsuranceDraftStorage());
 
     public final pi.c_2 loanApplicationStorageProvider = pi.a_2.a(() -> new loandraft.LoanApplicationStorage());
+
+    /**
+     * The payment-address store of one flow is the flow's utility store: a saved address refreshes it.
+     */
+    public static pi.c_2 addressFlowStoreProvider(FlowComponent flowComponent) {
+      return flowComponent.utilityRepositoryProvider;
+    }
 
     public static pi.c_2 dictionaryCacheProvider(FlowComponent flowComponent) {
       return flowComponent.dictionaryCacheProvider;
@@ -6108,7 +6114,7 @@ public final class FragmentInjectorComponent {
          */
         public final AddressSaver addressSaver() {
             return new AddressSaver(appComponent.utilityApi(),
-                    (AddressFlowStore) FlowComponent.addressFlowStoreProvider(parentComponent2).get());
+                    (UtilityRepository) FlowComponent.addressFlowStoreProvider(parentComponent2).get());
         }
 
         public final BillPaymentRepository billPaymentRepository() {
@@ -6692,7 +6698,7 @@ public final class FragmentInjectorComponent {
       return
         new LocaleSwitcher((LocalStorage) AppComponentImpl.appSettingsProvider(appComponent).get(),
             appComponent.productsRepository(),
-            (wx.e_2) AppComponentImpl.localeSettingsProvider(appComponent).get());
+            appComponent.pushSubscriptionManager());
     }
 
     /**
