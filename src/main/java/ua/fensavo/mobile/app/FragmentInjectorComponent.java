@@ -559,8 +559,6 @@ import app.transactions.TransactionDetailsUseCase;
 import transactiondetails.TransactionDetailsMapper;
 import app.kyc.refdata.RegionsRepository;
 import app.kyc.refdata.DistrictsRepository;
-import app.network2.ApiDataLoader;
-import app.network2.ApiListLoader;
 import app.network2.KeyFetcher;
 import app.midenex.MideNexLoader;
 import app.transactions.TransactionEventsUseCase;
@@ -5943,8 +5941,8 @@ public final class FragmentInjectorComponent {
             return new RegionsRepository(appComponent.getRefsApi());
         }
 
-        public final ApiDataLoader apiDataLoader() {
-            return new ApiDataLoader(AppComponentImpl.keysApi(appComponent));
+        public final app.network2.BrabeNorDeleteLoader apiDataLoader() {
+            return new app.network2.BrabeNorDeleteLoader(appComponent.brabeNorApi());
         }
 
         public final MideNexLoader mideNexLoader() {
@@ -6104,8 +6102,8 @@ public final class FragmentInjectorComponent {
             return new InsuranceKeyLoader(appComponent.insuranceApi());
         }
 
-        public final ApiListLoader apiListLoader() {
-            return new ApiListLoader(AppComponentImpl.keysApi(appComponent));
+        public final app.network2.BrabeNorLoader apiListLoader() {
+            return new app.network2.BrabeNorLoader(appComponent.brabeNorApi());
         }
 
         /**
