@@ -25,11 +25,12 @@ fun <T> authorizedApi(token: String, service: Class<T>): T {
     return service.cast(RetrofitServiceFactory.createService(builder.build(), environment, service))
 }
 
-/** Runs the main looper until [done] holds, at most 10 s. */
-fun awaitMain(done: () -> Boolean) {
+/** Runs the main looper until [done] holds, at most 10 s; says whether it holds. */
+fun awaitMain(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+    return done()
 }

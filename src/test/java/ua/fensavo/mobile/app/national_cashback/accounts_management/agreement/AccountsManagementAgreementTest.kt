@@ -1,7 +1,6 @@
 package ua.fensavo.mobile.app.national_cashback.accounts_management.agreement
 
 import android.app.Application
-import android.os.Looper
 import app.api.ApiEnvironment
 import app.api.CertificateLoader
 import app.api.RetrofitServiceFactory
@@ -35,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
@@ -56,19 +54,12 @@ class AccountsManagementAgreementTest {
         ApiEnvironment.Release.switchToMainHost()
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     // Answers false to every check and nothing to every read: no flow is switched off, nothing is stored.
     private inline fun <reified T> nothing(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
         if (method.returnType == Boolean::class.javaPrimitiveType) false else null
     } as T
+
+    private fun waitFor(done: () -> Boolean) = assertTrue(testing.awaitMain(done))
 
     @Test
     fun confirmingTheAgreementAddsTheAccountAndShowsSuccess() {
@@ -105,7 +96,7 @@ class AccountsManagementAgreementTest {
         viewModel.confirmAgreement()
 
         val sent = { ((events.events.value as Event<*>?)?.peekContent() as? ScreenIntent.CustomIntent)?.data }
-        awaitMain { sent() is SuccessFragment.Args }
+        waitFor { sent() is SuccessFragment.Args }
         assertEquals("ADDED", card.get("velvaVanState").asString)
     }
 }

@@ -1,7 +1,6 @@
 package ua.fensavo.mobile.app.ui.cards.credit_card_offer
 
 import android.app.Application
-import android.os.Looper
 import app.api.ApiEnvironment
 import app.card.offers.CustomerOfferCheckoutUseCase
 import app.card.offers.ProcessStatusUseCase
@@ -18,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
 import testing.authorizedApi
@@ -39,14 +37,7 @@ class CreditCardApplicationTest {
         ApiEnvironment.Release.switchToMainHost()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
+    private fun waitFor(done: () -> Boolean) = assertTrue(testing.awaitMain(done))
 
     @Test
     fun aLimitWithinTheOfferIsCheckedOutAndTheApplicationSent() {

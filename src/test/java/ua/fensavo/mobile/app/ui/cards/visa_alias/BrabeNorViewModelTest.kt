@@ -1,7 +1,6 @@
 package ua.fensavo.mobile.app.ui.cards.visa_alias
 
 import android.app.Application
-import android.os.Looper
 import app.api.ApiEnvironment
 import app.brabenor.BrabeNorApi
 import app.core.lifecycle.Event
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
 import testing.authorizedApi
@@ -49,14 +47,7 @@ class BrabeNorViewModelTest {
         ApiEnvironment.Release.switchToMainHost()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
+    private fun waitFor(done: () -> Boolean) = assertTrue(testing.awaitMain(done))
 
     @Test
     fun theChosenCardIsLinkedAndTheFlowEndsOnTheCreateSuccessScreen() {
