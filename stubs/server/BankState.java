@@ -91,6 +91,8 @@ public final class BankState {
     public final Map<String, Customer> customersByPhone = new ConcurrentHashMap<>();
     /** processId of a login routing -> the phone number it was started for */
     public final Map<String, String> processes = new ConcurrentHashMap<>();
+    /** Registration processes whose customer has set the app password; each may be exchanged for one session. */
+    public final java.util.Set<String> registeredProcesses = ConcurrentHashMap.newKeySet();
     /** platform key (ANDROID, HUAWEI) -> versions */
     public final Map<String, AppSupport> platforms = new ConcurrentHashMap<>();
     public final JsonObject configuration = new JsonObject();
@@ -105,6 +107,10 @@ public final class BankState {
     public final Map<String, Map<String, JsonObject>> events = new ConcurrentHashMap<>();
     /** Each customer's SEP payment templates, by customer id, then template id, in the app's SepTemplate form. */
     public final Map<String, Map<String, JsonObject>> sepTemplates = new ConcurrentHashMap<>();
+    /** 3-D Secure out-of-band challenges by id (ChallengeEndpoints): customerId, status (PENDING, CONFIRMED, DECLINED) and the details. */
+    public final Map<String, JsonObject> oobChallenges = new ConcurrentHashMap<>();
+    /** The bank's own SEP templates by type (CHARITY: the funds a customer may donate to), in the app's SepTemplate form. */
+    public final Map<String, java.util.List<JsonObject>> commonSepTemplates = new ConcurrentHashMap<>();
     /** The templates each customer keeps in internet banking, which a sync brings into sepTemplates. */
     public final Map<String, java.util.List<JsonObject>> ibankTemplates = new ConcurrentHashMap<>();
     /** The recipients each customer has paid by IBAN before, in the app's IbanRecipient form. */
@@ -122,6 +128,10 @@ public final class BankState {
     /** Each customer's saved payment addresses and payment habits (utility templates), by customer id, then id. */
     public final Map<String, Map<String, JsonObject>> utilityAddresses = new ConcurrentHashMap<>();
     public final Map<String, Map<String, JsonObject>> utilityTemplates = new ConcurrentHashMap<>();
+    /** Utility bill payments checked out and waiting for their confirm, by process id (customerId, cardId, amount in kopecks). */
+    public final Map<String, JsonObject> utilityPayments = new ConcurrentHashMap<>();
+    /** Currency exchanges checked out and waiting for their confirm, by process id (FxEndpoints). */
+    public final Map<String, JsonObject> fxExchanges = new ConcurrentHashMap<>();
     /** Each customer's notification centre, newest first, in the app's notification details form (NotificationEndpoints). */
     public final Map<String, java.util.List<JsonObject>> notifications = new ConcurrentHashMap<>();
     /** Each customer's push subscription as the app last sent it (status, registrationToken, lang, pi/peSubscriptionStatus). */
@@ -130,6 +140,8 @@ public final class BankState {
     public final Map<String, String> merchantCategories = new java.util.LinkedHashMap<>();
     /** Each customer's private-entrepreneur accounts, in the app's PaymentAccountsResponse form (id, iban, currentAccountBalance, ...). */
     public final Map<String, java.util.List<JsonObject>> peAccounts = new ConcurrentHashMap<>();
+    /** The bank's points of service (branches, ATMs, cash-in and self-service machines), as BranchEndpoints serves them. */
+    public final java.util.List<JsonObject> branches = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Each PE account's transactions, newest first, by account id, in the app's pe_account TransactionEvent form. */
     public final Map<String, java.util.List<JsonObject>> peEvents = new ConcurrentHashMap<>();
     /** The PE payment flows (PE_A2FR, PE_A2C, ...) the bank has switched off. */

@@ -44,12 +44,15 @@ public final class StubServer {
             new InsuranceEndpoints(),
             new EventEndpoints(),
             new TransferEndpoints(),
+            new FxEndpoints(),
             new TemplateEndpoints(),
+            new ChallengeEndpoints(),
             new UtilitySearchEndpoints(),
             new OnboardingEndpoints(),
             new UtilityEndpoints(),
             new NotificationEndpoints(),
-            new ProductEndpoints());
+            new ProductEndpoints(),
+            new BranchEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

@@ -143,6 +143,13 @@ public final class AppNavigator implements Navigator {
       }
    }
 
+   /** Opens the bank's branches. */
+   public void goToBranch(FragmentActivity activity) {
+      ua.fensavo.mobile.app.ui.branches.BranchesActivity.Launcher.start(activity);
+   }
+
+   public void goBack(FragmentActivity activity) { activity.getOnBackPressedDispatcher().onBackPressed(); }
+
    public void finishApp(FragmentActivity activity) {
       AppLogger.INSTANCE.debug(">> finishApp");
       activity.finishAffinity();

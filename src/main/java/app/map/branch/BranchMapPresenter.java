@@ -65,7 +65,7 @@ public abstract class BranchMapPresenter {
         // detached listener is logged rather than thrown.
         if (branchItem != null) {
             BranchClickListener branchClickListener = this.listener;
-            a0_2 unit;
+            kotlin.Unit unit;
             if (branchClickListener != null) {
                 branchClickListener.onBranchClick(branchItem);
                 unit = a0_2.a;
@@ -104,6 +104,11 @@ public abstract class BranchMapPresenter {
 
     public final void setListener(BranchClickListener branchClickListener) {
         this.listener = branchClickListener;
+    }
+
+    /** Moves the camera to the position at the default zoom (as zoomToPosition's defaults give it). */
+    public final void moveCamera(LatLng position) {
+        zoomToPosition(position, 15.0f, true);
     }
 
     public final void zoomToMyLocation(LatLng newPosition) {

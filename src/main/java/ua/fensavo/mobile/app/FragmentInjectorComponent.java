@@ -5,7 +5,6 @@ import app.appupdate.InAppUpdateManager;
 import app.consistency.ConsistencyChallengeController;
 import app.consistency.ConsistencyDialogs;
 import app.integrity.IntegrityChecker;
-import app.usecase.VerifyConsistencyUseCase;
 import resultapi.ResultApiAdapter;
 import security.DeviceRegistrationRepository;
 
@@ -26,7 +25,6 @@ import modules.CashbackApiBinding;
 import app.di.VerificationApiBinding;
 import app.di.CoreModule;
 import app.di.HostApiClientFactory;
-import modules.InsuranceApiBinding;
 import modules.LimitsApiBinding;
 import app.di.LoanApiBinding;
 import app.di.CommonNavigationBinding;
@@ -90,7 +88,6 @@ import data.AnalyticsTrackersBinding;
 import data.DataModule;
 import app.di.LoggerBinding;
 import data.MessagingHandlerBinding;
-import data.MessagingTokenSourceBinding;
 import data.UserSettingsDataSourceBinding;
 
 import app.debug.console.DebugConsoleModule;
@@ -128,17 +125,14 @@ import app.kyc.api.KycApi;
 import limits.LimitsApi;
 import app.loans.api.LoanApi;
 import locale.LocaleInteractor;
-import logger.DefaultLogger;
-import logging.Logger;
 import app.currentaccount.data.PaymentAccountsLoader;
 import messaging.MessagingHandler;
 import ixdato.WalletCardsHolder;
-import navigation.Navigator;
+import navigator.Navigator;
 import app.api.LoggingInterceptorConfigurer;
 import onboarding.OnboardingInteractor;
 import app.midenex.RestrictionsLoader;
 import pushservice.PushMessageHandler;
-import pushservice.PushTokenFetcher;
 import app.wallet.WalletManager;
 import wallet.WalletTokenizer;
 import rewards.RewardsApi;
@@ -167,7 +161,6 @@ import user.UserRepository;
 import notifications.NotificationsAdapter;
 import notifications.PushMessagesServiceHolder;
 import userdata.UserRepositoryImpl;
-import di.NetworkModuleProvidePublicApiFactory;
 import ua.fensavo.mobile.app.mobile_services.analytics.AnalyticsTrackerIml;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
 import java.util.Map;
@@ -208,7 +201,7 @@ import notifications.GetNotificationsUseCase;
 import otp.ConfirmOtpUseCase;
 import pin.ChangePinUseCase;
 import profile.GetProfileUseCase;
-import pushtoken.PushTokenStorage;
+import push.PushTokenStorage;
 import search.SearchUseCase;
 import security.DeviceSecurityChecker;
 import session.SessionStateUseCase;
@@ -231,7 +224,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.extensions.FileManager;
 import flows.FlowsDispatcher;
 import app.insurance.travel.TravelDataStore;
-import kyc.KycProcessUseCase;
 import app.kyc.IxveTorRepository;
 import app.kyc2.KycPositionCategoryRepository;
 import app.kyc2.KycWorkingFieldsRepository;
@@ -246,6 +238,12 @@ import app.pfm2.PeriodCalculator;
 import app.requisites2.RequisitesBuilder;
 import app.requisites.LocalRequisitesFormatter;
 import app.bootstrap.AccessTokenRefresher;
+import cardata.CarBrandMapper;
+import ua.fensavo.mobile.app.insurance.car.confirm.CarDrabeLiaMapper;
+import ua.fensavo.mobile.app.insurance.car.step_3_car_info.CarInfoMapper;
+import ua.fensavo.mobile.app.insurance.car.checkout.CarInsuranceCheckoutMapper;
+import cardata.CarModelMapper;
+import cardata.CarYearMapper;
 import consistency.ConsistencyChallengeObserver;
 import app.prefs.LocalStorage;
 import generator.UidGenerator;
@@ -393,7 +391,6 @@ import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity;
 import ua.fensavo.mobile.app.ui.x3ds.push_confirm.X3ds20ConfirmationActivity;
 import ua.fensavo.mobile.google_services.wallet_provision.promo.IxdaToPromoActivity;
 import about.AboutFragmentMembersInjector;
-import accounts.AccountsDataSource;
 import biometric2.BiometricHardwareUtil;
 import biometric2.BiometricWrapper;
 import biometric.BiometricEnrollPrompt;
@@ -429,7 +426,6 @@ import notifications_settings.NotificationsSettingsFragmentMembersInjector;
 import creditcard.OfferFlowFragmentMembersInjector;
 import loginpin.LoginWithPinFragmentMembersInjector;
 import app.kyc.position.PositionCategoryFragmentMembersInjector;
-import publisher.PublisherProxy;
 import sep_requisites.SepRequisitesFragmentMembersInjector;
 import sep_templates.BrilaRioListFragmentMembersInjector;
 import statement.StatementFragmentMembersInjector;
@@ -563,8 +559,6 @@ import app.transactions.TransactionDetailsUseCase;
 import transactiondetails.TransactionDetailsMapper;
 import app.kyc.refdata.RegionsRepository;
 import app.kyc.refdata.DistrictsRepository;
-import app.network2.ApiDataLoader;
-import app.network2.ApiListLoader;
 import app.network2.KeyFetcher;
 import app.midenex.MideNexLoader;
 import app.transactions.TransactionEventsUseCase;
@@ -632,10 +626,8 @@ import app.threeds.challenge.Transaction3dsDetailsSource;
 import app.api.ApiEnvironment;
 import app.prefs.AppPreferences;
 import app.auth.SessionManager;
-import app.network.ConnectivityMonitor;
 import app.insurance.dictionary.InsuranceRegionsLoader;
 import app.card.usecase.CardPaymentUseCase;
-import address.AddressFlowStore;
 import address2.AddressSaver;
 import address2.AddressRefresher;
 import address2.BillsRepository;
@@ -750,7 +742,7 @@ import bankid.ApproveScopesFragment_MembersInjector;
 import barcodeintro.BarcodeScannerIntroFragmentMembersInjector;
 import app.scanner.injection.BarcodeScannerFragmentInjector;
 import app.billdetails.BillDetailsFragmentMembersInjector;
-import binding.LifecycleLayoutBinder;
+import app.lifecycle.GlobalLayoutBinder;
 import branches.BranchesFlowFragmentMembersInjector;
 import auth.capro.di.CaProAuthenticationFragment_MembersInjector;
 import cashback.agreement.di.AccountsManagementAgreementMembersInjector;
@@ -838,7 +830,7 @@ import analytics.AgreementViewModelFactory;
 import appcontext.ContextFactory;
 import biometrics.BiometricAvailabilityChecker;
 import cards.CardOperationsUseCase;
-import ua.fensavo.mobile.app.InstanceProvider;
+import ua.fensavo.mobile.app.FragmentInjectorComponent.ActivityComponentImpl.InstanceProvider;
 import dispatch.AppDispatchers;
 import app.eds2.ClipboardCopier;
 import signing.SigningInteractor;
@@ -1053,6 +1045,8 @@ public final class FragmentInjectorComponent {
         }
 
         public final pi.c_2 cardRepository2Provider = pi.a_2.a(() -> new app.products.cards.CardRepository());
+
+        public final pi.c_2 flowAvailabilityControllerProvider = pi.a_2.a(() -> new ua.fensavo.mobile.app.pe_account.FlowAvailabilityController());
 
         public final app.notifications3.PushSubscriptionManager pushSubscriptionManager() {
             return new app.notifications3.PushSubscriptionManager(((app.prefs.LocalStorage) appStorageProvider.get()), profileApi(), subscriptionTokenUseCase(), notificationLauncherState(), appConfig());
@@ -1326,10 +1320,37 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * A new DefaultLogger is handed to the dataModule binding on every call.
+         * The one RemoteLogger, built on first use and handed through the coreModule binding: the
+         * start-up adds it as a log writer and the app config sets its logging mode, so both must
+         * reach the same object.
          */
-        public final Logger logger() {
-            return LoggerBinding.bind(dataModule, new DefaultLogger());
+        public final pi.c_2 remoteLoggerProvider = pi.a_2.a(() -> LoggerBinding.bind(this.coreModule, new app.startup.RemoteLogger(new app.sessionauth.ClientTokenSubmitter(this.loggingApi()),
+                (SessionManager) this.sessionManagerProvider.get(), new app.startup.LogMessageFactory(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get())));
+
+        public final logging.remote.RemoteLogger logger() {
+            return (logging.remote.RemoteLogger) remoteLoggerProvider.get();
+        }
+
+        /**
+         * The login steps' use cases: the next challenge of an authentication and the data the app
+         * loads once signed in (products, EDS keys, app config, customer profile).
+         */
+        public final app.bootstrap.NextChallengeUseCase nextChallengeUseCase() {
+            return new app.bootstrap.NextChallengeUseCase(cardApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(), (SessionManager) sessionManagerProvider.get());
+        }
+
+        public final app.bootstrap.AppInitUseCase appInitUseCase() {
+            return new app.bootstrap.AppInitUseCase(productsRepository(),
+                    new app.eds.EdsKeyUpdater(balanceApi(), new app.crypto.CryptoHelper(), (AppPreferences) userStorageProvider.get()),
+                    new app.bootstrap.AppConfigUseCase((LocalStorage) appStorageProvider.get(), balanceApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(),
+                            (SharedPreferenceStorage) sharedPreferenceStorageProvider.get(), new app.sessionauth.EncryptedListSaver((AppPreferences) userStorageProvider.get()),
+                            notificationDataHolder(), (app.startup.RemoteLogger) logger(), (ApplicationBuildConfig) appConfigProvider.get()),
+                    new app.bootstrap.CustomerProfileUseCase((LocalStorage) appStorageProvider.get(), balanceApi(), (ApiAnalyticsTracker) apiAnalyticsTrackerProvider.get(),
+                            (ApplicationBuildConfig) appConfigProvider.get()));
+        }
+
+        public final app.network.api.LoggingApi loggingApi() {
+            return networkModule.provideLoggingApi(ni.b_2.a(appModule), tokenInteractor(), apiLoggerManager(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         /**
@@ -1348,8 +1369,30 @@ public final class FragmentInjectorComponent {
             return ExchangeApiBinding.bindExchangeApi(serviceModule, apiCreator());
         }
 
+        /**
+         * The raw store is a new PreferenceStorage on the app's preferences file; the id 5 provider
+         * holds the locale store, which shares that file.
+         */
         public final PreferencesMigrator prefsMigrator() {
-            return new PreferencesMigrator((PreferenceStorage) deviceStorageProvider.get(), (AppPreferences) userStorageProvider.get());
+            return new PreferencesMigrator(new PreferenceStorage(ni.b_2.a(appModule)), (AppPreferences) userStorageProvider.get());
+        }
+
+        public final app.auth2.TokenRefresher tokenRefresher() {
+            return new app.auth2.TokenRefresher((AccessTokenRefresher) cryptoManagerProvider.get(), (SessionManager) sessionManagerProvider.get());
+        }
+
+        /**
+         * The start-up wiring the id 0 initializer hands the application to: a new tree, token
+         * refresher and theme controller each time, the remote logger from the core binding.
+         */
+        public final app.startup.AppInitializer appLifecycleDispatcher() {
+            return new app.startup.AppInitializer(tokenRefresher(),
+                    new logging.LogcatLogTree(), new core.ThemeController((LocalStorage) appStorageProvider.get()), sessionInteractor(), (app.startup.RemoteLogger) logger(),
+                    (ApplicationBuildConfig) appConfigProvider.get());
+        }
+
+        public final com.yariksoft.lingver.store.LocaleStore localeStore() {
+            return (com.yariksoft.lingver.store.LocaleStore) deviceStorageProvider.get();
         }
 
         /**
@@ -1502,7 +1545,7 @@ public final class FragmentInjectorComponent {
 
         public final Navigator navigator() {
             // The navigator is built from the route registry provider, id 27, on every call.
-            return CommonNavigationBinding.provide(coreModule, (AppNavigator) routeRegistryProvider.get());
+            return CommonNavigationBinding.bind(coreModule, (AppNavigator) routeRegistryProvider.get());
         }
 
         public final TransactionCategoriesApi settingsApi() {
@@ -1560,6 +1603,10 @@ public final class FragmentInjectorComponent {
          * ApiFactory, the type the ServiceModule bindings take. It takes the same client and
          * converter providers that the networkModule APIs read directly.
          */
+        public final app.insurance.api.LifeInsuranceApi lifeInsuranceApi() {
+            return app.di.api.SupportApiBinding.bindSupportApi(serviceModule, apiCreator());
+        }
+
         public final ApiFactory apiCreator() {
             return new ApiFactory((OkHttpClient) restClientProvider.get(), (ApiEnvironment) responseConverterProvider.get());
         }
@@ -1569,7 +1616,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final WalletCardsHolder messagingTokenSource() {
-            return MessagingTokenSourceBinding.provide(dataModule, (PushTokenFetcher) pushTokenFetcherProvider.get());
+            return (WalletCardsHolder) pushTokenFetcherProvider.get();
         }
 
         public final CardApi depositApi() {
@@ -1704,6 +1751,66 @@ public final class FragmentInjectorComponent {
         }
 
         /**
+         * The payment fragment factory, under the name the confirm-payment injector takes it.
+         */
+        public static PaymentFlowFragmentFactory paymentsRepository(AppComponentImpl component) {
+            return component.paymentFlowFragmentFactory();
+        }
+
+        public static pi.c_2 accountsManagerProvider(AppComponentImpl component) {
+            return component.accountRepositoryProvider;
+        }
+
+        public final pi.c_2 signingDataSourceProvider = pi.a_2.a(() -> new signingdata.SigningDataSource());
+
+        public final pi.c_2 appDispatchersProvider = pi.a_2.a(() -> new dispatch.AppDispatchers());
+
+        public static pi.c_2 accessSigningDataSourceProvider(AppComponentImpl component) {
+            return component.signingDataSourceProvider;
+        }
+
+        public static pi.c_2 accessAppDispatchersProvider(AppComponentImpl component) {
+            return component.appDispatchersProvider;
+        }
+
+        public static CurrentAccountsApi authRepository(AppComponentImpl component) {
+            return component.authApi();
+        }
+
+        public static OnboardingApi identityApi(AppComponentImpl component) {
+            return component.documentApi();
+        }
+
+        public static CardApi accessCardOperationsSource(AppComponentImpl component) {
+            return component.depositApi();
+        }
+
+        /**
+         * The sign-in holders: the push token storage and remote config are held once, the
+         * device security checker is built on its first get() over the app's context, tracker,
+         * preferences and build config.
+         */
+        public final pi.c_2 pushTokenStorageProvider = pi.a_2.a(() -> new push.PushTokenStorage(ni.b_2.a(this.appModule)));
+
+        public final pi.c_2 securityCheckerProvider = pi.a_2.a(() -> new DeviceSecurityChecker(ni.b_2.a(this.appModule),
+                (ApiAnalyticsTracker) this.apiAnalyticsTrackerProvider.get(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get(),
+                (ApplicationBuildConfig) this.appConfigProvider.get()));
+
+        public final pi.c_2 remoteConfigProvider = pi.a_2.a(() -> new config.RemoteConfig());
+
+        public static pi.c_2 pushTokenStorageProvider(AppComponentImpl component) {
+            return component.pushTokenStorageProvider;
+        }
+
+        public static pi.c_2 securityCheckerProvider(AppComponentImpl component) {
+            return component.securityCheckerProvider;
+        }
+
+        public static pi.c_2 remoteConfigProvider(AppComponentImpl component) {
+            return component.remoteConfigProvider;
+        }
+
+        /**
          * The view model, activity and fragment parts ask for these bindings under the names below;
          * each hands back the provider field that holds the binding.
          */
@@ -1775,6 +1882,169 @@ public final class FragmentInjectorComponent {
             return component.flowsDispatcherProvider;
         }
 
+        /**
+         * The bindings the numbered providers' cases read under these names: each hands on the
+         * component's holder or API of that type; the environment, feature toggles and
+         * installation id are held once per component.
+         */
+        public final pi.c_2 appEnvironmentProvider = pi.a_2.a(() -> new common.AppEnvironment());
+
+        public final pi.c_2 featureTogglesProvider = pi.a_2.a(() -> new features.FeatureToggles());
+
+        public final pi.c_2 installationIdSourceProvider = pi.a_2.a(() -> new installation.InstallationIdSource());
+
+        public static pi.c_2 appEnvironmentProviderOf(AppComponentImpl component) {
+            return component.appEnvironmentProvider;
+        }
+
+        public static pi.c_2 featureTogglesProviderOf(AppComponentImpl component) {
+            return component.featureTogglesProvider;
+        }
+
+        public static pi.c_2 installationIdSourceProviderOf(AppComponentImpl component) {
+            return component.installationIdSourceProvider;
+        }
+
+        public static LocalStorage sessionStorageBackendOf(AppComponentImpl component) {
+            return (LocalStorage) component.appStorageProvider.get();
+        }
+
+        public static NotificationsApi notificationsApiOf(AppComponentImpl component) {
+            return component.profileApi();
+        }
+
+        public static SharedPreferenceStorage notificationsStorageOf(AppComponentImpl component) {
+            return (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get();
+        }
+
+        public static pi.c_2 eventBusProviderOf(AppComponentImpl component) {
+            return component.provider20;
+        }
+
+        public static utils.AppUtilModule appUtilModuleOf(AppComponentImpl component) {
+            return new utils.AppUtilModule();
+        }
+
+        public static com.yariksoft.lingver.store.LocaleStore localeSettingsOf(AppComponentImpl component) {
+            return component.localeStore();
+        }
+
+        public static PaymentApi paymentsApiOf(AppComponentImpl component) {
+            return component.paymentApi();
+        }
+
+        public static pi.c_2 cardNumberValidatorProviderOf(AppComponentImpl component) {
+            return component.provider28;
+        }
+
+        public static pi.c_2 ibanValidatorProviderOf(AppComponentImpl component) {
+            return component.provider29;
+        }
+
+        public static TransferTemplateApi paymentTemplatesOf(AppComponentImpl component) {
+            return component.transferTemplateApi();
+        }
+
+        public static TransferReceiptApi paymentHistoryOf(AppComponentImpl component) {
+            return component.transferReceiptApi();
+        }
+
+        public static TransferFeeApi paymentFeesOf(AppComponentImpl component) {
+            return component.transferFeeApi();
+        }
+
+        public static TransferApi transfersApiOf(AppComponentImpl component) {
+            return component.transferApi();
+        }
+
+        public static TransferLimitsApi transferSettingsOf(AppComponentImpl component) {
+            return component.transferLimitsApi();
+        }
+
+        public static CurrentAccountsApi accountsApiOf(AppComponentImpl component) {
+            return component.authApi();
+        }
+
+        public static CardApi cardsApiOf(AppComponentImpl component) {
+            return component.depositApi();
+        }
+
+        public static product.ProductApi productsApiOf(AppComponentImpl component) {
+            return component.productApi();
+        }
+
+        public static LoanApi loansApiOf(AppComponentImpl component) {
+            return component.loanApi();
+        }
+
+        public static app.deposits.network.DepositsApi depositsApiOf(AppComponentImpl component) {
+            return component.depositsApi();
+        }
+
+        public static CardLimitsApi cardSettingsApiOf(AppComponentImpl component) {
+            return component.cardLimitsApi();
+        }
+
+        /**
+         * The repositories the use cases take under these names: each is the API (or holder) of
+         * the type the use case is written over.
+         */
+        public static MobileBackendApi profileRepository(AppComponentImpl component) {
+            return component.balanceApi();
+        }
+
+        public static MobileBackendApi sessionRepository(AppComponentImpl component) {
+            return component.balanceApi();
+        }
+
+        public static app.insurance.api.InsuranceDictionaryApi dictionaryRepository(AppComponentImpl component) {
+            return component.insuranceDictionaryApi();
+        }
+
+        public static app.deposits.network.DepositsApi depositsRepository(AppComponentImpl component) {
+            return component.depositsApi();
+        }
+
+        public static app.products.cards.CardRepository cardsRepository(AppComponentImpl component) {
+            return (app.products.cards.CardRepository) component.cardRepository2Provider.get();
+        }
+
+        public static InsuranceApi insuranceRepository(AppComponentImpl component) {
+            return component.insuranceApi();
+        }
+
+        public static LoanApi loansRepository(AppComponentImpl component) {
+            return component.loanApi();
+        }
+
+        public static OnboardingApi documentsRepository(AppComponentImpl component) {
+            return component.documentApi();
+        }
+
+        public static authapi.AuthenticationApi authenticationRepository(AppComponentImpl component) {
+            return component.cardApi();
+        }
+
+        public static TransferApi transfersRepository(AppComponentImpl component) {
+            return component.transferApi();
+        }
+
+        public static app.products.cards.AccountRepository accountsRepository(AppComponentImpl component) {
+            return component.accountRepository();
+        }
+
+        public static NotificationsApi notificationsRepository(AppComponentImpl component) {
+            return component.profileApi();
+        }
+
+        public static credit.CreditApi creditsApiOf(AppComponentImpl component) {
+            return app.di.CreditApiBinding.bind(component.networkModule, (OkHttpClient) component.restClientProvider.get(), (ApiEnvironment) component.responseConverterProvider.get());
+        }
+
+        public static credit.CreditApi creditLimitRepository(AppComponentImpl component) {
+            return creditsApiOf(component);
+        }
+
         // Provider that resolves the binding selected by its id against the owning component.
         public static final class AppProvider implements pi.c_2 {
 
@@ -1800,7 +2070,7 @@ public final class FragmentInjectorComponent {
         // ClassCastException at get time, not at compile time.
         switch (id) {
           case 0:
-            return new AppInitializer(((app.startup.AppInitializer) appComponent.appInitializerProvider.get()), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
+            return new AppInitializer(appComponent.appLifecycleDispatcher(), appComponent.localeStore(), (LocalStorage) appComponent.appStorageProvider.get(),
                 appComponent.notificationService(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
                 appComponent.prefsMigrator(), (ApplicationBuildConfig) appComponent.appConfigProvider.get(), appComponent.deviceInfoProvider());
           case 3:
@@ -1836,8 +2106,8 @@ public final class FragmentInjectorComponent {
           case 35:
             return appComponent.coreModule.provideDispatcher(new PaymentFlowAvailabilityChecker((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get()));
           case 1:
-            return new app.auth.SessionManager((repository.ApiRepository) appComponent.apiRepositoryProvider.get(), AppComponentImpl.sessionApiOf(appComponent), AppComponentImpl.sessionCacheOf(appComponent), AppComponentImpl.sessionEventsOf(appComponent),
-                (tokens.TokenStore) appComponent.tokenStoreProvider.get(), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get());
+            return new app.auth.SessionManager((LocalStorage) appComponent.appStorageProvider.get(), (AppNavigator) appComponent.routeRegistryProvider.get(),
+                (ApplicationBuildConfig) appComponent.appConfigProvider.get());
           case 2:
             return new repository.ApiRepository((api.ApiClient) appComponent.apiClientProvider.get(), (requests.RequestContext) appComponent.requestContextProvider.get());
           case 7:
@@ -1879,7 +2149,9 @@ public final class FragmentInjectorComponent {
           case 29:
             return new validation.IbanValidator();
           case 30:
-            return new cardinput.CardInputFormatter((validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get());
+            // The one wallet cards holder: the wallet manager, the IxdaTo manager and the main
+            // screen share the loaded cards and their tokens.
+            return new WalletCardsHolder();
           case 31:
             return new payments.PaymentProcessor(AppComponentImpl.paymentsApiOf(appComponent), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(), (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get(), AppComponentImpl.paymentTemplatesOf(appComponent),
                 AppComponentImpl.paymentHistoryOf(appComponent), AppComponentImpl.paymentFeesOf(appComponent));
@@ -1889,7 +2161,7 @@ public final class FragmentInjectorComponent {
             return settings.SettingsModuleProvideManagerFactory.provide(appComponent.settingsModule, (appsettings.AppSettingsManager) appComponent.appSettingsManagerProvider.get());
           default:
             // An id with no case fails here on the first get, with the id as the error message.
-            throw new AssertionError(switchId);
+            throw new AssertionError(id);
         }
       }
 
@@ -1958,6 +2230,13 @@ public final class FragmentInjectorComponent {
       return (app.ui.image.ImageLoader) imageLoaderProvider.get();
     }
 
+    /**
+     * The instrument rows' binder: a new registry on the flow's image loader each time.
+     */
+    public final ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder instrumentViewBinder() {
+      return uiModule.provideViewFactory(new binders.InstrumentBinderRegistry(imageLoader()));
+    }
+
     public final authapi.AuthNavigation authNavigation() {
       return (authapi.AuthNavigation) authNavigationProvider.get();
     }
@@ -1975,6 +2254,33 @@ public final class FragmentInjectorComponent {
         public final pi.c_2 kycPositionCategoryRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycPositionCategoryRepository(this.parentComponent.notificationApi()));
 
         public final pi.c_2 ixveTorRepositoryProvider = pi.a_2.a(() -> new app.kyc.IxveTorRepository(this.parentComponent.notificationApi()));
+
+        /**
+         * The KYC flow's one step controller: the flow view model attaches to it and every step
+         * view model posts its next step and screens through it.
+         */
+        public final pi.c_2 stepControllerProvider = pi.a_2.a(() -> new kycstep.StepController());
+
+        /**
+         * The payment flow's router, model and utility data: one each per flow, shared by its
+         * steps.
+         */
+        public final pi.c_2 paymentFlowRouterProvider = pi.a_2.a(() -> new PaymentFlowRouter(this.parentComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher()));
+
+        public final pi.c_2 paymentFlowModelProvider = pi.a_2.a(() -> new PaymentFlowModel2((app.products.cards.AvailableCardSource) this.parentComponent.availableCardSourceProvider.get(),
+                this.parentComponent.paymentFlowFragmentFactory(), ni.b_2.a(this.parentComponent.appModule), this.createAnalyticsTracker(), (FlowsDispatcher) this.parentComponent.flowsDispatcherProvider.get()));
+
+        public final pi.c_2 utilityRepositoryProvider = pi.a_2.a(() -> new UtilityRepository(this.parentComponent.utilityApi()));
+
+        /** The car insurance steps' shared flag (set on the main-info step, read on the car-info step). */
+        public final pi.c_2 toggleStateProvider = pi.a_2.a(() -> new app.resources17.ToggleState());
+
+        /**
+         * The life, estate and travel steps' one holder of the application drafts and the
+         * dictionary they share.
+         */
+        public final pi.c_2 insuranceOffersViewModelProvider = pi.a_2.a(() -> new app.insurance.flow.InsuranceOffersViewModel(
+                new app.insurance.remote.TravelDictionaryRepository(this.parentComponent.lifeInsuranceApi())));
 
         public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.parentComponent.appModule)));
 
@@ -2051,6 +2357,106 @@ public final class FragmentInjectorComponent {
       return flowComponent.createScreenObserverBinder();
     }
 
+    public static ScreenObserverBinder productsNavigator(FlowComponent flowComponent) {
+      return flowComponent.createScreenObserverBinder();
+    }
+
+    /**
+     * The product screens' resources loader: the flow's image loader.
+     */
+    public static app.ui.image.ImageLoader productsHelper(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    public static app.ui.image.ImageLoader getScreenTracker(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    /**
+     * The instrument view binder, under the name the payment and accounts screens' injectors use.
+     */
+    public static ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder uiHelper(FlowComponent flowComponent) {
+      return flowComponent.instrumentViewBinder();
+    }
+
+    public static authapi.AuthNavigation authHelper(FlowComponent flowComponent) {
+      return flowComponent.authNavigation();
+    }
+
+    public static pi.c_2 getDialogNavigator(FlowComponent flowComponent) {
+      return flowComponent.dialogNavigatorProvider;
+    }
+
+    public static pi.c_2 featureTogglesProvider(FlowComponent flowComponent) {
+      return flowComponent.parentComponent.featureTogglesProvider;
+    }
+
+    /**
+     * The PE account home's flow availability: the app's one FlowAvailabilityController, which
+     * the business-account configuration updates.
+     */
+    public static pi.c_2 getPeAccountNavigator(FlowComponent flowComponent) {
+      return flowComponent.parentComponent.flowAvailabilityControllerProvider;
+    }
+
+    /**
+     * The KYC dictionaries, built once per flow and shared by its steps.
+     */
+    public final pi.c_2 kycDictionaryProvider = pi.a_2.a(() -> new dictionary.KycDictionaryProvider());
+
+    public static pi.c_2 onboardingDictionaryRepositoryProvider(FlowComponent flowComponent) {
+      return flowComponent.kycDictionaryProvider;
+    }
+
+    /**
+     * Drafts and caches kept for one flow: each is built on its first get() and shared by the
+     * flow's use cases.
+     */
+    public final pi.c_2 dictionaryCacheProvider = pi.a_2.a(() -> new dictionarycache.DictionaryCache());
+
+    public final pi.c_2 insuranceDraftStorageProvider = pi.a_2.a(() -> new insurancecache.InsuranceDraftStorage());
+
+    public final pi.c_2 loanApplicationStorageProvider = pi.a_2.a(() -> new loandraft.LoanApplicationStorage());
+
+    /**
+     * The payment-address store of one flow is the flow's utility store: a saved address refreshes it.
+     */
+    public static pi.c_2 addressFlowStoreProvider(FlowComponent flowComponent) {
+      return flowComponent.utilityRepositoryProvider;
+    }
+
+    public static pi.c_2 dictionaryCacheProvider(FlowComponent flowComponent) {
+      return flowComponent.dictionaryCacheProvider;
+    }
+
+    public static pi.c_2 insuranceDraftStorageProvider(FlowComponent flowComponent) {
+      return flowComponent.insuranceDraftStorageProvider;
+    }
+
+    public static pi.c_2 loanApplicationStorageProvider(FlowComponent flowComponent) {
+      return flowComponent.loanApplicationStorageProvider;
+    }
+
+    public static loandraft.LoanApplicationStorage loanDraftStorage(FlowComponent flowComponent) {
+      return (loandraft.LoanApplicationStorage) flowComponent.loanApplicationStorageProvider.get();
+    }
+
+    /**
+     * The details screens' second slot: the flow's image loader.
+     */
+    public static app.ui.image.ImageLoader provideSecondaryDependency(FlowComponent flowComponent) {
+      return flowComponent.imageLoader();
+    }
+
+    /**
+     * The branches map's presenter: the Google map controller over the marker art UiModule binds,
+     * built new for each view model.
+     */
+    public static app.map.branch.BranchMapPresenter branchesFlowState(FlowComponent flowComponent) {
+      return new map.GoogleMapController(ni.b_2.a(flowComponent.parentComponent.appModule),
+          app.di.BuilderBinding.bind(flowComponent.uiModule, new branches.BranchIconBuilder()));
+    }
+
     public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
       return flowComponent.apiErrorHandlerProvider;
     }
@@ -2090,7 +2496,7 @@ public final class FragmentInjectorComponent {
       return flowComponent.createRepeatPaymentFlow();
     }
 
-    public static cardlist.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
+    public static app.card.list.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
       return flowComponent.createCardBinding();
     }
 
@@ -2289,8 +2695,8 @@ public final class FragmentInjectorComponent {
       return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentLauncherImpl(AppComponentImpl.repeatPaymentSourceOf(parentComponent), createRepeatPaymentSession());
     }
 
-    public final cardlist.CardListInteractor createCardBinding() {
-      return new cardlist.CardListInteractor(AppComponentImpl.cardsApiOf(parentComponent));
+    public final app.card.list.CardListInteractor createCardBinding() {
+      return new app.card.list.CardListInteractor(AppComponentImpl.cardsApiOf(parentComponent), (ApiAnalyticsTracker) parentComponent.apiAnalyticsTrackerProvider.get());
     }
 
     /**
@@ -2940,6 +3346,18 @@ public final class FragmentInjectorComponent {
 
         public final app.insurance.remote.OfferSubmitter offerSubmitter() {
             return new app.insurance.remote.OfferSubmitter(appComponent.insuranceApi());
+        }
+
+        /**
+         * The payment steps' interactor (checkout, CVV2 confirmation, deposit drafts, the next
+         * challenge) over the payment APIs; a new one each time.
+         */
+        public final app.feature.payment.PaymentFlowInteractor paymentFlowInteractor() {
+            return new app.feature.payment.PaymentFlowInteractor(
+                    new payment.PaymentOrchestrator(appComponent.transferApi(), appComponent.depositsApi(), appComponent.authApi(), appComponent.loanApi(),
+                            appComponent.utilityApi(), new payment.CheckoutRequestMapper()),
+                    new payment.Cvv2ConfirmService(appComponent.loanApi(), appComponent.depositsApi(), appComponent.transferApi(), appComponent.authApi()),
+                    new app.deposits.DepositDraftService(appComponent.depositsApi()), nextChallengeInitUseCase());
         }
 
         public final app.card.usecase.NextChallengeInitUseCase nextChallengeInitUseCase() {
@@ -3685,6 +4103,9 @@ public final class FragmentInjectorComponent {
         public pi.c_2 viewModelProvider114;
         public pi.c_2 viewModelProvider11;
         public pi.c_2 viewModelProvider63;
+        public pi.c_2 searchEventsViewModelProvider;
+        public pi.c_2 insuranceOffersFeedViewModelProvider;
+        public pi.c_2 contactsDrabeNexViewModelProvider;
         public pi.c_2 viewModelProvider115;
         public pi.c_2 viewModelProvider12;
         public pi.c_2 viewModelProvider116;
@@ -3789,6 +4210,26 @@ public final class FragmentInjectorComponent {
             return new GetProfileUseCase(AppComponentImpl.profileRepository(appComponent));
         }
 
+        public final auth.DeviceBindingUseCase deviceBindingUseCase() {
+            return new auth.DeviceBindingUseCase();
+        }
+
+        public final auth.LoginMethodsUseCase loginMethodsUseCase() {
+            return new auth.LoginMethodsUseCase();
+        }
+
+        public final auth.LoginResultHandler loginResultHandler() {
+            return new auth.LoginResultHandler();
+        }
+
+        public final search.SearchHistoryUseCase searchHistoryUseCase() {
+            return new search.SearchHistoryUseCase();
+        }
+
+        public final search.SearchSuggestionsUseCase searchSuggestionsUseCase() {
+            return new search.SearchSuggestionsUseCase();
+        }
+
         /**
          * deviceBindingUseCase() is built by this component, while the other arguments come from
          * app component providers. Each get() result is cast to the parameter type, so a provider
@@ -3801,7 +4242,7 @@ public final class FragmentInjectorComponent {
                     (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                     deviceBindingUseCase(),
                     (PushTokenStorage) AppComponentImpl.pushTokenStorageProvider(appComponent).get(),
-                    (SecurityChecker) AppComponentImpl.securityCheckerProvider(appComponent).get(),
+                    (DeviceSecurityChecker) AppComponentImpl.securityCheckerProvider(appComponent).get(),
                     (RemoteConfig) AppComponentImpl.remoteConfigProvider(appComponent).get());
         }
 
@@ -3963,13 +4404,14 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The SessionCleaner is read from an app component provider and cast, so the same
-         * ClassCastException rule as in loginInteractor() applies.
+         * The stores, session manager and remote logger are read from app component providers
+         * and cast, so the same ClassCastException rule as in loginInteractor() applies; the
+         * image cache manager is built new.
          */
         public final LogoutInteractor logoutInteractor() {
-            return new LogoutInteractor(AppComponentImpl.authenticationRepository(appComponent),
-                    (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
-                    (SessionCleaner) AppComponentImpl.sessionCleanerProvider(appComponent).get());
+            return new LogoutInteractor((LocalStorage) appComponent.appStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
+                    new app.glide.ImageCacheManager(ni.b_2.a(appComponent.appModule)), appComponent.availableCardSource(),
+                    (SessionManager) appComponent.sessionManagerProvider.get(), (app.startup.RemoteLogger) appComponent.remoteLoggerProvider.get());
         }
 
         /**
@@ -3984,6 +4426,100 @@ public final class FragmentInjectorComponent {
 
         public final CloseLoanUseCase closeLoanUseCase() {
             return new CloseLoanUseCase(AppComponentImpl.loansRepository(appComponent));
+        }
+
+        /**
+         * The use cases and helpers that view models take under these names, each built new on
+         * every call from the bindings this component has.
+         */
+        public static app.network2.BrabeNorLoader provideBrabeNorRepository(ViewModelComponentImpl component) {
+            return new app.network2.BrabeNorLoader(component.appComponent.brabeNorApi());
+        }
+
+        public static app.network2.BrabeNorDeleteLoader provideBrabeNorValidator(ViewModelComponentImpl component) {
+            return new app.network2.BrabeNorDeleteLoader(component.appComponent.brabeNorApi());
+        }
+
+        public static drabenex.PhoneContactSearch phoneTopUpUseCase(ViewModelComponentImpl component) {
+            return new drabenex.PhoneContactSearch((LocalStorage) component.appComponent.appStorageProvider.get(), ni.b_2.a(component.appComponent.appModule),
+                    new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
+        }
+
+        public static payment.contacts.search.ContactListBuilder contactsSearchUseCase(ViewModelComponentImpl component) {
+            return new payment.contacts.search.ContactListBuilder((LocalStorage) component.appComponent.appStorageProvider.get(), ni.b_2.a(component.appComponent.appModule),
+                    new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
+        }
+
+        public static app.transactions.HomeDataUseCase homeUseCase(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new app.transactions.HomeDataUseCase(new app.transactions.PaymentAccountsUseCase(app.di.CurrentAccountsApiBinding.bind(singleton.networkModule,
+                    (OkHttpClient) singleton.restClientProvider.get(), (ApiEnvironment) singleton.responseConverterProvider.get()), (ApiAnalyticsTracker) singleton.apiAnalyticsTrackerProvider.get()),
+                    new app.transactions.BusinessAccountConfigUseCase(singleton.businessAccountApi(), (ua.fensavo.mobile.app.pe_account.FlowAvailabilityController) singleton.flowAvailabilityControllerProvider.get()));
+        }
+
+        public static ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator carModelsUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator(new app.validation3.CodeFormatValidator(),
+                    new app.validation3.ShortCodeValidator(), new app.validation3.PassportSeriesValidator());
+        }
+
+        public static ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase drabeLiaUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase(new CheckoutFormHelper());
+        }
+
+        public static app.insurance.remote.PrivilegeDocumentSubmitter insurancePrivilegeUseCase(ViewModelComponentImpl component) {
+            return new app.insurance.remote.PrivilegeDocumentSubmitter(component.appComponent.insuranceApi());
+        }
+
+        public static app.loan.LoanListRepository loansRepository(ViewModelComponentImpl component) {
+            return new app.loan.LoanListRepository(component.appComponent.loanApi());
+        }
+
+        public static ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems cardSettingsAnalytics(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems(ni.b_2.a(singleton.appModule),
+                    (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(), singleton.messagingTokenSource(),
+                    (LocalStorage) singleton.appStorageProvider.get(), (FlowsDispatcher) singleton.flowsDispatcherProvider.get());
+        }
+
+        public static pushsettings.PushSettingsController accountTabMenuUseCase(ViewModelComponentImpl component) {
+            return new pushsettings.PushSettingsController((LocalStorage) component.appComponent.appStorageProvider.get(), component.appComponent.pushSubscriptionManager(),
+                    component.pushUnsubscriber(), component.pushNotificationRepository(), component.notificationStatusChecker());
+        }
+
+        public static wallet.StableHardwareIdProvider walletTokenizationUseCase(ViewModelComponentImpl component) {
+            return new wallet.StableHardwareIdProvider(ni.b_2.a(component.appComponent.appModule));
+        }
+
+        public static ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder userProfileUseCase(ViewModelComponentImpl component) {
+            AppComponentImpl singleton = component.appComponent;
+            return new ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder((LocalStorage) singleton.appStorageProvider.get(), (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(),
+                    new app.midenex.RestrictionsCache((AppPreferences) singleton.userStorageProvider.get()), (FlowsDispatcher) singleton.flowsDispatcherProvider.get(), singleton.deviceInfoProvider());
+        }
+
+        public static ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore onboardingFinancialStateUseCase(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore(ni.b_2.a(component.appComponent.appModule));
+        }
+
+        public static transactions2.TransactionDetailsLoader provideTransactionDetailsRepository(ViewModelComponentImpl component) {
+            return new transactions2.TransactionDetailsLoader(component.appComponent.balanceApi(), FlowComponent.analyticsTrackerOf(component.parentComponent2),
+                    new transactions.TransactionDetailsMapper());
+        }
+
+        public static cashback.agreement.di.AddedAccountsSuccessArgsProvider removedAccountsUseCase(ViewModelComponentImpl component) {
+            return new cashback.agreement.di.AddedAccountsSuccessArgsProvider((LocalStorage) component.appComponent.appStorageProvider.get(),
+                    ni.b_2.a(component.appComponent.appModule), (FlowsDispatcher) component.appComponent.flowsDispatcherProvider.get());
+        }
+
+        public static app.insurance.remote.EstateAddressSubmitter estateAddressRepository(ViewModelComponentImpl component) {
+            return new app.insurance.remote.EstateAddressSubmitter(app.di.api.LoanApiBinding.bindLoanApi(component.appComponent.serviceModule, component.appComponent.apiCreator()));
+        }
+
+        public static app.insurance.remote.MainInfoSubmitter insuranceMainInfoUseCase(ViewModelComponentImpl component) {
+            return new app.insurance.remote.MainInfoSubmitter(component.appComponent.insuranceApi());
+        }
+
+        public static ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsBuilder notificationsRepository(ViewModelComponentImpl component) {
+            return new ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsBuilder((LocalStorage) component.appComponent.appStorageProvider.get());
         }
 
         /**
@@ -4074,10 +4610,10 @@ public final class FragmentInjectorComponent {
                     // built.
                     return (
                     new PaymentFlowViewModel(
-                        ViewModelComponentImpl.providePaymentFlowUseCase(componentImpl),
-                        ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
+                        componentImpl.paymentFlowInteractor(),
+                        ((PaymentFlowModel) fragmentComponent.paymentFlowModelProvider.get()),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ((PaymentFlowRouter) fragmentComponent.menuProvider.get())));
+                        ((PaymentFlowRouter) fragmentComponent.paymentFlowRouterProvider.get())));
 
                     case 105:
                     return (
@@ -4093,7 +4629,7 @@ public final class FragmentInjectorComponent {
                     case 106:
                     return (
                     new PeDataViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new PeDataMapper()));
@@ -4104,7 +4640,7 @@ public final class FragmentInjectorComponent {
                     case 107:
                     return (
                     new PersonAddressViewModel(
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
                         new PersonAddressValidator(),
                         new ScreenEventDispatcher()));
 
@@ -4113,14 +4649,14 @@ public final class FragmentInjectorComponent {
                     new PersonInfoViewModel(
                         componentImpl.policyDetailsRepository(),
                         new ScreenEventDispatcher(),
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
                         new PersonInfoValidator()));
 
                     case 109:
                     return (
                     new ObnoLioViewModel(
-                        ((InsuranceOffersViewModel) FlowComponent.getInsuranceOffers(fragmentComponent).get()),
-                        ViewModelComponentImpl.provideObnoLioUseCase(componentImpl),
+                        ((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get()),
+                        new app.insurance.remote.PersonsSubmitter(appComponent.lifeInsuranceApi()),
                         new ScreenEventDispatcher()));
 
                     case 110:
@@ -4170,8 +4706,8 @@ public final class FragmentInjectorComponent {
                     new ProductRequisitesViewModel(
                         componentImpl.productManagementAnalytics(),
                         componentImpl.requisitesRepository(),
-                        new RequisitesFormatterSwift(),
-                        new RequisitesFormatterLocal(),
+                        new app.requisites.SwiftRequisitesFormatter(),
+                        new app.requisites.LocalRequisitesFormatter(),
                         new ScreenEventDispatcher()));
 
                     case 116:
@@ -4204,7 +4740,7 @@ public final class FragmentInjectorComponent {
                     case 120:
                     return (
                     new ResidenceViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get()),
                         new ResidenceFormHelper(),
@@ -4214,14 +4750,14 @@ public final class FragmentInjectorComponent {
                     return (
                     new RestrictionsViewModel(
                         componentImpl.restrictionSectionBuilder(),
-                        ViewModelComponentImpl.provideRestrictionsUseCase(componentImpl),
+                        new app.midenex.RestrictionCategoriesSource(appComponent.balanceApi()),
                         componentImpl.mideNexLoader(),
                         new ScreenEventDispatcher()));
 
                     case 122:
                     return (
                     new RfRelationsViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
@@ -4297,12 +4833,12 @@ public final class FragmentInjectorComponent {
                     new SepRequisitesViewModel(
                         componentImpl.sepRequisitesPresenter(),
                         ((FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get()),
-                        ((PaymentFlowModel) FlowComponent.getPaymentFlowModel(fragmentComponent).get()),
+                        ((PaymentFlowModel2) fragmentComponent.paymentFlowModelProvider.get()),
                         appComponent.availableCardSource(),
                         componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
                         componentImpl.ibanInfoLoader(),
-                        ViewModelComponentImpl.provideCharityPaymentsRepository(componentImpl),
+                        new PaymentFlowRequisites(ni.b_2.a(appComponent.appModule), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get(), appComponent.availableCardSource()),
                         componentImpl.paymentInstrumentsObserver()));
 
                     case 132:
@@ -4328,14 +4864,14 @@ public final class FragmentInjectorComponent {
                     case 135:
                     return (
                     new StructuredRequisitesViewModel(
-                        new StructuredRequisitesMapper(),
+                        new generator.UidGenerator(),
                         componentImpl.purposeTypeProvider(),
                         new ScreenEventDispatcher()));
 
                     case 136:
                     return (
                     new SurroundIdViewModel(
-                        ((KycProcessUseCase) FlowComponent.getIxveTorUseCase(fragmentComponent).get()),
+                        ((kycstep.StepController) fragmentComponent.stepControllerProvider.get()),
                         new ScreenEventDispatcher(),
                         ((IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get())));
 
@@ -4428,7 +4964,7 @@ public final class FragmentInjectorComponent {
                     new UPCheckoutViewModel(
                         componentImpl.nextChallengeInitUseCase(),
                         ((SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get()),
-                        ViewModelComponentImpl.provideUtilityPaymentUseCase(componentImpl),
+                        new address2.CheckoutRepository(appComponent.utilityApi()),
                         componentImpl.paymentRequestRepository(),
                         new ChallengeViewModel(),
                         new ScreenEventDispatcher()));
@@ -4456,7 +4992,7 @@ public final class FragmentInjectorComponent {
                     case 152:
                     return (
                     new UtilityAddressesViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.addressRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -4464,14 +5000,14 @@ public final class FragmentInjectorComponent {
                     case 153:
                     return (
                     new UtilityRootViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.filterRepository(),
                         new ScreenEventDispatcher()));
 
                     case 154:
                     return (
                     new UtilityTemplatesViewModel(
-                        ((UtilityRepository) fragmentComponent.sheetProvider.get()),
+                        ((UtilityRepository) fragmentComponent.utilityRepositoryProvider.get()),
                         componentImpl.templateRepository(),
                         ((AccessTokenRefresher) AppComponentImpl.getAccessTokenRefresher(appComponent).get()),
                         new ScreenEventDispatcher()));
@@ -4517,7 +5053,7 @@ public final class FragmentInjectorComponent {
                         ((LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get()),
                         componentImpl.authAccessManager(),
                         componentImpl.biometricWrapper(),
-                        ViewModelComponentImpl.provideX3dsDeclineUseCase(componentImpl),
+                        appComponent.nextChallengeUseCase(),
                         componentImpl.challengeCanceller(),
                         componentImpl.challengeSubmitter(),
                         componentImpl.transaction3dsDetailsSource()));
@@ -4565,9 +5101,12 @@ public final class FragmentInjectorComponent {
                         return new AccountTabViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), componentImpl.biometricAuthRepository(),
                                 componentImpl.biometricAuthManager(),
-                                ViewModelComponentImpl.userAvatarUseCase(componentImpl),
-                                ViewModelComponentImpl.autoRefreshTimer(componentImpl),
-                                componentImpl.branchRepository(),
+                                new app.usecase.UpdateCustomerProfileUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
+                                new app.usecase.ProfilePhotoUploadUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(), appComponent.getRefsApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
+                                new app.usecase.LoadCustomerProfileUseCase((LocalStorage) appComponent.appStorageProvider.get(), appComponent.balanceApi(), appComponent.getRefsApi(),
+                                        (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
                                 componentImpl.logoutInteractor(),
                                 (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get(),
                                 ViewModelComponentImpl.accountTabMenuUseCase(componentImpl),
@@ -4577,7 +5116,7 @@ public final class FragmentInjectorComponent {
                         // is shared with the other cashback and card agreement screens of that
                         // flow. Those are indices 33, 40, 79 and 90.
                         return new AccountsManagementAgreementViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.serviceConfirmGateway(),
                                 componentImpl.altServiceConfirmGateway(),
                                 ViewModelComponentImpl.removedAccountsUseCase(componentImpl),
@@ -4602,7 +5141,7 @@ public final class FragmentInjectorComponent {
                     case 4:
                         return new AirportServicesViewModel(new airport.services.AirportServicesItems(), new challenge.ScreenEventDispatcher());
                     case 5:
-                        return new ApproveScopesViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                        return new ApproveScopesViewModel(componentImpl.lifecycleOwner,
                                 componentImpl.approveScopesUseCase(),
                                 componentImpl.sendAuthApprovalRequestUseCase(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
@@ -4630,13 +5169,11 @@ public final class FragmentInjectorComponent {
                     case 10:
                         return new CardOffersViewModel(new challenge.ScreenEventDispatcher());
                     case 11:
-                        // This argument is a LazyFactory wrapper around the analytics provider,
-                        // not a resolved instance. Every other app-level dependency in this switch
-                        // is resolved with get() while the view model is being built.
-                        return new CardOrderAgreementViewModel(lazyinit.LazyFactory.create(AppComponentImpl.cardOrderAnalyticsProvider(appComponent)),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        // The first argument is the application context the view model takes.
+                        return new CardOrderAgreementViewModel(ni.b_2.a(appComponent.appModule),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.digitalCardOfferClaimUseCase(),
                                 componentImpl.digitalCardOfferConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(),
@@ -4659,7 +5196,7 @@ public final class FragmentInjectorComponent {
                         // can check for parameters of the same type. ChallengeViewModel and the
                         // event dispatcher are new per instance, while the card settings store
                         // comes from the app component.
-                        return new CardSettingsViewModel((repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                        return new CardSettingsViewModel((FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.digitalCardReorderUseCase(),
                                 componentImpl.cardDetailsUseCase(),
                                 componentImpl.confirmPaymentCardUseCase(),
@@ -4667,7 +5204,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.nextChallengeInitUseCase(),
                                 componentImpl.setCardCvvUseCase(),
                                 componentImpl.setMainCardUseCase(),
-                                (storage.CardSettingsStore) AppComponentImpl.cardSettingsStoreProvider(appComponent).get(),
+                                (AppPreferences) appComponent.userStorageProvider.get(),
                                 componentImpl.edsKeyManager(),
                                 componentImpl.sltDataGenerator(),
                                 componentImpl.encryptedPreferencesChecker(),
@@ -4688,14 +5225,14 @@ public final class FragmentInjectorComponent {
                         // CheckoutFormHelper is created inline for each view model, as in index
                         // 70.
                         return new CheckoutViewModel(componentImpl.paymentDetailsFetcher(),
-                                ViewModelComponentImpl.policyHolderRepository(componentImpl),
+                                new app.insurance.remote.CheckoutRepository(appComponent.insuranceApi(), new payment.CheckoutRequestMapper()),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 19:
                         return new ChoicePayCategoryViewModel(componentImpl.historyRepository(),
                                 componentImpl.paymentLimitsRepository(), new challenge.ScreenEventDispatcher());
                     case 20:
-                        return new DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
+                        return new DrabeNexViewModel(new app.contacts.ContactsLoader(ni.b_2.a(appComponent.appModule)),
                                 componentImpl.keyFetcher(),
                                 componentImpl.setRemover(),
                                 ViewModelComponentImpl.phoneTopUpUseCase(componentImpl), new challenge.ScreenEventDispatcher());
@@ -4704,7 +5241,7 @@ public final class FragmentInjectorComponent {
                     // one is fully qualified from payment_flow.contacts. Changing the import or
                     // dropping the qualifier would quietly swap which class is built.
                     case 21:
-                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(ViewModelComponentImpl.contactsInteractor(componentImpl),
+                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(new app.contacts.ContactsLoader(ni.b_2.a(appComponent.appModule)),
                                 ViewModelComponentImpl.contactsSearchUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 22:
                         // The validator is built inline, so validation carries no state across
@@ -4718,7 +5255,7 @@ public final class FragmentInjectorComponent {
                         // 44, 45, 56, 65, 81, 82 and 88. They read and write through the providers
                         // of the flow that built them, so constructing one outside a flow
                         // component that supplies both will not work.
-                        return new ConfirmViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new ConfirmViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmModelMapper());
@@ -4734,9 +5271,9 @@ public final class FragmentInjectorComponent {
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 componentImpl.createPasswordService(),
                                 componentImpl.changePasswordService(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.passwordRulesService(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 componentImpl.biometricAuthRepository(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
@@ -4744,7 +5281,7 @@ public final class FragmentInjectorComponent {
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 26:
                         return new CreditCardViewModel(componentImpl.sessionRefresher(),
-                                componentImpl.getCreditLimitUseCase(),
+                                new app.card3.FetchCardsUseCase(appComponent.depositApi()),
                                 componentImpl.processStatusUseCase(),
                                 componentImpl.customerOfferCheckoutUseCase(), new challenge.ScreenEventDispatcher());
                     case 27:
@@ -4774,12 +5311,12 @@ public final class FragmentInjectorComponent {
                                 componentImpl.depositOfferDetailsRepository(),
                                 componentImpl.depositOfferFilter(), new challenge.ScreenEventDispatcher());
                     case 32:
-                        return new DepositsListViewModel(ViewModelComponentImpl.depositsRepository(componentImpl),
+                        return new DepositsListViewModel(new app.deposits.DepositsBalanceRepository(appComponent.depositsApi()),
                                 new challenge.ScreenEventDispatcher());
                     case 33:
                         // Same agreement dependencies as index 11, minus the lazy analytics,
                         // storage and flows dispatcher.
-                        return new DigitalCardAgreementViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new DigitalCardAgreementViewModel((app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.digitalCardOfferClaimUseCase(),
                                 componentImpl.digitalCardOfferConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(),
@@ -4798,7 +5335,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.nextChallengeInitUseCase(), new challenge.ChallengeViewModel(),
                                 new challenge.ScreenEventDispatcher());
                     case 36:
-                        return new CyriNixViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
+                        return new CyriNixViewModel(componentImpl.lifecycleOwner,
                                 componentImpl.diiaDocumentsRepository(),
                                 componentImpl.diiaDeepLinkRepository(), new challenge.ScreenEventDispatcher());
                     case 37:
@@ -4814,15 +5351,15 @@ public final class FragmentInjectorComponent {
                         return new DiiaSigningWaiterViewModel(new app.onboarding2.PostponableExecutor(), new app.onboarding2.PostponableExecutor(),
                                 componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 39:
-                        return new DocumentViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new DocumentViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 componentImpl.documentModelMapper());
                     case 40:
                         // Takes the flow's signing controller together with a payment draft
                         // repository. The draft repository is also used by index 43.
-                        return new DraftDepositOpeningViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new DraftDepositOpeningViewModel(componentImpl.paymentFlowInteractor(),
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 new challenge.ScreenEventDispatcher(), new challenge.ChallengeViewModel());
                     case 41:
                         return new EditAttributesViewModel(componentImpl.billPaymentRepository(),
@@ -4835,27 +5372,27 @@ public final class FragmentInjectorComponent {
                         // flow component. State kept there outlives this view model, while the
                         // view model itself is built fresh on each get(). This case and index 13
                         // are the only view models here without a ScreenEventDispatcher.
-                        return new EditTemplateCheckoutViewModel(ViewModelComponentImpl.paymentDraftRepository(componentImpl),
-                                (ua.fensavo.mobile.app.ui.payment_flow.base.EditTemplateCheckoutCachedState) FlowComponent.editTemplateCheckoutStateProvider(fragmentComponent).get(),
+                        return new EditTemplateCheckoutViewModel(componentImpl.paymentFlowInteractor(),
+                                (PaymentFlowModel2) fragmentComponent.paymentFlowModelProvider.get(),
                                 componentImpl.templateUpdater(),
                                 componentImpl.nextChallengeInitUseCase(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                (ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentsNavigator) FlowComponent.paymentFlowNavigatorProvider(fragmentComponent).get(),
+                                (PaymentFlowRouter) fragmentComponent.paymentFlowRouterProvider.get(),
                                 new challenge.ChallengeViewModel());
                     case 44:
                         // The field-of-work selection holder and the positions picker handler come
                         // from the flow component. A selection made on a picker screen is
                         // therefore read through the same flow providers this step uses.
-                        return new EmployerDataViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new EmployerDataViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 (ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder) fragmentComponent.fieldSelectionHolderProvider.get(),
-                                (kycpositions.PositionsPickerHandler) FlowComponent.positionsPickerHandlerProvider(fragmentComponent).get(),
+                                (app.kyc.position.PositionCategoryPicker) fragmentComponent.positionCategoryPickerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 (app.kyc2.KycWorkingFieldsRepository) fragmentComponent.kycWorkingFieldsRepositoryProvider.get(),
                                 (app.kyc2.KycPositionCategoryRepository) fragmentComponent.kycPositionCategoryRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerStepMapper());
                     case 45:
-                        return new EmploymentTypeViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new EmploymentTypeViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new kyc.employmenttype.EmploymentTypeModelUpdater());
@@ -4890,13 +5427,13 @@ public final class FragmentInjectorComponent {
                                 componentImpl.biometricWrapper(),
                                 componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.appAvailabilityPresenter(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
                                 componentImpl.logoutInteractor(),
                                 componentImpl.biometricAuthRepository(),
-                                componentImpl.biometricLoginUseCase(),
+                                componentImpl.resetPasswordService(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
@@ -4908,15 +5445,15 @@ public final class FragmentInjectorComponent {
                         // InsuranceOffersViewModel from the flow component. These are 52, 53, 54,
                         // 83, 84 and 94. The steps within one flow therefore use the flow's
                         // provider for it and never make their own.
-                        return new EstateAddressViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new EstateAddressViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 ViewModelComponentImpl.estateAddressRepository(componentImpl), new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.estate.step3_estate_address.EstateAddressStateFactory());
                     case 53:
-                        return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                        return new ZalriToFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new zalrito.ZalriToModelFactory());
                     case 54:
-                        return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new EstateGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 new ua.fensavo.mobile.app.insurance.estate.step1_general_info.EstateGeneralInfoMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 55:
@@ -4924,10 +5461,10 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 56:
-                        return new FinancialStateViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new FinancialStateViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
-                                new kycfinance.FinancialStateModelUpdater());
+                                new ua.fensavo.mobile.app.ui.kyc_process.step7_financial_state.FinancialStateManager());
                     case 57:
                         // fullCardNumberSource is taken straight from the flow component, like
                         // index 6, not through a provider's get().
@@ -4936,7 +5473,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.loadCardUseCase(), new challenge.ScreenEventDispatcher());
                     case 58:
                         return new FxCurrencyRatesViewModel(appComponent.availableCardSource(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher(), componentImpl.getCurrencyExchangeDataUseCase(),
                                 componentImpl.depositOfferStatusResolver());
                     case 59:
@@ -4946,13 +5483,12 @@ public final class FragmentInjectorComponent {
                         return new BriviRoCheckoutViewModel(componentImpl.paymentConfirmUseCase(),
                                 componentImpl.nextChallengeInitUseCase(), new challenge.ScreenEventDispatcher());
                     case 61:
-                        return new HomeTabViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
-                                (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                                ViewModelComponentImpl.homeTabWidgetsUseCase(componentImpl),
+                        return new HomeTabViewModel((app.products.cards.CardRepository) appComponent.cardRepository2Provider.get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get(),
-                                ViewModelComponentImpl.homeTabBannersUseCase(componentImpl), new challenge.ScreenEventDispatcher());
+                                new ua.fensavo.mobile.app.ui.main.home.NotificationCounterViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
+                                        new app.notifications2.NotificationsBadgeUpdater(appComponent.profileApi(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get())),
+                                new challenge.ScreenEventDispatcher());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
                                 componentImpl.transactionEventsFlowFactory(),
@@ -4968,7 +5504,7 @@ public final class FragmentInjectorComponent {
                                 componentImpl.sepIbanInfoRepository(), new iban.IbanInputValidator(),
                                 new challenge.ScreenEventDispatcher());
                     case 65:
-                        return new IdentificationViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new IdentificationViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationMapper());
@@ -4978,7 +5514,7 @@ public final class FragmentInjectorComponent {
                         return new InsuranceCarInfoViewModel(componentImpl.pageInteractor(),
                                 (app.mirovio.CarInfoSubmitter) fragmentComponent.carInfoSubmitterProvider.get(),
                                 ViewModelComponentImpl.carModelsUseCase(componentImpl),
-                                (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
+                                (app.resources17.ToggleState) fragmentComponent.toggleStateProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 67:
                         // Insurance dictionaries are shared with index 68 through the same
@@ -4991,18 +5527,18 @@ public final class FragmentInjectorComponent {
                                 componentImpl.contractPrintFormDownloader(),
                                 componentImpl.contractCanceller(),
                                 new ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsMapper(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 69:
                         return new InsuranceContractsListViewModel(componentImpl.acceptedContractsLoader(),
                                 new challenge.ScreenEventDispatcher(), new insurance.contractslist.InsuranceContractsListItemsBuilder(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
                     case 70:
                         // A fresh CheckoutFormHelper per instance, so form state built by the
                         // helper is not shared with index 18.
                         return new InsuranceDetailsCheckoutViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 componentImpl.checkoutInfoRepository(),
-                                ViewModelComponentImpl.policyHolderRepository(componentImpl),
+                                new app.insurance.remote.CheckoutRepository(appComponent.insuranceApi(), new payment.CheckoutRequestMapper()),
                                 new challenge.ScreenEventDispatcher(),
                                 new ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper(),
                                 appComponent.availableCardSource());
@@ -5017,10 +5553,10 @@ public final class FragmentInjectorComponent {
                                 componentImpl.insuranceInfoRepository(),
                                 ViewModelComponentImpl.insuranceMainInfoUseCase(componentImpl),
                                 (app.insurance.api.InsuranceDictionaryHolder) fragmentComponent.insuranceDictionaryHolderProvider.get(),
-                                (app.resources17.ToggleState) FlowComponent.toggleStateProvider(fragmentComponent).get(),
+                                (app.resources17.ToggleState) fragmentComponent.toggleStateProvider.get(),
                                 new bt.InsuranceMainInfoHelper(), new challenge.ScreenEventDispatcher());
                     case 73:
-                        return new InsuranceOffersFeedViewModel(componentImpl.insuranceOffersRepository(),
+                        return new InsuranceOffersFeedViewModel(new app.insurance.remote.OffersRepository(appComponent.insuranceApi(), new InsuranceOffersFactory()),
                                 componentImpl.offerSubmitter(), new app.insurance.OffersItemsMapper(),
                                 new challenge.ScreenEventDispatcher());
                     case 74:
@@ -5029,7 +5565,7 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeMapper());
                     case 75:
                         return new TalraVikViewModel(componentImpl.insuranceProductsRepository(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 appComponent.availableCardSource(), new challenge.ScreenEventDispatcher());
                     case 76:
                         return new InsurerAddressViewModel(componentImpl.policyInfoRepository(),
@@ -5048,8 +5584,8 @@ public final class FragmentInjectorComponent {
                         // Combines client info, the flow's signing controller and shared
                         // preferences. The analytics helper comes from this component, not the app
                         // component.
-                        return new InvolvedAccountsViewModel(ViewModelComponentImpl.clientInfoRepository(componentImpl),
-                                (signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new InvolvedAccountsViewModel(componentImpl.lifecycleOwner,
+                                (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.velvaVanItemsFactory(),
                                 componentImpl.velvaVanProductsRepository(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
@@ -5060,25 +5596,25 @@ public final class FragmentInjectorComponent {
                         // outside a KYC flow.
                         return new KycBannerViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 componentImpl.initIxveTorUseCase(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
                     case 81:
-                        return new KycMessageViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new KycMessageViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 82:
                         // The flow-level KYC view model gets the same ModelProvider and repository
                         // providers as the individual steps, plus a ChallengeViewModel of its own.
-                        return new IxveTorFlowViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new IxveTorFlowViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                 new challenge.ChallengeViewModel(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new challenge.ScreenEventDispatcher());
                     case 83:
-                        return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                        return new LifeFlowFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.flow.LifeFlowModelFactory());
                     case 84:
-                        return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new LifeGeneralInfoViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 new ua.fensavo.mobile.app.insurance.life.step1_general_info.LifeGeneralInfoMapper(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new challenge.ScreenEventDispatcher());
@@ -5101,16 +5637,16 @@ public final class FragmentInjectorComponent {
                                 componentImpl.biometricWrapper(),
                                 componentImpl.authAccessManager(),
                                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
-                                ViewModelComponentImpl.loginRepository(componentImpl),
+                                appComponent.appInitUseCase(),
                                 componentImpl.appAvailabilityPresenter(),
-                                ViewModelComponentImpl.sessionManager(componentImpl),
+                                appComponent.nextChallengeUseCase(),
                                 (app.bootstrap.AccessTokenRefresher) AppComponentImpl.accessTokenRefresherProvider(appComponent).get(),
-                                componentImpl.biometricLoginUseCase(),
+                                componentImpl.resetPasswordService(),
                                 (authprocess.AuthProcessController) appComponent.authProcessControllerProvider.get(),
                                 new challenge.ChallengeViewModel(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.consistencyChallengeController());
                     case 88:
-                        return new MoneySourceViewModel((kycmodel.ModelProvider) FlowComponent.kycModelProvider(fragmentComponent).get(),
+                        return new MoneySourceViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
                                 new challenge.ScreenEventDispatcher(),
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 new ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceMapper());
@@ -5118,7 +5654,7 @@ public final class FragmentInjectorComponent {
                         return new MoreViewModel(ViewModelComponentImpl.userProfileUseCase(componentImpl),
                                 new challenge.ScreenEventDispatcher());
                     case 90:
-                        return new NotInvolvedAccountsViewModel((signing.DocumentSigningController) FlowComponent.documentSigningControllerProvider(fragmentComponent).get(),
+                        return new NotInvolvedAccountsViewModel((app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 componentImpl.velvaVanItemsFactory(),
                                 componentImpl.agreementRepository(), new challenge.ScreenEventDispatcher());
                     case 91:
@@ -5131,7 +5667,7 @@ public final class FragmentInjectorComponent {
                                 (app.kyc.IxveTorRepository) fragmentComponent.ixveTorRepositoryProvider.get(),
                                 componentImpl.cardLockUseCase(),
                                 componentImpl.getCardSettingsUseCase(),
-                                (repository.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
+                                (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
                                 componentImpl.loanDetailsRepository(), new challenge.ScreenEventDispatcher(),
                                 componentImpl.paymentInstrumentsObserver(),
                                 componentImpl.challengeAcceptRepository(), new timer.CountdownController());
@@ -5145,14 +5681,14 @@ public final class FragmentInjectorComponent {
                         // from a fresh state object. The push subscription manager is app-wide.
                         return new NotificationsSettingsViewModel((app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 new ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsState(),
-                                (app.notifications3.PushSubscriptionManager) AppComponentImpl.pushSubscriptionManagerProvider(appComponent).get(),
+                                appComponent.pushSubscriptionManager(),
                                 componentImpl.pushUnsubscriber(),
                                 componentImpl.notificationStatusChecker(),
                                 componentImpl.pushNotificationRepository(), new challenge.ScreenEventDispatcher());
                     case 94:
-                        return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) FlowComponent.insuranceOffersViewModelProvider(fragmentComponent).get(),
+                        return new OffersFeedViewModel((app.insurance.flow.InsuranceOffersViewModel) fragmentComponent.insuranceOffersViewModelProvider.get(),
                                 componentImpl.generalOffersRepository(),
-                                componentImpl.insuranceProductsRepository(), new challenge.ScreenEventDispatcher(),
+                                componentImpl.travelOfferSubmitter(), new challenge.ScreenEventDispatcher(),
                                 new app.insurance.offers2.OfferItemsMapper());
                     case 95:
                         // The address mapper and ContactAddressViewModel are created inline for
@@ -5405,8 +5941,8 @@ public final class FragmentInjectorComponent {
             return new RegionsRepository(appComponent.getRefsApi());
         }
 
-        public final ApiDataLoader apiDataLoader() {
-            return new ApiDataLoader(AppComponentImpl.keysApi(appComponent));
+        public final app.network2.BrabeNorDeleteLoader apiDataLoader() {
+            return new app.network2.BrabeNorDeleteLoader(appComponent.brabeNorApi());
         }
 
         public final MideNexLoader mideNexLoader() {
@@ -5566,8 +6102,8 @@ public final class FragmentInjectorComponent {
             return new InsuranceKeyLoader(appComponent.insuranceApi());
         }
 
-        public final ApiListLoader apiListLoader() {
-            return new ApiListLoader(AppComponentImpl.keysApi(appComponent));
+        public final app.network2.BrabeNorLoader apiListLoader() {
+            return new app.network2.BrabeNorLoader(appComponent.brabeNorApi());
         }
 
         /**
@@ -5576,7 +6112,7 @@ public final class FragmentInjectorComponent {
          */
         public final AddressSaver addressSaver() {
             return new AddressSaver(appComponent.utilityApi(),
-                    (AddressFlowStore) FlowComponent.addressFlowStoreProvider(parentComponent2).get());
+                    (UtilityRepository) FlowComponent.addressFlowStoreProvider(parentComponent2).get());
         }
 
         public final BillPaymentRepository billPaymentRepository() {
@@ -5703,7 +6239,7 @@ public final class FragmentInjectorComponent {
          * and the connectivity monitor comes from the app component.
          */
         public final AppAvailabilityPresenter appAvailabilityPresenter() {
-            return new AppAvailabilityPresenter((DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get(),
+            return new AppAvailabilityPresenter((DialogNavigator) parentComponent2.dialogNavigatorProvider.get(),
                     new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()), appAvailabilityChecker(),
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
         }
@@ -5731,7 +6267,7 @@ public final class FragmentInjectorComponent {
         public final ConsistencyChallengeController consistencyChallengeController() {
             return new ConsistencyChallengeController(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
                     (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
-                    new VerifyConsistencyUseCase(appComponent.hostApiClient())));
+                    appComponent.supportChatInteractor()));
         }
 
         public final Transaction3dsDetailsSource transaction3dsDetailsSource() {
@@ -6024,7 +6560,7 @@ public final class FragmentInjectorComponent {
          * and all work happens in the three-argument constructor.
          */
         public ActivityComponentImpl(AppComponentImpl appComponent, FlowComponent flowComponent, Activity activity,
-                ConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this(appComponent, flowComponent, activity);
         }
 
@@ -6036,7 +6572,7 @@ public final class FragmentInjectorComponent {
             return component.scopedProvider;
         }
 
-        public static BasePresenter getBasePresenter(ActivityComponentImpl component) {
+        public static LocaleSwitcher getBasePresenter(ActivityComponentImpl component) {
             return component.createBasePresenter();
         }
 
@@ -6044,7 +6580,7 @@ public final class FragmentInjectorComponent {
             return component.createSessionHelper();
         }
 
-        public static FormatterSet getFormatterSet(ActivityComponentImpl component) {
+        public static DeepLinkResolver getFormatterSet(ActivityComponentImpl component) {
             return component.createFormatterSet();
         }
 
@@ -6052,7 +6588,7 @@ public final class FragmentInjectorComponent {
             return component.createAccountRepository();
         }
 
-        public static TransactionsHelper getTransactionsHelper(ActivityComponentImpl component) {
+        public static InsuranceAnalytics getTransactionsHelper(ActivityComponentImpl component) {
             return component.createTransactionsHelper();
         }
 
@@ -6062,6 +6598,27 @@ public final class FragmentInjectorComponent {
 
         public static ProductManagementAnalytics getProductManagementAnalytics(ActivityComponentImpl component) {
             return component.createProductManagementAnalytics();
+        }
+
+        /**
+         * The names the product, payment and insurance screens' injectors take these activity
+         * bindings under: product-management analytics, payment-screen analytics and insurance
+         * analytics, each built new per call.
+         */
+        public static ProductManagementAnalytics accountsHelper(ActivityComponentImpl component) {
+            return component.createProductManagementAnalytics();
+        }
+
+        public static PaymentScreenAnalytics templatesRepository(ActivityComponentImpl component) {
+            return component.createPaymentScreenAnalytics();
+        }
+
+        public static InsuranceAnalytics insuranceViewModelFactory(ActivityComponentImpl component) {
+            return component.createTransactionsHelper();
+        }
+
+        public static InsuranceAnalytics insuranceDependency(ActivityComponentImpl component) {
+            return component.createTransactionsHelper();
         }
 
         public static CardOperationsHelper getCardOperationsHelper(ActivityComponentImpl component) {
@@ -6139,7 +6696,7 @@ public final class FragmentInjectorComponent {
       return
         new LocaleSwitcher((LocalStorage) AppComponentImpl.appSettingsProvider(appComponent).get(),
             appComponent.productsRepository(),
-            (wx.e_2) AppComponentImpl.localeSettingsProvider(appComponent).get());
+            appComponent.pushSubscriptionManager());
     }
 
     /**
@@ -6160,7 +6717,7 @@ public final class FragmentInjectorComponent {
     public final ConsistencyChallengeObserver createSessionHelper() {
       return new ConsistencyChallengeObserver(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
           (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
-          new VerifyConsistencyUseCase(appComponent.hostApiClient())));
+          appComponent.supportChatInteractor()));
     }
 
     /**
@@ -6215,7 +6772,7 @@ public final class FragmentInjectorComponent {
       // The shared base activity member is filled first, then the members specific to this class.
       BaseMvpActivityInjector.injectDataManager(instance,
           createApiErrorHandler());
-      c20.c_2.b(instance, parentComponent.createRouter());
+      c20.c_2.b(instance, createLocationProvider());
       c20.c_2.a(instance, new c20.m_2());
       return instance;
     }
@@ -6249,7 +6806,7 @@ public final class FragmentInjectorComponent {
     public final CreditCardActivity injectCreditCardMembers(CreditCardActivity instance) {
       BaseMvpActivityInjector.injectDataManager(instance,
           createApiErrorHandler());
-      CreditCardActivityMembersInjector.injectRouter(instance, parentComponent.createRouter());
+      CreditCardActivityMembersInjector.injectRouter(instance, createLocationProvider());
       return instance;
     }
 
@@ -6396,6 +6953,14 @@ public final class FragmentInjectorComponent {
     }
 
     /**
+     * The activity's location provider, over the application context; the activity hands itself
+     * in through onCreate.
+     */
+    public final location.LocationSettingsRequester createLocationProvider() {
+      return new location.LocationSettingsRequester(ni.b_2.a(appComponent.appModule));
+    }
+
+    /**
      * Returns InsuranceAnalytics, a new one per call.
      */
     public final InsuranceAnalytics createTransactionsHelper() {
@@ -6406,6 +6971,10 @@ public final class FragmentInjectorComponent {
       return new PaymentScreenAnalytics(parentComponent.createAnalyticsTracker());
     }
 
+    public final CardOperationsHelper createCardOperationsHelper() {
+      return new CardOperationsHelper();
+    }
+
     public final ProductManagementAnalytics createProductManagementAnalytics() {
       return new ProductManagementAnalytics(parentComponent.createAnalyticsTracker());
     }
@@ -6414,8 +6983,8 @@ public final class FragmentInjectorComponent {
      * The application context comes from the app component's context module. User data and card
      * source are app-wide.
      */
-    public final PublicKeySelect createSepCharityPresenter() {
-      return new PublicKeySelect(ni.b_2.a(appComponent.appModule),
+    public final PaymentFlowRequisites createSepCharityPresenter() {
+      return new PaymentFlowRequisites(ni.b_2.a(appComponent.appModule),
           (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
           appComponent.availableCardSource());
     }
@@ -6745,7 +7314,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectUtilityTemplatesFragment(UtilityTemplatesFragment fragment) {
-      injectUtilityTemplates2(fragment);
+      injectUtilityTemplates(fragment);
     }
 
     @Override
@@ -6755,12 +7324,12 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void inject(PfmMainFragment fragment) {
-      injectPfmMain2(fragment);
+      injectPfmMainFragmentFields(fragment);
     }
 
     @Override
     public void injectFragment(InsuranceMainInfoFragment fragment) {
-      injectInsuranceMainInfo2(fragment);
+      injectInsuranceMainInfoFragmentFields(fragment);
     }
 
     public final ConfirmFreeRequisitesFragment injectConfirmFreeRequisites(
@@ -6770,7 +7339,7 @@ public final class FragmentInjectorComponent {
       w50.c_2.b(instance, appComponent.paymentFlowFragmentFactory());
       w50.c_2.a(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
       w50.c_2.c(instance,
-          (PaymentFlowRouter) activityComponent.menuProvider.get());
+          (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
       return instance;
     }
 
@@ -6814,7 +7383,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(ChoosePaymentInstrumentDialogFragment instance) {
-            injectChoosePaymentInstrument(instance);
+            injectChoosePaymentInstrumentDialogFragmentFields(instance);
         }
 
         @Override
@@ -6868,7 +7437,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(ProductsTabFragment instance) {
-            injectProductsTab(instance);
+            injectProductsTabFragmentFields(instance);
         }
 
         /**
@@ -6889,10 +7458,10 @@ public final class FragmentInjectorComponent {
         }
 
         public final LoansListFragment injectLoansList(LoansListFragment instance) {
-            LoansListFragment_MembersInjector.injectBaseViewModel(instance, activityComponent.baseViewModelProvider);
-            LoansListFragment_MembersInjector.injectPresenter(instance, createPresenter());
-            LoansListFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            LoansListFragment_MembersInjector.injectNavigator(instance, FlowComponent.navigatorProvider(activityComponent));
+            LoansListFragment_MembersInjector.injectAnalyticsTracker(instance, FlowComponent.analyticsTrackerOf(activityComponent));
+            LoansListFragment_MembersInjector.injectPaymentController(instance, createPresenter());
+            LoansListFragment_MembersInjector.injectNavIntentObserver(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            LoansListFragment_MembersInjector.injectResourcesLoader(instance, activityComponent.imageLoader());
             return instance;
         }
 
@@ -6902,7 +7471,7 @@ public final class FragmentInjectorComponent {
             // The router comes from the flow graph's menuProvider accessor. The same source is
             // used by the other payment flow screens below, BrilaRioList, StructuredRequisites
             // and SyncPentegyTemplates.
-            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            SepRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             return instance;
         }
 
@@ -6930,12 +7499,12 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The base view model provider slot is filled from layoutProvider, as written. Keep the
-         * accessor paired with the setter when changing either.
+         * The base view model provider slot takes the flow's AuthNavigation, the type of the
+         * screen's field.
          */
         public final CyriNixFragment injectCyriNix(CyriNixFragment instance) {
             CyriNixFragmentMembersInjector.injectAgreementFactory(instance, agreementViewModelFactory());
-            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.layoutProvider);
+            CyriNixFragmentMembersInjector.injectBaseViewModelProvider(instance, activityComponent.authNavigation());
             CyriNixFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -6946,11 +7515,11 @@ public final class FragmentInjectorComponent {
          * one source does not affect the others.
          */
         public final LoginWithPinFragment injectLoginWithPin(LoginWithPinFragment instance) {
-            LoginWithPinFragmentMembersInjector.injectResourceProvider(instance, (LocalStorage) appComponent.sessionProvider.get());
-            LoginWithPinFragmentMembersInjector.injectSessionManager(instance, activityComponent.baseViewModelProvider);
+            LoginWithPinFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) appComponent.sessionProvider.get());
+            LoginWithPinFragmentMembersInjector.injectAnalytics(instance, FlowComponent.analyticsTrackerOf(activityComponent));
             LoginWithPinFragmentMembersInjector.injectHelper(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            LoginWithPinFragmentMembersInjector.injectAnalytics(instance, (AppNavigator) appComponent.gsonProvider.get());
-            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.layoutProvider);
+            LoginWithPinFragmentMembersInjector.injectConsistencyHelper(instance, ActivityComponentImpl.getSessionHelper(activityComponent2));
+            LoginWithPinFragmentMembersInjector.injectViewModelFactory(instance, activityComponent.authNavigation());
             LoginWithPinFragmentMembersInjector.injectNavigator(instance, ((navigation.AppNavigator) activityComponent2.appComponent.gsonProvider.get()));
             return instance;
         }
@@ -6960,7 +7529,7 @@ public final class FragmentInjectorComponent {
          * flows dispatcher comes from the application graph.
          */
         public final BrilaRioListFragment injectBrilaRioList(BrilaRioListFragment instance) {
-            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            BrilaRioListFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             BrilaRioListFragmentMembersInjector.injectAnalytics(instance, provideSepManagementAnalytics());
             BrilaRioListFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             BrilaRioListFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
@@ -6997,7 +7566,7 @@ public final class FragmentInjectorComponent {
          */
         public final CyriNixWaiterFragment injectCyriNixWaiter(CyriNixWaiterFragment instance) {
             CyriNixWaiterFragmentMembersInjector.setPresenter(instance, agreementViewModelFactory());
-            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.layoutProvider);
+            CyriNixWaiterFragmentMembersInjector.setNavigator(instance, activityComponent.authNavigation());
             CyriNixWaiterFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7024,12 +7593,12 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFragment(InsuranceCarInfoFragment instance) {
-            injectInsuranceCarInfo(instance);
+            injectInsuranceCarInfoFragmentFields(instance);
         }
 
         @Override
         public void injectFragment(ProductRequisitesFragment instance) {
-            injectProductRequisites(instance);
+            injectProductRequisitesFragmentFields(instance);
         }
 
         /**
@@ -7037,8 +7606,8 @@ public final class FragmentInjectorComponent {
          * then the flows dispatcher. Reordering the arguments changes which object fills which
          * parameter.
          */
-        public final ManagementFeaturesService createFeatureService() {
-            return new ManagementFeaturesService((LocalStorage) appComponent.sessionProvider.get(), (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get(),
+        public final TabBadgeController createFeatureService() {
+            return new TabBadgeController((LocalStorage) appComponent.sessionProvider.get(), (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get(),
                     (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
         }
 
@@ -7054,7 +7623,7 @@ public final class FragmentInjectorComponent {
          */
         public final MoreTabFragment injectMoreTab(MoreTabFragment instance) {
             MoreTabFragmentMembersInjector.injectAnalytics(instance, mainTabsAnalytics());
-            MoreTabFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
+            MoreTabFragmentMembersInjector.injectNavigationHelper(instance, new feedback.FeedbackDispatcher());
             MoreTabFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             MoreTabFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
             MoreTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
@@ -7066,16 +7635,16 @@ public final class FragmentInjectorComponent {
 
         public final StructuredRequisitesFragment injectStructuredRequisites(StructuredRequisitesFragment instance) {
             StructuredRequisitesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            StructuredRequisitesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             // The model is read through dialogProvider on the flow graph and cast to
             // PaymentFlowModel2.
-            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) activityComponent.dialogProvider.get());
+            StructuredRequisitesFragmentMembersInjector.injectModel(instance, (PaymentFlowModel2) activityComponent.paymentFlowModelProvider.get());
             return instance;
         }
 
         @Override
         public void injectFragment(DrabeLiaFragment instance) {
-            injectDrabeLia(instance);
+            injectDrabeLiaFragmentFields(instance);
         }
 
         @Override
@@ -7089,11 +7658,11 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Returns a new PublisherProxy per call. createNavigationHelper calls this, so every
-         * helper gets its own proxy.
+         * Returns a new ClipboardCopier per call. createNavigationHelper calls this, so every
+         * helper gets its own copier.
          */
-        public final PublisherProxy createRatesClient() {
-            return new PublisherProxy(ni.b_2.a(appComponent.appModule));
+        public final app.eds2.ClipboardCopier createRatesClient() {
+            return new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule));
         }
 
         /**
@@ -7106,7 +7675,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final NotInvolvedAccountsFragment injectNotInvolvedAccounts(NotInvolvedAccountsFragment instance) {
-            NotInvolvedAccountsFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
+            NotInvolvedAccountsFragmentMembersInjector.injectErrorView(instance, activityComponent.instrumentViewBinder());
             NotInvolvedAccountsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7121,7 +7690,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(WorkingFieldPickerDialogFragment instance) {
-            injectWorkingFieldPicker(instance);
+            injectWorkingFieldPickerDialogFragmentFields(instance);
         }
 
         @Override
@@ -7136,7 +7705,7 @@ public final class FragmentInjectorComponent {
 
         /**
          * Rebuilt for each MoreTabFragment and SupportCenterFragment injection, together with a
-         * new PublisherProxy and SupportLinkProvider. Only the session and build-config values
+         * new ClipboardCopier and SupportLinkProvider. Only the session and build-config values
          * come from providers.
          */
         public final NavigationHelper createNavigationHelper() {
@@ -7152,7 +7721,7 @@ public final class FragmentInjectorComponent {
             NotificationDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             // The dialog navigator is obtained from the flow graph's self accessor and cast.
             // AccountTabFragment and SupportCenterFragment read it the same way.
-            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+            NotificationDetailsFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             NotificationDetailsFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
             return instance;
         }
@@ -7166,7 +7735,7 @@ public final class FragmentInjectorComponent {
             SupportCenterFragmentMembersInjector.injectNavigationHelper(instance, createNavigationHelper());
             SupportCenterFragmentMembersInjector.injectPhoneDialer(instance, new PhoneDialer());
             SupportCenterFragmentMembersInjector.injectFenviRexLauncher(instance, new FenviRexLauncher());
-            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+            SupportCenterFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -7190,8 +7759,8 @@ public final class FragmentInjectorComponent {
         /**
          * A new status check is created per call from the application context module.
          */
-        public final UINotificationStatusCheck createNotificationStatusCheck() {
-            return new UINotificationStatusCheck(ni.b_2.a(appComponent.appModule));
+        public final NotificationStatusChecker createNotificationStatusCheck() {
+            return new NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
         }
 
         /**
@@ -7201,7 +7770,7 @@ public final class FragmentInjectorComponent {
         public final DraftDepositOpeningFragment injectDraftDepositOpening(DraftDepositOpeningFragment instance) {
             DraftDepositOpeningFragmentMembersInjector.setViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             DraftDepositOpeningFragmentMembersInjector.setPresenter(instance, appComponent.paymentFlowFragmentFactory());
-            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, activityComponent.baseViewModelProvider);
+            DraftDepositOpeningFragmentMembersInjector.setConfig(instance, FlowComponent.analyticsTrackerOf(activityComponent));
             return instance;
         }
 
@@ -7250,7 +7819,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SyncPentegyTemplatesFragment injectSyncPentegyTemplates(SyncPentegyTemplatesFragment instance) {
-            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.menuProvider.get());
+            SyncPentegyTemplatesFragmentMembersInjector.injectRouter(instance, (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             SyncPentegyTemplatesFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
             return instance;
         }
@@ -7283,7 +7852,7 @@ public final class FragmentInjectorComponent {
             EditTemplateCheckoutFragmentMembersInjector.injectPaymentFlowBase(instance, appComponent.paymentFlowFragmentFactory());
             EditTemplateCheckoutFragmentMembersInjector.injectScreenAnalytics(instance, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             EditTemplateCheckoutFragmentMembersInjector.injectUiState(instance, activityComponent2.createApiErrorHandler());
-            EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, FlowComponent.errorViewProvider(activityComponent));
+            EditTemplateCheckoutFragmentMembersInjector.injectErrorView(instance, activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -7310,7 +7879,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectIxdaToPromoCardsFragment(IxdaToPromoCardsFragment instance) {
-            injectIxdaToPromoCards(instance);
+            injectIxdaToPromoCardsFragmentFields(instance);
         }
 
         /**
@@ -7327,18 +7896,18 @@ public final class FragmentInjectorComponent {
          * analytics field.
          */
         public final AccountTabFragment injectAccountTab(AccountTabFragment instance) {
-            AccountTabFragmentMembersInjector.injectAccountsDataSource(instance, (AccountsDataSource) appComponent.accountsDataSourceProvider.get());
-            AccountTabFragmentMembersInjector.injectLocalStorage(instance, (LocalStorage) appComponent.sessionProvider.get());
+            AccountTabFragmentMembersInjector.injectFeatureToggles(instance, appComponent.availableCardSource());
+            AccountTabFragmentMembersInjector.injectViewModelFactory(instance, (LocalStorage) appComponent.sessionProvider.get());
             AccountTabFragmentMembersInjector.injectPreferenceStorage(instance, (SharedPreferenceStorage) appComponent.preferenceStorageProvider.get());
-            AccountTabFragmentMembersInjector.injectBiometricWrapper(instance, createBiometricWrapper());
-            AccountTabFragmentMembersInjector.injectBiometricEnrollPrompt(instance, createBiometricEnrollPrompt());
+            AccountTabFragmentMembersInjector.injectUseCase(instance, createBiometricWrapper());
+            AccountTabFragmentMembersInjector.injectRepository(instance, createBiometricEnrollPrompt());
             AccountTabFragmentMembersInjector.injectAnalytics(instance, mainTabsAnalytics());
-            AccountTabFragmentMembersInjector.injectAccountTabSettings(instance, AppComponentImpl.accountTabSettings(appComponent));
-            AccountTabFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
-            AccountTabFragmentMembersInjector.injectFlowsDispatcher(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
-            // The account tab helper is the only member here taken from activityComponent2.
-            AccountTabFragmentMembersInjector.injectAccountTabHelper(instance, ActivityComponentImpl.getAccountTabHelper(activityComponent2));
-            AccountTabFragmentMembersInjector.injectDialogNavigator(instance, (DialogNavigator) AppComponentImpl.dialogNavigatorProvider(appComponent).get());
+            AccountTabFragmentMembersInjector.injectCommonDependency(instance, appComponent.tokenRefresher());
+            AccountTabFragmentMembersInjector.injectEventTracker(instance, FlowComponent.viewModelFactoryProvider(activityComponent));
+            AccountTabFragmentMembersInjector.injectConfigProvider(instance, (FlowsDispatcher) appComponent.cardRepositoryProvider.get());
+            // The locale switcher is the only member here taken from activityComponent2.
+            AccountTabFragmentMembersInjector.injectNavigator(instance, activityComponent2.createBasePresenter());
+            AccountTabFragmentMembersInjector.injectResourceProvider(instance, (DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -7430,7 +7999,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectConfirmFragment(ConfirmFragment instance) {
-      injectConfirm(instance);
+      injectConfirmFragmentFields(instance);
     }
 
     @Override
@@ -7450,10 +8019,10 @@ public final class FragmentInjectorComponent {
     }
 
     public final EnterCardFragment injectEnterCard(EnterCardFragment instance) {
-      EnterCardFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      EnterCardFragmentMembersInjector.injectSessionProvider(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The sign-up screens, enter card and enter ITN, take provideSignupAnalytics. The sign-in
       // screens take provideSignInAnalytics instead.
-      EnterCardFragmentMembersInjector.injectAnalytics(instance, provideSignupAnalytics());
+      EnterCardFragmentMembersInjector.injectSignupAnalytics(instance, provideSignupAnalytics());
       EnterCardFragmentMembersInjector.injectBridge(instance, activityComponent.authNavigation());
       return instance;
     }
@@ -7493,7 +8062,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectFragment(JalmeDorDialogFragment instance) {
-      injectJalmeDor(instance);
+      injectJalmeDorDialogFragmentFields(instance);
     }
 
     public final AirportServicesMainFragment injectAirportServicesMain(
@@ -7503,7 +8072,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final EnterItnFragment injectEnterItn(EnterItnFragment instance) {
-      EnterItnFragment_MembersInjector.injectAnalytics(instance, provideSignupAnalytics());
+      EnterItnFragment_MembersInjector.injectEnterItnAnalytics(instance, provideSignupAnalytics());
       EnterItnFragment_MembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
       // The slots are filled differently from EnterCardFragment. Here the router takes the common
       // dependency and the view model factory takes provideBridge. In injectEnterCard the factory
@@ -7567,13 +8136,13 @@ public final class FragmentInjectorComponent {
       EnterLoginFragmentMembersInjector.injectAnalytics(instance, provideSignInAnalytics());
       EnterLoginFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       EnterLoginFragmentMembersInjector.injectErrorHandler(instance, activityComponent2.createApiErrorHandler());
-      // A new LifecycleLayoutBinder is created on each call. Every EnterLoginFragment instance,
+      // A new GlobalLayoutBinder is created on each call. Every EnterLoginFragment instance,
       // including one recreated after the old one is gone, gets its own binder, and none is shared
       // with EnterPasswordFragment.
-      EnterLoginFragmentMembersInjector.injectBinder(instance, new LifecycleLayoutBinder());
-      // The router comes from activityComponent2, unlike the view model factory and error handler,
-      // which come from the FlowComponent.
-      EnterLoginFragmentMembersInjector.injectRouter(instance, ActivityComponentImpl.provideRouter(activityComponent2));
+      instance.imeAnimationObserver = new GlobalLayoutBinder();
+      // The consistency observer comes from activityComponent2, unlike the view model factory and
+      // error handler, which come from the FlowComponent.
+      instance.consistencyChallengeObserver = ActivityComponentImpl.getSessionHelper(activityComponent2);
       EnterLoginFragmentMembersInjector.injectStorage(instance, (SharedPreferenceStorage) AppComponentImpl.provideSharedPreferenceStorage(appComponent).get());
       return instance;
     }
@@ -7596,7 +8165,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectMembers(InsuranceContractDetailsFragment instance) {
-      injectInsuranceContractDetails(instance);
+      injectInsuranceContractDetailsFragmentFields(instance);
     }
 
     @Override
@@ -7607,7 +8176,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectFields(X3ds20VerificationFragment instance) {
-      injectX3ds20Verification(instance);
+      injectX3ds20VerificationFragmentFields(instance);
     }
 
     @Override
@@ -7621,8 +8190,8 @@ public final class FragmentInjectorComponent {
       // through its own get() call. Whether the two are the same object depends on how the binding
       // behind provideAppNavigator is scoped, not on anything in this method.
       ApproveScopesFragment_MembersInjector.injectRouter(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
-      ApproveScopesFragment_MembersInjector.injectNavigator(instance, FlowComponent.provideCommonDependency(activityComponent));
-      ApproveScopesFragment_MembersInjector.injectViewModelFactory(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      ApproveScopesFragment_MembersInjector.injectScreenObserverBinder(instance, FlowComponent.provideCommonDependency(activityComponent));
+      ApproveScopesFragment_MembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
       return instance;
     }
 
@@ -7673,23 +8242,23 @@ public final class FragmentInjectorComponent {
     public void injectSelectFieldFlowFragment(SelectFieldFlowFragment instance) {}
 
     public final BarcodeScannerFragment injectBarcodeScanner(BarcodeScannerFragment instance) {
-      BarcodeScannerFragmentInjector.injectTracker(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
-      // The scanner fragment draws on all three parents. AppNavigator comes from appComponent, the
-      // scanner router from activityComponent2, and the AuthProcessController from appComponent
-      // through a provider and cast.
-      BarcodeScannerFragmentInjector.injectRouter(instance, ActivityComponentImpl.provideScannerRouter(activityComponent2));
+      BarcodeScannerFragmentInjector.injectNavigation(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      // AppNavigator, the deep-link resolver and the AuthProcessController all come from
+      // appComponent, the first and last through a provider and cast.
+
+      BarcodeScannerFragmentInjector.injectDeepLinkFactory(instance, appComponent.deepLinkResolver());
       BarcodeScannerFragmentInjector.injectPresenter(instance, (AuthProcessController) appComponent.authProcessControllerProvider.get());
       return instance;
     }
 
     public final EnterPasswordFragment injectEnterPassword(EnterPasswordFragment instance) {
-      EnterPasswordFragment_MembersInjector.injectLocalStorage(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
+      EnterPasswordFragment_MembersInjector.injectDataManager(instance, (LocalStorage) AppComponentImpl.provideLocalStorage(appComponent).get());
       EnterPasswordFragment_MembersInjector.injectAnalytics(instance, provideSignInAnalytics());
-      EnterPasswordFragment_MembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      EnterPasswordFragment_MembersInjector.injectNavIntentObserver(instance, FlowComponent.provideCommonDependency(activityComponent));
       // As in injectEnterLogin, each EnterPasswordFragment gets a freshly constructed binder
       // rather than a shared one.
-      EnterPasswordFragment_MembersInjector.injectBinder(instance, new LifecycleLayoutBinder());
-      EnterPasswordFragment_MembersInjector.injectRouter(instance, ActivityComponentImpl.provideRouter(activityComponent2));
+      EnterPasswordFragment_MembersInjector.injectImeAnimationObserver(instance, new GlobalLayoutBinder());
+      EnterPasswordFragment_MembersInjector.injectConsistencyChallengeObserver(instance, ActivityComponentImpl.getSessionHelper(activityComponent2));
       return instance;
     }
 
@@ -7711,7 +8280,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectWalletCardDetailsFragment(WalletCardDetailsFragment instance) {
-      injectWalletCardDetails(instance);
+      injectWalletCardDetailsFragmentFields(instance);
     }
 
     @Override
@@ -7747,7 +8316,7 @@ public final class FragmentInjectorComponent {
 
     public final CyriRelQuestionnaire1Fragment injectCyriRelQuestionnaire1(
         CyriRelQuestionnaire1Fragment instance) {
-      CyriRelQuestionnaire1FragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelQuestionnaire1FragmentMembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelQuestionnaire1FragmentMembersInjector.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
@@ -7765,7 +8334,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectFields(X3ds20TransactionDetailsFragment instance) {
-      injectX3ds20TransactionDetails(instance);
+      injectX3ds20TransactionDetailsFragmentFields(instance);
     }
 
     @Override
@@ -7781,7 +8350,7 @@ public final class FragmentInjectorComponent {
     public final BaseSuccessFragment injectBaseSuccess(BaseSuccessFragment instance) {
       // This fragment takes nothing from the FlowComponent. Its only member is the AppNavigator
       // from appComponent.
-      BaseSuccessFragmentMembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+      BaseSuccessFragmentMembersInjector.setFragmentDependency(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
       return instance;
     }
 
@@ -7792,13 +8361,13 @@ public final class FragmentInjectorComponent {
 
     public final CyriRelQuestionnaire2Fragment injectCyriRelQuestionnaire2(
         CyriRelQuestionnaire2Fragment instance) {
-      CyriRelQuestionnaire2FragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelQuestionnaire2FragmentMembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelQuestionnaire2FragmentMembersInjector.injectDependency(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
     public final UPBillDetailsFragment injectUPBillDetails(UPBillDetailsFragment instance) {
-      BillDetailsFragmentMembersInjector.injectViewModel(instance, FlowComponent.provideCommonDependency(activityComponent));
+      BillDetailsFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -7814,7 +8383,7 @@ public final class FragmentInjectorComponent {
 
     @Override
     public void injectFragment(ProductDetailsFragment instance) {
-      injectProductDetails(instance);
+      injectProductDetailsFragmentFields(instance);
     }
 
     @Override
@@ -7846,17 +8415,17 @@ public final class FragmentInjectorComponent {
     public final CyriRelWaiterFragment injectCyriRelWaiter(
         CyriRelWaiterFragment instance) {
       // Like the other KYC steps, but this one also receives the bridge as a third member.
-      CyriRelWaiterFragmentMembersInjector.injectViewModelFactory(instance, provideAgreementViewModelFactory());
+      CyriRelWaiterFragmentMembersInjector.injectViewModelFactory(instance, agreementViewModelFactory());
       CyriRelWaiterFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
-      CyriRelWaiterFragmentMembersInjector.injectBridge(instance, FlowComponent.provideBridge(activityComponent));
+      CyriRelWaiterFragmentMembersInjector.injectBridge(instance, activityComponent.authNavigation());
       return instance;
     }
 
     public final UPCheckoutFragment injectUPCheckout(UPCheckoutFragment instance) {
-      CheckoutFragmentMembers.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      CheckoutFragmentMembers.injectNavIntentObserver(instance, FlowComponent.provideCommonDependency(activityComponent));
       // As with the two transaction details fragments, the checkout screen gets both the common
       // and the secondary FlowComponent dependency.
-      CheckoutFragmentMembers.injectDetailsDependency(instance, FlowComponent.provideSecondaryDependency(activityComponent));
+      CheckoutFragmentMembers.injectResourcesLoader(instance, FlowComponent.provideSecondaryDependency(activityComponent));
       return instance;
     }
 
@@ -7956,7 +8525,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectMembers(DrabeNexDialogFragment drabeNexDialogFragment) {
-            injectDrabeNexDialog(drabeNexDialogFragment);
+            injectDrabeNexDialogFragmentFields(drabeNexDialogFragment);
         }
 
         @Override
@@ -7966,7 +8535,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFragment(ChoicePayCategoryFragment choicePayCategoryFragment) {
-            injectChoicePayCategory(choicePayCategoryFragment);
+            injectChoicePayCategoryFragmentFields(choicePayCategoryFragment);
         }
 
         /**
@@ -7988,9 +8557,10 @@ public final class FragmentInjectorComponent {
 
         /**
          * The presenter slot takes the application-level navigator. The factory slot takes the
-         * activity component's insurance view-model factory.
+         * activity component's insurance analytics.
          */
-        public final DradeDexFragment injectDradeDex(DradeDexFragment dradeDexFragment) {
+        public final DradeDexFragment injectDradeDex(
+DradeDexFragment dradeDexFragment) {
             // The provider's get() result is cast to AppNavigator. If the binding is of another
             // type, this fails here with ClassCastException rather than later inside the fragment.
             dradedex.DradeDexFragment_MembersInjector.injectPresenter(
@@ -8018,11 +8588,11 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Creates a new client on every call, bound to the context the flow component returns.
+         * Creates a new client on every call, over a new SMS retriever client.
          * Nothing here keeps a reference to it, so the caller decides how long it lives.
          */
         public final OtpRetrieverClient provideOtpRetriever() {
-            return new OtpRetrieverClient(FlowComponent.activityContext(activityComponent));
+            return new OtpRetrieverClient(new smsretriever.SmsRetrieverClient());
         }
 
         @Override
@@ -8104,7 +8674,7 @@ public final class FragmentInjectorComponent {
 
         public final CreateAddressFragment injectCreateAddress(CreateAddressFragment createAddressFragment) {
             addresscreation.CreateAddressFragmentMembersInjector.injectFactory(
-                    createAddressFragment, FlowComponent.fragmentDependency(activityComponent));
+                    createAddressFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return createAddressFragment;
         }
@@ -8127,7 +8697,7 @@ public final class FragmentInjectorComponent {
         public final RequisitesFragment injectRequisites(RequisitesFragment requisitesFragment) {
             perequisites.RequisitesFragmentInjector.injectClipboardCopier(requisitesFragment, createRatesClient());
             perequisites.RequisitesFragmentInjector.injectFragmentDependency(
-                    requisitesFragment, FlowComponent.fragmentDependency(activityComponent));
+                    requisitesFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return requisitesFragment;
         }
@@ -8173,11 +8743,12 @@ public final class FragmentInjectorComponent {
             createpassword.CreatePasswordFragmentInjector.injectSignupAnalytics(createPasswordFragment, provideSignupAnalytics());
             createpassword.CreatePasswordFragmentInjector.injectSignInAnalytics(createPasswordFragment, provideSignInAnalytics());
             createpassword.CreatePasswordFragmentInjector.injectFragmentDependency(
-                    createPasswordFragment, FlowComponent.fragmentDependency(activityComponent));
+                    createPasswordFragment, FlowComponent.provideCommonDependency(activityComponent));
             createpassword.CreatePasswordFragmentInjector.injectAppNavigator(
                     createPasswordFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
             createpassword.CreatePasswordFragmentInjector.injectAuthHelper(
-                    createPasswordFragment, FlowComponent.authHelper(activityComponent));
+                    createPasswordFragment, activityComponent.authNavigation());
+
 
             return createPasswordFragment;
         }
@@ -8196,7 +8767,7 @@ public final class FragmentInjectorComponent {
 
         public final ResidenceFragment injectResidence(ResidenceFragment residenceFragment) {
             residence.ResidenceFragmentInjector.injectFragmentDependency(
-                    residenceFragment, FlowComponent.fragmentDependency(activityComponent));
+                    residenceFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return residenceFragment;
         }
@@ -8236,7 +8807,7 @@ public final class FragmentInjectorComponent {
         public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
             creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
-                    creditCardMainFlowFragment, FlowComponent.fragmentDependency(activityComponent));
+                    creditCardMainFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditCardMainFlowFragment;
         }
@@ -8247,14 +8818,14 @@ public final class FragmentInjectorComponent {
             insurerinfo.InsurerInfoFragmentInjector.injectViewModelFactory(
                     insurerInfoFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
             insurerinfo.InsurerInfoFragmentInjector.injectRouter(
-                    insurerInfoFragment, FlowComponent.fragmentDependency(activityComponent));
+                    insurerInfoFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return insurerInfoFragment;
         }
 
         public final RfRelationsFragment injectRfRelations(RfRelationsFragment rfRelationsFragment) {
             rfrelations.RfRelationsFragmentInjector.injectFragmentDependency(
-                    rfRelationsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    rfRelationsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return rfRelationsFragment;
         }
@@ -8284,7 +8855,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFields(DrabeNexFragment drabeNexFragment) {
-            injectDrabeNex(drabeNexFragment);
+            injectDrabeNexFragmentFields(drabeNexFragment);
         }
 
         /**
@@ -8295,7 +8866,7 @@ public final class FragmentInjectorComponent {
             creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
                     creditDetailsFragment, napoleonScreenAnalytics());
             creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
-                    creditDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    creditDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditDetailsFragment;
         }
@@ -8308,7 +8879,7 @@ public final class FragmentInjectorComponent {
             involvedaccounts.InvolvedAccountsFragmentInjector.injectUiHelper(
                     involvedAccountsFragment, FlowComponent.uiHelper(activityComponent));
             involvedaccounts.InvolvedAccountsFragmentInjector.injectFragmentDependency(
-                    involvedAccountsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    involvedAccountsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return involvedAccountsFragment;
         }
@@ -8321,7 +8892,7 @@ public final class FragmentInjectorComponent {
             savetemplate.SaveTemplateFragmentInjector.injectTemplatesRepository(
                     saveTemplateFragment, ActivityComponentImpl.templatesRepository(activityComponent2));
             savetemplate.SaveTemplateFragmentInjector.injectFragmentDependency(
-                    saveTemplateFragment, FlowComponent.fragmentDependency(activityComponent));
+                    saveTemplateFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return saveTemplateFragment;
         }
@@ -8372,7 +8943,7 @@ public final class FragmentInjectorComponent {
             accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsHelper(
                     currentAccountDetailsFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             accountdetails.CurrentAccountDetailsFragmentInjector.injectFragmentDependency(
-                    currentAccountDetailsFragment, FlowComponent.fragmentDependency(activityComponent));
+                    currentAccountDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
             accountdetails.CurrentAccountDetailsFragmentInjector.injectProductsHelper(
                     currentAccountDetailsFragment, FlowComponent.productsHelper(activityComponent));
 
@@ -8381,7 +8952,7 @@ public final class FragmentInjectorComponent {
 
         public final KycMessageFragment injectKycMessage(KycMessageFragment kycMessageFragment) {
             kycmessage.KycMessageFragmentInjector.injectFragmentDependency(
-                    kycMessageFragment, FlowComponent.fragmentDependency(activityComponent));
+                    kycMessageFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return kycMessageFragment;
         }
@@ -8389,7 +8960,7 @@ public final class FragmentInjectorComponent {
         public final SearchDataPickerDialogFragment injectSearchDataPicker(
                 SearchDataPickerDialogFragment searchDataPickerDialogFragment) {
             supportsearch.SearchDataPickerDialogFragmentInjector.injectFragmentDependency(
-                    searchDataPickerDialogFragment, FlowComponent.fragmentDependency(activityComponent));
+                    searchDataPickerDialogFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return searchDataPickerDialogFragment;
         }
@@ -8425,7 +8996,7 @@ public final class FragmentInjectorComponent {
             accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
                     currentAccountsListFragment, activityComponent.baseViewModelProvider);
             accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
-                    currentAccountsListFragment, FlowComponent.fragmentDependency(activityComponent));
+                    currentAccountsListFragment, FlowComponent.provideCommonDependency(activityComponent));
             accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
                     currentAccountsListFragment, FlowComponent.productsHelper(activityComponent));
 
@@ -8444,7 +9015,7 @@ public final class FragmentInjectorComponent {
             kycflow.IxveTorFlowFragmentInjector.injectApiErrorHandler(
                     ixveTorFlowFragment, activityComponent2.createApiErrorHandler());
             kycflow.IxveTorFlowFragmentInjector.injectFragmentDependency(
-                    ixveTorFlowFragment, FlowComponent.fragmentDependency(activityComponent));
+                    ixveTorFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return ixveTorFlowFragment;
         }
@@ -8452,7 +9023,7 @@ public final class FragmentInjectorComponent {
         public final SelectFieldCategoryFragment injectSelectFieldCategory(
                 SelectFieldCategoryFragment selectFieldCategoryFragment) {
             fieldofwork.SelectFieldCategoryFragmentInjector.injectFragmentDependency(
-                    selectFieldCategoryFragment, FlowComponent.fragmentDependency(activityComponent));
+                    selectFieldCategoryFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return selectFieldCategoryFragment;
         }
@@ -8484,7 +9055,7 @@ public final class FragmentInjectorComponent {
             customskin.CustomSkinFragmentInjector.injectProductsHelper(
                     customSkinFragment, FlowComponent.productsHelper(activityComponent));
             customskin.CustomSkinFragmentInjector.injectFragmentDependency(
-                    customSkinFragment, FlowComponent.fragmentDependency(activityComponent));
+                    customSkinFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return customSkinFragment;
         }
@@ -8493,7 +9064,7 @@ public final class FragmentInjectorComponent {
          * Only the navigator is set. The flow component's fragmentDependency is not injected here.
          */
         public final KycSuccessFragment injectKycSuccess(KycSuccessFragment kycSuccessFragment) {
-            app.kyc.injection.KycSuccessFragmentInjector.injectAppNavigator(
+            app.kyc.injection.KycSuccessFragmentInjector.injectCommonNavigation(
                     kycSuccessFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
 
             return kycSuccessFragment;
@@ -8502,7 +9073,7 @@ public final class FragmentInjectorComponent {
         public final SelectFieldCategoryItemFragment injectSelectFieldCategoryItem(
                 SelectFieldCategoryItemFragment selectFieldCategoryItemFragment) {
             fieldofwork.SelectFieldCategoryItemFragmentInjector.injectFragmentDependency(
-                    selectFieldCategoryItemFragment, FlowComponent.fragmentDependency(activityComponent));
+                    selectFieldCategoryItemFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return selectFieldCategoryItemFragment;
         }
@@ -8533,7 +9104,7 @@ public final class FragmentInjectorComponent {
          */
         public final DepositOffersFragment injectDepositOffers(DepositOffersFragment depositOffersFragment) {
             depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
-                    depositOffersFragment, FlowComponent.fragmentDependency(activityComponent));
+                    depositOffersFragment, FlowComponent.provideCommonDependency(activityComponent));
             depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
             depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
@@ -8544,20 +9115,20 @@ public final class FragmentInjectorComponent {
 
         public final LifeFlowFeedFragment injectLifeFlowFeed(LifeFlowFeedFragment lifeFlowFeedFragment) {
             lifeflowfeed.LifeFlowFeedFragmentInjector.injectFragmentDependency(
-                    lifeFlowFeedFragment, FlowComponent.fragmentDependency(activityComponent));
+                    lifeFlowFeedFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeFlowFeedFragment;
         }
 
         public final SelectMainCardChooserFragment injectSelectMainCardChooser(
                 SelectMainCardChooserFragment selectMainCardChooserFragment) {
-            // Both main-card fragments take MainCardFlowState from this same activity-level
-            // provider. Whether they see one shared state depends on that provider's scope.
-            maincard.SelectMainCardChooserFragmentInjector.injectMainCardFlowState(
+            // Both main-card fragments take the MainCardPresenter from this same activity-level
+            // provider, scoped to the activity, so they share one.
+            app.card.mainselect.SelectMainCardChooserFragmentInjector.injectMainCardFlowState(
                     selectMainCardChooserFragment,
-                    (maincard.MainCardFlowState) ActivityComponentImpl.mainCardFlowStateProvider(activityComponent2).get());
-            maincard.SelectMainCardChooserFragmentInjector.injectUiHelper(
-                    selectMainCardChooserFragment, FlowComponent.uiHelper(activityComponent));
+                    (app.card.mainselect.MainCardPresenter) activityComponent2.provider.get());
+            app.card.mainselect.SelectMainCardChooserFragmentInjector.injectUiHelper(
+                    selectMainCardChooserFragment, activityComponent.instrumentViewBinder());
 
             return selectMainCardChooserFragment;
         }
@@ -8579,7 +9150,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFragment(ProductDescriptionFragment productDescriptionFragment) {
-            injectProductDescription(productDescriptionFragment);
+            injectProductDescriptionFragmentFields(productDescriptionFragment);
         }
 
         /**
@@ -8595,7 +9166,7 @@ public final class FragmentInjectorComponent {
             depositslist.DepositsListFragmentInjector.injectAccountsHelper(
                     depositsListFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             depositslist.DepositsListFragmentInjector.injectFragmentDependency(
-                    depositsListFragment, FlowComponent.fragmentDependency(activityComponent));
+                    depositsListFragment, FlowComponent.provideCommonDependency(activityComponent));
             // The state holder comes from the flow component's provider, unlike the helpers above,
             // which come from the activity component.
             depositslist.DepositsListFragmentInjector.injectDepositsStateHolder(
@@ -8609,7 +9180,7 @@ public final class FragmentInjectorComponent {
 
         public final LifeGeneralInfoFragment injectLifeGeneralInfo(LifeGeneralInfoFragment lifeGeneralInfoFragment) {
             telvaren.LifeGeneralInfoFragmentInjector.injectFragmentDependency(
-                    lifeGeneralInfoFragment, FlowComponent.fragmentDependency(activityComponent));
+                    lifeGeneralInfoFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return lifeGeneralInfoFragment;
         }
@@ -8618,9 +9189,9 @@ public final class FragmentInjectorComponent {
                 SelectMainCardFlowFragment selectMainCardFlowFragment) {
             // Only the flow state is set here. Unlike the chooser fragment, this one gets no UI
             // helper.
-            maincard.SelectMainCardFlowFragmentInjector.injectMainCardFlowState(
+            app.card.mainselect.SelectMainCardFlowFragmentInjector.injectMainCardFlowState(
                     selectMainCardFlowFragment,
-                    (maincard.MainCardFlowState) ActivityComponentImpl.mainCardFlowStateProvider(activityComponent2).get());
+                    (app.card.mainselect.MainCardPresenter) activityComponent2.provider.get());
 
             return selectMainCardFlowFragment;
         }
@@ -8655,7 +9226,7 @@ public final class FragmentInjectorComponent {
         public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
                 DigitalCardAgreementFragment digitalCardAgreementFragment) {
             digitalcard.DigitalCardAgreementFragmentInjector.injectFragmentDependency(
-                    digitalCardAgreementFragment, FlowComponent.fragmentDependency(activityComponent));
+                    digitalCardAgreementFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return digitalCardAgreementFragment;
         }
@@ -8674,13 +9245,13 @@ public final class FragmentInjectorComponent {
             UPEnterAmountMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             UPEnterAmountMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
-            UPEnterAmountMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
-            UPEnterAmountMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
+            UPEnterAmountMembersInjector.injectPaymentInstrumentsHolder(instance,
+                    appComponent.availableCardSource());
+            UPEnterAmountMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             UPEnterAmountMembersInjector.injectApiErrorHandler(instance,
-                    FlowComponent.getApiErrorHandler(activityComponent).get());
+                    (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
             return instance;
         }
 
@@ -8716,7 +9287,7 @@ public final class FragmentInjectorComponent {
             CardDetailsFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             CardDetailsFragmentMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -8727,19 +9298,18 @@ public final class FragmentInjectorComponent {
             // Router and model are both resolved with get() at injection time, so the fragment
             // holds the instances current when it is created.
             FactQuaroDexMembersInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
             FactQuaroDexMembersInjector.injectPaymentFlowModel(instance,
-                    FlowComponent.getPaymentFlowModel(activityComponent).get());
+                    (PaymentFlowModel2) activityComponent.paymentFlowModelProvider.get());
             return instance;
         }
 
         public final OnboardingSignDocumentsFragment injectOnboardingSignDocuments(
                 OnboardingSignDocumentsFragment instance) {
-            // The onboarding client comes from this class's own provide method. injectCardOffers
-            // and injectGoToBranch call the same method, and whether they get the same object
-            // depends on that method.
+            // The onboarding analytics come from this class's own method. injectCardOffers and
+            // injectGoToBranch call the same method, which builds a new object each time.
             OnboardingSignDocumentsMembersInjector.injectOnboardingClient(instance,
-                    provideOnboardingClient());
+                    agreementViewModelFactory());
             OnboardingSignDocumentsMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -8770,14 +9340,14 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(ConfirmDepositOpeningFragment instance) {
-            injectConfirmDepositOpening(instance);
+            injectConfirmDepositOpeningFragmentFields(instance);
         }
 
         public final CardInfoDialogFragment injectCardInfoDialog(CardInfoDialogFragment instance) {
             // Validation analytics come from this class's own provide method, not from one of the
             // three held components. Payment screen analytics on the next call come from
             // activityComponent2, which is a different object from activityComponent.
-            CardInfoDialogFragment_MembersInjector.injectValidationAnalytics(instance,
+            CardInfoDialogFragment_MembersInjector.injectValidationScreenAnalytics(instance,
                     provideValidationAnalytics());
             CardInfoDialogFragment_MembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
@@ -8794,24 +9364,24 @@ public final class FragmentInjectorComponent {
                 PaymentCancelableSuccessFragment instance) {
             // Five members are set, one call at a time. The fragment is only fully populated once
             // this method returns.
-            PaymentCancelableSuccessFragmentInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
-            PaymentCancelableSuccessFragmentInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
-            PaymentCancelableSuccessFragmentInjector.injectViewModelFactory(instance,
+            PaymentCancelableSuccessFragmentInjector.injectNavigation(instance,
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+            PaymentCancelableSuccessFragmentInjector.injectNavController(instance,
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
+            PaymentCancelableSuccessFragmentInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            PaymentCancelableSuccessFragmentInjector.injectPaymentScreenAnalytics(instance,
+            PaymentCancelableSuccessFragmentInjector.injectAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             // A new builder is created on every injection, so two success screens never share
             // builder state. The same holds in injectPaymentSuccess.
-            PaymentCancelableSuccessFragmentInjector.injectMessageBuilder(instance,
+            PaymentCancelableSuccessFragmentInjector.injectViewBinder(instance,
                     new PaymentSuccessMessageBuilder());
             return instance;
         }
 
         public final UPSuccessFragment injectUPSuccess(UPSuccessFragment instance) {
             UPSuccessFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             UPSuccessFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
@@ -8819,7 +9389,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(InsuranceLimitsOffersFragment instance) {
-            injectInsuranceLimitsOffers(instance);
+            injectInsuranceLimitsOffersFragmentFields(instance);
         }
 
         /**
@@ -8849,28 +9419,27 @@ public final class FragmentInjectorComponent {
             FxCurrencyRatesFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             FxCurrencyRatesFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             return instance;
         }
 
         public final PaymentFlowFragment injectPaymentFlow(PaymentFlowFragment instance) {
-            // The flow router here comes from getFlowRouter without get(), unlike the payment flow
-            // router used by the payment success screens.
-            PaymentFlowFragmentInjectorBinding.injectFlowRouter(instance,
-                    FlowComponent.getFlowRouter(activityComponent));
-            PaymentFlowFragmentInjectorBinding.injectViewModelFactory(instance,
+            // The analytics tracker is built by the flow component for each injection.
+            PaymentFlowFragmentInjectorBinding.setAnalytics(instance,
+                    activityComponent.createAnalyticsTracker());
+            PaymentFlowFragmentInjectorBinding.setNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
 
         public final UpdatingStatusBottomDialogFragment injectUpdatingStatusBottomDialog(
                 UpdatingStatusBottomDialogFragment instance) {
-            // The navigator comes from the application component and the tracker from the flow
-            // component, so the two can differ in lifetime.
-            UpdatingStatusBottomDialogFragment_MembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
+            // The navigator comes from the application component; the update manager is built
+            // new for each dialog, as the availability presenter's is.
+            UpdatingStatusBottomDialogFragment_MembersInjector.injectPresenter(instance,
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             UpdatingStatusBottomDialogFragment_MembersInjector.injectTracker(instance,
-                    FlowComponent.getTracker(activityComponent));
+                    new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()));
             return instance;
         }
 
@@ -8895,24 +9464,24 @@ public final class FragmentInjectorComponent {
         }
 
         public final CardOffersFragment injectCardOffers(CardOffersFragment instance) {
-            CardOffersMembersInjector.injectOnboardingClient(instance, provideOnboardingClient());
+            CardOffersMembersInjector.injectOnboardingClient(instance, agreementViewModelFactory());
             CardOffersMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
 
         public final FxEnterAmountFragment injectFxEnterAmount(FxEnterAmountFragment instance) {
-            FxEnterAmountMembersInjector.injectViewModelFactory(instance,
+            FxEnterAmountMembersInjector.injectViewModel(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
 
         public final PaymentSuccessFragment injectPaymentSuccess(PaymentSuccessFragment instance) {
-            PaymentSuccessFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
-            PaymentSuccessFragmentMembersInjector.injectPaymentFlowRouter(instance,
-                    FlowComponent.getPaymentFlowRouter(activityComponent).get());
-            PaymentSuccessFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
+            PaymentSuccessFragmentMembersInjector.injectDependency(instance,
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
+            PaymentSuccessFragmentMembersInjector.injectPaymentFlowHelper(instance,
+                    (PaymentFlowRouter) activityComponent.paymentFlowRouterProvider.get());
+            PaymentSuccessFragmentMembersInjector.injectScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             PaymentSuccessFragmentMembersInjector.injectMessageBuilder(instance,
                     new PaymentSuccessMessageBuilder());
@@ -8932,7 +9501,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(InsuranceOffersFeedFragment instance) {
-            injectInsuranceOffersFeed(instance);
+            injectInsuranceOffersFeedFragmentFields(instance);
         }
 
         @Override
@@ -8947,7 +9516,7 @@ public final class FragmentInjectorComponent {
 
         public final CardOrderAgreementFragment injectCardOrderAgreement(
                 CardOrderAgreementFragment instance) {
-            CardOrderAgreementFragment_MembersInjector.injectViewModelFactory(instance,
+            CardOrderAgreementFragment_MembersInjector.injectObserverBinder(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -8958,7 +9527,7 @@ public final class FragmentInjectorComponent {
                     FlowComponent.getViewModelFactory(activityComponent));
             // A new formatter is created for every injection rather than taken from a component,
             // so each checkout screen has its own formatter.
-            BriviRoCheckoutFragmentMembersInjector.injectMessageFormatter(instance,
+            BriviRoCheckoutFragmentMembersInjector.injectFormatter(instance,
                     new BriviRoSuccessMessageFormatter());
             return instance;
         }
@@ -8969,11 +9538,10 @@ public final class FragmentInjectorComponent {
             PaymentsTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
             PaymentsTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
-            PaymentsTabFragmentMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
+            instance.paymentInstrumentsHolder = appComponent.availableCardSource();
             PaymentsTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    activityComponent.dialogNavigatorProvider.get());
+                    (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             return instance;
         }
 
@@ -9005,17 +9573,18 @@ public final class FragmentInjectorComponent {
 
         public final CardOrderCheckoutFragment injectCardOrderCheckout(
                 CardOrderCheckoutFragment instance) {
-            CardOrderCheckoutFragmentMembersInjector.injectViewModelFactory(instance,
+            CardOrderCheckoutFragmentMembersInjector.setViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
 
         public final GoToBranchFragment injectGoToBranch(GoToBranchFragment instance) {
-            // The branch locator is taken from the flow component without get(), while the
-            // onboarding client comes from this class.
-            GoToBranchMembersInjector.injectOnboardingClient(instance, provideOnboardingClient());
-            GoToBranchMembersInjector.injectBranchLocator(instance,
-                    FlowComponent.getBranchLocator(activityComponent));
+            // The auth navigation is taken from the flow component, while the onboarding
+            // analytics come from this class.
+
+            GoToBranchMembersInjector.injectFirstDependency(instance, agreementViewModelFactory());
+            GoToBranchMembersInjector.injectSecondDependency(instance,
+                    activityComponent.authNavigation());
             return instance;
         }
 
@@ -9046,7 +9615,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectInto(InsuranceContractsListFragment instance) {
-            injectInsuranceContractsList(instance);
+            injectInsuranceContractsListFragmentFields(instance);
         }
 
         /**
@@ -9065,15 +9634,15 @@ public final class FragmentInjectorComponent {
             cardsettings.CardSettingsMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             cardsettings.CardSettingsMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
+                    createNavigationHelper());
             cardsettings.CardSettingsMembersInjector.injectSecurityRouter(instance,
                     AppComponentImpl.getSecurityRouter(appComponent));
             cardsettings.CardSettingsMembersInjector.injectAppPreferences(instance,
-                    AppComponentImpl.getAppPreferences(appComponent).get());
+                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
             cardsettings.CardSettingsMembersInjector.injectProductManagementAnalytics(instance,
                     ActivityComponentImpl.getProductManagementAnalytics(activityComponent2));
             cardsettings.CardSettingsMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             cardsettings.CardSettingsMembersInjector.injectDialogNavigator(instance,
                     FlowComponent.getDialogNavigator(activityComponent).get());
             cardsettings.CardSettingsMembersInjector.injectScreenTracker(instance,
@@ -9093,7 +9662,7 @@ public final class FragmentInjectorComponent {
             HomeFragmentMembersInjector.injectPeAccountNavigator(instance,
                     FlowComponent.getPeAccountNavigator(activityComponent).get());
             HomeFragmentMembersInjector.injectAppNavigator(instance,
-                    AppComponentImpl.getAppNavigator(appComponent).get());
+                    (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             HomeFragmentMembersInjector.injectDialogNavigator(instance,
                     FlowComponent.getDialogNavigator(activityComponent).get());
             return instance;
@@ -9107,7 +9676,7 @@ public final class FragmentInjectorComponent {
 
         public final BrabeNorAgreementFragment injectBrabeNorAgreement(
                 BrabeNorAgreementFragment instance) {
-            BrabeNorAgreementMembersInjector.injectViewModelFactory(instance,
+            BrabeNorAgreementMembersInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9135,13 +9704,12 @@ public final class FragmentInjectorComponent {
         public final CardsListFragment injectCardsList(CardsListFragment instance) {
             CardsListMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            CardsListMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
-            // The cards list helper comes from this class's own provide method, not from a held
-            // component.
-            CardsListMembersInjector.injectCardsListHelper(instance, provideCardsListHelper());
-            CardsListMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            CardsListMembersInjector.injectPaymentInstrumentsHolder(instance,
+                    appComponent.availableCardSource());
+            // The list's UI builder has no dependencies and is built here for each fragment.
+            CardsListMembersInjector.injectCardsListUiBuilder(instance, new cardsbuilder.CardsListUiBuilder());
+            CardsListMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             return instance;
         }
 
@@ -9152,13 +9720,13 @@ public final class FragmentInjectorComponent {
          */
         public final HomeTabFragment injectHomeTab(HomeTabFragment instance) {
             HomeTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    AppComponentImpl.getFlowsDispatcher(appComponent).get());
+                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             HomeTabFragmentMembersInjector.injectPreferenceStorage(instance,
-                    AppComponentImpl.getPreferenceStorage(appComponent).get());
+                    (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get());
             HomeTabFragmentMembersInjector.injectNavigationHelper(instance,
-                    AppComponentImpl.getNavigationHelper(appComponent));
+                    createNavigationHelper());
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
-                    AppComponentImpl.getPaymentInstrumentsLoader(appComponent).get());
+                    (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
             // The home content provider comes from the flow component, while the other loaders
@@ -9168,9 +9736,9 @@ public final class FragmentInjectorComponent {
             HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
-                    activityComponent.dialogNavigatorProvider.get());
-            HomeTabFragmentMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+                    (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
+            HomeTabFragmentMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
             return instance;
         }
 
@@ -9216,9 +9784,9 @@ public final class FragmentInjectorComponent {
          */
         public final IxsaNixFragment injectIxsaNix(
                 IxsaNixFragment instance) {
-            IxsaNixFragmentMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
-            IxsaNixFragmentMembersInjector.injectViewModelFactory(instance,
+            IxsaNixFragmentMembersInjector.injectResourcesLoader(instance,
+                    activityComponent.imageLoader());
+            IxsaNixFragmentMembersInjector.injectRouter(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9237,10 +9805,10 @@ public final class FragmentInjectorComponent {
         }
 
         public final BrabeNorSetupFragment injectBrabeNorSetup(BrabeNorSetupFragment instance) {
-            BrabeNorSetupMembersInjector.injectViewModelFactory(instance,
+            BrabeNorSetupMembersInjector.injectController(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
-            BrabeNorSetupMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+            BrabeNorSetupMembersInjector.injectViewDependency(instance,
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -9271,7 +9839,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(X3dsVerificationFragment instance) {
-            injectX3dsVerification(instance);
+            injectX3dsVerificationFragmentFields(instance);
         }
 
         /**
@@ -9279,14 +9847,14 @@ public final class FragmentInjectorComponent {
          * application component without get().
          */
         public final CheckoutAmountFragment injectCheckoutAmount(CheckoutAmountFragment instance) {
-            CheckoutAmountFragmentMembersInjector.injectAmountWatcher(instance,
-                    AppComponentImpl.getAmountWatcher(appComponent));
+            CheckoutAmountFragmentMembersInjector.injectManager(instance,
+                    appComponent.paymentFlowFragmentFactory());
             CheckoutAmountFragmentMembersInjector.injectPaymentScreenAnalytics(instance,
                     ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             CheckoutAmountFragmentMembersInjector.injectApiErrorHandler(instance,
-                    FlowComponent.getApiErrorHandler(activityComponent).get());
-            CheckoutAmountFragmentMembersInjector.injectDialogHelper(instance,
-                    FlowComponent.getDialogHelper(activityComponent));
+                    (ApiErrorHandler) FlowComponent.getApiErrorHandler(activityComponent).get());
+            CheckoutAmountFragmentMembersInjector.injectViewStylesFactory(instance,
+                    activityComponent.instrumentViewBinder());
             return instance;
         }
 
@@ -9294,7 +9862,7 @@ public final class FragmentInjectorComponent {
          * Only the view-model factory is set.
          */
         public final IdentificationFragment injectIdentification(IdentificationFragment instance) {
-            IdentificationMembersInjector.injectViewModelFactory(instance,
+            IdentificationMembersInjector.injectNavIntentObserver(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             return instance;
         }
@@ -9303,45 +9871,42 @@ public final class FragmentInjectorComponent {
 
 
         /**
-         * The only field this fragment receives is the shared common fragment dependency from the
-         * retained component.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final ObnoLioFragment injectObnoLioFragmentFields(ObnoLioFragment fragment) {
-            obnolio.ObnoLioFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            obnolio.ObnoLioFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         /**
-         * This mixes scopes. The wallet card dependency and card repository come from the
-         * singleton component, while the common fragment dependency and wallet manager come from
-         * the retained component.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final WalletCardDetailsFragment injectWalletCardDetailsFragmentFields(WalletCardDetailsFragment fragment) {
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletCardDependency(fragment, AppComponentImpl.walletCardDependency(appComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletcarddetails.WalletCardDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
+            fragment.walletCardsHolder = appComponent.messagingTokenSource();
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
+            fragment.resultApiAdapter = new ResultApiAdapter();
+            fragment.commonNavigation = (AppNavigator) appComponent.routeRegistryProvider.get();
             return fragment;
         }
 
         @Override
         public void inject(EnterItnFragment fragment) {
-            injectEnterItnFragmentFields(fragment);
+            injectEnterItn(fragment);
         }
 
         @Override
         public void injectFragment(EmploymentTypeFragment fragment) {
-            injectEmploymentTypeFragmentFields(fragment);
+            injectEmploymentType(fragment);
         }
 
         @Override
         public void injectCardsListFragment(CardsListFragment fragment) {
-            injectCardsListFragmentFields(fragment);
+            injectCardsList(fragment);
         }
 
         @Override
         public void injectFragment(BrabeNorSetupFragment fragment) {
-            injectBrabeNorSetupFragmentFields(fragment);
+            injectBrabeNorSetup(fragment);
         }
 
         public final CheckoutFragment injectCheckoutFragmentFields(CheckoutFragment fragment) {
@@ -9349,29 +9914,26 @@ public final class FragmentInjectorComponent {
             // Injecting the same fragment twice replaces its adapter with a fresh one.
             travelcheckout.CheckoutFragmentInjector.injectCheckoutAdapter(fragment, new travelcheckout.CheckoutAdapter());
             travelcheckout.CheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         /**
-         * carInsuranceHelper() is this component's own factory method. The main info, offers feed
-         * and car info fragments all call it, and whether they share one instance depends on that
-         * method.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final InsuranceCarInfoFragment injectInsuranceCarInfoFragmentFields(InsuranceCarInfoFragment fragment) {
-            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancecarinfo.InsuranceCarInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
+            fragment.analytics = createBuyMtplAnalytics();
             return fragment;
         }
 
         /**
-         * Feature toggles are fetched from the retained provider at injection time. The fragment
-         * keeps the value it got then, not the provider.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final PfmMainFragment injectPfmMainFragmentFields(PfmMainFragment fragment) {
-            pfmmain.PfmMainFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            pfmmain.PfmMainFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
-            pfmmain.PfmMainFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
+            app.pfm2.PfmMainFragment_MembersInjector.setStringProvider(fragment, activityComponent.imageLoader());
+            app.pfm2.PfmMainFragment_MembersInjector.setFeatureConfig(fragment, (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
+            app.pfm2.PfmMainFragment_MembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9384,26 +9946,26 @@ public final class FragmentInjectorComponent {
             walletpromo.IxdaToPromoCardsFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
             walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
             return fragment;
         }
 
         @Override
         public void inject(InsurancePrivilegeFragment fragment) {
-            injectInsurancePrivilegeFragmentFields(fragment);
+            injectInsurancePrivilege(fragment);
         }
 
         @Override
         public void inject(DepositsListFragment fragment) {
-            injectDepositsListFragmentFields(fragment);
+            injectDepositsList(fragment);
         }
 
         @Override
         public void injectBarcodeScannerIntroFragment(BarcodeScannerIntroFragment fragment) {
-            injectBarcodeScannerIntroFragmentFields(fragment);
+            injectBarcodeScannerIntro(fragment);
         }
 
         @Override
@@ -9412,35 +9974,33 @@ public final class FragmentInjectorComponent {
         }
 
         public final ChoicePayCategoryFragment injectChoicePayCategoryFragmentFields(ChoicePayCategoryFragment fragment) {
-            choicepaycategory.ChoicePayCategoryFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            sydeLin.ChoicePayCategoryFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         /**
-         * The insurance dependency is taken from the activity component. This ties these insurance
-         * screens to the activity they are injected in, unlike the common dependency, which comes
-         * from the retained component.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final DrabeLiaFragment injectDrabeLiaFragmentFields(DrabeLiaFragment fragment) {
-            drabelia.DrabeLiaFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            drabelia.DrabeLiaFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            drabelia.DrabeLiaFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            drabelia.DrabeLiaFragmentMembersInjector.injectViewModelFactory(fragment, activityComponent2.createTransactionsHelper());
+            drabelia.DrabeLiaFragmentMembersInjector.injectLogger(fragment, appComponent.availableCardSource());
+            drabelia.DrabeLiaFragmentMembersInjector.injectNavigator(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final PinCodeCreationFragment injectPinCodeCreationFragmentFields(PinCodeCreationFragment fragment) {
-            pincodecreation.PinCodeCreationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
         public final WorkingFieldPickerDialogFragment injectWorkingFieldPickerDialogFragmentFields(WorkingFieldPickerDialogFragment fragment) {
-            workingfield.WorkingFieldPickerDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.onboarding.employment.WorkingFieldPickerDialogFragment_MembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         @Override
         public void inject(InvolvedAccountsFragment fragment) {
-            injectInvolvedAccountsFragmentFields(fragment);
+            injectInvolvedAccounts(fragment);
         }
 
         @Override
@@ -9457,22 +10017,21 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The analytics object is created fresh for this fragment through
-         * napoleonScreenAnalytics(), which builds a new instance on every call.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final ChooseOccupationFragment injectChooseOccupationFragmentFields(ChooseOccupationFragment fragment) {
-            creditcardoffer.ChooseOccupationFragmentInjector.injectNapoleonScreenAnalytics(fragment, napoleonScreenAnalytics());
-            creditcardoffer.ChooseOccupationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            creditcard.ChooseOccupationFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            creditcard.ChooseOccupationFragmentMembersInjector.injectAnalytics(fragment, napoleonScreenAnalytics());
             return fragment;
         }
 
         public final InsuranceContractDetailsFragment injectInsuranceContractDetailsFragmentFields(InsuranceContractDetailsFragment fragment) {
-            contractdetails.InsuranceContractDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            contractdetails.ContractDetailsFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final JalmeDorDialogFragment injectJalmeDorDialogFragmentFields(JalmeDorDialogFragment fragment) {
-            jalmedor.JalmeDorDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
@@ -9481,8 +10040,8 @@ public final class FragmentInjectorComponent {
          * retained scope. The x3ds manager comes from this component's own factory method.
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (cards.CardRepository) appComponent.cardRepository2Provider.get());
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
             x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
             // The formatter is a new instance on every injection and is not shared with any other
@@ -9493,7 +10052,7 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectFields(UPSuccessFragment fragment) {
-            injectUPSuccessFragmentFields(fragment);
+            injectUPSuccess(fragment);
         }
 
         @Override
@@ -9503,51 +10062,47 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(InsurerAddressFragment fragment) {
-            injectInsurerAddressFragmentFields(fragment);
+            injectInsurerAddress(fragment);
         }
 
         @Override
         public void injectSuccessSyncPentegyTemplatesFragment(SuccessSyncPentegyTemplatesFragment fragment) {}
 
         /**
-         * This dialog gets payment-instrument data from the activity component and payment data
-         * from the retained component. Both parent components must still be valid when the dialog
-         * is injected.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final ChoosePaymentInstrumentDialogFragment injectChoosePaymentInstrumentDialogFragmentFields(ChoosePaymentInstrumentDialogFragment fragment) {
-            paymentinstruments.ChoosePaymentInstrumentDialogFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent2));
-            paymentinstruments.ChoosePaymentInstrumentDialogFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
+            ui.payment.instrument.ChoosePaymentInstrumentMembersInjector.injectAnalytics(fragment, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
             return fragment;
         }
 
         public final InsuranceContractsListFragment injectInsuranceContractsListFragmentFields(InsuranceContractsListFragment fragment) {
-            contractslist.InsuranceContractsListFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            contractslist.InsuranceContractsListFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            contractslist.InsuranceContractsListFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
-            contractslist.InsuranceContractsListFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectViewModelFactory(fragment, activityComponent2.createTransactionsHelper());
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectRouter(fragment, appComponent.availableCardSource());
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectAdapter(fragment, (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
+            insurance.contractslist.InsuranceContractsListMembersInjector.injectPresenter(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDescriptionFragment injectProductDescriptionFragmentFields(ProductDescriptionFragment fragment) {
-            productdescription.ProductDescriptionFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            productdescription.ProductDescriptionFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.productdescription.ProductDescriptionMembersInjector.injectViewModelFactory(fragment, activityComponent2.createTransactionsHelper());
+            app.insurance.productdescription.ProductDescriptionMembersInjector.injectTracker(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         /**
-         * The v2 verification screen takes the x3ds manager and the common dependency in addition
-         * to validation analytics.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final X3ds20VerificationFragment injectX3ds20VerificationFragmentFields(X3ds20VerificationFragment fragment) {
-            x3dsv2.X3ds20VerificationFragmentInjector.injectValidationScreenAnalytics(fragment, validationScreenAnalytics());
-            x3dsv2.X3ds20VerificationFragmentInjector.injectX3dsManager(fragment, x3dsManager());
-            x3dsv2.X3ds20VerificationFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            fragment.analytics = provideValidationAnalytics();
+            fragment.dispatcher = createBiometricWrapper();
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
         @Override
         public void injectUPEnterAmountFragment(UPEnterAmountFragment fragment) {
-            injectUPEnterAmountFragmentFields(fragment);
+            injectUPEnterAmount(fragment);
         }
 
         @Override
@@ -9557,57 +10112,54 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(HomeFragment fragment) {
-            injectHomeFragmentFields(fragment);
+            injectHome(fragment);
         }
 
         @Override
         public void injectNotificationDetailsFragment(NotificationDetailsFragment fragment) {
-            injectNotificationDetailsFragmentFields(fragment);
+            injectNotificationDetails(fragment);
         }
 
         public final DrabeNexDialogFragment injectDrabeNexDialogFragmentFields(DrabeNexDialogFragment fragment) {
-            // The base UI delegate comes from the retained component's provider, the same source
-            // paymentFlowCoordinator() uses.
-            drabenex.DrabeNexDialogFragmentInjector.injectBaseUiDelegate(fragment, (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
-            drabenex.DrabeNexDialogFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            drabenex.DrabeNexDialogFragment_MembersInjector.injectHelper(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            drabenex.DrabeNexDialogFragment_MembersInjector.injectBaseDependency(fragment, activityComponent2.createApiErrorHandler());
             return fragment;
         }
 
         public final InsuranceDetailsCheckoutFragment injectInsuranceDetailsCheckoutFragmentFields(InsuranceDetailsCheckoutFragment fragment) {
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            insurancecheckout.InsuranceDetailsCheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.carcheckout.InsuranceDetailsCheckoutFragment_MembersInjector.setViewModelFactory(fragment, activityComponent2.createTransactionsHelper());
+            app.insurance.carcheckout.InsuranceDetailsCheckoutFragment_MembersInjector.setLogger(fragment, appComponent.availableCardSource());
+            app.insurance.carcheckout.InsuranceDetailsCheckoutFragment_MembersInjector.setEventBus(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductDetailsFragment injectProductDetailsFragmentFields(ProductDetailsFragment fragment) {
-            productdetails.ProductDetailsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            productdetails.ProductDetailsFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
+            app.requisites2.ProductDetailsMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            app.requisites2.ProductDetailsMembersInjector.injectCopyToClipboardUseCase(fragment, new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule)));
             return fragment;
         }
 
         /**
-         * The v1 verification screen receives only validation analytics. It gets neither the
-         * common fragment dependency nor the x3ds manager.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final X3dsVerificationFragment injectX3dsVerificationFragmentFields(X3dsVerificationFragment fragment) {
-            x3dsv1.X3dsVerificationFragmentInjector.injectValidationScreenAnalytics(fragment, validationScreenAnalytics());
+            fragment.analytics = provideValidationAnalytics();
             return fragment;
         }
 
         @Override
         public void injectFragment(OffersFeedFragment fragment) {
-            injectOffersFeedFragmentFields(fragment);
+            injectOffersFeed(fragment);
         }
 
         @Override
         public void injectFragment(IxveTorFlowFragment fragment) {
-            injectIxveTorFlowFragmentFields(fragment);
+            injectIxveTorFlow(fragment);
         }
 
         @Override
         public void inject(EditTemplateCheckoutFragment fragment) {
-            injectEditTemplateCheckoutFragmentFields(fragment);
+            injectEditTemplateCheckout(fragment);
         }
 
         @Override
@@ -9622,18 +10174,18 @@ public final class FragmentInjectorComponent {
         public final DrabeNexFragment injectDrabeNexFragmentFields(DrabeNexFragment fragment) {
             phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
             phonecontacts.DrabeNexFragmentInjector.injectContactsAdapter(fragment, new ua.fensavo.mobile.app.ui.payment_flow.contacts.ContactsAdapter());
-            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final InsuranceLimitsOffersFragment injectInsuranceLimitsOffersFragmentFields(InsuranceLimitsOffersFragment fragment) {
-            limitsoffers.InsuranceLimitsOffersFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            limitsoffers.InsuranceLimitsOffersFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductInfoFragment injectProductInfoFragmentFields(ProductInfoFragment fragment) {
-            productinfo.ProductInfoFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
-            productinfo.ProductInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            fragment.analytics = activityComponent2.createProductManagementAnalytics();
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
@@ -9648,48 +10200,45 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void injectCyriRelWaiterFragment(CyriRelWaiterFragment fragment) {
-            injectCyriRelWaiterFragmentFields(fragment);
+            injectCyriRelWaiter(fragment);
         }
 
         @Override
         public void inject(EnterCardFragment fragment) {
-            injectEnterCardFragmentFields(fragment);
+            injectEnterCard(fragment);
         }
 
         @Override
         public void injectFragment(UtilityRootListFragment fragment) {
-            injectUtilityRootListFragmentFields(fragment);
+            injectUtilityRootList(fragment);
         }
 
         @Override
         public void injectMembers(CyriRelFinancialStateFragment fragment) {
-            injectCyriRelFinancialStateFragmentFields(fragment);
+            injectCyriRelFinancialState(fragment);
         }
 
         public final ConfirmDepositOpeningFragment injectConfirmDepositOpeningFragmentFields(ConfirmDepositOpeningFragment fragment) {
-            // The deposits dependency is singleton-level, unlike the insurance and products
-            // dependencies, which come from the activity component.
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectDepositsDependency(fragment, AppComponentImpl.depositsDependency(appComponent));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentInstrumentsDependency(fragment, ActivityComponentImpl.paymentInstrumentsDependency(activityComponent2));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            depositopening.ConfirmDepositOpeningFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
+            fragment.manager = appComponent.paymentFlowFragmentFactory();
+            fragment.analytics = ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2);
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
+            fragment.stylesFactory = activityComponent.instrumentViewBinder();
             return fragment;
         }
 
         /**
-         * This uses the same contacts repository source as the phone contact screen. The car
-         * insurance helper comes from this component's factory method.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final InsuranceMainInfoFragment injectInsuranceMainInfoFragmentFields(InsuranceMainInfoFragment fragment) {
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insurancemaininfo.InsuranceMainInfoFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            bt.MainInfoFragmentMembersInjector.injectDataManager(fragment, (LocalStorage) appComponent.sessionProvider.get());
+            bt.MainInfoFragmentMembersInjector.injectAnalytics(fragment, createBuyMtplAnalytics());
+            bt.MainInfoFragmentMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
         public final ProductRequisitesFragment injectProductRequisitesFragmentFields(ProductRequisitesFragment fragment) {
-            productrequisites.ProductRequisitesFragmentInjector.injectRequisitesHelper(fragment, requisitesHelper());
-            productrequisites.ProductRequisitesFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.resources2.RequisitesFragmentMembersInjector.injectNavigator(fragment, new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule)));
+            app.resources2.RequisitesFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
 
@@ -9704,47 +10253,45 @@ public final class FragmentInjectorComponent {
 
         @Override
         public void inject(MoneySourceFragment fragment) {
-            injectMoneySourceFragmentFields(fragment);
+            injectMoneySource(fragment);
         }
 
         @Override
         public void injectSyncPentegyTemplatesFragment(SyncPentegyTemplatesFragment fragment) {
-            injectSyncPentegyTemplatesFragmentFields(fragment);
+            injectSyncPentegyTemplates(fragment);
         }
 
         @Override
         public void inject(JaltaZaFeedFragment fragment) {
-            injectJaltaZaFeedFragmentFields(fragment);
+            injectJaltaZaFeed(fragment);
         }
 
         @Override
         public void inject(UpdatingStatusBottomDialogFragment fragment) {
-            injectUpdatingStatusBottomDialogFragmentFields(fragment);
+            injectUpdatingStatusBottomDialog(fragment);
         }
 
         public final ConfirmFragment injectConfirmFragmentFields(ConfirmFragment fragment) {
-            kycconfirm.ConfirmFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
         }
 
         public final InsuranceOffersFeedFragment injectInsuranceOffersFeedFragmentFields(InsuranceOffersFeedFragment fragment) {
-            insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCarInsuranceHelper(fragment, carInsuranceHelper());
-            insuranceoffersfeed.InsuranceOffersFeedFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
+            app.insurance.OffersFeedFragmentMembersInjector.injectNavigator(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            app.insurance.OffersFeedFragmentMembersInjector.injectViewModelFactory(fragment, createBuyMtplAnalytics());
             return fragment;
         }
 
         /**
-         * The products tab is the only screen here that receives MainTabsAnalytics. It gets the
-         * products dependency from the activity component and the products repository from the
-         * singleton component.
+         * Sets each injected field of the fragment from the binding of its type.
          */
         public final ProductsTabFragment injectProductsTabFragmentFields(ProductsTabFragment fragment) {
-            productstab.ProductsTabFragmentInjector.injectMainTabsAnalytics(fragment, mainTabsAnalytics());
-            productstab.ProductsTabFragmentInjector.injectProductsDependency(fragment, ActivityComponentImpl.productsDependency(activityComponent2));
-            productstab.ProductsTabFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
-            productstab.ProductsTabFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.commonFragmentDependency(activityComponent));
-            productstab.ProductsTabFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            productstab.ProductsTabFragmentInjector.injectProductsRepository(fragment, (product.ProductsRepository) appComponent.productsRepositoryProvider.get());
+            app.products.inject.ProductsTabMembersInjector.injectFlowsDispatcher(fragment, (FlowsDispatcher) appComponent.flowsDispatcherProvider.get());
+            app.products.inject.ProductsTabMembersInjector.injectMainTabsAnalytics(fragment, mainTabsAnalytics());
+            app.products.inject.ProductsTabMembersInjector.injectProductManagementAnalytics(fragment, activityComponent2.createProductManagementAnalytics());
+            app.products.inject.ProductsTabMembersInjector.injectDialogAdapter(fragment, (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
+            app.products.inject.ProductsTabMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            app.products.inject.ProductsTabMembersInjector.injectInstrumentsHolder(fragment, appComponent.availableCardSource());
             return fragment;
         }
 
@@ -9754,6 +10301,13 @@ public final class FragmentInjectorComponent {
          */
         public final NapoleonScreenAnalytics napoleonScreenAnalytics() {
             return new NapoleonScreenAnalytics(activityComponent.createAnalyticsTracker());
+        }
+
+        /**
+         * The loan screens' payment controller; it has no dependencies, so each call builds a new one.
+         */
+        public final payments.PaymentController createPresenter() {
+            return new payments.PaymentController();
         }
 
         /**

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import ua.fensavo.mobile.app.core.network.DataApiError
-import ua.fensavo.mobile.app.databinding.ActivityDepositDetailsBinding
+import app.ui.binding5.DepositDetailsBinding as ActivityDepositDetailsBinding
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
 import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
@@ -34,9 +34,9 @@ import ua.fensavo.mobile.app.ui.requisites.RequisitesActivity
 import app.ui.util.DateFormatter
 import app.ui.util.NumberFormatUtils
 import util.launchFromRight
-import util.setSlideTransition
+import transitions.setSlideTransition
 import app.viewbinding.ActivityViewBinding
-import views.overrideTransition
+import app.ui.util2.overrideTransition
 import app.ui.util2.setOnClick
 import app.ui.util2.setStatusBarColorRes
 import java.math.BigDecimal

@@ -119,6 +119,16 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
         updatePasswordEnabling(type)
     }
 
+    /** An icon after the label text (as on InputPickButton); null removes it. */
+    fun setLabelEndIcon(iconRes: Int?) {
+        val icon = iconRes?.let { ContextResources.getDrawable(context, it) }
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(labelTextView, null, null, icon, null)
+    }
+
+    fun setLabelOnclickListener(listener: ((View) -> Unit)?) {
+        labelTextView.setOnClickListener(listener?.let { l -> View.OnClickListener { l(it) } })
+    }
+
     fun setLabel(@StringRes labelRes: Int) {
         val labelText: String? = context.getStringOrNull(labelRes)
         labelTextView.text = labelText
@@ -161,6 +171,17 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
             currentTextWatcher = textWatcher
             editTextView.addTextChangedListener(textWatcher)
         }
+    }
+
+    /** Sets the tracked watcher to one that hands each changed text to [onTextChanged]. */
+    fun setSimpleTextWatcher(onTextChanged: (CharSequence) -> Unit) {
+        setTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            override fun afterTextChanged(s: Editable?) = onTextChanged(s ?: "")
+        })
     }
 
     fun setTextColor(textColor: Int) {

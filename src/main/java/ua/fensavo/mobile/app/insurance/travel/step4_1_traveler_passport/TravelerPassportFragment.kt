@@ -34,7 +34,7 @@ import app.viewbinding.FragmentViewBinding
 class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment_insurance_traveler_passport),
     PassportScreen {
 
-    override val binding by FragmentViewBinding(FragmentInsuranceTravelerPassportBinding::class.java, this)
+    val binding by FragmentViewBinding(FragmentInsuranceTravelerPassportBinding::class.java, this)
 
     @Inject
     lateinit var analytics: TravelAnalytics
@@ -52,7 +52,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
         backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             backPressedCallback.isEnabled = false
             backPressedCallback.remove()
-            viewModel.onBackClicked(this@TravelerPassportFragment)
+            viewModel.onBackPressed(this@TravelerPassportFragment)
         }
         backPressedCallback.isEnabled = true
     }
@@ -111,7 +111,7 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
             with(ref) {
                 // The index is zero-based, so index 0 is shown as person 1.
                 toolbar.title = getString(R.string.insurance_travel_person_s, args.index + 1)
-                toolbar.setNavigationOnClickListener { viewModel.onBackClicked(this@TravelerPassportFragment) }
+                toolbar.setNavigationOnClickListener { viewModel.onBackPressed(this@TravelerPassportFragment) }
                 nextButton.setSingleOnClickListener { viewModel.onNextClicked(this@TravelerPassportFragment) }
                 nextButton.setUp(viewLifecycleOwner, NestedScrollBottomDetector(nestedScrollView, bottomSpace))
 
@@ -122,13 +122,13 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
                 givenNameInput.setFilters(InputFilter.AllCaps(), InputFilter.LengthFilter(PassportField.GIVEN_NAME.maxLength))
 
                 passportNoInput.setFilters(InputFilter.LengthFilter(PassportField.PASSPORT_NO.maxLength), InputFilter.AllCaps())
-                passportNoInput.setTextChangedListener(SeparatorTextWatcher(' ', { it.length == 2 }))
+                passportNoInput.setTextChangedListener(SeparatorTextWatcher(' ', { s: CharSequence -> s.length == 2 }, { _: CharSequence -> }))
             }
-            viewModel.model.observe(viewLifecycleOwner) { renderModel(it) }
-            viewModel.state.observe(viewLifecycleOwner) { renderState(it) }
+            viewModel.state.observe(viewLifecycleOwner) { renderModel(it) }
+            viewModel.mappedStateLiveData.observe(viewLifecycleOwner) { renderState(it) }
             // Applied after both observers are registered, so the first model and state the
             // arguments produce reach the views.
-            viewModel.applyArgs(args)
+            viewModel.initialize(args)
         }
     }
 
@@ -160,14 +160,14 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
             AppLogger.debug("onModelStateUpdate: $state")
             with(ref) {
                 // Next is enabled only in ValidState; error and any other state keep it disabled.
-                nextButton.isEnabled = state == State.ValidState
-                if (state is State.ErrorState) {
+                nextButton.isEnabled = state == State.FullFilled
+                if (state is State.Error) {
                     // Only the failing field shows its error, and only if it is a text field.
-                    getInputView(this, state.fieldType)?.setErrorTextRes(state.errorTextRes)
+                    getInputView(this, state.type)?.setErrorTextRes(state.errorTextResource)
                 } else {
                     // Any state other than an error clears errors on every text field; date fields
                     // have no input view and are skipped.
-                    PassportField.entries.forEach { getInputView(this, it)?.setError(null) }
+                    PassportField.entries.forEach { getInputView(this, it)?.setErrorText(null as CharSequence?) }
                 }
             }
         }
@@ -182,16 +182,16 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
             with(ref) {
                 // Models that came from typing are not written back, which would reset the text
                 // the user is editing.
-                if (null != model && !model.isFromInput) {
+                if (null != model && !model.skipBinding) {
                     // Paired with the reset below so the watchers ignore these programmatic
                     // updates rather than echoing model values back into the view model.
                     updatingFromModel = true
-                    birthDatePicker.updateDate(model.birthDate)
+                    birthDatePicker.bindField(model.birthDate)
                     givenNameInput.updateText(model.givenName)
                     surnameInput.updateText(model.surname)
                     passportNoInput.updateText(model.passportNo)
-                    dateOfIssuePicker.updateDate(model.dateOfIssue)
-                    dateOfExpiryPicker.updateDate(model.dateOfExpiry)
+                    dateOfIssuePicker.bindField(model.dateOfIssue)
+                    dateOfExpiryPicker.bindField(model.dateOfExpiry)
                     updatingFromModel = false
                 }
             }
@@ -203,22 +203,22 @@ class TravelerPassportFragment : Hilt_TravelerPassportFragment(R.layout.fragment
             AppLogger.debug("Field[$type] changed: text='$text', self=$updatingFromModel")
             if (!updatingFromModel) {
                 // Caps the reported text at the field's maximum length.
-                viewModel.updateField(type, text.takeFirst(type.maxLength))
+                viewModel.onFieldChanged(type, text.takeFirst(type.maxLength))
             }
         }
 
         return when (type) {
-            PassportField.PASSPORT_NO -> SeparatorTextWatcher(' ', { it.length == 2 }, onChanged)
+            PassportField.PASSPORT_NO -> SeparatorTextWatcher(' ', { s: CharSequence -> s.length == 2 }, onChanged)
             else -> SimpleTextChangedWatcher(onChanged)
         }
     }
 
     private fun showDatePicker(type: PassportField) {
         // The picker opens on the date the view model currently holds for this field.
-        DatePickerBottomSheetDialogFragment.newInstance(viewModel.getPickerDate(type)).apply {
-            dateListener = { _, year, month, day ->
+        DatePickerBottomSheetDialogFragment.newInstance(viewModel.getDatePickerArgs(type)).apply {
+            setDateListener { _, day, month, year ->
                 AppLogger.debug("Picked date[$type]: $year-$month-$day")
-                viewModel.updateField(type, normalizeDate(createDate(year, month, day)))
+                viewModel.onFieldChanged(type, normalizeDate(createDate(day, month, year)))
             }
         }.addDialogFragment(childFragmentManager)
 

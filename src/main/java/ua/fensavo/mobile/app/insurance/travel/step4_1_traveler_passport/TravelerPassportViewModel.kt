@@ -24,7 +24,7 @@ class TravelerPassportViewModel @Inject constructor(
 ) : ViewModel() {
     private val stateData: MutableLiveData<TravelerPassportModel?> = MutableLiveData(null)
     private val mappedState: LiveData<TravelerPassportModel.State> =
-        stateData.map(manager::getState)
+        stateData.map(manager::validate)
 
     val state: LiveData<TravelerPassportModel?>
         get() = stateData
@@ -37,16 +37,16 @@ class TravelerPassportViewModel @Inject constructor(
         // picker opens on tomorrow.
         PassportField.DATE_OF_EXPIRY -> DatePickerArgs(
             titleRes = StringIds.label_id_card_expiration_date,
-            dateTo = dateFromNow(days = 100).time,
-            dateFrom = dateFromNow().time,
-            initialDate = stateData.value?.dateOfExpiry?.value?.parseDate()?.time ?: dateFromNow(days = 1).time
+            maxDateTs = dateFromNow(days = 100).time,
+            minDateTs = dateFromNow().time,
+            currentDateTs = stateData.value?.dateOfExpiry?.value?.parseDate()?.time ?: dateFromNow(days = 1).time
         )
         // The issue date can be no later than today. Without a stored value, the picker opens on
         // yesterday.
         PassportField.DATE_OF_ISSUE -> DatePickerArgs(
             titleRes = StringIds.label_date_of_issue,
-            dateTo = dateFromNow().time,
-            initialDate = stateData.value?.dateOfIssue?.value?.parseDate()?.time
+            maxDateTs = dateFromNow().time,
+            currentDateTs = stateData.value?.dateOfIssue?.value?.parseDate()?.time
                 ?: dateFromNow(days = -1).time
         )
         else -> DatePickerArgs()
@@ -90,12 +90,12 @@ class TravelerPassportViewModel @Inject constructor(
             // fields.
             with(stateData.value) {
                 traveler.passport = TravelerPassport(
-                    uid = uid,
-                    lastName = this?.surname?.value,
-                    firstName = this?.givenName?.value,
-                    passportNumber = this?.passportNo?.value,
-                    givenOn = this?.dateOfIssue?.value?.toServerDate(),
-                    expiredOn = this?.dateOfExpiry?.value?.toServerDate()
+                    id = uid,
+                    surname = this?.surname?.text,
+                    givenName = this?.givenName?.text,
+                    passportNo = this?.passportNo?.text,
+                    dateOfIssue = this?.dateOfIssue?.value?.toServerDate(),
+                    dateOfExpiry = this?.dateOfExpiry?.value?.toServerDate()
                 )
             }
             AppLogger.logger.info(">> updateData: ${traveler.passport}")

@@ -11,10 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.image.ImageLoader
 import javax.inject.Inject
 import logging.AppLogger
-import payment.PaymentController
+import payments.PaymentController
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
-import ua.fensavo.mobile.app.databinding.FragmentCurrentAccountsListBinding
+import app.ui.binding5.CurrentAccountsListBinding as FragmentCurrentAccountsListBinding
 import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFragment
 import app.ui.util2.findNavController
 import app.ui.util2.setStatusBarColorInt

@@ -36,8 +36,9 @@ class IbanRequisitesSearchViewModel @Inject constructor(
     private var ibanNumber: String? = null
     private val ibanField: ChecksumValidator =
         ChecksumValidator(
-            errorMessageRes = R.string.error_field_iban_number,
-            minLen = SepRequisitesModel.FieldType.IBAN_NUMBER.minLength,
+            R.string.error_field_iban_number,
+            false,
+            SepRequisitesModel.FieldType.IBAN_NUMBER.minLength,
         )
     private var recipients: List<IbanRecipient>? = null
 
@@ -65,7 +66,7 @@ class IbanRequisitesSearchViewModel @Inject constructor(
     }
 
     fun onIbanChanged(iban: String?) {
-        AppLogger.LogHolder.log("onIbanTyped: '$iban'")
+        AppLogger.logHolder.log("onIbanTyped: '$iban'")
         ibanNumber = iban
         val validationResult: ValidationResult = ibanField.validate(iban)
 
@@ -94,7 +95,7 @@ class IbanRequisitesSearchViewModel @Inject constructor(
     fun fetchIbanInfo(iban: String): Job {
         return viewModelScope.launch {
             val log = "fetchIbanInfo($iban)"
-            AppLogger.LogHolder.log(log)
+            AppLogger.logHolder.log(log)
             // Stored before the request, so the field keeps this IBAN even if the lookup fails.
             ibanNumber = iban
             showLoader()

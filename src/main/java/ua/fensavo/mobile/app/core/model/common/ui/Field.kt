@@ -22,6 +22,9 @@ abstract class Field(
 
     abstract var isVisible: Boolean
 
+    /** Cleared by a validator that finds the field in error. */
+    var isChecked: Boolean = false
+
     abstract val value: Any?
 
     abstract fun setValue(value: Any?)
@@ -29,7 +32,7 @@ abstract class Field(
     /**
      * A hidden field reports no value, so its content is left out of what callers collect.
      */
-    fun getVisibleValue(): Any? = if (isVisible) value else null
+    val visibleValue: Any? get() = if (isVisible) value else null
 
     open val isEmpty get() = value == null
 

@@ -33,9 +33,9 @@ open class PickerBottomSheetDialogFragment<T : SearchableItem> :
     BlurredDialogFragment(LayoutIds.dialog_bottomsheet_info_picker) {
 
     // region ::lazy
-    private val args by lazy { Args.fromBundle(arguments) }
-    private val adapter = InsuranceListAdapter()
-    private val binding by FragmentViewBinding(InfoPickerBottomSheetBinding::class.java, this)
+    protected val args by lazy { Args.fromBundle(arguments) }
+    protected val adapter = InsuranceListAdapter()
+    protected val binding by FragmentViewBinding(InfoPickerBottomSheetBinding::class.java, this)
     // endregion ::lazy
 
     // region ::c -tors

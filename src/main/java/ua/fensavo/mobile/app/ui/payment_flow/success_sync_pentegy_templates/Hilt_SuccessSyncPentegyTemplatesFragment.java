@@ -1,0 +1,21 @@
+package ua.fensavo.mobile.app.ui.payment_flow.success_sync_pentegy_templates;
+
+import sync_templates.SuccessSyncPentegyTemplatesFragmentInjector;
+import oi.d_2;
+
+import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
+
+/** Injects SuccessSyncPentegyTemplatesFragment from its component on the first attach; InjectedFragment does the wiring. */
+public abstract class Hilt_SuccessSyncPentegyTemplatesFragment extends InjectedFragment {
+    public Hilt_SuccessSyncPentegyTemplatesFragment() {
+    }
+
+    public Hilt_SuccessSyncPentegyTemplatesFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    protected void inject() {
+        ((SuccessSyncPentegyTemplatesFragmentInjector) k()).injectSuccessSyncPentegyTemplatesFragment((SuccessSyncPentegyTemplatesFragment) d_2.a(this));
+    }
+}
