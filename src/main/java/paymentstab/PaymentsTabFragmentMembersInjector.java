@@ -11,7 +11,7 @@ public abstract class PaymentsTabFragmentMembersInjector implements MembersInjec
         instance.analytics = analytics;
     }
 
-    public static void injectFlowsDispatcher(ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment instance, app.products.cards.FlowsDispatcher flowsDispatcher) {
+    public static void injectFlowsDispatcher(ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment instance, flows.FlowsDispatcher flowsDispatcher) {
         instance.flowsDispatcher = flowsDispatcher;
     }
 

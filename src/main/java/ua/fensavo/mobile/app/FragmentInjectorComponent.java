@@ -6584,7 +6584,7 @@ public final class FragmentInjectorComponent {
             return component.createFormatterSet();
         }
 
-        public static AccountRepository getAccountRepository(ActivityComponentImpl component) {
+        public static payments.PaymentController getAccountRepository(ActivityComponentImpl component) {
             return component.createAccountRepository();
         }
 
@@ -6730,14 +6730,11 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * Builds a fresh AccountRepository per call. The three deposit activities that use it each get
-     * a separate instance, while its inputs come from the shared app and flow providers.
+     * Builds a fresh PaymentController per call: the three deposit activities that use it each get
+     * a separate instance.
      */
-    public final AccountRepository createAccountRepository() {
-      return
-        new AccountRepository((FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
-            appComponent.availableCardSource(),
-            createApiErrorHandler());
+    public final payments.PaymentController createAccountRepository() {
+      return new payments.PaymentController();
     }
 
     /**
@@ -8323,7 +8320,7 @@ public final class FragmentInjectorComponent {
 
     public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
       GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
-      GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      GalvoVoFragmentMembersInjector.injectSecondaryFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -8563,9 +8560,9 @@ public final class FragmentInjectorComponent {
 DradeDexFragment dradeDexFragment) {
             // The provider's get() result is cast to AppNavigator. If the binding is of another
             // type, this fails here with ClassCastException rather than later inside the fragment.
-            dradedex.DradeDexFragment_MembersInjector.injectPresenter(
+            dradedex.DradeDexFragment_MembersInjector.injectNavigator(
                     dradeDexFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
-            dradedex.DradeDexFragment_MembersInjector.injectFactory(
+            dradedex.DradeDexFragment_MembersInjector.injectAnalytics(
                     dradeDexFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
 
             return dradeDexFragment;
@@ -9912,7 +9909,7 @@ DradeDexFragment dradeDexFragment) {
         public final CheckoutFragment injectCheckoutFragmentFields(CheckoutFragment fragment) {
             // A new adapter is built on every call, so each fragment instance gets its own.
             // Injecting the same fragment twice replaces its adapter with a fresh one.
-            travelcheckout.CheckoutFragmentInjector.injectCheckoutAdapter(fragment, new travelcheckout.CheckoutAdapter());
+            travelcheckout.CheckoutFragmentInjector.injectCheckoutAdapter(fragment, new transform.CheckoutTransformer());
             travelcheckout.CheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
             travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;

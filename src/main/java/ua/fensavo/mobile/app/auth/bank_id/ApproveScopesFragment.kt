@@ -39,7 +39,7 @@ import app.viewbinding.FragmentViewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ApproveScopesFragment : Fragment(R.layout.fragment_bank_id_auth) {
+class ApproveScopesFragment : Hilt_ApproveScopesFragment(R.layout.fragment_bank_id_auth) {
 
     companion object {
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import money.formatWithCurrency
 import navigation.NavIntentObserver
-import payment.PaymentController2
+import payments.PaymentController as PaymentController2
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsActivity

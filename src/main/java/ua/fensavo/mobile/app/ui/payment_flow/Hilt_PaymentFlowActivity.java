@@ -12,11 +12,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
 import paymentflow.PaymentFlowInjector;
 
 import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
@@ -25,15 +20,15 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Base activity for the payment flow. It builds the component manager lazily and injects members
  * once. It also handles the saved-state holder used for view model creation.
  */
-public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implements oi.b_2 {
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile mi.a_2 componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public SavedStateHandleHolder stateHolder;
+    public mi.g_2 stateHolder;
 
     public Hilt_PaymentFlowActivity() {
         // Registering here means injection runs as soon as the activity's context becomes
@@ -56,11 +51,11 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
         // The holder is used only when the application provides generated components. Otherwise
         // stateHolder stays null, and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            stateHolder = getComponentManager().getSavedStateHandleHolder();
+            stateHolder = getComponentManager().b();
             // Extras are set only while the holder is invalid, so a holder that already has state
             // is left as it is.
-            if (stateHolder.isInvalid()) {
-                stateHolder.setExtras(getDefaultViewModelCreationExtras());
+            if (stateHolder.b()) {
+                stateHolder.c(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,7 +65,7 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
      * {@link #generatedComponent}.
      */
     @NonNull
-    public final ActivityComponentManager getComponentManager() {
+    public final mi.a_2 getComponentManager() {
         // This is double-checked locking: the volatile field lets later calls skip the lock, and
         // the second check inside the lock stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -86,8 +81,8 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
     /**
      * Creates the component manager; called lazily from {@link #getComponentManager}.
      */
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    public mi.a_2 createComponentManager() {
+        return new mi.a_2(this);
     }
 
     /**
@@ -98,14 +93,14 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
             // The flag is set before injecting, so a second call made during injection is a no-op.
             // If injection throws, it is not retried.
             injected = true;
-            ((PaymentFlowInjector) generatedComponent()).inject(UnsafeCasts.<PaymentFlowActivity>unsafeCast(this));
+            ((PaymentFlowInjector) k()).inject(UnsafeCasts.<PaymentFlowActivity>unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object k() {
+        return getComponentManager().k();
     }
 
     @NonNull
@@ -113,7 +108,7 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed as the fallback, so view models still resolve through
         // it.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return li.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,6 +121,6 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
     public void onDestroy() {
         super.onDestroy();
         // The holder exists only if initViewModelState got past its application check.
-        if (stateHolder != null) { stateHolder.clear(); }
+        if (stateHolder != null) { stateHolder.a(); }
     }
 }

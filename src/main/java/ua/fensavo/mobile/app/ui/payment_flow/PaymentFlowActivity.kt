@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.mobile_services.analytics.screen.PaymentScreenAnaly
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
 
 @AndroidEntryPoint
-class PaymentFlowActivity : FragmentActivity() {
+class PaymentFlowActivity : Hilt_PaymentFlowActivity() {
     companion object {
         fun startWithBundle(
             activity: FragmentActivity,

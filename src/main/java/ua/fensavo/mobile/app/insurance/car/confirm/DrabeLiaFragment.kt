@@ -47,7 +47,7 @@ import app.viewbinding.FragmentViewBinding
  */
 @AndroidEntryPoint
 class DrabeLiaFragment :
-    Fragment(R.layout.fragment_insurance_confirm) {
+    Hilt_DrabeLiaFragment(R.layout.fragment_insurance_confirm) {
 
     private val viewModel by viewModels<DrabeLiaViewModel>()
 

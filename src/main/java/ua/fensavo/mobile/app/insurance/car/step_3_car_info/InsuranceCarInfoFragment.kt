@@ -36,7 +36,7 @@ import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint
-class InsuranceCarInfoFragment : Fragment(LayoutIds.fragment_insurance_car_info) {
+class InsuranceCarInfoFragment : Hilt_InsuranceCarInfoFragment(LayoutIds.fragment_insurance_car_info) {
 
     private val viewModel by viewModels<InsuranceCarInfoViewModel>()
 

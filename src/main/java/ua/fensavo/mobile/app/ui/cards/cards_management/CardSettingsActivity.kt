@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCardArgs
 
 @AndroidEntryPoint
-class CardSettingsActivity : BaseNavigationActivity() {
+class CardSettingsActivity : Hilt_CardSettingsActivity() {
 
     /**
      * Launches the settings screen for one card and reads back an optional result, which is null

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import launchers.launchFromRight
 import logging.AppLogger
 import challenge.ScreenObserverBinder
-import payments.PaymentController2
+import payments.PaymentController as PaymentController2
 import app.ui.widget.EdgeItemDecoration
 import app.pager.transform.DepthPageTransformer
 import ua.fensavo.mobile.app.R

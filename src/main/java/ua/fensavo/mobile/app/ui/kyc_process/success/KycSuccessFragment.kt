@@ -15,7 +15,7 @@ import app.ui.widget.ActiveState
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint
-class KycSuccessFragment : Fragment(R.layout.fragment_kyc_success), ActiveState {
+class KycSuccessFragment : Hilt_KycSuccessFragment(R.layout.fragment_kyc_success), ActiveState {
 
     @Inject
     lateinit var commonNavigation: AppNavigator
