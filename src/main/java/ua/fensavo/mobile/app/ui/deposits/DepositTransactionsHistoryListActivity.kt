@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import ixsanix.IxsaNixController
-import challenge.NavIntentObserver
+import challenge.ScreenObserverBinder as NavIntentObserver
 import app.core.extensions.isSdkAtLeast
 import app.ui.binding5.DepositTransactionHistoryBinding as ActivityDepositTransactionHistoryListBinding
 import app.ui.image.ImageLoader

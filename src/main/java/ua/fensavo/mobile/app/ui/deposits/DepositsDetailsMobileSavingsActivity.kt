@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.ui.image.ImageLoader
 import logging.AppLogger
 import money.formatAmount
-import navigation.NavIntentObserver
+import challenge.ScreenObserverBinder as NavIntentObserver
 import payments.PaymentController
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit

@@ -26,7 +26,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import logging.AppLogger
 import money.formatWithCurrency
-import navigation.NavIntentObserver
+import challenge.ScreenObserverBinder as NavIntentObserver
 import payments.PaymentController as PaymentController2
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
