@@ -1144,8 +1144,8 @@ public final class FragmentInjectorComponent {
          */
         public final AppComponentImpl component = this;
 
-        public final ni.a_2 appModule;
-        public final CoreModule coreModule;
+        public ni.a_2 appModule;
+        public CoreModule coreModule;
 
         public final NetworkModule networkModule;
 
@@ -1178,6 +1178,10 @@ public final class FragmentInjectorComponent {
             this.dataModule = dataModule;
             this.serviceModule = serviceModule;
             this.injectionModule = injectionModule;
+            this.applicationContextModule = appModule;
+            this.settingsModule = new settings.SettingsModule();
+            this.featureModule = new featuremodules.FeatureModule();
+            this.storageModule = new storagemodules.StorageModule();
             initialize(appModule,
                     coreModule,
                     debugConsoleModule,
@@ -2317,10 +2321,10 @@ public final class FragmentInjectorComponent {
      * b() can hand it to providers and builders during construction.
      */
     public final FlowComponent self = this;
-    public final AppComponentImpl parentComponent;
+    public AppComponentImpl parentComponent;
     public final app.analytics2.AnalyticsModule analyticsModule;
     public final utils.UtilModule utilModuleRef;
-    public final app.di.UiModule uiModule;
+    public app.di.UiModule uiModule;
 
     // Delegates to the main constructor; the marker argument only selects this access path.
     public FlowComponent(AppComponentImpl parentComponent, app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, mi.g_2 holder, components.ComponentAccessMarker marker) {
@@ -4127,7 +4131,7 @@ public final class FragmentInjectorComponent {
          * initSwitchingProviders passes it to every SwitchingProvider.
          */
         public final ViewModelComponentImpl self2 = this;
-        public final AppComponentImpl appComponent;
+        public AppComponentImpl appComponent;
         public final FlowComponent parentComponent2;
         /**
          * Holds the SavedStateHandle given to the constructor, under this name.
@@ -4530,6 +4534,8 @@ public final class FragmentInjectorComponent {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
             this.lifecycleOwner = lifecycleOwner;
+            this.flowComponent = appComponent2;
+            this.viewModelStore = lifecycleOwner;
             // Both components must be assigned before these calls, because every SwitchingProvider
             // copies appComponent and parentComponent2 into final fields when it is created.
             // Calling the init methods first would store null in each provider for good.
@@ -9385,7 +9391,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public void inject(InsuranceLimitsOffersFragment instance) {
+        public void injectFragment(InsuranceLimitsOffersFragment instance) {
             injectInsuranceLimitsOffersFragmentFields(instance);
         }
 
@@ -9694,7 +9700,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public void inject(LifeGeneralInfoFragment instance) {
+        public void injectFragment(LifeGeneralInfoFragment instance) {
             injectLifeGeneralInfo(instance);
         }
 
