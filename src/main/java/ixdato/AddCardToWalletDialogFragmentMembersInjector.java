@@ -11,6 +11,10 @@ public abstract class AddCardToWalletDialogFragmentMembersInjector implements Me
         instance.navIntentObserver = navIntentObserver;
     }
 
+    public static void injectDataProvider(ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet.AddCardToWalletDialogFragment instance, resultapi.ResultApiAdapter resultApiAdapter) {
+        instance.resultApiAdapter = resultApiAdapter;
+    }
+
     public static void injectNavigator(ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet.AddCardToWalletDialogFragment instance, navigation.AppNavigator commonNavigation) {
         instance.commonNavigation = commonNavigation;
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import repeatpayment.RepeatPaymentUseCase;
+import transactions.PaymentDetailsSource;
 import ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository;
 import dagger.internal.Factory;
 import pi.Preconditions;
@@ -8,9 +8,9 @@ import pi.Preconditions;
 public abstract class RepeatPaymentBinding implements Factory {
     /**
      * Dagger entry point that forwards to uiModule.provideRepeatPayment and casts the result to
-     * RepeatPaymentUseCase, rejecting null.
+     * PaymentDetailsSource, rejecting null.
      */
-    public static RepeatPaymentUseCase bind(UiModule uiModule, RepeatPaymentRepository repeatPaymentRepository) {
-        return (RepeatPaymentUseCase) Preconditions.checkNotNullFromProvides(uiModule.provideRepeatPayment(repeatPaymentRepository));
+    public static PaymentDetailsSource bind(UiModule uiModule, RepeatPaymentRepository repeatPaymentRepository) {
+        return (PaymentDetailsSource) Preconditions.checkNotNullFromProvides(uiModule.provideRepeatPayment(repeatPaymentRepository));
     }
 }

@@ -14,7 +14,7 @@ import authapi.AuthNavigation;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder;
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler;
 import ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository;
-import repeatpayment.RepeatPaymentUseCase;
+import transactions.PaymentDetailsSource;
 import binders.InstrumentBinderRegistry;
 import ej.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class UiModule {
     }
 
     @Provides
-    public final RepeatPaymentUseCase provideRepeatPayment(RepeatPaymentRepository useCase) {
+    public final PaymentDetailsSource provideRepeatPayment(RepeatPaymentRepository useCase) {
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         return useCase;
     }

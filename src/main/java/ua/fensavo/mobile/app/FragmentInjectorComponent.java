@@ -211,7 +211,6 @@ import ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper;
 import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase;
 import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
-import accounts.AccountRepository;
 import android.app.Activity;
 import authprocess.AuthProcessController;
 import app.insurance.dictionary.InsuranceCarBrandsLoader;
@@ -431,8 +430,6 @@ import sep_templates.BrilaRioListFragmentMembersInjector;
 import statement.StatementFragmentMembersInjector;
 import structured_requisites.StructuredRequisitesFragmentMembersInjector;
 import support_center.SupportCenterFragmentMembersInjector;
-import support_links.SupportLinkProvider;
-import support_navigation.NavigationHelper;
 import surround_id.SurroundIdFragmentMembersInjector;
 import sync_templates.SyncPentegyTemplatesFragmentMembersInjector;
 import transactions.categories.di.CategoriesFragmentInjector_MembersInjector;
@@ -627,7 +624,6 @@ import app.api.ApiEnvironment;
 import app.prefs.AppPreferences;
 import app.auth.SessionManager;
 import app.insurance.dictionary.InsuranceRegionsLoader;
-import app.card.usecase.CardPaymentUseCase;
 import address2.AddressSaver;
 import address2.AddressRefresher;
 import address2.BillsRepository;
@@ -780,7 +776,6 @@ import travelfeed.JaltaZaFeedFragmentMembersInjector;
 import insurance.travel.generalinfo.TravelGeneralInfoFragment_MembersInjector;
 import app.insurance.offers2.TravelOffersFragmentMembersInjector;
 import app.inject.checkout.CheckoutFragmentMembers;
-import wallet.WalletDataProvider;
 import ixdato.AddCardToWalletDialogFragmentMembersInjector;
 import com.android.camera_scanner.barcode_scanner.scanner.BarcodeScannerFragment;
 import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment;
@@ -2143,7 +2138,9 @@ public final class FragmentInjectorComponent {
           case 25:
             return new resources.AppResources(ni.b_2.a(appComponent.applicationContextModule), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
           case 26:
-            return di.AppModuleProvideAppStatusFactory.provide(appComponent.appModule, AppComponentImpl.appStatusSourceOf(appComponent));
+            return new AppAvailabilityChecker(ni.b_2.a(appComponent.appModule), (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get(), appComponent.hostApiClient(),
+                (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(), (ApiEnvironment) appComponent.responseConverterProvider.get(),
+                (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get());
           case 28:
             return new validation.CardNumberValidator();
           case 29:
@@ -2492,10 +2489,6 @@ public final class FragmentInjectorComponent {
       return flowComponent.createRouter();
     }
 
-    public static repeat.RepeatPaymentLauncher repeatPaymentFlowOf(FlowComponent flowComponent) {
-      return flowComponent.createRepeatPaymentFlow();
-    }
-
     public static app.card.list.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
       return flowComponent.createCardBinding();
     }
@@ -2683,18 +2676,6 @@ public final class FragmentInjectorComponent {
       return new accountsdata.AccountsInteractor(AppComponentImpl.accountsApiOf(parentComponent));
     }
 
-    /**
-     * Each call builds a whole new chain: a launcher, a RepeatPaymentInteractor and a
-     * RepeatPaymentMapper. No part of the chain is shared with an earlier call.
-     */
-    public final repeat.RepeatPaymentLauncher createRepeatPaymentFlow() {
-      return di.UiModuleProvideRepeatPaymentLauncherFactory.provide(uiModule, createRepeatPaymentModel());
-    }
-
-    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentLauncherImpl createRepeatPaymentModel() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentLauncherImpl(AppComponentImpl.repeatPaymentSourceOf(parentComponent), createRepeatPaymentSession());
-    }
-
     public final app.card.list.CardListInteractor createCardBinding() {
       return new app.card.list.CardListInteractor(AppComponentImpl.cardsApiOf(parentComponent), (ApiAnalyticsTracker) parentComponent.apiAnalyticsTrackerProvider.get());
     }
@@ -2819,19 +2800,6 @@ public final class FragmentInjectorComponent {
       return new dialogsimpl.DialogPresenterImpl((ua.fensavo.mobile.app.ui.base.BaseScreenTracker) baseViewModelProvider.get(), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(parentComponent).get());
     }
 
-    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper createRepeatPaymentHelper() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper(ni.b_2.a(parentComponent.applicationContextModule), AppComponentImpl.paymentsApiOf(parentComponent));
-    }
-
-    /**
-     * The amount validator comes from the parent component's provider, while the mapper is built
-     * new here.
-     */
-    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentInteractor createRepeatPaymentSession() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentInteractor((validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(parentComponent).get(),
-          AppComponentImpl.paymentsApiOf(parentComponent), createRepeatPaymentHelper());
-    }
-
     public final deeplinks.DeepLinkHandler createStringsHelper() {
       return di.UiModuleProvideDeepLinkHandlerFactory.provide(uiModule, new deeplinksimpl.DeepLinkHandlerImpl());
     }
@@ -2896,10 +2864,10 @@ public final class FragmentInjectorComponent {
           case 7:
             return new state.FlowStateHolder();
           case 8:
-            return new ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowNavigator(AppComponentImpl.paymentLimitsOf(appComponent), new dialogs.DialogStyle());
+            return new PaymentFlowRouter(appComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher());
           case 9:
-            return new ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowInteractor(AppComponentImpl.paymentsApiOf(appComponent), AppComponentImpl.paymentLimitsOf(appComponent),
-                ni.b_2.a(appComponent.applicationContextModule), FlowComponent.analyticsTrackerOf(flowComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get());
+            return new PaymentFlowModel2(appComponent.availableCardSource(), appComponent.paymentFlowFragmentFactory(),
+                ni.b_2.a(appComponent.applicationContextModule), FlowComponent.analyticsTrackerOf(flowComponent), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get());
           case 10:
             return new contacts.ContactsReader(ni.b_2.a(appComponent.applicationContextModule));
           case 11:
@@ -2915,7 +2883,7 @@ public final class FragmentInjectorComponent {
             // each call.
             return new products.ProductsInteractor(AppComponentImpl.productsApiOf(appComponent), AppComponentImpl.loansApiOf(appComponent), AppComponentImpl.depositsApiOf(appComponent), AppComponentImpl.creditsApiOf(appComponent), AppComponentImpl.cardsApiOf(appComponent), FlowComponent.mapperModuleOf(flowComponent));
           case 15:
-            return new ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldOfWorkPicker();
+            return new ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder();
           case 16:
             return new kycform.KycFormState();
           case 17:
@@ -5498,10 +5466,10 @@ public final class FragmentInjectorComponent {
                         // instance on every call.
                         return new app.transactions.TransactionEventsStore();
                     case 64:
-                        // The IBAN input validator is new per view model; requisites and the
-                        // country checker come from component accessors.
+                        // The items builder is new per view model; the recipient service and the
+                        // IBAN repository come from component accessors.
                         return new IbanRequisitesSearchViewModel(componentImpl.ibanRecipientService(),
-                                componentImpl.sepIbanInfoRepository(), new iban.IbanInputValidator(),
+                                componentImpl.sepIbanInfoRepository(), new items.UiItemsBuilder(),
                                 new challenge.ScreenEventDispatcher());
                     case 65:
                         return new IdentificationViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
@@ -5703,7 +5671,7 @@ public final class FragmentInjectorComponent {
                         // dictionary repository comes from the flow component.
                         return new CyriRelEmploymentViewModel(new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.EmploymentFormController(),
                                 new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentStateHolder(),
-                                (onboarding.OnboardingDictionaryRepository) FlowComponent.onboardingDictionaryRepositoryProvider(fragmentComponent).get(),
+                                (dictionary.KycDictionaryProvider) FlowComponent.onboardingDictionaryRepositoryProvider(fragmentComponent).get(),
                                 componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 97:
                         return new CyriRelFinancialStateViewModel(ViewModelComponentImpl.onboardingFinancialStateUseCase(componentImpl),
@@ -6176,10 +6144,6 @@ public final class FragmentInjectorComponent {
             return new InitResetByCardService(appComponent.cardApi());
         }
 
-        public final CardPaymentUseCase cardPaymentUseCase() {
-            return new CardPaymentUseCase(AppComponentImpl.sepPaymentsApi(appComponent));
-        }
-
         public final ProcessStatusUseCase processStatusUseCase() {
             return new ProcessStatusUseCase(appComponent.depositApi());
         }
@@ -6307,7 +6271,7 @@ public final class FragmentInjectorComponent {
          * The mapper, by contrast, is created anew for every use case.
          */
         public final AddressPaymentTransactionsUseCase addressPaymentTransactionsUseCase() {
-            return new AddressPaymentTransactionsUseCase(AppComponentImpl.dalnoLixApi(appComponent),
+            return new AddressPaymentTransactionsUseCase(appComponent.utilityApi(),
                     new TransactionUiMapper(), (TransactionResponseCache) transactionResponseCacheProvider.get());
         }
 
@@ -7701,12 +7665,11 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Rebuilt for each MoreTabFragment and SupportCenterFragment injection, together with a
-         * new ClipboardCopier and SupportLinkProvider. Only the session and build-config values
-         * come from providers.
+         * Rebuilt for each MoreTabFragment and SupportCenterFragment injection: the screens' feedback
+         * dispatcher.
          */
-        public final NavigationHelper createNavigationHelper() {
-            return new NavigationHelper((LocalStorage) appComponent.sessionProvider.get(), createRatesClient(), new SupportLinkProvider(), (ApplicationBuildConfig) appComponent.apiClient.get());
+        public final feedback.FeedbackDispatcher createNavigationHelper() {
+            return new feedback.FeedbackDispatcher();
         }
 
         public final DocumentsExpiredFragment injectDocumentsExpired(DocumentsExpiredFragment instance) {
@@ -8007,10 +7970,8 @@ public final class FragmentInjectorComponent {
     public final AddCardToWalletDialogFragment injectAddCardToWallet(
         AddCardToWalletDialogFragment instance) {
       AddCardToWalletDialogFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
-      // Unlike provideCommonDependency, whose result is passed straight through, the wallet
-      // binding is a provider. It is resolved with get() and cast to WalletDataProvider at the
-      // moment of injection.
-      AddCardToWalletDialogFragmentMembersInjector.injectDataProvider(instance, (WalletDataProvider) FlowComponent.provideWalletDependencies(activityComponent).get());
+      // The result adapter is built new for each injection, as for the activities.
+      AddCardToWalletDialogFragmentMembersInjector.injectDataProvider(instance, new ResultApiAdapter());
       AddCardToWalletDialogFragmentMembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
       return instance;
     }
@@ -8927,7 +8888,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * Account details get a fresh interactor plus the application-wide accounts manager. The
+         * Account details get a fresh payment controller plus the application-wide account repository. The
          * accounts helper comes from the activity component, and the dependency and products
          * helper come from the flow component.
          */
@@ -8936,7 +8897,7 @@ DradeDexFragment dradeDexFragment) {
             accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsInteractor(
                     currentAccountDetailsFragment, createAccountsInteractor());
             accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsManager(
-                    currentAccountDetailsFragment, (flows.AccountsManager) AppComponentImpl.accountsManagerProvider(appComponent).get());
+                    currentAccountDetailsFragment, (app.products.cards.AccountRepository) AppComponentImpl.accountsManagerProvider(appComponent).get());
             accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsHelper(
                     currentAccountDetailsFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             accountdetails.CurrentAccountDetailsFragmentInjector.injectFragmentDependency(
@@ -8983,15 +8944,14 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The list also gets its own fresh interactor, and it receives the base view-model
-         * provider directly rather than through an analytics object.
+         * The list also gets its own fresh payment controller, and the flow's analytics tracker.
          */
         public final CurrentAccountsListFragment injectCurrentAccountsList(
                 CurrentAccountsListFragment currentAccountsListFragment) {
             accountslist.CurrentAccountsListFragmentInjector.injectAccountsInteractor(
                     currentAccountsListFragment, createAccountsInteractor());
             accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
-                    currentAccountsListFragment, activityComponent.baseViewModelProvider);
+                    currentAccountsListFragment, FlowComponent.analyticsTrackerOf(activityComponent));
             accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
                     currentAccountsListFragment, FlowComponent.provideCommonDependency(activityComponent));
             accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
@@ -9151,24 +9111,24 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * Sets six members. The deposits and accounts helpers come from the activity component,
-         * the dispatcher from the application provider, and the dependency, state holder and
-         * products helper from the flow component.
+         * Sets six members. The payment controller is new, the product analytics come from the
+         * activity component, the dispatcher from the application provider, and the dependency,
+         * dialog navigator and products helper from the flow component.
          */
         public final DepositsListFragment injectDepositsList(DepositsListFragment depositsListFragment) {
             depositslist.DepositsListFragmentInjector.injectDepositsHelper(
-                    depositsListFragment, ActivityComponentImpl.depositsHelper(activityComponent2));
+                    depositsListFragment, createPresenter());
             depositslist.DepositsListFragmentInjector.injectFlowsDispatcher(
                     depositsListFragment, (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
             depositslist.DepositsListFragmentInjector.injectAccountsHelper(
                     depositsListFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             depositslist.DepositsListFragmentInjector.injectFragmentDependency(
                     depositsListFragment, FlowComponent.provideCommonDependency(activityComponent));
-            // The state holder comes from the flow component's provider, unlike the helpers above,
-            // which come from the activity component.
+            // The dialog navigator comes from the flow component's provider, unlike the analytics
+            // above, which come from the activity component.
             depositslist.DepositsListFragmentInjector.injectDepositsStateHolder(
                     depositsListFragment,
-                    (depositsstate.DepositsStateHolder) FlowComponent.depositsStateHolderProvider(activityComponent).get());
+                    (DialogNavigator) FlowComponent.getDialogNavigator(activityComponent).get());
             depositslist.DepositsListFragmentInjector.injectProductsHelper(
                     depositsListFragment, FlowComponent.productsHelper(activityComponent));
 
@@ -9209,15 +9169,11 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * Builds a new interactor on every call, so the accounts list and the account details
-         * fragments each hold their own instance. Only the dispatcher, repository and error
-         * handler passed in can be shared between them.
+         * The payment controller of the accounts list and the account details screens, new on every
+         * call.
          */
-        public final accounts.AccountsInteractor createAccountsInteractor() {
-            return new accounts.AccountsInteractor(
-                    (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                    appComponent.productsRepository(),
-                    activityComponent2.createApiErrorHandler());
+        public final payments.PaymentController createAccountsInteractor() {
+            return createPresenter();
         }
 
         public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
@@ -9657,11 +9613,11 @@ DradeDexFragment dradeDexFragment) {
             HomeFragmentMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             HomeFragmentMembersInjector.injectPeAccountNavigator(instance,
-                    FlowComponent.getPeAccountNavigator(activityComponent).get());
+                    (ua.fensavo.mobile.app.pe_account.FlowAvailabilityController) FlowComponent.getPeAccountNavigator(activityComponent).get());
             HomeFragmentMembersInjector.injectAppNavigator(instance,
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             HomeFragmentMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
+                    (DialogNavigator) FlowComponent.getDialogNavigator(activityComponent).get());
             return instance;
         }
 
@@ -9936,17 +9892,17 @@ DradeDexFragment dradeDexFragment) {
 
         /**
          * This fragment draws on both the singleton and retained scopes. It takes seven
-         * dependencies: app settings, the provisioning manager and the card repository are
-         * singleton-level, while the rest come from the retained component.
+         * dependencies: the card source, the wallet cards holder and the navigator are
+         * singleton-level, while the dialogs, observer and images come from the retained component.
          */
         public final IxdaToPromoCardsFragment injectIxdaToPromoCardsFragmentFields(IxdaToPromoCardsFragment fragment) {
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectDialogAdapter(fragment, (DialogNavigator) FlowComponent.getDialogNavigator(activityComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectPaymentInstrumentsHolder(fragment, appComponent.availableCardSource());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletCardsHolder(fragment, appComponent.messagingTokenSource());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonNavigation(fragment, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectResultApiAdapter(fragment, new ResultApiAdapter());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectResourcesLoader(fragment, activityComponent.imageLoader());
             return fragment;
         }
 
@@ -10033,17 +9989,17 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The card repository comes from the singleton scope and the payment dependency from the
-         * retained scope. The x3ds manager comes from this component's own factory method.
+         * The navigator comes from the singleton scope and the view binder from the retained scope.
+         * The biometric wrapper comes from this component's own factory method.
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setPresenter(fragment, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
             app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setConfig(fragment, createBiometricWrapper());
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setViewHelper(fragment, FlowComponent.uiHelper(activityComponent));
             // The formatter is a new instance on every injection and is not shared with any other
             // fragment.
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectTransactionDetailsFormatter(fragment, new x3dspushconfirm.TransactionDetailsFormatter());
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setFormatter(fragment, new app.ui.x3ds.TransactionConfirmedTextFormatter());
             return fragment;
         }
 
@@ -10165,13 +10121,13 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The contacts repository is singleton-level, while the adapter is created fresh for each
-         * injection.
+         * The local storage and feature switches are singleton-level, while the contact mapper is
+         * created fresh for each injection.
          */
         public final DrabeNexFragment injectDrabeNexFragmentFields(DrabeNexFragment fragment) {
-            phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
-            phonecontacts.DrabeNexFragmentInjector.injectContactsAdapter(fragment, new ua.fensavo.mobile.app.ui.payment_flow.contacts.ContactsAdapter());
-            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (LocalStorage) appComponent.appStorageProvider.get());
+            phonecontacts.DrabeNexFragmentInjector.injectContactsAdapter(fragment, new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
+            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             return fragment;
         }
 
@@ -10184,15 +10140,6 @@ DradeDexFragment dradeDexFragment) {
             fragment.analytics = activityComponent2.createProductManagementAnalytics();
             fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
-        }
-
-        /**
-         * No instance is cached here. Each call builds a new coordinator from the singleton
-         * products repository, the singleton app settings and the retained base UI delegate.
-         */
-        public final paymentflow.PaymentFlowCoordinator paymentFlowCoordinator() {
-            return new paymentflow.PaymentFlowCoordinator((product.ProductsRepository) appComponent.productsRepositoryProvider.get(), AppComponentImpl.appSettings(appComponent),
-                    (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
         }
 
         @Override
