@@ -1928,6 +1928,13 @@ public final class FragmentInjectorComponent {
             return component.paymentApi();
         }
 
+        /**
+         * The service that loads a past payment's details for repeating it.
+         */
+        public static service.PaymentDetailsService repeatPaymentSourceOf(AppComponentImpl component) {
+            return (service.PaymentDetailsService) component.apiCreator().create(service.PaymentDetailsService.class);
+        }
+
         public static pi.c_2 cardNumberValidatorProviderOf(AppComponentImpl component) {
             return component.provider28;
         }
@@ -2489,6 +2496,14 @@ public final class FragmentInjectorComponent {
       return flowComponent.createRouter();
     }
 
+    /**
+     * The repeat-payment source that the transaction details screen asks for a past payment's
+     * intent: UiModule's binding over a new RepeatPaymentRepository.
+     */
+    public static transactions.PaymentDetailsSource getPaymentIntentUseCase(FlowComponent flowComponent) {
+      return flowComponent.createRepeatPaymentFlow();
+    }
+
     public static app.card.list.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
       return flowComponent.createCardBinding();
     }
@@ -2674,6 +2689,31 @@ public final class FragmentInjectorComponent {
 
     public final accountsdata.AccountsInteractor createRouter() {
       return new accountsdata.AccountsInteractor(AppComponentImpl.accountsApiOf(parentComponent));
+    }
+
+    /**
+     * Each call builds a whole new chain: a repository, its router and the router's instruments
+     * builder. No part of the chain is shared with an earlier call.
+     */
+    public final transactions.PaymentDetailsSource createRepeatPaymentFlow() {
+      return app.di.RepeatPaymentBinding.bind(uiModule, createRepeatPaymentModel());
+    }
+
+    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository createRepeatPaymentModel() {
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository(AppComponentImpl.repeatPaymentSourceOf(parentComponent), createRepeatPaymentSession());
+    }
+
+    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.PaymentInstrumentsBuilder createRepeatPaymentHelper() {
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.PaymentInstrumentsBuilder(ni.b_2.a(parentComponent.applicationContextModule), parentComponent.availableCardSource());
+    }
+
+    /**
+     * The flows dispatcher and card source come from the parent component, while the instruments
+     * builder is built new here.
+     */
+    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRouter createRepeatPaymentSession() {
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRouter((FlowsDispatcher) parentComponent.flowsDispatcherProvider.get(),
+          parentComponent.availableCardSource(), createRepeatPaymentHelper());
     }
 
     public final app.card.list.CardListInteractor createCardBinding() {
@@ -9578,28 +9618,11 @@ DradeDexFragment dradeDexFragment) {
         public void inject(LoaderFragment instance) {}
 
         /**
-         * Sets eight members, the most of any screen here. They are drawn from all three held
-         * components: the application component for navigation, security, preferences and
-         * dispatcher; activityComponent2 for product analytics; and the flow component for the
-         * factory, dialogs and tracking.
+         * The card settings screen has one injected member, its screen observer, from the flow
+         * component.
          */
         public final CardSettingsFragment injectCardSettings(CardSettingsFragment instance) {
-            cardsettings.CardSettingsMembersInjector.injectViewModelFactory(instance,
-                    FlowComponent.getViewModelFactory(activityComponent));
-            cardsettings.CardSettingsMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
-            cardsettings.CardSettingsMembersInjector.injectSecurityRouter(instance,
-                    AppComponentImpl.getSecurityRouter(appComponent));
-            cardsettings.CardSettingsMembersInjector.injectAppPreferences(instance,
-                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
-            cardsettings.CardSettingsMembersInjector.injectProductManagementAnalytics(instance,
-                    ActivityComponentImpl.getProductManagementAnalytics(activityComponent2));
-            cardsettings.CardSettingsMembersInjector.injectFlowsDispatcher(instance,
-                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
-            cardsettings.CardSettingsMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
-            cardsettings.CardSettingsMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            instance.navIntentObserver = FlowComponent.getViewModelFactory(activityComponent);
             return instance;
         }
 
@@ -9667,7 +9690,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * Sets nine members, the most of any screen after injectCardSettings. Preference storage
+         * Sets nine members, the most of any screen here. Preference storage
          * and the payment instruments loader are resolved from the application component with
          * get(), so the fragment keeps the instances current at injection time.
          */
