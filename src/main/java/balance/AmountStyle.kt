@@ -9,4 +9,9 @@ enum class AmountStyle(@ColorRes val amountColorRes: Int, @ColorRes val currency
     CREDIT(R.color.color_transaction_amount_credit, R.color.color_transaction_amount_credit),
     CANCELED(R.color.color_transaction_amount_canceled, R.color.color_transaction_amount_canceled),
     IN_PROGRESS(R.color.color_transaction_amount_in_progress, R.color.color_transaction_amount_in_progress),
+    ;
+
+    /** The title is coloured like the amount. */
+    @get:ColorRes
+    val titleColorRes: Int get() = amountColorRes
 }

@@ -24,3 +24,9 @@ fun currencyCode(currency: Currency?): String = MoneyFormatter.currencyCode(curr
 fun formatWithCurrency(value: Long, currency: Currency?, formatWholePartsDelimiter: Boolean = false): String =
     if (formatWholePartsDelimiter) MoneyFormatter.formatWithCurrency(value, currency)
     else MoneyFormatter.formatDecimal(value / 100.0, 2) + "\u00a0" + currencyCode(currency)
+
+/** The currency's ISO code (as [currencyCode]). */
+fun Currency?.code(): String = currencyCode(this)
+
+/** The amount in hundredths, formatted as [MoneyFormatter.formatAmount]; null stays null. */
+fun Long?.formatAmount(): String? = MoneyFormatter.formatAmount(this)

@@ -32,9 +32,9 @@ class ProductEventsLoader @Inject constructor(
         query: String? = null,
         response: TransactionsResponse = TransactionsResponse()
     ) = TransactionEventsPage(
-        pageToken = response.meta?.pageToken ?: "",
-        hasNextPage = response.meta?.hasNextPage.booleanOrFalse(),
-        events = if (response.data.isNullOrEmpty()) {
+        response.meta?.pageToken ?: "",
+        response.meta?.hasNextPage.booleanOrFalse(),
+        if (response.data.isNullOrEmpty()) {
             // The flag is true only when the query argument is non-empty, so an empty page from a
             // filtered load can be told apart.
             listOf(TransactionEventMapper.emptyEvents(instrument, !query.isNullOrEmpty()))
@@ -50,14 +50,15 @@ class ProductEventsLoader @Inject constructor(
 
     suspend fun loadEvents(
         loadType: TransactionsLoadType,
-        instrument: PaymentInstrument?,
-        query: String?,
-        pageToken: String?,
+        paymentInstrument: PaymentInstrument?,
+        pagingToken: String?,
         searchString: String?,
         dateFrom: String?,
-        mccCodes: String?,
-        hashtagsMeta: String?
+        dateTo: String?,
+        mccCode: String?,
+        eventDirection: String?
     ) = runSuspendCatching {
+        val instrument = paymentInstrument
 
         // An instrument that is null or has a null or empty id is rejected before any tracking or
         // network call.
@@ -70,22 +71,22 @@ class ProductEventsLoader @Inject constructor(
         } else {
             // The after-call event below runs only if the fetch returns, so a failed fetch leaves
             // only this event.
-            analyticsTracker.trackBeforeGetProductEventsCall(instrument.id, query, loadType)
+            analyticsTracker.trackBeforeGetProductEventsCall(instrument.id, pagingToken, loadType)
             // Blank filter strings go through blankToNull rather than being sent as they are.
             val response = service.fetchCustomerEvents(
                 TransactionsRequest(
-                    sourceUid = instrument.id,
-                    queue = loadType.queryKey.blankToNull(),
-                    query = query.blankToNull(),
-                    pageToken = pageToken.blankToNull(),
+                    productId = instrument.id,
+                    direction = loadType.queryKey.blankToNull(),
+                    pageToken = pagingToken.blankToNull(),
                     searchString = searchString.blankToNull(),
                     dateFrom = dateFrom.blankToNull(),
-                    mccCodes = mccCodes.blankToNull(),
-                    hashtagsMeta = hashtagsMeta.blankToNull()
+                    dateTo = dateTo.blankToNull(),
+                    merchantCategoryCode = mccCode.blankToNull(),
+                    eventDirection = eventDirection.blankToNull()
                 )
             )
-            analyticsTracker.trackAfterGetProductEventsCall(instrument.id, query, loadType)
-            buildModel(instrument, pageToken, response)
+            analyticsTracker.trackAfterGetProductEventsCall(instrument.id, pagingToken, loadType)
+            buildModel(instrument, pagingToken, response)
         }
     }
 }

@@ -23,24 +23,24 @@ class TransactionDetailsLoader @Inject constructor(
      */
     suspend fun loadTransactionDetails(originalId: String?) = runSuspendCatching {
         if (originalId == null) throw DataApiError("001", "RE_TR_DTL", "Undefined transaction original id")
-        val response = service.getTransactionDetails(originalId = originalId)
+        val response = service.getTransactionDetails(transactionId = originalId)
 
         // Missing data fails with 002 before anything is logged.
         val data = response.data ?: throw DataApiError("002", "RE_TR_DTL", "Empty data")
 
-        // isResultOk is yes only when isSuccessful is exactly true and the status is SUCCESSFUL. A
+        // hasRepeatPayment is yes only when repeatTransferEnabled is exactly true and the status is SUCCESSFUL. A
         // null flag or null details give no.
         analyticsTracker.logEvent(
             TransactionDetailsScreenViewEvent(
-                screenNameCF = "PE Transaction details",
-                screenClassNameCF = "PE Transaction details",
-                categoryName = data.details?.merchantName,
-                operationCode = data.id,
-                mccCode = data.details?.merchantCategory,
-                payType = data.details?.sourceDestination?.kind?.value,
-                method = data.details?.targetDestination?.kind?.value,
-                isAvailable = (data.availability == AvailabilityStatus.AVAILABLE).toYesNo(),
-                isResultOk = (data.isSuccessful == true && data.details?.status == OperationStatus.SUCCESSFUL).toYesNo()
+                screenName = "PE Transaction details",
+                screenType = "PE Transaction details",
+                iconCode = data.details?.iconCode,
+                transactionType = data.details?.operationType,
+                transactionCategory = data.details?.merchantCategoryCode,
+                sourceType = data.details?.source?.productKind?.value,
+                targetType = data.details?.target?.productKind?.value,
+                hasReceipt = (data.receiptAvailability == AvailabilityStatus.AVAILABLE).toYesNo(),
+                hasRepeatPayment = (data.repeatTransferEnabled == true && data.details?.status == OperationStatus.SUCCESSFUL).toYesNo()
             )
         )
 

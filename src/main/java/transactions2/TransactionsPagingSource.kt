@@ -9,6 +9,7 @@ import app.status2.TransactionsLoadType
 import app.eds2.TransactionResponseCache
 import events.EventOptions
 import javax.inject.Inject
+import ua.fensavo.mobile.app.core.model.transactions.BaseTransactionEvent as TransactionEvent
 
 /**
  * Keys are page numbers starting at 1. The server position is carried by the paging token in the
@@ -65,6 +66,7 @@ class TransactionsPagingSource @Inject constructor(
                         params
                     )
                 }
+                else -> LoadResult.Error(IllegalStateException("Unexpected result: $result"))
             }
         } catch (e: Exception) {
             LoadResult.Error(e)
@@ -100,6 +102,7 @@ class TransactionsPagingSource @Inject constructor(
         }
         // Page 1 has no previous key, so prepending stops there.
         val prevPage = if (currentPage == 1) null else currentPage - 1
-        return LoadResult.Page(response.events, prevPage, nextPage)
+        @Suppress("UNCHECKED_CAST")
+        return LoadResult.Page(response.events as List<TransactionEvent>, prevPage, nextPage)
     }
 }

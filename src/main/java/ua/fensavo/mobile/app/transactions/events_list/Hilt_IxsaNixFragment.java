@@ -121,7 +121,7 @@ public abstract class Hilt_IxsaNixFragment extends Fragment implements b_2 {
         if (!injected) {
             // Set before injecting so a repeat or re-entrant call does nothing; never cleared.
             injected = true;
-            ((IxsaNixFragmentInjector)k()).injectIxsaNixFragment((IxsaNixFragment) d_2.a(this));
+            ((IxsaNixFragmentInjector)k()).inject((IxsaNixFragment) d_2.a(this));
         }
     }
 }

@@ -23,11 +23,12 @@ import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.transactions.R
+import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 import app.ui.binding.CategoryEventListBinding as FragmentCategoryEventListBinding
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment
 
 @AndroidEntryPoint
-class IxsaNixFragment : Fragment(
+class IxsaNixFragment : Hilt_IxsaNixFragment(
     R.layout.fragment_category_event_list
 ) {
     private val binding: FragmentCategoryEventListBinding? by FragmentViewBinding(
@@ -80,7 +81,7 @@ class IxsaNixFragment : Fragment(
             // this view.
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
         } else {
-            navIntentObserver.observe(this@IxsaNixFragment, viewModel, loaderListener = { presenter?.showLoader2(it) })
+            navIntentObserver.observe(this@IxsaNixFragment, viewModel, loaderListener = { presenter?.showLoader(it) })
 
             ref.toolbar.title = args.merchantCategoryName
             ref.toolbar.setNavigationOnClickListener {
@@ -92,15 +93,15 @@ class IxsaNixFragment : Fragment(
             viewModel.applyArgs(args)
             IxsaNixController(
                 ref.eventsFeederLayout,
-                viewModel, this@IxsaNixFragment, onEventClick = {
+                viewModel, this@IxsaNixFragment, { }, { false }, { event: Any? ->
                     findNavController().navigate(
                         R.id.action_events_list_to_transaction_details,
                         TransactionDetailsFragment.Args(
-                            it.originalId, CHANGE_STATE_REQUEST_KEY
+                            (event as TransactionEventEntity).originalId, CHANGE_STATE_REQUEST_KEY
                         ).toBundle()
                     )
-                }, resIdLoader = resourcesLoader
-            ).also { presenter = it }.setSearchVisible2(false)
+                }, { }, resourcesLoader
+            ).also { presenter = it }.setSearchVisible(false)
 
             lifecycleScope.launch {
                 // collectLatest cancels an unfinished submit when newer data arrives.
@@ -118,7 +119,7 @@ class IxsaNixFragment : Fragment(
         )
         AppLogger.info("eventStateChanged($requestKey): isChangedEventState = $isChangedEventState")
         if (isChangedEventState) {
-            viewModel.send(TransactionsLoadType.REFRESH_ALL)
+            viewModel.collectEvents(TransactionsLoadType.REFRESH_ALL, null)
             // The change is passed on only when the opener supplied a request key. Without one,
             // the local refresh is the only effect.
             args.requestKey?.let {

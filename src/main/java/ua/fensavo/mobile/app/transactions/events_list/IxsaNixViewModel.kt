@@ -82,6 +82,10 @@ class IxsaNixViewModel @Inject constructor(
         navIntentControllerDelegate.showLoader()
     }
 
+    override fun handleBackPressed() {
+        navIntentControllerDelegate.handleBackPressed()
+    }
+
     override fun isLoading(): Boolean {
         return isNeedLoad
     }
@@ -90,7 +94,7 @@ class IxsaNixViewModel @Inject constructor(
         isNeedLoadMore = enabled
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isSearchMode(): Boolean {
         return isNeedLoadMore
     }
 
@@ -118,7 +122,7 @@ class IxsaNixViewModel @Inject constructor(
     }
 
     override fun handleApiError(
-        error: Result.Failure<ApiError?>,
+        error: Result.Failure<*>,
         dismissBehaviorType: ChallengeExitAction?,
         disableAuthRedirection: Boolean
     ) {

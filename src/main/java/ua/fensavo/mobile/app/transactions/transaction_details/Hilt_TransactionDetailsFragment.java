@@ -15,7 +15,7 @@ import oi.b_2;
 import oi.c_2;
 import oi.d_2;
 
-import transactiondetails.TransactionDetailsFragmentInjector;
+import transactiondetails2.TransactionDetailsFragmentInjector;
 
 /**
  * Base class for TransactionDetailsFragment. It wraps the attached context once and injects fields

@@ -12,7 +12,7 @@ import app.ui.util2.overrideTransition as applyExitAnimation
 import app.ui.util2.startActivityWithAnimation
 
 @AndroidEntryPoint
-class TransactionDetailsActivity : AppCompatActivity(LayoutResources.activity_transaction_details) {
+class TransactionDetailsActivity : Hilt_TransactionDetailsActivity(LayoutResources.activity_transaction_details) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must come before super.onCreate, which sets the layout passed to the constructor.
         // Window features cannot be requested once content exists.

@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import actions.ExternalAction
 import amount.AmountFormatter
 import balance.AmountStyle
 import app.ui.state.BalanceFormatter
@@ -20,14 +19,14 @@ import balance.resolveColor
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.formatDdMmYy
 import app.dates.formatTime
-import app.ui.util2.findNavController
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.getCompatDrawable
 import app.ui.util2.getDominantColor
 import app.ui.util2.setImageTint
 import app.ui.util2.setImageTintFromRes
 import app.ui.util2.setOnClick
-import extensions.setStatusBarStyle
+import extensions.updateStatusBar as setStatusBarStyle
+import app.ui.util2.setTextColorFromRes
 import app.ui.util2.setTextColorIfNotNull
 import app.ui.util2.setTextOrHide
 import extensions.toPxByXdpi
@@ -43,10 +42,11 @@ import app.money.Currency
 import money.code
 import money.formatAmount
 import navigation.AppNavigator
+import payment.PaymentIntent
 import app.status2.AvailabilityStatus
 import app.status2.OperationStatus
 import app.payment.flow.EntryDirection
-import status.StatusPresentation
+import ua.fensavo.mobile.app.pe_account.transaction_details.TransactionStatus
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle
 import ua.fensavo.mobile.app.core.ui.model.SimpleInfo
 import challenge.ScreenIntent as NavIntent
@@ -141,18 +141,18 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
 
     private fun handleNavIntent(intent: NavIntent.CustomIntent) {
         when (val data = intent.data) {
-            is ExternalAction.Browser -> commonNavigation.openBrowser(requireActivity(), data.url)
+            is PaymentIntent.Redirect -> commonNavigation.navigateToPaymentFlow(requireActivity(), data.args)
 
-            is ExternalAction.Document -> commonNavigation.openDocument(requireActivity(), data.url)
+            is PaymentIntent.Embedded -> commonNavigation.navigateToUtilityPaymentFlow(requireActivity(), data.args)
 
             is PdfViewerFragment.Args -> {
-                findNavController(this)?.navigate(
+                findNavController().navigate(
                     R.id.action_transaction_details_to_receipt,
                     data.toBundle()
                 )
             }
 
-            TransactionDetailsAction.Close -> {
+            TransactionDetailsAction.Close.instance -> {
                 // Only posts a result when the caller passed a requestKey. This branch does not
                 // navigate away itself.
                 args.requestKey?.let { key ->
@@ -231,8 +231,8 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
             // code>".
             val baseAmount = it.baseAmount?.roundToInt()
             val baseCurrency = it.baseCurrency.code()
-            val quotedCurrency = it.quotedCurrency.code()
-            val rateText = "$baseAmount $baseCurrency = ${it.quotedAmount} $quotedCurrency"
+            val quotedCurrency = it.quoteCurrency.code()
+            val rateText = "$baseAmount $baseCurrency = ${it.quoteAmount} $quotedCurrency"
             val items = listOf(SimpleInfo(rateText, "", 10.toPxByXdpi(requireContext())))
             b.rateInfoCardView.setItems(items)
         }
@@ -247,7 +247,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
         b.makeReceiptProfileView.isGone = (data.receiptAvailability == AvailabilityStatus.DISABLED)
         // A null flag or a null operation type counts as false.
         b.makeRepeatPaymentProfileView.isVisible = (data.repeatTransferEnabled ?: false)
-        b.makeRepeatPaymentProfileView.isEnabled = (data.operationType?.repeatable ?: false)
+        b.makeRepeatPaymentProfileView.isEnabled = (data.operationTypeValue?.repeatable ?: false)
 
         // иконка в ImageView
         setIconImageView(data.iconCode, data.merchantCategoryCode)
@@ -304,16 +304,16 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
 
         // данные о статусе операции
         val statusPresentation = when (status) {
-            OperationStatus.SUCCESSFUL -> StatusPresentation.Successful()
-            OperationStatus.IN_PROGRESS -> StatusPresentation.InProgress()
-            OperationStatus.CANCELLED -> StatusPresentation.Cancelled()
+            OperationStatus.SUCCESSFUL -> TransactionStatus.Successful()
+            OperationStatus.IN_PROGRESS -> TransactionStatus.Pending()
+            OperationStatus.CANCELLED -> TransactionStatus.Declined()
             else -> null
         }
         statusPresentation?.also {
-            b.statusTextView.setTextColorIfNotNull(it.colorRes)
-            b.statusTextView.text = it.text
+            b.statusTextView.setTextColorFromRes(it.colorResId)
+            b.statusTextView.setText(it.titleResId)
         } ?: run {
-            b.statusTextView.setTextColorIfNotNull(R.attr.color_text_primary)
+            b.statusTextView.setTextColorIfNotNull(R.color.color_text_primary)
             b.statusTextView.text = "-"
         }
     }
@@ -329,7 +329,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
         }
         // Clears any earlier load so a late result cannot overwrite the icon for this model.
         resourcesLoader.clearView(b.iconBackgroundImageView)
-        val localIconStyle = TransactionUiMapper().getIconStyle(iconCode, merchantCategoryCode)
+        val localIconStyle = TransactionUiMapper().getIconStyle(iconCode, merchantCategoryCode, null)
 
         fun bindLocalIcon(style: IconStyle) {
             Logger.d(">>> bindLocalIcon: $iconCode")
@@ -356,12 +356,13 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
         if (iconCode != null && localIconStyle.isLoadable) {
             resourcesLoader.loadInto(
                 b.iconBackgroundImageView,
-                request = LoadResourceRequest(
-                    urlOrCode = iconCode,
-                    placeholder = getCompatDrawable(requireContext(), R.drawable.ic_circle_primary),
-                    size = ImageSize.MEDIUM
+                LoadResourceRequest(
+                    iconCode,
+                    null,
+                    getCompatDrawable(requireContext(), R.drawable.ic_circle_primary),
+                    ImageSize.MEDIUM, false, null, false, false
                 ),
-                onError = { ex ->
+                { ex ->
                     Logger.d("Failed loading resource ${ex?.message}")
                     b.iconBackgroundImageView.doOnLayout {
                         // Restores the local icon after a failed load. doOnLayout defers this
@@ -369,7 +370,7 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
                         bindLocalIcon(localIconStyle)
                     }
                 },
-                onSuccess = ::bindRemoteIcon
+                ::bindRemoteIcon
             )
         }
     }

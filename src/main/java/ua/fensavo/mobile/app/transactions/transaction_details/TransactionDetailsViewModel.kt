@@ -70,8 +70,8 @@ class TransactionDetailsViewModel @Inject constructor(
         // null.
         val details = details.value
         val result = getTransactionReceiptUseCase.saveReceipt(
-            statementTime = details?.dateTime,
-            operationTypeLabel = details?.operationTypeLabel,
+            transactionDate = details?.dateTime,
+            originalId = details?.operationTypeLabel,
             transactionId = details?.transactionId,
         )
         hideLoader()
@@ -94,7 +94,7 @@ class TransactionDetailsViewModel @Inject constructor(
     fun requestPaymentIntent() = viewModelScope.launch {
         showLoader()
         val details = details.value
-        val result = getPaymentIntentUseCase.getPaymentIntent(details?.operationType, details?.transactionId)
+        val result = getPaymentIntentUseCase.getPaymentIntent(details?.operationTypeValue, details?.transactionId)
         hideLoader()
 
         when (result) {
@@ -138,7 +138,7 @@ class TransactionDetailsViewModel @Inject constructor(
                     // for the refreshed details.
                     fetchDetails(currentDetails?.originalId)
 
-                    sendCustomIntent(TransactionDetailsAction.Close)
+                    sendCustomIntent(TransactionDetailsAction.Close.instance)
                 }
             }
         }

@@ -8,19 +8,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.core.coroutines.toApiError
 import events.EventOptions
-import eventsink.ObservableEventSink
+import app.events2.EventSink as ObservableEventSink
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import app.request.retry.Result
 import app.status2.TransactionsLoadType
-import app.transactions.TransactionEventsUseCase
+import transactions2.FeatureToggle as TransactionEventsUseCase
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.network.ApiError
-import uicontroller.ActivityEvent
-import uicontroller.DialogEventSink
-import uicontroller.ExitAction
-import uicontroller.SearchEventsPreconditions
+import challenge.ScreenEventDispatcher as DialogEventSink
+import challenge.ChallengeExitAction as ExitAction
+import challenge.ScreenEvents as SearchEventsPreconditions
 import javax.inject.Inject
 
 class SearchEventsViewModel @Inject constructor(
@@ -42,11 +41,11 @@ class SearchEventsViewModel @Inject constructor(
     val eventsFlow = queryLiveData.asFlow().debounce {
         // Read on every emission, so setEnabled changes the wait for the next query: 500 ms while
         // searching, 100 ms otherwise.
-        if (isSearchActive()) 500 else 100
+        if (isSearchMode()) 500 else 100
     }.transformLatest { events ->
         pendingReload = false
         // A null value falls back to default options.
-        emitAll(transactionEventsUseCase.execute(events ?: EventOptions()))
+        emitAll(transactionEventsUseCase(events ?: EventOptions()))
     }.cachedIn(viewModelScope)
 
     fun selectInstrument(instrument: PaymentInstrument?) {
@@ -56,21 +55,16 @@ class SearchEventsViewModel @Inject constructor(
         selectedInstrument = instrument
     }
 
-    override val isLoading: Boolean
-        get() = pendingReload
+    override fun isLoading(): Boolean = pendingReload
 
-    override fun isSearchActive(): Boolean {
+    override fun isSearchMode(): Boolean {
         return searchActive
     }
 
     override fun collectEvents(queryType: TransactionsLoadType, queryString: String?) {
         // Snapshots selectedInstrument at call time. LiveData.setValue must run on the main
         // thread.
-        queryLiveData.value = EventOptions(
-            instrument = selectedInstrument,
-            queryType = queryType,
-            searchString = queryString
-        )
+        queryLiveData.value = EventOptions(selectedInstrument, queryType, null, null, queryString, null, null)
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -81,6 +75,8 @@ class SearchEventsViewModel @Inject constructor(
 
     override fun hideLoader() = uiControllerDelegate.hideLoader()
 
+    override fun handleBackPressed() = uiControllerDelegate.handleBackPressed()
+
     override fun showErrorDialog(
         code: String,
         module: String,
@@ -88,18 +84,18 @@ class SearchEventsViewModel @Inject constructor(
         message: String?
     ) = uiControllerDelegate.showErrorDialog(code, module, dismissBehaviorType, message)
 
-    override fun handleError(
+    override fun handleApiError(
         error: ApiError,
         dismissBehaviorType: ExitAction?,
         disableAuthRedirection: Boolean
-    ) = uiControllerDelegate.handleError(error, dismissBehaviorType, disableAuthRedirection)
+    ) = uiControllerDelegate.handleApiError(error, dismissBehaviorType, disableAuthRedirection)
 
     override fun showBusinessFlowBlockedDialog(dismissBehaviorType: ExitAction?) {
         uiControllerDelegate.showBusinessFlowBlockedDialog(dismissBehaviorType)
     }
 
     override fun handleApiError(
-        error: Result.Failure,
+        error: Result.Failure<*>,
         dismissBehaviorType: ExitAction?,
         disableAuthRedirection: Boolean
     ) = uiControllerDelegate.handleApiError(error, dismissBehaviorType, disableAuthRedirection)
@@ -110,7 +106,7 @@ class SearchEventsViewModel @Inject constructor(
     override fun onError(throwable: Throwable) {
         // Set so isLoading reports true after a failure until a new query starts loading.
         pendingReload = true
-        handleApiError(Result.Failure(throwable.toApiError()))
+        handleApiError(Result.Failure<Any?>(throwable.toApiError()))
     }
 
     override fun showNoPaymentInstrumentsDialog(dismissBehaviorType: ExitAction?) {
@@ -121,6 +117,6 @@ class SearchEventsViewModel @Inject constructor(
         uiControllerDelegate.sendCustomIntent(data)
     }
 
-    override val intent: LiveData<ActivityEvent>
+    override val intent: LiveData<*>
         get() = uiControllerDelegate.intent
 }

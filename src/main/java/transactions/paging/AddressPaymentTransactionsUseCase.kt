@@ -1,0 +1,48 @@
+package transactions.paging
+
+import app.core.coroutines.runSuspendCatching
+import app.core.extensions.blankToNull
+import app.core.extensions.booleanOrFalse
+import app.eds2.TransactionResponseCache
+import app.network.utility.UtilityApi
+import app.request.retry.Result
+import app.status2.TransactionEventsPage
+import app.status2.TransactionsLoadType
+import javax.inject.Inject
+import transaction.ui.TransactionUiMapper
+import transactions2.TransactionEventMapper
+import ua.fensavo.mobile.app.core.network.DataApiError
+
+/**
+ * Loads one page of the utility payments made for an address: the events with one date header a
+ * day, or the single placeholder of an empty page.
+ */
+class AddressPaymentTransactionsUseCase @Inject constructor(
+    private val service: UtilityApi,
+    private val transactionEventHelper: TransactionUiMapper,
+    private val eventsRepository: TransactionResponseCache,
+) {
+    suspend fun loadTransactions(
+        queryType: TransactionsLoadType,
+        address: String?,
+        pageToken: String?
+    ): Result<TransactionEventsPage> = runSuspendCatching {
+        if (address.isNullOrEmpty()) throw DataApiError("001", "UP_TR", "Undefined address")
+        val response = service.getAddressPayments(address, pageToken.orEmpty(), queryType.queryKey.orEmpty())
+        val events = response.data
+        TransactionEventsPage(
+            response.meta?.pageToken.orEmpty(),
+            response.meta?.hasNextPage.booleanOrFalse(),
+            if (events.isNullOrEmpty()) {
+                listOf(TransactionEventMapper.emptyEvents(null, !pageToken.blankToNull().isNullOrEmpty()))
+            } else {
+                TransactionEventMapper.mapEvents(
+                    events,
+                    eventsRepository.getTransactions(address)?.firstOrNull(),
+                    null,
+                    transactionEventHelper
+                )
+            }
+        )
+    }
+}
