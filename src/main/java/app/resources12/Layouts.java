@@ -17,6 +17,7 @@ public final class Layouts {
     public static final int fragment_enter_pin = R.layout.fragment_enter_pin;
     public static final int fragment_error_update_version_bottom_dialog = R.layout.fragment_error_update_version_bottom_dialog;
     public static final int fragment_login_with_pin_code = R.layout.fragment_login_with_pin_code;
+    public static final int fragment_pfm_main = R.layout.fragment_pfm_main;
     public static final int fragment_promotion = R.layout.fragment_promotion;
     public static final int fragment_reg_create_password = R.layout.fragment_reg_create_password;
     public static final int fragment_reg_enter_card = R.layout.fragment_reg_enter_card;

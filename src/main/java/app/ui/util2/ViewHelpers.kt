@@ -150,3 +150,6 @@ fun findDayPicker(view: View): View? = view.findDayPicker()
 fun findMonthPicker(view: View): View? = view.findMonthPicker()
 
 fun findYearPicker(view: View): View? = view.findYearPicker()
+
+/** [Fragment.getColorFromFragment] in the form that takes the fragment as its first argument. */
+fun getColorFromFragment(fragment: Fragment, @ColorRes colorRes: Int): Int = fragment.getColorFromFragment(colorRes)

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pfm.binding.PfmHeaderBinding
 import pfm.binding.PfmMainBinding
 import app.dates.DateFormatType
-import app.dates.formatDate
+import app.dates.formatDateByType
 import app.ui.guard.DialogNavigator
 import app.core.extensions.isSdkAtLeast
 import app.core.extensions.orFalse
@@ -28,7 +28,7 @@ import app.period.PeriodEntity
 import app.period.PeriodStep
 import app.period.PeriodType
 import app.period.TransactionKind
-import resources.Colors
+import resources.ColorIds as Colors
 import app.resources12.Layouts
 import app.resources19.Strings
 import app.resources19.ViewIds
@@ -60,7 +60,7 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
         Args.fromBundle(arguments ?: activity?.intent?.extras)
     }
 
-    private val adapter by lazy { MainPfmAdapter(imageLoader = resourcesLoader) }
+    private val adapter by lazy { MainPfmAdapter(resourcesLoader) }
     private val subtitleFormatter = AmountFormatter()
     private val headerStyle by lazy {
         BalanceFormatter.Style(
@@ -113,10 +113,10 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
 
     override fun onResume() {
         super.onResume()
-        setStatusBarColorRes(this)
+        setStatusBarColorRes()
         // This runs on every resume, not just the first, so the instrument from the arguments is
         // handed to the view model again each time.
-        viewModel.setInstrument(args.paymentInstrument)
+        viewModel.setUp(args.paymentInstrument)
     }
 
     private fun bindViews() {
@@ -137,11 +137,12 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
 
             bindHeaderListeners(header)
 
-            adapter.setOnItemClickListener(::navToCategoryEventListScreen)
+            adapter.setOnItemClickListener { category: Any? -> navToCategoryEventListScreen(category as PfmCategory) }
             categoriesRecyclerView.adapter = adapter
 
-            viewModel.periodLiveData.observe(viewLifecycleOwner) { period ->
+            viewModel.period.observe(viewLifecycleOwner) { period ->
                 AppLogger.info(">> onPeriodChanged $period")
+                period ?: return@observe
                 isPeriodUpdating = true
                 header.run {
                     monthSelector.applySelectorStyle(period.type == PeriodType.MONTH)
@@ -166,22 +167,23 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
                 isPeriodUpdating = false
             }
 
-            viewModel.instrumentLiveData.observe(viewLifecycleOwner) { instrument ->
+            viewModel.instrument.observe(viewLifecycleOwner) { instrument ->
                 if (instrument is PaymentCard) {
                     header.instrumentChooser.setup(resourcesLoader, instrument)
                 }
             }
 
-            viewModel.pfmDataLiveData.observe(viewLifecycleOwner) { pfmData ->
+            viewModel.pfmData.observe(viewLifecycleOwner) { pfmData ->
+                pfmData ?: return@observe
                 header.creditButton.setSubTitle(
-                    subtitleFormatter.styleText(requireContext(), headerStyle, pfmData.credit.amount),
+                    subtitleFormatter.styleText(requireContext(), headerStyle, pfmData.credit.formattedAmount),
                 )
                 header.debitButton.setSubTitle(
-                    subtitleFormatter.styleText(requireContext(), headerStyle, pfmData.debit.amount),
+                    subtitleFormatter.styleText(requireContext(), headerStyle, pfmData.debit.formattedAmount),
                 )
             }
 
-            viewModel.categoriesLiveData.observe(viewLifecycleOwner) {
+            viewModel.categories.observe(viewLifecycleOwner) {
                 adapter.submitItems(it)
             }
         }
@@ -218,12 +220,12 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
             findNavController().navigate(
                 ViewIds.action_pfm_main_to_category_event_list,
                 IxsaNixFragment.Args(
-                    paymentInstrument = viewModel.instrumentLiveData.value,
-                    from = viewModel.startCalendar?.time?.formatDate(DateFormatType.LOCAL_DATE),
-                    to = viewModel.endCalendar?.time?.formatDate(DateFormatType.LOCAL_DATE),
-                    categoryCode = category.merchantCategoryCode,
-                    categoryName = category.merchantCategoryName,
-                    transactionKind = when {
+                    instrument = viewModel.instrument.value,
+                    dateFrom = viewModel.periodDateFrom()?.time?.formatDateByType(DateFormatType.LOCAL_DATE),
+                    dateTo = viewModel.periodDateTo()?.time?.formatDateByType(DateFormatType.LOCAL_DATE),
+                    merchantCategoryCode = category.merchantCategoryCode,
+                    merchantCategoryName = category.merchantCategoryName,
+                    eventDirection = when {
                         // The listeners keep at most one of the two buttons checked. If neither is
                         // checked, null is passed, so the events list gets no kind.
                         header.creditButton.checkedState.orFalse() -> TransactionKind.CREDIT.toString()
@@ -242,19 +244,19 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
             showChoosePaymentInstrumentDialog()
         }
         monthSelector.setOnClick {
-            viewModel.selectPeriodType(PeriodType.MONTH)
+            viewModel.updatePeriod(PeriodType.MONTH)
         }
         yearSelector.setOnClick {
-            viewModel.selectPeriodType(PeriodType.YEAR)
+            viewModel.updatePeriod(PeriodType.YEAR)
         }
         customSelector.setOnClick {
             showCalendarDialog()
         }
         prevButton.setOnClick {
-            viewModel.stepPeriod(PeriodStep.PREV)
+            viewModel.movePeriod(PeriodStep.PREV)
         }
         nextButton.setOnClick {
-            viewModel.stepPeriod(PeriodStep.NEXT)
+            viewModel.movePeriod(PeriodStep.NEXT)
         }
 
         // Checking one button unchecks the other before the kind is set. If that uncheck reports
@@ -263,35 +265,35 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
         creditButton.setOnCheckedChangeListener { checked ->
             if (checked) {
                 debitButton.checkedState = false
-                viewModel.setTransactionKind(TransactionKind.CREDIT)
+                viewModel.changeTransactionKind(TransactionKind.CREDIT)
             } else {
-                viewModel.setTransactionKind(TransactionKind.BOTH)
+                viewModel.changeTransactionKind(TransactionKind.BOTH)
             }
         }
         debitButton.setOnCheckedChangeListener { checked ->
             if (checked) {
                 creditButton.checkedState = false
-                viewModel.setTransactionKind(TransactionKind.DEBIT)
+                viewModel.changeTransactionKind(TransactionKind.DEBIT)
             } else {
-                viewModel.setTransactionKind(TransactionKind.BOTH)
+                viewModel.changeTransactionKind(TransactionKind.BOTH)
             }
         }
     }
 
     private fun showCalendarDialog() {
         CalendarDialogFragment.show(
-            fm = childFragmentManager,
+            manager = childFragmentManager,
             args = CalendarDialogFragment.Args(
                 requestKey = "ua.fensavo.mobile.app.pfm.main.SELECT_PERIOD_REQUEST_KEY",
                 calendarMode = CalendarMode.SINGLE_OR_RANGE,
-                startDate = viewModel.startDate, endDate = viewModel.endDate,
-                hintRes = Strings.pagespfmcalendarrangehint
+                selectedDate = viewModel.periodDateFrom(), selectedEndDate = viewModel.periodDateTo(),
+                hintTextRes = Strings.pagespfmcalendarrangehint
             )
         )
     }
 
     private fun showChoosePaymentInstrumentDialog() {
-        val instruments = viewModel.instruments
+        val instruments = viewModel.activeCards()
         AppLogger.info("showInstrumentChooser: instruments=${instruments.size}")
 
         // An empty list shows an info dialog instead of an empty chooser.
@@ -300,7 +302,7 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
         } else {
             val dialog  = ChoosePaymentInstrumentDialogFragment.newInstance(
                 title = this@PfmMainFragment.getString(Strings.pagespfmmain_ScreencardpopUptitle),
-                selectedInstrument = viewModel.instrumentLiveData.value,
+                instrument = viewModel.instrument.value,
             )
             dialog.setPaymentInstruments(instruments)
             // The chooser is dismissed before the new instrument is selected.
@@ -313,7 +315,7 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
     }
 
     override fun onRefresh() {
-        viewModel.refresh()
+        viewModel.reloadPfmData()
     }
 
     fun onChangeStateResult(requestKey: String, result: Bundle) {
@@ -322,7 +324,7 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
         AppLogger.info("stateChanged($requestKey): isChangedState = $isChangedState")
 
         if (isChangedState) {
-            viewModel.refresh()
+            viewModel.reloadPfmData()
         }
     }
 
@@ -346,7 +348,7 @@ private val binding by FragmentViewBinding(PfmMainBinding::class.java, this)
             // Without a start date the result is ignored. The end date may be null, for example
             // when a single day is picked.
             if (startDate != null) {
-                viewModel.selectPeriodType(PeriodType.CUSTOM, startDate, endDate)
+                viewModel.updatePeriod(PeriodType.CUSTOM, startDate, endDate)
             }
         }
     }

@@ -15,7 +15,7 @@ import app.ui.util2.getColorFromView
 import app.ui.util2.setBackgroundTint
 import app.ui.util2.setImageTint
 import app.ui.util2.setOnClick
-import graphics.drawableToBitmap
+import androidx.core.graphics.drawable.toBitmap as drawableToBitmap
 import app.ui.image.ImageLoader
 import app.ui.image.ImageSize
 import app.ui.image.LoadResourceRequest
@@ -60,7 +60,7 @@ public constructor(
         binding.run {
             paymentSystemIcon.setImageResource(CardIcon.iconFor(card))
             bindBalance(card.balanceWithCurrency)
-            bindNumber(card.design, card.formatNumber())
+            bindNumber(card.design, card.maskNumber())
             loadBackground(resourcesLoader, card.design)
             applyStyleColor(card.design.backgroundColorValue)
         }
@@ -69,23 +69,23 @@ public constructor(
     // These are declared as extensions on the binding so setup can call them inside binding.run.
     public fun PaymentInstrumentChooserBinding.bindBalance(balanceText: String) {
         balanceTextView.text = balanceFormatter.styleText(
-            context = context,
-            style = BalanceFormatter.Style(
+            context,
+            BalanceFormatter.Style(
                 color = this@PaymentInstrumentChooserView.getColorFromView(ColorResources.color_white)
             ),
-            amountText = balanceText
+            balanceText
         )
     }
 
     public fun PaymentInstrumentChooserBinding.bindNumber(design: CardDesign, number: String) {
         shortCardNumberText.text = MaskedTextBuilder
-            .buildMaskedText(
-                context = context,
-                kitCode = BalanceFormatter.MaskStyle(
+            .build(
+                context,
+                BalanceFormatter.MaskStyle(
                     fontColor = design.panColorValue,
                     maskColor = design.panMaskColorValue,
                 ),
-                text = number
+                number
             )
     }
 
@@ -100,14 +100,14 @@ public constructor(
         // pixels.
         cardCurvedView.setCardSkinBitmap(stubDrawable.drawableToBitmap(width = 1000, height = 1000))
         resourcesLoader.loadIntoView(
-            view = this@PaymentInstrumentChooserView,
-            request = LoadResourceRequest(
-                skin = design.skin.orEmpty(),
-                placeholderDrawable = stubDrawable,
-                fallbackDrawable = stubDrawable,
-                imageSize = ImageSize.MEDIUM
+            this@PaymentInstrumentChooserView,
+            LoadResourceRequest(
+                design.skin.orEmpty(),
+                stubDrawable,
+                stubDrawable,
+                ImageSize.MEDIUM, false, null, false, false
             ),
-            onFailed = { e: Exception? ->
+            { e: Exception? ->
                 AppLogger.error("loadImageBackground: onLoadingFailed. ${e?.message}")
             },
         ) { bitmap: Bitmap ->
