@@ -1,9 +1,15 @@
 package items
 
+import app.target.entity.UpTargetEntity
+import bill.BillItem
+import billing.BillsHolder
 import ibanitems.ButtonItem
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
+import templates.TemplateType
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader
+import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
+import ua.fensavo.mobile.app.core.ui.model.SimpleText
 import ua.fensavo.mobile.app.core.ui.model.TextInformer
 import ua.fensavo.mobile.app.network.api.dto.payment.JalbeLioResponse.Data.IbanRecipient
 import validation.ValidationResult
@@ -42,6 +48,25 @@ class UiItemsBuilder @Inject constructor() {
             }
             else -> items.add(TextInformer.create(R.string.sep4recipientbankRequisitesIBANsearchinformerdefault))
         }
+        return items
+    }
+
+    /**
+     * Rows of the utility amount screen: where the payment goes, the paying instrument, the bills
+     * and the billers suggested for adding; an address can take more billers ("plus" row).
+     */
+    fun build(billsHolder: BillsHolder, runMode: TemplateType): List<Any> {
+        val items = mutableListOf<Any>(SimpleSpace(R.dimen.padding_16))
+        (billsHolder.paymentDestination as? BillItem)?.let { items.add(UpTargetEntity(it.javaClass.name, it)) }
+        val instrument = billsHolder.selectedInstrument
+        items.add(InstrumentPickerItem(SimpleText(R.string.title_withdrawal_target_choose_dialog), SimpleText(instrument?.displayName.orEmpty()), instrument, true))
+        if (billsHolder.bills.isEmpty() && billsHolder.pendingBills.isEmpty()) {
+            items.add(TextInformer.create(R.string.utility_billsbyBilleremptyinformertitle))
+        }
+        items.addAll(billsHolder.bills)
+        items.addAll(billsHolder.pendingBills)
+        if (runMode.isAddress()) items.add(PlusItem)
+        items.add(SimpleSpace(R.dimen.padding_16))
         return items
     }
 }

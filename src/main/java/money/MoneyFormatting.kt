@@ -24,3 +24,7 @@ fun currencyCode(currency: Currency?): String = MoneyFormatter.currencyCode(curr
 fun formatWithCurrency(value: Long, currency: Currency?, formatWholePartsDelimiter: Boolean = false): String =
     if (formatWholePartsDelimiter) MoneyFormatter.formatWithCurrency(value, currency)
     else MoneyFormatter.formatDecimal(value / 100.0, 2) + "\u00a0" + currencyCode(currency)
+
+fun formatAmount(amount: Long): String = MoneyFormatter.formatAmount(amount)
+
+fun toKopecks(value: Double): Long = MoneyFormatter.toKopecks(value)

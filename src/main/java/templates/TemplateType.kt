@@ -4,5 +4,7 @@ package templates
 enum class TemplateType {
     NONE,
     TEMPLATE_ADDRESS,
-    TEMPLATE_CATEGORY,
+    TEMPLATE_CATEGORY;
+
+    fun isAddress() = this == TEMPLATE_ADDRESS
 }

@@ -10,7 +10,7 @@ public abstract class UtilityRootListFragmentMembersInjector implements MembersI
    /**
     * The parameter is named factory, but it is stored as the fragment's navIntentObserver.
     */
-   public static void injectFactory(UtilityRootListFragment instance, ScreenObserverBinder factory) {
+   public static void injectViewModelFactory(UtilityRootListFragment instance, ScreenObserverBinder factory) {
       instance.navIntentObserver = factory;
    }
 }

@@ -32,9 +32,8 @@ public final class AddressPaymentTransactionsPager {
    }
 
    /**
-    * Pages hold 20 items and the first load is also 20, with placeholders off. The mask 50 makes
-    * the second, fifth and sixth config arguments take their library defaults, so the zeros passed
-    * for them are ignored.
+    * Pages hold 20 items and the first load is also 20, with placeholders off. The prefetch
+    * distance is the page size and the other settings are the library's defaults.
     */
    public final Flow createPagerFlow(TransactionsLoadType queryType, String address, String query) {
       Intrinsics.checkNotNullParameter(queryType, "queryType");
@@ -42,7 +41,7 @@ public final class AddressPaymentTransactionsPager {
       byte initialLoadSize = 20;
       return (
          new Pager(
-               new PagingConfig(pageSize, 0, false, initialLoadSize, 0, 0, 50, null),
+               new PagingConfig(pageSize, pageSize, false, initialLoadSize),
                null,
                (new Function0<PagingSource>() {
                   @Override
@@ -57,9 +56,7 @@ public final class AddressPaymentTransactionsPager {
                         query
                      );
                   }
-               }),
-               2,
-               null
+               })
             )
       )
          .getFlow();

@@ -10,12 +10,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.core.extensions.isSdkAtLeast
 import app.ui.util2.hideKeyboard
-import databinding.FragmentUpEditAttrsBinding
+import app.ui.binding5.UpEditAttrsBinding as FragmentUpEditAttrsBinding
 import app.viewbinding.FragmentViewBinding
 import dorrador.ui.DorraDorAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
-import navintent.NavIntent
+import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import logging.AppLogger
 import javax.inject.Inject
@@ -71,13 +71,13 @@ class EditAttributesFragment : Hilt_EditAttributesFragment(R.layout.fragment_up_
         if (args.throwSuccessResult) {
             val navController = findNavController()
             val toPaySuccessMessage = AddedBillerSuccessMessageBuilder(
-                subCategory = args.biller?.name.orEmpty()
+                billerName = args.biller?.name.orEmpty()
             ).buildText(requireContext())
 
             val successArgs = BaseSuccessFragment.Args(
                 titleText = toPaySuccessMessage,
                 result = FragmentResult.PopBackResult(
-                    data = Result(upSource).toBundle(),
+                    extras = Result(upSource).toBundle(),
                     requestKey = args.requestKey,
                     popBackDestinationId = args.popBackDestinationId,
                 )
@@ -135,7 +135,7 @@ class EditAttributesFragment : Hilt_EditAttributesFragment(R.layout.fragment_up_
             adapter.updateItems(it)
         }
 
-        viewModel.validationStatus.observe(viewLifecycleOwner) {
+        viewModel.fieldsErrors.observe(viewLifecycleOwner) {
             // Next is enabled only when validation reports FullFilled. Any other status disables
             // it.
             b.nextButton.isEnabled = it == ValidationResult.FullFilled

@@ -42,7 +42,7 @@ internal class EditAttributesViewModel @Inject constructor(
     
     private fun buildItems() = arrayListOf<Any>().apply {
         add(SimpleSpace(R.dimen.padding_18))
-        add(SimpleHeader(titleRes = R.string.utility_paymentbiller_details, title = args.biller?.displayName))
+        add(SimpleHeader(defaultHeaderRes = R.string.utility_paymentbiller_details, headerText = args.biller?.name))
         add(SimpleSpace(R.dimen.padding_10))
     
         addAll(attributesForm.items)

@@ -30,13 +30,13 @@ import templates.TemplateType
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment
 import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
-import ua.fensavo.mobile.app.core.model.common.mvi.ModelState
+import validation.ValidationResult
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import bill.BillSource
-import ua.fensavo.mobile.app.core.model.utility_bills.UPTarget
+import bill.BillItem as UPTarget
 import ua.fensavo.mobile.app.core.ui.model.SimpleText
 import ua.fensavo.mobile.app.data.network.model.transaction.PaymentDetailsDestination
-import ua.fensavo.mobile.app.databinding.FragmentUpEnterAmountBinding
+import app.ui.binding5.UpEnterAmountBinding as FragmentUpEnterAmountBinding
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBill
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBills
@@ -48,7 +48,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.bill_details.UPBillDetailsFragment
 import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
 import ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category.ChoicePayCategoryFragment
 import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesFragment
-import ua.fensavo.mobile.app.ui.utility_bills.enter_amount.models.ButtonState
+import billing.ButtonState
 import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFragment
 import app.viewbinding.FragmentViewBinding
 
@@ -151,13 +151,10 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
 
         // The adapter is local and is rebuilt each time the view is created. Every listener
         // forwards to the view model or to a navigation helper.
-        val adapter: BillsAdapter = BillsAdapter(
-            container = ref.linearLayout,
-            imageLoader = resourcesLoader,
-        ).apply {
+        val adapter: BillsAdapter = BillsAdapter(ref.linearLayout, resourcesLoader).apply {
             setBillSelectionListener(viewModel::changeBillCheckedState)
             setAmountChangeListener(viewModel::changeBillPayAmount)
-            setBillClickListener { showBillInfoDialog(it.decor) }
+            setBillClickListener { showBillInfoDialog(it.biller) }
             setPayClickListener(::showVelvaVanSpendScreen)
             setUidClickListener(::showBillDetailsScreen)
             setInstrumentClickListener(::choosePaymentInstrument)
@@ -172,9 +169,9 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
             adapter.updateItems(it)
             // the button reacts to scrolling down to the last bill
             if (it.isNotEmpty()) ref.nextButton.setUp(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 scrollView = ref.nestedScrollView,
-                containerToCheck = ref.linearLayout.getChildAt(it.lastIndex),
+                bottomView = ref.linearLayout.getChildAt(it.lastIndex),
             )
         }
 
@@ -200,7 +197,7 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
 
             is ButtonState.Amount -> {
                 ref.nextButton.isVisible = true
-                ref.nextButton.isPositiveButtonEnabled = state.enabled
+                ref.nextButton.setPositiveButtonEnabled(state.isEnabled)
                 ref.nextButton.setPositiveButtonText(
                     getString(
                         R.string.utility_payments_list_bills_to_pay,
@@ -211,7 +208,7 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
         }
     }
 
-    private fun bindErrorModelState(state: ModelState.ErrorState?) {
+    private fun bindErrorModelState(state: ValidationResult.ErrorResult?) {
         val ref = binding
         if (ref == null) {
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
@@ -230,7 +227,7 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
             is ButtonState.Amount -> {
                 // With showErrors set, an invalid state shows its errors and the screen stays
                 // open.
-                val isValid = viewModel.checkModelState(showErrors = true)
+                val isValid = viewModel.checkModelState(finalValidation = true)
                 if (isValid) openCheckout()
             }
 
@@ -246,13 +243,13 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
             return
         }
         // Accounts are offered as well as cards for utility payments.
-        val cards = paymentInstrumentsHolder.getCardsForSource(PaymentFlow.UTILITY_PAYMENT, includeAccounts = true)
+        val cards = paymentInstrumentsHolder.getAvailableInstruments2(PaymentFlow.UTILITY_PAYMENT, null, null, null, false)
         if (cards.isEmpty()) {
-            dialogAdapter.showNoPaymentInstrumentsDialog(childFragmentManager)
+            dialogAdapter.showNoPaymentInstrumentsDialog(childFragmentManager) {}
         } else {
             val dialog = ChoosePaymentInstrumentDialogFragment.newInstance(
                 title = getString(R.string.title_withdrawal_target_choose_dialog),
-                selectedInstrument = viewModel.billsHolder.selectedInstrument,
+                instrument = viewModel.billsHolder.selectedInstrument,
             ).apply {
                 setPaymentInstruments(cards)
                 setPaymentInstrumentChoiceListener {
@@ -261,7 +258,7 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
                     if (it.itemType == 3) {
                         dismiss()
                         val addInstrumentsDialogFragment = CardInfoDialogFragment().apply {
-                            setOnAddButtonClickedCallback { card ->
+                            onAddButtonClickedCallback = { card ->
                                 this@UPEnterAmountFragment.viewModel.onInstrumentSelected(card)
                             }
                         }
@@ -307,7 +304,7 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
     private fun onEditAttrResult(requestKey: String, result: Bundle) {
         val result = EditAttributesFragment.Result.fromBundle(result)
         AppLogger.debug("onEditAttrResult[$requestKey]: $result")
-        val bills: List<UPBill>? = result.bills?.items
+        val bills: List<UPBill>? = result.data?.bills?.filterNotNull()
         // A null or empty bill list leaves the view model untouched.
         if (bills?.isNotEmpty() == true) {
             viewModel.addBills(bills)
@@ -345,12 +342,12 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
         AppLogger.debug("showBillInfoDialog $decor")
         // Nothing is shown when the decor is null or the view model has no info for it.
         decor ?: return
-        val info = viewModel.getBillInfo2(decor) ?: return
+        val info = viewModel.getBillInfo(decor) ?: return
         findNavController().navigate(
             R.id.action_enter_amount_to_bill_info_list_dialog,
             LabeledInfoDialogFragment.Args(
                 title = SimpleText(decor.getBillTitle(requireContext())),
-                items = info,
+                content = info,
             ).toBundle()
         )
     }
@@ -372,10 +369,10 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
     fun openCheckout() = findNavController().navigate(
         R.id.action_up_enter_amount_to_checkout,
         UPCheckoutFragment.Args(
-            selected = viewModel.billsHolder.bills.filter { it.isChecked && !it.hasErrors },
-            source = viewModel.billsHolder.selectedInstrument,
+            bills = viewModel.billsHolder.bills.filter { it.isChecked && !it.hasErrors },
+            payInstrumentFrom = viewModel.billsHolder.selectedInstrument,
             templateAddress = args.upTemplateAddress,
-            biller = args.resolveBiller(),
+            currentBiller = args.resolveBiller(),
             runMode = args.runMode
         ).toBundle()
     )
@@ -384,7 +381,7 @@ class UPEnterAmountFragment : Hilt_UPEnterAmountFragment(R.layout.fragment_up_en
         findNavController().navigate(
             R.id.action_up_enter_amount_to_history,
             UPEventsHistoryFragment.Args(
-                upTemplateAddress = args.upTemplateAddress,
+                address = args.upTemplateAddress,
             ).toBundle(),
         )
     }

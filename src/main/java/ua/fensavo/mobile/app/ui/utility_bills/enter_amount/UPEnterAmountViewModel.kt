@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.ui.DiffableItem
 import app.payment.flow.PaymentFlow
 import app.prefs.LocalStorage
 import app.products.cards.AvailableCardSource
@@ -36,8 +35,8 @@ class UPEnterAmountViewModel @Inject constructor(
     private val navIntentControllerDelegate: ScreenEventDispatcher
 ) : ViewModel(), ScreenEvents by navIntentControllerDelegate {
 
-    private val _uiItems = MutableLiveData<List<DiffableItem>>()
-    val uiItemsLiveData: LiveData<List<DiffableItem>> = _uiItems
+    private val _uiItems = MutableLiveData<List<Any>>()
+    val uiItemsLiveData: LiveData<List<Any>> = _uiItems
 
     private val _buttonState = MutableLiveData<ButtonState>(ButtonState.Disabled)
     val buttonStateLiveData: LiveData<ButtonState> = _buttonState
@@ -59,7 +58,7 @@ class UPEnterAmountViewModel @Inject constructor(
         // Builds only when no items exist yet (null or empty), so a repeated setUp keeps the
         // user's edits. The args are still replaced above.
         if (_uiItems.value?.isEmpty() != false) {
-            val cards = paymentInstrumentsHolder.getCardsForSource(PaymentFlow.UTILITY_PAYMENT, withPlusItem = true)
+            val cards = paymentInstrumentsHolder.getAvailableInstruments2(PaymentFlow.UTILITY_PAYMENT, null, null, null, true)
             billsHolder.setInstrument(args.source ?: cards.findOrDefault())
             // Destination precedence: explicit destination, then template address, then template,
             // then biller.
@@ -139,7 +138,7 @@ class UPEnterAmountViewModel @Inject constructor(
         return error == null
     }
 
-    private fun fetchBills(isInitialLoad: Boolean = false) = viewModelScope.launch {
+    fun fetchBills(isInitialLoad: Boolean = false) = viewModelScope.launch {
         showLoader()
         // A missing address or template is sent as an empty id.
         val addressId = args.upTemplateAddress?.id.orEmpty()
@@ -208,12 +207,13 @@ class UPEnterAmountViewModel @Inject constructor(
             decor.billInfo.toMutableList().apply {
                 // The payer row is added only when the profile yields a non-empty name.
                 dataManager.getCustomerProfile()?.buildFullName().orEmpty().also { fullName ->
-                    if (fullName.isNotEmpty()) add(SimpleLabelledInfo(value = fullName, titleRes = R.string.title_payer))
+                    if (fullName.isNotEmpty()) add(SimpleLabelledInfo(label = R.string.title_payer, value = fullName))
                 }
             }
         } else {
             // Falls back to the selected bill's biller info; the result may still be null.
-            decor.billInfo ?: billsHolder.getSelectedBill()?.biller?.billInfo
+            @Suppress("UNCHECKED_CAST")
+            decor.billInfo as List<LabeledInfo>? ?: billsHolder.getSelectedBill()?.biller?.billInfo
         }
     }
 }

@@ -7,18 +7,19 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindingdelegate.ViewBindingDelegate
+import app.viewbinding.FragmentViewBinding as ViewBindingDelegate
 import app.core.extensions.isSdkAtLeast
 import ixsanix.IxsaNixController
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLogger as Logger
-import resourceloading.ResourcesLoader
+import app.ui.image.ImageLoader as ResourcesLoader
 import ua.fensavo.mobile.app.R
 import app.ui.binding5.FragmentUpEventsHistoryBinding
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
-import uicontroller.NavIntentObserver
+import challenge.ScreenObserverBinder as NavIntentObserver
+import dj.l_2
 
 class UPEventsHistoryFragment :
     Hilt_UPEventsHistoryFragment(R.layout.fragment_up_events_history) {
@@ -28,7 +29,7 @@ class UPEventsHistoryFragment :
         /**
          * The key must match the one built in fromBundle, or the arguments are never found.
          */
-        fun toBundle(): Bundle = bundleOf("${Args::class.a()}.KEY" to this)
+        fun toBundle(): Bundle = bundleOf("${Args::class.qualifiedName}.KEY" to this)
 
         companion object {
             @JvmField
@@ -45,7 +46,7 @@ class UPEventsHistoryFragment :
 
             fun fromBundle(bundle: Bundle?): Args {
                 if (bundle != null) {
-                    val key = "${Args::class.a()}.KEY"
+                    val key = "${Args::class.qualifiedName}.KEY"
                     val parcelable: Parcelable? = if (bundle.containsKey(key)) {
                         // Typed lookup on API 33+, untyped lookup as fallback
                         if (isSdkAtLeast(33)) {
@@ -54,7 +55,7 @@ class UPEventsHistoryFragment :
                             try {
                                 bundle.getParcelable(key, Args::class.java)
                             } catch (e: Exception) {
-                                Logger.logError(e, "getParcelable failed: type='${Args::class.a()}'")
+                                Logger.error(e, "getParcelable failed: type='${Args::class.qualifiedName}'")
                                 bundle.getParcelable<Parcelable>(key)
                             }
                         } else {
@@ -116,17 +117,14 @@ class UPEventsHistoryFragment :
             return
         }
         targetBinding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        navIntentObserver.observeIntent(this, viewModel, { presenter?.showLoading(it) })
+        navIntentObserver.observe(this, viewModel, { presenter?.showLoader(it) })
         // query() reads address when it is called, so address is set before the controller that
         // queries through the view model is created.
         viewModel.address = args.address
 
         presenter = IxsaNixController(
-            rootView = targetBinding.eventsList,
-            dataReceiver = viewModel,
-            router = this,
-            doOnRegularTransactionClick = {},
-            resourceLoader = resourcesLoader,
+            targetBinding.eventsFeederLayout, viewModel.asEventSink(), viewLifecycleOwner, null, null,
+            l_2<Any?, Unit> {}, null, resourcesLoader, 88, null
         ).also {
             it.setSearchVisible(false)
         }
@@ -144,7 +142,7 @@ class UPEventsHistoryFragment :
 
     override fun onResume() {
         super.onResume()
-        presenter?.onResume()
+        presenter?.refreshIfEmpty()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

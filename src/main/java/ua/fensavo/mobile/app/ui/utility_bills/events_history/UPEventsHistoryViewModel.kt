@@ -7,16 +7,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.core.coroutines.toApiError
 import eventsdata.EventsDataReceiver
-import app.request.retry.Failure
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import app.status2.TransactionsLoadType
 import transactionsquery.TransactionsQuery
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
-import uicontroller.UiController
-import uicontroller.UiControllerDelegate
-import usecases.AddressPaymentTransactionsUseCase
+import challenge.ScreenEvents as UiController
+import challenge.ScreenEventDispatcher as UiControllerDelegate
+import transactions.paging.AddressPaymentTransactionsUseCase
 
 class UPEventsHistoryViewModel @Inject constructor(
     private val addressPaymentTransactionsUseCase: AddressPaymentTransactionsUseCase,
@@ -37,7 +36,7 @@ class UPEventsHistoryViewModel @Inject constructor(
             isLoading = false
             addressPaymentTransactionsUseCase(
                 type = query.type,
-                address = query.address?.formatApartment(),
+                address = query.address?.id,
                 serviceId = query.text,
             )
         }
@@ -55,11 +54,11 @@ class UPEventsHistoryViewModel @Inject constructor(
 
     override fun query(queryType: TransactionsLoadType, queryString: String?) {
         // The address is captured now, so later assignments affect only later queries.
-        queryFlow.q(TransactionsQuery(queryType, queryString, address))
+        queryFlow.value = (TransactionsQuery(queryType, queryString, address))
     }
 
     override fun onLoadError(throwable: Throwable) {
         isLoading = true
-        handleError(Failure.Api(toApiError(throwable)))
+        handleApiError(throwable.toApiError())
     }
 }
