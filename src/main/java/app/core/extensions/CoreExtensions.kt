@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 
 /*
@@ -80,3 +81,8 @@ fun String.safeSubstring(start: Int, end: Int): String {
 
 /** The part from [start] to [end]; null when that range is not inside the text. */
 fun String.substrOrNull(start: Int, end: Int): String? = substringOrNull(start, end)
+
+/** Sets [value] only when it differs from the current one, so observers hear of changes only. */
+fun <T> MutableLiveData<T>.setIfChanged(value: T) {
+    if (this.value != value) this.value = value
+}

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
 import app.ui.util2.getColorFromFragment
-import extensions.setNavigationIconColor
+import app.ui.util2.setMenuIconTintColor as setNavigationIconColor
 import app.ui.util2.setNavigationMode
 import javax.inject.Inject
 import logging.AppLogger
@@ -19,8 +19,8 @@ import app.swipe.SwipeTouchCallback
 import templates.TemplateType
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.showAlertDialog
-import ua.fensavo.mobile.app.core.ui.model.ToolbarMode
-import ua.fensavo.mobile.app.databinding.FragmentUtilityListAddresses2Binding
+import app.ui.state.EditMode as ToolbarMode
+import app.ui.binding5.AddressListBinding as FragmentUtilityListAddresses2Binding
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateCategory
 import ua.fensavo.mobile.app.ui.utility_bills.enter_amount.UPEnterAmountFragment
@@ -52,7 +52,7 @@ class UtilityAddressesFragment :
         // This is registered in onCreate, not with the view, so a result from the create-address
         // screen still reaches the view model when the view is rebuilt.
         setFragmentResultListener("CREATE_ADDRESS") { _, _ ->
-            viewModel.onAddressCreated()
+            viewModel.rebuildUiItems()
         }
     }
 
@@ -60,7 +60,7 @@ class UtilityAddressesFragment :
         super.onResume()
         // The list reloads on every resume, so changes made on screens opened from here show up on
         // return.
-        viewModel.refresh()
+        viewModel.refreshAddresses()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class UtilityAddressesFragment :
         with(currentBinding) {
             toolbar.setNavigationIconColor(getColorFromFragment(R.attr.menuActionIconColor))
             toolbar.setOnMenuItemClickListener {
-                viewModel.onDoneClicked()
+                viewModel.toggleEditMode()
                 return@setOnMenuItemClickListener true
             }
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -89,19 +89,19 @@ class UtilityAddressesFragment :
 
             setupRecycler()
 
-            viewModel.editMode.observe(viewLifecycleOwner, ::onEditModeChanged)
-            viewModel.addresses.observe(viewLifecycleOwner) { adapter.updateItems(it) }
+            viewModel.editModeLiveData.observe(viewLifecycleOwner, ::onEditModeChanged)
+            viewModel.itemsLiveData.observe(viewLifecycleOwner) { adapter.updateItems(it) }
         }
     }
 
     private fun handleNextClick() {
-        val editMode = viewModel.editMode.value
+        val editMode = viewModel.editModeLiveData.value
         AppLogger.debug("onNextButtonClicked: $editMode")
 
         when (editMode) {
             // In EDIT_ON_CLICK mode the add button reads "done" and ends editing. In every other
             // mode, including null, it opens the create-address screen.
-            ToolbarMode.EDIT_ON_CLICK -> viewModel.onDoneClicked()
+            ToolbarMode.EDIT_ON_CLICK -> viewModel.toggleEditMode()
             else -> findNavController().navigate(R.id.action_utility_addresses_to_create_address)
         }
     }
@@ -114,11 +114,11 @@ class UtilityAddressesFragment :
         }
         with(currentBinding) {
             adapter.setOnItemClick { item ->
-                if (adapter.getIsEnableSwipeToDelete.invoke().not()) {
+                if (adapter.getIsEnableSwipeToDelete().invoke() != true) {
                     navigateToEnterAmount(item)
                 }
             }
-            adapter.setIsEnableSwipeToDelete(viewModel::isEnabledEditOnSwipe)
+            adapter.setIsEnableSwipeToDelete(viewModel::isEditOnClick)
             adapter.setOnRemoveClick(::onTemplateRemoved)
 
             recyclerView.adapter = adapter
@@ -145,7 +145,7 @@ class UtilityAddressesFragment :
             toolbar.setNavigationMode(editMode)
 
             // Swipe is on only in EDIT_ON_SWIPE mode. A null mode turns it off.
-            adapter.isSwipeEnabled = editMode == ToolbarMode.EDIT_ON_SWIPE
+            adapter.setSwipeEnabled(editMode == ToolbarMode.EDIT_ON_SWIPE)
         }
     }
 
@@ -163,15 +163,15 @@ class UtilityAddressesFragment :
         when (item) {
             is UPTemplateCategory -> UPEnterAmountFragment.Args(
                 upTemplate = item,
-                source = TemplateType.TEMPLATE_CATEGORY
+                runMode = TemplateType.TEMPLATE_CATEGORY
             )
 
             is UPTemplateAddress -> UPEnterAmountFragment.Args(
                 upTemplateAddress = item,
-                source = TemplateType.TEMPLATE_ADDRESS
+                runMode = TemplateType.TEMPLATE_ADDRESS
             )
 
-            else -> UPEnterAmountFragment.Args(source = TemplateType.NONE)
+            else -> UPEnterAmountFragment.Args(runMode = TemplateType.NONE)
         }
 
     private fun onTemplateRemoved(address: UPTemplateAddress) {
@@ -179,11 +179,11 @@ class UtilityAddressesFragment :
         // place.
         showAlertDialog(
             emoji = BannerEmoji.THINKING_FACE,
-            titleId = R.string.text_utility_payments_bottom_sheet_delete_address_title,
-            messageId = R.string.text_utility_payments_bottom_sheet_delete_address_message,
-            positiveId = R.string.text_button_bottom_sheet_delete_button,
-            onPositive = { viewModel.deleteTemplate(address) },
-            isCloseButtonVisible = true
+            titleRes = R.string.text_utility_payments_bottom_sheet_delete_address_title,
+            messageRes = R.string.text_utility_payments_bottom_sheet_delete_address_message,
+            positiveRes = R.string.text_button_bottom_sheet_delete_button,
+            positiveAction = { viewModel.deleteAddress(address) },
+            cancelable = true
         )
     }
 }

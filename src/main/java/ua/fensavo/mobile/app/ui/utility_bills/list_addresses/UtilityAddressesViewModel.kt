@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.AccessTokenRefresher
-import builder.ItemsBuilder
-import extensions.setIfChanged
-import items.BadgeAddItem
+import listitems.TemplateListBuilder as ItemsBuilder
+import app.core.extensions.setIfChanged
+import app.dates.CustomerOfferApplyRequest as BadgeAddItem
 import app.dates.BannerEmoji
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,11 +40,13 @@ class UtilityAddressesViewModel @Inject constructor(
 
     fun refreshAddresses() {
         viewModelScope.launch {
-            refreshAccessTokenUseCase.executeWithValidToken(this@UtilityAddressesViewModel, true) {
-                // Items are built only if nothing has been shown yet
-                if (mutableItemsLiveData.value.isNullOrEmpty()) {
-                    buildItems()
-                    updateEditMode()
+            with(refreshAccessTokenUseCase) {
+                this@UtilityAddressesViewModel.performWithTokenRefresh(showError = true) {
+                    // Items are built only if nothing has been shown yet
+                    if (mutableItemsLiveData.value.isNullOrEmpty()) {
+                        buildItems()
+                        updateEditMode()
+                    }
                 }
             }
         }
