@@ -47,11 +47,11 @@ public final class DepositOfferPageViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
 
         DigitalCardOfferBinding binding = this.binding;
-        binding.secondChip.setText(item.getCurrency().getSerializedName());
-        binding.secondChip.setEnabled(true);
+        binding.offerButton.setText(item.getCurrency().getSerializedName());
+        binding.offerButton.setEnabled(true);
 
         final DepositOfferPageViewHolder depositOfferPageViewHolder = this;
-        binding.secondChip.setOnCheckedChangeListener((button, checked) -> onCheckedChanged(depositOfferPageViewHolder, item, button, checked));
+        binding.offerButton.setOnCheckedChangeListener((button, checked) -> onCheckedChanged(depositOfferPageViewHolder, item, button, checked));
 
     }
 
@@ -77,7 +77,7 @@ public final class DepositOfferPageViewHolder extends BaseViewHolder {
         // The listener still fires during setChecked, but returns early while this flag is set.
         // The flag is cleared afterwards so user taps count again.
         this.suppressCallback = true;
-        binding.secondChip.setChecked(isChecked);
+        binding.offerButton.setChecked(isChecked);
 
         this.suppressCallback = false;
     }

@@ -75,7 +75,7 @@ public final class DepositOfferViewHolder extends BaseViewHolder {
 
         String quantityString = null;
 
-        final CardView container = binding.container;
+        final CardView container = binding.rootCardView;
         Intrinsics.checkNotNullExpressionValue(container, "rootView");
         // The same color is used for the card tint, the icon tint and the option list below, so
         // they always match.

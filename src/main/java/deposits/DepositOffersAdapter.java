@@ -55,7 +55,7 @@ public final class DepositOffersAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public void bindItem(BaseViewHolder<?> baseViewHolder, int position) {
+    public void bindItem(BaseViewHolder baseViewHolder, int position) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         super.bindItem(baseViewHolder, position);
         // getOrNull yields null for a position past the list. That null compares equal only when
@@ -64,7 +64,7 @@ public final class DepositOffersAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public BaseViewHolder<?> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The expected view type is the hash of the page class name; any other viewType throws
         // below.
@@ -108,9 +108,8 @@ public final class DepositOffersAdapter extends BaseInfoAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // Every holder made by onCreateViewHolder is a BaseViewHolder, so this cast holds.
-        bindItem((BaseViewHolder<?>) viewHolder, position);
+    public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+        bindItem(viewHolder, position);
     }
 
     public final void updateOffers(List list, DepositOffersPage selectedPage) {
@@ -123,7 +122,7 @@ public final class DepositOffersAdapter extends BaseInfoAdapter {
             this.listener.onOfferSelected(selectedPage);
         }
 
-        submitItems(list);
+        updateItems(list);
     }
 
     public final DepositOffersPage getSelectedPage() {

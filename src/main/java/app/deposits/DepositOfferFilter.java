@@ -42,7 +42,7 @@ public final class DepositOfferFilter {
     /**
      * A null or default period or tag applies no filter for that criterion. Input order is kept.
      */
-    public final List filterOffers(List offers, Period period, DepositOption tag) {
+    public final List<DepositOffer> filterOffers(List<DepositOffer> offers, Period period, DepositOption tag) {
         Intrinsics.checkNotNullParameter(offers, "offers");
         List filtered = (List) (new ArrayList());
         Iterator iterator = offers.iterator();
@@ -78,7 +78,7 @@ public final class DepositOfferFilter {
     /**
      * A null period yields no options. A default period counts over all offers.
      */
-    public final List buildOptions(List sourceOffers, Period period) {
+    public final List<DepositOption> buildOptions(List<DepositOffer> sourceOffers, Period period) {
         Intrinsics.checkNotNullParameter(sourceOffers, "sourceOffers");
         if (period == null) {
             return (List) CollectionsKt.emptyList();

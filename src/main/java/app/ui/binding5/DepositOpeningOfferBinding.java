@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of item_deposit_opening_offer_cst. Its root is a CardView
  * rather than a ConstraintLayout, which is why getRoot returns that type.
  */
-public final class DepositOpeningOfferBinding implements v3.ViewBinding {
+public final class DepositOpeningOfferBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView rootView;

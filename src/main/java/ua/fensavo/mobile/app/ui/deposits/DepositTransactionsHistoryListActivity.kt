@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import ixsanix.IxsaNixController
-import challenge.NavIntentObserver
+import challenge.ScreenObserverBinder as NavIntentObserver
 import app.core.extensions.isSdkAtLeast
 import app.ui.binding5.DepositTransactionHistoryBinding as ActivityDepositTransactionHistoryListBinding
 import app.ui.image.ImageLoader
@@ -115,8 +115,8 @@ class DepositTransactionsHistoryListActivity : Hilt_DepositTransactionsHistoryLi
         navIntentObserver.observe(
             this,
             viewModel = searchViewModel,
-            progressListener = { isVisible: Boolean ->
-                historyController?.setProgressVisible(isVisible)
+            loaderListener = { isVisible: Boolean ->
+                historyController?.showLoader(isVisible)
             }
         )
         searchViewModel.selectInstrument(deposit)
@@ -125,10 +125,13 @@ class DepositTransactionsHistoryListActivity : Hilt_DepositTransactionsHistoryLi
             ref.eventsFeederLayout,
             searchViewModel,
             this,
-            onEventClick = { event: TransactionEventEntity ->
-                TransactionDetailsActivity.start(this, event.originalId)
+            { _: Any? -> },
+            { false },
+            { event: Any? ->
+                TransactionDetailsActivity.start(this, (event as TransactionEventEntity).originalId)
             },
-            resourcesLoader = resourcesLoader,
+            {},
+            resourcesLoader,
         ).apply { setSearchVisible(true) }
         lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when a newer value arrives.

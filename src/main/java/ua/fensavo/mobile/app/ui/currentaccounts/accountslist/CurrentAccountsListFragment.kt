@@ -59,7 +59,7 @@ class CurrentAccountsListFragment : Hilt_CurrentAccountsListFragment(R.layout.fr
             navIntentObserver.observe(this@CurrentAccountsListFragment, viewModel)
             // Registered only after accountListAdapter is assigned, so submitAccounts never
             // touches an uninitialised adapter. If binding is null, neither happens.
-            viewModel.accountsLiveData.observe(viewLifecycleOwner, ::submitAccounts)
+            viewModel.getAccountsLiveData().observe(viewLifecycleOwner, ::submitAccounts)
         }
     }
 

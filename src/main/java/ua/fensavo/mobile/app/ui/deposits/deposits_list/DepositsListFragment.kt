@@ -24,12 +24,12 @@ import javax.inject.Inject
 import launchers.launchFromRight
 import logging.AppLogger
 import challenge.ScreenObserverBinder
-import payments.PaymentController2
+import payments.PaymentController as PaymentController2
 import app.ui.widget.EdgeItemDecoration
 import app.pager.transform.DepthPageTransformer
 import ua.fensavo.mobile.app.R
 import app.common.ui.DiffableItem
-import ua.fensavo.mobile.app.core.model.products.BalanceSource
+import ua.fensavo.mobile.app.core.model.products.Balance
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import app.ui.binding5.DepositBalancesHeaderBinding
@@ -157,19 +157,19 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
         ref.receiverView.adapter = depositsAdapter
         ref.receiverView.addItemDecoration(
             EdgeItemDecoration(
-                context = ref.root.context,
-                startRes = R.dimen.padding_0,
-                topRes = R.dimen.padding_0,
-                endRes = R.dimen.padding_12,
-                bottomRes = R.dimen.padding_0,
-                lastRes = R.dimen.padding_0,
+                ref.root.context,
+                R.dimen.padding_0,
+                R.dimen.padding_0,
+                R.dimen.padding_12,
+                R.dimen.padding_0,
+                R.dimen.padding_0,
             ),
         )
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
         // fragment itself may live on.
-        viewModel.items.observe(viewLifecycleOwner) { list -> onDepositsItemsUpdated(list) }
-        viewModel.balances2.observe(viewLifecycleOwner) { list -> onBalancesUpdated(list) }
+        viewModel.getItems.observe(viewLifecycleOwner) { list -> onDepositsItemsUpdated(list) }
+        viewModel.balancesLiveData.observe(viewLifecycleOwner) { list -> onBalancesUpdated(list) }
     }
 
     private fun configurePager(header: DepositBalancesHeaderBinding) {
@@ -193,7 +193,7 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
         })
     }
 
-    private fun onBalancesUpdated(list: List<BalanceSource>?) {
+    private fun onBalancesUpdated(list: List<Balance>?) {
         list?.let {
             AppLogger.debug("onBalancesUpdated: size=${list.size}")
             balancesAdapter.setItems(list)
@@ -211,11 +211,11 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
                 BaseDialogFragment.show(
                     this.childFragmentManager,
                     BaseDialogFragment.Args(
-                        emoji = BannerEmoji.SAD_FACE,
-                        titleId = R.string.text_deposit_open_reject_dialog_title,
-                        bodyId = R.string.text_deposit_open_reject_dialog_text_body,
-                        confirmTextResId = R.string.buttondone,
-                        isCrossable = true,
+                        emojiType = BannerEmoji.SAD_FACE,
+                        titleResId = R.string.text_deposit_open_reject_dialog_title,
+                        messageResId = R.string.text_deposit_open_reject_dialog_text_body,
+                        positiveButtonResId = R.string.buttondone,
+                        isShowCloseButton = true,
                     ),
                 )
             }
@@ -225,7 +225,7 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
             else -> {
                 viewModel.showErrorDialog(
                     code = "045",
-                    id = "DP_${item.status}",
+                    module = "DP_${item.status}",
                     message = "Malformed request",
                 )
             }
@@ -242,7 +242,7 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
         paymentController.launchWithdraw(requireActivity(), item)
     }
 
-    private fun onDepositsItemsUpdated(list: List<DiffableItem>?) {
+    private fun onDepositsItemsUpdated(list: List<Any>?) {
         list?.let {
             AppLogger.debug("onDepositsItemsUpdated: size=${list.size}")
             depositsAdapter?.submitList(list)
@@ -303,7 +303,7 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColorRes(this)
+        setStatusBarColorRes()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,15 +7,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.dates.BannerEmoji
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import app.core.extensions.isSdkAtLeast
-import currencytext.currencyAdjective
+import app.deposit.list.CurrencyNamesKt.currencyAdjective
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.widget.HolderMarginDecoration
 import deposits.DepositOffersAdapter
 import depositlists.OffersAdapter
 import depositlists.OptionsAdapter
-import formatters.AvailableCardDetailsFormatter
+import app.products.cards.AvailableCardSource as AvailableCardDetailsFormatter
 import java.util.SortedSet
 import javax.inject.Inject
 import logging.AppLogger
@@ -25,7 +27,7 @@ import challenge.ScreenObserverBinder
 import app.ui.util2.setStatusBarColorRes
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
-import ua.fensavo.mobile.app.core.ui.model.SliderPeriod
+import app.ui.state.Period as SliderPeriod
 import challenge.ScreenIntent as NavIntent
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffer
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOfferType
@@ -33,7 +35,7 @@ import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOption
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOptions
 import app.ui.binding5.DepositsOffersBinding as FragmentDepositsOffersBinding
-import ua.fensavo.mobile.app.ui.base.BusinessFlowBlockedDialogAdapter
+import ua.fensavo.mobile.app.ui.base.ApiErrorHandler as BusinessFlowBlockedDialogAdapter
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import app.viewbinding.FragmentViewBinding
 
@@ -91,33 +93,33 @@ class DepositOffersFragment : Hilt_DepositOffersFragment(R.layout.fragment_depos
         when (val data = intent.data) {
             is PaymentFlowActivity.Args -> PaymentFlowActivity.startWithArgs(requireActivity(), data)
             is OfferBlockReason.NoPaymentTools -> {
-                BaseDialogFragment.launcher.showWithContent(
+                BaseDialogFragment.showWithContent(
                     childFragmentManager,
-                    topTitle = getString(R.string.depositfxno_USD_productpop_uptitle, data.currencyType.serializedName),
-                    descriptionText = getString(R.string.depositfxno_USD_productpop_uptext, data.productName ?: "", currencyAdjective(data.currencyType, requireContext())),
-                    gotItButtonText = R.string.globalgotIt,
-                    topImageRes = 2131231587,
-                    isCancelable = true
+                    title = getString(R.string.depositfxno_USD_productpop_uptitle, data.currencyType.serializedName),
+                    message = getString(R.string.depositfxno_USD_productpop_uptext, data.productName ?: "", currencyAdjective(data.currencyType, requireContext())),
+                    positiveButtonResId = R.string.globalgotIt,
+                    iconDrawableRes = 2131231587,
+                    cancelable = true
                 )
             }
             is OfferBlockReason.OutOfWorkingHours -> {
-                BaseDialogFragment.launcher.showWithContent(
+                BaseDialogFragment.showWithContent(
                     childFragmentManager,
-                    topTitleTextRes = R.string.depositoperation_timepop_uptitle,
-                    descriptionTextRes = R.string.depositoperation_timepop_uptext,
-                    gotItButtonText = R.string.globalgotIt,
-                    topImageRes = 2131231577,
-                    isCancelable = true
+                    titleResId = R.string.depositoperation_timepop_uptitle,
+                    messageResId = R.string.depositoperation_timepop_uptext,
+                    positiveButtonResId = R.string.globalgotIt,
+                    iconDrawableRes = 2131231577,
+                    cancelable = true
                 )
             }
             is OfferBlockReason.MonthlyLimitReached -> {
-                BaseDialogFragment.launcher.showWithContent(
+                BaseDialogFragment.showWithContent(
                     childFragmentManager,
-                    emoji = BannerEmoji.SAD_FACE,
-                    topTitle = getString(R.string.depositfxlimitpop_uptitle, data.productName ?: ""),
-                    descriptionText = getString(R.string.depositfxlimitpop_uptext, MoneyFormatter.formatAmount(data.limit, true), data.productName ?: ""),
-                    gotItButtonText = R.string.globalgotIt,
-                    isCancelable = true
+                    emojiType = BannerEmoji.SAD_FACE,
+                    title = getString(R.string.depositfxlimitpop_uptitle, data.productName ?: ""),
+                    message = getString(R.string.depositfxlimitpop_uptext, MoneyFormatter.formatAmount(data.limit, true), data.productName ?: ""),
+                    positiveButtonResId = R.string.globalgotIt,
+                    cancelable = true
                 )
             }
             else -> AppLogger.logHolder.error("Unhandled intent: $data")
@@ -149,13 +151,13 @@ class DepositOffersFragment : Hilt_DepositOffersFragment(R.layout.fragment_depos
 
             currenciesRecyclerView.run {
                 layoutManager = FlexboxLayoutManager(this@DepositOffersFragment.context).apply {
-                    Q2(0)
-                    S2(0)
+                    flexDirection = FlexDirection.ROW
+                    justifyContent = JustifyContent.FLEX_START
                 }
 
                 addItemDecoration(
                     HolderMarginDecoration(
-                        requireContext(), dimenIdVertical = R.dimen.padding_8, dimenIdHorizontal = R.dimen.padding_8
+                        requireContext(), R.dimen.padding_8, R.dimen.padding_8, R.dimen.padding_8, R.dimen.padding_8, { true }
                     )
                 )
 
@@ -164,13 +166,13 @@ class DepositOffersFragment : Hilt_DepositOffersFragment(R.layout.fragment_depos
 
             optionsRecyclerView.run {
                 layoutManager = FlexboxLayoutManager(this@DepositOffersFragment.context).apply {
-                    Q2(0)
-                    S2(0)
+                    flexDirection = FlexDirection.ROW
+                    justifyContent = JustifyContent.FLEX_START
                 }
 
                 addItemDecoration(
                     HolderMarginDecoration(
-                        requireContext(), dimenIdVertical = R.dimen.padding_4, dimenIdHorizontal = R.dimen.padding_4
+                        requireContext(), R.dimen.padding_4, R.dimen.padding_4, R.dimen.padding_4, R.dimen.padding_4, { true }
                     )
                 )
 
@@ -179,7 +181,7 @@ class DepositOffersFragment : Hilt_DepositOffersFragment(R.layout.fragment_depos
 
             offersRecyclerView.adapter = offersAdapter
 
-            slider.setOnStateChangeListener(viewModel::setSelectedPeriod)
+            slider.setOnStateChangeListener(viewModel::setPeriod)
 
             viewModel.offerDetailsLiveData.observe(viewLifecycleOwner) {
                 showPages(it)
@@ -224,7 +226,7 @@ class DepositOffersFragment : Hilt_DepositOffersFragment(R.layout.fragment_depos
         }
         with(binding) {
             // The whole content area is hidden while there are no pages.
-            content.isVisible = pages.isNotEmpty()
+            contentLayout.isVisible = pages.isNotEmpty()
             // Returning on an empty list keeps pickInitialPage from calling first() on it, which
             // would throw.
             if (pages.isEmpty()) return

@@ -12,8 +12,9 @@ import app.payment.flow.PaymentFlow
 import app.request.retry.Result
 import app.ui.state.Period
 import challenge.ChallengeExitAction
-import challenge.NavIntentController
+import challenge.ScreenEventDispatcher as NavIntentController
 import challenge.ScreenEvents
+import java.util.SortedSet
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,14 +40,14 @@ class DepositOffersViewModel @Inject constructor(
 ) :
     ViewModel(), ScreenEvents by navIntentControllerDelegate {
 
-    private val _offerDetailsLiveData = MutableLiveData<DepositOffersPage>()
-    val offerDetailsLiveData: LiveData<DepositOffersPage> get() = _offerDetailsLiveData
+    private val _offerDetailsLiveData = MutableLiveData<List<DepositOffersPage>>()
+    val offerDetailsLiveData: LiveData<List<DepositOffersPage>> get() = _offerDetailsLiveData
 
     private val _offersLiveData = MutableLiveData<List<DepositOffer>>()
     val offersLiveData: LiveData<List<DepositOffer>> get() = _offersLiveData
 
-    private val _periodsLiveData = MutableLiveData<List<Period>>()
-    val periodsLiveData: LiveData<List<Period>> get() = _periodsLiveData
+    private val _periodsLiveData = MutableLiveData<SortedSet<Period>>()
+    val periodsLiveData: LiveData<SortedSet<Period>> get() = _periodsLiveData
 
     private val _optionsLiveData = MutableLiveData<DepositOptions>()
     val optionsLiveData: LiveData<DepositOptions> get() = _optionsLiveData
@@ -121,16 +122,16 @@ class DepositOffersViewModel @Inject constructor(
         if (minAmount >= maxAmount) {
             sendCustomIntent(
                 OfferBlockReason.MonthlyLimitReached(
-                    productName = offer.name,
-                    limit = offerDetails.nbuLimitInUAH.toLongOrZero()
+                    offer.name,
+                    offerDetails.nbuLimitInUAH.toLongOrZero()
                 )
             )
             return
         }
 
         val paymentDepositOpening = PaymentFxDepositOpening(
-            offer = offer,
-            offerDetails = offerDetails,
+            item = offer,
+            data = offerDetails,
         )
 
         // The payment form starts at the offer's minimum amount.
@@ -154,20 +155,20 @@ class DepositOffersViewModel @Inject constructor(
         val offerStatus = depositOfferFlowHelper.getCommonOfferStatus(offer.currency)
         AppLogger.log(">> onCommonDepositSelected: status=${offerStatus}")
         when (offerStatus) {
-            DepositOfferStatus2.UndefinedOfferType -> {
+            is DepositOfferStatus2.UndefinedOfferType -> {
                 showErrorDialog("007", "DDO")
             }
 
-            DepositOfferStatus2.UndefinedCurrency -> {
+            is DepositOfferStatus2.UndefinedCurrencyType -> {
                 showErrorDialog("005", "DDO")
             }
 
-            DepositOfferStatus2.WrongCurrency -> {
+            is DepositOfferStatus2.WrongCurrencyType -> {
                 showErrorDialog("006", "DDO")
 
             }
 
-            DepositOfferStatus2.Blocked -> {
+            is DepositOfferStatus2.BusinessFlowBlocked -> {
                 showBusinessFlowBlockedDialog()
             }
 
@@ -201,20 +202,20 @@ class DepositOffersViewModel @Inject constructor(
         val offerStatus =
             depositOfferFlowHelper.getFxOfferStatus(offer.currency, offer.depositType)
         when (offerStatus) {
-            DepositOfferStatus2.UndefinedOfferType -> {
+            is DepositOfferStatus2.UndefinedOfferType -> {
                 showErrorDialog("052", "DDR")
             }
 
-            DepositOfferStatus2.UndefinedCurrency -> {
+            is DepositOfferStatus2.UndefinedCurrencyType -> {
                 showErrorDialog("053", "DDR")
             }
 
-            DepositOfferStatus2.WrongCurrency -> {
+            is DepositOfferStatus2.WrongCurrencyType -> {
                 showErrorDialog("054", "DDR")
 
             }
 
-            DepositOfferStatus2.Blocked -> {
+            is DepositOfferStatus2.BusinessFlowBlocked -> {
                 showBusinessFlowBlockedDialog()
             }
 

@@ -95,7 +95,7 @@ public abstract class Hilt_LoansListFragment extends Fragment implements oi.b_2 
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_LoansListFragment extends Fragment implements oi.b_2 
 
             LoansListFragment fragment = UnsafeCasts.unsafeCast(this);
 
-            injector.injectLoansListFragment(fragment);
+            injector.injectMembers(fragment);
         }
     }
 

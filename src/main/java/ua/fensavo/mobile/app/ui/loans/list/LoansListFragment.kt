@@ -13,7 +13,7 @@ import javax.inject.Inject
 import payment.loan.PaymentLoanAdapter
 import logging.AppLogger
 import challenge.ScreenObserverBinder
-import payments.GetRestrictionDataUseCase
+import payments.PaymentController as GetRestrictionDataUseCase
 import app.ui.image.ImageLoader
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan
@@ -25,7 +25,7 @@ import app.ui.widget.EdgeItemDecoration
 import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint
-class LoansListFragment : Fragment(R.layout.fragment_loans_list) {
+class LoansListFragment : Hilt_LoansListFragment(R.layout.fragment_loans_list) {
 
     private val binding by FragmentViewBinding(FragmentLoansListBinding::class.java, this)
 
@@ -118,9 +118,9 @@ class LoansListFragment : Fragment(R.layout.fragment_loans_list) {
                 )
             )
 
-            viewModel.loans.observe(viewLifecycleOwner) {
+            viewModel.getLoans().observe(viewLifecycleOwner) {
                 // A null list is shown as empty.
-                adapter.updateItems(it ?: listOf())
+                adapter.updateItems(it?.toList() ?: listOf())
             }
             navIntentObserver.observe(this@LoansListFragment, viewModel)
         } ?: AppLogger.warn("${this}.bindWith() skipped:  ref is NULL.")

@@ -23,6 +23,9 @@ data class DepositDesign(
         return (_backgroundColor ?: "#99CC00").parseColorOr(Color.TRANSPARENT)
     }
 
+    /** The term progress bar of the deposit screens is drawn in the deposit's own colour. */
+    val progressColor: Int get() = getBackgroundColorInt()
+
     fun getForegroundIconColorInt(): Int {
         // The lookup goes foreground colour, then background colour, then "#00A4B2". For example,
         // with only background "#112233" set, the foreground icon is also "#112233".
