@@ -28,3 +28,9 @@ fun formatWithCurrency(value: Long, currency: Currency?, formatWholePartsDelimit
 fun formatAmount(amount: Long): String = MoneyFormatter.formatAmount(amount)
 
 fun toKopecks(value: Double): Long = MoneyFormatter.toKopecks(value)
+
+/** The currency's ISO code (as [currencyCode]). */
+fun Currency?.code(): String = currencyCode(this)
+
+/** The amount in hundredths, formatted as [MoneyFormatter.formatAmount]; null stays null. */
+fun Long?.formatAmount(): String? = MoneyFormatter.formatAmount(this)

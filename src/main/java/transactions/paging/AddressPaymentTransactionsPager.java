@@ -33,7 +33,7 @@ public final class AddressPaymentTransactionsPager {
 
    /**
     * Pages hold 20 items and the first load is also 20, with placeholders off. The prefetch
-    * distance is the page size and the other settings are the library's defaults.
+    * distance is the page size, and the other config arguments keep their library defaults.
     */
    public final Flow createPagerFlow(TransactionsLoadType queryType, String address, String query) {
       Intrinsics.checkNotNullParameter(queryType, "queryType");

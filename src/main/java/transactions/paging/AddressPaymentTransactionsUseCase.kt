@@ -2,42 +2,55 @@ package transactions.paging
 
 import androidx.paging.PagingData
 import app.core.coroutines.runSuspendCatching
+import app.core.extensions.blankToNull
 import app.core.extensions.booleanOrFalse
 import app.eds2.TransactionResponseCache
 import app.network.utility.UtilityApi
-import app.resources13.StringResourceIds
+import app.request.retry.Result
 import app.status2.TransactionEventsPage
 import app.status2.TransactionsLoadType
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import transaction.ui.TransactionUiMapper
+import transactions2.TransactionEventMapper
 import ua.fensavo.mobile.app.core.model.transactions.BaseTransactionEvent
-import ua.fensavo.mobile.app.core.model.transactions.EmptyTransactionEvent
-import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
+import ua.fensavo.mobile.app.core.network.DataApiError
 
 /**
- * The payments made for one utility address, page by page (GET utilitysv/addresses/{id}/payments).
+ * Loads one page of the utility payments made for an address: the events with one date header a
+ * day, or the single placeholder of an empty page.
  */
-class AddressPaymentTransactionsUseCase(
+class AddressPaymentTransactionsUseCase @Inject constructor(
     private val service: UtilityApi,
     private val transactionEventHelper: TransactionUiMapper,
     private val eventsRepository: TransactionResponseCache,
 ) {
-
-    /** The paged list of the address's payments for the events list. */
+    /** The paged payments of [address]; [serviceId] is the search text the pages are asked with. */
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(type: TransactionsLoadType, address: String?, serviceId: String?): Flow<PagingData<BaseTransactionEvent>> =
         AddressPaymentTransactionsPager(this, eventsRepository).createPagerFlow(type, address, serviceId) as Flow<PagingData<BaseTransactionEvent>>
 
-    /** One page; an empty first page gives the single empty-state row. */
-    suspend fun loadPage(addressId: String, loadType: TransactionsLoadType, pageToken: String?) = runSuspendCatching {
-        val response = service.getAddressPayments(addressId, pageToken.orEmpty(), loadType.queryKey)
-        val events: List<BaseTransactionEvent> = response.data.orEmpty().map {
-            TransactionEventEntity(it, transactionEventHelper.getIconStyle(it.details?.merchantCategoryCode, it.type, null))
-        }
+    suspend fun loadTransactions(
+        queryType: TransactionsLoadType,
+        address: String?,
+        pageToken: String?
+    ): Result<TransactionEventsPage> = runSuspendCatching {
+        if (address.isNullOrEmpty()) throw DataApiError("001", "UP_TR", "Undefined address")
+        val response = service.getAddressPayments(address, pageToken.orEmpty(), queryType.queryKey.orEmpty())
+        val events = response.data
         TransactionEventsPage(
             response.meta?.pageToken.orEmpty(),
             response.meta?.hasNextPage.booleanOrFalse(),
-            events.ifEmpty { if (pageToken.isNullOrEmpty()) listOf(EmptyTransactionEvent(StringResourceIds.main_screentransactioneventemptyreadyFirstTransaction)) else emptyList() }
+            if (events.isNullOrEmpty()) {
+                listOf(TransactionEventMapper.emptyEvents(null, !pageToken.blankToNull().isNullOrEmpty()))
+            } else {
+                TransactionEventMapper.mapEvents(
+                    events,
+                    eventsRepository.getTransactions(address)?.firstOrNull(),
+                    null,
+                    transactionEventHelper
+                )
+            }
         )
     }
 }
