@@ -46,6 +46,11 @@ object MoneyFormatter {
     fun formatWithCurrencyOrNull(amount: Long?, currency: Currency?, currencyDivider: String): String? =
         formatWithCurrency(amount, currency, currencyDivider, false)
 
+    /** A decimal amount such as an exchange rate (four fraction digits) with the currency code after it. */
+    @JvmStatic
+    fun formatAmount(amount: java.math.BigDecimal?, currencyCode: String): String? =
+        amount?.let { formatDecimal(it.toDouble(), 4) + "\u00a0" + currencyCode }
+
     // The amount is given in hundredths of the currency unit
     @JvmStatic
     fun formatAmount(amount: Long?, hideZeroFraction: Boolean = false): String? =

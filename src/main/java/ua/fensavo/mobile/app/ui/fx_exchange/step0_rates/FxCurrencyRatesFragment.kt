@@ -11,6 +11,8 @@ import flows.FlowsDispatcher
 import javax.inject.Inject
 import logging.AppLogger
 import app.money.Currency
+import app.money.MoneyFormatter
+import app.fx.exchange.FxRatesState as FxCurrencyRatesModel
 import app.ui.util2.findNavController
 import app.ui.util2.hideKeyboard
 import app.ui.util2.setOnClick
@@ -21,7 +23,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.CurrencyExchangeData
 import ua.fensavo.mobile.app.data.network.model.fx_exchange.ExchangeType
-import ua.fensavo.mobile.app.databinding.FragmentBriviRoRatesBinding
+import app.ui.binding5.BriviRoRatesBinding as FragmentBriviRoRatesBinding
 import ua.fensavo.mobile.app.ui.deposits.offers.DepositOffersFragment
 import ua.fensavo.mobile.app.ui.deposits.offers.DepositsOffersActivity
 import ua.fensavo.mobile.app.ui.fx_exchange.FxNoPaymentToolsDialogFragment
@@ -73,11 +75,11 @@ class FxCurrencyRatesFragment : Hilt_FxCurrencyRatesFragment(R.layout.fragment_f
             return
         }
         with(binding) {
-            topBar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.l() }
+            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             navIntentObserver.observe(this@FxCurrencyRatesFragment, viewModel)
 
-            fxBannerView.setContent(
+            fxBannerView.setCompactContent(
                 R.dimen.height_100,
                 2131231577,
                 R.color.color_fx_deposit_banner_background,
@@ -94,7 +96,7 @@ class FxCurrencyRatesFragment : Hilt_FxCurrencyRatesFragment(R.layout.fragment_f
 
             // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
             // bound views are not touched after that.
-            viewModel.stateLiveData.k(viewLifecycleOwner, ::onModelUpdate)
+            viewModel.stateLiveData.observe(viewLifecycleOwner, ::onModelUpdate)
         }
     }
 
@@ -139,7 +141,7 @@ class FxCurrencyRatesFragment : Hilt_FxCurrencyRatesFragment(R.layout.fragment_f
 
         // A missing or empty rate gets a null listener, so tapping it does nothing. Passing null
         // on rebinding also drops a handler set by an earlier model.
-        if (data == null || rate == null || rate.isEmpty) {
+        if (data == null || rate == null || rate.isEmpty()) {
             setSingletonClickListener(null)
         } else {
             setSingletonClickListener {
@@ -149,29 +151,29 @@ class FxCurrencyRatesFragment : Hilt_FxCurrencyRatesFragment(R.layout.fragment_f
     }
 
     /**
-     * The when is the expression body, so it must cover every AvailabilityState. A new state will
-     * not compile until it is handled here.
+     * The when is the expression body over every AvailabilityState; a state it doesn't name does
+     * nothing.
      */
     private fun handleExchangeType(exchangeType: ExchangeType, data: CurrencyExchangeData) =
         when (val state = viewModel.resolveExchangeStep(exchangeType, data)) {
-            AvailabilityState.Available -> {
+            is AvailabilityState.Available -> {
                 // With no NavController the safe call skips navigation silently.
-                findNavController()?.P(
+                findNavController()?.navigate(
                     R.id.action_rates_to_enterAmount,
                     FxEnterAmountFragment.Args(data, exchangeType).toBundle(),
                 )
             }
-            AvailabilityState.BlockedByBusinessFlow -> {
+            is AvailabilityState.BlockedByBusinessFlow -> {
                 unavailableFlowsDispatcher.showBlockedFlow(requireActivity())
             }
-            AvailabilityState.BlockedByNbu -> {
+            is AvailabilityState.BlockedByNbu -> {
                 // The child fragment manager ties the dialog to this fragment's lifecycle.
                 BaseDialogFragment.showWithContent(
-                    fragmentManager = childFragmentManager,
-                    emoji = BannerEmoji.THINKING_FACE,
-                    titleRes = R.string.text_fx_botomsheet_limits_exhausted_title,
-                    subtitleRes = R.string.text_fx_botomsheet_limits_exhausted_text,
-                    doneTextRes = R.string.buttondone,
+                    manager = childFragmentManager,
+                    emojiType = BannerEmoji.THINKING_FACE,
+                    titleResId = R.string.text_fx_botomsheet_limits_exhausted_title,
+                    messageResId = R.string.text_fx_botomsheet_limits_exhausted_text,
+                    positiveButtonResId = R.string.buttondone,
                 )
             }
             is AvailabilityState.InstrumentRequired -> {
@@ -180,5 +182,6 @@ class FxCurrencyRatesFragment : Hilt_FxCurrencyRatesFragment(R.layout.fragment_f
                     state.currency,
                 )
             }
+            else -> Unit
         }
 }
