@@ -25,6 +25,10 @@ fun formatWithCurrency(value: Long, currency: Currency?, formatWholePartsDelimit
     if (formatWholePartsDelimiter) MoneyFormatter.formatWithCurrency(value, currency)
     else MoneyFormatter.formatDecimal(value / 100.0, 2) + "\u00a0" + currencyCode(currency)
 
+fun formatAmount(amount: Long): String = MoneyFormatter.formatAmount(amount)
+
+fun toKopecks(value: Double): Long = MoneyFormatter.toKopecks(value)
+
 /** The currency's ISO code (as [currencyCode]). */
 fun Currency?.code(): String = currencyCode(this)
 
