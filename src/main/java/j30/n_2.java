@@ -4,7 +4,7 @@ import app.ui.image.ImageLoader;
 import dagger.MembersInjector;
 import flows.FlowsDispatcher;
 import challenge.ScreenObserverBinder;
-import payment.PaymentController2;
+import payments.PaymentController;
 import ua.fensavo.mobile.app.ui.deposits.DepositsDetailsWithOperationHistoryActivity;
 
 /**
@@ -19,7 +19,7 @@ public abstract class n_2 implements MembersInjector<DepositsDetailsWithOperatio
         instance.navIntentObserver = navIntentObserver;
     }
 
-    public static void c(DepositsDetailsWithOperationHistoryActivity instance, PaymentController2 paymentController) {
+    public static void c(DepositsDetailsWithOperationHistoryActivity instance, PaymentController paymentController) {
         instance.paymentController = paymentController;
     }
 

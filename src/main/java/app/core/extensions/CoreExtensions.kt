@@ -25,6 +25,7 @@ fun Boolean?.booleanOrTrue(): Boolean = ContextExtensionsKt.booleanOrTrue(this)
 fun Boolean?.orFalse(): Boolean = ContextExtensionsKt.booleanOrFalse(this)
 
 fun Int?.orZero(): Int = this ?: 0
+fun Long?.orZero(): Long = this ?: 0L
 
 fun Long?.toLongOrZero(): Long = NullableNumberKt.toLongOrZero(this)
 

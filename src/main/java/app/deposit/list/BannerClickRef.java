@@ -10,7 +10,7 @@ import kotlin.Unit;
  * A zero-argument function bound to a DepositListAdapter. Invoking it calls
  * notifyBannerItemClicked on that adapter.
  */
-public final class BannerClickRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BannerClickRef extends FunctionReferenceImpl implements Function0 {
 
     public BannerClickRef(Object adapter) {
         super(
@@ -32,7 +32,7 @@ public final class BannerClickRef extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         notifyTarget();
         return Unit.INSTANCE;
     }

@@ -13,6 +13,8 @@ import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 
 import app.ui.holder.BannerViewHolder;
+import app.ui.binding2.BannerBinding;
+import app.ui.util2.CommonExtensionsKt;
 
 import app.ui.image.ImageLoader;
 
@@ -93,7 +95,7 @@ public final class DepositListAdapter extends BaseInfoAdapter {
         if (viewType == bannerViewType) {
             // BannerClickRef reads bannerClickListener at click time, so the listener may be set
             // after holders exist.
-            return new BannerViewHolder(parent, null, new BannerClickRef(this), null, false, null, 58, null);
+            return new BannerViewHolder(parent, null, new BannerClickRef(this), null, false, (BannerBinding) CommonExtensionsKt.inflateBinding(parent, BannerBinding.class, false));
         }
         int depositViewType = PaymentDeposit.class.getName().hashCode();
         if (BaseInfoAdapter.isLoggingEnabled(this)) {

@@ -126,7 +126,7 @@ public final class DepositViewHolder extends BaseViewHolder {
         // A rejected application gets a secondary-color bar and its own end-text color. Every
         // other status uses the deposit design color.
         if (deposit.getStatus() != ApplicationStatus.APP_REJECTED) {
-            view.setWaverIndicatorColor(deposit.getDesign().getColor());
+            view.setWaverIndicatorColor(deposit.getDesign().getBackgroundColorInt());
             view.setStartWaverTextColorRes(R.color.color_text_secondary);
             view.setEndWaverTextColorRes(R.color.color_text_secondary);
         } else {
@@ -153,7 +153,7 @@ public final class DepositViewHolder extends BaseViewHolder {
                 endWaverText = null;
                 if (to != null) {
                     endWaverText = getContext2().getString(R.string.text_common_to) + " "
-                            + DateUtilsKt.formatShortDate(to, null, 1, null);
+                            + DateUtilsKt.formatShortDate(to, java.util.Locale.getDefault());
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit;
  * A one-argument function that forwards the clicked PaymentDeposit to notifyDepositItemClicked on
  * the bound adapter. The arity and signature must describe that method.
  */
-public final class ItemClickRef extends FunctionReferenceImpl implements Function1<PaymentDeposit, Unit> {
+public final class ItemClickRef extends FunctionReferenceImpl implements Function1 {
 
     public ItemClickRef(Object adapter) {
         super(
@@ -34,8 +34,8 @@ public final class ItemClickRef extends FunctionReferenceImpl implements Functio
     }
 
     @Override
-    public Unit invoke(PaymentDeposit deposit) {
-        notifyTarget(deposit);
+    public Object invoke(Object deposit) {
+        notifyTarget((PaymentDeposit) deposit);
         return Unit.INSTANCE;
     }
 }

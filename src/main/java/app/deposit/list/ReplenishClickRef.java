@@ -12,7 +12,7 @@ import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit;
  * A one-argument function that forwards the PaymentDeposit to notifyDepositReplenishClicked on the
  * bound adapter. The arity and signature must describe that method.
  */
-public final class ReplenishClickRef extends FunctionReferenceImpl implements Function1<PaymentDeposit, Unit> {
+public final class ReplenishClickRef extends FunctionReferenceImpl implements Function1 {
 
     public ReplenishClickRef(Object adapter) {
         super(
@@ -34,8 +34,8 @@ public final class ReplenishClickRef extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public Unit invoke(PaymentDeposit deposit) {
-        notifyTarget(deposit);
+    public Object invoke(Object deposit) {
+        notifyTarget((PaymentDeposit) deposit);
         return Unit.INSTANCE;
     }
 }

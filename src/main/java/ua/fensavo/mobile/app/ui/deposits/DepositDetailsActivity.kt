@@ -117,8 +117,8 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
         // pending reply.
         changeNameIntent = intent
         intent?.let {
-            deposit.updateName(it.productName)
-            binding?.toolbar?.title = deposit.getDisplayName()
+            deposit.name = it.productName
+            binding?.toolbar?.title = deposit.displayName
         }
     }
 
@@ -134,7 +134,7 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
         val canWithdraw = paymentController.canWithdraw(deposit)
         val canReplenish = paymentController.canReplenish(deposit)
         // With no replenishment end date this stays false. The check includes the end date itself.
-        val isDateValid = deposit.getReplenishmentDateTo()?.let { dateTo ->
+        val isDateValid = deposit.replenishmentDateTo?.let { dateTo ->
             createDateFromOffset() <= dateTo
         } ?: false
 
@@ -145,7 +145,7 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
         if (canReplenish && isDateValid) {
             replenishDepositTillDateTextView.text = getString(
                 R.string.deposit_details_you_can_replenish_till,
-                DateFormatter.formatDate(deposit.getReplenishmentDateTo(), root.context)
+                DateFormatter.formatDate(deposit.replenishmentDateTo, root.context)
             )
         }
 
@@ -222,9 +222,9 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
             }
 
             else -> {
-                if (deposit.getNextInterestPayDate() != null) {
+                if (deposit.nextInterestPayDate != null) {
                     firstLeftTitle.setText(R.string.text_deposit_interest_next_interest_pay_date)
-                    firstRightTitle.text = deposit.getNextInterestPayDate()?.formatShortDate()
+                    firstRightTitle.text = deposit.nextInterestPayDate?.formatShortDate()
                 } else {
                     termLinearLayout.isGone = true
                 }
@@ -233,7 +233,7 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
 
         // Without balance info the method returns here. The term progress, interest and balance
         // views then keep their layout state.
-        val displayData = deposit.depositDisplayBalanceInfo ?: return
+        val displayData = deposit.balanceInfo ?: return
         val balance = displayData.balance
         val currency = displayData.currency
         val accrued = displayData.accrued
@@ -248,9 +248,9 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
             interestPayedLinearLayout.isVisible = true
             thirdRightTitle.text = paid.formatWithCurrency(currency)
         }
-        fourthRightTitle.text = deposit.getInterestRate().formatPercentFromHundredths()
+        fourthRightTitle.text = deposit.interestRate.formatPercentFromHundredths()
         amountDisplaySummView.setValue(
-            BigDecimal(NumberFormatUtils.centToDollarStd(balance.toLongOrZero()).toDouble()), currency
+            BigDecimal(NumberFormatUtils.centsToAmountDefault(balance.toLongOrZero()).toDouble()), currency
         )
         secondRightTitle.text = accrued.formatWithCurrency(currency)
 
@@ -261,28 +261,28 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
         when (deposit.productKind) {
             ProductType.TERM,
             ProductType.TERM_THIRD -> {
-                if (deposit.getTermItemsCount() == 0) {
+                if (deposit.termItemsCount == 0) {
                     stepProgress.root.isGone = true
                     progressSubTitleTextView.isGone = true
                 } else {
                     stepProgress.root.isVisible = true
                     progressSubTitleTextView.isVisible = true
 
-                    stepProgress.termProgress.setMarkers(buildMarkers(deposit.getTermItemsCount()))
+                    stepProgress.progressBackground.setMarkers(buildMarkers(deposit.termItemsCount))
                     // Progress is counted in hundredths of an item. For 12 items the total is
                     // 1200, and the markers sit at 100, 200 … 1100.
-                    stepProgress.termProgress.setTotalProgress(deposit.getTermItemsCount() * 100)
+                    stepProgress.progressBackground.setTotalProgress(deposit.termItemsCount * 100)
 
-                    stepProgress.markersProgress.setMarkers(buildMarkers(deposit.getTermItemsCount()))
-                    stepProgress.markersProgress.setTotalProgress(deposit.getTermItemsCount() * 100)
+                    stepProgress.progressForeground.setMarkers(buildMarkers(deposit.termItemsCount))
+                    stepProgress.progressForeground.setTotalProgress(deposit.termItemsCount * 100)
 
-                    stepProgress.currentProgress.setTotalProgress(deposit.getTermItemsCount() * 100)
+                    stepProgress.progressCurrent.setTotalProgress(deposit.termItemsCount * 100)
                     // A missing current term number counts as 0, which shows an empty bar.
-                    val termItemNumber = deposit.depositDisplayBalanceInfo
+                    val termItemNumber = deposit.balanceInfo
                         ?.currentTermNumber
                         .toIntOrZero()
-                    stepProgress.currentProgress.setCurrentProgress(termItemNumber)
-                    stepProgress.currentProgress.setProgressColor(deposit.design.progressColor)
+                    stepProgress.progressCurrent.setCurrentProgress(termItemNumber)
+                    stepProgress.progressCurrent.setProgressColor(deposit.design.progressColor)
 
                     // Child deposits count their term items in years, and all others in months.
                     val monthResId = if ("DEPOSIT_CHILD" == deposit.productTypeCode) {
@@ -296,7 +296,7 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
                         monthResId,
                         (termItemNumber / 100.0).toInt(),
                         (termItemNumber / 100.0).toInt(),
-                        deposit.getTermItemsCount()
+                        deposit.termItemsCount
                     )
                 }
             }
@@ -324,7 +324,7 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
         return result
     }
 
-    override fun setUp() {
+    fun setUp() {
         // If the binding is null, setup is skipped and the screen stays empty.
         with(binding ?: run {
             AppLogger.warn("${this}.bindWith() skipped:  ref is NULL.")
@@ -346,16 +346,16 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
 
             // The toolbar gets a generic title when no deposit was passed, before the error dialog
             // appears.
-            toolbar.title = deposit?.getDisplayName() ?: getString(R.string.text_deposits_my_deposits_title)
+            toolbar.title = deposit?.displayName ?: getString(R.string.text_deposits_my_deposits_title)
             toolbar.setNavigationOnClickListener { view -> onNavigationClick(view) }
 
             // Without a deposit, the error dialog is shown and the activity finishes from its
             // callback. Nothing else gets bound.
             if (deposit == null) {
                 dialogAdapter.handleDataError(
-                    host = this@DepositDetailsActivity,
-                    error = DataApiError("000", "DP", "Malformed request"),
-                    callback = ::finish
+                    this@DepositDetailsActivity,
+                    DataApiError("000", "DP", "Malformed request"),
+                    ::finish
                 )
                 return
             }

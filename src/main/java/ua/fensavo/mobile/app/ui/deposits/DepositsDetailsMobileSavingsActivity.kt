@@ -13,14 +13,14 @@ import androidx.lifecycle.lifecycleScope
 import app.viewbinding.ActivityViewBinding
 import app.core.extensions.isSdkAtLeast
 import app.core.extensions.orZero
-import common.toRateString
+import app.core.extensions.formatPercentFromHundredths as toRateString
 import app.ui.binding5.DepositsDetailsSavingsBinding as ActivityDepositsDetailsMobileSavingsBinding
-import app.dates.formatDate
+import app.dates.formatDateDefault as formatDate
 import ixsanix.IxsaNixController
-import extensions.applyCloseTransition
+import app.ui.util2.overrideTransition as applyCloseTransition
 import app.ui.util2.getAttrColor
-import extensions.getItemOrNull
-import extensions.openActivity
+import app.ui.util2.safeGetMenuItem as getItemOrNull
+import app.ui.util2.startActivityWithAnimation as openActivity
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
 import extensions.setScreenshotProtection
@@ -31,11 +31,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.image.ImageLoader
 import logging.AppLogger
-import money.formatAmount
-import navigation.NavIntentObserver
+import money.formatWithCurrency as formatAmount
+import challenge.ScreenObserverBinder as NavIntentObserver
 import payments.PaymentController
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
+import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsActivity
 import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
 import ua.fensavo.mobile.app.ui.requisites.product_details.ProductDetailsActivity
@@ -108,7 +109,7 @@ class DepositsDetailsMobileSavingsActivity : Hilt_DepositsDetailsMobileSavingsAc
 
     override fun onResume() {
         super.onResume()
-        presenter?.onResume()
+        presenter?.refreshIfEmpty()
     }
 
     override fun onStart() {
@@ -135,32 +136,34 @@ class DepositsDetailsMobileSavingsActivity : Hilt_DepositsDetailsMobileSavingsAc
             )
             setOnMenuItemClick {
                 this@DepositsDetailsMobileSavingsActivity.openActivity(
-                    ProductDetailsActivity.getStartIntent(this@DepositsDetailsMobileSavingsActivity, deposit)
+                    ProductDetailsActivity.buildIntent(this@DepositsDetailsMobileSavingsActivity, deposit)
                 )
                 true
             }
         }
         // Balance visibility changes that arrive before the presenter exists are dropped by the
         // safe call.
-        navIntentObserver.attach(this, viewModel, {
-            presenter?.onBalanceVisibilityChanged(it)
+        navIntentObserver.observe(this, viewModel, {
+            presenter?.showLoader(it)
         })
         // The view model receives the product before the controller initializes and reads it.
-        viewModel.setProduct(deposit)
+        viewModel.selectInstrument(deposit)
         presenter = IxsaNixController(
-            root = binding.eventsFeederLayout,
-            viewModel = viewModel,
-            lifecycleOwner = this@DepositsDetailsMobileSavingsActivity,
-            onToggleAppBar = { binding.appBarLayout.setExpanded(!it, true) },
-            onNavigateToEvent = { event ->
+            binding.eventsFeederLayout,
+            viewModel,
+            this@DepositsDetailsMobileSavingsActivity,
+            { it: Any? -> binding.appBarLayout.setExpanded(it != true, true) },
+            { false },
+            { event: Any? ->
                 TransactionDetailsActivity.start(
                     this@DepositsDetailsMobileSavingsActivity,
-                    event.id
+                    (event as TransactionEventEntity).originalId
                 )
             },
-            resourcesLoader = this@DepositsDetailsMobileSavingsActivity.resourcesLoader
+            {},
+            this@DepositsDetailsMobileSavingsActivity.resourcesLoader
         )
-        presenter?.initialize(true)
+        presenter?.setSearchVisible(true)
 
         with(binding) {
             bindDeposit(deposit)
@@ -182,7 +185,7 @@ class DepositsDetailsMobileSavingsActivity : Hilt_DepositsDetailsMobileSavingsAc
             lifecycleScope.launch {
                 // collectLatest cancels handling of an older event list when a newer one arrives.
                 // Collection stops with lifecycleScope when the activity is destroyed.
-                viewModel.events.collectLatest {
+                viewModel.eventsFlow.collectLatest {
                     presenter?.submitData(it)
                 }
             }
@@ -191,19 +194,19 @@ class DepositsDetailsMobileSavingsActivity : Hilt_DepositsDetailsMobileSavingsAc
 
     fun ActivityDepositsDetailsMobileSavingsBinding.bindDeposit(deposit: PaymentDeposit) {
         // A "?" is shown when the deposit has no end date.
-        textView57.text = deposit.endDate?.formatDate() ?: "?"
+        textView57.text = deposit.dateTo?.formatDate() ?: "?"
         // The interest row is hidden when interestPaid is null or zero.
         if (deposit.balanceInfo?.interestPaid.orZero() == 0L) {
-            interestPayedlinearLayout.visibility = View.GONE
+            interestPayedLayout.visibility = View.GONE
         } else {
-            interestPayedlinearLayout.visibility = View.VISIBLE
+            interestPayedLayout.visibility = View.VISIBLE
             title32TextView.text = deposit.balanceInfo?.interestPaid.formatAmount(deposit.currency)
         }
 
         title42TextView.text = deposit.interestRate.toRateString()
         amountDisplaySummView.setValue(
             BigDecimal.valueOf(
-                NumberFormatUtils.centToDollarStd(deposit.balanceInfo?.balance.orZero()).toDouble()
+                NumberFormatUtils.centsToAmountDefault(deposit.balanceInfo?.balance.orZero()).toDouble()
             ),
             deposit.currency
         )

@@ -26,15 +26,16 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import logging.AppLogger
 import money.formatWithCurrency
-import navigation.NavIntentObserver
-import payment.PaymentController2
+import challenge.ScreenObserverBinder as NavIntentObserver
+import payments.PaymentController as PaymentController2
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.deposit.PaymentDeposit
+import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsActivity
 import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
 import ua.fensavo.mobile.app.ui.requisites.RequisitesActivity
 import ua.fensavo.mobile.app.ui.search_events.SearchEventsViewModel
-import util.MoneyUtils
+import app.ui.util.NumberFormatUtils
 import util.launchFromRight
 import transitions.setSlideTransition
 import app.viewbinding.ActivityViewBinding
@@ -93,7 +94,7 @@ class DepositsDetailsWithOperationHistoryActivity : Hilt_DepositsDetailsWithOper
 
   private var productNameChange: ChangeProductNameIntent? = null
 
-  private val productNameLauncher = registerForActivityResult(RequisitesActivity.RequisitesContract()) { result ->
+  private val productNameLauncher = registerForActivityResult(RequisitesActivity.ProductInfoContract()) { result ->
     AppLogger.debug("Launch Requisites result $result")
     // The latest result is kept so that closeWithResult can hand it back when the screen closes.
     productNameChange = result
@@ -149,8 +150,8 @@ class DepositsDetailsWithOperationHistoryActivity : Hilt_DepositsDetailsWithOper
       navIntentObserver.observe(
         this,
         searchViewModel,
-        onShowEventsLoader = { show ->
-          operationHistoryController?.showLoader2(show)
+        loaderListener = { show ->
+          operationHistoryController?.showLoader(show)
         },
       )
 
@@ -162,14 +163,16 @@ class DepositsDetailsWithOperationHistoryActivity : Hilt_DepositsDetailsWithOper
         viewHolder.eventsFeederLayout,
         searchViewModel,
         this,
-        onTransitionChanged = { collapsed ->
-          viewHolder.appBarLayout.setExpanded(!collapsed, true)
+        { collapsed: Any? ->
+          viewHolder.appBarLayout.setExpanded(collapsed != true, true)
         },
-        onEventClick = { paymentEventEntity ->
-          TransactionDetailsActivity.start(this, paymentEventEntity.originalId)
+        { false },
+        { paymentEventEntity: Any? ->
+          TransactionDetailsActivity.start(this, (paymentEventEntity as TransactionEventEntity).originalId)
         },
-        resourcesLoader = resourcesLoader,
-      ).also { operationHistoryController = it }.setSearchVisible2(true)
+        {},
+        resourcesLoader,
+      ).also { operationHistoryController = it }.setSearchVisible(true)
 
       viewHolder.bindDepositDetails(deposit)
 
@@ -196,12 +199,12 @@ class DepositsDetailsWithOperationHistoryActivity : Hilt_DepositsDetailsWithOper
         // residue. Its text, containing the minimum residue, is set only in that case.
         withdrawalNotAllowedInformerTextView.visibility =
           // hide info for deposits with amount above residue
-          if (paymentDeposit.hasBalanceAboveResidue) View.GONE else View.VISIBLE
-        if (!paymentDeposit.hasBalanceAboveResidue) {
+          if (paymentDeposit.hasBalanceAboveResidue()) View.GONE else View.VISIBLE
+        if (!paymentDeposit.hasBalanceAboveResidue()) {
           withdrawalNotAllowedInformerTextView.text =
             getString(
               R.string.text_deposit_withdrawal_not_allowed_informer,
-              paymentDeposit.formattedResidueMinAmount,
+              paymentDeposit.getFormattedResidueMinAmount(),
             )
         }
       }
@@ -231,22 +234,22 @@ class DepositsDetailsWithOperationHistoryActivity : Hilt_DepositsDetailsWithOper
 
       // No interest paid (null or zero) hides the row entirely.
       if (null == interestPaid || interestPaid == 0L) {
-        interestPayedlinearLayout.visibility = View.GONE
+        interestPayedLinearLayout.visibility = View.GONE
       } else {
-        interestPayedlinearLayout.visibility = View.VISIBLE
+        interestPayedLinearLayout.visibility = View.VISIBLE
         title32TextView.text = formatWithCurrency(interestPaid, currency)
       }
-      title42TextView.text = formatPercentFromHundredths(paymentDeposit.interestRate)
+      title42TextView.text = paymentDeposit.interestRate.formatPercentFromHundredths()
       // bind action button to perform withdraw, replenish, etc actions
       bindActionButtons(paymentDeposit)
 
       amountDisplaySummView
         .setValue(
-          BigDecimal.valueOf(MoneyUtils.centToDollarStd(currentBalance ?: 0L).toDouble()),
+          BigDecimal.valueOf(NumberFormatUtils.centsToAmountDefault(currentBalance ?: 0L).toDouble()),
           currency)
 
-      title22TextView.text = formatWithCurrency(interest, currency)
-      title32TextView.text = formatWithCurrency(interestPaid, currency)
+      title22TextView.text = interest.formatWithCurrency(currency)
+      title32TextView.text = interestPaid.formatWithCurrency(currency)
     }
   }
 

@@ -87,7 +87,7 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
         onLaunchDepositDetailsResult(intent)
     }
 
-    private val operationHistoryLauncher = registerForActivityResult(DepositsDetailsWithOperationHistoryActivity.ResultContract()) {
+    private val operationHistoryLauncher = registerForActivityResult(DepositsDetailsWithOperationHistoryActivity.DepositsDetailsContract()) {
             intent ->
         onLaunchDepositDetailsResult(intent)
     }
@@ -108,7 +108,7 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
             return
         }
         analytics.logDepositOfferOpening()
-        startActivityWithAnimation(requireActivity(), DepositsOffersActivity::class.java, null)
+        requireActivity().startActivityWithAnimation(DepositsOffersActivity::class.java, null)
     }
 
     private fun onBackPressed() {
@@ -178,7 +178,7 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
         // preview pages.
         header.viewPager.offscreenPageLimit = 1
         // The preview margin is doubled before it is given to the transformer.
-        header.viewPager.setPageTransformer(DepthPageTransformer(header.root.context.resources.getDimension(R.dimen.slider_preview_page_margin) * 2f))
+        header.viewPager.setPageTransformer(DepthPageTransformer(header.root.context.resources.getDimension(R.dimen.slider_preview_page_margin) * 2f, 0.25f, 0.75f))
         header.viewPager.addItemDecoration(SpacingItemDecoration(header.root.context.resources.getDimensionPixelSize(R.dimen.slider_current_page_margin)))
 
         // The empty configure block leaves tabs without text. The mediator only keeps tab count

@@ -30,6 +30,15 @@ data class DepositBalanceInfo(
 
     val interestPaidAlias: Long? get() = interestPaid
 
+    // The detail screens read the balance, accrued and paid interest under these names.
+    val balance: Long? get() = currentBalance
+
+    val accrued: Long? get() = interest
+
+    val paid: Long? get() = interestPaid
+
+    val depositAmount: Long? get() = initAmount
+
     override fun describeContents(): Int = 0
 
     /**
