@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.binding5.FragmentCreditOrderingFlowBinding
 import app.ui.widget.ActiveState
-import util.applyTransaction
+import app.ui.util2.commitTransaction as applyTransaction
 import app.ui.util2.setStatusBarColorRes
 import app.viewbinding.FragmentViewBinding
 import branchflow.BranchesFlowType
 import challenge.ScreenObserverBinder
 import logging.AppLogger
 import javax.inject.Inject
-import navigator.AppNavigator
+import navigation.AppNavigator
 import creditcard.OfferStepView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.map.branch.BranchType
@@ -65,7 +65,7 @@ class OfferFlowFragment : Hilt_OfferFlowFragment(R.layout.fragment_credit_orderi
 
     private fun setupViews() {
         requireActivity().setStatusBarColorRes()
-        setupToolbar(R.string.title_toolbar_select_employing)
+        setupToolbar(R.string.title_toolbar_select_employing, true)
         navIntentObserver.observe(this, creditCardViewModel)
         // Registers this fragment as the OfferStepView, so the view model can drive showContent,
         // showEmpty, openNextStep and refresh.
@@ -79,7 +79,7 @@ class OfferFlowFragment : Hilt_OfferFlowFragment(R.layout.fragment_credit_orderi
     override fun showEmpty() {
         // With nothing to offer, the whole flow is left through AppNavigator instead of showing a
         // child step.
-        commonNavigation.navigate(requireActivity())
+        commonNavigation.navigateToTabHome(requireActivity())
     }
 
     override fun openNextStep() {

@@ -1,0 +1,8 @@
+package branchflow
+
+/**
+ * The flow that opened BranchesFlowFragment.
+ */
+enum class BranchesFlowType {
+    NAPOLEON_OFFER
+}
