@@ -11,14 +11,10 @@ import kotlin.reflect.KProperty;
 /**
  * A delegate for a nullable Parcelable in the SavedStateHandle. It has no default value.
  */
-public final class ParcelableStateProperty implements ReadWriteProperty {
+public final class ParcelableStateProperty<T extends Parcelable> implements ReadWriteProperty<Object, T> {
     public final SavedStateHandle handle;
     public final String key;
 
-    @Override
-    public void setValue(Object thisRef, KProperty property, Object value) {
-        setValue(thisRef, property, (Parcelable) value);
-    }
 
     public ParcelableStateProperty(String propertyKey, SavedStateHandle stateHandle) {
         Intrinsics.checkNotNullParameter(propertyKey, "propertyKey");
@@ -28,15 +24,16 @@ public final class ParcelableStateProperty implements ReadWriteProperty {
     }
 
     @Override
-    public Parcelable getValue(Object thisRef, KProperty property) {
+    public T getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // Returns null when nothing is stored under key. It throws if the stored value is not a
         // Parcelable.
-        return (Parcelable) this.handle.get(this.key);
+        return (T) this.handle.get(this.key);
     }
 
-    public void setValue(Object thisRef, KProperty property, Parcelable parcelable) {
+    @Override
+    public void setValue(Object thisRef, KProperty<?> property, T parcelable) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // A null argument stores null under the key rather than removing the entry.

@@ -115,7 +115,7 @@ public final class VelvaVanItemsFactory {
         return new ButtonEntity(StringResources.natcashbackpromobtnjoin, true, ButtonEntity.ButtonStyle.POSITIVE, null);
     }
 
-    public final List buildPromoItems() {
+    public final List<Object> buildPromoItems() {
         List items = new ArrayList();
         items.add(new DrawableResourceItem(DrawableIds.ic_back_national_cashback_offer));
         OfferDescriptionKt.addOfferDescriptionWithEmoji(items, BannerEmoji.FLAG_UKRAINE, StringResources.natcashbackpromoitem1title, StringResources.natcashbackpromoitem1text);

@@ -35,7 +35,7 @@ import app.ui.binding3.AccountNumberCheckboxBinding;
 import app.ui.binding3.InstrumentViewBinding;
 import app.ui.binding3.ListOfCardsLayoutBinding;
 
-import app.ui.viewbinding.ViewBindingInflater;
+import app.ui.util2.CommonExtensionsKt;
 
 import logging.AppLogger;
 
@@ -135,10 +135,10 @@ public final class PackageCardsViewHolder extends BaseViewHolder
 	 */
 	public final List buildCardItems(PackageCards item) {
 		List cardItems = new ArrayList();
-		cardItems.add(new AccountItem(item.a()));
+		cardItems.add(new AccountItem(item.getAccountNumber()));
 		int col = 0;
 
-		for (Object element : item.b()) {
+		for (Object element : item.getCards()) {
 			int i = col;
 			col = col+1;
 			boolean firstItem = (i == 0);
@@ -166,6 +166,13 @@ public final class PackageCardsViewHolder extends BaseViewHolder
 		}
 
 		return cardItems;
+	}
+
+	/**
+	 * While the row's revocation runs, its remove button is disabled so it is not sent twice.
+	 */
+	public final void setLoading(boolean loading) {
+		binding.removeButton.setEnabled(!loading);
 	}
 
 	@Override
@@ -198,8 +205,8 @@ public final class PackageCardsViewHolder extends BaseViewHolder
 			// so its checkbox shows the new state.
 			binding.cardView.setOnClickListener(/*onAccountCheckToggle*/v->{ 
 				boolean z = (boolean) 
-						this.isAccountChecked.invoke(item.a());
-				this.onAccountChecked.invoke(item.a(), !z);
+						this.isAccountChecked.invoke(item.getAccountNumber());
+				this.onAccountChecked.invoke(item.getAccountNumber(), !z);
 				this.cardItemsAdapter.refreshAccountItem();
 			});
 		}
@@ -385,7 +392,7 @@ public final class PackageCardsViewHolder extends BaseViewHolder
 						isEnableSwipeToRemoving,
 						((mask & 16) != 0 
 							? (AccountNumberCheckboxBinding)
-										ViewBindingInflater.inflate(
+										CommonExtensionsKt.inflateBinding(
 												viewGroup,
 												AccountNumberCheckboxBinding.class,
 												false) :
@@ -426,7 +433,7 @@ public final class PackageCardsViewHolder extends BaseViewHolder
 				// Bit 4 set means a fresh binding is inflated from viewGroup instead of the passed
 				// one.
 				this(viewGroup, styleFactory,
-					((mask & 4) !=0 ? (InstrumentViewBinding) ViewBindingInflater.inflate(
+					((mask & 4) !=0 ? (InstrumentViewBinding) CommonExtensionsKt.inflateBinding(
 									viewGroup,
 									InstrumentViewBinding.class,
 									false) 
@@ -465,7 +472,7 @@ public final class PackageCardsViewHolder extends BaseViewHolder
 		this(viewGroup, styleFactory, isAccountChecked, onAccountChecked,
 				isEnableSwipeToRemoving, onRemoveItemClicked,
 				((mask & 64) != 0
-				? (ListOfCardsLayoutBinding) ViewBindingInflater.inflate(
+				? (ListOfCardsLayoutBinding) CommonExtensionsKt.inflateBinding(
 						viewGroup,
 						ListOfCardsLayoutBinding.class,
 						false)

@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder
 import ua.fensavo.mobile.app.national_cashback.R
 import ua.fensavo.mobile.app.national_cashback.accounts_management.agreement.AccountsManagementAgreementFragment
 import app.cashback.ui.CashbackCardsAdapter
-import ua.fensavo.mobile.app.national_cashback.accounts_management.involved_accounts.adapter.ListOfCardsViewHolder
+import app.cashback.ui.PackageCardsViewHolder as ListOfCardsViewHolder
 import ua.fensavo.mobile.app.national_cashback.accounts_management.not_involved_accounts.NotInvolvedAccountsFragment
 import ua.fensavo.mobile.app.national_cashback.base.model.ButtonEntity
 import ua.fensavo.mobile.app.national_cashback.base.model.PackageCards
@@ -116,9 +116,9 @@ class InvolvedAccountsFragment : Hilt_InvolvedAccountsFragment(R.layout.fragment
             // Content
             adapter = CashbackCardsAdapter(
                 styleFactory = styleFactory,
-                onDeleteClickListener = ::onRemoveItemClicked,
-                isSelected = { iban -> viewModel.isIncludedToRevocation(iban) },
-                onSelected = { iban, isSelected -> viewModel.includeToRevocation(iban, isSelected) }
+                onRemoveItemClicked = ::onRemoveItemClicked,
+                isAccountChecked = { iban -> viewModel.isIbanSelected(iban) },
+                onAccountChecked = { iban, isSelected -> viewModel.toggleIbanRemoval(iban, isSelected) }
             )
             recyclerView.adapter = adapter
             // swipeCallback is a field shared across view recreations, while the helper is
@@ -126,7 +126,7 @@ class InvolvedAccountsFragment : Hilt_InvolvedAccountsFragment(R.layout.fragment
             ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView)
             // Input
             viewModel.toolbarEntityLiveData.observe(viewLifecycleOwner, ::onToolbarChanged)
-            viewModel.buttonEntityLiveData.observe(viewLifecycleOwner, ::onButtonStateChanged)
+            viewModel.getButtonEntityLiveData().observe(viewLifecycleOwner, ::onButtonStateChanged)
             // Observers use viewLifecycleOwner, so they are removed with the view; LiveData
             // redelivers the latest list to the new adapter after recreation.
             viewModel.productsLiveData.observe(viewLifecycleOwner) { items ->
@@ -153,7 +153,7 @@ class InvolvedAccountsFragment : Hilt_InvolvedAccountsFragment(R.layout.fragment
                 swipeCallback.resetActiveItem()
             }
             // Swipes are only allowed in the swipe edit mode
-            adapter?.setSwipeEnabled(entity.mode == EditMode.EDIT_ON_SWIPE)
+            adapter?.setChecked(entity.mode == EditMode.EDIT_ON_SWIPE)
         }
     }
 
@@ -170,22 +170,22 @@ class InvolvedAccountsFragment : Hilt_InvolvedAccountsFragment(R.layout.fragment
             if (entity != null) {
                 val isDarkMode = requireContext().isDarkMode()
                 nextButton.setBackgroundTint(
-                    when (entity.type) {
-                        ButtonEntity.Type.POSITIVE -> if (isDarkMode) {
+                    when (entity.style) {
+                        ButtonEntity.ButtonStyle.POSITIVE -> if (isDarkMode) {
                             R.color.color_selector_main_button_background_dark
                         } else {
                             R.color.color_selector_main_button_background
                         }
 
-                        ButtonEntity.Type.NEGATIVE -> if (isDarkMode) {
+                        ButtonEntity.ButtonStyle.NEGATIVE -> if (isDarkMode) {
                             R.color.color_selector_red_button_background_dark
                         } else {
                             R.color.color_selector_red_button_background
                         }
                     }
                 )
-                nextButton.text = entity.text.resolve(requireContext())
-                nextButton.isPositiveButtonEnabled = entity.enabled
+                nextButton.setText(entity.text.resolve(requireContext()))
+                nextButton.setPositiveButtonEnabled(entity.isEnabled)
             }
         }
     }
@@ -196,14 +196,14 @@ class InvolvedAccountsFragment : Hilt_InvolvedAccountsFragment(R.layout.fragment
         showAlertDialog(
             emoji = BannerEmoji.SAD_FACE,
             titleRes = R.string.natcashbackaccountsaccount_itemremovepopuptitle,
-            textRes = R.string.natcashbackaccountsaccount_itemremovepopuptext,
-            positiveTextRes = R.string.natcashbackaccountsaccount_itemremovepopupmainbtn,
-            negativeTextRes = R.string.buttoncancel,
-            onPositiveClick = {
+            messageRes = R.string.natcashbackaccountsaccount_itemremovepopuptext,
+            positiveRes = R.string.natcashbackaccountsaccount_itemremovepopupmainbtn,
+            negativeRes = R.string.buttoncancel,
+            positiveAction = {
                 holder.setLoading(true)
                 viewModel.revokeAccount(item)
             },
-            onNegativeClick = {
+            negativeAction = {
                 holder.setLoading(true)
             },
         )
@@ -237,9 +237,9 @@ class InvolvedAccountsFragment : Hilt_InvolvedAccountsFragment(R.layout.fragment
                 // The dialog goes on the activity's fragment manager, not this fragment's child
                 // manager.
                 DigitalCardDialogFragment.show(
-                    fragmentManager = requireActivity().supportFragmentManager,
+                    manager = requireActivity().supportFragmentManager,
                     args = data,
-                    onOfferClick = {
+                    positiveCallback = {
                         findNavController().navigate(
                             NavDeepLinkRequest.Builder.fromUri(Uri.parse("android-app://app.example/digital-card-offers")).build()
                         )

@@ -9,12 +9,12 @@ import app.core.extensions.FileManager
 import logging.AppLogger
 import app.velvavan.repository.CancelCheckoutRepository
 import app.velvavan.repository.VelvaVanProductsRepository
-import response.Result
+import app.request.retry.Result
 import app.resources4.StringResources
 import app.ui.state.EditMode
-import navigation.DismissBehaviorType
-import navigation.NavIntentController
-import navigation.NavIntentControllerDelegate
+import challenge.ChallengeExitAction as DismissBehaviorType
+import challenge.ScreenEvents as NavIntentController
+import challenge.ScreenEventDispatcher as NavIntentControllerDelegate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -91,8 +91,8 @@ internal class InvolvedAccountsViewModel @Inject constructor(
             // promo items instead of account rows.
             when {
                 velvaVanProducts == null -> emptyList()
-                velvaVanProducts.involved.isNotEmpty() -> contentBuilder.buildAccountItems(
-                    velvaVanProducts.involved,
+                velvaVanProducts.involvedCards.isNotEmpty() -> contentBuilder.buildAccountItems(
+                    velvaVanProducts.involvedCards,
                     toolbarEntity?.mode
                 )
                 else -> contentBuilder.buildPromoItems()
@@ -118,15 +118,15 @@ internal class InvolvedAccountsViewModel @Inject constructor(
         when (result) {
             is Result.Success -> {
                 // The service is marked as visited only after a successful load.
-                preferenceStorage.setIsVisitedCashbackService(true)
+                preferenceStorage.isVisitedCashbackServiceValue = true
                 val data = result.value
-                AppLogger.log("cashback accounts: involved=${data.involved.size}, not-involved=${data.notInvolved.size}")
+                AppLogger.log("cashback accounts: involved=${data.involvedCards.size}, not-involved=${data.notInvolvedCards.size}")
 
                 // Products must be stored before the toolbar, because writing the toolbar triggers
                 // productsLiveData and the button update, and both read velvaVanProducts.
                 velvaVanProducts = data
 
-                toolbarEntity = contentBuilder.buildToolbar(data.involved)
+                toolbarEntity = contentBuilder.buildToolbar(data.involvedCards)
             }
             is Result.Failure -> handleApiError(result, DismissBehaviorType.ON_BACK_PRESSED)
         }
@@ -179,7 +179,7 @@ internal class InvolvedAccountsViewModel @Inject constructor(
 
     fun showNotInvolvedAccounts() {
         // Missing products count as an empty list, which shows the no-accounts popup.
-        val list = velvaVanProducts?.notInvolved.orEmpty()
+        val list = velvaVanProducts?.notInvolvedCards.orEmpty()
         if (list.isNotEmpty()) {
             NotInvolvedAccountsFragment.Args(list)
                 .also(::sendCustomIntent)
@@ -194,11 +194,11 @@ internal class InvolvedAccountsViewModel @Inject constructor(
     }
 
     fun onButtonClicked() {
-        val type = buttonEntity?.type
+        val type = buttonEntity?.style
         // A missing button or one of another type reports error 001.
         when (type) {
-            ButtonEntity.ButtonType.POSITIVE -> showNotInvolvedAccounts()
-            ButtonEntity.ButtonType.NEGATIVE -> revokeSelectedAccounts(selectedIbans)
+            ButtonEntity.ButtonStyle.POSITIVE -> showNotInvolvedAccounts()
+            ButtonEntity.ButtonStyle.NEGATIVE -> revokeSelectedAccounts(selectedIbans)
             else -> showErrorDialog(code = "001", module = "N_NXB")
         }
     }
@@ -215,8 +215,8 @@ internal class InvolvedAccountsViewModel @Inject constructor(
     }
 
     private fun updateButtonState(toolbarMode: EditMode) {
-        val involvedIbans = velvaVanProducts?.involved
-        val notInvolvedIbans = velvaVanProducts?.notInvolved
+        val involvedIbans = velvaVanProducts?.involvedCards
+        val notInvolvedIbans = velvaVanProducts?.notInvolvedCards
 
         val builder = contentBuilder
             .buildBottomButton(
@@ -257,8 +257,8 @@ internal class InvolvedAccountsViewModel @Inject constructor(
     }
 
     fun revokeAccount(item: PackageCards) {
-        AppLogger.log("revokeAccount: ${item.iban}")
-        revokeSelectedAccounts(setOf(item.iban))
+        AppLogger.log("revokeAccount: ${item.accountNumber}")
+        revokeSelectedAccounts(setOf(item.accountNumber))
     }
 
     override fun onCleared() {

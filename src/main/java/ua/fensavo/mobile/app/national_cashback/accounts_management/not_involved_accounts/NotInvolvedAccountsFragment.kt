@@ -62,31 +62,31 @@ class NotInvolvedAccountsFragment: Hilt_NotInvolvedAccountsFragment(R.layout.fra
         ref.toolbar.setNavigationOnClickListener { this.requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         with(navIntentObserver) {
-            this@NotInvolvedAccountsFragment.observe(viewModel, customIntentAction = ::handleCustomIntent)
+            observe(this@NotInvolvedAccountsFragment, viewModel, onCustomIntent = ::handleCustomIntent)
         }
 
         ref.nextButton.setUp(viewLifecycleOwner, ref.recyclerView).also {
             ref.nextButton.setOnPositiveButtonSingleClickListener {
-                viewModel.onPositiveButtonClicked()
+                viewModel.onNextClicked()
             }
         }
 
         val cardsAdapter = CashbackCardsAdapter(
             styleFactory,
-            selectedProvider = viewModel::isIncludedToInvolvement,
-            selectionHandler = viewModel::includeToInvolvement,
+            isAccountChecked = viewModel::isIbanInvolved,
+            onAccountChecked = viewModel::setIbanInvolved,
         )
-        cardsAdapter.setSelectionEnabled(false)
+        cardsAdapter.setChecked(false)
 
         ref.recyclerView.adapter = cardsAdapter
 
-        viewModel.actionEnabled.observe(viewLifecycleOwner) { actionEnabled ->
+        viewModel.nextEnabledState.observe(viewLifecycleOwner) { actionEnabled ->
             ref.nextButton.setPositiveButtonEnabled(actionEnabled)
         }
 
-        viewModel.items.observe(viewLifecycleOwner) { items ->
+        viewModel.cardsContent.observe(viewLifecycleOwner) { items ->
             AppLogger.log("onItemsUpdated: size=${items.size}")
-            cardsAdapter.setItems(items)
+            cardsAdapter.updateItems(items)
         }
     }
 
@@ -95,7 +95,7 @@ class NotInvolvedAccountsFragment: Hilt_NotInvolvedAccountsFragment(R.layout.fra
         setStatusBarColorInt()
         // Runs on every resume, so the view model gets the same args again each time the screen
         // returns to the foreground.
-        viewModel.setArgs(args)
+        viewModel.setUp(args)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
