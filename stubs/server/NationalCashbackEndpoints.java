@@ -1,10 +1,13 @@
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,6 +32,19 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
         return card.has("velvaVanState") ? card.get("velvaVanState").getAsString() : "NOT_ADDED";
     }
 
+    /** A name is a card's id, or an account number that stands for all the cards of that account. */
+    private static List<String> named(Map<String, JsonObject> cards, String name) {
+        List<String> ids = new ArrayList<>();
+        if (cards.containsKey(name)) {
+            ids.add(name);
+        } else {
+            cards.forEach((id, card) -> {
+                if (card.has("iban") && name.equals(card.get("iban").getAsString())) ids.add(id);
+            });
+        }
+        return ids;
+    }
+
     /**
      * Every named card must be the customer's, hold an account and not already stand where the change
      * would put it.
@@ -42,21 +58,29 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
         }
         Map<String, JsonObject> cards = state.cards.computeIfAbsent(customer.id, id -> new ConcurrentHashMap<>());
         StringBuilder accounts = new StringBuilder();
-        for (JsonElement id : data.getAsJsonArray(field)) {
-            JsonObject card = cards.get(id.getAsString());
-            if (card == null || !card.has("iban")) {
-                return Router.Reply.error(400, "400", "CRD_SV", "Not a card account of the customer: " + id.getAsString());
+        JsonArray changed = new JsonArray();
+        for (JsonElement name : data.getAsJsonArray(field)) {
+            List<String> ids = named(cards, name.getAsString());
+            if (ids.isEmpty()) {
+                return Router.Reply.error(400, "400", "CRD_SV", "Not a card account of the customer: " + name.getAsString());
             }
-            if (target.equals(participation(card))) {
-                return Router.Reply.error(400, "400", "CRD_SV", "Nothing to change for " + id.getAsString());
+            for (String id : ids) {
+                JsonObject card = cards.get(id);
+                if (!card.has("iban")) {
+                    return Router.Reply.error(400, "400", "CRD_SV", "Not a card account of the customer: " + id);
+                }
+                if (target.equals(participation(card))) {
+                    return Router.Reply.error(400, "400", "CRD_SV", "Nothing to change for " + id);
+                }
+                changed.add(id);
             }
-            accounts.append(accounts.length() == 0 ? "" : ", ").append(card.get("iban").getAsString());
+            accounts.append(accounts.length() == 0 ? "" : ", ").append(cards.get(ids.get(0)).get("iban").getAsString());
         }
         String processId = UUID.randomUUID().toString();
         JsonObject change = new JsonObject();
         change.addProperty("customerId", customer.id);
         change.addProperty("target", target);
-        change.add("cards", data.getAsJsonArray(field).deepCopy());
+        change.add("cards", changed);
         change.addProperty("status", "CHECKOUT");
         state.cardOrders.put(processId, change);
 
