@@ -24,3 +24,11 @@ fun currencyCode(currency: Currency?): String = MoneyFormatter.currencyCode(curr
 fun formatWithCurrency(value: Long, currency: Currency?, formatWholePartsDelimiter: Boolean = false): String =
     if (formatWholePartsDelimiter) MoneyFormatter.formatWithCurrency(value, currency)
     else MoneyFormatter.formatDecimal(value / 100.0, 2) + "\u00a0" + currencyCode(currency)
+
+/**
+ * A nullable amount (hundredths) with its currency code; null gives null. [compact] drops a zero
+ * fraction.
+ */
+@JvmName("formatCompactWithCurrency")
+fun formatWithCurrency(value: Long?, currency: Currency?, compact: Boolean): String? =
+    MoneyFormatter.formatWithCurrency(value, currency, hideZeroFraction = compact)

@@ -297,6 +297,8 @@ class PaymentCard(
 
         fun newNamedCard(name: String) = PaymentCard(itemType = 3, name = name)
 
+        fun empty() = PaymentCard()
+
         /**
          * The name doubles as the number. itemType 4 keeps it out of getVisibleNumber and exposes
          * the id instead.

@@ -15,6 +15,7 @@ import money.formatWithCurrency
 import app.paymentstatus.PaymentGraceStatus
 import app.ui.util2.setStatusBarColorInt
 import card.format.CardTextFormatter
+import app.ui.state.FontWeight
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import app.ui.binding5.FragmentCardSettingsPackageConditionsBinding
@@ -59,22 +60,22 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
         // Null conditions or an unlisted status only log a warning and leave usageInfo as it was.
         when (args.conditions?.status) {
             PaymentGraceStatus.GRACE_PERIOD -> binding.usageInfo.apply {
-                subtitleText = getString(R.string.waverpaymentsubtitlegrace_period)
-                amountText = getString(R.string.wavers_free)
+                setSubtitleText(getString(R.string.waverpaymentsubtitlegrace_period))
+                setAmountText(getString(R.string.wavers_free))
                 setAmountFreeColor()
             }
 
             PaymentGraceStatus.ACCORDANCE_WITH_REQUIREMENTS -> binding.usageInfo.apply {
-                subtitleText = getString(R.string.waverpaymentsubtitlecondition_fulfilled)
-                amountText = getString(R.string.wavers_free)
+                setSubtitleText(getString(R.string.waverpaymentsubtitlecondition_fulfilled))
+                setAmountText(getString(R.string.wavers_free))
                 setAmountFreeColor()
             }
 
             PaymentGraceStatus.NON_ACCORDANCE_WITH_REQUIREMENTS -> binding.usageInfo.apply {
-                subtitleText = getString(R.string.waverpaymentsubtitlecondition_not_fulfilled)
+                setSubtitleText(getString(R.string.waverpaymentsubtitlecondition_not_fulfilled))
                 // The surcharge amount is shown only when the conditions are not met; the other
                 // two statuses show the free text.
-                amountText = formatWithCurrency(args.conditions?.surcharge, args.card.currency, compact = true)
+                setAmountText(formatWithCurrency(args.conditions?.surcharge, args.card.currency, compact = true))
             }
 
             else -> AppLogger.warn("Undefined conditions status: $args")
@@ -92,31 +93,30 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
         binding.totalCountInfo.apply {
             isVisible = showTotalCount
             args.conditions?.tradingOperationCount?.let {
-                subtitleText = formatAmountRange(data = it)
+                setSubtitleText(formatAmountRange(data = it))
                 setProgress(it.currentValue, it.required)
-                setProgressColor(colorOver = progressColorOver, colorUnder = progressColorUnder)
-                progressSubtitleText =
-                    getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate())
+                setProgressColor(progressColor = progressColorOver, backgroundColor = progressColorUnder)
+                setProgressSubtitleText(getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate()))
             }
         }
 
         binding.totalAmountInfo.apply {
             isVisible = showTotalAmount
             args.conditions?.tradingOperationAmountSum?.let {
-                subtitleText = formatAmountWithCurrency(data = it, currency = args.card.currency)
+                setSubtitleText(formatAmountWithCurrency(data = it, currency = args.card.currency))
                 setProgress(it.currentValue, it.required)
-                setProgressColor(colorOver = progressColorOver, colorUnder = progressColorUnder)
-                progressSubtitleText = getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate())
+                setProgressColor(progressColor = progressColorOver, backgroundColor = progressColorUnder)
+                setProgressSubtitleText(getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate()))
             }
         }
 
         binding.restInfo.apply {
             isVisible = showRestAmount
             args.conditions?.averageMonthlyRestAmount?.let {
-                subtitleText = formatAmountWithCurrency(data = it, currency = args.card.currency)
+                setSubtitleText(formatAmountWithCurrency(data = it, currency = args.card.currency))
                 setProgress(it.currentValue, it.required)
-                setProgressColor(colorOver = progressColorOver, colorUnder = progressColorUnder)
-                progressSubtitleText = getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate())
+                setProgressColor(progressColor = progressColorOver, backgroundColor = progressColorUnder)
+                setProgressSubtitleText(getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate()))
             }
         }
     }
@@ -131,8 +131,8 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
 
         return CardTextFormatter.applyTypefaces(
             requireContext(),
-            "$currentValue / $requiredValue",
-            " / $requiredValue"
+            arrayOf("$currentValue / $requiredValue", " / $requiredValue"),
+            FontWeight.REGULAR, FontWeight.SEMIBOLD, null, null
         )
     }
 
@@ -145,8 +145,8 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
 
         return CardTextFormatter.applyTypefaces(
             requireContext(),
-            "$currentValue / $requiredValue",
-            " / $requiredValue"
+            arrayOf("$currentValue / $requiredValue", " / $requiredValue"),
+            FontWeight.REGULAR, FontWeight.SEMIBOLD, null, null
         )
     }
 
