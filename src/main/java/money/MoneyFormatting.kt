@@ -34,3 +34,11 @@ fun Currency?.code(): String = currencyCode(this)
 
 /** The amount in hundredths, formatted as [MoneyFormatter.formatAmount]; null stays null. */
 fun Long?.formatAmount(): String? = MoneyFormatter.formatAmount(this)
+
+/**
+ * A nullable amount (hundredths) with its currency code; null gives null. [compact] drops a zero
+ * fraction.
+ */
+@JvmName("formatCompactWithCurrency")
+fun formatWithCurrency(value: Long?, currency: Currency?, compact: Boolean): String? =
+    MoneyFormatter.formatWithCurrency(value, currency, hideZeroFraction = compact)
