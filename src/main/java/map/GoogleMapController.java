@@ -77,7 +77,7 @@ public final class GoogleMapController extends BranchMapPresenter {
 
         ClusterManager<MarkerItem> clusterManager = new ClusterManager<>(getContext(), mapDelegate);
 
-        clusterManager.setAlgorithm(new bf.c_2());
+        clusterManager.setAlgorithm(new com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm<>());
 
         BranchClusterRenderer mapRenderer = new BranchClusterRenderer(getContext(), mapDelegate, clusterManager, this.bitmapBuilder);
 
@@ -100,7 +100,7 @@ public final class GoogleMapController extends BranchMapPresenter {
         // true consumes the click.
         clusterManager.setOnClusterClickListener(cluster -> {
             BranchClickListener listener = getListener();
-            if (listener != null) listener.onDetached();
+            if (listener != null) listener.viewMap();
 
             Collection<MarkerItem> markers = cluster.getItems();
             Intrinsics.checkNotNullExpressionValue(markers, "getItems(...)");
@@ -108,29 +108,29 @@ public final class GoogleMapController extends BranchMapPresenter {
             List<ua.fensavo.mobile.app.core.model.map.LatLng> clusterPositions =
                     new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
             for (MarkerItem item : markers) {
-                clusterPositions.add(LatLngMappersKt.toAppLatLng(item.getGooglePosition()));
+                clusterPositions.add(LatLngMappersKt.toAppLatLng(item.getPosition()));
             }
 
             zoomToBounds(clusterPositions);
             return true;
         });
 
-        mapDelegate.e().a(false);
-        mapDelegate.j(clusterManager);
-        mapDelegate.n(clusterManager);
-        mapDelegate.m(latLng -> {
+        mapDelegate.getUiSettings().setMapToolbarEnabled(false);
+        mapDelegate.setOnCameraIdleListener(clusterManager);
+        mapDelegate.setOnMarkerClickListener(clusterManager);
+        mapDelegate.setOnMapClickListener(latLng -> {
             BranchClickListener listener = getListener();
-            if (listener != null) listener.onDetached();
+            if (listener != null) listener.viewMap();
         });
 
         // The night style is chosen only once, at setup, from the dark mode state at that moment.
         if (UiModeKt.isDarkMode(getContext()))
-            mapDelegate.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), R.map_style_night_json));
+            mapDelegate.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), R.raw.map_style_night_json));
 
         // Published only after all listeners are wired, just before onMapReady.
         this.clusterManager = clusterManager;
 
-        onMapReady();
+        refreshLocationPermission();
     }
 
     @Override
@@ -149,16 +149,16 @@ public final class GoogleMapController extends BranchMapPresenter {
         ClusterManager<MarkerItem> clusterManager = this.clusterManager;
         if (clusterManager == null) return;
 
-        clusterManager.f();
-        Iterable<BranchItem> branches = (Iterable<BranchItem>) CollectionsKt.F0(data);
+        clusterManager.clearItems();
+        Iterable<BranchItem> branches = (Iterable<BranchItem>) CollectionsKt.toList(data);
         // The capacity hint falls back to 10 when the source is not a Collection.
         Collection<MarkerItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(branches, 10));
         for (BranchItem branch : branches) {
             items.add(new MarkerItem(branch));
         }
 
-        clusterManager.e(items);
-        clusterManager.g();
+        clusterManager.addItems(items);
+        clusterManager.cluster();
     }
 
     @Override
@@ -176,11 +176,11 @@ public final class GoogleMapController extends BranchMapPresenter {
             // Markers are matched by exact LatLng equality, so a position that differs by any
             // rounding finds no marker.
             Marker marker = null;
-            MarkerManager.Collection markerCollection = clusterManager == null ? null : clusterManager.j();
-            Collection markers = markerCollection == null ? null : markerCollection.k();
+            MarkerManager.Collection markerCollection = clusterManager == null ? null : clusterManager.getMarkerCollection();
+            Collection markers = markerCollection == null ? null : markerCollection.getMarkers();
             if (markers != null) {
                 for (Object candidate : markers) {
-                    if (Intrinsics.areEqual(((Marker) candidate).a(), googleLatLng)) {
+                    if (Intrinsics.areEqual(((Marker) candidate).getPosition(), googleLatLng)) {
                         marker = (Marker) candidate;
                         break;
                     }
@@ -192,7 +192,7 @@ public final class GoogleMapController extends BranchMapPresenter {
             if (marker == null) {
                 mapDelegate.setPadding(0, 0, 0, 0);
             } else {
-                marker.k();
+                marker.showInfoWindow();
                 mapDelegate.setPadding(0, 0, 0, ContextExtensionsKt.dpFloatToPx(120.0f));
             }
 
@@ -200,9 +200,9 @@ public final class GoogleMapController extends BranchMapPresenter {
             Intrinsics.checkNotNullExpressionValue(update, "newLatLngZoom(...)");
 
             if (animate) {
-                mapDelegate.b(update);
+                mapDelegate.animateCamera(update);
             } else {
-                mapDelegate.f(update);
+                mapDelegate.moveCamera(update);
             }
             return Unit.INSTANCE;
         });
@@ -217,19 +217,19 @@ public final class GoogleMapController extends BranchMapPresenter {
         Marker marker = null;
 
         ClusterManager<MarkerItem> clusterManager = this.clusterManager;
-        MarkerManager.Collection markerCollection = clusterManager == null ? null : clusterManager.j();
-        Collection markers = markerCollection == null ? null : markerCollection.k();
+        MarkerManager.Collection markerCollection = clusterManager == null ? null : clusterManager.getMarkerCollection();
+        Collection markers = markerCollection == null ? null : markerCollection.getMarkers();
         // With no cluster manager or no marker collection there is nothing to search.
         if (markers == null) return;
 
         for (Object candidate : markers) {
-            if (Intrinsics.areEqual(((Marker) candidate).a(), googleTargetPosition)) {
+            if (Intrinsics.areEqual(((Marker) candidate).getPosition(), googleTargetPosition)) {
                 marker = (Marker) candidate;
                 break;
             }
         }
 
-        if (marker != null) marker.d();
+        if (marker != null) marker.hideInfoWindow();
     }
 
     /**
@@ -253,7 +253,7 @@ public final class GoogleMapController extends BranchMapPresenter {
 
             // Padding is cleared so the bounds fit uses the whole map area.
             mapDelegate.setPadding(0, 0, 0, 0);
-            mapDelegate.b(update);
+            mapDelegate.animateCamera(update);
             return Unit.INSTANCE;
         });
     }
@@ -269,7 +269,7 @@ public final class GoogleMapController extends BranchMapPresenter {
     @Override
     public void setLocationEnabled(boolean enabled) {
         withMap(mapDelegate -> {
-            mapDelegate.i(enabled);
+            mapDelegate.setMyLocationEnabled(enabled);
             return Unit.INSTANCE;
         });
     }
