@@ -23,6 +23,22 @@ public abstract class HomeTabFragmentMembersInjector implements MembersInjector 
         instance.dialogAdapter = dialogAdapter;
     }
 
+    public static void injectPaymentInstrumentsLoader(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, app.payment.repository.PaymentInstrumentsLoader paymentInstrumentsManager) {
+        instance.paymentInstrumentsManager = paymentInstrumentsManager;
+    }
+
+    public static void injectPaymentInstrumentsHolder(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, app.products.cards.AvailableCardSource paymentInstrumentsHolder) {
+        instance.paymentInstrumentsHolder = paymentInstrumentsHolder;
+    }
+
+    public static void injectPaymentInstrumentsCache(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, app.products.cards.AvailableCardSource paymentInstrumentsCache) {
+        instance.paymentInstrumentsCache = paymentInstrumentsCache;
+    }
+
+    public static void injectResultApiAdapter(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, resultapi.ResultApiAdapter resultApiAdapter) {
+        instance.resultApiAdapter = resultApiAdapter;
+    }
+
     public static void injectResourcesLoader(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, app.ui.image.ImageLoader resourcesLoader) {
         instance.resourcesLoader = resourcesLoader;
     }

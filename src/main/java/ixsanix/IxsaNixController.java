@@ -241,6 +241,20 @@ public final class IxsaNixController {
         }
     }
 
+    /**
+     * Secured mode hides the amounts of the rows on screen, as the home screen hides the card
+     * balance; rows are the checkable holders of the list.
+     */
+    public final void setSecuredMode(boolean securedMode) {
+        androidx.recyclerview.widget.RecyclerView list = this.binding.transactionsRecyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof app.restrictions.adapter.CheckableHolder) {
+                ((app.restrictions.adapter.CheckableHolder) holder).setChecked(securedMode);
+            }
+        }
+    }
+
     public final void showLoader(boolean show) {
         boolean isSearchMode = this.searchEventsController.isSearchMode();
         AppLogger.logWriter.log(">> showLoader(" + show + "), isSearchMode=" + isSearchMode);

@@ -21,7 +21,7 @@ import app.appbar.AppBarStateListener.AppBarState
 import appbar.addAppBarStateListener
 import cardactions.CardActionListener
 import ui.cards.activate.CardSelectedEvent
-import cardmenu.CardActionsDialog
+import cardsheets.ActionSheets as CardActionsDialog
 import ixsanix.IxsaNixController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -39,8 +39,8 @@ import app.ui.util2.startActivityWithAnimation
 import app.ui.floatingdots.FloatingDotsCrossfadeView
 import app.ui.floatingdots.FloatingDotsType
 import app.ui.image.ImageLoader
-import instruments.PaymentInstrumentsCache
-import instruments.PaymentInstrumentsHolder
+import app.products.cards.AvailableCardSource as PaymentInstrumentsCache
+import app.products.cards.AvailableCardSource as PaymentInstrumentsHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger as Logger
@@ -48,8 +48,8 @@ import motion.addTransitionListener
 import offers.OfferType
 import app.pager.transform.DepthPageTransformer
 import paymentcards.PaymentCardsAdapter
-import paymentcards.bindCard
-import products.PaymentInstrumentsManager
+import paymentcards.PaymentCardViewKt
+import app.payment.repository.PaymentInstrumentsLoader as PaymentInstrumentsManager
 import resultapi.ResultApiAdapter
 import challenge.ScreenIntent
 import challenge.ScreenObserverBinder
@@ -84,6 +84,7 @@ import extensions.openNotificationSettings
 import app.core.extensions.orFalse
 import app.profile.VerificationStatus
 import app.viewbinding.FragmentViewBinding as FragmentViewBindingDelegate
+import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 
 @AndroidEntryPoint
 class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardActionListener {
@@ -153,14 +154,14 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         // A null result, such as a cancelled screen, ends here after logging.
         result ?: return
 
-        val index = paymentInstrumentsHolder.indexOf(result.card)
+        val index = paymentInstrumentsHolder.indexOfCard(result.card)
 
         Logger.debug("onCardSettingsResult: card[$index] sortingRequired=${result.sortingRequired}")
 
         // indexOf returns -1 when the holder does not contain the card; only held, non-null cards
         // are written back.
         if (index != -1 && result.card != null) {
-            paymentInstrumentsHolder.update(index, result.card)
+            paymentInstrumentsHolder.addCard(index, result.card)
         }
 
         // A reload reorders the cards, so the pager is sent back to the first page. With an empty
@@ -172,7 +173,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
                 header.viewPager.setCurrentItem(0, false)
             }
         } else {
-            homeScreenController?.refreshEvents()
+            homeScreenController?.updateEvents()
         }
     }
 
@@ -192,7 +193,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             DataState.Status.LOADING -> {
                 updateBalanceProgress(header, false)
 
-                dialogAdapter.showProgress(requireActivity())
+                dialogAdapter.showInfoDialog(requireActivity())
             }
 
             DataState.Status.REFRESHING -> {
@@ -204,12 +205,12 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
                 // This relies on selectedCardIndex being stored by onPageSelected before the
                 // refresh arrives.
                 updateBalanceProgress(header, !(card?.isCorporateCard).orFalse())
-                dialogAdapter.dismiss()
+                dialogAdapter.dismissDialog()
             }
 
             DataState.Status.FAILED -> {
                 updateBalanceProgress(header, false)
-                dialogAdapter.dismiss()
+                dialogAdapter.dismissDialog()
 
                 // A FAILED state without an error is only logged.
                 live?.error?.also {
@@ -219,7 +220,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
             else -> {
                 updateBalanceProgress(header, false)
-                dialogAdapter.dismiss()
+                dialogAdapter.dismissDialog()
             }
         }
     }
@@ -230,7 +231,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
         // Only a successful OTP check confirms activation; other results end here after logging.
         if (result is EnterOtpDialogFragment.Result.Success) {
-            activateCardViewModel.confirmActivation(result.parId)
+            activateCardViewModel.initNextChallenge(result.processId)
         }
     }
 
@@ -258,7 +259,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         // child back stack changes, search expansion, secured mode changes and onStart.
         onBackPressedCallback.isEnabled = childFragmentManager.backStackEntryCount > 0 ||
                 requireActivity().supportFragmentManager.backStackEntryCount > 0 ||
-                searchEventsViewModel.isSearchExpanded ||
+                searchEventsViewModel.isSearchMode() ||
                 homeTabViewModel.hasSecuredMode
 
         Logger.debug(">> updateOnBackPressedCallback: ${onBackPressedCallback.isEnabled}")
@@ -282,9 +283,9 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         CardActionsDialog().show(
             requireActivity().supportFragmentManager,
             card,
-            { deleteCardViewModel.deleteCard(card) },
-            { activateCardViewModel.activateCard(card) },
-            { cardSettingsLauncher.launch(card) }
+            onDeletionRequest = { deleteCardViewModel.deleteInactiveCard(card) },
+            onActivationRequest = { activateCardViewModel.activateCard(card) },
+            onStoredCardActionClicked = { cardSettingsLauncher.launch(card) }
         )
     }
 
@@ -343,9 +344,9 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         }
 
         // Collapse the expanded search state
-        if (searchEventsViewModel.isSearchExpanded) {
-            homeScreenController?.setSearchExpanded(false)
-            kycBannerViewModel.refreshBanner()
+        if (searchEventsViewModel.isSearchMode()) {
+            homeScreenController?.enableSearchMode(false)
+            kycBannerViewModel.refreshReKycState()
             return
         }
 
@@ -365,13 +366,13 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         when (val data = totpTabIntent.data) {
             is EnterOtpDialogFragment.Args -> EnterOtpDialogFragment.showInternal(
                 childFragmentManager,
-                data.copy(requestKey = OTP_CHALLENGE_REQUEST)
+                data.copy(requestCode = OTP_CHALLENGE_REQUEST)
             )
 
             is CardSelectedEvent -> {
                 // The card is reloaded only if the holder contains it (index is not -1). The
                 // success dialog is shown in either case.
-                val index = paymentInstrumentsHolder.indexOf(data.card)
+                val index = paymentInstrumentsHolder.indexOfCard(data.card)
 
                 Logger.debug("Activated card[$index]: cardId=${data.card.id}")
 
@@ -395,12 +396,12 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
     fun handleNavIntent(totpTabIntent: ScreenIntent.CustomIntent) {
         val data = totpTabIntent.data
         Logger.debug("handleHomeViewNavIntent: $data")
-        dialogAdapter.dismiss()
+        dialogAdapter.dismissDialog()
 
         when (data) {
             "ua.fensavo.mobile.app.ui.notifications.setup.NotificationSetupDispatcher.NAV_TO_SYSTEM_SETTINGS_ACTION" -> {
                 homeTabViewModel.isRefreshRequested = true
-                requireActivity().openNotificationSettings()
+                openNotificationSettings(requireActivity())
             }
 
             is NavigationIntent -> {
@@ -419,18 +420,18 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
                         }
                         )?.navigate(
                     R.id.action_tabHome_to_transactionDetails,
-                    TransactionDetailsFragment.Args(data.transactionId).toBundle()
+                    TransactionDetailsFragment.Args(data.originalId).toBundle()
                 )
 
             is NotificationMessage.PeTransactionMessage -> findNavController().navigate(
                 R.id.action_tabHome_to_peTransactionDetails,
                 ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment.Args(
-                    data.transactionId
+                    data.originalId
                 ).toBundle()
             )
 
             is NotificationMessage.OobauthMessage -> {
-                X3ds20ConfirmationActivity.start(requireActivity(), data.payload)
+                X3ds20ConfirmationActivity.startWith(requireActivity(), data.oobChallengeId)
             }
 
             is NotificationMessage.NotificationCentreMessage -> {
@@ -444,7 +445,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
                 Logger.warn("Skip onboarding push-message at unusual flow: $data. Launcher ${activity}")
                 // Onboarding pushes are not handled on this screen; the user gets an error dialog
                 // instead.
-                dialogAdapter.showActionErrorDialog(requireActivity(), code = "001", product = "NTO")
+                dialogAdapter.showActionErrorDialog(requireActivity(), "001", "NTO")
             }
 
             else -> Logger.warn("Undefined intent: $data")
@@ -488,8 +489,8 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
             else -> dialogAdapter.showActionErrorDialog(
                 requireActivity(),
-                code = "012",
-                product = "UND_OFM"
+                "012",
+                "UND_OFM"
             )
         }
     }
@@ -531,16 +532,16 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         updateBalanceProgress(binding.header, false)
 
         // Select the card for the events feed
-        searchEventsViewModel.selectCard(card)
+        searchEventsViewModel.selectInstrument(card)
 
         // Events are refreshed only while the app bar is not collapsed.
         if (homeTabViewModel.appBarState != AppBarState.COLLAPSED) {
-            homeScreenController?.refreshEvents()
+            homeScreenController?.updateEvents()
         }
 
         // Customize controller if real card is selected
         if (card?.isRealCard == true) {
-            homeScreenController?.setSearchButtonVisible(true)
+            homeScreenController?.setSearchVisible(true)
 
             val primaryColor = card.skinColors.primary
 
@@ -555,7 +556,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             binding.header.cardBalanceTextView.setEndColor(primaryColor)
 
             binding.header.singlePaymentCardView.apply {
-                bindCard(card, resourcesLoader)
+                PaymentCardViewKt.bindCard(this, card, resourcesLoader)
 
                 // The single card view is shown only in the collapsed state. The header transition
                 // listener applies the same rule when a transition ends.
@@ -582,7 +583,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             binding.eventsFeederLayout.swipeRefreshLayout.isEnabled = true
             binding.eventsFeederLayout.transactionsRecyclerView.isNestedScrollingEnabled = true
         } else {
-            homeScreenController?.setSearchButtonVisible(false)
+            homeScreenController?.setSearchVisible(false)
 
             // For a non-real card, pull-to-refresh is enabled only with zero or one card.
             binding.eventsFeederLayout.swipeRefreshLayout.isEnabled =
@@ -648,12 +649,12 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         homeTabViewModel.onScreenStarted()
 
         // If expanded, start required requests immediately
-        if (!searchEventsViewModel.isSearchExpanded &&
+        if (!searchEventsViewModel.isSearchMode() &&
             homeTabViewModel.appBarState != AppBarState.COLLAPSED
         ) {
-            kycBannerViewModel.refreshBanner()
+            kycBannerViewModel.refreshReKycState()
 
-            paymentInstrumentsManager.loadInstruments()
+            paymentInstrumentsManager.fetchAllIfRequired()
         }
 
         refreshPaymentCardsIfNeeded()
@@ -673,10 +674,10 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             updateBalanceProgress(it, false)
         }
 
-        homeScreenController?.setRefreshing(false)
+        homeScreenController?.showLoader(false)
 
         // Cancel active dialogs if any
-        dialogAdapter.dismiss()
+        dialogAdapter.dismissDialog()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -700,7 +701,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             refreshPaymentCardsIfNeeded()
         }
 
-        kycBannerViewModel.setVerificationStatus(VerificationStatus.REQUIRED)
+        kycBannerViewModel.setRestrictedState(VerificationStatus.REQUIRED)
 
         setUp(savedInstanceState = savedInstanceState)
     }
@@ -733,7 +734,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         homeTabViewModel.hasSecuredMode = hasSecuredMode
 
         // cardBalanceHelper is assigned in setUp, so this must not run before the view is set up.
-        cardBalanceHelper.setSecured(hasSecuredMode)
+        cardBalanceHelper.setChecked(hasSecuredMode)
 
         homeScreenController?.setSecuredMode(hasSecuredMode)
 
@@ -796,7 +797,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
                         }
                         )?.navigate(
                     R.id.action_tabHome_to_transactionDetails,
-                    TransactionDetailsFragment.Args(event.id).toBundle()
+                    TransactionDetailsFragment.Args((event as TransactionEventEntity).originalId).toBundle()
                 )
             },
             {
@@ -839,14 +840,14 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             onCustomIntent = ::handleKycIntent
         )
 
-        kycBannerViewModel.bindBanner(
+        kycBannerViewModel.observeReKycState(
             viewLifecycleOwner,
             binding.eventsFeederLayout.bannerView,
             binding.eventsFeederLayout.bannerContainerLayout,
         )
 
         // Payment cards
-        paymentInstrumentsHolder.state.observe(viewLifecycleOwner) {
+        paymentInstrumentsHolder.cards.observe(viewLifecycleOwner) {
             renderPaymentCardsStatus(it)
         }
 
@@ -872,7 +873,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         }
 
         // Card deleting request result
-        deleteCardViewModel.deletedCard.observe(viewLifecycleOwner, EventObserver { card ->
+        deleteCardViewModel.deleteResult.observe(viewLifecycleOwner, EventObserver<PaymentCard> { card ->
             Logger.debug("Deleted card: ${card.id}")
 
             homeTabViewModel.reloadPaymentCards()
@@ -910,7 +911,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
                         return false
                     }
 
-                    return !searchEventsViewModel.isSearchExpanded
+                    return !searchEventsViewModel.isSearchMode()
                 }
             })
 
@@ -990,3 +991,14 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         private const val OTP_CHALLENGE_REQUEST = "ua.fensavo.mobile.app.ui.main.home.OTP_CHALLENGE_REQUEST"
     }
 }
+
+// The card's own names for what the header shows: a real card is a regular one (not the
+// marketing, digital-offer or empty placeholder), a corporate card's caption is its product
+// description, and the short number is drawn in the design's number and mask colours.
+private val PaymentCard.isRealCard: Boolean get() = isRegularCard()
+private val PaymentCard.isCorporateCard: Boolean get() = isCorporate()
+private val PaymentCard.customCaption: String? get() = getProductTypeDescription()
+private val PaymentCard.skinColors get() = SkinColors(design.panColorValue, design.panMaskColorValue)
+private fun PaymentCard.formatShortNumber(): String = maskNumber()
+
+private class SkinColors(val primary: Int, val secondary: Int)
