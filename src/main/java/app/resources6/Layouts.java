@@ -10,4 +10,8 @@ public final class Layouts {
     }
 
     public static final int dialog_bottomsheet_profile_choose_picture = R.layout.dialog_bottomsheet_profile_choose_picture;
+
+    public static final int fragment_edit_profile_photo = R.layout.fragment_edit_profile_photo;
+
+    public static final int crop_view = R.layout.crop_view;
 }
