@@ -62,4 +62,15 @@ class ProfilePhotoUploadUseCase @Inject constructor(
             profile
         }
     }
+
+    /** Deletes the picture, then fetches and caches the profile without it. */
+    suspend fun deletePhoto(): Result<CustomerProfile> {
+        return runSuspendCatching {
+            referenceService.deleteProfilePicture()
+            val profile = customerService.getCustomerProfile(appVersionCode = buildConfig.buildVersionCode).data
+                ?: throw DataApiError(code = "012", module = "PPH_EM", causeDescription = "Malformed request")
+            dataManager.customerProfile = profile
+            profile
+        }
+    }
 }

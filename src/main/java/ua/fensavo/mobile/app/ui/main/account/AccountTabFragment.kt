@@ -23,40 +23,45 @@ import java.io.File
 
 import javax.inject.Inject
 
-import auth.AccessTokenLoader
+import app.auth2.TokenRefresher as AccessTokenLoader
 import biometric2.BiometricWrapper
 import app.dates.BannerEmoji
 import app.dates.Language
 import app.dates.ServiceType
-import dialogs.DialogAdapter
-import enrollment.BiometricSetupDispatcher
+import app.ui.guard.DialogNavigator as DialogAdapter
+import biometric.BiometricEnrollPrompt as BiometricSetupDispatcher
 import app.core.lifecycle.EventObserver
 import extensions.applyStatusBarHeight
-import extensions.applyStatusBarStyle
+import app.ui.util2.setStatusBarColorRes
 import extensions.displayNameRes
-import extensions.getDrawableCompat
-import extensions.onSingleClick
+import app.ui.util2.getCompatDrawableFromFragment as getDrawableCompat
+import app.ui.util2.setOnClick as onSingleClick
 import app.ui.util2.openUrl
 import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import extensions.toNightMode
 import app.glide.GlideRequestHelper
+import app.locale.LocaleHolder
 import app.ui.image.LoadResourceRequest
 import localization.localized
-import ua.fensavo.mobile.app.ui.base.LocaleSwitcher
+import locale.LocaleManager as LocaleSwitcher
 import logging.AppLogger
 import app.money.Currency
 import notifications.NotificationsNavigator
 import flows.FlowsDispatcher
-import products.PaymentInstrumentsHolder
+import app.products.cards.AvailableCardSource as PaymentInstrumentsHolder
+import app.products.cards.getAvailableCards
 import app.pushsettings.NotificationSettings
 import app.pushsettings.PushDialogEvent
 import app.api.PassportScreen
 import app.status.ProductStatus
-import storage.DataManager
+import app.prefs.LocalStorage as DataManager
 import app.common.ui.ThemeMode
-import app.core.extensions.ImageFileHelper
-import utils.formatLogin
-import utils.isDarkTheme
+import app.core.extensions.FileManager.Companion.createImageFileOrNull
+import app.core.extensions.FileManager.Companion.getUriForFile2
+import card.format.formatPhone
+import app.core.extensions.isDarkMode
+import app.ui.image.ImageSize
+import app.state.DataState
 import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 
@@ -73,10 +78,9 @@ import ua.fensavo.mobile.app.core.ui.view.NavListItemView
 import app.ui.binding5.TabAccountBinding as FragmentTabAccountBinding
 import ua.fensavo.mobile.app.fragments.profile.ChooseAppThemeDialogFragment
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.MainTabsAnalytics
-import ua.fensavo.mobile.app.network.loadable.LoadableData
 import ua.fensavo.mobile.app.pe_account.PeAccountActivity
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
-import ua.fensavo.mobile.app.ui.base.AppLangChangeController
+import ua.fensavo.mobile.app.ui.base.LocaleSwitcher as AppLangChangeController
 import ua.fensavo.mobile.app.ui.cards.main_card.SelectMainCardActivity
 import ua.fensavo.mobile.app.ui.kyc_process.KycBannerViewModel
 import ua.fensavo.mobile.app.ui.kyc_process.IxveTorActivity
@@ -163,7 +167,7 @@ class AccountTabFragment :
     /**
      * Calls takePhoto once the camera permission flow lets capture go ahead.
      */
-    private val cameraPermissionRequester = AccountTabCameraPermissionHelper(this, ::takePhoto)
+    private val cameraPermissionRequester = AccountTabCameraPermissionHelper(this, ::capturePhoto)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -190,7 +194,7 @@ class AccountTabFragment :
             "ua.fensavo.mobile.app.card_management.dialogs.EditTextPropertyDialog.REQUEST_KEY",
             this,
         ) { _, bundle ->
-            accountViewModel.updateEmail(EditTextPropertyDialog.getResult(bundle))
+            accountViewModel.changeEmail(EditTextPropertyDialog.textFromBundle(bundle))
         }
     }
 
@@ -201,9 +205,9 @@ class AccountTabFragment :
         // tab comes back into view, not only on first creation.
         analytics.logAccountTabOpening()
 
-        applyStatusBarStyle(isLight = false)
+        setStatusBarColorRes(0, false)
 
-        kycBannerViewModel.refreshBanner()
+        kycBannerViewModel.refreshReKycState()
     }
 
     override fun onViewCreated(
@@ -216,7 +220,7 @@ class AccountTabFragment :
         // bindCustomerProfile, which reads this lateinit field.
         resourcesDataLoader = GlideRequestHelper.from(this)
 
-        kycBannerViewModel.loadBanner()
+        kycBannerViewModel.refreshReKycState()
 
         bindViews()
     }
@@ -233,7 +237,7 @@ class AccountTabFragment :
         navIntentObserver.observe(this, accountViewModel, onCustomIntent = ::handleNavIntent)
         navIntentObserver.observe(this, kycBannerViewModel, onCustomIntent = ::handleNavIntent)
 
-        kycBannerViewModel.bindBanner(viewLifecycleOwner, binding.reKycBannerView, binding.reKycBannerBox)
+        kycBannerViewModel.observeReKycState(viewLifecycleOwner, binding.reKycBannerView, binding.reKycBannerBox)
 
         // Sections are bound before the switch listeners below are attached, so setting the
         // initial checked states cannot go through onPushSwitchChanged or
@@ -241,11 +245,11 @@ class AccountTabFragment :
         bindAllSections()
 
         with(binding) {
-            emailNavItemView.setSingleOnClickListener { showEmailEditor() }
+            enterEmailNavItemView.setSingleOnClickListener { showEmailEditor() }
             pinNavItemView.setSingleOnClickListener {
                 EnterPinActivity.start(requireActivity())
             }
-            barcodeScannerNavItemView
+            qrCodeScannerNavItemView
                 .setSingleOnClickListener {
                     val navController = findNavController()
                     // The intro screen is skipped once it has been seen
@@ -253,29 +257,29 @@ class AccountTabFragment :
                         when {
                             // The intro screen is shown until the stored flag says it has been
                             // seen.
-                            preferenceStorage.isBarcodeScannerIntroShown ->
+                            preferenceStorage.isSkipQrCodeScannerIntro ->
                                 R.id.action_tabAccount_barcode_scanner
                             else -> R.id.action_tabAccount_barcode_scanner_intro
                         }
                     )
                 }
-            logoutNavItemView.setSingleOnClickListener { showLogoutDialog() }
-            languageNavItemView.setSingleOnClickListener { showLocaleChooser() }
-            themeNavItemView.apply {
+            exitNavItemView.setSingleOnClickListener { showLogoutDialog() }
+            langNavItemView.setSingleOnClickListener { showLocaleChooser() }
+            appThemeNavItemView.apply {
                 setIconTintColor(null)
                 setIconRes(R.drawable.ic_gradient_theme)
                 setSingleOnClickListener { showThemeChooser() }
             }
             mainCardNavItemView.setSingleOnClickListener { openMainCardSelection() }
-            profileHeader.avatarImageView.onSingleClick { showProfilePictureChooser() }
-            profileHeader.editProfilePicture.onSingleClick { showProfilePictureChooser() }
+            profileView.avatarImageView.onSingleClick { showProfilePictureChooser() }
+            profileView.editProfilePicture.onSingleClick { showProfilePictureChooser() }
 
             // An empty localized URL hides the item, so its click handler can never open an empty
             // link.
-            val infoSecurityUrl = preferenceStorage.informationSecurityUrl.localized()
+            val infoSecurityUrl = preferenceStorage.informationSecurityPageLink.localized()
             informationSecurityNavItemView.apply {
                 isVisible = infoSecurityUrl.isNotEmpty()
-                setSingleOnClickListener { openUrl(infoSecurityUrl) }
+                setSingleOnClickListener { requireContext().openUrl(infoSecurityUrl) }
             }
             pushSwitchItemView.setOnCheckedChangeListener(::onPushSwitchChanged)
             pushSettingsNavItemView.setSingleOnClickListener {
@@ -285,20 +289,20 @@ class AccountTabFragment :
             bioSwitchItemView.setOnCheckedChangeListener(::onBiometricSwitchChanged)
         }
 
-        paymentInstrumentsHolder.cardsStatus.observe(viewLifecycleOwner, ::onFetchPaymentCardsStatusUpdate)
+        paymentInstrumentsHolder.cards.observe(viewLifecycleOwner, ::onFetchPaymentCardsStatusUpdate)
 
         // Sets a static default name on PaymentCard. It affects every card shown anywhere after
         // this point, not only in this tab.
-        PaymentCard.setDefaultCardName(getString(R.string.text_card_name_cau_default))
+        PaymentCard.setDefaultName(getString(R.string.text_card_name_cau_default))
 
         // In both branches the switch is bound again from stored state, either after setup
         // finishes or right away. The switch then shows the actual result rather than the position
         // the user tapped.
-        accountViewModel.biometricSetupEvent.observe(
+        accountViewModel.biometricState.observe(
             viewLifecycleOwner,
-            EventObserver { isEnabled: Boolean ->
+            EventObserver<Boolean> { isEnabled: Boolean ->
                 if (isEnabled) {
-                    biometricSetupDispatcher.startSetup(requireActivity(), ::bindBiometricSwitcher, true)
+                    biometricSetupDispatcher.maybeShowEnrollPrompt(requireActivity(), ::bindBiometricSwitcher, true)
                 } else {
                     bindBiometricSwitcher()
                 }
@@ -308,7 +312,7 @@ class AccountTabFragment :
             bindCustomerProfile(binding, user)
         }
 
-        accountViewModel.notificationSettings.observe(viewLifecycleOwner) { settings ->
+        accountViewModel.pushStatus.observe(viewLifecycleOwner) { settings ->
             bindNotificationSettings(binding, settings)
         }
     }
@@ -318,16 +322,16 @@ class AccountTabFragment :
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
             return
         }
-        bindLanguageOption(binding, dataManager.acceptLanguage)
+        bindLanguageOption(binding, LocaleHolder.get().language)
         bindThemeMode(binding, dataManager.themeMode)
         bindPinOption(binding)
         bindBiometricSwitcher()
         bindMainCard(binding)
-        accountViewModel.onViewsBound()
+        accountViewModel.refreshProfile()
     }
 
     private fun bindPinOption(binding: FragmentTabAccountBinding) {
-        val hasCreatedPinToken = dataManager.hasPinToken
+        val hasCreatedPinToken = dataManager.hasPinToken()
         AppLogger.debug("setUp option pin: hasPinToken=$hasCreatedPinToken")
 
         val settingsItemTitle =
@@ -349,7 +353,7 @@ class AccountTabFragment :
             return
         }
 
-        val bioStatus = biometricWrapper.status
+        val bioStatus = biometricWrapper.canAuthenticate()
         val biometricHardwareType = biometricWrapper.hardwareType
         val bioToken = dataManager.bioToken
         AppLogger.debug(
@@ -385,12 +389,12 @@ class AccountTabFragment :
             if (currentLocale != null && acceptLanguage != currentLocale.language) {
                 LocaleSwitcher
                     .getInstance()
-                    .setLocale(requireContext(), currentLocale)
-                appLangChangeController.onLocaleChanged(currentLocale)
+                    .saveLocale(requireContext(), currentLocale)
+                appLangChangeController.applyLocale(currentLocale)
             }
         }
 
-        binding.languageNavItemView.setSubTitleRes(Language.fromCode(acceptLanguage).displayNameRes())
+        binding.langNavItemView.setSubTitleRes(Language.fromCode(acceptLanguage).displayNameRes())
     }
 
     /**
@@ -398,7 +402,7 @@ class AccountTabFragment :
      */
     private fun bindMainCard(binding: FragmentTabAccountBinding) {
         val paymentCards =
-            paymentInstrumentsHolder.getPaymentCards(
+            paymentInstrumentsHolder.getAvailableCards(
                 currency = Currency.UAH,
             )
         binding.mainCardNavItemView.visibility =
@@ -418,19 +422,19 @@ class AccountTabFragment :
     ) {
         AppLogger.debug("bindNotificationSettings: $settings")
         with(binding) {
-            pushSwitchItemView.isVisible = settings.isPushSwitchAvailable
-            pushSettingsNavItemView.isVisible = settings.isPushSettingsAvailable
+            pushSwitchItemView.isVisible = settings.isVisibleWithoutExtras()
+            pushSettingsNavItemView.isVisible = settings.isVisibleWithExtras()
             // Setting the state this way keeps onPushSwitchChanged from firing, which would
             // otherwise send a push change back to the view model.
-            pushSwitchItemView.setCheckedSilent(settings.isPushEnabled)
+            pushSwitchItemView.setCheckedSilent(settings.isEnabled())
             pushSwitchItemView.setSubtitle(
                 when {
-                    settings.isPushEnabled -> R.string.text_profile_push_action_on
+                    settings.isEnabled() -> R.string.text_profile_push_action_on
                     else -> R.string.text_profile_push_action_off
                 }
             )
             pushSettingsNavItemView.setSubTitleRes(
-                if (settings.isPushEnabled) {
+                if (settings.isEnabled()) {
                     R.string.text_profile_push_action_on
                 } else {
                     R.string.text_profile_push_action_off
@@ -447,12 +451,12 @@ class AccountTabFragment :
     private fun bindPeAccount(binding: FragmentTabAccountBinding, peAccountAvailability: String?) {
         AppLogger.debug(">> bindPeAccountView: $peAccountAvailability")
 
-        val status = ProductStatus.fromValue(peAccountAvailability)
+        val status = ProductStatus.fromKey(peAccountAvailability)
 
         val peAccountMode = peAccountAvailability.isNullOrEmpty().not() && status != ProductStatus.UNAVAILABLE
 
         val subTitleColorRes = when {
-            isDarkTheme() -> R.color.color_selector_nav_item_subtitle_text_color_dark
+            requireContext().isDarkMode() -> R.color.color_selector_nav_item_subtitle_text_color_dark
             else -> R.color.color_selector_nav_item_subtitle_text_color
         }
 
@@ -463,16 +467,17 @@ class AccountTabFragment :
             status == ProductStatus.COMING_SOON -> {
                 setPeAccountItem(
                     binding = binding,
-                    badgeStyle = NavListItemView.BadgeStyle.SOON,
+                    badgeStyle = NavListItemView.NavBadge.SOON,
                     subTitleRes = R.string.profilescreenbusinessAccountdescription,
                     subTitleColorRes = subTitleColorRes,
                     isEnabled = true,
                 ) {
                     showAlertDialog(
-                        BannerEmoji.SMILING_FACE,
-                        R.string.mainscreenclientproductspop_uptitle,
-                        R.string.mainscreenclientproductspop_updescription,
-                        R.string.globalgotIt,
+                        emoji = BannerEmoji.SMILING_FACE,
+                        titleRes = R.string.mainscreenclientproductspop_uptitle,
+                        messageRes = R.string.mainscreenclientproductspop_updescription,
+                        positiveRes = R.string.globalgotIt,
+                        hasPositiveButton = true,
                     )
                 }
             }
@@ -480,19 +485,19 @@ class AccountTabFragment :
             flowsDispatcher.isServiceUnavailable(ServiceType.CA_PRO_MOBILE) -> {
                 setPeAccountItem(
                     binding = binding,
-                    badgeStyle = NavListItemView.BadgeStyle.NONE,
+                    badgeStyle = NavListItemView.NavBadge.NONE,
                     subTitleRes = R.string.popuperrorunableServicetitle,
                     subTitleColorRes = R.color.color_text_error,
                     isEnabled = false,
                 ) {
-                    dialogAdapter.showServiceUnavailableDialog(childFragmentManager)
+                    dialogAdapter.showBusinessFlowBlockedDialog(childFragmentManager)
                 }
             }
 
             else -> {
                 setPeAccountItem(
                     binding = binding,
-                    badgeStyle = NavListItemView.BadgeStyle.NONE,
+                    badgeStyle = NavListItemView.NavBadge.NONE,
                     subTitleRes = R.string.profilescreenbusinessAccountdescription,
                     subTitleColorRes = subTitleColorRes,
                     isEnabled = true,
@@ -510,7 +515,7 @@ class AccountTabFragment :
      */
     private fun setPeAccountItem(
         binding: FragmentTabAccountBinding,
-        badgeStyle: NavListItemView.BadgeStyle,
+        badgeStyle: NavListItemView.NavBadge,
         subTitleRes: Int,
         subTitleColorRes: Int,
         isEnabled: Boolean,
@@ -536,74 +541,72 @@ class AccountTabFragment :
         binding: FragmentTabAccountBinding,
         profile: CustomerProfile?,
     ) {
-        binding.profileHeader.initialsTextView.text = profile?.initials ?: "?"
-        val loginName = profile?.login?.let { formatLogin(it) }
+        binding.profileView.clientNameTextView.text = profile?.fullName ?: "?"
+        val loginName = profile?.phoneNumber?.let { formatPhone(it) }
         binding.loginNameNavItemView.apply {
             setSubTitle(loginName)
             isVisible = !loginName.isNullOrEmpty()
         }
-        binding.emailNavItemView.setSubTitle(profile?.email)
+        binding.enterEmailNavItemView.setSubTitle(profile?.email)
 
-        profile?.pictureUrl?.run {
+        profile?.profilePictureId?.run {
             // Clearing first stops an earlier, slower load from replacing the new image after it
             // arrives.
-            resourcesDataLoader.clear(binding.profileHeader.avatarImageView)
+            resourcesDataLoader.clear(binding.profileView.avatarImageView)
             val fallback = this@AccountTabFragment.getDrawableCompat(R.drawable.ic_profile_user_avatar)
             // The same drawable serves as fallback and error image. The request bypasses the
             // cache, keyed by the stored avatar cache token, and is sent with the auth header.
             resourcesDataLoader.load(
-                binding.profileHeader.avatarImageView,
-                LoadResourceRequest(
-                    uri = this,
-                    fallbackDrawable = fallback,
-                    errorDrawable = fallback,
-                    allowUseFile = true,
-                    cacheToken = dataManager.avatarCacheToken,
-                    isBypassCache = true,
-                    useAuthHeader = true,
-                ),
+                binding.profileView.avatarImageView,
+                LoadResourceRequest(this, fallback, fallback, ImageSize.NONE, true, null, false, false),
+                {},
+                {},
             )
         } ?: run {
-            binding.profileHeader.avatarImageView.setImageResource(R.drawable.ic_profile_user_avatar)
+            binding.profileView.avatarImageView.setImageResource(R.drawable.ic_profile_user_avatar)
         }
         bindPeAccount(binding, profile?.peAccountAvailability)
     }
 
     private fun bindThemeMode(binding: FragmentTabAccountBinding, themeMode: ThemeMode) {
-        binding.themeNavItemView.setSubTitleRes(themeMode.titleRes)
+        binding.appThemeNavItemView.setSubTitleRes(themeMode.titleRes)
     }
 
-    override fun onRefresh() {
-        accountViewModel.refresh()
+    fun onRefresh() {
+        accountViewModel.refreshProfile()
     }
 
     /**
      * A fresh temp file URI is made on every tap, before the permission flow starts, so takePhoto
      * can reuse it. Below M there is no runtime permission step and capture starts directly.
      */
-    override fun onTakePhoto() {
+    override fun takePhoto() {
         tempPhotoUri =
-            ImageFileHelper
-                .getUri(createTempPhotoFile(), requireContext())
+            createTempPhotoFile().getUriForFile2(requireContext())
 
         if (isSdkAtLeast(Build.VERSION_CODES.M)) {
-            cameraPermissionRequester.request(requireActivity())
+            cameraPermissionRequester.requestCameraAccess(requireActivity())
         } else {
-            takePhoto()
+            capturePhoto()
         }
     }
 
-    override fun onChoosePhoto() {
+    override fun deletePhoto() {
+        accountViewModel.deleteProfilePicture()
+    }
+
+    override fun choosePhoto() {
         mediaPickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
 
     private fun showLogoutDialog() {
         showAlertDialog(
-            title = R.string.loginpasswordlogoutpop_uptitle,
-            buttonText = R.string.loginpasswordbuttonforgot_log_out,
-            secondActionText = R.string.buttoncancel,
-            secondaryActionButtonStyleRes = 2131231589,
-            onPrimaryAction = {
+            titleRes = R.string.loginpasswordlogoutpop_uptitle,
+            positiveRes = R.string.loginpasswordbuttonforgot_log_out,
+            negativeRes = R.string.buttoncancel,
+            hasPositiveButton = true,
+            hasNegativeButton = true,
+            positiveAction = {
                 accountViewModel.logout(requireActivity())
             },
         )
@@ -620,15 +623,15 @@ class AccountTabFragment :
 
     private fun showLocaleChooser() {
         ChooseLocaleDialogFragment
-            .show(childFragmentManager, dataManager.acceptLanguage)
+            .show(childFragmentManager, LocaleHolder.get().language)
     }
 
     private fun showEmailEditor() {
         EditTextPropertyDialog
             .newInstance(
-                currentText = dataManager.email,
-                titleRes = R.string.accountlist_itememailtitle,
-                hintRes = R.string.hint_email,
+                text = accountViewModel.customerProfile.value?.email,
+                titleResId = R.string.accountlist_itememailtitle,
+                hintResId = R.string.hint_email,
                 inputType = 32,
             ).showDialog(childFragmentManager)
     }
@@ -639,8 +642,8 @@ class AccountTabFragment :
     private fun showProfilePictureChooser() {
         ProfilePictureChooserDialogFragment
             .show(
-                fragmentManager = childFragmentManager,
-                hasPicture = accountViewModel.customerProfile.value?.pictureUrl != null,
+                manager = childFragmentManager,
+                isAvailableDeletePhoto = accountViewModel.customerProfile.value?.profilePictureId != null,
                 listener = this,
             )
     }
@@ -659,7 +662,7 @@ class AccountTabFragment :
         with(request) {
             when (action) {
                 EditProfilePictureFragment.EditPictureRequest.Action.SUCCESS ->
-                    accountViewModel.updateProfilePicture(newPictureUri)
+                    accountViewModel.setProfilePicture(newPictureUri)
                 else -> Unit
             }
         }
@@ -691,15 +694,15 @@ class AccountTabFragment :
      * resumed session.
      */
     private fun onImagePicked(inputUri: Uri?) {
-        accessTokenLoader.resumeSession(this)
+        accessTokenLoader.refreshTokenForFragment(this)
         inputUri ?: run {
             AppLogger.debug("inputUri is null")
             return
         }
         // If no output file can be created, the crop screen is not opened and the picked image is
         // dropped.
-        ImageFileHelper
-            .createOutputFile(requireContext())
+        requireContext()
+            .createImageFileOrNull()
             ?.let { outputFileWithCrop ->
                 findNavController().navigate(
                     R.id.action_tabAccount_to_editProfilePicture,
@@ -716,14 +719,14 @@ class AccountTabFragment :
      * Progress is shown only while LOADING. Every other status, including REFRESHING and a null
      * value, hides it.
      */
-    private fun onFetchPaymentCardsStatusUpdate(live: LoadableData<*>?) {
+    private fun onFetchPaymentCardsStatusUpdate(live: DataState<*>?) {
         AppLogger.debug("onFetchPaymentCardsStatusUpdate: ${live?.status}")
         when (live?.status) {
-            LoadableData.Status.REFRESHING -> accountViewModel.hideProgress()
-            LoadableData.Status.LOADING -> accountViewModel.showProgress()
-            LoadableData.Status.FAILED -> accountViewModel.hideProgress()
-            LoadableData.Status.SUCCESS -> accountViewModel.hideProgress()
-            else -> accountViewModel.hideProgress()
+            DataState.Status.REFRESHING -> accountViewModel.hideLoader()
+            DataState.Status.LOADING -> accountViewModel.showLoader()
+            DataState.Status.FAILED -> accountViewModel.hideLoader()
+            DataState.Status.SUCCESS -> accountViewModel.hideLoader()
+            else -> accountViewModel.hideLoader()
         }
     }
 
@@ -737,16 +740,15 @@ class AccountTabFragment :
             onImagePicked(tempPhotoUri)
         } else {
             AppLogger.debug("PhotoCamera: No media take")
-            accessTokenLoader.resumeSession(this)
+            accessTokenLoader.refreshTokenForFragment(this)
         }
     }
 
-    private fun takePhoto() {
+    private fun capturePhoto() {
         // The URI from onTakePhoto is used when present; otherwise a new temp file is created for
         // this capture.
         val photoUri = tempPhotoUri
-            ?: ImageFileHelper
-                .getUri(createTempPhotoFile(), requireContext())
+            ?: createTempPhotoFile().getUriForFile2(requireContext())
         AppLogger.debug("takePhoto: temp photo uri = ${photoUri.path}")
         takePhotoLauncher.launch(photoUri)
     }
@@ -761,13 +763,13 @@ class AccountTabFragment :
         key: String,
         bundle: Bundle,
     ) {
-        val locale = ChooseLocaleDialogFragment.getResult(bundle) ?: return
+        val locale = ChooseLocaleDialogFragment.getLanguageFromArgs(bundle) ?: return
         AppLogger.debug("updateAppLocale($key): $locale")
 
         LocaleSwitcher
             .getInstance()
-            .setLocale(requireContext(), locale.locale)
-        appLangChangeController.onLocaleChanged(locale.locale)
+            .saveLocale(requireContext(), locale.locale)
+        appLangChangeController.applyLocale(locale.locale)
         if (isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(locale.language))
         }
@@ -782,7 +784,7 @@ class AccountTabFragment :
         key: String,
         bundle: Bundle,
     ) {
-        val themeMode = ChooseAppThemeDialogFragment.getResult(bundle) ?: return
+        val themeMode = ChooseAppThemeDialogFragment.getThemeMode(bundle) ?: return
         AppLogger.debug("updateAppTheme($key): $themeMode")
         dataManager.themeMode = themeMode
         AppCompatDelegate.setDefaultNightMode(themeMode.toNightMode())
@@ -790,7 +792,7 @@ class AccountTabFragment :
             bindThemeMode(it, themeMode)
         }
 
-        accountViewModel.onThemeChanged()
+        accountViewModel.patchDevice()
     }
 
     /**
@@ -803,28 +805,28 @@ class AccountTabFragment :
             return
         }
         AppLogger.debug("handleCustomIntent: $intent")
-        when (val action = intent.payload) {
-            is IxveTorActivity.Params -> {
+        when (val action = intent.data) {
+            is IxveTorActivity.ProcessArgs -> {
                 val activity = requireActivity()
                 IxveTorActivity.start(activity, action)
             }
 
-            PushDialogEvent.ShowFailurePushSettingsDialog -> {
+            PushDialogEvent.ShowFailurePushSettingsDialog.INSTANCE -> {
                 navigator.showFailurePushSettingsDialog()
             }
 
-            PushDialogEvent.ShowConfirmPushDisableDialog -> {
+            PushDialogEvent.ShowConfirmPushDisableDialog.INSTANCE -> {
                 // Push is disabled only after the user confirms in the dialog.
                 navigator.showConfirmPushDisableDialog {
-                    accountViewModel.disablePush()
+                    accountViewModel.unregisterPush()
                 }
             }
 
-            PushDialogEvent.ShowPushEnabledDialog -> {
+            PushDialogEvent.ShowPushEnabledDialog.INSTANCE -> {
                 navigator.showPushEnabledDialog()
             }
 
-            PushDialogEvent.ShowPushDisabledDialog -> {
+            PushDialogEvent.ShowPushDisabledDialog.INSTANCE -> {
                 navigator.showPushDisabledDialog()
             }
 
@@ -851,8 +853,10 @@ class AccountTabFragment :
     ) {
         with(accountViewModel) {
             when {
-                checked -> enableBiometric()
-                else -> disableBiometric()
+                // The view model's checkBiometricAuth saves the biometric token and its
+                // enableBiometric drops it, each answering with the switch's new state.
+                checked -> checkBiometricAuth()
+                else -> enableBiometric()
             }
         }
     }

@@ -199,4 +199,15 @@ class AccountTabViewModel @Inject constructor(
         }
     }
 
+    fun deleteProfilePicture() {
+        viewModelScope.launch {
+            showLoader()
+            val result = setProfilePictureUseCase.deletePhoto()
+            hideLoader()
+            when (result) {
+                is Result.Failure -> handleApiError(result)
+                is Result.Success -> customerProfileData.value = result.value
+            }
+        }
+    }
 }

@@ -93,7 +93,7 @@ public abstract class Hilt_AccountTabFragment extends Fragment implements oi.b_2
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
