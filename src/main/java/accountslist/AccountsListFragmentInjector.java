@@ -1,8 +1,10 @@
 package accountslist;
 
+import ua.fensavo.mobile.app.ui.currentaccounts.accountslist.CurrentAccountsListFragment;
+
 /**
- * Injector entry point that FragmentComponent lists. The component implements no inject method for
- * it (no screen of the app names it), so it declares none.
+ * Injector entry point that FragmentComponent lists; Hilt_CurrentAccountsListFragment casts its component to it.
  */
 public interface AccountsListFragmentInjector {
+    void inject(CurrentAccountsListFragment instance);
 }

@@ -27,7 +27,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final DetailsLayoutBinding detailsLayout;
+    public final ItemCurrentAccountDetailsBinding detailsLayout;
 
     public final LayoutEventsFeederBinding eventsFeederLayout;
 
@@ -36,7 +36,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
     public FragmentCurrentAccountBinding(final ConstraintLayout root,
                                          final AppBarLayout appBarLayout,
                                          final CoordinatorLayout coordinatorLayout,
-                                         final DetailsLayoutBinding detailsLayout,
+                                         final ItemCurrentAccountDetailsBinding detailsLayout,
                                          final LayoutEventsFeederBinding eventsFeederLayout,
                                          final MaterialToolbar toolbar) {
         this.root = root;
@@ -97,7 +97,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
             }
             // Any exception from the nested bind propagates directly. The break path below covers
             // only lookups made in this method.
-            final DetailsLayoutBinding detailsLayout = DetailsLayoutBinding.bind(detailsLayoutView);
+            final ItemCurrentAccountDetailsBinding detailsLayout = ItemCurrentAccountDetailsBinding.bind(detailsLayoutView);
 
             id = R.id.eventsFeederLayout;
             final View eventsFeederLayoutView = b_2.a(rootView, id);

@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding5.FragmentCurrentAccountBinding
 import ixsanix.IxsaNixController
-import extensions.findNavSafeController
+import app.ui.util2.findNavController as findNavSafeController
 import extensions.getColorFromAttr
 import app.ui.util2.setMenuIconTintColor
 import app.ui.util2.setOnMenuItemClick
@@ -34,6 +34,7 @@ import app.core.extensions.isSdkAtLeast
 import app.viewbinding.FragmentViewBinding
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
+import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 import ua.fensavo.mobile.app.mobile_services.analytics.events.ShareAccountIbanEvent
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment
@@ -180,7 +181,7 @@ class CurrentAccountDetailsFragment :
         onBackPressedCallback.isEnabled = false
         onBackPressedCallback.remove()
         val args = args.paymentAccount
-        val newArgs = currentAccountDetailsViewModel.accountLiveData.value
+        val newArgs = currentAccountDetailsViewModel.getAccountLiveData().value
         // A result is sent only when the loaded account differs from the one passed in, so an
         // unchanged account produces no result for the caller.
         if (newArgs != null && newArgs != args) {
@@ -201,7 +202,7 @@ class CurrentAccountDetailsFragment :
             AppLogger.w("$this.bindWith() skipped:  ref is NULL.")
         } else {
             with(binding) {
-                toolbar.setMenuIconTintColor(getColorFromAttr(R.attr.menuActionIconColor))
+                toolbar.setMenuIconTintColor(requireContext().getColorFromAttr(R.attr.menuActionIconColor))
                 toolbar.setNavigationOnClickListener {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
@@ -226,32 +227,33 @@ class CurrentAccountDetailsFragment :
                 searchEventsViewModel.selectInstrument(args.paymentAccount)
 
                 operationsAdapter = IxsaNixController(
-                    feederBinding = layoutEventsFeeder,
-                    lifecycleOwner = viewLifecycleOwner,
-                    eventsFlow = searchEventsViewModel,
-                    handleScrolling = { isScroll ->
-                        binding.appBarLayout.setExpanded(!isScroll, true)
+                    eventsFeederLayout,
+                    searchEventsViewModel,
+                    viewLifecycleOwner,
+                    { isScroll: Any? ->
+                        binding.appBarLayout.setExpanded(isScroll != true, true)
                     },
-                    handleItemClick = { transactionEvent ->
+                    { false },
+                    { transactionEvent: Any? ->
                         findNavSafeController()?.navigate(
                             R.id.action_account_details_to_transaction_details,
                             TransactionDetailsFragment.Args(
-                                transactionId = transactionEvent.id
+                                originalId = (transactionEvent as TransactionEventEntity).originalId
                             ).toBundle()
                         )
                     },
-                    onSwipeRefresh = { currentAccountDetailsViewModel.refresh() },
-                    imageLoader = resourcesLoader
+                    { currentAccountDetailsViewModel.loadAccountDetails() },
+                    resourcesLoader
                 ).apply {
-                    this.onSwipeToRefresh(true)
+                    this.setSearchVisible(true)
                 }
 
                 tabsAdapter = PaymentAccountViewHolder(
-                    paymentController = paymentController,
-                    operationView = detailsLayout,
-                    onShareIban = ::showShareIBANContentDialog,
-                    swipeFromId = ::showWithdrawalFragment,
-                    swipeToId = ::showTopUpFragment
+                    paymentController,
+                    detailsLayout,
+                    ::showShareIBANContentDialog,
+                    ::showWithdrawalFragment,
+                    ::showTopUpFragment
                 )
 
                 // This binds the passed-in account straight away. The observer below rebinds with
@@ -261,15 +263,15 @@ class CurrentAccountDetailsFragment :
                 // collectLatest cancels the pending submitData whenever a new PagingData arrives.
                 // repeatOnLifecycle keeps submission to the periods when the fragment is STARTED.
                 lifecycleScope.launch {
-                    searchEventsViewModel.getEventsFlow().collectLatest { pagingData ->
+                    searchEventsViewModel.eventsFlow.collectLatest { pagingData ->
                         repeatOnLifecycle(Lifecycle.State.STARTED) {
                             operationsAdapter?.submitData(pagingData)
                         }
                     }
                 }
 
-                currentAccountDetailsViewModel.accountLiveData.observe(viewLifecycleOwner) { account ->
-                    updateAccount(account)
+                currentAccountDetailsViewModel.getAccountLiveData().observe(viewLifecycleOwner) { account ->
+                    account?.let { updateAccount(it) }
                 }
             }
         }
@@ -298,7 +300,7 @@ class CurrentAccountDetailsFragment :
         findNavSafeController()?.navigate(
             R.id.action_account_details_to_product_requisites,
             ProductInfoFragment.Args(
-                product = currentAccountDetailsViewModel.accountLiveData.value ?: args.paymentAccount,
+                instrument = currentAccountDetailsViewModel.getAccountLiveData().value ?: args.paymentAccount,
             ).toBundle()
         )
     }
@@ -346,8 +348,8 @@ class CurrentAccountDetailsFragment :
             AppLogger.e("Launch Requisites response $intent")
             intent?.let {
                 binding?.toolbar?.title = it.productName
-                args.paymentAccount.updateDisplayName(it.productName)
-                paymentAccountsStorage.findById(args.paymentAccount.id)?.updateDisplayName(it.productName)
+                args.paymentAccount.customName = it.productName
+                paymentAccountsStorage.findAccountById(args.paymentAccount.id)?.customName = it.productName
             }
         }
     }
@@ -365,8 +367,8 @@ class CurrentAccountDetailsFragment :
         analytics.logAccountDetailsOpening(args.paymentAccount)
         // The account is reloaded and the event list is refreshed on every resume, so data changed
         // on screens opened from here is shown when returning.
-        currentAccountDetailsViewModel.loadAccount(args)
-        operationsAdapter?.reload()
+        currentAccountDetailsViewModel.applyArgs(args)
+        operationsAdapter?.updateEvents()
     }
 
     override fun onStop() {

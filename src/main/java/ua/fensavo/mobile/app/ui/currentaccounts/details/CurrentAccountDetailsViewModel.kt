@@ -11,6 +11,7 @@ import challenge.ChallengeExitAction
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import kotlinx.coroutines.launch
+import screen.ScreenViewModel
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 
@@ -18,7 +19,7 @@ class CurrentAccountDetailsViewModel @Inject constructor(
     private val paymentAccountsStorage: AccountRepository,
     private val getCurrentAccountDetailsUseCase: PaymentAccountLoader,
     private val navIntentControllerDelegate: ScreenEventDispatcher,
-) : ViewModel(), ScreenEvents by navIntentControllerDelegate {
+) : ViewModel(), ScreenEvents by navIntentControllerDelegate, ScreenViewModel {
 
     /**
      * Holds defaults until applyArgs supplies the real account.
