@@ -3,34 +3,32 @@ package accountdetails;
 import app.products.cards.AccountRepository;
 import app.ui.image.ImageLoader;
 import challenge.ScreenObserverBinder;
+import dagger.MembersInjector;
 import payments.PaymentController;
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics;
 import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFragment;
 
 /**
- * Fills the current account details screen's injected fields, under the names the fragment component calls.
+ * Members injector of CurrentAccountDetailsFragment: each method sets one @Inject field of an already built fragment.
  */
-public final class CurrentAccountDetailsFragmentInjector {
-    private CurrentAccountDetailsFragmentInjector() {
+public abstract class CurrentAccountDetailsFragmentInjector implements MembersInjector<CurrentAccountDetailsFragment> {
+    public static void injectPaymentController(CurrentAccountDetailsFragment instance, PaymentController paymentController) {
+        instance.paymentController = paymentController;
     }
 
-    public static void injectAccountsInteractor(CurrentAccountDetailsFragment fragment, PaymentController paymentController) {
-        fragment.paymentController = paymentController;
+    public static void injectPaymentAccountsStorage(CurrentAccountDetailsFragment instance, AccountRepository paymentAccountsStorage) {
+        instance.paymentAccountsStorage = paymentAccountsStorage;
     }
 
-    public static void injectAccountsManager(CurrentAccountDetailsFragment fragment, AccountRepository paymentAccountsStorage) {
-        fragment.paymentAccountsStorage = paymentAccountsStorage;
+    public static void injectAnalytics(CurrentAccountDetailsFragment instance, ProductManagementAnalytics analytics) {
+        instance.analytics = analytics;
     }
 
-    public static void injectAccountsHelper(CurrentAccountDetailsFragment fragment, ProductManagementAnalytics analytics) {
-        fragment.analytics = analytics;
+    public static void injectNavIntentObserver(CurrentAccountDetailsFragment instance, ScreenObserverBinder navIntentObserver) {
+        instance.navIntentObserver = navIntentObserver;
     }
 
-    public static void injectFragmentDependency(CurrentAccountDetailsFragment fragment, ScreenObserverBinder navIntentObserver) {
-        fragment.navIntentObserver = navIntentObserver;
-    }
-
-    public static void injectProductsHelper(CurrentAccountDetailsFragment fragment, ImageLoader resourcesLoader) {
-        fragment.resourcesLoader = resourcesLoader;
+    public static void injectResourcesLoader(CurrentAccountDetailsFragment instance, ImageLoader resourcesLoader) {
+        instance.resourcesLoader = resourcesLoader;
     }
 }

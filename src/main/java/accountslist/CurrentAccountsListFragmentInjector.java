@@ -3,29 +3,27 @@ package accountslist;
 import analytics.AnalyticsTracker;
 import app.ui.image.ImageLoader;
 import challenge.ScreenObserverBinder;
+import dagger.MembersInjector;
 import payments.PaymentController;
 import ua.fensavo.mobile.app.ui.currentaccounts.accountslist.CurrentAccountsListFragment;
 
 /**
- * Fills the current accounts list screen's injected fields, under the names the fragment component calls.
+ * Members injector of CurrentAccountsListFragment: each method sets one @Inject field of an already built fragment.
  */
-public final class CurrentAccountsListFragmentInjector {
-    private CurrentAccountsListFragmentInjector() {
+public abstract class CurrentAccountsListFragmentInjector implements MembersInjector<CurrentAccountsListFragment> {
+    public static void injectRouter(CurrentAccountsListFragment instance, AnalyticsTracker router) {
+        instance.router = router;
     }
 
-    public static void injectAccountsInteractor(CurrentAccountsListFragment fragment, PaymentController paymentController) {
-        fragment.paymentController = paymentController;
+    public static void injectPaymentController(CurrentAccountsListFragment instance, PaymentController paymentController) {
+        instance.paymentController = paymentController;
     }
 
-    public static void injectBaseViewModelProvider(CurrentAccountsListFragment fragment, AnalyticsTracker router) {
-        fragment.router = router;
+    public static void injectNavIntentObserver(CurrentAccountsListFragment instance, ScreenObserverBinder navIntentObserver) {
+        instance.navIntentObserver = navIntentObserver;
     }
 
-    public static void injectFragmentDependency(CurrentAccountsListFragment fragment, ScreenObserverBinder navIntentObserver) {
-        fragment.navIntentObserver = navIntentObserver;
-    }
-
-    public static void injectProductsHelper(CurrentAccountsListFragment fragment, ImageLoader resourcesLoader) {
-        fragment.resourcesLoader = resourcesLoader;
+    public static void injectResourcesLoader(CurrentAccountsListFragment instance, ImageLoader resourcesLoader) {
+        instance.resourcesLoader = resourcesLoader;
     }
 }
