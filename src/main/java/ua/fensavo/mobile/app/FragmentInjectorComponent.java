@@ -8940,15 +8940,15 @@ DradeDexFragment dradeDexFragment) {
          */
         public final CurrentAccountDetailsFragment injectCurrentAccountDetails(
                 CurrentAccountDetailsFragment currentAccountDetailsFragment) {
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsInteractor(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectPaymentController(
                     currentAccountDetailsFragment, createAccountsInteractor());
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsManager(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectPaymentAccountsStorage(
                     currentAccountDetailsFragment, (app.products.cards.AccountRepository) AppComponentImpl.accountsManagerProvider(appComponent).get());
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsHelper(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectAnalytics(
                     currentAccountDetailsFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectFragmentDependency(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectNavIntentObserver(
                     currentAccountDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectProductsHelper(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectResourcesLoader(
                     currentAccountDetailsFragment, FlowComponent.productsHelper(activityComponent));
 
             return currentAccountDetailsFragment;
@@ -8994,13 +8994,13 @@ DradeDexFragment dradeDexFragment) {
          */
         public final CurrentAccountsListFragment injectCurrentAccountsList(
                 CurrentAccountsListFragment currentAccountsListFragment) {
-            accountslist.CurrentAccountsListFragmentInjector.injectAccountsInteractor(
+            accountslist.CurrentAccountsListFragmentInjector.injectPaymentController(
                     currentAccountsListFragment, createAccountsInteractor());
-            accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
+            accountslist.CurrentAccountsListFragmentInjector.injectRouter(
                     currentAccountsListFragment, FlowComponent.analyticsTrackerOf(activityComponent));
-            accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
+            accountslist.CurrentAccountsListFragmentInjector.injectNavIntentObserver(
                     currentAccountsListFragment, FlowComponent.provideCommonDependency(activityComponent));
-            accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
+            accountslist.CurrentAccountsListFragmentInjector.injectResourcesLoader(
                     currentAccountsListFragment, FlowComponent.productsHelper(activityComponent));
 
             return currentAccountsListFragment;
