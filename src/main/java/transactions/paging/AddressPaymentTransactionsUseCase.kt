@@ -1,5 +1,6 @@
 package transactions.paging
 
+import androidx.paging.PagingData
 import app.core.coroutines.runSuspendCatching
 import app.core.extensions.blankToNull
 import app.core.extensions.booleanOrFalse
@@ -9,8 +10,10 @@ import app.request.retry.Result
 import app.status2.TransactionEventsPage
 import app.status2.TransactionsLoadType
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import transaction.ui.TransactionUiMapper
 import transactions2.TransactionEventMapper
+import ua.fensavo.mobile.app.core.model.transactions.BaseTransactionEvent
 import ua.fensavo.mobile.app.core.network.DataApiError
 
 /**
@@ -22,6 +25,11 @@ class AddressPaymentTransactionsUseCase @Inject constructor(
     private val transactionEventHelper: TransactionUiMapper,
     private val eventsRepository: TransactionResponseCache,
 ) {
+    /** The paged payments of [address]; [serviceId] is the search text the pages are asked with. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(type: TransactionsLoadType, address: String?, serviceId: String?): Flow<PagingData<BaseTransactionEvent>> =
+        AddressPaymentTransactionsPager(this, eventsRepository).createPagerFlow(type, address, serviceId) as Flow<PagingData<BaseTransactionEvent>>
+
     suspend fun loadTransactions(
         queryType: TransactionsLoadType,
         address: String?,

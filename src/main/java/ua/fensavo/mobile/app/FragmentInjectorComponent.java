@@ -2497,11 +2497,11 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * The repeat-payment source that the transaction details screen asks for a past payment's
-     * intent: UiModule's binding over a new RepeatPaymentRepository.
+     * The use case that the transaction details screen asks for a past payment's intent, over
+     * UiModule's repeat-payment binding (a new RepeatPaymentRepository).
      */
-    public static transactions.PaymentDetailsSource getPaymentIntentUseCase(FlowComponent flowComponent) {
-      return flowComponent.createRepeatPaymentFlow();
+    public static transactions2.PaymentIntentUseCase getPaymentIntentUseCase(FlowComponent flowComponent) {
+      return new transactions2.PaymentIntentUseCase(flowComponent.createRepeatPaymentFlow());
     }
 
     public static app.card.list.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
@@ -4440,6 +4440,16 @@ public final class FragmentInjectorComponent {
          * The use cases and helpers that view models take under these names, each built new on
          * every call from the bindings this component has.
          */
+        /**
+         * The category events list's paged events: a new loader over the customer events API, with
+         * the component's shared response cache.
+         */
+        public static transactions2.FeatureToggle categoryEventsRepository(ViewModelComponentImpl component) {
+            TransactionResponseCache cache = (TransactionResponseCache) component.transactionResponseCacheProvider.get();
+            return new transactions2.FeatureToggle(new transactions2.ProductEventsLoader(component.appComponent.kycApi(), cache,
+                    (ApiAnalyticsTracker) component.appComponent.apiAnalyticsTrackerProvider.get(), new TransactionUiMapper()), cache);
+        }
+
         public static app.network2.BrabeNorLoader provideBrabeNorRepository(ViewModelComponentImpl component) {
             return new app.network2.BrabeNorLoader(component.appComponent.brabeNorApi());
         }
