@@ -4814,7 +4814,7 @@ public final class FragmentInjectorComponent {
                     case 125:
                     return (
                     new SearchEventsViewModel(
-                        componentImpl.transactionEventsUseCase(),
+                        ViewModelComponentImpl.categoryEventsRepository(componentImpl),
                         new ScreenEventDispatcher()));
 
                     case 126:
