@@ -9112,16 +9112,15 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The products repository is the same application-level source that
-         * createAccountsInteractor passes to its interactors.
+         * The card source is the same application-level one the payment screens read.
          */
         public final DepositOffersFragment injectDepositOffers(DepositOffersFragment depositOffersFragment) {
-            depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
+            m30.DepositOffersFragmentMembersInjector.setNavIntentObserver(
                     depositOffersFragment, FlowComponent.provideCommonDependency(activityComponent));
-            depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
+            m30.DepositOffersFragmentMembersInjector.setDialogAdapter(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
-            depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
-                    depositOffersFragment, appComponent.productsRepository());
+            m30.DepositOffersFragmentMembersInjector.setFormatter(
+                    depositOffersFragment, appComponent.availableCardSource());
 
             return depositOffersFragment;
         }
