@@ -8652,7 +8652,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final RegisterByCredentialsFragment injectRegisterByCredentials(
                 RegisterByCredentialsFragment registerByCredentialsFragment) {
-            credentialsregistration.RegisterByCredentialsFragmentInjector.injectAuthHelper(
+            onboarding.RegisterByCredentialsMembersInjector.injectViewModel(
                     registerByCredentialsFragment, FlowComponent.authHelper(activityComponent));
 
             return registerByCredentialsFragment;
@@ -8820,7 +8820,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
-            creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
+            creditcard.CreditCardMainFlowFragmentMembersInjector.injectViewModelFactory(
                     creditCardMainFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditCardMainFlowFragment;
@@ -8877,9 +8877,9 @@ DradeDexFragment dradeDexFragment) {
          * the flow component.
          */
         public final CreditDetailsFragment injectCreditDetailsMembers(CreditDetailsFragment creditDetailsFragment) {
-            creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
+            creditcard.CreditDetailsFragmentMembersInjector.injectAnalytics(
                     creditDetailsFragment, napoleonScreenAnalytics());
-            creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
+            creditcard.CreditDetailsFragmentMembersInjector.injectViewModelFactory(
                     creditDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditDetailsFragment;
