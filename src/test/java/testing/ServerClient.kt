@@ -34,3 +34,12 @@ fun awaitMain(done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/**
+ * FileProvider keeps the roots it read for an authority in a static map, and each Robolectric test has its own data folder:
+ * forgets them, so a test that saves files shares them from its own folder.
+ */
+fun forgetFileProviderRoots() {
+    val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
+}
