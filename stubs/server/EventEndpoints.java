@@ -5,12 +5,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The current customer's events (custeventsv): the merchant categories the bank offers, giving one event
+ * The current customer's events (custeventsv): a product's events page by page, the merchant categories
+ * the bank offers, giving one event
  * another category, and spending analytics (PFM): a period's events of one product or of all, summed by
  * direction and merchant category. An event is kept in the app's form (originalId, dateTime, details with
  * amount, direction and merchantCategoryCode), plus the productId it belongs to.
@@ -21,6 +24,7 @@ public final class EventEndpoints implements Router.Endpoints {
 
     @Override
     public void register(Router router, BankState state) {
+        router.add("POST", EVENTS, call -> feed(call, state));
         router.add("GET", EVENTS + "/merchant-categories", call -> categories(call, state));
         router.add("PATCH", EVENTS + "/{eventId}", call -> setCategory(call, state));
         router.add("POST", "custeventsv/customer/current/pfm", call -> pfm(call, state));
@@ -29,6 +33,59 @@ public final class EventEndpoints implements Router.Endpoints {
     /** The session customer's events, by id; a 401 when the token is unknown. */
     private static Map<String, JsonObject> eventsOf(Router.Call call, BankState state) throws Router.Refusal {
         return state.events.computeIfAbsent(call.customer(state, "EVT_SV").id, id -> new ConcurrentHashMap<>());
+    }
+
+    /**
+     * One page (20) of a product's events, newest first, that fall in the request's period (days, both ends
+     * included) and match its merchant category, direction and search text (in the title, any case). The
+     * page token is the offset of the next page; the last page has none.
+     */
+    private static Router.Reply feed(Router.Call call, BankState state) throws Exception {
+        Map<String, JsonObject> events = eventsOf(call, state);
+        JsonObject request = call.json();
+        String productId = text(request, "productId");
+        if (productId == null) {
+            return Router.Reply.error(400, "400", "EVT_SV", "Undefined product");
+        }
+        String from = text(request, "dateFrom");
+        String to = text(request, "dateTo");
+        String category = text(request, "merchantCategoryCode");
+        String direction = text(request, "eventDirection");
+        String search = text(request, "searchString");
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject event : events.values()) {
+            JsonObject details = event.has("details") ? event.getAsJsonObject("details") : new JsonObject();
+            String day = String.valueOf(text(event, "dateTime"));
+            day = day.length() > 10 ? day.substring(0, 10) : day;
+            String code = text(event, "merchantCategoryCode");
+            if (code == null) {
+                code = text(details, "merchantCategoryCode");
+            }
+            String title = text(event, "title");
+            if (!productId.equals(text(event, "productId"))
+                    || (from != null && day.compareTo(from) < 0) || (to != null && day.compareTo(to) > 0)
+                    || (category != null && !category.equals(code))
+                    || (direction != null && !direction.equals(text(details, "direction")))
+                    || (search != null && (title == null || !title.toLowerCase().contains(search.toLowerCase())))) {
+                continue;
+            }
+            matching.add(event);
+        }
+        matching.sort((a, b) -> String.valueOf(text(b, "dateTime")).compareTo(String.valueOf(text(a, "dateTime"))));
+        String token = text(request, "pageToken");
+        int offset = token == null ? 0 : Integer.parseInt(token);
+        int end = Math.min(matching.size(), offset + 20);
+        JsonArray data = new JsonArray();
+        for (JsonObject event : matching.subList(Math.min(offset, end), end)) {
+            data.add(event);
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("pageToken", end < matching.size() ? String.valueOf(end) : "");
+        meta.addProperty("hasNextPage", end < matching.size());
+        JsonObject body = new JsonObject();
+        body.add("meta", meta);
+        body.add("data", data);
+        return Router.Reply.ok(body);
     }
 
     private static Router.Reply categories(Router.Call call, BankState state) throws Exception {

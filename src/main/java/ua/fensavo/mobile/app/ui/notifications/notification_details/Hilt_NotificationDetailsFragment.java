@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import notificationsdi.NotificationDetailsComponent;
+import notificationdetails.NotificationDetailsFragmentInjector;
 
 /**
  * Base for NotificationDetailsFragment. It sets up the Hilt component and injects the fragment
@@ -102,7 +102,7 @@ public abstract class Hilt_NotificationDetailsFragment extends Fragment implemen
         // Injection happens once per instance, although both attach paths call it.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationDetailsComponent) generatedComponent()).injectNotificationDetailsFragment((NotificationDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((NotificationDetailsFragmentInjector) generatedComponent()).injectNotificationDetailsFragment((NotificationDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

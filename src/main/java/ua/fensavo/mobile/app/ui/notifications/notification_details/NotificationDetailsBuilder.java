@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 import notificationmodel.NotificationButton;
-import notificationmodel.NotificationModel;
 
 import app.payment.flow.PaymentFlow;
 
@@ -23,9 +22,10 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.model.banner.BannerEntity;
 import ua.fensavo.mobile.app.core.model.national_cashback.CashBackCardOffer;
 import ua.fensavo.mobile.app.core.model.national_cashback.VelvaVan;
-import ua.fensavo.mobile.app.core.model.notifications.NotificationType;
+import ua.fensavo.mobile.app.core.model.notifications.NotificationType2;
 import ua.fensavo.mobile.app.network.api.dto.notifications.NotificationDetails;
 import ua.fensavo.mobile.app.network.api.dto.notifications.ReKycData;
+import ua.fensavo.mobile.app.ui.notifications.notification_details.model.NotificationDetailsModel;
 
 /**
  * Turns notification details plus navigation args into a NotificationModel, with at most one
@@ -40,14 +40,14 @@ public final class NotificationDetailsBuilder {
     }
 
     /**
-     * Type, header, title, body and summary come from the details first; args fill in only the
-     * values the details leave null. Note, items, banner, caption and footer come only from the
+     * Type, title and body (the args' message) come from the details first; args fill in only
+     * the values the details leave null. Note, items, banner, caption and footer come only from the
      * details.
      */
-    public final NotificationModel build(NotificationDetails notificationDetails, NotificationDetailsFragment.Args args) {
-        AppLogger.Logger appLogger = AppLogger.INSTANCE;
+    public final NotificationDetailsModel build(NotificationDetails notificationDetails, NotificationDetailsFragment.Args args) {
+        AppLogger.LogWriter appLogger = AppLogger.INSTANCE;
         appLogger.log("Build: " + notificationDetails + ", " + args);
-        NotificationType notificationType = notificationDetails.getType();
+        NotificationType2 notificationType = notificationDetails.getType();
         if (notificationType == null) {
             notificationType = args.getType();
         }
@@ -75,58 +75,52 @@ public final class NotificationDetailsBuilder {
                 }
             }
         }
-        appLogger.log("Build Model(" + notificationType + "): positiveButton.intent=" + positiveButton.getAction() + ",");
+        appLogger.log("Build Model(" + notificationType + "): positiveButton.intent=" + positiveButton.getIntent() + ",");
         String header = notificationDetails.getHeader();
-        if (header == null) {
-            header = args.getHeader();
-        }
         String title = notificationDetails.getTitle();
         if (title == null) {
             title = args.getTitle();
         }
         String body = notificationDetails.getBody();
         if (body == null) {
-            body = args.getBody();
+            body = args.getMessage();
         }
         String summary = notificationDetails.getSummary();
-        if (summary == null) {
-            summary = args.getSummary();
-        }
         String note = notificationDetails.getNote();
         List items = notificationDetails.getItems();
         BannerEntity banner = notificationDetails.getBanner();
-        NotificationAction action = positiveButton.getAction();
+        NotificationDetailsIntent action = positiveButton.getIntent();
         NotificationButton negativeButton;
         // The negative button follows the chosen action. Re-KYC gets "later" with no action, and
         // Confirm gets "cancel" carrying Confirm(false). Every other action has no negative
         // button.
-        if (action instanceof NotificationAction.ReKyc) {
+        if (action instanceof NotificationDetailsIntent.OpenReKyc) {
             negativeButton = new NotificationButton(Integer.valueOf(R.string.text_button_later), null, null, 6, null);
         } else {
-            negativeButton = action instanceof NotificationAction.Confirm ? new NotificationButton(Integer.valueOf(R.string.buttoncancel), new NotificationAction.Confirm(false), null, 4, null) : null;
+            negativeButton = action instanceof NotificationDetailsIntent.AcceptChallenge ? new NotificationButton(Integer.valueOf(R.string.buttoncancel), new NotificationDetailsIntent.AcceptChallenge(false), null, 4, null) : null;
         }
-        return new NotificationModel(notificationType, header, title, items, body, notificationDetails.getCaption(), summary, note, positiveButton, negativeButton, banner, notificationDetails.getFooter());
+        return new NotificationDetailsModel(notificationType, header, title, items, body, notificationDetails.getCaption(), summary, note, positiveButton, negativeButton, banner, notificationDetails.getFooter());
     }
 
-    public final NotificationButton buildChallengeButton(NotificationType notificationType, NotificationDetails notificationDetails) {
+    public final NotificationButton buildChallengeButton(NotificationType2 notificationType, NotificationDetails notificationDetails) {
         // Both the challenge type and a non-null challenge payload are needed.
-        if (notificationType == NotificationType.CHALLENGE_NC_INITIATED && notificationDetails.getChallenge() != null) {
-            return new NotificationButton(Integer.valueOf(R.string.buttonaccept), new NotificationAction.Confirm(true), null, 4, null);
+        if (notificationType == NotificationType2.CHALLENGE_NC_INITIATED && notificationDetails.getChallenge() != null) {
+            return new NotificationButton(Integer.valueOf(R.string.buttonaccept), new NotificationDetailsIntent.AcceptChallenge(true), null, 4, null);
         }
         return null;
     }
 
-    public final NotificationButton buildTermsButton(NotificationType notificationType, NotificationDetails notificationDetails) {
+    public final NotificationButton buildTermsButton(NotificationType2 notificationType, NotificationDetails notificationDetails) {
         String productId = notificationDetails.getProductId();
         // Needs a product id as well as the surcharge type, because the terms action is keyed by
         // it.
-        if (productId == null || notificationType != NotificationType.CARD_PACKAGE_SURCHARGE_EXPECTED) {
+        if (productId == null || notificationType != NotificationType2.CARD_PACKAGE_SURCHARGE_EXPECTED) {
             return null;
         }
-        return new NotificationButton(Integer.valueOf(R.string.buttontermsView), new NotificationAction.Terms(productId), null, 4, null);
+        return new NotificationButton(Integer.valueOf(R.string.buttontermsView), new NotificationDetailsIntent.OpenCardPackageConditions(productId), null, 4, null);
     }
 
-    public final NotificationButton buildPaymentButton(NotificationType notificationType, NotificationDetails notificationDetails) {
+    public final NotificationButton buildPaymentButton(NotificationType2 notificationType, NotificationDetails notificationDetails) {
         // A null paymentAvailable counts the same as false, so no payment button is built.
         if (!Intrinsics.areEqual(notificationDetails.getPaymentAvailable(), Boolean.TRUE)) {
             return null;
@@ -144,27 +138,27 @@ public final class NotificationDetailsBuilder {
                 if (loanProductId == null) {
                     loanProductId = "";
                 }
-                return new NotificationButton(num, new NotificationAction.Payment(loanProductId, PaymentFlow.LOAN_REPLENISHMENT), null, 4, null);
+                return new NotificationButton(num, new NotificationDetailsIntent.OpenPaymentFlow(loanProductId, PaymentFlow.LOAN_REPLENISHMENT), null, 4, null);
             case CREDIT_CARD_MINIMAL_PAYMENT_REQUIRED:
                 String cardProductId = notificationDetails.getProductId();
-                return new NotificationButton(num, new NotificationAction.Payment(cardProductId != null ? cardProductId : "", PaymentFlow.CARD_REPLENISHMENT), null, 4, null);
+                return new NotificationButton(num, new NotificationDetailsIntent.OpenPaymentFlow(cardProductId != null ? cardProductId : "", PaymentFlow.CARD_REPLENISHMENT), null, 4, null);
             default:
                 return null;
         }
     }
 
-    public final NotificationButton buildCashbackButton(NotificationType notificationType) {
+    public final NotificationButton buildCashbackButton(NotificationType2 notificationType) {
         CashBackCardOffer cardOffer;
         // Uses the cashback data held in local storage. If nothing is stored, no button is built.
         VelvaVan cashback = this.dataManager.getVelvaVan();
         if (cashback != null) {
-            cardOffer = cashback.getCardOffer();
+            cardOffer = cashback.getCashBackCardOffer();
         } else {
             cardOffer = null;
         }
         // Requires the cashback type, a card offer with a product, and offer status AVAILABLE.
-        if (notificationType == NotificationType.NATIONAL_CASHBACK && (cardOffer != null ? cardOffer.getProduct() : null) != null && cardOffer.getStatus() == ProductStatus.AVAILABLE) {
-            return new NotificationButton(Integer.valueOf(R.string.natcashbackaccountssuccessbtn_cashbackCard), NotificationAction.CashbackCard.INSTANCE, null, 4, null);
+        if (notificationType == NotificationType2.NATIONAL_CASHBACK && (cardOffer != null ? cardOffer.getId() : null) != null && cardOffer.getState() == ProductStatus.AVAILABLE) {
+            return new NotificationButton(Integer.valueOf(R.string.natcashbackaccountssuccessbtn_cashbackCard), NotificationDetailsIntent.OpenCashbackOrdering.INSTANCE, null, 4, null);
         }
         return null;
     }
@@ -181,20 +175,20 @@ public final class NotificationDetailsBuilder {
             // A non-empty server title becomes the button text. Otherwise the default "next"
             // string resource is used.
             if (buttonData.getTitle() != null && buttonData.getTitle().length() != 0) {
-                return new NotificationButton(null, new NotificationAction.Link(link), buttonData.getTitle(), 1, null);
+                return new NotificationButton(null, new NotificationDetailsIntent.OpenUrl(link), buttonData.getTitle(), 1, null);
             }
-            return new NotificationButton(Integer.valueOf(R.string.buttonnext), new NotificationAction.Link(link), null, 4, null);
+            return new NotificationButton(Integer.valueOf(R.string.buttonnext), new NotificationDetailsIntent.OpenUrl(link), null, 4, null);
         }
         return null;
     }
 
     public final NotificationButton buildReKycButton(NotificationDetails notificationDetails) {
         ReKycData reKycData = notificationDetails.getReKycData();
-        // Needs required to be exactly TRUE and a non-null step other than GO_TO_BRANCH. A null
-        // required counts as not required.
-        if (reKycData == null || !Intrinsics.areEqual(reKycData.getRequired(), Boolean.TRUE) || reKycData.getStep() == null || reKycData.getStep() == QuestionnaireStep.GO_TO_BRANCH) {
+        // Needs mobileReKycAvailable to be exactly TRUE and a non-null step other than GO_TO_BRANCH. A null
+        // flag counts as not required.
+        if (reKycData == null || !Intrinsics.areEqual(reKycData.getMobileReKycAvailable(), Boolean.TRUE) || reKycData.getNextStep() == null || reKycData.getNextStep() == QuestionnaireStep.GO_TO_BRANCH) {
             return null;
         }
-        return new NotificationButton(Integer.valueOf(R.string.text_check_data), new NotificationAction.ReKyc(reKycData), null, 4, null);
+        return new NotificationButton(Integer.valueOf(R.string.text_check_data), new NotificationDetailsIntent.OpenReKyc(reKycData), null, 4, null);
     }
 }

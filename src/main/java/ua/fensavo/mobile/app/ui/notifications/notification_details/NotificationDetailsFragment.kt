@@ -30,7 +30,7 @@ import app.ui.util2.setTextOrHide
 import flows.FlowsDispatcher
 import app.ui.state.CategoryIconRegistry
 import icons.createIconStyle
-import icons.resolveColor
+import balance.resolveColor
 import app.glide.BitmapImageTarget
 import app.glide.GlideRequestHelper
 import app.ui.image.ImageSize
@@ -44,10 +44,10 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.banner.BannerEntity
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
-import ua.fensavo.mobile.app.core.model.notifications.NotificationType
+import ua.fensavo.mobile.app.core.model.notifications.NotificationType2 as NotificationType
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
-import ua.fensavo.mobile.app.core.ui.timer.TimerUnit
+import timer.CountdownEvent as TimerUnit
 import app.ui.binding5.FragmentNotificationDetailsBinding
 import ua.fensavo.mobile.app.network.api.dto.notifications.Notification
 import ua.fensavo.mobile.app.ui.cards.cards_management.package_conditions.PackageConditionsFragment
@@ -118,8 +118,8 @@ class NotificationDetailsFragment :
         ref.apply {
             toolbar.setNavigationOnClickListener { navigateBack() }
             nextButton.setUp(
-                lifecycleOwner = viewLifecycleOwner,
-                scrollDetector = NestedScrollBottomDetector(
+                viewLifecycleOwner,
+                NestedScrollBottomDetector(
                     scrollView,
                     bottomSpace
                 )
@@ -127,12 +127,12 @@ class NotificationDetailsFragment :
             nextButton.setOnPositiveButtonSingleClickListener {
                 // The model is read when the click happens. No model yet, or a button without an
                 // intent, dispatches null, which closes the screen.
-                viewModel.detailsLiveData.value?.positiveButton?.intent.dispatchIntent()
+                viewModel.getDetailsLiveData().value?.positiveButton?.intent.dispatchIntent()
             }
             nextButton.setOnNegativeButtonSingleClickListener {
-                viewModel.detailsLiveData.value?.negativeButton?.intent.dispatchIntent()
+                viewModel.getDetailsLiveData().value?.negativeButton?.intent.dispatchIntent()
             }
-            viewModel.detailsLiveData.observe(viewLifecycleOwner, ::onModelUpdated)
+            viewModel.getDetailsLiveData().observe(viewLifecycleOwner, ::onModelUpdated)
             viewModel.createTimerFlow().observe(viewLifecycleOwner, ::onTimerTickUpdated)
             navIntentObserver.observe(
                 owner = this@NotificationDetailsFragment,
@@ -145,7 +145,7 @@ class NotificationDetailsFragment :
     private fun NotificationDetailsIntent?.dispatchIntent() {
         when (this) {
             is NotificationDetailsIntent.OpenUrl -> openCustomTab(this.url)
-            is NotificationDetailsIntent.OpenCardPackageConditions -> viewModel.openCardPackageConditions(
+            is NotificationDetailsIntent.OpenCardPackageConditions -> viewModel.openPackageConditions(
                 this.cardId
             )
             is NotificationDetailsIntent.OpenPaymentFlow -> viewModel.openPaymentFlow(
@@ -236,11 +236,11 @@ class NotificationDetailsFragment :
                 return
             }
 
-            // Finished counts as zero seconds. The timer then shows "00 : 00" and both buttons are
+            // Finished (or a cancel) counts as zero seconds. The timer then shows "00 : 00" and both buttons are
             // disabled.
             val seconds = when (state) {
-                is TimerUnit.Ticking -> state.seconds
-                TimerUnit.Finished -> 0
+                is TimerUnit.Tick -> state.seconds
+                else -> 0
             }
             // For example, 125 seconds gives min 2 and sec 5, shown as "02 : 05".
             val min = seconds / 60
@@ -265,7 +265,7 @@ class NotificationDetailsFragment :
         binding.iconImageView.isVisible = true
 
         // Icon codes unknown to the registry, including null, use the default notification style.
-        val style = styleResolver.findIcon(iconCode) ?: createIconStyle(
+        val style = styleResolver.findIcon(iconCode, null) ?: createIconStyle(
             R.color.color_default_notification_background,
             R.drawable.ic_gradient_notification,
             R.color.color_default_notification
@@ -280,10 +280,12 @@ class NotificationDetailsFragment :
             resourcesLoader.loadTarget(
                 BitmapImageTarget(
                     binding.iconBackgroundImageView,
-                    { bitmap -> bindRemoteIcon(iconCode, binding, bitmap) },
+                    { bitmap: Any? -> bindRemoteIcon(iconCode, binding, bitmap as Bitmap) },
                     { bindLocalIcon(iconCode, style, binding) }
                 ),
-                LoadResourceRequest(iconCode, imageSize = ImageSize.MEDIUM)
+                LoadResourceRequest(iconCode, null, null, ImageSize.MEDIUM, false, null, false, false),
+                { _: Any? -> },
+                { _: Any? -> }
             )
         }
     }
@@ -306,11 +308,12 @@ class NotificationDetailsFragment :
             binding.unicaImageView,
             LoadResourceRequest(
                 imageIconCode,
-                placeholderDrawable = ColorDrawable(getThemeColorFromFragment(R.attr.imageSkeletonColor)),
-                imageSize = ImageSize.BIG
+                null,
+                ColorDrawable(getThemeColorFromFragment(R.attr.imageSkeletonColor)),
+                ImageSize.BIG, false, null, false, false
             ),
-            onError = { setIconView(binding, fallbackIconCode) },
-            onSuccess = { bitmap -> bindRemoteImage(imageIconCode, binding, bitmap) },
+            { _: Any? -> setIconView(binding, fallbackIconCode) },
+            { bitmap: Any? -> bindRemoteImage(imageIconCode, binding, bitmap as Bitmap) },
         )
     }
 
@@ -407,8 +410,8 @@ class NotificationDetailsFragment :
                 iconImageView.setImageTint(color = null)
                 iconImageView.setImageDrawable(null)
             } else {
-                iconImageView.setImageTintFromRes(style.iconColorRes())
-                iconImageView.setImageResource(style.iconDrawableRes())
+                iconImageView.setImageTintFromRes(style.iconColorRes)
+                iconImageView.setImageResource(style.iconDrawableRes)
             }
         }
     }
@@ -453,7 +456,7 @@ class NotificationDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         // The loader must be created before bindViews. Model and timer updates use it, and reading
         // the lateinit before it is set throws.
-        resourcesLoader = GlideRequestHelper.create(requireActivity())
+        resourcesLoader = GlideRequestHelper.fromActivity(requireActivity())
         bindViews()
     }
 

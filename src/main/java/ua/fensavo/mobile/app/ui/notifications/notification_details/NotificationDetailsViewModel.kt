@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.kyc.IxveTorRepository
 import app.loan.LoanDetailsRepository
 import logging.AppLogger
-import models.NotificationDetailsModel
+import ua.fensavo.mobile.app.ui.notifications.notification_details.model.NotificationDetailsModel
 import app.money.Currency
 import app.money.RestrictionStatus
 import notification3.ChallengeAcceptRepository
@@ -147,11 +147,12 @@ class NotificationDetailsViewModel @Inject constructor(
                         // is null.
                         val currency = details?.currency ?: details?.balance?.currency
                         val paymentFlow = PaymentFlow.LOAN_REPLENISHMENT
-                        val debitInstruments = instrumentsHolder.getCardsForSource(
+                        val debitInstruments = instrumentsHolder.getAvailableInstruments2(
                             paymentFlow,
                             currency,
                             TransferSide.SOURCE,
-                            onlyActive = true
+                            null,
+                            false
                         )
                         // True for any non-UAH currency. Because the currency check comes first in
                         // the branches below, at the debit-instrument check this reduces to
@@ -182,7 +183,7 @@ class NotificationDetailsViewModel @Inject constructor(
                                 showBusinessFlowBlockedDialog()
 
                             else -> {
-                                val loan = PaymentLoan(data = details)
+                                val loan = PaymentLoan(details)
                                 // Overdue notifications prefill the overdue amount
                                 val paymentSum = when (detailsState.value?.type) {
                                     // The type comes from the loaded details. With no model
@@ -229,11 +230,12 @@ class NotificationDetailsViewModel @Inject constructor(
                         // Null response data leaves cardLocal null, which is handled as the first
                         // branch below.
                         val cardLocal = cardDetailsResult.value.data?.let { PaymentCard(0, it) }
-                        val debitInstruments = instrumentsHolder.getCardsForSource(
+                        val debitInstruments = instrumentsHolder.getAvailableInstruments2(
                             PaymentFlow.CARD_REPLENISHMENT,
-                            side = TransferSide.SOURCE,
-                            card = cardLocal,
-                            onlyActive = true
+                            null,
+                            TransferSide.SOURCE,
+                            cardLocal,
+                            false
                         )
                         // A null card also compares unequal to UAH, so the flag is true. That case
                         // is caught earlier by the null branch.
@@ -255,7 +257,7 @@ class NotificationDetailsViewModel @Inject constructor(
                                     PaymentFlowActivity.Args(
                                         paymentFlow = PaymentFlow.CARD_REPLENISHMENT,
                                         targetInstrument = cardLocal,
-                                        paymentValue = cardLocal.balanceInfo.amount
+                                        paymentValue = cardLocal.getBalanceInfo().minimalPayment
                                     )
                                 )
                         }
@@ -267,7 +269,7 @@ class NotificationDetailsViewModel @Inject constructor(
 
     fun openPackageConditions(cardId: String) = viewModelScope.launch {
         showLoader()
-        val result = getCardSettingsUseCase.fetchSettings(cardId)
+        val result = getCardSettingsUseCase.loadCardSettings(cardId)
         hideLoader()
 
         when (result) {
@@ -275,10 +277,10 @@ class NotificationDetailsViewModel @Inject constructor(
             is Result.Success -> {
                 // The card comes from the locally held instruments. If it is absent, an error
                 // dialog is shown even though the settings request succeeded.
-                val card = instrumentsHolder.getCardById(cardId)
-                val conditions = result.value.packageSurchargeConditions
+                val card = instrumentsHolder.findCardById(cardId)
+                val conditions = result.value.conditions
                 card?.let {
-                    sendCustomIntent(PackageConditionsFragment.Args(it, conditions))
+                    sendCustomIntent(PackageConditionsFragment.PackageConditionsArgs(it, conditions))
                 } ?: showErrorDialog("031", "CR_NTF")
             }
         }
@@ -341,8 +343,8 @@ class NotificationDetailsViewModel @Inject constructor(
         AppLogger.info("Post challenge notification accept=$accepted")
         showLoader()
         val result = acceptChallengeNotificationUseCase.acceptChallenge(
-            id = args.notificationId,
-            accepted = accepted
+            productId = args.notificationId,
+            accept = accepted
         )
 
         when (result) {
@@ -369,16 +371,13 @@ class NotificationDetailsViewModel @Inject constructor(
 
     private fun processDetails(details: NotificationDetails) {
 
-        val modelNew = modelBuilder.build(
-            details = details,
-            args = args
-        )
+        val modelNew = modelBuilder.build(details, args)
 
         // The state is set before the timer is handled, so a timer Cancel that triggers a refetch
         // happens after the new model is published.
         detailsState.value = modelNew
 
-        if (modelNew.buttons.primary is ButtonType.ChallengeAccept) {
+        if (modelNew.positiveButton.intent is NotificationDetailsIntent.AcceptChallenge) {
             // For challenge-accept models the loader stays until payment instruments are ready.
             registerChallengeCallback { hideLoader() }
         } else {
@@ -392,7 +391,7 @@ class NotificationDetailsViewModel @Inject constructor(
 
     fun unregisterChallengeCallback() = paymentInstrumentObserverDelegate.clearPendingObserver()
 
-    private fun handleTimerTtl(type: NotificationType2, ttlInSecond: Int?) {
+    private fun handleTimerTtl(type: NotificationType2?, ttlInSecond: Int?) {
 
         // Any other notification type resets the countdown with null.
         if (type != NotificationType2.CHALLENGE_NC_INITIATED) {
@@ -419,8 +418,9 @@ class NotificationDetailsViewModel @Inject constructor(
     }
 
     fun startTimer(seconds: Int) {
-        countDownTimerControllerDelegate.startCountdown(seconds)
+        countDownTimerControllerDelegate.start2(seconds)
     }
 
-    fun createTimerFlow() = countDownTimerControllerDelegate.getEvents()
+    @Suppress("UNCHECKED_CAST")
+    fun createTimerFlow() = countDownTimerControllerDelegate.getEvents() as LiveData<CountdownEvent?>
 }

@@ -14,6 +14,7 @@ import app.money.Currency
 import money.formatWithCurrency
 import app.paymentstatus.PaymentGraceStatus
 import app.ui.util2.setStatusBarColorInt
+import app.ui.state.FontWeight
 import card.format.CardTextFormatter
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
@@ -59,22 +60,22 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
         // Null conditions or an unlisted status only log a warning and leave usageInfo as it was.
         when (args.conditions?.status) {
             PaymentGraceStatus.GRACE_PERIOD -> binding.usageInfo.apply {
-                subtitleText = getString(R.string.waverpaymentsubtitlegrace_period)
-                amountText = getString(R.string.wavers_free)
+                setSubtitleText(getString(R.string.waverpaymentsubtitlegrace_period))
+                setAmountText(getString(R.string.wavers_free))
                 setAmountFreeColor()
             }
 
             PaymentGraceStatus.ACCORDANCE_WITH_REQUIREMENTS -> binding.usageInfo.apply {
-                subtitleText = getString(R.string.waverpaymentsubtitlecondition_fulfilled)
-                amountText = getString(R.string.wavers_free)
+                setSubtitleText(getString(R.string.waverpaymentsubtitlecondition_fulfilled))
+                setAmountText(getString(R.string.wavers_free))
                 setAmountFreeColor()
             }
 
             PaymentGraceStatus.NON_ACCORDANCE_WITH_REQUIREMENTS -> binding.usageInfo.apply {
-                subtitleText = getString(R.string.waverpaymentsubtitlecondition_not_fulfilled)
+                setSubtitleText(getString(R.string.waverpaymentsubtitlecondition_not_fulfilled))
                 // The surcharge amount is shown only when the conditions are not met; the other
                 // two statuses show the free text.
-                amountText = formatWithCurrency(args.conditions?.surcharge, args.card.currency, compact = true)
+                setAmountText(args.conditions?.surcharge.formatWithCurrency(args.card.currency))
             }
 
             else -> AppLogger.warn("Undefined conditions status: $args")
@@ -92,31 +93,30 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
         binding.totalCountInfo.apply {
             isVisible = showTotalCount
             args.conditions?.tradingOperationCount?.let {
-                subtitleText = formatAmountRange(data = it)
+                setSubtitleText(formatAmountRange(data = it))
                 setProgress(it.currentValue, it.required)
-                setProgressColor(colorOver = progressColorOver, colorUnder = progressColorUnder)
-                progressSubtitleText =
-                    getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate())
+                setProgressColor(progressColor = progressColorOver, backgroundColor = progressColorUnder)
+                setProgressSubtitleText(getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate()))
             }
         }
 
         binding.totalAmountInfo.apply {
             isVisible = showTotalAmount
             args.conditions?.tradingOperationAmountSum?.let {
-                subtitleText = formatAmountWithCurrency(data = it, currency = args.card.currency)
+                setSubtitleText(formatAmountWithCurrency(data = it, currency = args.card.currency))
                 setProgress(it.currentValue, it.required)
-                setProgressColor(colorOver = progressColorOver, colorUnder = progressColorUnder)
-                progressSubtitleText = getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate())
+                setProgressColor(progressColor = progressColorOver, backgroundColor = progressColorUnder)
+                setProgressSubtitleText(getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate()))
             }
         }
 
         binding.restInfo.apply {
             isVisible = showRestAmount
             args.conditions?.averageMonthlyRestAmount?.let {
-                subtitleText = formatAmountWithCurrency(data = it, currency = args.card.currency)
+                setSubtitleText(formatAmountWithCurrency(data = it, currency = args.card.currency))
                 setProgress(it.currentValue, it.required)
-                setProgressColor(colorOver = progressColorOver, colorUnder = progressColorUnder)
-                progressSubtitleText = getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate())
+                setProgressColor(progressColor = progressColorOver, backgroundColor = progressColorUnder)
+                setProgressSubtitleText(getString(R.string.waversprogressunderlinestatus, args.conditions?.lastSurchargeUpdated?.reformatLocalDate()))
             }
         }
     }
@@ -126,13 +126,13 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
      * is passed separately so applyTypefaces can treat the required part apart.
      */
     fun formatAmountWithCurrency(data: PackageConditionAmount?, currency: Currency): CharSequence {
-        val currentValue = formatWithCurrency(value = data?.currentValue, currency = currency, compact = true) ?: "-"
-        val requiredValue = formatWithCurrency(value = data?.required, currency = currency, compact = true) ?: "-"
+        val currentValue = data?.currentValue.formatWithCurrency(currency) ?: "-"
+        val requiredValue = data?.required.formatWithCurrency(currency) ?: "-"
 
         return CardTextFormatter.applyTypefaces(
             requireContext(),
-            "$currentValue / $requiredValue",
-            " / $requiredValue"
+            arrayOf("$currentValue / $requiredValue", " / $requiredValue"),
+            FontWeight.REGULAR, FontWeight.SEMIBOLD, null, null
         )
     }
 
@@ -145,8 +145,8 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
 
         return CardTextFormatter.applyTypefaces(
             requireContext(),
-            "$currentValue / $requiredValue",
-            " / $requiredValue"
+            arrayOf("$currentValue / $requiredValue", " / $requiredValue"),
+            FontWeight.REGULAR, FontWeight.SEMIBOLD, null, null
         )
     }
 
@@ -168,11 +168,11 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
             private const val ARG_CARD = "ARG_CARD"
             private const val ARG_CONDITIONS = "ARG_CONDITIONS"
             /**
-             * A missing card becomes PaymentCard.empty(), so card is never null, but conditions
+             * A missing card becomes an empty PaymentCard(), so card is never null, but conditions
              * may be.
              */
             fun fromBundle(bundle: Bundle?) = PackageConditionsArgs(
-                card = bundle?.getParcelableSafe(ARG_CARD) ?: PaymentCard.empty(),
+                card = bundle?.getParcelableSafe(ARG_CARD) ?: PaymentCard(),
                 conditions = bundle?.getParcelableSafe(ARG_CONDITIONS)
             )
 
