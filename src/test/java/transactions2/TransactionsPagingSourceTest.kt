@@ -34,7 +34,7 @@ import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsT
 import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 
 /**
- * A product's events in one merchant category and period (H3, the PFM category's event list): only the
+ * A product's events in one merchant category and period (H6, the PFM category's event list): only the
  * product's matching events come back, newest first, each day under one header, and the last page has no
  * next key.
  */

@@ -14,8 +14,8 @@ import app.money.Currency
 import money.formatWithCurrency
 import app.paymentstatus.PaymentGraceStatus
 import app.ui.util2.setStatusBarColorInt
-import app.ui.state.FontWeight
 import card.format.CardTextFormatter
+import app.ui.state.FontWeight
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import app.ui.binding5.FragmentCardSettingsPackageConditionsBinding
@@ -75,7 +75,7 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
                 setSubtitleText(getString(R.string.waverpaymentsubtitlecondition_not_fulfilled))
                 // The surcharge amount is shown only when the conditions are not met; the other
                 // two statuses show the free text.
-                setAmountText(args.conditions?.surcharge.formatWithCurrency(args.card.currency))
+                setAmountText(formatWithCurrency(args.conditions?.surcharge, args.card.currency, compact = true))
             }
 
             else -> AppLogger.warn("Undefined conditions status: $args")
@@ -126,8 +126,8 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
      * is passed separately so applyTypefaces can treat the required part apart.
      */
     fun formatAmountWithCurrency(data: PackageConditionAmount?, currency: Currency): CharSequence {
-        val currentValue = data?.currentValue.formatWithCurrency(currency) ?: "-"
-        val requiredValue = data?.required.formatWithCurrency(currency) ?: "-"
+        val currentValue = formatWithCurrency(value = data?.currentValue, currency = currency, compact = true) ?: "-"
+        val requiredValue = formatWithCurrency(value = data?.required, currency = currency, compact = true) ?: "-"
 
         return CardTextFormatter.applyTypefaces(
             requireContext(),
@@ -168,11 +168,11 @@ class PackageConditionsFragment : Fragment(R.layout.fragment_card_settings_packa
             private const val ARG_CARD = "ARG_CARD"
             private const val ARG_CONDITIONS = "ARG_CONDITIONS"
             /**
-             * A missing card becomes an empty PaymentCard(), so card is never null, but conditions
+             * A missing card becomes PaymentCard.empty(), so card is never null, but conditions
              * may be.
              */
             fun fromBundle(bundle: Bundle?) = PackageConditionsArgs(
-                card = bundle?.getParcelableSafe(ARG_CARD) ?: PaymentCard(),
+                card = bundle?.getParcelableSafe(ARG_CARD) ?: PaymentCard.empty(),
                 conditions = bundle?.getParcelableSafe(ARG_CONDITIONS)
             )
 
