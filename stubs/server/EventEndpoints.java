@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The current customer's events (custeventsv): a product's events page by page, the merchant categories
  * the bank offers, giving one event
- * another category, and spending analytics (PFM): a period's events of one product or of all, summed by
+ * another category, one event's details (mw), and spending analytics (PFM): a period's events of one product or of all, summed by
  * direction and merchant category. An event is kept in the app's form (originalId, dateTime, details with
  * amount, direction and merchantCategoryCode), plus the productId it belongs to.
  */
@@ -28,6 +28,7 @@ public final class EventEndpoints implements Router.Endpoints {
         router.add("GET", EVENTS + "/merchant-categories", call -> categories(call, state));
         router.add("PATCH", EVENTS + "/{eventId}", call -> setCategory(call, state));
         router.add("POST", "custeventsv/customer/current/pfm", call -> pfm(call, state));
+        router.add("GET", "mw/customer/current/transactions/{transactionId}/details", call -> details(call, state));
     }
 
     /** The session customer's events, by id; a 401 when the token is unknown. */
@@ -86,6 +87,41 @@ public final class EventEndpoints implements Router.Endpoints {
         body.add("meta", meta);
         body.add("data", data);
         return Router.Reply.ok(body);
+    }
+
+    /**
+     * One event in the details form: its texts, category (the one the customer gave it, else the merchant's),
+     * amount, direction and date, as a completed operation with no receipt and no repeat.
+     */
+    private static Router.Reply details(Router.Call call, BankState state) throws Exception {
+        JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
+        if (event == null) {
+            return Router.Reply.error(404, "404", "TR_SV", "Transaction not found");
+        }
+        JsonObject source = event.has("details") ? event.getAsJsonObject("details") : new JsonObject();
+        String code = text(event, "merchantCategoryCode");
+        if (code == null) {
+            code = text(source, "merchantCategoryCode");
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("transactionId", text(event, "originalId"));
+        details.addProperty("merchantName", text(event, "title"));
+        details.addProperty("title", text(event, "title"));
+        details.addProperty("iconCode", text(event, "iconCode"));
+        details.addProperty("merchantCategoryCode", code);
+        details.addProperty("merchantCategoryName", code == null ? null : state.merchantCategories.get(code));
+        details.addProperty("status", "SUCCESSFUL");
+        details.addProperty("dateTime", text(event, "dateTime"));
+        details.addProperty("direction", text(source, "direction"));
+        details.addProperty("amount", source.has("amount") ? source.get("amount").getAsLong() : 0);
+        details.addProperty("currency", source.has("currency") ? text(source, "currency") : "UAH");
+        JsonObject data = new JsonObject();
+        data.addProperty("transactionId", text(event, "originalId"));
+        data.addProperty("type", text(event, "type"));
+        data.add("details", details);
+        data.addProperty("repeatTransferEnabled", false);
+        data.addProperty("receiptAvailability", "DISABLED");
+        return Router.Reply.data(data);
     }
 
     private static Router.Reply categories(Router.Call call, BankState state) throws Exception {

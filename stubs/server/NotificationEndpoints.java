@@ -106,7 +106,7 @@ public final class NotificationEndpoints implements Router.Endpoints {
         return Router.Reply.data(notification);
     }
 
-    /** Accepting or rejecting a timed challenge turns its type into CHALLENGE_NC_ACCEPTED or _REJECTED. */
+    /** Accepting or rejecting (status ACCEPTED or REJECTED) a timed challenge turns its type into CHALLENGE_NC_ACCEPTED or _REJECTED. */
     private static Router.Reply answer(Router.Call call, BankState state) throws Exception {
         BankState.Customer customer = call.customer(state, "NTF_SV");
         JsonObject notification = find(customer, state, call.path("notificationId"));
@@ -117,11 +117,12 @@ public final class NotificationEndpoints implements Router.Endpoints {
         if (type == null || type.isJsonNull() || !"CHALLENGE_NC_INITIATED".equals(type.getAsString())) {
             return Router.Reply.error(409, "409", "NTF_SV", "No open challenge");
         }
-        JsonElement accepted = call.json().get("accepted");
-        if (accepted == null || accepted.isJsonNull()) {
+        JsonElement status = call.json().get("status");
+        String answer = status == null || status.isJsonNull() ? null : status.getAsString();
+        if (!"ACCEPTED".equals(answer) && !"REJECTED".equals(answer)) {
             return Router.Reply.error(400, "400", "NTF_SV", "Malformed request");
         }
-        notification.addProperty("type", accepted.getAsBoolean() ? "CHALLENGE_NC_ACCEPTED" : "CHALLENGE_NC_REJECTED");
+        notification.addProperty("type", "ACCEPTED".equals(answer) ? "CHALLENGE_NC_ACCEPTED" : "CHALLENGE_NC_REJECTED");
         notification.remove("challenge");
         return Router.Reply.data(notification);
     }
