@@ -17,6 +17,13 @@ import kotlin.jvm.internal.Lambda;
 public interface ImageLoader {
     void attach(Fragment fragment);
 
+    /** The app's image loader (Glide), attached to the fragment. */
+    static ImageLoader from(Fragment fragment) {
+        ImageLoader loader = new app.glide.GlideImageLoader();
+        loader.attach(fragment);
+        return loader;
+    }
+
     void loadInto(ImageView imageView, LoadResourceRequest resource, Function1<? super Exception, Unit> errorCallback, Function1<? super Bitmap, Unit> successCallback);
 
     void loadIntoView(View view, LoadResourceRequest request, Function1<? super Exception, Unit> errorCallback, Function1<? super Bitmap, Unit> successCallback);

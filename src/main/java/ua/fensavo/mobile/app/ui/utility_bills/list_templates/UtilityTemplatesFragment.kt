@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.dates.BannerEmoji
-import enteramount.EnterAmountSource
+import templates.TemplateType as EnterAmountSource
 import app.ui.util2.findNavController
 import app.ui.util2.getColorFromFragment
 import app.ui.util2.setMenuIconTintColor
@@ -16,12 +16,11 @@ import app.ui.image.ImageLoader
 import logging.AppLogger as Logger
 import challenge.ScreenObserverBinder
 import app.swipe.SwipeTouchCallback
-import app.restrictions.adapter.BaseInfoAdapter
-import viewbinding.FragmentViewBindingDelegate
+import app.viewbinding.FragmentViewBinding as FragmentViewBindingDelegate
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
-import ua.fensavo.mobile.app.core.ui.model.ToolbarMode
-import ua.fensavo.mobile.app.databinding.FragmentUtilityListTemplates2Binding
+import app.ui.state.EditMode as ToolbarMode
+import app.ui.binding5.UtilityListTemplatesBinding as FragmentUtilityListTemplates2Binding
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateCategory
 import ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category.ChoicePayCategoryFragment
@@ -41,7 +40,7 @@ class UtilityTemplatesFragment : Hilt_UtilityTemplatesFragment(R.layout.fragment
     val viewModel: UtilityTemplatesViewModel by viewModels()
 
     private val adapter by lazy {
-        BaseInfoAdapter(ImageLoader.from(this))
+        UtilityTemplatesAdapter(ImageLoader.from(this))
     }
 
     /**
@@ -54,11 +53,11 @@ class UtilityTemplatesFragment : Hilt_UtilityTemplatesFragment(R.layout.fragment
             data.let { obj ->
                 when (obj) {
                     is UPTemplateCategory -> {
-                        val args = UPEnterAmountFragment.Args(category = obj, type = EnterAmountSource.TEMPLATE_CATEGORY)
+                        val args = UPEnterAmountFragment.Args(upTemplate = obj, runMode = EnterAmountSource.TEMPLATE_CATEGORY)
                         args.toBundle()
                     }
                     is UPTemplateAddress -> {
-                        val args = UPEnterAmountFragment.Args(address = obj, type = EnterAmountSource.TEMPLATE_ADDRESS)
+                        val args = UPEnterAmountFragment.Args(upTemplateAddress = obj, runMode = EnterAmountSource.TEMPLATE_ADDRESS)
                         args.toBundle()
                     }
                     else -> UPEnterAmountFragment.Args().toBundle()
@@ -138,13 +137,13 @@ class UtilityTemplatesFragment : Hilt_UtilityTemplatesFragment(R.layout.fragment
     private fun onTemplateRemoved(category: UPTemplateCategory) = BaseDialogFragment.show(
             manager = parentFragmentManager,
             args = BaseDialogFragment.Args(
-                emoji = BannerEmoji.THINKING_FACE,
-                title = R.string.text_bottom_sheet_delete_template,
-                message = R.string.text_utility_payments_bottom_sheet_delete_template_message,
-                buttonText = R.string.text_button_bottom_sheet_delete_button,
-                isDismissedOnBackPress = true
+                emojiType = BannerEmoji.THINKING_FACE,
+                titleResId = R.string.text_bottom_sheet_delete_template,
+                messageResId = R.string.text_utility_payments_bottom_sheet_delete_template_message,
+                positiveButtonResId = R.string.text_button_bottom_sheet_delete_button,
+                isCancelableDialog = true
             ),
-            positiveCallback = {
+            positive = {
                 viewModel.deleteTemplate(category)
             }
         )

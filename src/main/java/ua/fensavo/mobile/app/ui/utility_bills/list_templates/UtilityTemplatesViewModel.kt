@@ -74,12 +74,11 @@ class UtilityTemplatesViewModel @Inject constructor(
         viewModelScope.launch {
             // Every built list holds at least one item (the placeholder or the templates), so
             // after any load this callback never reloads, even when no templates exist.
-            refreshAccessTokenUseCase.refresh(
-                screenEventDispatcher = this@UtilityTemplatesViewModel,
-                showSessionExpiredMessage = true
-            ) {
-                // Loads templates only if nothing has been loaded yet
-                if (templatesLiveData.value.isNullOrEmpty()) loadTemplates()
+            with(refreshAccessTokenUseCase) {
+                this@UtilityTemplatesViewModel.performWithTokenRefresh(showError = true) {
+                    // Loads templates only if nothing has been loaded yet
+                    if (templatesLiveData.value.isNullOrEmpty()) loadTemplates()
+                }
             }
         }
     }
@@ -137,7 +136,7 @@ class UtilityTemplatesViewModel @Inject constructor(
      */
     private suspend fun loadTemplates() {
         val templates = utilityFlowRepository.getTemplates()
-        _templatesLiveData.value = buildTemplateItems(templates = templates)
+        _templatesLiveData.value = buildTemplateItems(templates = templates.orEmpty())
         updateEditMode(templates = templates)
     }
 }
