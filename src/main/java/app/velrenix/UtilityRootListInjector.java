@@ -6,5 +6,5 @@ import ua.fensavo.mobile.app.ui.utility_bills.root.UtilityRootListFragment;
  * Injects dependencies into a UtilityRootListFragment.
  */
 public interface UtilityRootListInjector {
-   void injectUtilityRootListFragment(UtilityRootListFragment fragment);
+   void injectFragment(UtilityRootListFragment fragment);
 }

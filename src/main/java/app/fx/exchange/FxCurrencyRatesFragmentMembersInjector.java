@@ -21,7 +21,7 @@ public abstract class FxCurrencyRatesFragmentMembersInjector implements MembersI
   /**
    * The dispatcher is stored in unavailableFlowsDispatcher.
    */
-  public static void injectRatesDependency(FxCurrencyRatesFragment instance,
+  public static void injectFlowsDispatcher(FxCurrencyRatesFragment instance,
       FlowsDispatcher flowsDispatcher) {
     instance.unavailableFlowsDispatcher = flowsDispatcher;
   }

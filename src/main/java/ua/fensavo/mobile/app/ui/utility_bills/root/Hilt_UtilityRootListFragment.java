@@ -126,7 +126,7 @@ public abstract class Hilt_UtilityRootListFragment extends Fragment implements o
             // Set before injecting and never reset, so a second onAttach call or a reattach does
             // not inject again.
             injected = true;
-            ((UtilityRootListInjector) this.generatedComponent()).injectUtilityRootListFragment(
+            ((UtilityRootListInjector) this.generatedComponent()).injectFragment(
                 (UtilityRootListFragment) UnsafeCasts.<UtilityRootListFragment>unsafeCast(this));
         }
     }
