@@ -25,8 +25,20 @@ fun formatWithCurrency(value: Long, currency: Currency?, formatWholePartsDelimit
     if (formatWholePartsDelimiter) MoneyFormatter.formatWithCurrency(value, currency)
     else MoneyFormatter.formatDecimal(value / 100.0, 2) + "\u00a0" + currencyCode(currency)
 
+fun formatAmount(amount: Long): String = MoneyFormatter.formatAmount(amount)
+
+fun toKopecks(value: Double): Long = MoneyFormatter.toKopecks(value)
+
 /** The currency's ISO code (as [currencyCode]). */
 fun Currency?.code(): String = currencyCode(this)
 
 /** The amount in hundredths, formatted as [MoneyFormatter.formatAmount]; null stays null. */
 fun Long?.formatAmount(): String? = MoneyFormatter.formatAmount(this)
+
+/**
+ * A nullable amount (hundredths) with its currency code; null gives null. [compact] drops a zero
+ * fraction.
+ */
+@JvmName("formatCompactWithCurrency")
+fun formatWithCurrency(value: Long?, currency: Currency?, compact: Boolean): String? =
+    MoneyFormatter.formatWithCurrency(value, currency, hideZeroFraction = compact)
