@@ -24,14 +24,14 @@ import app.dates.formatDateByType
 import ixsanix.IxsaNixController
 import app.ui.util2.findNavController
 import app.ui.util2.getColorFromFragment
-import extensions.getFragmentAttrColor
+import app.ui.util2.getColorFromFragment as getFragmentAttrColor
 import app.core.extensions.getStringOrNull
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
-import extensions.setToolbarIconTint
+import app.ui.util2.setMenuIconTintColor as setToolbarIconTint
 import f7.e_2
 import flows.FlowsDispatcher
-import formatting.formatCurrency
+import money.formatWithCurrency as formatCurrency
 import g7.g_2
 import g7.k_2
 import g7.l_2
@@ -50,6 +50,7 @@ import payments.PaymentController
 import app.core.extensions.isSdkAtLeast
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan
+import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 import ua.fensavo.mobile.app.mobile_services.analytics.events.LoanLeftToPayAmountEvent
 import ua.fensavo.mobile.app.mobile_services.analytics.events.LoanPaidAmountEvent
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.ProductManagementAnalytics
@@ -106,7 +107,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 
 		result?.let { setFragmentResult("CHANGE_LOAN_NAME", it) }
 
-		findNavController()?.Z()
+		findNavController()?.navigateUp()
 	}
 
 	private fun setupViews() {
@@ -120,7 +121,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 			vb.toolbar.setToolbarIconTint(getFragmentAttrColor(R.attr.menuActionIconColor))
 			vb.toolbar.setNavigationOnClickListener { navigateBack() }
 			vb.toolbar.setOnMenuItemClick {
-				findNavController()?.P(
+				findNavController()?.navigate(
 					R.id.action_loan_details_to_product_requisites,
 					ProductInfoFragment.Args(paymentLoan).toBundle(),
 				)
@@ -139,17 +140,19 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 
 			eventsController =
 				IxsaNixController(
-					layoutFeeder = vb.eventsFeederLayout,
-					viewModel = viewModel,
-					lifecycleOwner = viewLifecycleOwner,
-					onRefresh = { vb.appBarLayout.setExpanded(!it, true) },
-					requestTransactionDetails = { event ->
-						findNavController()?.P(
+					vb.eventsFeederLayout,
+					viewModel,
+					viewLifecycleOwner,
+					{ it: Any? -> vb.appBarLayout.setExpanded(it != true, true) },
+					{ false },
+					{ event: Any? ->
+						findNavController()?.navigate(
 							R.id.action_loan_details_to_transaction_details,
-							TransactionDetailsFragment.Args(event.originalId).toBundle(),
+							TransactionDetailsFragment.Args((event as TransactionEventEntity).originalId).toBundle(),
 						)
 					},
-					resourcesLoader = resourcesLoader,
+					{},
+					resourcesLoader,
 				).apply {
 					setSearchVisible(true)
 				}
@@ -182,7 +185,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 			}
 
 		val overdueAmountFormatted =
-			formatWithCurrency(paymentLoan.overdueAmount, paymentLoan.currency, showCurrency = true)
+			paymentLoan.overdueAmount.formatWithCurrency(paymentLoan.currency)
 
 		detailsHeaderBinding.loanOverdueButton.text =
 			getString(R.string.title_loan_pay_debt, overdueAmountFormatted ?: "-")
@@ -252,7 +255,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 
 		dataSet.S(false)
 
-		ua.fensavo.mobile.app.R(listOf(paymentLoan.design.color, getColorFromFragment(R.color.color_loan_progress_inactive_part_background)))
+		dataSet.R(listOf(paymentLoan.design.backgroundColorInt, getColorFromFragment(R.color.color_loan_progress_inactive_part_background)))
 
 		dataSet.B(0f)
 		dataSet.let {
@@ -307,7 +310,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 		amountFormatter.styleText(
 			requireContext(),
 			BalanceFormatter.BalanceStyle(),
-			formatWithCurrency(amount, currency, showCurrency = true),
+			amount.formatWithCurrency(currency),
 		)
 
 	private fun configureChart(detailsHeaderBinding: LoanDetailsHeaderBinding) {
@@ -360,7 +363,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 					// Only TitledAmount payloads update the header. Other payloads and a null
 					// entry leave the current text unchanged.
 					if (data is TitledAmount) {
-						detailsBinding.titleTextView.text = getStringOrNull(data.titleRes)
+						detailsBinding.titleTextView.text = requireContext().getStringOrNull(data.titleRes)
 						detailsBinding.amountTextView.text =
 							formatCurrency(data.amount, data.currency) ?: "-"
 					}
@@ -406,7 +409,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 				if (this != null) {
 					// This changes the lazily parsed Args instance, so displayName reflects the
 					// new name for the rest of this fragment's life.
-					paymentLoan.customName = productName
+					paymentLoan.name = productName
 					binding?.toolbar?.title = paymentLoan.displayName
 				}
 			}

@@ -1,0 +1,12 @@
+package com.github.mikephil.charting.components
+
+/** Stand-in for MPAndroidChart's Description: the chart's caption, which the app only switches off. */
+class Description {
+    var isEnabled = true
+        private set
+
+    /** setEnabled, under the short name the app calls. */
+    fun g(enabled: Boolean) {
+        isEnabled = enabled
+    }
+}
