@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 
 /*
@@ -25,6 +26,7 @@ fun Boolean?.booleanOrTrue(): Boolean = ContextExtensionsKt.booleanOrTrue(this)
 fun Boolean?.orFalse(): Boolean = ContextExtensionsKt.booleanOrFalse(this)
 
 fun Int?.orZero(): Int = this ?: 0
+fun Long?.orZero(): Long = this ?: 0L
 
 fun Long?.toLongOrZero(): Long = NullableNumberKt.toLongOrZero(this)
 
@@ -80,3 +82,8 @@ fun String.safeSubstring(start: Int, end: Int): String {
 
 /** The part from [start] to [end]; null when that range is not inside the text. */
 fun String.substrOrNull(start: Int, end: Int): String? = substringOrNull(start, end)
+
+/** Sets [value] only when it differs from the current one, so observers hear of changes only. */
+fun <T> MutableLiveData<T>.setIfChanged(value: T) {
+    if (this.value != value) this.value = value
+}
