@@ -2501,11 +2501,11 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * The repeat-payment source that the transaction details screen asks for a past payment's
-     * intent: UiModule's binding over a new RepeatPaymentRepository.
+     * The use case that the transaction details screen asks for a past payment's intent, over
+     * UiModule's repeat-payment binding (a new RepeatPaymentRepository).
      */
-    public static transactions.PaymentDetailsSource getPaymentIntentUseCase(FlowComponent flowComponent) {
-      return flowComponent.createRepeatPaymentFlow();
+    public static transactions2.PaymentIntentUseCase getPaymentIntentUseCase(FlowComponent flowComponent) {
+      return new transactions2.PaymentIntentUseCase(flowComponent.createRepeatPaymentFlow());
     }
 
     public static app.card.list.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
@@ -4444,6 +4444,16 @@ public final class FragmentInjectorComponent {
          * The use cases and helpers that view models take under these names, each built new on
          * every call from the bindings this component has.
          */
+        /**
+         * The category events list's paged events: a new loader over the customer events API, with
+         * the component's shared response cache.
+         */
+        public static transactions2.FeatureToggle categoryEventsRepository(ViewModelComponentImpl component) {
+            TransactionResponseCache cache = (TransactionResponseCache) component.transactionResponseCacheProvider.get();
+            return new transactions2.FeatureToggle(new transactions2.ProductEventsLoader(component.appComponent.kycApi(), cache,
+                    (ApiAnalyticsTracker) component.appComponent.apiAnalyticsTrackerProvider.get(), new TransactionUiMapper()), cache);
+        }
+
         public static app.network2.BrabeNorLoader provideBrabeNorRepository(ViewModelComponentImpl component) {
             return new app.network2.BrabeNorLoader(component.appComponent.brabeNorApi());
         }
@@ -4804,7 +4814,7 @@ public final class FragmentInjectorComponent {
                     case 125:
                     return (
                     new SearchEventsViewModel(
-                        componentImpl.transactionEventsUseCase(),
+                        ViewModelComponentImpl.categoryEventsRepository(componentImpl),
                         new ScreenEventDispatcher()));
 
                     case 126:
@@ -8642,7 +8652,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final RegisterByCredentialsFragment injectRegisterByCredentials(
                 RegisterByCredentialsFragment registerByCredentialsFragment) {
-            credentialsregistration.RegisterByCredentialsFragmentInjector.injectAuthHelper(
+            onboarding.RegisterByCredentialsMembersInjector.injectViewModel(
                     registerByCredentialsFragment, FlowComponent.authHelper(activityComponent));
 
             return registerByCredentialsFragment;
@@ -8810,7 +8820,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
-            creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
+            creditcard.CreditCardMainFlowFragmentMembersInjector.injectViewModelFactory(
                     creditCardMainFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditCardMainFlowFragment;
@@ -8867,9 +8877,9 @@ DradeDexFragment dradeDexFragment) {
          * the flow component.
          */
         public final CreditDetailsFragment injectCreditDetailsMembers(CreditDetailsFragment creditDetailsFragment) {
-            creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
+            creditcard.CreditDetailsFragmentMembersInjector.injectAnalytics(
                     creditDetailsFragment, napoleonScreenAnalytics());
-            creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
+            creditcard.CreditDetailsFragmentMembersInjector.injectViewModelFactory(
                     creditDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditDetailsFragment;
@@ -9102,16 +9112,15 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The products repository is the same application-level source that
-         * createAccountsInteractor passes to its interactors.
+         * The card source is the same application-level one the payment screens read.
          */
         public final DepositOffersFragment injectDepositOffers(DepositOffersFragment depositOffersFragment) {
-            depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
+            m30.DepositOffersFragmentMembersInjector.setNavIntentObserver(
                     depositOffersFragment, FlowComponent.provideCommonDependency(activityComponent));
-            depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
+            m30.DepositOffersFragmentMembersInjector.setDialogAdapter(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
-            depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
-                    depositOffersFragment, appComponent.productsRepository());
+            m30.DepositOffersFragmentMembersInjector.setFormatter(
+                    depositOffersFragment, appComponent.availableCardSource());
 
             return depositOffersFragment;
         }
