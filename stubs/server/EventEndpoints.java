@@ -4,8 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The current customer's events (custeventsv): a product's events page by page, the merchant categories
  * the bank offers, giving one event
- * another category, one event's details (mw), and spending analytics (PFM): a period's events of one product or of all, summed by
+ * another category, one event's details and its PDF receipt (mw), and spending analytics (PFM): a period's events of one product or of all, summed by
  * direction and merchant category. An event is kept in the app's form (originalId, dateTime, details with
  * amount, direction and merchantCategoryCode), plus the productId it belongs to.
  */
@@ -29,6 +32,7 @@ public final class EventEndpoints implements Router.Endpoints {
         router.add("PATCH", EVENTS + "/{eventId}", call -> setCategory(call, state));
         router.add("POST", "custeventsv/customer/current/pfm", call -> pfm(call, state));
         router.add("GET", "mw/customer/current/transactions/{transactionId}/details", call -> details(call, state));
+        router.add("GET", "mw/customer/current/transactions/{operationType}/{transactionId}/receipt", call -> receipt(call, state));
     }
 
     /** The session customer's events, by id; a 401 when the token is unknown. */
@@ -91,7 +95,7 @@ public final class EventEndpoints implements Router.Endpoints {
 
     /**
      * One event in the details form: its texts, category (the one the customer gave it, else the merchant's),
-     * amount, direction and date, as a completed operation with no receipt and no repeat.
+     * amount, direction and date, as a completed operation of the event's type, with a receipt and no repeat.
      */
     private static Router.Reply details(Router.Call call, BankState state) throws Exception {
         JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
@@ -118,10 +122,65 @@ public final class EventEndpoints implements Router.Endpoints {
         JsonObject data = new JsonObject();
         data.addProperty("transactionId", text(event, "originalId"));
         data.addProperty("type", text(event, "type"));
+        data.addProperty("operationTypeKey", text(event, "type"));
         data.add("details", details);
         data.addProperty("repeatTransferEnabled", false);
-        data.addProperty("receiptAvailability", "DISABLED");
+        data.addProperty("receiptAvailability", "AVAILABLE");
         return Router.Reply.data(data);
+    }
+
+    /** The event's receipt: a one-page PDF (base64) with its title, date, amount and operation type. */
+    private static Router.Reply receipt(Router.Call call, BankState state) throws Exception {
+        JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
+        if (event == null) {
+            return Router.Reply.error(404, "404", "TR_SV", "Transaction not found");
+        }
+        JsonObject source = event.has("details") ? event.getAsJsonObject("details") : new JsonObject();
+        String amount = source.has("amount") ? String.format(java.util.Locale.ROOT, "%.2f", source.get("amount").getAsLong() / 100.0) : "0.00";
+        String currency = source.has("currency") ? text(source, "currency") : "UAH";
+        byte[] pdf = pdf(new String[] {
+            "Receipt", String.valueOf(text(event, "title")), String.valueOf(text(event, "dateTime")),
+            amount + " " + currency, call.path("operationType") + " " + call.path("transactionId")
+        });
+        JsonObject data = new JsonObject();
+        data.addProperty("data", Base64.getEncoder().encodeToString(pdf));
+        data.addProperty("contentType", "application/pdf");
+        return Router.Reply.data(data);
+    }
+
+    /** A one-page PDF with these lines in Helvetica; characters outside printable ASCII become '?'. */
+    private static byte[] pdf(String[] lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 20 170 Td");
+        for (int i = 0; i < lines.length; i++) {
+            StringBuilder line = new StringBuilder();
+            for (char c : lines[i].toCharArray()) {
+                line.append(c < 32 || c > 126 ? "?" : c == '(' || c == ')' || c == '\\' ? "\\" + c : String.valueOf(c));
+            }
+            text.append(i == 0 ? " (" : " 0 -18 Td (").append(line).append(") Tj");
+        }
+        text.append(" ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        };
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", out.size()));
+            write(out, (i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n");
+        }
+        int start = out.size();
+        write(out, xref + "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n");
+        return out.toByteArray();
+    }
+
+    private static void write(ByteArrayOutputStream out, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.US_ASCII);
+        out.write(bytes, 0, bytes.length);
     }
 
     private static Router.Reply categories(Router.Call call, BankState state) throws Exception {
