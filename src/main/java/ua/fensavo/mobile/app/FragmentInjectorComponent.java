@@ -1139,8 +1139,8 @@ public final class FragmentInjectorComponent {
          */
         public final AppComponentImpl component = this;
 
-        public final ni.a_2 appModule;
-        public final CoreModule coreModule;
+        public ni.a_2 appModule;
+        public CoreModule coreModule;
 
         public final NetworkModule networkModule;
 
@@ -1173,6 +1173,10 @@ public final class FragmentInjectorComponent {
             this.dataModule = dataModule;
             this.serviceModule = serviceModule;
             this.injectionModule = injectionModule;
+            this.applicationContextModule = appModule;
+            this.settingsModule = new settings.SettingsModule();
+            this.featureModule = new featuremodules.FeatureModule();
+            this.storageModule = new storagemodules.StorageModule();
             initialize(appModule,
                     coreModule,
                     debugConsoleModule,
@@ -2321,10 +2325,10 @@ public final class FragmentInjectorComponent {
      * b() can hand it to providers and builders during construction.
      */
     public final FlowComponent self = this;
-    public final AppComponentImpl parentComponent;
+    public AppComponentImpl parentComponent;
     public final app.analytics2.AnalyticsModule analyticsModule;
     public final utils.UtilModule utilModuleRef;
-    public final app.di.UiModule uiModule;
+    public app.di.UiModule uiModule;
 
     // Delegates to the main constructor; the marker argument only selects this access path.
     public FlowComponent(AppComponentImpl parentComponent, app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, mi.g_2 holder, components.ComponentAccessMarker marker) {
@@ -2497,11 +2501,11 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * The repeat-payment source that the transaction details screen asks for a past payment's
-     * intent: UiModule's binding over a new RepeatPaymentRepository.
+     * The use case that the transaction details screen asks for a past payment's intent, over
+     * UiModule's repeat-payment binding (a new RepeatPaymentRepository).
      */
-    public static transactions.PaymentDetailsSource getPaymentIntentUseCase(FlowComponent flowComponent) {
-      return flowComponent.createRepeatPaymentFlow();
+    public static transactions2.PaymentIntentUseCase getPaymentIntentUseCase(FlowComponent flowComponent) {
+      return new transactions2.PaymentIntentUseCase(flowComponent.createRepeatPaymentFlow());
     }
 
     public static app.card.list.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
@@ -4135,7 +4139,7 @@ public final class FragmentInjectorComponent {
          * initSwitchingProviders passes it to every SwitchingProvider.
          */
         public final ViewModelComponentImpl self2 = this;
-        public final AppComponentImpl appComponent;
+        public AppComponentImpl appComponent;
         public final FlowComponent parentComponent2;
         /**
          * Holds the SavedStateHandle given to the constructor, under this name.
@@ -4440,6 +4444,16 @@ public final class FragmentInjectorComponent {
          * The use cases and helpers that view models take under these names, each built new on
          * every call from the bindings this component has.
          */
+        /**
+         * The category events list's paged events: a new loader over the customer events API, with
+         * the component's shared response cache.
+         */
+        public static transactions2.FeatureToggle categoryEventsRepository(ViewModelComponentImpl component) {
+            TransactionResponseCache cache = (TransactionResponseCache) component.transactionResponseCacheProvider.get();
+            return new transactions2.FeatureToggle(new transactions2.ProductEventsLoader(component.appComponent.kycApi(), cache,
+                    (ApiAnalyticsTracker) component.appComponent.apiAnalyticsTrackerProvider.get(), new TransactionUiMapper()), cache);
+        }
+
         public static app.network2.BrabeNorLoader provideBrabeNorRepository(ViewModelComponentImpl component) {
             return new app.network2.BrabeNorLoader(component.appComponent.brabeNorApi());
         }
@@ -4538,6 +4552,8 @@ public final class FragmentInjectorComponent {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
             this.lifecycleOwner = lifecycleOwner;
+            this.flowComponent = appComponent2;
+            this.viewModelStore = lifecycleOwner;
             // Both components must be assigned before these calls, because every SwitchingProvider
             // copies appComponent and parentComponent2 into final fields when it is created.
             // Calling the init methods first would store null in each provider for good.
@@ -4798,7 +4814,7 @@ public final class FragmentInjectorComponent {
                     case 125:
                     return (
                     new SearchEventsViewModel(
-                        componentImpl.transactionEventsUseCase(),
+                        ViewModelComponentImpl.categoryEventsRepository(componentImpl),
                         new ScreenEventDispatcher()));
 
                     case 126:
@@ -8636,7 +8652,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final RegisterByCredentialsFragment injectRegisterByCredentials(
                 RegisterByCredentialsFragment registerByCredentialsFragment) {
-            credentialsregistration.RegisterByCredentialsFragmentInjector.injectAuthHelper(
+            onboarding.RegisterByCredentialsMembersInjector.injectViewModel(
                     registerByCredentialsFragment, FlowComponent.authHelper(activityComponent));
 
             return registerByCredentialsFragment;
@@ -8804,7 +8820,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
-            creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
+            creditcard.CreditCardMainFlowFragmentMembersInjector.injectViewModelFactory(
                     creditCardMainFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditCardMainFlowFragment;
@@ -8861,9 +8877,9 @@ DradeDexFragment dradeDexFragment) {
          * the flow component.
          */
         public final CreditDetailsFragment injectCreditDetailsMembers(CreditDetailsFragment creditDetailsFragment) {
-            creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
+            creditcard.CreditDetailsFragmentMembersInjector.injectAnalytics(
                     creditDetailsFragment, napoleonScreenAnalytics());
-            creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
+            creditcard.CreditDetailsFragmentMembersInjector.injectViewModelFactory(
                     creditDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditDetailsFragment;
@@ -8934,15 +8950,15 @@ DradeDexFragment dradeDexFragment) {
          */
         public final CurrentAccountDetailsFragment injectCurrentAccountDetails(
                 CurrentAccountDetailsFragment currentAccountDetailsFragment) {
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsInteractor(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectPaymentController(
                     currentAccountDetailsFragment, createAccountsInteractor());
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsManager(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectPaymentAccountsStorage(
                     currentAccountDetailsFragment, (app.products.cards.AccountRepository) AppComponentImpl.accountsManagerProvider(appComponent).get());
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsHelper(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectAnalytics(
                     currentAccountDetailsFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectFragmentDependency(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectNavIntentObserver(
                     currentAccountDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectProductsHelper(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectResourcesLoader(
                     currentAccountDetailsFragment, FlowComponent.productsHelper(activityComponent));
 
             return currentAccountDetailsFragment;
@@ -8988,13 +9004,13 @@ DradeDexFragment dradeDexFragment) {
          */
         public final CurrentAccountsListFragment injectCurrentAccountsList(
                 CurrentAccountsListFragment currentAccountsListFragment) {
-            accountslist.CurrentAccountsListFragmentInjector.injectAccountsInteractor(
+            accountslist.CurrentAccountsListFragmentInjector.injectPaymentController(
                     currentAccountsListFragment, createAccountsInteractor());
-            accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
+            accountslist.CurrentAccountsListFragmentInjector.injectRouter(
                     currentAccountsListFragment, FlowComponent.analyticsTrackerOf(activityComponent));
-            accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
+            accountslist.CurrentAccountsListFragmentInjector.injectNavIntentObserver(
                     currentAccountsListFragment, FlowComponent.provideCommonDependency(activityComponent));
-            accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
+            accountslist.CurrentAccountsListFragmentInjector.injectResourcesLoader(
                     currentAccountsListFragment, FlowComponent.productsHelper(activityComponent));
 
             return currentAccountsListFragment;
@@ -9096,16 +9112,15 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The products repository is the same application-level source that
-         * createAccountsInteractor passes to its interactors.
+         * The card source is the same application-level one the payment screens read.
          */
         public final DepositOffersFragment injectDepositOffers(DepositOffersFragment depositOffersFragment) {
-            depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
+            m30.DepositOffersFragmentMembersInjector.setNavIntentObserver(
                     depositOffersFragment, FlowComponent.provideCommonDependency(activityComponent));
-            depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
+            m30.DepositOffersFragmentMembersInjector.setDialogAdapter(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
-            depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
-                    depositOffersFragment, appComponent.productsRepository());
+            m30.DepositOffersFragmentMembersInjector.setFormatter(
+                    depositOffersFragment, appComponent.availableCardSource());
 
             return depositOffersFragment;
         }
@@ -9381,7 +9396,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public void inject(InsuranceLimitsOffersFragment instance) {
+        public void injectFragment(InsuranceLimitsOffersFragment instance) {
             injectInsuranceLimitsOffersFragmentFields(instance);
         }
 
@@ -9673,7 +9688,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public void inject(LifeGeneralInfoFragment instance) {
+        public void injectFragment(LifeGeneralInfoFragment instance) {
             injectLifeGeneralInfo(instance);
         }
 
