@@ -27,7 +27,7 @@ import templates.TemplateType;
 
 import ri.o_2;
 
-import routing.RouteResult;
+import payment.PaymentIntent;
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount;
@@ -45,9 +45,9 @@ import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment;
 import ua.fensavo.mobile.app.ui.utility_bills.enter_amount.UPEnterAmountFragment;
 
 /**
- * Decides how to reopen a past payment for repeating. The outcome is Success or VelreNix with
- * start arguments, Unavailable when the service or source is missing, or NoInstruments when
- * nothing can fund it.
+ * Decides how to reopen a past payment for repeating. The outcome is Redirect or Embedded with
+ * start arguments, BusinessFlowBlocked when the service or source is missing, or
+ * NoPaymentInstruments when nothing can fund it.
  */
 public final class RepeatPaymentRouter {
 
@@ -68,9 +68,9 @@ public final class RepeatPaymentRouter {
     }
 
     /**
-     * A null or unlisted operation type throws DataApiError rather than returning Unavailable.
+     * A null or unlisted operation type throws DataApiError rather than returning BusinessFlowBlocked.
      */
-    public final RouteResult resolve(PaymentType2 paymentType, PaymentDetailsResponse.Data paymentDetails) throws DataApiError {
+    public final PaymentIntent resolve(PaymentType2 paymentType, PaymentDetailsResponse.Data paymentDetails) throws DataApiError {
         Intrinsics.checkNotNullParameter(paymentDetails, "data");
         if (paymentType != null) {
             switch (paymentType) {
@@ -105,25 +105,25 @@ public final class RepeatPaymentRouter {
                     break;
             }
         }
-        throw new DataApiError("003", "RP_PMD", null, null, null, null, null, null, null, 508, null);
+        throw new DataApiError("003", "RP_PMD");
     }
 
-    public final RouteResult resolveCardTransfer(PaymentDetailsResponse.Data paymentDetails) {
+    public final PaymentIntent resolveCardTransfer(PaymentDetailsResponse.Data paymentDetails) {
         if (this.flowsDispatcher.isUnavailable(ServiceType.C2C, ServiceType.C2A)) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
         // Mask 14 (2+4+8) defaults serviceType, currency and excludedId, so the source card is
         // matched by identity and status only.
         PaymentCard from = findCard$default(this, paymentDetails.getSource(), null, null, null, 14, null);
         if (from == null) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
         PaymentFlow flow = PaymentFlow.CARD_WITHDRAWAL;
-        List<PaymentInstrument> availableInstruments = this.instrumentsHolder.getAvailableInstruments(flow, from.getCurrency(), TransferSide.TARGET, from, true);
+        List<PaymentInstrument> availableInstruments = this.instrumentsHolder.getAvailableInstruments2(flow, from.getCurrency(), TransferSide.TARGET, from, true);
         // Only a non-UAH source card needs target instruments. A UAH source proceeds even when the
         // list is empty.
         if (from.getCurrency() != Currency.UAH && availableInstruments.isEmpty()) {
-            return RouteResult.NoInstruments.INSTANCE;
+            return PaymentIntent.NoPaymentInstruments.INSTANCE;
         }
         Long amount = paymentDetails.getAmount();
         String comment = paymentDetails.getComment();
@@ -134,24 +134,24 @@ public final class RepeatPaymentRouter {
         if (findCard == null) {
             findCard = findAccount$default(this, paymentDetails.getTarget(), ServiceType.C2A, from.getCurrency(), TransferSide.TARGET, null, 16, null);
         }
-        return new RouteResult.Success(new PaymentFlowActivity.Args(flow, from, findCard, amount, comment, null, null, null, 224, null).toBundle());
+        return new PaymentIntent.Redirect(new PaymentFlowActivity.Args(flow, from, findCard, amount, comment, PaymentFlowFragment.StartScreen.ENTER_AMOUNT, null, null).toBundle());
     }
 
-    public final RouteResult resolveAccountTransfer(PaymentDetailsResponse.Data paymentDetails) {
+    public final PaymentIntent resolveAccountTransfer(PaymentDetailsResponse.Data paymentDetails) {
         if (this.flowsDispatcher.isUnavailable(ServiceType.A2C, ServiceType.A2A)) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
         // Mask 22 (2+4+16) keeps only transferSide = SOURCE, so the account must be active and
         // allow payments, in any currency.
         PaymentAccount from = findAccount$default(this, paymentDetails.getSource(), null, null, TransferSide.SOURCE, null, 22, null);
         if (from == null) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
         PaymentFlow flow = PaymentFlow.ACCOUNT_WITHDRAWAL;
-        List<PaymentInstrument> availableInstruments = this.instrumentsHolder.getAvailableInstruments(flow, from.getCurrency(), TransferSide.TARGET, from, true);
+        List<PaymentInstrument> availableInstruments = this.instrumentsHolder.getAvailableInstruments2(flow, from.getCurrency(), TransferSide.TARGET, from, true);
         // Unlike card transfers, an empty target list blocks the route whatever the currency.
         if (availableInstruments.isEmpty()) {
-            return RouteResult.NoInstruments.INSTANCE;
+            return PaymentIntent.NoPaymentInstruments.INSTANCE;
         }
         Long amount = paymentDetails.getAmount();
         String comment = paymentDetails.getComment();
@@ -161,22 +161,22 @@ public final class RepeatPaymentRouter {
         if (findCard == null) {
             findCard = findAccount(paymentDetails.getTarget(), ServiceType.A2A, from.getCurrency(), TransferSide.TARGET, from.getId());
         }
-        return new RouteResult.Success(new PaymentFlowActivity.Args(flow, from, findCard, amount, comment, null, null, null, 224, null).toBundle());
+        return new PaymentIntent.Redirect(new PaymentFlowActivity.Args(flow, from, findCard, amount, comment, PaymentFlowFragment.StartScreen.ENTER_AMOUNT, null, null).toBundle());
     }
 
-    public final RouteResult resolveMobileTopUp(PaymentDetailsResponse.Data paymentDetails) {
+    public final PaymentIntent resolveMobileTopUp(PaymentDetailsResponse.Data paymentDetails) {
         if (this.flowsDispatcher.isUnavailable(ServiceType.C2MOBILE, ServiceType.A2MOBILE)) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
         // Top-ups are funded only in UAH, so an empty UAH source list means NoInstruments.
-        if (AvailableCardSource.DefaultImpls.getAvailableInstruments$default(this.instrumentsHolder, PaymentFlow.MOBILE_TOP_UP, Currency.UAH, TransferSide.SOURCE, null, true, 8, null).isEmpty()) {
-            return RouteResult.NoInstruments.INSTANCE;
+        if (AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.MOBILE_TOP_UP, Currency.UAH, TransferSide.SOURCE, null, true, 8, null).isEmpty()) {
+            return PaymentIntent.NoPaymentInstruments.INSTANCE;
         }
         PaymentDetailsResponse.Data.Instrument target = paymentDetails.getTarget();
         PaymentMobile buildMobile = this.instrumentsBuilder.buildMobile(target != null ? target.getPhoneNumber() : null);
         // A target without a usable phone number cannot be repeated.
         if (buildMobile == null) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
         Long amount = paymentDetails.getAmount();
         String comment = paymentDetails.getComment();
@@ -189,17 +189,17 @@ public final class RepeatPaymentRouter {
         }
         PaymentInstrument paymentInstrument = findCard$default;
         PaymentFlow mobileTopUp = PaymentFlow.MOBILE_TOP_UP;
-        return new RouteResult.Success(new PaymentFlowActivity.Args(mobileTopUp, paymentInstrument, buildMobile, amount, comment, null, null, null, 224, null).toBundle());
+        return new PaymentIntent.Redirect(new PaymentFlowActivity.Args(mobileTopUp, paymentInstrument, buildMobile, amount, comment, PaymentFlowFragment.StartScreen.ENTER_AMOUNT, null, null).toBundle());
     }
 
-    public final RouteResult resolveRequisitesPayment(PaymentDetailsResponse.Data paymentDetails) {
+    public final PaymentIntent resolveRequisitesPayment(PaymentDetailsResponse.Data paymentDetails) {
         // Requisites are built from the target, so without a target there is nothing to pay.
         PaymentDetailsResponse.Data.Instrument target = paymentDetails.getTarget();
         boolean unavailable;
         if (target == null) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
-        PaymentFreeRequisites requisites = this.instrumentsBuilder.buildFreeRequisites(target, paymentDetails.getType(), paymentDetails.getStructuredPaymentPurpose(), paymentDetails.getFactPayer());
+        PaymentFreeRequisites requisites = this.instrumentsBuilder.buildFreeRequisites(target, paymentDetails.getPurposeType(), paymentDetails.getStructuredPaymentPurpose(), paymentDetails.getFactPayer());
         IbanEntity.IbanType requisitesType = null;
         IbanEntity iban = requisites.getIban();
         IbanEntity.IbanType ibanType = iban == null ? null : iban.getType();
@@ -218,11 +218,11 @@ public final class RepeatPaymentRouter {
             unavailable = this.flowsDispatcher.isUnavailable(ServiceType.C2FR, ServiceType.A2FR);
         }
         if (unavailable) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
         PaymentFlow flow = PaymentFlow.FREE_REQUISITES_PAYMENT;
-        if (this.instrumentsHolder.getAvailableInstruments(flow, Currency.UAH, TransferSide.SOURCE, requisites, true).isEmpty()) {
-            return RouteResult.NoInstruments.INSTANCE;
+        if (this.instrumentsHolder.getAvailableInstruments2(flow, Currency.UAH, TransferSide.SOURCE, requisites, true).isEmpty()) {
+            return PaymentIntent.NoPaymentInstruments.INSTANCE;
         }
         Long amount = paymentDetails.getAmount();
         String comment = paymentDetails.getComment();
@@ -246,19 +246,19 @@ public final class RepeatPaymentRouter {
             findCard$default = findAccount$default(this, source2, accountServiceType, Currency.UAH, TransferSide.SOURCE, null, 16, null);
         }
         // The flow opens on the SEP requisites screen rather than the default start screen.
-        return new RouteResult.Success(new PaymentFlowActivity.Args(flow, findCard$default, requisites, amount, comment, PaymentFlowFragment.StartScreen.SEP_REQUISITES, null, null, 192, null).toBundle());
+        return new PaymentIntent.Redirect(new PaymentFlowActivity.Args(flow, findCard$default, requisites, amount, comment, PaymentFlowFragment.StartScreen.SEP_REQUISITES, null, null).toBundle());
     }
 
     /**
      * Every listed service category ends here. A missing or empty bill list throws instead of
-     * returning Unavailable.
+     * returning BusinessFlowBlocked.
      */
-    public final RouteResult resolveUtilityPayment(PaymentDetailsResponse.Data paymentDetails) throws DataApiError {
+    public final PaymentIntent resolveUtilityPayment(PaymentDetailsResponse.Data paymentDetails) throws DataApiError {
         if (this.flowsDispatcher.isUnavailable(ServiceType.C2UTILITY, ServiceType.A2UTILITY)) {
-            return RouteResult.Unavailable.INSTANCE;
+            return PaymentIntent.BusinessFlowBlocked.INSTANCE;
         }
-        if (AvailableCardSource.DefaultImpls.getAvailableInstruments$default(this.instrumentsHolder, PaymentFlow.UTILITY_PAYMENT, Currency.UAH, TransferSide.SOURCE, null, true, 8, null).isEmpty()) {
-            return RouteResult.NoInstruments.INSTANCE;
+        if (AvailableCardSource.AvailableCardsDefaults.getAvailableInstrumentsWithDefaults(this.instrumentsHolder, PaymentFlow.UTILITY_PAYMENT, Currency.UAH, TransferSide.SOURCE, null, true, 8, null).isEmpty()) {
+            return PaymentIntent.NoPaymentInstruments.INSTANCE;
         }
         PaymentDetailsResponse.Data.Instrument target = paymentDetails.getTarget();
         UPBiller biller = null;
@@ -277,10 +277,10 @@ public final class RepeatPaymentRouter {
             billList = null;
         }
         if (billList == null || billList.isEmpty()) {
-            throw new DataApiError("001", "RP_USV", "Bills not found", null, null, null, null, null, null, 504, null);
+            throw new DataApiError("001", "RP_USV", "Bills not found", null, null, null, null, null, null);
         }
         TemplateType templateType = TemplateType.TEMPLATE_CATEGORY;
-        UPBills bills = new UPBills(billList, null, 2, null);
+        UPBills bills = new UPBills(billList, null);
         PaymentDetailsResponse.Data.Instrument source = paymentDetails.getSource();
         PaymentInstrument findCard$default = findCard$default(this, source, ServiceType.C2MOBILE, Currency.UAH, null, 8, null);
         if (findCard$default == null) {
@@ -292,8 +292,8 @@ public final class RepeatPaymentRouter {
         // The target is non-null here, because billList is non-null only when the target was
         // present.
         PaymentDetailsDestination destination = paymentDetails.getTarget().getDestination();
-        Bundle bundle = new UPEnterAmountFragment.Args(null, null, singleBiller, templateType, bills, findCard$default, destination, 3, null).toBundle();
-        return new RouteResult.VelreNix(bundle);
+        Bundle bundle = new UPEnterAmountFragment.Args(null, null, singleBiller, templateType, bills, findCard$default, destination).toBundle();
+        return new PaymentIntent.Embedded(bundle);
     }
 
     /**
