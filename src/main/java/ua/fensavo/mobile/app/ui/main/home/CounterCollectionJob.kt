@@ -7,7 +7,7 @@ internal class CounterCollectionJob(private val fragment: HomeTabFragment) : sus
   override suspend fun invoke(scope: CoroutineScope) {
     // A null controller drops the value; collectLatest cancels handling of an older counter once a
     // newer one arrives.
-    fragment.searchEventsViewModel.searchEvents().collectLatest { counter ->
+    fragment.searchEventsViewModel.eventsFlow.collectLatest { counter ->
       fragment.homeScreenController?.submitData(counter)
     }
   }

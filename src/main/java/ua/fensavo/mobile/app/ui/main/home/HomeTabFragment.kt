@@ -120,7 +120,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
     val homeTabViewModel: HomeTabViewModel by viewModels()
 
-    private val searchEventsViewModel: SearchEventsViewModel by viewModels()
+    internal val searchEventsViewModel: SearchEventsViewModel by viewModels()
 
     private val deleteCardViewModel: DeleteCardViewModel by viewModels()
 
@@ -132,7 +132,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 
-    private var homeScreenController: IxsaNixController? = null
+    internal var homeScreenController: IxsaNixController? = null
 
     private lateinit var cardBalanceHelper: FloatingDotsCrossfadeView
 
@@ -805,6 +805,11 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             },
             resourcesLoader
         )
+
+        // Events feed: each page the search view model loads goes to the controller's list
+        viewLifecycleOwner.lifecycleScope.launch {
+            CounterCollectionJob(this@HomeTabFragment).invoke(this)
+        }
 
         // Start and stop notifications counting
         lifecycleScope.launch {
