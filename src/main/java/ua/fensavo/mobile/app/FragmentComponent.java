@@ -258,6 +258,7 @@ public abstract class FragmentComponent implements
     listtemplates.UtilityTemplatesFragmentInjector,
     moreinjection.MoreTabFragmentInjector,
     branchesinjection.BranchesListFragment_GeneratedInjector,
+    branchesinjection.BranchesFlowFragment_GeneratedInjector,
     notificationsdi.NotificationDetailsComponent,
     notinvolved.NotInvolvedAccountsInjector,
     paymentsdi.PaymentsTabComponent,

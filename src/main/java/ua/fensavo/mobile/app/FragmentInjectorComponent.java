@@ -9710,20 +9710,15 @@ DradeDexFragment dradeDexFragment) {
          * get(), so the fragment keeps the instances current at injection time.
          */
         public final HomeTabFragment injectHomeTab(HomeTabFragment instance) {
-            HomeTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             HomeTabFragmentMembersInjector.injectPreferenceStorage(instance,
                     (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get());
-            HomeTabFragmentMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
                     (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
-            // The home content provider comes from the flow component, while the other loaders
-            // come from the application component.
-            HomeTabFragmentMembersInjector.injectHomeContentProvider(instance,
-                    FlowComponent.getHomeContentProvider(activityComponent).get());
+            HomeTabFragmentMembersInjector.injectPaymentInstrumentsHolder(instance, appComponent.availableCardSource());
+            HomeTabFragmentMembersInjector.injectPaymentInstrumentsCache(instance, appComponent.availableCardSource());
+            HomeTabFragmentMembersInjector.injectResultApiAdapter(instance, new ResultApiAdapter());
             HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
