@@ -19,6 +19,7 @@ import dagger.BindsInstance;
 public abstract class FragmentComponent implements
     app.scanner.injection.BarcodeScannerFragmentMembersInjector,
     introinjection.IntroFragmentComponent,
+    accountdetails.CurrentAccountDetailsComponent,
     scanner.ScannerFragmentInjector,
     hi.c_2,
     li.a_2.b_2,
@@ -114,6 +115,7 @@ public abstract class FragmentComponent implements
     ixsanix.IxsaNixFragmentInjector,
     transactions.categories.di.CategoriesFragmentInjector,
     transactiondetails.TransactionDetailsFragmentInjector,
+    transactiondetails2.TransactionDetailsFragmentInjector,
     airport.services.AirportServicesMainInjector,
     loungepass.LoungePassFragmentInjector,
     app.auth.password3.EnterPasswordFragmentInjector,

@@ -7761,7 +7761,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(TransactionDetailsFragment instance) {
+        public void injectFragment(TransactionDetailsFragment instance) {
             injectTransactionDetails(instance);
         }
 
