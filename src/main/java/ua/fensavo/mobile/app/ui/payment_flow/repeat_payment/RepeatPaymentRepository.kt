@@ -8,6 +8,8 @@ import app.payment.flow.PaymentType2 as PaymentType
 import recipient.DocumentType
 import service.PaymentDetailsService
 import app.payment.tax.PaymentTaxType
+import app.request.retry.Result
+import payment.PaymentIntent
 import transactions.PaymentDetailsSource
 import ua.fensavo.mobile.app.core.model.common.refs.Country
 import ua.fensavo.mobile.app.core.model.common.refs.PassportData
@@ -101,26 +103,26 @@ class RepeatPaymentRepository @Inject constructor(
                 // Источник: карта клиента.
                 source = PaymentDetailsResponse.Data.Instrument(
                     cardId = "3FD9B630EC059777A074EA056DDBB74825CCFA63EE9761CDF36ED6534A320950",
-                    ownership = OwnershipType.OWN
+                    type = OwnershipType.OWN
                 ),
                 // Цель: реквизиты получателя.
                 target = PaymentDetailsResponse.Data.Instrument(
-                    recipientName = "Отримувач інп нулі",
+                    name = "Отримувач інп нулі",
                     phoneNumber = "0000000000",
-                    country = Country(alpha = "804", countryName = "Україна"),
+                    country = Country(countryId = "804", countryName = "Україна"),
                     passportData = PassportData("АА", "123456"),
                     iban = "UA193220010000026204302946027",
                     finCompany = FinCompany(code = "322001", name = "АТ \"УНІВЕРСАЛ БАНК\""),
                     finCompanyProvider = FinCompanyProvider(
-                        code = "300614",
+                        mfo = "300614",
                         name = "ТОВ \"Зразок Фінанс\"",
                         iban = "UA583006140000026208501938675"
                     ),
                     documentType = DocumentType.PASSPORT,
-                    recipientType = RecipientType.FIN_SERVICE_COMPANY,
+                    recipientAccountType = RecipientType.FIN_SERVICE_COMPANY,
                     paymentPurpose = "призначення платежу 238"
                 ),
-                type = PaymentTaxType.GENERAL
+                purposeType = PaymentTaxType.GENERAL
             )
         )
     }
