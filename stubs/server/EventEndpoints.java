@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The current customer's events (custeventsv): a product's events page by page, the merchant categories
  * the bank offers, giving one event
  * another category, one event's details and its PDF receipt (mw), and spending analytics (PFM): a period's events of one product or of all, summed by
- * direction and merchant category. An event is kept in the app's form (originalId, dateTime, details with
+ * direction and merchant category; and an operation's requisites for repeating it (mw). An event is kept in the app's form (originalId, dateTime, details with
  * amount, direction and merchantCategoryCode), plus the productId it belongs to.
  */
 public final class EventEndpoints implements Router.Endpoints {
@@ -33,6 +33,46 @@ public final class EventEndpoints implements Router.Endpoints {
         router.add("POST", "custeventsv/customer/current/pfm", call -> pfm(call, state));
         router.add("GET", "mw/customer/current/transactions/{transactionId}/details", call -> details(call, state));
         router.add("GET", "mw/customer/current/transactions/{operationType}/{transactionId}/receipt", call -> receipt(call, state));
+        router.add("GET", "mw/customer/current/transactions/{kind}/{transactionId}/payment-details", call -> paymentDetails(call, state));
+    }
+
+    /** The operation types each kind of repeat (service.PaymentDetailsService's path) answers for; "utility" takes the rest. */
+    private static final Map<String, String> REPEAT_KINDS = Map.of(
+        "c2c", "C2C_TRANSFER", "a2c", "A2C_TRANSFER", "a2a", "A2A_TRANSFER", "c2a", "C2A_TRANSFER",
+        "c2fr", "C2FR_TRANSFER", "a2fr", "A2FR_TRANSFER", "phone", "MOBILE_PHONE_REPLENISH");
+
+    /**
+     * An operation's requisites for repeating it: its amount (unsigned), currency and comment, its product as
+     * the source (the customer's own card, else account), and the recipient its details hold under "target".
+     * A 404 when the customer has no such event, a 400 when the event is of another kind than the path's.
+     */
+    private static Router.Reply paymentDetails(Router.Call call, BankState state) throws Exception {
+        JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
+        if (event == null) {
+            return Router.Reply.error(404, "404", "TR_SV", "Transaction not found");
+        }
+        String kind = call.path("kind");
+        String type = text(event, "type");
+        boolean fits = REPEAT_KINDS.containsKey(kind) ? REPEAT_KINDS.get(kind).equals(type)
+            : "utility".equals(kind) && type != null && !REPEAT_KINDS.containsValue(type);
+        if (!fits) {
+            return Router.Reply.error(400, "400", "TR_SV", "Transaction is not of this kind");
+        }
+        JsonObject details = event.has("details") ? event.getAsJsonObject("details") : new JsonObject();
+        String productId = text(event, "productId");
+        Map<String, JsonObject> cards = state.cards.get(call.customer(state, "TR_SV").id);
+        JsonObject source = new JsonObject();
+        source.addProperty("type", "OWN");
+        source.addProperty(cards != null && productId != null && cards.containsKey(productId) ? "cardId" : "accountId", productId);
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", details.has("amount") ? Math.abs(details.get("amount").getAsLong()) : 0L);
+        data.addProperty("currency", details.has("currency") ? text(details, "currency") : "UAH");
+        data.addProperty("comment", text(details, "comment"));
+        data.add("source", source);
+        if (details.has("target")) {
+            data.add("target", details.getAsJsonObject("target").deepCopy());
+        }
+        return Router.Reply.data(data);
     }
 
     /** The session customer's events, by id; a 401 when the token is unknown. */

@@ -33,6 +33,7 @@ import authapi.AuthFlowApi;
 import authapi.AuthenticationApi;
 import authapi.OnboardingApi;
 import network.endpoints.MobileBackendApi;
+import service.PaymentDetailsService;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -106,6 +107,12 @@ public final class ServiceModule {
     public final MobileBackendApi provideMobileBackendApi(ApiFactory factory) {
         n_2.f(factory, "factory");
         return (MobileBackendApi) factory.create(MobileBackendApi.class);
+    }
+
+    @Provides
+    public final PaymentDetailsService providePaymentDetailsService(ApiFactory factory) {
+        n_2.f(factory, "factory");
+        return (PaymentDetailsService) factory.create(PaymentDetailsService.class);
     }
 
     @Provides
