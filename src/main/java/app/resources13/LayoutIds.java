@@ -21,4 +21,8 @@ public final class LayoutIds {
 
     public static final int item_pe_transaction_header = R.layout.item_pe_transaction_header;
 
+
+    public static final int fragment_home_pe = R.layout.fragment_home_pe;
+
+    public static final int item_payment_account = R.layout.item_payment_account;
 }

@@ -34,10 +34,10 @@ public final class HomeBinding implements ViewBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageButton closeSearchButton;
+  public final ImageButton closeSearch;
 
   @NonNull
-  public final SearchHeaderBinding headerBinding;
+  public final SearchHeaderBinding header;
 
   /**
    * This is the same object as rootView: the layout root itself, not a child looked up by ID.
@@ -46,7 +46,7 @@ public final class HomeBinding implements ViewBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final View searchBackgroundView;
+  public final View searchBackground;
 
   @NonNull
   public final TextInputEditText searchEditText;
@@ -73,10 +73,10 @@ public final class HomeBinding implements ViewBinding {
     this.rootView = rootView;
     this.accountBlockingInfoBanner = accountBlockingInfoBanner;
     this.appBarLayout = appBarLayout;
-    this.closeSearchButton = closeSearchButton;
-    this.headerBinding = headerBinding;
+    this.closeSearch = closeSearchButton;
+    this.header = headerBinding;
     this.coordinatorLayout = coordinatorLayout;
-    this.searchBackgroundView = searchBackgroundView;
+    this.searchBackground = searchBackgroundView;
     this.searchEditText = searchEditText;
     this.searchInputLayout = searchInputLayout;
     this.searchProgressBar = searchProgressBar;

@@ -12,7 +12,6 @@ import app.ui.util2.getColorFromView
 import extensions.maskAccountNumber
 import app.ui.util2.setMargins
 import app.ui.util2.setOnClick
-import formatting.AmountStyle
 import logging.AppLogger
 import app.money.Currency
 import app.money.RestrictionStatus
@@ -195,10 +194,10 @@ class PaymentAccountView @JvmOverloads constructor(
 
         val balanceContext = binding.root.context
         // balance
-        binding.balanceTextView.text = balanceFormatter.format(
+        binding.balanceTextView.text = balanceFormatter.formatBalance(
             balanceContext,
             Balance(account.balanceAmount, account.balanceCurrency),
-            AmountStyle.Custom(getColorFromView(R.color.color_text_primary))
+            getColorFromView(R.color.color_text_primary)
         )
     }
 
@@ -227,9 +226,9 @@ class PaymentAccountView @JvmOverloads constructor(
             defaultShortNumberStartMargin
         }
         binding.shortNumberTextView.setMargins(
-            start = shortNumberStartMargin,
+            left = shortNumberStartMargin,
             top = 0,
-            end = 0, bottom = 0
+            right = 0, bottom = 0
         )
     }
 
@@ -264,9 +263,9 @@ class PaymentAccountView @JvmOverloads constructor(
         }
         // Both margins are set together, so the start margin stored by the other setter is kept.
         binding.currencyIconView.setMargins(
-            start = currencyIconStartMargin,
+            left = currencyIconStartMargin,
             top = currencyIconTopMargin,
-            end = 0, bottom = 0
+            right = 0, bottom = 0
         )
     }
 
@@ -282,9 +281,9 @@ class PaymentAccountView @JvmOverloads constructor(
         }
         // Reuses the stored top margin so changing the start margin leaves it unchanged.
         binding.currencyIconView.setMargins(
-            start = currencyIconStartMargin,
+            left = currencyIconStartMargin,
             top = currencyIconTopMargin,
-            end = 0, bottom = 0
+            right = 0, bottom = 0
         )
     }
 
