@@ -80,6 +80,10 @@ fun View.showKeyboard() {
     KeyboardUtilsKt.showKeyboard(this)
 }
 
+fun View.hideKeyboard() {
+    KeyboardUtilsKt.hideKeyboardFromView(this)
+}
+
 /** The theme colour [attr] as seen from [view], or the colour resource [fallbackColorRes]. */
 fun getAttrColorWithFallback(view: View, @AttrRes attr: Int, @ColorRes fallbackColorRes: Int): Int {
     val typedValue = TypedValue()

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.pe_account.home
 
-import adapter.PaymentAccountsPagerAdapter
-import adapter.TransactionsListAdapter
+import app.transactions.ui.PaymentAccountAdapter as PaymentAccountsPagerAdapter
+import app.transactions.ui.TransactionsPagingAdapter as TransactionsListAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
@@ -19,33 +19,36 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import dialogs.DialogAdapter
-import emoji.EmojiIcon
+import app.ui.guard.DialogNavigator as DialogAdapter
+import app.dates.BannerEmoji as EmojiIcon
 import app.ui.util2.getColorCompat
 import app.ui.util2.hideKeyboard
-import extensions.requireBehavior
-import extensions.setOnSafeClickListener
+import extensions.getAppBarBehavior
+import app.ui.util2.setOnClick
 import app.ui.util2.showKeyboard
 import app.payment.flow.PaymentFlow
-import interactors.AccountsInteractor
+import navigation.AppNavigator as AccountsInteractor
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLogger as Logger
-import model.AccountStatus
+import app.money.RestrictionStatus as AccountStatus
 import app.money.AccountType
-import model.CurrencyType
-import paging.ListContentState
+import app.money.Currency as CurrencyType
+import app.ui.header.DataState as ListContentState
 import payments.PaymentButtonType
-import query.TransactionsQuery
-import resources.ResourcesLoader
-import transactions.TransactionsQueryType
+import events.EventOptions
+import app.ui.state.LoadingEvent
+import app.restrictions.adapter.DefaultLoadStateAdapter
+import androidx.paging.PagingData
+import app.ui.image.ImageLoader as ResourcesLoader
+import app.status2.TransactionsLoadType as TransactionsQueryType
 import ua.fensavo.mobile.app.card_management.dialogs.EditTextPropertyDialog
 import ua.fensavo.mobile.app.core.model.products.Balance
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount
 import ua.fensavo.mobile.app.core.model.transactions.EmptyTransactionEvent
-import ua.fensavo.mobile.app.core.ui.base.adapter.NpaLinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager as NpaLinearLayoutManager
 import ua.fensavo.mobile.app.core.ui.base.dialog.Request
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
@@ -55,12 +58,12 @@ import ua.fensavo.mobile.app.core.ui.view.NavListItemView
 import ua.fensavo.mobile.app.pe_account.FlowAvailabilityController
 import ua.fensavo.mobile.app.pe_account.R
 import app.pe.binding.HomeBinding as FragmentHomePeBinding
-import ua.fensavo.mobile.app.pe_account.databinding.LayoutHomePeHeaderBinding
+import app.pe.binding.SearchHeaderBinding as LayoutHomePeHeaderBinding
 import ua.fensavo.mobile.app.pe_account.home.view.PaymentButtonView
 import ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment
 import ua.fensavo.mobile.app.requisites.models.RequisitesArgs
 import ua.fensavo.mobile.app.statement.StatementFragment
-import viewbinding.ViewBindingProperty
+import app.viewbinding.FragmentViewBinding as ViewBindingProperty
 
 class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshLayout.OnRefreshListener {
 
@@ -145,7 +148,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
             getTransactionEventsPage(TransactionsQueryType.REFRESH_ALL)
         } else {
             setRefreshing(false)
-            transactionsListAdapter.showEmptyState(
+            transactionsListAdapter.setEmptyView(
                 EmptyTransactionEvent(R.string.main_screentransactioneventemptyreadyFirstTransaction)
             )
         }
@@ -162,8 +165,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
             // drops work for an older emission once a newer one arrives.
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.transactionEvents.collectLatest { pagingData ->
-                        transactionsListAdapter.submitTransactions(pagingData)
+                    viewModel.eventsFlow.collectLatest { pagingData ->
+                        transactionsListAdapter.setData(pagingData as PagingData<*>)
                         // Any new paging data ends both the search progress and the
                         // pull-to-refresh indicator.
                         binding?.searchProgressBar?.visibility = View.GONE
@@ -175,7 +178,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
                 if (!accounts.isNullOrEmpty()) {
                     showContent()
                     if (!isTransactionsRequested) {
-                        transactionsListAdapter.showLoadingState()
+                        transactionsListAdapter.setLoading(LoadingEvent())
                     }
                     // On page 0 the buttons are set from the first account here, so they match
                     // even before selectedAccount emits.
@@ -183,7 +186,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
                         setupActionButtons(ref.header, accounts.first())
                     }
                 }
-                accountsAdapter.setAccounts(accounts!!)
+                accountsAdapter.submitItems(accounts!!)
                 // If the list shrank, for example from 3 accounts with page 2 selected to 2
                 // accounts, position 2 no longer exists and the pager goes back to the first
                 // account.
@@ -202,7 +205,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
     }
 
     private fun handleNavIntent(intent: NavIntent.CustomIntent) {
-        val args = intent.payload
+        val args = intent.data
         if (args is BaseSuccessFragment.Args) {
             findNavController().navigate(R.id.action_home_to_success, args.toBundle())
         } else {
@@ -223,7 +226,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
                     setHeaderCollapsed(false)
                 }
             })
-            ref.appBarLayout.requireBehavior().setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
+            ref.appBarLayout.getAppBarBehavior().setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                 // While searching, dragging the app bar is disabled.
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean = !isSearchMode
             })
@@ -238,10 +241,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
     }
 
     fun setupAccountsPager(header: LayoutHomePeHeaderBinding) {
-        accountsAdapter.setOnAccountClickListener { _ ->
+        accountsAdapter.setOnItemClicked { _ ->
             findNavController().navigate(R.id.action_home_to_account_info_dialog)
         }
-        accountsAdapter.setOnAccountInfoClickListener { _ ->
+        accountsAdapter.setOnInfoClicked { _ ->
             findNavController().navigate(R.id.action_home_to_account_info_dialog)
         }
         header.viewPager.adapter = accountsAdapter
@@ -273,7 +276,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
                     isTransactionsRequested = false
                 }
                 currentPage = position
-                viewModel.onAccountPageSelected(position)
+                viewModel.onPaymentAccountPageSelected(position)
             }
         })
     }
@@ -281,9 +284,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
     fun setupSwipeRefresh() {
         binding.bindWith { ref ->
             ref.swipeRefreshLayout.setOnRefreshListener(this)
-            ref.swipeRefreshLayout.setColorSchemeColors(getColorCompat(R.color.color_swipe_to_refresh_indicator_tint))
+            ref.swipeRefreshLayout.setColorSchemeColors(requireContext().getColorCompat(R.color.color_swipe_to_refresh_indicator_tint))
             ref.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(
-                getColorCompat(R.color.color_swipe_to_refresh_background_tint)
+                requireContext().getColorCompat(R.color.color_swipe_to_refresh_background_tint)
             )
         }
     }
@@ -307,7 +310,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
                     getTransactionEventsPage(TransactionsQueryType.INITIAL, text?.toString())
                 }
             }
-            ref.closeSearch.setOnSafeClickListener { _ ->
+            ref.closeSearch.setOnClick { _ ->
                 exitSearchMode()
             }
         }
@@ -316,15 +319,15 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
     fun setupTransactionsList() {
         binding.bindWith { ref ->
             transactionsListAdapter = TransactionsListAdapter(resourcesLoader, viewLifecycleOwner.lifecycle)
-            transactionsListAdapter.setOnItemClickListener { event ->
+            transactionsListAdapter.setOnTransactionClick { event ->
                 findNavController().navigate(
                     R.id.action_home_to_transaction_details,
-                    TransactionDetailsFragment.Args(event.id).toBundle()
+                    TransactionDetailsFragment.Args(event.originalId).toBundle()
                 )
             }
             transactionsListAdapter.addLoadStateListener(::handlePageLoadState)
             ref.transactionsRecyclerView.layoutManager = NpaLinearLayoutManager(requireContext())
-            ref.transactionsRecyclerView.adapter = transactionsListAdapter.withStateAdapters()
+            ref.transactionsRecyclerView.adapter = transactionsListAdapter.createFooter(DefaultLoadStateAdapter())
         }
     }
 
@@ -349,12 +352,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
         // An unavailable flow shows the SOON state and removes the click listener. An available
         // one shows NEW and opens the dialog.
         if (flowAvailabilityController.isUnavailable(type.toPaymentFlow())) {
-            setButtonState(NavListItemView.ButtonState.SOON)
+            setButtonState(NavListItemView.NavBadge.SOON)
             setOnItemClickListener(null)
         } else {
-            setButtonState(NavListItemView.ButtonState.NEW)
+            setButtonState(NavListItemView.NavBadge.NEW)
             setOnItemClickListener {
-                dialogAdapter.show(parentFragmentManager)
+                dialogAdapter.showUpdateRequiredDialog(parentFragmentManager)
             }
         }
     }
@@ -376,7 +379,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
     }
 
     fun PaymentAccount.blockingMessage(): String {
-        val string = when (status) {
+        val string = when (blockingStatus) {
             // Only a partially arrested account shows the arrested amount. Every other blocked
             // status gets the generic message.
             AccountStatus.ARRESTED_PARTIALLY -> getString(
@@ -388,7 +391,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
         return string
     }
 
-    fun PaymentAccount.blockingTitle(): String = when (status) {
+    fun PaymentAccount.blockingTitle(): String = when (blockingStatus) {
         // Both full and partial arrest use the arrest title; any other blocked status uses the
         // blocked title.
         AccountStatus.ARRESTED, AccountStatus.ARRESTED_PARTIALLY ->
@@ -415,7 +418,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
             ?: viewModel.accounts.value?.firstOrNull()
             ?: return
         isTransactionsRequested = true
-        viewModel.loadTransactionEvents(TransactionsQuery(account, queryType, searchString = searchString))
+        viewModel.setEventsOptions2(EventOptions(account, queryType, null, null, searchString, null, null))
     }
 
     private fun handlePageLoadState(state: CombinedLoadStates) {
@@ -423,9 +426,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
         Logger.debug(">> handlePageLoadState: refresh=$refresh, append=${state.append}")
         // Load errors go to the view model; search visibility is left as it was.
         if (refresh is LoadState.Error) {
-            viewModel.handleError(refresh.error)
+            viewModel.onError(refresh.error)
         } else {
-            when (transactionsListAdapter.resolveContentState(state)) {
+            when (transactionsListAdapter.calculateDataState(state)) {
                 // An empty result hides search only outside search mode, as setSearchVisible
                 // decides, so a search with no matches keeps the field open.
                 ListContentState.EMPTY_STATE -> setSearchVisible(false)
@@ -445,20 +448,19 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
                     R.id.action_home_to_edit_product_name,
                     EditTextPropertyDialog.Args(
                         title = viewModel.selectedAccount.value?.displayName,
-                        label = R.string.pagesbusinessAccountpopupchooseActionlistItemname,
-                        text = viewModel.selectedAccount.value?.nickname,
+                        hintResId = R.string.pagesbusinessAccountpopupchooseActionlistItemname,
+                        text = viewModel.selectedAccount.value?.customName,
                         maxLength = 30,
-                        showInformer = true,
-                        icon = EmojiIcon.DISGUISED_FACE,
-                        informerText = R.string.pagesbusinessAccountacountRenaminginformertext,
-                        request = Request(EDIT_ACCOUNT_NAME_REQUEST, destinationId = R.id.homePEFragment)
+                        informerEmoji = EmojiIcon.DISGUISED_FACE,
+                        informerTextRes = R.string.pagesbusinessAccountacountRenaminginformertext,
+                        request = Request(EDIT_ACCOUNT_NAME_REQUEST, popBackDestinationId = R.id.homePEFragment)
                     ).toBundle()
                 )
             }
             "REQUISITES" -> {
                 // Without a selected account, nothing happens.
                 val account = viewModel.selectedAccount.value ?: return
-                findNavController().navigate(R.id.action_home_to_requisites, RequisitesArgs(account).toBundle())
+                findNavController().navigate(R.id.action_home_to_requisites, RequisitesArgs(account.type, account.id).toBundle())
             }
             "STATEMENTS" -> {
                 val account = viewModel.selectedAccount.value ?: return
@@ -468,7 +470,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
                         accountId = account.id,
                         result = FragmentResult.PopBackResult(
                             requestKey = STATEMENT_SENDING_REQUEST,
-                            destinationId = R.id.homePEFragment
+                            popBackDestinationId = R.id.homePEFragment
                         )
                     ).toBundle()
                 )
@@ -477,10 +479,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
     }
 
     private fun onEnterAccountNameResult(key: String, bundle: Bundle) {
-        val name = EditTextPropertyDialog.getResultText(bundle)?.toString()
+        val name = EditTextPropertyDialog.textFromBundle(bundle)?.toString()
         Logger.debug("onEnterNameResult[$key]: $name")
         // The name is passed on as is, even when null.
-        viewModel.renameAccount(name)
+        viewModel.changeAccountName(name)
     }
 
     private fun onPaymentAccountPageSelected(account: PaymentAccount) {
@@ -535,7 +537,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
 
     fun setupBlockingBanner(account: PaymentAccount) {
         binding.bindWith { ref ->
-            if (account.isBlocked) {
+            if (account.isRestricted) {
                 ref.accountBlockingInfoBanner.visibility = View.VISIBLE
                 ref.accountBlockingInfoBanner.setTitleText(account.blockingTitle())
                 ref.accountBlockingInfoBanner.setMessageText(account.blockingMessage())
@@ -554,12 +556,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
             header.toCardButton.visibility = View.GONE
             header.budgetButton.visibility = View.GONE
             header.fxButton.visibility = View.VISIBLE
-        } else if (account.type == AccountType.CURRENT_ACCOUNT) {
+        } else if (account.productTypeCode == AccountType.CURRENT_ACCOUNT) {
             header.transferButton.visibility = View.VISIBLE
             header.toCardButton.visibility = View.VISIBLE
             header.budgetButton.visibility = View.VISIBLE
             header.fxButton.visibility = View.INVISIBLE
-        } else if (account.type == AccountType.SOCIAL_ACCOUNT) {
+        } else if (account.productTypeCode == AccountType.SOCIAL_ACCOUNT) {
             header.transferButton.visibility = View.VISIBLE
             header.toCardButton.visibility = View.GONE
             header.budgetButton.visibility = View.VISIBLE

@@ -179,7 +179,7 @@ class PaymentAccountView @JvmOverloads constructor(
             account.displayName ?: context.getString(R.string.pagesbusinessAccountcurrencyUNKNOWNtitle)
     }
 
-    fun bind(account: PaymentAccount) {
+    fun setAccount(account: PaymentAccount) {
         if (binding == null) {
             AppLogger.warn("$this.bindWith() skipped:  ref is NULL.")
             return
