@@ -2465,6 +2465,22 @@ public final class FragmentInjectorComponent {
           app.di.BuilderBinding.bind(flowComponent.uiModule, new branches.BranchIconBuilder()));
     }
 
+    /**
+     * The branch search screen's router and location provider, as the branches activity gets them, and
+     * the map presenter above.
+     */
+    public static navigation.MapNavigationController provideBranchesRouter(FlowComponent flowComponent) {
+      return new c20.m_2();
+    }
+
+    public static app.location.AbstractLocationProvider provideBranchesLocationProvider(FlowComponent flowComponent) {
+      return new location.LocationSettingsRequester(ni.b_2.a(flowComponent.parentComponent.appModule));
+    }
+
+    public static app.map.branch.BranchMapPresenter provideBranchesPresenter(FlowComponent flowComponent) {
+      return branchesFlowState(flowComponent);
+    }
+
     public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
       return flowComponent.apiErrorHandlerProvider;
     }
@@ -9267,7 +9283,6 @@ DradeDexFragment dradeDexFragment) {
          * The injectX result is discarded. It returns the same instance it was given, so nothing
          * is lost. Every delegating override below follows this pattern.
          */
-        @Override
         public void inject(SaveTemplateFragment instance) {
             injectSaveTemplate(instance);
         }
@@ -9346,7 +9361,6 @@ DradeDexFragment dradeDexFragment) {
             injectCardLimits(instance);
         }
 
-        @Override
         public void inject(ConfirmDepositOpeningFragment instance) {
             injectConfirmDepositOpeningFragmentFields(instance);
         }
@@ -9507,7 +9521,6 @@ DradeDexFragment dradeDexFragment) {
             injectOnboardingProgress(instance);
         }
 
-        @Override
         public void inject(InsuranceOffersFeedFragment instance) {
             injectInsuranceOffersFeedFragmentFields(instance);
         }
@@ -9574,7 +9587,6 @@ DradeDexFragment dradeDexFragment) {
             injectTravelGeneralInfo(instance);
         }
 
-        @Override
         public void inject(MoreTabFragment instance) {
             injectMoreTab(instance);
         }
@@ -9629,7 +9641,6 @@ DradeDexFragment dradeDexFragment) {
         /**
          * The body is empty, so a LoaderFragment passed here is returned untouched.
          */
-        @Override
         public void inject(LoaderFragment instance) {}
 
         /**
@@ -9672,7 +9683,6 @@ DradeDexFragment dradeDexFragment) {
             return instance;
         }
 
-        @Override
         public void inject(FactQuaroDexFragment instance) {
             injectFactQuaroDex(instance);
         }
@@ -9740,7 +9750,6 @@ DradeDexFragment dradeDexFragment) {
             return instance;
         }
 
-        @Override
         public void inject(HomeTabFragment instance) {
             injectHomeTab(instance);
         }
@@ -9823,7 +9832,6 @@ DradeDexFragment dradeDexFragment) {
             injectProlongationOffers(instance);
         }
 
-        @Override
         public void inject(X3dsVerificationFragment instance) {
             injectX3dsVerificationFragmentFields(instance);
         }
