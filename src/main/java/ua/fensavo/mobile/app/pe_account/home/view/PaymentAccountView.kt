@@ -197,7 +197,7 @@ class PaymentAccountView @JvmOverloads constructor(
         binding.balanceTextView.text = balanceFormatter.formatBalance(
             balanceContext,
             Balance(account.balanceAmount, account.balanceCurrency),
-            getColorFromView(R.color.color_text_primary)
+            R.color.color_text_primary
         )
     }
 
