@@ -2465,6 +2465,22 @@ public final class FragmentInjectorComponent {
           app.di.BuilderBinding.bind(flowComponent.uiModule, new branches.BranchIconBuilder()));
     }
 
+    /**
+     * The branch search screen's router and location provider, as the branches activity gets them, and
+     * the map presenter above.
+     */
+    public static navigation.MapNavigationController provideBranchesRouter(FlowComponent flowComponent) {
+      return new c20.m_2();
+    }
+
+    public static app.location.AbstractLocationProvider provideBranchesLocationProvider(FlowComponent flowComponent) {
+      return new location.LocationSettingsRequester(ni.b_2.a(flowComponent.parentComponent.appModule));
+    }
+
+    public static app.map.branch.BranchMapPresenter provideBranchesPresenter(FlowComponent flowComponent) {
+      return branchesFlowState(flowComponent);
+    }
+
     public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
       return flowComponent.apiErrorHandlerProvider;
     }
@@ -7761,7 +7777,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(TransactionDetailsFragment instance) {
+        public void injectFragment(TransactionDetailsFragment instance) {
             injectTransactionDetails(instance);
         }
 
@@ -9267,7 +9283,6 @@ DradeDexFragment dradeDexFragment) {
          * The injectX result is discarded. It returns the same instance it was given, so nothing
          * is lost. Every delegating override below follows this pattern.
          */
-        @Override
         public void inject(SaveTemplateFragment instance) {
             injectSaveTemplate(instance);
         }
@@ -9346,7 +9361,6 @@ DradeDexFragment dradeDexFragment) {
             injectCardLimits(instance);
         }
 
-        @Override
         public void inject(ConfirmDepositOpeningFragment instance) {
             injectConfirmDepositOpeningFragmentFields(instance);
         }
@@ -9507,7 +9521,6 @@ DradeDexFragment dradeDexFragment) {
             injectOnboardingProgress(instance);
         }
 
-        @Override
         public void inject(InsuranceOffersFeedFragment instance) {
             injectInsuranceOffersFeedFragmentFields(instance);
         }
@@ -9574,7 +9587,6 @@ DradeDexFragment dradeDexFragment) {
             injectTravelGeneralInfo(instance);
         }
 
-        @Override
         public void inject(MoreTabFragment instance) {
             injectMoreTab(instance);
         }
@@ -9629,7 +9641,6 @@ DradeDexFragment dradeDexFragment) {
         /**
          * The body is empty, so a LoaderFragment passed here is returned untouched.
          */
-        @Override
         public void inject(LoaderFragment instance) {}
 
         /**
@@ -9672,7 +9683,6 @@ DradeDexFragment dradeDexFragment) {
             return instance;
         }
 
-        @Override
         public void inject(FactQuaroDexFragment instance) {
             injectFactQuaroDex(instance);
         }
@@ -9710,20 +9720,15 @@ DradeDexFragment dradeDexFragment) {
          * get(), so the fragment keeps the instances current at injection time.
          */
         public final HomeTabFragment injectHomeTab(HomeTabFragment instance) {
-            HomeTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             HomeTabFragmentMembersInjector.injectPreferenceStorage(instance,
                     (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get());
-            HomeTabFragmentMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
                     (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
-            // The home content provider comes from the flow component, while the other loaders
-            // come from the application component.
-            HomeTabFragmentMembersInjector.injectHomeContentProvider(instance,
-                    FlowComponent.getHomeContentProvider(activityComponent).get());
+            HomeTabFragmentMembersInjector.injectPaymentInstrumentsHolder(instance, appComponent.availableCardSource());
+            HomeTabFragmentMembersInjector.injectPaymentInstrumentsCache(instance, appComponent.availableCardSource());
+            HomeTabFragmentMembersInjector.injectResultApiAdapter(instance, new ResultApiAdapter());
             HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
@@ -9745,7 +9750,6 @@ DradeDexFragment dradeDexFragment) {
             return instance;
         }
 
-        @Override
         public void inject(HomeTabFragment instance) {
             injectHomeTab(instance);
         }
@@ -9828,7 +9832,6 @@ DradeDexFragment dradeDexFragment) {
             injectProlongationOffers(instance);
         }
 
-        @Override
         public void inject(X3dsVerificationFragment instance) {
             injectX3dsVerificationFragmentFields(instance);
         }
