@@ -111,7 +111,9 @@ public final class DeviceEndpoints implements Router.Endpoints {
 
     private static Router.Reply availability(Router.Call call, BankState state) {
         String authorization = call.header("Authorization");
-        if (authorization != null && state.deviceForBasic(authorization) == null) {
+        // A fresh install has no client yet and sends "Basic" with empty credentials: it is asked as anonymous.
+        boolean anonymous = authorization == null || authorization.trim().equals("Basic");
+        if (!anonymous && state.deviceForBasic(authorization) == null) {
             return Router.Reply.error(401, "401", "AVL", "Unknown client credentials");
         }
         BankState.AppSupport support = state.platforms.get(call.path("platform"));

@@ -32,6 +32,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         server.state().addCustomer("380000000001", "password1", "Olena", "Koval");
+        // A device has an Android id; Robolectric's has none until one is set.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
         Class<? extends Activity> launcher = Class.forName("ua.fensavo.mobile.app.ui.welcome.WelcomeActivity")
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
