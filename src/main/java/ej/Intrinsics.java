@@ -53,6 +53,10 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    public static void d(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
     public static void checkNotNull(Object value, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }

@@ -41,7 +41,7 @@ public final class GoogleReviewService extends ReviewServiceBase {
         // In mock mode no review manager is created and no review is shown. Callers get a fixed
         // mock error instead.
         if (this.isMockEnabled()) {
-            ResultCallbacksKt.sendError(onResponse, new DataApiError("000", "MOCK", "Mocked GoogleAppReviewService", null, null, null, null, null, null, 504, null));
+            ResultCallbacksKt.sendError(onResponse, new DataApiError("000", "MOCK", "Mocked GoogleAppReviewService", null, null, null, null, null, null));
         } else {
             final b_2 reviewManager = this.createReviewManager(activity);
             reviewManager.b();
@@ -57,7 +57,7 @@ public final class GoogleReviewService extends ReviewServiceBase {
                     // The coded error is used when there is no exception or it maps to null. Code
                     // 010 marks the info step and 011 the flow step.
                     ApiError mappedError = exception != null ? ApiErrorMapperKt.toApiError(exception) : null;
-                    ApiError error = mappedError != null ? mappedError : new DataApiError("010", "LRV", null, null, null, null, null, null, null, 508, null);
+                    ApiError error = mappedError != null ? mappedError : new DataApiError("010", "LRV", null, null, null, null, null, null, null);
                     ResultCallbacksKt.sendError(onResponse, error);
                 }
 
@@ -88,7 +88,7 @@ public final class GoogleReviewService extends ReviewServiceBase {
             } else {
                 Exception exception = task.getException();
                 ApiError mappedError = exception != null ? ApiErrorMapperKt.toApiError(exception) : null;
-                ApiError error = mappedError != null ? mappedError : new DataApiError("011", "LRV", null, null, null, null, null, null, null, 508, null);
+                ApiError error = mappedError != null ? mappedError : new DataApiError("011", "LRV", null, null, null, null, null, null, null);
                 ResultCallbacksKt.sendError(onResponse, error);
             }
 

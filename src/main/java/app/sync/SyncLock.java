@@ -1,0 +1,5 @@
+package app.sync;
+
+/** The lock {@link SyncFactory#createLock} returns. */
+public interface SyncLock {
+}
