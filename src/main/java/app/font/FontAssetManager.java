@@ -13,7 +13,7 @@ import fontmodel.StringPair;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logs;
+import logging.AppLogger;
 
 /**
  * Resolves Lottie typefaces and caches them twice: familyCache holds the base face per family, and
@@ -33,7 +33,7 @@ public class FontAssetManager {
         if (callback instanceof View) {
             this.assets = ((View) callback).getContext().getAssets();
         } else {
-            Logs.warning("LottieDrawable must be inside of a view for images to work.");
+            AppLogger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
         }
     }

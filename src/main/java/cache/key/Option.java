@@ -98,7 +98,7 @@ public final class Option<T> {
     /**
      * The given value is the default returned when a set holds no value for this option.
      */
-    public static Option<Object> memory(String key, Object value) {
+    public static <T> Option<T> memory(String key, T value) {
         return new Option<>(key, value, getEmptyUpdater());
     }
 
