@@ -58,13 +58,13 @@ public abstract class TaskAwaiter {
                         CancellableContinuation.DefaultImpls.a(cancellableContinuation, null, 1, null);
                     } else {
                         Continuation continuation2 = cancellableContinuation;
-                        Result.Companion companion = Result.r;
-                        continuation2.i(Result.b(completedTask.l()));
+                        Result.Companion companion = Result.Companion;
+                        continuation2.resumeWith(completedTask.l());
                     }
                 } else {
                     Continuation continuation2 = cancellableContinuation;
-                    Result.Companion companion = Result.r;
-                    continuation2.i(Result.b(ResultKt.a(exception2)));
+                    Result.Companion companion = Result.Companion;
+                    continuation2.resumeWith(ResultKt.createFailure(exception2));
                 }
             }
         });
