@@ -4,7 +4,8 @@ import java.util.concurrent.CancellationException;
 
 import selects.ChannelState;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Receiving side of a channel: peek, suspending receive, cancel, iterate and read the state.

@@ -2,7 +2,7 @@ package app.core.map;
 
 import android.os.RemoteException;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;

@@ -1,6 +1,6 @@
 package app.core.map;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import wrapping.MapObjectWrapper;
 
