@@ -1,11 +1,11 @@
 package coroutine;
 
 import core.Result;
-import core.ResultKt;
-import coroutines.Continuation;
-import coroutines.ExecutionContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.CancellableContinuation;
-import dispatch.ThreadContextKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -13,7 +13,7 @@ import app.coroutines.CoroutineIntrinsics;
 import jobs.CompletedExceptionally;
 import jobs.ContinuationCancellation;
 import jobs.Symbols;
-import probes.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 /**
  * Functions to execute coroutines
@@ -30,11 +30,11 @@ public abstract class CoroutineRunner {
         Continuation wrapped = DebugProbesKt.probeCoroutineCreated(completion);
         Object result;
         try {
-            ExecutionContext context = completion.getContext();
+            CoroutineContext context = completion.getContext();
             // Restored in finally, so a throwing block never leaves the thread context changed.
             Object oldState = ThreadContextKt.updateThreadContext(context, null);
             try {
-                result = ((Function1) TypeIntrinsics.castToFunction(block, 1)).invoke(wrapped);
+                result = ((Function1) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1)).invoke(wrapped);
             } finally {
                 ThreadContextKt.restoreThreadContext(context, oldState);
             }
@@ -59,10 +59,10 @@ public abstract class CoroutineRunner {
         Continuation continuation = DebugProbesKt.probeCoroutineCreated(completion);
         Object result;
         try {
-            ExecutionContext context = completion.getContext();
+            CoroutineContext context = completion.getContext();
             Object oldState = ThreadContextKt.updateThreadContext(context, null);
             try {
-                result = ((Function2) TypeIntrinsics.castToFunction(block, 2)).invoke(receiver, continuation);
+                result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, continuation);
             } finally {
                 ThreadContextKt.restoreThreadContext(context, oldState);
             }
@@ -81,7 +81,7 @@ public abstract class CoroutineRunner {
     public static final Object awaitResult(CancellableContinuation continuation, Object receiver, Function2 block) {
         Object result;
         try {
-            result = ((Function2) TypeIntrinsics.castToFunction(block, 2)).invoke(receiver, continuation);
+            result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, continuation);
         } catch (Throwable boxError) {
             // The thrown error is boxed so that tryResume decides whether it completes the
             // continuation.
@@ -113,7 +113,7 @@ public abstract class CoroutineRunner {
     public static final Object awaitResultOrCancel(CancellableContinuation continuation, Object receiver, Function2 block) {
         Object result;
         try {
-            result = ((Function2) TypeIntrinsics.castToFunction(block, 2)).invoke(receiver, continuation);
+            result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, continuation);
         } catch (Throwable boxError) {
             result = new CompletedExceptionally(boxError, false, 2, null);
         }

@@ -1,9 +1,9 @@
 package coroutine;
 
 import core.Result;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dispatch.CancellableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
