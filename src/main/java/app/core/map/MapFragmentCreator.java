@@ -17,7 +17,7 @@ import remote.RemoteRuntimeException;
 
 import wrapping.MapFragmentDelegateBase;
 import wrapping.MapReadyCallback;
-import wrapping.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Creates the map delegate once both an activity and a ready callback are present, in whichever

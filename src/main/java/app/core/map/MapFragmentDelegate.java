@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
@@ -21,7 +21,7 @@ import remote.RemoteRuntimeException;
 
 import wrapping.MapLifecycleDelegate;
 import wrapping.MapObjectWrapper;
-import wrapping.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards fragment lifecycle calls to a MapDelegate. Every RemoteException is rethrown as an

@@ -1,0 +1,5 @@
+package app.core.map;
+
+/** Makes map event callbacks (MapReadyStub). */
+public interface MapEventFactory {
+}

@@ -1,0 +1,5 @@
+package mapsdelegate;
+
+/** An event the maps service reports to a callback. */
+public interface MapEventCallback {
+}
