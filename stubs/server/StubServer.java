@@ -23,7 +23,8 @@ import javax.net.ssl.SSLContext;
  * The bank API server's replacement: HTTPS on 127.0.0.1 with a self-signed certificate made at start for the
  * hosts of app.api.ApiEnvironment, routing to the endpoint classes in ENDPOINTS over one in-memory BankState.
  * The hosts reach it through the JVM setting -Djdk.net.hosts.file=stubs/server/hosts; the certificate is trusted
- * through the JVM trust store (start() sets javax.net.ssl.trustStore to it for its own JVM).
+ * through the JVM trust store (start() sets javax.net.ssl.trustStore to it for its own JVM; the test JVM gets it from
+ * its start, as the app's clients built in Application.onCreate, before a test's rules run, read it then).
  *
  * To add an API area: write a class implementing Router.Endpoints and add it to ENDPOINTS.
  */
@@ -69,35 +70,19 @@ public final class StubServer {
 
     /** Starts on 127.0.0.1:port (443 for the app's URLs) and makes this JVM trust its certificate. */
     public static StubServer start(int port) throws Exception {
-        // -Dstub.tls.dir gives the trust store a known path for an app run in another JVM
+        // -Dstub.tls.dir gives the key and trust store a known path (the build makes them there before the tests,
+        // so the JVM trusts the certificate from its start); without it they are made for this run
         String tlsDir = System.getProperty("stub.tls.dir");
         Path dir = tlsDir != null ? Files.createDirectories(Path.of(tlsDir)) : Files.createTempDirectory("stub-tls");
         Path keyStore = dir.resolve("server.p12");
-        Files.deleteIfExists(keyStore);
-        String san = "SAN=ip:127.0.0.1,dns:localhost," + String.join(",", HOSTS.stream().map(h -> "dns:" + h).toList());
-        Process keytool = new ProcessBuilder(
-                Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
-                "-dname", "CN=" + HOSTS.get(0), "-ext", san,
-                "-keystore", keyStore.toString(), "-storetype", "PKCS12",
-                "-storepass", new String(PASSWORD), "-keypass", new String(PASSWORD))
-                .redirectErrorStream(true).start();
-        String output = new String(keytool.getInputStream().readAllBytes());
-        if (keytool.waitFor() != 0) {
-            throw new IllegalStateException("keytool failed: " + output);
+        if (!Files.exists(keyStore)) {
+            makeKeys(dir);
         }
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keyStore.toFile())) {
             keys.load(in, PASSWORD);
         }
-        Certificate certificate = keys.getCertificate("stub");
-        KeyStore trusted = KeyStore.getInstance("PKCS12");
-        trusted.load(null, PASSWORD);
-        trusted.setCertificateEntry("stub", certificate);
         Path trustStore = dir.resolve("trust.p12");
-        try (OutputStream out = new FileOutputStream(trustStore.toFile())) {
-            trusted.store(out, PASSWORD);
-        }
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
@@ -157,12 +142,46 @@ public final class StubServer {
         server.stop(0);
     }
 
+    /** Makes dir/server.p12 (a self-signed key for the hosts) and dir/trust.p12 (its certificate). */
+    static void makeKeys(Path dir) throws Exception {
+        Files.createDirectories(dir);
+        Path keyStore = dir.resolve("server.p12");
+        Files.deleteIfExists(keyStore);
+        String san = "SAN=ip:127.0.0.1,dns:localhost," + String.join(",", HOSTS.stream().map(h -> "dns:" + h).toList());
+        Process keytool = new ProcessBuilder(
+                Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=" + HOSTS.get(0), "-ext", san,
+                "-keystore", keyStore.toString(), "-storetype", "PKCS12",
+                "-storepass", new String(PASSWORD), "-keypass", new String(PASSWORD))
+                .redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes());
+        if (keytool.waitFor() != 0) {
+            throw new IllegalStateException("keytool failed: " + output);
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore.toFile())) {
+            keys.load(in, PASSWORD);
+        }
+        Certificate certificate = keys.getCertificate("stub");
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, PASSWORD);
+        trusted.setCertificateEntry("stub", certificate);
+        try (OutputStream out = new FileOutputStream(dir.resolve("trust.p12").toFile())) {
+            trusted.store(out, PASSWORD);
+        }
+    }
+
     /**
      * Runs the stub alone (port 443 unless given): java -Dstub.tls.dir=DIR -cp ... stubs.server.StubServer [port];
      * the app's JVM then trusts DIR/trust.p12 (printed at start).
      * A customer to log in with: -Dstub.phone=... -Dstub.password=... (defaults 380000000001 / password1).
      */
     public static void main(String[] args) throws Exception {
+        if (args.length == 2 && args[0].equals("--keys")) {
+            makeKeys(Path.of(args[1]));
+            return;
+        }
         StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 443);
         stub.state().addCustomer(System.getProperty("stub.phone", "380000000001"),
                 System.getProperty("stub.password", "password1"), "Demo", "Customer");
