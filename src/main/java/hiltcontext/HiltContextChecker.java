@@ -16,8 +16,17 @@ public final class HiltContextChecker {
         return ii.a_2.a(context);
     }
 
-    /** The application component's entry point for the fix's setting ({@code c} = getDisableFragmentGetContextFix). */
-    public interface HiltEntryPoint {
+    /**
+     * The application component's entry point for the fix's setting ({@code c} = getDisableFragmentGetContextFix);
+     * Hilt's own FragmentGetContextFix, which the Hilt_ bases call, looks the component up by Hilt's name.
+     */
+    public interface HiltEntryPoint extends dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         Set c();
+
+        @Override
+        @SuppressWarnings("unchecked")
+        default Set<Boolean> getDisableFragmentGetContextFix() {
+            return c();
+        }
     }
 }
