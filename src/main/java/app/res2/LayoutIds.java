@@ -6,6 +6,12 @@ import ua.fensavo.mobile.app.R;
  * Layout ids, each the app's R value of the layout with the same name.
  */
 public final class LayoutIds {
+    public static final int activity_navigation_valvavex = R.layout.activity_navigation_valvavex;
+
+    public static final int cascading_fragment = R.layout.cascading_fragment;
+
+    public static final int fragment_agreement_valvavex = R.layout.fragment_agreement_valvavex;
+
     public static final int fragment_camera_deny = R.layout.fragment_camera_deny;
 
     public static final int fragment_card_button_valvavex = R.layout.fragment_card_button_valvavex;

@@ -88,7 +88,7 @@ public final class VideoCallSocket {
             }
 
             @Override
-            public void onMessage(WebSocket webSocket, String text) throws JSONException {
+            public void onMessage(WebSocket webSocket, String text) {
                 Intrinsics.f(webSocket, "webSocket");
                 Intrinsics.f(text, "text");
                 Log.i("video_call_socket_", Intrinsics.stringPlus("onMessage: ", text));
@@ -96,7 +96,11 @@ public final class VideoCallSocket {
                 // JSONObject throws.
                 if (!Intrinsics.areEqual(text, "pong")) {
                     if (listener != null) {
-                        listener.onMessage(new JSONObject(text));
+                        try {
+                            listener.onMessage(new JSONObject(text));
+                        } catch (JSONException exception) {
+                            throw sneakyThrow(exception);
+                        }
                     }
                 }
             }
@@ -109,14 +113,14 @@ public final class VideoCallSocket {
             }
 
             @Override
-            public void a(WebSocket webSocket, int i, String reason) {
+            public void onClosed(WebSocket webSocket, int i, String reason) {
                 try {
                     Intrinsics.f(webSocket, "webSocket");
                     Intrinsics.f(reason, "reason");
                     Log.i("video_call_socket_", "onClose socket");
                     JSONObject object = new JSONObject("{result : closed}");
                     // Requires that onOpen ran, since only createPingTimer assigns timer.
-                    timer.cancel();
+                    timer.stopRepeating();
                     if (VideoCallSocket.this.listener != null) {
                         VideoCallSocket.this.listener.onClose(object);
                     }

@@ -1,0 +1,11 @@
+package com.valvavex.subfragments.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * Stand-in for the identification SDK's HoldDocumentView (the hold-document screen's document outline), which no served package holds:
+ * a plain view that the layouts inflate and the bindings hold; it draws no guide.
+ */
+class HoldDocumentView(context: Context, attrs: AttributeSet?) : View(context, attrs)
