@@ -54,6 +54,27 @@ public final class AppContainer {
         this.builder = builder;
     }
 
+    private static final Analytics ANALYTICS = new Analytics();
+
+    public static Analytics analytics() {
+        return ANALYTICS;
+    }
+
+    /** Ends the SDK's flow: the finished session goes back to the registered callback. */
+    public static void resetFlow() {
+        Function0 done = INSTANCE.callback;
+        if (done != null) {
+            done.invoke();
+        }
+    }
+
+    /** The SDK's screen analytics: writes each screen shown to the log. */
+    public static final class Analytics {
+        public void trackScreen(Context context, String screen) {
+            android.util.Log.i("identification_sdk", "screen " + screen);
+        }
+    }
+
     public Intent createIntent(Context context) {
         return new Intent(context, LivenessActivity.class).putExtra("token", token).putExtra("baseUrl", baseUrl);
     }

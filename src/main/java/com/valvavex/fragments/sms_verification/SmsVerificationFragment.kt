@@ -99,19 +99,20 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
     }
 
     private fun setupPinInput() {
-        binding.etPhoneNumberInput.clearFocus()
+        binding.phoneNumberInput.clearFocus()
         // Each edit clears any number error and recomputes whether the button is enabled.
-        InputHelper.addTextListener(binding.etPhoneNumberInput) { phoneNumber ->
+        InputHelper.addTextListener(binding.phoneNumberInput) { phoneNumber ->
             showPhoneError()
             updateGetCodeButton(viewModel.isInputValid(phoneNumber))
         }
-        InputHelper.setupKeyboardFocus(binding.etPhoneNumberInput, binding.etPhoneNumberInput.context)
+        InputHelper.setupKeyboardFocus(binding.phoneNumberInput, binding.phoneNumberInput.context)
         binding.pinInput.setPinCompletedListener(this, valvavexConfig)
         binding.pinInput.createInputs()
     }
 
     private fun initTimer() {
-        timer = CountdownTimer(onTick = { setTimerText(it) }, onFinish = { hideTimer() })
+        // CountdownTimer is Java: mask 9 keeps its default format and repeat action.
+        timer = CountdownTimer(null, { value: Any? -> setTimerText(value as String) }, { hideTimer() }, null, 9, null)
     }
 
     private fun applyTheme() {
@@ -123,7 +124,7 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
         binding.tvTimer.setTextColor(valvavexConfig.theme().subtitleColor().value())
         binding.tvResendCode.setTextColor(valvavexConfig.theme().buttonTextColor().value())
         binding.tvResendIn.setTextColor(valvavexConfig.theme().subtitleColor().value())
-        binding.etPhoneNumberInput.setTextColor(valvavexConfig.theme().subtitleColor().value())
+        binding.phoneNumberInput.setTextColor(valvavexConfig.theme().subtitleColor().value())
 
         ThemeHelper.applyBackgroundColor(
             binding.btnResendCode,
@@ -146,7 +147,7 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
         valvavexConfig.styles().textStyler()
             .applyStyle(binding.tvSubTitle, 2)
         valvavexConfig.styles().textStyler()
-            .applyStyle(binding.etPhoneNumberInput, 2)
+            .applyStyle(binding.phoneNumberInput, 2)
         valvavexConfig.styles().textStyler()
             .applyStyle(binding.tvTimer, 2)
         valvavexConfig.styles().textStyler()
@@ -163,24 +164,24 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
 
     private fun setupPhoneInput() {
         ThemeHelper.applyInputColor(
-            binding.etPhoneNumberInput,
+            binding.phoneNumberInput,
             valvavexConfig.theme().inputUnfocusedColor().value(),
             2
         )
 
-        binding.etPhoneNumberInput.setOnFocusChangeListener { _, hasFocus -> onPhoneFocusChanged(hasFocus) }
+        binding.phoneNumberInput.setOnFocusChangeListener { _, hasFocus -> onPhoneFocusChanged(hasFocus) }
     }
 
     private fun onPhoneFocusChanged(hasFocus: Boolean) {
-        if (binding.etPhoneNumberInput.isFocused) {
+        if (binding.phoneNumberInput.isFocused) {
             ThemeHelper.applyInputColor(
-                binding.etPhoneNumberInput,
+                binding.phoneNumberInput,
                 valvavexConfig.theme().inputFocusedColor().value(),
                 2
             )
         } else {
             ThemeHelper.applyInputColor(
-                binding.etPhoneNumberInput,
+                binding.phoneNumberInput,
                 valvavexConfig.theme().inputUnfocusedColor().value(),
                 2
             )
@@ -200,7 +201,7 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
         binding.tvPinError.text =
             valvavexConfig.texts().text(context, "invalid_code")
 
-        binding.etPhoneNumberInput.hint =
+        binding.phoneNumberInput.hint =
             valvavexConfig.texts().text(context, "phone_number_hint")
     }
 
@@ -308,15 +309,15 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
         // separator added.
         binding.tvTitle.text = valvavexConfig.texts().text(context, "enter_sms_code")
         val prefix = valvavexConfig.texts().text(context, "sms_code_sent")
-        val phone = InputHelper.readText(binding.etPhoneNumberInput)
+        val phone = InputHelper.readText(binding.phoneNumberInput)
         binding.tvSubTitle.text = prefix + phone
 
         val context = requireContext()
-        InputHelper.showKeyboard(context, binding.etPhoneNumberInput)
+        InputHelper.showKeyboard(context, binding.phoneNumberInput)
 
         registerBackCallback()
         hide(binding.btnGetCode)
-        hide(binding.etPhoneNumberInput)
+        hide(binding.phoneNumberInput)
         show(binding.viewTimer)
         show(binding.pinInput)
         hide(binding.pbLoading)
@@ -333,17 +334,17 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
         hide(binding.tvPinError)
 
         val context = requireContext()
-        InputHelper.hideKeyboard(context, binding.etPhoneNumberInput)
+        InputHelper.hideKeyboard(context, binding.phoneNumberInput)
 
         // Clearing the entered digits keeps an earlier code from showing when the PIN step is
         // opened again.
         binding.pinInput.clearAll()
         val inputContext = requireContext()
-        binding.pinInput.requestKeyboardFocus(inputContext)
+        binding.pinInput.focusFirstWithKeyboard(inputContext)
 
         valvavexConfig.texts().text(context, "sms_code_sent")
         show(binding.btnGetCode)
-        show(binding.etPhoneNumberInput)
+        show(binding.phoneNumberInput)
         hide(binding.viewTimer)
         // Resend is hidden on the phone step. It reappears only after a countdown finishes.
         hide(binding.btnResendCode)
@@ -355,7 +356,7 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
     private fun showNumberError() {
         show(binding.tvNumberError)
         ThemeHelper.applyInputColor(
-            binding.etPhoneNumberInput,
+            binding.phoneNumberInput,
             Color.parseColor("#D83D32"),
             2
         )
@@ -365,7 +366,7 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
         hide(binding.tvNumberError)
         // Resetting to the focused colour also clears the error colour set by showNumberError.
         ThemeHelper.applyInputColor(
-            binding.etPhoneNumberInput,
+            binding.phoneNumberInput,
             valvavexConfig.theme().inputFocusedColor().value(),
             2
         )
@@ -411,13 +412,13 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
     }
 
     private fun requestCode() {
-        val phoneNumber = InputHelper.readText(binding.etPhoneNumberInput)
+        val phoneNumber = InputHelper.readText(binding.phoneNumberInput)
         val context = requireContext()
         viewModel.requestCode(phoneNumber, context)
     }
 
     private fun resendCode() {
-        val phoneNumber = InputHelper.readText(binding.etPhoneNumberInput)
+        val phoneNumber = InputHelper.readText(binding.phoneNumberInput)
         val context = requireContext()
         viewModel.resendCode(phoneNumber, context)
         // The countdown restarts as soon as a resend is requested, without waiting for the
@@ -431,7 +432,7 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
             // The form is hidden while loading so it cannot be used during a request.
             hide(binding.container)
             val inputContext = requireContext()
-            InputHelper.showKeyboard(inputContext, binding.etPhoneNumberInput)
+            InputHelper.showKeyboard(inputContext, binding.phoneNumberInput)
         } else {
             hide(binding.pbLoading)
             show(binding.container)
