@@ -1,5 +1,7 @@
 package onboarding.progress.di;
 
+import analytics.AgreementViewModelFactory;
+
 import app.notifications3.NotificationStatusChecker;
 
 import authapi.AuthNavigation;
@@ -37,6 +39,14 @@ public abstract class OnboardingProgressFragmentMembersInjector implements Membe
     public static void injectAnalytics(OnboardingProgressFragment instance,
                                        NotificationStatusChecker appAnalytics) {
         instance.getSystemNotificationsStatusUseCase = appAnalytics;
+    }
+
+    /**
+     * The onboarding analytics that the notification prompt reports to.
+     */
+    public static void injectOnboardingAnalytics(OnboardingProgressFragment instance,
+                                                 AgreementViewModelFactory analytics) {
+        instance.analytics = analytics;
     }
 
     public static void injectDispatcher(OnboardingProgressFragment instance,
