@@ -88,6 +88,9 @@ public final class BankState {
     public final Map<String, Device> devicesByClientId = new ConcurrentHashMap<>();
     public final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     public final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
+    /** A device's PIN or biometric login tokens (authsv/device/{authType}): token -> the session that set it up. */
+    public final Map<String, Session> deviceAuthTokens = new ConcurrentHashMap<>();
+    public final Map<String, String> deviceAuthTypes = new ConcurrentHashMap<>();
     public final Map<String, Customer> customersByPhone = new ConcurrentHashMap<>();
     /** processId of a login routing -> the phone number it was started for */
     public final Map<String, String> processes = new ConcurrentHashMap<>();

@@ -6,7 +6,8 @@ import java.util.Map;
 
 /**
  * Device registration and update (authsv/devices), the OAuth token endpoint (authsv/oauth/token: client
- * credentials, password, refresh token) and the app availability check (refsv/client/availability).
+ * credentials, password, refresh token, a device's PIN or biometric token), the PIN and biometric login set-up
+ * (authsv/device/{authType}) and the app availability check (refsv/client/availability).
  */
 public final class DeviceEndpoints implements Router.Endpoints {
 
@@ -16,6 +17,8 @@ public final class DeviceEndpoints implements Router.Endpoints {
         router.add("PUT", "authsv/devices/{deviceId}", call -> updateDevice(call, state));
         router.add("PATCH", "authsv/devices/{deviceId}", call -> updateDevice(call, state));
         router.add("POST", "authsv/oauth/token", call -> token(call, state));
+        router.add("PUT", "authsv/device/{authType}", call -> setUpDeviceAuth(call, state));
+        router.add("DELETE", "authsv/device/{authType}", call -> removeDeviceAuth(call, state));
         router.add("GET", "refsv/client/availability/CA/{platform}/ua.fensavo.mobile.app", call -> availability(call, state));
     }
 
@@ -83,6 +86,15 @@ public final class DeviceEndpoints implements Router.Endpoints {
                 return oauthError(400, "invalid_grant", "Registration not completed");
             }
             session = state.newSession(device.clientId, state.customersByPhone.get(state.processes.get(processId)), processId);
+        } else if ("auth_token".equals(grantType)) {
+            // A PIN login names its type; a biometric one sends none
+            String token = String.valueOf(form.get("token"));
+            BankState.Session owner = state.deviceAuthTokens.get(token);
+            String authType = form.getOrDefault("authType", "biometric");
+            if (owner == null || !owner.clientId.equals(device.clientId) || !authType.equals(state.deviceAuthTypes.get(token))) {
+                return oauthError(400, "invalid_grant", "Unknown device token");
+            }
+            session = state.newSession(device.clientId, owner.customer, form.get("process_id"));
         } else if ("refresh_token".equals(grantType)) {
             BankState.Session previous = state.refreshTokens.remove(String.valueOf(form.get("refresh_token")));
             if (previous == null || !previous.clientId.equals(device.clientId)) {
@@ -107,6 +119,30 @@ public final class DeviceEndpoints implements Router.Endpoints {
         }
         token.addProperty("scope", session.customer == null ? "client" : "customer");
         return Router.Reply.ok(token);
+    }
+
+    /** A logged-in customer turns on PIN or biometric login on this device: a new token replaces the type's old one. */
+    private static Router.Reply setUpDeviceAuth(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "SAT");
+        BankState.Session session = state.accessTokens.get(call.bearer());
+        removeTokens(state, session.clientId, call.path("authType"));
+        String token = java.util.UUID.randomUUID().toString();
+        state.deviceAuthTokens.put(token, session);
+        state.deviceAuthTypes.put(token, call.path("authType"));
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        return Router.Reply.data(data);
+    }
+
+    private static Router.Reply removeDeviceAuth(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "SAT");
+        removeTokens(state, state.accessTokens.get(call.bearer()).clientId, call.path("authType"));
+        return Router.Reply.data(new JsonObject());
+    }
+
+    private static void removeTokens(BankState state, String clientId, String authType) {
+        state.deviceAuthTokens.entrySet().removeIf(entry -> entry.getValue().clientId.equals(clientId)
+                && authType.equals(state.deviceAuthTypes.get(entry.getKey())));
     }
 
     private static Router.Reply availability(Router.Call call, BankState state) {

@@ -17,6 +17,7 @@ import dagger.BindsInstance;
  * not compile.
  */
 public abstract class FragmentComponent implements
+    ua.fensavo.mobile.app.ui.base.LoaderFragmentListener,
     app.scanner.injection.BarcodeScannerFragmentMembersInjector,
     introinjection.IntroFragmentComponent,
     accountdetails.CurrentAccountDetailsComponent,

@@ -9643,6 +9643,12 @@ DradeDexFragment dradeDexFragment) {
          */
         public void inject(LoaderFragment instance) {}
 
+        /** The loader's Hilt base calls this name. */
+        @Override
+        public void attachLoaderFragment(LoaderFragment instance) {
+            inject(instance);
+        }
+
         /**
          * The card settings screen has one injected member, its screen observer, from the flow
          * component.
