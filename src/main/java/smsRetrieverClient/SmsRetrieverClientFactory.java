@@ -8,8 +8,7 @@ import android.app.Activity;
 public final class SmsRetrieverClientFactory {
 
     public static SmsRetrieverApi create(Activity activity) {
-        // m9.b_2 must extend SmsRetrieverApi for this return to compile.
-        return new m9.b_2(activity);
+        return new app.sms.retriever.SmsRetrieverClient(activity);
     }
 
     private SmsRetrieverClientFactory() {

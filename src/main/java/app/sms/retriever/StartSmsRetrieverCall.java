@@ -13,8 +13,8 @@ public final class StartSmsRetrieverCall implements p_2 {
 
     @Override
     public final void a(Object remoteClient, Object completionSource) {
-        s8.c_2 gmsClient = (FlowsDispatcher) remoteClient;
+        s8.c_2 gmsClient = (i_2) remoteClient;
         m_2 taskSource = (m_2) completionSource;
-        ((TransactionEventMapper) gmsClient.D()).startSmsRetriever(new StatusResultCallback(this.client, taskSource));
+        ((SmsRetrieverServiceProxy) gmsClient.D()).startSmsRetriever(new StatusResultCallback(this.client, taskSource));
     }
 }

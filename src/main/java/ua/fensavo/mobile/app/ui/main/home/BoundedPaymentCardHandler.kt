@@ -11,6 +11,6 @@ internal class BoundedPaymentCardHandler(
   }
 
   private fun handleBoundedPaymentCard(hash: String?) {
-    fragment.onBoundedPaymentCard(hash)
+    fragment.onCardBound(hash)
   }
 }

@@ -2,6 +2,7 @@ package ua.fensavo.mobile.app.ui.main.home
 
 import app.ui.binding5.TabHomeBinding
 import logging.AppLogger
+import ua.fensavo.mobile.app.core.model.products.card.PaymentCard as Card
 
 internal class CardsUpdatedHandler(
   private val binding: TabHomeBinding,
@@ -13,7 +14,7 @@ internal class CardsUpdatedHandler(
 
   private fun onCardsUpdated(cards: List<Card>) {
     // Logged before the list is submitted, so position and index show the previous state.
-    AppLogger.log(">> onCardsUpdated[${cards.size}], currentItem=${binding.header.viewPager.currentItem}, selectedCardIndex=${fragment.viewModel.selectedCardIndex}")
+    AppLogger.log(">> onCardsUpdated[${cards.size}], currentItem=${binding.header.viewPager.currentItem}, selectedCardIndex=${fragment.homeTabViewModel.selectedCardIndex}")
 
     val adapter = fragment.cardsPagerAdapter
     adapter.submitList(cards)

@@ -8,6 +8,10 @@ internal class CreationExtrasProvider(
   private val provider: (() -> CreationExtras)?,
   private val ownerProvider: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
+  /**
+   * Explicit extras win, including when the provider exists but returns null, which falls through;
+   * otherwise owner defaults, else Empty.
+   */
   override fun invoke(): CreationExtras {
     // A supplied provider always wins; without one, uses the owner's default extras, or empty
     // extras.

@@ -128,7 +128,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
     private val kycBannerViewModel: KycBannerViewModel by viewModels()
 
-    private lateinit var cardsPagerAdapter: PaymentCardsAdapter
+    internal lateinit var cardsPagerAdapter: PaymentCardsAdapter
 
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 
@@ -463,7 +463,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         }
     }
 
-    fun onCardBound(cardId: String) {
+    fun onCardBound(cardId: String?) {
         val header = binding?.header ?: run {
             Logger.info("$this.bindWith() skipped:  ref is NULL.")
             return

@@ -13,6 +13,6 @@ internal class KycNavIntentHandler(
   }
 
   private fun handleKycNavIntent2(intent: NavIntent.CustomIntent) {
-    fragment.handleKycNavIntent(intent)
+    fragment.handleKycIntent(intent)
   }
 }
