@@ -22,7 +22,6 @@ class LoadCustomerProfileUseCase @Inject constructor(
      */
     suspend fun loadCustomerProfile(): Result<CustomerProfile> {
         return runSuspendCatching {
-            referenceService.deleteProfilePicture()
             val profileRequest =
                 customerService.getCustomerProfile(appVersionCode = buildConfig.buildVersionCode)
             val profile = profileRequest.data ?: throw DataApiError(
