@@ -4,10 +4,10 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.customtabs.callback.CustomTabsCallback;
+import app.customtabs.callback.ICustomTabsCallback;
 
 public class CustomTabsSessionToken {
-    public final CustomTabsCallback sessionBinder;
+    public final ICustomTabsCallback sessionBinder;
 
     public final PendingIntent pendingIntent;
 
@@ -16,7 +16,7 @@ public class CustomTabsSessionToken {
     /**
      * At least one of callback and pending intent must be non-null, or construction throws.
      */
-    public CustomTabsSessionToken(CustomTabsCallback customTabsCallback, PendingIntent pendingIntent) {
+    public CustomTabsSessionToken(ICustomTabsCallback customTabsCallback, PendingIntent pendingIntent) {
         if (customTabsCallback == null && pendingIntent == null) {
             throw new IllegalStateException("CustomTabsSessionToken must have either a session id or a callback (or both).");
         }

@@ -1,7 +1,7 @@
 package app.gif;
 
 import com.bumptech.glide.load.DecodeFormat;
-import cache.key.Option;
+import com.bumptech.glide.load.Option;
 
 public final class GifOptions
 {

@@ -2,6 +2,10 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools.Pool;
+
+import util.SynchronizedPool;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,12 +36,12 @@ public final class Pools {
    * Wraps another pool: it creates objects on demand, resets them on release, and toggles release
    * guards on both paths.
    */
-  public static final class ResettingPool implements y1.d_2 {
-    public final y1.d_2 pool;
+  public static final class ResettingPool implements Pool {
+    public final Pool pool;
     public final Factory factory;
     public final Resetter resetter;
 
-    public ResettingPool(y1.d_2 pool, Factory factory, Resetter resetter) {
+    public ResettingPool(Pool pool, Factory factory, Resetter resetter) {
       this.pool = pool;
       this.factory = factory;
       this.resetter = resetter;
@@ -45,9 +49,9 @@ public final class Pools {
 
     // Acquires an instance, creating a new one when the underlying pool is empty.
     @Override
-    public Object b() {
+    public Object acquire() {
       // A null from the underlying pool is treated as empty, and the factory makes a new object.
-      Object result = pool.b();
+      Object result = pool.acquire();
       if (result == null) {
         result = factory.create();
         // Checked first, so the message string is built only when verbose logging is on.
@@ -65,7 +69,7 @@ public final class Pools {
 
     // Resets an instance and returns it to the underlying pool.
     @Override
-    public boolean a(Object instance) {
+    public boolean release(Object instance) {
       // Marked released before the reset, so later use fails even if the underlying pool refuses
       // the object.
       if (instance instanceof Poolable) {
@@ -73,7 +77,7 @@ public final class Pools {
       }
       resetter.reset(instance);
       // Returns the underlying pool's answer; a refused object has already been reset.
-      return pool.a(instance);
+      return pool.release(instance);
     }
   }
 
@@ -98,8 +102,8 @@ public final class Pools {
    * @param factory  The {@link Factory} to use to create new instances when the pool is empty.
    * @param resetter The {@link Resetter} to call when objects are released.
    */
-  public static y1.d_2 createPoolWithResetter(
-      y1.d_2 pool, Factory factory, Resetter resetter) {
+  public static Pool createPoolWithResetter(
+      Pool pool, Factory factory, Resetter resetter) {
     return new ResettingPool(pool, factory, resetter);
   }
 
@@ -117,7 +121,7 @@ public final class Pools {
    * @param pool    The underlying pool to use to hold released objects.
    * @param factory The {@link Factory} to use to create new instances when the pool is empty.
    */
-  public static y1.d_2 createPool(y1.d_2 pool, Factory factory) {
+  public static Pool createPool(Pool pool, Factory factory) {
     return createPoolWithResetter(pool, factory, Pools.emptyResetter());
   }
 
@@ -128,28 +132,28 @@ public final class Pools {
    * @param maxPoolSize The maximum number of objects to store in the underlying pool.
    * @param factory     The {@link Factory} to use to create new instances when the pool is empty.
    */
-  public static y1.d_2 createSizedPool(int maxPoolSize, Factory factory) {
+  public static Pool createSizedPool(int maxPoolSize, Factory factory) {
     // Objects are never reset, so callers must clear their state before release.
     return createPool(
-        new y1.f_2(maxPoolSize),
+        new SynchronizedPool(maxPoolSize),
         factory);
   }
 
   /**
    * Returns a new default list pool (with size of 20).
    */
-  public static y1.d_2 createDefaultListPool() {
+  public static Pool createDefaultListPool() {
     return createListPool(20);
   }
 
   /**
    * Returns a new pool of lists that are cleared when released.
    */
-  public static y1.d_2 createListPool(int size) {
+  public static Pool createListPool(int size) {
     // Lists are cleared on release, so a list taken from this pool starts empty. The resetter
     // casts to List, so only lists from this factory may be released here.
     return createPoolWithResetter(
-        new y1.f_2(size),
+        new SynchronizedPool(size),
         new Factory() {
           @Override
           public List create() {

@@ -120,6 +120,100 @@ public interface ICustomTabsCallback extends IInterface {
                     _data.recycle();
                 }
             }
+
+            public void F3(int navigationEvent, Bundle extras) {
+                Parcel _data = obtainData();
+                _data.writeInt(navigationEvent);
+                ParcelHelper.writeParcelable(_data, extras, 0);
+                sendOneway(2, _data);
+            }
+
+            public void h3(String callbackName, Bundle extras) {
+                Parcel _data = obtainData();
+                _data.writeString(callbackName);
+                ParcelHelper.writeParcelable(_data, extras, 0);
+                sendOneway(3, _data);
+            }
+
+            public void o4(int relation, Uri originAndScope, boolean result, Bundle extras) {
+                Parcel _data = obtainData();
+                _data.writeInt(relation);
+                ParcelHelper.writeParcelable(_data, originAndScope, 0);
+                _data.writeInt(result ? 1 : 0);
+                ParcelHelper.writeParcelable(_data, extras, 0);
+                sendOneway(6, _data);
+            }
+
+            public Bundle o1(String name, Bundle extras) {
+                Parcel _data = obtainData();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeString(name);
+                    ParcelHelper.writeParcelable(_data, extras, 0);
+                    this.binder.transact(7, _data, _reply, 0);
+                    _reply.readException();
+                    return (Bundle) ParcelHelper.readParcelable(_reply, Bundle.CREATOR);
+                } catch (RemoteException e) {
+                    throw e.rethrowAsRuntimeException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            public void D2(int height, int width, Bundle extras) {
+                Parcel _data = obtainData();
+                _data.writeInt(height);
+                _data.writeInt(width);
+                ParcelHelper.writeParcelable(_data, extras, 0);
+                sendOneway(8, _data);
+            }
+
+            public void w3(Bundle extras) {
+                Parcel _data = obtainData();
+                ParcelHelper.writeParcelable(_data, extras, 0);
+                sendOneway(9, _data);
+            }
+
+            public void D0(int top, int left, int right, int bottom, int offsetX, Bundle extras) {
+                Parcel _data = obtainData();
+                _data.writeInt(top);
+                _data.writeInt(left);
+                _data.writeInt(right);
+                _data.writeInt(bottom);
+                _data.writeInt(offsetX);
+                ParcelHelper.writeParcelable(_data, extras, 0);
+                sendOneway(10, _data);
+            }
+
+            public void b2(Bundle extras) {
+                Parcel _data = obtainData();
+                ParcelHelper.writeParcelable(_data, extras, 0);
+                sendOneway(11, _data);
+            }
+
+            public void i2(Bundle extras) {
+                Parcel _data = obtainData();
+                ParcelHelper.writeParcelable(_data, extras, 0);
+                sendOneway(12, _data);
+            }
+
+            // The codes onTransact answers without a reply status are sent one way.
+            private Parcel obtainData() {
+                Parcel _data = Parcel.obtain();
+                _data.writeInterfaceToken(ICustomTabsCallback.DESCRIPTOR);
+                return _data;
+            }
+
+            private void sendOneway(int code, Parcel _data) {
+                try {
+                    this.binder.transact(code, _data, null, IBinder.FLAG_ONEWAY);
+                } catch (RemoteException e) {
+                    throw e.rethrowAsRuntimeException();
+                } finally {
+                    _data.recycle();
+                }
+            }
         }
 
         public Stub() {

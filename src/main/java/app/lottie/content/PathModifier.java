@@ -1,6 +1,6 @@
 package app.lottie.content;
 
-import model.ShapeData;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Content that transforms shape data; its result takes the place of sourceShape.

@@ -43,6 +43,8 @@ class PieChart @JvmOverloads constructor(
         private set
 
     fun setUsePercentValues(enabled: Boolean) { usePercentValues = enabled }
+    /** isUsePercentValuesEnabled */
+    fun J(): Boolean = usePercentValues
     fun setDragDecelerationFrictionCoef(coef: Float) {}
     fun setCenterText(text: CharSequence) { centerText = text }
     fun setDrawHoleEnabled(enabled: Boolean) { drawHole = enabled }
