@@ -3,7 +3,7 @@ package animation.keyframe;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import animation.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public class AnimatedValue {
     public final FrameInfo keyframe;

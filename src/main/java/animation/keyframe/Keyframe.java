@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.lottie.j_2;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe {
     /**
@@ -15,7 +15,7 @@ public class Keyframe {
     private static final float UNSET_FLOAT = -3987645.8f;
     private static final int UNSET_INT = 784923401;
 
-    public final j_2 composition;
+    public final LottieComposition composition;
     public float endProgress;
     public Object endValue;
     public float endValueFloat;
@@ -38,7 +38,7 @@ public class Keyframe {
     /**
      * Keyframe with one interpolator for all components; the in and out interpolators stay null.
      */
-    public Keyframe(final j_2 composition, @Nullable final Object startValue,
+    public Keyframe(final LottieComposition composition, @Nullable final Object startValue,
                                 @Nullable Object endValue, @Nullable final Interpolator interpolator,
                                 final float startFrame, @Nullable final Float endFrame) {
         startValueFloat = UNSET_FLOAT;
@@ -64,7 +64,7 @@ public class Keyframe {
     /**
      * Variant with separate in and out interpolators; the single interpolator stays null.
      */
-    public Keyframe(final j_2 composition, @Nullable final Object obj, @Nullable final Object endValue,
+    public Keyframe(final LottieComposition composition, @Nullable final Object obj, @Nullable final Object endValue,
                                 @Nullable final Interpolator inInterpolator, @Nullable final Interpolator outInterpolator,
                                 final float startFrame, @Nullable final Float endFrame) {
         startValueFloat = UNSET_FLOAT;
@@ -85,7 +85,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(final j_2 composition, @Nullable final Object obj, @Nullable final Object endValue,
+    public Keyframe(final LottieComposition composition, @Nullable final Object obj, @Nullable final Object endValue,
                                 final Interpolator interpolator, @Nullable final Interpolator inInterpolator,
                                 @Nullable final Interpolator outInterpolator, final float startFrame, @Nullable final Float endFrame) {
         startValueFloat = UNSET_FLOAT;
@@ -174,7 +174,7 @@ public class Keyframe {
             if (endFrame == null) {
                 this.endProgress = 1.0f;
             } else {
-                this.endProgress = this.getStartProgress() + (endFrame - this.startFrame) / this.composition.e();
+                this.endProgress = this.getStartProgress() + (endFrame - this.startFrame) / this.composition.getDurationFrames();
             }
         }
         return this.endProgress;
@@ -203,7 +203,7 @@ public class Keyframe {
         if (this.startProgress == Float.MIN_VALUE) {
             // Computed once and cached. Example: start frame 30, p() 10 and e() 40 give (30 - 10)
             // / 40 = 0.5.
-            this.startProgress = (this.startFrame - this.composition.p()) / this.composition.e();
+            this.startProgress = (this.startFrame - this.composition.getStartFrame()) / this.composition.getDurationFrames();
         }
         return this.startProgress;
     }

@@ -1,5 +1,7 @@
 package datastore.core
 
+import androidx.datastore.core.DataMigration as MigrationStep
+
 class MigrationRunner {
 
     companion object {

@@ -3,6 +3,10 @@ package app.storage.preferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
 import dj.l_2;
 
 import ej.n_2;
@@ -10,17 +14,17 @@ import ej.n_2;
 import java.io.File;
 import java.util.List;
 
-import lj.j_2;
+import kotlin.reflect.KProperty;
 
 public final class PreferencesDataStoreDelegate implements hj.c_2 {
     public final String name;
-    public final i2.b_2 corruptionHandler;
+    public final ReplaceFileCorruptionHandler corruptionHandler;
     public final l_2 produceMigrations;
     public final CoroutineScope scope;
     public final Object lock;
-    public volatile h2.f_2 cachedDataStore;
+    public volatile DataStore cachedDataStore;
 
-    public PreferencesDataStoreDelegate(String name, i2.b_2 corruptionHandler, l_2 produceMigrations, CoroutineScope scope) {
+    public PreferencesDataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, l_2 produceMigrations, CoroutineScope scope) {
         n_2.f(name, "name");
         n_2.f(produceMigrations, "produceMigrations");
         n_2.f(scope, "scope");
@@ -36,15 +40,15 @@ public final class PreferencesDataStoreDelegate implements hj.c_2 {
     }
 
     @Override
-    public Object a(Object thisRef, j_2 property) {
+    public Object a(Object thisRef, KProperty property) {
         return getDataStore((Context) thisRef, property);
     }
 
-    public h2.f_2 getDataStore(Context thisRef, j_2 property) {
-        h2.f_2 dataStore;
+    public DataStore getDataStore(Context thisRef, KProperty property) {
+        DataStore dataStore;
         n_2.f(thisRef, "thisRef");
         n_2.f(property, "property");
-        h2.f_2 current = this.cachedDataStore;
+        DataStore current = this.cachedDataStore;
         if (current != null) {
             return current;
         }
@@ -52,11 +56,11 @@ public final class PreferencesDataStoreDelegate implements hj.c_2 {
         synchronized (this.lock) {
             if (this.cachedDataStore == null) {
                 final Context applicationContext = thisRef.getApplicationContext();
-                k2.c_2 dataStoreFactory = k2.c_2.a;
-                i2.b_2 produceNewDataHandler = this.corruptionHandler;
+                PreferenceDataStoreFactory dataStoreFactory = PreferenceDataStoreFactory.INSTANCE;
+                ReplaceFileCorruptionHandler produceNewDataHandler = this.corruptionHandler;
                 l_2 function1 = this.produceMigrations;
                 n_2.e(applicationContext, "applicationContext");
-                this.cachedDataStore = dataStoreFactory.a(produceNewDataHandler, (List) function1.invoke(applicationContext), this.scope, new dj.a_2() {
+                this.cachedDataStore = dataStoreFactory.create(produceNewDataHandler, (List) function1.invoke(applicationContext), this.scope, new dj.a_2() {
                     @Override
                     public final File invoke() {
                         Context context = applicationContext;

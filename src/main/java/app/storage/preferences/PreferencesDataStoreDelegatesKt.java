@@ -1,6 +1,8 @@
 package app.storage.preferences;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import am.m0_2;
 import am.r2_2;
 import am.z0_2;
@@ -10,7 +12,7 @@ import dj.l_2;
 import ej.n_2;
 
 public abstract class PreferencesDataStoreDelegatesKt {
-    public static hj.c_2 preferencesDataStore$default(String str, i2.b_2 producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope, int i, Object obj) {
+    public static hj.c_2 preferencesDataStore$default(String str, ReplaceFileCorruptionHandler producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope, int i, Object obj) {
         if ((i & 2) != 0) {
             producePreferencesHandler = null;
         }
@@ -18,12 +20,12 @@ public abstract class PreferencesDataStoreDelegatesKt {
             produceMigrations = DefaultMigrationsProducer.INSTANCE;
         }
         if ((i & 8) != 0) {
-            scope = m0_2.a(z0_2.b().j(r2_2.b(null, 1, null)));
+            scope = m0_2.a(z0_2.b().plus(r2_2.b(null, 1, null)));
         }
         return preferencesDataStore(str, producePreferencesHandler, produceMigrations, scope);
     }
 
-    public static final hj.c_2 preferencesDataStore(String name, i2.b_2 producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope) {
+    public static final hj.c_2 preferencesDataStore(String name, ReplaceFileCorruptionHandler producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope) {
         n_2.f(name, "name");
         n_2.f(produceMigrations, "produceMigrations");
         n_2.f(scope, "scope");

@@ -1,12 +1,13 @@
 package app.storage.preferences;
 
-import androidx.datastore.preferences.protobuf.z_2;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import ej.h_2;
 import ej.n_2;
 
-import app.storage.preferences.f_2;
-
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class PreferencesSerializer {
@@ -20,14 +21,14 @@ public final class PreferencesSerializer {
 
         private Companion() {}
 
-        public final f_2 readFrom(InputStream input) throws h2.a_2 {
+        public final PreferencesProto.PreferenceMap readFrom(InputStream input) throws CorruptionException, IOException {
             n_2.f(input, "input");
             try {
-                f_2 parseFrom = f_2.R(input);
+                PreferencesProto.PreferenceMap parseFrom = PreferencesProto.PreferenceMap.parseFrom(input);
                 n_2.e(parseFrom, "{\n                PreferencesProto.PreferenceMap.parseFrom(input)\n            }");
                 return parseFrom;
-            } catch (z_2 exception) {
-                throw new h2.a_2("Unable to parse preferences proto.", exception);
+            } catch (InvalidProtocolBufferException exception) {
+                throw new CorruptionException("Unable to parse preferences proto.", exception);
             }
         }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import buffers.BufferRecycler;
 
-import pools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Each helper tries the parsers in list order and returns the first known result. An empty list
