@@ -80,6 +80,10 @@ fun View.showKeyboard() {
     KeyboardUtilsKt.showKeyboard(this)
 }
 
+fun View.hideKeyboard() {
+    KeyboardUtilsKt.hideKeyboardFromView(this)
+}
+
 /** The theme colour [attr] as seen from [view], or the colour resource [fallbackColorRes]. */
 fun getAttrColorWithFallback(view: View, @AttrRes attr: Int, @ColorRes fallbackColorRes: Int): Int {
     val typedValue = TypedValue()
@@ -150,3 +154,6 @@ fun findDayPicker(view: View): View? = view.findDayPicker()
 fun findMonthPicker(view: View): View? = view.findMonthPicker()
 
 fun findYearPicker(view: View): View? = view.findYearPicker()
+
+/** [Fragment.getColorFromFragment] in the form that takes the fragment as its first argument. */
+fun getColorFromFragment(fragment: Fragment, @ColorRes colorRes: Int): Int = fragment.getColorFromFragment(colorRes)

@@ -17,8 +17,10 @@ import dagger.BindsInstance;
  * not compile.
  */
 public abstract class FragmentComponent implements
+    ua.fensavo.mobile.app.ui.base.LoaderFragmentListener,
     app.scanner.injection.BarcodeScannerFragmentMembersInjector,
     introinjection.IntroFragmentComponent,
+    accountdetails.CurrentAccountDetailsComponent,
     scanner.ScannerFragmentInjector,
     hi.c_2,
     li.a_2.b_2,
@@ -114,6 +116,7 @@ public abstract class FragmentComponent implements
     ixsanix.IxsaNixFragmentInjector,
     transactions.categories.di.CategoriesFragmentInjector,
     transactiondetails.TransactionDetailsFragmentInjector,
+    transactiondetails2.TransactionDetailsFragmentInjector,
     airport.services.AirportServicesMainInjector,
     loungepass.LoungePassFragmentInjector,
     app.auth.password3.EnterPasswordFragmentInjector,
@@ -258,6 +261,7 @@ public abstract class FragmentComponent implements
     listtemplates.UtilityTemplatesFragmentInjector,
     moreinjection.MoreTabFragmentInjector,
     branchesinjection.BranchesListFragment_GeneratedInjector,
+    branchesinjection.BranchesFlowFragment_GeneratedInjector,
     notificationsdi.NotificationDetailsComponent,
     notinvolved.NotInvolvedAccountsInjector,
     paymentsdi.PaymentsTabComponent,

@@ -211,7 +211,6 @@ import ua.fensavo.mobile.app.insurance.car.checkout.CheckoutFormHelper;
 import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaUseCase;
 import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoValidator;
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage;
-import accounts.AccountRepository;
 import android.app.Activity;
 import authprocess.AuthProcessController;
 import app.insurance.dictionary.InsuranceCarBrandsLoader;
@@ -431,8 +430,6 @@ import sep_templates.BrilaRioListFragmentMembersInjector;
 import statement.StatementFragmentMembersInjector;
 import structured_requisites.StructuredRequisitesFragmentMembersInjector;
 import support_center.SupportCenterFragmentMembersInjector;
-import support_links.SupportLinkProvider;
-import support_navigation.NavigationHelper;
 import surround_id.SurroundIdFragmentMembersInjector;
 import sync_templates.SyncPentegyTemplatesFragmentMembersInjector;
 import transactions.categories.di.CategoriesFragmentInjector_MembersInjector;
@@ -627,7 +624,6 @@ import app.api.ApiEnvironment;
 import app.prefs.AppPreferences;
 import app.auth.SessionManager;
 import app.insurance.dictionary.InsuranceRegionsLoader;
-import app.card.usecase.CardPaymentUseCase;
 import address2.AddressSaver;
 import address2.AddressRefresher;
 import address2.BillsRepository;
@@ -780,7 +776,6 @@ import travelfeed.JaltaZaFeedFragmentMembersInjector;
 import insurance.travel.generalinfo.TravelGeneralInfoFragment_MembersInjector;
 import app.insurance.offers2.TravelOffersFragmentMembersInjector;
 import app.inject.checkout.CheckoutFragmentMembers;
-import wallet.WalletDataProvider;
 import ixdato.AddCardToWalletDialogFragmentMembersInjector;
 import com.android.camera_scanner.barcode_scanner.scanner.BarcodeScannerFragment;
 import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment;
@@ -1144,8 +1139,8 @@ public final class FragmentInjectorComponent {
          */
         public final AppComponentImpl component = this;
 
-        public final ni.a_2 appModule;
-        public final CoreModule coreModule;
+        public ni.a_2 appModule;
+        public CoreModule coreModule;
 
         public final NetworkModule networkModule;
 
@@ -1178,6 +1173,10 @@ public final class FragmentInjectorComponent {
             this.dataModule = dataModule;
             this.serviceModule = serviceModule;
             this.injectionModule = injectionModule;
+            this.applicationContextModule = appModule;
+            this.settingsModule = new settings.SettingsModule();
+            this.featureModule = new featuremodules.FeatureModule();
+            this.storageModule = new storagemodules.StorageModule();
             initialize(appModule,
                     coreModule,
                     debugConsoleModule,
@@ -1933,6 +1932,13 @@ public final class FragmentInjectorComponent {
             return component.paymentApi();
         }
 
+        /**
+         * The service that loads a past payment's details for repeating it.
+         */
+        public static service.PaymentDetailsService repeatPaymentSourceOf(AppComponentImpl component) {
+            return (service.PaymentDetailsService) component.apiCreator().create(service.PaymentDetailsService.class);
+        }
+
         public static pi.c_2 cardNumberValidatorProviderOf(AppComponentImpl component) {
             return component.provider28;
         }
@@ -2143,7 +2149,9 @@ public final class FragmentInjectorComponent {
           case 25:
             return new resources.AppResources(ni.b_2.a(appComponent.applicationContextModule), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
           case 26:
-            return di.AppModuleProvideAppStatusFactory.provide(appComponent.appModule, AppComponentImpl.appStatusSourceOf(appComponent));
+            return new AppAvailabilityChecker(ni.b_2.a(appComponent.appModule), (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get(), appComponent.hostApiClient(),
+                (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(), (ApiEnvironment) appComponent.responseConverterProvider.get(),
+                (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get());
           case 28:
             return new validation.CardNumberValidator();
           case 29:
@@ -2317,10 +2325,10 @@ public final class FragmentInjectorComponent {
      * b() can hand it to providers and builders during construction.
      */
     public final FlowComponent self = this;
-    public final AppComponentImpl parentComponent;
+    public AppComponentImpl parentComponent;
     public final app.analytics2.AnalyticsModule analyticsModule;
     public final utils.UtilModule utilModuleRef;
-    public final app.di.UiModule uiModule;
+    public app.di.UiModule uiModule;
 
     // Delegates to the main constructor; the marker argument only selects this access path.
     public FlowComponent(AppComponentImpl parentComponent, app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, mi.g_2 holder, components.ComponentAccessMarker marker) {
@@ -2457,6 +2465,22 @@ public final class FragmentInjectorComponent {
           app.di.BuilderBinding.bind(flowComponent.uiModule, new branches.BranchIconBuilder()));
     }
 
+    /**
+     * The branch search screen's router and location provider, as the branches activity gets them, and
+     * the map presenter above.
+     */
+    public static navigation.MapNavigationController provideBranchesRouter(FlowComponent flowComponent) {
+      return new c20.m_2();
+    }
+
+    public static app.location.AbstractLocationProvider provideBranchesLocationProvider(FlowComponent flowComponent) {
+      return new location.LocationSettingsRequester(ni.b_2.a(flowComponent.parentComponent.appModule));
+    }
+
+    public static app.map.branch.BranchMapPresenter provideBranchesPresenter(FlowComponent flowComponent) {
+      return branchesFlowState(flowComponent);
+    }
+
     public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
       return flowComponent.apiErrorHandlerProvider;
     }
@@ -2492,8 +2516,12 @@ public final class FragmentInjectorComponent {
       return flowComponent.createRouter();
     }
 
-    public static repeat.RepeatPaymentLauncher repeatPaymentFlowOf(FlowComponent flowComponent) {
-      return flowComponent.createRepeatPaymentFlow();
+    /**
+     * The use case that the transaction details screen asks for a past payment's intent, over
+     * UiModule's repeat-payment binding (a new RepeatPaymentRepository).
+     */
+    public static transactions2.PaymentIntentUseCase getPaymentIntentUseCase(FlowComponent flowComponent) {
+      return new transactions2.PaymentIntentUseCase(flowComponent.createRepeatPaymentFlow());
     }
 
     public static app.card.list.CardListInteractor cardBindingOf(FlowComponent flowComponent) {
@@ -2684,15 +2712,28 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * Each call builds a whole new chain: a launcher, a RepeatPaymentInteractor and a
-     * RepeatPaymentMapper. No part of the chain is shared with an earlier call.
+     * Each call builds a whole new chain: a repository, its router and the router's instruments
+     * builder. No part of the chain is shared with an earlier call.
      */
-    public final repeat.RepeatPaymentLauncher createRepeatPaymentFlow() {
-      return di.UiModuleProvideRepeatPaymentLauncherFactory.provide(uiModule, createRepeatPaymentModel());
+    public final transactions.PaymentDetailsSource createRepeatPaymentFlow() {
+      return app.di.RepeatPaymentBinding.bind(uiModule, createRepeatPaymentModel());
     }
 
-    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentLauncherImpl createRepeatPaymentModel() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentLauncherImpl(AppComponentImpl.repeatPaymentSourceOf(parentComponent), createRepeatPaymentSession());
+    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository createRepeatPaymentModel() {
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository(AppComponentImpl.repeatPaymentSourceOf(parentComponent), createRepeatPaymentSession());
+    }
+
+    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.PaymentInstrumentsBuilder createRepeatPaymentHelper() {
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.PaymentInstrumentsBuilder(ni.b_2.a(parentComponent.applicationContextModule), parentComponent.availableCardSource());
+    }
+
+    /**
+     * The flows dispatcher and card source come from the parent component, while the instruments
+     * builder is built new here.
+     */
+    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRouter createRepeatPaymentSession() {
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRouter((FlowsDispatcher) parentComponent.flowsDispatcherProvider.get(),
+          parentComponent.availableCardSource(), createRepeatPaymentHelper());
     }
 
     public final app.card.list.CardListInteractor createCardBinding() {
@@ -2819,19 +2860,6 @@ public final class FragmentInjectorComponent {
       return new dialogsimpl.DialogPresenterImpl((ua.fensavo.mobile.app.ui.base.BaseScreenTracker) baseViewModelProvider.get(), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(parentComponent).get());
     }
 
-    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper createRepeatPaymentHelper() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentMapper(ni.b_2.a(parentComponent.applicationContextModule), AppComponentImpl.paymentsApiOf(parentComponent));
-    }
-
-    /**
-     * The amount validator comes from the parent component's provider, while the mapper is built
-     * new here.
-     */
-    public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentInteractor createRepeatPaymentSession() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentInteractor((validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(parentComponent).get(),
-          AppComponentImpl.paymentsApiOf(parentComponent), createRepeatPaymentHelper());
-    }
-
     public final deeplinks.DeepLinkHandler createStringsHelper() {
       return di.UiModuleProvideDeepLinkHandlerFactory.provide(uiModule, new deeplinksimpl.DeepLinkHandlerImpl());
     }
@@ -2896,10 +2924,10 @@ public final class FragmentInjectorComponent {
           case 7:
             return new state.FlowStateHolder();
           case 8:
-            return new ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowNavigator(AppComponentImpl.paymentLimitsOf(appComponent), new dialogs.DialogStyle());
+            return new PaymentFlowRouter(appComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher());
           case 9:
-            return new ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowInteractor(AppComponentImpl.paymentsApiOf(appComponent), AppComponentImpl.paymentLimitsOf(appComponent),
-                ni.b_2.a(appComponent.applicationContextModule), FlowComponent.analyticsTrackerOf(flowComponent), (validation.AmountValidator) AppComponentImpl.amountValidatorProviderOf(appComponent).get());
+            return new PaymentFlowModel2(appComponent.availableCardSource(), appComponent.paymentFlowFragmentFactory(),
+                ni.b_2.a(appComponent.applicationContextModule), FlowComponent.analyticsTrackerOf(flowComponent), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get());
           case 10:
             return new contacts.ContactsReader(ni.b_2.a(appComponent.applicationContextModule));
           case 11:
@@ -2915,7 +2943,7 @@ public final class FragmentInjectorComponent {
             // each call.
             return new products.ProductsInteractor(AppComponentImpl.productsApiOf(appComponent), AppComponentImpl.loansApiOf(appComponent), AppComponentImpl.depositsApiOf(appComponent), AppComponentImpl.creditsApiOf(appComponent), AppComponentImpl.cardsApiOf(appComponent), FlowComponent.mapperModuleOf(flowComponent));
           case 15:
-            return new ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldOfWorkPicker();
+            return new ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder();
           case 16:
             return new kycform.KycFormState();
           case 17:
@@ -4127,7 +4155,7 @@ public final class FragmentInjectorComponent {
          * initSwitchingProviders passes it to every SwitchingProvider.
          */
         public final ViewModelComponentImpl self2 = this;
-        public final AppComponentImpl appComponent;
+        public AppComponentImpl appComponent;
         public final FlowComponent parentComponent2;
         /**
          * Holds the SavedStateHandle given to the constructor, under this name.
@@ -4432,6 +4460,16 @@ public final class FragmentInjectorComponent {
          * The use cases and helpers that view models take under these names, each built new on
          * every call from the bindings this component has.
          */
+        /**
+         * The category events list's paged events: a new loader over the customer events API, with
+         * the component's shared response cache.
+         */
+        public static transactions2.FeatureToggle categoryEventsRepository(ViewModelComponentImpl component) {
+            TransactionResponseCache cache = (TransactionResponseCache) component.transactionResponseCacheProvider.get();
+            return new transactions2.FeatureToggle(new transactions2.ProductEventsLoader(component.appComponent.kycApi(), cache,
+                    (ApiAnalyticsTracker) component.appComponent.apiAnalyticsTrackerProvider.get(), new TransactionUiMapper()), cache);
+        }
+
         public static app.network2.BrabeNorLoader provideBrabeNorRepository(ViewModelComponentImpl component) {
             return new app.network2.BrabeNorLoader(component.appComponent.brabeNorApi());
         }
@@ -4530,6 +4568,8 @@ public final class FragmentInjectorComponent {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
             this.lifecycleOwner = lifecycleOwner;
+            this.flowComponent = appComponent2;
+            this.viewModelStore = lifecycleOwner;
             // Both components must be assigned before these calls, because every SwitchingProvider
             // copies appComponent and parentComponent2 into final fields when it is created.
             // Calling the init methods first would store null in each provider for good.
@@ -4790,7 +4830,7 @@ public final class FragmentInjectorComponent {
                     case 125:
                     return (
                     new SearchEventsViewModel(
-                        componentImpl.transactionEventsUseCase(),
+                        ViewModelComponentImpl.categoryEventsRepository(componentImpl),
                         new ScreenEventDispatcher()));
 
                     case 126:
@@ -5498,10 +5538,10 @@ public final class FragmentInjectorComponent {
                         // instance on every call.
                         return new app.transactions.TransactionEventsStore();
                     case 64:
-                        // The IBAN input validator is new per view model; requisites and the
-                        // country checker come from component accessors.
+                        // The items builder is new per view model; the recipient service and the
+                        // IBAN repository come from component accessors.
                         return new IbanRequisitesSearchViewModel(componentImpl.ibanRecipientService(),
-                                componentImpl.sepIbanInfoRepository(), new iban.IbanInputValidator(),
+                                componentImpl.sepIbanInfoRepository(), new items.UiItemsBuilder(),
                                 new challenge.ScreenEventDispatcher());
                     case 65:
                         return new IdentificationViewModel((kycstep.StepController) fragmentComponent.stepControllerProvider.get(),
@@ -5703,7 +5743,7 @@ public final class FragmentInjectorComponent {
                         // dictionary repository comes from the flow component.
                         return new CyriRelEmploymentViewModel(new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.EmploymentFormController(),
                                 new ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentStateHolder(),
-                                (onboarding.OnboardingDictionaryRepository) FlowComponent.onboardingDictionaryRepositoryProvider(fragmentComponent).get(),
+                                (dictionary.KycDictionaryProvider) FlowComponent.onboardingDictionaryRepositoryProvider(fragmentComponent).get(),
                                 componentImpl.onboardingRepository(), new challenge.ScreenEventDispatcher());
                     case 97:
                         return new CyriRelFinancialStateViewModel(ViewModelComponentImpl.onboardingFinancialStateUseCase(componentImpl),
@@ -6176,10 +6216,6 @@ public final class FragmentInjectorComponent {
             return new InitResetByCardService(appComponent.cardApi());
         }
 
-        public final CardPaymentUseCase cardPaymentUseCase() {
-            return new CardPaymentUseCase(AppComponentImpl.sepPaymentsApi(appComponent));
-        }
-
         public final ProcessStatusUseCase processStatusUseCase() {
             return new ProcessStatusUseCase(appComponent.depositApi());
         }
@@ -6307,7 +6343,7 @@ public final class FragmentInjectorComponent {
          * The mapper, by contrast, is created anew for every use case.
          */
         public final AddressPaymentTransactionsUseCase addressPaymentTransactionsUseCase() {
-            return new AddressPaymentTransactionsUseCase(AppComponentImpl.dalnoLixApi(appComponent),
+            return new AddressPaymentTransactionsUseCase(appComponent.utilityApi(),
                     new TransactionUiMapper(), (TransactionResponseCache) transactionResponseCacheProvider.get());
         }
 
@@ -6584,7 +6620,7 @@ public final class FragmentInjectorComponent {
             return component.createFormatterSet();
         }
 
-        public static AccountRepository getAccountRepository(ActivityComponentImpl component) {
+        public static payments.PaymentController getAccountRepository(ActivityComponentImpl component) {
             return component.createAccountRepository();
         }
 
@@ -6730,14 +6766,11 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * Builds a fresh AccountRepository per call. The three deposit activities that use it each get
-     * a separate instance, while its inputs come from the shared app and flow providers.
+     * Builds a fresh PaymentController per call: the three deposit activities that use it each get
+     * a separate instance.
      */
-    public final AccountRepository createAccountRepository() {
-      return
-        new AccountRepository((FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
-            appComponent.availableCardSource(),
-            createApiErrorHandler());
+    public final payments.PaymentController createAccountRepository() {
+      return new payments.PaymentController();
     }
 
     /**
@@ -7704,12 +7737,11 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Rebuilt for each MoreTabFragment and SupportCenterFragment injection, together with a
-         * new ClipboardCopier and SupportLinkProvider. Only the session and build-config values
-         * come from providers.
+         * Rebuilt for each MoreTabFragment and SupportCenterFragment injection: the screens' feedback
+         * dispatcher.
          */
-        public final NavigationHelper createNavigationHelper() {
-            return new NavigationHelper((LocalStorage) appComponent.sessionProvider.get(), createRatesClient(), new SupportLinkProvider(), (ApplicationBuildConfig) appComponent.apiClient.get());
+        public final feedback.FeedbackDispatcher createNavigationHelper() {
+            return new feedback.FeedbackDispatcher();
         }
 
         public final DocumentsExpiredFragment injectDocumentsExpired(DocumentsExpiredFragment instance) {
@@ -7745,7 +7777,7 @@ public final class FragmentInjectorComponent {
         }
 
         @Override
-        public void inject(TransactionDetailsFragment instance) {
+        public void injectFragment(TransactionDetailsFragment instance) {
             injectTransactionDetails(instance);
         }
 
@@ -8010,10 +8042,8 @@ public final class FragmentInjectorComponent {
     public final AddCardToWalletDialogFragment injectAddCardToWallet(
         AddCardToWalletDialogFragment instance) {
       AddCardToWalletDialogFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
-      // Unlike provideCommonDependency, whose result is passed straight through, the wallet
-      // binding is a provider. It is resolved with get() and cast to WalletDataProvider at the
-      // moment of injection.
-      AddCardToWalletDialogFragmentMembersInjector.injectDataProvider(instance, (WalletDataProvider) FlowComponent.provideWalletDependencies(activityComponent).get());
+      // The result adapter is built new for each injection, as for the activities.
+      AddCardToWalletDialogFragmentMembersInjector.injectDataProvider(instance, new ResultApiAdapter());
       AddCardToWalletDialogFragmentMembersInjector.injectNavigator(instance, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
       return instance;
     }
@@ -8323,7 +8353,7 @@ public final class FragmentInjectorComponent {
 
     public final GalvoVoFragment injectGalvoVo(GalvoVoFragment instance) {
       GalvoVoFragmentMembersInjector.injectViewModelFactory(instance, travelAnalytics());
-      GalvoVoFragmentMembersInjector.injectRouter(instance, FlowComponent.provideCommonDependency(activityComponent));
+      GalvoVoFragmentMembersInjector.injectSecondaryFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
       return instance;
     }
 
@@ -8563,9 +8593,9 @@ public final class FragmentInjectorComponent {
 DradeDexFragment dradeDexFragment) {
             // The provider's get() result is cast to AppNavigator. If the binding is of another
             // type, this fails here with ClassCastException rather than later inside the fragment.
-            dradedex.DradeDexFragment_MembersInjector.injectPresenter(
+            dradedex.DradeDexFragment_MembersInjector.injectNavigator(
                     dradeDexFragment, (navigation.AppNavigator) AppComponentImpl.appNavigatorProvider(appComponent).get());
-            dradedex.DradeDexFragment_MembersInjector.injectFactory(
+            dradedex.DradeDexFragment_MembersInjector.injectAnalytics(
                     dradeDexFragment, ActivityComponentImpl.insuranceViewModelFactory(activityComponent2));
 
             return dradeDexFragment;
@@ -8638,7 +8668,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final RegisterByCredentialsFragment injectRegisterByCredentials(
                 RegisterByCredentialsFragment registerByCredentialsFragment) {
-            credentialsregistration.RegisterByCredentialsFragmentInjector.injectAuthHelper(
+            onboarding.RegisterByCredentialsMembersInjector.injectViewModel(
                     registerByCredentialsFragment, FlowComponent.authHelper(activityComponent));
 
             return registerByCredentialsFragment;
@@ -8806,7 +8836,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final CreditCardMainFlowFragment injectCreditCardMainFlowMembers(
                 CreditCardMainFlowFragment creditCardMainFlowFragment) {
-            creditcardoffer.CreditCardMainFlowFragmentInjector.injectFragmentDependency(
+            creditcard.CreditCardMainFlowFragmentMembersInjector.injectViewModelFactory(
                     creditCardMainFlowFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditCardMainFlowFragment;
@@ -8863,9 +8893,9 @@ DradeDexFragment dradeDexFragment) {
          * the flow component.
          */
         public final CreditDetailsFragment injectCreditDetailsMembers(CreditDetailsFragment creditDetailsFragment) {
-            creditcardoffer.CreditDetailsFragmentInjector.injectNapoleonAnalytics(
+            creditcard.CreditDetailsFragmentMembersInjector.injectAnalytics(
                     creditDetailsFragment, napoleonScreenAnalytics());
-            creditcardoffer.CreditDetailsFragmentInjector.injectFragmentDependency(
+            creditcard.CreditDetailsFragmentMembersInjector.injectViewModelFactory(
                     creditDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
 
             return creditDetailsFragment;
@@ -8930,21 +8960,21 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * Account details get a fresh interactor plus the application-wide accounts manager. The
+         * Account details get a fresh payment controller plus the application-wide account repository. The
          * accounts helper comes from the activity component, and the dependency and products
          * helper come from the flow component.
          */
         public final CurrentAccountDetailsFragment injectCurrentAccountDetails(
                 CurrentAccountDetailsFragment currentAccountDetailsFragment) {
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsInteractor(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectPaymentController(
                     currentAccountDetailsFragment, createAccountsInteractor());
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsManager(
-                    currentAccountDetailsFragment, (flows.AccountsManager) AppComponentImpl.accountsManagerProvider(appComponent).get());
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectAccountsHelper(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectPaymentAccountsStorage(
+                    currentAccountDetailsFragment, (app.products.cards.AccountRepository) AppComponentImpl.accountsManagerProvider(appComponent).get());
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectAnalytics(
                     currentAccountDetailsFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectFragmentDependency(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectNavIntentObserver(
                     currentAccountDetailsFragment, FlowComponent.provideCommonDependency(activityComponent));
-            accountdetails.CurrentAccountDetailsFragmentInjector.injectProductsHelper(
+            accountdetails.CurrentAccountDetailsFragmentInjector.injectResourcesLoader(
                     currentAccountDetailsFragment, FlowComponent.productsHelper(activityComponent));
 
             return currentAccountDetailsFragment;
@@ -8986,18 +9016,17 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The list also gets its own fresh interactor, and it receives the base view-model
-         * provider directly rather than through an analytics object.
+         * The list also gets its own fresh payment controller, and the flow's analytics tracker.
          */
         public final CurrentAccountsListFragment injectCurrentAccountsList(
                 CurrentAccountsListFragment currentAccountsListFragment) {
-            accountslist.CurrentAccountsListFragmentInjector.injectAccountsInteractor(
+            accountslist.CurrentAccountsListFragmentInjector.injectPaymentController(
                     currentAccountsListFragment, createAccountsInteractor());
-            accountslist.CurrentAccountsListFragmentInjector.injectBaseViewModelProvider(
-                    currentAccountsListFragment, activityComponent.baseViewModelProvider);
-            accountslist.CurrentAccountsListFragmentInjector.injectFragmentDependency(
+            accountslist.CurrentAccountsListFragmentInjector.injectRouter(
+                    currentAccountsListFragment, FlowComponent.analyticsTrackerOf(activityComponent));
+            accountslist.CurrentAccountsListFragmentInjector.injectNavIntentObserver(
                     currentAccountsListFragment, FlowComponent.provideCommonDependency(activityComponent));
-            accountslist.CurrentAccountsListFragmentInjector.injectProductsHelper(
+            accountslist.CurrentAccountsListFragmentInjector.injectResourcesLoader(
                     currentAccountsListFragment, FlowComponent.productsHelper(activityComponent));
 
             return currentAccountsListFragment;
@@ -9099,16 +9128,15 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The products repository is the same application-level source that
-         * createAccountsInteractor passes to its interactors.
+         * The card source is the same application-level one the payment screens read.
          */
         public final DepositOffersFragment injectDepositOffers(DepositOffersFragment depositOffersFragment) {
-            depositoffers.DepositOffersFragmentInjector.injectFragmentDependency(
+            m30.DepositOffersFragmentMembersInjector.setNavIntentObserver(
                     depositOffersFragment, FlowComponent.provideCommonDependency(activityComponent));
-            depositoffers.DepositOffersFragmentInjector.injectApiErrorHandler(
+            m30.DepositOffersFragmentMembersInjector.setDialogAdapter(
                     depositOffersFragment, activityComponent2.createApiErrorHandler());
-            depositoffers.DepositOffersFragmentInjector.injectProductsRepository(
-                    depositOffersFragment, appComponent.productsRepository());
+            m30.DepositOffersFragmentMembersInjector.setFormatter(
+                    depositOffersFragment, appComponent.availableCardSource());
 
             return depositOffersFragment;
         }
@@ -9154,24 +9182,24 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * Sets six members. The deposits and accounts helpers come from the activity component,
-         * the dispatcher from the application provider, and the dependency, state holder and
-         * products helper from the flow component.
+         * Sets six members. The payment controller is new, the product analytics come from the
+         * activity component, the dispatcher from the application provider, and the dependency,
+         * dialog navigator and products helper from the flow component.
          */
         public final DepositsListFragment injectDepositsList(DepositsListFragment depositsListFragment) {
             depositslist.DepositsListFragmentInjector.injectDepositsHelper(
-                    depositsListFragment, ActivityComponentImpl.depositsHelper(activityComponent2));
+                    depositsListFragment, createPresenter());
             depositslist.DepositsListFragmentInjector.injectFlowsDispatcher(
                     depositsListFragment, (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get());
             depositslist.DepositsListFragmentInjector.injectAccountsHelper(
                     depositsListFragment, ActivityComponentImpl.accountsHelper(activityComponent2));
             depositslist.DepositsListFragmentInjector.injectFragmentDependency(
                     depositsListFragment, FlowComponent.provideCommonDependency(activityComponent));
-            // The state holder comes from the flow component's provider, unlike the helpers above,
-            // which come from the activity component.
+            // The dialog navigator comes from the flow component's provider, unlike the analytics
+            // above, which come from the activity component.
             depositslist.DepositsListFragmentInjector.injectDepositsStateHolder(
                     depositsListFragment,
-                    (depositsstate.DepositsStateHolder) FlowComponent.depositsStateHolderProvider(activityComponent).get());
+                    (DialogNavigator) FlowComponent.getDialogNavigator(activityComponent).get());
             depositslist.DepositsListFragmentInjector.injectProductsHelper(
                     depositsListFragment, FlowComponent.productsHelper(activityComponent));
 
@@ -9212,15 +9240,11 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * Builds a new interactor on every call, so the accounts list and the account details
-         * fragments each hold their own instance. Only the dispatcher, repository and error
-         * handler passed in can be shared between them.
+         * The payment controller of the accounts list and the account details screens, new on every
+         * call.
          */
-        public final accounts.AccountsInteractor createAccountsInteractor() {
-            return new accounts.AccountsInteractor(
-                    (flows.FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
-                    appComponent.productsRepository(),
-                    activityComponent2.createApiErrorHandler());
+        public final payments.PaymentController createAccountsInteractor() {
+            return createPresenter();
         }
 
         public final DigitalCardAgreementFragment injectDigitalCardAgreementMembers(
@@ -9259,7 +9283,6 @@ DradeDexFragment dradeDexFragment) {
          * The injectX result is discarded. It returns the same instance it was given, so nothing
          * is lost. Every delegating override below follows this pattern.
          */
-        @Override
         public void inject(SaveTemplateFragment instance) {
             injectSaveTemplate(instance);
         }
@@ -9338,7 +9361,6 @@ DradeDexFragment dradeDexFragment) {
             injectCardLimits(instance);
         }
 
-        @Override
         public void inject(ConfirmDepositOpeningFragment instance) {
             injectConfirmDepositOpeningFragmentFields(instance);
         }
@@ -9388,7 +9410,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public void inject(InsuranceLimitsOffersFragment instance) {
+        public void injectFragment(InsuranceLimitsOffersFragment instance) {
             injectInsuranceLimitsOffersFragmentFields(instance);
         }
 
@@ -9499,7 +9521,6 @@ DradeDexFragment dradeDexFragment) {
             injectOnboardingProgress(instance);
         }
 
-        @Override
         public void inject(InsuranceOffersFeedFragment instance) {
             injectInsuranceOffersFeedFragmentFields(instance);
         }
@@ -9566,7 +9587,6 @@ DradeDexFragment dradeDexFragment) {
             injectTravelGeneralInfo(instance);
         }
 
-        @Override
         public void inject(MoreTabFragment instance) {
             injectMoreTab(instance);
         }
@@ -9621,32 +9641,20 @@ DradeDexFragment dradeDexFragment) {
         /**
          * The body is empty, so a LoaderFragment passed here is returned untouched.
          */
-        @Override
         public void inject(LoaderFragment instance) {}
 
+        /** The loader's Hilt base calls this name. */
+        @Override
+        public void attachLoaderFragment(LoaderFragment instance) {
+            inject(instance);
+        }
+
         /**
-         * Sets eight members, the most of any screen here. They are drawn from all three held
-         * components: the application component for navigation, security, preferences and
-         * dispatcher; activityComponent2 for product analytics; and the flow component for the
-         * factory, dialogs and tracking.
+         * The card settings screen has one injected member, its screen observer, from the flow
+         * component.
          */
         public final CardSettingsFragment injectCardSettings(CardSettingsFragment instance) {
-            cardsettings.CardSettingsMembersInjector.injectViewModelFactory(instance,
-                    FlowComponent.getViewModelFactory(activityComponent));
-            cardsettings.CardSettingsMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
-            cardsettings.CardSettingsMembersInjector.injectSecurityRouter(instance,
-                    AppComponentImpl.getSecurityRouter(appComponent));
-            cardsettings.CardSettingsMembersInjector.injectAppPreferences(instance,
-                    (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
-            cardsettings.CardSettingsMembersInjector.injectProductManagementAnalytics(instance,
-                    ActivityComponentImpl.getProductManagementAnalytics(activityComponent2));
-            cardsettings.CardSettingsMembersInjector.injectFlowsDispatcher(instance,
-                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
-            cardsettings.CardSettingsMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
-            cardsettings.CardSettingsMembersInjector.injectScreenTracker(instance,
-                    FlowComponent.getScreenTracker(activityComponent));
+            instance.navIntentObserver = FlowComponent.getViewModelFactory(activityComponent);
             return instance;
         }
 
@@ -9660,11 +9668,11 @@ DradeDexFragment dradeDexFragment) {
             HomeFragmentMembersInjector.injectScreenTracker(instance,
                     FlowComponent.getScreenTracker(activityComponent));
             HomeFragmentMembersInjector.injectPeAccountNavigator(instance,
-                    FlowComponent.getPeAccountNavigator(activityComponent).get());
+                    (ua.fensavo.mobile.app.pe_account.FlowAvailabilityController) FlowComponent.getPeAccountNavigator(activityComponent).get());
             HomeFragmentMembersInjector.injectAppNavigator(instance,
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             HomeFragmentMembersInjector.injectDialogNavigator(instance,
-                    FlowComponent.getDialogNavigator(activityComponent).get());
+                    (DialogNavigator) FlowComponent.getDialogNavigator(activityComponent).get());
             return instance;
         }
 
@@ -9681,7 +9689,6 @@ DradeDexFragment dradeDexFragment) {
             return instance;
         }
 
-        @Override
         public void inject(FactQuaroDexFragment instance) {
             injectFactQuaroDex(instance);
         }
@@ -9697,7 +9704,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public void inject(LifeGeneralInfoFragment instance) {
+        public void injectFragment(LifeGeneralInfoFragment instance) {
             injectLifeGeneralInfo(instance);
         }
 
@@ -9714,25 +9721,20 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * Sets nine members, the most of any screen after injectCardSettings. Preference storage
+         * Sets nine members, the most of any screen here. Preference storage
          * and the payment instruments loader are resolved from the application component with
          * get(), so the fragment keeps the instances current at injection time.
          */
         public final HomeTabFragment injectHomeTab(HomeTabFragment instance) {
-            HomeTabFragmentMembersInjector.injectFlowsDispatcher(instance,
-                    (FlowsDispatcher) AppComponentImpl.getFlowsDispatcher(appComponent).get());
             HomeTabFragmentMembersInjector.injectPreferenceStorage(instance,
                     (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get());
-            HomeTabFragmentMembersInjector.injectNavigationHelper(instance,
-                    createNavigationHelper());
             HomeTabFragmentMembersInjector.injectPaymentInstrumentsLoader(instance,
                     (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get());
             HomeTabFragmentMembersInjector.injectMainTabsAnalytics(instance,
                     mainTabsAnalytics());
-            // The home content provider comes from the flow component, while the other loaders
-            // come from the application component.
-            HomeTabFragmentMembersInjector.injectHomeContentProvider(instance,
-                    FlowComponent.getHomeContentProvider(activityComponent).get());
+            HomeTabFragmentMembersInjector.injectPaymentInstrumentsHolder(instance, appComponent.availableCardSource());
+            HomeTabFragmentMembersInjector.injectPaymentInstrumentsCache(instance, appComponent.availableCardSource());
+            HomeTabFragmentMembersInjector.injectResultApiAdapter(instance, new ResultApiAdapter());
             HomeTabFragmentMembersInjector.injectViewModelFactory(instance,
                     FlowComponent.getViewModelFactory(activityComponent));
             HomeTabFragmentMembersInjector.injectDialogNavigator(instance,
@@ -9754,7 +9756,6 @@ DradeDexFragment dradeDexFragment) {
             return instance;
         }
 
-        @Override
         public void inject(HomeTabFragment instance) {
             injectHomeTab(instance);
         }
@@ -9837,7 +9838,6 @@ DradeDexFragment dradeDexFragment) {
             injectProlongationOffers(instance);
         }
 
-        @Override
         public void inject(X3dsVerificationFragment instance) {
             injectX3dsVerificationFragmentFields(instance);
         }
@@ -9912,7 +9912,7 @@ DradeDexFragment dradeDexFragment) {
         public final CheckoutFragment injectCheckoutFragmentFields(CheckoutFragment fragment) {
             // A new adapter is built on every call, so each fragment instance gets its own.
             // Injecting the same fragment twice replaces its adapter with a fresh one.
-            travelcheckout.CheckoutFragmentInjector.injectCheckoutAdapter(fragment, new travelcheckout.CheckoutAdapter());
+            travelcheckout.CheckoutFragmentInjector.injectCheckoutAdapter(fragment, new transform.CheckoutTransformer());
             travelcheckout.CheckoutFragmentInjector.injectInsuranceDependency(fragment, ActivityComponentImpl.insuranceDependency(activityComponent2));
             travelcheckout.CheckoutFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
@@ -9939,17 +9939,17 @@ DradeDexFragment dradeDexFragment) {
 
         /**
          * This fragment draws on both the singleton and retained scopes. It takes seven
-         * dependencies: app settings, the provisioning manager and the card repository are
-         * singleton-level, while the rest come from the retained component.
+         * dependencies: the card source, the wallet cards holder and the navigator are
+         * singleton-level, while the dialogs, observer and images come from the retained component.
          */
         public final IxdaToPromoCardsFragment injectIxdaToPromoCardsFragmentFields(IxdaToPromoCardsFragment fragment) {
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectFeatureToggles(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.appSettings(appComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletProvisioningManager(fragment, (walletprovisioning.WalletProvisioningManager) AppComponentImpl.walletProvisioningManagerProvider(appComponent).get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletManager(fragment, (WalletManager) activityComponent.parentComponent.walletManagerProvider.get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
-            walletpromo.IxdaToPromoCardsFragmentInjector.injectDashboardDependency(fragment, FlowComponent.dashboardDependency(activityComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectDialogAdapter(fragment, (DialogNavigator) FlowComponent.getDialogNavigator(activityComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectPaymentInstrumentsHolder(fragment, appComponent.availableCardSource());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectWalletCardsHolder(fragment, appComponent.messagingTokenSource());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectCommonNavigation(fragment, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectResultApiAdapter(fragment, new ResultApiAdapter());
+            walletpromo.IxdaToPromoCardsFragmentInjector.injectResourcesLoader(fragment, activityComponent.imageLoader());
             return fragment;
         }
 
@@ -10036,17 +10036,17 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The card repository comes from the singleton scope and the payment dependency from the
-         * retained scope. The x3ds manager comes from this component's own factory method.
+         * The navigator comes from the singleton scope and the view binder from the retained scope.
+         * The biometric wrapper comes from this component's own factory method.
          */
         public final X3ds20TransactionDetailsFragment injectX3ds20TransactionDetailsFragmentFields(X3ds20TransactionDetailsFragment fragment) {
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectCardRepository(fragment, (app.products.cards.CardRepository) appComponent.cardRepository2Provider.get());
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setPresenter(fragment, (AppNavigator) AppComponentImpl.provideAppNavigator(appComponent).get());
             app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectX3dsManager(fragment, x3dsManager());
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectPaymentDependency(fragment, FlowComponent.paymentDependency(activityComponent));
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setConfig(fragment, createBiometricWrapper());
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setViewHelper(fragment, FlowComponent.uiHelper(activityComponent));
             // The formatter is a new instance on every injection and is not shared with any other
             // fragment.
-            x3dspushconfirm.X3ds20TransactionDetailsFragmentInjector.injectTransactionDetailsFormatter(fragment, new x3dspushconfirm.TransactionDetailsFormatter());
+            app.ui.x3ds.X3ds20TransactionDetailsFragmentMembersInjector.setFormatter(fragment, new app.ui.x3ds.TransactionConfirmedTextFormatter());
             return fragment;
         }
 
@@ -10168,13 +10168,13 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The contacts repository is singleton-level, while the adapter is created fresh for each
-         * injection.
+         * The local storage and feature switches are singleton-level, while the contact mapper is
+         * created fresh for each injection.
          */
         public final DrabeNexFragment injectDrabeNexFragmentFields(DrabeNexFragment fragment) {
-            phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (contacts.PhoneContactsRepository) AppComponentImpl.phoneContactsRepositoryProvider(appComponent).get());
-            phonecontacts.DrabeNexFragmentInjector.injectContactsAdapter(fragment, new ua.fensavo.mobile.app.ui.payment_flow.contacts.ContactsAdapter());
-            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, FlowComponent.provideCommonDependency(activityComponent));
+            phonecontacts.DrabeNexFragmentInjector.injectPhoneContactsRepository(fragment, (LocalStorage) appComponent.appStorageProvider.get());
+            phonecontacts.DrabeNexFragmentInjector.injectContactsAdapter(fragment, new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
+            phonecontacts.DrabeNexFragmentInjector.injectCommonFragmentDependency(fragment, (features.FeatureToggles) FlowComponent.featureTogglesProvider(activityComponent).get());
             return fragment;
         }
 
@@ -10187,15 +10187,6 @@ DradeDexFragment dradeDexFragment) {
             fragment.analytics = activityComponent2.createProductManagementAnalytics();
             fragment.navIntentObserver = FlowComponent.provideCommonDependency(activityComponent);
             return fragment;
-        }
-
-        /**
-         * No instance is cached here. Each call builds a new coordinator from the singleton
-         * products repository, the singleton app settings and the retained base UI delegate.
-         */
-        public final paymentflow.PaymentFlowCoordinator paymentFlowCoordinator() {
-            return new paymentflow.PaymentFlowCoordinator((product.ProductsRepository) appComponent.productsRepositoryProvider.get(), AppComponentImpl.appSettings(appComponent),
-                    (ua.fensavo.mobile.app.ui.base.BaseUiDelegate) FlowComponent.baseUiDelegateProvider(activityComponent).get());
         }
 
         @Override
