@@ -39,6 +39,8 @@ public final class BankState {
         public String dateOfBirth;
         /** The tax number (ITN) that registration by ITN checks. */
         public String taxNumber;
+        /** The id of the customer's profile picture among the stored resources, or null. */
+        public String profilePictureId;
 
         public Customer(String phoneNumber, String password, String firstName, String surname) {
             this.phoneNumber = phoneNumber;
@@ -165,6 +167,10 @@ public final class BankState {
     public final java.util.List<String> cardSkins = java.util.List.of("SKIN_WHEAT_FIELD", "SKIN_NIGHT_SKY");
     /** Visa Alias: the card each phone number is linked to, by phone number. */
     public final Map<String, String> visaAliases = new ConcurrentHashMap<>();
+    /** Stored resources (profile pictures) by resource id. */
+    public final Map<String, ResourceEndpoints.Resource> resources = new ConcurrentHashMap<>();
+    /** Each customer's latest answer to the rate-the-app prompt (LIKE, DISLIKE, CLOSE), by customer id. */
+    public final Map<String, String> appRatings = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
 

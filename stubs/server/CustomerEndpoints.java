@@ -5,8 +5,9 @@ import com.google.gson.JsonObject;
 
 /**
  * The welcome router that sends a phone number to login or onboarding (custsv/customer/welcome), the current
- * customer's profile (custsv/customer/current/profile), the mobile app configuration (mw/.../configurations) and
- * registration of an existing customer by tax number (custsv/customer/registration/{processId}/tax-number/init).
+ * customer's profile (custsv/customer/current/profile), the mobile app configuration (mw/.../configurations), the
+ * customer's app rating (custsv/customer/current/rate/app) and registration of an existing customer by tax number
+ * (custsv/customer/registration/{processId}/tax-number/init).
  */
 public final class CustomerEndpoints implements Router.Endpoints {
 
@@ -14,6 +15,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
     public void register(Router router, BankState state) {
         router.add("POST", "custsv/customer/welcome/router/next/step", call -> route(call, state));
         router.add("GET", "custsv/customer/current/profile", call -> profile(call, state));
+        router.add("POST", "custsv/customer/current/rate/app", call -> rateApp(call, state));
         router.add("GET", "mw/customer/current/applications/mobile/configurations", call -> configuration(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/tax-number/init", call -> registerByTaxNumber(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/password", call -> createPassword(call, state));
@@ -97,7 +99,19 @@ public final class CustomerEndpoints implements Router.Endpoints {
         data.addProperty("middleName", customer.middleName);
         data.addProperty("email", customer.email);
         data.addProperty("dateOfBirth", customer.dateOfBirth);
+        data.addProperty("profilePictureId", customer.profilePictureId);
         return Router.Reply.data(data);
+    }
+
+    /** The customer's answer to the rate-the-app prompt (LIKE, DISLIKE or CLOSE); the latest one is kept. */
+    private static Router.Reply rateApp(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "RATE");
+        String resolution = Router.string(call.json(), "resolution");
+        if (resolution == null || !resolution.matches("LIKE|DISLIKE|CLOSE")) {
+            return Router.Reply.error(400, "400", "RATE", "Unknown resolution");
+        }
+        state.appRatings.put(customer.id, resolution);
+        return new Router.Reply(200, null);
     }
 
     private static Router.Reply configuration(Router.Call call, BankState state) throws Exception {

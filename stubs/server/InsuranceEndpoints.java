@@ -83,7 +83,7 @@ public final class InsuranceEndpoints implements Router.Endpoints {
     }
 
     /** Category key, its title, the product types that fall under it and the benefits the welcome screen lists. */
-    private static final Map<String, String[]> CATEGORIES = new LinkedHashMap<>();
+    static final Map<String, String[]> CATEGORIES = new LinkedHashMap<>();
 
     static {
         CATEGORIES.put("AUTO", new String[]{"Motor third-party liability", "CMTPL VTPL", "Policy in a few minutes", "No office visit"});

@@ -54,8 +54,9 @@ public final class Router implements HttpHandler {
         } catch (Exception e) {
             reply = Reply.error(500, "500", "STUB", String.valueOf(e));
         }
-        byte[] body = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        byte[] body = reply.body == null ? new byte[0] : reply.body instanceof byte[] ? (byte[]) reply.body
+                : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -130,7 +131,7 @@ public final class Router implements HttpHandler {
     public static final class Call {
         public final HttpExchange exchange;
         private final Map<String, String> pathParams;
-        private String body;
+        private byte[] bytes;
 
         Call(HttpExchange exchange, Map<String, String> pathParams) {
             this.exchange = exchange;
@@ -146,10 +147,15 @@ public final class Router implements HttpHandler {
         }
 
         public String body() throws IOException {
-            if (body == null) {
-                body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            return new String(bytes(), StandardCharsets.UTF_8);
+        }
+
+        /** The request body as it came. */
+        public byte[] bytes() throws IOException {
+            if (bytes == null) {
+                bytes = exchange.getRequestBody().readAllBytes();
             }
-            return body;
+            return bytes;
         }
 
         public JsonObject json() throws IOException {
@@ -204,10 +210,11 @@ public final class Router implements HttpHandler {
         }
     }
 
-    /** A status and a JSON body. */
+    /** A status and a JSON body (or, from binary(), raw bytes with their content type). */
     public static final class Reply {
         public final int status;
         public final Object body;
+        public String contentType = "application/json; charset=UTF-8";
 
         public Reply(int status, Object body) {
             this.status = status;
@@ -216,6 +223,13 @@ public final class Router implements HttpHandler {
 
         public static Reply ok(Object body) {
             return new Reply(200, body);
+        }
+
+        /** 200 with the bytes as they are. */
+        public static Reply binary(String contentType, byte[] bytes) {
+            Reply reply = new Reply(200, bytes);
+            reply.contentType = contentType;
+            return reply;
         }
 
         /** 200 with the body {"data": data}. */

@@ -53,7 +53,9 @@ public final class StubServer {
             new UtilityEndpoints(),
             new NotificationEndpoints(),
             new ProductEndpoints(),
-            new BranchEndpoints());
+            new BranchEndpoints(),
+            new ResourceEndpoints(),
+            new ProductCategoryEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
