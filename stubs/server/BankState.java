@@ -171,6 +171,8 @@ public final class BankState {
     public final Map<String, ResourceEndpoints.Resource> resources = new ConcurrentHashMap<>();
     /** Each customer's latest answer to the rate-the-app prompt (LIKE, DISLIKE, CLOSE), by customer id. */
     public final Map<String, String> appRatings = new ConcurrentHashMap<>();
+    /** Each customer's open re-KYC process (processId, nextStep, restrictAccountAccessDate), by customer id. */
+    public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
 
