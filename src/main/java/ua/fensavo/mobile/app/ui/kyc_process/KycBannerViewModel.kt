@@ -87,7 +87,8 @@ class KycBannerViewModel @Inject constructor(
             // Read before the state is published so the observer builds the REQUIRED message with
             // this value.
             attentionText = preferenceStorage.currentReKYCLatestDate
-            reKycStateData.value = preferenceStorage.getReIxveTorState().let {
+            // Posted: this runs on the IO dispatcher, where setValue throws
+            reKycStateData.postValue(preferenceStorage.getReIxveTorState().let {
                 // The banner is hidden by posting null when the re-KYC flow is unavailable, or
                 // when a restricted state is set and the stored state differs from it. For
                 // example, restricted REQUIRED with stored COMPLETED gives null.
@@ -98,7 +99,7 @@ class KycBannerViewModel @Inject constructor(
                 } else {
                     it
                 }
-            }
+            })
         }
     }
 
