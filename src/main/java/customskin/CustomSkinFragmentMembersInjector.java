@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.ui.image.ImageLoader;
 
-import presenters.CustomSkinPresenter;
+import challenge.ScreenObserverBinder;
 
 import ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin.CustomSkinFragment;
 
@@ -13,8 +13,8 @@ import ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin.CustomSkinFra
  * package-level code.
  */
 public abstract class CustomSkinFragmentMembersInjector implements MembersInjector<CustomSkinFragment> {
-    public static void injectPresenter(CustomSkinFragment customSkinFragment, CustomSkinPresenter presenter) {
-        customSkinFragment.presenter = presenter;
+    public static void injectNavIntentObserver(CustomSkinFragment customSkinFragment, ScreenObserverBinder navIntentObserver) {
+        customSkinFragment.navIntentObserver = navIntentObserver;
     }
 
     public static void injectResourcesLoader(CustomSkinFragment customSkinFragment, ImageLoader resourcesLoader) {

@@ -63,10 +63,10 @@ public final class VelvaVanDeepLinkHandler implements DialogLauncher {
         VelvaVan cashback = this.localStorage.getVelvaVan();
         CashBackCardOffer cashBackCardOffer = null;
         if (cashback != null) {
-            cashBackCardOffer = cashback.getCardOffer();
+            cashBackCardOffer = cashback.getCashBackCardOffer();
         }
         // The ordering promo is opened only for an available offer that has a background image.
-        if ((cashBackCardOffer == null ? null : cashBackCardOffer.getStatus()) == ProductStatus.AVAILABLE) {
+        if ((cashBackCardOffer == null ? null : cashBackCardOffer.getState()) == ProductStatus.AVAILABLE) {
             CharSequence backgroundImage = cashBackCardOffer.getBackgroundImage();
             // An empty image counts as missing. The promo is also skipped while a card order flow
             // is already active, so a second flow is not opened.
@@ -75,13 +75,13 @@ public final class VelvaVanDeepLinkHandler implements DialogLauncher {
                 // again. Only this branch clears it.
                 this.authProcessController.clearDeepLink();
                 // The callback is not invoked on this path.
-                screenEvents.navigate(new NavigationIntent.NavGraphDeeplink("android-app://bank.example/national-cashback-card-ordering-promo", null, 2, null));
+                screenEvents.sendCustomIntent(new NavigationIntent.NavGraphDeeplink("android-app://bank.example/national-cashback-card-ordering-promo", null));
                 return;
             }
         }
         DialogNavigator dialogNavigator = this.dialogNavigator;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         // The callback is handed to the dialog rather than invoked here.
-        dialogNavigator.show(supportFragmentManager, callback);
+        dialogNavigator.showBusinessFlowBlockedDialog(supportFragmentManager, callback);
     }
 }

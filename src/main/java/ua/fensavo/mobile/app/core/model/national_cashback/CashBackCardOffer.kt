@@ -10,6 +10,8 @@ class CashBackCardOffer(
     val id: String? = null,
     @field:c_2("state")
     val state: ProductStatus? = null,
+    @field:c_2("backgroundImage")
+    val backgroundImage: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -24,6 +26,7 @@ class CashBackCardOffer(
                 writeInt(1)
                 writeString(state.name)
             }
+            writeString(backgroundImage)
         }
     }
 
@@ -62,6 +65,7 @@ class CashBackCardOffer(
             CashBackCardOffer(
                 id = readString(),
                 state = if (readInt() == 0) null else ProductStatus.valueOf(readString()!!),
+                backgroundImage = readString(),
             )
         }
 

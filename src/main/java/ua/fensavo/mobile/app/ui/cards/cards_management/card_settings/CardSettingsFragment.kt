@@ -9,7 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import actions.SettingsAction
 import app.core.lifecycle.EventObserver
+import app.money.ProductType
 import app.money.RestrictionStatus
+import app.payment.flow.PaymentFlow
 import app.ui.binding5.CardSettingsBinding
 import app.viewbinding.FragmentViewBinding
 import cards.settings.ui.CardSettingsAdapter
@@ -20,14 +22,19 @@ import javax.inject.Inject
 import logging.AppLogger
 import m20.MaskedData
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.card_management.dialogs.EditTextPropertyDialog
 import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCardArgs
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsResult
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullCardNumberViewModel
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullNumberAction
+import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
+import ua.fensavo.mobile.app.ui.edit_product_name.EditProductNameViewModel
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 
 /**
  * One card's details and settings: the card header with its number and CVV, and the settings list
@@ -50,6 +57,9 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
     val viewModel: CardSettingsViewModel by viewModels()
     val cardSettingsViewModel: CardSettingsViewModel
         get() = viewModel
+    val challengeViewModel: CardSettingsViewModel
+        get() = viewModel
+    val editProductNameViewModel: EditProductNameViewModel by viewModels()
     val fullCardNumberViewModel: FullCardNumberViewModel by viewModels()
 
     private val card: PaymentCard
@@ -59,6 +69,7 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
         super.onCreate(savedInstanceState)
         parentFragmentManager.setFragmentResultListener(CARD_SETTINGS_CHANGED, this, CardSettingsChangedRef(this))
         childFragmentManager.setFragmentResultListener(OTP_CHALLENGE_REQUEST, this, OtpResultRef(this))
+        childFragmentManager.setFragmentResultListener(EditTextPropertyDialog.REQUEST_KEY, this, EnterCardNameResultRef(this))
         val args = PaymentCardArgs.fromBundle(arguments ?: activity?.intent?.extras)
         viewModel.applyPaymentCard(args.card)
         fullCardNumberViewModel.bindCard(args.card)
@@ -70,6 +81,7 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
 
         binding.cardFrameView.addOnLayoutChangeListener(AppBarHeightSyncListener(binding))
         bindHeader(binding, card)
+        bindFastButtons(binding)
         binding.header.cardNumberText.setOnClickListener { fullCardNumberViewModel.showCardNumber() }
         binding.header.copyPanButton.setOnClickListener { FullNumberDelayedAction(binding, this).invoke() }
 
@@ -79,6 +91,7 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
 
         navIntentObserver.observe(this, viewModel, onCustomIntent = CustomNavIntentHandler(this))
         navIntentObserver.observe(this, fullCardNumberViewModel, onCustomIntent = CustomNavIntentHandlerCopy(this))
+        navIntentObserver.observe(this, editProductNameViewModel, onCustomIntent = CustomNavIntentHandler(this))
 
         viewModel.cvvState.observe(viewLifecycleOwner) { items -> items?.let { adapter.updateItems(it) } }
         viewModel.maskedDataState.observe(viewLifecycleOwner, EventObserver<MaskedData>(CvvDataChangedHandler(this)))
@@ -91,6 +104,35 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
         binding.header.titleTextView.text = card.name
         binding.header.cardNumberText.text = card.number
         binding.header.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+    }
+
+    // Top-up puts money on this card, withdrawal takes it from this card.
+    private fun bindFastButtons(binding: CardSettingsBinding) {
+        val buttons = FastActionButtons(
+            FastActionButtons.FastActionButton(R.drawable.ic_plus, R.string.buttontopUP, true, null, null, FastTopUpClickRef(this)),
+            FastActionButtons.FastActionButton(R.drawable.ic_arrow_right, R.string.buttonwithdraw, true, null, null, FastWithdrawClickRef(this)),
+        )
+        listOf(binding.firstActionButton to buttons.firstActionButton, binding.secondActionButton to buttons.secondActionButton)
+            .forEach { (view, button) ->
+                view.actionIcon.setImageResource(button.iconRes)
+                view.actionText.setText(button.textRes)
+                view.root.isEnabled = button.isEnabled
+                view.root.setOnClickListener(CallbackClickListener(button)::invoke)
+            }
+    }
+
+    fun onFastTopUpClicked() {
+        PaymentFlowActivity.start(activity = requireActivity(), paymentFlow = PaymentFlow.CARD_REPLENISHMENT, targetInstrument = card)
+    }
+
+    fun onFastWithdrawClicked() {
+        PaymentFlowActivity.start(activity = requireActivity(), paymentFlow = PaymentFlow.CARD_WITHDRAWAL, sourceInstrument = card)
+    }
+
+    // The name typed in EditTextPropertyDialog renames the card; ChangeProductNameIntent then shows it.
+    fun onEnterCardNameResult(key: String, bundle: Bundle) {
+        AppLogger.log("onEnterCardNameResult[$key]")
+        editProductNameViewModel.renameProduct(card.id, ProductType.CARD, EditTextPropertyDialog.textFromBundle(bundle)?.toString())
     }
 
     fun onCvvDataChanged(data: MaskedData) {
@@ -112,10 +154,7 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
                 if (data.isDisabled) {
                     header.cvvButton.setOnClickListener(CvvInfoClickListener(true, this)::invoke)
                 } else {
-                    header.cvvButton.setOnClickListener {
-                        header.cvvButton.isEnabled = false
-                        viewModel.showCvv()
-                    }
+                    header.cvvButton.setOnClickListener(SubmitClickListener(header, this)::invoke)
                 }
             }
         }
@@ -133,6 +172,8 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
             }
             SettingsEntity.SettingsEntityType.CARD_REOPEN -> ReissueCardRef(viewModel).invoke()
             SettingsEntity.SettingsEntityType.REGENERATE_PIN -> RegeneratePinRef(viewModel).invoke()
+            SettingsEntity.SettingsEntityType.CARD_NAME ->
+                EditTextPropertyDialog.newInstance(text = card.name, titleResId = R.string.title_card_name).showDialog(childFragmentManager)
             else -> AppLogger.log("onItemClickListener: $type has no screen here")
         }
     }
@@ -171,6 +212,11 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
             is FullNumberAction.ShowLoadingProgress -> binding.header.cardNumberText.text = data.number
             is FullNumberAction.ShowMasked -> binding.header.cardNumberText.text = data.number
             is FullNumberAction.ShowCopiedInformer -> AppLogger.log("card number copied")
+            is ChangeProductNameIntent -> {
+                viewModel.paymentCard?.name = data.productName
+                binding.header.titleTextView.text = data.productName
+                deliverResult()
+            }
             is CardSettingsEvent.BlockCardSuccess,
             is CardSettingsEvent.UnblockCardSuccess,
             is CardSettingsEvent.ReissueCardSuccess,

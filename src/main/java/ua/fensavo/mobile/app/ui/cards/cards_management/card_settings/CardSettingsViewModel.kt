@@ -161,6 +161,9 @@ class CardSettingsViewModel @Inject constructor(
         updateSettingsState(MaskedData.DisplayMode.MASKED)
     }
 
+    // The CVV flow's loader: hidden on its failures, or after the challenge is verified.
+    fun startChallenge() = showLoader()
+
     fun regenerateCardPin(): Job =
         viewModelScope.launch {
             showLoader()
