@@ -2,7 +2,10 @@ package androidx.camera.core;
 
 import java.nio.ByteBuffer;
 
-/** CameraX's ImageProxy under its short name: H() its planes (m = buffer), r() its format. */
+/**
+ * CameraX's ImageProxy under its short name: H() its planes (m = buffer), r() its format.
+ * CameraIndexHolder only holds one.
+ */
 public final class d_2 {
     public final ImageProxy image;
 
