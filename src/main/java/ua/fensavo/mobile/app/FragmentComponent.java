@@ -22,6 +22,7 @@ public abstract class FragmentComponent implements
     accountdetails.CurrentAccountDetailsComponent,
     scanner.ScannerFragmentInjector,
     hi.c_2,
+    dagger.hilt.android.components.FragmentComponent,
     li.a_2.b_2,
     oi.a_2,
     app.auth.injection.UpdatingStatusInjector,

@@ -1208,6 +1208,15 @@ public final class FragmentInjectorComponent {
         }
 
         /**
+         * The same flag set under Hilt's own entry point, which the fragment bases on Hilt's
+         * FragmentGetContextFix read.
+         */
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return c();
+        }
+
+        /**
          * The return value of injectApp is dropped; injection acts on app itself.
          */
         @Override
@@ -7175,6 +7184,14 @@ public final class FragmentInjectorComponent {
       return new ViewModelComponentBuilder(appComponent, parentComponent);
     }
 
+    /**
+     * The same builder for the fragment bases on Hilt's own FragmentComponentManager.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder(appComponent, parentComponent, self);
+    }
+
     @Override
     public ki.c_2 createActivityInjectorFactory() {
       // This builder also gets self, so what it creates can use this activity's bindings, such as
@@ -8504,6 +8521,8 @@ public final class FragmentInjectorComponent {
       // The analytics member receives createNotificationStatusChecker(), not one of the analytics
       // helpers used by the sign-in, sign-up and offer fragments.
       OnboardingProgressFragmentMembersInjector.injectAnalytics(instance, notificationStatusChecker());
+      // Its injector has no setter for the onboarding analytics; the field is set here.
+      instance.analytics = agreementViewModelFactory();
       return instance;
     }
   
@@ -9007,7 +9026,7 @@ DradeDexFragment dradeDexFragment) {
 
         @Override
         public void injectPinCodeCreation(PinCodeCreationFragment pinCodeCreationFragment) {
-            injectPinCodeCreation(pinCodeCreationFragment);
+            injectPinCodeCreationFragmentFields(pinCodeCreationFragment);
         }
 
         @Override
@@ -9482,7 +9501,7 @@ DradeDexFragment dradeDexFragment) {
 
         @Override
         public void injectChooseOccupation(ChooseOccupationFragment instance) {
-            injectChooseOccupation(instance);
+            injectChooseOccupationFragmentFields(instance);
         }
 
         public final CardOffersFragment injectCardOffers(CardOffersFragment instance) {
@@ -10067,6 +10086,7 @@ DradeDexFragment dradeDexFragment) {
          */
         public final ChoosePaymentInstrumentDialogFragment injectChoosePaymentInstrumentDialogFragmentFields(ChoosePaymentInstrumentDialogFragment fragment) {
             ui.payment.instrument.ChoosePaymentInstrumentMembersInjector.injectAnalytics(fragment, ActivityComponentImpl.getPaymentScreenAnalytics(activityComponent2));
+            ui.payment.instrument.ChoosePaymentInstrumentMembersInjector.injectViewStylesFactory(fragment, activityComponent.instrumentViewBinder());
             return fragment;
         }
 
@@ -10350,7 +10370,8 @@ DradeDexFragment dradeDexFragment) {
      * The three parents come from the constructor, and only the fragment is supplied per build.
      * Calling build() twice gives two separate components that share the same parents.
      */
-    public static final class FragmentComponentBuilder implements FragmentComponent.Builder {
+    public static final class FragmentComponentBuilder implements FragmentComponent.Builder,
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
         public final AppComponentImpl singletonComponent;
         public final FlowComponent retainedComponent;
@@ -10367,6 +10388,11 @@ DradeDexFragment dradeDexFragment) {
         public FragmentComponentBuilder a(Fragment fragment) {
             this.fragment = (Fragment) pi.b_2.b(fragment);
             return this;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            return a(fragment);
         }
 
         public FragmentComponentBuilder(AppComponentImpl singletonComponent, FlowComponent retainedComponent, ActivityComponentImpl activityComponent) {
