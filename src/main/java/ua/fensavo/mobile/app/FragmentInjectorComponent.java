@@ -9663,6 +9663,14 @@ DradeDexFragment dradeDexFragment) {
         public void inject(LoaderFragment instance) {}
 
         /**
+         * The loader's Hilt base hands it here under its listener's name.
+         */
+        @Override
+        public void attachLoaderFragment(LoaderFragment loaderFragment) {
+            inject(loaderFragment);
+        }
+
+        /**
          * The card settings screen has one injected member, its screen observer, from the flow
          * component.
          */

@@ -63,25 +63,25 @@ public final class PersonAddressValidator {
                     StringIds.error_field_address_street,
                     PersonAddressModel.AddressField.STREET.getMinLength(),
                     false,
-                    null
+                    null, 8, null
             );
             case BUILDING: return new AllowedCharsValidator(
                     StringIds.error_field_address_building,
                     PersonAddressModel.AddressField.BUILDING.getMinLength(),
                     false,
-                    null
+                    null, 8, null
             );
             case BUILDING_UNIT: return new AllowedCharsValidator(
                     StringIds.error_field_address_unit,
                     0,
                     true,
-                    null
+                    null, 8, null
             );
             case APARTMENT: return new AllowedCharsValidator(
                     StringIds.error_field_address_apartment,
                     0,
                     true,
-                    null
+                    null, 8, null
             );
             // Only reached if a constant is added without a branch here.
             default: throw new NoWhenBranchMatchedException();
