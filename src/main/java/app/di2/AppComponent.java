@@ -12,7 +12,6 @@ import ua.fensavo.mobile.app.data.glide.CustomGlideModule;
  */
 public abstract class AppComponent implements
         HiltContextChecker.HiltEntryPoint,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ComponentTracker.Listener,
         oi.a_2,
         AppInjector,

@@ -1208,15 +1208,6 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The same flag set under Hilt's own entry point, which the fragment bases on Hilt's
-         * FragmentGetContextFix read.
-         */
-        @Override
-        public Set<Boolean> getDisableFragmentGetContextFix() {
-            return c();
-        }
-
-        /**
          * The return value of injectApp is dropped; injection acts on app itself.
          */
         @Override
