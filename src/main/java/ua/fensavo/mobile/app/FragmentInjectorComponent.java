@@ -8512,8 +8512,7 @@ public final class FragmentInjectorComponent {
       // The analytics member receives createNotificationStatusChecker(), not one of the analytics
       // helpers used by the sign-in, sign-up and offer fragments.
       OnboardingProgressFragmentMembersInjector.injectAnalytics(instance, notificationStatusChecker());
-      // Its injector has no setter for the onboarding analytics; the field is set here.
-      instance.analytics = agreementViewModelFactory();
+      OnboardingProgressFragmentMembersInjector.injectOnboardingAnalytics(instance, agreementViewModelFactory());
       return instance;
     }
   
