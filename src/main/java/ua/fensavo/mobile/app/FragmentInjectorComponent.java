@@ -9652,6 +9652,12 @@ DradeDexFragment dradeDexFragment) {
          */
         public void inject(LoaderFragment instance) {}
 
+        /** The loader's Hilt base calls this name. */
+        @Override
+        public void attachLoaderFragment(LoaderFragment instance) {
+            inject(instance);
+        }
+
         /**
          * The loader's Hilt base hands it here under its listener's name.
          */
