@@ -122,7 +122,6 @@ public abstract class FragmentComponent implements
     loungepass.LoungePassFragmentInjector,
     app.auth.password3.EnterPasswordFragmentInjector,
     ua.fensavo.mobile.app.ui.base.BaseFragmentInjector,
-    ua.fensavo.mobile.app.ui.base.LoaderFragmentListener,
     cards.CardsFragmentInjector,
     cards.CardsListFragmentInjector,
     cardlimits.CardLimitsFragmentInjector,

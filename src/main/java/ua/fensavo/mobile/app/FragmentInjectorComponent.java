@@ -9659,14 +9659,6 @@ DradeDexFragment dradeDexFragment) {
         }
 
         /**
-         * The loader's Hilt base hands it here under its listener's name.
-         */
-        @Override
-        public void attachLoaderFragment(LoaderFragment loaderFragment) {
-            inject(loaderFragment);
-        }
-
-        /**
          * The card settings screen has one injected member, its screen observer, from the flow
          * component.
          */
