@@ -15,6 +15,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
     public void register(Router router, BankState state) {
         router.add("POST", "custsv/customer/welcome/router/next/step", call -> route(call, state));
         router.add("GET", "custsv/customer/current/profile", call -> profile(call, state));
+        router.add("PATCH", "custsv/customer/current/profile", call -> updateProfile(call, state));
         router.add("POST", "custsv/customer/current/rate/app", call -> rateApp(call, state));
         router.add("GET", "mw/customer/current/applications/mobile/configurations", call -> configuration(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/tax-number/init", call -> registerByTaxNumber(call, state));
@@ -85,6 +86,19 @@ public final class CustomerEndpoints implements Router.Endpoints {
         phones.add(phone);
         data.add("phoneNumbers", phones);
         return Router.Reply.process(processId, data);
+    }
+
+    /** The customer may change the contact email (the only field the app sends); the profile as it now stands comes back. */
+    private static Router.Reply updateProfile(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "PROFILE");
+        String email = Router.string(call.json(), "email");
+        if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return Router.Reply.error(400, "400", "PROFILE", "Invalid email");
+        }
+        if (email != null) {
+            customer.email = email;
+        }
+        return profile(call, state);
     }
 
     private static Router.Reply profile(Router.Call call, BankState state) throws Exception {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import network.endpoints.MobileBackendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import testing.authorizedApi
 
 /**
  * The Account tab's profile refresh (C5): it fetches the signed-in customer's profile and keeps it in the local
- * storage, and asks nothing else of the bank (the profile picture is left as it is).
+ * storage, and asks nothing else of the bank (the profile picture is left as it is); a new contact email is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,5 +55,12 @@ class LoadCustomerProfileUseCaseTest {
         val profile = (useCase.loadCustomerProfile() as Result.Success).value
         assertEquals("Olena", profile.firstName)
         assertEquals("380000000006", storage.customerProfile?.phoneNumber)
+
+        // changing the contact email (C5's edit dialog): the bank keeps it and the stored profile shows it
+        val update = UpdateCustomerProfileUseCase(storage, authorizedApi(token, MobileBackendApi::class.java), buildConfig)
+        assertEquals("olena@example.com", (update.updateProfile("olena@example.com") as Result.Success).value.email)
+        assertEquals("olena@example.com", customer.email)
+        assertEquals("olena@example.com", storage.customerProfile?.email)
+        assertTrue(update.updateProfile("not an email") is Result.Failure)
     }
 }
