@@ -32,7 +32,7 @@ class CardSettingsFastActionsTest {
         val intent = CardSettingsActivity.CardSettingsContract().createIntent(RuntimeEnvironment.getApplication(), card)
         val activity = Robolectric.buildActivity(CardSettingsActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CardSettingsFragment>().single()
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<CardSettingsFragment>().single()
         val binding = fragment.binding!!
 
         binding.firstActionButton.root.performClick()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import actions.SettingsAction
 import app.core.lifecycle.EventObserver
@@ -30,8 +31,10 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsResult
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_limits.CardLimitsFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullCardNumberViewModel
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullNumberAction
+import ua.fensavo.mobile.app.ui.cards.cards_management.package_conditions.PackageConditionsFragment
 import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
 import ua.fensavo.mobile.app.ui.edit_product_name.EditProductNameViewModel
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
@@ -174,6 +177,14 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
             SettingsEntity.SettingsEntityType.REGENERATE_PIN -> RegeneratePinRef(viewModel).invoke()
             SettingsEntity.SettingsEntityType.CARD_NAME ->
                 EditTextPropertyDialog.newInstance(text = card.name, titleResId = R.string.title_card_name).showDialog(childFragmentManager)
+            SettingsEntity.SettingsEntityType.CARD_LIMITS -> findNavController().navigate(
+                R.id.cardLimitsFragment,
+                CardLimitsFragment.Args(card, viewModel.cardSettings?.limitSettings).toBundle(),
+            )
+            SettingsEntity.SettingsEntityType.WAVERS -> findNavController().navigate(
+                R.id.action_details_to_package_conditions,
+                PackageConditionsFragment.PackageConditionsArgs(card, viewModel.cardSettings?.conditions).toBundle(),
+            )
             else -> AppLogger.log("onItemClickListener: $type has no screen here")
         }
     }
