@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management
 
 import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
 import app.payment.flow.PaymentFlow
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -12,13 +13,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServerRule
+import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsFragment
+import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.SettingsEntity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 
 /**
  * D2: the card settings screen, opened from the app for one card, offers the fast top-up and
- * withdrawal of that card: each opens the payment flow with the card on its side.
+ * withdrawal of that card: each opens the payment flow with the card on its side; its rows open
+ * their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardSettingsFastActionsTest {
@@ -26,14 +30,21 @@ class CardSettingsFastActionsTest {
     @get:Rule
     val stub = StubServerRule()
 
-    @Test
-    fun fastButtonsOpenThePaymentFlowForThisCard() {
+    private fun open(): Pair<CardSettingsActivity, NavHostFragment> {
         val card = PaymentCard(id = "card-1", number = "4111111111111111", name = "Debit")
         val intent = CardSettingsActivity.CardSettingsContract().createIntent(RuntimeEnvironment.getApplication(), card)
         val activity = Robolectric.buildActivity(CardSettingsActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<CardSettingsFragment>().single()
-        val binding = fragment.binding!!
+        return activity to activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+    }
+
+    private fun settingsOf(host: NavHostFragment) =
+        host.childFragmentManager.fragments.filterIsInstance<CardSettingsFragment>().single()
+
+    @Test
+    fun fastButtonsOpenThePaymentFlowForThisCard() {
+        val (activity, host) = open()
+        val binding = settingsOf(host).binding!!
 
         binding.firstActionButton.root.performClick()
         val topUp = shadowOf(activity).nextStartedActivity
@@ -42,6 +53,20 @@ class CardSettingsFastActionsTest {
 
         assertArgs(topUp, PaymentFlow.CARD_REPLENISHMENT, source = null, target = "card-1")
         assertArgs(withdrawal, PaymentFlow.CARD_WITHDRAWAL, source = "card-1", target = null)
+    }
+
+    // D6, D14: the limits and package-conditions rows open their screens in the activity's graph.
+    @Test
+    fun limitsAndConditionsRowsOpenTheirScreens() {
+        listOf(
+            SettingsEntity.SettingsEntityType.CARD_LIMITS to R.id.cardLimitsFragment,
+            SettingsEntity.SettingsEntityType.WAVERS to R.id.packageConditionsFragment,
+        ).forEach { (row, screen) ->
+            val (_, host) = open()
+            settingsOf(host).onItemClickListener(row)
+            ShadowLooper.idleMainLooper()
+            assertEquals(screen, host.navController.currentDestination?.id)
+        }
     }
 
     private fun assertArgs(started: Intent, flow: PaymentFlow, source: String?, target: String?) {
