@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The current customer's cards (cardsv): the list, a card's details and full number, removing a saved card
  * of another bank or an own card that was never activated, blocking and unblocking, activating a new card,
  * having the PIN regenerated or set, spending limits and the settings that show them (with the skins on
- * offer), putting a skin on a card, and choosing the main card.
+ * offer), putting a skin on a card, choosing the main card, and a card's own name (mw).
  */
 public final class CardEndpoints implements Router.Endpoints {
 
@@ -33,6 +33,7 @@ public final class CardEndpoints implements Router.Endpoints {
         router.add("PATCH", CARDS + "/custom-skins/apply", call -> applySkin(call, state));
         router.add("PUT", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, true));
         router.add("DELETE", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, false));
+        router.add("PUT", "mw/customer/current/products/{cardId}/properties/custom", call -> rename(call, state));
     }
 
     /** The session customer's cards, by id; a 401 when the token is unknown. */
@@ -223,6 +224,17 @@ public final class CardEndpoints implements Router.Endpoints {
         JsonObject design = card.has("design") && card.get("design").isJsonObject() ? card.getAsJsonObject("design") : new JsonObject();
         design.addProperty("skin", skin);
         card.add("design", design);
+        return new Router.Reply(200, null);
+    }
+
+    /** The name the customer gives a card; the cards list shows it from then on. */
+    private static Router.Reply rename(Router.Call call, BankState state) throws Exception {
+        JsonObject card = cardOf(call, cardsOf(call, state));
+        JsonObject body = call.json();
+        if (body == null || !body.has("CUSTOM_PRODUCT_NAME") || body.get("CUSTOM_PRODUCT_NAME").isJsonNull()) {
+            return Router.Reply.error(400, "400", "PD_EDN", "No name given");
+        }
+        card.add("name", body.get("CUSTOM_PRODUCT_NAME"));
         return new Router.Reply(200, null);
     }
 }
