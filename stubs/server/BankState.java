@@ -101,6 +101,21 @@ public final class BankState {
     /** platform key (ANDROID, HUAWEI) -> versions */
     public final Map<String, AppSupport> platforms = new ConcurrentHashMap<>();
     public final JsonObject configuration = new JsonObject();
+    /** The bank's X25519 key for the EDS secret agreed with each customer's device; its public half is in the configuration. */
+    public final byte[] edsPrivateKey = com.google.crypto.tink.subtle.X25519.generatePrivateKey();
+    /** The device public key each customer last sent (edssv), by customer id. */
+    public final Map<String, byte[]> edsDeviceKeys = new ConcurrentHashMap<>();
+    /** Each own card's CVV, by card id; kept apart from the cards so that no list carries it. */
+    public final Map<String, String> cardCvvs = new ConcurrentHashMap<>();
+
+    {
+        try {
+            configuration.addProperty("publicKey",
+                    Base64.getEncoder().encodeToString(com.google.crypto.tink.subtle.X25519.publicFromPrivate(edsPrivateKey)));
+        } catch (java.security.InvalidKeyException e) {
+            throw new IllegalStateException(e);
+        }
+    }
     /** Each customer's cards (own and saved cards of other banks), by customer id, then card id, in the app's CardInfo form. */
     public final Map<String, Map<String, JsonObject>> cards = new ConcurrentHashMap<>();
     /** Card-to-card transfers checked out and not yet confirmed, by process id (TransferEndpoints.Transfer). */

@@ -1,8 +1,14 @@
 package stubs.server;
 
+import com.google.crypto.tink.aead.internal.InsecureNonceAesGcmJce;
+import com.google.crypto.tink.subtle.Hkdf;
+import com.google.crypto.tink.subtle.X25519;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,7 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * The current customer's cards (cardsv): the list, a card's details and full number, removing a saved card
  * of another bank or an own card that was never activated, blocking and unblocking, activating a new card,
  * having the PIN regenerated or set, spending limits and the settings that show them (with the skins on
- * offer), putting a skin on a card, choosing the main card, and a card's own name (mw).
+ * offer), putting a skin on a card, choosing the main card, a card's own name (mw), and its CVV, sealed with
+ * the EDS secret agreed with the customer's device (edssv: the device sends its X25519 public key).
  */
 public final class CardEndpoints implements Router.Endpoints {
 
@@ -34,6 +41,8 @@ public final class CardEndpoints implements Router.Endpoints {
         router.add("PUT", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, true));
         router.add("DELETE", "cardsv/current/customer/cards/{cardId}/main", call -> setMain(call, state, false));
         router.add("PUT", "mw/customer/current/products/{cardId}/properties/custom", call -> rename(call, state));
+        router.add("PUT", "edssv/client/public-key", call -> edsKey(call, state));
+        router.add("POST", CARDS + "/{cardId}/cvv", call -> cvv(call, state));
     }
 
     /** The session customer's cards, by id; a 401 when the token is unknown. */
@@ -236,5 +245,47 @@ public final class CardEndpoints implements Router.Endpoints {
         }
         card.add("name", body.get("CUSTOM_PRODUCT_NAME"));
         return new Router.Reply(200, null);
+    }
+
+    /** The device's public key; the secret is agreed with the bank's key of the configuration. */
+    private static Router.Reply edsKey(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "EDS_SV");
+        String key = Router.string(call.json(), "key");
+        if (key == null) {
+            return Router.Reply.error(400, "400", "EDS_SV", "No key given");
+        }
+        state.edsDeviceKeys.put(customer.id, Base64.getMimeDecoder().decode(key));
+        JsonObject status = new JsonObject();
+        status.addProperty("status", "VALID");
+        return Router.Reply.data(status);
+    }
+
+    /**
+     * An own card's CVV, AES-GCM sealed under the key HKDF-SHA256 draws from the agreed secret and the first 20 bytes
+     * of the salt the app sent, with the salt's last 12 bytes as nonce, so only the device that sent its key opens it.
+     */
+    private static Router.Reply cvv(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "CRD_SV");
+        JsonObject card = cardOf(call, cardsOf(call, state));
+        String cvv = state.cardCvvs.get(call.path("cardId"));
+        if ((card.has("stored") && card.get("stored").getAsBoolean()) || cvv == null) {
+            return Router.Reply.error(400, "400", "CRD_SV", "The CVV of this card is not shown");
+        }
+        JsonObject body = call.json();
+        JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
+        String salt = data == null ? null : Router.string(data, "salt");
+        byte[] deviceKey = state.edsDeviceKeys.get(customer.id);
+        if (salt == null || deviceKey == null) {
+            return Router.Reply.error(400, "400", "CRD_SV", "No EDS key or salt");
+        }
+        byte[] saltBytes = Base64.getMimeDecoder().decode(salt);
+        byte[] secret = X25519.computeSharedSecret(state.edsPrivateKey, deviceKey);
+        byte[] key = Hkdf.computeHkdf("HMACSHA256", secret, Arrays.copyOf(saltBytes, 20), new byte[0], 32);
+        byte[] nonce = Arrays.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
+        byte[] sealed = new InsecureNonceAesGcmJce(key, false).encrypt(nonce, cvv.getBytes(StandardCharsets.UTF_8), new byte[0]);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("cvv", Base64.getEncoder().encodeToString(sealed));
+        reply.addProperty("cardId", call.path("cardId"));
+        return Router.Reply.data(reply);
     }
 }
