@@ -190,6 +190,11 @@ public final class BankState {
     public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
+    /** The financial restriction categories (name, type, iconCode, content), by type, in their order. */
+    public final Map<String, JsonObject> restrictionCategories = new java.util.LinkedHashMap<>();
+    /** The support chat's bot link for each messenger session type, and the chat sessions opened (session -> type). */
+    public final Map<String, String> chatBots = new ConcurrentHashMap<>();
+    public final Map<String, String> chatSessions = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -207,6 +212,8 @@ public final class BankState {
         occupations.put("EMPLOYEE", "Employee");
         occupations.put("ENTREPRENEUR", "Entrepreneur");
         occupations.put("PENSIONER", "Pensioner");
+        chatBots.put("VIBER", "viber://pa?chatURI=examplebankchat");
+        chatBots.put("TELEGRAM", "tg://resolve?domain=ExampleBank_Bot");
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {

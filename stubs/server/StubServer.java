@@ -55,7 +55,9 @@ public final class StubServer {
             new ProductEndpoints(),
             new BranchEndpoints(),
             new ResourceEndpoints(),
-            new ProductCategoryEndpoints());
+            new ProductCategoryEndpoints(),
+            new RestrictionEndpoints(),
+            new ChatEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
