@@ -190,6 +190,10 @@ public final class BankState {
     public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
+    /** SMS codes by process id (OtpEndpoints.require); the code a customer would get is kept here. */
+    public final Map<String, OtpEndpoints.Otp> otpChallenges = new ConcurrentHashMap<>();
+    /** A setting: the welcome router asks for an SMS code before it routes a phone number. */
+    public volatile boolean smsCodeAtRouting;
 
     private final SecureRandom random = new SecureRandom();
 

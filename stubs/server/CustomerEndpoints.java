@@ -78,14 +78,32 @@ public final class CustomerEndpoints implements Router.Endpoints {
         if (!phone.matches("\\+?\\d{10,15}")) {
             return Router.Reply.error(400, "400", "ROUTER", "Invalid phone number");
         }
-        String processId = state.newProcess(phone);
+        // A routing that goes on under its process (after its SMS code) keeps it
+        String asked = Router.string(request.has("meta") && request.get("meta").isJsonObject() ? request.getAsJsonObject("meta") : null, "processId");
+        String processId = asked != null && phone.equals(state.processes.get(asked)) ? asked : state.newProcess(phone);
+        if (state.smsCodeAtRouting && !OtpEndpoints.passed(state, processId)) {
+            OtpEndpoints.require(state, processId, null);
+            JsonObject action = new JsonObject();
+            action.addProperty("method", "OTP");
+            JsonObject reply = (JsonObject) Router.Reply.process(processId, null).body;
+            reply.getAsJsonObject("meta").add("action", action);
+            return Router.Reply.ok(reply);
+        }
         JsonObject data = new JsonObject();
         data.addProperty("processId", processId);
-        data.addProperty("nextStep", state.customersByPhone.containsKey(phone) ? "LOGIN" : "ONBOARDING");
+        data.addProperty("nextStep", nextStep(state.customersByPhone.get(phone)));
         JsonArray phones = new JsonArray();
         phones.add(phone);
         data.add("phoneNumbers", phones);
         return Router.Reply.process(processId, data);
+    }
+
+    /** A customer without an app password registers first: by tax number when the bank knows it, else by a card. */
+    private static String nextStep(BankState.Customer customer) {
+        if (customer == null) {
+            return "ONBOARDING";
+        }
+        return customer.password != null ? "LOGIN" : customer.taxNumber != null ? "TAX_NUMBER_REGISTRATION" : "CARD_REGISTRATION";
     }
 
     /** The customer may change the contact email (the only field the app sends); the profile as it now stands comes back. */

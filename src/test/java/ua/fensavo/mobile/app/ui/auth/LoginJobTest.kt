@@ -1,13 +1,6 @@
 package ua.fensavo.mobile.app.ui.auth
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import androidx.fragment.app.Fragment
-import java.time.Duration
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,14 +10,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
+import testing.await
+import testing.click
+import testing.current
+import testing.next
+import testing.pin
+import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.auth.pin_setup.EnterPinFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
-import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
 import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment
 import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
@@ -75,54 +72,5 @@ class LoginJobTest {
         assertEquals(listOf("pin"), stub.state().deviceAuthTypes.values.toList())
         click(current(auth), R.id.doneButton)
         next(auth, MainActivity::class.java)
-    }
-
-    private fun <A : Activity> next(from: Activity, type: Class<A>): A {
-        var intent: Intent? = null
-        assertTrue(await { shadowOf(from).nextStartedActivity?.also { intent = it } != null })
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /**
-     * Runs the main looper, its clock going on, until [done] holds, at most 100 steps of 100 ms real time (the
-     * sandbox's clock is the looper's, so the steps are counted).
-     */
-    private fun await(done: () -> Boolean): Boolean {
-        var steps = 0
-        var holds = done()
-        while (!holds && steps++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(100)
-            holds = done()
-        }
-        return holds
-    }
-
-    private fun current(activity: AuthActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
-    }
-
-    /** Lets the app's shared click debounce (700 ms of wall-clock time) pass. */
-    private fun settle() {
-        Thread.sleep(800)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun click(fragment: Fragment, button: Int) {
-        settle()
-        fragment.requireView().findViewById<View>(button).performClick()
-    }
-
-    private fun pin(activity: AuthActivity, digits: String) {
-        val keys = listOf(R.id.pinButton0, R.id.pinButton1, R.id.pinButton2, R.id.pinButton3, R.id.pinButton4,
-            R.id.pinButton5, R.id.pinButton6, R.id.pinButton7, R.id.pinButton8, R.id.pinButton9)
-        digits.forEach { current(activity).requireView().findViewById<View>(keys[it - '0']).performClick() }
-    }
-
-    private fun type(fragment: Fragment, input: Int, text: String) {
-        settle()
-        fragment.requireView().findViewById<InputEditTextView>(input).setText(text)
     }
 }

@@ -165,6 +165,7 @@ class EnterLoginFragment : Hilt_EnterLoginFragment(R.layout.fragment_enter_login
                     EnterOtpDialogFragment.Args(
                         config = config,
                         dismissAfterError = true,
+                        disableAuthRedirection = true,
                         requestCode = OTP_CHALLENGE_REQUEST
                     ).toBundle()
                 )

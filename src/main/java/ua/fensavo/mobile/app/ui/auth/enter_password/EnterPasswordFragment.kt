@@ -421,6 +421,7 @@ class EnterPasswordFragment :
                     args = EnterOtpDialogFragment.Args(
                         config = result,
                         dismissAfterError = true,
+                        disableAuthRedirection = true,
                         requestCode = OTP_CHALLENGE_REQUEST
                     ).toBundle()
                 )

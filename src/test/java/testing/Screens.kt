@@ -1,0 +1,74 @@
+@file:JvmName("Screens")
+
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.BottomActionButton
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+
+/** Test helpers for tapping through the app's screens as a user does. */
+
+/** The activity [from] started next, which must be a [type], built and shown. */
+fun <A : Activity> next(from: Activity, type: Class<A>): A {
+    var intent: Intent? = null
+    assertTrue(await { shadowOf(from).nextStartedActivity?.also { intent = it } != null })
+    assertEquals(type.name, intent!!.component!!.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/**
+ * Runs the main looper, its clock going on, until [done] holds, at most 100 steps of 100 ms real time (the
+ * sandbox's clock is the looper's, so the steps are counted).
+ */
+fun await(done: () -> Boolean): Boolean {
+    var steps = 0
+    var holds = done()
+    while (!holds && steps++ < 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(100)
+        holds = done()
+    }
+    return holds
+}
+
+/** The screen the activity's navigation host shows. */
+fun current(activity: FragmentActivity): Fragment {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+}
+
+/** Lets the app's shared click debounce (700 ms of wall-clock time) pass. */
+fun settle() {
+    Thread.sleep(800)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+fun click(fragment: Fragment, button: Int) {
+    settle()
+    val view = fragment.requireView().findViewById<View>(button)
+    // A BottomActionButton's listener sits on the button inside it
+    (if (view is BottomActionButton) view.getChildAt(0) else view).performClick()
+}
+
+fun pin(activity: FragmentActivity, digits: String) {
+    val keys = listOf(R.id.pinButton0, R.id.pinButton1, R.id.pinButton2, R.id.pinButton3, R.id.pinButton4,
+        R.id.pinButton5, R.id.pinButton6, R.id.pinButton7, R.id.pinButton8, R.id.pinButton9)
+    digits.forEach { current(activity).requireView().findViewById<View>(keys[it - '0']).performClick() }
+}
+
+fun type(fragment: Fragment, input: Int, text: String) {
+    settle()
+    fragment.requireView().findViewById<InputEditTextView>(input).setText(text)
+}

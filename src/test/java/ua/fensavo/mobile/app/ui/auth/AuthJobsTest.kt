@@ -1,0 +1,83 @@
+package ua.fensavo.mobile.app.ui.auth
+
+import android.provider.Settings
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServerRule
+import testing.await
+import testing.click
+import testing.current
+import testing.next
+import testing.settle
+import testing.type
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
+import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
+import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment
+import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
+
+/** The login screen's other ways: an SMS code (A5), registration (A10, A11), passwords (A12-A14), links (A15, A16), "not me" (A17). */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Before
+    fun device() {
+        stub.state().addCustomer("380000000001", "password1", "Olena", "Koval")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f")
+    }
+
+    @Test
+    fun aPhoneNumberIsConfirmedWithTheSmsCodeBeforeLogin() {
+        stub.state().smsCodeAtRouting = true
+        val auth = phoneTyped("000000001")
+        assertTrue(await { stub.state().otpChallenges.isNotEmpty() })
+        val otp = stub.state().otpChallenges.values.single()
+
+        enterCode(auth, "%04d".format((otp.code.toInt() + 1) % 10000))
+        assertTrue(await { wrongCodeAlerts(auth) == 1 })
+        click(wrongCodeAlert(auth), R.id.positiveButton)
+        enterCode(auth, otp.code)
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        assertTrue(otp.passed)
+        assertEquals(1, stub.state().processes.size)
+    }
+
+    /** The login screen as the launcher opens it, the phone number typed and sent. */
+    private fun phoneTyped(digits: String): AuthActivity {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val auth = next(welcome, AuthActivity::class.java)
+        assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
+        type(current(auth), R.id.phoneNumberInputLayout, digits)
+        click(current(auth), R.id.nextButton)
+        return auth
+    }
+
+    private fun otpDialog(auth: AuthActivity): EnterOtpDialogFragment? {
+        val host = auth.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed }
+    }
+
+    private fun enterCode(auth: AuthActivity, code: String) {
+        assertTrue(await { otpDialog(auth) != null })
+        settle()
+        otpDialog(auth)!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code)
+        click(otpDialog(auth)!!, R.id.submitButton)
+    }
+
+    private fun wrongCodeAlerts(auth: AuthActivity) = auth.supportFragmentManager.fragments.count { it is BaseDialogFragment }
+
+    private fun wrongCodeAlert(auth: AuthActivity) = auth.supportFragmentManager.fragments.first { it is BaseDialogFragment }
+}
