@@ -194,6 +194,8 @@ public final class BankState {
     public final Map<String, OtpEndpoints.Otp> otpChallenges = new ConcurrentHashMap<>();
     /** A setting: the welcome router asks for an SMS code before it routes a phone number. */
     public volatile boolean smsCodeAtRouting;
+    /** The rules each password must keep (authsv/password/rule), in the app's PasswordRuleData form. */
+    public final JsonObject passwordRules = new JsonObject();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -211,6 +213,12 @@ public final class BankState {
         occupations.put("EMPLOYEE", "Employee");
         occupations.put("ENTREPRENEUR", "Entrepreneur");
         occupations.put("PENSIONER", "Pensioner");
+        passwordRules.addProperty("requiredLength", 8);
+        passwordRules.addProperty("requiredDigit", 1);
+        passwordRules.addProperty("requiredLowercase", 1);
+        passwordRules.addProperty("requiredUppercase", 1);
+        passwordRules.addProperty("requiredNonLetterOrDigit", 0);
+        passwordRules.addProperty("requiredOnlyLatin", true);
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {

@@ -46,7 +46,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
 
     /**
      * The password of an existing customer registering in the app: the process must be one of the customer's, the
-     * password at least 8 characters; the process may then be exchanged for a session (grant registration_process).
+     * password must keep the bank's rules; the process may then be exchanged for a session (grant registration_process).
      */
     private static Router.Reply createPassword(Router.Call call, BankState state) throws Exception {
         if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
@@ -60,8 +60,9 @@ public final class CustomerEndpoints implements Router.Endpoints {
         }
         JsonObject request = call.json();
         String password = request.has("password") ? request.get("password").getAsString() : "";
-        if (password.length() < 8) {
-            return Router.Reply.error(400, "400", "REG_CP", "Password too short");
+        String broken = AuthEndpoints.breaksRules(state, password);
+        if (broken != null) {
+            return Router.Reply.error(400, "400", "REG_CP", broken);
         }
         customer.password = password;
         state.registeredProcesses.add(processId);

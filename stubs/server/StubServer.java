@@ -56,7 +56,8 @@ public final class StubServer {
             new BranchEndpoints(),
             new ResourceEndpoints(),
             new ProductCategoryEndpoints(),
-            new OtpEndpoints());
+            new OtpEndpoints(),
+            new AuthEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

@@ -1,7 +1,10 @@
 package ua.fensavo.mobile.app.ui.auth
 
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +23,9 @@ import testing.settle
 import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
+import ua.fensavo.mobile.app.auth.registration.enter_itn.EnterItnFragment
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
@@ -55,6 +61,37 @@ class AuthJobsTest {
         assertEquals(1, stub.state().processes.size)
     }
 
+    @Test
+    fun anExistingCustomerRegistersByTaxNumberAndCreatesAPassword() {
+        stub.state().addCustomer("380000000002", null, "Ivan", "Bondar").taxNumber = "3012345678"
+        val auth = phoneTyped("000000002")
+        assertTrue(await { current(auth).let { it is EnterItnFragment && it.isResumed } })
+
+        type(current(auth), R.id.itnCodeInputLayout, "1111111111")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { alerts(auth).size == 1 })
+        click(alerts(auth).single(), R.id.positiveButton)
+        type(current(auth), R.id.itnCodeInputLayout, "3012345678")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
+
+        createPassword(auth, "Harvest2026")
+        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380000000002" } })
+        assertEquals("Harvest2026", stub.state().customersByPhone["380000000002"]!!.password)
+    }
+
+    /** Types [password], a mismatched repeat (which keeps the button off and shows its error), the right one, and sends it. */
+    private fun createPassword(auth: AuthActivity, password: String) {
+        assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.rulesListView).adapter!!.itemCount > 0 })
+        type(current(auth), R.id.passwordEditText, password)
+        type(current(auth), R.id.repeatPasswordEditText, password.dropLast(1) + "5")
+        val repeatError = current(auth).requireView().findViewById<InputEditTextView>(R.id.repeatPasswordEditText).findViewById<TextView>(R.id.errorTextView)
+        assertTrue(await { repeatError.isShown && !current(auth).requireView().findViewById<View>(R.id.nextButton).isEnabled })
+        type(current(auth), R.id.repeatPasswordEditText, password)
+        assertTrue(await { !repeatError.isShown })
+        click(current(auth), R.id.nextButton)
+    }
+
     /** The login screen as the launcher opens it, the phone number typed and sent. */
     private fun phoneTyped(digits: String): AuthActivity {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
@@ -76,6 +113,10 @@ class AuthJobsTest {
         otpDialog(auth)!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code)
         click(otpDialog(auth)!!, R.id.submitButton)
     }
+
+    /** The alerts (errors, questions) shown over the current screen or the activity. */
+    private fun alerts(auth: AuthActivity) = (auth.supportFragmentManager.fragments + current(auth).childFragmentManager.fragments)
+        .filter { it is BaseDialogFragment && it.isResumed }
 
     private fun wrongCodeAlerts(auth: AuthActivity) = auth.supportFragmentManager.fragments.count { it is BaseDialogFragment }
 
