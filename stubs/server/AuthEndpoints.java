@@ -36,4 +36,21 @@ public final class AuthEndpoints implements Router.Endpoints {
         }
         return null;
     }
+
+    /** Whether the request's card (pan, expYear, expMonth) is one of the customer's own cards. */
+    static boolean holdsCard(BankState state, BankState.Customer customer, JsonObject request) {
+        String pan = Router.string(request, "pan");
+        java.util.Map<String, JsonObject> cards = customer == null ? null : state.cards.get(customer.id);
+        if (pan == null || cards == null || !request.has("expYear") || !request.has("expMonth")) {
+            return false;
+        }
+        for (JsonObject card : cards.values()) {
+            if (pan.equals(Router.string(card, "number")) && !(card.has("stored") && card.get("stored").getAsBoolean())
+                    && card.has("expYear") && card.get("expYear").getAsInt() % 100 == request.get("expYear").getAsInt() % 100
+                    && card.has("expMonth") && card.get("expMonth").getAsInt() == request.get("expMonth").getAsInt()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

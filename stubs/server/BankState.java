@@ -196,6 +196,8 @@ public final class BankState {
     public volatile boolean smsCodeAtRouting;
     /** The rules each password must keep (authsv/password/rule), in the app's PasswordRuleData form. */
     public final JsonObject passwordRules = new JsonObject();
+    /** Registration and password reset processes whose customer proved who they are (tax number or card). */
+    public final java.util.Set<String> identifiedProcesses = ConcurrentHashMap.newKeySet();
 
     private final SecureRandom random = new SecureRandom();
 

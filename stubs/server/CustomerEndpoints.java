@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
  * The welcome router that sends a phone number to login or onboarding (custsv/customer/welcome), the current
  * customer's profile (custsv/customer/current/profile), the mobile app configuration (mw/.../configurations), the
  * customer's app rating (custsv/customer/current/rate/app) and registration of an existing customer by tax number
- * (custsv/customer/registration/{processId}/tax-number/init).
+ * (custsv/customer/registration/{processId}/tax-number/init) or card (.../card/init).
  */
 public final class CustomerEndpoints implements Router.Endpoints {
 
@@ -20,6 +20,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         router.add("GET", "mw/customer/current/applications/mobile/configurations", call -> configuration(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/tax-number/init", call -> registerByTaxNumber(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/password", call -> createPassword(call, state));
+        router.add("POST", "custsv/customer/registration/{processId}/card/init", call -> registerByCard(call, state));
     }
 
     /**
@@ -41,6 +42,24 @@ public final class CustomerEndpoints implements Router.Endpoints {
         if (customer == null || customer.taxNumber == null || !customer.taxNumber.equals(taxNumber)) {
             return Router.Reply.error(400, "400", "REG_ITN", "Tax number does not match");
         }
+        state.identifiedProcesses.add(processId);
+        return Router.Reply.process(processId, null);
+    }
+
+    /** As by tax number, with one of the customer's own cards: its number and expiry date. */
+    private static Router.Reply registerByCard(Router.Call call, BankState state) throws Exception {
+        if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
+            return Router.Reply.error(401, "401", "REG_CRD", "Unauthorized");
+        }
+        String processId = call.path("processId");
+        String phone = state.processes.get(processId);
+        if (phone == null) {
+            return Router.Reply.error(404, "404", "REG_CRD", "Unknown process");
+        }
+        if (!AuthEndpoints.holdsCard(state, state.customersByPhone.get(phone), call.json())) {
+            return Router.Reply.error(400, "400", "REG_CRD", "Card does not match");
+        }
+        state.identifiedProcesses.add(processId);
         return Router.Reply.process(processId, null);
     }
 
@@ -55,7 +74,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         String processId = call.path("processId");
         String phone = state.processes.get(processId);
         BankState.Customer customer = phone == null ? null : state.customersByPhone.get(phone);
-        if (customer == null) {
+        if (customer == null || !state.identifiedProcesses.contains(processId)) {
             return Router.Reply.error(404, "404", "REG_CP", "Unknown process");
         }
         JsonObject request = call.json();

@@ -3,6 +3,8 @@ package ua.fensavo.mobile.app.ui.auth
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -24,7 +26,9 @@ import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
+import ua.fensavo.mobile.app.auth.registration.enter_card.EnterCardFragment
 import ua.fensavo.mobile.app.auth.registration.enter_itn.EnterItnFragment
+import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
@@ -78,6 +82,26 @@ class AuthJobsTest {
         createPassword(auth, "Harvest2026")
         assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380000000002" } })
         assertEquals("Harvest2026", stub.state().customersByPhone["380000000002"]!!.password)
+    }
+
+    @Test
+    fun anExistingCustomerRegistersByCard() {
+        val customer = stub.state().addCustomer("380000000003", null, "Maria", "Shevchenko")
+        val card = JsonObject().apply {
+            addProperty("id", "card-1"); addProperty("number", "4111111111111111"); addProperty("expYear", 2029); addProperty("expMonth", 7)
+        }
+        stub.state().cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to card))
+        val auth = phoneTyped("000000003")
+        assertTrue(await { current(auth).let { it is EnterCardFragment && it.isResumed } })
+
+        settle()
+        current(auth).requireView().findViewById<EditCardPropertiesView>(R.id.creditCardView).apply {
+            cardNumber = "4111111111111111"
+            setExpDate(2029, 7)
+        }
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
+        assertEquals(1, stub.state().identifiedProcesses.size)
     }
 
     /** Types [password], a mismatched repeat (which keeps the button off and shows its error), the right one, and sends it. */
