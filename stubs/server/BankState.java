@@ -195,6 +195,14 @@ public final class BankState {
     /** The support chat's bot link for each messenger session type, and the chat sessions opened (session -> type). */
     public final Map<String, String> chatBots = new ConcurrentHashMap<>();
     public final Map<String, String> chatSessions = new ConcurrentHashMap<>();
+    /** SMS codes by process id (OtpEndpoints.require); the code a customer would get is kept here. */
+    public final Map<String, OtpEndpoints.Otp> otpChallenges = new ConcurrentHashMap<>();
+    /** A setting: the welcome router asks for an SMS code before it routes a phone number. */
+    public volatile boolean smsCodeAtRouting;
+    /** The rules each password must keep (authsv/password/rule), in the app's PasswordRuleData form. */
+    public final JsonObject passwordRules = new JsonObject();
+    /** Registration and password reset processes whose customer proved who they are (tax number or card). */
+    public final java.util.Set<String> identifiedProcesses = ConcurrentHashMap.newKeySet();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -214,6 +222,12 @@ public final class BankState {
         occupations.put("PENSIONER", "Pensioner");
         chatBots.put("VIBER", "viber://pa?chatURI=examplebankchat");
         chatBots.put("TELEGRAM", "tg://resolve?domain=ExampleBank_Bot");
+        passwordRules.addProperty("requiredLength", 8);
+        passwordRules.addProperty("requiredDigit", 1);
+        passwordRules.addProperty("requiredLowercase", 1);
+        passwordRules.addProperty("requiredUppercase", 1);
+        passwordRules.addProperty("requiredNonLetterOrDigit", 0);
+        passwordRules.addProperty("requiredOnlyLatin", true);
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {
