@@ -14,6 +14,8 @@ import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
  * unavailable only when all of them are off, and as available while at least one is on.
  * Account-side payments are judged by [getFeatureToggle], card-side ones by
  * [getReverseFeatureToggle]; ALLOW_ALL always passes and BLOCK_ALL never does.
+ * The screens ask under many names; each name reads as its callers use it, so several names
+ * that sound like "available" answer true when the flows are switched off.
  */
 @JvmDefaultWithoutCompatibility
 interface FlowsDispatcher {
@@ -29,6 +31,7 @@ interface FlowsDispatcher {
     /** True when none of [flows] is switched off. */
     fun containsNone(vararg flows: ServiceType): Boolean = DefaultImpls.containsNone(this, flows)
 
+    /** True when [productType] is locked on [transferSide] of [paymentFlow], as getUnlockedInstrumentType reads it. */
     fun isUnlocked(
         productType: ProductType,
         paymentFlow: PaymentFlow,
@@ -64,21 +67,21 @@ interface FlowsDispatcher {
 
     fun has(vararg flows: ServiceType): Boolean = containsAny(*flows)
 
-    fun isAvailable(vararg flows: ServiceType): Boolean = !containsAll(*flows)
+    fun isAvailable(vararg flows: ServiceType): Boolean = containsAll(*flows)
 
     fun isFlowAvailable(vararg flows: ServiceType): Boolean = !containsAll(*flows)
 
     fun isServiceAvailable(vararg flows: ServiceType): Boolean = !containsAll(*flows)
 
-    fun isServiceEnabled(vararg flows: ServiceType): Boolean = !containsAll(*flows)
+    fun isServiceEnabled(vararg flows: ServiceType): Boolean = containsAll(*flows)
 
-    fun isEnabled(vararg flows: ServiceType): Boolean = !containsAll(*flows)
+    fun isEnabled(vararg flows: ServiceType): Boolean = containsAll(*flows)
 
-    fun isFlowActive(vararg flows: ServiceType): Boolean = !containsAll(*flows)
+    fun isFlowActive(vararg flows: ServiceType): Boolean = containsAll(*flows)
 
-    fun isAnyAvailable(vararg flows: ServiceType): Boolean = !containsAll(*flows)
+    fun isAnyAvailable(vararg flows: ServiceType): Boolean = containsAny(*flows)
 
-    fun isAnyFlowEnabled(vararg flows: ServiceType): Boolean = !containsAll(*flows)
+    fun isAnyFlowEnabled(vararg flows: ServiceType): Boolean = containsAny(*flows)
 
     fun isProductTypeAllowed(type: ProductType, paymentFlow: PaymentFlow, side: TransferSide): Boolean =
         isUnlocked(type, paymentFlow, side, null)
@@ -116,9 +119,9 @@ interface FlowsDispatcher {
                 dispatcher.getFeatureToggle(paymentFlow, transferSide, paymentInstrument)
             }
             return when (toggle) {
-                ServiceType.ALLOW_ALL -> true
-                ServiceType.BLOCK_ALL -> false
-                else -> !dispatcher.containsAny(toggle)
+                ServiceType.ALLOW_ALL -> false
+                ServiceType.BLOCK_ALL -> true
+                else -> dispatcher.containsAny(toggle)
             }
         }
     }

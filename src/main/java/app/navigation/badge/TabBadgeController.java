@@ -69,7 +69,7 @@ public final class TabBadgeController {
         boolean isKycRequiredCardsServiceAvailable = (
                 reKycState == VerificationStatus.REQUIRED
                         || reKycState == VerificationStatus.FAILED
-        ) && flowsDispatcher.isServiceEnabled(ServiceType.RE_KYC);
+        ) && flowsDispatcher.isServiceAvailable(ServiceType.RE_KYC);
 
         boolean isVelvaVanAvailable = false;
         boolean isVelvaVanServiceAvailable;
@@ -80,7 +80,7 @@ public final class TabBadgeController {
         AccountStatus s = cashback != null ? cashback.getParticipatingState() : null;
         if (s == AccountStatus.AVAILABLE || s == AccountStatus.AVAILABLE_BUT_NO_ACCOUNTS) isVelvaVanAvailable = true;
         isVelvaVanServiceAvailable = isVelvaVanAvailable
-                && flowsDispatcher.isServiceEnabled(ServiceType.NATIONAL_CASHBACK_SERVICE)
+                && flowsDispatcher.isServiceAvailable(ServiceType.NATIONAL_CASHBACK_SERVICE)
                 && !prefsStorage.isVisitedCashbackServiceValue();
 
         // Both tabs are written on every call, so a badge clears once its condition turns false.

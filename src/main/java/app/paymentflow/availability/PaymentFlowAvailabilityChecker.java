@@ -118,7 +118,8 @@ public final class PaymentFlowAvailabilityChecker implements FlowsDispatcher, Li
 
     @Override
     public ProductType getUnlockedInstrumentType(PaymentInstrument instrument, PaymentFlow paymentFlow, TransferSide side) {
-        // Both checks always run. The result is null when neither type is unlocked.
+        // Both checks always run. The result is null when neither type is locked, and a type that lists
+        // nothing (FREE_REQUISITES) when both are.
         boolean cardUnlocked = isUnlocked(ProductType.CARD, paymentFlow, side, instrument);
         boolean accountUnlocked = isUnlocked(ProductType.ACCOUNT, paymentFlow, side, instrument);
         ProductType unlockedInstrument = cardUnlocked ? accountUnlocked ? ProductType.FREE_REQUISITES : ProductType.ACCOUNT : accountUnlocked ? ProductType.CARD : null;

@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import app.money.ProductType
+import org.junit.Assert.assertNull
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 
@@ -48,5 +50,28 @@ class PaymentFlowAvailabilityCheckerTest {
         checker.showInaccessibleFlowDialog(activity)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is BaseDialogFragment })
+    }
+
+    @Test
+    fun eachNameReadsAsItsCallersUseItAndTheTypeFilterListsTheUnlockedType() {
+        val storage = SharedPreferenceStorage(RuntimeEnvironment.getApplication())
+        storage.saveOperationalFlows(emptyList())
+        val checker = PaymentFlowAvailabilityChecker(storage)
+        // Nothing switched off: no screen shows its blocked dialog, cards pay card to card, both kinds top up an account.
+        assertFalse(checker.isAnyFlowEnabled(ServiceType.C2FR, ServiceType.A2FR, ServiceType.C2FR_SPP, ServiceType.A2FR_SPP))
+        assertFalse(checker.isAnyAvailable(ServiceType.C2DEP_OPENING, ServiceType.A2DEP_OPENING))
+        assertFalse(checker.isServiceEnabled(ServiceType.INSURANCE_TRAVEL))
+        assertFalse(checker.isAvailable(ServiceType.C2L, ServiceType.A2L))
+        assertTrue(checker.isServiceAvailable(ServiceType.C2ALIAS))
+        assertEquals(ProductType.CARD, checker.getTypeFilter(null, PaymentFlow.CARD_TO_CARD, TransferSide.SOURCE))
+        assertNull(checker.getTypeFilter(null, PaymentFlow.ACCOUNT_REPLENISHMENT, TransferSide.SOURCE))
+        assertFalse(checker.isProductTypeAllowed(ProductType.CARD, PaymentFlow.CARD_TO_CARD, TransferSide.TARGET))
+
+        storage.saveOperationalFlows(listOf(ServiceType.C2C, ServiceType.C2FR))
+        checker.clearCache()
+        assertTrue(checker.isAnyFlowEnabled(ServiceType.C2FR, ServiceType.A2FR, ServiceType.C2FR_SPP, ServiceType.A2FR_SPP))
+        assertFalse(checker.isRestricted(ServiceType.C2FR, ServiceType.A2FR))
+        assertEquals(ProductType.FREE_REQUISITES, checker.getTypeFilter(null, PaymentFlow.CARD_TO_CARD, TransferSide.SOURCE))
+        assertEquals(ProductType.ACCOUNT, checker.getTypeFilter(null, PaymentFlow.CARD_REPLENISHMENT, TransferSide.SOURCE))
     }
 }

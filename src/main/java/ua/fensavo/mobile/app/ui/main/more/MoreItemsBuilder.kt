@@ -101,7 +101,7 @@ class MoreItemsBuilder @Inject constructor(
     }
 
     private fun addPremiumSection(list: MutableList<Any>) {
-        val paymentsOfUtilitiesAvailable = flowsDispatcher.isAvailable(
+        val paymentsOfUtilitiesAvailable = flowsDispatcher.isServiceAvailable(
             AGProductType.VISA_ALIAS_MANAGEMENT
         )
 

@@ -151,7 +151,7 @@ class MoreTabFragment : Hilt_MoreTabFragment(R.layout.fragment_tab_more) {
                 navigator?.navigate(R.id.action_tabMore_to_visa_alias_service)
             }
             SettingType.NATIONAL_CASHBACK_SERVICE -> {
-                if (!flowsDispatcher.isAvailable(ServiceType.NATIONAL_CASHBACK_SERVICE)) {
+                if (flowsDispatcher.isAvailable(ServiceType.NATIONAL_CASHBACK_SERVICE)) {
                     dialogAdapter.showBusinessFlowBlockedDialog(childFragmentManager)
                 } else {
                     findNavController().navigate(R.id.action_tabMore_to_national_cashback_service)

@@ -247,7 +247,7 @@ class PaymentFlowModel2 @Inject constructor(
     }
 
     fun isSelectable(side: TransferSide): Boolean {
-        // Requires the UAH check to pass and cards to be disallowed on this side.
+        // Requires the UAH check to pass and cards not to be locked on this side.
         return manager.isUahAllowed(checkout, paymentDetails, side) && !flowsDispatcher.isProductTypeAllowed(type = ProductType.CARD, paymentFlow = checkout, side = side)
     }
 

@@ -127,7 +127,7 @@ class BrilaRioListFragment : Hilt_BrilaRioListFragment(R.layout.fragment_sep_tem
     }
 
     private fun onNextClicked() {
-        // Only a new payment is blocked while any of these flows is enabled. Opening or editing an
+        // Only a new payment is blocked while any of these flows is switched off. Opening or editing an
         // existing template calls openRequisites directly and skips this check.
         if (flowsDispatcher.isAnyFlowEnabled(
                 ServiceType.C2FR,
