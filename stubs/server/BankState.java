@@ -190,6 +190,17 @@ public final class BankState {
     public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
+    /** The bank's exchange rates against the hryvnia, by currency code (FxEndpoints). */
+    public final Map<String, FxEndpoints.Rate> fxRates = new java.util.LinkedHashMap<>();
+    /** How many kopecks' worth of currency a customer may buy (the NBU's limit), and what each has bought, by customer id. */
+    public long fxPurchaseLimit = 10_000_000L;
+    public final Map<String, Long> fxPurchased = new ConcurrentHashMap<>();
+    /** SEP payments sent and still cancelable (until their window closes), by transfer id (TransferEndpoints). */
+    public final Map<String, TransferEndpoints.Transfer> sentTransfers = new ConcurrentHashMap<>();
+    /** The banks a SEP payment can reach, name by bank code (MFO). */
+    public final Map<String, String> sepBanks = new ConcurrentHashMap<>();
+    /** The budget payment types (purpose codes of tax and treasury payments): name by code, in the bank's order. */
+    public final Map<String, String> paymentTypes = new java.util.LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

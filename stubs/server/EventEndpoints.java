@@ -135,7 +135,8 @@ public final class EventEndpoints implements Router.Endpoints {
 
     /**
      * One event in the details form: its texts, category (the one the customer gave it, else the merchant's),
-     * amount, direction and date, as a completed operation of the event's type, with a receipt and no repeat.
+     * amount, direction and date, as a completed operation of the event's type, with a receipt; repeatable
+     * when it is outgoing and of a kind the payment details answer for.
      */
     private static Router.Reply details(Router.Call call, BankState state) throws Exception {
         JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
@@ -164,7 +165,8 @@ public final class EventEndpoints implements Router.Endpoints {
         data.addProperty("type", text(event, "type"));
         data.addProperty("operationTypeKey", text(event, "type"));
         data.add("details", details);
-        data.addProperty("repeatTransferEnabled", false);
+        // An outgoing operation of a kind the payment-details endpoint answers for can be repeated.
+        data.addProperty("repeatTransferEnabled", "DEBIT".equals(text(source, "direction")) && text(event, "type") != null && REPEAT_KINDS.containsValue(text(event, "type")));
         data.addProperty("receiptAvailability", "AVAILABLE");
         return Router.Reply.data(data);
     }

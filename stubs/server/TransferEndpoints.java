@@ -10,8 +10,13 @@ import java.util.UUID;
  * cards and holds it under a new process id, then a confirm that moves the amount from the source card's
  * balance to the target card's (when the target is a card this bank holds) and ends the process.
  * Card-to-requisites (SEP) payments (transfersv/c2fr) go the same way to an IBAN: the checkout checks the
- * IBAN, the recipient's name and tax number, the confirmation takes the amount off the card.
- * The bank's fees can't be had: the stub charges none.
+ * IBAN, the recipient's name and tax number, the confirmation takes the amount off the card. A SEP payment
+ * leaves the bank later, so for CANCEL_TTL seconds after its confirmation it can be cancelled, the amount
+ * going back to the card.
+ * The bank's fees can't be had: the stub charges none. A transfer to a card another bank holds needs the
+ * source card's issuer challenge first: its confirm answers ISSUER_CHALLENGE (the CVV2 of the source card),
+ * and the CVV2 confirmation (transfersv/c2c/.../confirmation/cvv2, or oobsv/acquire/.../verification/cvv2
+ * for a flow with no product) checks it against the card's and then completes the transfer.
  */
 public final class TransferEndpoints implements Router.Endpoints {
 
@@ -23,6 +28,12 @@ public final class TransferEndpoints implements Router.Endpoints {
         final long amount;
         final String currency;
         final String comment;
+        /** When a sent SEP payment stops being cancelable (epoch ms). */
+        public long cancelableUntil;
+        /** Whether the source card's CVV2 was given for a transfer that needs it. */
+        boolean cvvChecked;
+        /** A SEP payment's recipient as its checkout gave it (iban, name, taxNo). */
+        JsonObject recipient;
 
         Transfer(String customerId, String sourceCardId, String targetCardNumber, long amount, String currency, String comment) {
             this.customerId = customerId;
@@ -40,7 +51,138 @@ public final class TransferEndpoints implements Router.Endpoints {
         router.add("POST", "transfersv/c2c/{processId}/confirm", call -> confirm(call, state));
         router.add("POST", "transfersv/c2fr/checkout", call -> checkoutRequisites(call, state));
         router.add("POST", "transfersv/c2fr/{processId}/confirmation", call -> confirm(call, state));
+        router.add("PATCH", "transfersv/{flowType}/{transferId}/cancel", call -> cancel(call, state));
+        router.add("POST", "transfersv/fr/qr/prepare", call -> prepareQr(call, state));
+        router.add("POST", "transfersv/c2c/{processId}/confirmation/cvv2", call -> confirmCvv(call, state));
+        router.add("POST", "oobsv/acquire/{processId}/verification/cvv2", call -> confirmCvv(call, state));
+        router.add("POST", "transfersv/c2alias/checkout", call -> checkoutAlias(call, state));
+        router.add("POST", "transfersv/c2alias/{processId}/confirm", call -> confirm(call, state));
+        router.add("GET", "transfersv/accounts/{iban}/info", call -> ibanInfo(call, state));
+        router.add("GET", "refsv/fr/transfer/payment-types", call -> paymentTypes(call, state));
+        router.add("POST", "transfersv/fr/customer/current/{transferId}/template", call -> saveTemplate(call, state));
     }
+
+    /** Keeps a sent SEP payment of the customer as a template under the name given: its recipient, purpose and amount. */
+    private static Router.Reply saveTemplate(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "TRF_SV");
+        Transfer transfer = state.sentTransfers.get(call.path("transferId"));
+        if (transfer == null || !transfer.customerId.equals(customer.id)) {
+            return Router.Reply.error(404, "404", "TRF_SV", "Transfer not found");
+        }
+        String name = Router.string(call.json().getAsJsonObject("data"), "templateName");
+        if (name == null || name.trim().isEmpty()) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Undefined template name");
+        }
+        JsonObject template = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        template.addProperty("id", id);
+        template.addProperty("name", name.trim());
+        template.add("target", transfer.recipient == null ? new JsonObject() : transfer.recipient.deepCopy());
+        template.addProperty("paymentPurpose", transfer.comment);
+        template.addProperty("amount", transfer.amount);
+        state.sepTemplates.computeIfAbsent(customer.id, key -> new java.util.LinkedHashMap<>()).put(id, template);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", call.path("transferId"));
+        JsonObject body = new JsonObject();
+        body.add("meta", meta);
+        return Router.Reply.ok(body);
+    }
+
+    /**
+     * The institution an IBAN belongs to, found by the bank code (MFO) in it among the banks the stub knows; a
+     * 400 for an IBAN whose check digits are wrong, a 404 for an unknown bank.
+     */
+    private static Router.Reply ibanInfo(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "TRF_SV");
+        String iban = call.path("iban").replace(" ", "").toUpperCase(java.util.Locale.ROOT);
+        if (!iban.matches("UA\\d{27}") || new java.math.BigInteger(iban.substring(4) + "3010" + iban.substring(2, 4)).mod(java.math.BigInteger.valueOf(97)).intValue() != 1) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Wrong IBAN");
+        }
+        String mfo = iban.substring(4, 10);
+        String name = state.sepBanks.get(mfo);
+        if (name == null) {
+            return Router.Reply.error(404, "404", "TRF_SV", "Bank not found");
+        }
+        JsonObject provider = new JsonObject();
+        provider.addProperty("mfo", mfo);
+        provider.addProperty("name", name);
+        com.google.gson.JsonArray providers = new com.google.gson.JsonArray();
+        providers.add(provider);
+        JsonObject data = new JsonObject();
+        data.addProperty("finCompanyName", name);
+        data.addProperty("finCompanyType", "BANK");
+        data.add("bankProviders", providers);
+        return Router.Reply.data(data);
+    }
+
+    /** The budget payment types whose code starts with, or whose name holds, the search text (any case). */
+    private static Router.Reply paymentTypes(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "REF_SV");
+        String search = call.query("searchString");
+        String text = search == null ? "" : search.trim().toLowerCase(java.util.Locale.ROOT);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (Map.Entry<String, String> type : state.paymentTypes.entrySet()) {
+            if (type.getKey().startsWith(text) || type.getValue().toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", type.getKey());
+                item.addProperty("name", type.getValue());
+                list.add(item);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", list);
+        return Router.Reply.ok(body);
+    }
+
+    /** Checks the CVV2 the customer gave for the transfer's source card; the right one completes the transfer. */
+    private static Router.Reply confirmCvv(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "TRF_SV");
+        Transfer transfer = state.transfers.get(call.path("processId"));
+        if (transfer == null || !transfer.customerId.equals(customer.id)) {
+            return Router.Reply.error(404, "404", "TRF_SV", "Process not found");
+        }
+        String cvv = state.cardCvvs.get(transfer.sourceCardId);
+        if (cvv == null || !cvv.equals(Router.string(call.json(), "cvv2"))) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Wrong CVV2");
+        }
+        transfer.cvvChecked = true;
+        return confirm(call, state);
+    }
+
+    /**
+     * An NBU payment QR (its link's base64url part): the lines BCD, version, encoding, UCT, BIC, the recipient's
+     * name, IBAN, "UAH" and the amount, the recipient's tax number, two empty codes and the purpose, read into a
+     * SEP template to pay from. A 400 when the payload isn't such a code.
+     */
+    private static Router.Reply prepareQr(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "TRF_SV");
+        String payload = Router.string(call.json(), "payload");
+        String[] lines;
+        try {
+            lines = new String(java.util.Base64.getUrlDecoder().decode(payload == null ? "" : payload.trim()), java.nio.charset.StandardCharsets.UTF_8).split("\\r?\\n", -1);
+        } catch (IllegalArgumentException e) {
+            lines = new String[0];
+        }
+        if (lines.length < 12 || !"BCD".equals(lines[0].trim()) || !"UCT".equals(lines[3].trim())
+                || !lines[6].trim().matches("UA\\d{27}") || !lines[7].trim().matches("(UAH\\d+(\\.\\d{1,2})?)?")) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Wrong QR code");
+        }
+        JsonObject target = new JsonObject();
+        target.addProperty("name", lines[5].trim());
+        target.addProperty("iban", lines[6].trim());
+        target.addProperty("taxNo", lines[8].trim());
+        JsonObject template = new JsonObject();
+        template.addProperty("name", lines[5].trim());
+        template.add("target", target);
+        template.addProperty("paymentPurpose", lines[11].trim());
+        if (!lines[7].trim().isEmpty()) {
+            template.addProperty("amount", new java.math.BigDecimal(lines[7].trim().substring(3)).movePointRight(2).longValueExact());
+        }
+        return Router.Reply.data(template);
+    }
+
+    /** Seconds a SEP payment can be cancelled for after its confirmation. */
+    static final int CANCEL_TTL = 30;
 
     private static long balance(JsonObject card) {
         JsonObject balance = card.getAsJsonObject("cardBalance");
@@ -82,14 +224,33 @@ public final class TransferEndpoints implements Router.Endpoints {
     private static Router.Reply checkout(Router.Call call, BankState state) throws Exception {
         BankState.Customer customer = call.customer(state, "TRF_SV");
         JsonObject request = call.json();
-        JsonObject source = sourceCard(state, customer, request);
         Map<String, JsonObject> cards = state.cards.get(customer.id);
         JsonObject targetObject = request.getAsJsonObject("target");
         String targetNumber = Router.string(targetObject, "cardNumber");
         String targetCardId = Router.string(targetObject, "cardId");
-        if (targetNumber == null && targetCardId != null && cards.containsKey(targetCardId)) {
+        if (targetNumber == null && targetCardId != null && cards != null && cards.containsKey(targetCardId)) {
             targetNumber = Router.string(cards.get(targetCardId), "number");
         }
+        return checkoutToCard(state, customer, request, targetNumber);
+    }
+
+    /** A transfer to the card a phone number's Visa Alias is linked to; a 404 when the number has none. */
+    private static Router.Reply checkoutAlias(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "TRF_SV");
+        JsonObject request = call.json();
+        String phone = Router.string(request.getAsJsonObject("target"), "alias");
+        String digits = phone == null ? "" : phone.replaceAll("\\D", "");
+        String cardId = state.visaAliases.getOrDefault(digits, state.visaAliases.get("+" + digits));
+        for (Map<String, JsonObject> cards : state.cards.values()) {
+            if (cardId != null && cards.containsKey(cardId)) {
+                return checkoutToCard(state, customer, request, Router.string(cards.get(cardId), "number"));
+            }
+        }
+        return Router.Reply.error(404, "404", "TRF_SV", "Alias not found");
+    }
+
+    private static Router.Reply checkoutToCard(BankState state, BankState.Customer customer, JsonObject request, String targetNumber) throws Exception {
+        JsonObject source = sourceCard(state, customer, request);
         if (targetNumber == null || !targetNumber.matches("\\d{16}")) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong target card number");
         }
@@ -144,7 +305,10 @@ public final class TransferEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "400", "TRF_SV", "Insufficient funds");
         }
         String processId = UUID.randomUUID().toString();
-        state.transfers.put(processId, new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), iban, amount, "UAH", Router.string(request, "comment")));
+        String purpose = Router.string(request, "paymentPurpose");
+        Transfer transfer = new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), iban, amount, "UAH", purpose != null ? purpose : Router.string(request, "comment"));
+        transfer.recipient = target.deepCopy();
+        state.transfers.put(processId, transfer);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);
         data.addProperty("comment", Router.string(request, "comment"));
@@ -159,6 +323,17 @@ public final class TransferEndpoints implements Router.Endpoints {
         Transfer transfer = state.transfers.get(call.path("processId"));
         if (transfer == null || !transfer.customerId.equals(customer.id)) {
             return Router.Reply.error(404, "404", "TRF_SV", "Process not found");
+        }
+        if (transfer.targetCardNumber.matches("\\d{16}") && cardByNumber(state, transfer.targetCardNumber) == null && !transfer.cvvChecked) {
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "BUSINESS_CHALLENGE");
+            action.addProperty("method", "ISSUER_CHALLENGE");
+            JsonObject meta = new JsonObject();
+            meta.addProperty("processId", call.path("processId"));
+            meta.add("action", action);
+            JsonObject body = new JsonObject();
+            body.add("meta", meta);
+            return Router.Reply.ok(body);
         }
         JsonObject source = state.cards.get(customer.id).get(transfer.sourceCardId);
         synchronized (state.cards) {
@@ -176,9 +351,39 @@ public final class TransferEndpoints implements Router.Endpoints {
         JsonObject data = new JsonObject();
         data.addProperty("amount", transfer.amount);
         data.addProperty("surcharge", 0L);
-        data.addProperty("currencyType", transfer.currency);
+        data.addProperty("currency", transfer.currency);
         data.addProperty("transferId", call.path("processId"));
         data.addProperty("paymentCardNumber", number.length() == 16 ? number.substring(0, 6) + "******" + number.substring(12) : number);
+        if (number.startsWith("UA")) {
+            transfer.cancelableUntil = System.currentTimeMillis() + CANCEL_TTL * 1000L;
+            state.sentTransfers.put(call.path("processId"), transfer);
+            data.addProperty("cancelTtl", CANCEL_TTL);
+        }
         return Router.Reply.data(data);
+    }
+
+    /** Cancels a sent SEP payment of the customer's card while its window is open: the amount goes back to the card. */
+    private static Router.Reply cancel(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "TRF_SV");
+        Transfer transfer = state.sentTransfers.get(call.path("transferId"));
+        if (transfer == null || !transfer.customerId.equals(customer.id)) {
+            return Router.Reply.error(404, "404", "TRF_SV", "Transfer not found");
+        }
+        if (!"c2fr".equals(call.path("flowType"))) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Transfer is not of this flow");
+        }
+        if (System.currentTimeMillis() > transfer.cancelableUntil) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Cancel time is over");
+        }
+        synchronized (state.cards) {
+            if (state.sentTransfers.remove(call.path("transferId")) == null) {
+                return Router.Reply.error(404, "404", "TRF_SV", "Transfer not found");
+            }
+            JsonObject source = state.cards.get(customer.id).get(transfer.sourceCardId);
+            if (source != null) {
+                setBalance(source, balance(source) + transfer.amount);
+            }
+        }
+        return Router.Reply.ok(new JsonObject());
     }
 }

@@ -215,7 +215,11 @@ public final class FormFieldViewHolder extends BaseViewHolder {
      * @param meta InputMeta
      */
     public final void bindTextInput(InputEditTextView inputField, InputMeta meta) {
-
+        // A property without this input leaves it hidden.
+        if (meta == null) {
+            inputField.setVisibility(View.GONE);
+            return;
+        }
 
         final class OnTextChange extends Lambda implements Function1 {
 
@@ -315,8 +319,8 @@ public final class FormFieldViewHolder extends BaseViewHolder {
      * listener, even if bindPickButton later makes it visible from the item.
      */
     public final void bindPickField(final InputPickButton inputField, final PickerMeta meta) {
-        inputField.setVisibility(meta.isVisible() ? View.VISIBLE : View.GONE);
-        if (!meta.isVisible()) return;
+        inputField.setVisibility(meta != null && meta.isVisible() ? View.VISIBLE : View.GONE);
+        if (meta == null || !meta.isVisible()) return;
 
         inputField.setHintText(meta.getHint());
         inputField.setLabelText(meta.getLabel());

@@ -56,6 +56,7 @@ import challenge.ScreenObserverBinder
 import skins.isLightSkin
 import app.ui.state.BalanceFormatter
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.base.dialog.showInfoDialog
@@ -433,6 +434,8 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             is NotificationMessage.OobauthMessage -> {
                 X3ds20ConfirmationActivity.startWith(requireActivity(), data.oobChallengeId)
             }
+
+            is PaymentFlowActivity.Args -> PaymentFlowActivity.startWithArgs(requireActivity(), data)
 
             is NotificationMessage.NotificationCentreMessage -> {
                 findNavController().navigate(

@@ -5,17 +5,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.appbar.AppBarStateListener.AppBarState
+import app.payment.flow.PaymentFlow
 import app.payment.repository.PaymentInstrumentsLoader
 import app.products.cards.CardRepository
 import app.state.DataState
+import authprocess.AuthProcessController
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import flows.FlowsDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import logging.AppLogger
+import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.network.ApiError
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
 
 /**
  * The home tab's state: the cards of the pager, the card shown, the app bar's state, secured
@@ -28,6 +33,7 @@ class HomeTabViewModel @Inject constructor(
     private val paymentInstrumentsManager: PaymentInstrumentsLoader,
     private val notificationCounterViewModel: NotificationCounterViewModel,
     uiControllerDelegate: ScreenEventDispatcher,
+    private val authProcessController: AuthProcessController,
 ) : ViewModel(), ScreenEvents by uiControllerDelegate {
 
     /** The cards of the pager, in the order the storage holds them; null before the first load. */
@@ -57,6 +63,17 @@ class HomeTabViewModel @Inject constructor(
 
     fun onScreenStarted() {
         paymentInstrumentsManager.fetchAllIfRequired()
+        // A payment QR held since the login (or the scanner) opens the requisites payment once.
+        (authProcessController.getDeepLink() as? DeepLink.QrPayment)?.let {
+            authProcessController.clearDeepLink()
+            sendCustomIntent(
+                PaymentFlowActivity.Args(
+                    paymentFlow = PaymentFlow.FREE_REQUISITES_PAYMENT,
+                    initialType = PaymentFlowFragment.StartScreen.SEP_REQUISITES,
+                    paymentPayloadData = it.payload,
+                )
+            )
+        }
     }
 
     /** Pull to refresh: cards and accounts again, keeping what is shown. */

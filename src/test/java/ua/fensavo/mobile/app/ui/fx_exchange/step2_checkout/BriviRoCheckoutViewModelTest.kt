@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.server.FxEndpoints
 import stubs.server.StubServerRule
 import testing.awaitMain
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
@@ -67,6 +68,7 @@ class BriviRoCheckoutViewModelTest {
         val hryvnias = card("uah", 500_000L, "UAH")
         val dollars = card("usd", 0L, "USD")
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("uah" to hryvnias, "usd" to dollars))
+        state.fxRates["USD"] = FxEndpoints.Rate("40.90", "41.25", "40.80", "41.30")
 
         val environment = ApiEnvironment.Release
         val builder = OkHttpClient.Builder()

@@ -1,5 +1,19 @@
 package ua.fensavo.mobile.app.ui.main.home
 
+import android.net.Uri
+import app.core.lifecycle.Event
+import app.deeplink.QrPaymentDeepLinkBuilder
+import app.network.api.TransferApi
+import app.payment.flow.PaymentFlow
+import app.payment2.QrTemplateService
+import app.request.retry.Result
+import authprocess.AuthProcessController
+import authprocess.AuthProcessControllerImpl
+import challenge.ScreenIntent
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
 import analytics.AnalyticsService
 import android.app.Application
 import app.api.ApiEnvironment
@@ -73,6 +87,47 @@ class HomeTabViewModelTest {
         state.cards[customer.id] = ConcurrentHashMap(
             mapOf("c1" to card("c1", "4111111111111111", 50_000L), "c2" to card("c2", "5168000000000002", 1_200L))
         )
+        val viewModel = homeTab(token, AuthProcessControllerImpl(SharedPreferenceStorage(RuntimeEnvironment.getApplication())))
+        viewModel.paymentCards.observeForever {}
+
+        viewModel.onScreenStarted()
+
+        assertTrue(awaitMain { viewModel.paymentCards.value?.size == 2 })
+        assertEquals(setOf("c1", "c2"), viewModel.paymentCards.value!!.map { it.id }.toSet())
+    }
+
+    /**
+     * E12: an NBU payment QR opened as a link (or scanned) is held through the login; the home tab, once started,
+     * opens the requisites payment on it once, and the bank reads the code into the recipient, purpose and amount.
+     */
+    @Test
+    fun aHeldPaymentQrOpensTheRequisitesPaymentOnTheCodesTemplate() = runBlocking {
+        val state = stub.state()
+        val customer = state.addCustomer("380000000012", "password1", "Mykola", "Lysenko")
+        val token = state.issueAccessToken(state.newSession("client", customer, null))
+        val code = listOf("BCD", "002", "1", "UCT", "", "Sport Club LLC", "UA803052990000026007015020431", "UAH150.00",
+            "12345678", "", "", "Membership for May", "").joinToString("\n")
+        val link = Uri.parse("https://bank.gov.ua/qr/" + Base64.getUrlEncoder().withoutPadding().encodeToString(code.toByteArray()))
+        val links = AuthProcessControllerImpl(SharedPreferenceStorage(RuntimeEnvironment.getApplication()))
+        links.process(QrPaymentDeepLinkBuilder().build(link, false)!!)
+        val events = ScreenEventDispatcher()
+        val viewModel = homeTab(token, links, events)
+
+        viewModel.onScreenStarted()
+        viewModel.onScreenStarted()
+
+        val args = ((events.events.value as Event<*>).peekContent() as ScreenIntent.CustomIntent).data as PaymentFlowActivity.Args
+        assertEquals(PaymentFlow.FREE_REQUISITES_PAYMENT, args.paymentFlow)
+        assertEquals(PaymentFlowFragment.StartScreen.SEP_REQUISITES, args.initialType)
+        assertEquals(null, links.getDeepLink())
+        val template = (QrTemplateService(authorizedApi(token, TransferApi::class.java)).loadQrTemplate(args.paymentPayloadData!!) as Result.Success).value
+        assertEquals("UA803052990000026007015020431", template.recipient?.iban)
+        assertEquals("Sport Club LLC", template.recipient?.recipientName)
+        assertEquals("Membership for May", template.paymentPurpose)
+        assertEquals(15_000L, template.amount)
+    }
+
+    private fun homeTab(token: String, links: AuthProcessController, events: ScreenEventDispatcher = ScreenEventDispatcher()): HomeTabViewModel {
         val context = RuntimeEnvironment.getApplication()
         val storage = SharedPreferenceStorage(context)
         val flows = PaymentFlowAvailabilityChecker(storage)
@@ -96,12 +151,6 @@ class HomeTabViewModelTest {
             IxdaToManager(wallet, WalletManager(storage, wallet, WalletTokenizer(), context))
         )
         val counter = NotificationCounterViewModel(storage, NotificationsBadgeUpdater(authorizedApi(token, NotificationsApi::class.java), storage))
-        val viewModel = HomeTabViewModel(cards, flows, loader, counter, ScreenEventDispatcher())
-        viewModel.paymentCards.observeForever {}
-
-        viewModel.onScreenStarted()
-
-        assertTrue(awaitMain { viewModel.paymentCards.value?.size == 2 })
-        assertEquals(setOf("c1", "c2"), viewModel.paymentCards.value!!.map { it.id }.toSet())
+        return HomeTabViewModel(cards, flows, loader, counter, events, links)
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
+import network.endpoints.MobileBackendApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,8 +28,9 @@ import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 
 /**
- * Repeating a payment from a transaction's details: a phone top-up is loaded by its id and leads to the
- * payment flow on its amount and phone; the same id asked for as a card transfer fails.
+ * Repeating a payment from a transaction's details: an outgoing top-up's details offer the repeat, an incoming
+ * transfer's don't; the top-up is loaded by its id and leads to the payment flow on its amount and phone; the
+ * same id asked for as a card transfer fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,6 +54,14 @@ class RepeatPaymentRepositoryTest {
                 add("target", JsonObject().apply { addProperty("phoneNumber", "380501112233") })
             })
         }))
+        state.events[customer.id]!!["t2"] = JsonObject().apply {
+            addProperty("originalId", "t2")
+            addProperty("type", "C2C_TRANSFER")
+            add("details", JsonObject().apply { addProperty("amount", 700); addProperty("direction", "CREDIT") })
+        }
+        val details = authorizedApi(token, MobileBackendApi::class.java)
+        assertEquals(true, details.getTransactionDetails("t1").data?.repeatTransferEnabled)
+        assertEquals(false, details.getTransactionDetails("t2").data?.repeatTransferEnabled)
         // No class of the app holds the customer's instruments yet: one UAH source is on offer, no card by id.
         val instruments = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AvailableCardSource::class.java)) { _, method, _ ->
             when {
