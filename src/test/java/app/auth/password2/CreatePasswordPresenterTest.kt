@@ -109,6 +109,7 @@ class CreatePasswordPresenterTest {
         storage.setBasicToken(Base64.encodeToString("${device.clientId}:${device.secret}".toByteArray(), Base64.NO_WRAP))
         val customer = stub.state().addCustomer("380501112233", "old-secret", "Ivan", "Petrenko")
         val processId = stub.state().newProcess(customer.phoneNumber)
+        stub.state().identifiedProcesses.add(processId)
 
         val events = ScreenEventDispatcher()
         val refused = submit("short", processId, events)
