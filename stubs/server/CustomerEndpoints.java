@@ -85,6 +85,9 @@ public final class CustomerEndpoints implements Router.Endpoints {
         JsonArray phones = new JsonArray();
         phones.add(phone);
         data.add("phoneNumbers", phones);
+        if (!state.customersByPhone.containsKey(phone)) {
+            processId = OnboardingEndpoints.route(state, phone, processId, data);
+        }
         return Router.Reply.process(processId, data);
     }
 

@@ -17,6 +17,13 @@ import java.util.UUID;
  * the status then reports it shared. The liveness challenge (identitysv/liveness/...) is run on the device by the
  * vendor's SDK, which can't be had either: completing it reports it passed, and renewing it hands out a new session
  * token. The re-KYC init (kycsv/re-kyc/init) opens the signed-in customer's re-KYC process, or gives back the open one.
+ * Each KYC step keeps the answers sent and hands the next step its data (the answers so far and the bank's choices:
+ * marital statuses, employment types, money sources); a declined questionnaire ends the onboarding at GO_TO_BRANCH
+ * (the customer is to visit a branch). After the questionnaires the bank prepares the customer
+ * (CUSTOMER_PREPARE_IN_PROGRESS, done at the next poll); the contract documents are PDFs made from the answers; the
+ * signing review hands out a Diia signing link, and as with sharing, the link handed out stands for the signature
+ * (Diia can't be had): the next poll finds it signed, the bank then opens the account (BACKGROUND_PROCESSING) and the
+ * password set at PASSWORD_SETUP makes the new customer, whose process may then be exchanged for a session.
  */
 public final class OnboardingEndpoints implements Router.Endpoints {
 
@@ -29,9 +36,11 @@ public final class OnboardingEndpoints implements Router.Endpoints {
             "KYC_FINANCIAL_STATE",
             "KYC_FIRST_QUESTIONNAIRE_COMPLIANCE",
             "KYC_SECOND_QUESTIONNAIRE_COMPLIANCE",
+            "CUSTOMER_PREPARE_IN_PROGRESS",
             "PROGRESS_BAR_BEFORE_DIIA_SIGNING",
             "DIIA_SIGN_REVIEW_DOC",
             "DIIA_SIGNING",
+            "BACKGROUND_PROCESSING",
             "PROGRESS_BAR_BEFORE_PASSWORD_SETUP",
             "PASSWORD_SETUP");
 
@@ -42,6 +51,12 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         public String challengeProcessId;
         /** The document type the customer shared from Diia in the current Diia challenge, or null. */
         public String sharedDocument;
+        /** The step data the customer has sent, by its name (contactData, socialState, ...). */
+        public final JsonObject answers = new JsonObject();
+        /** The Diia signing link handed out at the signing review, or null. */
+        public String signingLink;
+        /** SUBSCRIBED once the app has sent its push token for this process, else NOT_SUBSCRIBED. */
+        public String pushSubscription = "NOT_SUBSCRIBED";
 
         Onboarding(String phoneNumber) {
             this.phoneNumber = phoneNumber;
@@ -50,6 +65,29 @@ public final class OnboardingEndpoints implements Router.Endpoints {
 
     /** The documents the bank accepts from Diia: code to name. */
     static final Map<String, String> DIIA_DOCUMENTS = Map.of("internal-passport", "Passport", "id-card", "ID card");
+
+    /** Where the liveness SDK would reach the identification service (this server's host; the SDK can't be had). */
+    static final String LIVENESS_SERVICE = "https://api.bank.example/identitysv/liveness";
+
+    /** The marital statuses the bank records: type to name. */
+    static final Map<String, String> MARITAL_STATUSES = ordered("SINGLE", "Single", "MARRIED", "Married",
+            "DIVORCED", "Divorced", "WIDOWED", "Widowed");
+
+    /** The employment types the bank records: type to name. */
+    static final Map<String, String> EMPLOYMENT_TYPES = ordered("PERMANENT_EMPLOYED", "Permanently employed",
+            "TEMPORARY_EMPLOYED", "Temporarily employed", "BUSINESS_OWNER", "Business owner", "MILITARY", "Military",
+            "PENSIONER", "Pensioner", "STUDENT", "Student", "NOT_EMPLOYED", "Not employed");
+
+    /** The sources of funds the bank accepts: id to its type and name. */
+    static final Map<String, String[]> MONEY_SOURCES = new java.util.LinkedHashMap<>();
+
+    static {
+        MONEY_SOURCES.put("s1", new String[] {"OWN_CASH", "Own cash"});
+        MONEY_SOURCES.put("s2", new String[] {"OWN_CASHLESS", "Salary"});
+        MONEY_SOURCES.put("s3", new String[] {"FINANCIAL_HELPS", "Financial help"});
+        MONEY_SOURCES.put("s4", new String[] {"SALES", "Sales"});
+        MONEY_SOURCES.put("s5", new String[] {"CREDIT", "Credit"});
+    }
 
     @Override
     public void register(Router router, BankState state) {
@@ -60,6 +98,8 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         router.add("POST", "identitysv/liveness/{challengeProcessId}/complete", call -> livenessComplete(call, state));
         router.add("POST", "identitysv/liveness/{challengeProcessId}/renew", call -> livenessRenew(call, state));
         router.add("GET", "kycsv/re-kyc/init", call -> reKycInit(call, state));
+        router.add("GET", "kycsv/onboarding/{processId}/document/{docType}", call -> document(call, state));
+        router.add("PATCH", "kycsv/onboarding/{processId}/push-notifications/subscription", call -> subscribe(call, state));
     }
 
     /** The onboarding whose open challenge of this method has the path's id; else a 404. */
@@ -119,6 +159,7 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         config.addProperty("type", "IDENTITY_VERIFICATION");
         config.addProperty("sessionToken", UUID.randomUUID().toString());
         config.addProperty("initiatorProcessId", call.path("challengeProcessId"));
+        config.addProperty("serviceBaseUrl", LIVENESS_SERVICE);
         return Router.Reply.data(config);
     }
 
@@ -141,7 +182,7 @@ public final class OnboardingEndpoints implements Router.Endpoints {
     private static Router.Reply complete(Router.Call call, BankState state) throws Exception {
         String processId = call.path("processId");
         String phone = state.processes.get(processId);
-        if (phone == null || state.customersByPhone.containsKey(phone)) {
+        if (phone == null || state.customersByPhone.containsKey(phone) && !state.onboardings.containsKey(processId)) {
             return Router.Reply.error(404, "404", "ONB_PRS", "Unknown onboarding process");
         }
         Onboarding onboarding = state.onboardings.computeIfAbsent(processId, id -> new Onboarding(phone));
@@ -155,6 +196,9 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 return Router.Reply.error(409, "409", "ONB_PRS", "Onboarding is complete");
             }
             String current = STEPS.get(onboarding.step);
+            if ("DIIA_SIGNING".equals(current) && "DIIA_SIGN_REVIEW_DOC".equals(step)) {
+                return stepReply(processId, onboarding, current);
+            }
             if (!current.equals(step)) {
                 return Router.Reply.error(400, "400", "ONB_PRS", "Expected step " + current);
             }
@@ -163,20 +207,198 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 onboarding.challengeProcessId = UUID.randomUUID().toString();
                 return Router.Reply.ok(challengeReply(onboarding.challengeProcessId, method));
             }
+            String refused = take(state, onboarding, processId, current, data);
+            if (refused != null) {
+                return Router.Reply.error(400, "400", "ONB_KYC", refused);
+            }
             onboarding.challengeProcessId = null;
             onboarding.sharedDocument = null;
-            onboarding.step++;
-            JsonObject next = new JsonObject();
-            if (onboarding.step < STEPS.size()) {
-                next.addProperty("step", STEPS.get(onboarding.step));
+            JsonObject answer = object(object(data, "stepData"), current.startsWith("KYC_FIRST")
+                    ? "firstQuestionnaireCompliance" : "secondQuestionnaireCompliance");
+            if (current.contains("QUESTIONNAIRE") && !answer.get("confirmed").getAsBoolean()) {
+                // A declined questionnaire: the bank can't take the customer on remotely
+                onboarding.step = STEPS.size();
+                return stepReply(processId, onboarding, "GO_TO_BRANCH");
             }
-            JsonObject replyMeta = new JsonObject();
-            replyMeta.addProperty("processId", processId);
-            JsonObject reply = new JsonObject();
-            reply.add("meta", replyMeta);
-            reply.add("data", next);
-            return Router.Reply.ok(reply);
+            onboarding.step++;
+            return stepReply(processId, onboarding, onboarding.step < STEPS.size() ? STEPS.get(onboarding.step) : "LOGIN");
         }
+    }
+
+    /**
+     * Checks and keeps what the request sends for the step being completed; null when it may move on, else why not.
+     */
+    private static String take(BankState state, Onboarding onboarding, String processId, String step, JsonObject data) {
+        JsonObject stepData = data.has("stepData") && data.get("stepData").isJsonObject() ? data.getAsJsonObject("stepData") : new JsonObject();
+        switch (step) {
+            case "KYC_CONTACT_DATA": {
+                JsonObject contact = object(stepData, "contactData");
+                String email = Router.string(contact, "email");
+                String secret = Router.string(contact, "userSecretWord");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    return "Invalid email";
+                }
+                if (secret == null || !secret.matches("[\\p{L}\\d]{3,20}")) {
+                    return "Invalid secret word";
+                }
+                if (object(contact, "birthCountry") == null) {
+                    return "Birth country missing";
+                }
+                onboarding.answers.add("contactData", contact);
+                return null;
+            }
+            case "KYC_SOCIAL_STATE": {
+                JsonObject social = object(stepData, "socialState");
+                if (object(object(social, "maritalStatus"), "current") == null) {
+                    return "Marital status missing";
+                }
+                JsonObject employment = object(object(social, "employmentType"), "currentEmploymentType");
+                if (employment == null || !EMPLOYMENT_TYPES.containsKey(Router.string(employment, "type"))) {
+                    return "Employment type missing";
+                }
+                onboarding.answers.add("socialState", social);
+                return null;
+            }
+            case "KYC_FINANCIAL_STATE": {
+                JsonObject financial = object(stepData, "financialState");
+                JsonObject source = object(object(financial, "moneySource"), "current");
+                if (financial == null || !financial.has("averageMonthIncome") || source == null
+                        || !MONEY_SOURCES.containsKey(Router.string(source, "id"))) {
+                    return "Income or money source missing";
+                }
+                onboarding.answers.add("financialState", financial);
+                return null;
+            }
+            case "KYC_FIRST_QUESTIONNAIRE_COMPLIANCE":
+            case "KYC_SECOND_QUESTIONNAIRE_COMPLIANCE": {
+                String name = step.startsWith("KYC_FIRST") ? "firstQuestionnaireCompliance" : "secondQuestionnaireCompliance";
+                JsonObject answer = object(stepData, name);
+                if (answer == null || !answer.has("confirmed")) {
+                    return "Answer missing";
+                }
+                onboarding.answers.add(name, answer);
+                return null;
+            }
+            case "DIIA_SIGNING":
+                return onboarding.signingLink == null ? "Not signed" : null;
+            case "PASSWORD_SETUP": {
+                String password = Router.string(object(stepData, "passwordData"), "password");
+                if (password == null || password.length() < 8) {
+                    return "Password too short";
+                }
+                state.addCustomer(onboarding.phoneNumber, password, null, null).email =
+                        Router.string(object(onboarding.answers, "contactData"), "email");
+                state.registeredProcesses.add(processId);
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The reply that hands the client the step it is now on, with that step's data. */
+    private static Router.Reply stepReply(String processId, Onboarding onboarding, String step) {
+        JsonObject stepData = new JsonObject();
+        JsonObject answers = onboarding.answers;
+        switch (step) {
+            case "KYC_CONTACT_DATA": {
+                JsonObject contact = object(answers, "contactData");
+                stepData.add("contactData", contact != null ? contact : new JsonObject());
+                break;
+            }
+            case "KYC_SOCIAL_STATE": {
+                JsonObject given = object(answers, "socialState");
+                JsonObject social = given != null ? given.deepCopy() : new JsonObject();
+                JsonObject marital = new JsonObject();
+                marital.add("current", object(object(given, "maritalStatus"), "current"));
+                JsonArray statuses = new JsonArray();
+                MARITAL_STATUSES.forEach((type, name) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", type);
+                    item.addProperty("type", type);
+                    item.addProperty("name", name);
+                    statuses.add(item);
+                });
+                marital.add("values", statuses);
+                social.add("maritalStatus", marital);
+                JsonObject employment = new JsonObject();
+                employment.add("current", object(object(given, "employmentType"), "currentEmploymentType"));
+                JsonArray types = new JsonArray();
+                EMPLOYMENT_TYPES.forEach((type, name) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("type", type);
+                    item.addProperty("name", name);
+                    types.add(item);
+                });
+                employment.add("values", types);
+                social.add("employmentType", employment);
+                stepData.add("socialState", social);
+                break;
+            }
+            case "KYC_FINANCIAL_STATE": {
+                JsonObject given = object(answers, "financialState");
+                JsonObject financial = new JsonObject();
+                if (given != null) {
+                    financial.add("averageMonthIncome", given.get("averageMonthIncome"));
+                }
+                JsonObject sources = new JsonObject();
+                sources.add("current", object(object(given, "moneySource"), "current"));
+                JsonArray values = new JsonArray();
+                MONEY_SOURCES.forEach((id, source) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", id);
+                    item.addProperty("name", source[1]);
+                    item.addProperty("type", source[0]);
+                    values.add(item);
+                });
+                sources.add("values", values);
+                financial.add("moneySource", sources);
+                stepData.add("financialState", financial);
+                break;
+            }
+            case "DIIA_SIGN_REVIEW_DOC": {
+                JsonObject review = new JsonObject();
+                review.addProperty("applicantEmail", Router.string(object(answers, "contactData"), "email"));
+                stepData.add("diiaSignDocReviewData", review);
+                break;
+            }
+            case "DIIA_SIGNING": {
+                if (onboarding.signingLink == null) {
+                    onboarding.signingLink = "diia://sign?processId=" + processId;
+                }
+                JsonObject signing = new JsonObject();
+                signing.addProperty("status", "INITIATED");
+                signing.addProperty("diiaLink", onboarding.signingLink);
+                stepData.add("diiaSignData", signing);
+                break;
+            }
+            default:
+                break;
+        }
+        JsonObject next = new JsonObject();
+        next.addProperty("step", step);
+        if (stepData.size() > 0) {
+            next.add("stepData", stepData);
+        }
+        JsonObject replyMeta = new JsonObject();
+        replyMeta.addProperty("processId", processId);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", replyMeta);
+        reply.add("data", next);
+        return Router.Reply.ok(reply);
+    }
+
+    private static JsonObject object(JsonObject object, String name) {
+        return object != null && object.has(name) && object.get(name).isJsonObject() ? object.getAsJsonObject(name) : null;
+    }
+
+    /** Key, value, key, value, ... in their order. */
+    static Map<String, String> ordered(String... pairs) {
+        Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put(pairs[i], pairs[i + 1]);
+        }
+        return map;
     }
 
     /** The business challenge a step asks for before it is done, or null. */
@@ -200,6 +422,7 @@ public final class OnboardingEndpoints implements Router.Endpoints {
             config.addProperty("type", method);
             config.addProperty("sessionToken", UUID.randomUUID().toString());
             config.addProperty("initiatorProcessId", challengeProcessId);
+            config.addProperty("serviceBaseUrl", LIVENESS_SERVICE);
             action.add("config", config);
         }
         JsonObject meta = new JsonObject();
@@ -208,5 +431,73 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         JsonObject reply = new JsonObject();
         reply.add("meta", meta);
         return reply;
+    }
+
+    /**
+     * A contract document (GENERAL_AGREEMENT, KYC, AML_APPLICATION, FGVFO_NOTE) of an onboarding that has reached the
+     * signing review, as a PDF made from the customer's answers, in base64.
+     */
+    private static Router.Reply document(Router.Call call, BankState state) throws Exception {
+        Onboarding onboarding = state.onboardings.get(call.path("processId"));
+        if (onboarding == null || onboarding.step < STEPS.indexOf("DIIA_SIGN_REVIEW_DOC")) {
+            return Router.Reply.error(404, "404", "DOC", "No documents for this process");
+        }
+        String type = call.path("docType");
+        if (!List.of("GENERAL_AGREEMENT", "KYC", "AML_APPLICATION", "FGVFO_NOTE").contains(type)) {
+            return Router.Reply.error(400, "400", "DOC", "Unknown document type");
+        }
+        String text = type + " " + onboarding.phoneNumber + " " + onboarding.answers;
+        JsonObject data = new JsonObject();
+        data.addProperty("base64Doc", java.util.Base64.getEncoder().encodeToString(InsuranceEndpoints.pdf(text)));
+        return Router.Reply.data(data);
+    }
+
+    /** The app's push token for an open onboarding (status ENABLED and a registration token) subscribes it. */
+    private static Router.Reply subscribe(Router.Call call, BankState state) throws Exception {
+        String processId = call.path("processId");
+        Onboarding onboarding = state.onboardings.get(processId);
+        if (onboarding == null && state.processes.containsKey(processId)) {
+            onboarding = state.onboardings.computeIfAbsent(processId, id -> new Onboarding(state.processes.get(id)));
+        }
+        if (onboarding == null) {
+            return Router.Reply.error(404, "404", "OB_MSG", "Unknown onboarding process");
+        }
+        JsonObject request = call.json();
+        if (!"ENABLED".equals(Router.string(request, "status")) || Router.string(request, "registrationToken") == null) {
+            return Router.Reply.error(400, "400", "OB_MSG", "No push token");
+        }
+        onboarding.pushSubscription = "SUBSCRIBED";
+        return Router.Reply.process(processId, null);
+    }
+
+    /**
+     * The welcome route of a number the bank doesn't know: its open onboarding goes on (a stage left half-way starts
+     * again at its progress step), else the new process starts at the first step. Says the process id it routes to.
+     */
+    static String route(BankState state, String phone, String processId, JsonObject data) {
+        String routed = processId;
+        Onboarding onboarding = null;
+        for (Map.Entry<String, Onboarding> open : state.onboardings.entrySet()) {
+            if (open.getValue().phoneNumber.equals(phone) && open.getValue().step < STEPS.size()) {
+                routed = open.getKey();
+                onboarding = open.getValue();
+            }
+        }
+        String step = STEPS.get(0);
+        String subscription = "NOT_SUBSCRIBED";
+        if (onboarding != null) {
+            synchronized (onboarding) {
+                while (onboarding.step > 0 && !STEPS.get(onboarding.step).startsWith("PROGRESS_BAR_")) {
+                    onboarding.step--;
+                }
+                onboarding.challengeProcessId = null;
+                step = STEPS.get(onboarding.step);
+                subscription = onboarding.pushSubscription;
+            }
+        }
+        data.addProperty("processId", routed);
+        data.addProperty("nextSubStep", step);
+        data.addProperty("pushNotificationSubscriptionStatus", subscription);
+        return routed;
     }
 }

@@ -78,6 +78,6 @@ class CyriRelQuestionnaireTest {
         second.setUp(ProcessBundle(pid))
         val done = awaitCustomIntent(second) { second.confirmQuestionnaire(false) }
         assertTrue(done is OnboardingProcessCompleteResponse)
-        assertEquals(OnboardingStep.PROGRESS_BAR_BEFORE_DIIA_SIGNING, (done as OnboardingProcessCompleteResponse).data!!.step)
+        assertEquals(OnboardingStep.GO_TO_BRANCH, (done as OnboardingProcessCompleteResponse).data!!.step)
     }
 }
