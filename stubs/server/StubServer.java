@@ -59,7 +59,8 @@ public final class StubServer {
             new RestrictionEndpoints(),
             new ChatEndpoints(),
             new OtpEndpoints(),
-            new AuthEndpoints());
+            new AuthEndpoints(),
+            new DictionaryEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
