@@ -190,6 +190,15 @@ public final class BankState {
     public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
+    /** How many times in a row a card may be reissued (each new card carries the count of its forerunners). */
+    public int cardReorderLimit = 3;
+    /** The premium services of a card by its paymentSystemProduct: CONCIERGE, and the airport perks as CardBenefit names. */
+    public final Map<String, java.util.List<String>> premiumCardServices = new ConcurrentHashMap<>();
+    /** A premium card's monthly package fee (kopecks), waived while its balance holds packageRestRequired. */
+    public long packageSurcharge = 5_000;
+    public long packageRestRequired = 1_000_000;
+    /** Google Pay push provisioning started (walletId, deviceId, cardId), by the opaque payment card it handed out. */
+    public final Map<String, JsonObject> walletProvisions = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -207,6 +216,9 @@ public final class BankState {
         occupations.put("EMPLOYEE", "Employee");
         occupations.put("ENTREPRENEUR", "Entrepreneur");
         occupations.put("PENSIONER", "Pensioner");
+        premiumCardServices.put("VISA_INFINITE", java.util.List.of("CONCIERGE", "LOUNGE_AREA_WITH_GUEST", "BUSINESS_LOUNGE_BUCHAREST",
+                "TRAVEL_EXPERIENCES", "CAR_RENTAL", "DATA_ROAMING"));
+        premiumCardServices.put("VISA_PLATINUM", java.util.List.of("LOUNGE_AREA", "TRAVEL_EXPERIENCES"));
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {

@@ -17,7 +17,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * of another bank or an own card that was never activated, blocking and unblocking, activating a new card,
  * having the PIN regenerated or set, spending limits and the settings that show them (with the skins on
  * offer), putting a skin on a card, choosing the main card, a card's own name (mw), and its CVV, sealed with
- * the EDS secret agreed with the customer's device (edssv: the device sends its X25519 public key).
+ * the EDS secret agreed with the customer's device (edssv: the device sends its X25519 public key); the settings
+ * also give the lock, PIN, reissue and statement state and a premium card's services and package conditions;
+ * Google Pay push provisioning hands out an opaque payment card.
  */
 public final class CardEndpoints implements Router.Endpoints {
 
@@ -43,6 +45,7 @@ public final class CardEndpoints implements Router.Endpoints {
         router.add("PUT", "mw/customer/current/products/{cardId}/properties/custom", call -> rename(call, state));
         router.add("PUT", "edssv/client/public-key", call -> edsKey(call, state));
         router.add("POST", CARDS + "/{cardId}/cvv", call -> cvv(call, state));
+        router.add("POST", "cardsv/provision/google/init/{cardId}", call -> initWalletProvision(call, state));
     }
 
     /** The session customer's cards, by id; a 401 when the token is unknown. */
@@ -192,7 +195,7 @@ public final class CardEndpoints implements Router.Endpoints {
         return Router.Reply.data(done);
     }
 
-    /** A card's settings as they stand: whether a spending limit is on. */
+    /** A card's settings as they stand: whether a spending limit is on, the skins, and what the card's state allows. */
     private static Router.Reply settings(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
         JsonObject body = call.json();
@@ -215,7 +218,73 @@ public final class CardEndpoints implements Router.Endpoints {
             skins.add(preview);
         }
         settings.add("availableCustomizedSkins", skins);
+        boolean own = !(card.has("stored") && card.get("stored").getAsBoolean());
+        String blocking = blockingOf(card);
+        if (own && !"NOT_ACTIVATED".equals(blocking)) {
+            settings.addProperty("blockingStatus", blocking);
+            settings.addProperty("pinRegenerationAvailability", "NON_BLOCKED".equals(blocking) ? "ENABLED" : "DISABLED");
+            settings.addProperty("cardStatementAvailability", "ENABLED");
+            // An active card may be reissued while its forerunners stay under the limit.
+            JsonObject reOrder = new JsonObject();
+            boolean canceled = card.has("canceled") && card.get("canceled").getAsBoolean();
+            reOrder.addProperty("state", canceled ? "DISABLED" : "READY_FOR_REORDER");
+            reOrder.addProperty("maxLimit", state.cardReorderLimit);
+            reOrder.addProperty("completedCasesCount", card.has("reorders") ? card.get("reorders").getAsInt() : 0);
+            settings.add("cardReOrder", reOrder);
+        }
+        String product = Router.string(card, "paymentSystemProduct");
+        java.util.List<String> premium = product == null ? null : state.premiumCardServices.get(product);
+        if (own && premium != null) {
+            settings.addProperty("conciergeServiceAvailability", premium.contains("CONCIERGE") ? "ENABLED" : "DISABLED");
+            JsonArray perks = new JsonArray();
+            premium.stream().filter(perk -> !"CONCIERGE".equals(perk)).forEach(perks::add);
+            JsonObject airport = new JsonObject();
+            airport.addProperty("availability", perks.isEmpty() ? "DISABLED" : "ENABLED");
+            JsonObject airportSettings = new JsonObject();
+            airportSettings.add("availableServices", perks);
+            airport.add("settings", airportSettings);
+            settings.add("airportServicesProgram", airport);
+            // The package fee is waived while the card's balance holds the required rest.
+            long rest = card.has("cardBalance") && card.getAsJsonObject("cardBalance").has("balance")
+                    ? card.getAsJsonObject("cardBalance").get("balance").getAsLong() : 0L;
+            boolean met = rest >= state.packageRestRequired;
+            JsonObject conditions = new JsonObject();
+            conditions.addProperty("status", met ? "ACCORDANCE_WITH_REQUIREMENTS" : "NON_ACCORDANCE_WITH_REQUIREMENTS");
+            conditions.addProperty("surcharge", met ? 0L : state.packageSurcharge);
+            JsonObject restAmount = new JsonObject();
+            restAmount.addProperty("required", state.packageRestRequired);
+            restAmount.addProperty("currentValue", rest);
+            conditions.add("averageMonthlyRestAmount", restAmount);
+            settings.add("packageSurchargeConditions", conditions);
+        }
         return Router.Reply.data(settings);
+    }
+
+    /**
+     * Google Pay push provisioning of an active own card for the wallet and device named: the opaque payment card
+     * (opc) the wallet takes, kept with what it was handed out for.
+     */
+    private static Router.Reply initWalletProvision(Router.Call call, BankState state) throws Exception {
+        JsonObject card = cardOf(call, cardsOf(call, state));
+        JsonObject body = call.json();
+        String deviceId = body == null ? null : Router.string(body, "clientDeviceID");
+        if (deviceId == null || deviceId.isEmpty()) {
+            return Router.Reply.error(400, "400", "CRD_SV", "No device given");
+        }
+        if ((card.has("stored") && card.get("stored").getAsBoolean()) || !"NON_BLOCKED".equals(blockingOf(card))) {
+            return Router.Reply.error(400, "400", "CRD_SV", "The card can't be added to a wallet");
+        }
+        byte[] opc = new byte[48];
+        new java.security.SecureRandom().nextBytes(opc);
+        String encoded = Base64.getEncoder().encodeToString(opc);
+        JsonObject provision = new JsonObject();
+        provision.addProperty("cardId", call.path("cardId"));
+        provision.addProperty("walletId", Router.string(body, "clientWalletAccountID"));
+        provision.addProperty("deviceId", deviceId);
+        state.walletProvisions.put(encoded, provision);
+        JsonObject data = new JsonObject();
+        data.addProperty("opc", encoded);
+        return Router.Reply.data(data);
     }
 
     /** One of the skins on offer goes on an own card; the card's design then names it. */

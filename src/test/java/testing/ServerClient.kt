@@ -43,3 +43,15 @@ fun forgetFileProviderRoots() {
     val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
 }
+
+/** Signs the app in as [customer]: the bank server's replacement issues the session's token, which the app then holds. */
+fun signIn(state: stubs.server.BankState, customer: stubs.server.BankState.Customer): String {
+    val token = state.issueAccessToken(state.newSession("client", customer, null))
+    app.auth.SessionManager.cachedAccessToken = ua.fensavo.mobile.app.core.model.auth.AccessToken(accessToken = token)
+    return token
+}
+
+/** Drops the token that [signIn] gave the app, so that the next test starts signed out. */
+fun signOut() {
+    app.auth.SessionManager.cachedAccessToken = null
+}

@@ -9664,6 +9664,7 @@ DradeDexFragment dradeDexFragment) {
          */
         public final CardSettingsFragment injectCardSettings(CardSettingsFragment instance) {
             instance.navIntentObserver = FlowComponent.getViewModelFactory(activityComponent);
+            instance.walletCardsHolder = appComponent.messagingTokenSource();
             return instance;
         }
 

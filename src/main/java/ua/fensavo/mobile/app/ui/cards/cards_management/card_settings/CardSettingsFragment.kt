@@ -14,11 +14,13 @@ import app.money.ProductType
 import app.money.RestrictionStatus
 import app.payment.flow.PaymentFlow
 import app.ui.binding5.CardSettingsBinding
+import app.ui.util2.addDialogFragment
 import app.viewbinding.FragmentViewBinding
 import cards.settings.ui.CardSettingsAdapter
 import challenge.ScreenIntent as NavIntent
 import challenge.ScreenObserverBinder
 import dagger.hilt.android.AndroidEntryPoint
+import ixdato.WalletCardsHolder
 import javax.inject.Inject
 import logging.AppLogger
 import m20.MaskedData
@@ -29,15 +31,27 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCardArgs
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.showDialog
+import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
+import ua.fensavo.mobile.app.pfm.main.PfmMainFragment
+import ua.fensavo.mobile.app.statement.StatementFragment
+import ua.fensavo.mobile.app.support.select_messenger.FenviRexDialogFragment
+import ua.fensavo.mobile.app.support.select_messenger.controller.PhoneCall
+import ua.fensavo.mobile.app.support.select_messenger.controller.TelegramChannel
+import ua.fensavo.mobile.app.support.select_messenger.controller.ViberChat
+import ua.fensavo.mobile.app.support.select_messenger.controller.WhatsAppChannel
+import ua.fensavo.mobile.app.ui.airport_services.root.AirportServicesMainFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsResult
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_limits.CardLimitsFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullCardNumberViewModel
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.full_number.FullNumberAction
+import ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin.CustomSkinFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.package_conditions.PackageConditionsFragment
 import ua.fensavo.mobile.app.ui.edit_product_name.ChangeProductNameIntent
 import ua.fensavo.mobile.app.ui.edit_product_name.EditProductNameViewModel
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.requisites.RequisitesActivity
+import wallet.WalletStatus
 
 /**
  * One card's details and settings: the card header with its number and CVV, and the settings list
@@ -51,10 +65,20 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
             "ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CARD_SETTINGS_CHANGED"
         const val OTP_CHALLENGE_REQUEST =
             "ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.OTP_CHALLENGE_REQUEST"
+        const val STATEMENT_SENDING_REQUEST =
+            "ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.STATEMENT_SENDING_REQUEST"
     }
 
     @Inject
     lateinit var navIntentObserver: ScreenObserverBinder
+
+    @Inject
+    lateinit var walletCardsHolder: WalletCardsHolder
+
+    // The requisites screen may rename the card: the header then shows the new name.
+    private val requisitesLauncher = registerForActivityResult(RequisitesActivity.ProductInfoContract()) { renamed ->
+        renamed?.productName?.let { binding?.header?.titleTextView?.text = it }
+    }
 
     val binding: CardSettingsBinding? by FragmentViewBinding(CardSettingsBinding::class.java, this)
     val viewModel: CardSettingsViewModel by viewModels()
@@ -185,7 +209,40 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
                 R.id.action_details_to_package_conditions,
                 PackageConditionsFragment.PackageConditionsArgs(card, viewModel.cardSettings?.conditions).toBundle(),
             )
-            else -> AppLogger.log("onItemClickListener: $type has no screen here")
+            SettingsEntity.SettingsEntityType.CUSTOM_SKIN -> findNavController().navigate(
+                R.id.customSkinFragment,
+                CustomSkinFragment.Args(card, viewModel.cardSettings?.availableCustomizedSkins).toBundle(),
+            )
+            // A card in the wallet shows its wallet details; any other is offered to the wallet.
+            SettingsEntity.SettingsEntityType.GOOGLE_WALLET -> findNavController().navigate(
+                when (walletCardsHolder.getWalletStatus(card)) {
+                    WalletStatus.ATTACHED_AS_MAIN, WalletStatus.ATTACHED_AS_SIMPLE, WalletStatus.ATTACHED_AS_BLOCKED -> R.id.walletCardDetailsFragment
+                    else -> R.id.addCardToWalletFragment
+                },
+                PaymentCardArgs(card).toBundle(),
+            )
+            SettingsEntity.SettingsEntityType.NATIONAL_CASHBACK -> findNavController().navigate(R.id.involvedAccountsFragment)
+            SettingsEntity.SettingsEntityType.STATEMENT -> findNavController().navigate(
+                R.id.cardStatementFragment,
+                StatementFragment.Args(
+                    cardId = card.id,
+                    result = FragmentResult.PopBackResult(requestKey = STATEMENT_SENDING_REQUEST, popBackDestinationId = R.id.cardSettingsFragment),
+                ).toBundle(),
+            )
+            SettingsEntity.SettingsEntityType.CARD_DETAILS -> findNavController().navigate(R.id.creditLineDetailsFragment, PaymentCardArgs(card).toBundle())
+            SettingsEntity.SettingsEntityType.REQUISITES -> requisitesLauncher.launch(card)
+            SettingsEntity.SettingsEntityType.PFM -> findNavController().navigate(R.id.cardPfmFragment, PfmMainFragment.Args(card).toBundle())
+            SettingsEntity.SettingsEntityType.AIRPORT_SERVICES -> findNavController().navigate(
+                R.id.airportServicesMainFragment,
+                AirportServicesMainFragment.Args(viewModel.cardSettings?.airportServicesProgram?.settings, card.currency).toBundle(),
+            )
+            SettingsEntity.SettingsEntityType.CONCIERGE_SERVICE -> FenviRexDialogFragment.newInstance(
+                FenviRexDialogFragment.Args(
+                    arrayOf(PhoneCall.Concierge(), ViberChat.Concierge(), TelegramChannel.Concierge(), WhatsAppChannel.Concierge()),
+                    R.string.card_managementcard_settingssectionpremiumServiseslistItemconcierge,
+                    false,
+                )
+            ).addDialogFragment(childFragmentManager)
         }
     }
 
@@ -230,10 +287,15 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
             }
             is CardSettingsEvent.BlockCardSuccess,
             is CardSettingsEvent.UnblockCardSuccess,
-            is CardSettingsEvent.ReissueCardSuccess,
+            is CardSettingsEvent.ReissueCardSuccess -> {
+                viewModel.refreshCvv()
+                deliverResult()
+            }
+            // A regenerated PIN is then set by the customer.
             is CardSettingsEvent.RegenerateCardPinSuccess -> {
                 viewModel.refreshCvv()
                 deliverResult()
+                findNavController().navigate(R.id.pinCodeCreationFragment, PaymentCardArgs(card).toBundle())
             }
             else -> AppLogger.log("Unhandled intent: $data")
         }
