@@ -9665,6 +9665,7 @@ DradeDexFragment dradeDexFragment) {
          */
         public final CardSettingsFragment injectCardSettings(CardSettingsFragment instance) {
             instance.navIntentObserver = FlowComponent.getViewModelFactory(activityComponent);
+            instance.walletCardsHolder = appComponent.messagingTokenSource();
             return instance;
         }
 
