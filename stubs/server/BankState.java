@@ -190,6 +190,11 @@ public final class BankState {
     public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
+    /**
+     * What each biller charges on each personal account, by billerId + "/" + account number: the bill's items
+     * (services with their summaries and meter counters) and its amount (toPay, charged, debt), in the app's UPBill form.
+     */
+    public final Map<String, JsonObject> utilityAccounts = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

@@ -149,7 +149,13 @@ public final class NotificationEndpoints implements Router.Endpoints {
             subscriptions.put(customer.id, request);
         } else {
             if (current == null) {
-                return Router.Reply.error(404, "404", "NTF_SB", "No subscription");
+                // The bank keeps a subscription for each customer from the start: push and both message kinds off
+                // until the app sends its token.
+                current = new JsonObject();
+                current.addProperty("status", "DISABLED");
+                current.addProperty("piSubscriptionStatus", "DISABLED");
+                current.addProperty("peSubscriptionStatus", "DISABLED");
+                subscriptions.put(customer.id, current);
             }
             for (Map.Entry<String, JsonElement> field : request.entrySet()) {
                 if (!field.getValue().isJsonNull()) {
