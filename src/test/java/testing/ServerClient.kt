@@ -43,3 +43,17 @@ fun forgetFileProviderRoots() {
     val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
 }
+
+/**
+ * Signs the app itself in, as a login does: its session holds an access token that the bank server's replacement issued to
+ * [customer]; returns the token. [signOutApp] forgets it (the session is a static of the test's sandbox).
+ */
+fun signInApp(state: stubs.server.BankState, customer: stubs.server.BankState.Customer): String {
+    val token = state.issueAccessToken(state.newSession("client", customer, null))
+    app.auth.SessionManager.cachedAccessToken = ua.fensavo.mobile.app.core.model.auth.AccessToken(accessToken = token)
+    return token
+}
+
+fun signOutApp() {
+    app.auth.SessionManager.cachedAccessToken = null
+}

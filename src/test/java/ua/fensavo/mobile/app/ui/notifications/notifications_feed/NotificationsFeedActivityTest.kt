@@ -1,0 +1,64 @@
+package ua.fensavo.mobile.app.ui.notifications.notifications_feed
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServerRule
+import testing.awaitMain
+import testing.signInApp
+import testing.signOutApp
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.network.api.dto.notifications.Notification
+import ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsFragment
+
+/**
+ * The notification centre as the bell opens it (H7, H8): the feed shows the customer's notifications, the
+ * search's close button is hidden until the search field takes focus, and a tapped notification opens its
+ * details in the activity's graph, which marks it read at the bank.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsFeedActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Before
+    fun signIn() {
+        val state = stub.state()
+        val customer = state.addCustomer("380000000006", "password1", "Iryna", "Melnyk")
+        state.notifications[customer.id] = mutableListOf(
+            JsonObject().apply { addProperty("id", "n1"); addProperty("type", "INFO"); addProperty("title", "New tariffs"); addProperty("message", "From January") },
+            JsonObject().apply { addProperty("id", "n2"); addProperty("type", "INFO"); addProperty("title", "Cashback 5%"); addProperty("message", "On groceries") },
+        )
+        signInApp(state, customer)
+    }
+
+    @After
+    fun signOut() = signOutApp()
+
+    @Test
+    fun searchOpensOnFocusAndATappedNotificationOpensItsDetails() {
+        val activity = Robolectric.buildActivity(NotificationsFeedActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        val feed = host.childFragmentManager.fragments.filterIsInstance<NotificationsFeedFragment>().single()
+        val view = feed.requireView()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.closeSearch).visibility)
+
+        view.findViewById<View>(R.id.searchEditText).requestFocus()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.closeSearch).visibility)
+
+        feed.onNotificationClicked(Notification(originalId = "n1", title = "New tariffs"))
+        assertTrue(awaitMain { host.childFragmentManager.primaryNavigationFragment is NotificationDetailsFragment })
+        val customer = stub.state().customersByPhone["380000000006"]!!
+        assertTrue(awaitMain { stub.state().notifications[customer.id]!![0].get("viewed")?.asBoolean == true })
+    }
+}
