@@ -55,7 +55,11 @@ public final class StubServer {
             new ProductEndpoints(),
             new BranchEndpoints(),
             new ResourceEndpoints(),
-            new ProductCategoryEndpoints());
+            new ProductCategoryEndpoints(),
+            new RestrictionEndpoints(),
+            new ChatEndpoints(),
+            new OtpEndpoints(),
+            new AuthEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
