@@ -223,6 +223,11 @@ public final class BankState {
     public long packageRestRequired = 1_000_000;
     /** Google Pay push provisioning started (walletId, deviceId, cardId), by the opaque payment card it handed out. */
     public final Map<String, JsonObject> walletProvisions = new ConcurrentHashMap<>();
+    /**
+     * What each biller charges on each personal account, by billerId + "/" + account number: the bill's items
+     * (services with their summaries and meter counters) and its amount (toPay, charged, debt), in the app's UPBill form.
+     */
+    public final Map<String, JsonObject> utilityAccounts = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
