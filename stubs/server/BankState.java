@@ -190,6 +190,14 @@ public final class BankState {
     public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
+    /** Each customer's current accounts, in the app's PaymentAccountsResponse form (id, number, name, currency, status, currentAccountBalance). */
+    public final Map<String, java.util.List<JsonObject>> currentAccounts = new ConcurrentHashMap<>();
+    /** The deposits the bank offers, by offer id, in the app's DepositOffer form (rate in percent, amounts in kopecks). */
+    public final Map<String, JsonObject> depositOffers = new java.util.LinkedHashMap<>();
+    /** Top-ups, withdrawals, repayments and deposit openings checked out and not yet confirmed, by process id. */
+    public final Map<String, ProductPaymentEndpoints.Payment> productPayments = new ConcurrentHashMap<>();
+    /** The statements sent to an e-mail, oldest first (productId, dateFrom, dateTo, email, formats). */
+    public final java.util.List<JsonObject> sentStatements = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
 

@@ -238,6 +238,9 @@ public final class CardEndpoints implements Router.Endpoints {
 
     /** The name the customer gives a card; the cards list shows it from then on. */
     private static Router.Reply rename(Router.Call call, BankState state) throws Exception {
+        if (!cardsOf(call, state).containsKey(call.path("cardId"))) {
+            return ProductEndpoints.rename(call, state);
+        }
         JsonObject card = cardOf(call, cardsOf(call, state));
         JsonObject body = call.json();
         if (body == null || !body.has("CUSTOM_PRODUCT_NAME") || body.get("CUSTOM_PRODUCT_NAME").isJsonNull()) {

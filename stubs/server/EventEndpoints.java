@@ -139,6 +139,7 @@ public final class EventEndpoints implements Router.Endpoints {
      */
     private static Router.Reply details(Router.Call call, BankState state) throws Exception {
         JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
+        event = event != null ? event : ProductEndpoints.peEvent(state, call.customer(state, "EVT_SV"), call.path("transactionId"));
         if (event == null) {
             return Router.Reply.error(404, "404", "TR_SV", "Transaction not found");
         }
@@ -170,8 +171,9 @@ public final class EventEndpoints implements Router.Endpoints {
     }
 
     /** The event's receipt: a one-page PDF (base64) with its title, date, amount and operation type. */
-    private static Router.Reply receipt(Router.Call call, BankState state) throws Exception {
+    static Router.Reply receipt(Router.Call call, BankState state) throws Exception {
         JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
+        event = event != null ? event : ProductEndpoints.peEvent(state, call.customer(state, "EVT_SV"), call.path("transactionId"));
         if (event == null) {
             return Router.Reply.error(404, "404", "TR_SV", "Transaction not found");
         }
@@ -189,7 +191,7 @@ public final class EventEndpoints implements Router.Endpoints {
     }
 
     /** A one-page PDF with these lines in Helvetica; characters outside printable ASCII become '?'. */
-    private static byte[] pdf(String[] lines) {
+    static byte[] pdf(String[] lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 20 170 Td");
         for (int i = 0; i < lines.length; i++) {
             StringBuilder line = new StringBuilder();

@@ -38,7 +38,7 @@ public final class ProductCategoryEndpoints implements Router.Endpoints {
         addCategory(categories, "CARDS", "Cards", cards);
         addCategory(categories, "LOANS", "Loans", state.loans.getOrDefault(customer.id, List.of()).size());
         addCategory(categories, "DEPOSITS", "Deposits", state.deposits.getOrDefault(customer.id, List.of()).size());
-        addCategory(categories, "CURRENTACCOUNTS", "Current accounts", state.peAccounts.getOrDefault(customer.id, List.of()).size());
+        addCategory(categories, "CURRENTACCOUNTS", "Current accounts", state.currentAccounts.getOrDefault(customer.id, List.of()).size());
         addCategory(categories, "INSURANCE", "Insurance", insurance);
         JsonObject data = new JsonObject();
         data.add("categories", categories);
@@ -55,6 +55,7 @@ public final class ProductCategoryEndpoints implements Router.Endpoints {
         addOffer(offers, "DIGITAL_CARD", "Digital card", digitalCard);
         addOffer(offers, "CREDIT_CARD", "Credit card", !state.creditCardOffers.isEmpty());
         addOffer(offers, "INSURANCE", "Insurance", !InsuranceEndpoints.CATEGORIES.isEmpty());
+        addOffer(offers, "DEPOSIT", "Deposit", !state.depositOffers.isEmpty());
         JsonObject body = new JsonObject();
         body.add("data", offers);
         return Router.Reply.ok(body);

@@ -16,13 +16,14 @@ import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
  */
 class PaymentController @Inject constructor() {
 
-    // Deposits: money goes in to the deposit (target) or out of it (source).
+    // Deposits: the flow takes the deposit as its given instrument (the source argument) both ways;
+    // PaymentFlowModel2 makes it the target of a top-up and picks the paying card itself.
     fun canReplenish(deposit: PaymentDeposit): Boolean = deposit.isReplenishmentAllowed
 
     fun canWithdraw(deposit: PaymentDeposit): Boolean = deposit.isPartialWithdrawalAllowed
 
     fun replenishDeposit(activity: FragmentActivity, deposit: PaymentDeposit) =
-        start(activity, PaymentFlow.DEPOSIT_REPLENISHMENT, target = deposit)
+        start(activity, PaymentFlow.DEPOSIT_REPLENISHMENT, source = deposit)
 
     fun withdrawDeposit(activity: FragmentActivity, deposit: PaymentDeposit) =
         start(activity, PaymentFlow.DEPOSIT_WITHDRAWAL, source = deposit)
@@ -37,7 +38,7 @@ class PaymentController @Inject constructor() {
 
     /** The card-linked mobile savings deposit has flows of its own. */
     fun openReplenishment(activity: FragmentActivity, deposit: PaymentDeposit) =
-        start(activity, PaymentFlow.DEPOSIT_REPLENISHMENT_MS, target = deposit)
+        start(activity, PaymentFlow.DEPOSIT_REPLENISHMENT_MS, source = deposit)
 
     fun openWithdrawal(activity: FragmentActivity, deposit: PaymentDeposit) =
         start(activity, PaymentFlow.DEPOSIT_WITHDRAWAL_MS, source = deposit)

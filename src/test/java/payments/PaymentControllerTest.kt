@@ -17,7 +17,8 @@ import app.money.RestrictionStatus
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 
 /**
- * Topping up a deposit (G11) opens the payment flow with the deposit as the recipient; an arrested
+ * Topping up a deposit (G11) opens the payment flow with the deposit as the instrument it is given (the flow
+ * makes it the recipient); an arrested
  * account (G3) offers neither top-up nor withdrawal, and a deposit that takes no money in offers no top-up.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class PaymentControllerTest {
     private val controller = PaymentController()
 
     @Test
-    fun replenishingADepositStartsItsFlowWithTheDepositAsTarget() {
+    fun replenishingADepositHandsTheDepositToTheFlowAsItsGivenInstrument() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val deposit = PaymentDeposit(id = "dep1", number = "UA0001")
 
@@ -37,8 +38,8 @@ class PaymentControllerTest {
         assertEquals(PaymentFlowActivity::class.java.name, started.component?.className)
         val args = PaymentFlowActivity.Args.fromBundle(started.extras)
         assertEquals(PaymentFlow.DEPOSIT_REPLENISHMENT, args.paymentFlow)
-        assertEquals("dep1", args.targetInstrument?.id)
-        assertEquals(null, args.sourceInstrument)
+        assertEquals("dep1", args.sourceInstrument?.id)
+        assertEquals(null, args.targetInstrument)
     }
 
     @Test
