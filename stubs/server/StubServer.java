@@ -60,7 +60,8 @@ public final class StubServer {
             new ChatEndpoints(),
             new OtpEndpoints(),
             new AuthEndpoints(),
-            new DictionaryEndpoints());
+            new DictionaryEndpoints(),
+            new ProductPaymentEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
