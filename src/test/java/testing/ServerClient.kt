@@ -43,3 +43,15 @@ fun forgetFileProviderRoots() {
     val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
 }
+
+/**
+ * Signs the app in as [customer] the way a returning device is: a device registered with the bank server's replacement,
+ * and its client credentials and a refresh token of the customer's session in the app's storage, which the app's first
+ * call exchanges for an access token.
+ */
+fun signInApp(state: stubs.server.BankState, customer: stubs.server.BankState.Customer) {
+    val device = state.registerDevice("test-device", com.google.gson.JsonObject())
+    val storage = app.prefs.AppPreferences(RuntimeEnvironment.getApplication())
+    storage.setBasicToken(android.util.Base64.encodeToString("${device.clientId}:${device.secret}".toByteArray(), android.util.Base64.NO_WRAP))
+    storage.setRefreshToken(state.issueRefreshToken(state.newSession(device.clientId, customer, null)))
+}
