@@ -190,6 +190,8 @@ public final class BankState {
     public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
+    /** The app's remote log lines (tag, level, message, createdDateTime, and the client that sent them), in order received. */
+    public final java.util.List<JsonObject> remoteLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
 

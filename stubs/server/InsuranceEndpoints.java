@@ -1,6 +1,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -57,6 +58,22 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         public JsonObject privilege;
         /** The insured property of an estate quote (type, area, building year and address), once sent. */
         public JsonObject estate;
+        /** The insurer's address (the app's PostOwnerAddressRequest), once sent. */
+        public JsonObject address;
+        /** A motor quote's vehicle and owner basics (the app's InsuranceMainInfoRequest), its vehicle once sent, and
+         * the paid policy a renewal or limit extension follows. */
+        public JsonObject mainInfo;
+        public JsonObject vehicle;
+        public String previousContractId;
+        /** The travellers' passports of a travel quote and the insured persons of a life quote, once sent. */
+        public JsonArray travelers;
+        public JsonArray persons;
+        /** The card paying for the policy and the policy made at checkout (unpaid until the payment is confirmed). */
+        public String cardId;
+        public String contractId;
+        /** The one-time code sent for the payment, and whether it was confirmed. */
+        public String otp;
+        public boolean otpConfirmed;
 
         public Quote(String customerId, String productType) {
             this.customerId = customerId;
@@ -70,6 +87,24 @@ public final class InsuranceEndpoints implements Router.Endpoints {
     private static final String[][] DURATIONS = {{"7", "7 days"}, {"15", "15 days"}, {"30", "30 days"}, {"90", "90 days"}, {"365", "One year"}};
     private static final String[][] PROGRAMS = {{"BASIC", "Basic"}, {"OPTIMAL", "Optimal"}, {"PREMIUM", "Premium"}};
     private static final String[][] PROPERTIES = {{"FLAT", "Flat"}, {"HOUSE", "House"}};
+    /** The regions (id, name) and their settlements (id, name, district) that the address forms pick from. */
+    private static final String[][] REGIONS = {{"32", "Kyivska"}, {"46", "Lvivska"}, {"51", "Odeska"}, {"63", "Kharkivska"}};
+    private static final String[][] SETTLEMENTS = {
+            {"32", "8000000000", "Kyiv", "Kyiv"}, {"32", "3210600000", "Bila Tserkva", "Bilotserkivskyi"}, {"32", "3211200000", "Brovary", "Brovarskyi"},
+            {"46", "4610100000", "Lviv", "Lvivskyi"}, {"46", "4610600000", "Drohobych", "Drohobytskyi"},
+            {"51", "5110100000", "Odesa", "Odeskyi"}, {"51", "5110800000", "Izmail", "Izmailskyi"},
+            {"63", "6310100000", "Kharkiv", "Kharkivskyi"}, {"63", "6311000000", "Chuhuiv", "Chuhuivskyi"}};
+    /** Motor reference lists: privileges (half price), vehicle categories with their classes and each class's yearly
+     * price in kopecks, the car makers and their models. */
+    private static final String[][] PRIVILEGES = {{"VETERAN", "War veteran"}, {"DISABLED", "Disability group II"}, {"PENSIONER", "Pensioner"}};
+    private static final String[][] PERIODS = {{"12", "12 months"}, {"6", "6 months"}};
+    private static final String[][] VEHICLE_CLASSES = {
+            {"CAR", "Car", "B1", "up to 1600 cm3", "120000"}, {"CAR", "Car", "B2", "1601-2000 cm3", "150000"},
+            {"CAR", "Car", "B3", "2001-3000 cm3", "180000"}, {"CAR", "Car", "B4", "over 3000 cm3", "240000"},
+            {"MOTORBIKE", "Motorbike", "A1", "up to 300 cm3", "60000"}, {"MOTORBIKE", "Motorbike", "A2", "over 300 cm3", "80000"},
+            {"ELECTROCAR", "Electric car", "B5", "electric", "130000"}, {"TRAILER", "Trailer", "E", "trailer", "40000"}};
+    private static final String[][] MAKERS = {{"1", "Skoda"}, {"2", "Toyota"}, {"3", "Renault"}};
+    private static final String[][] MODELS = {{"1", "11", "Octavia"}, {"1", "12", "Fabia"}, {"2", "21", "Corolla"}, {"2", "22", "RAV4"}, {"3", "31", "Duster"}};
     /** Insurers offering every product, with their price factor in percent. */
     private static final String[][] INSURERS = {{"1", "Unity Assurance", "100"}, {"2", "Dnipro Insurance", "115"}, {"3", "Karpaty Life", "92"}};
     /** Daily price per insured person in kopecks, and the cover, by product. */
@@ -104,6 +139,7 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         router.add("GET", "assurancesv/contract-details/{contractId}", call -> details(call, state));
         router.add("DELETE", "assurancesv/contract-details/{contractId}", call -> delete(call, state));
         router.add("GET", "assurancesv/mobile/primary-data/{category}", call -> primaryData(call, state));
+        router.add("POST", "assurancesv/mobile/primary-data/AUTO", call -> motorQuote(call, state));
         router.add("POST", "assurancesv/mobile/offer", call -> offers(call, state));
         router.add("POST", "assurancesv/mobile/offer/{processId}/selected", call -> selectOffer(call, state));
         router.add("GET", "assurancesv/mobile/quotation/{processId}/document-info", call -> documents(call, state));
@@ -113,6 +149,26 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         router.add("GET", "assurancesv/mobile/quotation/{processId}/insurance-owner-privilege", call -> privilege(call, state));
         router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-owner-privilege", call -> savePrivilege(call, state));
         router.add("POST", "assurancesv/mobile/quotation/{processId}/estate-data", call -> saveEstate(call, state));
+        router.add("GET", "assurancesv/dictionary/regions", call -> regions(call, state));
+        router.add("GET", "assurancesv/dictionary/{regionId}/settlements", call -> settlements(call, state));
+        router.add("GET", "assurancesv/mobile/quotation/{processId}/insurance-owner-address-data", call -> ownerAddress(call, state));
+        router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-owner-address-data", call -> saveOwnerAddress(call, state));
+        router.add("GET", "assurancesv/pre-checkout/{processId}", call -> preCheckout(call, state));
+        router.add("POST", "assurancesv/mobile/quotation/{processId}/travelers-docs", call -> saveTravelers(call, state));
+        router.add("POST", "assurancesv/mobile/quotation/{processId}/insurance-persons", call -> savePersons(call, state));
+        router.add("GET", "assurancesv/mobile/offer/{processId}", call -> motorOffers(call, state));
+        router.add("GET", "assurancesv/dictionary/vehicle-manufacturers", call -> makers(call, state));
+        router.add("GET", "assurancesv/dictionary/{brandId}/models", call -> models(call, state));
+        router.add("GET", "assurancesv/mobile/quotation/{processId}/vehicle-info", call -> vehicle(call, state));
+        router.add("POST", "assurancesv/mobile/quotation/{processId}/vehicle-info", call -> saveVehicle(call, state));
+        router.add("GET", "assurancesv/pre-checkout/{processId}/modified", call -> motorPreCheckout(call, state));
+        router.add("GET", "assurancesv/mobile/offer/{processId}/extension-offers", call -> extensionOffers(call, state));
+        router.add("GET", "assurancesv/mobile/offer/{contractId}/prolongation-offer", call -> prolongationOffers(call, state));
+        router.add("POST", "assurancesv/payment/{processId}/checkout", call -> checkout(call, state));
+        router.add("POST", "assurancesv/payment/{processId}/init", call -> initPayment(call, state));
+        router.add("GET", "assurancesv/verification/{processId}/info", call -> otpInfo(call, state, false));
+        router.add("POST", "assurancesv/verification/{processId}/resend", call -> otpInfo(call, state, true));
+        router.add("POST", "assurancesv/verification/{processId}/confirm", call -> confirmOtp(call, state));
     }
 
     private static Router.Reply categories(Router.Call call, BankState state) throws Exception {
@@ -272,8 +328,11 @@ public final class InsuranceEndpoints implements Router.Endpoints {
     private static Router.Reply primaryData(Router.Call call, BankState state) throws Exception {
         call.customer(state, "INS");
         String category = call.path("category");
-        if (!CATEGORIES.containsKey(category) || category.equals("AUTO")) {
+        if (!CATEGORIES.containsKey(category)) {
             return Router.Reply.error(404, "003", "INS", "No primary data for " + category);
+        }
+        if (category.equals("AUTO")) {
+            return Router.Reply.data(motorDictionary());
         }
         JsonObject data = new JsonObject();
         data.add("travelArea", infos(TRAVEL_AREAS));
@@ -374,7 +433,7 @@ public final class InsuranceEndpoints implements Router.Endpoints {
             return Router.Reply.error(404, "005", "INS", "No offers for process " + call.path("processId"));
         }
         JsonObject request = call.json();
-        String tariffId = request.has("tariffId") && !request.get("tariffId").isJsonNull() ? request.get("tariffId").getAsString() : null;
+        String tariffId = text(request, "tariffId", text(request, "optionId", null));
         if (tariffId == null || !quote.prices.containsKey(tariffId)) {
             return Router.Reply.error(400, "006", "INS", "Tariff " + tariffId + " was not offered");
         }
@@ -565,5 +624,650 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** The offer picked (its insurer, tariff and price) as the checkouts show it. */
+    private static JsonObject offerInfo(Quote quote) {
+        JsonObject offer = new JsonObject();
+        String insurerId = quote.selectedTariffId.split("-")[1];
+        for (String[] insurer : INSURERS) {
+            if (insurer[0].equals(insurerId)) {
+                offer.addProperty("insuranceCompanyId", insurer[0]);
+                offer.addProperty("insuranceCompanyName", insurer[1]);
+            }
+        }
+        offer.addProperty("tariffName", categoryOf(quote.productType));
+        offer.addProperty("value", quote.prices.get(quote.selectedTariffId));
+        offer.addProperty("productType", quote.productType);
+        return offer;
+    }
+
+    /** The customer's quote with an offer picked; a 409 before that. */
+    private static Quote selected(Router.Call call, BankState state, BankState.Customer customer) throws Router.Refusal {
+        Quote quote = quote(call, state, customer);
+        if (quote.selectedTariffId == null) {
+            throw new Router.Refusal(409, "011", "INS", "No offer picked for process " + quote.processId);
+        }
+        return quote;
+    }
+
+    /** The policy to pay: the offer picked and what was sent of the insurer. */
+    private static Router.Reply preCheckout(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
+        Quote quote = selected(call, state, customer);
+        JsonObject owner = quote.owner != null ? quote.owner : new JsonObject();
+        JsonArray groups = new JsonArray();
+        groups.add(group("Insurer", "Name", text(owner, "surname", customer.surname) + " " + text(owner, "firstName", customer.firstName),
+                "Tax number", text(owner, "taxNumber", String.valueOf(customer.taxNumber)),
+                "Email", text(owner, "email", String.valueOf(customer.email))));
+        if (quote.travelers != null) {
+            for (JsonElement traveler : quote.travelers) {
+                JsonObject passport = traveler.getAsJsonObject();
+                groups.add(group("Traveller", "Name", text(passport, "surname", "") + " " + text(passport, "givenName", ""),
+                        "Passport", text(passport, "passportNo", "")));
+            }
+        }
+        if (quote.persons != null) {
+            for (JsonElement bundle : quote.persons) {
+                JsonObject person = bundle.getAsJsonObject().getAsJsonObject("person");
+                groups.add(group("Insured person", "Name", text(person, "surname", "") + " " + text(person, "firstName", ""),
+                        "Tax number", text(person, "taxNumber", "")));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("offerInfo", offerInfo(quote));
+        data.add("items", groups);
+        return Router.Reply.data(data);
+    }
+
+    private static String text(JsonObject object, String name, String otherwise) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : otherwise;
+    }
+
+    /**
+     * The amount must be the picked offer's price and the card one of the customer's with that much on it: the
+     * policy is made, unpaid, and its payment waits for confirmation.
+     */
+    private static Router.Reply checkout(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
+        Quote quote = selected(call, state, customer);
+        JsonObject request = call.json();
+        long price = quote.prices.get(quote.selectedTariffId);
+        if (!request.has("amount") || request.get("amount").isJsonNull() || request.get("amount").getAsLong() != price) {
+            return Router.Reply.error(400, "012", "INS", "The amount must be the offer's price " + price);
+        }
+        JsonObject from = request.has("cardFrom") && request.get("cardFrom").isJsonObject() ? request.getAsJsonObject("cardFrom") : new JsonObject();
+        JsonObject card = card(state, customer, text(from, "cardId", ""));
+        if (card == null) {
+            return Router.Reply.error(400, "013", "INS", "Unknown card");
+        }
+        if (cardBalance(card) < price) {
+            return Router.Reply.error(409, "014", "INS", "Insufficient funds");
+        }
+        Contract contract = quote.contractId != null ? state.insuranceContracts.get(quote.contractId) : null;
+        if (contract == null) {
+            // A renewal starts when the policy it follows ends; a limit extension ends with it
+            LocalDate start = LocalDate.now().plusDays(1);
+            LocalDate end = start.plusYears(1).minusDays(1);
+            Contract previous = quote.previousContractId != null ? state.insuranceContracts.get(quote.previousContractId) : null;
+            if (previous != null && quote.productType.equals("VTPL")) {
+                end = previous.endDate;
+            } else if (previous != null && !previous.endDate.isBefore(start)) {
+                start = previous.endDate.plusDays(1);
+                end = start.plusYears(1).minusDays(1);
+            }
+            contract = new Contract(customer.id, quote.productType, quote.productType.charAt(0) + "-" + (100000 + state.insuranceContracts.size()),
+                    start, end, price, false);
+            state.insuranceContracts.put(contract.id, contract);
+            quote.contractId = contract.id;
+        }
+        contract.amount = price;
+        quote.cardId = text(from, "cardId", "");
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", price);
+        data.addProperty("surchargeAmount", 0);
+        data.addProperty("currency", "UAH");
+        data.addProperty("contractId", contract.id);
+        data.addProperty("productType", quote.productType);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static JsonObject card(BankState state, BankState.Customer customer, String cardId) {
+        Map<String, JsonObject> cards = state.cards.get(customer.id);
+        return cards != null ? cards.get(cardId) : null;
+    }
+
+    private static long cardBalance(JsonObject card) {
+        JsonObject balance = card.getAsJsonObject("cardBalance");
+        return balance != null && balance.has("balance") ? balance.get("balance").getAsLong() : 0L;
+    }
+
+    /**
+     * The payment: asked without the confirmed process, it sends a new one-time code and answers with the OTP challenge;
+     * asked again with the process whose code was confirmed, it takes the price from the card and the policy is paid.
+     */
+    private static Router.Reply initPayment(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
+        Quote quote = selected(call, state, customer);
+        Contract contract = quote.contractId != null ? state.insuranceContracts.get(quote.contractId) : null;
+        if (contract == null) {
+            return Router.Reply.error(409, "015", "INS", "No checkout for process " + quote.processId);
+        }
+        JsonObject request = call.json();
+        JsonObject meta = request.has("meta") && request.get("meta").isJsonObject() ? request.getAsJsonObject("meta") : new JsonObject();
+        if (!quote.processId.equals(text(meta, "processId", null)) || !quote.otpConfirmed) {
+            quote.otp = newOtp();
+            quote.otpConfirmed = false;
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "BUSINESS_CHALLENGE");
+            action.addProperty("method", "OTP");
+            JsonObject challenge = processMeta(quote.processId);
+            challenge.add("action", action);
+            JsonObject reply = new JsonObject();
+            reply.add("meta", challenge);
+            return Router.Reply.ok(reply);
+        }
+        JsonObject card = card(state, customer, quote.cardId);
+        if (card == null || cardBalance(card) < contract.amount) {
+            return Router.Reply.error(409, "014", "INS", "Insufficient funds");
+        }
+        if (!contract.paid) {
+            JsonObject balance = card.getAsJsonObject("cardBalance");
+            balance.addProperty("balance", cardBalance(card) - contract.amount);
+            contract.paid = true;
+        }
+        quote.otpConfirmed = false;
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", contract.amount);
+        data.addProperty("surcharge", 0);
+        data.addProperty("currency", "UAH");
+        data.addProperty("transferId", contract.id);
+        data.addProperty("email", customer.email);
+        data.addProperty("productType", quote.productType);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static String newOtp() {
+        return String.format(java.util.Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10000));
+    }
+
+    /** The code's delivery (a resend sends a new code); a 409 while no payment waits for one. */
+    private static Router.Reply otpInfo(Router.Call call, BankState state, boolean resend) throws Exception {
+        Quote quote = selected(call, state, call.customer(state, "INS"));
+        if (quote.otp == null) {
+            return Router.Reply.error(409, "016", "INS", "No code was sent for process " + quote.processId);
+        }
+        if (resend) {
+            quote.otp = newOtp();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "SMS");
+        data.addProperty("ttl", 300);
+        data.addProperty("resend", true);
+        data.addProperty("resendDelay", 60);
+        return Router.Reply.data(data);
+    }
+
+    /** The code sent is confirmed once; any other gives INVALID_OTP. */
+    private static Router.Reply confirmOtp(Router.Call call, BankState state) throws Exception {
+        Quote quote = selected(call, state, call.customer(state, "INS"));
+        JsonObject request = call.json();
+        JsonObject data = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : new JsonObject();
+        boolean valid = quote.otp != null && quote.otp.equals(text(data, "otp", null));
+        if (valid) {
+            quote.otp = null;
+            quote.otpConfirmed = true;
+        }
+        JsonObject meta = processMeta(quote.processId);
+        meta.addProperty("status", valid ? "SUCCESS" : "INVALID_OTP");
+        JsonObject reply = new JsonObject();
+        reply.add("meta", meta);
+        return Router.Reply.ok(reply);
+    }
+
+    /** The regions whose name holds the fragment typed (any case), at most limit of them. */
+    private static Router.Reply regions(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "INS");
+        JsonArray items = new JsonArray();
+        for (String[] region : REGIONS) {
+            if (matches(call, region[1], items.size())) {
+                items.add(info(region[0], region[1], null));
+            }
+        }
+        return Router.Reply.data(wrap("regions", items).getAsJsonObject("data"));
+    }
+
+    /** The region's settlements whose name holds the fragment typed, at most limit of them. */
+    private static Router.Reply settlements(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "INS");
+        JsonArray items = new JsonArray();
+        for (String[] settlement : SETTLEMENTS) {
+            if (settlement[0].equals(call.path("regionId")) && matches(call, settlement[2], items.size())) {
+                items.add(info(settlement[1], settlement[2], settlement[3]));
+            }
+        }
+        return Router.Reply.data(wrap("settlements", items).getAsJsonObject("data"));
+    }
+
+    private static boolean matches(Router.Call call, String name, int found) {
+        String fragment = call.query("nameFragment") != null ? call.query("nameFragment") : "";
+        String limit = call.query("limit");
+        return name.toLowerCase(java.util.Locale.ROOT).contains(fragment.toLowerCase(java.util.Locale.ROOT))
+                && (limit == null || !limit.matches("\\d+") || found < Integer.parseInt(limit));
+    }
+
+    private static JsonObject info(String id, String value, String district) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", id);
+        info.addProperty("value", value);
+        if (district != null) {
+            info.addProperty("district", district);
+        }
+        return info;
+    }
+
+    /** The region or settlement with that id, as the address forms show it; null for an unknown id. */
+    private static JsonObject place(String id) {
+        for (String[] region : REGIONS) {
+            if (region[0].equals(id)) {
+                return info(region[0], region[1], null);
+            }
+        }
+        for (String[] settlement : SETTLEMENTS) {
+            if (settlement[1].equals(id)) {
+                return info(settlement[1], settlement[2], settlement[3]);
+            }
+        }
+        return null;
+    }
+
+    /** What was sent of the insurer's address, its region and settlement named; an empty object before. */
+    private static Router.Reply ownerAddress(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        JsonObject data = new JsonObject();
+        if (quote.address != null) {
+            data = addressOf(quote.address);
+            JsonObject actual = quote.address.has("actualAddress") && quote.address.get("actualAddress").isJsonObject()
+                    ? quote.address.getAsJsonObject("actualAddress") : null;
+            if (actual != null) {
+                data.add("secondAddress", addressOf(actual));
+            }
+            data.addProperty("isOwner", actual == null);
+        }
+        return Router.Reply.data(data);
+    }
+
+    private static JsonObject addressOf(JsonObject sent) {
+        JsonObject address = new JsonObject();
+        address.add("region", place(text(sent, "regionId", "")));
+        address.add("settlement", place(text(sent, "settlementId", "")));
+        for (String name : new String[]{"street", "building", "unit", "apartment"}) {
+            if (sent.has(name)) {
+                address.add(name, sent.get(name));
+            }
+        }
+        return address;
+    }
+
+    /**
+     * A known region, a settlement of it, the street and the building are required; the answer says whether a
+     * privilege document follows (a motor quote whose privilege was declared).
+     */
+    private static Router.Reply saveOwnerAddress(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        JsonObject request = call.json();
+        String regionId = text(request, "regionId", "");
+        boolean settlementInRegion = false;
+        for (String[] settlement : SETTLEMENTS) {
+            settlementInRegion |= settlement[0].equals(regionId) && settlement[1].equals(text(request, "settlementId", ""));
+        }
+        if (!settlementInRegion) {
+            return Router.Reply.error(400, "017", "INS", "A settlement of a known region is required");
+        }
+        for (String name : new String[]{"street", "building"}) {
+            if (text(request, name, "").isBlank()) {
+                return Router.Reply.error(400, "017", "INS", name + " is required");
+            }
+        }
+        quote.address = request.deepCopy();
+        JsonObject data = new JsonObject();
+        data.addProperty("hasPrivilege", quote.privilege != null && quote.privilege.has("privilegeId"));
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    private static JsonObject motorDictionary() {
+        JsonObject data = new JsonObject();
+        data.add("regions", infos(REGIONS));
+        data.add("privileges", infos(PRIVILEGES));
+        data.add("insurancePeriods", infos(PERIODS));
+        JsonArray categories = new JsonArray();
+        JsonObject category = null;
+        for (String[] vehicleClass : VEHICLE_CLASSES) {
+            if (category == null || !category.get("type").getAsString().equals(vehicleClass[0])) {
+                category = new JsonObject();
+                category.addProperty("type", vehicleClass[0]);
+                category.addProperty("name", vehicleClass[1]);
+                category.add("info", new JsonArray());
+                categories.add(category);
+            }
+            category.getAsJsonArray("info").add(info(vehicleClass[2], vehicleClass[3], null));
+        }
+        data.add("vehicleCategories", categories);
+        return data;
+    }
+
+    /**
+     * A motor quote from the vehicle's class, its registration settlement and the owner's birth date: the class's
+     * yearly price, 1.5 times in Kyiv, half for a declared privilege, times each insurer's factor.
+     */
+    private static Router.Reply motorQuote(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
+        JsonObject request = call.json();
+        String[] vehicleClass = null;
+        for (String[] candidate : VEHICLE_CLASSES) {
+            if (candidate[0].equals(text(request, "vehicleType", "")) && candidate[2].equals(text(request, "vehicleInfoId", ""))) {
+                vehicleClass = candidate;
+            }
+        }
+        if (vehicleClass == null) {
+            return Router.Reply.error(400, "018", "INS", "A vehicle type and class of the dictionary are required");
+        }
+        JsonObject settlement = place(text(request, "settlementId", ""));
+        if (settlement == null || !settlement.has("district") || date(request, "vehicleOwnerBirthDate") == null) {
+            return Router.Reply.error(400, "018", "INS", "The registration settlement and the owner's birth date are required");
+        }
+        String privilegeId = text(request, "privilegeId", null);
+        String privilegeName = null;
+        for (String[] privilege : PRIVILEGES) {
+            if (privilege[0].equals(privilegeId)) {
+                privilegeName = privilege[1];
+            }
+        }
+        Quote quote = new Quote(customer.id, "CMTPL");
+        quote.mainInfo = request.deepCopy();
+        if (privilegeName != null) {
+            quote.privilege = new JsonObject();
+            quote.privilege.addProperty("privilegeId", privilegeId);
+            quote.privilege.addProperty("privilegeName", privilegeName);
+        }
+        double factor = (settlement.get("value").getAsString().equals("Kyiv") ? 1.5 : 1.0) * (privilegeName != null ? 0.5 : 1.0);
+        priceMotor(quote, Long.parseLong(vehicleClass[4]) * factor);
+        state.insuranceQuotes.put(quote.processId, quote);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    private static void priceMotor(Quote quote, double price) {
+        for (String[] insurer : INSURERS) {
+            quote.prices.put("CMTPL-" + insurer[0], Math.round(price * Integer.parseInt(insurer[2]) / 100.0));
+        }
+    }
+
+    /** The motor quote's offers, one per insurer, with the franchises they carry as the feed's filters. */
+    private static Router.Reply motorOffers(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        return Router.Reply.ok(motorOffersOf(quote));
+    }
+
+    private static JsonObject motorOffersOf(Quote quote) {
+        JsonArray offers = new JsonArray();
+        JsonArray filters = new JsonArray();
+        for (String[] insurer : INSURERS) {
+            String tariffId = quote.productType + "-" + insurer[0];
+            if (!quote.prices.containsKey(tariffId)) {
+                continue;
+            }
+            long franchise = 100000L * (Integer.parseInt(insurer[0]) - 1);
+            JsonObject offer = new JsonObject();
+            offer.addProperty("optionId", tariffId);
+            offer.addProperty("tariffId", tariffId);
+            offer.addProperty("insuranceCompanyId", insurer[0]);
+            offer.addProperty("insuranceCompanyName", insurer[1]);
+            offer.addProperty("tariffName", categoryOf(quote.productType));
+            offer.addProperty("franchise", franchise);
+            offer.addProperty("value", quote.prices.get(tariffId));
+            offers.add(offer);
+            filters.add(franchise);
+        }
+        JsonObject data = new JsonObject();
+        data.add("filters", filters);
+        data.add("offers", offers);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        reply.add("data", data);
+        return reply;
+    }
+
+    private static Router.Reply makers(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "INS");
+        JsonArray items = new JsonArray();
+        for (String[] maker : MAKERS) {
+            if (matches(call, maker[1], items.size())) {
+                items.add(info(maker[0], maker[1], null));
+            }
+        }
+        return Router.Reply.data(wrap("vehicleManufacturers", items).getAsJsonObject("data"));
+    }
+
+    private static Router.Reply models(Router.Call call, BankState state) throws Exception {
+        call.customer(state, "INS");
+        JsonArray items = new JsonArray();
+        for (String[] model : MODELS) {
+            if (model[0].equals(call.path("brandId")) && matches(call, model[2], items.size())) {
+                items.add(info(model[1], model[2], null));
+            }
+        }
+        return Router.Reply.data(wrap("models", items).getAsJsonObject("data"));
+    }
+
+    private static String name(String[][] table, int idColumn, String id) {
+        for (String[] row : table) {
+            if (row[idColumn].equals(id)) {
+                return row[idColumn + 1];
+            }
+        }
+        return null;
+    }
+
+    /** The vehicle sent, its maker and model named; an empty object before. */
+    private static Router.Reply vehicle(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        JsonObject data = new JsonObject();
+        if (quote.vehicle != null) {
+            data.add("manufacturer", info(text(quote.vehicle, "manufacturerId", ""), name(MAKERS, 0, text(quote.vehicle, "manufacturerId", "")), null));
+            data.add("model", info(text(quote.vehicle, "modelId", ""), name(MODELS, 1, text(quote.vehicle, "modelId", "")), null));
+            data.add("plateNumber", quote.vehicle.get("plateNumber"));
+            data.add("vin", quote.vehicle.get("vin"));
+        }
+        return Router.Reply.data(data);
+    }
+
+    /** A maker and one of its models, a plate number of letters and digits and a 17-character VIN are required. */
+    private static Router.Reply saveVehicle(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        JsonObject request = call.json();
+        boolean known = false;
+        for (String[] model : MODELS) {
+            known |= model[0].equals(text(request, "manufacturerId", "")) && model[1].equals(text(request, "modelId", ""));
+        }
+        if (!known) {
+            return Router.Reply.error(400, "019", "INS", "A maker and one of its models are required");
+        }
+        if (!text(request, "plateNumber", "").matches("[\\p{L}\\d]{4,10}") || !text(request, "vin", "").matches("[A-HJ-NPR-Z0-9]{17}")) {
+            return Router.Reply.error(400, "019", "INS", "A plate number and a 17-character VIN are required");
+        }
+        quote.vehicle = request.deepCopy();
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    /** The motor checkout: the offer picked, the insurer as sent and the vehicle. */
+    private static Router.Reply motorPreCheckout(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
+        Quote quote = selected(call, state, customer);
+        JsonObject owner = quote.owner != null ? quote.owner : new JsonObject();
+        JsonObject personal = new JsonObject();
+        personal.addProperty("fullName", text(owner, "surname", customer.surname) + " " + text(owner, "firstName", customer.firstName)
+                + " " + text(owner, "midName", ""));
+        personal.addProperty("email", text(owner, "email", customer.email));
+        personal.addProperty("dateOfBirth", text(owner, "birthDate", customer.dateOfBirth));
+        personal.addProperty("taxNumber", text(owner, "taxNumber", customer.taxNumber));
+        personal.addProperty("phone", customer.phoneNumber);
+        if (quote.address != null) {
+            JsonObject address = addressOf(quote.address);
+            personal.addProperty("fullAddress", String.join(", ", address.has("settlement") && address.get("settlement").isJsonObject()
+                    ? address.getAsJsonObject("settlement").get("value").getAsString() : "", text(address, "street", ""), text(address, "building", "")));
+        }
+        if (quote.privilege != null) {
+            personal.addProperty("privilege", text(quote.privilege, "privilegeName", ""));
+        }
+        JsonObject vehicle = new JsonObject();
+        JsonObject main = quote.mainInfo != null ? quote.mainInfo : new JsonObject();
+        vehicle.addProperty("vehicleType", name(VEHICLE_CLASSES, 2, text(main, "vehicleInfoId", "")));
+        JsonObject settlement = place(text(main, "settlementId", ""));
+        if (settlement != null) {
+            vehicle.addProperty("registrationAddress", settlement.get("value").getAsString());
+        }
+        if (quote.vehicle != null) {
+            vehicle.addProperty("model", name(MAKERS, 0, text(quote.vehicle, "manufacturerId", "")) + " "
+                    + name(MODELS, 1, text(quote.vehicle, "modelId", "")) + ", " + text(main, "vehicleProductionYear", ""));
+            vehicle.add("plateNumber", quote.vehicle.get("plateNumber"));
+            vehicle.add("vin", quote.vehicle.get("vin"));
+        }
+        vehicle.addProperty("otkDate", text(main, "otk", null));
+        JsonObject data = new JsonObject();
+        data.add("offerInfo", offerInfo(quote));
+        data.add("personalInfo", personal);
+        data.add("vehicleInfo", vehicle);
+        return Router.Reply.data(data);
+    }
+
+    /** The paid motor policy of the path's id: a policy's own id, or the process it was bought in. */
+    private static Contract paidMotorPolicy(String id, BankState state, BankState.Customer customer) throws Router.Refusal {
+        Contract contract = state.insuranceContracts.get(id);
+        Quote quote = state.insuranceQuotes.get(id);
+        if (contract == null && quote != null && quote.contractId != null) {
+            contract = state.insuranceContracts.get(quote.contractId);
+        }
+        if (contract == null || !contract.customerId.equals(customer.id) || !contract.paid || !contract.productType.equals("CMTPL")) {
+            throw new Router.Refusal(404, "020", "INS", "No paid motor policy " + id);
+        }
+        return contract;
+    }
+
+    /** Higher liability limits for a paid motor policy still in force: a new process, one option per insurer and limit. */
+    private static Router.Reply extensionOffers(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
+        Contract contract = paidMotorPolicy(call.path("processId"), state, customer);
+        if (status(contract).equals("EXPIRED")) {
+            return Router.Reply.error(409, "021", "INS", "Policy " + contract.number + " has expired");
+        }
+        Quote quote = new Quote(customer.id, "VTPL");
+        quote.previousContractId = contract.id;
+        JsonArray items = new JsonArray();
+        for (long limit : new long[]{10000000L, 50000000L}) {
+            for (String[] insurer : INSURERS) {
+                String optionId = "VTPL-" + insurer[0] + "-" + limit;
+                long price = Math.round(limit / 500.0 * Integer.parseInt(insurer[2]) / 100.0);
+                quote.prices.put(optionId, price);
+                JsonObject item = new JsonObject();
+                item.addProperty("optionId", optionId);
+                item.addProperty("insuranceCompanyId", insurer[0]);
+                item.addProperty("value", price);
+                item.addProperty("franchise", 0);
+                items.add(item);
+            }
+        }
+        state.insuranceQuotes.put(quote.processId, quote);
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        reply.add("data", data);
+        return Router.Reply.ok(reply);
+    }
+
+    /** A new year for a paid motor policy near or past its end: a new process priced as the old one was, from its end. */
+    private static Router.Reply prolongationOffers(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "INS");
+        Contract contract = paidMotorPolicy(call.path("contractId"), state, customer);
+        if (status(contract).equals("VALID")) {
+            return Router.Reply.error(409, "022", "INS", "Policy " + contract.number + " is not due for renewal");
+        }
+        Quote quote = new Quote(customer.id, "CMTPL");
+        quote.previousContractId = contract.id;
+        for (Quote previous : state.insuranceQuotes.values()) {
+            if (contract.id.equals(previous.contractId)) {
+                quote.mainInfo = previous.mainInfo;
+                quote.vehicle = previous.vehicle;
+                quote.documents = previous.documents;
+                quote.owner = previous.owner;
+                quote.address = previous.address;
+                quote.privilege = previous.privilege;
+            }
+        }
+        priceMotor(quote, contract.amount);
+        state.insuranceQuotes.put(quote.processId, quote);
+        return Router.Reply.ok(motorOffersOf(quote));
+    }
+
+    private static JsonArray list(JsonObject request, String name) {
+        return request.has(name) && request.get(name).isJsonArray() ? request.getAsJsonArray(name) : new JsonArray();
+    }
+
+    /** Each traveller's names, passport number and a passport valid after today are required. */
+    private static Router.Reply saveTravelers(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        JsonArray travelers = list(call.json(), "travelers");
+        if (travelers.isEmpty()) {
+            return Router.Reply.error(400, "023", "INS", "At least one traveller is required");
+        }
+        for (JsonElement element : travelers) {
+            JsonObject traveler = element.getAsJsonObject();
+            LocalDate expiry = date(traveler, "dateOfExpiry");
+            if (text(traveler, "surname", "").isBlank() || text(traveler, "givenName", "").isBlank()
+                    || text(traveler, "passportNo", "").isBlank() || expiry == null || !expiry.isAfter(LocalDate.now())) {
+                return Router.Reply.error(400, "023", "INS", "Each traveller's names and a passport valid after today are required");
+            }
+        }
+        quote.travelers = travelers.deepCopy();
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
+    }
+
+    /** Each insured person's names, a ten-digit tax number, the birth date and a settlement of a known region are required. */
+    private static Router.Reply savePersons(Router.Call call, BankState state) throws Exception {
+        Quote quote = quote(call, state, call.customer(state, "INS"));
+        JsonArray persons = list(call.json(), "insurancePersons");
+        if (persons.isEmpty()) {
+            return Router.Reply.error(400, "024", "INS", "At least one insured person is required");
+        }
+        for (JsonElement element : persons) {
+            JsonObject bundle = element.getAsJsonObject();
+            JsonObject person = bundle.has("person") && bundle.get("person").isJsonObject() ? bundle.getAsJsonObject("person") : new JsonObject();
+            JsonObject address = bundle.has("address") && bundle.get("address").isJsonObject() ? bundle.getAsJsonObject("address") : new JsonObject();
+            JsonObject settlement = place(text(address, "settlementId", ""));
+            if (text(person, "surname", "").isBlank() || text(person, "firstName", "").isBlank()
+                    || !text(person, "taxNumber", "").matches("\\d{10}") || date(person, "birthDate") == null
+                    || settlement == null || !settlement.has("district")) {
+                return Router.Reply.error(400, "024", "INS", "Each person's names, tax number, birth date and settlement are required");
+            }
+        }
+        quote.persons = persons.deepCopy();
+        JsonObject reply = new JsonObject();
+        reply.add("meta", processMeta(quote.processId));
+        return Router.Reply.ok(reply);
     }
 }

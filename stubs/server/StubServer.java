@@ -55,7 +55,8 @@ public final class StubServer {
             new ProductEndpoints(),
             new BranchEndpoints(),
             new ResourceEndpoints(),
-            new ProductCategoryEndpoints());
+            new ProductCategoryEndpoints(),
+            new LoggingEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
