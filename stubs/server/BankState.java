@@ -236,6 +236,8 @@ public final class BankState {
     public final Map<String, ProductPaymentEndpoints.Payment> productPayments = new ConcurrentHashMap<>();
     /** The statements sent to an e-mail, oldest first (productId, dateFrom, dateTo, email, formats). */
     public final java.util.List<JsonObject> sentStatements = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The app's remote log lines (tag, level, message, createdDateTime, and the client that sent them), in order received. */
+    public final java.util.List<JsonObject> remoteLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
 

@@ -61,7 +61,8 @@ public final class StubServer {
             new OtpEndpoints(),
             new AuthEndpoints(),
             new DictionaryEndpoints(),
-            new ProductPaymentEndpoints());
+            new ProductPaymentEndpoints(),
+            new LoggingEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
