@@ -58,7 +58,7 @@ class CardSettingsRowsTest {
     fun forgetSession() = signOut()
 
     private fun open(): Pair<CardSettingsActivity, NavHostFragment> {
-        val card = PaymentCard(id = "card-1", number = "414949******5678", name = "Debit")
+        val card = PaymentCard(id = "card-1", number = "414949******5678", name = "Debit", balance = 250_000, isMissingBalance = false)
         val intent = CardSettingsActivity.CardSettingsContract().createIntent(RuntimeEnvironment.getApplication(), card)
         val activity = Robolectric.buildActivity(CardSettingsActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
