@@ -16,14 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command: the app (its manifest's application) starts under Robolectric from the
  * launcher, WelcomeActivity, against the stub server on loopback; it prints what the screen shows and
- * saves a PNG of it to app/target/start-screen.png. Not a test: run it with -Dtest=StartApp.
+ * saves a PNG of it to app/target/start-screen.png, drawn by Robolectric's native graphics. Not a test: run it with
+ * -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Rule
