@@ -688,7 +688,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
         cardsPagerAdapter = PaymentCardsAdapter(
             resourcesLoader,
-            ::showCard,
+            BoundedPaymentCardHandler(this),
             this
         )
 
