@@ -3,13 +3,21 @@ package stubs.server;
 import com.google.gson.JsonObject;
 
 /**
- * The bank's password rules (authsv/password/rule), which every password the stub sets must keep.
+ * The bank's password rules (authsv/password/rule), which every password the stub sets must keep; the reset of a
+ * forgotten password (authsv/customer/password/reset/...): an SMS code, then the tax number or a card, after which
+ * the bank sends a temporary password (kept as the customer's password) that the next login must change; the login
+ * challenges (authsv/rest/challenges/...): CHANGE_PASSWORD while the customer must change the password.
  */
 public final class AuthEndpoints implements Router.Endpoints {
 
     @Override
     public void register(Router router, BankState state) {
         router.add("GET", "authsv/password/rule", call -> passwordRules(call, state));
+        router.add("POST", "authsv/customer/password/reset/routing", call -> resetRouting(call, state));
+        router.add("POST", "authsv/customer/password/reset/{processId}/init/tax-number", call -> resetInit(call, state, false));
+        router.add("POST", "authsv/customer/password/reset/{processId}/init/card", call -> resetInit(call, state, true));
+        router.add("GET", "authsv/rest/challenges/next/{processId}", call -> nextChallenge(call, state));
+        router.add("POST", "authsv/rest/challenges/CHANGE_PASSWORD/verification", call -> changePassword(call, state));
     }
 
     private static Router.Reply passwordRules(Router.Call call, BankState state) {
@@ -17,6 +25,98 @@ public final class AuthEndpoints implements Router.Endpoints {
             return Router.Reply.error(401, "401", "PWD_RL", "Unauthorized");
         }
         return Router.Reply.data(state.passwordRules.deepCopy());
+    }
+
+    /**
+     * A reset starts with an SMS code to the login's phone; sent again under its process after the code, it tells
+     * how the customer proves who they are: by tax number when the bank knows it, else by a card.
+     */
+    private static Router.Reply resetRouting(Router.Call call, BankState state) throws Exception {
+        if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
+            return Router.Reply.error(401, "401", "RST_RT", "Unauthorized");
+        }
+        JsonObject request = call.json();
+        String login = Router.string(request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : null, "login");
+        BankState.Customer customer = login == null ? null : state.customersByPhone.get(login);
+        if (customer == null) {
+            return Router.Reply.error(404, "404", "RST_RT", "Customer not found");
+        }
+        String asked = Router.string(request.has("meta") && request.get("meta").isJsonObject() ? request.getAsJsonObject("meta") : null, "processId");
+        String processId = asked != null && login.equals(state.processes.get(asked)) ? asked : state.newProcess(login);
+        JsonObject reply = (JsonObject) Router.Reply.process(processId, null).body;
+        if (!OtpEndpoints.passed(state, processId)) {
+            OtpEndpoints.require(state, processId, null);
+            JsonObject action = new JsonObject();
+            action.addProperty("method", "OTP");
+            reply.getAsJsonObject("meta").add("action", action);
+        } else {
+            JsonObject data = new JsonObject();
+            data.addProperty("identificationType", customer.taxNumber != null ? "TAX_NUMBER" : "CARD");
+            reply.add("data", data);
+        }
+        return Router.Reply.ok(reply);
+    }
+
+    /** The customer proves who they are; the bank sends a temporary password that the next login must change. */
+    private static Router.Reply resetInit(Router.Call call, BankState state, boolean byCard) throws Exception {
+        if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
+            return Router.Reply.error(401, "401", "RST_IN", "Unauthorized");
+        }
+        String processId = call.path("processId");
+        String phone = state.processes.get(processId);
+        BankState.Customer customer = phone == null ? null : state.customersByPhone.get(phone);
+        if (customer == null || !OtpEndpoints.passed(state, processId)) {
+            return Router.Reply.error(404, "404", "RST_IN", "Unknown process");
+        }
+        JsonObject request = call.json();
+        if (byCard ? !holdsCard(state, customer, request)
+                : customer.taxNumber == null || !customer.taxNumber.equals(Router.string(request, "taxNumber"))) {
+            return Router.Reply.error(400, "400", "RST_IN", byCard ? "Card does not match" : "Tax number does not match");
+        }
+        String digits = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        customer.password = "Tmp" + digits + "x";
+        customer.mustChangePassword = true;
+        state.identifiedProcesses.add(processId);
+        return Router.Reply.process(processId, null);
+    }
+
+    /** The login's next challenge: CHANGE_PASSWORD while the customer must change it, else the login is complete. */
+    private static Router.Reply nextChallenge(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "CHLG");
+        String processId = call.path("processId");
+        if (!processId.equals(state.accessTokens.get(call.bearer()).processId)) {
+            return Router.Reply.error(404, "404", "CHLG", "Unknown process");
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", processId);
+        if (customer.mustChangePassword) {
+            JsonObject action = new JsonObject();
+            action.addProperty("method", "CHANGE_PASSWORD");
+            meta.add("action", action);
+        } else {
+            meta.addProperty("status", "COMPLETED");
+        }
+        JsonObject body = new JsonObject();
+        body.add("meta", meta);
+        return Router.Reply.ok(body);
+    }
+
+    /** The new password, which must keep the rules and differ from the one it replaces. */
+    private static Router.Reply changePassword(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "CHG_PWD");
+        JsonObject request = call.json();
+        String processId = Router.string(request, "processId");
+        String password = String.valueOf(Router.string(request, "password"));
+        if (!customer.mustChangePassword || processId == null || !processId.equals(state.accessTokens.get(call.bearer()).processId)) {
+            return Router.Reply.error(409, "409", "CHG_PWD", "No password change in this process");
+        }
+        String broken = password.equals(customer.password) ? "The new password must differ from the old one" : breaksRules(state, password);
+        if (broken != null) {
+            return Router.Reply.error(400, "400", "CHG_PWD", broken);
+        }
+        customer.password = password;
+        customer.mustChangePassword = false;
+        return Router.Reply.process(processId, null);
     }
 
     /** What the password lacks by the bank's rules, or null when it keeps them all. */

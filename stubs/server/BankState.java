@@ -41,6 +41,8 @@ public final class BankState {
         public String taxNumber;
         /** The id of the customer's profile picture among the stored resources, or null. */
         public String profilePictureId;
+        /** A setting: the next password login must change the password first (CHANGE_PASSWORD); a reset sets it too. */
+        public volatile boolean mustChangePassword;
 
         public Customer(String phoneNumber, String password, String firstName, String surname) {
             this.phoneNumber = phoneNumber;

@@ -76,10 +76,12 @@ public final class DeviceEndpoints implements Router.Endpoints {
             session = state.newSession(device.clientId, null, form.get("process_id"));
         } else if ("password".equals(grantType)) {
             BankState.Customer customer = state.customersByPhone.get(String.valueOf(form.get("username")));
-            if (customer == null || !customer.password.equals(form.get("password"))) {
+            if (customer == null || customer.password == null || !customer.password.equals(form.get("password"))) {
                 return oauthError(400, "invalid_grant", "Bad credentials");
             }
-            session = state.newSession(device.clientId, customer, form.get("process_id"));
+            // A customer who must change the password gets an unverified session under a process of its own
+            session = state.newSession(device.clientId, customer,
+                    customer.mustChangePassword ? state.newProcess(customer.phoneNumber) : form.get("process_id"));
         } else if ("registration_process".equals(grantType)) {
             String processId = String.valueOf(form.get("process_id"));
             if (!state.registeredProcesses.remove(processId)) {
@@ -112,7 +114,7 @@ public final class DeviceEndpoints implements Router.Endpoints {
             token.addProperty("refresh_token", state.issueRefreshToken(session));
             token.addProperty("bank_customer_id", session.customer.id);
             token.addProperty("user_id", session.customer.phoneNumber);
-            token.addProperty("verified", true);
+            token.addProperty("verified", !session.customer.mustChangePassword);
         }
         if (session.processId != null) {
             token.addProperty("process_id", session.processId);

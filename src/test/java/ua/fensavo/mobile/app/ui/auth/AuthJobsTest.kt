@@ -26,6 +26,7 @@ import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
+import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment
 import ua.fensavo.mobile.app.auth.registration.enter_card.EnterCardFragment
 import ua.fensavo.mobile.app.auth.registration.enter_itn.EnterItnFragment
 import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
@@ -102,6 +103,38 @@ class AuthJobsTest {
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
         assertEquals(1, stub.state().identifiedProcesses.size)
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheSmsCodeAndTaxNumber() {
+        val customer = stub.state().customersByPhone["380000000001"]!!.apply { taxNumber = "3012345678" }
+        val auth = phoneTyped("000000001")
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        click(current(auth), R.id.forgotPasswordButton)
+        assertTrue(await { stub.state().otpChallenges.isNotEmpty() })
+        enterCode(auth, stub.state().otpChallenges.values.single().code)
+        assertTrue(await { current(auth).let { it is EnterItnFragment && it.isResumed } })
+
+        type(current(auth), R.id.itnCodeInputLayout, "3012345678")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).childFragmentManager.fragments.any { it is BelteRenFragment && it.isResumed } })
+        assertTrue(customer.mustChangePassword && customer.password.startsWith("Tmp"))
+    }
+
+    @Test
+    fun theBankMakesTheCustomerChangeThePasswordAtLogin() {
+        val customer = stub.state().customersByPhone["380000000001"]!!.apply { mustChangePassword = true }
+        val auth = phoneTyped("000000001")
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        type(current(auth), R.id.passwordInputLayout, "password1")
+        click(current(auth), R.id.loginButton)
+        assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
+
+        createPassword(auth, "Meadow2027")
+        // Logged in: the biometrics offer follows
+        assertTrue(await { alerts(auth).any { it.requireView().findViewById<TextView>(R.id.titleTextView).text == auth.getString(R.string.biometricspop_upother_typestitle) } })
+        assertEquals("Meadow2027", customer.password)
+        assertTrue(!customer.mustChangePassword)
     }
 
     /** Types [password], a mismatched repeat (which keeps the button off and shows its error), the right one, and sends it. */
