@@ -137,6 +137,24 @@ class AuthJobsTest {
         assertTrue(!customer.mustChangePassword)
     }
 
+    @Test
+    fun notMeLeadsBackToThePhoneNumberForAnotherCustomer() {
+        stub.state().addCustomer("380000000002", "Password2", "Ivan", "Bondar")
+        val auth = phoneTyped("000000001")
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        click(current(auth), R.id.logoutButton)
+        assertTrue(await { alerts(auth).size == 1 })
+        click(alerts(auth).single(), R.id.positiveButton)
+        assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
+
+        settle()
+        assertTrue(current(auth) is EnterLoginFragment)
+        type(current(auth), R.id.phoneNumberInputLayout, "000000002")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        assertTrue(stub.state().processes.values.contains("380000000002"))
+    }
+
     /** Types [password], a mismatched repeat (which keeps the button off and shows its error), the right one, and sends it. */
     private fun createPassword(auth: AuthActivity, password: String) {
         assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.rulesListView).adapter!!.itemCount > 0 })

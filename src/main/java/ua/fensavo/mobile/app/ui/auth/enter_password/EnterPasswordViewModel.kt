@@ -287,6 +287,8 @@ class EnterPasswordViewModel @Inject constructor(
      */
     fun logoutAndNavigate(source: Fragment) = viewModelScope.launch {
         logoutUseCase.logout()
+        // Ends the login process, so the login screen asks for a number again
+        resetProcess()
         source.findNavController()?.navigateUp()
     }
 
