@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
  * The bank's password rules (authsv/password/rule), which every password the stub sets must keep; the reset of a
  * forgotten password (authsv/customer/password/reset/...): an SMS code, then the tax number or a card, after which
  * the bank sends a temporary password (kept as the customer's password) that the next login must change; the login
- * challenges (authsv/rest/challenges/...): CHANGE_PASSWORD while the customer must change the password.
+ * challenges (authsv/rest/challenges/...): CHANGE_PASSWORD while the customer must change the password; NBU BankID
+ * approvals (authsv/oauth/bank-id/authorize/approval) and CA Pro QR logins (authsv/customer/login/qr/process/...).
  */
 public final class AuthEndpoints implements Router.Endpoints {
 
@@ -18,6 +19,10 @@ public final class AuthEndpoints implements Router.Endpoints {
         router.add("POST", "authsv/customer/password/reset/{processId}/init/card", call -> resetInit(call, state, true));
         router.add("GET", "authsv/rest/challenges/next/{processId}", call -> nextChallenge(call, state));
         router.add("POST", "authsv/rest/challenges/CHANGE_PASSWORD/verification", call -> changePassword(call, state));
+        router.add("GET", "authsv/oauth/bank-id/authorize/approval", call -> bankIdScopes(call, state));
+        router.add("POST", "authsv/oauth/bank-id/authorize/approval", call -> bankIdDecision(call, state));
+        router.add("PUT", "authsv/customer/login/qr/process/{processId}", call -> qrLoginStatus(call, state));
+        router.add("PATCH", "authsv/customer/login/qr/process/{processId}", call -> qrLoginDecision(call, state));
     }
 
     private static Router.Reply passwordRules(Router.Call call, BankState state) {
@@ -117,6 +122,104 @@ public final class AuthEndpoints implements Router.Endpoints {
         customer.password = password;
         customer.mustChangePassword = false;
         return Router.Reply.process(processId, null);
+    }
+
+    /** A pending BankID session's requester and scopes; the customer's data is READY unless a re-KYC is open. */
+    private static Router.Reply bankIdScopes(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "BANK_ID");
+        JsonObject session = state.bankIdSessions.get(String.valueOf(call.query("session_id")));
+        if (session == null || !"PENDING".equals(Router.string(session, "status"))) {
+            return Router.Reply.error(404, "404", "BANK_ID", "Unknown session");
+        }
+        JsonObject data = new JsonObject();
+        data.add("scopes", session.get("scopes").deepCopy());
+        data.addProperty("customerDataState", state.reKycProcesses.containsKey(customer.id) ? "OUTDATED" : "READY");
+        data.add("requester", session.get("requester"));
+        return Router.Reply.data(data);
+    }
+
+    /** The customer approves (sharing some of the asked scopes) or declines a pending session, once. */
+    private static Router.Reply bankIdDecision(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "BANK_ID");
+        JsonObject session = state.bankIdSessions.get(String.valueOf(call.query("session_id")));
+        if (session == null) {
+            return Router.Reply.error(404, "404", "BANK_ID", "Unknown session");
+        }
+        java.util.Set<String> asked = new java.util.HashSet<>();
+        session.getAsJsonArray("scopes").forEach(scope -> asked.add(Router.string(scope.getAsJsonObject(), "code")));
+        String scopes = call.query("scopes");
+        java.util.List<String> shared = scopes == null || scopes.isEmpty() ? java.util.List.of() : java.util.List.of(scopes.split(","));
+        if (!asked.containsAll(shared)) {
+            return Router.Reply.error(400, "400", "BANK_ID", "Scopes not asked for");
+        }
+        synchronized (session) {
+            if (!"PENDING".equals(Router.string(session, "status"))) {
+                return Router.Reply.error(409, "409", "BANK_ID", "Session already decided");
+            }
+            boolean approve = "true".equals(call.query("approve"));
+            session.addProperty("status", approve ? "APPROVED" : "DECLINED");
+            session.addProperty("customerId", customer.id);
+            session.add("sharedScopes", Router.GSON.toJsonTree(approve ? shared : java.util.List.of()));
+        }
+        return Router.Reply.ok(new JsonObject());
+    }
+
+    /**
+     * The customer who opens a QR login takes it up (RESERVED); an entrepreneurs' client is RESTRICTED to a customer
+     * without an entrepreneur's account, and a process past its time is EXPIRED.
+     */
+    private static Router.Reply qrLoginStatus(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "QR_LGN");
+        JsonObject login = state.qrLogins.get(call.path("processId"));
+        if (login == null || login.has("customerId") && !customer.id.equals(Router.string(login, "customerId"))) {
+            return Router.Reply.error(404, "404", "QR_LGN", "Unknown process");
+        }
+        synchronized (login) {
+            if (!login.has("status")) {
+                boolean allowed = !"PRIVATE_ENTREPRENEUR".equals(Router.string(login, "clientType"))
+                        || !state.peAccounts.getOrDefault(customer.id, java.util.List.of()).isEmpty();
+                login.addProperty("status", allowed ? "RESERVED" : "RESTRICTED");
+                login.addProperty("customerId", customer.id);
+            }
+            expire(login);
+        }
+        return qrLoginData(call.path("processId"), login);
+    }
+
+    /** The customer's CONFIRMED or CANCELED for a login they took up. */
+    private static Router.Reply qrLoginDecision(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "QR_LGN");
+        JsonObject login = state.qrLogins.get(call.path("processId"));
+        String status = Router.string(call.json(), "status");
+        if (login == null || !customer.id.equals(Router.string(login, "customerId"))) {
+            return Router.Reply.error(404, "404", "QR_LGN", "Unknown process");
+        }
+        if (!"CONFIRMED".equals(status) && !"CANCELED".equals(status)) {
+            return Router.Reply.error(400, "400", "QR_LGN", "Unknown status " + status);
+        }
+        synchronized (login) {
+            expire(login);
+            if (!"RESERVED".equals(Router.string(login, "status"))) {
+                return Router.Reply.error(409, "409", "QR_LGN", "Login is " + Router.string(login, "status"));
+            }
+            login.addProperty("status", status);
+        }
+        return qrLoginData(call.path("processId"), login);
+    }
+
+    private static void expire(JsonObject login) {
+        if ("RESERVED".equals(Router.string(login, "status")) && login.has("expiresAt")
+                && System.currentTimeMillis() > login.get("expiresAt").getAsLong()) {
+            login.addProperty("status", "EXPIRED");
+        }
+    }
+
+    private static Router.Reply qrLoginData(String processId, JsonObject login) {
+        JsonObject data = new JsonObject();
+        data.addProperty("processId", processId);
+        data.add("clientType", login.get("clientType"));
+        data.add("status", login.get("status"));
+        return Router.Reply.data(data);
     }
 
     /** What the password lacks by the bank's rules, or null when it keeps them all. */

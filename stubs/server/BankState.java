@@ -200,6 +200,10 @@ public final class BankState {
     public final JsonObject passwordRules = new JsonObject();
     /** Registration and password reset processes whose customer proved who they are (tax number or card). */
     public final java.util.Set<String> identifiedProcesses = ConcurrentHashMap.newKeySet();
+    /** NBU BankID sessions by session id: requester, the scopes asked ({code, name}), status (PENDING, APPROVED, DECLINED), then customerId and the scopes shared. */
+    public final Map<String, JsonObject> bankIdSessions = new ConcurrentHashMap<>();
+    /** CA Pro QR login processes by process id: clientType, expiresAt (ms), then status and the customerId that took it up. */
+    public final Map<String, JsonObject> qrLogins = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

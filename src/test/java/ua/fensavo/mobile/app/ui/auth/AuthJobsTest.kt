@@ -1,9 +1,12 @@
 package ua.fensavo.mobile.app.ui.auth
 
+import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +28,8 @@ import testing.settle
 import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment
+import ua.fensavo.mobile.app.auth.ca_pro.CaProAuthenticationFragment
 import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
 import ua.fensavo.mobile.app.auth.registration.confirm_temp_password.BelteRenFragment
 import ua.fensavo.mobile.app.auth.registration.enter_card.EnterCardFragment
@@ -32,6 +37,8 @@ import ua.fensavo.mobile.app.auth.registration.enter_itn.EnterItnFragment
 import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
+import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
+import ua.fensavo.mobile.app.ui.deep_link.DeepLinkActivity
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
 import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment
@@ -153,6 +160,55 @@ class AuthJobsTest {
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
         assertTrue(stub.state().processes.values.contains("380000000002"))
+    }
+
+    @Test
+    fun aBankIdRequestIsApprovedFromItsLink() {
+        stub.state().bankIdSessions["SESS-4471"] = JsonParser.parseString(
+            """{"requester": "Tax office", "status": "PENDING", "scopes": [{"code": "name", "name": "Name"}, {"code": "tax_number", "name": "Tax number"}]}"""
+        ).asJsonObject
+        val auth = loggedInFromLink("https://api.bank.example/api/v1/authsv/mobile-app/authentication/nbu_bank_id?sessionId=SESS-4471")
+        assertTrue(await { current(auth).let { it is ApproveScopesFragment && it.isResumed } })
+        assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.scopesRecyclerView).adapter?.itemCount == 2 })
+
+        settle()
+        current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton.performClick()
+        val session = stub.state().bankIdSessions["SESS-4471"]!!
+        assertTrue(await { session.get("status").asString == "APPROVED" })
+        assertEquals("[\"name\",\"tax_number\"]", session.get("sharedScopes").toString())
+    }
+
+    @Test
+    fun aCaProLoginIsConfirmedFromItsLink() {
+        val customer = stub.state().customersByPhone["380000000001"]!!
+        stub.state().peAccounts[customer.id] = listOf(JsonObject().apply { addProperty("id", "pe-1") })
+        stub.state().qrLogins["QR-90210"] = JsonObject().apply {
+            addProperty("clientType", "PRIVATE_ENTREPRENEUR"); addProperty("expiresAt", System.currentTimeMillis() + 300_000)
+        }
+        val auth = loggedInFromLink("https://api.bank.example/api/v1/authsv/mobile-app/authentication/capro?pid=QR-90210")
+        assertTrue(await { current(auth).let { it is CaProAuthenticationFragment && it.isResumed } })
+        val login = stub.state().qrLogins["QR-90210"]!!
+        assertTrue(await { login.get("status")?.asString == "RESERVED" })
+
+        settle()
+        current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton.performClick()
+        assertTrue(await { login.get("status").asString == "CONFIRMED" })
+    }
+
+    /** The link sent to the activity the manifest declares for it, then the phone number and password of the first customer. */
+    private fun loggedInFromLink(link: String): AuthActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!
+        assertEquals(DeepLinkActivity::class.java.name, resolved.activityInfo.name)
+        val opened = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
+        val auth = next(opened, AuthActivity::class.java)
+        assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
+        type(current(auth), R.id.phoneNumberInputLayout, "000000001")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        type(current(auth), R.id.passwordInputLayout, "password1")
+        click(current(auth), R.id.loginButton)
+        return auth
     }
 
     /** Types [password], a mismatched repeat (which keeps the button off and shows its error), the right one, and sends it. */
