@@ -41,6 +41,8 @@ public final class BankState {
         public String taxNumber;
         /** The id of the customer's profile picture among the stored resources, or null. */
         public String profilePictureId;
+        /** A setting: the next password login must change the password first (CHANGE_PASSWORD); a reset sets it too. */
+        public volatile boolean mustChangePassword;
 
         public Customer(String phoneNumber, String password, String firstName, String surname) {
             this.phoneNumber = phoneNumber;
@@ -238,6 +240,10 @@ public final class BankState {
     public final java.util.List<JsonObject> sentStatements = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The app's remote log lines (tag, level, message, createdDateTime, and the client that sent them), in order received. */
     public final java.util.List<JsonObject> remoteLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** NBU BankID sessions by session id: requester, the scopes asked ({code, name}), status (PENDING, APPROVED, DECLINED), then customerId and the scopes shared. */
+    public final Map<String, JsonObject> bankIdSessions = new ConcurrentHashMap<>();
+    /** CA Pro QR login processes by process id: clientType, expiresAt (ms), then status and the customerId that took it up. */
+    public final Map<String, JsonObject> qrLogins = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
