@@ -42,4 +42,8 @@ public abstract class HomeTabFragmentMembersInjector implements MembersInjector 
     public static void injectResourcesLoader(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, app.ui.image.ImageLoader resourcesLoader) {
         instance.resourcesLoader = resourcesLoader;
     }
+
+    public static void injectStartupDialogs(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, java.util.List<app.ui.guard.DialogLauncher> startupDialogs) {
+        instance.startupDialogs = startupDialogs;
+    }
 }

@@ -27,9 +27,20 @@ import ua.fensavo.mobile.app.core.network.DataApiError;
 /**
  * Uses the Google Play In-App Review API.
  */
-public final class GoogleReviewService extends ReviewServiceBase {
+public final class GoogleReviewService extends ReviewServiceBase implements app.rate.AppReviewService {
     @Inject
     public GoogleReviewService() {
+    }
+
+    /** Debug mode is the mock mode: no store is asked. */
+    @Override
+    public void setDebugMode(boolean isDebug) {
+        this.mockEnabled = isDebug;
+    }
+
+    @Override
+    public void launchReview(FragmentActivity activity, Function1 callback) {
+        requestReview(activity, callback);
     }
 
     /**

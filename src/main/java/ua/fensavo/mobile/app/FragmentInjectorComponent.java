@@ -9750,6 +9750,12 @@ DradeDexFragment dradeDexFragment) {
                     (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             HomeTabFragmentMembersInjector.injectResourcesLoader(instance,
                     activityComponent.imageLoader());
+            HomeTabFragmentMembersInjector.injectStartupDialogs(instance, java.util.List.of(
+                    new ua.fensavo.mobile.app.ui.popup_info.PopupInformerLauncher((LocalStorage) appComponent.appStorageProvider.get()),
+                    new app.rate.RateAppPresenter(new app.core.review.GoogleReviewService(), new feedback.FeedbackDispatcher(),
+                            (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get(),
+                            new app.usecase.RateAppUseCase(appComponent.balanceApi()),
+                            (ApplicationBuildConfig) appComponent.appConfigProvider.get())));
             return instance;
         }
 

@@ -15,6 +15,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
+import app.ui.guard.DialogLauncher
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.appbar.AppBarStateListener.AppBarState
@@ -117,6 +119,10 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
     @Inject
     lateinit var resultApiAdapter: ResultApiAdapter
+
+    /** The dialogs due after the login (informers, the rate prompt), run one after another. */
+    @Inject
+    lateinit var startupDialogs: List<@JvmSuppressWildcards DialogLauncher>
 
     val homeTabViewModel: HomeTabViewModel by viewModels()
 
@@ -625,6 +631,13 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
             refreshPaymentCardsIfNeeded()
         }
 
+        // The startup dispatch: each dialog due runs once the one before it is done, then the result above is posted
+        // as the main screen opens (a dialog's result launchers can only be registered before the activity starts)
+        if (savedInstanceState == null && !requireActivity().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            startupDialogs.forEach { it.attach(requireActivity()) }
+            lifecycleScope.launch { withResumed { launchStartupDialogs(startupDialogs) } }
+        }
+
         // Back press callback, disabled by default
         onBackPressedCallback =
             requireActivity()
@@ -637,6 +650,14 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         childFragmentManager.addOnBackStackChangedListener {
             updateOnBackPressedCallback()
         }
+    }
+
+    private fun launchStartupDialogs(launchers: List<DialogLauncher>) {
+        val launcher = launchers.firstOrNull() ?: return parentFragmentManager.setFragmentResult(
+            "ua.fensavo.mobile.app.core.result_api.STARTUP_DISPATCH_INTENT",
+            Bundle()
+        )
+        launcher.launch(lifecycleScope, requireActivity(), homeTabViewModel) { launchStartupDialogs(launchers.drop(1)) }
     }
 
     override fun onStart() {
