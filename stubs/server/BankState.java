@@ -195,6 +195,25 @@ public final class BankState {
     /** The support chat's bot link for each messenger session type, and the chat sessions opened (session -> type). */
     public final Map<String, String> chatBots = new ConcurrentHashMap<>();
     public final Map<String, String> chatSessions = new ConcurrentHashMap<>();
+    /** SMS codes by process id (OtpEndpoints.require); the code a customer would get is kept here. */
+    public final Map<String, OtpEndpoints.Otp> otpChallenges = new ConcurrentHashMap<>();
+    /** A setting: the welcome router asks for an SMS code before it routes a phone number. */
+    public volatile boolean smsCodeAtRouting;
+    /** The rules each password must keep (authsv/password/rule), in the app's PasswordRuleData form. */
+    public final JsonObject passwordRules = new JsonObject();
+    /** Registration and password reset processes whose customer proved who they are (tax number or card). */
+    public final java.util.Set<String> identifiedProcesses = ConcurrentHashMap.newKeySet();
+    /** The bank's exchange rates against the hryvnia, by currency code (FxEndpoints). */
+    public final Map<String, FxEndpoints.Rate> fxRates = new java.util.LinkedHashMap<>();
+    /** How many kopecks' worth of currency a customer may buy (the NBU's limit), and what each has bought, by customer id. */
+    public long fxPurchaseLimit = 10_000_000L;
+    public final Map<String, Long> fxPurchased = new ConcurrentHashMap<>();
+    /** SEP payments sent and still cancelable (until their window closes), by transfer id (TransferEndpoints). */
+    public final Map<String, TransferEndpoints.Transfer> sentTransfers = new ConcurrentHashMap<>();
+    /** The banks a SEP payment can reach, name by bank code (MFO). */
+    public final Map<String, String> sepBanks = new ConcurrentHashMap<>();
+    /** The budget payment types (purpose codes of tax and treasury payments): name by code, in the bank's order. */
+    public final Map<String, String> paymentTypes = new java.util.LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -214,6 +233,12 @@ public final class BankState {
         occupations.put("PENSIONER", "Pensioner");
         chatBots.put("VIBER", "viber://pa?chatURI=examplebankchat");
         chatBots.put("TELEGRAM", "tg://resolve?domain=ExampleBank_Bot");
+        passwordRules.addProperty("requiredLength", 8);
+        passwordRules.addProperty("requiredDigit", 1);
+        passwordRules.addProperty("requiredLowercase", 1);
+        passwordRules.addProperty("requiredUppercase", 1);
+        passwordRules.addProperty("requiredNonLetterOrDigit", 0);
+        passwordRules.addProperty("requiredOnlyLatin", true);
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {

@@ -57,7 +57,9 @@ public final class StubServer {
             new ResourceEndpoints(),
             new ProductCategoryEndpoints(),
             new RestrictionEndpoints(),
-            new ChatEndpoints());
+            new ChatEndpoints(),
+            new OtpEndpoints(),
+            new AuthEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
