@@ -214,6 +214,30 @@ public final class BankState {
     public final Map<String, String> sepBanks = new ConcurrentHashMap<>();
     /** The budget payment types (purpose codes of tax and treasury payments): name by code, in the bank's order. */
     public final Map<String, String> paymentTypes = new java.util.LinkedHashMap<>();
+    /** How many times in a row a card may be reissued (each new card carries the count of its forerunners). */
+    public int cardReorderLimit = 3;
+    /** The premium services of a card by its paymentSystemProduct: CONCIERGE, and the airport perks as CardBenefit names. */
+    public final Map<String, java.util.List<String>> premiumCardServices = new ConcurrentHashMap<>();
+    /** A premium card's monthly package fee (kopecks), waived while its balance holds packageRestRequired. */
+    public long packageSurcharge = 5_000;
+    public long packageRestRequired = 1_000_000;
+    /** Google Pay push provisioning started (walletId, deviceId, cardId), by the opaque payment card it handed out. */
+    public final Map<String, JsonObject> walletProvisions = new ConcurrentHashMap<>();
+    /**
+     * What each biller charges on each personal account, by billerId + "/" + account number: the bill's items
+     * (services with their summaries and meter counters) and its amount (toPay, charged, debt), in the app's UPBill form.
+     */
+    public final Map<String, JsonObject> utilityAccounts = new ConcurrentHashMap<>();
+    /** Each customer's current accounts, in the app's PaymentAccountsResponse form (id, number, name, currency, status, currentAccountBalance). */
+    public final Map<String, java.util.List<JsonObject>> currentAccounts = new ConcurrentHashMap<>();
+    /** The deposits the bank offers, by offer id, in the app's DepositOffer form (rate in percent, amounts in kopecks). */
+    public final Map<String, JsonObject> depositOffers = new java.util.LinkedHashMap<>();
+    /** Top-ups, withdrawals, repayments and deposit openings checked out and not yet confirmed, by process id. */
+    public final Map<String, ProductPaymentEndpoints.Payment> productPayments = new ConcurrentHashMap<>();
+    /** The statements sent to an e-mail, oldest first (productId, dateFrom, dateTo, email, formats). */
+    public final java.util.List<JsonObject> sentStatements = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The app's remote log lines (tag, level, message, createdDateTime, and the client that sent them), in order received. */
+    public final java.util.List<JsonObject> remoteLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -239,6 +263,9 @@ public final class BankState {
         passwordRules.addProperty("requiredUppercase", 1);
         passwordRules.addProperty("requiredNonLetterOrDigit", 0);
         passwordRules.addProperty("requiredOnlyLatin", true);
+        premiumCardServices.put("VISA_INFINITE", java.util.List.of("CONCIERGE", "LOUNGE_AREA_WITH_GUEST", "BUSINESS_LOUNGE_BUCHAREST",
+                "TRAVEL_EXPERIENCES", "CAR_RENTAL", "DATA_ROAMING"));
+        premiumCardServices.put("VISA_PLATINUM", java.util.List.of("LOUNGE_AREA", "TRAVEL_EXPERIENCES"));
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {

@@ -115,6 +115,9 @@ public final class CustomerEndpoints implements Router.Endpoints {
         JsonArray phones = new JsonArray();
         phones.add(phone);
         data.add("phoneNumbers", phones);
+        if (!state.customersByPhone.containsKey(phone)) {
+            processId = OnboardingEndpoints.route(state, phone, processId, data);
+        }
         return Router.Reply.process(processId, data);
     }
 
@@ -152,6 +155,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         data.addProperty("email", customer.email);
         data.addProperty("dateOfBirth", customer.dateOfBirth);
         data.addProperty("profilePictureId", customer.profilePictureId);
+        data.addProperty("peAccountAvailability", state.peAccounts.getOrDefault(customer.id, java.util.List.of()).isEmpty() ? "UNAVAILABLE" : "AVAILABLE");
         return Router.Reply.data(data);
     }
 

@@ -59,7 +59,10 @@ public final class StubServer {
             new RestrictionEndpoints(),
             new ChatEndpoints(),
             new OtpEndpoints(),
-            new AuthEndpoints());
+            new AuthEndpoints(),
+            new DictionaryEndpoints(),
+            new ProductPaymentEndpoints(),
+            new LoggingEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 
