@@ -221,7 +221,7 @@ class CardSettingsFragment : Hilt_CardSettingsFragment(R.layout.fragment_card_se
                 },
                 PaymentCardArgs(card).toBundle(),
             )
-            SettingsEntity.SettingsEntityType.NATIONAL_CASHBACK -> findNavController().navigate(R.id.involvedAccountsFragment)
+            SettingsEntity.SettingsEntityType.NATIONAL_CASHBACK -> findNavController().navigate(R.id.nav_graph_national_cashback_accounts)
             SettingsEntity.SettingsEntityType.STATEMENT -> findNavController().navigate(
                 R.id.cardStatementFragment,
                 StatementFragment.Args(

@@ -110,6 +110,12 @@ class CardSettingsRowsTest {
             tap(host, row)
             assertEquals(row.name, screen, host.navController.currentDestination?.id)
         }
+        // The cashback row, listed for a special cashback card only, opens the cashback accounts
+        open().second.let { host ->
+            settings(host).onItemClickListener(Row.NATIONAL_CASHBACK)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(R.id.involvedAccountsFragment, host.navController.currentDestination?.id)
+        }
         val (activity, host) = open()
         tap(host, Row.CONCIERGE_SERVICE)
         assertTrue(settings(host).childFragmentManager.fragments.any { it.javaClass.simpleName == "FenviRexDialogFragment" })
