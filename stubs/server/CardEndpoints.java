@@ -164,17 +164,32 @@ public final class CardEndpoints implements Router.Endpoints {
         return Router.Reply.data(status);
     }
 
-    /** A new PIN (encrypted with its salt) is kept for a usable card. */
+    /** A new PIN, sealed with the device's EDS secret and its salt as the CVV is, is opened and kept for a usable card. */
     private static Router.Reply setPin(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject card = cardOf(call, cardsOf(call, state));
         JsonObject body = call.json();
         JsonObject data = body != null && body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
-        if (data == null || !data.has("pin") || data.get("pin").getAsString().isEmpty()) {
+        String sealed = data == null ? null : Router.string(data, "pin");
+        String salt = data == null ? null : Router.string(data, "salt");
+        byte[] deviceKey = state.edsDeviceKeys.get(customer.id);
+        if (sealed == null || sealed.isEmpty() || salt == null || deviceKey == null) {
             return Router.Reply.error(400, "400", "CRD_SV", "No PIN given");
+        }
+        byte[] saltBytes = Base64.getMimeDecoder().decode(salt);
+        String pin;
+        try {
+            pin = new String(edsCipher(state, deviceKey, saltBytes).decrypt(nonceOf(saltBytes),
+                    Base64.getMimeDecoder().decode(sealed), new byte[0]), StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException e) {
+            return Router.Reply.error(400, "400", "CRD_SV", "The PIN does not open with the device's key");
+        }
+        if (!pin.matches("[0-9]{4}")) {
+            return Router.Reply.error(400, "400", "CRD_SV", "A PIN is four digits");
         }
         boolean usable = "NON_BLOCKED".equals(blockingOf(card));
         if (usable) {
-            card.add("pin", data.get("pin"));
+            card.addProperty("pin", pin);
         }
         JsonObject status = new JsonObject();
         status.addProperty("status", usable ? "COMPLETED" : "FAILED");
@@ -348,13 +363,21 @@ public final class CardEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "400", "CRD_SV", "No EDS key or salt");
         }
         byte[] saltBytes = Base64.getMimeDecoder().decode(salt);
-        byte[] secret = X25519.computeSharedSecret(state.edsPrivateKey, deviceKey);
-        byte[] key = Hkdf.computeHkdf("HMACSHA256", secret, Arrays.copyOf(saltBytes, 20), new byte[0], 32);
-        byte[] nonce = Arrays.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
-        byte[] sealed = new InsecureNonceAesGcmJce(key, false).encrypt(nonce, cvv.getBytes(StandardCharsets.UTF_8), new byte[0]);
+        byte[] sealed = edsCipher(state, deviceKey, saltBytes).encrypt(nonceOf(saltBytes), cvv.getBytes(StandardCharsets.UTF_8), new byte[0]);
         JsonObject reply = new JsonObject();
         reply.addProperty("cvv", Base64.getEncoder().encodeToString(sealed));
         reply.addProperty("cardId", call.path("cardId"));
         return Router.Reply.data(reply);
+    }
+
+    /** AES-GCM under the key HKDF-SHA256 draws from the secret agreed with the device and the salt's first 20 bytes. */
+    private static InsecureNonceAesGcmJce edsCipher(BankState state, byte[] deviceKey, byte[] saltBytes) throws Exception {
+        byte[] secret = X25519.computeSharedSecret(state.edsPrivateKey, deviceKey);
+        return new InsecureNonceAesGcmJce(Hkdf.computeHkdf("HMACSHA256", secret, Arrays.copyOf(saltBytes, 20), new byte[0], 32), false);
+    }
+
+    /** The salt's last 12 bytes. */
+    private static byte[] nonceOf(byte[] saltBytes) {
+        return Arrays.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
     }
 }

@@ -5,6 +5,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
+import app.api.ApiEnvironment
+import app.crypto.CryptoHelper
+import app.eds.EdsKeyUpdater
+import app.network.cards.CardApi
+import app.prefs.AppPreferences
+import app.request.retry.Result
+import ixdato.IxdaToRepository
+import kotlinx.coroutines.runBlocking
+import network.endpoints.MobileBackendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,11 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
+import testing.authorizedApi
 import testing.awaitMain
 import testing.signIn
 import testing.signOut
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
+import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToRequest
+import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToResponse
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsActivity
 import ua.fensavo.mobile.app.ui.requisites.RequisitesActivity
@@ -30,13 +44,16 @@ import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.SettingsEnt
 /**
  * D2 and its rows: an own premium card's settings, as the bank's replacement gives them for the card's state, list the
  * lock, PIN, reissue, statement, package conditions and premium rows; each row the customer taps opens its screen
- * (D5 lock, D11 skin, D14 card details, D18 wallet, D22 airport and concierge, statement, requisites, PFM).
+ * (D5 lock, D11 skin, D14 card details, D18 wallet, D22 airport and concierge, statement, requisites, PFM, the
+ * cashback accounts), and the PIN (D7) and reissue (D13) rows do their work at the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardSettingsRowsTest {
 
     @get:Rule
     val stub = StubServerRule()
+
+    private lateinit var token: String
 
     @Before
     fun premiumCard() {
@@ -49,13 +66,16 @@ class CardSettingsRowsTest {
             addProperty("blockingStatus", "NON_BLOCKED")
             addProperty("paymentSystemProduct", "VISA_INFINITE")
         }))
-        signIn(state, customer)
+        token = signIn(state, customer)
         // The configuration's wallet switch, as the app stores it at start
         SharedPreferenceStorage(RuntimeEnvironment.getApplication()).isIxdaToEnabledValue = true
     }
 
     @After
-    fun forgetSession() = signOut()
+    fun forgetSession() {
+        signOut()
+        ApiEnvironment.Release.switchToMainHost()
+    }
 
     private fun open(): Pair<CardSettingsActivity, NavHostFragment> {
         val card = PaymentCard(id = "card-1", number = "414949******5678", name = "Debit")
@@ -121,5 +141,51 @@ class CardSettingsRowsTest {
         assertTrue(settings(host).childFragmentManager.fragments.any { it.javaClass.simpleName == "FenviRexDialogFragment" })
         tap(host, Row.REQUISITES)
         assertEquals(RequisitesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    // D7: the regenerated PIN is then set: typed on the PIN screen, sealed with the device's EDS secret, opened by the bank.
+    @Test
+    fun aRegeneratedPinIsSetByTheCustomer() {
+        runBlocking {
+            EdsKeyUpdater(authorizedApi(token, MobileBackendApi::class.java), CryptoHelper(), AppPreferences(RuntimeEnvironment.getApplication()))
+                .updateEdsKeysIfNeeded(stub.state().configuration.get("publicKey").asString)
+        }
+        val (_, host) = open()
+        tap(host, Row.REGENERATE_PIN)
+        assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.pinCodeCreationFragment })
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        screen.findViewById<InputEditTextView>(R.id.editTextView).setText("1357")
+        Thread.sleep(800)
+        screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.performClick()
+        assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.cardSettingsSuccessFragment })
+        assertEquals("1357", stub.state().cards.values.single()["card-1"]!!["pin"].asString)
+    }
+
+    // D13: the reissue row replaces the card: the old one is cancelled, a new one issued.
+    @Test
+    fun theReissueRowReplacesTheCard() {
+        val (_, host) = open()
+        tap(host, Row.CARD_REOPEN)
+        val cards = stub.state().cards.values.single()
+        assertTrue(awaitMain { cards.size == 2 })
+        assertTrue(cards["card-1"]!!["canceled"].asBoolean)
+    }
+
+    // D18: on a device without a wallet the row says the card isn't in it; the stub's provisioning answers the card's own
+    // repository with an opaque card for a usable card only.
+    @Test
+    fun theWalletRowSaysNotAttachedAndProvisioningNeedsAUsableCard() {
+        val (_, host) = open()
+        val list = settings(host).binding!!.recyclerView
+        val wallet = (list.adapter as cards.settings.ui.CardSettingsAdapter).currentItems.filterIsInstance<SettingsEntity>().single { it.type == Row.GOOGLE_WALLET }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.card_managementcard_settingslist_itemgpay_card_not_attached), wallet.getSubtitle(app))
+
+        val repository = IxdaToRepository(authorizedApi(token, CardApi::class.java))
+        val request = InitIxdaToRequest(null, "5f0c1a2b3c4d5e6f")
+        val opc = runBlocking { repository.initIxdaTo("card-1", request) as Result.Success<*> }
+        assertEquals("card-1", stub.state().walletProvisions[(opc.value as InitIxdaToResponse).data!!.opc]!!["cardId"].asString)
+        stub.state().cards.values.single()["card-1"]!!.addProperty("blockingStatus", "BLOCKED_BY_USER")
+        assertTrue(runBlocking { repository.initIxdaTo("card-1", request) } is Result.Failure<*>)
     }
 }
