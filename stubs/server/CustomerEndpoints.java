@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
  * The welcome router that sends a phone number to login or onboarding (custsv/customer/welcome), the current
  * customer's profile (custsv/customer/current/profile), the mobile app configuration (mw/.../configurations), the
  * customer's app rating (custsv/customer/current/rate/app) and registration of an existing customer by tax number
- * (custsv/customer/registration/{processId}/tax-number/init).
+ * (custsv/customer/registration/{processId}/tax-number/init) or card (.../card/init).
  */
 public final class CustomerEndpoints implements Router.Endpoints {
 
@@ -20,6 +20,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         router.add("GET", "mw/customer/current/applications/mobile/configurations", call -> configuration(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/tax-number/init", call -> registerByTaxNumber(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/password", call -> createPassword(call, state));
+        router.add("POST", "custsv/customer/registration/{processId}/card/init", call -> registerByCard(call, state));
     }
 
     /**
@@ -41,12 +42,30 @@ public final class CustomerEndpoints implements Router.Endpoints {
         if (customer == null || customer.taxNumber == null || !customer.taxNumber.equals(taxNumber)) {
             return Router.Reply.error(400, "400", "REG_ITN", "Tax number does not match");
         }
+        state.identifiedProcesses.add(processId);
+        return Router.Reply.process(processId, null);
+    }
+
+    /** As by tax number, with one of the customer's own cards: its number and expiry date. */
+    private static Router.Reply registerByCard(Router.Call call, BankState state) throws Exception {
+        if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
+            return Router.Reply.error(401, "401", "REG_CRD", "Unauthorized");
+        }
+        String processId = call.path("processId");
+        String phone = state.processes.get(processId);
+        if (phone == null) {
+            return Router.Reply.error(404, "404", "REG_CRD", "Unknown process");
+        }
+        if (!AuthEndpoints.holdsCard(state, state.customersByPhone.get(phone), call.json())) {
+            return Router.Reply.error(400, "400", "REG_CRD", "Card does not match");
+        }
+        state.identifiedProcesses.add(processId);
         return Router.Reply.process(processId, null);
     }
 
     /**
      * The password of an existing customer registering in the app: the process must be one of the customer's, the
-     * password at least 8 characters; the process may then be exchanged for a session (grant registration_process).
+     * password must keep the bank's rules; the process may then be exchanged for a session (grant registration_process).
      */
     private static Router.Reply createPassword(Router.Call call, BankState state) throws Exception {
         if (state.accessTokens.get(String.valueOf(call.bearer())) == null) {
@@ -55,13 +74,14 @@ public final class CustomerEndpoints implements Router.Endpoints {
         String processId = call.path("processId");
         String phone = state.processes.get(processId);
         BankState.Customer customer = phone == null ? null : state.customersByPhone.get(phone);
-        if (customer == null) {
+        if (customer == null || !state.identifiedProcesses.contains(processId)) {
             return Router.Reply.error(404, "404", "REG_CP", "Unknown process");
         }
         JsonObject request = call.json();
         String password = request.has("password") ? request.get("password").getAsString() : "";
-        if (password.length() < 8) {
-            return Router.Reply.error(400, "400", "REG_CP", "Password too short");
+        String broken = AuthEndpoints.breaksRules(state, password);
+        if (broken != null) {
+            return Router.Reply.error(400, "400", "REG_CP", broken);
         }
         customer.password = password;
         state.registeredProcesses.add(processId);
@@ -78,14 +98,35 @@ public final class CustomerEndpoints implements Router.Endpoints {
         if (!phone.matches("\\+?\\d{10,15}")) {
             return Router.Reply.error(400, "400", "ROUTER", "Invalid phone number");
         }
-        String processId = state.newProcess(phone);
+        // A routing that goes on under its process (after its SMS code) keeps it
+        String asked = Router.string(request.has("meta") && request.get("meta").isJsonObject() ? request.getAsJsonObject("meta") : null, "processId");
+        String processId = asked != null && phone.equals(state.processes.get(asked)) ? asked : state.newProcess(phone);
+        if (state.smsCodeAtRouting && !OtpEndpoints.passed(state, processId)) {
+            OtpEndpoints.require(state, processId, null);
+            JsonObject action = new JsonObject();
+            action.addProperty("method", "OTP");
+            JsonObject reply = (JsonObject) Router.Reply.process(processId, null).body;
+            reply.getAsJsonObject("meta").add("action", action);
+            return Router.Reply.ok(reply);
+        }
         JsonObject data = new JsonObject();
         data.addProperty("processId", processId);
-        data.addProperty("nextStep", state.customersByPhone.containsKey(phone) ? "LOGIN" : "ONBOARDING");
+        data.addProperty("nextStep", nextStep(state.customersByPhone.get(phone)));
         JsonArray phones = new JsonArray();
         phones.add(phone);
         data.add("phoneNumbers", phones);
+        if (!state.customersByPhone.containsKey(phone)) {
+            processId = OnboardingEndpoints.route(state, phone, processId, data);
+        }
         return Router.Reply.process(processId, data);
+    }
+
+    /** A customer without an app password registers first: by tax number when the bank knows it, else by a card. */
+    private static String nextStep(BankState.Customer customer) {
+        if (customer == null) {
+            return "ONBOARDING";
+        }
+        return customer.password != null ? "LOGIN" : customer.taxNumber != null ? "TAX_NUMBER_REGISTRATION" : "CARD_REGISTRATION";
     }
 
     /** The customer may change the contact email (the only field the app sends); the profile as it now stands comes back. */
@@ -114,6 +155,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         data.addProperty("email", customer.email);
         data.addProperty("dateOfBirth", customer.dateOfBirth);
         data.addProperty("profilePictureId", customer.profilePictureId);
+        data.addProperty("peAccountAvailability", state.peAccounts.getOrDefault(customer.id, java.util.List.of()).isEmpty() ? "UNAVAILABLE" : "AVAILABLE");
         return Router.Reply.data(data);
     }
 

@@ -55,7 +55,14 @@ public final class StubServer {
             new ProductEndpoints(),
             new BranchEndpoints(),
             new ResourceEndpoints(),
-            new ProductCategoryEndpoints());
+            new ProductCategoryEndpoints(),
+            new RestrictionEndpoints(),
+            new ChatEndpoints(),
+            new OtpEndpoints(),
+            new AuthEndpoints(),
+            new DictionaryEndpoints(),
+            new ProductPaymentEndpoints(),
+            new LoggingEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

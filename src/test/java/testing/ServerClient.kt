@@ -55,3 +55,15 @@ fun signIn(state: stubs.server.BankState, customer: stubs.server.BankState.Custo
 fun signOut() {
     app.auth.SessionManager.cachedAccessToken = null
 }
+
+/**
+ * Signs the app in as [customer] the way a returning device is: a device registered with the bank server's replacement,
+ * and its client credentials and a refresh token of the customer's session in the app's storage, which the app's first
+ * call exchanges for an access token.
+ */
+fun signInApp(state: stubs.server.BankState, customer: stubs.server.BankState.Customer) {
+    val device = state.registerDevice("test-device", com.google.gson.JsonObject())
+    val storage = app.prefs.AppPreferences(RuntimeEnvironment.getApplication())
+    storage.setBasicToken(android.util.Base64.encodeToString("${device.clientId}:${device.secret}".toByteArray(), android.util.Base64.NO_WRAP))
+    storage.setRefreshToken(state.issueRefreshToken(state.newSession(device.clientId, customer, null)))
+}
