@@ -13,8 +13,9 @@ import java.util.Map;
  * Utility payments (utilitysv): the bank's payment categories, the billers search (by category id or code
  * and the typed text, a page of ten at a time), a customer's saved addresses and payment habits with the
  * categories (the utility start screen), deleting a saved address or payment habit, and paying bills from a
- * card or an account: the checkout lists each bill with its amount (the bank's fees can't be had: none is charged) and the
- * confirm takes the total from the card or account and lowers what each personal account owes.
+ * card or an account: the checkout lists each bill with its amount (the bank's fees can't be had: none is charged); the
+ * confirm asks for the SMS code of the process (OtpEndpoints), then takes the total from the card or account and lowers
+ * what each personal account owes.
  * A bill is what a biller charges on a personal account (BankState.utilityAccounts); an address keeps the
  * billers and accounts added to it, a payment habit one biller and account. Topping up a mobile phone (nine
  * digits after +380) goes the same way. Each paid payment becomes an event of its card or account; an
@@ -188,6 +189,19 @@ public final class UtilityEndpoints implements Router.Endpoints {
         if (payment == null || !customer.id.equals(Router.string(payment, "customerId")) || !payment.has("bills")
                 || payment.has("eventId")) {
             return Router.Reply.error(404, "404", "UP", "Process not found");
+        }
+        if (!OtpEndpoints.passed(state, processId)) {
+            // A bill payment is confirmed with the SMS code the bank sends for its process
+            OtpEndpoints.require(state, processId, customer);
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "BUSINESS_CHALLENGE");
+            action.addProperty("method", "OTP");
+            JsonObject meta = new JsonObject();
+            meta.addProperty("processId", processId);
+            meta.add("action", action);
+            JsonObject body = new JsonObject();
+            body.add("meta", meta);
+            return Router.Reply.ok(body);
         }
         Router.Reply refused = pay(state, customer, payment, "UTILITY_SERVICE_PAYMENT");
         if (refused != null) {

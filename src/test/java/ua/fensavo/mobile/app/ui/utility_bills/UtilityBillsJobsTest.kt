@@ -15,7 +15,10 @@ import app.data.api.CurrentAccountsApi
 import app.deposits.network.DepositsApi
 import app.eds2.TransactionResponseCache
 import app.loans.api.LoanApi
+import app.network.api.OtpApi
 import app.network.api.TransferApi
+import otp.OtpRepository
+import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import app.network.utility.UtilityApi
 import app.status2.TransactionsLoadType
 import challenge.ChallengeViewModel
@@ -200,6 +203,11 @@ class UtilityBillsJobsTest {
         checkout.initArgs(UPCheckoutFragment.Args(bills = bills, payInstrumentFrom = card, templateAddress = UPTemplateAddress(id = "a1")))
         awaitMain { checkout.items.value != null }
         checkout.confirmBills()
+        val challenge = { (checkout.challengeConfig.value as Event<*>?)?.peekContent() as? ChallengeConfig }
+        assertTrue(awaitMain { challenge() != null })
+        val processId = challenge()!!.processId!!
+        OtpRepository(authorizedApi(token, OtpApi::class.java)).confirmOtp(processId, state.otpChallenges[processId]!!.code, null)
+        checkout.startChallengeInit(processId)
         assertTrue(awaitMain { sent is UPSuccessFragment.Args })
         assertEquals(0.0, state.utilityAccounts["b1/100200300"]!!.getAsJsonObject("amount").get("toPay").asDouble, 0.0)
 

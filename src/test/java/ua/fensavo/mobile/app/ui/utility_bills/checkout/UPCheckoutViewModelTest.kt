@@ -19,6 +19,13 @@ import h70.PaymentInstrumentItem
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.network.api.OtpApi
+import app.request.retry.Result
+import challenge.ChallengeMethod
+import kotlinx.coroutines.runBlocking
+import otp.OtpRepository
+import ua.fensavo.mobile.app.core.model.challenge.ChallengeConfig
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +45,8 @@ import validation.ValidationResult
 
 /**
  * Paying utility bills from a card (F8) against the bank server's replacement: the checkout lists
- * the bills with their total, and the confirm takes the total from the card and opens the success
- * screen.
+ * the bills with their total, the confirm asks for the SMS code, and with the code given it takes the
+ * total from the card and opens the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -95,7 +102,15 @@ class UPCheckoutViewModelTest {
         assertEquals(20_000L, viewModel.amount.value)
         assertEquals(ValidationResult.FullFilled, viewModel.amountStatus.value)
 
+        // The bank asks for the SMS code it sent for the process; the code given, the challenge goes on to the payment
         viewModel.confirmBills()
+        val challenge = { (viewModel.challengeConfig.value as Event<*>?)?.peekContent() as? ChallengeConfig }
+        assertTrue(awaitMain { challenge() != null })
+        val processId = challenge()!!.processId!!
+        assertEquals(ChallengeMethod.OTP, challenge()!!.method)
+        val otp = OtpRepository(RetrofitServiceFactory.createService(client, environment, OtpApi::class.java) as OtpApi)
+        assertTrue(runBlocking { otp.confirmOtp(processId, state.otpChallenges[processId]!!.code, null) } is Result.Success)
+        viewModel.startChallengeInit(processId)
         val sent = { ((events.events.value as Event<*>?)?.peekContent() as? ScreenIntent.CustomIntent)?.data }
         awaitMain { sent() is UPSuccessFragment.Args }
         assertEquals(20_000L, (sent() as UPSuccessFragment.Args).amount)
