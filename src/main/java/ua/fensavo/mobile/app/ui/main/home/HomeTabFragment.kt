@@ -691,7 +691,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
         cardsPagerAdapter = PaymentCardsAdapter(
             resourcesLoader,
-            ::showCard,
+            ::onCardBound,
             this
         )
 
