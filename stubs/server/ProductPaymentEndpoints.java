@@ -102,9 +102,22 @@ public final class ProductPaymentEndpoints implements Router.Endpoints {
         return state.deposits.getOrDefault(customerId, List.of()).contains(product);
     }
 
-    /** The customer's product a checkout instrument names by cardId or accountId; a 404 when there is none. */
+    /**
+     * The customer's product a checkout instrument names by cardId, card number (as the card shows it, masked in the
+     * middle) or accountId; a 404 when there is none.
+     */
     private static JsonObject instrument(BankState state, BankState.Customer customer, JsonObject instrument, String side) throws Router.Refusal {
         String cardId = Router.string(instrument, "cardId");
+        String number = Router.string(instrument, "cardNumber");
+        if (cardId == null && number != null) {
+            for (JsonObject card : state.cards.getOrDefault(customer.id, java.util.Map.of()).values()) {
+                String own = Router.string(card, "number");
+                if (own != null && own.length() == number.length() && own.startsWith(number.substring(0, 6))
+                        && own.endsWith(number.substring(number.length() - 4))) {
+                    cardId = Router.string(card, "id");
+                }
+            }
+        }
         String id = cardId != null ? cardId : Router.string(instrument, "accountId");
         JsonObject product = id == null ? null : ProductEndpoints.product(state, customer, id);
         if (product == null) {
@@ -160,8 +173,8 @@ public final class ProductPaymentEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "400", "DEP_SV", "The deposit allows no withdrawal");
         }
         if (target != null && isLoan(state, customer.id, target)) {
-            JsonObject debt = balanceOf(target);
-            long full = debt.has("currentFullDebt") ? debt.get("currentFullDebt").getAsLong() : balance(target);
+            JsonObject debt = balanceOf(target).getAsJsonObject("currentFullDebt");
+            long full = debt != null && debt.has("amount") ? debt.get("amount").getAsLong() : balance(target);
             if (amount > full) {
                 return Router.Reply.error(400, "400", "LN_SV", "The amount exceeds the debt");
             }
@@ -228,11 +241,10 @@ public final class ProductPaymentEndpoints implements Router.Endpoints {
                 target = open(state, customer, payment);
             } else if (isLoan(state, customer.id, target)) {
                 JsonObject debt = balanceOf(target);
-                for (String field : List.of("currentBalance", "currentFullDebt", "recommendedPayment")) {
-                    if (debt.has(field)) {
-                        debt.addProperty(field, Math.max(0L, debt.get(field).getAsLong() - payment.amount));
-                    }
-                }
+                JsonObject full = debt.getAsJsonObject("currentFullDebt");
+                lessen(debt, "currentBalance", payment.amount);
+                lessen(debt, "recommendedPayment", payment.amount);
+                lessen(full, "amount", payment.amount);
             } else {
                 add(target, payment.amount);
             }
@@ -249,6 +261,13 @@ public final class ProductPaymentEndpoints implements Router.Endpoints {
         data.addProperty("targetAmount", payment.amount);
         data.addProperty("targetCurrency", Router.string(target, "currency"));
         return Router.Reply.data(data);
+    }
+
+    /** Takes the amount off a loan's sum, down to zero at most; a sum the loan doesn't give stays absent. */
+    private static void lessen(JsonObject sums, String field, long amount) {
+        if (sums != null && sums.has(field)) {
+            sums.addProperty(field, Math.max(0L, sums.get(field).getAsLong() - amount));
+        }
     }
 
     /** A new deposit on the offer's terms (its rate kept in hundredths of a percent, as deposits give it), holding the amount. */

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.requisites.adapter.RequisiteAdapter as RequisitesAdapter
+import adapter.RequisitesAdapter
 import challenge.ScreenObserverBinder
 import app.eds2.ClipboardCopier
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.requisites.product_details
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.requisites.adapter.RequisiteAdapter as ProductDetailsAdapter
+import adapter.RequisitesAdapter as ProductDetailsAdapter
 import app.resources2.CardHeaderBinder
 import app.eds2.ClipboardCopier
 import dagger.hilt.android.AndroidEntryPoint

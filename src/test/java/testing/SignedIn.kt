@@ -1,0 +1,124 @@
+@file:JvmName("SignedIn")
+
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.SessionManager
+import app.ui.guard.ClickTimestamp
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BankState
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.auth.AccessToken
+import ua.fensavo.mobile.app.ui.main.MainActivity
+
+/**
+ * Test helpers for jobs that start signed in: a customer of the bank server's replacement whose session token the app
+ * holds as a login leaves it, the main screen on one tab, and taps on a list's rows as a user makes them.
+ */
+fun signIn(state: BankState, phone: String): BankState.Customer {
+    val customer = state.addCustomer(phone, "password1", "Olena", "Koval")
+    SessionManager.cachedAccessToken = AccessToken(accessToken = state.issueAccessToken(state.newSession("client", customer, null)))
+    return customer
+}
+
+/** Runs the main looper, its clock going on as a device's would, until [done] holds, at most 10 s; says whether it holds. */
+fun awaitUi(done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        Thread.sleep(20)
+    }
+    return done()
+}
+
+/** A card in the app's CardInfo form holding [balance] kopecks. */
+fun card(id: String, number: String, balance: Long, currency: String = "UAH") = JsonObject().apply {
+    addProperty("id", id)
+    addProperty("number", number)
+    addProperty("cardHolder", "OLENA KOVAL")
+    addProperty("currency", currency)
+    addProperty("status", "ACTIVE")
+    addProperty("expYear", 2030)
+    addProperty("expMonth", 12)
+    add("cardBalance", JsonObject().apply { addProperty("balance", balance); addProperty("currency", currency) })
+}
+
+fun balanceOf(product: JsonObject): Long = (product.getAsJsonObject("cardBalance") ?: product.getAsJsonObject("currentAccountBalance")
+    ?: product.getAsJsonObject("balance")).let { it.get("balance") ?: it.get("currentBalance") }.asLong
+
+/** The main screen opened on [tab], once it has loaded the customer's cards and accounts that payments start from. */
+fun openMainTab(tab: Int): MainActivity {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+    val activity = controller.get()
+    var loading = false
+    var loaded = false
+    activity.paymentInstrumentsManager.combinedStatus.observeForever { busy -> if (busy == true) loading = true else if (loading) loaded = true }
+    controller.start().postCreate(null).resume().visible()
+    awaitUi { loaded }
+    activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+}
+
+/** Opens the activity the last tap started, as the system would. */
+fun <A : android.app.Activity> opened(from: android.app.Activity, type: Class<A>): A {
+    val started = shadowOf(from).nextStartedActivity
+    check(started?.component?.className == type.name) { "started ${started?.component}" }
+    return Robolectric.buildActivity(type, started).setup().get()
+}
+
+/** Runs the payment flow the activity opened to its end: [amount] when given, checkout, then the confirmation. */
+fun pay(flow: ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity, state: BankState, amount: Long?): ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel {
+    val payment = androidx.lifecycle.ViewModelProvider(flow)[ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel::class.java]
+    check(awaitUi { payment.sourceInstrument.value != null && payment.targetInstrument.value != null }) { "no instruments" }
+    if (amount != null) payment.onAmountInput(amount)
+    payment.submitCheckout()
+    check(awaitUi { state.productPayments.isNotEmpty() }) { "not checked out" }
+    payment.confirmPayment()
+    check(awaitUi { state.productPayments.isEmpty() }) { "not confirmed" }
+    return payment
+}
+
+/** The screen the activity's navigation host shows. */
+fun shown(activity: FragmentActivity): Fragment? =
+    activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
+        ?.childFragmentManager?.fragments?.lastOrNull()
+
+private fun plain(text: String) = text.replace(" ", "").replace("\u00a0", "").replace("\u202f", "")
+
+/** The text view under this view that shows [text] (spaces aside, as amounts and IBANs are grouped), or null. */
+fun View.textView(text: String): TextView? = when (this) {
+    is TextView -> takeIf { plain(this.text?.toString().orEmpty()).contains(plain(text)) }
+    is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+    else -> null
+}
+
+/** Taps what shows [text] in the list [listId] on [screen] (the nearest view that takes taps), once the list shows it. */
+fun tapRow(screen: Fragment, listId: Int, text: String) {
+    val label = { screen.requireView().findViewById<RecyclerView>(listId).textView(text) }
+    check(awaitUi { label() != null }) { "no row showing $text" }
+    var view: View = label()!!
+    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+    tap(view)
+}
+
+/** The view itself when it takes taps, else the first view inside it that does (a compound button's own button). */
+private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
+
+/** Taps [view] as a user would, past the app's shared guard against double taps (700 ms). */
+fun tap(view: View) {
+    Thread.sleep(maxOf(0L, ClickTimestamp.lastClickTime.get() + 750 - System.currentTimeMillis()))
+    (tappable(view) ?: view).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,106 @@
+package ua.fensavo.mobile.app.ui.currentaccounts
+
+import app.auth.SessionManager
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServerRule
+import testing.awaitUi
+import testing.balanceOf
+import testing.card
+import testing.openMainTab
+import testing.opened
+import testing.pay
+import testing.shown
+import testing.signIn
+import testing.tap
+import testing.tapRow
+import testing.textView
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.ui.currentaccounts.accountslist.CurrentAccountsListFragment
+import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFragment
+import ua.fensavo.mobile.app.ui.main.MainActivity
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+
+/**
+ * G1-G3 from the Products tab: the current accounts with their balances, one account's details, and the account
+ * topped up from a card and emptied back to it by its details' buttons, the stub moving the money each time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CurrentAccountsJobTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private lateinit var account: JsonObject
+    private lateinit var card: JsonObject
+
+    @Before
+    fun accounts() {
+        val customer = signIn(stub.state(), "380000000032")
+        account = JsonObject().apply {
+            addProperty("id", "ca1")
+            addProperty("number", "UA213223130000026007233566001")
+            addProperty("name", "Salary account")
+            addProperty("currency", "UAH")
+            addProperty("status", "ACTIVE")
+            add("currentAccountBalance", JsonObject().apply { addProperty("currentBalance", 250000); addProperty("currency", "UAH") })
+        }
+        card = card("c1", "4111111111111111", 500000)
+        stub.state().currentAccounts[customer.id] = mutableListOf(account)
+        stub.state().cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("c1" to card))
+    }
+
+    @After
+    fun signOut() {
+        SessionManager.cachedAccessToken = null
+    }
+
+    private fun accountsList(): MainActivity {
+        val main = openMainTab(R.id.tab_products)
+        tapRow(shown(main)!!, R.id.productsRecyclerView, "Current accounts")
+        assertTrue(awaitUi { shown(main) is CurrentAccountsListFragment })
+        return main
+    }
+
+    private fun accountDetails(): Pair<MainActivity, CurrentAccountDetailsFragment> {
+        val main = accountsList()
+        tapRow(shown(main)!!, R.id.recyclerView, "Salary account")
+        assertTrue(awaitUi { shown(main) is CurrentAccountDetailsFragment })
+        return main to shown(main) as CurrentAccountDetailsFragment
+    }
+
+    @Test
+    fun theAccountsAreListedWithTheirBalances() {
+        val list = shown(accountsList())!!.requireView()
+        assertTrue(awaitUi { list.textView("Salary account") != null && list.textView("2 500,00") != null })
+    }
+
+    @Test
+    fun anAccountOpensItsDetails() {
+        val (_, details) = accountDetails()
+        assertTrue(awaitUi { details.requireView().textView("UA21") != null })
+        assertNotNull(details.requireView().findViewById(R.id.replenishButton))
+    }
+
+    @Test
+    fun theAccountIsToppedUpFromTheCardAndWithdrawnToIt() {
+        val (main, details) = accountDetails()
+        tap(details.requireView().findViewById(R.id.replenishButton))
+        pay(opened(main, PaymentFlowActivity::class.java), stub.state(), 20000)
+        assertEquals(270000L, balanceOf(account))
+        assertEquals(480000L, balanceOf(card))
+
+        tap(details.requireView().findViewById(R.id.withdrawButton))
+        pay(opened(main, PaymentFlowActivity::class.java), stub.state(), 5000)
+        assertEquals(265000L, balanceOf(account))
+        assertEquals(485000L, balanceOf(card))
+    }
+}

@@ -1,0 +1,137 @@
+package ua.fensavo.mobile.app.ui.loans
+
+import android.widget.TextView
+import app.auth.SessionManager
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
+import testing.textView
+import ua.fensavo.mobile.app.card_management.dialogs.EditTextPropertyDialog
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.requisites.ProductRequisitesFragment
+import ua.fensavo.mobile.app.ui.requisites.product_details.ProductDetailsFragment
+import ua.fensavo.mobile.app.ui.requisites.product_info.ProductInfoFragment
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServerRule
+import testing.awaitUi
+import testing.card
+import testing.openMainTab
+import testing.opened
+import testing.pay
+import testing.shown
+import testing.signIn
+import testing.tap
+import testing.tapRow
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.ui.loans.details.LoanDetailsFragment
+import ua.fensavo.mobile.app.ui.loans.list.LoansListFragment
+import ua.fensavo.mobile.app.ui.main.MainActivity
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+
+/**
+ * G13-G15 from the Products tab: the loans list, a loan's details with the early (full) repayment amount, and the loan
+ * repaid from a card by its details' pay button, the debt in the stub going down by the recommended payment. G4 and G5
+ * from the loan's info menu: its requisites shared, its contract details, and its new name kept by the bank.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoansJobTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private lateinit var loan: JsonObject
+
+    @Before
+    fun loans() {
+        val customer = signIn(stub.state(), "380000000031")
+        loan = JsonObject().apply {
+            addProperty("id", "l1")
+            addProperty("number", "UA213223130000026007233566111")
+            addProperty("name", "Cash loan")
+            addProperty("currency", "UAH")
+            addProperty("status", "ACTIVE")
+            addProperty("contractNumber", "CL-2026-001")
+            add("balance", JsonObject().apply {
+                addProperty("currentBalance", 150000)
+                addProperty("initialAmount", 300000)
+                addProperty("recommendedPayment", 15000)
+                addProperty("currency", "UAH")
+                addProperty("paymentTermTo", "2026-12-25")
+                add("currentFullDebt", JsonObject().apply { addProperty("amount", 151234) })
+            })
+        }
+        stub.state().loans[customer.id] = mutableListOf(loan)
+        stub.state().cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("c1" to card("c1", "4111111111111111", 500000)))
+    }
+
+    @After
+    fun signOut() {
+        SessionManager.cachedAccessToken = null
+    }
+
+    private fun loanDetails(): Pair<MainActivity, LoanDetailsFragment> {
+        val main = openMainTab(R.id.tab_products)
+        tapRow(shown(main)!!, R.id.productsRecyclerView, "Loans")
+        assertTrue(awaitUi { shown(main) is LoansListFragment })
+        tapRow(shown(main)!!, R.id.recyclerView, "Cash loan")
+        assertTrue(awaitUi { shown(main) is LoanDetailsFragment })
+        return main to shown(main) as LoanDetailsFragment
+    }
+
+    @Test
+    fun theLoanDetailsShowTheFullRepaymentAmount() {
+        val (_, details) = loanDetails()
+        val full = details.requireView().findViewById<TextView>(R.id.fullRepaymentAmountTextView)
+        assertTrue(full.text.toString(), full.text.toString().replace("\u00a0", " ").contains("1 512,34"))
+    }
+
+    @Test
+    fun thePayButtonRepaysTheLoanFromTheCard() {
+        val (main, details) = loanDetails()
+        tap(details.requireView().findViewById(R.id.loanButton))
+        val payment = pay(opened(main, PaymentFlowActivity::class.java), stub.state(), null)
+        assertEquals(15000L, payment.amount.value)
+        assertEquals(135000L, loan.getAsJsonObject("balance").get("currentBalance").asLong)
+        assertEquals(136234L, loan.getAsJsonObject("balance").getAsJsonObject("currentFullDebt").get("amount").asLong)
+    }
+
+    private fun productInfo(): MainActivity {
+        val (main, details) = loanDetails()
+        details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_info, 0)
+        assertTrue(awaitUi { shown(main) is ProductInfoFragment })
+        return main
+    }
+
+    @Test
+    fun theLoanRequisitesAreShared() {
+        val main = productInfo()
+        tap(shown(main)!!.requireView().findViewById(R.id.requisitesItemView))
+        assertTrue(awaitUi { shown(main) is ProductRequisitesFragment && shown(main)!!.requireView().textView("UA213223130000026007233566111") != null })
+        tap(shown(main)!!.requireView().findViewById(R.id.copyButton))
+        val chooser = shadowOf(main).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains("UA213223130000026007233566111") && shared.contains("Koval Olena"))
+    }
+
+    @Test
+    fun theLoanDetailsAndItsNewName() {
+        val main = productInfo()
+        tap(shown(main)!!.requireView().findViewById(R.id.detailsItemView))
+        assertTrue(awaitUi { shown(main) is ProductDetailsFragment && shown(main)!!.requireView().textView("CL-2026-001") != null })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(awaitUi { shown(main) is ProductInfoFragment })
+
+        tap(shown(main)!!.requireView().findViewById(R.id.editNameItemView))
+        assertTrue(awaitUi { shown(main) is EditTextPropertyDialog })
+        shown(main)!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("Car loan")
+        tap(shown(main)!!.requireView().findViewById(R.id.nextButton))
+        assertTrue(awaitUi { loan.get("name").asString == "Car loan" })
+    }
+}
