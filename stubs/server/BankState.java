@@ -190,6 +190,44 @@ public final class BankState {
     public final Map<String, JsonObject> reKycProcesses = new ConcurrentHashMap<>();
     /** Digital card orders and credit card applications in progress, by process id. */
     public final Map<String, JsonObject> cardOrders = new ConcurrentHashMap<>();
+    /** The financial restriction categories (name, type, iconCode, content), by type, in their order. */
+    public final Map<String, JsonObject> restrictionCategories = new java.util.LinkedHashMap<>();
+    /** The support chat's bot link for each messenger session type, and the chat sessions opened (session -> type). */
+    public final Map<String, String> chatBots = new ConcurrentHashMap<>();
+    public final Map<String, String> chatSessions = new ConcurrentHashMap<>();
+    /** SMS codes by process id (OtpEndpoints.require); the code a customer would get is kept here. */
+    public final Map<String, OtpEndpoints.Otp> otpChallenges = new ConcurrentHashMap<>();
+    /** A setting: the welcome router asks for an SMS code before it routes a phone number. */
+    public volatile boolean smsCodeAtRouting;
+    /** The rules each password must keep (authsv/password/rule), in the app's PasswordRuleData form. */
+    public final JsonObject passwordRules = new JsonObject();
+    /** Registration and password reset processes whose customer proved who they are (tax number or card). */
+    public final java.util.Set<String> identifiedProcesses = ConcurrentHashMap.newKeySet();
+    /** The bank's exchange rates against the hryvnia, by currency code (FxEndpoints). */
+    public final Map<String, FxEndpoints.Rate> fxRates = new java.util.LinkedHashMap<>();
+    /** How many kopecks' worth of currency a customer may buy (the NBU's limit), and what each has bought, by customer id. */
+    public long fxPurchaseLimit = 10_000_000L;
+    public final Map<String, Long> fxPurchased = new ConcurrentHashMap<>();
+    /** SEP payments sent and still cancelable (until their window closes), by transfer id (TransferEndpoints). */
+    public final Map<String, TransferEndpoints.Transfer> sentTransfers = new ConcurrentHashMap<>();
+    /** The banks a SEP payment can reach, name by bank code (MFO). */
+    public final Map<String, String> sepBanks = new ConcurrentHashMap<>();
+    /** The budget payment types (purpose codes of tax and treasury payments): name by code, in the bank's order. */
+    public final Map<String, String> paymentTypes = new java.util.LinkedHashMap<>();
+    /** How many times in a row a card may be reissued (each new card carries the count of its forerunners). */
+    public int cardReorderLimit = 3;
+    /** The premium services of a card by its paymentSystemProduct: CONCIERGE, and the airport perks as CardBenefit names. */
+    public final Map<String, java.util.List<String>> premiumCardServices = new ConcurrentHashMap<>();
+    /** A premium card's monthly package fee (kopecks), waived while its balance holds packageRestRequired. */
+    public long packageSurcharge = 5_000;
+    public long packageRestRequired = 1_000_000;
+    /** Google Pay push provisioning started (walletId, deviceId, cardId), by the opaque payment card it handed out. */
+    public final Map<String, JsonObject> walletProvisions = new ConcurrentHashMap<>();
+    /**
+     * What each biller charges on each personal account, by billerId + "/" + account number: the bill's items
+     * (services with their summaries and meter counters) and its amount (toPay, charged, debt), in the app's UPBill form.
+     */
+    public final Map<String, JsonObject> utilityAccounts = new ConcurrentHashMap<>();
     /** Each customer's current accounts, in the app's PaymentAccountsResponse form (id, number, name, currency, status, currentAccountBalance). */
     public final Map<String, java.util.List<JsonObject>> currentAccounts = new ConcurrentHashMap<>();
     /** The deposits the bank offers, by offer id, in the app's DepositOffer form (rate in percent, amounts in kopecks). */
@@ -198,6 +236,8 @@ public final class BankState {
     public final Map<String, ProductPaymentEndpoints.Payment> productPayments = new ConcurrentHashMap<>();
     /** The statements sent to an e-mail, oldest first (productId, dateFrom, dateTo, email, formats). */
     public final java.util.List<JsonObject> sentStatements = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The app's remote log lines (tag, level, message, createdDateTime, and the client that sent them), in order received. */
+    public final java.util.List<JsonObject> remoteLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
 
@@ -215,6 +255,17 @@ public final class BankState {
         occupations.put("EMPLOYEE", "Employee");
         occupations.put("ENTREPRENEUR", "Entrepreneur");
         occupations.put("PENSIONER", "Pensioner");
+        chatBots.put("VIBER", "viber://pa?chatURI=examplebankchat");
+        chatBots.put("TELEGRAM", "tg://resolve?domain=ExampleBank_Bot");
+        passwordRules.addProperty("requiredLength", 8);
+        passwordRules.addProperty("requiredDigit", 1);
+        passwordRules.addProperty("requiredLowercase", 1);
+        passwordRules.addProperty("requiredUppercase", 1);
+        passwordRules.addProperty("requiredNonLetterOrDigit", 0);
+        passwordRules.addProperty("requiredOnlyLatin", true);
+        premiumCardServices.put("VISA_INFINITE", java.util.List.of("CONCIERGE", "LOUNGE_AREA_WITH_GUEST", "BUSINESS_LOUNGE_BUCHAREST",
+                "TRAVEL_EXPERIENCES", "CAR_RENTAL", "DATA_ROAMING"));
+        premiumCardServices.put("VISA_PLATINUM", java.util.List.of("LOUNGE_AREA", "TRAVEL_EXPERIENCES"));
     }
 
     public Customer addCustomer(String phoneNumber, String password, String firstName, String surname) {

@@ -56,7 +56,13 @@ public final class StubServer {
             new BranchEndpoints(),
             new ResourceEndpoints(),
             new ProductCategoryEndpoints(),
-            new ProductPaymentEndpoints());
+            new RestrictionEndpoints(),
+            new ChatEndpoints(),
+            new OtpEndpoints(),
+            new AuthEndpoints(),
+            new DictionaryEndpoints(),
+            new ProductPaymentEndpoints(),
+            new LoggingEndpoints());
 
     private static final char[] PASSWORD = "stubpass".toCharArray();
 

@@ -1,0 +1,148 @@
+package ua.fensavo.mobile.app.ui.auth
+
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServerRule
+import testing.await
+import testing.click
+import testing.current
+import testing.next
+import testing.settle
+import testing.type
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
+import ua.fensavo.mobile.app.auth.registration.enter_card.EnterCardFragment
+import ua.fensavo.mobile.app.auth.registration.enter_itn.EnterItnFragment
+import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
+import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
+import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment
+import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
+
+/** The login screen's other ways: an SMS code (A5), registration (A10, A11), passwords (A12-A14), links (A15, A16), "not me" (A17). */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Before
+    fun device() {
+        stub.state().addCustomer("380000000001", "password1", "Olena", "Koval")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f")
+    }
+
+    @Test
+    fun aPhoneNumberIsConfirmedWithTheSmsCodeBeforeLogin() {
+        stub.state().smsCodeAtRouting = true
+        val auth = phoneTyped("000000001")
+        assertTrue(await { stub.state().otpChallenges.isNotEmpty() })
+        val otp = stub.state().otpChallenges.values.single()
+
+        enterCode(auth, "%04d".format((otp.code.toInt() + 1) % 10000))
+        assertTrue(await { wrongCodeAlerts(auth) == 1 })
+        click(wrongCodeAlert(auth), R.id.positiveButton)
+        enterCode(auth, otp.code)
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        assertTrue(otp.passed)
+        assertEquals(1, stub.state().processes.size)
+    }
+
+    @Test
+    fun anExistingCustomerRegistersByTaxNumberAndCreatesAPassword() {
+        stub.state().addCustomer("380000000002", null, "Ivan", "Bondar").taxNumber = "3012345678"
+        val auth = phoneTyped("000000002")
+        assertTrue(await { current(auth).let { it is EnterItnFragment && it.isResumed } })
+
+        type(current(auth), R.id.itnCodeInputLayout, "1111111111")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { alerts(auth).size == 1 })
+        click(alerts(auth).single(), R.id.positiveButton)
+        type(current(auth), R.id.itnCodeInputLayout, "3012345678")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
+
+        createPassword(auth, "Harvest2026")
+        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380000000002" } })
+        assertEquals("Harvest2026", stub.state().customersByPhone["380000000002"]!!.password)
+    }
+
+    @Test
+    fun anExistingCustomerRegistersByCard() {
+        val customer = stub.state().addCustomer("380000000003", null, "Maria", "Shevchenko")
+        val card = JsonObject().apply {
+            addProperty("id", "card-1"); addProperty("number", "4111111111111111"); addProperty("expYear", 2029); addProperty("expMonth", 7)
+        }
+        stub.state().cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to card))
+        val auth = phoneTyped("000000003")
+        assertTrue(await { current(auth).let { it is EnterCardFragment && it.isResumed } })
+
+        settle()
+        current(auth).requireView().findViewById<EditCardPropertiesView>(R.id.creditCardView).apply {
+            cardNumber = "4111111111111111"
+            setExpDate(2029, 7)
+        }
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
+        assertEquals(1, stub.state().identifiedProcesses.size)
+    }
+
+    /** Types [password], a mismatched repeat (which keeps the button off and shows its error), the right one, and sends it. */
+    private fun createPassword(auth: AuthActivity, password: String) {
+        assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.rulesListView).adapter!!.itemCount > 0 })
+        type(current(auth), R.id.passwordEditText, password)
+        type(current(auth), R.id.repeatPasswordEditText, password.dropLast(1) + "5")
+        val repeatError = current(auth).requireView().findViewById<InputEditTextView>(R.id.repeatPasswordEditText).findViewById<TextView>(R.id.errorTextView)
+        assertTrue(await { repeatError.isShown && !current(auth).requireView().findViewById<View>(R.id.nextButton).isEnabled })
+        type(current(auth), R.id.repeatPasswordEditText, password)
+        assertTrue(await { !repeatError.isShown })
+        click(current(auth), R.id.nextButton)
+    }
+
+    /** The login screen as the launcher opens it, the phone number typed and sent. */
+    private fun phoneTyped(digits: String): AuthActivity {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val auth = next(welcome, AuthActivity::class.java)
+        assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
+        type(current(auth), R.id.phoneNumberInputLayout, digits)
+        click(current(auth), R.id.nextButton)
+        return auth
+    }
+
+    private fun otpDialog(auth: AuthActivity): EnterOtpDialogFragment? {
+        val host = auth.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed }
+    }
+
+    private fun enterCode(auth: AuthActivity, code: String) {
+        assertTrue(await { otpDialog(auth) != null })
+        settle()
+        otpDialog(auth)!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code)
+        click(otpDialog(auth)!!, R.id.submitButton)
+    }
+
+    /** The alerts (errors, questions) shown over the current screen or the activity. */
+    private fun alerts(auth: AuthActivity) = (auth.supportFragmentManager.fragments + current(auth).childFragmentManager.fragments)
+        .filter { it is BaseDialogFragment && it.isResumed }
+
+    private fun wrongCodeAlerts(auth: AuthActivity) = auth.supportFragmentManager.fragments.count { it is BaseDialogFragment }
+
+    private fun wrongCodeAlert(auth: AuthActivity) = auth.supportFragmentManager.fragments.first { it is BaseDialogFragment }
+}
