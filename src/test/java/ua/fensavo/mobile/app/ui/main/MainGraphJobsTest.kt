@@ -15,8 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
 import testing.awaitMain
-import testing.signInApp
-import testing.signOutApp
+import testing.signIn
+import testing.signOut
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.pfm.main.PfmMainFragment
@@ -35,7 +35,7 @@ class MainGraphJobsTest {
     val stub = StubServerRule()
 
     @Before
-    fun signIn() {
+    fun signedInCustomer() {
         val state = stub.state()
         val customer = state.addCustomer("380000000008", "password1", "Petro", "Hnatyuk")
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to JsonObject().apply {
@@ -53,11 +53,11 @@ class MainGraphJobsTest {
                 addProperty("merchantCategoryCode", "5411"); addProperty("amount", 4250); addProperty("direction", "DEBIT")
             })
         }))
-        signInApp(state, customer)
+        signIn(state, customer)
     }
 
     @After
-    fun signOut() = signOutApp()
+    fun signedOut() = signOut()
 
     private fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 
