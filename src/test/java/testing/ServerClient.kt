@@ -66,4 +66,5 @@ fun signInApp(state: stubs.server.BankState, customer: stubs.server.BankState.Cu
     val storage = app.prefs.AppPreferences(RuntimeEnvironment.getApplication())
     storage.setBasicToken(android.util.Base64.encodeToString("${device.clientId}:${device.secret}".toByteArray(), android.util.Base64.NO_WRAP))
     storage.setRefreshToken(state.issueRefreshToken(state.newSession(device.clientId, customer, null)))
+    signOut() // a returning device holds no access token yet (none left from another test)
 }

@@ -13,7 +13,6 @@ import testing.await
 import testing.awaitMain
 import testing.click
 import testing.signInApp
-import testing.signOut
 import ua.fensavo.mobile.app.FragmentInjectorComponent
 import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
@@ -46,7 +45,6 @@ class StartupDialogsTest {
     fun theRatePromptsAnswerReachesTheBank() {
         val state = stub.state()
         val customer = state.addCustomer("380000000006", "password1", "Olha", "Shevchuk")
-        signOut() // no access token left from another test: the app gets its own from the refresh token
         signInApp(state, customer)
         (FragmentInjectorComponent.AppComponentImpl.getPreferenceStorage(component).get() as SharedPreferenceStorage).apply {
             isTimeToRateApp = true
