@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
  * forgotten password (authsv/customer/password/reset/...): an SMS code, then the tax number or a card, after which
  * the bank sends a temporary password (kept as the customer's password) that the next login must change; the login
  * challenges (authsv/rest/challenges/...): CHANGE_PASSWORD while the customer must change the password; NBU BankID
- * approvals (authsv/oauth/bank-id/authorize/approval) and CA Pro QR logins (authsv/customer/login/qr/process/...).
+ * approvals (authsv/oauth/bank-id/authorize/approval) and CA Pro QR logins (authsv/customer/login/qr/process/...);
+ * the device consistency verification (mobverifsv/{processId}/verification/{platformType}).
  */
 public final class AuthEndpoints implements Router.Endpoints {
 
@@ -23,6 +24,7 @@ public final class AuthEndpoints implements Router.Endpoints {
         router.add("POST", "authsv/oauth/bank-id/authorize/approval", call -> bankIdDecision(call, state));
         router.add("PUT", "authsv/customer/login/qr/process/{processId}", call -> qrLoginStatus(call, state));
         router.add("PATCH", "authsv/customer/login/qr/process/{processId}", call -> qrLoginDecision(call, state));
+        router.add("POST", "mobverifsv/{processId}/verification/{platformType}", call -> verifyConsistency(call, state));
     }
 
     private static Router.Reply passwordRules(Router.Call call, BankState state) {
@@ -219,6 +221,35 @@ public final class AuthEndpoints implements Router.Endpoints {
         data.addProperty("processId", processId);
         data.add("clientType", login.get("clientType"));
         data.add("status", login.get("status"));
+        return Router.Reply.data(data);
+    }
+
+    /**
+     * The device's answer to a consistency check the router asked for: a Play Integrity token passes (the stub can't
+     * have Google decode it); without one the device's own error is kept and the check fails (errorCode 0000).
+     */
+    private static Router.Reply verifyConsistency(Router.Call call, BankState state) throws Exception {
+        // The app asks without a token: the process id the router handed out names the check
+        JsonObject check = state.consistencyChecks.get(call.path("processId"));
+        if (check == null || !call.path("platformType").matches("android|huawei")) {
+            return Router.Reply.error(404, "404", "CNSV", "Unknown process");
+        }
+        JsonObject request = call.json();
+        JsonObject answer = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : null;
+        String token = Router.string(answer, "token");
+        boolean passed = token != null && !token.isBlank();
+        JsonObject data = new JsonObject();
+        data.addProperty("status", passed ? "SUCCESS" : "FAIL");
+        data.addProperty("module", "CNSV");
+        if (!passed) {
+            data.addProperty("errorCode", "0000");
+        }
+        synchronized (check) {
+            check.addProperty("platformType", call.path("platformType"));
+            check.addProperty("token", token);
+            check.addProperty("error", Router.string(answer, "error"));
+            check.addProperty("status", data.get("status").getAsString());
+        }
         return Router.Reply.data(data);
     }
 

@@ -43,6 +43,8 @@ public final class BankState {
         public String profilePictureId;
         /** A setting: the next password login must change the password first (CHANGE_PASSWORD); a reset sets it too. */
         public volatile boolean mustChangePassword;
+        /** A setting: the welcome router asks this customer's device for a consistency (Play Integrity) check. */
+        public volatile boolean consistencyCheck;
 
         public Customer(String phoneNumber, String password, String firstName, String surname) {
             this.phoneNumber = phoneNumber;
@@ -204,6 +206,8 @@ public final class BankState {
     public final Map<String, JsonObject> bankIdSessions = new ConcurrentHashMap<>();
     /** CA Pro QR login processes by process id: clientType, expiresAt (ms), then status and the customerId that took it up. */
     public final Map<String, JsonObject> qrLogins = new ConcurrentHashMap<>();
+    /** Device consistency checks by process id: each verification's token (or the device's error) and outcome, as mobverifsv got them. */
+    public final Map<String, JsonObject> consistencyChecks = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

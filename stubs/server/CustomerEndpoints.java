@@ -101,6 +101,16 @@ public final class CustomerEndpoints implements Router.Endpoints {
         // A routing that goes on under its process (after its SMS code) keeps it
         String asked = Router.string(request.has("meta") && request.get("meta").isJsonObject() ? request.getAsJsonObject("meta") : null, "processId");
         String processId = asked != null && phone.equals(state.processes.get(asked)) ? asked : state.newProcess(phone);
+        BankState.Customer known = state.customersByPhone.get(phone);
+        JsonObject check = state.consistencyChecks.get(processId);
+        if (known != null && known.consistencyCheck && (check == null || !"SUCCESS".equals(Router.string(check, "status")))) {
+            state.consistencyChecks.putIfAbsent(processId, new JsonObject());
+            JsonObject action = new JsonObject();
+            action.addProperty("method", "DEVICE_CONSISTENCY");
+            JsonObject reply = (JsonObject) Router.Reply.process(processId, null).body;
+            reply.getAsJsonObject("meta").add("action", action);
+            return Router.Reply.ok(reply);
+        }
         if (state.smsCodeAtRouting && !OtpEndpoints.passed(state, processId)) {
             OtpEndpoints.require(state, processId, null);
             JsonObject action = new JsonObject();

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
 import testing.click
@@ -209,6 +210,23 @@ class AuthJobsTest {
         type(current(auth), R.id.passwordInputLayout, "password1")
         click(current(auth), R.id.loginButton)
         return auth
+    }
+
+    /**
+     * Play Integrity can't answer here: Robolectric's device has no Play Store (its integrity service binds to
+     * nothing), so the token request fails on the device, the app hands that error to the bank, which turns the check
+     * down, and the app says why.
+     */
+    @Test
+    fun theBankChecksTheDevicesConsistencyBeforeLogin() {
+        stub.state().customersByPhone["380000000001"]!!.consistencyCheck = true
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
+        val auth = phoneTyped("000000001")
+        assertTrue(await { alerts(auth).isNotEmpty() })
+        val check = stub.state().consistencyChecks.values.single()
+        assertEquals("FAIL", check.get("status").asString)
+        assertTrue(check.get("error").asString.startsWith("PLAY_STORE_NOT_FOUND"))
+        assertTrue(current(auth) is EnterLoginFragment)
     }
 
     /** Types [password], a mismatched repeat (which keeps the button off and shows its error), the right one, and sends it. */
