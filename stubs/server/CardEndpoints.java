@@ -17,7 +17,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * of another bank or an own card that was never activated, blocking and unblocking, activating a new card,
  * having the PIN regenerated or set, spending limits and the settings that show them (with the skins on
  * offer), putting a skin on a card, choosing the main card, a card's own name (mw), and its CVV, sealed with
- * the EDS secret agreed with the customer's device (edssv: the device sends its X25519 public key).
+ * the EDS secret agreed with the customer's device (edssv: the device sends its X25519 public key); the settings
+ * also give the lock, PIN, reissue and statement state and a premium card's services and package conditions;
+ * Google Pay push provisioning hands out an opaque payment card.
  */
 public final class CardEndpoints implements Router.Endpoints {
 
@@ -43,6 +45,7 @@ public final class CardEndpoints implements Router.Endpoints {
         router.add("PUT", "mw/customer/current/products/{cardId}/properties/custom", call -> rename(call, state));
         router.add("PUT", "edssv/client/public-key", call -> edsKey(call, state));
         router.add("POST", CARDS + "/{cardId}/cvv", call -> cvv(call, state));
+        router.add("POST", "cardsv/provision/google/init/{cardId}", call -> initWalletProvision(call, state));
     }
 
     /** The session customer's cards, by id; a 401 when the token is unknown. */
@@ -161,17 +164,32 @@ public final class CardEndpoints implements Router.Endpoints {
         return Router.Reply.data(status);
     }
 
-    /** A new PIN (encrypted with its salt) is kept for a usable card. */
+    /** A new PIN, sealed with the device's EDS secret and its salt as the CVV is, is opened and kept for a usable card. */
     private static Router.Reply setPin(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject card = cardOf(call, cardsOf(call, state));
         JsonObject body = call.json();
         JsonObject data = body != null && body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
-        if (data == null || !data.has("pin") || data.get("pin").getAsString().isEmpty()) {
+        String sealed = data == null ? null : Router.string(data, "pin");
+        String salt = data == null ? null : Router.string(data, "salt");
+        byte[] deviceKey = state.edsDeviceKeys.get(customer.id);
+        if (sealed == null || sealed.isEmpty() || salt == null || deviceKey == null) {
             return Router.Reply.error(400, "400", "CRD_SV", "No PIN given");
+        }
+        byte[] saltBytes = Base64.getMimeDecoder().decode(salt);
+        String pin;
+        try {
+            pin = new String(edsCipher(state, deviceKey, saltBytes).decrypt(nonceOf(saltBytes),
+                    Base64.getMimeDecoder().decode(sealed), new byte[0]), StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException e) {
+            return Router.Reply.error(400, "400", "CRD_SV", "The PIN does not open with the device's key");
+        }
+        if (!pin.matches("[0-9]{4}")) {
+            return Router.Reply.error(400, "400", "CRD_SV", "A PIN is four digits");
         }
         boolean usable = "NON_BLOCKED".equals(blockingOf(card));
         if (usable) {
-            card.add("pin", data.get("pin"));
+            card.addProperty("pin", pin);
         }
         JsonObject status = new JsonObject();
         status.addProperty("status", usable ? "COMPLETED" : "FAILED");
@@ -192,7 +210,7 @@ public final class CardEndpoints implements Router.Endpoints {
         return Router.Reply.data(done);
     }
 
-    /** A card's settings as they stand: whether a spending limit is on. */
+    /** A card's settings as they stand: whether a spending limit is on, the skins, and what the card's state allows. */
     private static Router.Reply settings(Router.Call call, BankState state) throws Exception {
         Map<String, JsonObject> cards = cardsOf(call, state);
         JsonObject body = call.json();
@@ -215,7 +233,73 @@ public final class CardEndpoints implements Router.Endpoints {
             skins.add(preview);
         }
         settings.add("availableCustomizedSkins", skins);
+        boolean own = !(card.has("stored") && card.get("stored").getAsBoolean());
+        String blocking = blockingOf(card);
+        if (own && !"NOT_ACTIVATED".equals(blocking)) {
+            settings.addProperty("blockingStatus", blocking);
+            settings.addProperty("pinRegenerationAvailability", "NON_BLOCKED".equals(blocking) ? "ENABLED" : "DISABLED");
+            settings.addProperty("cardStatementAvailability", "ENABLED");
+            // An active card may be reissued while its forerunners stay under the limit.
+            JsonObject reOrder = new JsonObject();
+            boolean canceled = card.has("canceled") && card.get("canceled").getAsBoolean();
+            reOrder.addProperty("state", canceled ? "DISABLED" : "READY_FOR_REORDER");
+            reOrder.addProperty("maxLimit", state.cardReorderLimit);
+            reOrder.addProperty("completedCasesCount", card.has("reorders") ? card.get("reorders").getAsInt() : 0);
+            settings.add("cardReOrder", reOrder);
+        }
+        String product = Router.string(card, "paymentSystemProduct");
+        java.util.List<String> premium = product == null ? null : state.premiumCardServices.get(product);
+        if (own && premium != null) {
+            settings.addProperty("conciergeServiceAvailability", premium.contains("CONCIERGE") ? "ENABLED" : "DISABLED");
+            JsonArray perks = new JsonArray();
+            premium.stream().filter(perk -> !"CONCIERGE".equals(perk)).forEach(perks::add);
+            JsonObject airport = new JsonObject();
+            airport.addProperty("availability", perks.isEmpty() ? "DISABLED" : "ENABLED");
+            JsonObject airportSettings = new JsonObject();
+            airportSettings.add("availableServices", perks);
+            airport.add("settings", airportSettings);
+            settings.add("airportServicesProgram", airport);
+            // The package fee is waived while the card's balance holds the required rest.
+            long rest = card.has("cardBalance") && card.getAsJsonObject("cardBalance").has("balance")
+                    ? card.getAsJsonObject("cardBalance").get("balance").getAsLong() : 0L;
+            boolean met = rest >= state.packageRestRequired;
+            JsonObject conditions = new JsonObject();
+            conditions.addProperty("status", met ? "ACCORDANCE_WITH_REQUIREMENTS" : "NON_ACCORDANCE_WITH_REQUIREMENTS");
+            conditions.addProperty("surcharge", met ? 0L : state.packageSurcharge);
+            JsonObject restAmount = new JsonObject();
+            restAmount.addProperty("required", state.packageRestRequired);
+            restAmount.addProperty("currentValue", rest);
+            conditions.add("averageMonthlyRestAmount", restAmount);
+            settings.add("packageSurchargeConditions", conditions);
+        }
         return Router.Reply.data(settings);
+    }
+
+    /**
+     * Google Pay push provisioning of an active own card for the wallet and device named: the opaque payment card
+     * (opc) the wallet takes, kept with what it was handed out for.
+     */
+    private static Router.Reply initWalletProvision(Router.Call call, BankState state) throws Exception {
+        JsonObject card = cardOf(call, cardsOf(call, state));
+        JsonObject body = call.json();
+        String deviceId = body == null ? null : Router.string(body, "clientDeviceID");
+        if (deviceId == null || deviceId.isEmpty()) {
+            return Router.Reply.error(400, "400", "CRD_SV", "No device given");
+        }
+        if ((card.has("stored") && card.get("stored").getAsBoolean()) || !"NON_BLOCKED".equals(blockingOf(card))) {
+            return Router.Reply.error(400, "400", "CRD_SV", "The card can't be added to a wallet");
+        }
+        byte[] opc = new byte[48];
+        new java.security.SecureRandom().nextBytes(opc);
+        String encoded = Base64.getEncoder().encodeToString(opc);
+        JsonObject provision = new JsonObject();
+        provision.addProperty("cardId", call.path("cardId"));
+        provision.addProperty("walletId", Router.string(body, "clientWalletAccountID"));
+        provision.addProperty("deviceId", deviceId);
+        state.walletProvisions.put(encoded, provision);
+        JsonObject data = new JsonObject();
+        data.addProperty("opc", encoded);
+        return Router.Reply.data(data);
     }
 
     /** One of the skins on offer goes on an own card; the card's design then names it. */
@@ -238,6 +322,9 @@ public final class CardEndpoints implements Router.Endpoints {
 
     /** The name the customer gives a card; the cards list shows it from then on. */
     private static Router.Reply rename(Router.Call call, BankState state) throws Exception {
+        if (!cardsOf(call, state).containsKey(call.path("cardId"))) {
+            return ProductEndpoints.rename(call, state);
+        }
         JsonObject card = cardOf(call, cardsOf(call, state));
         JsonObject body = call.json();
         if (body == null || !body.has("CUSTOM_PRODUCT_NAME") || body.get("CUSTOM_PRODUCT_NAME").isJsonNull()) {
@@ -279,13 +366,21 @@ public final class CardEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "400", "CRD_SV", "No EDS key or salt");
         }
         byte[] saltBytes = Base64.getMimeDecoder().decode(salt);
-        byte[] secret = X25519.computeSharedSecret(state.edsPrivateKey, deviceKey);
-        byte[] key = Hkdf.computeHkdf("HMACSHA256", secret, Arrays.copyOf(saltBytes, 20), new byte[0], 32);
-        byte[] nonce = Arrays.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
-        byte[] sealed = new InsecureNonceAesGcmJce(key, false).encrypt(nonce, cvv.getBytes(StandardCharsets.UTF_8), new byte[0]);
+        byte[] sealed = edsCipher(state, deviceKey, saltBytes).encrypt(nonceOf(saltBytes), cvv.getBytes(StandardCharsets.UTF_8), new byte[0]);
         JsonObject reply = new JsonObject();
         reply.addProperty("cvv", Base64.getEncoder().encodeToString(sealed));
         reply.addProperty("cardId", call.path("cardId"));
         return Router.Reply.data(reply);
+    }
+
+    /** AES-GCM under the key HKDF-SHA256 draws from the secret agreed with the device and the salt's first 20 bytes. */
+    private static InsecureNonceAesGcmJce edsCipher(BankState state, byte[] deviceKey, byte[] saltBytes) throws Exception {
+        byte[] secret = X25519.computeSharedSecret(state.edsPrivateKey, deviceKey);
+        return new InsecureNonceAesGcmJce(Hkdf.computeHkdf("HMACSHA256", secret, Arrays.copyOf(saltBytes, 20), new byte[0], 32), false);
+    }
+
+    /** The salt's last 12 bytes. */
+    private static byte[] nonceOf(byte[] saltBytes) {
+        return Arrays.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
     }
 }

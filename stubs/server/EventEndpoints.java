@@ -135,10 +135,12 @@ public final class EventEndpoints implements Router.Endpoints {
 
     /**
      * One event in the details form: its texts, category (the one the customer gave it, else the merchant's),
-     * amount, direction and date, as a completed operation of the event's type, with a receipt and no repeat.
+     * amount, direction and date, as a completed operation of the event's type, with a receipt; repeatable
+     * when it is outgoing and of a kind the payment details answer for.
      */
     private static Router.Reply details(Router.Call call, BankState state) throws Exception {
         JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
+        event = event != null ? event : ProductEndpoints.peEvent(state, call.customer(state, "EVT_SV"), call.path("transactionId"));
         if (event == null) {
             return Router.Reply.error(404, "404", "TR_SV", "Transaction not found");
         }
@@ -164,14 +166,16 @@ public final class EventEndpoints implements Router.Endpoints {
         data.addProperty("type", text(event, "type"));
         data.addProperty("operationTypeKey", text(event, "type"));
         data.add("details", details);
-        data.addProperty("repeatTransferEnabled", false);
+        // An outgoing operation of a kind the payment-details endpoint answers for can be repeated.
+        data.addProperty("repeatTransferEnabled", "DEBIT".equals(text(source, "direction")) && text(event, "type") != null && REPEAT_KINDS.containsValue(text(event, "type")));
         data.addProperty("receiptAvailability", "AVAILABLE");
         return Router.Reply.data(data);
     }
 
     /** The event's receipt: a one-page PDF (base64) with its title, date, amount and operation type. */
-    private static Router.Reply receipt(Router.Call call, BankState state) throws Exception {
+    static Router.Reply receipt(Router.Call call, BankState state) throws Exception {
         JsonObject event = eventsOf(call, state).get(call.path("transactionId"));
+        event = event != null ? event : ProductEndpoints.peEvent(state, call.customer(state, "EVT_SV"), call.path("transactionId"));
         if (event == null) {
             return Router.Reply.error(404, "404", "TR_SV", "Transaction not found");
         }
@@ -189,7 +193,7 @@ public final class EventEndpoints implements Router.Endpoints {
     }
 
     /** A one-page PDF with these lines in Helvetica; characters outside printable ASCII become '?'. */
-    private static byte[] pdf(String[] lines) {
+    static byte[] pdf(String[] lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 20 170 Td");
         for (int i = 0; i < lines.length; i++) {
             StringBuilder line = new StringBuilder();

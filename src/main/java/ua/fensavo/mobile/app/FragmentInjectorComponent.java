@@ -5528,7 +5528,8 @@ public final class FragmentInjectorComponent {
                                 (app.payment.repository.PaymentInstrumentsLoader) appComponent.paymentInstrumentsLoaderProvider.get(),
                                 new ua.fensavo.mobile.app.ui.main.home.NotificationCounterViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                         new app.notifications2.NotificationsBadgeUpdater(appComponent.profileApi(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get())),
-                                new challenge.ScreenEventDispatcher());
+                                new challenge.ScreenEventDispatcher(),
+                                (AuthProcessController) appComponent.authProcessControllerProvider.get());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
                                 componentImpl.transactionEventsFlowFactory(),
@@ -9664,6 +9665,7 @@ DradeDexFragment dradeDexFragment) {
          */
         public final CardSettingsFragment injectCardSettings(CardSettingsFragment instance) {
             instance.navIntentObserver = FlowComponent.getViewModelFactory(activityComponent);
+            instance.walletCardsHolder = appComponent.messagingTokenSource();
             return instance;
         }
 
@@ -9750,6 +9752,12 @@ DradeDexFragment dradeDexFragment) {
                     (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             HomeTabFragmentMembersInjector.injectResourcesLoader(instance,
                     activityComponent.imageLoader());
+            HomeTabFragmentMembersInjector.injectStartupDialogs(instance, java.util.List.of(
+                    new ua.fensavo.mobile.app.ui.popup_info.PopupInformerLauncher((LocalStorage) appComponent.appStorageProvider.get()),
+                    new app.rate.RateAppPresenter(new app.core.review.GoogleReviewService(), new feedback.FeedbackDispatcher(),
+                            (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get(),
+                            new app.usecase.RateAppUseCase(appComponent.balanceApi()),
+                            (ApplicationBuildConfig) appComponent.appConfigProvider.get())));
             return instance;
         }
 
