@@ -103,10 +103,11 @@ fun View.textView(text: String): TextView? = when (this) {
     else -> null
 }
 
-/** Taps what shows [text] in the list [listId] on [screen] (the nearest view that takes taps), once the list shows it. */
+/** Taps what shows [text] in the list [listId] on [screen] (the nearest view that takes taps), scrolling down to it. */
 fun tapRow(screen: Fragment, listId: Int, text: String) {
-    val label = { screen.requireView().findViewById<RecyclerView>(listId).textView(text) }
-    check(awaitUi { label() != null }) { "no row showing $text" }
+    val list = { screen.requireView().findViewById<RecyclerView>(listId) }
+    val label = { list().textView(text) }
+    check(awaitUi { label() != null || list().scrollBy(0, 200).let { false } }) { "no row showing $text" }
     var view: View = label()!!
     while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
     tap(view)

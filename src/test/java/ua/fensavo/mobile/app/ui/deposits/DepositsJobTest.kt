@@ -101,7 +101,7 @@ class DepositsJobTest {
     @Test
     fun theMobileSavingsTakeFromTheirCardAndGiveBack() {
         val main = depositsList()
-        tapRow(shown(main)!!, R.id.receiverView, "Mobile savings")
+        tapRow(shown(main)!!, R.id.receiverView, "77,00")
         val details = opened(main, DepositsDetailsMobileSavingsActivity::class.java)
 
         tap(details.findViewById(R.id.replenishButton))
