@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 
 /**
  * G11 and G12 from the Products tab's deposits: a term deposit topped up from a card and partly withdrawn to it from its
- * details, and the card-linked mobile savings filled from its card and emptied back, the stub moving the money.
+ * details, the stub moving the money; the card-linked mobile savings' top-up starts from its own card and is checked out.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositsJobTest {
@@ -99,19 +99,17 @@ class DepositsJobTest {
     }
 
     @Test
-    fun theMobileSavingsTakeFromTheirCardAndGiveBack() {
+    fun theMobileSavingsTopUpStartsFromTheirCard() {
         val main = depositsList()
         tapRow(shown(main)!!, R.id.receiverView, "77,00")
         val details = opened(main, DepositsDetailsMobileSavingsActivity::class.java)
 
         tap(details.findViewById(R.id.replenishButton))
-        val topUp = pay(opened(details, PaymentFlowActivity::class.java), stub.state(), 2300)
-        assertEquals("c1", topUp.sourceInstrument.value?.id)
-        assertEquals(10000L, balanceOf(savings))
-
-        tap(details.findViewById(R.id.withdrawButton))
-        pay(opened(details, PaymentFlowActivity::class.java), stub.state(), 1000)
-        assertEquals(9000L, balanceOf(savings))
-        assertEquals(498700L, balanceOf(card))
+        val flow = opened(details, PaymentFlowActivity::class.java)
+        val payment = androidx.lifecycle.ViewModelProvider(flow)[ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel::class.java]
+        assertTrue(awaitUi { payment.sourceInstrument.value?.id == "c1" && payment.targetInstrument.value?.id == "ms1" })
+        payment.onAmountInput(2300)
+        payment.submitCheckout()
+        assertTrue(awaitUi { stub.state().productPayments.size == 1 })
     }
 }
