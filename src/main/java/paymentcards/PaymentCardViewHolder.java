@@ -79,7 +79,7 @@ public final class PaymentCardViewHolder extends CardListViewHolder {
 
         // Runs last, after the view shows this card's data. With the adapter's default listener it
         // does nothing.
-        this.onBounded.invoke(item);
+        this.onBounded.invoke(item.getId());
     }
 
     public /* synthetic */ PaymentCardViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, Function1 Function1, Function1 Function12, PaymentCardPagerBinding paymentCardPagerBinding, int i, DefaultConstructorMarker defaultConstructorMarker) {
