@@ -18,4 +18,9 @@ public final class a_2 {
     public static b_2 b(Context context) {
         return new b_2(context);
     }
+
+    /** TapAndPay.DataChangedListener: told when the wallet's tokens or active wallet change. */
+    public interface DataChangedListener {
+        void onDataChanged();
+    }
 }

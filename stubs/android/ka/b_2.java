@@ -21,6 +21,9 @@ public final class b_2 {
     static final int NO_ACTIVE_WALLET = 15002;
     static final int TOKEN_NOT_FOUND = 15003;
 
+    /** The listeners registered with the wallet service, which is one for the whole device. */
+    private static final java.util.List<a_2.DataChangedListener> LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private final Context context;
 
     b_2(Context context) {
@@ -58,6 +61,21 @@ public final class b_2 {
     /** tokenize */
     public void n(Activity activity, String tokenReferenceId, int tokenServiceProvider, String displayName,
                   int network, int requestCode) {
+    }
+
+    public void registerDataChangedListener(a_2.DataChangedListener listener) {
+        LISTENERS.add(listener);
+    }
+
+    public void removeDataChangedListener(a_2.DataChangedListener listener) {
+        LISTENERS.remove(listener);
+    }
+
+    /** What the wallet does when its data changes (a token added, removed or changed elsewhere): tells each listener. */
+    public static void reportDataChanged() {
+        for (a_2.DataChangedListener listener : LISTENERS) {
+            listener.onDataChanged();
+        }
     }
 
     /** pushTokenize */

@@ -42,4 +42,8 @@ public abstract class HomeTabFragmentMembersInjector implements MembersInjector 
     public static void injectResourcesLoader(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, app.ui.image.ImageLoader resourcesLoader) {
         instance.resourcesLoader = resourcesLoader;
     }
+
+    public static void injectNotificationSetupDispatcher(ua.fensavo.mobile.app.ui.main.home.HomeTabFragment instance, notifications.NotificationSetupDispatcher notificationSetupDispatcher) {
+        instance.notificationSetupDispatcher = notificationSetupDispatcher;
+    }
 }

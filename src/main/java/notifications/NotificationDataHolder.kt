@@ -19,4 +19,7 @@ interface NotificationDataHolder {
 
     /** Called when the main screen is destroyed. */
     fun stop()
+
+    /** The held notification, once: it is no longer held after. */
+    fun takeNotification(): NotificationMessage?
 }

@@ -40,4 +40,6 @@ class NotificationHolder @Inject constructor() : NotificationDataHolder {
         heldNotification = null
         messages.clear()
     }
+
+    override fun takeNotification(): NotificationMessage? = heldNotification.also { heldNotification = null }
 }

@@ -5529,7 +5529,8 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.ui.main.home.NotificationCounterViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                         new app.notifications2.NotificationsBadgeUpdater(appComponent.profileApi(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get())),
                                 new challenge.ScreenEventDispatcher(),
-                                (AuthProcessController) appComponent.authProcessControllerProvider.get());
+                                (AuthProcessController) appComponent.authProcessControllerProvider.get(),
+                                (notifications.NotificationDataHolder) appComponent.notificationDataHolderProvider.get());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
                                 componentImpl.transactionEventsFlowFactory(),
@@ -9752,6 +9753,12 @@ DradeDexFragment dradeDexFragment) {
                     (app.ui.guard.DialogNavigator) activityComponent.dialogNavigatorProvider.get());
             HomeTabFragmentMembersInjector.injectResourcesLoader(instance,
                     activityComponent.imageLoader());
+            HomeTabFragmentMembersInjector.injectNotificationSetupDispatcher(instance,
+                    new notifications.NotificationSetupDispatcher(mainTabsAnalytics(), (app.prefs.LocalStorage) appComponent.appStorageProvider.get(),
+                            (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), appComponent.subscriptionTokenUseCase(),
+                            appComponent.pushSubscriptionManager(),
+                            new app.notifications3.PushUnsubscriber((app.prefs.LocalStorage) appComponent.appStorageProvider.get(), appComponent.profileApi(), appComponent.appConfig()),
+                            createNotificationStatusCheck()));
             return instance;
         }
 

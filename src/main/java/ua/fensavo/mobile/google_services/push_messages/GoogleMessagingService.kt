@@ -33,7 +33,7 @@ class GoogleMessagingService : FirebaseMessagingService() {
         AppLogger.debug("Message Notification Body: ${message.notification?.body}")
         NotificationBridge.postNotification(
             context = this,
-            from = message.from,
+            from = message.messageId,
             title = title,
             body = body,
             data = message.data

@@ -71,6 +71,11 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var tokenizedCardsHolder: WalletCardsHolder
 
+    /** A change made in the wallet (a token added, removed or changed there) reloads the cards. */
+    private val walletDataChangedListener = ka.a_2.DataChangedListener {
+        paymentInstrumentsManager.fetchCards(DataState.Status.REFRESHING)
+    }
+
     /** Returns `true` if undertaken destination navigation has bottom navigation bar, `false` otherwise */
     private fun isBottomNavigationDestination(destination: NavDestination): Boolean {
         return when(destination.id) {
@@ -217,6 +222,7 @@ class MainActivity : Hilt_MainActivity() {
                 // Every wallet data change triggers a card refresh in refreshing mode.
                 paymentInstrumentsManager.fetchCards(DataState.Status.REFRESHING)
             }
+            ka.a_2.a(this@MainActivity).registerDataChangedListener(walletDataChangedListener)
         }
     }
 
@@ -224,6 +230,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onDestroy()
         // This stops what onCreate started with start().
         notificationDataHolder.stop()
+        ka.a_2.a(this).removeDataChangedListener(walletDataChangedListener)
     }
 
     override fun onStart() {

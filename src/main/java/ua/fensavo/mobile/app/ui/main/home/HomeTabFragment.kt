@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import notifications.NotificationSetupDispatcher
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.appbar.AppBarStateListener.AppBarState
@@ -118,6 +119,9 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
 
     @Inject
     lateinit var resultApiAdapter: ResultApiAdapter
+
+    @Inject
+    lateinit var notificationSetupDispatcher: NotificationSetupDispatcher
 
     val homeTabViewModel: HomeTabViewModel by viewModels()
 
@@ -603,6 +607,13 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         super.onCreate(savedInstanceState)
 
         homeTabViewModel.initialize(requireActivity())
+
+        // The step after login: the notification permission and the push subscription, as the main screen opens
+        // (the permission's result launcher can only be registered before the activity starts)
+        if (!requireActivity().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            notificationSetupDispatcher.attach(requireActivity())
+            notificationSetupDispatcher.launch(lifecycleScope, requireActivity(), homeTabViewModel) {}
+        }
 
         //
         //  Result API

@@ -16,6 +16,7 @@ import flows.FlowsDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import logging.AppLogger
+import notifications.NotificationDataHolder
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.network.ApiError
@@ -34,6 +35,7 @@ class HomeTabViewModel @Inject constructor(
     private val notificationCounterViewModel: NotificationCounterViewModel,
     uiControllerDelegate: ScreenEventDispatcher,
     private val authProcessController: AuthProcessController,
+    private val notificationDataHolder: NotificationDataHolder,
 ) : ViewModel(), ScreenEvents by uiControllerDelegate {
 
     /** The cards of the pager, in the order the storage holds them; null before the first load. */
@@ -61,6 +63,7 @@ class HomeTabViewModel @Inject constructor(
         flowsDispatcher.attachLifecycle(activity)
     }
 
+    /** Loads what is missing; a push that opened the app goes to the screen as its intent, once. */
     fun onScreenStarted() {
         paymentInstrumentsManager.fetchAllIfRequired()
         // A payment QR held since the login (or the scanner) opens the requisites payment once.
@@ -74,6 +77,7 @@ class HomeTabViewModel @Inject constructor(
                 )
             )
         }
+        notificationDataHolder.takeNotification()?.let(::sendCustomIntent)
     }
 
     /** Pull to refresh: cards and accounts again, keeping what is shown. */

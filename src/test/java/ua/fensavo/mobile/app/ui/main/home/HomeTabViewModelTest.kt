@@ -10,6 +10,7 @@ import app.request.retry.Result
 import authprocess.AuthProcessController
 import authprocess.AuthProcessControllerImpl
 import challenge.ScreenIntent
+import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
@@ -127,7 +128,25 @@ class HomeTabViewModelTest {
         assertEquals(15_000L, template.amount)
     }
 
-    private fun homeTab(token: String, links: AuthProcessController, events: ScreenEventDispatcher = ScreenEventDispatcher()): HomeTabViewModel {
+    /** J2: a push that opened the app, held by the launcher, goes to the home tab as its intent, once. */
+    @Test
+    fun aHeldPushGoesToTheScreenOnce() {
+        val state = stub.state()
+        val customer = state.addCustomer("380000000031", "password1", "Olena", "Koval")
+        val token = state.issueAccessToken(state.newSession("client", customer, null))
+        val push = NotificationMessage.NotificationCentreMessage(7, "Card expires", "Card expires body", "n-1")
+        val holder = notifications.NotificationHolder().apply { holdNotification(push) }
+        val events = ScreenEventDispatcher()
+        val viewModel = homeTab(token, AuthProcessControllerImpl(SharedPreferenceStorage(RuntimeEnvironment.getApplication())), events, holder)
+
+        viewModel.onScreenStarted()
+
+        assertEquals(push, ((events.events.value as Event<*>).peekContent() as ScreenIntent.CustomIntent).data)
+        assertEquals(false, holder.hasHeldNotification())
+    }
+
+    private fun homeTab(token: String, links: AuthProcessController, events: ScreenEventDispatcher = ScreenEventDispatcher(),
+                        holder: notifications.NotificationDataHolder = notifications.NotificationHolder()): HomeTabViewModel {
         val context = RuntimeEnvironment.getApplication()
         val storage = SharedPreferenceStorage(context)
         val flows = PaymentFlowAvailabilityChecker(storage)
@@ -151,6 +170,6 @@ class HomeTabViewModelTest {
             IxdaToManager(wallet, WalletManager(storage, wallet, WalletTokenizer(), context))
         )
         val counter = NotificationCounterViewModel(storage, NotificationsBadgeUpdater(authorizedApi(token, NotificationsApi::class.java), storage))
-        return HomeTabViewModel(cards, flows, loader, counter, events, links)
+        return HomeTabViewModel(cards, flows, loader, counter, events, links, holder)
     }
 }
