@@ -5529,7 +5529,8 @@ public final class FragmentInjectorComponent {
                                 new ua.fensavo.mobile.app.ui.main.home.NotificationCounterViewModel((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                                         new app.notifications2.NotificationsBadgeUpdater(appComponent.profileApi(), (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get())),
                                 new challenge.ScreenEventDispatcher(),
-                                (AuthProcessController) appComponent.authProcessControllerProvider.get());
+                                (AuthProcessController) appComponent.authProcessControllerProvider.get(),
+                                (notifications.NotificationDataHolder) appComponent.notificationDataHolderProvider.get());
                     case 62:
                         return new HomeViewModel(ViewModelComponentImpl.homeUseCase(componentImpl),
                                 componentImpl.transactionEventsFlowFactory(),
@@ -9757,7 +9758,12 @@ DradeDexFragment dradeDexFragment) {
                     new app.rate.RateAppPresenter(new app.core.review.GoogleReviewService(), new feedback.FeedbackDispatcher(),
                             (SharedPreferenceStorage) AppComponentImpl.getPreferenceStorage(appComponent).get(),
                             new app.usecase.RateAppUseCase(appComponent.balanceApi()),
-                            (ApplicationBuildConfig) appComponent.appConfigProvider.get())));
+                            (ApplicationBuildConfig) appComponent.appConfigProvider.get()),
+                    new notifications.NotificationSetupDispatcher(mainTabsAnalytics(), (app.prefs.LocalStorage) appComponent.appStorageProvider.get(),
+                            (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(), appComponent.subscriptionTokenUseCase(),
+                            appComponent.pushSubscriptionManager(),
+                            new app.notifications3.PushUnsubscriber((app.prefs.LocalStorage) appComponent.appStorageProvider.get(), appComponent.profileApi(), appComponent.appConfig()),
+                            createNotificationStatusCheck())));
             return instance;
         }
 

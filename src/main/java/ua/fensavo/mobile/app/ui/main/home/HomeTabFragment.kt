@@ -121,7 +121,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
     @Inject
     lateinit var resultApiAdapter: ResultApiAdapter
 
-    /** The dialogs due after the login (informers, the rate prompt), run one after another. */
+    /** The dialogs due after the login (informers, the rate prompt, the notification permission and push subscription), run one after another. */
     @Inject
     lateinit var startupDialogs: List<@JvmSuppressWildcards DialogLauncher>
 
