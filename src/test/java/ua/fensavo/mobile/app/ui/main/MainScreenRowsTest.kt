@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
-import testing.awaitSteps
+import testing.await
 import testing.signInToMain
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.ui.cards.cards_list.CardsListFragment
@@ -62,10 +62,10 @@ class MainScreenRowsTest {
         val main = signInToMain("000000001", "password1")
         val home = shown(main) as HomeTabFragment
         val pager = home.requireView().findViewById<ViewPager2>(R.id.viewPager)
-        assertTrue(awaitSteps { pager.adapter?.itemCount == 2 && pager.height > 0 })
+        assertTrue(await { pager.adapter?.itemCount == 2 && pager.height > 0 })
         // The day's header and the three events, the first of them laid out under the pager
         val feed = home.requireView().findViewById<RecyclerView>(R.id.transactionsRecyclerView)
-        assertTrue(awaitSteps { feed.adapter?.itemCount == 4 && feed.childCount > 1 && feed.getChildAt(1).height > 0 })
+        assertTrue(await { feed.adapter?.itemCount == 4 && feed.childCount > 1 && feed.getChildAt(1).height > 0 })
     }
 
     @Test
@@ -85,7 +85,7 @@ class MainScreenRowsTest {
 
         navigation.selectedItemId = R.id.tab_products
         tap(main, R.id.productsRecyclerView, "Cards")
-        assertTrue(awaitSteps { shown(main) is CardsListFragment })
+        assertTrue(await { shown(main) is CardsListFragment })
     }
 
     private fun shown(main: MainActivity): Fragment {
@@ -102,7 +102,7 @@ class MainScreenRowsTest {
     /** Waits for the list [list] of the shown tab to lay out a row showing [title], then taps that row. */
     private fun tap(main: MainActivity, list: Int, title: String) {
         var row: View? = null
-        assertTrue(awaitSteps {
+        assertTrue(await {
             val recycler = shown(main).view?.findViewById<RecyclerView>(list)
             row = recycler?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { title in texts(it) } }
             row != null && row!!.height > 0
