@@ -29,13 +29,17 @@ public final class DictionaryEndpoints implements Router.Endpoints {
             "51", OnboardingEndpoints.ordered("5110100000", "Odesa", "5110800000", "Izmail"));
     static final Map<String, String> STREET_TYPES = OnboardingEndpoints.ordered("1", "street", "2", "avenue", "3", "lane",
             "4", "square", "5", "boulevard");
-    static final Map<String, String> ECONOMY_SECTORS = OnboardingEndpoints.ordered("A", "Agriculture", "C", "Manufacturing",
-            "K", "Finance and insurance", "P", "Education");
+    /** Economy sectors: category (the app's industry key) to name. */
+    static final Map<String, String> ECONOMY_SECTORS = OnboardingEndpoints.ordered("FARMING", "Agriculture",
+            "MANUFACTURING", "Manufacturing", "BANK", "Finance and insurance", "IT", "Information technology",
+            "SCIENCE", "Education and science");
+    /** Scopes of activity: sector category to activity code and name. */
     static final Map<String, Map<String, String>> SCOPE_ACTIVITIES = Map.of(
-            "A", OnboardingEndpoints.ordered("01.11", "Growing of cereals", "01.41", "Raising of dairy cattle"),
-            "C", OnboardingEndpoints.ordered("10.71", "Manufacture of bread", "29.10", "Manufacture of motor vehicles"),
-            "K", OnboardingEndpoints.ordered("64.19", "Banking", "65.12", "Non-life insurance"),
-            "P", OnboardingEndpoints.ordered("85.31", "Secondary education", "85.42", "Higher education"));
+            "FARMING", OnboardingEndpoints.ordered("01.11", "Growing of cereals", "01.41", "Raising of dairy cattle"),
+            "MANUFACTURING", OnboardingEndpoints.ordered("10.71", "Manufacture of bread", "29.10", "Manufacture of motor vehicles"),
+            "BANK", OnboardingEndpoints.ordered("64.19", "Banking", "65.12", "Non-life insurance"),
+            "IT", OnboardingEndpoints.ordered("62.01", "Computer programming", "63.11", "Data processing"),
+            "SCIENCE", OnboardingEndpoints.ordered("85.42", "Higher education", "72.19", "Research in natural sciences"));
     static final Map<String, String> POSITION_CATEGORIES = OnboardingEndpoints.ordered("HEAD", "Head of an organisation",
             "MANAGER", "Manager", "SPECIALIST", "Specialist", "WORKER", "Worker");
 

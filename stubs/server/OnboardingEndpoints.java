@@ -27,7 +27,7 @@ import java.util.UUID;
  */
 public final class OnboardingEndpoints implements Router.Endpoints {
 
-    static final List<String> STEPS = List.of(
+    public static final List<String> STEPS = List.of(
             "PROGRESS_BAR_BEFORE_DIIA_IDENTIFICATION",
             "PROGRESS_BAR_BEFORE_LIVENESS_DETECTION",
             "PROGRESS_BAR_BEFORE_KYC",

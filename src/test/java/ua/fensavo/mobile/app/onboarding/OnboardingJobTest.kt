@@ -3,12 +3,14 @@ package ua.fensavo.mobile.app.onboarding
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -26,18 +28,47 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.authorizedApi
+import testing.forgetFileProviderRoots
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.core.ui.view.InputPickButton
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessData
 import ua.fensavo.mobile.app.onboarding.card_offers.CardOffersFragment
 import ua.fensavo.mobile.app.onboarding.step0_progress.OnboardingProgressFragment
 import ua.fensavo.mobile.app.onboarding.step1_diia_sharing.CyriNixFragment
+import ua.fensavo.mobile.app.onboarding.step1_diia_sharing_waiter.CyriNixWaiterFragment
+import ua.fensavo.mobile.app.onboarding.step2_liveness_detection.LivenessDetectionFragment
+import ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address.CyriRelAddressFragment
+import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentFragment
+import app.res2.AppContainer
+import app.questionnaire.EmploymentType
+import app.request.retry.Result
+import stubs.server.OnboardingEndpoints
+import ua.fensavo.mobile.app.core.model.common.refs.Country
+import ua.fensavo.mobile.app.network.api.dto.ProcessBundle
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessStepData
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelContactData
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelEmploymentData
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycFinancialState
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycMoneySource
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycMoneySources
+import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycQuestionnaireCompliance
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData
+import ua.fensavo.mobile.app.onboarding.common.GoToBranchFragment
+import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateFragment
+import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_1.CyriRelQuestionnaire1Fragment
+import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_2.CyriRelQuestionnaire2Fragment
+import ua.fensavo.mobile.app.onboarding.step4_sign_documents.OnboardingSignDocumentsFragment
+import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.ui.auth.AuthActivity
 import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
+import ua.fensavo.mobile.app.ui.deep_link.DeepLinkActivity
 import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
 
 /**
@@ -70,6 +101,186 @@ class OnboardingJobTest {
         assertTrue(stub.state().onboardings.values.single().challengeProcessId != null)
     }
 
+    @Test
+    fun diiaSharingOpensDiiaWithTheChosenDocumentAndComingBackWaitsForIt() {
+        val auth = login("671234568")
+        assertTrue(await { current(auth).let { it is CardOffersFragment && it.isResumed } })
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is OnboardingProgressFragment && it.isResumed } })
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CyriNixFragment && it.requireView().findViewById<ViewGroup>(R.id.documentsLayout).childCount == 2 } })
+
+        pick(current(auth).requireView(), "ID card")
+        click(current(auth), R.id.nextButton)
+        val diia = started(auth)
+        assertEquals(Intent.ACTION_VIEW, diia.action)
+        assertTrue(diia.dataString!!.startsWith("diia://share?"))
+        assertEquals("id-card", stub.state().onboardings.values.single().sharedDocument)
+
+        returnFromDiia("diia-sharing")
+        assertTrue(await { current(auth) is CyriNixWaiterFragment })
+    }
+
+    @Test
+    fun livenessRunsTheSdkOnTheBanksSessionAndAsksForItsResult() {
+        val auth = resume("671234569", 1)
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is LivenessDetectionFragment && it.isResumed } })
+
+        click(current(auth), R.id.nextButton)
+        val sdk = started(auth)
+        assertEquals("https://api.bank.example/identitysv/liveness/api/", sdk.getStringExtra("baseUrl"))
+        assertTrue(sdk.getStringExtra("token")!!.isNotEmpty())
+        Robolectric.buildActivity(AppContainer.LivenessActivity::class.java, sdk).setup()
+        assertTrue(await { current(auth).let { it is LivenessDetectionFragment && it.isResumed } })
+    }
+
+    @Test
+    fun contactDataShowsTheEmptyFormsErrorsThenMovesOnToEmployment() {
+        val auth = resume("671234570", 2)
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CyriRelAddressFragment && it.isResumed } })
+        val address = current(auth)
+
+        click(address, R.id.nextButton)
+        val errors = { address.requireView().let { form -> listOf(R.id.emailInputView, R.id.codewordInputView, R.id.birthCountryPickerView).map { errorOf(form.findViewById(it)) } } }
+        assertTrue(await { errors().all { it != null } })
+        assertEquals(3, stub.state().onboardings.values.single().step)
+
+        type(address, R.id.emailInputView, "olena@example.com")
+        type(address, R.id.codewordInputView, "Kalyna")
+        click(address, R.id.birthCountryPickerView)
+        tap(dialog(address, "Ukraine"), "Ukraine")
+        click(address, R.id.nextButton)
+        assertTrue(await { current(auth) is CyriRelEmploymentFragment })
+        assertEquals(4, stub.state().onboardings.values.single().step)
+    }
+
+    @Test
+    fun employmentPicksFromTheBanksListsAndMovesOnToFinancialState() {
+        val (auth, pid) = resumeKyc("671234571")
+        val social = complete(pid, contactData()).data!!.stepData!!.socialState
+        open(auth, R.id.cyriRelEmploymentFragment, CyriRelEmploymentFragment.Args(pid, social).toBundle())
+        val employment = current(auth)
+        assertTrue(employment is CyriRelEmploymentFragment)
+
+        click(employment, R.id.maritialStatusPickerView)
+        tap(dialog(employment, "Married"), "Married")
+        click(employment, R.id.employmentTypePickerView)
+        tap(dialog(employment, "Permanently employed"), "Permanently employed")
+        type(employment, R.id.organisationNameTextInputView, "Kyiv Bakery")
+        click(employment, R.id.organisationFieldPickerView)
+        tap(dialog(employment, "Manufacturing"), "Manufacturing")
+        tap(dialog(employment, "Manufacture of bread"), "Manufacture of bread")
+        click(employment, R.id.jalmeDorView)
+        tap(dialog(employment, "Specialist"), "Specialist")
+        click(employment, R.id.nextButton)
+        assertTrue(await { current(auth) is CyriRelFinancialStateFragment })
+        val answer = stub.state().onboardings[pid]!!.answers.getAsJsonObject("socialState")
+        assertEquals("10.71", answer.getAsJsonObject("organization").getAsJsonObject("organizationField").get("domainId").asString)
+    }
+
+    @Test
+    fun financialStateTakesAnIncomeRangeAndAMoneySourceThenOpensTheQuestionnaire() {
+        val (auth, pid) = resumeKyc("671234572")
+        complete(pid, contactData())
+        val financial = complete(pid, socialState()).data!!.stepData!!.financialState
+        open(auth, R.id.cyriRelFinancialStateFragment, CyriRelFinancialStateFragment.Args(pid, financial).toBundle())
+        val form = current(auth)
+
+        click(form, R.id.monthlyIncomePickerView)
+        click(dialogFragment(form), R.id.nextButton)
+        click(form, R.id.moneySourcePickerView)
+        tap(dialog(form, "Salary"), "Salary")
+        click(form, R.id.nextButton)
+        assertTrue(await { current(auth) is CyriRelQuestionnaire1Fragment })
+        assertEquals("s2", stub.state().onboardings[pid]!!.answers.getAsJsonObject("financialState")
+            .getAsJsonObject("moneySource").getAsJsonObject("current").get("id").asString)
+    }
+
+    @Test
+    fun bothQuestionnairesConfirmedLeadToTheWaiterAndBackToTheSigningStage() {
+        val (auth, pid) = resumeKyc("671234573")
+        complete(pid, contactData())
+        complete(pid, socialState())
+        complete(pid, financialState())
+        open(auth, R.id.cyriRelQuestionnaire1Fragment, ProcessBundle(pid).toBundle())
+
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CyriRelQuestionnaire2Fragment && it.isResumed } })
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth) is OnboardingProgressFragment })
+        assertEquals("PROGRESS_BAR_BEFORE_DIIA_SIGNING", stepOf(pid))
+    }
+
+    @Test
+    fun aDeclinedQuestionnaireEndsAtTheGoToBranchScreen() {
+        val (auth, pid) = resumeKyc("671234574")
+        complete(pid, contactData())
+        complete(pid, socialState())
+        complete(pid, financialState())
+        complete(pid, OnboardingProcessData(OnboardingStep.KYC_FIRST_QUESTIONNAIRE_COMPLIANCE,
+            OnboardingProcessStepData(firstQuestionnaireCompliance = KycQuestionnaireCompliance(true))))
+        open(auth, R.id.cyriRelQuestionnaire2Fragment, ProcessBundle(pid).toBundle())
+
+        settle()
+        current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).negativeButton.performClick()
+        assertTrue(await { current(auth).childFragmentManager.fragments.any { it is DialogFragment } })
+        click(current(auth).childFragmentManager.fragments.filterIsInstance<DialogFragment>().last(), R.id.positiveButton)
+        assertTrue(await { current(auth) is GoToBranchFragment })
+    }
+
+    @Test
+    fun theContractIsReadThenSignedInDiiaAndTheAccountOpensBeforeThePassword() {
+        forgetFileProviderRoots()
+        val auth = resume("671234575", 9)
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is OnboardingSignDocumentsFragment && it.isResumed } })
+
+        click(current(auth), R.id.kycItemView)
+        assertTrue(await { current(auth).let { it is PdfViewerFragment && it.isResumed } })
+        current(auth).findNavController().popBackStack()
+        assertTrue(await { current(auth).let { it is OnboardingSignDocumentsFragment && it.isResumed } })
+
+        click(current(auth), R.id.nextButton)
+        assertTrue(started(auth).dataString!!.startsWith("diia://sign?"))
+        returnFromDiia("diia-signing")
+        assertTrue(await { current(auth) is OnboardingProgressFragment })
+        assertTrue(await { stepOf(stub.state().onboardings.keys.single()) == "PROGRESS_BAR_BEFORE_PASSWORD_SETUP" })
+    }
+
+    /** The stub's current step of [pid]. */
+    private fun stepOf(pid: String) = stub.state().onboardings[pid]!!.let { OnboardingEndpoints.STEPS[it.step] }
+
+    /** [number]'s onboarding resumed at the KYC stage's progress screen, its first KYC step handed out; says its process. */
+    private fun resumeKyc(number: String): Pair<AuthActivity, String> {
+        val auth = resume(number, 2)
+        val pid = stub.state().onboardings.keys.single()
+        complete(pid, OnboardingProcessData(OnboardingStep.PROGRESS_BAR_BEFORE_KYC))
+        return auth to pid
+    }
+
+    /** Completes the stub's step of [pid] through the app's repository, as that step's screen does; its reply. */
+    private fun complete(pid: String, data: OnboardingProcessData) =
+        runBlocking { (repository().completeStep(pid, data = data) as Result.Success).value }
+
+    /** Opens [destination] from the progress screen with [args], as the step before it does. */
+    private fun open(auth: AuthActivity, destination: Int, args: Bundle) {
+        current(auth).findNavController().navigate(destination, args)
+        assertTrue(await { current(auth).let { it.isResumed && it !is OnboardingProgressFragment } })
+    }
+
+    private fun contactData() = OnboardingProcessData(OnboardingStep.KYC_CONTACT_DATA, OnboardingProcessStepData(
+        contactData = CyriRelContactData(email = "olena@example.com", userSecretWord = "Kalyna", birthCountry = Country("804", null, "Ukraine"))))
+
+    private fun socialState() = OnboardingProcessData(OnboardingStep.KYC_SOCIAL_STATE, OnboardingProcessStepData(
+        socialState = CyriRelEmploymentData(
+            maritalStatus = KycStepData.Identification.MaritalStatus(current = KycStepData.Identification.MaritalInfo("SINGLE", "SINGLE", "Single")),
+            employmentType = KycStepData.EmploymentTypeValue(selected = KycDictionary.EmploymentItem(EmploymentType.STUDENT, "Student")))))
+
+    private fun financialState() = OnboardingProcessData(OnboardingStep.KYC_FINANCIAL_STATE, OnboardingProcessStepData(
+        financialState = KycFinancialState(1_200_000, KycMoneySources(KycMoneySource("s2", "Salary", "OWN_CASHLESS")))))
+
     /** The stub's onboarding of +380[number] set at [step] (its index in the stub's order); says its process id. */
     private fun onboardingAt(number: String, step: Int): String {
         val pid = stub.state().newProcess("380$number")
@@ -81,21 +292,89 @@ class OnboardingJobTest {
     /** The app's own onboarding repository against the stub. */
     private fun repository() = OnboardingRepository(authorizedApi("client", OnboardingApi::class.java))
 
+    /** The auth screen's controller, to take it to the background and back as leaving for another app does. */
+    private lateinit var screen: ActivityController<AuthActivity>
+
     /** From the launcher to the login screen; the number typed and Next tapped. */
     private fun login(number: String): AuthActivity {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        val auth = next(welcome, AuthActivity::class.java)
+        screen = Robolectric.buildActivity(AuthActivity::class.java, started(welcome))
+        val auth = screen.setup().get()
+        assertEquals(AuthActivity::class.java.name, auth.intent.component!!.className)
         assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
         type(current(auth), R.id.phoneNumberInputLayout, number)
         click(current(auth), R.id.nextButton)
         return auth
     }
 
-    private fun <A : Activity> next(from: Activity, type: Class<A>): A {
+    /** The screen [number]'s login opens: the stub's onboarding of it set at [step], resumed at its progress screen. */
+    private fun resume(number: String, step: Int): AuthActivity {
+        onboardingAt(number, step)
+        val auth = login(number)
+        assertTrue(await { current(auth).let { it is OnboardingProgressFragment && it.isResumed } })
+        return auth
+    }
+
+    /** The next activity [from] starts. */
+    private fun started(from: Activity): Intent {
         var intent: Intent? = null
         assertTrue(await { shadowOf(from).nextStartedActivity?.also { intent = it } != null })
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return intent!!
+    }
+
+    /**
+     * Diia's return link ([path] under authsv/mobile-app/challenge/) opened as the system opens it while the auth screen
+     * waits in the background: the link screen brings the auth screen back with it.
+     */
+    private fun returnFromDiia(path: String) {
+        screen.pause().stop()
+        val uri = Uri.parse("https://api.bank.example/authsv/mobile-app/challenge/$path")
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup().get()
+        val back = started(link)
+        assertEquals(AuthActivity::class.java.name, back.component!!.className)
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && link.isFinishing)
+        screen.newIntent(back).restart().start().resume()
+    }
+
+    /** Taps the view showing [text] under [root] (or its first clickable parent). */
+    private fun tap(root: View, text: String) {
+        settle()
+        var view: View? = find(root) { it is TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The error a form field shows, or null. */
+    private fun errorOf(field: View): String? =
+        field.findViewById<TextView>(R.id.errorTextView)?.takeIf { it.isShown }?.text?.toString()
+
+    /** Selects the document item showing [title] under [root]. */
+    private fun pick(root: View, title: String) {
+        settle()
+        generateSequence(find(root) { it is TextView && it.text.toString() == title }) { it.parent as? View }
+            .firstNotNullOf { it.findViewById<View>(R.id.selectItemButton) }.performClick()
+    }
+
+    private fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** The dialog fragment [fragment] shows. */
+    private fun dialogFragment(fragment: Fragment): DialogFragment {
+        assertTrue(await { fragment.childFragmentManager.fragments.any { it is DialogFragment && it.isResumed } })
+        return fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+    }
+
+    /** The dialog that [fragment] shows, once it shows [text]. */
+    private fun dialog(fragment: Fragment, text: String): View {
+        var view: View? = null
+        assertTrue(await {
+            view = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+            view?.let { find(it) { v -> v is TextView && v.text.toString() == text } } != null
+        })
+        return view!!
     }
 
     /** Runs the main looper, its clock going on, until [done] holds, at most 100 steps. */
@@ -124,7 +403,12 @@ class OnboardingJobTest {
     private fun click(fragment: Fragment, button: Int) {
         settle()
         val view = fragment.requireView().findViewById<View>(button)
-        (if (view is OverlaidButtonsView) view.positiveButton else view).performClick()
+        when {
+            view is OverlaidButtonsView -> view.positiveButton
+            view is InputPickButton -> view.findViewById(R.id.button)
+            view.hasOnClickListeners() -> view
+            else -> find(view) { it !== view && it.hasOnClickListeners() }!!
+        }.performClick()
     }
 
     private fun type(fragment: Fragment, input: Int, text: String) {

@@ -19,10 +19,12 @@ import app.ui.util2.setLightStatusBar
 import app.viewbinding.ActivityViewBinding
 import javax.inject.Inject
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.auth.AuthParams
 import ua.fensavo.mobile.app.core.model.auth.DeepLink
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
 import ua.fensavo.mobile.app.mobile_services.analytics.api_tracker.ApiAnalyticsTracker
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.WelcomeScreenAnalytics
+import ua.fensavo.mobile.app.ui.auth.AuthActivity
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler
 import ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel
 import ua.fensavo.mobile.app.ui.welcome.WelcomeViewModel.WelcomeEvent as NavIntent
@@ -90,6 +92,17 @@ class DeepLinkActivity : Hilt_DeepLinkActivity(), ApiHost {
 
     private fun launchApp(message: NotificationMessage?, deepLink: DeepLink?) {
         Logger.info("Launch app: message=$message, link=$deepLink")
+        if (deepLink == DeepLink.CyriNixRequest || deepLink == DeepLink.DiiaSigningRequest) {
+            // Back from Diia: the auth screen that opened it comes to the front with the link (its
+            // onNewIntent queues it) and the onboarding goes on where it left off.
+            startActivity(
+                Intent(this, AuthActivity::class.java)
+                    .putExtras(AuthParams(LoginMode.WELCOME_LAUNCH, deepLink, message).toBundle())
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
+            finish()
+            return
+        }
         commonNavigation.navigateToAuthScreen(
             this, LoginMode.WELCOME_LAUNCH, deepLink, message
         )
