@@ -83,7 +83,6 @@ class OnboardingJobTest {
 
     @Before
     fun device() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
     }
@@ -118,7 +117,8 @@ class OnboardingJobTest {
         assertEquals("id-card", stub.state().onboardings.values.single().sharedDocument)
 
         returnFromDiia("diia-sharing")
-        assertTrue(await { current(auth) is CyriNixWaiterFragment })
+        assertTrue(await { current(auth).let { it is OnboardingProgressFragment && it.isResumed } })
+        assertEquals("PROGRESS_BAR_BEFORE_LIVENESS_DETECTION", stepOf(stub.state().onboardings.keys.single()))
     }
 
     @Test
@@ -132,7 +132,8 @@ class OnboardingJobTest {
         assertEquals("https://api.bank.example/identitysv/liveness/api/", sdk.getStringExtra("baseUrl"))
         assertTrue(sdk.getStringExtra("token")!!.isNotEmpty())
         Robolectric.buildActivity(AppContainer.LivenessActivity::class.java, sdk).setup()
-        assertTrue(await { current(auth).let { it is LivenessDetectionFragment && it.isResumed } })
+        assertTrue(await { current(auth).let { it is OnboardingProgressFragment && it.isResumed } })
+        assertEquals("PROGRESS_BAR_BEFORE_KYC", stepOf(stub.state().onboardings.keys.single()))
     }
 
     @Test
@@ -181,15 +182,15 @@ class OnboardingJobTest {
     }
 
     @Test
-    fun financialStateTakesAnIncomeRangeAndAMoneySourceThenOpensTheQuestionnaire() {
+    fun financialStateTakesTheDeclaredIncomeAndAMoneySourceThenOpensTheQuestionnaire() {
         val (auth, pid) = resumeKyc("671234572")
+        // An income declared before is handed back with the step
+        stub.state().onboardings[pid]!!.answers.add("financialState", com.google.gson.JsonParser.parseString("{\"averageMonthIncome\":1200000}"))
         complete(pid, contactData())
         val financial = complete(pid, socialState()).data!!.stepData!!.financialState
         open(auth, R.id.cyriRelFinancialStateFragment, CyriRelFinancialStateFragment.Args(pid, financial).toBundle())
         val form = current(auth)
 
-        click(form, R.id.monthlyIncomePickerView)
-        click(dialogFragment(form), R.id.nextButton)
         click(form, R.id.moneySourcePickerView)
         tap(dialog(form, "Salary"), "Salary")
         click(form, R.id.nextButton)
@@ -359,12 +360,6 @@ class OnboardingJobTest {
         if (test(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
         return null
-    }
-
-    /** The dialog fragment [fragment] shows. */
-    private fun dialogFragment(fragment: Fragment): DialogFragment {
-        assertTrue(await { fragment.childFragmentManager.fragments.any { it is DialogFragment && it.isResumed } })
-        return fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
     }
 
     /** The dialog that [fragment] shows, once it shows [text]. */

@@ -33,10 +33,10 @@ internal class CyriRelWaiterViewModel @Inject constructor(
 
         // Each timer expiry runs one status check; with a 2000 ms delay the checks come about
         // every two seconds.
-        pingProcessingUseCase.onTimeout = ::checkBackgroundProcessing
+        pingProcessingUseCase.onNotify = ::checkBackgroundProcessing
 
-        // A notify restarts polling with a fresh postpone budget instead of checking at once.
-        pingProcessingUseCase.onNotify = {
+        // A used-up budget restarts polling with a fresh one.
+        pingProcessingUseCase.onTimeout = {
             pingProcessingUseCase.resetPostponeCount()
             pingProcessingUseCase.scheduleTimer()
         }
