@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * having the PIN regenerated or set, spending limits and the settings that show them (with the skins on
  * offer), putting a skin on a card, choosing the main card, a card's own name (mw), and its CVV, sealed with
  * the EDS secret agreed with the customer's device (edssv: the device sends its X25519 public key); the settings
- * also give the lock, PIN, reissue and statement state and a premium card's services and package conditions;
+ * also give the lock, PIN, reissue and statement state (unblocking and activating ask for the customer's SMS code) and a premium card's services and package conditions;
  * Google Pay push provisioning hands out an opaque payment card.
  */
 public final class CardEndpoints implements Router.Endpoints {
@@ -134,11 +134,15 @@ public final class CardEndpoints implements Router.Endpoints {
         return Router.Reply.data(number);
     }
 
-    /** Only a card the customer blocked can be unblocked here. */
+    /** Only a card the customer blocked can be unblocked here, once the customer's SMS code is given. */
     private static Router.Reply unblock(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject card = cardOf(call, cardsOf(call, state));
         if (!"BLOCKED_BY_USER".equals(blockingOf(card))) {
             return Router.Reply.error(400, "400", "CRD_SV", "The card is not blocked by the customer");
+        }
+        if (!codeGiven(call, state, customer)) {
+            return askCode(state, customer);
         }
         card.addProperty("blockingStatus", "NON_BLOCKED");
         JsonObject done = new JsonObject();
@@ -146,11 +150,15 @@ public final class CardEndpoints implements Router.Endpoints {
         return Router.Reply.data(done);
     }
 
-    /** A newly received card becomes usable; no further challenge is asked. */
+    /** A newly received card becomes usable once the customer's SMS code is given. */
     private static Router.Reply activate(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject card = cardOf(call, cardsOf(call, state));
         if (!"NOT_ACTIVATED".equals(blockingOf(card))) {
             return Router.Reply.error(400, "400", "CRD_SV", "The card is already active");
+        }
+        if (!codeGiven(call, state, customer)) {
+            return askCode(state, customer);
         }
         card.addProperty("blockingStatus", "NON_BLOCKED");
         return Router.Reply.ok(new JsonObject());
@@ -382,5 +390,25 @@ public final class CardEndpoints implements Router.Endpoints {
     /** The salt's last 12 bytes. */
     private static byte[] nonceOf(byte[] saltBytes) {
         return Arrays.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
+    }
+
+    /** Whether the request goes on under a process (meta.processId) whose SMS code this customer gave. */
+    private static boolean codeGiven(Router.Call call, BankState state, BankState.Customer customer) throws Exception {
+        JsonObject body = call.json();
+        String processId = Router.string(body != null && body.has("meta") && body.get("meta").isJsonObject() ? body.getAsJsonObject("meta") : null, "processId");
+        OtpEndpoints.Otp otp = processId == null ? null : state.otpChallenges.get(processId);
+        return OtpEndpoints.passed(state, processId) && customer.id.equals(otp.customerId);
+    }
+
+    /** A new process that asks for the customer's SMS code (a business challenge) before the operation goes on. */
+    private static Router.Reply askCode(BankState state, BankState.Customer customer) {
+        String processId = java.util.UUID.randomUUID().toString();
+        OtpEndpoints.require(state, processId, customer);
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "BUSINESS_CHALLENGE");
+        action.addProperty("method", "OTP");
+        JsonObject reply = (JsonObject) Router.Reply.process(processId, null).body;
+        reply.getAsJsonObject("meta").add("action", action);
+        return Router.Reply.ok(reply);
     }
 }

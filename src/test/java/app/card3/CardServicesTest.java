@@ -37,7 +37,9 @@ import stubs.server.StubServerRule;
 import ua.fensavo.mobile.app.core.model.products.card.CardInfo;
 import ua.fensavo.mobile.app.core.network.DataApiError;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.AllCardsResponse;
+import ua.fensavo.mobile.app.core.model.challenge.NextChallengeInfo;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.CardSettings;
+import ua.fensavo.mobile.app.network.api.dto.payment_card.CardSettingsChallenge;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.RegenerateCardPinRequest;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.FullCardNumberResponse;
 import ua.fensavo.mobile.app.network.api.dto.payment_card.RegenerateCardPinResponse;
@@ -183,16 +185,26 @@ public class CardServicesTest {
                 (scope, continuation) -> pin.regenerateCardPin("active", continuation));
         assertEquals(OperationResult.FAILED, ((RegenerateCardPinResponse.Data) ((Result.Success) blockedPin).getValue()).getStatus());
 
-        Object unblocked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        // Unblocking and activating ask for the customer's SMS code first, and go on under its process once it is given
+        Object asked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> unblock.confirmPaymentCard("active", null, continuation));
+        String unblocking = ((CardSettingsChallenge) ((Result.Success) asked).getValue()).getMeta().getProcessId();
+        assertEquals(RestrictionStatus.BLOCKED_BY_USER, card("active").getBlockingStatus());
+        stub.state().otpChallenges.get(unblocking).passed = true;
+        Object unblocked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> unblock.confirmPaymentCard("active", unblocking, continuation));
         assertTrue(unblocked instanceof Result.Success);
         assertEquals(RestrictionStatus.NON_BLOCKED, card("active").getBlockingStatus());
         Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> unblock.confirmPaymentCard("active", null, continuation));
         assertTrue(again instanceof Result.Failure);
 
-        Object activated = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        Object activating = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> activate.confirmCard("new", null, continuation));
+        String activation = ((NextChallengeInfo) ((Result.Success) activating).getValue()).getMeta().getProcessId();
+        stub.state().otpChallenges.get(activation).passed = true;
+        Object activated = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> activate.confirmCard("new", activation, continuation));
         assertTrue(activated instanceof Result.Success);
         assertEquals(RestrictionStatus.NON_BLOCKED, card("new").getBlockingStatus());
         Object newPin = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -208,7 +220,7 @@ public class CardServicesTest {
     }
 
     @Test
-    public void aLimitShowsInTheSettingsAndANewPinIsKeptForAUsableCardOnly() throws Exception {
+    public void aLimitShowsInTheSettingsAndAPinThatDoesNotOpenIsRefused() throws Exception {
         signIn();
         ConfirmCardPaymentUseCase limit = new ConfirmCardPaymentUseCase(api);
         GetCardSettingsUseCase settings = new GetCardSettingsUseCase(api);
@@ -224,13 +236,11 @@ public class CardServicesTest {
                 (scope, continuation) -> settings.loadCardSettings("active", continuation));
         assertTrue(((CardSettings) ((Result.Success) after).getValue()).getLimitSettings().isActive());
 
-        RegenerateCardPinRequest.Data pin = new RegenerateCardPinRequest.Data("sealed-pin", "salt");
-        Object kept = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> setPin.regenerateCardPin("active", null, pin, continuation));
-        assertEquals(OperationResult.COMPLETED, ((RegenerateCardPinResponse) ((Result.Success) kept).getValue()).getData().getStatus());
+        // A PIN that doesn't open with the device's EDS secret is refused (CardSettingsRowsTest sets a sealed one)
+        RegenerateCardPinRequest.Data pin = new RegenerateCardPinRequest.Data("c2VhbGVk", "c2FsdHNhbHRzYWx0c2FsdHNhbHQ=");
         Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> setPin.regenerateCardPin("new", null, pin, continuation));
-        assertEquals(OperationResult.FAILED, ((RegenerateCardPinResponse) ((Result.Success) refused).getValue()).getData().getStatus());
+                (scope, continuation) -> setPin.regenerateCardPin("active", null, pin, continuation));
+        assertTrue(refused instanceof Result.Failure);
     }
 
     @Test

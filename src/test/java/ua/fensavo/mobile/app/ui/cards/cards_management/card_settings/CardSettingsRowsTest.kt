@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import app.api.ApiEnvironment
@@ -31,6 +32,7 @@ import testing.awaitMain
 import testing.signIn
 import testing.signOut
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.products.card.CardInfo
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToRequest
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToResponse
@@ -65,6 +67,7 @@ class CardSettingsRowsTest {
             addProperty("currency", "UAH")
             addProperty("blockingStatus", "NON_BLOCKED")
             addProperty("paymentSystemProduct", "VISA_INFINITE")
+            add("cardBalance", JsonObject().apply { addProperty("balance", 250_000); addProperty("currency", "UAH") })
         }))
         token = signIn(state, customer)
         // The configuration's wallet switch, as the app stores it at start
@@ -78,7 +81,8 @@ class CardSettingsRowsTest {
     }
 
     private fun open(): Pair<CardSettingsActivity, NavHostFragment> {
-        val card = PaymentCard(id = "card-1", number = "414949******5678", name = "Debit")
+        // The card as the app's list gives it from the bank's answer
+        val card = PaymentCard(0, Gson().fromJson(stub.state().cards.values.single()["card-1"], CardInfo::class.java))
         val intent = CardSettingsActivity.CardSettingsContract().createIntent(RuntimeEnvironment.getApplication(), card)
         val activity = Robolectric.buildActivity(CardSettingsActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
