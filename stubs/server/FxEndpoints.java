@@ -14,12 +14,12 @@ import java.util.UUID;
  * confirm moves them: the sold amount leaves the source card, the bought one reaches the target card. The
  * bank's fees can't be had: none is charged. The rates and limits answer the bank's rates (BankState.fxRates)
  * and what each customer may still buy under the NBU's limit; a checkout must use the bank's rate for its
- * direction (the sale rate to buy currency, the buy rate to sell it), amounts agreeing with it, and keep to
- * that limit.
+ * direction (the buy rate when the customer buys currency, the sale rate when they sell it), amounts
+ * agreeing with it, and keep to that limit.
  */
 public final class FxEndpoints implements Router.Endpoints {
 
-    /** One currency's rates: what the bank buys and sells it at, now and before the last change. */
+    /** One currency's rates: what a customer buys and sells it at, now and before the last change. */
     public static final class Rate {
         final BigDecimal buy;
         final BigDecimal sale;
@@ -65,7 +65,7 @@ public final class FxEndpoints implements Router.Endpoints {
             rates.add("sale", rate(rate.sale, rate.previousSale));
             JsonObject limit = new JsonObject();
             limit.addProperty("minAmount", 100L);
-            limit.addProperty("maxAmount", BigDecimal.valueOf(purchaseLeft(state, customer)).divide(rate.sale, 0, RoundingMode.DOWN).longValue());
+            limit.addProperty("maxAmount", BigDecimal.valueOf(purchaseLeft(state, customer)).divide(rate.buy, 0, RoundingMode.DOWN).longValue());
             JsonObject item = new JsonObject();
             item.addProperty("currencyCode", entry.getKey());
             item.add("rates", rates);
@@ -120,7 +120,7 @@ public final class FxEndpoints implements Router.Endpoints {
         Rate bankRate = state.fxRates.get(buying ? currency(targetCard) : currency(sourceCard));
         BigDecimal rate = request.get("rate").isJsonPrimitive() ? request.get("rate").getAsBigDecimal() : null;
         if (bankRate == null || !"UAH".equals(buying ? currency(sourceCard) : currency(targetCard))
-                || rate == null || rate.compareTo(buying ? bankRate.sale : bankRate.buy) != 0) {
+                || rate == null || rate.compareTo(buying ? bankRate.buy : bankRate.sale) != 0) {
             return Router.Reply.error(400, "400", "FX_SV", "Rate has changed");
         }
         long hryvnias = BigDecimal.valueOf(buying ? bought : sold).multiply(rate).setScale(0, RoundingMode.HALF_UP).longValue();

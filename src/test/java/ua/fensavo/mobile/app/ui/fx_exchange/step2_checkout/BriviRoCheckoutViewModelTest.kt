@@ -68,7 +68,7 @@ class BriviRoCheckoutViewModelTest {
         val hryvnias = card("uah", 500_000L, "UAH")
         val dollars = card("usd", 0L, "USD")
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("uah" to hryvnias, "usd" to dollars))
-        state.fxRates["USD"] = FxEndpoints.Rate("40.90", "41.25", "40.80", "41.30")
+        state.fxRates["USD"] = FxEndpoints.Rate("41.25", "40.90", "41.30", "40.80")
 
         val environment = ApiEnvironment.Release
         val builder = OkHttpClient.Builder()
