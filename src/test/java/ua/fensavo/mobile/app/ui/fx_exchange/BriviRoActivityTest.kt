@@ -1,0 +1,93 @@
+package ua.fensavo.mobile.app.ui.fx_exchange
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import app.api.ApiEnvironment
+import app.auth.SessionManager
+import app.money.Currency
+import app.payment.flow.TransferSide
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.FxEndpoints
+import stubs.server.StubServerRule
+import testing.awaitMain
+import ua.fensavo.mobile.app.FragmentInjectorComponent
+import ua.fensavo.mobile.app.Hilt_AgriBankingApp
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.auth.AccessToken
+import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
+import ua.fensavo.mobile.app.ui.fx_exchange.views.FXEnterAmountItemView
+import java.time.Duration
+
+/**
+ * E17: the exchange screen the Payments tab opens shows the bank's rates; buying dollars goes through the
+ * activity's graph, rates to amount to checkout to success, and the stub's cards show the amounts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BriviRoActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun signOut() {
+        SessionManager.cachedAccessToken = null
+        ApiEnvironment.Release.switchToMainHost()
+    }
+
+    private fun card(id: String, number: String, balance: Long, currency: String) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("number", number)
+        addProperty("status", "ACTIVE")
+        addProperty("cardType", "DEBIT")
+        add("cardBalance", JsonObject().apply { addProperty("balance", balance); addProperty("currency", currency) })
+    }
+
+    private fun balance(card: JsonObject) = card.getAsJsonObject("cardBalance").get("balance").asLong
+
+    @Test
+    fun buyingDollarsGoesFromTheRatesToTheSuccess() {
+        val state = stub.state()
+        val customer = state.addCustomer("380000000017", "password1", "Olena", "Koval")
+        val hryvnias = card("uah", "4111111111111111", 1_000_000L, "UAH")
+        val dollars = card("usd", "4111111111112222", 10_000L, "USD")
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("uah" to hryvnias, "usd" to dollars))
+        state.fxRates["USD"] = FxEndpoints.Rate("41.25", "40.90", "41.30", "40.80")
+        SessionManager.cachedAccessToken = AccessToken(accessToken = state.issueAccessToken(state.newSession("client", customer, null)))
+        val app = RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp
+        val component = app.k() as FragmentInjectorComponent.AppComponentImpl
+        component.paymentInstrumentsLoader().fetchAll()
+        assertTrue(awaitMain { component.availableCardSource().getCardsForSource(Currency.USD, TransferSide.TARGET, true).isNotEmpty() })
+
+        val activity = Robolectric.buildActivity(BriviRoActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fxExchangeContainer) as NavHostFragment
+        fun screen() = host.childFragmentManager.fragments.last().requireView()
+        assertTrue(awaitMain { screen().findViewById<View>(R.id.buyUsdBanner).visibility == View.VISIBLE })
+
+        screen().findViewById<View>(R.id.buyUsdBanner).performClick()
+        assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxEnterAmountFragment })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen().findViewById<FXEnterAmountItemView>(R.id.targetPickerView).setAmountText("100")
+        Thread.sleep(800)
+        screen().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.performClick()
+        assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.briviRoCheckoutFragment })
+
+        Thread.sleep(800)
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen().findViewById<ViewGroup>(R.id.nextButton).getChildAt(0)).performClick()
+        assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxSuccessFragment })
+        assertEquals(1_000_000L - 412_500L, balance(hryvnias))
+        assertEquals(20_000L, balance(dollars))
+    }
+}
