@@ -18,8 +18,9 @@ import java.util.Map;
  * what each personal account owes.
  * A bill is what a biller charges on a personal account (BankState.utilityAccounts); an address keeps the
  * billers and accounts added to it, a payment habit one biller and account. Topping up a mobile phone (nine
- * digits after +380) goes the same way. Each paid payment becomes an event of its card or account; an
- * address's payments are the events of the bills paid for it.
+ * digits after +380) goes the same way. Each paid payment becomes an event of its card or account, with the
+ * bills or phone number it paid as its target (what a repeat starts from); an address's payments are the events
+ * of the bills paid for it.
  */
 public final class UtilityEndpoints implements Router.Endpoints {
 
@@ -100,10 +101,8 @@ public final class UtilityEndpoints implements Router.Endpoints {
         details.addProperty("amount", amount);
         details.addProperty("currency", "UAH");
         details.addProperty("direction", "DEBIT");
-        if (payment.has("phoneNumber")) {
-            JsonObject target = new JsonObject();
-            target.addProperty("phoneNumber", Router.string(payment, "phoneNumber"));
-            details.add("target", target);
+        if (payment.has("target")) {
+            details.add("target", payment.get("target").deepCopy());
         }
         JsonObject event = new JsonObject();
         event.addProperty("originalId", eventId);
@@ -174,6 +173,7 @@ public final class UtilityEndpoints implements Router.Endpoints {
         payment.addProperty("addressId", Router.string(target, "addressId"));
         payment.addProperty("title", bills.size() == 1 ? items.get(0).getAsJsonObject().get("name").getAsString() : "Utility bills");
         payment.add("bills", paid);
+        payment.add("target", target.deepCopy());
         state.utilityPayments.put(processId, payment);
         JsonObject data = new JsonObject();
         data.addProperty("totalAmount", total / 100.0);
@@ -338,6 +338,9 @@ public final class UtilityEndpoints implements Router.Endpoints {
         payment.addProperty("amount", amount);
         payment.addProperty("phoneNumber", phone);
         payment.addProperty("title", "+380" + phone);
+        JsonObject target = new JsonObject();
+        target.addProperty("phoneNumber", phone);
+        payment.add("target", target);
         state.utilityPayments.put(processId, payment);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);

@@ -70,6 +70,8 @@ class MainGraphJobsTest {
         host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e1").toBundle())
         assertTrue(awaitMain { (shown(host) as? TransactionDetailsFragment)?.viewModel?.details?.value != null })
         val details = shown(host) as TransactionDetailsFragment
+        // The app's shared click debounce (700 ms of wall-clock time) passes before the tap
+        Thread.sleep(800)
         details.requireView().findViewById<View>(R.id.makeReceiptProfileView).performClick()
         assertTrue(awaitMain { shown(host) is PdfViewerFragment })
     }

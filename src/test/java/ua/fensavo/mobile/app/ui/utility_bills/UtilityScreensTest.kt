@@ -1,0 +1,78 @@
+package ua.fensavo.mobile.app.ui.utility_bills
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BankState
+import stubs.server.StubServerRule
+import testing.awaitMain
+import testing.signInApp
+import testing.signOutApp
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
+import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
+import ua.fensavo.mobile.app.ui.utility_bills.address.create.CreateAddressFragment
+import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment
+
+/**
+ * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
+ * mode (F5), and its add button opens the new address screen, whose region button opens the directory's picker (F4).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UtilityScreensTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Before
+    fun signIn() {
+        val state = stub.state()
+        state.addressDirectory += BankState.AddressPart("r1", "region", "Kyivska", null)
+        signInApp(state, state.addCustomer("380000000009", "password1", "Oleh", "Savchuk"))
+    }
+
+    @After
+    fun signOut() = signOutApp()
+
+    private fun shown(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    /** Lets the app's shared click debounce (700 ms of wall-clock time) pass before a tap. */
+    private fun tap(view: View) {
+        Thread.sleep(800)
+        view.performClick()
+    }
+
+    @Test
+    fun addressesMenuSwitchesEditingAndTheAddButtonOpensTheRegionPicker() {
+        val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.action_utility_root_list_to_utility_addresses_list)
+        assertTrue(awaitMain { shown(host) is UtilityAddressesFragment && shown(host)!!.view != null })
+        val addresses = shown(host)!!.requireView()
+        val addButton = addresses.findViewById<OverlaidButtonsView>(R.id.addButton).positiveButton
+
+        // The menu's edit item switches to swipe editing, then to editing by tap, where the add button ends editing
+        val toolbar = addresses.findViewById<Toolbar>(R.id.toolbar)
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0))
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0))
+        assertEquals(activity.getString(R.string.buttondone), addButton.text.toString())
+        tap(addButton)
+        assertEquals(activity.getString(R.string.title_add_address), addButton.text.toString())
+        assertEquals(R.id.utilityAddresses, host.navController.currentDestination?.id)
+
+        tap(addButton)
+        assertTrue(awaitMain { shown(host) is CreateAddressFragment && shown(host)!!.view != null })
+        tap(shown(host)!!.requireView().findViewById<View>(R.id.regionPickerButton).findViewById(R.id.button))
+        assertTrue(awaitMain { host.childFragmentManager.fragments.any { it is SearchDataPickerDialogFragment } })
+    }
+}
