@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
 import testing.awaitMain
+import testing.forgetFileProviderRoots
 import testing.signInApp
 import testing.signOutApp
 import ua.fensavo.mobile.app.R
@@ -65,6 +66,7 @@ class MainGraphJobsTest {
 
     @Test
     fun eventDetailsThenItsReceipt() {
+        forgetFileProviderRoots()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = host(main)
         host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e1").toBundle())
