@@ -17,6 +17,7 @@ import stubs.server.StubServerRule
 import testing.awaitMain
 import testing.signIn
 import testing.signOut
+import testing.forgetFileProviderRoots
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.pfm.main.PfmMainFragment
@@ -65,11 +66,14 @@ class MainGraphJobsTest {
 
     @Test
     fun eventDetailsThenItsReceipt() {
+        forgetFileProviderRoots()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = host(main)
         host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e1").toBundle())
         assertTrue(awaitMain { (shown(host) as? TransactionDetailsFragment)?.viewModel?.details?.value != null })
         val details = shown(host) as TransactionDetailsFragment
+        // The app's shared click debounce (700 ms of wall-clock time) passes before the tap
+        Thread.sleep(800)
         details.requireView().findViewById<View>(R.id.makeReceiptProfileView).performClick()
         assertTrue(awaitMain { shown(host) is PdfViewerFragment })
     }
