@@ -89,6 +89,7 @@ class MainGraphJobsTest {
 
         host.navController.navigate(R.id.tab_account)
         assertTrue(awaitMain { shown(host)?.view != null && shown(host)!!.javaClass.simpleName == "AccountTabFragment" })
+        Thread.sleep(800) // the app's shared click debounce (700 ms of wall-clock time)
         shown(host)!!.requireView().findViewById<View>(R.id.pushSettingsNavItemView).performClick()
         assertTrue(awaitMain { shown(host) is NotificationsSettingsFragment })
         assertEquals(R.id.notificationsSettings, host.navController.currentDestination?.id)

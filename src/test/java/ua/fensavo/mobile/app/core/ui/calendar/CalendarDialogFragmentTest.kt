@@ -65,6 +65,7 @@ class CalendarDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(save.isEnabled)
 
+        Thread.sleep(800) // the app's shared click debounce (700 ms of wall-clock time), which another test's tap may have set
         save.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
