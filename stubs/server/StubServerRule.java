@@ -4,7 +4,7 @@ import org.junit.rules.ExternalResource;
 
 /**
  * JUnit rule for tests that talk to the bank server: the first use starts the stub on 127.0.0.1:443 for the
- * whole test JVM; each test starts from empty state. Needs -Djdk.net.hosts.file=stubs/server/hosts (the build
+ * whole test JVM; each test starts from empty state (and the app's click guard as at launch). Needs -Djdk.net.hosts.file=stubs/server/hosts (the build
  * gives it to the tests).
  */
 public final class StubServerRule extends ExternalResource {
@@ -19,6 +19,8 @@ public final class StubServerRule extends ExternalResource {
             }
         }
         shared.reset();
+        // The app's click guard is a static of the test's sandbox: each test taps as after a fresh launch
+        app.ui.guard.ClickTimestamp.lastClickTime.set(0);
     }
 
     public StubServer server() {

@@ -75,6 +75,7 @@ class BriviRoActivityTest {
         fun screen() = host.childFragmentManager.fragments.last().requireView()
         assertTrue(awaitMain { screen().findViewById<View>(R.id.buyUsdBanner).visibility == View.VISIBLE })
 
+        Thread.sleep(800) // the app's shared click debounce (700 ms of wall-clock time)
         screen().findViewById<View>(R.id.buyUsdBanner).performClick()
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxEnterAmountFragment })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
