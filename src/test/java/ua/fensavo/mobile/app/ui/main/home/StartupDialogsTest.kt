@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.ui.main.home
 
 import app.prefs.LocalStorage
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +13,8 @@ import stubs.server.StubServerRule
 import testing.await
 import testing.awaitMain
 import testing.click
-import testing.signInApp
+import testing.signIn
+import testing.signOut
 import ua.fensavo.mobile.app.FragmentInjectorComponent
 import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
@@ -32,6 +34,9 @@ class StartupDialogsTest {
     @get:Rule
     val stub = StubServerRule()
 
+    @After
+    fun signedOut() = signOut()
+
     private val component get() = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
 
     @Test
@@ -45,7 +50,7 @@ class StartupDialogsTest {
     fun theRatePromptsAnswerReachesTheBank() {
         val state = stub.state()
         val customer = state.addCustomer("380000000006", "password1", "Olha", "Shevchuk")
-        signInApp(state, customer)
+        signIn(state, customer)
         (FragmentInjectorComponent.AppComponentImpl.getPreferenceStorage(component).get() as SharedPreferenceStorage).apply {
             isTimeToRateApp = true
             hasFinishedSuccessOperation = true
