@@ -12,6 +12,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BankState
 import stubs.server.StubServerRule
+import testing.signIn
 import testing.signInApp
+import testing.signOut
 import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
 import ua.fensavo.mobile.google_services.push_messages.GoogleMessagingService
 
@@ -46,7 +49,11 @@ class MainScreenBackgroundJobsTest {
         customer = state.addCustomer("380000000030", "password1", "Olena", "Koval")
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e30")
         signInApp(state, customer)
+        signIn(state, customer) // the session's access token too, so the first calls don't wait on its refresh
     }
+
+    @After
+    fun signedOut() = signOut()
 
     private fun push(id: String, type: String, payloadId: String, title: String) = RemoteMessage(Bundle().apply {
         putString("from", "bank")
