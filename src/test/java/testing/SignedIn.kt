@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.SessionManager
 import app.ui.guard.ClickTimestamp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -18,28 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BankState
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.model.auth.AccessToken
 import ua.fensavo.mobile.app.ui.main.MainActivity
 
 /**
  * Test helpers for jobs that start signed in: a customer of the bank server's replacement whose session token the app
  * holds as a login leaves it, the main screen on one tab, and taps on a list's rows as a user makes them.
  */
-fun signIn(state: BankState, phone: String): BankState.Customer {
-    val customer = state.addCustomer(phone, "password1", "Olena", "Koval")
-    SessionManager.cachedAccessToken = AccessToken(accessToken = state.issueAccessToken(state.newSession("client", customer, null)))
-    return customer
-}
-
-/** Runs the main looper, its clock going on as a device's would, until [done] holds, at most 10 s; says whether it holds. */
-fun awaitUi(done: () -> Boolean): Boolean {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-        Thread.sleep(20)
-    }
-    return done()
-}
+fun signIn(state: BankState, phone: String): BankState.Customer =
+    state.addCustomer(phone, "password1", "Olena", "Koval").also { signIn(state, it) }
 
 /** A card in the app's CardInfo form holding [balance] kopecks. */
 fun card(id: String, number: String, balance: Long, currency: String = "UAH") = JsonObject().apply {
@@ -64,7 +49,7 @@ fun openMainTab(tab: Int): MainActivity {
     var loaded = false
     activity.paymentInstrumentsManager.combinedStatus.observeForever { busy -> if (busy == true) loading = true else if (loading) loaded = true }
     controller.start().postCreate(null).resume().visible()
-    awaitUi { loaded }
+    await { loaded }
     activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
     shadowOf(Looper.getMainLooper()).idle()
     return activity
@@ -80,12 +65,12 @@ fun <A : android.app.Activity> opened(from: android.app.Activity, type: Class<A>
 /** Runs the payment flow the activity opened to its end: [amount] when given, checkout, then the confirmation. */
 fun pay(flow: ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity, state: BankState, amount: Long?): ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel {
     val payment = androidx.lifecycle.ViewModelProvider(flow)[ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel::class.java]
-    check(awaitUi { payment.sourceInstrument.value != null && payment.targetInstrument.value != null }) { "no instruments" }
+    check(await { payment.sourceInstrument.value != null && payment.targetInstrument.value != null }) { "no instruments" }
     if (amount != null) payment.onAmountInput(amount)
     payment.submitCheckout()
-    check(awaitUi { state.productPayments.isNotEmpty() }) { "not checked out" }
+    check(await { state.productPayments.isNotEmpty() }) { "not checked out" }
     payment.confirmPayment()
-    check(awaitUi { state.productPayments.isEmpty() }) { "not confirmed" }
+    check(await { state.productPayments.isEmpty() }) { "not confirmed" }
     return payment
 }
 
@@ -107,7 +92,7 @@ fun View.textView(text: String): TextView? = when (this) {
 fun tapRow(screen: Fragment, listId: Int, text: String) {
     val list = { screen.requireView().findViewById<RecyclerView>(listId) }
     val label = { list().textView(text) }
-    check(awaitUi { label() != null || list().scrollBy(0, 200).let { false } }) { "no row showing $text" }
+    check(await { label() != null || list().scrollBy(0, 200).let { false } }) { "no row showing $text" }
     var view: View = label()!!
     while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
     tap(view)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
-import testing.awaitUi
+import testing.await
 import testing.balanceOf
 import testing.card
 import testing.openMainTab
@@ -66,27 +66,27 @@ class CurrentAccountsJobTest {
     private fun accountsList(): MainActivity {
         val main = openMainTab(R.id.tab_products)
         tapRow(shown(main)!!, R.id.productsRecyclerView, "Current accounts")
-        assertTrue(awaitUi { shown(main) is CurrentAccountsListFragment })
+        assertTrue(await { shown(main) is CurrentAccountsListFragment })
         return main
     }
 
     private fun accountDetails(): Pair<MainActivity, CurrentAccountDetailsFragment> {
         val main = accountsList()
         tapRow(shown(main)!!, R.id.recyclerView, "Salary account")
-        assertTrue(awaitUi { shown(main) is CurrentAccountDetailsFragment })
+        assertTrue(await { shown(main) is CurrentAccountDetailsFragment })
         return main to shown(main) as CurrentAccountDetailsFragment
     }
 
     @Test
     fun theAccountsAreListedWithTheirBalances() {
         val list = shown(accountsList())!!.requireView()
-        assertTrue(awaitUi { list.textView("Salary account") != null && list.textView("2 500,00") != null })
+        assertTrue(await { list.textView("Salary account") != null && list.textView("2 500,00") != null })
     }
 
     @Test
     fun anAccountOpensItsDetails() {
         val (_, details) = accountDetails()
-        assertTrue(awaitUi { details.requireView().textView("UA21") != null })
+        assertTrue(await { details.requireView().textView("UA21") != null })
         assertNotNull(details.requireView().findViewById(R.id.replenishButton))
     }
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
-import testing.awaitUi
+import testing.await
 import testing.balanceOf
 import testing.card
 import testing.openMainTab
@@ -76,7 +76,7 @@ class DepositsJobTest {
     private fun depositsList(): MainActivity {
         val main = openMainTab(R.id.tab_products)
         tapRow(shown(main)!!, R.id.productsRecyclerView, "Deposits")
-        assertTrue(awaitUi { shown(main) is DepositsListFragment })
+        assertTrue(await { shown(main) is DepositsListFragment })
         return main
     }
 
@@ -107,9 +107,9 @@ class DepositsJobTest {
         tap(details.findViewById(R.id.replenishButton))
         val flow = opened(details, PaymentFlowActivity::class.java)
         val payment = androidx.lifecycle.ViewModelProvider(flow)[ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel::class.java]
-        assertTrue(awaitUi { payment.sourceInstrument.value?.id == "c1" && payment.targetInstrument.value?.id == "ms1" })
+        assertTrue(await { payment.sourceInstrument.value?.id == "c1" && payment.targetInstrument.value?.id == "ms1" })
         payment.onAmountInput(2300)
         payment.submitCheckout()
-        assertTrue(awaitUi { stub.state().productPayments.size == 1 })
+        assertTrue(await { stub.state().productPayments.size == 1 })
     }
 }

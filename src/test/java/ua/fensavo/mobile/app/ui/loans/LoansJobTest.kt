@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.ui.requisites.product_details.ProductDetailsFragmen
 import ua.fensavo.mobile.app.ui.requisites.product_info.ProductInfoFragment
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
-import testing.awaitUi
+import testing.await
 import testing.card
 import testing.openMainTab
 import testing.opened
@@ -79,9 +79,9 @@ class LoansJobTest {
     private fun loanDetails(): Pair<MainActivity, LoanDetailsFragment> {
         val main = openMainTab(R.id.tab_products)
         tapRow(shown(main)!!, R.id.productsRecyclerView, "Loans")
-        assertTrue(awaitUi { shown(main) is LoansListFragment })
+        assertTrue(await { shown(main) is LoansListFragment })
         tapRow(shown(main)!!, R.id.recyclerView, "Cash loan")
-        assertTrue(awaitUi { shown(main) is LoanDetailsFragment })
+        assertTrue(await { shown(main) is LoanDetailsFragment })
         return main to shown(main) as LoanDetailsFragment
     }
 
@@ -105,7 +105,7 @@ class LoansJobTest {
     private fun productInfo(): MainActivity {
         val (main, details) = loanDetails()
         details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_info, 0)
-        assertTrue(awaitUi { shown(main) is ProductInfoFragment })
+        assertTrue(await { shown(main) is ProductInfoFragment })
         return main
     }
 
@@ -113,7 +113,7 @@ class LoansJobTest {
     fun theLoanRequisitesAreShared() {
         val main = productInfo()
         tap(shown(main)!!.requireView().findViewById(R.id.requisitesItemView))
-        assertTrue(awaitUi { shown(main) is ProductRequisitesFragment && shown(main)!!.requireView().textView("UA213223130000026007233566111") != null })
+        assertTrue(await { shown(main) is ProductRequisitesFragment && shown(main)!!.requireView().textView("UA213223130000026007233566111") != null })
         tap(shown(main)!!.requireView().findViewById(R.id.copyButton))
         val chooser = shadowOf(main).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -124,14 +124,14 @@ class LoansJobTest {
     fun theLoanDetailsAndItsNewName() {
         val main = productInfo()
         tap(shown(main)!!.requireView().findViewById(R.id.detailsItemView))
-        assertTrue(awaitUi { shown(main) is ProductDetailsFragment && shown(main)!!.requireView().textView("CL-2026-001") != null })
+        assertTrue(await { shown(main) is ProductDetailsFragment && shown(main)!!.requireView().textView("CL-2026-001") != null })
         main.onBackPressedDispatcher.onBackPressed()
-        assertTrue(awaitUi { shown(main) is ProductInfoFragment })
+        assertTrue(await { shown(main) is ProductInfoFragment })
 
         tap(shown(main)!!.requireView().findViewById(R.id.editNameItemView))
-        assertTrue(awaitUi { shown(main) is EditTextPropertyDialog })
+        assertTrue(await { shown(main) is EditTextPropertyDialog })
         shown(main)!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("Car loan")
         tap(shown(main)!!.requireView().findViewById(R.id.nextButton))
-        assertTrue(awaitUi { loan.get("name").asString == "Car loan" })
+        assertTrue(await { loan.get("name").asString == "Car loan" })
     }
 }
