@@ -2,6 +2,7 @@ package branches;
 
 import app.core.strings.ApplicationBuildConfig;
 import app.location.AbstractLocationProvider;
+import app.map.branch.BranchFragmentProvider;
 import app.map.branch.BranchMapPresenter;
 import challenge.ScreenObserverBinder;
 import dagger.MembersInjector;
@@ -36,5 +37,9 @@ public abstract class BranchesFlowFragmentMembersInjector implements MembersInje
 
     public static void injectViewModelFactory(BranchesFlowFragment instance, ScreenObserverBinder value) {
         instance.navIntentObserver = value;
+    }
+
+    public static void injectMapFragmentProvider(BranchesFlowFragment instance, BranchFragmentProvider value) {
+        instance.mapFragmentProvider = value;
     }
 }

@@ -8444,6 +8444,7 @@ public final class FragmentInjectorComponent {
       BranchesFlowFragmentMembersInjector.injectLocationProvider(instance, FlowComponent.provideBranchesLocationProvider(activityComponent));
       BranchesFlowFragmentMembersInjector.injectPresenter(instance, FlowComponent.provideBranchesPresenter(activityComponent));
       BranchesFlowFragmentMembersInjector.injectViewModelFactory(instance, FlowComponent.provideCommonDependency(activityComponent));
+      BranchesFlowFragmentMembersInjector.injectMapFragmentProvider(instance, new map.MapFragmentProvider());
       return instance;
     }
 
