@@ -1,0 +1,54 @@
+package ua.fensavo.mobile.app.ui.main.more
+
+import android.content.Intent
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServerRule
+import testing.await
+import testing.openMainTab
+import testing.shown
+import testing.signIn
+import testing.signOut
+import testing.tapRow
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.ui.main.more.about.AboutFragment
+
+/**
+ * C12, C14: the More tab's information rows: About shows the app's version, Tariffs opens the bank's tariffs page, and
+ * Feedback a letter to the support address.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InformationRowsTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun signedOut() = signOut()
+
+    @Test
+    fun aboutTariffsAndFeedbackOpenWhatTheyName() {
+        signIn(stub.state(), "380000000061")
+        val main = openMainTab(R.id.tab_more)
+
+        tapRow(shown(main)!!, R.id.recyclerView, main.getString(R.string.text_more_tarifs))
+        assertEquals(main.getString(R.string.text_more_tarifs_link), shadowOf(main).nextStartedActivity.dataString)
+
+        tapRow(shown(main)!!, R.id.recyclerView, main.getString(R.string.depositfxproductUnavaiblenavigation_barfeedback))
+        val letter = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, letter.action)
+        assertEquals(listOf(main.getString(R.string.supportfeedback_email)), letter.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+
+        tapRow(shown(main)!!, R.id.recyclerView, main.getString(R.string.text_more_about_app))
+        assertTrue(await { shown(main) is AboutFragment })
+        val about = shown(main)!!.requireView().findViewById<TextView>(R.id.aboutAppTextView).text.toString()
+        assertTrue(about, Regex(".+ \\(\\d+\\)").matches(about))
+    }
+}
