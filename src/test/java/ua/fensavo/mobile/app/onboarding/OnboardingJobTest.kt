@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
 import app.auth.flow.OnboardingStep
 import app.auth3.OnboardingRepository
 import authapi.OnboardingApi
@@ -182,21 +183,27 @@ class OnboardingJobTest {
     }
 
     @Test
-    fun financialStateTakesTheDeclaredIncomeAndAMoneySourceThenOpensTheQuestionnaire() {
+    fun financialStatePicksAnIncomeRangeAndAMoneySourceThenOpensTheQuestionnaire() {
         val (auth, pid) = resumeKyc("671234572")
-        // An income declared before is handed back with the step
-        stub.state().onboardings[pid]!!.answers.add("financialState", com.google.gson.JsonParser.parseString("{\"averageMonthIncome\":1200000}"))
         complete(pid, contactData())
         val financial = complete(pid, socialState()).data!!.stepData!!.financialState
         open(auth, R.id.cyriRelFinancialStateFragment, CyriRelFinancialStateFragment.Args(pid, financial).toBundle())
         val form = current(auth)
 
+        click(form, R.id.monthlyIncomePickerView)
+        assertTrue(await { form.childFragmentManager.fragments.lastOrNull { it is DialogFragment }?.view?.isAttachedToWindow == true })
+        val picker = form.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        // The third range, 10 000 to 15 000 a month, swiped to
+        picker.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        assertTrue(await { picker.requireView().findViewById<TextView>(R.id.selectedAmountDiapasonText).text.isNotEmpty() })
+        click(picker, R.id.nextButton)
         click(form, R.id.moneySourcePickerView)
         tap(dialog(form, "Salary"), "Salary")
         click(form, R.id.nextButton)
         assertTrue(await { current(auth) is CyriRelQuestionnaire1Fragment })
-        assertEquals("s2", stub.state().onboardings[pid]!!.answers.getAsJsonObject("financialState")
-            .getAsJsonObject("moneySource").getAsJsonObject("current").get("id").asString)
+        val answer = stub.state().onboardings[pid]!!.answers.getAsJsonObject("financialState")
+        assertEquals(1_500_000, answer.get("averageMonthIncome").asLong)
+        assertEquals("s2", answer.getAsJsonObject("moneySource").getAsJsonObject("current").get("id").asString)
     }
 
     @Test
