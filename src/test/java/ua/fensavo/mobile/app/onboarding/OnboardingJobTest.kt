@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.auth.flow.OnboardingStep
 import app.auth3.OnboardingRepository
@@ -35,6 +36,7 @@ import stubs.server.StubServerRule
 import testing.authorizedApi
 import testing.forgetFileProviderRoots
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
@@ -255,6 +257,20 @@ class OnboardingJobTest {
         returnFromDiia("diia-signing")
         assertTrue(await { current(auth) is OnboardingProgressFragment })
         assertTrue(await { stepOf(stub.state().onboardings.keys.single()) == "PROGRESS_BAR_BEFORE_PASSWORD_SETUP" })
+    }
+
+    @Test
+    fun thePasswordCreatedLastMakesTheNewCustomerAndSignsThemIn() {
+        val auth = resume("671234576", 13)
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
+        assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.rulesListView).adapter!!.itemCount > 0 })
+
+        type(current(auth), R.id.passwordEditText, "Harvest2026")
+        type(current(auth), R.id.repeatPasswordEditText, "Harvest2026")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380671234576" } })
+        assertEquals("Harvest2026", stub.state().customersByPhone["380671234576"]!!.password)
     }
 
     /** The stub's current step of [pid]. */
