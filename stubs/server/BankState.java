@@ -248,6 +248,8 @@ public final class BankState {
     public final Map<String, JsonObject> qrLogins = new ConcurrentHashMap<>();
     /** Device consistency checks by process id: each verification's token (or the device's error) and outcome, as mobverifsv got them. */
     public final Map<String, JsonObject> consistencyChecks = new ConcurrentHashMap<>();
+    /** Each customer's data as their last confirmed re-KYC gave it (the answers by step data name), by customer id. */
+    public final Map<String, JsonObject> reKycAnswers = new ConcurrentHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
 

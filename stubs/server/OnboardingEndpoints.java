@@ -17,6 +17,7 @@ import java.util.UUID;
  * the status then reports it shared. The liveness challenge (identitysv/liveness/...) is run on the device by the
  * vendor's SDK, which can't be had either: completing it reports it passed, and renewing it hands out a new session
  * token. The re-KYC init (kycsv/re-kyc/init) opens the signed-in customer's re-KYC process, or gives back the open one.
+ * Its forms (verify/form) walk RE_KYC_STEPS, each answer checked and kept; its confirmation asks for the SMS code.
  * Each KYC step keeps the answers sent and hands the next step its data (the answers so far and the bank's choices:
  * marital statuses, employment types, money sources); a declined questionnaire ends the onboarding at GO_TO_BRANCH
  * (the customer is to visit a branch). After the questionnaires the bank prepares the customer
@@ -100,6 +101,8 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         router.add("GET", "kycsv/re-kyc/init", call -> reKycInit(call, state));
         router.add("GET", "kycsv/onboarding/{processId}/document/{docType}", call -> document(call, state));
         router.add("PATCH", "kycsv/onboarding/{processId}/push-notifications/subscription", call -> subscribe(call, state));
+        router.add("PUT", "kycsv/re-kyc/{processId}/verify/form", call -> reKycForm(call, state));
+        router.add("POST", "kycsv/re-kyc/{processId}/confirmation", call -> reKycConfirm(call, state));
     }
 
     /** The onboarding whose open challenge of this method has the path's id; else a 404. */
@@ -499,5 +502,176 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         data.addProperty("nextSubStep", step);
         data.addProperty("pushNotificationSubscriptionStatus", subscription);
         return routed;
+    }
+
+    /** The steps a re-KYC process asks the customer through, in order; CONFIRMATION then asks for the SMS code. */
+    public static final List<String> RE_KYC_STEPS = List.of("DOCUMENT", "IDENTIFICATION", "RF_RELATIONS", "RULES_ACCEPT", "CONFIRMATION");
+
+    /** The signed-in customer's open re-KYC process with the path's id; else a 404. */
+    private static JsonObject reKycProcess(Router.Call call, BankState state) throws Router.Refusal {
+        BankState.Customer customer = call.customer(state, "KYC");
+        JsonObject process = state.reKycProcesses.get(customer.id);
+        if (process == null || !call.path("processId").equals(Router.string(process, "processId"))) {
+            throw new Router.Refusal(404, "404", "KYC", "Unknown re-KYC process");
+        }
+        return process;
+    }
+
+    /**
+     * A re-KYC form: INITIATED asks for the step the process is on; the answer to that step is checked, kept, and the
+     * next step handed out with the data the bank holds for it. Outdated document data, or relations with the RF, can't
+     * be settled in the app: the customer is sent to a branch.
+     */
+    private static Router.Reply reKycForm(Router.Call call, BankState state) throws Exception {
+        JsonObject process = reKycProcess(call, state);
+        JsonObject request = call.json();
+        String type = Router.string(object(request, "step"), "type");
+        JsonObject stepData = object(request, "stepData");
+        synchronized (process) {
+            String current = Router.string(process, "nextStep");
+            if (!process.has("answers")) {
+                process.add("answers", new JsonObject());
+            }
+            JsonObject answers = process.getAsJsonObject("answers");
+            if ("OUTDATED_DATA".equals(type) && "DOCUMENT".equals(current)) {
+                current = "GO_TO_BRANCH";
+            } else if (!"INITIATED".equals(type)) {
+                if (type == null || !type.equals(current) || !RE_KYC_STEPS.contains(type)) {
+                    return Router.Reply.error(409, "409", "KYC", "Step out of order");
+                }
+                String refused = reKycAnswer(type, stepData, answers);
+                if (refused != null) {
+                    return Router.Reply.error(400, "400", "KYC", refused);
+                }
+                current = "RF_RELATIONS".equals(type) && Boolean.TRUE.equals(bool(object(stepData, "rfRelations"), "hasRFRelations"))
+                        ? "GO_TO_BRANCH" : RE_KYC_STEPS.get(RE_KYC_STEPS.indexOf(type) + 1);
+            }
+            process.addProperty("nextStep", current);
+            return Router.Reply.process(Router.string(process, "processId"), reKycStep(state, call.customer(state, "KYC"), current, answers));
+        }
+    }
+
+    /** Checks and keeps the answer to a re-KYC step; says why it is refused, or null. */
+    private static String reKycAnswer(String type, JsonObject stepData, JsonObject answers) {
+        switch (type) {
+            case "IDENTIFICATION": {
+                JsonObject identification = object(stepData, "identification");
+                if (bool(identification, "otherCitizenship") == null) {
+                    return "Citizenship answer missing";
+                }
+                if (!MARITAL_STATUSES.containsKey(Router.string(object(identification, "maritalStatus"), "selected"))) {
+                    return "Marital status missing";
+                }
+                answers.add("identification", identification);
+                return null;
+            }
+            case "RF_RELATIONS": {
+                JsonObject relations = object(stepData, "rfRelations");
+                if (bool(relations, "hasRFRelations") == null) {
+                    return "RF relations answer missing";
+                }
+                answers.add("rfRelations", relations);
+                return null;
+            }
+            case "RULES_ACCEPT":
+                if (!Boolean.TRUE.equals(bool(object(stepData, "rulesAcceptance"), "clientRulesAccepted"))) {
+                    return "Rules not accepted";
+                }
+                answers.add("rulesAcceptance", object(stepData, "rulesAcceptance"));
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /** A re-KYC step as the client gets it: its type and place, and the data the bank holds for it. */
+    private static JsonObject reKycStep(BankState state, BankState.Customer customer, String type, JsonObject answers) {
+        JsonObject step = new JsonObject();
+        step.addProperty("type", type);
+        if (RE_KYC_STEPS.contains(type)) {
+            step.addProperty("current", RE_KYC_STEPS.indexOf(type) + 1);
+            step.addProperty("total", RE_KYC_STEPS.size() - 1);
+        }
+        JsonObject stepData = new JsonObject();
+        switch (type) {
+            case "DOCUMENT": {
+                JsonObject document = new JsonObject();
+                document.addProperty("fullName", String.join(" ", java.util.stream.Stream.of(customer.surname, customer.firstName,
+                        customer.middleName).filter(java.util.Objects::nonNull).toArray(String[]::new)));
+                document.addProperty("citizenship", "Ukraine");
+                document.addProperty("documentType", "ID_CARD");
+                document.addProperty("userDisplayedTaxNo", customer.taxNumber);
+                stepData.add("document", document);
+                break;
+            }
+            case "IDENTIFICATION": {
+                JsonObject given = object(answers, "identification");
+                JsonObject identification = new JsonObject();
+                identification.addProperty("documentType", "ID_CARD");
+                identification.add("otherCitizenship", given == null ? null : given.get("otherCitizenship"));
+                JsonObject marital = new JsonObject();
+                marital.addProperty("selected", Router.string(object(given, "maritalStatus"), "selected"));
+                JsonArray statuses = new JsonArray();
+                MARITAL_STATUSES.forEach((status, name) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", status);
+                    item.addProperty("type", status);
+                    item.addProperty("name", name);
+                    statuses.add(item);
+                });
+                marital.add("values", statuses);
+                identification.add("maritalStatus", marital);
+                stepData.add("identification", identification);
+                break;
+            }
+            case "RF_RELATIONS":
+                stepData.add("rfRelations", new JsonObject());
+                break;
+            case "RULES_ACCEPT": {
+                JsonObject rules = new JsonObject();
+                rules.addProperty("clientRulesAccepted", false);
+                stepData.add("rulesAcceptance", rules);
+                break;
+            }
+            default:
+                stepData = null;
+        }
+        JsonObject data = new JsonObject();
+        data.add("step", step);
+        if (stepData != null) {
+            data.add("stepData", stepData);
+        }
+        return data;
+    }
+
+    /**
+     * Confirms a re-KYC process that has reached CONFIRMATION with the customer's SMS code: the first call sends the
+     * code; once it is given, the answers are the customer's data (BankState.reKycAnswers) and the process closes.
+     */
+    private static Router.Reply reKycConfirm(Router.Call call, BankState state) throws Exception {
+        JsonObject process = reKycProcess(call, state);
+        BankState.Customer customer = call.customer(state, "KYC");
+        String processId = Router.string(process, "processId");
+        if (!"CONFIRMATION".equals(Router.string(process, "nextStep"))) {
+            return Router.Reply.error(409, "409", "KYC", "Process not ready for confirmation");
+        }
+        if (!OtpEndpoints.passed(state, processId)) {
+            OtpEndpoints.require(state, processId, customer);
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "BUSINESS_CHALLENGE");
+            action.addProperty("method", "OTP");
+            JsonObject reply = (JsonObject) Router.Reply.process(processId, null).body;
+            reply.getAsJsonObject("meta").add("action", action);
+            return Router.Reply.ok(reply);
+        }
+        state.reKycAnswers.put(customer.id, process.getAsJsonObject("answers"));
+        state.reKycProcesses.remove(customer.id);
+        JsonObject data = new JsonObject();
+        data.addProperty("processId", processId);
+        return Router.Reply.data(data);
+    }
+
+    private static Boolean bool(JsonObject object, String name) {
+        return object != null && object.has(name) && object.get(name).isJsonPrimitive() ? object.get(name).getAsBoolean() : null;
     }
 }
