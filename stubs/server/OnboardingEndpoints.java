@@ -25,6 +25,9 @@ import java.util.UUID;
  * signing review hands out a Diia signing link, and as with sharing, the link handed out stands for the signature
  * (Diia can't be had): the next poll finds it signed, the bank then opens the account (BACKGROUND_PROCESSING) and the
  * password set at PASSWORD_SETUP makes the new customer, whose process may then be exchanged for a session.
+ * An onboarding whose number has become a customer's meanwhile ends at CUSTOMER_ALREADY_REGISTERED (the customer has
+ * the app's password) or CUSTOMER_TAX_NUMBER_REGISTRATION; one older than DOCUMENTS_VALID_DAYS ends at
+ * RESTART_ONBOARDING, and the number's next login starts a new one.
  */
 public final class OnboardingEndpoints implements Router.Endpoints {
 
@@ -58,11 +61,16 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         public String signingLink;
         /** SUBSCRIBED once the app has sent its push token for this process, else NOT_SUBSCRIBED. */
         public String pushSubscription = "NOT_SUBSCRIBED";
+        /** When it began: the documents shared from Diia serve DOCUMENTS_VALID_DAYS from then. */
+        public long startedAt = System.currentTimeMillis();
 
         Onboarding(String phoneNumber) {
             this.phoneNumber = phoneNumber;
         }
     }
+
+    /** How long the documents an onboarding shares from Diia serve; after that it starts over. */
+    static final long DOCUMENTS_VALID_DAYS = 30;
 
     /** The documents the bank accepts from Diia: code to name. */
     static final Map<String, String> DIIA_DOCUMENTS = Map.of("internal-passport", "Passport", "id-card", "ID card");
@@ -197,6 +205,17 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         synchronized (onboarding) {
             if (onboarding.step >= STEPS.size()) {
                 return Router.Reply.error(409, "409", "ONB_PRS", "Onboarding is complete");
+            }
+            BankState.Customer known = state.customersByPhone.get(onboarding.phoneNumber);
+            if (known != null && !state.registeredProcesses.contains(processId)) {
+                // The number has become a customer's meanwhile: with the app's password they log in, else register
+                onboarding.step = STEPS.size();
+                return stepReply(processId, onboarding, known.password != null ? "CUSTOMER_ALREADY_REGISTERED" : "CUSTOMER_TAX_NUMBER_REGISTRATION");
+            }
+            if (System.currentTimeMillis() - onboarding.startedAt > java.util.concurrent.TimeUnit.DAYS.toMillis(DOCUMENTS_VALID_DAYS)) {
+                // The shared documents have expired: the next login starts a new onboarding
+                onboarding.step = STEPS.size();
+                return stepReply(processId, onboarding, "RESTART_ONBOARDING");
             }
             String current = STEPS.get(onboarding.step);
             if ("DIIA_SIGNING".equals(current) && "DIIA_SIGN_REVIEW_DOC".equals(step)) {
@@ -373,6 +392,15 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 signing.addProperty("status", "INITIATED");
                 signing.addProperty("diiaLink", onboarding.signingLink);
                 stepData.add("diiaSignData", signing);
+                break;
+            }
+            case "CUSTOMER_ALREADY_REGISTERED":
+            case "CUSTOMER_TAX_NUMBER_REGISTRATION": {
+                JsonArray numbers = new JsonArray();
+                numbers.add(onboarding.phoneNumber);
+                JsonObject registered = new JsonObject();
+                registered.add("phoneNumbers", numbers);
+                stepData.add("registeredCustomerData", registered);
                 break;
             }
             default:

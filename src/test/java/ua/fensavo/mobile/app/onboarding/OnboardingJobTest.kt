@@ -63,7 +63,10 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycMo
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycQuestionnaireCompliance
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData
+import ua.fensavo.mobile.app.onboarding.common.AlreadyRegisteredCustomerFragment
+import ua.fensavo.mobile.app.onboarding.common.DocumentsExpiredFragment
 import ua.fensavo.mobile.app.onboarding.common.GoToBranchFragment
+import ua.fensavo.mobile.app.onboarding.common.RegisterByCredentialsFragment
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateFragment
 import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_1.CyriRelQuestionnaire1Fragment
 import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_2.CyriRelQuestionnaire2Fragment
@@ -271,6 +274,28 @@ class OnboardingJobTest {
         click(current(auth), R.id.nextButton)
         assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380671234576" } })
         assertEquals("Harvest2026", stub.state().customersByPhone["380671234576"]!!.password)
+    }
+
+    @Test
+    fun theBanksRecordsEndAnOnboardingAtItsDeadEnds() {
+        // The number became a customer's meanwhile, with the app's password, then one without it
+        var auth = resume("671234577", 2)
+        stub.state().addCustomer("380671234577", "Harvest2026", "Olena", "Koval")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is AlreadyRegisteredCustomerFragment && it.isResumed } })
+
+        auth = resume("671234578", 2)
+        stub.state().addCustomer("380671234578", null, "Ivan", "Bondar")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is RegisterByCredentialsFragment && it.isResumed } })
+
+        // The documents shared from Diia have expired; the next login starts a new onboarding
+        auth = resume("671234579", 2)
+        stub.state().onboardings.values.single { it.phoneNumber == "380671234579" }.startedAt -= Duration.ofDays(31).toMillis()
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is DocumentsExpiredFragment && it.isResumed } })
+        auth = login("671234579")
+        assertTrue(await { current(auth).let { it is CardOffersFragment && it.isResumed } })
     }
 
     /** The stub's current step of [pid]. */
