@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.auth.flow.OnboardingStep
 import app.auth3.OnboardingRepository
 import authapi.OnboardingApi
@@ -34,6 +36,7 @@ import stubs.server.StubServerRule
 import testing.authorizedApi
 import testing.forgetFileProviderRoots
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
@@ -60,7 +63,10 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycMo
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.KycQuestionnaireCompliance
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData
+import ua.fensavo.mobile.app.onboarding.common.AlreadyRegisteredCustomerFragment
+import ua.fensavo.mobile.app.onboarding.common.DocumentsExpiredFragment
 import ua.fensavo.mobile.app.onboarding.common.GoToBranchFragment
+import ua.fensavo.mobile.app.onboarding.common.RegisterByCredentialsFragment
 import ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.CyriRelFinancialStateFragment
 import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_1.CyriRelQuestionnaire1Fragment
 import ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_2.CyriRelQuestionnaire2Fragment
@@ -182,21 +188,27 @@ class OnboardingJobTest {
     }
 
     @Test
-    fun financialStateTakesTheDeclaredIncomeAndAMoneySourceThenOpensTheQuestionnaire() {
+    fun financialStatePicksAnIncomeRangeAndAMoneySourceThenOpensTheQuestionnaire() {
         val (auth, pid) = resumeKyc("671234572")
-        // An income declared before is handed back with the step
-        stub.state().onboardings[pid]!!.answers.add("financialState", com.google.gson.JsonParser.parseString("{\"averageMonthIncome\":1200000}"))
         complete(pid, contactData())
         val financial = complete(pid, socialState()).data!!.stepData!!.financialState
         open(auth, R.id.cyriRelFinancialStateFragment, CyriRelFinancialStateFragment.Args(pid, financial).toBundle())
         val form = current(auth)
 
+        click(form, R.id.monthlyIncomePickerView)
+        assertTrue(await { form.childFragmentManager.fragments.lastOrNull { it is DialogFragment }?.view?.isAttachedToWindow == true })
+        val picker = form.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        // The third range, 10 000 to 15 000 a month, swiped to
+        picker.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        assertTrue(await { picker.requireView().findViewById<TextView>(R.id.selectedAmountDiapasonText).text.isNotEmpty() })
+        click(picker, R.id.nextButton)
         click(form, R.id.moneySourcePickerView)
         tap(dialog(form, "Salary"), "Salary")
         click(form, R.id.nextButton)
         assertTrue(await { current(auth) is CyriRelQuestionnaire1Fragment })
-        assertEquals("s2", stub.state().onboardings[pid]!!.answers.getAsJsonObject("financialState")
-            .getAsJsonObject("moneySource").getAsJsonObject("current").get("id").asString)
+        val answer = stub.state().onboardings[pid]!!.answers.getAsJsonObject("financialState")
+        assertEquals(1_500_000, answer.get("averageMonthIncome").asLong)
+        assertEquals("s2", answer.getAsJsonObject("moneySource").getAsJsonObject("current").get("id").asString)
     }
 
     @Test
@@ -248,6 +260,42 @@ class OnboardingJobTest {
         returnFromDiia("diia-signing")
         assertTrue(await { current(auth) is OnboardingProgressFragment })
         assertTrue(await { stepOf(stub.state().onboardings.keys.single()) == "PROGRESS_BAR_BEFORE_PASSWORD_SETUP" })
+    }
+
+    @Test
+    fun thePasswordCreatedLastMakesTheNewCustomerAndSignsThemIn() {
+        val auth = resume("671234576", 13)
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
+        assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.rulesListView).adapter!!.itemCount > 0 })
+
+        type(current(auth), R.id.passwordEditText, "Harvest2026")
+        type(current(auth), R.id.repeatPasswordEditText, "Harvest2026")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380671234576" } })
+        assertEquals("Harvest2026", stub.state().customersByPhone["380671234576"]!!.password)
+    }
+
+    @Test
+    fun theBanksRecordsEndAnOnboardingAtItsDeadEnds() {
+        // The number became a customer's meanwhile, with the app's password, then one without it
+        var auth = resume("671234577", 2)
+        stub.state().addCustomer("380671234577", "Harvest2026", "Olena", "Koval")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is AlreadyRegisteredCustomerFragment && it.isResumed } })
+
+        auth = resume("671234578", 2)
+        stub.state().addCustomer("380671234578", null, "Ivan", "Bondar")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is RegisterByCredentialsFragment && it.isResumed } })
+
+        // The documents shared from Diia have expired; the next login starts a new onboarding
+        auth = resume("671234579", 2)
+        stub.state().onboardings.values.single { it.phoneNumber == "380671234579" }.startedAt -= Duration.ofDays(31).toMillis()
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is DocumentsExpiredFragment && it.isResumed } })
+        auth = login("671234579")
+        assertTrue(await { current(auth).let { it is CardOffersFragment && it.isResumed } })
     }
 
     /** The stub's current step of [pid]. */
