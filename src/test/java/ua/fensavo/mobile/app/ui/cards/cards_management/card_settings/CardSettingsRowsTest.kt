@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.authorizedApi
 import testing.awaitMain
+import testing.click
 import testing.signIn
 import testing.signOut
 import ua.fensavo.mobile.app.R
@@ -37,7 +38,9 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToRequest
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToResponse
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsActivity
 import ua.fensavo.mobile.app.ui.requisites.RequisitesActivity
@@ -118,6 +121,20 @@ class CardSettingsRowsTest {
 
         tap(host, Row.CARD_LOCK)
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["blockingStatus"].asString == "BLOCKED_BY_USER" })
+    }
+
+    // D5: unblocking a card the customer blocked asks for the SMS code the bank sent; given, the card is usable again.
+    @Test
+    fun aBlockedCardIsUnblockedWithTheSmsCode() {
+        val card = stub.state().cards.values.single()["card-1"]!!
+        card.addProperty("blockingStatus", "BLOCKED_BY_USER")
+        val (_, host) = open()
+        tap(host, Row.CARD_LOCK)
+        val otp = { settings(host).childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull() }
+        assertTrue(awaitMain { otp()?.view != null && stub.state().otpChallenges.isNotEmpty() })
+        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(stub.state().otpChallenges.values.single().code)
+        click(otp()!!, R.id.submitButton)
+        assertTrue(awaitMain { card["blockingStatus"].asString == "NON_BLOCKED" })
     }
 
     @Test
