@@ -9,9 +9,10 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Currency exchange between a customer's own cards (fxsv c2c): the checkout takes the amounts the app
- * computed from the rate it was shown (the source card must hold the sold amount in its currency), and the
- * confirm moves them: the sold amount leaves the source card, the bought one reaches the target card. The
+ * Currency exchange between a customer's own cards and current accounts (fxsv c2c, a2c, c2a, a2a: the route
+ * names what the source and the target are): the checkout takes the amounts the app computed from the rate it
+ * was shown (the source must hold the sold amount in its currency), and the confirm, on the same route, moves
+ * them: the sold amount leaves the source, the bought one reaches the target. The
  * bank's fees can't be had: none is charged. The rates and limits answer the bank's rates (BankState.fxRates)
  * and what each customer may still buy under the NBU's limit; a checkout must use the bank's rate for its
  * direction (the buy rate when the customer buys currency, the sale rate when they sell it), amounts
@@ -36,8 +37,10 @@ public final class FxEndpoints implements Router.Endpoints {
 
     @Override
     public void register(Router router, BankState state) {
-        router.add("POST", "fxsv/c2c/checkout", call -> checkout(call, state));
-        router.add("POST", "fxsv/c2c/{processId}/confirmation", call -> confirm(call, state));
+        for (String route : java.util.List.of("c2c", "a2c", "c2a", "a2a")) {
+            router.add("POST", "fxsv/" + route + "/checkout", call -> checkout(call, state, route));
+            router.add("POST", "fxsv/" + route + "/{processId}/confirmation", call -> confirm(call, state, route));
+        }
         router.add("GET", "fxsv/rates-and-limits", call -> ratesAndLimits(call, state));
     }
 
@@ -77,31 +80,45 @@ public final class FxEndpoints implements Router.Endpoints {
         return Router.Reply.data(data);
     }
 
-    private static long balance(JsonObject card) {
-        JsonObject balance = card.getAsJsonObject("cardBalance");
-        return balance != null && balance.has("balance") ? balance.get("balance").getAsLong() : 0L;
+    private static long balance(JsonObject product) {
+        return ProductPaymentEndpoints.balance(product);
     }
 
-    private static String currency(JsonObject card) {
-        JsonObject balance = card.getAsJsonObject("cardBalance");
+    private static String currency(JsonObject product) {
+        JsonObject balance = product.has("cardBalance") ? product.getAsJsonObject("cardBalance") : product.getAsJsonObject("currentAccountBalance");
         String currency = balance == null ? null : Router.string(balance, "currency");
+        currency = currency == null ? Router.string(product, "currency") : currency;
         return currency == null ? "UAH" : currency;
     }
 
-    private static void add(JsonObject card, long amount) {
-        card.getAsJsonObject("cardBalance").addProperty("balance", balance(card) + amount);
+    private static void add(JsonObject product, long amount) {
+        ProductPaymentEndpoints.add(product, amount);
     }
 
-    private static Router.Reply checkout(Router.Call call, BankState state) throws Exception {
+    /** The customer's card (kind 'c') or current account (kind 'a') that the instrument names, or null. */
+    private static JsonObject product(BankState state, BankState.Customer customer, char kind, JsonObject instrument) {
+        String id = instrument == null ? null : Router.string(instrument, "id");
+        if (id != null && kind == 'c') {
+            Map<String, JsonObject> cards = state.cards.get(customer.id);
+            return cards == null ? null : cards.get(id);
+        }
+        for (JsonObject account : state.currentAccounts.getOrDefault(customer.id, java.util.List.of())) {
+            if (id != null && id.equals(Router.string(account, "id"))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private static Router.Reply checkout(Router.Call call, BankState state, String route) throws Exception {
         BankState.Customer customer = call.customer(state, "FX_SV");
         JsonObject request = call.json();
-        Map<String, JsonObject> cards = state.cards.get(customer.id);
         JsonObject source = request.getAsJsonObject("source");
         JsonObject target = request.getAsJsonObject("target");
-        JsonObject sourceCard = cards == null || source == null ? null : cards.get(Router.string(source, "id"));
-        JsonObject targetCard = cards == null || target == null ? null : cards.get(Router.string(target, "id"));
+        JsonObject sourceCard = product(state, customer, route.charAt(0), source);
+        JsonObject targetCard = product(state, customer, route.charAt(2), target);
         if (sourceCard == null || targetCard == null) {
-            return Router.Reply.error(404, "404", "FX_SV", "Card not found");
+            return Router.Reply.error(404, "404", "FX_SV", "Card or account not found");
         }
         if (!currency(sourceCard).equals(Router.string(source, "currency"))
                 || !currency(targetCard).equals(Router.string(target, "currency"))
@@ -133,8 +150,9 @@ public final class FxEndpoints implements Router.Endpoints {
         String processId = UUID.randomUUID().toString();
         JsonObject exchange = new JsonObject();
         exchange.addProperty("customerId", customer.id);
-        exchange.addProperty("sourceId", Router.string(source, "id"));
-        exchange.addProperty("targetId", Router.string(target, "id"));
+        exchange.addProperty("route", route);
+        exchange.add("source", source.deepCopy());
+        exchange.add("target", target.deepCopy());
         exchange.addProperty("sourceAmount", sold);
         exchange.addProperty("targetAmount", bought);
         state.fxExchanges.put(processId, exchange);
@@ -149,16 +167,15 @@ public final class FxEndpoints implements Router.Endpoints {
         return Router.Reply.process(processId, data);
     }
 
-    private static Router.Reply confirm(Router.Call call, BankState state) throws Exception {
+    private static Router.Reply confirm(Router.Call call, BankState state, String route) throws Exception {
         BankState.Customer customer = call.customer(state, "FX_SV");
         String processId = call.path("processId");
         JsonObject exchange = state.fxExchanges.get(processId);
-        if (exchange == null || !customer.id.equals(Router.string(exchange, "customerId"))) {
+        if (exchange == null || !customer.id.equals(Router.string(exchange, "customerId")) || !route.equals(Router.string(exchange, "route"))) {
             return Router.Reply.error(404, "404", "FX_SV", "Process not found");
         }
-        Map<String, JsonObject> cards = state.cards.get(customer.id);
-        JsonObject sourceCard = cards.get(Router.string(exchange, "sourceId"));
-        JsonObject targetCard = cards.get(Router.string(exchange, "targetId"));
+        JsonObject sourceCard = product(state, customer, route.charAt(0), exchange.getAsJsonObject("source"));
+        JsonObject targetCard = product(state, customer, route.charAt(2), exchange.getAsJsonObject("target"));
         long sold = exchange.get("sourceAmount").getAsLong();
         long bought = exchange.get("targetAmount").getAsLong();
         synchronized (state.cards) {

@@ -90,7 +90,7 @@ public final class ProductPaymentEndpoints implements Router.Endpoints {
         return balance.has(field) ? balance.get(field).getAsLong() : 0L;
     }
 
-    private static void add(JsonObject product, long amount) {
+    static void add(JsonObject product, long amount) {
         balanceOf(product).addProperty(balanceField(product), balance(product) + amount);
     }
 

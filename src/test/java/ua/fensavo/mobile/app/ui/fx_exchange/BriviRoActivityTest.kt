@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.FxEndpoints
 import stubs.server.StubServerRule
 import testing.awaitMain
+import testing.balanceOf
 import ua.fensavo.mobile.app.FragmentInjectorComponent
 import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
@@ -32,7 +33,7 @@ import java.time.Duration
 
 /**
  * E17: the exchange screen the Payments tab opens shows the bank's rates; buying dollars goes through the
- * activity's graph, rates to amount to checkout to success, and the stub's cards show the amounts.
+ * activity's graph, rates to amount to checkout to success, and the stub's cards and accounts show the amounts.
  */
 @RunWith(RobolectricTestRunner::class)
 class BriviRoActivityTest {
@@ -58,17 +59,42 @@ class BriviRoActivityTest {
 
     @Test
     fun buyingDollarsGoesFromTheRatesToTheSuccess() {
-        val state = stub.state()
-        val customer = state.addCustomer("380000000017", "password1", "Olena", "Koval")
         val hryvnias = card("uah", "4111111111111111", 1_000_000L, "UAH")
         val dollars = card("usd", "4111111111112222", 10_000L, "USD")
-        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("uah" to hryvnias, "usd" to dollars))
+        buyHundredDollars(mapOf("uah" to hryvnias, "usd" to dollars), emptyList())
+        assertEquals(1_000_000L - 412_500L, balance(hryvnias))
+        assertEquals(20_000L, balance(dollars))
+    }
+
+    // The a2c route: the customer's hryvnias are on a current account only
+    @Test
+    fun dollarsBoughtFromACurrentAccountReachTheCard() {
+        val account = JsonObject().apply {
+            addProperty("id", "ca1")
+            addProperty("number", "UA213223130000026007233566001")
+            addProperty("currency", "UAH")
+            addProperty("status", "ACTIVE")
+            add("currentAccountBalance", JsonObject().apply { addProperty("currentBalance", 1_000_000L); addProperty("currency", "UAH") })
+        }
+        val dollars = card("usd", "4111111111112222", 10_000L, "USD")
+        buyHundredDollars(mapOf("usd" to dollars), listOf(account))
+        assertEquals(1_000_000L - 412_500L, balanceOf(account))
+        assertEquals(20_000L, balance(dollars))
+    }
+
+    /** Buys 100 dollars at 41.25 from the rates screen's banner, through the amount and checkout screens. */
+    private fun buyHundredDollars(cards: Map<String, JsonObject>, accounts: List<JsonObject>) {
+        val state = stub.state()
+        val customer = state.addCustomer("380000000017", "password1", "Olena", "Koval")
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(cards)
+        state.currentAccounts[customer.id] = accounts.toMutableList()
         state.fxRates["USD"] = FxEndpoints.Rate("41.25", "40.90", "41.30", "40.80")
         SessionManager.cachedAccessToken = AccessToken(accessToken = state.issueAccessToken(state.newSession("client", customer, null)))
         val app = RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp
         val component = app.k() as FragmentInjectorComponent.AppComponentImpl
         component.paymentInstrumentsLoader().fetchAll()
-        assertTrue(awaitMain { component.availableCardSource().getCardsForSource(Currency.USD, TransferSide.TARGET, true).isNotEmpty() })
+        val instruments = component.availableCardSource()
+        assertTrue(awaitMain { instruments.getCardsForSource(Currency.USD, TransferSide.TARGET, true).isNotEmpty() && instruments.getCardsForSource(Currency.UAH, TransferSide.SOURCE, true).isNotEmpty() })
 
         val activity = Robolectric.buildActivity(BriviRoActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fxExchangeContainer) as NavHostFragment
@@ -88,7 +114,5 @@ class BriviRoActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         (screen().findViewById<ViewGroup>(R.id.nextButton).getChildAt(0)).performClick()
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxSuccessFragment })
-        assertEquals(1_000_000L - 412_500L, balance(hryvnias))
-        assertEquals(20_000L, balance(dollars))
     }
 }
