@@ -1,0 +1,68 @@
+@file:JvmName("PaymentFlows")
+
+package testing
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
+
+/** Test helpers for the payment flow's screens, which its flow fragment shows one over another. */
+
+/** The screen the payment flow shows now (dialogs aside). */
+fun screenOf(flow: PaymentFlowActivity): Fragment? =
+    flow.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments
+        ?.lastOrNull { it !is DialogFragment }
+
+/** Waits until the flow shows a [type] screen, and returns it. */
+fun <F : Fragment> awaitScreen(flow: PaymentFlowActivity, type: Class<F>): F {
+    check(await { type.isInstance(screenOf(flow)) && screenOf(flow)!!.view != null }) { "shown: ${screenOf(flow)}" }
+    return type.cast(screenOf(flow))
+}
+
+/** Taps the screen's main button (an overlaid pair's positive one). */
+fun proceed(screen: Fragment) {
+    val button = screen.requireView().findViewById<View>(R.id.nextButton)
+    tap((button as? OverlaidButtonsView)?.positiveButton ?: button)
+}
+
+/**
+ * Types [amount] on the flow's amount screen (null keeps the amount it shows), taps Next, then confirms on the screen
+ * that follows, and returns the screen the confirmation leads to.
+ */
+fun payAmount(flow: PaymentFlowActivity, amount: String?): Fragment {
+    val amountScreen = awaitScreen(flow, CheckoutAmountFragment::class.java)
+    amount?.let { amountScreen.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText(it) }
+    check(await { amountScreen.requireView().findViewById<View>(R.id.nextButton).isEnabled }) { "Next stays off" }
+    proceed(amountScreen)
+    check(await { screenOf(flow).let { it !== amountScreen && it?.view != null } }) { "no confirm screen" }
+    val confirm = screenOf(flow)!!
+    proceed(confirm)
+    // A credit card's payment first asks to accept the bank's commission
+    confirm.childFragmentManager.fragments.firstOrNull { it is BaseDialogFragment }?.let { tap(it.requireView().findViewById(R.id.positiveButton)) }
+    check(await { screenOf(flow).let { it !== confirm && it?.view != null } }) { "not confirmed on $confirm" }
+    return screenOf(flow)!!
+}
+
+/** The row of the list that shows [text], once the list shows it. */
+fun androidx.recyclerview.widget.RecyclerView.row(text: String): View {
+    check(await { textView(text) != null }) { "no row showing $text" }
+    var view: View = textView(text)!!
+    while (view.parent !== this) view = view.parent as View
+    return view
+}
+
+/** Waits for the app to start a [type] activity (passing over what else it started), and opens it as the system would. */
+fun <A : android.app.Activity> awaitStarted(from: android.app.Activity, type: Class<A>): A {
+    var intent: android.content.Intent? = null
+    check(await {
+        generateSequence { org.robolectric.Shadows.shadowOf(from).nextStartedActivity }
+            .firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
+    }) { "no ${type.simpleName} started" }
+    return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
+}
