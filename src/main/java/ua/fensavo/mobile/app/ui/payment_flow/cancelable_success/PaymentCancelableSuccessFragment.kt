@@ -166,7 +166,7 @@ class PaymentCancelableSuccessFragment :
         setUp()
     }
 
-    private fun onTimerTick(tickInfo: TimerUnit) {
+    private fun onTimerTick(tickInfo: TimerUnit?) {
         // The binding is null when there is no view, for example after the view is destroyed;
         // updates are then logged and dropped.
         val ref = binding
@@ -190,7 +190,7 @@ class PaymentCancelableSuccessFragment :
                         getString(R.string.sep4successscreenbuttonscanceldescription, tickInfo.seconds.toString()),
                     )
                 }
-                TimerUnit.Cancel -> Unit
+                null, TimerUnit.Cancel -> Unit
             }
         }
     }
