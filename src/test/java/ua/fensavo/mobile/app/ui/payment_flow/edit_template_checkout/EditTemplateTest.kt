@@ -1,0 +1,81 @@
+package ua.fensavo.mobile.app.ui.payment_flow.edit_template_checkout
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServerRule
+import testing.await
+import testing.awaitScreen
+import testing.card
+import testing.openMainTab
+import testing.opened
+import testing.proceed
+import testing.shown
+import testing.signIn
+import testing.signOut
+import testing.tap
+import testing.tapRow
+import testing.row
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesFragment
+import ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list.BrilaRioListFragment
+
+/**
+ * E10: a template's edit button on the templates list opens its requisites for editing; the name and purpose
+ * typed there, and the amount typed on the next screen, are saved to the template.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditTemplateTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun forgetSession() = signOut()
+
+    @Test
+    fun theTemplateKeepsWhatWasTyped() {
+        val state = stub.state()
+        val customer = signIn(state, "380000000010")
+        state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to card("main", "4111111111111111", 1_000_000L)))
+        state.sepBanks["322313"] = "Oschadbank"
+        state.sepTemplates[customer.id] = linkedMapOf("t1" to JsonObject().apply {
+            addProperty("id", "t1")
+            addProperty("name", "Landlord")
+            addProperty("paymentPurpose", "Rent for May")
+            add("target", JsonObject().apply {
+                addProperty("iban", "UA213223130000026007233566001")
+                addProperty("name", "Petro Bondar")
+                addProperty("taxNo", "1234567899")
+                add("country", JsonObject().apply { addProperty("id", "804"); addProperty("iso", "UKR"); addProperty("name", "Ukraine") })
+            })
+        })
+
+        val tab = openMainTab(R.id.tab_payments)
+        tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_by_requisites))
+        val flow = opened(tab, PaymentFlowActivity::class.java)
+        val list = awaitScreen(flow, BrilaRioListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        tap(list.row("Landlord").findViewById(R.id.editButton))
+
+        val requisites = awaitScreen(flow, SepRequisitesFragment::class.java).requireView()
+        requisites.findViewById<InputEditTextView>(R.id.templateNameEditTextView).setText("Landlord June")
+        requisites.findViewById<InputEditTextView>(R.id.purposeTextView).setText("Rent for June")
+        proceed(awaitScreen(flow, SepRequisitesFragment::class.java))
+        val checkout = awaitScreen(flow, EditTemplateCheckoutFragment::class.java)
+        checkout.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText("500")
+        proceed(checkout)
+
+        val saved = { state.sepTemplates[customer.id]!!.getValue("t1") }
+        check(await { saved().get("name")?.asString == "Landlord June" })
+        assertEquals("Rent for June", saved().get("paymentPurpose").asString)
+        assertEquals(50_000L, saved().get("amount").asLong)
+    }
+}
