@@ -33,9 +33,8 @@ import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
 import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 
 /**
- * E1: card to card from the Payments tab's flow: the customer's main card pays, the other card receives; an
- * amount over the balance shows its error and keeps Next off; the amount typed goes through the confirm
- * screen to the success screen and the stub's cards show it moved.
+ * E1: card to card from the Payments tab's flow: the customer's main card pays, the other card receives; the
+ * amount typed goes through the confirm screen to the success screen and the stub's cards show it moved.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardToCardFlowTest {
@@ -62,12 +61,15 @@ class CardToCardFlowTest {
 
     private fun balance(card: JsonObject) = card.getAsJsonObject("cardBalance").get("balance").asLong
 
-    @Test
-    fun theAmountTypedMovesFromTheMainCardToTheOther() {
+    private lateinit var main: JsonObject
+    private lateinit var second: JsonObject
+
+    /** The card-to-card amount screen, the customer's main card paying, opened as the Payments tab opens it. */
+    private fun amountScreen(): Pair<View, () -> Fragment?> {
         val state = stub.state()
         val customer = state.addCustomer("380000000001", "password1", "Olena", "Koval")
-        val main = card("main", "4111111111111111", 1_000_000L).apply { addProperty("mainCard", true) }
-        val second = card("second", "5555555555554444", 50_000L)
+        main = card("main", "4111111111111111", 1_000_000L).apply { addProperty("mainCard", true) }
+        second = card("second", "5555555555554444", 50_000L)
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("main" to main, "second" to second))
         SessionManager.cachedAccessToken = AccessToken(accessToken = state.issueAccessToken(state.newSession("client", customer, null)))
         val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
@@ -77,15 +79,14 @@ class CardToCardFlowTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity::class.java)
             .putExtras(PaymentFlowActivity.Args(PaymentFlow.CARD_TO_CARD).toBundle())
         val activity = Robolectric.buildActivity(PaymentFlowActivity::class.java, intent).setup().get()
-        fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.flowFragment)
-            ?.childFragmentManager?.fragments?.lastOrNull()
+        val screen = { activity.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() }
         assertTrue(awaitMain { screen() is CheckoutAmountFragment && screen()!!.view != null })
-        val amountScreen = screen()!!.requireView()
+        return screen()!!.requireView() to screen
+    }
 
-        amountScreen.findViewById<InputEditTextView>(R.id.editAmount).setText("20000")
-        assertTrue(awaitMain { amountScreen.findViewById<TextView>(R.id.errorText).visibility == View.VISIBLE })
-        assertFalse(amountScreen.findViewById<View>(R.id.nextButton).isEnabled)
-
+    @Test
+    fun theAmountTypedMovesFromTheMainCardToTheOther() {
+        val (amountScreen, screen) = amountScreen()
         amountScreen.findViewById<InputEditTextView>(R.id.editAmount).setText("250.50")
         assertTrue(awaitMain { amountScreen.findViewById<View>(R.id.nextButton).isEnabled })
         Thread.sleep(800)
@@ -97,5 +98,26 @@ class CardToCardFlowTest {
         assertTrue(awaitMain { screen() is PaymentSuccessFragment })
         assertEquals(1_000_000L - 25_050L, balance(main))
         assertEquals(50_000L + 25_050L, balance(second))
+    }
+
+    // An empty amount leaves Next off with no message; one over the balance shows the one message under the
+    // amount and leaves Next off; neither reaches the bank.
+    @Test
+    fun anEmptyAmountAndOneOverTheBalanceEachShowTheirErrorOnce() {
+        val (amountScreen, screen) = amountScreen()
+        val exceeds = amountScreen.context.getString(R.string.text_exceeds_balance)
+        fun shown(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        for ((amount, errors) in listOf("" to emptyList<String>(), "20000" to listOf(exceeds))) {
+            amountScreen.findViewById<InputEditTextView>(R.id.editAmount).setText(amount)
+            assertTrue(awaitMain { amountScreen.findViewById<View>(R.id.errorText).isShown == errors.isNotEmpty() })
+            assertEquals(errors, shown(amountScreen).filter { it == exceeds })
+            assertFalse(amountScreen.findViewById<View>(R.id.nextButton).isEnabled)
+            assertTrue(screen() is CheckoutAmountFragment && stub.state().transfers.isEmpty())
+        }
     }
 }
