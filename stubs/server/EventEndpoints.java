@@ -36,10 +36,17 @@ public final class EventEndpoints implements Router.Endpoints {
         router.add("GET", "mw/customer/current/transactions/{kind}/{transactionId}/payment-details", call -> paymentDetails(call, state));
     }
 
-    /** The operation types each kind of repeat (service.PaymentDetailsService's path) answers for; "utility" takes the rest. */
+    /** The operation types each kind of repeat (service.PaymentDetailsService's path) answers for, "utility" aside. */
     private static final Map<String, String> REPEAT_KINDS = Map.of(
         "c2c", "C2C_TRANSFER", "a2c", "A2C_TRANSFER", "a2a", "A2A_TRANSFER", "c2a", "C2A_TRANSFER",
         "c2fr", "C2FR_TRANSFER", "a2fr", "A2FR_TRANSFER", "phone", "MOBILE_PHONE_REPLENISH");
+
+    /** The service payment types that the "utility" kind answers for. */
+    private static final java.util.Set<String> UTILITY_TYPES = java.util.Set.of(
+        "SECURITY_SERVICE_PAYMENT", "INSURANCE_AGREEMENT_PAYMENT", "MERCHANT_SERVICE_PAYMENT", "TV_SERVICE_PAYMENT",
+        "EDUCATION_SERVICE_PAYMENT", "INTERNET_SERVICE_PAYMENT", "PHONE_SERVICE_PAYMENT", "UTILITY_SERVICE_PAYMENT",
+        "E_TICKET_SERVICE_PAYMENT", "CHARITY", "INTERNET_COMMERCE", "LOANS", "TRANSPORT", "TAXES_PAYMENTS_TO_BUDGET",
+        "ARM_FORCES_UA");
 
     /**
      * An operation's requisites for repeating it: its amount (unsigned), currency and comment, its product as
@@ -54,7 +61,7 @@ public final class EventEndpoints implements Router.Endpoints {
         String kind = call.path("kind");
         String type = text(event, "type");
         boolean fits = REPEAT_KINDS.containsKey(kind) ? REPEAT_KINDS.get(kind).equals(type)
-            : "utility".equals(kind) && type != null && !REPEAT_KINDS.containsValue(type);
+            : "utility".equals(kind) && type != null && UTILITY_TYPES.contains(type);
         if (!fits) {
             return Router.Reply.error(400, "400", "TR_SV", "Transaction is not of this kind");
         }
@@ -167,7 +174,7 @@ public final class EventEndpoints implements Router.Endpoints {
         data.addProperty("operationTypeKey", text(event, "type"));
         data.add("details", details);
         // An outgoing operation of a kind the payment-details endpoint answers for can be repeated.
-        data.addProperty("repeatTransferEnabled", "DEBIT".equals(text(source, "direction")) && text(event, "type") != null && REPEAT_KINDS.containsValue(text(event, "type")));
+        data.addProperty("repeatTransferEnabled", "DEBIT".equals(text(source, "direction")) && text(event, "type") != null && (REPEAT_KINDS.containsValue(text(event, "type")) || UTILITY_TYPES.contains(text(event, "type"))));
         data.addProperty("receiptAvailability", "AVAILABLE");
         return Router.Reply.data(data);
     }

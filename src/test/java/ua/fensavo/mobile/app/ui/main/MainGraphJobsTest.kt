@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.ui.main
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
@@ -13,21 +14,39 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
+import testing.await
 import testing.awaitMain
+import testing.card
+import testing.click
+import testing.current
+import testing.openMainTab
+import testing.tap
+import testing.tapRow
+import testing.textView
 import testing.signIn
 import testing.signOut
 import testing.forgetFileProviderRoots
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
+import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.pfm.main.PfmMainFragment
 import ua.fensavo.mobile.app.transactions.events_list.IxsaNixFragment
+import ua.fensavo.mobile.app.transactions.transaction_categories.TransactionCategoriesFragment
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment
 import ua.fensavo.mobile.app.ui.notifications.notifications_settings.NotificationsSettingsFragment
+import ua.fensavo.mobile.app.ui.utility_bills.UtilityRepeatActivity
+import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
+import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 
 /**
- * The main screen's graph, signed in: a card event opens its details (H2), whose receipt button opens the PDF (H3);
- * a PFM category opens its events (H6); the Account tab's push settings row opens the notification settings (H9).
+ * The main screen's graph, signed in: a card event opens its details (H2), whose receipt button opens the PDF (H3) and
+ * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
+ * a category its events (H6); the Account tab's push settings row opens the notification settings (H9); a paid utility
+ * bill's event repeats the payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainGraphJobsTest {
@@ -39,17 +58,13 @@ class MainGraphJobsTest {
     fun signedInCustomer() {
         val state = stub.state()
         val customer = state.addCustomer("380000000008", "password1", "Petro", "Hnatyuk")
-        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to JsonObject().apply {
-            addProperty("id", "card1")
-            addProperty("number", "4111111111111111")
-            add("cardBalance", JsonObject().apply { addProperty("balance", 500_000L); addProperty("currency", "UAH") })
-        }))
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to card("card1", "4111111111111111", 500_000L)))
         state.events[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("e1" to JsonObject().apply {
             addProperty("originalId", "e1")
             addProperty("productId", "card1")
             addProperty("type", "CARD_PAYMENT")
             addProperty("title", "Silpo")
-            addProperty("dateTime", "2026-12-01T10:00:00Z")
+            addProperty("dateTime", "${java.time.LocalDate.now()}T10:00:00Z")
             add("details", JsonObject().apply {
                 addProperty("merchantCategoryCode", "5411"); addProperty("amount", 4250); addProperty("direction", "DEBIT")
             })
@@ -60,7 +75,7 @@ class MainGraphJobsTest {
     @After
     fun signedOut() = signOut()
 
-    private fun host(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    private fun host(activity: androidx.fragment.app.FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 
     private fun shown(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
@@ -79,13 +94,30 @@ class MainGraphJobsTest {
     }
 
     @Test
-    fun pfmCategoryOpensItsEventsAndPushSettingsOpenFromTheAccountTab() {
+    fun anEventGetsAnotherCategoryFromItsDetails() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = host(main)
-        host.navController.navigate(R.id.action_tabHome_to_pfm)
-        assertTrue(awaitMain { shown(host) is PfmMainFragment })
-        host.navController.navigate(app.resources19.ViewIds.action_pfm_main_to_category_event_list)
-        assertTrue(awaitMain { shown(host) is IxsaNixFragment })
+        host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e1").toBundle())
+        val category = { (shown(host) as? TransactionDetailsFragment)?.view?.findViewById<TextView>(R.id.categoryButton)?.text?.toString() }
+        assertTrue(await { category() == "Groceries" })
+        tap(shown(host)!!.requireView().findViewById(R.id.categoryButton))
+        assertTrue(await { shown(host) is TransactionCategoriesFragment })
+        tapRow(shown(host)!!, R.id.categoriesRecyclerView, "Restaurants")
+        val customer = stub.state().customersByPhone["380000000008"]!!
+        assertTrue(await { stub.state().events[customer.id]!!["e1"]!!.get("merchantCategoryCode")?.asString == "5812" })
+        assertTrue(await { category() == "Restaurants" })
+    }
+
+    @Test
+    fun pfmShowsSpendingByCategoryWhoseEventsOpenAndPushSettingsOpenFromTheAccountTab() {
+        val main = openMainTab(R.id.tab_home)
+        val host = host(main)
+        val pfmButton = { shown(host)?.view?.findViewById<View>(R.id.pfmButton) }
+        assertTrue(await { pfmButton()?.isShown == true })
+        tap(pfmButton()!!)
+        assertTrue(await { shown(host) is PfmMainFragment && shown(host)!!.view?.findViewById<View>(R.id.categoriesRecyclerView)?.textView("Groceries") != null })
+        tapRow(shown(host)!!, R.id.categoriesRecyclerView, "Groceries")
+        assertTrue(await { shown(host) is IxsaNixFragment })
 
         host.navController.navigate(R.id.tab_account)
         assertTrue(awaitMain { shown(host)?.view != null && shown(host)!!.javaClass.simpleName == "AccountTabFragment" })
@@ -93,5 +125,70 @@ class MainGraphJobsTest {
         shown(host)!!.requireView().findViewById<View>(R.id.pushSettingsNavItemView).performClick()
         assertTrue(awaitMain { shown(host) is NotificationsSettingsFragment })
         assertEquals(R.id.notificationsSettings, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aPaidUtilityBillRepeatsFromItsEventsDetails() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000008"]!!
+        val biller = JsonObject().apply {
+            addProperty("id", "b1")
+            addProperty("name", "Kyivvodokanal")
+            add("fields", JsonObject().apply {
+                add("contractNumber", JsonObject().apply { addProperty("key", "account"); addProperty("title", "Personal account") })
+            })
+        }
+        state.billers += biller
+        state.utilityAccounts["b1/100200300"] = JsonObject().apply {
+            add("amount", JsonObject().apply { addProperty("toPay", 120.5); addProperty("charged", 120.5) })
+        }
+        // The event a paid bill leaves: its bill (in the form the checkout sent it) as the target
+        val bill = JsonObject().apply {
+            addProperty("id", "b1/100200300")
+            add("biller", biller)
+            add("common", com.google.gson.JsonArray().apply {
+                add(JsonObject().apply { addProperty("key", "account"); addProperty("title", "Personal account"); addProperty("value", "100200300") })
+            })
+            add("amount", JsonObject().apply { addProperty("toPay", 120.5); addProperty("charged", 120.5) })
+        }
+        state.events[customer.id]!!["e4"] = JsonObject().apply {
+            addProperty("originalId", "e4")
+            addProperty("productId", "card1")
+            addProperty("type", "UTILITY_SERVICE_PAYMENT")
+            addProperty("title", "Kyivvodokanal")
+            addProperty("dateTime", "2026-11-20T10:00:00Z")
+            add("details", JsonObject().apply {
+                addProperty("amount", 12050); addProperty("direction", "DEBIT")
+                add("target", JsonObject().apply { add("bills", com.google.gson.JsonArray().apply { add(bill) }) })
+            })
+        }
+        val main = openMainTab(R.id.tab_home)
+        val host = host(main)
+        host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e4").toBundle())
+        val repeatButton = { shown(host)?.view?.findViewById<View>(R.id.makeRepeatPaymentProfileView) }
+        assertTrue(await { repeatButton()?.isShown == true && repeatButton()!!.isEnabled })
+        tap(repeatButton()!!)
+
+        var started: android.content.Intent? = null
+        assertTrue(await {
+            generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == UtilityRepeatActivity::class.java.name }?.also { started = it } != null
+        })
+        val repeat = Robolectric.buildActivity(UtilityRepeatActivity::class.java, started).setup().get()
+        val pay = { id: Int -> current(repeat).view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
+        // The bill comes unchecked: its check adds it to the total
+        assertTrue(await { current(repeat).view?.findViewById<View>(R.id.itemCheckBox) != null })
+        tap(current(repeat).requireView().findViewById(R.id.itemCheckBox))
+        assertTrue(await { pay(R.id.nextButton)?.isEnabled == true })
+        tap(pay(R.id.nextButton)!!)
+        assertTrue(await { current(repeat) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true })
+        tap(pay(R.id.buttonPayExecute)!!)
+        val otp = { (host(repeat)).childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
+        assertTrue(await { otp() != null })
+        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
+        click(otp()!!, R.id.submitButton)
+        assertTrue(await { current(repeat) is UPSuccessFragment })
+        assertEquals(500_000L - 12_050L, testing.balanceOf(state.cards[customer.id]!!["card1"]!!))
+        assertEquals(0.0, state.utilityAccounts["b1/100200300"]!!.getAsJsonObject("amount").get("toPay").asDouble, 0.0)
     }
 }

@@ -12,18 +12,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
+import testing.await
 import testing.awaitMain
+import testing.openMainTab
 import testing.signIn
 import testing.signOut
+import testing.tap
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.notifications.Notification
 import ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsFragment
 
 /**
- * The notification centre as the bell opens it (H7, H8): the feed shows the customer's notifications, the
- * search's close button is hidden until the search field takes focus, and a tapped notification opens its
- * details in the activity's graph, which marks it read at the bank.
+ * The notification centre as the bell opens it (H7, H8): the home's bell carries a badge while the bank counts unread
+ * notifications and opens the centre; the feed shows the customer's notifications, the search's close button is
+ * hidden until the search field takes focus, and a tapped notification opens its details in the activity's graph,
+ * which marks it read at the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFeedActivityTest {
@@ -60,5 +65,17 @@ class NotificationsFeedActivityTest {
         assertTrue(awaitMain { host.childFragmentManager.primaryNavigationFragment is NotificationDetailsFragment })
         val customer = stub.state().customersByPhone["380000000006"]!!
         assertTrue(awaitMain { stub.state().notifications[customer.id]!![0].get("viewed")?.asBoolean == true })
+    }
+
+    @Test
+    fun theHomeBellShowsTheUnreadBadgeAndOpensTheCentre() {
+        val main = openMainTab(R.id.tab_home)
+        val header = { main.findViewById<View>(R.id.notifyBadgeView) }
+        assertTrue(await { header()?.isShown == true })
+        val bell = listOf(R.id.notifyButton, R.id.notifyButtonAnimationView).map { main.findViewById<View>(it) }.first { it.isShown }
+        tap(bell)
+        assertTrue(await {
+            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == NotificationsFeedActivity::class.java.name }
+        })
     }
 }
