@@ -91,7 +91,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
         binding.merchantImageView.setImageDrawable(null);
         AppCompatImageView iconView = binding.imageDalnoLixAddressIcon;
         n_2.e(iconView, "imageDalnoLixAddressIcon");
-        ViewExtensionsKt.setImageTint(iconView, ContextCompat.getColor(iconView.getContext(), iconStyle.getIconColorRes()));
+        ViewExtensionsKt.setImageTintFromRes(iconView, Integer.valueOf(iconStyle.getIconColorRes()));
         binding.imageDalnoLixAddressIcon.setImageResource(iconStyle.getIconDrawableRes());
         AppCompatImageView iconView2 = binding.imageDalnoLixAddressIcon;
         n_2.e(iconView2, "imageDalnoLixAddressIcon");

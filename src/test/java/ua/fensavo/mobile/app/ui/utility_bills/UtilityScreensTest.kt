@@ -1,11 +1,15 @@
 package ua.fensavo.mobile.app.ui.utility_bills
 
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -15,18 +19,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BankState
 import stubs.server.StubServerRule
+import testing.await
 import testing.awaitMain
 import testing.signIn
 import testing.signOut
+import testing.tapRow
+import testing.textView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import ua.fensavo.mobile.app.ui.utility_bills.address.create.CreateAddressFragment
+import ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category.ChoicePayCategoryFragment
+import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesFragment
+import ua.fensavo.mobile.app.ui.utility_bills.root.UtilityRootListFragment
 import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment
 
 /**
  * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
- * mode (F5), and its add button opens the new address screen, whose region button opens the directory's picker (F4).
+ * mode (F5), and its add button opens the new address screen, whose region button opens the directory's picker (F4);
+ * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3).
  */
 @RunWith(RobolectricTestRunner::class)
 class UtilityScreensTest {
@@ -74,5 +85,31 @@ class UtilityScreensTest {
         assertTrue(awaitMain { shown(host) is CreateAddressFragment && shown(host)!!.view != null })
         tap(shown(host)!!.requireView().findViewById<View>(R.id.regionPickerButton).findViewById(R.id.button))
         assertTrue(awaitMain { host.childFragmentManager.fragments.any { it is SearchDataPickerDialogFragment } })
+    }
+
+    @Test
+    fun aCategoryListsItsBillersAndTheSearchFindsOneByName() {
+        val state = stub.state()
+        fun category(id: String, name: String) = JsonObject().apply { addProperty("id", id); addProperty("name", name) }
+        val water = category("1", "Water supply")
+        val gas = category("2", "Gas supply")
+        state.utilityCategories += listOf(water, gas)
+        state.billers += JsonObject().apply { addProperty("id", "b1"); addProperty("name", "Kyivvodokanal"); add("category", water) }
+        state.billers += JsonObject().apply { addProperty("id", "b2"); addProperty("name", "Naftogaz"); add("category", gas) }
+        val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val list = { id: Int -> shown(host)?.view?.findViewById<RecyclerView>(id) }
+        assertTrue(await { shown(host) is UtilityRootListFragment && list(R.id.recyclerView)?.textView("Gas supply") != null })
+
+        tapRow(shown(host)!!, R.id.recyclerView, "Water supply")
+        assertTrue(await { shown(host) is ChoicePayCategoryFragment && list(R.id.itemsList)?.textView("Kyivvodokanal") != null })
+        assertNull(list(R.id.itemsList)!!.textView("Naftogaz"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
+        shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText).setText("vodo")
+        assertTrue(await { list(R.id.recyclerView)?.textView("Kyivvodokanal") != null })
+        tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
+        assertTrue(await { shown(host) is EditAttributesFragment })
     }
 }
