@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 
 /**
  * G11 and G12 from the Products tab's deposits: a term deposit topped up from a card and partly withdrawn to it from its
- * details, the stub moving the money; the card-linked mobile savings' top-up starts from its own card and is checked out.
+ * details, the stub moving the money; the card-linked mobile savings are filled from their own card and emptied back to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositsJobTest {
@@ -99,17 +99,21 @@ class DepositsJobTest {
     }
 
     @Test
-    fun theMobileSavingsTopUpStartsFromTheirCard() {
+    fun theMobileSavingsAreFilledFromTheirCardAndEmptiedToIt() {
         val main = depositsList()
         tapRow(shown(main)!!, R.id.receiverView, "77,00")
         val details = opened(main, DepositsDetailsMobileSavingsActivity::class.java)
 
         tap(details.findViewById(R.id.replenishButton))
-        val flow = opened(details, PaymentFlowActivity::class.java)
-        val payment = androidx.lifecycle.ViewModelProvider(flow)[ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel::class.java]
-        assertTrue(await { payment.sourceInstrument.value?.id == "c1" && payment.targetInstrument.value?.id == "ms1" })
-        payment.onAmountInput(2300)
-        payment.submitCheckout()
-        assertTrue(await { stub.state().productPayments.size == 1 })
+        val topUp = pay(opened(details, PaymentFlowActivity::class.java), stub.state(), 2300)
+        assertEquals("c1" to "ms1", topUp.sourceInstrument.value?.id to topUp.targetInstrument.value?.id)
+        assertEquals(10000L, balanceOf(savings))
+        assertEquals(497700L, balanceOf(card))
+
+        tap(details.findViewById(R.id.withdrawButton))
+        val withdrawal = pay(opened(details, PaymentFlowActivity::class.java), stub.state(), 4000)
+        assertEquals("ms1" to "c1", withdrawal.sourceInstrument.value?.id to withdrawal.targetInstrument.value?.id)
+        assertEquals(6000L, balanceOf(savings))
+        assertEquals(501700L, balanceOf(card))
     }
 }
