@@ -1,9 +1,14 @@
 package ua.fensavo.mobile.app.ui.deposits
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
 import app.auth.SessionManager
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,14 +26,20 @@ import testing.shown
 import testing.signIn
 import testing.tap
 import testing.tapRow
+import testing.textView
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.ui.deposits.deposits_list.DepositsListFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
+import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
 
 /**
- * G11 and G12 from the Products tab's deposits: a term deposit topped up from a card and partly withdrawn to it from its
- * details, the stub moving the money; the card-linked mobile savings are filled from their own card and emptied back to it.
+ * G7-G12 from the Products tab's deposits: the list with its total, a term deposit's details and operation history,
+ * a deposit opened from the bank's offer that the list's banner leads to, a term deposit topped up from a card (an
+ * amount over the card's balance first shows its error once and can't go on) and partly withdrawn to it from its details, the stub moving the money; the card-linked mobile savings are filled from
+ * their own card and emptied back to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositsJobTest {
@@ -61,11 +72,20 @@ class DepositsJobTest {
     @Before
     fun deposits() {
         val customer = signIn(stub.state(), "380000000033")
-        deposit = deposit("d1", "Term deposit", 100000, "DEPOSIT", "TERM")
+        deposit = deposit("d1", "Term deposit", 100000, "TERM", "TERM")
         savings = deposit("ms1", "Mobile savings", 7700, "CARD", "DEPOSIT_MOBILE_SAVINGS")
         card = card("c1", "4111111111111111", 500000)
         stub.state().deposits[customer.id] = mutableListOf(deposit, savings)
         stub.state().cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("c1" to card))
+        stub.state().events[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("de1" to JsonObject().apply {
+            addProperty("id", "de1"); addProperty("originalId", "de1"); addProperty("productId", "d1")
+            addProperty("title", "Interest paid"); addProperty("dateTime", "2026-11-02T10:00:00Z")
+            add("details", JsonObject().apply { addProperty("amount", 1000); addProperty("currency", "UAH"); addProperty("direction", "CREDIT") })
+        }))
+        stub.state().depositOffers["o1"] = JsonObject().apply {
+            addProperty("id", "o1"); addProperty("name", "Classic offer"); addProperty("currency", "UAH"); addProperty("depositType", "COMMON")
+            addProperty("minAmount", 100000); addProperty("maxAmount", 1000000); addProperty("periodInMonth", 12); addProperty("rate", 14.5)
+        }
     }
 
     @After
@@ -80,6 +100,44 @@ class DepositsJobTest {
         return main
     }
 
+    /** How many text views under this view show [text]. */
+    private fun View.textViews(text: String): Int = when (this) {
+        is TextView -> if (this.isShown && this.text.toString() == text) 1 else 0
+        is ViewGroup -> (0 until childCount).sumOf { getChildAt(it).textViews(text) }
+        else -> 0
+    }
+
+    @Test
+    fun theDepositsAreListedWithTheirTotal() {
+        val list = shown(depositsList())!!.requireView()
+        assertTrue(await { list.textView("Term deposit") != null && list.textView("1 000,00") != null && list.textView("1 077,00") != null })
+    }
+
+    @Test
+    fun aTermDepositShowsItsTermsAndOperationHistory() {
+        val main = depositsList()
+        tapRow(shown(main)!!, R.id.receiverView, "Term deposit")
+        val details = opened(main, DepositDetailsActivity::class.java)
+        assertTrue(await { details.window.decorView.textView("01.06.2027") != null })
+
+        tap(details.findViewById(R.id.depositDetailSettingsOperHistory))
+        val history = opened(details, DepositTransactionsHistoryListActivity::class.java)
+        assertTrue(await { history.window.decorView.textView("Interest paid") != null })
+    }
+
+    @Test
+    fun aDepositIsOpenedFromTheOfferTheBannerLeadsTo() {
+        val main = depositsList()
+        tapRow(shown(main)!!, R.id.receiverView, "text deposit banner title")
+        val offers = opened(main, ua.fensavo.mobile.app.ui.deposits.offers.DepositsOffersActivity::class.java)
+        tapRow(offers.supportFragmentManager.fragments.first { it.view?.findViewById<android.view.View>(R.id.offersRecyclerView) != null },
+            R.id.offersRecyclerView, "Classic offer")
+        pay(opened(offers, PaymentFlowActivity::class.java), stub.state(), 200000)
+        val opened = stub.state().deposits.values.single().single { it.get("name").asString == "Classic offer" }
+        assertEquals(200000L, balanceOf(opened))
+        assertEquals(300000L, balanceOf(card))
+    }
+
     @Test
     fun theTermDepositIsToppedUpAndWithdrawnFromItsDetails() {
         val main = depositsList()
@@ -87,9 +145,21 @@ class DepositsJobTest {
         val details = opened(main, DepositDetailsActivity::class.java)
 
         tap(details.findViewById(R.id.replenishButton))
-        val topUp = pay(opened(details, PaymentFlowActivity::class.java), stub.state(), 30000)
-        assertEquals("d1", topUp.targetInstrument.value?.id)
-        assertEquals(130000L, balanceOf(deposit))
+        val flow = opened(details, PaymentFlowActivity::class.java)
+        val step = { flow.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() }
+        assertTrue(await { step() is CheckoutAmountFragment && step()!!.view != null })
+        val amount = step()!!.requireView()
+        amount.findViewById<InputEditTextView>(R.id.editAmount).setText("6000")
+        assertTrue(await { amount.findViewById<TextView>(R.id.errorText).isVisible })
+        assertEquals(1, flow.window.decorView.textViews("text exceeds balance"))
+        assertFalse(amount.findViewById<View>(R.id.nextButton).isEnabled)
+        amount.findViewById<InputEditTextView>(R.id.editAmount).setText("300")
+        assertTrue(await { amount.findViewById<View>(R.id.nextButton).isEnabled && !amount.findViewById<TextView>(R.id.errorText).isVisible })
+        tap(amount.findViewById(R.id.nextButton))
+        assertTrue(await { step() is ConfirmPaymentFragment && step()!!.view != null })
+        assertEquals(1, stub.state().productPayments.size)
+        androidx.lifecycle.ViewModelProvider(flow)[ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel::class.java].confirmPayment()
+        assertTrue(await { balanceOf(deposit) == 130000L })
         assertEquals(470000L, balanceOf(card))
 
         tap(details.findViewById(R.id.withdrawButton))
