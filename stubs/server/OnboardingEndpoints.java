@@ -533,7 +533,12 @@ public final class OnboardingEndpoints implements Router.Endpoints {
     }
 
     /** The steps a re-KYC process asks the customer through, in order; CONFIRMATION then asks for the SMS code. */
-    public static final List<String> RE_KYC_STEPS = List.of("DOCUMENT", "IDENTIFICATION", "RF_RELATIONS", "RULES_ACCEPT", "CONFIRMATION");
+    public static final List<String> RE_KYC_STEPS = List.of("DOCUMENT", "IDENTIFICATION", "SURROUNDING_IDENTIFICATION",
+            "RF_RELATIONS", "EMPLOYMENT_TYPE", "RULES_ACCEPT", "CONFIRMATION");
+
+    /** The questions of the surrounding identification step (each answer's visibility and value). */
+    static final List<String> SURROUNDING_QUESTIONS = List.of("outsideTaxes", "youController", "usaResidence", "caBankRelations",
+            "trustedPerson", "privateEntrepreneur");
 
     /** The signed-in customer's open re-KYC process with the path's id; else a 404. */
     private static JsonObject reKycProcess(Router.Call call, BankState state) throws Router.Refusal {
@@ -547,8 +552,8 @@ public final class OnboardingEndpoints implements Router.Endpoints {
 
     /**
      * A re-KYC form: INITIATED asks for the step the process is on; the answer to that step is checked, kept, and the
-     * next step handed out with the data the bank holds for it. Outdated document data, or relations with the RF, can't
-     * be settled in the app: the customer is sent to a branch.
+     * next step handed out with the data the bank holds for it. Outdated document data, surroundings that don't meet the
+     * bank's conditions, or relations with the RF, can't be settled in the app: the customer is sent to a branch.
      */
     private static Router.Reply reKycForm(Router.Call call, BankState state) throws Exception {
         JsonObject process = reKycProcess(call, state);
@@ -571,8 +576,10 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 if (refused != null) {
                     return Router.Reply.error(400, "400", "KYC", refused);
                 }
-                current = "RF_RELATIONS".equals(type) && Boolean.TRUE.equals(bool(object(stepData, "rfRelations"), "hasRFRelations"))
-                        ? "GO_TO_BRANCH" : RE_KYC_STEPS.get(RE_KYC_STEPS.indexOf(type) + 1);
+                boolean declined = "RF_RELATIONS".equals(type) && Boolean.TRUE.equals(bool(object(stepData, "rfRelations"), "hasRFRelations"))
+                        || "SURROUNDING_IDENTIFICATION".equals(type)
+                        && Boolean.FALSE.equals(bool(object(stepData, "surroundIdentification"), "meetsAllConditions"));
+                current = declined ? "GO_TO_BRANCH" : RE_KYC_STEPS.get(RE_KYC_STEPS.indexOf(type) + 1);
             }
             process.addProperty("nextStep", current);
             return Router.Reply.process(Router.string(process, "processId"), reKycStep(state, call.customer(state, "KYC"), current, answers));
@@ -591,6 +598,22 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                     return "Marital status missing";
                 }
                 answers.add("identification", identification);
+                return null;
+            }
+            case "SURROUNDING_IDENTIFICATION": {
+                JsonObject surrounding = object(stepData, "surroundIdentification");
+                if (bool(surrounding, "meetsAllConditions") == null) {
+                    return "Surrounding answer missing";
+                }
+                answers.add("surroundIdentification", surrounding);
+                return null;
+            }
+            case "EMPLOYMENT_TYPE": {
+                JsonObject employment = object(stepData, "employmentType");
+                if (!EMPLOYMENT_TYPES.containsKey(Router.string(object(employment, "currentEmploymentType"), "type"))) {
+                    return "Employment type missing";
+                }
+                answers.add("employmentType", employment);
                 return null;
             }
             case "RF_RELATIONS": {
@@ -652,9 +675,33 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 stepData.add("identification", identification);
                 break;
             }
+            case "SURROUNDING_IDENTIFICATION": {
+                JsonObject surrounding = new JsonObject();
+                for (String question : SURROUNDING_QUESTIONS) {
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("visibility", true);
+                    surrounding.add(question, answer);
+                }
+                stepData.add("surroundIdentification", surrounding);
+                break;
+            }
             case "RF_RELATIONS":
                 stepData.add("rfRelations", new JsonObject());
                 break;
+            case "EMPLOYMENT_TYPE": {
+                JsonObject employment = new JsonObject();
+                employment.add("currentEmploymentType", object(object(answers, "employmentType"), "currentEmploymentType"));
+                JsonArray types = new JsonArray();
+                EMPLOYMENT_TYPES.forEach((kind, name) -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("type", kind);
+                    item.addProperty("name", name);
+                    types.add(item);
+                });
+                employment.add("values", types);
+                stepData.add("employmentType", employment);
+                break;
+            }
             case "RULES_ACCEPT": {
                 JsonObject rules = new JsonObject();
                 rules.addProperty("clientRulesAccepted", false);

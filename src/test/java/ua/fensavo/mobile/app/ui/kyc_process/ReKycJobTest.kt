@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.ui.kyc_process
 
+import android.Manifest
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -11,6 +12,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
 import testing.next
@@ -27,12 +30,15 @@ import ua.fensavo.mobile.app.ui.kyc_process.step0_kyc_message.KycMessageFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step1_document.DocumentFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsFragment
+import ua.fensavo.mobile.app.ui.kyc_process.step4_surround_id.SurroundIdFragment
+import ua.fensavo.mobile.app.ui.kyc_process.step5_employment_type.EmploymentTypeFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmFragment
 import ua.fensavo.mobile.app.ui.kyc_process.success.KycSuccessFragment
 
 /**
  * Re-KYC (B14-B18): a customer whose data the bank asks to update taps the home tab's banner after login, goes through
- * each step the stub's process hands out (the document the bank holds, identification, RF relations, the rules), gives
+ * each step the stub's process hands out (the document the bank holds, identification, surroundings, RF relations,
+ * employment type, the rules), gives
  * the SMS code and sees the success screen; the bank keeps the answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +51,8 @@ class ReKycJobTest {
     fun theBannerLeadsThroughEachStepAndTheSmsCodeToSuccess() {
         val customer = stub.state().addCustomer("380501112233", "password1", "Olena", "Koval").apply { taxNumber = "3012345678" }
         stub.state().configuration.addProperty("reKYCState", "REQUIRED")
+        // Notifications allowed, so the home tab's start asks the system for nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = signInToMain("501112233", "password1")
         var banner: View? = null
         assertTrue(await { main.window.decorView.findViewById<BannerView>(R.id.bannerView)?.takeIf { it.isShown }?.also { banner = it } != null })
@@ -68,7 +76,14 @@ class ReKycJobTest {
         tap(picker!!)
         positive(identification, R.id.nextButton)
 
+        positive(step(flow, SurroundIdFragment::class.java), R.id.buttonsView)
         positive(step(flow, RfRelationsFragment::class.java), R.id.buttonsView)
+        val employment = step(flow, EmploymentTypeFragment::class.java)
+        var student: View? = null
+        assertTrue(await { employment.requireView().textView("Student")?.also { student = it } != null })
+        while (!student!!.hasOnClickListeners() && student!!.parent is View) student = student!!.parent as View
+        tap(student!!)
+        positive(employment, R.id.nextButton)
         val rules = step(flow, ConfirmFragment::class.java)
         settle()
         rules.requireView().findViewById<CheckBox>(R.id.agreeAccuracyInfoCheckBox).isChecked = true
@@ -88,6 +103,7 @@ class ReKycJobTest {
         val answers = stub.state().reKycAnswers[customer.id]!!
         assertEquals("MARRIED", answers.getAsJsonObject("identification").getAsJsonObject("maritalStatus").get("selected").asString)
         assertEquals(false, answers.getAsJsonObject("rfRelations").get("hasRFRelations").asBoolean)
+        assertEquals("STUDENT", answers.getAsJsonObject("employmentType").getAsJsonObject("currentEmploymentType").get("type").asString)
         assertTrue(stub.state().reKycProcesses.isEmpty())
     }
 
