@@ -1,6 +1,8 @@
 package ua.fensavo.mobile.app.ui.utility_bills
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,6 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import app.payment.flow.PaymentFlow
+import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
+import ua.fensavo.mobile.app.network.api.dto.utility.UPBillerFields
+import ua.fensavo.mobile.app.network.api.dto.utility.UPDorraDor
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
+import ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexFragment
 import stubs.server.BankState
 import stubs.server.StubServerRule
 import testing.await
@@ -37,7 +48,9 @@ import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFra
 /**
  * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
  * mode (F5), and its add button opens the new address screen, whose region button opens the directory's picker (F4);
- * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3).
+ * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3);
+ * on the top-up's phone screen a short number keeps Next off and a long one shows the error line; an empty personal
+ * account shows its error once.
  */
 @RunWith(RobolectricTestRunner::class)
 class UtilityScreensTest {
@@ -111,5 +124,50 @@ class UtilityScreensTest {
         assertTrue(await { list(R.id.recyclerView)?.textView("Kyivvodokanal") != null })
         tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment })
+    }
+
+    @Test
+    fun aShortOrLongPhoneNumberAndAnEmptyPersonalAccountKeepNextOffOrShowTheirError() {
+        // The top-up's phone screen as the Payments tab opens it
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity::class.java).putExtras(
+            PaymentFlowActivity.Args(PaymentFlow.MOBILE_TOP_UP, initialType = PaymentFlowFragment.StartScreen.CHOOSE_PHONE_CONTACT).toBundle())
+        val flow = Robolectric.buildActivity(PaymentFlowActivity::class.java, intent).setup().get()
+        val phone = { flow.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() as? DrabeNexFragment }
+        assertTrue(await { phone()?.view != null })
+        val screen = phone()!!.requireView()
+        // A short number is not filled yet: Next shows but stays off, with no error line; one digit too many shows it
+        val next = screen.findViewById<View>(R.id.nextButton)
+        val error = screen.findViewById<View>(R.id.errorTextView)
+        screen.findViewById<EditText>(R.id.searchEditText).setText("050")
+        assertTrue(await { next.isShown && !next.isEnabled })
+        assertFalse(error.isShown)
+        screen.findViewById<EditText>(R.id.searchEditText).setText("05012345678")
+        assertTrue(await { error.isShown })
+        assertFalse(next.isEnabled)
+
+        // The biller's personal account left empty: Next marks the field once, however often it is tapped
+        val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val account = UPDorraDor(key = "account", title = "Personal account", isRequired = true)
+        host.navController.navigate(R.id.action_utility_root_list_to_edit_attrs,
+            EditAttributesFragment.Args(biller = UPBiller(id = "b1", name = "Kyivvodokanal", fields = UPBillerFields(contractNumber = account))).toBundle())
+        assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
+        val missing = activity.getString(R.string.sep4errorvalueNotSelected)
+        repeat(2) { tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton) }
+        assertTrue(texts(shown(host)!!.requireView()).toString(), await { shown(host)!!.requireView().count(missing) == 1 })
+        assertTrue(shown(host) is EditAttributesFragment)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** How many shown text views under this view hold [text]. */
+    private fun View.count(text: String): Int = when (this) {
+        is TextView -> if (isShown && this.text.toString().contains(text)) 1 else 0
+        is ViewGroup -> (0 until childCount).sumOf { getChildAt(it).count(text) }
+        else -> 0
     }
 }
