@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
 import testing.await
+import testing.forgetFileProviderRoots
 import testing.openMainTab
 import testing.opened
 import testing.shown
@@ -76,6 +77,7 @@ class PeAccountJobTest {
 
     @Test
     fun theHomeListsTheAccountAndATransactionWithItsReceipt() {
+        forgetFileProviderRoots()
         val pe = peHome()
         assertTrue(await { shown(pe)!!.requireView().textView("1 250,00") != null })
         tapRow(shown(pe)!!, R.id.transactionsRecyclerView, "Tax payment")

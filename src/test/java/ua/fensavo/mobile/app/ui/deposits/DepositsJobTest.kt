@@ -28,6 +28,7 @@ import testing.tap
 import testing.tapRow
 import testing.textView
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.ui.deposits.deposits_list.DepositsListFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
@@ -38,8 +39,9 @@ import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
 /**
  * G7-G12 from the Products tab's deposits: the list with its total, a term deposit's details and operation history,
  * a deposit opened from the bank's offer that the list's banner leads to, a term deposit topped up from a card (an
- * amount over the card's balance first shows its error once and can't go on) and partly withdrawn to it from its details, the stub moving the money; the card-linked mobile savings are filled from
- * their own card and emptied back to it.
+ * amount over the card's balance first shows its error once and can't go on; the card counts as a credit card, so the
+ * confirmation asks to accept the commission first) and partly withdrawn to it from its details, the stub moving the
+ * money; the card-linked mobile savings are filled from their own card and emptied back to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositsJobTest {
@@ -157,8 +159,10 @@ class DepositsJobTest {
         assertTrue(await { amount.findViewById<View>(R.id.nextButton).isEnabled && !amount.findViewById<TextView>(R.id.errorText).isVisible })
         tap(amount.findViewById(R.id.nextButton))
         assertTrue(await { step() is ConfirmPaymentFragment && step()!!.view != null })
-        assertEquals(1, stub.state().productPayments.size)
-        androidx.lifecycle.ViewModelProvider(flow)[ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel::class.java].confirmPayment()
+        tap(step()!!.requireView().findViewById(R.id.nextButton))
+        val commission = { step()!!.childFragmentManager.fragments.filterIsInstance<BaseDialogFragment>().firstOrNull()?.view }
+        assertTrue(await { commission() != null })
+        tap(commission()!!.findViewById(R.id.positiveButton))
         assertTrue(await { balanceOf(deposit) == 130000L })
         assertEquals(470000L, balanceOf(card))
 
