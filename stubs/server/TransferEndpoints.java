@@ -16,7 +16,8 @@ import java.util.UUID;
  * The bank's fees can't be had: the stub charges none. A transfer to a card another bank holds needs the
  * source card's issuer challenge first: its confirm answers ISSUER_CHALLENGE (the CVV2 of the source card),
  * and the CVV2 confirmation (transfersv/c2c/.../confirmation/cvv2, or oobsv/acquire/.../verification/cvv2
- * for a flow with no product) checks it against the card's and then completes the transfer.
+ * for a flow with no product) checks it against the card's and then completes the transfer. The card another
+ * bank holds that a sent transfer went to can then be kept among the customer's cards (pay-cards).
  */
 public final class TransferEndpoints implements Router.Endpoints {
 
@@ -60,6 +61,40 @@ public final class TransferEndpoints implements Router.Endpoints {
         router.add("GET", "transfersv/accounts/{iban}/info", call -> ibanInfo(call, state));
         router.add("GET", "refsv/fr/transfer/payment-types", call -> paymentTypes(call, state));
         router.add("POST", "transfersv/fr/customer/current/{transferId}/template", call -> saveTemplate(call, state));
+        router.add("POST", "transfersv/c2c/{transferId}/pay-cards", call -> saveCard(call, state));
+    }
+
+    /**
+     * Keeps the card a sent card-to-card transfer went to, when it isn't one of the customer's own, among the
+     * customer's cards as a saved recipient's card under the name given (a later transfer can pick it as its target).
+     */
+    private static Router.Reply saveCard(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "TRF_SV");
+        Transfer transfer = state.sentTransfers.get(call.path("transferId"));
+        if (transfer == null || !transfer.customerId.equals(customer.id) || !transfer.targetCardNumber.matches("\\d{16}")) {
+            return Router.Reply.error(404, "404", "TRF_SV", "Transfer not found");
+        }
+        Map<String, JsonObject> cards = state.cards.computeIfAbsent(customer.id, key -> new java.util.concurrent.ConcurrentHashMap<>());
+        for (JsonObject card : cards.values()) {
+            if (transfer.targetCardNumber.equals(Router.string(card, "number"))) {
+                return Router.Reply.error(400, "400", "TRF_SV", "The card is already among the customer's cards");
+            }
+        }
+        String name = Router.string(call.json(), "customName");
+        JsonObject card = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        card.addProperty("id", id);
+        card.addProperty("number", transfer.targetCardNumber);
+        card.addProperty("name", name == null || name.trim().isEmpty() ? null : name.trim());
+        card.addProperty("stored", true);
+        card.addProperty("payType", "RECIPIENT");
+        card.addProperty("status", "ACTIVE");
+        cards.put(id, card);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("processId", call.path("transferId"));
+        JsonObject body = new JsonObject();
+        body.add("meta", meta);
+        return Router.Reply.ok(body);
     }
 
     /** Keeps a sent SEP payment of the customer as a template under the name given: its recipient, purpose and amount. */
@@ -356,9 +391,9 @@ public final class TransferEndpoints implements Router.Endpoints {
         data.addProperty("paymentCardNumber", number.length() == 16 ? number.substring(0, 6) + "******" + number.substring(12) : number);
         if (number.startsWith("UA")) {
             transfer.cancelableUntil = System.currentTimeMillis() + CANCEL_TTL * 1000L;
-            state.sentTransfers.put(call.path("processId"), transfer);
             data.addProperty("cancelTtl", CANCEL_TTL);
         }
+        state.sentTransfers.put(call.path("processId"), transfer);
         return Router.Reply.data(data);
     }
 

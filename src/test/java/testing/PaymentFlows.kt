@@ -31,6 +31,12 @@ fun proceed(screen: Fragment) {
     tap((button as? OverlaidButtonsView)?.positiveButton ?: button)
 }
 
+/** Taps the confirm screen's button, accepting the bank's commission where a credit card's payment asks for it. */
+fun confirm(screen: Fragment) {
+    proceed(screen)
+    screen.childFragmentManager.fragments.firstOrNull { it is BaseDialogFragment }?.let { tap(it.requireView().findViewById(R.id.positiveButton)) }
+}
+
 /**
  * Types [amount] on the flow's amount screen (null keeps the amount it shows), taps Next, then confirms on the screen
  * that follows, and returns the screen the confirmation leads to.
@@ -42,9 +48,7 @@ fun payAmount(flow: PaymentFlowActivity, amount: String?): Fragment {
     proceed(amountScreen)
     check(await { screenOf(flow).let { it !== amountScreen && it?.view != null } }) { "no confirm screen" }
     val confirm = screenOf(flow)!!
-    proceed(confirm)
-    // A credit card's payment first asks to accept the bank's commission
-    confirm.childFragmentManager.fragments.firstOrNull { it is BaseDialogFragment }?.let { tap(it.requireView().findViewById(R.id.positiveButton)) }
+    confirm(confirm)
     check(await { screenOf(flow).let { it !== confirm && it?.view != null } }) { "not confirmed on $confirm" }
     return screenOf(flow)!!
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import ua.fensavo.mobile.app.core.model.common.ui.Field
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmResponse
+import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmResponse
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan
 import ua.fensavo.mobile.app.network.api.dto.x3ds.X3dsResponse
@@ -139,7 +140,11 @@ class PaymentFlowViewModel @Inject constructor(
         val result = paymentFlowUseCase.sendCvvConfirmation(model.loadingState.value?.type, processId, cvv)
         hideLoader()
         when (result) {
-            is Result.Success -> handleConfirmResponse(result.value as? ConfirmResponse)
+            // A card's CVV2 answer ends the transfer it was asked for: its process is the transfer
+            is Result.Success -> when (val answer = result.value) {
+                is Cvv2ConfirmResponse -> showSuccess(answer.data?.amount, answer.data?.paymentCardHolderName, processId, null)
+                else -> handleConfirmResponse(answer as? ConfirmResponse)
+            }
             is Result.Failure -> handleApiError(result, ChallengeExitAction.ON_BACK_PRESSED)
         }
     }

@@ -1,0 +1,88 @@
+package ua.fensavo.mobile.app.ui.payment_flow.template
+
+import android.widget.EditText
+import java.util.concurrent.ConcurrentHashMap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServerRule
+import testing.await
+import testing.awaitScreen
+import testing.balanceOf
+import testing.card
+import testing.confirm
+import testing.openMainTab
+import testing.opened
+import testing.proceed
+import testing.screenOf
+import testing.shown
+import testing.signIn
+import testing.signOut
+import testing.tap
+import testing.tapRow
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment
+import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
+import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
+import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
+import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
+
+/**
+ * E1, E10, E15: a transfer to another bank's card typed on the chooser asks for the source card's CVV2; once sent,
+ * its success screen saves the recipient's card under the name typed, among the customer's cards.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SaveCardTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun forgetSession() = signOut()
+
+    @Test
+    fun theCardPaidToIsSavedUnderItsName() {
+        val state = stub.state()
+        val customer = signIn(state, "380000000012")
+        val main = card("main", "4111111111111111", 1_000_000L)
+        state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
+        state.cardCvvs["main"] = "123"
+
+        val tab = openMainTab(R.id.tab_payments)
+        tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_card_to_card))
+        val flow = opened(tab, PaymentFlowActivity::class.java)
+        val amount = awaitScreen(flow, CheckoutAmountFragment::class.java)
+        tap(amount.requireView().findViewById(R.id.paymentTargetView))
+        val dialogs = amount.childFragmentManager
+        check(await { dialogs.fragments.any { it is ChoosePaymentInstrumentDialogFragment && it.view != null } })
+        tap(dialogs.fragments.first { it is ChoosePaymentInstrumentDialogFragment }.requireView().findViewById(R.id.otherCard))
+        check(await { dialogs.fragments.any { it is CardInfoDialogFragment && it.view != null } })
+        val other = dialogs.fragments.first { it is CardInfoDialogFragment }.requireView()
+        other.findViewById<EditCardPropertiesView>(R.id.cardLayout).cardNumber = "5375411111111111"
+        tap(other.findViewById(R.id.addCardButton))
+
+        amount.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText("300")
+        check(await { amount.requireView().findViewById<android.view.View>(R.id.nextButton).isEnabled })
+        proceed(amount)
+        confirm(awaitScreen(flow, ConfirmPaymentFragment::class.java))
+        check(await { flow.supportFragmentManager.fragments.any { it is CardInfoDialogFragment && it.view != null } })
+        val cvv = flow.supportFragmentManager.fragments.first { it is CardInfoDialogFragment }.requireView()
+        cvv.findViewById<EditText>(R.id.cvvEditText).setText("123")
+        tap(cvv.findViewById(R.id.addCardButton))
+
+        tap(awaitScreen(flow, PaymentSuccessFragment::class.java).requireView().findViewById(R.id.saveTemplateNavItem))
+        val save = awaitScreen(flow, SaveTemplateFragment::class.java).requireView()
+        save.findViewById<EditText>(R.id.editText).setText("Taras card")
+        tap(save.findViewById(R.id.saveButton))
+        check(await { state.cards[customer.id]!!.size == 2 }) { "shown: ${screenOf(flow)}" }
+        val saved = state.cards[customer.id]!!.values.first { it !== main }
+        assertEquals("5375411111111111" to "Taras card", saved.get("number").asString to saved.get("name").asString)
+        assertEquals(1_000_000L - 30_000L, balanceOf(main))
+    }
+}
