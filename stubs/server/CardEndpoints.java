@@ -161,6 +161,7 @@ public final class CardEndpoints implements Router.Endpoints {
             return askCode(state, customer);
         }
         card.addProperty("blockingStatus", "NON_BLOCKED");
+        card.addProperty("issueState", "ACTIVATED");
         return Router.Reply.ok(new JsonObject());
     }
 

@@ -1,0 +1,69 @@
+package ua.fensavo.mobile.app.ui.cards
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import java.util.concurrent.ConcurrentHashMap
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServerRule
+import testing.await
+import testing.card
+import testing.click
+import testing.openMainTab
+import testing.shown
+import testing.signIn
+import testing.signOut
+import testing.tap
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
+import ua.fensavo.mobile.app.ui.main.home.HomeTabFragment
+
+/** D8: a received card, tapped in the home tab's card pager, is activated from its sheet with the bank's SMS code. */
+@RunWith(RobolectricTestRunner::class)
+class HomeCardSheetTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun signedOut() = signOut()
+
+    @Test
+    fun aNewCardIsActivatedFromTheHomeSheetWithTheSmsCode() {
+        val state = stub.state()
+        val customer = signIn(state, "380000000127")
+        val received = card("card-new", "4149499900001111", 0).apply { 
+            addProperty("blockingStatus", "NOT_ACTIVATED"); addProperty("issueState", "READY_FOR_ACTIVATION")
+        }
+        state.cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to card("card-1", "4149499912345678", 250_000), "card-new" to received))
+        val main = openMainTab(R.id.tab_home)
+        val home = shown(main) as HomeTabFragment
+        val pager = home.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        assertTrue(await { pager.adapter?.itemCount ?: 0 > 1 && pager.height > 0 })
+        val position = home.paymentInstrumentsHolder.cardList!!.indexOfFirst { it.id == "card-new" }
+        pager.setCurrentItem(position, false)
+        assertTrue(await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) != null })
+        tap((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView)
+
+        val sheet = { main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog is AlertDialog } }
+        assertTrue(await { sheet() != null })
+        // The sheet's first item: activate
+        (sheet()!!.dialog as AlertDialog).listView.let { it.performItemClick(it.adapter.getView(0, null, it), 0, 0) }
+        val otp = { home.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.view != null } }
+        assertTrue(await { otp() != null && state.otpChallenges.isNotEmpty() })
+        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
+        click(otp()!!, R.id.submitButton)
+        assertTrue(await { received["issueState"].asString == "ACTIVATED" })
+        // The success message once the cards are loaded again
+        assertTrue(await { (home.childFragmentManager.fragments + home.parentFragmentManager.fragments + main.supportFragmentManager.fragments)
+            .any { it is BaseDialogFragment } })
+    }
+}
