@@ -229,7 +229,13 @@ public final class CardEndpoints implements Router.Endpoints {
         }
         String mode = card.has("limitMode") ? card.get("limitMode").getAsString() : "ENABLED";
         JsonObject limitSettings = new JsonObject();
-        limitSettings.addProperty("active", !"ENABLED".equals(mode));
+        // Active: the card pays with no limit on; the bank offers each mode for a usable card
+        limitSettings.addProperty("active", "ENABLED".equals(mode));
+        JsonObject modes = new JsonObject();
+        for (String offered : new String[] {"ENABLED", "DISABLED_FOR_ONE_DAY", "DISABLED_FOR_ONE_WEEK", "DISABLED_FOR_ONE_MONTH", "DISABLED"}) {
+            modes.addProperty(offered, "NON_BLOCKED".equals(blockingOf(card)));
+        }
+        limitSettings.add("availableMods", modes);
         JsonObject settings = new JsonObject();
         settings.add("limitSettings", limitSettings);
         JsonArray skins = new JsonArray();

@@ -228,13 +228,13 @@ public class CardServicesTest {
 
         Object before = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> settings.loadCardSettings("active", continuation));
-        assertFalse(((CardSettings) ((Result.Success) before).getValue()).getLimitSettings().isActive());
+        assertTrue(((CardSettings) ((Result.Success) before).getValue()).getLimitSettings().isActive());
         Object limited = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> limit.confirmCardPayment("active", null, CardAvailabilityStatus.DISABLED_FOR_ONE_DAY, continuation));
         assertTrue(limited instanceof Result.Success);
         Object after = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> settings.loadCardSettings("active", continuation));
-        assertTrue(((CardSettings) ((Result.Success) after).getValue()).getLimitSettings().isActive());
+        assertFalse(((CardSettings) ((Result.Success) after).getValue()).getLimitSettings().isActive());
 
         // A PIN that doesn't open with the device's EDS secret is refused (CardSettingsRowsTest sets a sealed one)
         RegenerateCardPinRequest.Data pin = new RegenerateCardPinRequest.Data("c2VhbGVk", "c2FsdHNhbHRzYWx0c2FsdHNhbHQ=");

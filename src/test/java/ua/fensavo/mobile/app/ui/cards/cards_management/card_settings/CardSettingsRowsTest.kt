@@ -137,6 +137,18 @@ class CardSettingsRowsTest {
         assertTrue(awaitMain { card["blockingStatus"].asString == "NON_BLOCKED" })
     }
 
+    // D6: the limits row offers the bank's modes; the customer stops the card's payments for a week.
+    @Test
+    fun theCardsPaymentsAreStoppedForAWeekFromTheLimitsRow() {
+        val (_, host) = open()
+        tap(host, Row.CARD_LIMITS)
+        assertTrue(awaitMain { host.childFragmentManager.primaryNavigationFragment?.view != null })
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        testing.tap(screen.findViewById<View>(R.id.for_one_week_mode_radio_item))
+        testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
+        assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["limitMode"]?.asString == "DISABLED_FOR_ONE_WEEK" })
+    }
+
     @Test
     fun eachRowOpensItsScreen() {
         listOf(
