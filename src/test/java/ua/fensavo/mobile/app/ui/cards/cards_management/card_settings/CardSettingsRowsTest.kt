@@ -149,6 +149,21 @@ class CardSettingsRowsTest {
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["limitMode"]?.asString == "DISABLED_FOR_ONE_WEEK" })
     }
 
+    // D11: a skin picked among the bank's offers is put on the card.
+    @Test
+    fun aSkinPickedOnTheSkinScreenIsPutOnTheCard() {
+        val (_, host) = open()
+        tap(host, Row.CUSTOM_SKIN)
+        assertTrue(awaitMain { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 })
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val skins = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        skins.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        skins.layout(0, 0, 1080, skins.measuredHeight)
+        testing.tap(skins.findViewHolderForAdapterPosition(1)!!.itemView)
+        testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
+        assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!.getAsJsonObject("design")?.get("skin")?.asString == "SKIN_NIGHT_SKY" })
+    }
+
     @Test
     fun eachRowOpensItsScreen() {
         listOf(
