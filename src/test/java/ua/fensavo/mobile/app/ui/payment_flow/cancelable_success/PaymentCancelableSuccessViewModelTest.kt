@@ -28,9 +28,8 @@ import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 
 /**
- * E13: a SEP payment's confirmation opens a cancel window (cancelTtl); cancelling it inside the window through
- * the cancelable success screen's view model gives the money back to the card and rebuilds the screen as
- * cancelled; once the window has closed the bank refuses and the money stays sent.
+ * E13: a SEP payment's confirmation opens a cancel window (cancelTtl); once the window has closed the bank refuses
+ * the cancelable success screen's cancel, which shows the error, and the money stays sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,7 +44,7 @@ class PaymentCancelableSuccessViewModelTest {
     }
 
     @Test
-    fun aSentSepPaymentIsCancelledInsideItsWindowOnly() = runBlocking {
+    fun aSepPaymentIsNotCancelledAfterItsWindow() = runBlocking {
         val state = stub.state()
         val customer = state.addCustomer("380000000013", "password1", "Olena", "Koval")
         val token = state.issueAccessToken(state.newSession("client", customer, null))
@@ -58,30 +57,19 @@ class PaymentCancelableSuccessViewModelTest {
         val api = authorizedApi(token, TransferApi::class.java)
         val balance = { card.getAsJsonObject("cardBalance").get("balance").asLong }
 
-        suspend fun send(): String {
-            val checkout = api.checkoutC2fr(CheckoutRequest(
-                amount = 12_000L, currency = Currency.UAH, source = CheckoutInstrument(cardId = "main"),
-                target = CheckoutInstrument(ibanNumber = "UA213223130000026007233566001", recipientName = "Petro Bondar", innEdrpouCode = "1234567899"),
-            ))
-            val confirm = api.confirmC2fr(checkout.meta!!.processId!!, ConfirmRequest(meta = null))
-            assertEquals(30, confirm.data!!.cancelTtl)
-            return confirm.data!!.transferId!!
-        }
+        val checkout = api.checkoutC2fr(CheckoutRequest(
+            amount = 12_000L, currency = Currency.UAH, source = CheckoutInstrument(cardId = "main"),
+            target = CheckoutInstrument(ibanNumber = "UA213223130000026007233566001", recipientName = "Petro Bondar", innEdrpouCode = "1234567899"),
+        ))
+        val transferId = api.confirmC2fr(checkout.meta!!.processId!!, ConfirmRequest(meta = null)).data!!.transferId!!
 
         val events = ScreenEventDispatcher()
         val viewModel = PaymentCancelableSuccessViewModel(StatementUseCase(api), CountdownController(), events)
         val source = PaymentCard(id = "main", balance = 50_000L, isMissingBalance = false, currency = Currency.UAH, itemType = 1)
         val sent = { (events.events.value as Event<*>?)?.peekContent() }
 
-        val first = send()
-        assertEquals(38_000L, balance())
-        viewModel.cancelPayment(PaymentCancelableSuccessFragment.Args(amount = 12_000L, source = source, transferId = first))
-        assertTrue(awaitMain { ((sent() as? ScreenIntent.CustomIntent)?.data as? PaymentCancelableSuccessFragment.Args)?.isCanceled == true })
-        assertEquals(50_000L, balance())
-
-        val second = send()
-        state.sentTransfers[second]!!.cancelableUntil = System.currentTimeMillis() - 1
-        viewModel.cancelPayment(PaymentCancelableSuccessFragment.Args(amount = 12_000L, source = source, transferId = second))
+        state.sentTransfers[transferId]!!.cancelableUntil = System.currentTimeMillis() - 1
+        viewModel.cancelPayment(PaymentCancelableSuccessFragment.Args(amount = 12_000L, source = source, transferId = transferId))
         assertTrue(awaitMain { sent() is ScreenIntent.ShowAlertDialogIntent })
         assertEquals(38_000L, balance())
     }

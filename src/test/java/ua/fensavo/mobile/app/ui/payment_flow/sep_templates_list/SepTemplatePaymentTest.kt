@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.BankState
 import stubs.server.StubServerRule
 import testing.awaitScreen
 import testing.balanceOf
@@ -44,18 +45,7 @@ class SepTemplatePaymentTest {
         val customer = signIn(state, "380000000009")
         val main = card("main", "4111111111111111", 1_000_000L)
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
-        state.sepBanks["322313"] = "Oschadbank"
-        state.sepTemplates[customer.id] = linkedMapOf("t1" to JsonObject().apply {
-            addProperty("id", "t1")
-            addProperty("name", "Landlord")
-            addProperty("paymentPurpose", "Rent for May")
-            add("target", JsonObject().apply {
-                addProperty("iban", "UA213223130000026007233566001")
-                addProperty("name", "Petro Bondar")
-                addProperty("taxNo", "1234567899")
-                add("country", JsonObject().apply { addProperty("id", "804"); addProperty("iso", "UKR"); addProperty("name", "Ukraine") })
-            })
-        })
+        landlordTemplate(state, customer.id)
 
         val tab = openMainTab(R.id.tab_payments)
         tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_by_requisites))
@@ -67,4 +57,20 @@ class SepTemplatePaymentTest {
         assertEquals(PaymentCancelableSuccessFragment::class.java, done.javaClass)
         assertEquals(1_000_000L - 45_000L, balanceOf(main))
     }
+}
+
+/** Seeds the customer's SEP template "Landlord" (Petro Bondar, Oschadbank IBAN) that the Payments tab lists. */
+fun landlordTemplate(state: BankState, customerId: String) {
+    state.sepBanks["322313"] = "Oschadbank"
+    state.sepTemplates[customerId] = linkedMapOf("t1" to JsonObject().apply {
+        addProperty("id", "t1")
+        addProperty("name", "Landlord")
+        addProperty("paymentPurpose", "Rent for May")
+        add("target", JsonObject().apply {
+            addProperty("iban", "UA213223130000026007233566001")
+            addProperty("name", "Petro Bondar")
+            addProperty("taxNo", "1234567899")
+            add("country", JsonObject().apply { addProperty("id", "804"); addProperty("iso", "UKR"); addProperty("name", "Ukraine") })
+        })
+    })
 }
