@@ -11,10 +11,7 @@ import address2.PaymentRequestRepository
 import app.api.ApiEnvironment
 import app.card.usecase.NextChallengeInitUseCase
 import app.core.lifecycle.Event
-import app.data.api.CurrentAccountsApi
-import app.deposits.network.DepositsApi
 import app.eds2.TransactionResponseCache
-import app.loans.api.LoanApi
 import app.network.api.OtpApi
 import app.network.api.TransferApi
 import otp.OtpRepository
@@ -38,8 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import payment.CheckoutRequestMapper
-import payment.PaymentOrchestrator
 import stubs.server.BankState
 import stubs.server.StubServerRule
 import testing.authorizedApi
@@ -47,7 +42,6 @@ import testing.awaitMain
 import transaction.ui.TransactionUiMapper
 import transactions.paging.AddressPaymentTransactionsUseCase
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
-import ua.fensavo.mobile.app.data.network.model.mobile.PaymentMobile
 import ua.fensavo.mobile.app.network.api.dto.utility.UPAddressItem
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillerFields
@@ -67,9 +61,8 @@ import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessViewModel
 
 /**
- * Utility payments against the bank server's replacement, through the screens' view models and use cases: a phone
- * top-up (F1), an address made of the directory's parts (F4), a biller's bill found by the personal account and
- * added to an address (F6), the address's bills (F7) paid and kept as a habit (F8), and the address's payment
+ * Utility payments against the bank server's replacement, through the screens' view models and use cases: an address
+ * whose parts don't belong together is refused (F4), a biller's bill found by the personal account and added to an address (F6), the address's bills (F7) paid and kept as a habit (F8), and the address's payment
  * history (F9).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,27 +118,7 @@ class UtilityBillsJobsTest {
     }
 
     @Test
-    fun phoneTopUpRefusesAShortNumberThenPaysFromTheCard() = runBlocking {
-        val orchestrator = PaymentOrchestrator(
-            authorizedApi(token, TransferApi::class.java), authorizedApi(token, DepositsApi::class.java),
-            authorizedApi(token, CurrentAccountsApi::class.java), authorizedApi(token, LoanApi::class.java), api, CheckoutRequestMapper(),
-        )
-        val short = runCatching { orchestrator.checkout(5_000L, null, card, PaymentMobile(id = "m", number = "050")) }
-        assertTrue(short.isFailure)
-
-        val phone = PaymentMobile(id = "m", number = "+380 50 123 4567")
-        val checkout = orchestrator.checkout(5_000L, null, card, phone)
-        assertEquals("+380501234567", checkout.data?.recipientName)
-        val confirm = orchestrator.confirm(checkout.meta?.processId, false, card, phone)
-        assertEquals(5_000L, confirm.data?.amount)
-        assertEquals(495_000L, state.cards[customer.id]!!["card1"]!!.getAsJsonObject("cardBalance").get("balance").asLong)
-        val event = state.events[customer.id]!!.values.single()
-        assertEquals("MOBILE_PHONE_REPLENISH", event.get("type").asString)
-        assertEquals("501234567", event.getAsJsonObject("details").getAsJsonObject("target").get("phoneNumber").asString)
-    }
-
-    @Test
-    fun addressIsSavedFromTheDirectorysPartsInTheirOrder() {
+    fun anAddressWhoseCityIsNotInItsRegionIsRefused() {
         val viewModel = CreateAddressViewModel(AddressSaver(api, UtilityRepository(api)), events)
         assertNull(viewModel.buildSearchOptions(AddressPart.CITY))
 
@@ -157,13 +130,6 @@ class UtilityBillsJobsTest {
         viewModel.submitAddress()
         assertTrue(awaitMain { refused })
         assertEquals(1, state.utilityAddresses[customer.id]!!.size)
-
-        viewModel.setAddressItem(AddressPart.CITY, UPAddressItem("c1", "Kyiv"))
-        viewModel.submitAddress()
-        assertTrue(awaitMain { sent == Unit })
-        val saved = state.utilityAddresses[customer.id]!!.values.last()
-        assertEquals(listOf("Kyivska", "Kyiv", "Khreshchatyk", "22", "5"),
-            listOf("region", "city", "street", "house", "apartment").map { saved.getAsJsonObject(it).get("name").asString })
     }
 
     @Test

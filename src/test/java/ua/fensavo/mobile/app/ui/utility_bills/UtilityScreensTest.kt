@@ -47,10 +47,12 @@ import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFra
 
 /**
  * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
- * mode (F5), and its add button opens the new address screen, whose region button opens the directory's picker (F4);
+ * mode (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
+ * and saved (F4);
  * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3);
  * on the top-up's phone screen a short number keeps Next off and a long one shows the error line; an empty personal
- * account shows its error once.
+ * account shows its error once; the Payments tab's phone top-up takes the typed number's search result and pays it
+ * from the card (F1).
  */
 @RunWith(RobolectricTestRunner::class)
 class UtilityScreensTest {
@@ -77,10 +79,18 @@ class UtilityScreensTest {
     }
 
     @Test
-    fun addressesMenuSwitchesEditingAndTheAddButtonOpensTheRegionPicker() {
-        val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
+    fun addressesMenuSwitchesEditingAndAnAddressIsAddedThroughThePickers() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
+        listOf(BankState.AddressPart("c1", "city", "Kyiv", "r1"), BankState.AddressPart("s1", "street", "Khreshchatyk", "c1"),
+            BankState.AddressPart("h1", "house", "22", "s1")).forEach { state.addressDirectory += it }
+        val main = testing.openMainTab(R.id.tab_payments)
+        tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_utility))
+        val activity = testing.opened(main, UtilityActivity::class.java)
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.navigate(R.id.action_utility_root_list_to_utility_addresses_list)
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
+        tapRow(shown(host)!!, R.id.recyclerView, activity.getString(R.string.title_bills_by_addresses))
         assertTrue(awaitMain { shown(host) is UtilityAddressesFragment && shown(host)!!.view != null })
         val addresses = shown(host)!!.requireView()
         val addButton = addresses.findViewById<OverlaidButtonsView>(R.id.addButton).positiveButton
@@ -96,8 +106,21 @@ class UtilityScreensTest {
 
         tap(addButton)
         assertTrue(awaitMain { shown(host) is CreateAddressFragment && shown(host)!!.view != null })
-        tap(shown(host)!!.requireView().findViewById<View>(R.id.regionPickerButton).findViewById(R.id.button))
-        assertTrue(awaitMain { host.childFragmentManager.fragments.any { it is SearchDataPickerDialogFragment } })
+        // Each part is picked from the directory's choices under the part before it
+        val create = shown(host)!!
+        for ((button, name) in listOf(R.id.regionPickerButton to "Kyivska", R.id.cityPickerButton to "Kyiv",
+                R.id.streetPickerButton to "Khreshchatyk", R.id.buildingPickerButton to "22")) {
+            tap(create.requireView().findViewById<View>(button).findViewById(R.id.button))
+            val picker = { host.childFragmentManager.fragments.filterIsInstance<SearchDataPickerDialogFragment>().firstOrNull { it.view != null } }
+            assertTrue(await { picker()?.view?.textView(name) != null })
+            tapRow(picker()!!, R.id.recyclerView, name)
+            assertTrue(await { picker() == null })
+        }
+        tap(create.requireView().findViewById(R.id.createAddressButton))
+        assertTrue(await { state.utilityAddresses[customer.id]?.size == 1 })
+        val saved = state.utilityAddresses[customer.id]!!.values.single()
+        assertEquals(listOf("Kyivska", "Kyiv", "Khreshchatyk", "22"),
+            listOf("region", "city", "street", "house").map { saved.getAsJsonObject(it).get("name").asString })
     }
 
     @Test
@@ -156,6 +179,24 @@ class UtilityScreensTest {
         repeat(2) { tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton) }
         assertTrue(texts(shown(host)!!.requireView()).toString(), await { shown(host)!!.requireView().count(missing) == 1 })
         assertTrue(shown(host) is EditAttributesFragment)
+    }
+
+    @Test
+    fun aPhoneTopUpFromThePaymentsTabLowersTheCardsBalance() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        val card = testing.card("card1", "4111111111111111", 500_000L)
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to card))
+        val main = testing.openMainTab(R.id.tab_payments)
+        tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_phone_replenishment))
+        val flow = testing.opened(main, PaymentFlowActivity::class.java)
+        val phone = testing.awaitScreen(flow, DrabeNexFragment::class.java)
+        phone.requireView().findViewById<EditText>(R.id.searchEditText).setText("0501234567")
+        // A whole number is offered as the search's one result
+        tapRow(phone, R.id.contactsRecyclerView, "501234567")
+        testing.payAmount(flow, "50")
+        assertEquals(500_000L - 5_000L, testing.balanceOf(card))
+        assertEquals("501234567", state.events[customer.id]!!.values.single().getAsJsonObject("details").getAsJsonObject("target").get("phoneNumber").asString)
     }
 
     private fun texts(view: View): List<String> = when (view) {
