@@ -27,21 +27,22 @@ fun <F : Fragment> awaitScreen(flow: PaymentFlowActivity, type: Class<F>): F {
 
 /** Taps the screen's main button (an overlaid pair's positive one). */
 fun proceed(screen: Fragment) {
-    val button = screen.requireView().findViewById<View>(R.id.nextButton)
+    val button = screen.requireView().let { it.findViewById<View>(R.id.nextButton) ?: it.findViewById(R.id.next_button) }
     tap((button as? OverlaidButtonsView)?.positiveButton ?: button)
 }
 
 /**
  * Types [amount] on the flow's amount screen (null keeps the amount it shows), taps Next, then confirms on the screen
- * that follows, and returns the screen the confirmation leads to.
+ * that follows, its own fields first filled by [fill], and returns the screen the confirmation leads to.
  */
-fun payAmount(flow: PaymentFlowActivity, amount: String?): Fragment {
+fun payAmount(flow: PaymentFlowActivity, amount: String?, fill: (Fragment) -> Unit = {}): Fragment {
     val amountScreen = awaitScreen(flow, CheckoutAmountFragment::class.java)
     amount?.let { amountScreen.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText(it) }
     check(await { amountScreen.requireView().findViewById<View>(R.id.nextButton).isEnabled }) { "Next stays off" }
     proceed(amountScreen)
     check(await { screenOf(flow).let { it !== amountScreen && it?.view != null } }) { "no confirm screen" }
     val confirm = screenOf(flow)!!
+    fill(confirm)
     proceed(confirm)
     // A credit card's payment first asks to accept the bank's commission
     confirm.childFragmentManager.fragments.firstOrNull { it is BaseDialogFragment }?.let { tap(it.requireView().findViewById(R.id.positiveButton)) }

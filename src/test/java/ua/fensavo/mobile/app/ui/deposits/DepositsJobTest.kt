@@ -21,12 +21,14 @@ import testing.balanceOf
 import testing.card
 import testing.openMainTab
 import testing.opened
-import testing.pay
+import testing.payAmount
+import testing.proceed
 import testing.shown
 import testing.signIn
 import testing.tap
 import testing.tapRow
 import testing.textView
+import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
@@ -35,10 +37,12 @@ import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
 import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
+import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositOpeningFragment
 
 /**
  * G7-G12 from the Products tab's deposits: the list with its total, a term deposit's details and operation history,
- * a deposit opened from the bank's offer that the list's banner leads to, a term deposit topped up from a card (an
+ * a deposit opened from the bank's offer that the list's banner leads to (an e-mail and both agreements on its confirm
+ * screen, then its draft contract accepted), a term deposit topped up from a card (an
  * amount over the card's balance first shows its error once and can't go on; the card counts as a credit card, so the
  * confirmation asks to accept the commission first) and partly withdrawn to it from its details, the stub moving the
  * money; the card-linked mobile savings are filled from their own card and emptied back to it.
@@ -134,9 +138,16 @@ class DepositsJobTest {
         val offers = opened(main, ua.fensavo.mobile.app.ui.deposits.offers.DepositsOffersActivity::class.java)
         tapRow(offers.supportFragmentManager.fragments.first { it.view?.findViewById<android.view.View>(R.id.offersRecyclerView) != null },
             R.id.offersRecyclerView, "Classic offer")
-        pay(opened(offers, PaymentFlowActivity::class.java), stub.state(), 200000)
-        val opened = stub.state().deposits.values.single().single { it.get("name").asString == "Classic offer" }
-        assertEquals(200000L, balanceOf(opened))
+        val draft = payAmount(opened(offers, PaymentFlowActivity::class.java), "2000") { confirm ->
+            type(confirm, R.id.emailEditText, "olena.koval@example.com")
+            tap(confirm.requireView().findViewById(R.id.firstAgreementCheckBox))
+            tap(confirm.requireView().findViewById(R.id.secondAgreementCheckBox))
+        }
+        assertTrue(draft is DraftDepositOpeningFragment && await { draft.requireView().findViewById<View>(R.id.nextButton).isEnabled })
+        proceed(draft)
+        val opened = { stub.state().deposits.values.single().firstOrNull { it.get("name").asString == "Classic offer" } }
+        assertTrue(await { opened() != null })
+        assertEquals(200000L, balanceOf(opened()!!))
         assertEquals(300000L, balanceOf(card))
     }
 
@@ -167,8 +178,8 @@ class DepositsJobTest {
         assertEquals(470000L, balanceOf(card))
 
         tap(details.findViewById(R.id.withdrawButton))
-        pay(opened(details, PaymentFlowActivity::class.java), stub.state(), 10000)
-        assertEquals(120000L, balanceOf(deposit))
+        payAmount(opened(details, PaymentFlowActivity::class.java), "100")
+        assertTrue(await { balanceOf(deposit) == 120000L })
         assertEquals(480000L, balanceOf(card))
     }
 
@@ -179,15 +190,13 @@ class DepositsJobTest {
         val details = opened(main, DepositsDetailsMobileSavingsActivity::class.java)
 
         tap(details.findViewById(R.id.replenishButton))
-        val topUp = pay(opened(details, PaymentFlowActivity::class.java), stub.state(), 2300)
-        assertEquals("c1" to "ms1", topUp.sourceInstrument.value?.id to topUp.targetInstrument.value?.id)
-        assertEquals(10000L, balanceOf(savings))
+        payAmount(opened(details, PaymentFlowActivity::class.java), "23")
+        assertTrue(await { balanceOf(savings) == 10000L })
         assertEquals(497700L, balanceOf(card))
 
         tap(details.findViewById(R.id.withdrawButton))
-        val withdrawal = pay(opened(details, PaymentFlowActivity::class.java), stub.state(), 4000)
-        assertEquals("ms1" to "c1", withdrawal.sourceInstrument.value?.id to withdrawal.targetInstrument.value?.id)
-        assertEquals(6000L, balanceOf(savings))
+        payAmount(opened(details, PaymentFlowActivity::class.java), "40")
+        assertTrue(await { balanceOf(savings) == 6000L })
         assertEquals(501700L, balanceOf(card))
     }
 }
