@@ -1,0 +1,84 @@
+@file:JvmName("InsuranceSteps")
+
+package ua.fensavo.mobile.app.insurance
+
+import android.view.View
+import android.widget.DatePicker
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.auth.SessionManager
+import stubs.server.BankState
+import testing.await
+import testing.card
+import testing.openMainTab
+import testing.opened
+import testing.shown
+import testing.signIn
+import testing.tap
+import testing.tapRow
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.insurance.common.product_description.ProductDescriptionFragment
+import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
+
+/**
+ * Test helpers for the insurance purchases: a customer with a UAH main card, the catalogue opened from the Products tab's
+ * insurance offer, a product's description passed, and the steps' taps on fields, pickers and the dialogs that open.
+ */
+
+/** Signs in a customer with a main UAH debit card, opens the insurance offer from the Products tab and taps [product]. */
+fun startPurchase(state: BankState, product: String): FragmentActivity {
+    val customer = signIn(state, "380000000129")
+    state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("c1" to card("c1", "4111111111111111", 900000).apply { addProperty("mainCard", true); addProperty("cardType", "DEBIT") }))
+    val main = openMainTab(R.id.tab_products)
+    tapRow(shown(main)!!, R.id.productsRecyclerView, "Insurance")
+    val insurance = opened(main, InsuranceActivity::class.java)
+    step(insurance, TalraVikFragment::class.java)
+    tapRow(shown(insurance)!!, R.id.recyclerView, product)
+    next(step(insurance, ProductDescriptionFragment::class.java))
+    return insurance
+}
+
+fun signOutCustomer() {
+    SessionManager.cachedAccessToken = null
+}
+
+/** Waits for the insurance activity to show a [type] screen, resumed. */
+fun <F : Fragment> step(activity: FragmentActivity, type: Class<F>): F {
+    check(await { shown(activity)?.let { type.isInstance(it) && it.isResumed } == true }) { "not on ${type.simpleName}: ${shown(activity)}" }
+    return type.cast(shown(activity))
+}
+
+/** Taps the screen's next button once it is enabled. */
+fun next(screen: Fragment) {
+    val button = { screen.requireView().findViewById<View>(R.id.nextButton) }
+    check(await { button().isEnabled }) { "${screen.javaClass.simpleName}: next stays disabled" }
+    tap(button())
+}
+
+fun type(screen: Fragment, input: Int, text: String) {
+    screen.requireView().findViewById<InputEditTextView>(input).setText(text)
+}
+
+/** The dialog of type [type] that [host], its navigation host or the activity shows. */
+fun <D : DialogFragment> dialog(host: Fragment, type: Class<D>): D {
+    val find = { (host.childFragmentManager.fragments + host.parentFragmentManager.fragments + host.requireActivity().supportFragmentManager.fragments).lastOrNull { type.isInstance(it) && it.isResumed } }
+    check(await { find() != null }) { "no ${type.simpleName}" }
+    return type.cast(find())
+}
+
+/** Taps [picker], sets the date picker that opens to [year]-[month]-[day] and saves it. */
+fun pickDate(screen: Fragment, picker: Int, year: Int, month: Int, day: Int) {
+    tap(screen.requireView().findViewById(picker))
+    val dialog = dialog(screen, ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment::class.java)
+    dialog.requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
+    tap(dialog.requireView().findViewById(R.id.saveButton))
+}
+
+/** Taps [picker] and, in the search list that opens, the row showing [text]. */
+fun pickFound(screen: Fragment, picker: Int, text: String) {
+    tap(screen.requireView().findViewById(picker))
+    val dialog = dialog(screen, ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment::class.java)
+    tapRow(dialog, R.id.recyclerView, text)
+}

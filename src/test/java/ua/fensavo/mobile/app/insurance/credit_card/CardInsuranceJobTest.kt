@@ -1,0 +1,94 @@
+package ua.fensavo.mobile.app.insurance.credit_card
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServerRule
+import testing.tap
+import testing.tapRow
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaFragment
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment
+import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment
+import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFragment
+import ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsFragment
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
+import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
+import ua.fensavo.mobile.app.insurance.dialog
+import ua.fensavo.mobile.app.insurance.next
+import ua.fensavo.mobile.app.insurance.pickDate
+import ua.fensavo.mobile.app.insurance.pickFound
+import ua.fensavo.mobile.app.insurance.signOutCustomer
+import ua.fensavo.mobile.app.insurance.startPurchase
+import ua.fensavo.mobile.app.insurance.step
+import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
+import ua.fensavo.mobile.app.insurance.type
+
+/**
+ * I13 with I6's checkout: card insurance from the Products tab's insurance offer: the main card and start date, an
+ * insurer's offer, the insurer's passport, personal data and address, checkout from the card and the agreements, up to
+ * the one-time code the stub sent for the unpaid policy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardInsuranceJobTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun signOut() = signOutCustomer()
+
+    @Test
+    fun aCardPolicyIsCheckedOutUpToItsCode() {
+        val state = stub.state()
+        val insurance = startPurchase(state, "Card insurance")
+        val details = step(insurance, CardDetailsFragment::class.java)
+        next(details)
+        val offers = step(insurance, OffersFeedFragment::class.java)
+        tapRow(offers, R.id.recyclerView, "Unity Assurance")
+        next(offers)
+
+        val documents = step(insurance, IxsaVikFragment::class.java)
+        documents.requireView().findViewById<android.widget.RadioButton>(R.id.passportSwitchView).isChecked = true
+        type(documents, R.id.passportSeriesInputView, "KA")
+        type(documents, R.id.passportNumberInputView, "123456")
+        type(documents, R.id.passportIssuerInputView, "Kyiv district office")
+        pickDate(documents, R.id.passportIssueDatePickerView, 2015, 3, 12)
+        next(documents)
+        val insurer = step(insurance, InsurerInfoFragment::class.java)
+        type(insurer, R.id.middleNameTextInputView, "Petrivna")
+        type(insurer, R.id.taxNumberTextInputView, "3012345670")
+        type(insurer, R.id.emailTextInputView, "olena.koval@example.com")
+        pickDate(insurer, R.id.birthDatePickerView, 1990, 5, 14)
+        next(insurer)
+
+        val address = step(insurance, InsurerAddressFragment::class.java)
+        pickFound(address, R.id.regionPickerView, "Kyivska")
+        pickFound(address, R.id.settlementPickerView, "Brovary")
+        type(address, R.id.streetTextInputView, "Kyivska street")
+        type(address, R.id.buildingNumberTextInputView, "12")
+        // Living at the registered address
+        tap(address.requireView().findViewById<android.view.View>(R.id.theSameAddressView).findViewById(R.id.yesButtonLayout))
+        next(address)
+
+        next(step(insurance, CheckoutFragment::class.java))
+        val confirm = step(insurance, DrabeLiaFragment::class.java)
+        listOf(R.id.agreeSmsCheckBox, R.id.agreeLoansCheckBox, R.id.agreeContractCheckBox).forEach {
+            confirm.requireView().findViewById<android.widget.CheckBox>(it).takeIf { box -> box.isShown }?.isChecked = true
+        }
+        next(confirm)
+        // The payment's checkout makes the unpaid policy and the bank sends its one-time code, which the dialog asks for
+        dialog(confirm, EnterOtpDialogFragment::class.java)
+        val quote = state.insuranceQuotes.values.single()
+        val policy = state.insuranceContracts.values.single()
+        assertEquals("CARD", policy.productType)
+        assertEquals(quote.prices[quote.selectedTariffId], policy.amount)
+        assertFalse(policy.paid)
+        assertNotNull(quote.otp)
+    }
+}
