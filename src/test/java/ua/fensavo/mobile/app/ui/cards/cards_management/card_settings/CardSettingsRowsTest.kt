@@ -37,6 +37,8 @@ import ua.fensavo.mobile.app.core.model.products.card.CardInfo
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToRequest
 import ua.fensavo.mobile.app.core.model.products.wallet_provision.InitIxdaToResponse
+import ua.fensavo.mobile.app.card_management.dialogs.EditTextPropertyDialog
+import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
@@ -162,6 +164,20 @@ class CardSettingsRowsTest {
         testing.tap(skins.findViewHolderForAdapterPosition(1)!!.itemView)
         testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!.getAsJsonObject("design")?.get("skin")?.asString == "SKIN_NIGHT_SKY" })
+    }
+
+    // D12's error: an empty name is refused by the bank, which the customer is told; the card keeps its name.
+    @Test
+    fun anEmptyCardNameIsRefusedWithAnError() {
+        stub.state().cards.values.single()["card-1"]!!.addProperty("name", "Main UAH")
+        val (activity, host) = open()
+        tap(host, Row.CARD_NAME)
+        val dialog = { settings(host).childFragmentManager.fragments.filterIsInstance<EditTextPropertyDialog>().firstOrNull { it.view != null } }
+        assertTrue(awaitMain { dialog() != null })
+        dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("")
+        click(dialog()!!, R.id.nextButton)
+        assertTrue(awaitMain { (settings(host).childFragmentManager.fragments + activity.supportFragmentManager.fragments).any { it is BaseDialogFragment } })
+        assertEquals("Main UAH", stub.state().cards.values.single()["card-1"]!!["name"].asString)
     }
 
     @Test
