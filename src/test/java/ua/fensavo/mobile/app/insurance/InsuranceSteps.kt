@@ -19,12 +19,13 @@ import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.insurance.common.product_description.ProductDescriptionFragment
 import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
 
 /**
  * Test helpers for the insurance purchases: a customer with a UAH main card, the catalogue opened from the Products tab's
- * insurance offer, a product's description passed, and the steps' taps on fields, pickers and the dialogs that open.
+ * insurance offer, a product's description passed, and the steps' taps on fields, pickers and the one-time code.
  */
 
 /** Signs in a customer with a main UAH debit card, opens the insurance offer from the Products tab and taps [product]. */
@@ -81,4 +82,12 @@ fun pickFound(screen: Fragment, picker: Int, text: String) {
     tap(screen.requireView().findViewById(picker))
     val dialog = dialog(screen, ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment::class.java)
     tapRow(dialog, R.id.recyclerView, text)
+}
+
+/** Types the code the stub sent into the one-time code dialog and submits it. */
+fun enterOtp(host: Fragment, code: () -> String?) {
+    val dialog = dialog(host, ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment::class.java)
+    check(await { code() != null }) { "no code sent" }
+    dialog.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code()!!)
+    tap(dialog.requireView().findViewById(R.id.submitButton))
 }

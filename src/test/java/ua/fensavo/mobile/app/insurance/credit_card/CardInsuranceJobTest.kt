@@ -2,13 +2,13 @@ package ua.fensavo.mobile.app.insurance.credit_card
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
+import testing.balanceOf
 import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
@@ -16,10 +16,10 @@ import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaFragment
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment
 import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment
 import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFragment
+import ua.fensavo.mobile.app.insurance.common.success.DradeDexFragment
 import ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsFragment
-import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
-import ua.fensavo.mobile.app.insurance.dialog
+import ua.fensavo.mobile.app.insurance.enterOtp
 import ua.fensavo.mobile.app.insurance.next
 import ua.fensavo.mobile.app.insurance.pickDate
 import ua.fensavo.mobile.app.insurance.pickFound
@@ -30,9 +30,9 @@ import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.insurance.type
 
 /**
- * I13 with I6's checkout: card insurance from the Products tab's insurance offer: the main card and start date, an
- * insurer's offer, the insurer's passport, personal data and address, checkout from the card and the agreements, up to
- * the one-time code the stub sent for the unpaid policy.
+ * I13 with I6's payment: card insurance from the Products tab's insurance offer: the main card and start date, an
+ * insurer's offer, the insurer's passport, personal data and address, checkout from the card, the agreements, the
+ * one-time code the stub sent, and the policy paid from the card in the stub.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardInsuranceJobTest {
@@ -44,7 +44,7 @@ class CardInsuranceJobTest {
     fun signOut() = signOutCustomer()
 
     @Test
-    fun aCardPolicyIsCheckedOutUpToItsCode() {
+    fun aCardPolicyIsBoughtAndPaid() {
         val state = stub.state()
         val insurance = startPurchase(state, "Card insurance")
         val details = step(insurance, CardDetailsFragment::class.java)
@@ -82,13 +82,12 @@ class CardInsuranceJobTest {
             confirm.requireView().findViewById<android.widget.CheckBox>(it).takeIf { box -> box.isShown }?.isChecked = true
         }
         next(confirm)
-        // The payment's checkout makes the unpaid policy and the bank sends its one-time code, which the dialog asks for
-        dialog(confirm, EnterOtpDialogFragment::class.java)
         val quote = state.insuranceQuotes.values.single()
+        enterOtp(confirm) { quote.otp }
+        step(insurance, DradeDexFragment::class.java)
         val policy = state.insuranceContracts.values.single()
+        assertTrue(policy.paid)
         assertEquals("CARD", policy.productType)
-        assertEquals(quote.prices[quote.selectedTariffId], policy.amount)
-        assertFalse(policy.paid)
-        assertNotNull(quote.otp)
+        assertEquals(900000 - quote.prices[quote.selectedTariffId]!!, balanceOf(state.cards.values.single()["c1"]!!))
     }
 }

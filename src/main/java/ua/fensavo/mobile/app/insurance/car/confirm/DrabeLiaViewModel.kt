@@ -203,6 +203,7 @@ class DrabeLiaViewModel @Inject constructor(
                 val args = EnterOtpDialogFragment.Args(
                     processId = meta.processId,
                     processType = ContractType.INSURANCE,
+                    useCaseType = ContractType.INSURANCE,
                     hideLoaderAfterVerify = false,
                     dismissAfterError = false,
                     requestCode = "ua.fensavo.mobile.app.insurance.car.confirm.OTP_CHALLENGE_REQUEST",
