@@ -45,7 +45,6 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.network.api.dto.utility.UPAddressItem
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillerFields
-import ua.fensavo.mobile.app.network.api.dto.utility.UPBillsResponse
 import ua.fensavo.mobile.app.network.api.dto.utility.UPDorraDor
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
@@ -62,7 +61,8 @@ import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessViewModel
 
 /**
  * Utility payments against the bank server's replacement, through the screens' view models and use cases: an address
- * whose parts don't belong together is refused (F4), a biller's bill found by the personal account and added to an address (F6), the address's bills (F7) paid and kept as a habit (F8), and the address's payment
+ * whose parts don't belong together is refused (F4), an unknown personal account refused and a known one added to an
+ * address (F6), the address's bills (F7) paid and kept as a habit (F8), and the address's payment
  * history (F9).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,17 +133,12 @@ class UtilityBillsJobsTest {
     }
 
     @Test
-    fun personalAccountGivesTheBillerBillAndAddsItToTheAddress() {
+    fun anUnknownPersonalAccountIsRefusedAndAKnownOneIsAddedToTheAddress() {
         val viewModel = EditAttributesViewModel(BillPaymentRepository(api), BillerRepository(api), events)
         viewModel.applyArgs(EditAttributesFragment.Args(biller = vodokanal))
         viewModel.updateField("account", "999")
         viewModel.submit()
         assertTrue(awaitMain { refused })
-
-        viewModel.updateField("account", "100200300")
-        viewModel.submit()
-        assertTrue(awaitMain { sent is UPBillsResponse })
-        assertEquals(120.5, (sent as UPBillsResponse).data!!.bills!!.single()!!.amount!!.toPay, 0.0)
 
         val adding = EditAttributesViewModel(BillPaymentRepository(api), BillerRepository(api), events)
         adding.applyArgs(EditAttributesFragment.Args(biller = vodokanal, address = UPTemplateAddress(id = "a1"), addBillers = true))

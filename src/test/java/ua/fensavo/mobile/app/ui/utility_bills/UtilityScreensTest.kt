@@ -42,6 +42,10 @@ import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
 import ua.fensavo.mobile.app.ui.utility_bills.address.create.CreateAddressFragment
 import ua.fensavo.mobile.app.ui.utility_bills.choice_pay_category.ChoicePayCategoryFragment
 import ua.fensavo.mobile.app.ui.utility_bills.edit_attributes.EditAttributesFragment
+import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
+import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
+import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
+import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.ui.utility_bills.root.UtilityRootListFragment
 import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment
 
@@ -49,7 +53,8 @@ import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFra
  * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
  * mode (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
  * and saved (F4);
- * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3);
+ * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3),
+ * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8);
  * on the top-up's phone screen a short number keeps Next off and a long one shows the error line; an empty personal
  * account shows its error once; the Payments tab's phone top-up takes the typed number's search result and pays it
  * from the card (F1).
@@ -124,14 +129,26 @@ class UtilityScreensTest {
     }
 
     @Test
-    fun aCategoryListsItsBillersAndTheSearchFindsOneByName() {
+    fun aBillerFoundByCategoryOrNameIsPaidByItsPersonalAccountAndKeptAsAHabit() {
         val state = stub.state()
         fun category(id: String, name: String) = JsonObject().apply { addProperty("id", id); addProperty("name", name) }
         val water = category("1", "Water supply")
         val gas = category("2", "Gas supply")
         state.utilityCategories += listOf(water, gas)
-        state.billers += JsonObject().apply { addProperty("id", "b1"); addProperty("name", "Kyivvodokanal"); add("category", water) }
+        state.billers += JsonObject().apply {
+            addProperty("id", "b1"); addProperty("name", "Kyivvodokanal"); add("category", water)
+            add("fields", JsonObject().apply {
+                add("contractNumber", JsonObject().apply { addProperty("key", "account"); addProperty("title", "Personal account") })
+            })
+        }
         state.billers += JsonObject().apply { addProperty("id", "b2"); addProperty("name", "Naftogaz"); add("category", gas) }
+        state.utilityAccounts["b1/100200300"] = JsonObject().apply {
+            add("amount", JsonObject().apply { addProperty("toPay", 120.5); addProperty("charged", 120.5) })
+        }
+        val customer = state.customersByPhone["380000000009"]!!
+        val card = testing.card("card1", "4111111111111111", 500_000L)
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to card))
+        testing.openMainTab(R.id.tab_payments)
         val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val list = { id: Int -> shown(host)?.view?.findViewById<RecyclerView>(id) }
@@ -146,8 +163,31 @@ class UtilityScreensTest {
         shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText).setText("vodo")
         assertTrue(await { list(R.id.recyclerView)?.textView("Kyivvodokanal") != null })
         tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
-        assertTrue(await { shown(host) is EditAttributesFragment })
+        assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
+
+        // The personal account finds the biller's bill, which is paid from the card and kept as a habit
+        editText(shown(host)!!.requireView())!!.setText("100200300")
+        tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
+        val pay = { id: Int -> shown(host)?.view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
+        assertTrue(await { shown(host) !is EditAttributesFragment && shown(host)?.view?.findViewById<View>(R.id.itemCheckBox) != null })
+        if (pay(R.id.nextButton)?.isEnabled != true) testing.tap(shown(host)!!.requireView().findViewById(R.id.itemCheckBox))
+        assertTrue(await { pay(R.id.nextButton)?.isEnabled == true })
+        testing.tap(pay(R.id.nextButton)!!)
+        assertTrue(await { shown(host) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true })
+        testing.tap(pay(R.id.buttonPayExecute)!!)
+        val otp = { host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
+        assertTrue(await { otp() != null })
+        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
+        testing.click(otp()!!, R.id.submitButton)
+        assertTrue(await { shown(host) is UPSuccessFragment && shown(host)!!.view != null })
+        assertEquals(500_000L - 12_050L, testing.balanceOf(card))
+        assertEquals(0.0, state.utilityAccounts["b1/100200300"]!!.getAsJsonObject("amount").get("toPay").asDouble, 0.0)
+        testing.tap(shown(host)!!.requireView().findViewById(R.id.btDalnoLixSuccessDone))
+        assertTrue(await { state.utilityTemplates[customer.id]?.size == 1 })
     }
+
+    private fun editText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
 
     @Test
     fun aShortOrLongPhoneNumberAndAnEmptyPersonalAccountKeepNextOffOrShowTheirError() {
