@@ -20,11 +20,14 @@ import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
 
 /**
  * Test helper: from the launcher, logs in with [phone] (the nine digits after +380) and [password] as a customer does,
- * declines the biometrics offer, sets up the PIN 1357, and returns the main screen that opens.
+ * declines the biometrics offer, sets up the PIN 1357, and returns the main screen that opens. A [link] opened as the
+ * system opens it (its deep-link activity) starts the login instead of the launcher.
  */
-fun signInToMain(phone: String, password: String): MainActivity {
+fun signInToMain(phone: String, password: String, link: android.net.Uri? = null): MainActivity {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f")
-    val auth = next(Robolectric.buildActivity(WelcomeActivity::class.java).setup().get(), AuthActivity::class.java)
+    val start = link?.let { Robolectric.buildActivity(ua.fensavo.mobile.app.ui.deep_link.DeepLinkActivity::class.java,
+        android.content.Intent(android.content.Intent.ACTION_VIEW, it)) } ?: Robolectric.buildActivity(WelcomeActivity::class.java)
+    val auth = next(start.setup().get(), AuthActivity::class.java)
     assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
     settle()
     current(auth).requireView().findViewById<InputEditTextView>(R.id.phoneNumberInputLayout).setText(phone)

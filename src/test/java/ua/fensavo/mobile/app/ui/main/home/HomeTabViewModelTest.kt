@@ -1,20 +1,10 @@
 package ua.fensavo.mobile.app.ui.main.home
 
-import android.net.Uri
 import app.core.lifecycle.Event
-import app.deeplink.QrPaymentDeepLinkBuilder
-import app.network.api.TransferApi
-import app.payment.flow.PaymentFlow
-import app.payment2.QrTemplateService
-import app.request.retry.Result
 import authprocess.AuthProcessController
 import authprocess.AuthProcessControllerImpl
 import challenge.ScreenIntent
 import ua.fensavo.mobile.app.core.model.notifications.NotificationMessage
-import java.util.Base64
-import kotlinx.coroutines.runBlocking
-import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
-import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
 import analytics.AnalyticsService
 import android.app.Application
 import app.api.ApiEnvironment
@@ -95,37 +85,6 @@ class HomeTabViewModelTest {
 
         assertTrue(awaitMain { viewModel.paymentCards.value?.size == 2 })
         assertEquals(setOf("c1", "c2"), viewModel.paymentCards.value!!.map { it.id }.toSet())
-    }
-
-    /**
-     * E12: an NBU payment QR opened as a link (or scanned) is held through the login; the home tab, once started,
-     * opens the requisites payment on it once, and the bank reads the code into the recipient, purpose and amount.
-     */
-    @Test
-    fun aHeldPaymentQrOpensTheRequisitesPaymentOnTheCodesTemplate() = runBlocking {
-        val state = stub.state()
-        val customer = state.addCustomer("380000000012", "password1", "Mykola", "Lysenko")
-        val token = state.issueAccessToken(state.newSession("client", customer, null))
-        val code = listOf("BCD", "002", "1", "UCT", "", "Sport Club LLC", "UA803052990000026007015020431", "UAH150.00",
-            "12345678", "", "", "Membership for May", "").joinToString("\n")
-        val link = Uri.parse("https://bank.gov.ua/qr/" + Base64.getUrlEncoder().withoutPadding().encodeToString(code.toByteArray()))
-        val links = AuthProcessControllerImpl(SharedPreferenceStorage(RuntimeEnvironment.getApplication()))
-        links.process(QrPaymentDeepLinkBuilder().build(link, false)!!)
-        val events = ScreenEventDispatcher()
-        val viewModel = homeTab(token, links, events)
-
-        viewModel.onScreenStarted()
-        viewModel.onScreenStarted()
-
-        val args = ((events.events.value as Event<*>).peekContent() as ScreenIntent.CustomIntent).data as PaymentFlowActivity.Args
-        assertEquals(PaymentFlow.FREE_REQUISITES_PAYMENT, args.paymentFlow)
-        assertEquals(PaymentFlowFragment.StartScreen.SEP_REQUISITES, args.initialType)
-        assertEquals(null, links.getDeepLink())
-        val template = (QrTemplateService(authorizedApi(token, TransferApi::class.java)).loadQrTemplate(args.paymentPayloadData!!) as Result.Success).value
-        assertEquals("UA803052990000026007015020431", template.recipient?.iban)
-        assertEquals("Sport Club LLC", template.recipient?.recipientName)
-        assertEquals("Membership for May", template.paymentPurpose)
-        assertEquals(15_000L, template.amount)
     }
 
     /** J2: a push that opened the app, held by the launcher, goes to the home tab as its intent, once. */
