@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.await
 
 /**
  * D23: the card scanner's screen opens with the camera allowed and starts its scanner (the request's defaults, as the
@@ -28,8 +29,9 @@ class CardScannerScreenTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scanner = Robolectric.buildActivity(CardScannerActivity::class.java, Intent(app, CardScannerActivity::class.java)).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         val contract: ActivityResultContract<CardScannerRequest, Result<CardScanResult>> = CardScannerContract()
+        // CameraX looks for a camera on its own thread
+        check(await { shadowOf(scanner).resultIntent != null })
         val failure = contract.parseResult(shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent).exceptionOrNull()
         assertEquals(Lifecycle.State.RESUMED, scanner.lifecycle.currentState)
         // Robolectric's device has no camera: CameraX finds none and the scanner hands the failure back to its caller

@@ -8,10 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
+import testing.await
 import testing.balanceOf
 import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaFragment
 import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment
 import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment
@@ -61,6 +63,8 @@ class CardInsuranceJobTest {
         pickDate(documents, R.id.passportIssueDatePickerView, 2015, 3, 12)
         next(documents)
         val insurer = step(insurance, InsurerInfoFragment::class.java)
+        // The insurer's data the bank holds fills the form first, over anything typed before it comes
+        check(await { insurer.requireView().findViewById<InputEditTextView>(R.id.lastNameTextInputView).text?.isNotEmpty() == true })
         type(insurer, R.id.middleNameTextInputView, "Petrivna")
         type(insurer, R.id.taxNumberTextInputView, "3012345670")
         type(insurer, R.id.emailTextInputView, "olena.koval@example.com")
