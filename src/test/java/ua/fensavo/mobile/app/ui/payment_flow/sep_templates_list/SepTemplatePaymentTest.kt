@@ -4,12 +4,14 @@ import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BankState
 import stubs.server.StubServerRule
+import testing.await
 import testing.awaitScreen
 import testing.balanceOf
 import testing.card
@@ -17,9 +19,11 @@ import testing.openMainTab
 import testing.opened
 import testing.payAmount
 import testing.proceed
+import testing.screenOf
 import testing.shown
 import testing.signIn
 import testing.signOut
+import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
@@ -29,6 +33,8 @@ import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesFragmen
 /**
  * E9: the Payments tab's "by requisites" row opens the customer's templates; a tapped template fills the
  * requisites, and the amount typed goes through the confirm screen to the sent payment, taken off the card.
+ * E13: the sent payment's success screen offers to cancel it for the bank's window (cancelTtl); a tap on the cancel
+ * row inside the window cancels it at the bank, gives the money back to the card and shows it cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 class SepTemplatePaymentTest {
@@ -40,7 +46,7 @@ class SepTemplatePaymentTest {
     fun forgetSession() = signOut()
 
     @Test
-    fun aTemplateIsPaidFromThePaymentsTab() {
+    fun aTemplateIsPaidFromThePaymentsTabThenCancelled() {
         val state = stub.state()
         val customer = signIn(state, "380000000009")
         val main = card("main", "4111111111111111", 1_000_000L)
@@ -53,9 +59,16 @@ class SepTemplatePaymentTest {
         tapRow(awaitScreen(flow, BrilaRioListFragment::class.java), R.id.recyclerView, "Landlord")
         proceed(awaitScreen(flow, SepRequisitesFragment::class.java))
 
-        val done = payAmount(flow, "450")
-        assertEquals(PaymentCancelableSuccessFragment::class.java, done.javaClass)
+        val sent = payAmount(flow, "450") as PaymentCancelableSuccessFragment
         assertEquals(1_000_000L - 45_000L, balanceOf(main))
+
+        tap(sent.requireView().findViewById(R.id.cancelPaymentNavItem))
+        assertTrue(await { screenOf(flow) !== sent && screenOf(flow)?.view != null })
+        val cancelled = screenOf(flow) as PaymentCancelableSuccessFragment
+        assertTrue(PaymentCancelableSuccessFragment.Args.fromBundle(cancelled.arguments).isCanceled)
+        assertEquals(false, cancelled.requireView().findViewById<android.view.View>(R.id.cancelPaymentNavItem).isShown)
+        assertEquals(1_000_000L, balanceOf(main))
+        assertTrue(state.sentTransfers.isEmpty())
     }
 }
 
