@@ -62,18 +62,6 @@ fun <A : android.app.Activity> opened(from: android.app.Activity, type: Class<A>
     return Robolectric.buildActivity(type, started).setup().get()
 }
 
-/** Runs the payment flow the activity opened to its end: [amount] when given, checkout, then the confirmation. */
-fun pay(flow: ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity, state: BankState, amount: Long?): ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel {
-    val payment = androidx.lifecycle.ViewModelProvider(flow)[ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowViewModel::class.java]
-    check(await { payment.sourceInstrument.value != null && payment.targetInstrument.value != null }) { "no instruments" }
-    if (amount != null) payment.onAmountInput(amount)
-    payment.submitCheckout()
-    check(await { state.productPayments.isNotEmpty() }) { "not checked out" }
-    payment.confirmPayment()
-    check(await { state.productPayments.isEmpty() }) { "not confirmed" }
-    return payment
-}
-
 /** The screen the activity's navigation host shows. */
 fun shown(activity: FragmentActivity): Fragment? =
     activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()

@@ -17,7 +17,7 @@ import testing.balanceOf
 import testing.card
 import testing.openMainTab
 import testing.opened
-import testing.pay
+import testing.payAmount
 import testing.shown
 import testing.signIn
 import testing.tap
@@ -28,6 +28,7 @@ import ua.fensavo.mobile.app.ui.currentaccounts.accountslist.CurrentAccountsList
 import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 
 /**
  * G1-G3 from the Products tab: the current accounts with their balances, one account's details, and the account
@@ -94,13 +95,13 @@ class CurrentAccountsJobTest {
     fun theAccountIsToppedUpFromTheCardAndWithdrawnToIt() {
         val (main, details) = accountDetails()
         tap(details.requireView().findViewById(R.id.replenishButton))
-        pay(opened(main, PaymentFlowActivity::class.java), stub.state(), 20000)
-        assertEquals(270000L, balanceOf(account))
+        assertTrue(payAmount(opened(main, PaymentFlowActivity::class.java), "200") is PaymentSuccessFragment)
+        assertTrue(await { balanceOf(account) == 270000L })
         assertEquals(480000L, balanceOf(card))
 
         tap(details.requireView().findViewById(R.id.withdrawButton))
-        pay(opened(main, PaymentFlowActivity::class.java), stub.state(), 5000)
-        assertEquals(265000L, balanceOf(account))
+        assertTrue(payAmount(opened(main, PaymentFlowActivity::class.java), "50") is PaymentSuccessFragment)
+        assertTrue(await { balanceOf(account) == 265000L })
         assertEquals(485000L, balanceOf(card))
     }
 }

@@ -24,7 +24,7 @@ import testing.await
 import testing.card
 import testing.openMainTab
 import testing.opened
-import testing.pay
+import testing.payAmount
 import testing.shown
 import testing.signIn
 import testing.tap
@@ -34,11 +34,12 @@ import ua.fensavo.mobile.app.ui.loans.details.LoanDetailsFragment
 import ua.fensavo.mobile.app.ui.loans.list.LoansListFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 
 /**
  * G13-G15 from the Products tab: the loans list, a loan's details with the early (full) repayment amount, and the loan
- * repaid from a card by its details' pay button, the debt in the stub going down by the recommended payment. G4 and G5
- * from the loan's info menu: its requisites shared, its contract details, and its new name kept by the bank.
+ * repaid from a card by its details' pay button (an amount typed, Next, confirm, success), the debt in the stub going
+ * down by it. G4 and G5 from the loan's info menu: its requisites shared, its contract details, and its new name kept by the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoansJobTest {
@@ -79,7 +80,7 @@ class LoansJobTest {
     private fun loanDetails(): Pair<MainActivity, LoanDetailsFragment> {
         val main = openMainTab(R.id.tab_products)
         tapRow(shown(main)!!, R.id.productsRecyclerView, "Loans")
-        assertTrue(await { shown(main) is LoansListFragment })
+        assertTrue(await { shown(main) is LoansListFragment && shown(main)!!.view?.textView("1 500,00") != null })
         tapRow(shown(main)!!, R.id.recyclerView, "Cash loan")
         assertTrue(await { shown(main) is LoanDetailsFragment })
         return main to shown(main) as LoanDetailsFragment
@@ -96,10 +97,9 @@ class LoansJobTest {
     fun thePayButtonRepaysTheLoanFromTheCard() {
         val (main, details) = loanDetails()
         tap(details.requireView().findViewById(R.id.loanButton))
-        val payment = pay(opened(main, PaymentFlowActivity::class.java), stub.state(), null)
-        assertEquals(15000L, payment.amount.value)
-        assertEquals(135000L, loan.getAsJsonObject("balance").get("currentBalance").asLong)
-        assertEquals(136234L, loan.getAsJsonObject("balance").getAsJsonObject("currentFullDebt").get("amount").asLong)
+        assertTrue(payAmount(opened(main, PaymentFlowActivity::class.java), "200") is PaymentSuccessFragment)
+        assertTrue(await { loan.getAsJsonObject("balance").get("currentBalance").asLong == 130000L })
+        assertEquals(131234L, loan.getAsJsonObject("balance").getAsJsonObject("currentFullDebt").get("amount").asLong)
     }
 
     private fun productInfo(): MainActivity {
