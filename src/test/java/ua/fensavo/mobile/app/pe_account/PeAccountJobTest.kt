@@ -34,8 +34,8 @@ import ua.fensavo.mobile.app.statement.StatementFragment
 
 /**
  * G16, G17 and G6 from the Account tab's PE row: the PE home with its account's balance and transactions, a
- * transaction's details and its receipt from the stub, and the account's statement sent to a typed e-mail (a
- * malformed one shows the e-mail error and sends nothing), on a phone's screen (the default one leaves the PE home's
+ * transaction's details and its receipt from the stub, and the account's statement sent to a typed e-mail (an empty
+ * one only keeps Send off, a malformed one shows the e-mail error and sends nothing), on a phone's screen (the default one leaves the PE home's
  * list no room under its header).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +103,8 @@ class PeAccountJobTest {
         val screen = shown(pe)!!.requireView()
         val email = screen.findViewById<InputEditTextView>(R.id.emailTextInputView)
         val send = screen.findViewById<View>(R.id.sendButton)
+        email.setText("")
+        assertFalse(send.isEnabled || screen.textView("error field email")?.isShown == true)
         email.setText("olena@")
         assertTrue(await { screen.textView("error field email")?.isShown == true })
         assertFalse(send.isEnabled)
