@@ -447,6 +447,9 @@ public final class UtilityEndpoints implements Router.Endpoints {
         JsonArray common = new JsonArray();
         common.add(number);
         bill.add("common", common);
+        // An account that owes nothing takes no payment (the checkout refuses it): its bill comes flagged so
+        JsonObject amount = bill.getAsJsonObject("amount");
+        bill.addProperty("hasCanNotBePaidError", amount == null || !amount.has("toPay") || amount.get("toPay").getAsDouble() <= 0.0);
         return bill;
     }
 
