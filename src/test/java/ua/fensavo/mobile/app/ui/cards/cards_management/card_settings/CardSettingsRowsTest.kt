@@ -166,9 +166,10 @@ class CardSettingsRowsTest {
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!.getAsJsonObject("design")?.get("skin")?.asString == "SKIN_NIGHT_SKY" })
     }
 
-    // D12's error: an empty name is refused by the bank, which the customer is told; the card keeps its name.
+    // D12 and its error: an empty name is refused by the bank, which the customer is told; the card keeps its name
+    // until a typed one renames it.
     @Test
-    fun anEmptyCardNameIsRefusedWithAnError() {
+    fun anEmptyCardNameIsRefusedWithAnErrorAndATypedOneRenamesTheCard() {
         stub.state().cards.values.single()["card-1"]!!.addProperty("name", "Main UAH")
         val (activity, host) = open()
         tap(host, Row.CARD_NAME)
@@ -178,6 +179,12 @@ class CardSettingsRowsTest {
         click(dialog()!!, R.id.nextButton)
         assertTrue(awaitMain { (settings(host).childFragmentManager.fragments + activity.supportFragmentManager.fragments).any { it is BaseDialogFragment } })
         assertEquals("Main UAH", stub.state().cards.values.single()["card-1"]!!["name"].asString)
+
+        tap(host, Row.CARD_NAME)
+        assertTrue(awaitMain { dialog() != null })
+        dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("Family card")
+        click(dialog()!!, R.id.nextButton)
+        assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["name"].asString == "Family card" })
     }
 
     @Test
