@@ -9,14 +9,21 @@ import app.request.retry.Result;
  * (success) or keeps it beside the error (failure).
  */
 public final class StateHolder<T> {
-    private final f0_2<DataState<T>> state = new f0_2<>();
+    /** Observers get each posted state in turn; a reader gets the last one handed over at once. */
+    private final f0_2<DataState<T>> state = new f0_2<DataState<T>>() {
+        @Override
+        public DataState<T> getValue() {
+            DataState<T> handed = latest;
+            return handed != null ? handed : super.getValue();
+        }
+    };
 
     public final f0_2<DataState<T>> getState() {
         return state;
     }
 
-    /** The last state handed to the LiveData; a posted value reaches getValue only later. */
-    private DataState<T> latest;
+    /** The last state handed to the LiveData. */
+    private volatile DataState<T> latest;
 
     private synchronized void publish(DataState<T> next) {
         latest = next;
