@@ -105,6 +105,7 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
         }
         Map<String, JsonObject> cards = state.cards.computeIfAbsent(customer.id, id -> new ConcurrentHashMap<>());
         boolean anyAdded = false;
+        boolean allAdded = true;
         for (JsonElement id : change.getAsJsonArray("cards")) {
             JsonObject card = cards.get(id.getAsString());
             if (card != null) {
@@ -113,10 +114,12 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
         }
         for (JsonObject card : cards.values()) {
             anyAdded |= "ADDED".equals(participation(card));
+            allAdded &= "ADDED".equals(participation(card));
         }
         change.addProperty("status", "CONFIRMED");
         JsonObject cashback = new JsonObject();
-        cashback.addProperty("participatingState", anyAdded ? "ACTIVE" : "CLOSED");
+        // The customer's state in the programme, in the app's AccountStatus names
+        cashback.addProperty("participatingState", !anyAdded ? "AVAILABLE" : allAdded ? "ACTIVE_ALL_ACCOUNTS_INVOLVED" : "ACTIVE_SEVERAL_ACCOUNTS_INVOLVED");
         return Router.Reply.data(cashback);
     }
 }
