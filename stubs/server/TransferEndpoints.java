@@ -10,7 +10,7 @@ import java.util.UUID;
  * cards and holds it under a new process id, then a confirm that moves the amount from the source card's
  * balance to the target card's (when the target is a card this bank holds) and ends the process.
  * Card-to-requisites (SEP) payments (transfersv/c2fr) go the same way to an IBAN: the checkout checks the
- * IBAN, the recipient's name and tax number, the confirmation takes the amount off the card. A SEP payment
+ * IBAN, the recipient's name and tax number (and a fact payer's name, tax number and country), the confirmation takes the amount off the card. A SEP payment
  * leaves the bank later, so for CANCEL_TTL seconds after its confirmation it can be cancelled, the amount
  * going back to the card.
  * The bank's fees can't be had: the stub charges none. A transfer to a card another bank holds needs the
@@ -35,6 +35,8 @@ public final class TransferEndpoints implements Router.Endpoints {
         boolean cvvChecked;
         /** A SEP payment's recipient as its checkout gave it (iban, name, taxNo). */
         JsonObject recipient;
+        /** The person a SEP payment is made for, when not the customer (name, taxNumber, country, ...). */
+        public JsonObject factPayer;
 
         Transfer(String customerId, String sourceCardId, String targetCardNumber, long amount, String currency, String comment) {
             this.customerId = customerId;
@@ -332,6 +334,11 @@ public final class TransferEndpoints implements Router.Endpoints {
         if (taxNo == null || !taxNo.matches("\\d{8}|\\d{10}")) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong recipient tax number");
         }
+        JsonObject factPayer = request.getAsJsonObject("factPayer");
+        if (factPayer != null && (Router.string(factPayer, "name") == null || Router.string(factPayer, "taxNumber") == null
+                || !factPayer.has("country"))) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Wrong fact payer");
+        }
         long amount = request.has("amount") ? request.get("amount").getAsLong() : 0L;
         if (amount <= 0) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong amount");
@@ -343,6 +350,7 @@ public final class TransferEndpoints implements Router.Endpoints {
         String purpose = Router.string(request, "paymentPurpose");
         Transfer transfer = new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), iban, amount, "UAH", purpose != null ? purpose : Router.string(request, "comment"));
         transfer.recipient = target.deepCopy();
+        transfer.factPayer = factPayer;
         state.transfers.put(processId, transfer);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);

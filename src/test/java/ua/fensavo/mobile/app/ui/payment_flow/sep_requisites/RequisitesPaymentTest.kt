@@ -28,14 +28,17 @@ import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
+import ua.fensavo.mobile.app.insurance.pickFound
+import ua.fensavo.mobile.app.insurance.type
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexFragment
 import ua.fensavo.mobile.app.ui.payment_flow.search.IbanRequisitesSearchDialogFragment
 import ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list.BrilaRioListFragment
 
 /**
  * E4, E5: a new payment by requisites from the Payments tab: the IBAN search finds an earlier recipient by the
  * start of the IBAN typed and fills the requisites; with the purpose typed, the amount goes through the confirm
- * screen to the sent payment, taken off the card.
+ * screen to the sent payment, taken off the card. E7: the same payment made for another person.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequisitesPaymentTest {
@@ -46,11 +49,12 @@ class RequisitesPaymentTest {
     @After
     fun forgetSession() = signOut()
 
-    @Test
-    fun aNewPaymentToARecipientFoundByTheIbanSearch() {
+    private val main = card("main", "4111111111111111", 1_000_000L)
+
+    /** Signs in, opens a new payment from the Payments tab and fills its requisites from the recipient the IBAN search finds. */
+    private fun requisitesOfTheRecipientFound(): Pair<PaymentFlowActivity, SepRequisitesFragment> {
         val state = stub.state()
         val customer = signIn(state, "380000000004")
-        val main = card("main", "4111111111111111", 1_000_000L)
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
         state.sepBanks["322313"] = "Oschadbank"
         state.sepRecipients[customer.id] = mutableListOf(JsonObject().apply {
@@ -72,9 +76,33 @@ class RequisitesPaymentTest {
         tap(search.findViewById<RecyclerView>(R.id.resultList).row("Petro Bondar"))
         check(await { requisites.childFragmentManager.fragments.none { it is IbanRequisitesSearchDialogFragment } })
         requisites.requireView().findViewById<InputEditTextView>(R.id.purposeTextView).setText("Invoice 42 for repairs")
+        return flow to requisites
+    }
+
+    @Test
+    fun aNewPaymentToARecipientFoundByTheIbanSearch() {
+        val (flow, requisites) = requisitesOfTheRecipientFound()
         proceed(requisites)
 
         payAmount(flow, "450")
         assertEquals(1_000_000L - 45_000L, balanceOf(main))
+    }
+
+    /** E7: a payment for another person: the fact payer typed on its own form goes with the payment to the bank. */
+    @Test
+    fun aPaymentForAnotherPersonCarriesItsFactPayer() {
+        val (flow, requisites) = requisitesOfTheRecipientFound()
+        tap(requisites.requireView().findViewById(R.id.add_fact_payer))
+        proceed(requisites)
+        val payer = awaitScreen(flow, FactQuaroDexFragment::class.java)
+        type(payer, R.id.factPayerNameTextView, "Ivan Koval")
+        type(payer, R.id.innEdrpouTextView, "1234567899")
+        pickFound(payer, R.id.countryPickerButton, "Ukraine")
+        proceed(payer)
+
+        payAmount(flow, "450")
+        assertEquals(1_000_000L - 45_000L, balanceOf(main))
+        val factPayer = stub.state().sentTransfers.values.single().factPayer
+        assertEquals(listOf("Ivan Koval", "1234567899"), listOf(factPayer.get("name").asString, factPayer.get("taxNumber").asString))
     }
 }
