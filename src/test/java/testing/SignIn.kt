@@ -20,10 +20,10 @@ import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
 
 /**
  * Test helper: from the launcher, logs in with [phone] (the nine digits after +380) and [password] as a customer does,
- * declines the biometrics offer, sets up the PIN 1357, and returns the main screen that opens. A [link] opened as the
- * system opens it (its deep-link activity) starts the login instead of the launcher.
+ * declines the biometrics offer (takes it when [enableBiometrics]), sets up the PIN 1357, and returns the main screen
+ * that opens. A [link] opened as the system opens it (its deep-link activity) starts the login instead of the launcher.
  */
-fun signInToMain(phone: String, password: String, link: android.net.Uri? = null): MainActivity {
+fun signInToMain(phone: String, password: String, link: android.net.Uri? = null, enableBiometrics: Boolean = false): MainActivity {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f")
     val start = link?.let { Robolectric.buildActivity(ua.fensavo.mobile.app.ui.deep_link.DeepLinkActivity::class.java,
         android.content.Intent(android.content.Intent.ACTION_VIEW, it)) } ?: Robolectric.buildActivity(WelcomeActivity::class.java)
@@ -38,7 +38,7 @@ fun signInToMain(phone: String, password: String, link: android.net.Uri? = null)
     click(current(auth), R.id.loginButton)
     assertTrue(await { current(auth).childFragmentManager.fragments.any { it is BaseDialogFragment } })
     val biometrics = current(auth).childFragmentManager.fragments.first { it is BaseDialogFragment }
-    click(biometrics, R.id.negativeButton)
+    click(biometrics, if (enableBiometrics) R.id.positiveButton else R.id.negativeButton)
     assertTrue(await { current(auth).childFragmentManager.fragments.any { it is BaseDialogFragment && it !== biometrics } })
     click(current(auth).childFragmentManager.fragments.first { it is BaseDialogFragment && it !== biometrics }, R.id.positiveButton)
     val keys = listOf(R.id.pinButton0, R.id.pinButton1, R.id.pinButton2, R.id.pinButton3, R.id.pinButton4,
