@@ -250,6 +250,8 @@ public final class BankState {
     public final Map<String, JsonObject> consistencyChecks = new ConcurrentHashMap<>();
     /** Each customer's data as their last confirmed re-KYC gave it (the answers by step data name), by customer id. */
     public final Map<String, JsonObject> reKycAnswers = new ConcurrentHashMap<>();
+    /** Own cards enrolled in 3-D Secure 2, by card id: a transfer to another bank's card passes the card's 3-D Secure 2 challenge. */
+    public final java.util.Set<String> tds2Cards = ConcurrentHashMap.newKeySet();
 
     private final SecureRandom random = new SecureRandom();
 

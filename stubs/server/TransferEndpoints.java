@@ -17,7 +17,9 @@ import java.util.UUID;
  * source card's issuer challenge first: its confirm answers ISSUER_CHALLENGE (the CVV2 of the source card),
  * and the CVV2 confirmation (transfersv/c2c/.../confirmation/cvv2, or oobsv/acquire/.../verification/cvv2
  * for a flow with no product) checks it against the card's and then completes the transfer. The card another
- * bank holds that a sent transfer went to can then be kept among the customer's cards (pay-cards).
+ * bank holds that a sent transfer went to can then be kept among the customer's cards (pay-cards). A source card
+ * enrolled in 3-D Secure 2 has that challenge instead: the confirm gives the 3-D Secure 2 server's addresses, and the
+ * challenge's config (oobsv/acquire/tds2/.../challenge/config) where the app opens its page.
  */
 public final class TransferEndpoints implements Router.Endpoints {
 
@@ -64,6 +66,27 @@ public final class TransferEndpoints implements Router.Endpoints {
         router.add("GET", "refsv/fr/transfer/payment-types", call -> paymentTypes(call, state));
         router.add("POST", "transfersv/fr/customer/current/{transferId}/template", call -> saveTemplate(call, state));
         router.add("POST", "transfersv/c2c/{transferId}/pay-cards", call -> saveCard(call, state));
+        router.add("GET", "oobsv/acquire/tds2/{processId}/challenge/config", call -> tds2ChallengeConfig(call, state));
+    }
+
+    /**
+     * The 3-D Secure 2 server's pages, which the app opens in its web view. That server can't be had, and no page of it
+     * loads here: only its addresses are given.
+     */
+    static final String TDS2_SERVER = "https://tds2.acs.invalid/";
+
+    /** Where the app opens the challenge of a transfer held for its source card's 3-D Secure 2 challenge. */
+    private static Router.Reply tds2ChallengeConfig(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "OOB");
+        Transfer transfer = state.transfers.get(call.path("processId"));
+        if (transfer == null || !transfer.customerId.equals(customer.id) || !state.tds2Cards.contains(transfer.sourceCardId)) {
+            return Router.Reply.error(404, "404", "OOB", "Process not found");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("challengeUrl", TDS2_SERVER + call.path("processId") + "/challenge");
+        data.addProperty("resultMonUrl", TDS2_SERVER + call.path("processId") + "/result");
+        data.addProperty("verificationId", transfer.sourceCardId + ":" + call.path("processId"));
+        return Router.Reply.data(data);
     }
 
     /**
@@ -371,6 +394,12 @@ public final class TransferEndpoints implements Router.Endpoints {
             JsonObject action = new JsonObject();
             action.addProperty("type", "BUSINESS_CHALLENGE");
             action.addProperty("method", "ISSUER_CHALLENGE");
+            if (state.tds2Cards.contains(transfer.sourceCardId)) {
+                JsonObject config = new JsonObject();
+                config.addProperty("acsUrl", TDS2_SERVER + call.path("processId") + "/auth");
+                config.addProperty("monitoringUrl", TDS2_SERVER + call.path("processId") + "/monitoring");
+                action.add("config", config);
+            }
             JsonObject meta = new JsonObject();
             meta.addProperty("processId", call.path("processId"));
             meta.add("action", action);

@@ -71,3 +71,28 @@ fun <A : android.app.Activity> awaitStarted(from: android.app.Activity, type: Cl
     }) { "no ${type.simpleName} started" }
     return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
 }
+
+/**
+ * Opens card to card from the Payments tab of [tab], types another bank's card [number] as the recipient on the
+ * chooser and [amount], and confirms the transfer; returns the flow.
+ */
+fun payToAnotherBanksCard(tab: ua.fensavo.mobile.app.ui.main.MainActivity, number: String, amount: String): PaymentFlowActivity {
+    tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_card_to_card))
+    val flow = opened(tab, PaymentFlowActivity::class.java)
+    val amountScreen = awaitScreen(flow, CheckoutAmountFragment::class.java)
+    tap(amountScreen.requireView().findViewById(R.id.paymentTargetView))
+    val dialogs = amountScreen.childFragmentManager
+    val chooser = ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment::class.java
+    check(await { dialogs.fragments.any { chooser.isInstance(it) && it.view != null } })
+    tap(dialogs.fragments.first { chooser.isInstance(it) }.requireView().findViewById(R.id.otherCard))
+    val cardInfo = ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment::class.java
+    check(await { dialogs.fragments.any { cardInfo.isInstance(it) && it.view != null } })
+    val other = dialogs.fragments.first { cardInfo.isInstance(it) }.requireView()
+    other.findViewById<ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView>(R.id.cardLayout).cardNumber = number
+    tap(other.findViewById(R.id.addCardButton))
+    amountScreen.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText(amount)
+    check(await { amountScreen.requireView().findViewById<View>(R.id.nextButton).isEnabled })
+    proceed(amountScreen)
+    confirm(awaitScreen(flow, ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment::class.java))
+    return flow
+}

@@ -185,11 +185,11 @@ class PaymentFlowViewModel @Inject constructor(
                 showSuccess(data?.amount, data?.recipientName ?: data?.paymentCardHolderName, data?.transferId, data?.cancelTtl)
             }
             ChallengeMethod.OTP -> router.navigateToEnterOtpFragment(meta.processId, action.config)
-            // The issuer's challenge: 3-D Secure v1 has a page to open, v2 a monitoring address;
-            // otherwise the card's CVV2 is asked.
+            // The issuer's challenge: 3-D Secure v2 has a monitoring address beside its server's, v1 only a page to
+            // open; otherwise the card's CVV2 is asked.
             ChallengeMethod.ISSUER_CHALLENGE -> when {
-                action.config?.acsUrl != null -> router.navigateToEnterTds1Fragment(action.config)
                 action.config?.monitoringUrl != null -> router.navigateToEnterTds2Fragment(action.config)
+                action.config?.acsUrl != null -> router.navigateToEnterTds1Fragment(action.config)
                 else -> router.navigateToEnterCvvFragment(meta.processId, model.intentData.value)
             }
             else -> showErrorDialog("005", "PM_CHM", ChallengeExitAction.ON_BACK_PRESSED)

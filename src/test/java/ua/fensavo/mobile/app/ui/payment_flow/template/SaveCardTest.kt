@@ -13,24 +13,14 @@ import testing.await
 import testing.awaitScreen
 import testing.balanceOf
 import testing.card
-import testing.confirm
 import testing.openMainTab
-import testing.opened
-import testing.proceed
+import testing.payToAnotherBanksCard
 import testing.screenOf
-import testing.shown
 import testing.signIn
 import testing.signOut
 import testing.tap
-import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment
-import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
-import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView
-import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
-import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
-import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
-import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
 import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 
 /**
@@ -54,23 +44,7 @@ class SaveCardTest {
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
         state.cardCvvs["main"] = "123"
 
-        val tab = openMainTab(R.id.tab_payments)
-        tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_card_to_card))
-        val flow = opened(tab, PaymentFlowActivity::class.java)
-        val amount = awaitScreen(flow, CheckoutAmountFragment::class.java)
-        tap(amount.requireView().findViewById(R.id.paymentTargetView))
-        val dialogs = amount.childFragmentManager
-        check(await { dialogs.fragments.any { it is ChoosePaymentInstrumentDialogFragment && it.view != null } })
-        tap(dialogs.fragments.first { it is ChoosePaymentInstrumentDialogFragment }.requireView().findViewById(R.id.otherCard))
-        check(await { dialogs.fragments.any { it is CardInfoDialogFragment && it.view != null } })
-        val other = dialogs.fragments.first { it is CardInfoDialogFragment }.requireView()
-        other.findViewById<EditCardPropertiesView>(R.id.cardLayout).cardNumber = "5375411111111111"
-        tap(other.findViewById(R.id.addCardButton))
-
-        amount.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText("300")
-        check(await { amount.requireView().findViewById<android.view.View>(R.id.nextButton).isEnabled })
-        proceed(amount)
-        confirm(awaitScreen(flow, ConfirmPaymentFragment::class.java))
+        val flow = payToAnotherBanksCard(openMainTab(R.id.tab_payments), "5375411111111111", "300")
         check(await { flow.supportFragmentManager.fragments.any { it is CardInfoDialogFragment && it.view != null } })
         val cvv = flow.supportFragmentManager.fragments.first { it is CardInfoDialogFragment }.requireView()
         cvv.findViewById<EditText>(R.id.cvvEditText).setText("123")
