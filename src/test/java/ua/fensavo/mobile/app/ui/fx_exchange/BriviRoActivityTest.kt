@@ -99,10 +99,9 @@ class BriviRoActivityTest {
         val activity = Robolectric.buildActivity(BriviRoActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fxExchangeContainer) as NavHostFragment
         fun screen() = host.childFragmentManager.fragments.last().requireView()
-        assertTrue(awaitMain { screen().findViewById<View>(R.id.buyUsdBanner).visibility == View.VISIBLE })
-
-        Thread.sleep(800) // the app's shared click debounce (700 ms of wall-clock time)
-        screen().findViewById<View>(R.id.buyUsdBanner).performClick()
+        // The banner shows before its rate comes; it takes taps once the rate is bound
+        assertTrue(awaitMain { screen().findViewById<View>(R.id.buyUsdBanner).let { it.visibility == View.VISIBLE && it.hasOnClickListeners() && it.isEnabled } })
+        testing.tap(screen().findViewById(R.id.buyUsdBanner))
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxEnterAmountFragment })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen().findViewById<FXEnterAmountItemView>(R.id.targetPickerView).setAmountText("100")
