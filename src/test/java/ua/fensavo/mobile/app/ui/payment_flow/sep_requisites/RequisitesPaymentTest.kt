@@ -38,7 +38,8 @@ import ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list.BrilaRioListFrag
 /**
  * E4, E5: a new payment by requisites from the Payments tab: the IBAN search finds an earlier recipient by the
  * start of the IBAN typed and fills the requisites; with the purpose typed, the amount goes through the confirm
- * screen to the sent payment, taken off the card. E7: the same payment made for another person.
+ * screen to the sent payment, taken off the card, which its success screen keeps as a template (E10). E7: the same
+ * payment made for another person.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequisitesPaymentTest {
@@ -84,8 +85,18 @@ class RequisitesPaymentTest {
         val (flow, requisites) = requisitesOfTheRecipientFound()
         proceed(requisites)
 
-        payAmount(flow, "450")
+        val sent = payAmount(flow, "450")
         assertEquals(1_000_000L - 45_000L, balanceOf(main))
+
+        // E10: the sent payment kept as a template from its success screen
+        tap(sent.requireView().findViewById(R.id.saveTemplateNavItem))
+        val save = awaitScreen(flow, ua.fensavo.mobile.app.ui.payment_flow.template.SaveTemplateFragment::class.java).requireView()
+        save.findViewById<EditText>(R.id.editText).setText("Repairs Petro")
+        tap(save.findViewById(R.id.saveButton))
+        check(await { stub.state().sepTemplates.values.singleOrNull()?.size == 1 }) { "no template saved" }
+        val template = stub.state().sepTemplates.values.single().values.single()
+        assertEquals(listOf("Repairs Petro", "Invoice 42 for repairs", "UA213223130000026007233566001"),
+            listOf(template.get("name").asString, template.get("paymentPurpose").asString, template.getAsJsonObject("target").get("iban").asString))
     }
 
     /** E7: a payment for another person: the fact payer typed on its own form goes with the payment to the bank. */
