@@ -72,11 +72,37 @@ fun <A : android.app.Activity> awaitStarted(from: android.app.Activity, type: Cl
     return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
 }
 
+/** Opens the Payments tab's "by requisites" row: the payment flow on the customer's SEP templates list. */
+fun openSepTemplates(): PaymentFlowActivity {
+    val tab = openMainTab(R.id.tab_payments)
+    tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_by_requisites))
+    val flow = opened(tab, PaymentFlowActivity::class.java)
+    awaitScreen(flow, ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list.BrilaRioListFragment::class.java)
+    return flow
+}
+
+/** Seeds the customer's SEP template "Landlord" (Petro Bondar, Oschadbank IBAN) that the Payments tab lists. */
+fun landlordTemplate(state: stubs.server.BankState, customerId: String) {
+    state.sepBanks["322313"] = "Oschadbank"
+    state.sepTemplates[customerId] = linkedMapOf("t1" to com.google.gson.JsonObject().apply {
+        addProperty("id", "t1")
+        addProperty("name", "Landlord")
+        addProperty("paymentPurpose", "Rent for May")
+        add("target", com.google.gson.JsonObject().apply {
+            addProperty("iban", "UA213223130000026007233566001")
+            addProperty("name", "Petro Bondar")
+            addProperty("taxNo", "1234567899")
+            add("country", com.google.gson.JsonObject().apply { addProperty("id", "804"); addProperty("iso", "UKR"); addProperty("name", "Ukraine") })
+        })
+    })
+}
+
 /**
- * Opens card to card from the Payments tab of [tab], types another bank's card [number] as the recipient on the
- * chooser and [amount], and confirms the transfer; returns the flow.
+ * Opens card to card from the Payments tab and, on its amount screen, taps the recipient's chooser row [row]; returns
+ * the flow and its amount screen, whose child manager holds the dialog the row opens.
  */
-fun payToAnotherBanksCard(tab: ua.fensavo.mobile.app.ui.main.MainActivity, number: String, amount: String): PaymentFlowActivity {
+fun chooseCardToCardTarget(row: Int): Pair<PaymentFlowActivity, CheckoutAmountFragment> {
+    val tab = openMainTab(R.id.tab_payments)
     tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_card_to_card))
     val flow = opened(tab, PaymentFlowActivity::class.java)
     val amountScreen = awaitScreen(flow, CheckoutAmountFragment::class.java)
@@ -84,7 +110,14 @@ fun payToAnotherBanksCard(tab: ua.fensavo.mobile.app.ui.main.MainActivity, numbe
     val dialogs = amountScreen.childFragmentManager
     val chooser = ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment::class.java
     check(await { dialogs.fragments.any { chooser.isInstance(it) && it.view != null } })
-    tap(dialogs.fragments.first { chooser.isInstance(it) }.requireView().findViewById(R.id.otherCard))
+    tap(dialogs.fragments.first { chooser.isInstance(it) }.requireView().findViewById(row))
+    return flow to amountScreen
+}
+
+/** Card to card from the Payments tab: another bank's card [number] typed on the chooser, [amount] typed and confirmed. */
+fun payToAnotherBanksCard(number: String, amount: String): PaymentFlowActivity {
+    val (flow, amountScreen) = chooseCardToCardTarget(R.id.otherCard)
+    val dialogs = amountScreen.childFragmentManager
     val cardInfo = ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment::class.java
     check(await { dialogs.fragments.any { cardInfo.isInstance(it) && it.view != null } })
     val other = dialogs.fragments.first { cardInfo.isInstance(it) }.requireView()
@@ -95,4 +128,12 @@ fun payToAnotherBanksCard(tab: ua.fensavo.mobile.app.ui.main.MainActivity, numbe
     proceed(amountScreen)
     confirm(awaitScreen(flow, ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment::class.java))
     return flow
+}
+
+/** Has the app load the customer's cards and accounts that payments start from, as the main screen does, until [ready]. */
+fun loadInstruments(ready: (app.products.cards.AvailableCardSource) -> Boolean) {
+    val app = org.robolectric.RuntimeEnvironment.getApplication() as ua.fensavo.mobile.app.Hilt_AgriBankingApp
+    val component = app.k() as ua.fensavo.mobile.app.FragmentInjectorComponent.AppComponentImpl
+    component.paymentInstrumentsLoader().fetchAll()
+    check(awaitMain { ready(component.availableCardSource()) }) { "instruments not loaded" }
 }

@@ -17,16 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.FxEndpoints
 import stubs.server.StubServerRule
 import testing.awaitMain
 import testing.balanceOf
-import ua.fensavo.mobile.app.FragmentInjectorComponent
-import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.model.auth.AccessToken
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.ui.fx_exchange.views.FXEnterAmountItemView
 import java.time.Duration
@@ -89,12 +85,8 @@ class BriviRoActivityTest {
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(cards)
         state.currentAccounts[customer.id] = accounts.toMutableList()
         state.fxRates["USD"] = FxEndpoints.Rate("41.25", "40.90", "41.30", "40.80")
-        SessionManager.cachedAccessToken = AccessToken(accessToken = state.issueAccessToken(state.newSession("client", customer, null)))
-        val app = RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp
-        val component = app.k() as FragmentInjectorComponent.AppComponentImpl
-        component.paymentInstrumentsLoader().fetchAll()
-        val instruments = component.availableCardSource()
-        assertTrue(awaitMain { instruments.getCardsForSource(Currency.USD, TransferSide.TARGET, true).isNotEmpty() && instruments.getCardsForSource(Currency.UAH, TransferSide.SOURCE, true).isNotEmpty() })
+        testing.signIn(state, customer)
+        testing.loadInstruments { it.getCardsForSource(Currency.USD, TransferSide.TARGET, true).isNotEmpty() && it.getCardsForSource(Currency.UAH, TransferSide.SOURCE, true).isNotEmpty() }
 
         val activity = Robolectric.buildActivity(BriviRoActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fxExchangeContainer) as NavHostFragment

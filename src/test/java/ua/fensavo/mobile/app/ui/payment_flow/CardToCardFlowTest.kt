@@ -22,10 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServerRule
 import testing.awaitMain
-import ua.fensavo.mobile.app.FragmentInjectorComponent
-import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.model.auth.AccessToken
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
@@ -71,10 +68,8 @@ class CardToCardFlowTest {
         main = card("main", "4111111111111111", 1_000_000L).apply { addProperty("mainCard", true) }
         second = card("second", "5555555555554444", 50_000L)
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("main" to main, "second" to second))
-        SessionManager.cachedAccessToken = AccessToken(accessToken = state.issueAccessToken(state.newSession("client", customer, null)))
-        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
-        component.paymentInstrumentsLoader().fetchAll()
-        assertTrue(awaitMain { component.availableCardSource().getCardsForSource(Currency.UAH, TransferSide.SOURCE, true).size == 2 })
+        testing.signIn(state, customer)
+        testing.loadInstruments { it.getCardsForSource(Currency.UAH, TransferSide.SOURCE, true).size == 2 }
 
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity::class.java)
             .putExtras(PaymentFlowActivity.Args(PaymentFlow.CARD_TO_CARD).toBundle())

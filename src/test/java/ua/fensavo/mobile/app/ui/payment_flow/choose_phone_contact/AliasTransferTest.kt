@@ -14,22 +14,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
-import testing.awaitScreen
 import testing.balanceOf
 import testing.card
-import testing.openMainTab
-import testing.opened
+import testing.chooseCardToCardTarget
 import testing.payAmount
-import testing.shown
+import testing.row
 import testing.signIn
 import testing.signOut
 import testing.tap
-import testing.tapRow
-import testing.row
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
-import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
-import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
 
 /**
  * E3: on the card-to-card amount screen the recipient's chooser offers a phone number; the number typed is
@@ -56,14 +49,8 @@ class AliasTransferTest {
         state.visaAliases["380671234567"] = "taras-card"
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
 
-        val tab = openMainTab(R.id.tab_payments)
-        tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_card_to_card))
-        val flow = opened(tab, PaymentFlowActivity::class.java)
-        val amount = awaitScreen(flow, CheckoutAmountFragment::class.java)
-        tap(amount.requireView().findViewById(R.id.paymentTargetView))
+        val (flow, amount) = chooseCardToCardTarget(R.id.brabeNor)
         val dialogs = amount.childFragmentManager
-        check(await { dialogs.fragments.any { it is ChoosePaymentInstrumentDialogFragment && it.view != null } })
-        tap(dialogs.fragments.first { it is ChoosePaymentInstrumentDialogFragment }.requireView().findViewById(R.id.brabeNor))
         check(await { dialogs.fragments.any { it is DrabeNexDialogFragment && it.view != null } })
         val contacts = dialogs.fragments.first { it is DrabeNexDialogFragment }
         contacts.requireView().findViewById<EditText>(R.id.searchEditText).setText("0671234567")

@@ -1,7 +1,6 @@
 package ua.fensavo.mobile.app.ui.payment_flow.edit_template_checkout
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,18 +12,15 @@ import stubs.server.StubServerRule
 import testing.await
 import testing.awaitScreen
 import testing.card
-import testing.openMainTab
-import testing.opened
+import testing.landlordTemplate
+import testing.openSepTemplates
 import testing.proceed
-import testing.shown
+import testing.row
 import testing.signIn
 import testing.signOut
 import testing.tap
-import testing.tapRow
-import testing.row
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
-import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesFragment
 import ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list.BrilaRioListFragment
 
@@ -46,22 +42,9 @@ class EditTemplateTest {
         val state = stub.state()
         val customer = signIn(state, "380000000010")
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to card("main", "4111111111111111", 1_000_000L)))
-        state.sepBanks["322313"] = "Oschadbank"
-        state.sepTemplates[customer.id] = linkedMapOf("t1" to JsonObject().apply {
-            addProperty("id", "t1")
-            addProperty("name", "Landlord")
-            addProperty("paymentPurpose", "Rent for May")
-            add("target", JsonObject().apply {
-                addProperty("iban", "UA213223130000026007233566001")
-                addProperty("name", "Petro Bondar")
-                addProperty("taxNo", "1234567899")
-                add("country", JsonObject().apply { addProperty("id", "804"); addProperty("iso", "UKR"); addProperty("name", "Ukraine") })
-            })
-        })
+        landlordTemplate(state, customer.id)
 
-        val tab = openMainTab(R.id.tab_payments)
-        tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_by_requisites))
-        val flow = opened(tab, PaymentFlowActivity::class.java)
+        val flow = openSepTemplates()
         val list = awaitScreen(flow, BrilaRioListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         tap(list.row("Landlord").findViewById(R.id.editButton))
 

@@ -15,24 +15,21 @@ import testing.await
 import testing.awaitScreen
 import testing.balanceOf
 import testing.card
-import testing.openMainTab
-import testing.opened
+import testing.openSepTemplates
 import testing.payAmount
 import testing.proceed
 import testing.row
-import testing.shown
 import testing.signIn
 import testing.signOut
 import testing.tap
-import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.pickFound
 import ua.fensavo.mobile.app.insurance.type
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
-import ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexFragment
 import ua.fensavo.mobile.app.ui.payment_flow.search.IbanRequisitesSearchDialogFragment
+import ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites.FactQuaroDexFragment
 import ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list.BrilaRioListFragment
 
 /**
@@ -65,9 +62,7 @@ class RequisitesPaymentTest {
             add("country", JsonObject().apply { addProperty("id", "804"); addProperty("iso", "UKR"); addProperty("name", "Ukraine") })
         })
 
-        val tab = openMainTab(R.id.tab_payments)
-        tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_by_requisites))
-        val flow = opened(tab, PaymentFlowActivity::class.java)
+        val flow = openSepTemplates()
         tap(awaitScreen(flow, BrilaRioListFragment::class.java).requireView().findViewById<OverlaidButtonsView>(R.id.next_button).positiveButton)
         val requisites = awaitScreen(flow, SepRequisitesFragment::class.java)
         tap(requisites.requireView().findViewById(R.id.ibanPickerButton))

@@ -13,11 +13,9 @@ import testing.await
 import testing.awaitScreen
 import testing.balanceOf
 import testing.card
-import testing.openMainTab
-import testing.opened
+import testing.openSepTemplates
 import testing.payAmount
 import testing.proceed
-import testing.shown
 import testing.signIn
 import testing.signOut
 import testing.tap
@@ -26,7 +24,6 @@ import testing.textView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
-import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesFragment
 import ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list.BrilaRioListFragment
 
@@ -63,9 +60,7 @@ class TreasuryTemplatePaymentTest {
             })
         })
 
-        val tab = openMainTab(R.id.tab_payments)
-        tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_by_requisites))
-        val flow = opened(tab, PaymentFlowActivity::class.java)
+        val flow = openSepTemplates()
         tapRow(awaitScreen(flow, BrilaRioListFragment::class.java), R.id.recyclerView, "Land tax")
         proceed(awaitScreen(flow, SepRequisitesFragment::class.java))
         val form = awaitScreen(flow, StructuredRequisitesFragment::class.java)

@@ -1,6 +1,5 @@
 package ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list
 
-import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,24 +8,21 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.BankState
 import stubs.server.StubServerRule
 import testing.await
 import testing.awaitScreen
 import testing.balanceOf
 import testing.card
-import testing.openMainTab
-import testing.opened
+import testing.landlordTemplate
+import testing.openSepTemplates
 import testing.payAmount
 import testing.proceed
 import testing.screenOf
-import testing.shown
 import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.cancelable_success.PaymentCancelableSuccessFragment
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesFragment
 
@@ -53,9 +49,7 @@ class SepTemplatePaymentTest {
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
         landlordTemplate(state, customer.id)
 
-        val tab = openMainTab(R.id.tab_payments)
-        tapRow(shown(tab)!!, R.id.paymentsRecyclerView, tab.getString(R.string.title_by_requisites))
-        val flow = opened(tab, PaymentFlowActivity::class.java)
+        val flow = openSepTemplates()
         tapRow(awaitScreen(flow, BrilaRioListFragment::class.java), R.id.recyclerView, "Landlord")
         proceed(awaitScreen(flow, SepRequisitesFragment::class.java))
 
@@ -70,20 +64,4 @@ class SepTemplatePaymentTest {
         assertEquals(1_000_000L, balanceOf(main))
         assertTrue(state.sentTransfers.isEmpty())
     }
-}
-
-/** Seeds the customer's SEP template "Landlord" (Petro Bondar, Oschadbank IBAN) that the Payments tab lists. */
-fun landlordTemplate(state: BankState, customerId: String) {
-    state.sepBanks["322313"] = "Oschadbank"
-    state.sepTemplates[customerId] = linkedMapOf("t1" to JsonObject().apply {
-        addProperty("id", "t1")
-        addProperty("name", "Landlord")
-        addProperty("paymentPurpose", "Rent for May")
-        add("target", JsonObject().apply {
-            addProperty("iban", "UA213223130000026007233566001")
-            addProperty("name", "Petro Bondar")
-            addProperty("taxNo", "1234567899")
-            add("country", JsonObject().apply { addProperty("id", "804"); addProperty("iso", "UKR"); addProperty("name", "Ukraine") })
-        })
-    })
 }

@@ -13,7 +13,6 @@ import testing.await
 import testing.awaitScreen
 import testing.balanceOf
 import testing.card
-import testing.openMainTab
 import testing.payToAnotherBanksCard
 import testing.screenOf
 import testing.signIn
@@ -44,7 +43,7 @@ class SaveCardTest {
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
         state.cardCvvs["main"] = "123"
 
-        val flow = payToAnotherBanksCard(openMainTab(R.id.tab_payments), "5375411111111111", "300")
+        val flow = payToAnotherBanksCard("5375411111111111", "300")
         check(await { flow.supportFragmentManager.fragments.any { it is CardInfoDialogFragment && it.view != null } })
         val cvv = flow.supportFragmentManager.fragments.first { it is CardInfoDialogFragment }.requireView()
         cvv.findViewById<EditText>(R.id.cvvEditText).setText("123")
