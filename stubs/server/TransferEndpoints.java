@@ -10,14 +10,16 @@ import java.util.UUID;
  * cards and holds it under a new process id, then a confirm that moves the amount from the source card's
  * balance to the target card's (when the target is a card this bank holds) and ends the process.
  * Card-to-requisites (SEP) payments (transfersv/c2fr) go the same way to an IBAN: the checkout checks the
- * IBAN, the recipient's name and tax number, the confirmation takes the amount off the card. A SEP payment
+ * IBAN, the recipient's name and tax number (and a fact payer's name, tax number and country), the confirmation takes the amount off the card. A SEP payment
  * leaves the bank later, so for CANCEL_TTL seconds after its confirmation it can be cancelled, the amount
  * going back to the card.
  * The bank's fees can't be had: the stub charges none. A transfer to a card another bank holds needs the
  * source card's issuer challenge first: its confirm answers ISSUER_CHALLENGE (the CVV2 of the source card),
  * and the CVV2 confirmation (transfersv/c2c/.../confirmation/cvv2, or oobsv/acquire/.../verification/cvv2
  * for a flow with no product) checks it against the card's and then completes the transfer. The card another
- * bank holds that a sent transfer went to can then be kept among the customer's cards (pay-cards).
+ * bank holds that a sent transfer went to can then be kept among the customer's cards (pay-cards). A source card
+ * enrolled in 3-D Secure 2 has that challenge instead: the confirm gives the 3-D Secure 2 server's addresses, and the
+ * challenge's config (oobsv/acquire/tds2/.../challenge/config) where the app opens its page.
  */
 public final class TransferEndpoints implements Router.Endpoints {
 
@@ -35,6 +37,8 @@ public final class TransferEndpoints implements Router.Endpoints {
         boolean cvvChecked;
         /** A SEP payment's recipient as its checkout gave it (iban, name, taxNo). */
         JsonObject recipient;
+        /** The person a SEP payment is made for, when not the customer (name, taxNumber, country, ...). */
+        public JsonObject factPayer;
 
         Transfer(String customerId, String sourceCardId, String targetCardNumber, long amount, String currency, String comment) {
             this.customerId = customerId;
@@ -62,6 +66,27 @@ public final class TransferEndpoints implements Router.Endpoints {
         router.add("GET", "refsv/fr/transfer/payment-types", call -> paymentTypes(call, state));
         router.add("POST", "transfersv/fr/customer/current/{transferId}/template", call -> saveTemplate(call, state));
         router.add("POST", "transfersv/c2c/{transferId}/pay-cards", call -> saveCard(call, state));
+        router.add("GET", "oobsv/acquire/tds2/{processId}/challenge/config", call -> tds2ChallengeConfig(call, state));
+    }
+
+    /**
+     * The 3-D Secure 2 server's pages, which the app opens in its web view. That server can't be had, and no page of it
+     * loads here: only its addresses are given.
+     */
+    static final String TDS2_SERVER = "https://tds2.acs.invalid/";
+
+    /** Where the app opens the challenge of a transfer held for its source card's 3-D Secure 2 challenge. */
+    private static Router.Reply tds2ChallengeConfig(Router.Call call, BankState state) throws Exception {
+        BankState.Customer customer = call.customer(state, "OOB");
+        Transfer transfer = state.transfers.get(call.path("processId"));
+        if (transfer == null || !transfer.customerId.equals(customer.id) || !state.tds2Cards.contains(transfer.sourceCardId)) {
+            return Router.Reply.error(404, "404", "OOB", "Process not found");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("challengeUrl", TDS2_SERVER + call.path("processId") + "/challenge");
+        data.addProperty("resultMonUrl", TDS2_SERVER + call.path("processId") + "/result");
+        data.addProperty("verificationId", transfer.sourceCardId + ":" + call.path("processId"));
+        return Router.Reply.data(data);
     }
 
     /**
@@ -332,6 +357,11 @@ public final class TransferEndpoints implements Router.Endpoints {
         if (taxNo == null || !taxNo.matches("\\d{8}|\\d{10}")) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong recipient tax number");
         }
+        JsonObject factPayer = request.getAsJsonObject("factPayer");
+        if (factPayer != null && (Router.string(factPayer, "name") == null || Router.string(factPayer, "taxNumber") == null
+                || !factPayer.has("country"))) {
+            return Router.Reply.error(400, "400", "TRF_SV", "Wrong fact payer");
+        }
         long amount = request.has("amount") ? request.get("amount").getAsLong() : 0L;
         if (amount <= 0) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong amount");
@@ -343,6 +373,7 @@ public final class TransferEndpoints implements Router.Endpoints {
         String purpose = Router.string(request, "paymentPurpose");
         Transfer transfer = new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), iban, amount, "UAH", purpose != null ? purpose : Router.string(request, "comment"));
         transfer.recipient = target.deepCopy();
+        transfer.factPayer = factPayer;
         state.transfers.put(processId, transfer);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);
@@ -363,6 +394,12 @@ public final class TransferEndpoints implements Router.Endpoints {
             JsonObject action = new JsonObject();
             action.addProperty("type", "BUSINESS_CHALLENGE");
             action.addProperty("method", "ISSUER_CHALLENGE");
+            if (state.tds2Cards.contains(transfer.sourceCardId)) {
+                JsonObject config = new JsonObject();
+                config.addProperty("acsUrl", TDS2_SERVER + call.path("processId") + "/auth");
+                config.addProperty("monitoringUrl", TDS2_SERVER + call.path("processId") + "/monitoring");
+                action.add("config", config);
+            }
             JsonObject meta = new JsonObject();
             meta.addProperty("processId", call.path("processId"));
             meta.add("action", action);
