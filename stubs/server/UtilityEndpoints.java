@@ -15,7 +15,8 @@ import java.util.Map;
  * categories (the utility start screen), deleting a saved address or payment habit, and paying bills from a
  * card or an account: the checkout lists each bill with its amount (the bank's fees can't be had: none is charged); the
  * confirm asks for the SMS code of the process (OtpEndpoints), then takes the total from the card or account and lowers
- * what each personal account owes.
+ * what each personal account owes. A metered bill sent with meter readings costs what the readings give (meteredCharge),
+ * and once paid its readings become the meters' previous ones.
  * A bill is what a biller charges on a personal account (BankState.utilityAccounts); an address keeps the
  * billers and accounts added to it, a payment habit one biller and account. Topping up a mobile phone (nine
  * digits after +380) goes the same way. Each paid payment becomes an event of its card or account, with the
@@ -138,7 +139,9 @@ public final class UtilityEndpoints implements Router.Endpoints {
         for (int i = 0; i < bills.size(); i++) {
             JsonObject bill = bills.get(i).getAsJsonObject();
             JsonObject amount = bill.getAsJsonObject("amount");
-            double toPay = amount != null && amount.has("toPay") ? amount.get("toPay").getAsDouble() : 0.0;
+            JsonObject readings = new JsonObject();
+            Double metered = meteredCharge(state, bill, readings);
+            double toPay = metered != null ? metered : amount != null && amount.has("toPay") ? amount.get("toPay").getAsDouble() : 0.0;
             if (toPay <= 0.0) {
                 return Router.Reply.error(400, "400", "UP", "Wrong amount");
             }
@@ -159,6 +162,7 @@ public final class UtilityEndpoints implements Router.Endpoints {
             paidBill.addProperty("billerId", Router.string(biller, "id"));
             paidBill.addProperty("account", item.has("contractNumber") ? Router.string(item, "contractNumber") : null);
             paidBill.addProperty("amount", Math.round(toPay * 100));
+            paidBill.add("readings", readings);
             paid.add(paidBill);
         }
         if (total > balance(funds)) {
@@ -180,6 +184,52 @@ public final class UtilityEndpoints implements Router.Endpoints {
         data.add("items", items);
         data.addProperty("processId", processId);
         return Router.Reply.process(processId, data);
+    }
+
+    /** The meter counters of each item of a bill in the app's UPBill form. */
+    private static List<JsonObject> counters(JsonObject bill) {
+        List<JsonObject> counters = new ArrayList<>();
+        for (JsonElement item : bill.has("items") ? bill.getAsJsonArray("items") : new JsonArray()) {
+            JsonArray list = item.getAsJsonObject().getAsJsonArray("counters");
+            for (JsonElement counter : list == null ? new JsonArray() : list) {
+                counters.add(counter.getAsJsonObject());
+            }
+        }
+        return counters;
+    }
+
+    /**
+     * What a metered bill costs by the readings the app sends (each counter's asOfDate: inputValue as typed, else
+     * value): for each meter the bank keeps on the personal account, (reading - previous reading) x its tariff.
+     * Null when the bill carries no reading; each reading goes into readings by meter number.
+     */
+    private static Double meteredCharge(BankState state, JsonObject bill, JsonObject readings) throws Router.Refusal {
+        JsonArray common = bill.getAsJsonArray("common");
+        String account = common == null || common.size() == 0 ? null : Router.string(common.get(0).getAsJsonObject(), "value");
+        JsonObject kept = state.utilityAccounts.get(Router.string(bill.getAsJsonObject("biller"), "id") + "/" + account);
+        if (kept == null) {
+            return null;
+        }
+        double charge = 0.0;
+        for (JsonObject sent : counters(bill)) {
+            String meter = Router.string(sent.getAsJsonObject("number"), "id");
+            JsonObject asOfDate = sent.getAsJsonObject("asOfDate");
+            JsonElement typed = asOfDate == null ? null : asOfDate.has("inputValue") ? asOfDate.get("inputValue") : asOfDate.get("value");
+            if (meter == null || typed == null || typed.isJsonNull() || typed.getAsDouble() <= 0.0) {
+                continue;
+            }
+            for (JsonObject counter : counters(kept)) {
+                if (meter.equals(Router.string(counter.getAsJsonObject("number"), "id"))) {
+                    double previous = counter.getAsJsonObject("prev").get("value").getAsDouble();
+                    if (typed.getAsDouble() < previous) {
+                        throw new Router.Refusal(400, "400", "UP", "Meter reading below the previous one");
+                    }
+                    charge += (typed.getAsDouble() - previous) * counter.getAsJsonObject("tariff").get("value").getAsDouble();
+                    readings.add(meter, typed);
+                }
+            }
+        }
+        return readings.size() == 0 ? null : Math.round(charge * 100) / 100.0;
     }
 
     private static Router.Reply confirmBills(Router.Call call, BankState state) throws Exception {
@@ -211,6 +261,15 @@ public final class UtilityEndpoints implements Router.Endpoints {
             JsonObject bill = paid.getAsJsonObject();
             JsonObject owed = state.utilityAccounts.get(Router.string(bill, "billerId") + "/" + Router.string(bill, "account"));
             JsonObject amount = owed == null ? null : owed.getAsJsonObject("amount");
+            if (owed != null && bill.has("readings")) {
+                // The readings paid for become each meter's previous reading
+                for (JsonObject counter : counters(owed)) {
+                    String meter = Router.string(counter.getAsJsonObject("number"), "id");
+                    if (meter != null && bill.getAsJsonObject("readings").has(meter)) {
+                        counter.getAsJsonObject("prev").add("value", bill.getAsJsonObject("readings").get(meter));
+                    }
+                }
+            }
             if (amount != null && amount.has("toPay")) {
                 long left = Math.max(0L, Math.round(amount.get("toPay").getAsDouble() * 100) - bill.get("amount").getAsLong());
                 amount.addProperty("toPay", left / 100.0);

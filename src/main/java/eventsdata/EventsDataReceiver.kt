@@ -16,8 +16,8 @@ interface EventsDataReceiver {
     fun asEventSink(): EventSink = object : EventSink {
         override fun collectEvents(transactionsLoadType: TransactionsLoadType, str: String?) = query(transactionsLoadType, str)
         override fun setEnabled(enabled: Boolean) { isSearchActive = enabled }
-        override fun isLoading(): Boolean = isSearchMode
+        override fun isLoading(): Boolean = this@EventsDataReceiver.isSearchMode
         override fun onError(th2: Throwable) = onLoadError(th2)
-        override fun isSearchMode(): Boolean = isSearchMode
+        override fun isSearchMode(): Boolean = this@EventsDataReceiver.isSearchMode
     }
 }

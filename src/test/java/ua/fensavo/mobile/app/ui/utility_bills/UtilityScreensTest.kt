@@ -48,6 +48,9 @@ import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.ui.utility_bills.root.UtilityRootListFragment
 import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment
+import ua.fensavo.mobile.app.ui.utility_bills.enter_amount.UPEnterAmountFragment
+import ua.fensavo.mobile.app.ui.utility_bills.bill_details.UPBillDetailsFragment
+import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFragment
 
 /**
  * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
@@ -55,6 +58,8 @@ import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFra
  * and saved (F4);
  * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3),
  * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8);
+ * a saved address's metered bill is paid by the meter reading typed on its details (F7), and its history lists the
+ * payments made for it (F9);
  * on the top-up's phone screen a short number keeps Next off and a long one shows the error line; an empty personal
  * account shows its error once; the Payments tab's phone top-up takes the typed number's search result and pays it
  * from the card (F1).
@@ -174,16 +179,95 @@ class UtilityScreensTest {
         assertTrue(await { pay(R.id.nextButton)?.isEnabled == true })
         testing.tap(pay(R.id.nextButton)!!)
         assertTrue(await { shown(host) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true })
-        testing.tap(pay(R.id.buttonPayExecute)!!)
+        payWithSmsCode(host, state)
+        assertEquals(500_000L - 12_050L, testing.balanceOf(card))
+        assertEquals(0.0, state.utilityAccounts["b1/100200300"]!!.getAsJsonObject("amount").get("toPay").asDouble, 0.0)
+        testing.tap(shown(host)!!.requireView().findViewById(R.id.btDalnoLixSuccessDone))
+        assertTrue(await { state.utilityTemplates[customer.id]?.size == 1 })
+    }
+
+    /**
+     * A saved address (Khreshchatyk 22) whose Kyivvodokanal bill on personal account 100200300 counts a water meter
+     * (M-17: last reading 100, 30 UAH a unit), opened by taps from the Payments tab to its bills; the customer pays from
+     * card1 (5 000 UAH).
+     */
+    private fun openAddressBills(state: BankState, customer: BankState.Customer): NavHostFragment {
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
+        state.billers += JsonObject().apply {
+            addProperty("id", "b1"); addProperty("name", "Kyivvodokanal")
+            add("fields", JsonObject().apply {
+                add("contractNumber", JsonObject().apply { addProperty("key", "account"); addProperty("title", "Personal account") })
+            })
+        }
+        state.utilityAccounts["b1/100200300"] = com.google.gson.JsonParser.parseString("""{"amount": {"toPay": 120.5, "charged": 120.5},
+            "items": [{"name": "Cold water", "summary": {"amount": {"value": 120.5}},
+            "counters": [{"number": {"id": "M-17"}, "tariff": {"value": 30}, "prev": {"value": 100}, "current": {"value": 100}}]}]}""").asJsonObject
+        state.utilityAddresses[customer.id] = linkedMapOf("a1" to com.google.gson.JsonParser.parseString("""{"id": "a1", "type": "ADDRESS",
+            "region": {"id": "r1", "name": "Kyivska"}, "city": {"id": "c1", "name": "Kyiv"}, "street": {"id": "s1", "name": "Khreshchatyk"},
+            "house": {"id": "h1", "name": "22"}, "billers": [{"billerId": "b1", "account": "100200300"}]}""").asJsonObject)
+        // The addresses list renews the session on each visit: signed in from the launcher, as a customer is
+        val main = testing.signInToMain("000000009", "password1")
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_payments
+        assertTrue(await { testing.shown(main) is ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment && testing.shown(main)!!.view != null })
+        tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_utility))
+        val activity = testing.next(main, UtilityActivity::class.java)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
+        tapRow(shown(host)!!, R.id.recyclerView, activity.getString(R.string.title_bills_by_addresses))
+        assertTrue(await { shown(host) is UtilityAddressesFragment && shown(host)!!.view?.textView("Khreshchatyk") != null })
+        tapRow(shown(host)!!, R.id.recyclerView, "Khreshchatyk")
+        assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.textView("Kyivvodokanal") != null })
+        return host
+    }
+
+    @Test
+    fun aMeterReadingTypedOnAnAddressBillIsPaidAtTheBanksTariffAndKeptAsTheMetersLast() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        val host = openAddressBills(state, customer)
+        val card = state.cards[customer.id]!!["card1"]!!
+        val pay = { id: Int -> shown(host)?.view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
+        if (pay(R.id.nextButton)?.isEnabled != true) testing.tap(shown(host)!!.requireView().findViewById(R.id.itemCheckBox))
+        testing.tap(shown(host)!!.requireView().findViewById(R.id.buttonBillerPayDetail))
+
+        // The bill's details show the meter; its new reading is typed and the bill handed back to be paid
+        assertTrue(await { shown(host) is UPBillDetailsFragment && shown(host)!!.view?.textView("M-17") != null })
+        editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!.setText("112")
+        testing.tap(pay(R.id.calculateButton)!!)
+        assertTrue(await { shown(host) is UPEnterAmountFragment && pay(R.id.nextButton)?.isEnabled == true })
+        testing.tap(pay(R.id.nextButton)!!)
+        // 12 units at 30 UAH
+        assertTrue(await { shown(host) is UPCheckoutFragment && shown(host)!!.view?.textView("360") != null })
+        payWithSmsCode(host, state)
+        assertEquals(500_000L - 36_000L, testing.balanceOf(card))
+        val meter = state.utilityAccounts["b1/100200300"]!!.getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("counters")[0].asJsonObject
+        assertEquals(112.0, meter.getAsJsonObject("prev").get("value").asDouble, 0.0)
+    }
+
+    @Test
+    fun anAddressHistoryListsThePaymentsMadeForIt() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        fun payment(id: String, title: String, addressId: String?) = com.google.gson.JsonParser.parseString("""{"originalId": "$id",
+            "productId": "card1", "type": "UTILITY_SERVICE_PAYMENT", "title": "$title", "dateTime": "2026-12-01T10:00:00Z",
+            "details": {"amount": 12050, "currency": "UAH", "direction": "DEBIT"}}""").asJsonObject.apply { if (addressId != null) addProperty("addressId", addressId) }
+        state.events[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("e1" to payment("e1", "Kyivvodokanal water", "a1"),
+            "e2" to payment("e2", "Naftogaz gas", null)))
+        val host = openAddressBills(state, customer)
+        testing.tap(shown(host)!!.requireView().findViewById(R.id.historyPaymentsImageView))
+        val list = { shown(host)?.view?.findViewById<RecyclerView>(R.id.transactionsRecyclerView) }
+        assertTrue(await { shown(host) is UPEventsHistoryFragment && list()?.textView("Kyivvodokanal water") != null })
+        assertNull(list()!!.textView("Naftogaz gas"))
+    }
+
+    /** Pays on the checkout shown, with the SMS code the bank sent, to the success screen. */
+    private fun payWithSmsCode(host: NavHostFragment, state: BankState) {
+        testing.tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.buttonPayExecute).positiveButton)
         val otp = { host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })
         otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
         testing.click(otp()!!, R.id.submitButton)
         assertTrue(await { shown(host) is UPSuccessFragment && shown(host)!!.view != null })
-        assertEquals(500_000L - 12_050L, testing.balanceOf(card))
-        assertEquals(0.0, state.utilityAccounts["b1/100200300"]!!.getAsJsonObject("amount").get("toPay").asDouble, 0.0)
-        testing.tap(shown(host)!!.requireView().findViewById(R.id.btDalnoLixSuccessDone))
-        assertTrue(await { state.utilityTemplates[customer.id]?.size == 1 })
     }
 
     private fun editText(view: View): EditText? = view as? EditText
