@@ -178,7 +178,6 @@ class UtilityScreensTest {
         if (pay(R.id.nextButton)?.isEnabled != true) testing.tap(shown(host)!!.requireView().findViewById(R.id.itemCheckBox))
         assertTrue(await { pay(R.id.nextButton)?.isEnabled == true })
         testing.tap(pay(R.id.nextButton)!!)
-        assertTrue(await { shown(host) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true })
         payWithSmsCode(host, state)
         assertEquals(500_000L - 12_050L, testing.balanceOf(card))
         assertEquals(0.0, state.utilityAccounts["b1/100200300"]!!.getAsJsonObject("amount").get("toPay").asDouble, 0.0)
@@ -260,9 +259,13 @@ class UtilityScreensTest {
         assertNull(list()!!.textView("Naftogaz gas"))
     }
 
-    /** Pays on the checkout shown, with the SMS code the bank sent, to the success screen. */
+    /** Pays on the checkout, once it lists the bank's rows, with the SMS code the bank sent, to the success screen. */
     private fun payWithSmsCode(host: NavHostFragment, state: BankState) {
-        testing.tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.buttonPayExecute).positiveButton)
+        // The pay button shows enabled before the checkout answers; paying then has no process to confirm
+        val pay = { shown(host)?.view?.findViewById<OverlaidButtonsView>(R.id.buttonPayExecute)?.positiveButton }
+        assertTrue(await { shown(host) is UPCheckoutFragment && pay()?.isEnabled == true
+            && shown(host)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).textView("Kyivvodokanal") != null })
+        testing.tap(pay()!!)
         val otp = { host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })
         otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
