@@ -60,7 +60,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFrag
  * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8);
  * a saved address's metered bill is paid by the meter reading typed on its details (F7), and its history lists the
  * payments made for it (F9);
- * on the top-up's phone screen a short number keeps Next off and a long one shows the error line; an empty personal
+ * on the top-up's phone screen a short number keeps Next off and a long one shows the error line, once; an empty personal
  * account shows its error once; the Payments tab's phone top-up takes the typed number's search result and pays it
  * from the card (F1).
  */
@@ -285,14 +285,16 @@ class UtilityScreensTest {
         val phone = { flow.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() as? DrabeNexFragment }
         assertTrue(await { phone()?.view != null })
         val screen = phone()!!.requireView()
-        // A short number is not filled yet: Next shows but stays off, with no error line; one digit too many shows it
+        // A short number is not filled yet: Next shows but stays off, with no error; one digit too many shows the error
+        // line, which tells that no such phone exists, once
         val next = screen.findViewById<View>(R.id.nextButton)
         val error = screen.findViewById<View>(R.id.errorTextView)
+        val noSuchPhone = flow.getString(R.string.text_this_phone_doesnt_exist)
         screen.findViewById<EditText>(R.id.searchEditText).setText("050")
         assertTrue(await { next.isShown && !next.isEnabled })
-        assertFalse(error.isShown)
+        assertEquals(0, screen.count(noSuchPhone))
         screen.findViewById<EditText>(R.id.searchEditText).setText("05012345678")
-        assertTrue(await { error.isShown })
+        assertTrue(await { error.isShown && screen.count(noSuchPhone) == 1 })
         assertFalse(next.isEnabled)
 
         // The biller's personal account left empty: Next marks the field once, however often it is tapped
