@@ -20,6 +20,8 @@ import testing.openMainTab
 import testing.signIn
 import testing.signOut
 import testing.tap
+import testing.tapRow
+import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.notifications.Notification
 import ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationDetailsFragment
@@ -28,7 +30,7 @@ import ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationD
  * The notification centre as the bell opens it (H7, H8): the home's bell carries a badge while the bank counts unread
  * notifications and opens the centre; the feed shows the customer's notifications, the search's close button is
  * hidden until the search field takes focus, and a tapped notification opens its details in the activity's graph,
- * which marks it read at the bank.
+ * which marks it read at the bank; a timed login challenge tapped in the feed is accepted by its details' button.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFeedActivityTest {
@@ -77,5 +79,23 @@ class NotificationsFeedActivityTest {
         assertTrue(await {
             generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == NotificationsFeedActivity::class.java.name }
         })
+    }
+
+    @Test
+    fun aTimedChallengeTappedInTheFeedIsAcceptedByItsButton() {
+        val customer = stub.state().customersByPhone["380000000006"]!!
+        stub.state().notifications[customer.id]!!.add(0, JsonObject().apply {
+            addProperty("id", "n3"); addProperty("type", "CHALLENGE_NC_INITIATED"); addProperty("title", "New login")
+            add("challenge", JsonObject().apply { addProperty("id", "ch1") }); addProperty("ttlInSecond", 90)
+        })
+        val activity = Robolectric.buildActivity(NotificationsFeedActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        val feed = host.childFragmentManager.fragments.filterIsInstance<NotificationsFeedFragment>().single()
+        tapRow(feed, R.id.recyclerView, "New login")
+        val details = { host.childFragmentManager.primaryNavigationFragment as? NotificationDetailsFragment }
+        val accept = { details()?.view?.findViewById<OverlaidButtonsView>(R.id.nextButton)?.positiveButton }
+        assertTrue(await { accept()?.isShown == true && accept()!!.isEnabled })
+        tap(accept()!!)
+        assertTrue(await { stub.state().notifications[customer.id]!![0].get("type").asString == "CHALLENGE_NC_ACCEPTED" })
     }
 }
