@@ -43,7 +43,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 
 /**
- * The main screen's graph, signed in: a card event opens its details (H2), whose receipt button opens the PDF (H3) and
+ * The main screen's graph, signed in: a card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
  * a category its events (H6); the Account tab's push settings row opens the notification settings (H9); a paid utility
  * bill's event repeats the payment (F10).
@@ -82,9 +82,9 @@ class MainGraphJobsTest {
     @Test
     fun eventDetailsThenItsReceipt() {
         forgetFileProviderRoots()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMainTab(R.id.tab_home)
         val host = host(main)
-        host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e1").toBundle())
+        tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Silpo")
         assertTrue(awaitMain { (shown(host) as? TransactionDetailsFragment)?.viewModel?.details?.value != null })
         val details = shown(host) as TransactionDetailsFragment
         // The app's shared click debounce (700 ms of wall-clock time) passes before the tap
@@ -181,7 +181,9 @@ class MainGraphJobsTest {
         tap(current(repeat).requireView().findViewById(R.id.itemCheckBox))
         assertTrue(await { pay(R.id.nextButton)?.isEnabled == true })
         tap(pay(R.id.nextButton)!!)
-        assertTrue(await { current(repeat) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true })
+        // The pay button shows enabled before the checkout answers: the bank's rows come first
+        assertTrue(await { current(repeat) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true
+            && current(repeat).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).textView("Kyivvodokanal") != null })
         tap(pay(R.id.buttonPayExecute)!!)
         val otp = { (host(repeat)).childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })
