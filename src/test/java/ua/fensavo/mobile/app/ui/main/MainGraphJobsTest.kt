@@ -45,7 +45,8 @@ import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 /**
  * The main screen's graph, signed in: a card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
- * a category its events (H6); the Account tab's push settings row opens the notification settings (H9); a paid utility
+ * a category its events (H6); the Account tab's push settings row opens the notification settings, where push is switched
+ * off (H9); a paid utility
  * bill's event repeats the payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +111,16 @@ class MainGraphJobsTest {
 
     @Test
     fun pfmShowsSpendingByCategoryWhoseEventsOpenAndPushSettingsOpenFromTheAccountTab() {
+        // A device that subscribed to pushes before (the push token comes from a service Robolectric can't give)
+        val customer = stub.state().customersByPhone["380000000008"]!!
+        stub.state().pushSubscriptions[customer.id] = JsonObject().apply {
+            addProperty("status", "ENABLED"); addProperty("registrationToken", "device-token")
+            addProperty("piSubscriptionStatus", "ENABLED"); addProperty("peSubscriptionStatus", "DISABLED")
+        }
+        val storage = app.prefs.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+        storage.setPushSubscriptionStatus(app.feature.FeatureState.ENABLED)
+        storage.setPushNotificationConfig(ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig(
+            true, app.feature.FeatureState.ENABLED, app.feature.FeatureState.ENABLED, app.feature.FeatureState.DISABLED))
         val main = openMainTab(R.id.tab_home)
         val host = host(main)
         val pfmButton = { shown(host)?.view?.findViewById<View>(R.id.pfmButton) }
@@ -125,6 +136,14 @@ class MainGraphJobsTest {
         shown(host)!!.requireView().findViewById<View>(R.id.pushSettingsNavItemView).performClick()
         assertTrue(awaitMain { shown(host) is NotificationsSettingsFragment })
         assertEquals(R.id.notificationsSettings, host.navController.currentDestination?.id)
+        // Push switched off on the settings screen ends the device's subscription at the bank
+        val push = shown(host)!!.requireView().findViewById<android.widget.CompoundButton>(R.id.push_notifications_switch)
+        assertTrue(await { push.isShown && push.isChecked })
+        Thread.sleep(800)
+        push.isPressed = true // as a finger on the switch: its listener takes only pressed changes
+        push.performClick()
+        push.isPressed = false
+        assertTrue(await { stub.state().pushSubscriptions[customer.id]!!.get("status").asString == "DISABLED" })
     }
 
     @Test
