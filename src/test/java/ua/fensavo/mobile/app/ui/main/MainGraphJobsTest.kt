@@ -43,7 +43,8 @@ import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 
 /**
- * The main screen's graph, signed in: a card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
+ * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1); a
+ * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
  * a category its events (H6); the Account tab's push settings row opens the notification settings, where push is switched
  * off (H9); a paid utility
@@ -92,6 +93,23 @@ class MainGraphJobsTest {
         Thread.sleep(800)
         details.requireView().findViewById<View>(R.id.makeReceiptProfileView).performClick()
         assertTrue(awaitMain { shown(host) is PdfViewerFragment })
+    }
+
+    @Test
+    fun theHomeFeedsSearchKeepsTheEventsWhoseTitleHoldsTheText() {
+        val customer = stub.state().customersByPhone["380000000008"]!!
+        stub.state().events[customer.id]!!["e2"] = stub.state().events[customer.id]!!["e1"]!!.deepCopy().apply {
+            addProperty("originalId", "e2"); addProperty("title", "Uber")
+        }
+        val main = openMainTab(R.id.tab_home)
+        val home = shown(host(main))!!
+        val feed = { home.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.transactionsRecyclerView) }
+        // The day's header and both events (the list lays out only what shows under the cards)
+        assertTrue(await { feed().adapter?.itemCount == 3 })
+        val search = home.requireView().findViewById<android.widget.EditText>(R.id.searchEditText)
+        search.requestFocus()
+        search.setText("sil")
+        assertTrue(await { feed().adapter?.itemCount == 2 && feed().textView("Silpo") != null })
     }
 
     @Test
