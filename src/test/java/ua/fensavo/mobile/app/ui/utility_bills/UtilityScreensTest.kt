@@ -54,7 +54,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFrag
 
 /**
  * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
- * mode (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
+ * mode, where a saved address is deleted (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
  * and saved (F4);
  * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3),
  * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8);
@@ -187,10 +187,10 @@ class UtilityScreensTest {
 
     /**
      * A saved address (Khreshchatyk 22) whose Kyivvodokanal bill on personal account 100200300 counts a water meter
-     * (M-17: last reading 100, 30 UAH a unit), opened by taps from the Payments tab to its bills; the customer pays from
-     * card1 (5 000 UAH).
+     * (M-17: last reading 100, 30 UAH a unit), opened by taps from the Payments tab to its bills (or only to the addresses
+     * list); the customer pays from card1 (5 000 UAH).
      */
-    private fun openAddressBills(state: BankState, customer: BankState.Customer): NavHostFragment {
+    private fun openAddressBills(state: BankState, customer: BankState.Customer, bills: Boolean = true): NavHostFragment {
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
         state.billers += JsonObject().apply {
             addProperty("id", "b1"); addProperty("name", "Kyivvodokanal")
@@ -214,9 +214,26 @@ class UtilityScreensTest {
         assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
         tapRow(shown(host)!!, R.id.recyclerView, activity.getString(R.string.title_bills_by_addresses))
         assertTrue(await { shown(host) is UtilityAddressesFragment && shown(host)!!.view?.textView("Khreshchatyk") != null })
+        if (!bills) return host
         tapRow(shown(host)!!, R.id.recyclerView, "Khreshchatyk")
         assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.textView("Kyivvodokanal") != null })
         return host
+    }
+
+    @Test
+    fun aSavedAddressIsDeletedFromTheListInEditMode() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        val host = openAddressBills(state, customer, bills = false)
+        val toolbar = shown(host)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        repeat(2) { assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0)) }
+        val remove = { shown(host)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.removeFlatButton) }
+        assertTrue(await { remove()?.isShown == true })
+        testing.tap(remove())
+        val confirm = { shown(host)!!.childFragmentManager.fragments.firstOrNull { it is ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment && it.view != null } }
+        assertTrue(await { confirm() != null })
+        testing.click(confirm()!!, R.id.positiveButton)
+        assertTrue(await { state.utilityAddresses[customer.id]!!.isEmpty() && shown(host)!!.view?.textView("Khreshchatyk") == null })
     }
 
     @Test
