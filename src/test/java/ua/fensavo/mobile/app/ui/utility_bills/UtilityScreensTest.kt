@@ -57,7 +57,8 @@ import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFrag
  * mode, where a saved address is deleted (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
  * and saved (F4);
  * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3),
- * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8);
+ * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8); a
+ * biller picked from a saved address's bills is added to it by its personal account (F6);
  * a saved address's metered bill is paid by the meter reading typed on its details (F7), and its history lists the
  * payments made for it (F9);
  * on the top-up's phone screen a short number keeps Next off and a long one shows the error line, once; an empty personal
@@ -218,6 +219,39 @@ class UtilityScreensTest {
         tapRow(shown(host)!!, R.id.recyclerView, "Khreshchatyk")
         assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.textView("Kyivvodokanal") != null })
         return host
+    }
+
+    @Test
+    fun aBillerPickedFromAnAddressIsAddedToItByItsPersonalAccount() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        val gas = JsonObject().apply { addProperty("id", "2"); addProperty("name", "Gas supply") }
+        state.utilityCategories += gas
+        state.billers += JsonObject().apply {
+            addProperty("id", "b2"); addProperty("name", "Naftogaz"); add("category", gas)
+            add("fields", JsonObject().apply {
+                add("contractNumber", JsonObject().apply { addProperty("key", "account"); addProperty("title", "Personal account") })
+            })
+        }
+        state.utilityAccounts["b2/555000111"] = JsonObject().apply {
+            add("amount", JsonObject().apply { addProperty("toPay", 79.5); addProperty("charged", 79.5) })
+        }
+        val host = openAddressBills(state, customer)
+        val list = { shown(host)?.view?.findViewById<RecyclerView>(R.id.itemsList) }
+        // The plus card under the bills (its add image's card)
+        testing.tap(shown(host)!!.requireView().findViewById<View>(R.id.addImageView).parent.parent as View)
+        assertTrue(await { shown(host) is ChoicePayCategoryFragment && list()?.textView("Gas supply") != null })
+        tapRow(shown(host)!!, R.id.itemsList, "Gas supply")
+        assertTrue(await { list()?.textView("Naftogaz") != null })
+        tapRow(shown(host)!!, R.id.itemsList, "Naftogaz")
+        assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
+        editText(shown(host)!!.requireView())!!.setText("555000111")
+        testing.tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
+        // The bank added it: the success screen's Done goes back to the address's bills, the new biller's among them
+        assertTrue(await { shown(host) is ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment && shown(host)!!.view != null })
+        testing.click(shown(host)!!, R.id.doneButton)
+        assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.textView("Naftogaz") != null })
+        assertEquals("555000111", state.utilityAddresses[customer.id]!!["a1"]!!.getAsJsonArray("billers")[1].asJsonObject.get("account").asString)
     }
 
     @Test

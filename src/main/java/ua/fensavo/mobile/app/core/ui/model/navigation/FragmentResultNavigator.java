@@ -57,7 +57,7 @@ public abstract class FragmentResultNavigator {
             }
             // isInclusive decides whether the destination itself is popped as well.
             if (popBackResult.getPopBackDestinationId() != null) {
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(popBackResult.getPopBackDestinationId(), popBackResult.isInclusive());
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(popBackResult.getPopBackDestinationId().intValue(), popBackResult.isInclusive());
             } else {
                 // Without a destination id, this goes through the back dispatcher, so registered
                 // back callbacks run instead of a plain stack pop.
