@@ -114,9 +114,9 @@ class MainGraphJobsTest {
 
     @Test
     fun anEventGetsAnotherCategoryFromItsDetails() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMainTab(R.id.tab_home)
         val host = host(main)
-        host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e1").toBundle())
+        tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Silpo")
         val category = { (shown(host) as? TransactionDetailsFragment)?.view?.findViewById<TextView>(R.id.categoryButton)?.text?.toString() }
         assertTrue(await { category() == "Groceries" })
         tap(shown(host)!!.requireView().findViewById(R.id.categoryButton))
@@ -129,17 +129,20 @@ class MainGraphJobsTest {
 
     @Test
     fun pfmShowsSpendingByCategoryWhoseEventsOpenAndPushSettingsOpenFromTheAccountTab() {
-        // A device that subscribed to pushes before (the push token comes from a service Robolectric can't give)
+        // A device that allowed notifications and subscribed to pushes before (the push token comes from a service
+        // Robolectric can't give)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val customer = stub.state().customersByPhone["380000000008"]!!
         stub.state().pushSubscriptions[customer.id] = JsonObject().apply {
             addProperty("status", "ENABLED"); addProperty("registrationToken", "device-token")
             addProperty("piSubscriptionStatus", "ENABLED"); addProperty("peSubscriptionStatus", "DISABLED")
         }
+        val main = openMainTab(R.id.tab_home)
+        // Kept after the app's first start, which clears a fresh install's push state
         val storage = app.prefs.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication())
         storage.setPushSubscriptionStatus(app.feature.FeatureState.ENABLED)
         storage.setPushNotificationConfig(ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig(
             true, app.feature.FeatureState.ENABLED, app.feature.FeatureState.ENABLED, app.feature.FeatureState.DISABLED))
-        val main = openMainTab(R.id.tab_home)
         val host = host(main)
         val pfmButton = { shown(host)?.view?.findViewById<View>(R.id.pfmButton) }
         assertTrue(await { pfmButton()?.isShown == true })
