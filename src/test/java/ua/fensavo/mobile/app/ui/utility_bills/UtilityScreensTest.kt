@@ -48,13 +48,14 @@ import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.ui.utility_bills.root.UtilityRootListFragment
 import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment
+import ua.fensavo.mobile.app.ui.utility_bills.list_templates.UtilityTemplatesFragment
 import ua.fensavo.mobile.app.ui.utility_bills.enter_amount.UPEnterAmountFragment
 import ua.fensavo.mobile.app.ui.utility_bills.bill_details.UPBillDetailsFragment
 import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFragment
 
 /**
  * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
- * mode, where a saved address is deleted (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
+ * mode, where a saved address is deleted, and a habit from the habits list opens its bill (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
  * and saved (F4);
  * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3),
  * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8); a
@@ -205,15 +206,8 @@ class UtilityScreensTest {
         state.utilityAddresses[customer.id] = linkedMapOf("a1" to com.google.gson.JsonParser.parseString("""{"id": "a1", "type": "ADDRESS",
             "region": {"id": "r1", "name": "Kyivska"}, "city": {"id": "c1", "name": "Kyiv"}, "street": {"id": "s1", "name": "Khreshchatyk"},
             "house": {"id": "h1", "name": "22"}, "billers": [{"billerId": "b1", "account": "100200300"}]}""").asJsonObject)
-        // The addresses list renews the session on each visit: signed in from the launcher, as a customer is
-        val main = testing.signInToMain("000000009", "password1")
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_payments
-        assertTrue(await { testing.shown(main) is ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment && testing.shown(main)!!.view != null })
-        tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_utility))
-        val activity = testing.next(main, UtilityActivity::class.java)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
-        tapRow(shown(host)!!, R.id.recyclerView, activity.getString(R.string.title_bills_by_addresses))
+        val host = openUtility()
+        tapRow(shown(host)!!, R.id.recyclerView, host.getString(R.string.title_bills_by_addresses))
         assertTrue(await { shown(host) is UtilityAddressesFragment && shown(host)!!.view?.textView("Khreshchatyk") != null })
         if (!bills) return host
         tapRow(shown(host)!!, R.id.recyclerView, "Khreshchatyk")
@@ -252,6 +246,41 @@ class UtilityScreensTest {
         testing.click(shown(host)!!, R.id.doneButton)
         assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.textView("Naftogaz") != null })
         assertEquals("555000111", state.utilityAddresses[customer.id]!!["a1"]!!.getAsJsonArray("billers")[1].asJsonObject.get("account").asString)
+    }
+
+    /** The utility payments' first screen, opened by taps from the Payments tab. */
+    private fun openUtility(): NavHostFragment {
+        // The addresses and habits lists renew the session on each visit: signed in from the launcher, as a customer is
+        val main = testing.signInToMain("000000009", "password1")
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_payments
+        assertTrue(await { testing.shown(main) is ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment && testing.shown(main)!!.view != null })
+        tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_utility))
+        val activity = testing.next(main, UtilityActivity::class.java)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
+        return host
+    }
+
+    @Test
+    fun aPaymentHabitFromTheHabitsListOpensItsBill() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
+        val biller = com.google.gson.JsonParser.parseString("""{"id": "b1", "name": "Kyivvodokanal",
+            "fields": {"contractNumber": {"key": "account", "title": "Personal account"}}}""").asJsonObject
+        state.billers += biller
+        state.utilityAccounts["b1/100200300"] = com.google.gson.JsonParser.parseString("""{"amount": {"toPay": 120.5, "charged": 120.5}}""").asJsonObject
+        state.utilityTemplates[customer.id] = linkedMapOf("t1" to JsonObject().apply {
+            addProperty("id", "t1"); add("biller", biller.deepCopy())
+            add("common", com.google.gson.JsonParser.parseString("""[{"key": "account", "title": "Personal account", "value": "100200300"}]"""))
+        })
+        val host = openUtility()
+        tapRow(shown(host)!!, R.id.recyclerView, host.getString(R.string.title_other_templates))
+        assertTrue(await { shown(host) is UtilityTemplatesFragment && shown(host)!!.view?.textView("Kyivvodokanal") != null })
+        tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
+        // The habit's bill, as the bank has it for the personal account the habit keeps
+        assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.findViewById<View>(R.id.itemCheckBox) != null
+            && shown(host)!!.view?.textView("120") != null })
     }
 
     @Test
