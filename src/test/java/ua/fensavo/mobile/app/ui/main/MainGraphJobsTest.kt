@@ -43,9 +43,11 @@ import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 
 /**
- * The main screen's graph, signed in: a card event opens its details (H2), whose receipt button opens the PDF (H3) and
+ * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1); a
+ * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
- * a category its events (H6); the Account tab's push settings row opens the notification settings (H9); a paid utility
+ * a category its events (H6); the Account tab's push settings row opens the notification settings, where push is switched
+ * off (H9); a paid utility
  * bill's event repeats the payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,9 +84,9 @@ class MainGraphJobsTest {
     @Test
     fun eventDetailsThenItsReceipt() {
         forgetFileProviderRoots()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMainTab(R.id.tab_home)
         val host = host(main)
-        host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e1").toBundle())
+        tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Silpo")
         assertTrue(awaitMain { (shown(host) as? TransactionDetailsFragment)?.viewModel?.details?.value != null })
         val details = shown(host) as TransactionDetailsFragment
         // The app's shared click debounce (700 ms of wall-clock time) passes before the tap
@@ -94,10 +96,27 @@ class MainGraphJobsTest {
     }
 
     @Test
+    fun theHomeFeedsSearchKeepsTheEventsWhoseTitleHoldsTheText() {
+        val customer = stub.state().customersByPhone["380000000008"]!!
+        stub.state().events[customer.id]!!["e2"] = stub.state().events[customer.id]!!["e1"]!!.deepCopy().apply {
+            addProperty("originalId", "e2"); addProperty("title", "Uber")
+        }
+        val main = openMainTab(R.id.tab_home)
+        val home = shown(host(main))!!
+        val feed = { home.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.transactionsRecyclerView) }
+        // The day's header and both events (the list lays out only what shows under the cards)
+        assertTrue(await { feed().adapter?.itemCount == 3 })
+        val search = home.requireView().findViewById<android.widget.EditText>(R.id.searchEditText)
+        search.requestFocus()
+        search.setText("sil")
+        assertTrue(await { feed().adapter?.itemCount == 2 && feed().textView("Silpo") != null })
+    }
+
+    @Test
     fun anEventGetsAnotherCategoryFromItsDetails() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMainTab(R.id.tab_home)
         val host = host(main)
-        host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e1").toBundle())
+        tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Silpo")
         val category = { (shown(host) as? TransactionDetailsFragment)?.view?.findViewById<TextView>(R.id.categoryButton)?.text?.toString() }
         assertTrue(await { category() == "Groceries" })
         tap(shown(host)!!.requireView().findViewById(R.id.categoryButton))
@@ -110,7 +129,20 @@ class MainGraphJobsTest {
 
     @Test
     fun pfmShowsSpendingByCategoryWhoseEventsOpenAndPushSettingsOpenFromTheAccountTab() {
+        // A device that allowed notifications and subscribed to pushes before (the push token comes from a service
+        // Robolectric can't give)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val customer = stub.state().customersByPhone["380000000008"]!!
+        stub.state().pushSubscriptions[customer.id] = JsonObject().apply {
+            addProperty("status", "ENABLED"); addProperty("registrationToken", "device-token")
+            addProperty("piSubscriptionStatus", "ENABLED"); addProperty("peSubscriptionStatus", "DISABLED")
+        }
         val main = openMainTab(R.id.tab_home)
+        // Kept after the app's first start, which clears a fresh install's push state
+        val storage = app.prefs.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+        storage.setPushSubscriptionStatus(app.feature.FeatureState.ENABLED)
+        storage.setPushNotificationConfig(ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig(
+            true, app.feature.FeatureState.ENABLED, app.feature.FeatureState.ENABLED, app.feature.FeatureState.DISABLED))
         val host = host(main)
         val pfmButton = { shown(host)?.view?.findViewById<View>(R.id.pfmButton) }
         assertTrue(await { pfmButton()?.isShown == true })
@@ -125,6 +157,14 @@ class MainGraphJobsTest {
         shown(host)!!.requireView().findViewById<View>(R.id.pushSettingsNavItemView).performClick()
         assertTrue(awaitMain { shown(host) is NotificationsSettingsFragment })
         assertEquals(R.id.notificationsSettings, host.navController.currentDestination?.id)
+        // Push switched off on the settings screen ends the device's subscription at the bank
+        val push = shown(host)!!.requireView().findViewById<android.widget.CompoundButton>(R.id.push_notifications_switch)
+        assertTrue(await { push.isShown && push.isChecked })
+        Thread.sleep(800)
+        push.isPressed = true // as a finger on the switch: its listener takes only pressed changes
+        push.performClick()
+        push.isPressed = false
+        assertTrue(await { stub.state().pushSubscriptions[customer.id]!!.get("status").asString == "DISABLED" })
     }
 
     @Test
@@ -181,7 +221,9 @@ class MainGraphJobsTest {
         tap(current(repeat).requireView().findViewById(R.id.itemCheckBox))
         assertTrue(await { pay(R.id.nextButton)?.isEnabled == true })
         tap(pay(R.id.nextButton)!!)
-        assertTrue(await { current(repeat) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true })
+        // The pay button shows enabled before the checkout answers: the bank's rows come first
+        assertTrue(await { current(repeat) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true
+            && current(repeat).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).textView("Kyivvodokanal") != null })
         tap(pay(R.id.buttonPayExecute)!!)
         val otp = { (host(repeat)).childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })

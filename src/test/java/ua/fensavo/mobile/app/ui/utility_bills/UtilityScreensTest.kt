@@ -48,14 +48,21 @@ import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.ui.utility_bills.root.UtilityRootListFragment
 import ua.fensavo.mobile.app.ui.utility_bills.list_addresses.UtilityAddressesFragment
+import ua.fensavo.mobile.app.ui.utility_bills.list_templates.UtilityTemplatesFragment
+import ua.fensavo.mobile.app.ui.utility_bills.enter_amount.UPEnterAmountFragment
+import ua.fensavo.mobile.app.ui.utility_bills.bill_details.UPBillDetailsFragment
+import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFragment
 
 /**
  * The utility screens as the Payments tab opens them, signed in: the addresses list's toolbar menu switches its edit
- * mode (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
+ * mode, where a saved address is deleted, and a habit from the habits list opens its bill (F5), and its add button opens the new address screen, whose parts are picked from the directory's pickers
  * and saved (F4);
  * the first screen lists the payment categories (F2), a category its billers, and the search finds a biller by name (F3),
- * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8);
- * on the top-up's phone screen a short number keeps Next off and a long one shows the error line; an empty personal
+ * whose bill, found by the personal account, is paid from the card by the SMS code and kept as a habit (F6, F8); a
+ * biller picked from a saved address's bills is added to it by its personal account (F6);
+ * a saved address's metered bill is paid by the meter reading typed on its details (F7), and its history lists the
+ * payments made for it (F9);
+ * on the top-up's phone screen a short number keeps Next off and a long one shows the error line, once; an empty personal
  * account shows its error once; the Payments tab's phone top-up takes the typed number's search result and pays it
  * from the card (F1).
  */
@@ -173,17 +180,177 @@ class UtilityScreensTest {
         if (pay(R.id.nextButton)?.isEnabled != true) testing.tap(shown(host)!!.requireView().findViewById(R.id.itemCheckBox))
         assertTrue(await { pay(R.id.nextButton)?.isEnabled == true })
         testing.tap(pay(R.id.nextButton)!!)
-        assertTrue(await { shown(host) is UPCheckoutFragment && pay(R.id.buttonPayExecute)?.isEnabled == true })
-        testing.tap(pay(R.id.buttonPayExecute)!!)
+        payWithSmsCode(host, state)
+        assertEquals(500_000L - 12_050L, testing.balanceOf(card))
+        assertEquals(0.0, state.utilityAccounts["b1/100200300"]!!.getAsJsonObject("amount").get("toPay").asDouble, 0.0)
+        testing.tap(shown(host)!!.requireView().findViewById(R.id.btDalnoLixSuccessDone))
+        assertTrue(await { state.utilityTemplates[customer.id]?.size == 1 })
+    }
+
+    /**
+     * A saved address (Khreshchatyk 22) whose Kyivvodokanal bill on personal account 100200300 counts a water meter
+     * (M-17: last reading 100, 30 UAH a unit), opened by taps from the Payments tab to its bills (or only to the addresses
+     * list); the customer pays from card1 (5 000 UAH).
+     */
+    private fun openAddressBills(state: BankState, customer: BankState.Customer, bills: Boolean = true): NavHostFragment {
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
+        state.billers += JsonObject().apply {
+            addProperty("id", "b1"); addProperty("name", "Kyivvodokanal")
+            add("fields", JsonObject().apply {
+                add("contractNumber", JsonObject().apply { addProperty("key", "account"); addProperty("title", "Personal account") })
+            })
+        }
+        state.utilityAccounts["b1/100200300"] = com.google.gson.JsonParser.parseString("""{"amount": {"toPay": 120.5, "charged": 120.5},
+            "items": [{"name": "Cold water", "summary": {"amount": {"value": 120.5}},
+            "counters": [{"number": {"id": "M-17"}, "tariff": {"value": 30}, "prev": {"value": 100}, "current": {"value": 100}}]}]}""").asJsonObject
+        state.utilityAddresses[customer.id] = linkedMapOf("a1" to com.google.gson.JsonParser.parseString("""{"id": "a1", "type": "ADDRESS",
+            "region": {"id": "r1", "name": "Kyivska"}, "city": {"id": "c1", "name": "Kyiv"}, "street": {"id": "s1", "name": "Khreshchatyk"},
+            "house": {"id": "h1", "name": "22"}, "billers": [{"billerId": "b1", "account": "100200300"}]}""").asJsonObject)
+        val host = openUtility()
+        tapRow(shown(host)!!, R.id.recyclerView, host.getString(R.string.title_bills_by_addresses))
+        assertTrue(await { shown(host) is UtilityAddressesFragment && shown(host)!!.view?.textView("Khreshchatyk") != null })
+        if (!bills) return host
+        tapRow(shown(host)!!, R.id.recyclerView, "Khreshchatyk")
+        assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.textView("Kyivvodokanal") != null })
+        return host
+    }
+
+    @Test
+    fun aBillerPickedFromAnAddressIsAddedToItByItsPersonalAccount() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        val gas = JsonObject().apply { addProperty("id", "2"); addProperty("name", "Gas supply") }
+        state.utilityCategories += gas
+        state.billers += JsonObject().apply {
+            addProperty("id", "b2"); addProperty("name", "Naftogaz"); add("category", gas)
+            add("fields", JsonObject().apply {
+                add("contractNumber", JsonObject().apply { addProperty("key", "account"); addProperty("title", "Personal account") })
+            })
+        }
+        state.utilityAccounts["b2/555000111"] = JsonObject().apply {
+            add("amount", JsonObject().apply { addProperty("toPay", 79.5); addProperty("charged", 79.5) })
+        }
+        val host = openAddressBills(state, customer)
+        val list = { shown(host)?.view?.findViewById<RecyclerView>(R.id.itemsList) }
+        // The plus card under the bills (its add image's card)
+        testing.tap(shown(host)!!.requireView().findViewById<View>(R.id.addImageView).parent.parent as View)
+        assertTrue(await { shown(host) is ChoicePayCategoryFragment && list()?.textView("Gas supply") != null })
+        tapRow(shown(host)!!, R.id.itemsList, "Gas supply")
+        assertTrue(await { list()?.textView("Naftogaz") != null })
+        tapRow(shown(host)!!, R.id.itemsList, "Naftogaz")
+        assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
+        editText(shown(host)!!.requireView())!!.setText("555000111")
+        testing.tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
+        // The bank added it: the success screen's Done goes back to the address's bills, the new biller's among them
+        assertTrue(await { shown(host) is ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment && shown(host)!!.view != null })
+        testing.click(shown(host)!!, R.id.doneButton)
+        assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.textView("Naftogaz") != null })
+        assertEquals("555000111", state.utilityAddresses[customer.id]!!["a1"]!!.getAsJsonArray("billers")[1].asJsonObject.get("account").asString)
+    }
+
+    /** The utility payments' first screen, opened by taps from the Payments tab. */
+    private fun openUtility(): NavHostFragment {
+        // The addresses and habits lists renew the session on each visit: signed in from the launcher, as a customer is
+        val main = testing.signInToMain("000000009", "password1")
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_payments
+        assertTrue(await { testing.shown(main) is ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment && testing.shown(main)!!.view != null })
+        tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_utility))
+        val activity = testing.next(main, UtilityActivity::class.java)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
+        return host
+    }
+
+    @Test
+    fun aPaymentHabitFromTheHabitsListOpensItsBill() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
+        val biller = com.google.gson.JsonParser.parseString("""{"id": "b1", "name": "Kyivvodokanal",
+            "fields": {"contractNumber": {"key": "account", "title": "Personal account"}}}""").asJsonObject
+        state.billers += biller
+        state.utilityAccounts["b1/100200300"] = com.google.gson.JsonParser.parseString("""{"amount": {"toPay": 120.5, "charged": 120.5}}""").asJsonObject
+        state.utilityTemplates[customer.id] = linkedMapOf("t1" to JsonObject().apply {
+            addProperty("id", "t1"); add("biller", biller.deepCopy())
+            add("common", com.google.gson.JsonParser.parseString("""[{"key": "account", "title": "Personal account", "value": "100200300"}]"""))
+        })
+        val host = openUtility()
+        tapRow(shown(host)!!, R.id.recyclerView, host.getString(R.string.title_other_templates))
+        assertTrue(await { shown(host) is UtilityTemplatesFragment && shown(host)!!.view?.textView("Kyivvodokanal") != null })
+        tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
+        // The habit's bill, as the bank has it for the personal account the habit keeps
+        assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.findViewById<View>(R.id.itemCheckBox) != null
+            && shown(host)!!.view?.textView("120") != null })
+    }
+
+    @Test
+    fun aSavedAddressIsDeletedFromTheListInEditMode() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        val host = openAddressBills(state, customer, bills = false)
+        val toolbar = shown(host)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        repeat(2) { assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0)) }
+        val remove = { shown(host)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.removeFlatButton) }
+        assertTrue(await { remove()?.isShown == true })
+        testing.tap(remove())
+        val confirm = { shown(host)!!.childFragmentManager.fragments.firstOrNull { it is ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment && it.view != null } }
+        assertTrue(await { confirm() != null })
+        testing.click(confirm()!!, R.id.positiveButton)
+        assertTrue(await { state.utilityAddresses[customer.id]!!.isEmpty() && shown(host)!!.view?.textView("Khreshchatyk") == null })
+    }
+
+    @Test
+    fun aMeterReadingTypedOnAnAddressBillIsPaidAtTheBanksTariffAndKeptAsTheMetersLast() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        val host = openAddressBills(state, customer)
+        val card = state.cards[customer.id]!!["card1"]!!
+        val pay = { id: Int -> shown(host)?.view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
+        if (pay(R.id.nextButton)?.isEnabled != true) testing.tap(shown(host)!!.requireView().findViewById(R.id.itemCheckBox))
+        testing.tap(shown(host)!!.requireView().findViewById(R.id.buttonBillerPayDetail))
+
+        // The bill's details show the meter; its new reading is typed and the bill handed back to be paid
+        assertTrue(await { shown(host) is UPBillDetailsFragment && shown(host)!!.view?.textView("M-17") != null })
+        editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!.setText("112")
+        testing.tap(pay(R.id.calculateButton)!!)
+        assertTrue(await { shown(host) is UPEnterAmountFragment && pay(R.id.nextButton)?.isEnabled == true })
+        testing.tap(pay(R.id.nextButton)!!)
+        // 12 units at 30 UAH
+        assertTrue(await { shown(host) is UPCheckoutFragment && shown(host)!!.view?.textView("360") != null })
+        payWithSmsCode(host, state)
+        assertEquals(500_000L - 36_000L, testing.balanceOf(card))
+        val meter = state.utilityAccounts["b1/100200300"]!!.getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("counters")[0].asJsonObject
+        assertEquals(112.0, meter.getAsJsonObject("prev").get("value").asDouble, 0.0)
+    }
+
+    @Test
+    fun anAddressHistoryListsThePaymentsMadeForIt() {
+        val state = stub.state()
+        val customer = state.customersByPhone["380000000009"]!!
+        fun payment(id: String, title: String, addressId: String?) = com.google.gson.JsonParser.parseString("""{"originalId": "$id",
+            "productId": "card1", "type": "UTILITY_SERVICE_PAYMENT", "title": "$title", "dateTime": "2026-12-01T10:00:00Z",
+            "details": {"amount": 12050, "currency": "UAH", "direction": "DEBIT"}}""").asJsonObject.apply { if (addressId != null) addProperty("addressId", addressId) }
+        state.events[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("e1" to payment("e1", "Kyivvodokanal water", "a1"),
+            "e2" to payment("e2", "Naftogaz gas", null)))
+        val host = openAddressBills(state, customer)
+        testing.tap(shown(host)!!.requireView().findViewById(R.id.historyPaymentsImageView))
+        val list = { shown(host)?.view?.findViewById<RecyclerView>(R.id.transactionsRecyclerView) }
+        assertTrue(await { shown(host) is UPEventsHistoryFragment && list()?.textView("Kyivvodokanal water") != null })
+        assertNull(list()!!.textView("Naftogaz gas"))
+    }
+
+    /** Pays on the checkout, once it lists the bank's rows, with the SMS code the bank sent, to the success screen. */
+    private fun payWithSmsCode(host: NavHostFragment, state: BankState) {
+        // The pay button shows enabled before the checkout answers; paying then has no process to confirm
+        val pay = { shown(host)?.view?.findViewById<OverlaidButtonsView>(R.id.buttonPayExecute)?.positiveButton }
+        assertTrue(await { shown(host) is UPCheckoutFragment && pay()?.isEnabled == true
+            && shown(host)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).textView("Kyivvodokanal") != null })
+        testing.tap(pay()!!)
         val otp = { host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })
         otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
         testing.click(otp()!!, R.id.submitButton)
         assertTrue(await { shown(host) is UPSuccessFragment && shown(host)!!.view != null })
-        assertEquals(500_000L - 12_050L, testing.balanceOf(card))
-        assertEquals(0.0, state.utilityAccounts["b1/100200300"]!!.getAsJsonObject("amount").get("toPay").asDouble, 0.0)
-        testing.tap(shown(host)!!.requireView().findViewById(R.id.btDalnoLixSuccessDone))
-        assertTrue(await { state.utilityTemplates[customer.id]?.size == 1 })
     }
 
     private fun editText(view: View): EditText? = view as? EditText
@@ -198,14 +365,16 @@ class UtilityScreensTest {
         val phone = { flow.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() as? DrabeNexFragment }
         assertTrue(await { phone()?.view != null })
         val screen = phone()!!.requireView()
-        // A short number is not filled yet: Next shows but stays off, with no error line; one digit too many shows it
+        // A short number is not filled yet: Next shows but stays off, with no error; one digit too many shows the error
+        // line, which tells that no such phone exists, once
         val next = screen.findViewById<View>(R.id.nextButton)
         val error = screen.findViewById<View>(R.id.errorTextView)
+        val noSuchPhone = flow.getString(R.string.text_this_phone_doesnt_exist)
         screen.findViewById<EditText>(R.id.searchEditText).setText("050")
         assertTrue(await { next.isShown && !next.isEnabled })
-        assertFalse(error.isShown)
+        assertEquals(0, screen.count(noSuchPhone))
         screen.findViewById<EditText>(R.id.searchEditText).setText("05012345678")
-        assertTrue(await { error.isShown })
+        assertTrue(await { error.isShown && screen.count(noSuchPhone) == 1 })
         assertFalse(next.isEnabled)
 
         // The biller's personal account left empty: Next marks the field once, however often it is tapped
