@@ -532,9 +532,49 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         return routed;
     }
 
-    /** The steps a re-KYC process asks the customer through, in order; CONFIRMATION then asks for the SMS code. */
-    public static final List<String> RE_KYC_STEPS = List.of("DOCUMENT", "IDENTIFICATION", "SURROUNDING_IDENTIFICATION",
-            "RF_RELATIONS", "EMPLOYMENT_TYPE", "RULES_ACCEPT", "CONFIRMATION");
+    /**
+     * The steps a re-KYC process may ask the customer through, in order; CONFIRMATION then asks for the SMS code. Each is
+     * asked unless reKycAsks says it doesn't apply to the customer.
+     */
+    public static final List<String> RE_KYC_STEPS = List.of("DOCUMENT", "IDENTIFICATION", "PE_DATA", "RESIDENCE",
+            "SURROUNDING_IDENTIFICATION", "RF_RELATIONS", "EMPLOYMENT_TYPE", "EMPLOYMENT", "FINANCIAL_STATE", "CA_MONEY_SOURCE",
+            "RULES_ACCEPT", "CONFIRMATION");
+
+    /** The employment types that have an employer (or, for a student, an institution) to name. */
+    static final List<String> EMPLOYER_TYPES = List.of("PERMANENT_EMPLOYED", "TEMPORARY_EMPLOYED", "BUSINESS_OWNER",
+            "MILITARY", "STUDENT");
+
+    /**
+     * Whether the process asks this customer the step: the PE data only of a private entrepreneur (a PE account holding
+     * its state registration, which the step shows to confirm); the employer only for an employment type that has one;
+     * the money sources only of a customer who stated a monthly income. Every other step is asked.
+     */
+    static boolean reKycAsks(BankState state, BankState.Customer customer, String type, JsonObject answers) {
+        switch (type) {
+            case "PE_DATA":
+                return peRegistration(state, customer) != null;
+            case "EMPLOYMENT":
+                String employment = Router.string(object(object(answers, "employmentType"), "currentEmploymentType"), "type");
+                return employment != null && EMPLOYER_TYPES.contains(employment);
+            case "CA_MONEY_SOURCE": {
+                JsonObject financial = object(answers, "financialState");
+                return financial != null && financial.has("monthIncomeAmount") && financial.get("monthIncomeAmount").getAsLong() > 0;
+            }
+            default:
+                return true;
+        }
+    }
+
+    /** The steps the process asks this customer, as far as the answers so far tell. */
+    static List<String> reKycSteps(BankState state, BankState.Customer customer, JsonObject answers) {
+        return RE_KYC_STEPS.stream().filter(type -> reKycAsks(state, customer, type, answers)).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The customer's PE account that holds its state registration, or null. */
+    static JsonObject peRegistration(BankState state, BankState.Customer customer) {
+        return state.peAccounts.getOrDefault(customer.id, List.of()).stream().filter(account -> account.has("stateRegistrationNumber"))
+                .findFirst().orElse(null);
+    }
 
     /** The questions of the surrounding identification step (each answer's visibility and value). */
     static final List<String> SURROUNDING_QUESTIONS = List.of("outsideTaxes", "youController", "usaResidence", "caBankRelations",
@@ -566,7 +606,8 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 process.add("answers", new JsonObject());
             }
             JsonObject answers = process.getAsJsonObject("answers");
-            if ("OUTDATED_DATA".equals(type) && "DOCUMENT".equals(current)) {
+            BankState.Customer customer = call.customer(state, "KYC");
+            if ("OUTDATED_DATA".equals(type) && ("DOCUMENT".equals(current) || "PE_DATA".equals(current))) {
                 current = "GO_TO_BRANCH";
             } else if (!"INITIATED".equals(type)) {
                 if (type == null || !type.equals(current) || !RE_KYC_STEPS.contains(type)) {
@@ -579,10 +620,11 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 boolean declined = "RF_RELATIONS".equals(type) && Boolean.TRUE.equals(bool(object(stepData, "rfRelations"), "hasRFRelations"))
                         || "SURROUNDING_IDENTIFICATION".equals(type)
                         && Boolean.FALSE.equals(bool(object(stepData, "surroundIdentification"), "meetsAllConditions"));
-                current = declined ? "GO_TO_BRANCH" : RE_KYC_STEPS.get(RE_KYC_STEPS.indexOf(type) + 1);
+                List<String> steps = reKycSteps(state, customer, answers);
+                current = declined ? "GO_TO_BRANCH" : steps.get(steps.indexOf(type) + 1);
             }
             process.addProperty("nextStep", current);
-            return Router.Reply.process(Router.string(process, "processId"), reKycStep(state, call.customer(state, "KYC"), current, answers));
+            return Router.Reply.process(Router.string(process, "processId"), reKycStep(state, customer, current, answers));
         }
     }
 
@@ -624,6 +666,55 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 answers.add("rfRelations", relations);
                 return null;
             }
+            case "PE_DATA":
+                if (!Boolean.TRUE.equals(bool(object(stepData, "peData"), "isDataActual"))) {
+                    return "PE data not confirmed";
+                }
+                answers.add("peData", object(stepData, "peData"));
+                return null;
+            case "RESIDENCE": {
+                JsonObject residence = object(stepData, "actualResidence");
+                if (!DictionaryEndpoints.COUNTRIES.containsKey(Router.string(object(residence, "country"), "id"))
+                        || Router.string(residence, "street") == null || Router.string(residence, "street").isBlank()) {
+                    return "Residence address incomplete";
+                }
+                answers.add("actualResidence", residence);
+                return null;
+            }
+            case "EMPLOYMENT": {
+                JsonObject employer = object(stepData, "employerData");
+                String name = Router.string(object(employer, "majorEmployer"), "organisationName");
+                if (name == null || name.trim().length() < 3) {
+                    return "Employer missing";
+                }
+                answers.add("employerData", employer);
+                return null;
+            }
+            case "FINANCIAL_STATE": {
+                JsonObject financial = object(stepData, "financialState");
+                if (financial == null || !financial.has("monthIncomeAmount") || !financial.has("totalAssetsCost")
+                        || financial.get("monthIncomeAmount").getAsLong() < 0 || financial.get("totalAssetsCost").getAsBigInteger().signum() < 0) {
+                    return "Financial state missing";
+                }
+                answers.add("financialState", financial);
+                return null;
+            }
+            case "CA_MONEY_SOURCE": {
+                JsonArray sources = stepData != null && stepData.has("caMoneySources") ? stepData.getAsJsonArray("caMoneySources") : new JsonArray();
+                if (sources.isEmpty()) {
+                    return "No money source";
+                }
+                for (com.google.gson.JsonElement element : sources) {
+                    JsonObject source = element.getAsJsonObject();
+                    if (MONEY_SOURCES.values().stream().noneMatch(known -> known[0].equals(Router.string(source, "source")))
+                            || !source.has("sourceAnnualIncomeCount") || source.get("sourceAnnualIncomeCount").getAsInt() <= 0
+                            || !source.has("sourceAnnualIncomeAmount") || source.get("sourceAnnualIncomeAmount").getAsLong() <= 0) {
+                        return "Money source incomplete";
+                    }
+                }
+                answers.add("caMoneySources", sources);
+                return null;
+            }
             case "RULES_ACCEPT":
                 if (!Boolean.TRUE.equals(bool(object(stepData, "rulesAcceptance"), "clientRulesAccepted"))) {
                     return "Rules not accepted";
@@ -639,10 +730,12 @@ public final class OnboardingEndpoints implements Router.Endpoints {
     private static JsonObject reKycStep(BankState state, BankState.Customer customer, String type, JsonObject answers) {
         JsonObject step = new JsonObject();
         step.addProperty("type", type);
-        if (RE_KYC_STEPS.contains(type)) {
-            step.addProperty("current", RE_KYC_STEPS.indexOf(type) + 1);
-            step.addProperty("total", RE_KYC_STEPS.size() - 1);
+        List<String> steps = reKycSteps(state, customer, answers);
+        if (steps.contains(type)) {
+            step.addProperty("current", steps.indexOf(type) + 1);
+            step.addProperty("total", steps.size() - 1);
         }
+        JsonObject held = state.reKycAnswers.get(customer.id);
         JsonObject stepData = new JsonObject();
         switch (type) {
             case "DOCUMENT": {
@@ -700,6 +793,47 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 });
                 employment.add("values", types);
                 stepData.add("employmentType", employment);
+                break;
+            }
+            case "PE_DATA": {
+                JsonObject account = peRegistration(state, customer);
+                JsonObject pe = new JsonObject();
+                for (String field : List.of("stateRegistrationNumber", "stateRegistrationDate", "economicActivity")) {
+                    pe.add(field, account.get(field));
+                }
+                stepData.add("peData", pe);
+                break;
+            }
+            case "RESIDENCE": {
+                // The address the customer gave at the last re-KYC, to confirm; none the first time
+                JsonObject residence = object(held, "actualResidence");
+                if (residence != null) {
+                    residence = residence.deepCopy();
+                    residence.addProperty("validForm", true);
+                    stepData.add("actualResidence", residence);
+                }
+                break;
+            }
+            case "EMPLOYMENT": {
+                JsonObject employer = new JsonObject();
+                JsonObject chosen = object(object(answers, "employmentType"), "currentEmploymentType").deepCopy();
+                chosen.addProperty("name", EMPLOYMENT_TYPES.get(Router.string(chosen, "type")));
+                employer.add("employmentType", chosen);
+                stepData.add("employerData", employer);
+                break;
+            }
+            case "FINANCIAL_STATE":
+                stepData.add("financialState", new JsonObject());
+                break;
+            case "CA_MONEY_SOURCE": {
+                JsonArray sources = new JsonArray();
+                MONEY_SOURCES.values().forEach(source -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("source", source[0]);
+                    item.addProperty("name", source[1]);
+                    sources.add(item);
+                });
+                stepData.add("caMoneySources", sources);
                 break;
             }
             case "RULES_ACCEPT": {

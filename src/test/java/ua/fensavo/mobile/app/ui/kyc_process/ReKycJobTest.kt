@@ -23,22 +23,33 @@ import testing.tap
 import testing.textView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.BannerView
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.insurance.pickFound
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SwitchCompat
+import com.google.gson.JsonObject
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.ui.kyc_process.step0_kyc_message.KycMessageFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step1_document.DocumentFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step2_identification.IdentificationFragment
+import ua.fensavo.mobile.app.ui.kyc_process.step2_pe_data.PeDataFragment
+import ua.fensavo.mobile.app.ui.kyc_process.step3_residence.ResidenceFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step4_rf_relations.RfRelationsFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step4_surround_id.SurroundIdFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step5_employment_type.EmploymentTypeFragment
+import ua.fensavo.mobile.app.ui.kyc_process.step6_employer_data.EmployerDataFragment
+import ua.fensavo.mobile.app.ui.kyc_process.step7_financial_state.FinancialStateFragment
+import ua.fensavo.mobile.app.ui.kyc_process.step8_money_source.MoneySourceFragment
 import ua.fensavo.mobile.app.ui.kyc_process.step9_confirm.ConfirmFragment
 import ua.fensavo.mobile.app.ui.kyc_process.success.KycSuccessFragment
 
 /**
  * Re-KYC (B14-B18): a customer whose data the bank asks to update taps the home tab's banner after login, goes through
- * each step the stub's process hands out (the document the bank holds, identification, surroundings, RF relations,
- * employment type, the rules), gives
+ * each step the stub's process hands out (the document the bank holds, identification, the PE registration of a private
+ * entrepreneur, the residence, surroundings, RF relations, employment type, a student's institution, the financial state
+ * and the sources of the income stated, the rules), gives
  * the SMS code and sees the success screen; the bank keeps the answers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +62,10 @@ class ReKycJobTest {
     fun theBannerLeadsThroughEachStepAndTheSmsCodeToSuccess() {
         val customer = stub.state().addCustomer("380501112233", "password1", "Olena", "Koval").apply { taxNumber = "3012345678" }
         stub.state().configuration.addProperty("reKYCState", "REQUIRED")
+        stub.state().peAccounts[customer.id] = mutableListOf(JsonObject().apply {
+            addProperty("id", "pe-1"); addProperty("stateRegistrationNumber", "2010000000012345")
+            addProperty("stateRegistrationDate", "2019-03-14"); addProperty("economicActivity", "62.01 Computer programming")
+        })
         // Notifications allowed, so the home tab's start asks the system for nothing
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = signInToMain("501112233", "password1")
@@ -76,6 +91,18 @@ class ReKycJobTest {
         tap(picker!!)
         positive(identification, R.id.nextButton)
 
+        val pe = step(flow, PeDataFragment::class.java)
+        assertTrue(await { pe.requireView().textView("2010000000012345") != null })
+        positive(pe, R.id.nextButton)
+        val residence = step(flow, ResidenceFragment::class.java)
+        settle()
+        pickFound(residence, R.id.countryPickerView, "Poland")
+        residence.requireView().findViewById<InputEditTextView>(R.id.customSettlementTextInputView).setText("Warsaw")
+        residence.requireView().findViewById<InputEditTextView>(R.id.streetInputView).setText("Marszalkowska")
+        settle()
+        assertTrue(residence.requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton.isEnabled)
+        positive(residence, R.id.buttonsView)
+
         positive(step(flow, SurroundIdFragment::class.java), R.id.buttonsView)
         positive(step(flow, RfRelationsFragment::class.java), R.id.buttonsView)
         val employment = step(flow, EmploymentTypeFragment::class.java)
@@ -84,6 +111,23 @@ class ReKycJobTest {
         while (!student!!.hasOnClickListeners() && student!!.parent is View) student = student!!.parent as View
         tap(student!!)
         positive(employment, R.id.nextButton)
+        val institution = step(flow, EmployerDataFragment::class.java)
+        institution.requireView().findViewById<InputEditTextView>(R.id.institutionNameTextInputView).setText("Kyiv Polytechnic")
+        positive(institution, R.id.nextButton)
+        val financial = step(flow, FinancialStateFragment::class.java)
+        val questions = { financial.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<InputEditTextView>() } }
+        assertTrue(await { questions().size == 2 })
+        questions()[0].setText("500000")
+        questions()[1].setText("20000")
+        positive(financial, R.id.nextButton)
+        val sources = step(flow, MoneySourceFragment::class.java)
+        settle()
+        val salary = sources.requireView().textView("Salary")!!.parent as View
+        tap(salary.findViewById<SwitchCompat>(R.id.switchView))
+        salary.findViewById<InputEditTextView>(R.id.countInputView).setText("12")
+        salary.findViewById<InputEditTextView>(R.id.amountInputView).setText("240000")
+        positive(sources, R.id.nextButton)
         val rules = step(flow, ConfirmFragment::class.java)
         settle()
         rules.requireView().findViewById<CheckBox>(R.id.agreeAccuracyInfoCheckBox).isChecked = true
@@ -103,6 +147,10 @@ class ReKycJobTest {
         val answers = stub.state().reKycAnswers[customer.id]!!
         assertEquals("MARRIED", answers.getAsJsonObject("identification").getAsJsonObject("maritalStatus").get("selected").asString)
         assertEquals(false, answers.getAsJsonObject("rfRelations").get("hasRFRelations").asBoolean)
+        assertEquals("616", answers.getAsJsonObject("actualResidence").getAsJsonObject("country").get("id").asString)
+        assertEquals("Kyiv Polytechnic", answers.getAsJsonObject("employerData").getAsJsonObject("majorEmployer").get("organisationName").asString)
+        assertEquals(2_000_000L, answers.getAsJsonObject("financialState").get("monthIncomeAmount").asLong)
+        assertEquals("OWN_CASHLESS", answers.getAsJsonArray("caMoneySources")[0].asJsonObject.get("source").asString)
         assertEquals("STUDENT", answers.getAsJsonObject("employmentType").getAsJsonObject("currentEmploymentType").get("type").asString)
         assertTrue(stub.state().reKycProcesses.isEmpty())
     }
