@@ -299,6 +299,15 @@ class OnboardingJobTest {
     }
 
     /** The stub's current step of [pid]. */
+    @Test
+    fun theProgressScreenOffersPushNotificationsAndAsksTheSystemForThem() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val auth = resume("671234580", 2)
+        val yes = "onboardingpop uppush notificationsbuttonpositive"
+        tap(dialog(current(auth), yes), yes)
+        assertTrue(await { shadowOf(auth).lastRequestedPermission?.requestedPermissions?.toList() == listOf(Manifest.permission.POST_NOTIFICATIONS) })
+    }
+
     private fun stepOf(pid: String) = stub.state().onboardings[pid]!!.let { OnboardingEndpoints.STEPS[it.step] }
 
     /** [number]'s onboarding resumed at the KYC stage's progress screen, its first KYC step handed out; says its process. */
