@@ -250,6 +250,8 @@ public final class BankState {
     public final Map<String, JsonObject> consistencyChecks = new ConcurrentHashMap<>();
     /** Each customer's data as their last confirmed re-KYC gave it (the answers by step data name), by customer id. */
     public final Map<String, JsonObject> reKycAnswers = new ConcurrentHashMap<>();
+    /** Customers the bank offers national cashback to; the configuration gives them their state in the programme. */
+    public final java.util.Set<String> nationalCashbackCustomers = ConcurrentHashMap.newKeySet();
 
     private final SecureRandom random = new SecureRandom();
 

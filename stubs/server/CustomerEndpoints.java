@@ -181,7 +181,12 @@ public final class CustomerEndpoints implements Router.Endpoints {
     }
 
     private static Router.Reply configuration(Router.Call call, BankState state) throws Exception {
-        call.customer(state, "CONFIG");
-        return Router.Reply.data(state.configuration.deepCopy());
+        BankState.Customer customer = call.customer(state, "CONFIG");
+        JsonObject configuration = state.configuration.deepCopy();
+        if (state.nationalCashbackCustomers.contains(customer.id)) {
+            configuration.add("nationalCashback", NationalCashbackEndpoints.cashback(
+                    state.cards.getOrDefault(customer.id, java.util.Map.of())));
+        }
+        return Router.Reply.data(configuration);
     }
 }

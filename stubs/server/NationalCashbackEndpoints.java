@@ -104,22 +104,30 @@ public final class NationalCashbackEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "400", "CRD_SV", "Already confirmed");
         }
         Map<String, JsonObject> cards = state.cards.computeIfAbsent(customer.id, id -> new ConcurrentHashMap<>());
-        boolean anyAdded = false;
-        boolean allAdded = true;
         for (JsonElement id : change.getAsJsonArray("cards")) {
             JsonObject card = cards.get(id.getAsString());
             if (card != null) {
                 card.addProperty("velvaVanState", target);
             }
         }
+        change.addProperty("status", "CONFIRMED");
+        return Router.Reply.data(cashback(cards));
+    }
+
+    /** The customer's state in the programme, in the app's AccountStatus names, from the card accounts taking part. */
+    static JsonObject cashback(Map<String, JsonObject> cards) {
+        boolean anyAccount = false;
+        boolean anyAdded = false;
+        boolean allAdded = true;
         for (JsonObject card : cards.values()) {
+            if (!card.has("iban")) continue;
+            anyAccount = true;
             anyAdded |= "ADDED".equals(participation(card));
             allAdded &= "ADDED".equals(participation(card));
         }
-        change.addProperty("status", "CONFIRMED");
         JsonObject cashback = new JsonObject();
-        // The customer's state in the programme, in the app's AccountStatus names
-        cashback.addProperty("participatingState", !anyAdded ? "AVAILABLE" : allAdded ? "ACTIVE_ALL_ACCOUNTS_INVOLVED" : "ACTIVE_SEVERAL_ACCOUNTS_INVOLVED");
-        return Router.Reply.data(cashback);
+        cashback.addProperty("participatingState", !anyAccount ? "AVAILABLE_BUT_NO_ACCOUNTS" : !anyAdded ? "AVAILABLE"
+                : allAdded ? "ACTIVE_ALL_ACCOUNTS_INVOLVED" : "ACTIVE_SEVERAL_ACCOUNTS_INVOLVED");
+        return cashback;
     }
 }
