@@ -184,8 +184,9 @@ public final class CustomerEndpoints implements Router.Endpoints {
         BankState.Customer customer = call.customer(state, "CONFIG");
         JsonObject configuration = state.configuration.deepCopy();
         if (state.nationalCashbackCustomers.contains(customer.id)) {
-            configuration.add("nationalCashback", NationalCashbackEndpoints.cashback(
-                    state.cards.getOrDefault(customer.id, java.util.Map.of())));
+            JsonObject cashback = NationalCashbackEndpoints.cashback(state.cards.getOrDefault(customer.id, java.util.Map.of()));
+            cashback.add("cashBackCardOffer", DigitalCardEndpoints.cashbackCardOffer(state, customer));
+            configuration.add("nationalCashback", cashback);
         }
         return Router.Reply.data(configuration);
     }

@@ -1,0 +1,77 @@
+package ua.fensavo.mobile.app.national_cashback.card_offer
+
+import android.view.View
+import app.auth.flow.LoginMode
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServerRule
+import testing.await
+import testing.openMainTab
+import testing.shown
+import testing.signIn
+import testing.signOut
+import testing.tap
+import testing.tapRow
+import testing.type
+import ua.fensavo.mobile.app.FragmentInjectorComponent
+import ua.fensavo.mobile.app.Hilt_AgriBankingApp
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
+import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
+import ua.fensavo.mobile.app.national_cashback.card_offer.agreement.CardOrderAgreementFragment
+import ua.fensavo.mobile.app.national_cashback.card_offer.checkout.CardOrderCheckoutFragment
+import ua.fensavo.mobile.app.national_cashback.card_offer.offer_details.CardOrderOfferDetailsFragment
+
+/**
+ * D19 by taps: the bank offers national cashback to a customer with no card yet, so the Products tab lists the
+ * cashback card; its offer, Next, the checkout's e-mail and both rules accepted, Next, the agreement accepted: the bank
+ * issues the card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashbackCardOrderTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun signedOut() = signOut()
+
+    @Test
+    fun theCashbackCardIsOrderedFromTheProductsOffer() {
+        val state = stub.state()
+        testing.forgetFileProviderRoots() // the agreement is shared from this test's own folder
+        val customer = signIn(state, "380000000134")
+        state.nationalCashbackCustomers.add(customer.id)
+        // The start-up data the login loads, the app configuration among them
+        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        val main = openMainTab(R.id.tab_products)
+
+        tapRow(shown(main)!!, R.id.productsRecyclerView, main.getString(R.string.productsnational_cashbackcreatetitle))
+        next(main) { it is CardOrderOfferDetailsFragment }
+        assertTrue(await { shown(main) is CardOrderCheckoutFragment && shown(main)!!.isResumed })
+        val checkout = shown(main)!!
+        type(checkout, R.id.emailTextInputView, "olena@example.com")
+        tap(checkout.requireView().findViewById(R.id.lawAgreement))
+        tap(checkout.requireView().findViewById(R.id.infoAgreement))
+        next(main) { it is CardOrderCheckoutFragment }
+        next(main) { it is CardOrderAgreementFragment }
+        assertTrue(await { shown(main) is SuccessFragment })
+        assertEquals(1, state.cards[customer.id].orEmpty().size)
+    }
+
+    /** Waits for the screen [on], then taps its main button once it may be tapped. */
+    private fun next(main: ua.fensavo.mobile.app.ui.main.MainActivity, on: (Any?) -> Boolean) {
+        assertTrue(await { on(shown(main)) && shown(main)!!.isResumed })
+        val button = { shown(main)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton }
+        assertTrue(await { button().visibility == View.VISIBLE && button().isEnabled })
+        tap(button())
+    }
+}
