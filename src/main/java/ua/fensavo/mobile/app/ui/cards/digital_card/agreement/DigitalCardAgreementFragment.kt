@@ -137,7 +137,7 @@ class DigitalCardAgreementFragment :
 
         binding?.nextButton?.apply {
             setSingleOnClickListener {
-                viewModel.claimOffer(args.processId, args.claimRequest)
+                viewModel.postOfferConfirm(args.processId)
             }
         }
 
