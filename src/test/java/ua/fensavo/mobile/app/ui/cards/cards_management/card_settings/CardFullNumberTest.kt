@@ -49,9 +49,9 @@ class CardFullNumberTest {
         val header = host.childFragmentManager.fragments.filterIsInstance<CardSettingsFragment>().single().binding!!.header
 
         tap(header.cardNumberText)
-        tap(header.copyPanButton)
-        val clipboard = activity.getSystemService(ClipboardManager::class.java)
-        assertTrue(await { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "4149499912345678" })
+        // Copied once the bank's number has come (a copy before that finds none)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertTrue(await { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "4149499912345678" || tap(header.copyPanButton).let { false } })
         assertEquals("4149499912345678", header.cardNumberText.text.toString())
     }
 }
