@@ -181,7 +181,13 @@ public final class CustomerEndpoints implements Router.Endpoints {
     }
 
     private static Router.Reply configuration(Router.Call call, BankState state) throws Exception {
-        call.customer(state, "CONFIG");
-        return Router.Reply.data(state.configuration.deepCopy());
+        BankState.Customer customer = call.customer(state, "CONFIG");
+        JsonObject configuration = state.configuration.deepCopy();
+        if (state.nationalCashbackCustomers.contains(customer.id)) {
+            JsonObject cashback = NationalCashbackEndpoints.cashback(state.cards.getOrDefault(customer.id, java.util.Map.of()));
+            cashback.add("cashBackCardOffer", DigitalCardEndpoints.cashbackCardOffer(state, customer));
+            configuration.add("nationalCashback", cashback);
+        }
+        return Router.Reply.data(configuration);
     }
 }
