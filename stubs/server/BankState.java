@@ -252,6 +252,8 @@ public final class BankState {
     public final Map<String, JsonObject> reKycAnswers = new ConcurrentHashMap<>();
     /** Own cards enrolled in 3-D Secure 2, by card id: a transfer to another bank's card passes the card's 3-D Secure 2 challenge. */
     public final java.util.Set<String> tds2Cards = ConcurrentHashMap.newKeySet();
+    /** Own cards enrolled in 3-D Secure v1 only, by card id: such a transfer passes the card's v1 page instead. */
+    public final java.util.Set<String> tds1Cards = ConcurrentHashMap.newKeySet();
 
     private final SecureRandom random = new SecureRandom();
 

@@ -19,7 +19,8 @@ import java.util.UUID;
  * for a flow with no product) checks it against the card's and then completes the transfer. The card another
  * bank holds that a sent transfer went to can then be kept among the customer's cards (pay-cards). A source card
  * enrolled in 3-D Secure 2 has that challenge instead: the confirm gives the 3-D Secure 2 server's addresses, and the
- * challenge's config (oobsv/acquire/tds2/.../challenge/config) where the app opens its page.
+ * challenge's config (oobsv/acquire/tds2/.../challenge/config) where the app opens its page. A card enrolled in
+ * 3-D Secure v1 only gets that version's page instead: its address, the process (md) and the purchase (paReq).
  */
 public final class TransferEndpoints implements Router.Endpoints {
 
@@ -74,6 +75,9 @@ public final class TransferEndpoints implements Router.Endpoints {
      * loads here: only its addresses are given.
      */
     static final String TDS2_SERVER = "https://tds2.acs.invalid/";
+
+    /** The 3-D Secure v1 issuer's page, and the term page it posts its answer to: neither can be had, only their addresses are given. */
+    static final String TDS1_SERVER = "https://tds1.acs.invalid/";
 
     /** Where the app opens the challenge of a transfer held for its source card's 3-D Secure 2 challenge. */
     private static Router.Reply tds2ChallengeConfig(Router.Call call, BankState state) throws Exception {
@@ -398,6 +402,14 @@ public final class TransferEndpoints implements Router.Endpoints {
                 JsonObject config = new JsonObject();
                 config.addProperty("acsUrl", TDS2_SERVER + call.path("processId") + "/auth");
                 config.addProperty("monitoringUrl", TDS2_SERVER + call.path("processId") + "/monitoring");
+                action.add("config", config);
+            }
+            if (state.tds1Cards.contains(transfer.sourceCardId)) {
+                JsonObject config = new JsonObject();
+                config.addProperty("acsUrl", TDS1_SERVER + "pareq");
+                config.addProperty("md", call.path("processId"));
+                config.addProperty("paReq", java.util.Base64.getEncoder().encodeToString((transfer.sourceCardId + ":" + transfer.amount + ":" + transfer.currency).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                config.addProperty("termUrl", TDS1_SERVER + "term");
                 action.add("config", config);
             }
             JsonObject meta = new JsonObject();
