@@ -25,7 +25,8 @@ import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 
 /**
  * E2: a card's settings offer its fast top-up, which opens the amount screen with the card as the target and
- * the customer's main card as the source; the amount typed moves from the main card to this one.
+ * the customer's main card as the source; the amount typed moves from the main card to this one. Its fast
+ * withdrawal takes the amount typed from this card back to the main card.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardReplenishmentFlowTest {
@@ -46,7 +47,7 @@ class CardReplenishmentFlowTest {
         openMainTab(R.id.tab_home)
 
         val intent = CardSettingsActivity.CardSettingsContract()
-            .createIntent(RuntimeEnvironment.getApplication(), PaymentCard(id = "second", number = "5555555555554444", name = "Debit"))
+            .createIntent(RuntimeEnvironment.getApplication(), PaymentCard(id = "second", number = "5555555555554444", name = "Debit", itemType = 1))
         val settings = Robolectric.buildActivity(CardSettingsActivity::class.java, intent).setup().get()
         tap(settings.findViewById(R.id.firstActionButton))
 
@@ -54,5 +55,11 @@ class CardReplenishmentFlowTest {
         assertEquals(PaymentSuccessFragment::class.java, done.javaClass)
         assertEquals(1_000_000L - 70_000L, balanceOf(main))
         assertEquals(30_000L + 70_000L, balanceOf(second))
+
+        tap(settings.findViewById(R.id.secondActionButton))
+        val withdrawn = payAmount(opened(settings, PaymentFlowActivity::class.java), "100")
+        assertEquals(PaymentSuccessFragment::class.java, withdrawn.javaClass)
+        assertEquals(1_000_000L - 60_000L, balanceOf(main))
+        assertEquals(30_000L + 60_000L, balanceOf(second))
     }
 }
