@@ -254,6 +254,8 @@ public final class BankState {
     public final java.util.Set<String> tds2Cards = ConcurrentHashMap.newKeySet();
     /** Customers the bank offers national cashback to; the configuration gives them their state in the programme. */
     public final java.util.Set<String> nationalCashbackCustomers = ConcurrentHashMap.newKeySet();
+    /** Own cards enrolled in 3-D Secure v1 only, by card id: such a transfer passes the card's v1 page instead. */
+    public final java.util.Set<String> tds1Cards = ConcurrentHashMap.newKeySet();
 
     private final SecureRandom random = new SecureRandom();
 
