@@ -20,7 +20,12 @@ import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
+import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaFragment
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment
+import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment
+import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFragment
 import ua.fensavo.mobile.app.insurance.common.product_description.ProductDescriptionFragment
+import ua.fensavo.mobile.app.insurance.common.success.DradeDexFragment
 import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
 
 /**
@@ -84,10 +89,56 @@ fun pickFound(screen: Fragment, picker: Int, text: String) {
     tapRow(dialog, R.id.recyclerView, text)
 }
 
+/** Taps [picker] and, in the plain list that opens, the row showing [text]. */
+fun pickListed(screen: Fragment, picker: Int, text: String) {
+    tap(screen.requireView().findViewById(picker))
+    tapRow(dialog(screen, ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment::class.java), R.id.recyclerView, text)
+}
+
 /** Types the code the stub sent into the one-time code dialog and submits it. */
 fun enterOtp(host: Fragment, code: () -> String?) {
     val dialog = dialog(host, ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment::class.java)
     check(await { code() != null }) { "no code sent" }
     dialog.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code()!!)
     tap(dialog.requireView().findViewById(R.id.submitButton))
+}
+
+/** The insurer's steps of a purchase: passport, personal data (after the bank's own fill it), and address. */
+fun fillInsurer(insurance: FragmentActivity) {
+    val documents = step(insurance, IxsaVikFragment::class.java)
+    documents.requireView().findViewById<android.widget.RadioButton>(R.id.passportSwitchView).isChecked = true
+    type(documents, R.id.passportSeriesInputView, "KA")
+    type(documents, R.id.passportNumberInputView, "123456")
+    type(documents, R.id.passportIssuerInputView, "Kyiv district office")
+    pickDate(documents, R.id.passportIssueDatePickerView, 2015, 3, 12)
+    next(documents)
+    val insurer = step(insurance, InsurerInfoFragment::class.java)
+    // The insurer's data the bank holds fills the form first, over anything typed before it comes
+    check(await { insurer.requireView().findViewById<InputEditTextView>(R.id.lastNameTextInputView).text?.isNotEmpty() == true })
+    type(insurer, R.id.middleNameTextInputView, "Petrivna")
+    type(insurer, R.id.taxNumberTextInputView, "3012345670")
+    type(insurer, R.id.emailTextInputView, "olena.koval@example.com")
+    pickDate(insurer, R.id.birthDatePickerView, 1990, 5, 14)
+    next(insurer)
+
+    val address = step(insurance, InsurerAddressFragment::class.java)
+    pickFound(address, R.id.regionPickerView, "Kyivska")
+    pickFound(address, R.id.settlementPickerView, "Brovary")
+    type(address, R.id.streetTextInputView, "Kyivska street")
+    type(address, R.id.buildingNumberTextInputView, "12")
+    // Living at the registered address
+    tap(address.requireView().findViewById<View>(R.id.theSameAddressView).findViewById(R.id.yesButtonLayout))
+    next(address)
+}
+
+/** On the confirmation: the agreements shown ticked, the one-time code the stub sent, and the success screen. */
+fun confirmAndPay(insurance: FragmentActivity, state: BankState) {
+    val confirm = step(insurance, DrabeLiaFragment::class.java)
+    listOf(R.id.agreeSmsCheckBox, R.id.agreeLoansCheckBox, R.id.agreeContractCheckBox).forEach {
+        confirm.requireView().findViewById<android.widget.CheckBox>(it).takeIf { box -> box.isShown }?.isChecked = true
+    }
+    next(confirm)
+    val quote = state.insuranceQuotes.values.single { it.contractId != null }
+    enterOtp(confirm) { quote.otp }
+    step(insurance, DradeDexFragment::class.java)
 }

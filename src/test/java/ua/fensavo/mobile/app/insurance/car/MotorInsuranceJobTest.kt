@@ -1,0 +1,75 @@
+package ua.fensavo.mobile.app.insurance.car
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServerRule
+import testing.balanceOf
+import testing.tapRow
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.insurance.car.checkout.InsuranceDetailsCheckoutFragment
+import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoFragment
+import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedFragment
+import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoFragment
+import ua.fensavo.mobile.app.insurance.confirmAndPay
+import ua.fensavo.mobile.app.insurance.fillInsurer
+import ua.fensavo.mobile.app.insurance.next
+import ua.fensavo.mobile.app.insurance.pickDate
+import ua.fensavo.mobile.app.insurance.pickFound
+import ua.fensavo.mobile.app.insurance.pickListed
+import ua.fensavo.mobile.app.insurance.signOutCustomer
+import ua.fensavo.mobile.app.insurance.startPurchase
+import ua.fensavo.mobile.app.insurance.step
+import ua.fensavo.mobile.app.insurance.type
+
+/**
+ * I2-I4 with I6's payment: motor third-party insurance from the Products tab's insurance offer: the vehicle's class and
+ * registration, an insurer's offer, the car found in the makers' and models' lists, the insurer's data, checkout, the
+ * one-time code and the policy paid from the card at the offer's price (a Brovary car of 1601-2000 cm3 at Karpaty's 92%).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MotorInsuranceJobTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @After
+    fun signOut() = signOutCustomer()
+
+    @Test
+    fun aMotorPolicyIsBoughtAndPaid() {
+        val state = stub.state()
+        val insurance = startPurchase(state, "Motor third-party liability")
+        val main = step(insurance, InsuranceMainInfoFragment::class.java)
+        pickListed(main, R.id.vehiclePickerView, "Car")
+        pickListed(main, R.id.enginePickerView, "1601-2000 cm3")
+        pickListed(main, R.id.regionPickerView, "Kyivska")
+        pickFound(main, R.id.addressPickerView, "Brovary")
+        pickDate(main, R.id.ownerBirthDatePickerView, 1980, 5, 1)
+        pickDate(main, R.id.yearPickerView, 2015, 1, 1)
+        next(main)
+
+        val offers = step(insurance, InsuranceOffersFeedFragment::class.java)
+        tapRow(offers, R.id.recyclerView, "Karpaty Life")
+        next(offers)
+        val car = step(insurance, InsuranceCarInfoFragment::class.java)
+        pickFound(car, R.id.brandPickerView, "Skoda")
+        pickFound(car, R.id.modelPickerView, "Octavia")
+        type(car, R.id.plateTextInputView, "AA1234BB")
+        type(car, R.id.vinCodeTextInputView, "TMBJJ7NE5L0123456")
+        next(car)
+
+        fillInsurer(insurance)
+        next(step(insurance, InsuranceDetailsCheckoutFragment::class.java))
+        confirmAndPay(insurance, state)
+        val policy = state.insuranceContracts.values.single()
+        assertTrue(policy.paid)
+        assertEquals("CMTPL", policy.productType)
+        assertEquals(138000L, policy.amount)
+        assertEquals(900000 - 138000L, balanceOf(state.cards.values.single()["c1"]!!))
+    }
+}
