@@ -7,7 +7,7 @@ import kotlin.ranges.IntRange;
 
 /**
  * Kotlin's kotlin.collections.ArraysKt under its short name: {@code i} copyOfRange, {@code E}
- * indices, {@code z} asList, {@code B} first.
+ * indices, {@code z} filterNotNull (TitleCaseJoinKt joins the parts that are there), {@code B} first.
  */
 public final class i_2 {
     private i_2() {
@@ -22,7 +22,7 @@ public final class i_2 {
     }
 
     public static <T> List<T> z(T[] array) {
-        return ArraysKt.asList(array);
+        return ArraysKt.filterNotNull(array);
     }
 
     public static int B(int[] array) {

@@ -15,6 +15,7 @@ import testing.openMainTab
 import testing.opened
 import testing.shown
 import testing.signIn
+import testing.signInApp
 import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
@@ -36,6 +37,9 @@ import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
 /** Signs in a customer with a main UAH debit card, opens the insurance offer from the Products tab and taps [product]. */
 fun startPurchase(state: BankState, product: String): FragmentActivity {
     val customer = signIn(state, "380000000129")
+    // The session's refresh token too, as a login leaves it: the screens with personal data refresh the token first
+    signInApp(state, customer)
+    signIn(state, customer)
     state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("c1" to card("c1", "4111111111111111", 900000).apply { addProperty("mainCard", true); addProperty("cardType", "DEBIT") }))
     val main = openMainTab(R.id.tab_products)
     tapRow(shown(main)!!, R.id.productsRecyclerView, "Insurance")
@@ -77,6 +81,11 @@ fun <D : DialogFragment> dialog(host: Fragment, type: Class<D>): D {
 /** Taps [picker], sets the date picker that opens to [year]-[month]-[day] and saves it. */
 fun pickDate(screen: Fragment, picker: Int, year: Int, month: Int, day: Int) {
     tap(screen.requireView().findViewById(picker))
+    saveDate(screen, year, month, day)
+}
+
+/** Sets the date picker that [screen] shows to [year]-[month]-[day] and saves it. */
+fun saveDate(screen: Fragment, year: Int, month: Int, day: Int) {
     val dialog = dialog(screen, ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment::class.java)
     dialog.requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
     tap(dialog.requireView().findViewById(R.id.saveButton))
