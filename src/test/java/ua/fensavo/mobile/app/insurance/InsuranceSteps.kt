@@ -15,12 +15,18 @@ import testing.openMainTab
 import testing.opened
 import testing.shown
 import testing.signIn
+import testing.signInApp
 import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
+import ua.fensavo.mobile.app.insurance.car.confirm.DrabeLiaFragment
+import ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents.IxsaVikFragment
+import ua.fensavo.mobile.app.insurance.car.step_5_insurer_info.InsurerInfoFragment
+import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddressFragment
 import ua.fensavo.mobile.app.insurance.common.product_description.ProductDescriptionFragment
+import ua.fensavo.mobile.app.insurance.common.success.DradeDexFragment
 import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
 
 /**
@@ -31,6 +37,9 @@ import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
 /** Signs in a customer with a main UAH debit card, opens the insurance offer from the Products tab and taps [product]. */
 fun startPurchase(state: BankState, product: String): FragmentActivity {
     val customer = signIn(state, "380000000129")
+    // The session's refresh token too, as a login leaves it: the screens with personal data refresh the token first
+    signInApp(state, customer)
+    signIn(state, customer)
     state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("c1" to card("c1", "4111111111111111", 900000).apply { addProperty("mainCard", true); addProperty("cardType", "DEBIT") }))
     val main = openMainTab(R.id.tab_products)
     tapRow(shown(main)!!, R.id.productsRecyclerView, "Insurance")
@@ -72,6 +81,11 @@ fun <D : DialogFragment> dialog(host: Fragment, type: Class<D>): D {
 /** Taps [picker], sets the date picker that opens to [year]-[month]-[day] and saves it. */
 fun pickDate(screen: Fragment, picker: Int, year: Int, month: Int, day: Int) {
     tap(screen.requireView().findViewById(picker))
+    saveDate(screen, year, month, day)
+}
+
+/** Sets the date picker that [screen] shows to [year]-[month]-[day] and saves it. */
+fun saveDate(screen: Fragment, year: Int, month: Int, day: Int) {
     val dialog = dialog(screen, ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment::class.java)
     dialog.requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
     tap(dialog.requireView().findViewById(R.id.saveButton))
@@ -84,10 +98,56 @@ fun pickFound(screen: Fragment, picker: Int, text: String) {
     tapRow(dialog, R.id.recyclerView, text)
 }
 
+/** Taps [picker] and, in the plain list that opens, the row showing [text]. */
+fun pickListed(screen: Fragment, picker: Int, text: String) {
+    tap(screen.requireView().findViewById(picker))
+    tapRow(dialog(screen, ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment::class.java), R.id.recyclerView, text)
+}
+
 /** Types the code the stub sent into the one-time code dialog and submits it. */
 fun enterOtp(host: Fragment, code: () -> String?) {
     val dialog = dialog(host, ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment::class.java)
     check(await { code() != null }) { "no code sent" }
     dialog.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code()!!)
     tap(dialog.requireView().findViewById(R.id.submitButton))
+}
+
+/** The insurer's steps of a purchase: passport, personal data (after the bank's own fill it), and address. */
+fun fillInsurer(insurance: FragmentActivity) {
+    val documents = step(insurance, IxsaVikFragment::class.java)
+    documents.requireView().findViewById<android.widget.RadioButton>(R.id.passportSwitchView).isChecked = true
+    type(documents, R.id.passportSeriesInputView, "KA")
+    type(documents, R.id.passportNumberInputView, "123456")
+    type(documents, R.id.passportIssuerInputView, "Kyiv district office")
+    pickDate(documents, R.id.passportIssueDatePickerView, 2015, 3, 12)
+    next(documents)
+    val insurer = step(insurance, InsurerInfoFragment::class.java)
+    // The insurer's data the bank holds fills the form first, over anything typed before it comes
+    check(await { insurer.requireView().findViewById<InputEditTextView>(R.id.lastNameTextInputView).text?.isNotEmpty() == true })
+    type(insurer, R.id.middleNameTextInputView, "Petrivna")
+    type(insurer, R.id.taxNumberTextInputView, "3012345670")
+    type(insurer, R.id.emailTextInputView, "olena.koval@example.com")
+    pickDate(insurer, R.id.birthDatePickerView, 1990, 5, 14)
+    next(insurer)
+
+    val address = step(insurance, InsurerAddressFragment::class.java)
+    pickFound(address, R.id.regionPickerView, "Kyivska")
+    pickFound(address, R.id.settlementPickerView, "Brovary")
+    type(address, R.id.streetTextInputView, "Kyivska street")
+    type(address, R.id.buildingNumberTextInputView, "12")
+    // Living at the registered address
+    tap(address.requireView().findViewById<View>(R.id.theSameAddressView).findViewById(R.id.yesButtonLayout))
+    next(address)
+}
+
+/** On the confirmation: the agreements shown ticked, the one-time code the stub sent, and the success screen. */
+fun confirmAndPay(insurance: FragmentActivity, state: BankState) {
+    val confirm = step(insurance, DrabeLiaFragment::class.java)
+    listOf(R.id.agreeSmsCheckBox, R.id.agreeLoansCheckBox, R.id.agreeContractCheckBox).forEach {
+        confirm.requireView().findViewById<android.widget.CheckBox>(it).takeIf { box -> box.isShown }?.isChecked = true
+    }
+    next(confirm)
+    val quote = state.insuranceQuotes.values.single { it.contractId != null }
+    enterOtp(confirm) { quote.otp }
+    step(insurance, DradeDexFragment::class.java)
 }
