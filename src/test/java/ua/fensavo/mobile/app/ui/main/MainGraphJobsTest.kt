@@ -151,7 +151,7 @@ class MainGraphJobsTest {
         tapRow(shown(host)!!, R.id.categoriesRecyclerView, "Groceries")
         assertTrue(await { shown(host) is IxsaNixFragment })
 
-        host.navController.navigate(R.id.tab_account)
+        tap(main.findViewById(R.id.tab_account))
         assertTrue(awaitMain { shown(host)?.view != null && shown(host)!!.javaClass.simpleName == "AccountTabFragment" })
         Thread.sleep(800) // the app's shared click debounce (700 ms of wall-clock time)
         shown(host)!!.requireView().findViewById<View>(R.id.pushSettingsNavItemView).performClick()
@@ -204,7 +204,7 @@ class MainGraphJobsTest {
         }
         val main = openMainTab(R.id.tab_home)
         val host = host(main)
-        host.navController.navigate(R.id.action_tabHome_to_transactionDetails, TransactionDetailsFragment.Args("e4").toBundle())
+        tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Kyivvodokanal")
         val repeatButton = { shown(host)?.view?.findViewById<View>(R.id.makeRepeatPaymentProfileView) }
         assertTrue(await { repeatButton()?.isShown == true && repeatButton()!!.isEnabled })
         tap(repeatButton()!!)
