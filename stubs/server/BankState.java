@@ -364,6 +364,13 @@ public final class BankState {
         offer.addProperty("minAmount", minAmount);
         offer.addProperty("maxAmount", maxAmount);
         offer.addProperty("currency", "UAH");
+        com.google.gson.JsonArray declined = new com.google.gson.JsonArray();
+        JsonObject pensioner = new JsonObject();
+        pensioner.addProperty("id", "PENSIONER");
+        declined.add(pensioner);
+        JsonObject prerequisites = new JsonObject();
+        prerequisites.add("occupationsToDecline", declined);
+        offer.add("prerequisites", prerequisites);
         creditCardOffers.put(id, offer);
     }
 }

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 /**
  * Applying for a credit card: the offers (cardsv), the occupations to pick from, a checkout that checks
- * the chosen limit against the offer, and sending the application (commonsv).
+ * the chosen limit, occupation and branch against the bank, and sending the application (commonsv).
  */
 public final class CreditCardOfferEndpoints implements Router.Endpoints {
 
@@ -47,7 +47,7 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
         return Router.Reply.data(data);
     }
 
-    /** The limit asked for must lie within the offer's range and the occupation must be known. */
+    /** The limit asked for must lie within the offer's range, and the occupation and the branch must be known. */
     private static Router.Reply checkout(Router.Call call, BankState state) throws Exception {
         BankState.Customer customer = call.customer(state, "CRD_SV");
         JsonObject offer = state.creditCardOffers.get(call.path("offerId"));
@@ -64,6 +64,13 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
         if (occupationId == null || !state.occupations.containsKey(occupationId)) {
             return Router.Reply.error(400, "400", "OFR_SV", "Unknown occupation");
         }
+        String outletId = body.has("bankOutletId") && !body.get("bankOutletId").isJsonNull()
+                ? body.get("bankOutletId").getAsString() : null;
+        JsonObject outlet = state.branches.stream()
+                .filter(branch -> branch.get("id").getAsString().equals(outletId)).findFirst().orElse(null);
+        if (outlet == null) {
+            return Router.Reply.error(400, "400", "OFR_SV", "Unknown branch");
+        }
         String processId = UUID.randomUUID().toString();
         JsonObject application = new JsonObject();
         application.addProperty("customerId", customer.id);
@@ -79,6 +86,7 @@ public final class CreditCardOfferEndpoints implements Router.Endpoints {
         data.addProperty("amount", amount);
         data.add("currency", offer.get("currency"));
         data.add("occupation", occupation(occupationId, state.occupations.get(occupationId)));
+        data.add("bankOutlet", occupation(outletId, outlet.get("name").getAsString()));
         return Router.Reply.process(processId, data);
     }
 

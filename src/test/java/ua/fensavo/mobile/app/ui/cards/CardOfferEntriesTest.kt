@@ -1,6 +1,11 @@
 package ua.fensavo.mobile.app.ui.cards
 
 import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import offers.OfferType
@@ -16,6 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.awaitMain
+import testing.opened
+import testing.tap
+import testing.tapRow
+import testing.textView
 import testing.signIn
 import testing.signOut
 import ua.fensavo.mobile.app.R
@@ -23,7 +32,13 @@ import ua.fensavo.mobile.app.network.api.dto.products_offers.OfferItem
 import ua.fensavo.mobile.app.ui.cards.cards_list.CardsListFragment
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardActivity
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardMainFlowFragment
+import ua.fensavo.mobile.app.ui.branches.BranchDetailsFragment
+import ua.fensavo.mobile.app.ui.branches.BranchesFlowFragment
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.ChooseOccupationFragment
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditDetailsFragment
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferFlowFragment
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferRequestFragment
+import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferSuccessFragment
 import ua.fensavo.mobile.app.ui.cards.digital_card.DigitalCardActivity
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.main.products.ProductsTabFragment
@@ -71,16 +86,48 @@ class CardOfferEntriesTest {
         assertEquals(DigitalCardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    // D16: the credit card offer opens its activity, whose flow shows the bank's offers' first step.
+    private fun step(parent: Fragment): Fragment? = parent.childFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    // D16: the credit card offer's flow by taps: the limit, an occupation (a declined one refused), a branch, the
+    // request checked out, and the application sent to the bank.
     @Test
-    fun theCreditCardOfferOpensItsFlowWithTheOffers() {
+    fun theCreditCardOfferIsAppliedForByTaps() {
+        stub.state().branches += JsonObject().apply {
+            addProperty("id", "b1"); addProperty("type", "BANKING_OUTLET"); addProperty("name", "Central branch")
+            add("address", JsonObject().apply { addProperty("location", "Kyiv"); addProperty("addressString", "Khreshchatyk 1") })
+        }
         tab(R.id.tab_products)
         shown<ProductsTabFragment>().onOfferClick(OfferItem(id = "CREDIT_CARD", type = OfferType.CREDIT_CARD))
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(CreditCardActivity::class.java.name, started.component?.className)
-        val credit = Robolectric.buildActivity(CreditCardActivity::class.java, started).setup().get()
+        val credit = opened(activity, CreditCardActivity::class.java)
         val flow = credit.supportFragmentManager.findFragmentById(R.id.creditCardFlowFragment) as CreditCardMainFlowFragment
-        assertTrue(awaitMain { flow.childFragmentManager.findFragmentById(R.id.fragmentContainer) is CreditDetailsFragment })
+        assertTrue(awaitMain { (step(flow) as? CreditDetailsFragment)?.binding?.selectEmploymentButton?.isVisible == true })
+        tap(step(flow)!!.requireView().findViewById(R.id.selectEmploymentButton))
+
+        assertTrue(awaitMain { step(flow) is OfferFlowFragment && step(step(flow)!!) is ChooseOccupationFragment })
+        val offerFlow = step(flow)!!
+        val occupations = { step(offerFlow)!! }
+        tapRow(occupations(), R.id.recyclerView, "Pensioner")
+        tap(occupations().requireView().findViewById(R.id.nextButton))
+        assertTrue(step(offerFlow) is ChooseOccupationFragment)
+        ShadowDialog.getLatestDialog().dismiss()
+        tapRow(occupations(), R.id.recyclerView, "Pensioner")
+        tapRow(occupations(), R.id.recyclerView, "Employee")
+        tap(occupations().requireView().findViewById(R.id.nextButton))
+
+        assertTrue(awaitMain { step(offerFlow) is BranchesFlowFragment })
+        val branches = step(offerFlow)!!.childFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
+        assertTrue(awaitMain { branches.textView("Central branch") != null })
+        var row: View = branches.textView("Central branch")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row)
+        val details = step(offerFlow)!!.childFragmentManager.fragments.first { it is BranchDetailsFragment }
+        tap(details.requireView().findViewById(R.id.nextButton))
+
+        assertTrue(awaitMain { (step(offerFlow) as? OfferRequestFragment)?.binding?.requestLayout?.isVisible == true })
+        assertTrue(step(offerFlow)!!.requireView().textView("Central branch") != null)
+        tap(step(offerFlow)!!.requireView().findViewById(R.id.offerRequestButton))
+        assertTrue(awaitMain { (step(offerFlow) as? OfferSuccessFragment)?.binding?.successViewLayout?.isVisible == true })
+        assertTrue(stub.state().cardOrders.values.any { it.get("status").asString == "APPLIED" })
     }
 
     @Test
