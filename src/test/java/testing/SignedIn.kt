@@ -80,10 +80,18 @@ fun View.textView(text: String): TextView? = when (this) {
 fun tapRow(screen: Fragment, listId: Int, text: String) {
     val list = { screen.requireView().findViewById<RecyclerView>(listId) }
     val label = { list().textView(text) }
-    check(await { label() != null || list().scrollBy(0, 200).let { false } }) { "no row showing $text" }
+    // A list that the host's frame has not laid out yet (it can lag in a long run of tests) is laid out here
+    check(await { label() != null || list().also { if (it.isLayoutRequested && it.width == 0) layOut(it) }.scrollBy(0, 200).let { false } }) { "no row showing $text" }
     var view: View = label()!!
     while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
     tap(view)
+}
+
+/** Measures and lays out [view] in place, at its size (a phone's screen before it has one), as a frame would. */
+fun layOut(view: View) {
+    val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+    view.measure(exactly(view.width.takeIf { it > 0 } ?: 1080), exactly(view.height.takeIf { it > 0 } ?: 1920))
+    view.layout(view.left, view.top, view.left + view.measuredWidth, view.top + view.measuredHeight)
 }
 
 /** The view itself when it takes taps, else the first view inside it that does (a compound button's own button). */

@@ -7,9 +7,11 @@ import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.auth.SessionManager
 import stubs.server.BankState
 import testing.await
+import testing.layOut
 import testing.card
 import testing.openMainTab
 import testing.opened
@@ -89,6 +91,16 @@ fun saveDate(screen: Fragment, year: Int, month: Int, day: Int) {
     val dialog = dialog(screen, ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment::class.java)
     dialog.requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
     tap(dialog.requireView().findViewById(R.id.saveButton))
+}
+
+/**
+ * The row at [position] of [list], scrolled to. Where the host's frame has not laid the list out yet (in a long run of
+ * tests the window's traversal can lag), it is laid out first.
+ */
+fun rowAt(list: RecyclerView, position: Int): View? {
+    list.scrollToPosition(position)
+    if (list.isLayoutRequested) layOut(list)
+    return list.layoutManager!!.findViewByPosition(position)
 }
 
 /** Taps [picker] and, in the search list that opens, the row showing [text]. */

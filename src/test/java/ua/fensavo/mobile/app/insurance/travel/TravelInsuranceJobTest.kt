@@ -19,6 +19,7 @@ import ua.fensavo.mobile.app.insurance.confirmAndPay
 import ua.fensavo.mobile.app.insurance.fillInsurer
 import ua.fensavo.mobile.app.insurance.next
 import ua.fensavo.mobile.app.insurance.pickDate
+import ua.fensavo.mobile.app.insurance.rowAt
 import ua.fensavo.mobile.app.insurance.saveDate
 import ua.fensavo.mobile.app.insurance.signOutCustomer
 import ua.fensavo.mobile.app.insurance.startPurchase
@@ -63,8 +64,8 @@ class TravelInsuranceJobTest {
         val pickers = travelers.requireView().findViewById<RecyclerView>(R.id.pickersRecyclerView)
         // Each traveller's birth date, the rows scrolled to
         for ((row, year) in listOf(0 to 1990, 1 to 1992)) {
-            check(await { pickers.scrollToPosition(row).let { pickers.layoutManager!!.findViewByPosition(row) != null } }) { "rows shown: ${pickers.childCount}" }
-            tap(pickers.layoutManager!!.findViewByPosition(row)!!.findViewById(R.id.birthDatePicker))
+            check(await { rowAt(pickers, row) != null }) { "rows shown: ${pickers.childCount}" }
+            tap(rowAt(pickers, row)!!.findViewById(R.id.birthDatePicker))
             saveDate(travelers, year, 7, 3)
         }
         next(travelers)
@@ -74,8 +75,8 @@ class TravelInsuranceJobTest {
         next(offers)
         val info = step(insurance, GalvoVoFragment::class.java)
         val list = info.requireView().findViewById<RecyclerView>(R.id.travelersRecyclerView)
-        check(await { list.layoutManager!!.findViewByPosition(0) != null }) { "travellers shown: ${list.childCount}" }
-        tap(list.layoutManager!!.findViewByPosition(0)!!)
+        check(await { rowAt(list, 0) != null }) { "travellers shown: ${list.childCount}" }
+        tap(rowAt(list, 0)!!)
         // Each traveller's passport, one after the other
         for ((name, number) in listOf("OLENA" to "FA123456", "TARAS" to "FB654321")) {
             val passport = step(insurance, TravelerPassportFragment::class.java)
