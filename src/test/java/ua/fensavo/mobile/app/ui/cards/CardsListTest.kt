@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
 import testing.card
+import testing.layOut
 import testing.openMainTab
 import testing.shown
 import testing.signIn
@@ -68,10 +69,8 @@ class CardsListTest {
         (sheet()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(await { !state.cards[customer.id]!!.containsKey("card-other") })
         // The list, laid out as the screen draws it, has lost the saved card's row and kept the own card's
-        val exactly = { size: Int -> android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY) }
         assertTrue(await {
-            list().measure(exactly(1080), exactly(1920))
-            list().layout(0, 0, 1080, 1920)
+            layOut(list())
             list().textView("0002") == null && list().textView("5678") != null
         })
     }
