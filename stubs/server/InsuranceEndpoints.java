@@ -1247,7 +1247,10 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         return Router.Reply.ok(reply);
     }
 
-    /** Each insured person's names, a ten-digit tax number, the birth date and a settlement of a known region are required. */
+    /**
+     * Each insured person's names, a ten-digit tax number and the birth date are required, and a settlement of a known
+     * region where an address is sent (a person sent without one lives at the insurer's address).
+     */
     private static Router.Reply savePersons(Router.Call call, BankState state) throws Exception {
         Quote quote = quote(call, state, call.customer(state, "INS"));
         JsonArray persons = list(call.json(), "insurancePersons");
@@ -1257,11 +1260,11 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         for (JsonElement element : persons) {
             JsonObject bundle = element.getAsJsonObject();
             JsonObject person = bundle.has("person") && bundle.get("person").isJsonObject() ? bundle.getAsJsonObject("person") : new JsonObject();
-            JsonObject address = bundle.has("address") && bundle.get("address").isJsonObject() ? bundle.getAsJsonObject("address") : new JsonObject();
-            JsonObject settlement = place(text(address, "settlementId", ""));
+            JsonObject address = bundle.has("address") && bundle.get("address").isJsonObject() ? bundle.getAsJsonObject("address") : null;
+            JsonObject settlement = address != null ? place(text(address, "settlementId", "")) : null;
             if (text(person, "surname", "").isBlank() || text(person, "firstName", "").isBlank()
                     || !text(person, "taxNumber", "").matches("\\d{10}") || date(person, "birthDate") == null
-                    || settlement == null || !settlement.has("district")) {
+                    || address != null && (settlement == null || !settlement.has("district"))) {
                 return Router.Reply.error(400, "024", "INS", "Each person's names, tax number, birth date and settlement are required");
             }
         }

@@ -130,7 +130,11 @@ class OffersFeedViewModel @Inject constructor(
                         // Any type other than LIFE or ESTATE, including null when loadOffers never
                         // ran, goes to insurer documents as CARD.
                         when (productType) {
-                            InsuranceProduct2.LIFE -> sendCustomIntent(Unit)
+                            InsuranceProduct2.LIFE -> {
+                                // The life steps read the process from the flow's repository
+                                flowRepository.selectedCategory = processId
+                                sendCustomIntent(Unit)
+                            }
                             InsuranceProduct2.ESTATE -> {
                                 sendCustomIntent(
                                     EstateAddressFragment.Args(processId = processId)
