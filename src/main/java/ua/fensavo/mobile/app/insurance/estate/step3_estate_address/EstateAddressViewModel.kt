@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.dates.createDate
+import app.dates.createDateFromOffset
 import app.dates.createDateOptional
 import app.insurance.flow.InsuranceOffersViewModel
 import app.insurance.remote.EstateAddressSubmitter
@@ -47,9 +47,9 @@ class EstateAddressViewModel @Inject constructor(
         return DatePickerBottomSheetDialogFragment.DatePickerArgs(
             titleRes = StringIds.insuranceestatehouse_infobuilt_year_label,
             minDateTs = createDateOptional(year = 1000).time,
-            maxDateTs = createDate().time,
+            maxDateTs = createDateFromOffset().time,
             currentDateTs = date?.let { createDateOptional(year = it.toInt()) }?.time
-                ?: createDate(day = -1).time,
+                ?: createDateFromOffset(days = -1).time,
             showDayPicker = false,
             showMonthPicker = false,
         )
