@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.insurance.car
 
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,7 +8,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.BankState
 import stubs.server.StubServerRule
+import testing.await
 import testing.balanceOf
 import testing.tapRow
 import ua.fensavo.mobile.app.R
@@ -15,6 +18,7 @@ import ua.fensavo.mobile.app.insurance.car.checkout.InsuranceDetailsCheckoutFrag
 import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoFragment
 import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedFragment
 import ua.fensavo.mobile.app.insurance.car.step_3_car_info.InsuranceCarInfoFragment
+import ua.fensavo.mobile.app.insurance.car.step_7_privilege_document.InsurancePrivilegeFragment
 import ua.fensavo.mobile.app.insurance.confirmAndPay
 import ua.fensavo.mobile.app.insurance.fillInsurer
 import ua.fensavo.mobile.app.insurance.next
@@ -29,7 +33,8 @@ import ua.fensavo.mobile.app.insurance.type
 /**
  * I2-I4 with I6's payment: motor third-party insurance from the Products tab's insurance offer: the vehicle's class and
  * registration, an insurer's offer, the car found in the makers' and models' lists, the insurer's data, checkout, the
- * one-time code and the policy paid from the card at the offer's price (a Brovary car of 1601-2000 cm3 at Karpaty's 92%).
+ * one-time code and the policy paid from the card at the offer's price (a Brovary car of 1601-2000 cm3 at Karpaty's 92%);
+ * with a privilege claimed (I5), its document too, at half the price.
  */
 @RunWith(RobolectricTestRunner::class)
 class MotorInsuranceJobTest {
@@ -43,8 +48,30 @@ class MotorInsuranceJobTest {
     @Test
     fun aMotorPolicyIsBoughtAndPaid() {
         val state = stub.state()
+        buyMotorPolicy(state, null)
+        val policy = state.insuranceContracts.values.single()
+        assertTrue(policy.paid)
+        assertEquals("CMTPL", policy.productType)
+        assertEquals(138000L, policy.amount)
+        assertEquals(900000 - 138000L, balanceOf(state.cards.values.single()["c1"]!!))
+    }
+
+    /** I5: a war veteran's privilege, claimed on the first step, takes its document before the checkout and halves the price. */
+    @Test
+    fun aPrivilegeDocumentHalvesThePrice() {
+        val state = stub.state()
+        buyMotorPolicy(state, "War veteran")
+        val policy = state.insuranceContracts.values.single()
+        assertTrue(policy.paid)
+        assertEquals(69000L, policy.amount)
+        assertEquals("Kyiv veterans office", state.insuranceQuotes.values.single().privilege!!.get("issuer").asString)
+        assertEquals(900000 - 69000L, balanceOf(state.cards.values.single()["c1"]!!))
+    }
+
+    private fun buyMotorPolicy(state: BankState, privilege: String?) {
         val insurance = startPurchase(state, "Motor third-party liability")
         val main = step(insurance, InsuranceMainInfoFragment::class.java)
+        privilege?.let { pickListed(main, R.id.privilegesPickerView, it) }
         pickListed(main, R.id.vehiclePickerView, "Car")
         pickListed(main, R.id.enginePickerView, "1601-2000 cm3")
         pickListed(main, R.id.regionPickerView, "Kyivska")
@@ -64,12 +91,16 @@ class MotorInsuranceJobTest {
         next(car)
 
         fillInsurer(insurance)
+        if (privilege != null) {
+            val document = step(insurance, InsurancePrivilegeFragment::class.java)
+            check(await { document.requireView().findViewById<TextView>(R.id.privilegeNameTextView).text.toString() == privilege })
+            type(document, R.id.seriesTextInputView, "AB")
+            type(document, R.id.numberTextInputView, "123456")
+            type(document, R.id.issuerTextInputView, "Kyiv veterans office")
+            pickDate(document, R.id.issuerDatePickerView, 2015, 3, 12)
+            next(document)
+        }
         next(step(insurance, InsuranceDetailsCheckoutFragment::class.java))
         confirmAndPay(insurance, state)
-        val policy = state.insuranceContracts.values.single()
-        assertTrue(policy.paid)
-        assertEquals("CMTPL", policy.productType)
-        assertEquals(138000L, policy.amount)
-        assertEquals(900000 - 138000L, balanceOf(state.cards.values.single()["c1"]!!))
     }
 }

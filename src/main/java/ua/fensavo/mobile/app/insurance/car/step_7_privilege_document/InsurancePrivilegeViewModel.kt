@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.dates.createDate
+import app.dates.createDateFromOffset
 import app.dates.parseLocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -75,11 +75,11 @@ class InsurancePrivilegeViewModel @Inject constructor(
 
     fun createDatePickerArgs(type: InsurancePrivilegeModel.FieldType): DatePickerBottomSheetDialogFragment.DatePickerArgs {
         val title = StringIds.label_date_of_issue
-        // The current moment is the upper bound, so a future issue date can't be picked.
-        val maxDateTs = createDate().time
-        // Preselects the field's stored date. If it is empty or doesn't parse, createDate(year =
-        // -1) is used instead.
-        val currentDateTs = stateData.value?.fieldFor(type)?.text?.parseLocalDate()?.time ?: createDate(year = -1).time
+        // Today is the upper bound, so a future issue date can't be picked.
+        val maxDateTs = createDateFromOffset().time
+        // Preselects the field's stored date. If it is empty or doesn't parse, a year ago is used
+        // instead.
+        val currentDateTs = stateData.value?.fieldFor(type)?.text?.parseLocalDate()?.time ?: createDateFromOffset(years = -1).time
         return DatePickerBottomSheetDialogFragment.DatePickerArgs(title, maxDateTs = maxDateTs, currentDateTs = currentDateTs)
     }
 }
