@@ -1185,7 +1185,7 @@ public final class InsuranceEndpoints implements Router.Endpoints {
                 item.addProperty("optionId", optionId);
                 item.addProperty("insuranceCompanyId", insurer[0]);
                 item.addProperty("value", price);
-                item.addProperty("franchise", 0);
+                item.addProperty("franchise", limit);
                 items.add(item);
             }
         }

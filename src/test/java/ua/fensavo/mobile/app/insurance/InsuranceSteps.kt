@@ -36,13 +36,19 @@ import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
  * insurance offer, a product's description passed, and the steps' taps on fields, pickers and the one-time code.
  */
 
-/** Signs in a customer with a main UAH debit card, opens the insurance offer from the Products tab and taps [product]. */
-fun startPurchase(state: BankState, product: String): FragmentActivity {
+/** Signs in a customer with a main UAH debit card. */
+fun signInWithCard(state: BankState): BankState.Customer {
     val customer = signIn(state, "380000000129")
     // The session's refresh token too, as a login leaves it: the screens with personal data refresh the token first
     signInApp(state, customer)
     signIn(state, customer)
     state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("c1" to card("c1", "4111111111111111", 900000).apply { addProperty("mainCard", true); addProperty("cardType", "DEBIT") }))
+    return customer
+}
+
+/** Signs in a customer with a main UAH debit card, opens the insurance offer from the Products tab and taps [product]. */
+fun startPurchase(state: BankState, product: String): FragmentActivity {
+    signInWithCard(state)
     val main = openMainTab(R.id.tab_products)
     tapRow(shown(main)!!, R.id.productsRecyclerView, "Insurance")
     val insurance = opened(main, InsuranceActivity::class.java)
