@@ -30,6 +30,7 @@ import ua.fensavo.mobile.app.insurance.car.step_6_insurer_address.InsurerAddress
 import ua.fensavo.mobile.app.insurance.common.product_description.ProductDescriptionFragment
 import ua.fensavo.mobile.app.insurance.common.success.DradeDexFragment
 import ua.fensavo.mobile.app.insurance.welcome.TalraVikFragment
+import ua.fensavo.mobile.app.ui.base.LoaderFragment
 
 /**
  * Test helpers for the insurance purchases: a customer with a UAH main card, the catalogue opened from the Products tab's
@@ -56,9 +57,10 @@ fun signOutCustomer() {
     SessionManager.cachedAccessToken = null
 }
 
-/** Waits for the insurance activity to show a [type] screen, resumed. */
+/** Waits for the insurance activity to show a [type] screen, resumed, and for its loader to go, as a user waits. */
 fun <F : Fragment> step(activity: FragmentActivity, type: Class<F>): F {
-    check(await { shown(activity)?.let { type.isInstance(it) && it.isResumed } == true }) { "not on ${type.simpleName}: ${shown(activity)}" }
+    val loading = { activity.supportFragmentManager.fragments.any { it is LoaderFragment } }
+    check(await { shown(activity)?.let { type.isInstance(it) && it.isResumed } == true && !loading() }) { "not on ${type.simpleName}: ${shown(activity)}, loading ${loading()}" }
     return type.cast(shown(activity))
 }
 
