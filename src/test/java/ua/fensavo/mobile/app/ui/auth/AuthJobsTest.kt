@@ -5,6 +5,9 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
@@ -45,7 +48,7 @@ import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
 import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment
 import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
 
-/** The login screen's other ways: an SMS code (A5), registration (A10, A11), passwords (A12-A14), links (A15, A16), "not me" (A17). */
+/** The login screen's other ways: an SMS code (A5) that the bank's SMS can fill in (J4), registration (A10, A11), passwords (A12-A14), links (A15, A16), "not me" (A17). */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
 
@@ -72,6 +75,23 @@ class AuthJobsTest {
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
         assertTrue(otp.passed)
         assertEquals(1, stub.state().processes.size)
+    }
+
+    @Test
+    fun theBanksSmsFillsInTheCode() {
+        stub.state().smsCodeAtRouting = true
+        val auth = phoneTyped("000000001")
+        assertTrue(await { otpDialog(auth) != null && stub.state().otpChallenges.isNotEmpty() })
+        val otp = stub.state().otpChallenges.values.single()
+
+        // Play services hands the SMS over as it does to the receivers that ask for its sender's permission
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your login code: ${otp.code}. Do not tell it to anyone."), SmsRetriever.SEND_PERMISSION)
+        assertTrue(await { otpDialog(auth)!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).getOtpCode() == otp.code })
+        click(otpDialog(auth)!!, R.id.submitButton)
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        assertTrue(otp.passed)
     }
 
     @Test

@@ -1,11 +1,9 @@
 package ua.fensavo.mobile.app.ui.cards
 
+import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import app.payment.repository.PaymentInstrumentsLoader
-import app.prefs.LocalStorage
-import app.product.ProductStatus
-import app.deeplink.VelvaVanDeepLinkBuilder
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,22 +17,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
+import testing.await
 import testing.awaitMain
+import testing.awaitStarted
 import testing.card
+import testing.click
+import testing.current
+import testing.pin
 import testing.signIn
+import testing.signInToMain
 import testing.signOut
+import testing.type
 import ua.fensavo.mobile.app.FragmentInjectorComponent
 import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.model.national_cashback.CashBackCardOffer
-import ua.fensavo.mobile.app.core.model.national_cashback.VelvaVan
+import ua.fensavo.mobile.app.auth.login_with_pin.LoginWithPinFragment
 import app.state.DataState
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
+import ua.fensavo.mobile.app.ui.auth.AuthActivity
+import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
+import ua.fensavo.mobile.app.ui.deep_link.DeepLinkActivity
 import ua.fensavo.mobile.app.ui.main.MainActivity
 
 /**
  * The card offers among the home tab's startup dialogs: the wallet promo opens for a card the wallet lacks (D18), and
- * a national cashback offer link that came with the login opens the card's ordering promo (D19).
+ * a returning customer's national cashback offer link, once the PIN is in, opens the card's ordering promo (D19, J5).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardStartupDialogsTest {
@@ -69,14 +76,21 @@ class CardStartupDialogsTest {
     }
 
     @Test
-    fun theCashbackOfferLinkOpensTheCardOrderingPromo() {
-        signIn(stub.state(), "380000000126")
-        (component.appStorageProvider.get() as LocalStorage).setVelvaVan(
-            VelvaVan(cashBackCardOffer = CashBackCardOffer("offer-1", ProductStatus.AVAILABLE, "https://bank.example/cashback.png")))
-        component.authProcessController().process(
-            VelvaVanDeepLinkBuilder().build(Uri.parse("https://bank.example/mobile-app/offers/cards/national_cashback"), false)!!)
+    fun theCashbackOfferLinkOpensTheCardOrderingPromoAfterThePin() {
+        val state = stub.state()
+        state.nationalCashbackCustomers.add(state.addCustomer("380000000126", "password1", "Olena", "Koval").id)
+        signInToMain("000000126", "password1")
+        signOut()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Back later: the link opens the login, where the phone and the PIN set up before are typed
+        val link = Uri.parse("https://api.bank.example/mobile-app/offers/cards/national_cashback")
+        val auth = awaitStarted(Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get(), AuthActivity::class.java)
+        assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
+        type(current(auth), R.id.phoneNumberInputLayout, "000000126")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is LoginWithPinFragment && it.isResumed } })
+        pin(auth, "1357")
+        val main = awaitStarted(auth, MainActivity::class.java)
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.nationalCashbackCardOfferFragment })
         assertNull(component.authProcessController().deepLink)
