@@ -20,8 +20,9 @@ class NotificationHolder @Inject constructor() : NotificationDataHolder {
     @Volatile
     private var started = false
 
+    // An onboarding message is not the main screen's: the auth screen's onboarding takes it.
     override fun holdNotification(notification: NotificationMessage) {
-        heldNotification = notification
+        if (notification !is NotificationMessage.OnboardingMessage) heldNotification = notification
     }
 
     override fun hasHeldNotification(): Boolean = heldNotification != null

@@ -87,6 +87,8 @@ class AuthActivity : Hilt_AuthActivity(), ApiListener {
             // setPromoStartDestination would find nothing and just log.
             setPromoStartDestination()
         }
+        //  Handle the push message the screen was opened with, if any.
+        handlePushMessage(authProcessController.currentNotification)
     }
 
     override fun onNewIntent(intent: Intent) {

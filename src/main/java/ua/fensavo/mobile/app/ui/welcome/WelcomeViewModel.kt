@@ -108,9 +108,11 @@ class WelcomeViewModel @Inject constructor(
             buildConfig,
             activity.intent?.extras
         ) ?: return false
+        pendingNotification = notification
         notificationDataHolder.holdNotification(notification)
-        // holdNotification may still leave nothing held, so navigation happens only if the holder
-        // reports a held notification; otherwise false lets the caller go on to the device update.
+        // holdNotification may still leave nothing held (an onboarding message), so navigation
+        // happens only if the holder reports a held notification; otherwise false lets the caller
+        // go on to the device update, which hands the pending notification to the auth screen.
         if (!notificationDataHolder.hasHeldNotification()) return false
         mutableNavigationEvents.setEvent(WelcomeEvent.NavigateToMain)
         return true
