@@ -137,3 +137,11 @@ fun loadInstruments(ready: (app.products.cards.AvailableCardSource) -> Boolean) 
     component.paymentInstrumentsLoader().fetchAll()
     check(awaitMain { ready(component.availableCardSource()) }) { "instruments not loaded" }
 }
+
+/** The main screen that a success screen's Done opened from [from], as the system opens it, once it shows [tab]. */
+fun mainAfterDone(from: android.app.Activity, tab: Int): ua.fensavo.mobile.app.ui.main.MainActivity {
+    val main = awaitStarted(from, ua.fensavo.mobile.app.ui.main.MainActivity::class.java)
+    val bar = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
+    check(await { main.getNavController()?.currentDestination?.id == tab && shown(main)?.view != null || bar.run { selectedItemId = tab; false } })
+    return main
+}

@@ -94,7 +94,8 @@ class BranchesFlowFragment : Hilt_BranchesFlowFragment(R.layout.fragment_branche
         if (flowType == BranchesFlowType.NAPOLEON_OFFER) {
             analytics.logBranchesListOpening()
         }
-        binding?.searchEditText?.doAfterTextChanged { viewModel.onSearchQuery(it) }
+        // A cleared search is no query: the view model then loads all branches again.
+        binding?.searchEditText?.doAfterTextChanged { viewModel.onSearchQuery(it?.ifEmpty { null }) }
         viewModel.navigationEventsLiveData.observe(viewLifecycleOwner, EventObserver<BranchItem>(::showDetails))
         viewModel.loadInitialBranches()
     }

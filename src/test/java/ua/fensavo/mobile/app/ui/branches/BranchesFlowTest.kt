@@ -30,7 +30,8 @@ import ua.fensavo.mobile.google_services.map.GoogleMapFragment
 
 /**
  * C11: the More tab's branches row, past its prompt, opens the branches screen: the stub's branches on the list tab,
- * then the map tab showing the map fragment in the list's place (answering as a device without Play services).
+ * all of them again once a search that found nothing is cleared, then the map tab showing the map fragment in the
+ * list's place (answering as a device without Play services).
  */
 @RunWith(RobolectricTestRunner::class)
 class BranchesFlowTest {
@@ -59,6 +60,12 @@ class BranchesFlowTest {
 
         val flow = opened(main, BranchesActivity::class.java).supportFragmentManager.findFragmentById(R.id.branchesFlowContainer)!!
         val list = flow.requireView().findViewById<View>(R.id.fragmentContainer)
+        assertTrue(await { list.textView("Central branch") != null && list.textView("ATM Podil") != null })
+        // A search that finds nothing, cleared, shows all branches again
+        val search = flow.requireView().findViewById<android.widget.EditText>(R.id.searchEditText)
+        search.setText("Odesa")
+        assertTrue(await { list.textView("Central branch") == null })
+        search.setText("")
         assertTrue(await { list.textView("Central branch") != null && list.textView("ATM Podil") != null })
 
         flow.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()

@@ -13,8 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
 import testing.await
+import testing.awaitStarted
 import testing.balanceOf
 import testing.card
+import testing.mainAfterDone
 import testing.openMainTab
 import testing.opened
 import testing.payAmount
@@ -32,7 +34,8 @@ import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 
 /**
  * G1-G3 from the Products tab: the current accounts with their balances, one account's details, and the account
- * topped up from a card and emptied back to it by its details' buttons, the stub moving the money each time.
+ * topped up from a card by its details' button, then, once Done has led back to the main screen and the account is
+ * opened anew, emptied back to the card over its old balance, the stub moving the money each time.
  */
 @RunWith(RobolectricTestRunner::class)
 class CurrentAccountsJobTest {
@@ -64,15 +67,13 @@ class CurrentAccountsJobTest {
         SessionManager.cachedAccessToken = null
     }
 
-    private fun accountsList(): MainActivity {
-        val main = openMainTab(R.id.tab_products)
+    private fun accountsList(main: MainActivity = openMainTab(R.id.tab_products)): MainActivity {
         tapRow(shown(main)!!, R.id.productsRecyclerView, "Current accounts")
         assertTrue(await { shown(main) is CurrentAccountsListFragment })
         return main
     }
 
-    private fun accountDetails(): Pair<MainActivity, CurrentAccountDetailsFragment> {
-        val main = accountsList()
+    private fun accountDetails(main: MainActivity = accountsList()): Pair<MainActivity, CurrentAccountDetailsFragment> {
         tapRow(shown(main)!!, R.id.recyclerView, "Salary account")
         assertTrue(await { shown(main) is CurrentAccountDetailsFragment })
         return main to shown(main) as CurrentAccountDetailsFragment
@@ -95,13 +96,20 @@ class CurrentAccountsJobTest {
     fun theAccountIsToppedUpFromTheCardAndWithdrawnToIt() {
         val (main, details) = accountDetails()
         tap(details.requireView().findViewById(R.id.replenishButton))
-        assertTrue(payAmount(opened(main, PaymentFlowActivity::class.java), "200") is PaymentSuccessFragment)
+        val topUp = opened(main, PaymentFlowActivity::class.java)
+        val done = payAmount(topUp, "200")
+        assertTrue(done is PaymentSuccessFragment)
         assertTrue(await { balanceOf(account) == 270000L })
         assertEquals(480000L, balanceOf(card))
 
-        tap(details.requireView().findViewById(R.id.withdrawButton))
-        assertTrue(payAmount(opened(main, PaymentFlowActivity::class.java), "50") is PaymentSuccessFragment)
-        assertTrue(await { balanceOf(account) == 265000L })
-        assertEquals(485000L, balanceOf(card))
+        // Done opens the main screen again; the account, opened anew, takes a withdrawal over its old balance
+        tap(done.requireView().findViewById(R.id.doneButton))
+        val list = accountsList(mainAfterDone(topUp, R.id.tab_products))
+        assertTrue(await { shown(list)!!.view?.textView("2 700,00") != null })
+        val (_, again) = accountDetails(list)
+        tap(again.requireView().findViewById(R.id.withdrawButton))
+        assertTrue(payAmount(awaitStarted(list, PaymentFlowActivity::class.java), "2600") is PaymentSuccessFragment)
+        assertTrue(await { balanceOf(account) == 10000L })
+        assertEquals(740000L, balanceOf(card))
     }
 }

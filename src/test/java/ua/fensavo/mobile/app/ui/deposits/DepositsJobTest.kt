@@ -17,8 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
 import testing.await
+import testing.awaitStarted
 import testing.balanceOf
 import testing.card
+import testing.mainAfterDone
 import testing.openMainTab
 import testing.opened
 import testing.payAmount
@@ -38,14 +40,16 @@ import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
 import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
 import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositOpeningFragment
+import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 
 /**
  * G7-G12 from the Products tab's deposits: the list with its total, a term deposit's details and operation history,
  * a deposit opened from the bank's offer that the list's banner leads to (an e-mail and both agreements on its confirm
  * screen, then its draft contract accepted), a term deposit topped up from a card (an
  * amount over the card's balance first shows its error once and can't go on; the card counts as a credit card, so the
- * confirmation asks to accept the commission first) and partly withdrawn to it from its details, the stub moving the
- * money; the card-linked mobile savings are filled from their own card and emptied back to it.
+ * confirmation asks to accept the commission first) and, once Done has led back to the main screen and the deposit
+ * is opened anew, partly withdrawn to it over its old balance, the stub moving the money; the card-linked mobile
+ * savings are filled from their own card and emptied back to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositsJobTest {
@@ -99,8 +103,7 @@ class DepositsJobTest {
         SessionManager.cachedAccessToken = null
     }
 
-    private fun depositsList(): MainActivity {
-        val main = openMainTab(R.id.tab_products)
+    private fun depositsList(main: MainActivity = openMainTab(R.id.tab_products)): MainActivity {
         tapRow(shown(main)!!, R.id.productsRecyclerView, "Deposits")
         assertTrue(await { shown(main) is DepositsListFragment })
         return main
@@ -177,10 +180,17 @@ class DepositsJobTest {
         assertTrue(await { balanceOf(deposit) == 130000L })
         assertEquals(470000L, balanceOf(card))
 
-        tap(details.findViewById(R.id.withdrawButton))
-        payAmount(opened(details, PaymentFlowActivity::class.java), "100")
-        assertTrue(await { balanceOf(deposit) == 120000L })
-        assertEquals(480000L, balanceOf(card))
+        // Done opens the main screen again; the deposit, opened anew, takes a withdrawal over its old balance
+        assertTrue(await { step() is PaymentSuccessFragment && step()!!.view != null })
+        tap(step()!!.requireView().findViewById(R.id.doneButton))
+        val list = depositsList(mainAfterDone(flow, R.id.tab_products))
+        assertTrue(await { shown(list)!!.view?.textView("1 300,00") != null })
+        tapRow(shown(list)!!, R.id.receiverView, "Term deposit")
+        val again = awaitStarted(list, DepositDetailsActivity::class.java)
+        tap(again.findViewById(R.id.withdrawButton))
+        payAmount(awaitStarted(again, PaymentFlowActivity::class.java), "1200")
+        assertTrue(await { balanceOf(deposit) == 10000L })
+        assertEquals(590000L, balanceOf(card))
     }
 
     @Test

@@ -17,11 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.FxEndpoints
 import stubs.server.StubServerRule
 import testing.awaitMain
 import testing.balanceOf
+import ua.fensavo.mobile.app.FragmentInjectorComponent
+import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.ui.fx_exchange.views.FXEnterAmountItemView
@@ -29,7 +32,9 @@ import java.time.Duration
 
 /**
  * E17: the exchange screen the Payments tab opens shows the bank's rates; buying dollars goes through the
- * activity's graph, rates to amount to checkout to success, and the stub's cards and accounts show the amounts.
+ * activity's graph, rates to amount to checkout to success, and the stub's cards and accounts show the amounts. The
+ * success screen's Done opens the main screen again, from whose Payments tab the next exchange sells more dollars
+ * than the card held before the purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class BriviRoActivityTest {
@@ -57,9 +62,18 @@ class BriviRoActivityTest {
     fun buyingDollarsGoesFromTheRatesToTheSuccess() {
         val hryvnias = card("uah", "4111111111111111", 1_000_000L, "UAH")
         val dollars = card("usd", "4111111111112222", 10_000L, "USD")
-        buyHundredDollars(mapOf("uah" to hryvnias, "usd" to dollars), emptyList())
+        val bought = buyHundredDollars(mapOf("uah" to hryvnias, "usd" to dollars), emptyList())
         assertEquals(1_000_000L - 412_500L, balance(hryvnias))
         assertEquals(20_000L, balance(dollars))
+
+        testing.tap(bought.findViewById(R.id.doneButton))
+        val main = testing.mainAfterDone(bought, R.id.tab_payments)
+        // The main screen loads the customer's cards again as it opens
+        val app = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+        assertTrue(awaitMain { app.availableCardSource().getCardsForSource(Currency.USD, TransferSide.SOURCE, true).any { it.balance == 20_000L } })
+        testing.tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_fx_operations))
+        exchange(testing.awaitStarted(main, BriviRoActivity::class.java), R.id.saleUsdBanner, R.id.sourcePickerView, "150")
+        assertEquals(5_000L, balance(dollars))
     }
 
     // The a2c route: the customer's hryvnias are on a current account only
@@ -79,7 +93,7 @@ class BriviRoActivityTest {
     }
 
     /** Buys 100 dollars at 41.25 from the rates screen's banner, through the amount and checkout screens. */
-    private fun buyHundredDollars(cards: Map<String, JsonObject>, accounts: List<JsonObject>) {
+    private fun buyHundredDollars(cards: Map<String, JsonObject>, accounts: List<JsonObject>): BriviRoActivity {
         val state = stub.state()
         val customer = state.addCustomer("380000000017", "password1", "Olena", "Koval")
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(cards)
@@ -88,15 +102,19 @@ class BriviRoActivityTest {
         testing.signIn(state, customer)
         testing.loadInstruments { it.getCardsForSource(Currency.USD, TransferSide.TARGET, true).isNotEmpty() && it.getCardsForSource(Currency.UAH, TransferSide.SOURCE, true).isNotEmpty() }
 
-        val activity = Robolectric.buildActivity(BriviRoActivity::class.java).setup().get()
+        return exchange(Robolectric.buildActivity(BriviRoActivity::class.java).setup().get(), R.id.buyUsdBanner, R.id.targetPickerView, "100")
+    }
+
+    /** Taps the rates screen's [banner], types [amount] in the amount screen's [field], and goes through checkout. */
+    private fun exchange(activity: BriviRoActivity, banner: Int, field: Int, amount: String): BriviRoActivity {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fxExchangeContainer) as NavHostFragment
         fun screen() = host.childFragmentManager.fragments.last().requireView()
         // The banner shows before its rate comes; it takes taps once the rate is bound
-        assertTrue(awaitMain { screen().findViewById<View>(R.id.buyUsdBanner).let { it.visibility == View.VISIBLE && it.hasOnClickListeners() && it.isEnabled } })
-        testing.tap(screen().findViewById(R.id.buyUsdBanner))
+        assertTrue(awaitMain { screen().findViewById<View>(banner).let { it.visibility == View.VISIBLE && it.hasOnClickListeners() && it.isEnabled } })
+        testing.tap(screen().findViewById(banner))
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxEnterAmountFragment })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen().findViewById<FXEnterAmountItemView>(R.id.targetPickerView).setAmountText("100")
+        screen().findViewById<FXEnterAmountItemView>(field).setAmountText(amount)
         Thread.sleep(800)
         screen().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.performClick()
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.briviRoCheckoutFragment })
@@ -105,5 +123,6 @@ class BriviRoActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         (screen().findViewById<ViewGroup>(R.id.nextButton).getChildAt(0)).performClick()
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxSuccessFragment })
+        return activity
     }
 }

@@ -139,16 +139,31 @@ class CardSettingsRowsTest {
         assertTrue(awaitMain { card["blockingStatus"].asString == "NON_BLOCKED" })
     }
 
-    // D6: the limits row offers the bank's modes; the customer stops the card's payments for a week.
+    // D6: the limits row offers the bank's modes; the customer stops the card's payments for a week. The success
+    // screen's Done closes the settings; the card opened again from the list offers to switch its payments back on.
     @Test
-    fun theCardsPaymentsAreStoppedForAWeekFromTheLimitsRow() {
-        val (_, host) = open()
-        tap(host, Row.CARD_LIMITS)
+    fun theCardsPaymentsAreStoppedForAWeekFromTheLimitsRowAndSwitchedOnAgain() {
+        val (activity, host) = open()
+        val limitMode = { stub.state().cards.values.single()["card-1"]!!["limitMode"]?.asString }
+        setLimits(host, R.id.for_one_week_mode_radio_item)
+        assertTrue(awaitMain { limitMode() == "DISABLED_FOR_ONE_WEEK" && host.navController.currentDestination?.id == R.id.cardSettingsSuccessFragment })
         assertTrue(awaitMain { host.childFragmentManager.primaryNavigationFragment?.view != null })
+        testing.tap(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.doneButton))
+        assertTrue(activity.isFinishing)
+
+        setLimits(open().second, R.id.enabled_mode_radio_item)
+        assertTrue(awaitMain { limitMode() == "ENABLED" })
+    }
+
+    /** Opens the limits row's screen, picks the mode [item] and taps Next, which the change turns on. */
+    private fun setLimits(host: NavHostFragment, item: Int) {
+        tap(host, Row.CARD_LIMITS)
+        assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.cardLimitsFragment && host.childFragmentManager.primaryNavigationFragment?.view != null })
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        testing.tap(screen.findViewById<View>(R.id.for_one_week_mode_radio_item))
-        testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
-        assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["limitMode"]?.asString == "DISABLED_FOR_ONE_WEEK" })
+        testing.tap(screen.findViewById<View>(item))
+        val next = screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton
+        assertTrue(next.isEnabled)
+        testing.tap(next)
     }
 
     // D11: a skin picked among the bank's offers is put on the card.
