@@ -57,7 +57,7 @@ public final class CardEndpoints implements Router.Endpoints {
         Map<String, JsonObject> cards = cardsOf(call, state);
         JsonArray list = new JsonArray();
         for (JsonObject card : cards.values()) {
-            list.add(card.deepCopy());
+            list.add(masked(card));
         }
         JsonObject data = new JsonObject();
         data.add("cards", list);
@@ -119,7 +119,17 @@ public final class CardEndpoints implements Router.Endpoints {
     }
 
     private static Router.Reply details(Router.Call call, BankState state) throws Exception {
-        return Router.Reply.data(cardOf(call, cardsOf(call, state)).deepCopy());
+        return Router.Reply.data(masked(cardOf(call, cardsOf(call, state))));
+    }
+
+    /** The card as the bank shows it: the number's first six and last four digits, the rest only through number(). */
+    private static JsonObject masked(JsonObject card) {
+        JsonObject shown = card.deepCopy();
+        String number = Router.string(card, "number");
+        if (number != null && number.length() > 10) {
+            shown.addProperty("number", number.substring(0, 6) + "*".repeat(number.length() - 10) + number.substring(number.length() - 4));
+        }
+        return shown;
     }
 
     /** The full number of an own card; a saved card of another bank keeps it hidden. */
@@ -214,6 +224,15 @@ public final class CardEndpoints implements Router.Endpoints {
             return Router.Reply.error(400, "400", "CRD_SV", "No limit mode given");
         }
         card.add("limitMode", data.get("limitMode"));
+        // A pause for a day, a week or a month ends then; ENABLED and DISABLED have no end
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate until = switch (data.get("limitMode").getAsString()) {
+            case "DISABLED_FOR_ONE_DAY" -> today.plusDays(1);
+            case "DISABLED_FOR_ONE_WEEK" -> today.plusWeeks(1);
+            case "DISABLED_FOR_ONE_MONTH" -> today.plusMonths(1);
+            default -> null;
+        };
+        card.addProperty("limitDateTo", until == null ? null : until.toString());
         JsonObject done = new JsonObject();
         done.addProperty("cardId", call.path("cardId"));
         return Router.Reply.data(done);
@@ -231,6 +250,7 @@ public final class CardEndpoints implements Router.Endpoints {
         JsonObject limitSettings = new JsonObject();
         // Active: the card pays with no limit on; the bank offers each mode for a usable card
         limitSettings.addProperty("active", "ENABLED".equals(mode));
+        limitSettings.addProperty("dateTo", Router.string(card, "limitDateTo"));
         JsonObject modes = new JsonObject();
         for (String offered : new String[] {"ENABLED", "DISABLED_FOR_ONE_DAY", "DISABLED_FOR_ONE_WEEK", "DISABLED_FOR_ONE_MONTH", "DISABLED"}) {
             modes.addProperty(offered, "NON_BLOCKED".equals(blockingOf(card)));

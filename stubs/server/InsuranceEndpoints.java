@@ -27,6 +27,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         public final String productType;
         public final String number;
         public String insuranceCompanyId = "1";
+        /** The card a card policy insures, else null. */
+        public String insuredCardId;
         public LocalDate startDate;
         public LocalDate endDate;
         public long amount;
@@ -70,6 +72,10 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         public JsonArray persons;
         /** The card paying for the policy and the policy made at checkout (unpaid until the payment is confirmed). */
         public String cardId;
+        /** What the offers were asked for: the insured card, and the dates the cover runs (null: from tomorrow for a year). */
+        public String insuredCardId;
+        public LocalDate startDate;
+        public LocalDate endDate;
         public String contractId;
         /** The one-time code sent for the payment, and whether it was confirmed. */
         public String otp;
@@ -85,7 +91,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
     private static final String[][] TRAVEL_AREAS = {{"EU", "Europe"}, {"WORLD", "Whole world"}, {"WORLD_NO_US", "World except USA and Canada"}};
     private static final String[][] TRAVEL_GOALS = {{"TOURISM", "Tourism"}, {"WORK", "Work"}, {"SPORT", "Active sport"}};
     private static final String[][] DURATIONS = {{"7", "7 days"}, {"15", "15 days"}, {"30", "30 days"}, {"90", "90 days"}, {"365", "One year"}};
-    private static final String[][] PROGRAMS = {{"BASIC", "Basic"}, {"OPTIMAL", "Optimal"}, {"PREMIUM", "Premium"}};
+    /** The coverage programs, with their price factor in percent. */
+    private static final String[][] PROGRAMS = {{"BASIC", "Basic", "100"}, {"OPTIMAL", "Optimal", "140"}, {"PREMIUM", "Premium", "190"}};
     private static final String[][] PROPERTIES = {{"FLAT", "Flat"}, {"HOUSE", "House"}};
     /** The regions (id, name) and their settlements (id, name, district) that the address forms pick from. */
     private static final String[][] REGIONS = {{"32", "Kyivska"}, {"46", "Lvivska"}, {"51", "Odeska"}, {"63", "Kharkivska"}};
@@ -366,7 +373,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
     /**
      * Prices the product for the request: the daily price per person, times the persons insured (travelers, the
      * chosen person amount, or one), times the days covered (the trip's dates, the chosen duration, or a year), times
-     * each insurer's factor; travel outside Europe costs half as much again.
+     * each insurer's factor and the coverage program's; travel outside Europe costs half as much again. The trip's dates,
+     * or the start date and insured card asked for, are kept for the policy.
      */
     private static Router.Reply offers(Router.Call call, BankState state) throws Exception {
         BankState.Customer customer = call.customer(state, "INS");
@@ -386,6 +394,17 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         }
         long days = 365;
         double areaFactor = 1.0;
+        Quote quote = new Quote(customer.id, product);
+        quote.startDate = date(request, "startDate");
+        quote.insuredCardId = text(request, "cardId", null);
+        // Life insurance names its program as such; the estate's coverage comes in the persons' field
+        String asked = text(request, "insuranceProgramType", text(request, "insuredPersonAmountId", null));
+        double programFactor = 1.0;
+        for (String[] program : PROGRAMS) {
+            if (program[0].equals(asked)) {
+                programFactor = Integer.parseInt(program[2]) / 100.0;
+            }
+        }
         JsonObject travel = request.has("travelInfo") && request.get("travelInfo").isJsonObject()
                 ? request.getAsJsonObject("travelInfo") : null;
         if (travel != null) {
@@ -396,14 +415,17 @@ public final class InsuranceEndpoints implements Router.Endpoints {
             } else if (travel.has("durationId") && !travel.get("durationId").isJsonNull()) {
                 days = Long.parseLong(travel.get("durationId").getAsString());
             }
+            if (start != null) {
+                quote.startDate = start;
+                quote.endDate = start.plusDays(days - 1);
+            }
             if (travel.has("areaId") && !travel.get("areaId").isJsonNull() && !travel.get("areaId").getAsString().equals("EU")) {
                 areaFactor = 1.5;
             }
         }
-        Quote quote = new Quote(customer.id, product);
         JsonArray offers = new JsonArray();
         for (String[] insurer : INSURERS) {
-            long amount = Math.round(price[0] * persons * days * areaFactor * Integer.parseInt(insurer[2]) / 100.0);
+            long amount = Math.round(price[0] * persons * days * areaFactor * programFactor * Integer.parseInt(insurer[2]) / 100.0);
             String tariffId = product + "-" + insurer[0];
             quote.prices.put(tariffId, amount);
             JsonObject offer = new JsonObject();
@@ -707,8 +729,8 @@ public final class InsuranceEndpoints implements Router.Endpoints {
         Contract contract = quote.contractId != null ? state.insuranceContracts.get(quote.contractId) : null;
         if (contract == null) {
             // A renewal starts when the policy it follows ends; a limit extension ends with it
-            LocalDate start = LocalDate.now().plusDays(1);
-            LocalDate end = start.plusYears(1).minusDays(1);
+            LocalDate start = quote.startDate != null ? quote.startDate : LocalDate.now().plusDays(1);
+            LocalDate end = quote.endDate != null ? quote.endDate : start.plusYears(1).minusDays(1);
             Contract previous = quote.previousContractId != null ? state.insuranceContracts.get(quote.previousContractId) : null;
             if (previous != null && quote.productType.equals("VTPL")) {
                 end = previous.endDate;
@@ -718,6 +740,7 @@ public final class InsuranceEndpoints implements Router.Endpoints {
             }
             contract = new Contract(customer.id, quote.productType, quote.productType.charAt(0) + "-" + (100000 + state.insuranceContracts.size()),
                     start, end, price, false);
+            contract.insuredCardId = quote.insuredCardId;
             state.insuranceContracts.put(contract.id, contract);
             quote.contractId = contract.id;
         }

@@ -27,7 +27,7 @@ import java.util.UUID;
  * password set at PASSWORD_SETUP makes the new customer, whose process may then be exchanged for a session.
  * An onboarding whose number has become a customer's meanwhile ends at CUSTOMER_ALREADY_REGISTERED (the customer has
  * the app's password) or CUSTOMER_TAX_NUMBER_REGISTRATION; one older than DOCUMENTS_VALID_DAYS ends at
- * RESTART_ONBOARDING, and the number's next login starts a new one.
+ * RESTART_ONBOARDING, handing on a new onboarding of the number (as the number's next login would start).
  */
 public final class OnboardingEndpoints implements Router.Endpoints {
 
@@ -213,9 +213,23 @@ public final class OnboardingEndpoints implements Router.Endpoints {
                 return stepReply(processId, onboarding, known.password != null ? "CUSTOMER_ALREADY_REGISTERED" : "CUSTOMER_TAX_NUMBER_REGISTRATION");
             }
             if (System.currentTimeMillis() - onboarding.startedAt > java.util.concurrent.TimeUnit.DAYS.toMillis(DOCUMENTS_VALID_DAYS)) {
-                // The shared documents have expired: the next login starts a new onboarding
+                // The shared documents have expired: a new onboarding of the number starts, which the restart goes on with
                 onboarding.step = STEPS.size();
-                return stepReply(processId, onboarding, "RESTART_ONBOARDING");
+                Router.Reply reply = stepReply(processId, onboarding, "RESTART_ONBOARDING");
+                String restarted = state.newProcess(onboarding.phoneNumber);
+                Onboarding fresh = new Onboarding(onboarding.phoneNumber);
+                state.onboardings.put(restarted, fresh);
+                JsonObject restart = new JsonObject();
+                restart.addProperty("processId", restarted);
+                restart.addProperty("nextStep", STEPS.get(0));
+                JsonArray numbers = new JsonArray();
+                numbers.add(onboarding.phoneNumber);
+                restart.add("phoneNumbers", numbers);
+                restart.addProperty("pushNotificationSubscriptionStatus", fresh.pushSubscription);
+                JsonObject stepData = new JsonObject();
+                stepData.add("restartOnboardingData", restart);
+                ((JsonObject) reply.body).getAsJsonObject("data").add("stepData", stepData);
+                return reply;
             }
             String current = STEPS.get(onboarding.step);
             if ("DIIA_SIGNING".equals(current) && "DIIA_SIGN_REVIEW_DOC".equals(step)) {
@@ -516,7 +530,10 @@ public final class OnboardingEndpoints implements Router.Endpoints {
         }
         String step = STEPS.get(0);
         String subscription = "NOT_SUBSCRIBED";
-        if (onboarding != null) {
+        if (onboarding == null) {
+            // The onboarding is open from its routing, so the number becoming a customer's before any step ends it
+            state.onboardings.put(routed, new Onboarding(phone));
+        } else {
             synchronized (onboarding) {
                 while (onboarding.step > 0 && !STEPS.get(onboarding.step).startsWith("PROGRESS_BAR_")) {
                     onboarding.step--;

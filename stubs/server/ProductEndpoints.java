@@ -231,15 +231,16 @@ public final class ProductEndpoints implements Router.Endpoints {
     }
 
     /**
-     * A deposit's or loan's contract details: number, account, rate (hundredths of a percent, as the deposit
-     * keeps it), term, and the deposit's interest payment or the loan's initial amount.
+     * A deposit's, loan's or current account's contract details: number, account, rate (hundredths of a percent, as the
+     * deposit keeps it), term, and the deposit's interest payment or the loan's initial amount.
      */
     private static Router.Reply extraDetails(Router.Call call, BankState state) throws Exception {
         BankState.Customer customer = call.customer(state, "PD");
         String id = call.path("hash");
         JsonObject deposit = find(state.deposits.getOrDefault(customer.id, List.of()), id);
         JsonObject loan = find(state.loans.getOrDefault(customer.id, List.of()), id);
-        JsonObject product = deposit != null ? deposit : loan;
+        JsonObject account = find(state.currentAccounts.getOrDefault(customer.id, List.of()), id);
+        JsonObject product = deposit != null ? deposit : loan != null ? loan : account;
         if (product == null) {
             return Router.Reply.error(404, "404", "PD", "Product not found");
         }
@@ -257,7 +258,7 @@ public final class ProductEndpoints implements Router.Endpoints {
             terms.addProperty("interestPayment", Router.string(deposit, "interestPaymentEvent") != null ? Router.string(deposit, "interestPaymentEvent") : "END_OF_TERM");
             terms.addProperty("capitalization", deposit.has("capitalization") && deposit.get("capitalization").getAsBoolean());
             data.add("CARD".equals(Router.string(deposit, "productKind")) ? "depositMobileSavings" : "deposit", terms);
-        } else {
+        } else if (loan != null) {
             JsonObject terms = new JsonObject();
             terms.addProperty("contractInitialAmount", loan.has("contractInitialAmount") ? loan.get("contractInitialAmount").getAsLong() : 0L);
             terms.addProperty("loanRepaymentMethod", Router.string(loan, "loanRepaymentMethod"));

@@ -40,6 +40,8 @@ public final class TransferEndpoints implements Router.Endpoints {
         JsonObject recipient;
         /** The person a SEP payment is made for, when not the customer (name, taxNumber, country, ...). */
         public JsonObject factPayer;
+        /** A budget payment's structured purpose as its checkout gave it (taxPayment: paymentTypeCode, additionalInformation). */
+        public JsonObject structuredPurpose;
 
         Transfer(String customerId, String sourceCardId, String targetCardNumber, long amount, String currency, String comment) {
             this.customerId = customerId;
@@ -159,7 +161,7 @@ public final class TransferEndpoints implements Router.Endpoints {
     private static Router.Reply ibanInfo(Router.Call call, BankState state) throws Exception {
         call.customer(state, "TRF_SV");
         String iban = call.path("iban").replace(" ", "").toUpperCase(java.util.Locale.ROOT);
-        if (!iban.matches("UA\\d{27}") || new java.math.BigInteger(iban.substring(4) + "3010" + iban.substring(2, 4)).mod(java.math.BigInteger.valueOf(97)).intValue() != 1) {
+        if (!validIban(iban)) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong IBAN");
         }
         String mfo = iban.substring(4, 10);
@@ -177,6 +179,12 @@ public final class TransferEndpoints implements Router.Endpoints {
         data.addProperty("finCompanyType", "BANK");
         data.add("bankProviders", providers);
         return Router.Reply.data(data);
+    }
+
+    /** Whether the IBAN is a Ukrainian one whose check digits hold (ISO 13616: the number mod 97 is 1). */
+    private static boolean validIban(String iban) {
+        return iban != null && iban.matches("UA\\d{27}")
+                && new java.math.BigInteger(iban.substring(4) + "3010" + iban.substring(2, 4)).mod(java.math.BigInteger.valueOf(97)).intValue() == 1;
     }
 
     /** The budget payment types whose code starts with, or whose name holds, the search text (any case). */
@@ -350,7 +358,7 @@ public final class TransferEndpoints implements Router.Endpoints {
         JsonObject source = sourceCard(state, customer, request);
         JsonObject target = request.getAsJsonObject("target");
         String iban = Router.string(target, "iban");
-        if (iban == null || !iban.matches("UA\\d{27}")) {
+        if (!validIban(iban)) {
             return Router.Reply.error(400, "400", "TRF_SV", "Wrong IBAN");
         }
         String name = Router.string(target, "name");
@@ -378,6 +386,8 @@ public final class TransferEndpoints implements Router.Endpoints {
         Transfer transfer = new Transfer(customer.id, Router.string(request.getAsJsonObject("source"), "cardId"), iban, amount, "UAH", purpose != null ? purpose : Router.string(request, "comment"));
         transfer.recipient = target.deepCopy();
         transfer.factPayer = factPayer;
+        transfer.structuredPurpose = request.has("structuredPaymentPurpose") && request.get("structuredPaymentPurpose").isJsonObject()
+                ? request.getAsJsonObject("structuredPaymentPurpose") : null;
         state.transfers.put(processId, transfer);
         JsonObject data = new JsonObject();
         data.addProperty("amount", amount);

@@ -4,6 +4,7 @@ import ej.n_2;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
+import ua.fensavo.mobile.app.ui.payment_flow.search.models.IbanField;
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesModel;
 
 import validation.ValidationResult;
@@ -31,8 +32,9 @@ public class SepFieldValidator implements SepValidator, ResultMapper {
         if (!field.isVisible()) {
             return ValidationResult.FullFilled.INSTANCE;
         }
-        if (field instanceof Field.TextField) {
-            validationResult = validateSequence(((Field.TextField) field).getValue());
+        // An IBAN field holds text too, and a prefilled IBAN (a QR code's) is checked as a typed one
+        if (field instanceof Field.TextField || field instanceof IbanField) {
+            validationResult = validateSequence((CharSequence) field.getValue());
             // Covers only results that are neither FullFilled nor an ErrorResult.
             if (!n_2.a(validationResult, ValidationResult.FullFilled.INSTANCE) && !(validationResult instanceof ValidationResult.ErrorResult)) {
                 if (validationResult instanceof ValidationResult.NotFilled) {

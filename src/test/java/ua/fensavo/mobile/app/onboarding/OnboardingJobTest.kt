@@ -278,8 +278,11 @@ class OnboardingJobTest {
 
     @Test
     fun theBanksRecordsEndAnOnboardingAtItsDeadEnds() {
-        // The number became a customer's meanwhile, with the app's password, then one without it
-        var auth = resume("671234577", 2)
+        // The number became a customer's meanwhile (before any step), with the app's password, then one without it
+        var auth = login("671234577")
+        assertTrue(await { current(auth).let { it is CardOffersFragment && it.isResumed } })
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is OnboardingProgressFragment && it.isResumed } })
         stub.state().addCustomer("380671234577", "Harvest2026", "Olena", "Koval")
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is AlreadyRegisteredCustomerFragment && it.isResumed } })
@@ -289,13 +292,16 @@ class OnboardingJobTest {
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is RegisterByCredentialsFragment && it.isResumed } })
 
-        // The documents shared from Diia have expired; the next login starts a new onboarding
+        // The documents shared from Diia have expired; the restart starts a new onboarding, from Diia again
         auth = resume("671234579", 2)
         stub.state().onboardings.values.single { it.phoneNumber == "380671234579" }.startedAt -= Duration.ofDays(31).toMillis()
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is DocumentsExpiredFragment && it.isResumed } })
-        auth = login("671234579")
-        assertTrue(await { current(auth).let { it is CardOffersFragment && it.isResumed } })
+        click(current(auth), R.id.primaryButton)
+        assertTrue(await { current(auth).let { it is OnboardingProgressFragment && it.isResumed } })
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth) is CyriNixFragment })
+        assertTrue(stub.state().onboardings.values.single { it.phoneNumber == "380671234579" && it.step == 0 }.challengeProcessId != null)
     }
 
     /** The stub's current step of [pid]. */

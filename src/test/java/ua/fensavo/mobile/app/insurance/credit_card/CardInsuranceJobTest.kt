@@ -16,15 +16,16 @@ import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import ua.fensavo.mobile.app.insurance.confirmAndPay
 import ua.fensavo.mobile.app.insurance.fillInsurer
 import ua.fensavo.mobile.app.insurance.next
+import ua.fensavo.mobile.app.insurance.pickDate
 import ua.fensavo.mobile.app.insurance.signOutCustomer
 import ua.fensavo.mobile.app.insurance.startPurchase
 import ua.fensavo.mobile.app.insurance.step
 import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 
 /**
- * I13 with I6's payment: card insurance from the Products tab's insurance offer: the main card and start date, an
+ * I13 with I6's payment: card insurance from the Products tab's insurance offer: the main card and a start date picked, an
  * insurer's offer, the insurer's passport, personal data and address, checkout from the card, the agreements, the
- * one-time code the stub sent, and the policy paid from the card in the stub.
+ * one-time code the stub sent, and the policy, insuring that card from that date, paid from the card in the stub.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardInsuranceJobTest {
@@ -40,6 +41,8 @@ class CardInsuranceJobTest {
         val state = stub.state()
         val insurance = startPurchase(state, "Card insurance")
         val details = step(insurance, CardDetailsFragment::class.java)
+        val start = java.time.LocalDate.now().plusDays(10)
+        pickDate(details, R.id.datePicker, start.year, start.monthValue, start.dayOfMonth)
         next(details)
         val offers = step(insurance, OffersFeedFragment::class.java)
         tapRow(offers, R.id.recyclerView, "Unity Assurance")
@@ -52,6 +55,7 @@ class CardInsuranceJobTest {
         val policy = state.insuranceContracts.values.single()
         assertTrue(policy.paid)
         assertEquals("CARD", policy.productType)
+        assertEquals("c1" to start, policy.insuredCardId to policy.startDate)
         assertEquals(900000 - quote.prices[quote.selectedTariffId]!!, balanceOf(state.cards.values.single()["c1"]!!))
     }
 }

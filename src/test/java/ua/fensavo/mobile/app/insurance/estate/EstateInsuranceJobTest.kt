@@ -36,7 +36,7 @@ import ua.fensavo.mobile.app.insurance.travel.checkout.CheckoutFragment
 import ua.fensavo.mobile.app.insurance.type
 
 /**
- * I12 with I6's payment: property insurance from the Products tab's insurance offer: the coverage, an insurer's offer,
+ * I12 with I6's payment: property insurance from the Products tab's insurance offer: the coverage, an insurer's offer priced for it,
  * the flat (its area, the building year picked from the year picker, its address), the insurer's data, checkout, the
  * one-time code and the policy paid from the card.
  */
@@ -86,6 +86,8 @@ class EstateInsuranceJobTest {
         val policy = state.insuranceContracts.values.single()
         assertTrue(policy.paid)
         assertEquals("ESTATE", policy.productType)
+        // Optimal's price: 12 UAH a day for a year, Basic's times 1.4, times Dnipro Insurance's 1.15
+        assertEquals(705_180L, policy.amount)
         assertEquals(900000 - policy.amount, balanceOf(state.cards.values.single()["c1"]!!))
     }
 }

@@ -36,7 +36,7 @@ import ua.fensavo.mobile.app.insurance.travel.step4_1_traveler_passport.Traveler
 /**
  * I9, I10 with I6's payment: travel insurance from the Products tab's insurance offer: the trip's dates, the travellers
  * (the customer and one more, each with a birth date), an insurer's offer, each traveller's passport, the insurer's data,
- * checkout, the one-time code and the policy paid from the card (a ten-day trip of two in Europe).
+ * checkout, the one-time code and the policy paid from the card, running the trip's dates (a ten-day trip of two in Europe).
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelInsuranceJobTest {
@@ -95,6 +95,7 @@ class TravelInsuranceJobTest {
         val policy = state.insuranceContracts.values.single()
         assertTrue(policy.paid)
         assertEquals("TRAVEL", policy.productType)
+        assertEquals(start to end, policy.startDate to policy.endDate)
         assertEquals(2, state.insuranceQuotes.values.single().travelers.size())
         assertEquals(900000 - policy.amount, balanceOf(state.cards.values.single()["c1"]!!))
     }

@@ -29,10 +29,13 @@ import ua.fensavo.mobile.app.ui.currentaccounts.details.CurrentAccountDetailsFra
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
+import ua.fensavo.mobile.app.ui.requisites.product_details.ProductDetailsFragment
+import ua.fensavo.mobile.app.ui.requisites.product_info.ProductInfoFragment
 
 /**
  * G1-G3 from the Products tab: the current accounts with their balances, one account's details, and the account
- * topped up from a card and emptied back to it by its details' buttons, the stub moving the money each time.
+ * topped up from a card and emptied back to it by its details' buttons, the stub moving the money each time; G5: the
+ * account's contract details from its info menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class CurrentAccountsJobTest {
@@ -50,6 +53,7 @@ class CurrentAccountsJobTest {
             addProperty("id", "ca1")
             addProperty("number", "UA213223130000026007233566001")
             addProperty("name", "Salary account")
+            addProperty("contractNumber", "CA-2026-001")
             addProperty("currency", "UAH")
             addProperty("status", "ACTIVE")
             add("currentAccountBalance", JsonObject().apply { addProperty("currentBalance", 250000); addProperty("currency", "UAH") })
@@ -86,9 +90,14 @@ class CurrentAccountsJobTest {
 
     @Test
     fun anAccountOpensItsDetails() {
-        val (_, details) = accountDetails()
+        val (main, details) = accountDetails()
         assertTrue(await { details.requireView().textView("UA21") != null })
         assertNotNull(details.requireView().findViewById(R.id.replenishButton))
+        // G5: its info menu, then its contract details
+        details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_info, 0)
+        assertTrue(await { shown(main) is ProductInfoFragment })
+        tap(shown(main)!!.requireView().findViewById(R.id.detailsItemView))
+        assertTrue(await { shown(main) is ProductDetailsFragment && shown(main)!!.requireView().textView("CA-2026-001") != null })
     }
 
     @Test

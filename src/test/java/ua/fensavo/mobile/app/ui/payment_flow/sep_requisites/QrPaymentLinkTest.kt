@@ -8,6 +8,7 @@ import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +43,13 @@ class QrPaymentLinkTest {
     @After
     fun forgetSession() = signOut()
 
-    @Test
-    fun aPaymentQrLinkIsPaidAfterTheLogin() {
+    /** The QR code paying [iban] opened after the login: its requisites form, the recipient filled and the country picked. */
+    private fun qrRequisites(iban: String): Pair<PaymentFlowActivity, SepRequisitesFragment> {
         val state = stub.state()
         val customer = state.addCustomer("380000000012", "password1", "Olena", "Koval")
-        val main = card("main", "4111111111111111", 1_000_000L)
-        state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
+        state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to card("main", "4111111111111111", 1_000_000L)))
         state.sepBanks["305299"] = "PrivatBank"
-        val code = listOf("BCD", "002", "1", "UCT", "", "Sport Club LLC", "UA803052990000026007015020431", "UAH150.00",
+        val code = listOf("BCD", "002", "1", "UCT", "", "Sport Club LLC", iban, "UAH150.00",
             "12345678", "", "", "Membership for May", "").joinToString("\n")
         val link = Uri.parse("https://bank.gov.ua/qr/" + Base64.getUrlEncoder().withoutPadding().encodeToString(code.toByteArray()))
 
@@ -61,9 +61,28 @@ class QrPaymentLinkTest {
         val countries = requisites.childFragmentManager.fragments.first { it is SearchDataPickerDialogFragment }.requireView()
         tap(generateSequence(listOf(countries)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<RecyclerView>().first().row("Ukraine"))
+        return flow to requisites
+    }
+
+    @Test
+    fun aPaymentQrLinkIsPaidAfterTheLogin() {
+        val (flow, requisites) = qrRequisites("UA803052990000026007015020431")
+        val main = stub.state().cards.values.single()["main"]!!
         proceed(requisites)
 
         assertEquals(PaymentCancelableSuccessFragment::class.java, payAmount(flow, null).javaClass)
         assertEquals(1_000_000L - 15_000L, balanceOf(main))
+    }
+
+    // A wrong check digit: Next shows the IBAN field's error, and nothing goes to the bank
+    @Test
+    fun aQrIbanWithAWrongCheckDigitStopsAtItsField() {
+        val (flow, requisites) = qrRequisites("UA813052990000026007015020431")
+        proceed(requisites)
+        val error = requisites.requireView().findViewById<android.view.View>(R.id.ibanPickerButton).findViewById<android.widget.TextView>(R.id.errorTextView)
+        assertEquals("error field iban number", error.text.toString())
+        assertEquals(android.view.View.VISIBLE, error.visibility)
+        assertEquals(requisites, testing.screenOf(flow))
+        assertTrue(stub.state().transfers.isEmpty())
     }
 }

@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list.BrilaRioListFrag
 
 /**
  * E6: a template paying the treasury opens its requisites, then the tax payment's purpose form: the payment's code
- * picked from the bank's budget payment types and its details typed, the amount goes to the sent payment.
+ * picked from the bank's budget payment types and its details typed go with the amount to the sent payment, which keeps them.
  */
 @RunWith(RobolectricTestRunner::class)
 class TreasuryTemplatePaymentTest {
@@ -76,5 +76,8 @@ class TreasuryTemplatePaymentTest {
 
         payAmount(flow, "320")
         assertEquals(1_000_000L - 32_000L, balanceOf(main))
+        val purpose = state.sentTransfers.values.single().structuredPurpose!!.getAsJsonObject("taxPayment")
+        assertEquals("101", purpose["paymentTypeCode"].asString)
+        assertEquals("Land tax for 2026, plot 12", purpose["additionalInformation"].asString)
     }
 }

@@ -139,7 +139,7 @@ class CardSettingsRowsTest {
         assertTrue(awaitMain { card["blockingStatus"].asString == "NON_BLOCKED" })
     }
 
-    // D6: the limits row offers the bank's modes; the customer stops the card's payments for a week.
+    // D6: the limits row offers the bank's modes; the customer stops the card's payments for a week, which the row then tells.
     @Test
     fun theCardsPaymentsAreStoppedForAWeekFromTheLimitsRow() {
         val (_, host) = open()
@@ -149,6 +149,12 @@ class CardSettingsRowsTest {
         testing.tap(screen.findViewById<View>(R.id.for_one_week_mode_radio_item))
         testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["limitMode"]?.asString == "DISABLED_FOR_ONE_WEEK" })
+        // Reopened, the row tells the day the pause ends
+        val (reopened, again) = open()
+        val row = (settings(again).binding!!.recyclerView.adapter as cards.settings.ui.CardSettingsAdapter).currentItems
+            .filterIsInstance<SettingsEntity>().single { it.type == Row.CARD_LIMITS }
+        val until = java.time.LocalDate.now().plusWeeks(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertEquals("text card management limits disable till $until", row.subtitle!!.getText(reopened))
     }
 
     // D11: a skin picked among the bank's offers is put on the card.
