@@ -140,7 +140,8 @@ class CardSettingsRowsTest {
     }
 
     // D6: the limits row offers the bank's modes; the customer stops the card's payments for a week. The success
-    // screen's Done closes the settings; the card opened again from the list offers to switch its payments back on.
+    // screen's Done closes the settings; the card opened again from the list tells the day the pause ends and offers
+    // to switch its payments back on.
     @Test
     fun theCardsPaymentsAreStoppedForAWeekFromTheLimitsRowAndSwitchedOnAgain() {
         val (activity, host) = open()
@@ -151,7 +152,12 @@ class CardSettingsRowsTest {
         testing.tap(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.doneButton))
         assertTrue(activity.isFinishing)
 
-        setLimits(open().second, R.id.enabled_mode_radio_item)
+        val (reopened, again) = open()
+        val row = (settings(again).binding!!.recyclerView.adapter as cards.settings.ui.CardSettingsAdapter).currentItems
+            .filterIsInstance<SettingsEntity>().single { it.type == Row.CARD_LIMITS }
+        val until = java.time.LocalDate.now().plusWeeks(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertEquals("text card management limits disable till $until", row.subtitle!!.getText(reopened))
+        setLimits(again, R.id.enabled_mode_radio_item)
         assertTrue(awaitMain { limitMode() == "ENABLED" })
     }
 
