@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.onboarding
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -16,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.github.barteksc.pdfviewer.PDFView
 import app.auth.flow.OnboardingStep
 import app.auth3.OnboardingRepository
 import authapi.OnboardingApi
@@ -252,6 +254,7 @@ class OnboardingJobTest {
 
         click(current(auth), R.id.kycItemView)
         assertTrue(await { current(auth).let { it is PdfViewerFragment && it.isResumed } })
+        assertTrue(await { current(auth).requireView().findViewById<PDFView>(R.id.pdfView).pageCount > 0 })
         current(auth).findNavController().popBackStack()
         assertTrue(await { current(auth).let { it is OnboardingSignDocumentsFragment && it.isResumed } })
 
@@ -300,12 +303,16 @@ class OnboardingJobTest {
 
     /** The stub's current step of [pid]. */
     @Test
-    fun theProgressScreenOffersPushNotificationsAndAsksTheSystemForThem() {
+    fun theProgressScreenOffersPushNotificationsWhichSubscribeOnceTheSystemAllowsThem() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val auth = resume("671234580", 2)
         val yes = "onboardingpop uppush notificationsbuttonpositive"
         tap(dialog(current(auth), yes), yes)
         assertTrue(await { shadowOf(auth).lastRequestedPermission?.requestedPermissions?.toList() == listOf(Manifest.permission.POST_NOTIFICATIONS) })
+        val asked = shadowOf(auth).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        auth.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(await { stub.state().onboardings.values.single { it.phoneNumber == "380671234580" }.pushSubscription == "SUBSCRIBED" })
     }
 
     private fun stepOf(pid: String) = stub.state().onboardings[pid]!!.let { OnboardingEndpoints.STEPS[it.step] }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.github.barteksc.pdfviewer.PDFView
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,6 +94,7 @@ class MainGraphJobsTest {
         Thread.sleep(800)
         details.requireView().findViewById<View>(R.id.makeReceiptProfileView).performClick()
         assertTrue(awaitMain { shown(host) is PdfViewerFragment })
+        assertTrue(awaitMain { shown(host)!!.view?.findViewById<PDFView>(R.id.pdfView)?.pageCount == 1 })
     }
 
     @Test

@@ -5,9 +5,11 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.firebase.ShadowFirebaseMessaging
 import stubs.server.BankState
 import stubs.server.StubServerRule
 import testing.signIn
@@ -31,7 +34,8 @@ import ua.fensavo.mobile.google_services.push_messages.GoogleMessagingService
 
 /**
  * The background jobs around the main screen for a signed-in customer: each push shows its own notification, whose tap
- * opens the launcher with it (J1, J2), the notification permission is asked for after login (J3), a change in the
+ * opens the launcher with it (J1, J2), the notification permission is asked for after login and, allowed, subscribes the
+ * installation's push token, a rotated one replacing it (J3), a change in the
  * wallet reloads the cards (J10).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,10 +97,18 @@ class MainScreenBackgroundJobsTest {
     }
 
     @Test
-    fun theMainScreenAsksForTheNotificationPermission() {
+    fun allowingNotificationsSubscribesThisInstallationsTokenAndARotatedOneReplacesIt() {
         val main = main()
         assertTrue(await { shadowOf(main as Activity).lastRequestedPermission != null })
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main as Activity).lastRequestedPermission.requestedPermissions.toList())
+        val asked = shadowOf(main as Activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val token = FirebaseMessaging.getInstance().token.result
+        assertTrue(await { state.pushSubscriptions[customer.id]?.get("registrationToken")?.asString == token })
+        val rotated = ShadowFirebaseMessaging.rotateToken()
+        assertTrue(await { state.pushSubscriptions[customer.id]?.get("registrationToken")?.asString == rotated })
     }
 
     @Test

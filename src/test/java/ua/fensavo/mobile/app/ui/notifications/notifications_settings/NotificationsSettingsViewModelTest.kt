@@ -15,24 +15,27 @@ import app.notifications3.PushUnsubscriber
 import app.notifications3.SubscriptionTokenUseCase
 import app.prefs.AppPreferences
 import challenge.ScreenEventDispatcher
-import com.google.gson.JsonObject
+import android.Manifest
+import com.google.firebase.messaging.FirebaseMessaging
 import notifications.NotificationLauncherState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
 import testing.authorizedApi
 import testing.awaitMain
-import ua.fensavo.mobile.app.core.model.notifications.PushNotificationConfig
 
 /**
- * Push settings (H9) against the bank server's replacement: turning PE messages on changes only
- * that kind on the server's subscription, in the stored config and on the shown switch.
+ * Push settings (H9) against the bank server's replacement, from a fresh install: turning push on subscribes the
+ * installation's token; turning PE messages on changes only that kind on the server's subscription, in the stored config
+ * and on the shown switch; push off (as its confirmation dialog does) and on again each change the subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -47,24 +50,15 @@ class NotificationsSettingsViewModelTest {
     }
 
     @Test
-    fun turningPeMessagesOnPatchesTheSubscription() {
+    fun pushOnPeMessagesOnThenPushOffAndOnAgainChangeTheSubscription() {
         val state = stub.state()
         val customer = state.addCustomer("+380501112277", "secret", "Taras", "Koval")
         val token = state.issueAccessToken(state.newSession("client", customer, null))
-        state.pushSubscriptions[customer.id] = JsonObject().apply {
-            addProperty("status", "ENABLED")
-            addProperty("registrationToken", "device-token")
-            addProperty("piSubscriptionStatus", "ENABLED")
-            addProperty("peSubscriptionStatus", "DISABLED")
-        }
 
         val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val api = authorizedApi(token, NotificationsApi::class.java)
         val storage = AppPreferences(context)
-        storage.setPushSubscriptionStatus(FeatureState.ENABLED)
-        storage.setPushNotificationConfig(
-            PushNotificationConfig(true, FeatureState.ENABLED, FeatureState.ENABLED, FeatureState.DISABLED)
-        )
         val buildConfig = ApplicationBuildConfig(
             "release", "GooglePlay", Environment.RELEASE, PlatformType.ANDROID,
             "15", 35, "1.44.17", 14417, "model", "maker", "brand", false, 0L
@@ -84,15 +78,21 @@ class NotificationsSettingsViewModelTest {
         viewModel.getModelState().observeForever { }
         viewModel.setUp()
         awaitMain { viewModel.getModelState().value != null }
-        assertEquals(false, viewModel.getModelState().value?.peMessages?.isTrue)
+        assertEquals(false, viewModel.getModelState().value?.pushNotifications?.isTrue)
+        val status = { state.pushSubscriptions[customer.id]?.get("status")?.asString }
+
+        viewModel.onNotificationToggled(NotificationsSettingsModel.NotificationType.PUSH_NOTIFICATIONS, true)
+        assertTrue(awaitMain { status() == "ENABLED" })
+        assertEquals(FirebaseMessaging.getInstance().token.result, state.pushSubscriptions[customer.id]!!.get("registrationToken").asString)
 
         viewModel.onNotificationToggled(NotificationsSettingsModel.NotificationType.PE_MESSAGES, true)
         awaitMain { viewModel.getModelState().value?.peMessages?.isTrue == true }
-
-        val subscription = state.pushSubscriptions[customer.id]!!
-        assertEquals("ENABLED", subscription.get("peSubscriptionStatus").asString)
-        assertEquals("ENABLED", subscription.get("piSubscriptionStatus").asString)
+        assertEquals("ENABLED", state.pushSubscriptions[customer.id]!!.get("peSubscriptionStatus").asString)
         assertEquals(FeatureState.ENABLED, storage.getPushNotificationConfig()?.peSubscriptionStatus)
-        assertEquals(true, viewModel.getModelState().value?.peMessages?.isTrue)
+
+        viewModel.unsubscribeNotifications()
+        assertTrue(awaitMain { status() == "DISABLED" })
+        viewModel.onNotificationToggled(NotificationsSettingsModel.NotificationType.PUSH_NOTIFICATIONS, true)
+        assertTrue(awaitMain { status() == "ENABLED" && viewModel.getModelState().value?.pushNotifications?.isTrue == true })
     }
 }
