@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.insurance.common.contract_details
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.SessionManager
+import com.github.barteksc.pdfviewer.PDFView
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -65,8 +66,9 @@ class InsuranceContractsJobTest {
         val visited = mutableListOf<Int>()
         navigation.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
         tap(current(insurance).requireView().findViewById(R.id.next_button))
-        // The viewer opens on the saved print form (Robolectric's PdfRenderer can't read it, and the viewer says so)
+        // The viewer opens on the saved print form and reads its page
         assertTrue(await { R.id.contract_pdf_viewer in visited })
+        assertTrue(await { current(insurance).view?.findViewById<PDFView>(R.id.pdfView)?.pageCount == 1 })
         var backs = 0
         while (navigation.currentDestination?.id != R.id.contracts_list && backs++ < 3) {
             insurance.onBackPressedDispatcher.onBackPressed()
