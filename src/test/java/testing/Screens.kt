@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.core.ui.view.BottomActionButton
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 
 /** Test helpers for tapping through the app's screens as a user does. */
@@ -57,18 +56,16 @@ fun settle() {
 
 fun click(fragment: Fragment, button: Int) {
     settle()
-    val view = fragment.requireView().findViewById<View>(button)
-    // A BottomActionButton's listener sits on the button inside it
-    (if (view is BottomActionButton) view.getChildAt(0) else view).performClick()
+    tap(fragment.requireView().findViewById(button))
 }
 
 fun pin(activity: FragmentActivity, digits: String) {
     val keys = listOf(R.id.pinButton0, R.id.pinButton1, R.id.pinButton2, R.id.pinButton3, R.id.pinButton4,
         R.id.pinButton5, R.id.pinButton6, R.id.pinButton7, R.id.pinButton8, R.id.pinButton9)
-    digits.forEach { current(activity).requireView().findViewById<View>(keys[it - '0']).performClick() }
+    digits.forEach { tap(current(activity).requireView().findViewById(keys[it - '0'])) }
 }
 
 fun type(fragment: Fragment, input: Int, text: String) {
     settle()
-    fragment.requireView().findViewById<InputEditTextView>(input).setText(text)
+    typeInto(fragment.requireView().findViewById<InputEditTextView>(input), text)
 }

@@ -3,7 +3,6 @@
 package testing
 
 import android.provider.Settings
-import android.view.View
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,22 +29,20 @@ fun signInToMain(phone: String, password: String, link: android.net.Uri? = null,
     val auth = next(start.setup().get(), AuthActivity::class.java)
     assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
     settle()
-    current(auth).requireView().findViewById<InputEditTextView>(R.id.phoneNumberInputLayout).setText(phone)
+    typeInto(current(auth).requireView().findViewById<InputEditTextView>(R.id.phoneNumberInputLayout), phone)
     click(current(auth), R.id.nextButton)
     assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
     settle()
-    current(auth).requireView().findViewById<InputEditTextView>(R.id.passwordInputLayout).setText(password)
+    typeInto(current(auth).requireView().findViewById<InputEditTextView>(R.id.passwordInputLayout), password)
     click(current(auth), R.id.loginButton)
     assertTrue(await { current(auth).childFragmentManager.fragments.any { it is BaseDialogFragment } })
     val biometrics = current(auth).childFragmentManager.fragments.first { it is BaseDialogFragment }
     click(biometrics, if (enableBiometrics) R.id.positiveButton else R.id.negativeButton)
     assertTrue(await { current(auth).childFragmentManager.fragments.any { it is BaseDialogFragment && it !== biometrics } })
     click(current(auth).childFragmentManager.fragments.first { it is BaseDialogFragment && it !== biometrics }, R.id.positiveButton)
-    val keys = listOf(R.id.pinButton0, R.id.pinButton1, R.id.pinButton2, R.id.pinButton3, R.id.pinButton4,
-        R.id.pinButton5, R.id.pinButton6, R.id.pinButton7, R.id.pinButton8, R.id.pinButton9)
     for (attempt in 1..2) {
         assertTrue(await { current(auth) is EnterPinFragment && (attempt == 1 || EnterPinFragment.Args.fromBundle(current(auth).arguments).pinCode != null) })
-        "1357".forEach { current(auth).requireView().findViewById<View>(keys[it - '0']).performClick() }
+        pin(auth, "1357")
     }
     assertTrue(await { current(auth) is BaseSuccessFragment })
     click(current(auth), R.id.doneButton)

@@ -2,7 +2,10 @@
 
 package testing
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.guard.ClickTimestamp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BankState
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.RightInputEditTextView
 import ua.fensavo.mobile.app.ui.main.MainActivity
 
 /**
@@ -50,8 +55,7 @@ fun openMainTab(tab: Int): MainActivity {
     activity.paymentInstrumentsManager.combinedStatus.observeForever { busy -> if (busy == true) loading = true else if (loading) loaded = true }
     controller.start().postCreate(null).resume().visible()
     await { loaded }
-    activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
-    shadowOf(Looper.getMainLooper()).idle()
+    tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(tab))
     return activity
 }
 
@@ -98,9 +102,63 @@ fun layOut(view: View) {
 private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
     else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
 
-/** Taps [view] as a user would, past the app's shared guard against double taps (700 ms). */
+/**
+ * Taps [view] as a user would, past the app's shared guard against double taps (700 ms): a touch (down, up) at its
+ * centre through its window, once a scrolling parent has brought it into sight. A hidden, zero-sized, off-screen,
+ * disabled or covered view fails, as the touch doesn't reach it.
+ */
 fun tap(view: View) {
     Thread.sleep(maxOf(0L, ClickTimestamp.lastClickTime.get() + 750 - System.currentTimeMillis()))
-    (tappable(view) ?: view).performClick()
+    val target = tappable(view) ?: view
+    val (x, y) = centreInSight(target)
+    var reached = false
+    val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(target)
+    val own = listeners?.let { Class.forName("android.view.View\$ListenerInfo").getDeclaredField("mOnTouchListener")
+        .apply { isAccessible = true }.get(it) } as View.OnTouchListener?
+    target.setOnTouchListener { touched, event ->
+        if (event.actionMasked == MotionEvent.ACTION_UP) reached = true
+        own?.onTouch(touched, event) ?: false
+    }
+    try {
+        val at = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(at, SystemClock.uptimeMillis(), action, x, y, 0).also { target.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+    } finally {
+        target.setOnTouchListener(own)
+    }
+    check(reached) { "the touch at the centre of ${name(target)} (${x.toInt()}, ${y.toInt()}) doesn't reach it: ${if (!target.isEnabled) "disabled" else "covered"}" }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Types [text] into [field] (an app input view or a text field) as a user does: only where its box is shown, enabled and in sight. */
+fun typeInto(field: View, text: String) {
+    val box = (field as? RightInputEditTextView)?.editTextView ?: field
+    centreInSight(box)
+    check(box.isEnabled) { "${name(box)} is disabled" }
+    if (field is RightInputEditTextView) field.setText(text) else (field as TextView).text = text
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The centre of [view] in its window, once a scrolling parent has scrolled it into sight and the window is laid out;
+ * fails where a user couldn't see it there.
+ */
+private fun centreInSight(view: View): Pair<Float, Float> {
+    shadowOf(Looper.getMainLooper()).idle()
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    if (view.rootView.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    check(view.isShown) { "${name(view)} is hidden" }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val seen = Rect()
+    val root = view.rootView
+    check(view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt())
+        && x < root.width && y < root.height) { "${name(view)} is out of sight: ${view.width}x${view.height} at (${at[0]}, ${at[1]}) in a window of ${root.width}x${root.height}" }
+    return x to y
+}
+
+private fun name(view: View) = "${view.javaClass.simpleName} " +
+    (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}") else "") +
+    ((view as? TextView)?.text?.let { " \"$it\"" } ?: "")

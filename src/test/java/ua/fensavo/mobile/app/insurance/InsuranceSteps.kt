@@ -20,6 +20,7 @@ import testing.signIn
 import testing.signInApp
 import testing.tap
 import testing.tapRow
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
@@ -78,7 +79,7 @@ fun next(screen: Fragment) {
 }
 
 fun type(screen: Fragment, input: Int, text: String) {
-    screen.requireView().findViewById<InputEditTextView>(input).setText(text)
+    typeInto(screen.requireView().findViewById<InputEditTextView>(input), text)
 }
 
 /** The dialog of type [type] that [host], its navigation host or the activity shows. */
