@@ -34,7 +34,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        server.state().addCustomer("380000000001", "password1", "Olena", "Koval");
+        server.state().addCustomer("380500000001", "password1", "Olena", "Koval");
         // A device has an Android id; Robolectric's has none until one is set.
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");

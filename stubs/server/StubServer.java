@@ -184,7 +184,7 @@ public final class StubServer {
     /**
      * Runs the stub alone (port 443 unless given): java -Dstub.tls.dir=DIR -cp ... stubs.server.StubServer [port];
      * the app's JVM then trusts DIR/trust.p12 (printed at start).
-     * A customer to log in with: -Dstub.phone=... -Dstub.password=... (defaults 380000000001 / password1).
+     * A customer to log in with: -Dstub.phone=... -Dstub.password=... (defaults 380500000001 / password1).
      */
     public static void main(String[] args) throws Exception {
         if (args.length == 2 && args[0].equals("--keys")) {
@@ -192,7 +192,7 @@ public final class StubServer {
             return;
         }
         StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 443);
-        stub.state().addCustomer(System.getProperty("stub.phone", "380000000001"),
+        stub.state().addCustomer(System.getProperty("stub.phone", "380500000001"),
                 System.getProperty("stub.password", "password1"), "Demo", "Customer");
         System.out.println("Stub bank server on 127.0.0.1:" + stub.port());
         System.out.println("Trust store for the app's JVM: -Djavax.net.ssl.trustStore=" + stub.trustStore

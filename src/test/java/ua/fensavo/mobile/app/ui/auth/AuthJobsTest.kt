@@ -29,6 +29,7 @@ import testing.click
 import testing.current
 import testing.next
 import testing.settle
+import testing.tap
 import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
@@ -57,14 +58,14 @@ class AuthJobsTest {
 
     @Before
     fun device() {
-        stub.state().addCustomer("380000000001", "password1", "Olena", "Koval")
+        stub.state().addCustomer("380500000001", "password1", "Olena", "Koval")
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f")
     }
 
     @Test
     fun aPhoneNumberIsConfirmedWithTheSmsCodeBeforeLogin() {
         stub.state().smsCodeAtRouting = true
-        val auth = phoneTyped("000000001")
+        val auth = phoneTyped("500000001")
         assertTrue(await { stub.state().otpChallenges.isNotEmpty() })
         val otp = stub.state().otpChallenges.values.single()
 
@@ -80,7 +81,7 @@ class AuthJobsTest {
     @Test
     fun theBanksSmsFillsInTheCode() {
         stub.state().smsCodeAtRouting = true
-        val auth = phoneTyped("000000001")
+        val auth = phoneTyped("500000001")
         assertTrue(await { otpDialog(auth) != null && stub.state().otpChallenges.isNotEmpty() })
         val otp = stub.state().otpChallenges.values.single()
 
@@ -96,8 +97,8 @@ class AuthJobsTest {
 
     @Test
     fun anExistingCustomerRegistersByTaxNumberAndCreatesAPassword() {
-        stub.state().addCustomer("380000000002", null, "Ivan", "Bondar").taxNumber = "3012345678"
-        val auth = phoneTyped("000000002")
+        stub.state().addCustomer("380500000002", null, "Ivan", "Bondar").taxNumber = "3012345678"
+        val auth = phoneTyped("500000002")
         assertTrue(await { current(auth).let { it is EnterItnFragment && it.isResumed } })
 
         type(current(auth), R.id.itnCodeInputLayout, "1111111111")
@@ -109,18 +110,18 @@ class AuthJobsTest {
         assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })
 
         createPassword(auth, "Harvest2026")
-        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380000000002" } })
-        assertEquals("Harvest2026", stub.state().customersByPhone["380000000002"]!!.password)
+        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380500000002" } })
+        assertEquals("Harvest2026", stub.state().customersByPhone["380500000002"]!!.password)
     }
 
     @Test
     fun anExistingCustomerRegistersByCard() {
-        val customer = stub.state().addCustomer("380000000003", null, "Maria", "Shevchenko")
+        val customer = stub.state().addCustomer("380500000003", null, "Maria", "Shevchenko")
         val card = JsonObject().apply {
             addProperty("id", "card-1"); addProperty("number", "4111111111111111"); addProperty("expYear", 2029); addProperty("expMonth", 7)
         }
         stub.state().cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to card))
-        val auth = phoneTyped("000000003")
+        val auth = phoneTyped("500000003")
         assertTrue(await { current(auth).let { it is EnterCardFragment && it.isResumed } })
 
         settle()
@@ -135,8 +136,8 @@ class AuthJobsTest {
 
     @Test
     fun aForgottenPasswordIsResetWithTheSmsCodeAndTaxNumber() {
-        val customer = stub.state().customersByPhone["380000000001"]!!.apply { taxNumber = "3012345678" }
-        val auth = phoneTyped("000000001")
+        val customer = stub.state().customersByPhone["380500000001"]!!.apply { taxNumber = "3012345678" }
+        val auth = phoneTyped("500000001")
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
         click(current(auth), R.id.forgotPasswordButton)
         assertTrue(await { stub.state().otpChallenges.isNotEmpty() })
@@ -151,8 +152,8 @@ class AuthJobsTest {
 
     @Test
     fun theBankMakesTheCustomerChangeThePasswordAtLogin() {
-        val customer = stub.state().customersByPhone["380000000001"]!!.apply { mustChangePassword = true }
-        val auth = phoneTyped("000000001")
+        val customer = stub.state().customersByPhone["380500000001"]!!.apply { mustChangePassword = true }
+        val auth = phoneTyped("500000001")
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
         type(current(auth), R.id.passwordInputLayout, "password1")
         click(current(auth), R.id.loginButton)
@@ -167,8 +168,8 @@ class AuthJobsTest {
 
     @Test
     fun notMeLeadsBackToThePhoneNumberForAnotherCustomer() {
-        stub.state().addCustomer("380000000002", "Password2", "Ivan", "Bondar")
-        val auth = phoneTyped("000000001")
+        stub.state().addCustomer("380500000002", "Password2", "Ivan", "Bondar")
+        val auth = phoneTyped("500000001")
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
         click(current(auth), R.id.logoutButton)
         assertTrue(await { alerts(auth).size == 1 })
@@ -177,10 +178,10 @@ class AuthJobsTest {
 
         settle()
         assertTrue(current(auth) is EnterLoginFragment)
-        type(current(auth), R.id.phoneNumberInputLayout, "000000002")
+        type(current(auth), R.id.phoneNumberInputLayout, "500000002")
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
-        assertTrue(stub.state().processes.values.contains("380000000002"))
+        assertTrue(stub.state().processes.values.contains("380500000002"))
     }
 
     @Test
@@ -193,7 +194,7 @@ class AuthJobsTest {
         assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.scopesRecyclerView).adapter?.itemCount == 2 })
 
         settle()
-        current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton.performClick()
+        tap(current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton)
         val session = stub.state().bankIdSessions["SESS-4471"]!!
         assertTrue(await { session.get("status").asString == "APPROVED" })
         assertEquals("[\"name\",\"tax_number\"]", session.get("sharedScopes").toString())
@@ -201,7 +202,7 @@ class AuthJobsTest {
 
     @Test
     fun aCaProLoginIsConfirmedFromItsLink() {
-        val customer = stub.state().customersByPhone["380000000001"]!!
+        val customer = stub.state().customersByPhone["380500000001"]!!
         stub.state().peAccounts[customer.id] = listOf(JsonObject().apply { addProperty("id", "pe-1") })
         stub.state().qrLogins["QR-90210"] = JsonObject().apply {
             addProperty("clientType", "PRIVATE_ENTREPRENEUR"); addProperty("expiresAt", System.currentTimeMillis() + 300_000)
@@ -212,7 +213,7 @@ class AuthJobsTest {
         assertTrue(await { login.get("status")?.asString == "RESERVED" })
 
         settle()
-        current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton.performClick()
+        tap(current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton)
         assertTrue(await { login.get("status").asString == "CONFIRMED" })
     }
 
@@ -224,7 +225,7 @@ class AuthJobsTest {
         val opened = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
         val auth = next(opened, AuthActivity::class.java)
         assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
-        type(current(auth), R.id.phoneNumberInputLayout, "000000001")
+        type(current(auth), R.id.phoneNumberInputLayout, "500000001")
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
         type(current(auth), R.id.passwordInputLayout, "password1")
@@ -239,9 +240,9 @@ class AuthJobsTest {
      */
     @Test
     fun theBankChecksTheDevicesConsistencyBeforeLogin() {
-        stub.state().customersByPhone["380000000001"]!!.consistencyCheck = true
+        stub.state().customersByPhone["380500000001"]!!.consistencyCheck = true
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.play.core.expressintegrityservice.BIND_EXPRESS_INTEGRITY_SERVICE")
-        val auth = phoneTyped("000000001")
+        val auth = phoneTyped("500000001")
         assertTrue(await { alerts(auth).isNotEmpty() })
         val check = stub.state().consistencyChecks.values.single()
         assertEquals("FAIL", check.get("status").asString)

@@ -39,7 +39,7 @@ class LoginJobTest {
 
     @Before
     fun device() {
-        stub.state().addCustomer("380000000001", "password1", "Olena", "Koval")
+        stub.state().addCustomer("380500000001", "password1", "Olena", "Koval")
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f")
     }
 
@@ -49,13 +49,13 @@ class LoginJobTest {
         val auth = next(welcome, AuthActivity::class.java)
         assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
 
-        type(current(auth), R.id.phoneNumberInputLayout, "000000001")
+        type(current(auth), R.id.phoneNumberInputLayout, "500000001")
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
 
         type(current(auth), R.id.passwordInputLayout, "password1")
         click(current(auth), R.id.loginButton)
-        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380000000001" } })
+        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380500000001" } })
         assertTrue(await { current(auth).childFragmentManager.fragments.any { it is BaseDialogFragment } })
 
         // Biometrics declined; the PIN offer taken (A8): a PIN of four digits, then the same again, and the main screen opens
