@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.tap
 
 /**
  * Choosing the app theme in the profile (C: shell settings): the dialog lists the three modes, and a
@@ -38,10 +39,7 @@ class ChooseAppThemeDialogFragmentTest {
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         assertEquals(3, adapter.itemCount)
 
-        val holder = adapter.createViewHolder(list, 0)
-        adapter.bindViewHolder(holder, 1)
-        holder.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
 
         assertEquals(ThemeMode.NIGHT_YES, chosen)
         assertEquals(0, activity.supportFragmentManager.fragments.size)
