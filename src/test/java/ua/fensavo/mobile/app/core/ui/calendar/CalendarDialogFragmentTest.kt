@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.tap
 import ua.fensavo.mobile.app.R
 
 /**
@@ -53,20 +54,17 @@ class CalendarDialogFragmentTest {
         assertFalse(save.isEnabled)
 
         val list = view.findViewById<RecyclerView>(R.id.recycler)
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The list runs from minDate (January 2024) on, so February 2024 is second; its 20th is
         // the 20th day shown.
-        val holder = adapter.createViewHolder(list, 0) as CalendarMonthViewHolder
-        adapter.bindViewHolder(holder, 1)
-        val shown = holder.dayViews.filter { it.visibility == android.view.View.VISIBLE }
-        shown[19].performClick()
-        shown[4].performClick()
+        list.scrollToPosition(1)
         shadowOf(Looper.getMainLooper()).idle()
+        // February's days as the list shows them (a tap rebinds the month, so they're looked up again)
+        val shown = { (list.findViewHolderForAdapterPosition(1) as CalendarMonthViewHolder).dayViews.filter { it.visibility == android.view.View.VISIBLE } }
+        tap(shown()[19])
+        tap(shown()[4])
         assertTrue(save.isEnabled)
 
-        Thread.sleep(800) // the app's shared click debounce (700 ms of wall-clock time), which another test's tap may have set
-        save.performClick()
+        tap(save)
         shadowOf(Looper.getMainLooper()).idle()
 
         val start = Calendar.getInstance().apply { time = result!!.first!! }
