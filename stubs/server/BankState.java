@@ -116,6 +116,11 @@ public final class BankState {
         try {
             configuration.addProperty("publicKey",
                     Base64.getEncoder().encodeToString(com.google.crypto.tink.subtle.X25519.publicFromPrivate(edsPrivateKey)));
+            JsonObject finServiceCompanies = new JsonObject();
+            finServiceCompanies.addProperty("en", "https://api.bank.example/api/v1/" + CustomerEndpoints.FIN_SERVICE_COMPANIES);
+            JsonObject staticLinks = new JsonObject();
+            staticLinks.add("finServiceCompanies", finServiceCompanies);
+            configuration.add("staticLinks", staticLinks);
         } catch (java.security.InvalidKeyException e) {
             throw new IllegalStateException(e);
         }

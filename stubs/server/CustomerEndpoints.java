@@ -7,9 +7,13 @@ import com.google.gson.JsonObject;
  * The welcome router that sends a phone number to login or onboarding (custsv/customer/welcome), the current
  * customer's profile (custsv/customer/current/profile), the mobile app configuration (mw/.../configurations), the
  * customer's app rating (custsv/customer/current/rate/app) and registration of an existing customer by tax number
- * (custsv/customer/registration/{processId}/tax-number/init) or card (.../card/init).
+ * (custsv/customer/registration/{processId}/tax-number/init) or card (.../card/init), and the list of financial
+ * services companies that the configuration's staticLinks.finServiceCompanies names (a public PDF, no token).
  */
 public final class CustomerEndpoints implements Router.Endpoints {
+
+    /** The path (after the api path) of the financial services companies' PDF. */
+    static final String FIN_SERVICE_COMPANIES = "static/fin-service-companies.pdf";
 
     @Override
     public void register(Router router, BankState state) {
@@ -18,6 +22,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         router.add("PATCH", "custsv/customer/current/profile", call -> updateProfile(call, state));
         router.add("POST", "custsv/customer/current/rate/app", call -> rateApp(call, state));
         router.add("GET", "mw/customer/current/applications/mobile/configurations", call -> configuration(call, state));
+        router.add("GET", FIN_SERVICE_COMPANIES, call -> Router.Reply.binary("application/pdf", EventEndpoints.pdf(new String[] {"Financial services companies"})));
         router.add("POST", "custsv/customer/registration/{processId}/tax-number/init", call -> registerByTaxNumber(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/password", call -> createPassword(call, state));
         router.add("POST", "custsv/customer/registration/{processId}/card/init", call -> registerByCard(call, state));

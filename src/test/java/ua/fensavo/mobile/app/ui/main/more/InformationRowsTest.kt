@@ -2,6 +2,9 @@ package ua.fensavo.mobile.app.ui.main.more
 
 import android.content.Intent
 import android.widget.TextView
+import app.auth.flow.LoginMode
+import com.github.barteksc.pdfviewer.PDFView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,20 +12,25 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServerRule
 import testing.await
+import testing.forgetFileProviderRoots
 import testing.openMainTab
 import testing.shown
 import testing.signIn
 import testing.signOut
 import testing.tapRow
+import ua.fensavo.mobile.app.FragmentInjectorComponent
+import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.ui.main.more.about.AboutFragment
 
 /**
- * C12, C14: the More tab's information rows: About shows the app's version, Tariffs opens the bank's tariffs page, and
- * Feedback a letter to the support address.
+ * C12, C14: the More tab's information rows: About shows the app's version, Tariffs opens the bank's tariffs page,
+ * Feedback a letter to the support address, and the financial services companies' row the PDF the configuration names.
  */
 @RunWith(RobolectricTestRunner::class)
 class InformationRowsTest {
@@ -50,5 +58,15 @@ class InformationRowsTest {
         assertTrue(await { shown(main) is AboutFragment })
         val about = shown(main)!!.requireView().findViewById<TextView>(R.id.aboutAppTextView).text.toString()
         assertTrue(about, Regex(".+ \\(\\d+\\)").matches(about))
+
+        // The financial services companies' PDF, from the configuration's link (which the login's start-up data loads),
+        // shows its page with no error
+        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        main.onBackPressedDispatcher.onBackPressed()
+        forgetFileProviderRoots()
+        tapRow(shown(main)!!, R.id.recyclerView, main.getString(R.string.main_screenmoreoptionsfinancialServices))
+        assertTrue(await { shown(main)?.view?.findViewById<PDFView>(R.id.pdfView)?.pageCount == 1 })
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }
