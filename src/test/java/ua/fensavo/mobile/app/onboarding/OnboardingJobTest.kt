@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.authorizedApi
 import testing.forgetFileProviderRoots
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
@@ -237,7 +238,7 @@ class OnboardingJobTest {
         open(auth, R.id.cyriRelQuestionnaire2Fragment, ProcessBundle(pid).toBundle())
 
         settle()
-        current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).negativeButton.performClick()
+        testing.tap(current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).negativeButton)
         assertTrue(await { current(auth).childFragmentManager.fragments.any { it is DialogFragment } })
         click(current(auth).childFragmentManager.fragments.filterIsInstance<DialogFragment>().last(), R.id.positiveButton)
         assertTrue(await { current(auth) is GoToBranchFragment })
@@ -399,7 +400,7 @@ class OnboardingJobTest {
         settle()
         var view: View? = find(root) { it is TextView && it.text.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        testing.tap(view!!)
     }
 
     /** The error a form field shows, or null. */
@@ -409,8 +410,8 @@ class OnboardingJobTest {
     /** Selects the document item showing [title] under [root]. */
     private fun pick(root: View, title: String) {
         settle()
-        generateSequence(find(root) { it is TextView && it.text.toString() == title }) { it.parent as? View }
-            .firstNotNullOf { it.findViewById<View>(R.id.selectItemButton) }.performClick()
+        testing.tap(generateSequence(find(root) { it is TextView && it.text.toString() == title }) { it.parent as? View }
+            .firstNotNullOf { it.findViewById<View>(R.id.selectItemButton) })
     }
 
     private fun find(root: View, test: (View) -> Boolean): View? {
@@ -455,16 +456,16 @@ class OnboardingJobTest {
     private fun click(fragment: Fragment, button: Int) {
         settle()
         val view = fragment.requireView().findViewById<View>(button)
-        when {
+        testing.tap(when {
             view is OverlaidButtonsView -> view.positiveButton
             view is InputPickButton -> view.findViewById(R.id.button)
             view.hasOnClickListeners() -> view
             else -> find(view) { it !== view && it.hasOnClickListeners() }!!
-        }.performClick()
+        })
     }
 
     private fun type(fragment: Fragment, input: Int, text: String) {
         settle()
-        fragment.requireView().findViewById<InputEditTextView>(input).setText(text)
+        typeInto(fragment.requireView().findViewById<InputEditTextView>(input), text)
     }
 }

@@ -21,6 +21,7 @@ import testing.settle
 import testing.signInToMain
 import testing.tap
 import testing.textView
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.BannerView
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
@@ -82,8 +83,8 @@ class ReKycJobTest {
 
         val identification = step(flow, IdentificationFragment::class.java)
         settle()
-        identification.requireView().findViewById<View>(R.id.citizenshipQuestionView).findViewById<View>(R.id.noButtonLayout).performClick()
-        identification.requireView().findViewById<View>(R.id.maritalStatusPickerView).findViewById<View>(R.id.button).performClick()
+        tap(identification.requireView().findViewById<View>(R.id.citizenshipQuestionView).findViewById<View>(R.id.noButtonLayout))
+        tap(identification.requireView().findViewById<View>(R.id.maritalStatusPickerView).findViewById<View>(R.id.button))
         var picker: View? = null
         assertTrue(await { identification.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
             ?.dialog?.window?.decorView?.textView("Married")?.also { picker = it } != null })
@@ -97,8 +98,8 @@ class ReKycJobTest {
         val residence = step(flow, ResidenceFragment::class.java)
         settle()
         pickFound(residence, R.id.countryPickerView, "Poland")
-        residence.requireView().findViewById<InputEditTextView>(R.id.customSettlementTextInputView).setText("Warsaw")
-        residence.requireView().findViewById<InputEditTextView>(R.id.streetInputView).setText("Marszalkowska")
+        typeInto(residence.requireView().findViewById<InputEditTextView>(R.id.customSettlementTextInputView), "Warsaw")
+        typeInto(residence.requireView().findViewById<InputEditTextView>(R.id.streetInputView), "Marszalkowska")
         settle()
         assertTrue(residence.requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton.isEnabled)
         positive(residence, R.id.buttonsView)
@@ -112,26 +113,26 @@ class ReKycJobTest {
         tap(student!!)
         positive(employment, R.id.nextButton)
         val institution = step(flow, EmployerDataFragment::class.java)
-        institution.requireView().findViewById<InputEditTextView>(R.id.institutionNameTextInputView).setText("Kyiv Polytechnic")
+        typeInto(institution.requireView().findViewById<InputEditTextView>(R.id.institutionNameTextInputView), "Kyiv Polytechnic")
         positive(institution, R.id.nextButton)
         val financial = step(flow, FinancialStateFragment::class.java)
         val questions = { financial.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<InputEditTextView>() } }
         assertTrue(await { questions().size == 2 })
-        questions()[0].setText("500000")
-        questions()[1].setText("20000")
+        typeInto(questions()[0], "500000")
+        typeInto(questions()[1], "20000")
         positive(financial, R.id.nextButton)
         val sources = step(flow, MoneySourceFragment::class.java)
         settle()
         val salary = sources.requireView().textView("Salary")!!.parent as View
         tap(salary.findViewById<SwitchCompat>(R.id.switchView))
-        salary.findViewById<InputEditTextView>(R.id.countInputView).setText("12")
-        salary.findViewById<InputEditTextView>(R.id.amountInputView).setText("240000")
+        typeInto(salary.findViewById<InputEditTextView>(R.id.countInputView), "12")
+        typeInto(salary.findViewById<InputEditTextView>(R.id.amountInputView), "240000")
         positive(sources, R.id.nextButton)
         val rules = step(flow, ConfirmFragment::class.java)
         settle()
-        rules.requireView().findViewById<CheckBox>(R.id.agreeAccuracyInfoCheckBox).isChecked = true
-        rules.requireView().findViewById<CheckBox>(R.id.agreeCustomerMemoCheckBox).isChecked = true
+        tap(rules.requireView().findViewById<CheckBox>(R.id.agreeAccuracyInfoCheckBox))
+        tap(rules.requireView().findViewById<CheckBox>(R.id.agreeCustomerMemoCheckBox))
         settle()
         tap(rules.requireView().findViewById(R.id.approveButton))
 
@@ -173,6 +174,6 @@ class ReKycJobTest {
     /** Taps the positive button of the screen's [buttons] (an OverlaidButtonsView). */
     private fun positive(screen: Fragment, buttons: Int) {
         settle()
-        screen.requireView().findViewById<OverlaidButtonsView>(buttons).positiveButton.performClick()
+        tap(screen.requireView().findViewById<OverlaidButtonsView>(buttons).positiveButton)
     }
 }
