@@ -126,13 +126,6 @@ class KycBannerViewModel @Inject constructor(
         } else {
             bannerContainerView.visibility = View.VISIBLE
         }
-        // The banner view is reused across state changes, so non-REQUIRED states must drop a click
-        // handler set earlier.
-        if (reKycState == VerificationStatus.REQUIRED) {
-            bannerView.setOnClick { startIxveTor() }
-        } else {
-            bannerView.setOnClickListener(null)
-        }
         bannerView.setTitleTextColorRes(R.color.color_kyc_accent)
         bannerView.setMessageTextColorRes(R.color.color_kyc_accent)
         bannerView.setDescriptionTextColorRes(R.color.color_kyc_accent)
@@ -188,6 +181,13 @@ class KycBannerViewModel @Inject constructor(
                 AppLogger.log("Undefined re-KYC process state: $reKycState")
                 bannerContainerView.visibility = View.GONE
             }
+        }
+        // The banner view is reused across state changes, so non-REQUIRED states must drop a click
+        // handler set earlier. Set after setState, whose content reset leaves the card not clickable.
+        if (reKycState == VerificationStatus.REQUIRED) {
+            bannerView.setOnClick { startIxveTor() }
+        } else {
+            bannerView.setOnClickListener(null)
         }
     }
 
