@@ -136,7 +136,7 @@ fun enterOtp(host: Fragment, code: () -> String?) {
 /** The insurer's steps of a purchase: passport, personal data (after the bank's own fill it), and address. */
 fun fillInsurer(insurance: FragmentActivity) {
     val documents = step(insurance, IxsaVikFragment::class.java)
-    documents.requireView().findViewById<android.widget.RadioButton>(R.id.passportSwitchView).isChecked = true
+    tap(documents.requireView().findViewById<android.widget.RadioButton>(R.id.passportSwitchView))
     type(documents, R.id.passportSeriesInputView, "KA")
     type(documents, R.id.passportNumberInputView, "123456")
     type(documents, R.id.passportIssuerInputView, "Kyiv district office")
@@ -165,7 +165,7 @@ fun fillInsurer(insurance: FragmentActivity) {
 fun confirmAndPay(insurance: FragmentActivity, state: BankState) {
     val confirm = step(insurance, DrabeLiaFragment::class.java)
     listOf(R.id.agreeSmsCheckBox, R.id.agreeLoansCheckBox, R.id.agreeContractCheckBox).forEach {
-        confirm.requireView().findViewById<android.widget.CheckBox>(it).takeIf { box -> box.isShown }?.isChecked = true
+        confirm.requireView().findViewById<android.widget.CheckBox>(it).takeIf { box -> box.isShown && !box.isChecked }?.let { box -> tap(box) }
     }
     next(confirm)
     val quote = state.insuranceQuotes.values.single { it.contractId != null }

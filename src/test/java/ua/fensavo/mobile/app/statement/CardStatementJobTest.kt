@@ -19,6 +19,7 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
@@ -48,7 +49,7 @@ class CardStatementJobTest {
         assertTrue(await { shown(settings) is StatementFragment && shown(settings)!!.view != null })
 
         val screen = shown(settings)!!.requireView()
-        screen.findViewById<InputEditTextView>(R.id.emailTextInputView).setText("olena.koval@example.com")
+        typeInto(screen.findViewById<InputEditTextView>(R.id.emailTextInputView), "olena.koval@example.com")
         assertTrue(await { screen.findViewById<View>(R.id.sendButton).isEnabled })
         tap(screen.findViewById(R.id.sendButton))
         assertTrue(await { shown(settings) is BaseSuccessFragment })

@@ -19,6 +19,7 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.ui.utility_bills.UtilityActivity
@@ -57,11 +58,11 @@ class SpendInfoJobTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val shown = { host.childFragmentManager.primaryNavigationFragment }
         assertTrue(await { shown()?.view?.findViewById<EditText>(R.id.searchEditText) != null })
-        shown()!!.requireView().findViewById<EditText>(R.id.searchEditText).setText("vodo")
+        typeInto(shown()!!.requireView().findViewById<EditText>(R.id.searchEditText), "vodo")
         tapRow(shown()!!, R.id.recyclerView, "Kyivvodokanal")
         val input = { (shown() as? EditAttributesFragment)?.view?.let { editText(it) } }
         assertTrue(await { input() != null })
-        input()!!.setText("100200300")
+        typeInto(input()!!, "100200300")
         tap(shown()!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
 
         assertTrue(await { shown() is UPEnterAmountFragment && shown()!!.view?.findViewById<View>(R.id.itemCheckBox) != null })

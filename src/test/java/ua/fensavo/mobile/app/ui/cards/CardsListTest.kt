@@ -59,14 +59,14 @@ class CardsListTest {
         assertEquals(CardSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         // Edit mode, then the saved card's remove button and the confirmation
-        cards.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit, 0)
+        tap(cards.requireView().findViewById<Toolbar>(R.id.toolbar).findViewById(R.id.edit))
         val row = { list().textView("0002")!!.let { v -> generateSequence(v as android.view.View) { it.parent as? android.view.View }
             .first { it.parent === list() } } }
         assertTrue(await { row().findViewById<android.view.View>(R.id.removeButton)?.visibility == android.view.View.VISIBLE })
         tap(row().findViewById(R.id.removeButton))
         val sheet = { cards.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog is AlertDialog } }
         assertTrue(await { sheet() != null })
-        (sheet()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((sheet()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(await { !state.cards[customer.id]!!.containsKey("card-other") })
         // The list, laid out as the screen draws it, has lost the saved card's row and kept the own card's
         assertTrue(await {

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import app.payment.flow.PaymentFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServerRule
+import testing.awaitMain
+import testing.tap
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsFragment
@@ -46,9 +49,9 @@ class CardSettingsFastActionsTest {
         val (activity, host) = open()
         val binding = settingsOf(host).binding!!
 
-        binding.firstActionButton.root.performClick()
+        tap(binding.firstActionButton.root)
         val topUp = shadowOf(activity).nextStartedActivity
-        binding.secondActionButton.root.performClick()
+        tap(binding.secondActionButton.root)
         val withdrawal = shadowOf(activity).nextStartedActivity
 
         assertArgs(topUp, PaymentFlow.CARD_REPLENISHMENT, source = null, target = "card-1")
@@ -63,8 +66,11 @@ class CardSettingsFastActionsTest {
             SettingsEntity.SettingsEntityType.WAVERS to R.id.packageConditionsFragment,
         ).forEach { (row, screen) ->
             val (_, host) = open()
-            settingsOf(host).onItemClickListener(row)
-            ShadowLooper.idleMainLooper()
+            val list = settingsOf(host).binding!!.recyclerView
+            val position = (list.adapter as cards.settings.ui.CardSettingsAdapter).currentItems.indexOfFirst { it is SettingsEntity && it.type == row }
+            list.scrollToPosition(position)
+            assertTrue(awaitMain { list.findViewHolderForAdapterPosition(position) != null })
+            tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
             assertEquals(screen, host.navController.currentDestination?.id)
         }
     }

@@ -18,6 +18,8 @@ import stubs.server.StubServerRule
 import testing.awaitMain
 import testing.signIn
 import testing.signOut
+import testing.tap
+import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.ui.main.MainActivity
@@ -44,11 +46,10 @@ class VisaAliasFlowTest {
         }))
         signIn(state, customer)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_more
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.tab_more))
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
 
-        host.navController.navigate(R.id.action_tabMore_to_visa_alias_service)
+        tapRow(host.childFragmentManager.primaryNavigationFragment!!, R.id.recyclerView, activity.getString(R.string.visa_aliasmanagementtitle))
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.visaAliasIntroFragment })
         next(host, R.id.visaAliasSetupFragment)
         next(host, R.id.visaAliasAgreementFragment)
@@ -61,7 +62,7 @@ class VisaAliasFlowTest {
         Thread.sleep(800)
         shadowOf(Looper.getMainLooper()).idle()
         val shown = host.childFragmentManager.primaryNavigationFragment!!
-        shown.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.performClick()
+        tap(shown.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         assertTrue(awaitMain { host.navController.currentDestination?.id == screen })
     }
 }

@@ -32,6 +32,7 @@ import testing.awaitMain
 import testing.click
 import testing.signIn
 import testing.signOut
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.CardInfo
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
@@ -108,11 +109,8 @@ class CardSettingsRowsTest {
         val position = (list.adapter as cards.settings.ui.CardSettingsAdapter).currentItems
             .indexOfFirst { it is SettingsEntity && it.type == row }
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        Thread.sleep(800)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(awaitMain { list.findViewHolderForAdapterPosition(position) != null })
+        testing.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     @Test
@@ -175,14 +173,14 @@ class CardSettingsRowsTest {
         tap(host, Row.CARD_NAME)
         val dialog = { settings(host).childFragmentManager.fragments.filterIsInstance<EditTextPropertyDialog>().firstOrNull { it.view != null } }
         assertTrue(awaitMain { dialog() != null })
-        dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("")
+        typeInto(dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView), "")
         click(dialog()!!, R.id.nextButton)
         assertTrue(awaitMain { (settings(host).childFragmentManager.fragments + activity.supportFragmentManager.fragments).any { it is BaseDialogFragment } })
         assertEquals("Main UAH", stub.state().cards.values.single()["card-1"]!!["name"].asString)
 
         tap(host, Row.CARD_NAME)
         assertTrue(awaitMain { dialog() != null })
-        dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("Family card")
+        typeInto(dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView), "Family card")
         click(dialog()!!, R.id.nextButton)
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["name"].asString == "Family card" })
     }
@@ -225,9 +223,9 @@ class CardSettingsRowsTest {
         tap(host, Row.REGENERATE_PIN)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.pinCodeCreationFragment })
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        screen.findViewById<InputEditTextView>(R.id.editTextView).setText("1357")
+        typeInto(screen.findViewById<InputEditTextView>(R.id.editTextView), "1357")
         Thread.sleep(800)
-        screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.performClick()
+        testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.cardSettingsSuccessFragment })
         assertEquals("1357", stub.state().cards.values.single()["card-1"]!!["pin"].asString)
     }
