@@ -112,10 +112,12 @@ fun tap(view: View) {
     val target = tappable(view) ?: view
     val (x, y) = centreInSight(target)
     var reached = false
-    val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(target)
+    // A plain list's row takes no touch itself: its list takes the touch at the row's centre and clicks that row
+    val taker = target.parent as? android.widget.AbsListView ?: target
+    val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(taker)
     val own = listeners?.let { Class.forName("android.view.View\$ListenerInfo").getDeclaredField("mOnTouchListener")
         .apply { isAccessible = true }.get(it) } as View.OnTouchListener?
-    target.setOnTouchListener { touched, event ->
+    taker.setOnTouchListener { touched, event ->
         if (event.actionMasked == MotionEvent.ACTION_UP) reached = true
         own?.onTouch(touched, event) ?: false
     }
@@ -125,7 +127,7 @@ fun tap(view: View) {
             MotionEvent.obtain(at, SystemClock.uptimeMillis(), action, x, y, 0).also { target.rootView.dispatchTouchEvent(it) }.recycle()
         }
     } finally {
-        target.setOnTouchListener(own)
+        taker.setOnTouchListener(own)
     }
     check(reached) { "the touch at the centre of ${name(target)} (${x.toInt()}, ${y.toInt()}) doesn't reach it: ${if (!target.isEnabled) "disabled" else "covered"}" }
     shadowOf(Looper.getMainLooper()).idle()

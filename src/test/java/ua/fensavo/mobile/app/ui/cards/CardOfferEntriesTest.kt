@@ -68,8 +68,7 @@ class CardOfferEntriesTest {
     fun forgetSession() = signOut()
 
     private fun tab(id: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(id))
     }
 
     private inline fun <reified F> shown(): F = host.childFragmentManager.primaryNavigationFragment as F
@@ -77,7 +76,7 @@ class CardOfferEntriesTest {
     @Test
     fun theDigitalCardOrderOpensFromTheProductsOfferAndTheCardsBanner() {
         tab(R.id.tab_products)
-        shown<ProductsTabFragment>().onOfferClick(OfferItem(id = "DIGITAL_CARD", type = OfferType.DIGITAL_CARD))
+        tapRow(shown<ProductsTabFragment>(), R.id.productsRecyclerView, "Digital card")
         assertEquals(DigitalCardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         host.navController.navigate(R.id.action_products_to_cards)
@@ -97,7 +96,7 @@ class CardOfferEntriesTest {
             add("address", JsonObject().apply { addProperty("location", "Kyiv"); addProperty("addressString", "Khreshchatyk 1") })
         }
         tab(R.id.tab_products)
-        shown<ProductsTabFragment>().onOfferClick(OfferItem(id = "CREDIT_CARD", type = OfferType.CREDIT_CARD))
+        tapRow(shown<ProductsTabFragment>(), R.id.productsRecyclerView, "Credit card")
         val credit = opened(activity, CreditCardActivity::class.java)
         val flow = credit.supportFragmentManager.findFragmentById(R.id.creditCardFlowFragment) as CreditCardMainFlowFragment
         assertTrue(awaitMain { (step(flow) as? CreditDetailsFragment)?.binding?.selectEmploymentButton?.isVisible == true })

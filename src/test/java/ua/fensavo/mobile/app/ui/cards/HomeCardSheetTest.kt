@@ -1,5 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -49,14 +51,14 @@ class HomeCardSheetTest {
         val pager = home.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertTrue(await { pager.adapter?.itemCount ?: 0 > 1 && pager.height > 0 })
         val position = home.paymentInstrumentsHolder.cardList!!.indexOfFirst { it.id == "card-new" }
-        pager.setCurrentItem(position, false)
+        while (pager.currentItem < position) swipeOn(pager)
         assertTrue(await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) != null })
         tap((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView)
 
         val sheet = { main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog is AlertDialog } }
         assertTrue(await { sheet() != null })
         // The sheet's first item: activate
-        (sheet()!!.dialog as AlertDialog).listView.let { it.performItemClick(it.adapter.getView(0, null, it), 0, 0) }
+        (sheet()!!.dialog as AlertDialog).listView.let { list -> assertTrue(await { list.childCount > 0 }); tap(list.getChildAt(0)) }
         val otp = { home.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.view != null } }
         assertTrue(await { otp() != null && state.otpChallenges.isNotEmpty() })
         otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
@@ -65,5 +67,20 @@ class HomeCardSheetTest {
         // The success message once the cards are loaded again
         assertTrue(await { (home.childFragmentManager.fragments + home.parentFragmentManager.fragments + main.supportFragmentManager.fragments)
             .any { it is BaseDialogFragment } })
+    }
+
+    /** Swipes [pager] on by one page as a finger does: down near its right edge, dragged left over most of it, up. */
+    private fun swipeOn(pager: ViewPager2) {
+        val page = pager.currentItem
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val y = at[1] + pager.height / 2f
+        val from = at[0] + pager.width * 0.9f
+        val down = SystemClock.uptimeMillis()
+        (0..11).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(down, down + step * 16L, action, from - pager.width * 0.07f * step, y, 0)
+                .also { pager.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        assertTrue(await { pager.currentItem > page && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE })
     }
 }
