@@ -113,7 +113,7 @@ fun tap(view: View) {
     val (x, y) = centreInSight(target)
     var reached = false
     // A plain list's row takes no touch itself: its list takes the touch at the row's centre and clicks that row
-    val taker = target.parent as? android.widget.AbsListView ?: target
+    val taker = (target.parent as? android.widget.AbsListView)?.takeIf { !target.isClickable } ?: target
     val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(taker)
     val own = listeners?.let { Class.forName("android.view.View\$ListenerInfo").getDeclaredField("mOnTouchListener")
         .apply { isAccessible = true }.get(it) } as View.OnTouchListener?
