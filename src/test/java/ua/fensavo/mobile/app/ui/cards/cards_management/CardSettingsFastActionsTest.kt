@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import app.payment.flow.PaymentFlow
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServerRule
+import java.util.concurrent.ConcurrentHashMap
 import testing.awaitMain
+import testing.card
+import testing.signIn
+import testing.signOut
 import testing.tap
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
@@ -33,6 +39,17 @@ class CardSettingsFastActionsTest {
     @get:Rule
     val stub = StubServerRule()
 
+    // The card's owner, signed in, as the screen loads the card's settings from the bank
+    @Before
+    fun signedIn() {
+        val customer = signIn(stub.state(), "380000000137")
+        stub.state().cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to card("card-1", "4111111111111111", 250_000)
+            .apply { addProperty("paymentSystemProduct", "VISA_INFINITE") }))
+    }
+
+    @After
+    fun signedOut() = signOut()
+
     private fun open(): Pair<CardSettingsActivity, NavHostFragment> {
         val card = PaymentCard(id = "card-1", number = "4111111111111111", name = "Debit")
         val intent = CardSettingsActivity.CardSettingsContract().createIntent(RuntimeEnvironment.getApplication(), card)
@@ -48,6 +65,7 @@ class CardSettingsFastActionsTest {
     fun fastButtonsOpenThePaymentFlowForThisCard() {
         val (activity, host) = open()
         val binding = settingsOf(host).binding!!
+        assertTrue(awaitMain { binding.firstActionButton.root.isShown && binding.root.height > 0 })
 
         tap(binding.firstActionButton.root)
         val topUp = shadowOf(activity).nextStartedActivity
@@ -67,10 +85,11 @@ class CardSettingsFastActionsTest {
         ).forEach { (row, screen) ->
             val (_, host) = open()
             val list = settingsOf(host).binding!!.recyclerView
-            val position = (list.adapter as cards.settings.ui.CardSettingsAdapter).currentItems.indexOfFirst { it is SettingsEntity && it.type == row }
-            list.scrollToPosition(position)
-            assertTrue(awaitMain { list.findViewHolderForAdapterPosition(position) != null })
-            tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+            val position = { (list.adapter as cards.settings.ui.CardSettingsAdapter).currentItems.indexOfFirst { it is SettingsEntity && it.type == row } }
+            assertTrue(awaitMain { position() >= 0 })
+            list.scrollToPosition(position())
+            assertTrue(awaitMain { list.findViewHolderForAdapterPosition(position()) != null })
+            tap(list.findViewHolderForAdapterPosition(position())!!.itemView)
             assertEquals(screen, host.navController.currentDestination?.id)
         }
     }
