@@ -91,10 +91,11 @@ fun tapRow(screen: Fragment, listId: Int, text: String) {
     tap(view)
 }
 
-/** Measures and lays out [view] in place, at its size (a phone's screen before it has one), as a frame would. */
+/** Measures and lays out [view] in place, at its size (its window's before it has one), as a frame would. */
 fun layOut(view: View) {
     val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-    view.measure(exactly(view.width.takeIf { it > 0 } ?: 1080), exactly(view.height.takeIf { it > 0 } ?: 1920))
+    view.measure(exactly(view.width.takeIf { it > 0 } ?: view.rootView.width.takeIf { it > 0 } ?: 1080),
+        exactly(view.height.takeIf { it > 0 } ?: view.rootView.height.takeIf { it > 0 } ?: 1920))
     view.layout(view.left, view.top, view.left + view.measuredWidth, view.top + view.measuredHeight)
 }
 

@@ -143,6 +143,8 @@ class CardOfferEntriesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.nationalCashbackCardOfferFragment, host.navController.currentDestination?.id)
 
+        // Back to the tabs, whose bar the offer's screen hides
+        activity.onBackPressedDispatcher.onBackPressed()
         tab(R.id.tab_more)
         host.navController.navigate(R.id.action_tabMore_to_national_cashback_service)
         shadowOf(Looper.getMainLooper()).idle()

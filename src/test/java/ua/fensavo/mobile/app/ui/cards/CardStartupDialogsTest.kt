@@ -78,15 +78,15 @@ class CardStartupDialogsTest {
     @Test
     fun theCashbackOfferLinkOpensTheCardOrderingPromoAfterThePin() {
         val state = stub.state()
-        state.nationalCashbackCustomers.add(state.addCustomer("380000000126", "password1", "Olena", "Koval").id)
-        signInToMain("000000126", "password1")
+        state.nationalCashbackCustomers.add(state.addCustomer("380500000126", "password1", "Olena", "Koval").id)
+        signInToMain("500000126", "password1")
         signOut()
 
         // Back later: the link opens the login, where the phone and the PIN set up before are typed
         val link = Uri.parse("https://api.bank.example/mobile-app/offers/cards/national_cashback")
         val auth = awaitStarted(Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get(), AuthActivity::class.java)
         assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
-        type(current(auth), R.id.phoneNumberInputLayout, "000000126")
+        type(current(auth), R.id.phoneNumberInputLayout, "500000126")
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is LoginWithPinFragment && it.isResumed } })
         pin(auth, "1357")

@@ -53,7 +53,8 @@ class CardsListTest {
         assertTrue(await { shown(main) is CardsListFragment })
         val cards = shown(main)!!
         val list = { cards.requireView().findViewById<RecyclerView>(R.id.recyclerView) }
-        assertTrue(await { list().textView("5678") != null && list().textView("0002") != null && list().textView("2500") != null })
+        check(await { list().textView("5678") != null && list().textView("0002") != null && list().textView("2500") != null }) {
+            "rows shown: " + (0 until list().childCount).map { list().getChildAt(it).let { row -> "${row.javaClass.simpleName} ${row.height}" } } }
 
         tapRow(cards, R.id.recyclerView, "5678")
         assertEquals(CardSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
