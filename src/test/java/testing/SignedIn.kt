@@ -91,10 +91,11 @@ fun tapRow(screen: Fragment, listId: Int, text: String) {
     tap(view)
 }
 
-/** Measures and lays out [view] in place, at its size (a phone's screen before it has one), as a frame would. */
+/** Measures and lays out [view] in place, at its size (its window's before it has one), as a frame would. */
 fun layOut(view: View) {
     val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-    view.measure(exactly(view.width.takeIf { it > 0 } ?: 1080), exactly(view.height.takeIf { it > 0 } ?: 1920))
+    view.measure(exactly(view.width.takeIf { it > 0 } ?: view.rootView.width.takeIf { it > 0 } ?: 1080),
+        exactly(view.height.takeIf { it > 0 } ?: view.rootView.height.takeIf { it > 0 } ?: 1920))
     view.layout(view.left, view.top, view.left + view.measuredWidth, view.top + view.measuredHeight)
 }
 
@@ -112,10 +113,12 @@ fun tap(view: View) {
     val target = tappable(view) ?: view
     val (x, y) = centreInSight(target)
     var reached = false
-    val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(target)
+    // A plain list's row takes no touch itself: its list takes the touch at the row's centre and clicks that row
+    val taker = (target.parent as? android.widget.AbsListView)?.takeIf { !target.isClickable } ?: target
+    val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(taker)
     val own = listeners?.let { Class.forName("android.view.View\$ListenerInfo").getDeclaredField("mOnTouchListener")
         .apply { isAccessible = true }.get(it) } as View.OnTouchListener?
-    target.setOnTouchListener { touched, event ->
+    taker.setOnTouchListener { touched, event ->
         if (event.actionMasked == MotionEvent.ACTION_UP) reached = true
         own?.onTouch(touched, event) ?: false
     }
@@ -125,7 +128,7 @@ fun tap(view: View) {
             MotionEvent.obtain(at, SystemClock.uptimeMillis(), action, x, y, 0).also { target.rootView.dispatchTouchEvent(it) }.recycle()
         }
     } finally {
-        target.setOnTouchListener(own)
+        taker.setOnTouchListener(own)
     }
     check(reached) { "the touch at the centre of ${name(target)} (${x.toInt()}, ${y.toInt()}) doesn't reach it: ${if (!target.isEnabled) "disabled" else "covered"}" }
     shadowOf(Looper.getMainLooper()).idle()
