@@ -32,6 +32,7 @@ import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.ui.auth.AuthActivity
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import testing.tap
 
 /**
  * C9: the Account tab's QR row opens the scanner's intro, and its Next button the scanner; a link the scanner decodes
@@ -47,19 +48,16 @@ class BarcodeScannerNavigationTest {
     fun signedOut() = signOut()
 
     private fun openScanner(activity: MainActivity): Fragment {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_account
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.tab_account))
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         fun shown() = host.childFragmentManager.fragments.last()
 
         Thread.sleep(1_000) // the rows' click debounce reads the wall clock
-        shown().requireView().findViewById<android.view.View>(R.id.qrCodeScannerNavItemView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(shown().requireView().findViewById(R.id.qrCodeScannerNavItemView))
         assertEquals(BarcodeScannerIntroFragment::class.java, shown().javaClass)
 
         Thread.sleep(1_000)
-        shown().requireView().findViewById<OverlaidButtonsView>(R.id.next_button).positiveButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(shown().requireView().findViewById<OverlaidButtonsView>(R.id.next_button).positiveButton)
         return shown()
     }
 

@@ -31,6 +31,8 @@ import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.pe_account.home.HomeFragment
 import ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment
 import ua.fensavo.mobile.app.statement.StatementFragment
+import testing.typeInto
+import org.junit.Assert.assertThrows
 
 /**
  * G16, G17 and G6 from the Account tab's PE row: the PE home with its account's balance and transactions, a
@@ -103,15 +105,15 @@ class PeAccountJobTest {
         val screen = shown(pe)!!.requireView()
         val email = screen.findViewById<InputEditTextView>(R.id.emailTextInputView)
         val send = screen.findViewById<View>(R.id.sendButton)
-        email.setText("")
+        typeInto(email, "")
         assertFalse(send.isEnabled || screen.textView("error field email")?.isShown == true)
-        email.setText("olena@")
+        typeInto(email, "olena@")
         assertTrue(await { screen.textView("error field email")?.isShown == true })
         assertFalse(send.isEnabled)
-        tap(send)
+        assertThrows(IllegalStateException::class.java) { tap(send) }
         assertTrue(stub.state().sentStatements.isEmpty())
 
-        email.setText("olena.koval@example.com")
+        typeInto(email, "olena.koval@example.com")
         assertTrue(await { send.isEnabled && screen.textView("error field email")?.isShown != true })
         tap(send)
         assertTrue(await { shown(pe) is BaseSuccessFragment })

@@ -81,8 +81,8 @@ class BranchesFlowFragment : Hilt_BranchesFlowFragment(R.layout.fragment_branche
         }
         setUpMap()
         binding?.tabLayout?.run {
-            addTab(newTab(), LIST_TAB)
-            addTab(newTab(), MAP_TAB)
+            addTab(newTab().setText(R.string.list_tab), LIST_TAB)
+            addTab(newTab().setText(R.string.map_tab), MAP_TAB)
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) = showMap(tab.position == MAP_TAB)
                 override fun onTabUnselected(tab: TabLayout.Tab) = Unit

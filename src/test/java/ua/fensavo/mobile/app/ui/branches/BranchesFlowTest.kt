@@ -1,6 +1,5 @@
 package ua.fensavo.mobile.app.ui.branches
 
-import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
@@ -13,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
 import testing.openMainTab
@@ -61,8 +59,7 @@ class BranchesFlowTest {
         val list = flow.requireView().findViewById<View>(R.id.fragmentContainer)
         assertTrue(await { list.textView("Central branch") != null && list.textView("ATM Podil") != null })
 
-        flow.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(flow.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         assertFalse(list.isVisible)
         assertTrue(flow.requireView().findViewById<View>(R.id.mapFragment).isVisible)
         // Play services' own message in the map's place, as on a device without them

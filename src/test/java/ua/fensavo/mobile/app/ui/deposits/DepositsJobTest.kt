@@ -31,13 +31,13 @@ import testing.textView
 import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
-import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.ui.deposits.deposits_list.DepositsListFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
 import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
 import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositOpeningFragment
+import testing.typeInto
 
 /**
  * G7-G12 from the Products tab's deposits: the list with its total, a term deposit's details and operation history,
@@ -162,11 +162,11 @@ class DepositsJobTest {
         val step = { flow.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() }
         assertTrue(await { step() is CheckoutAmountFragment && step()!!.view != null })
         val amount = step()!!.requireView()
-        amount.findViewById<InputEditTextView>(R.id.editAmount).setText("6000")
+        typeInto(amount.findViewById(R.id.editAmount), "6000")
         assertTrue(await { amount.findViewById<TextView>(R.id.errorText).isVisible })
         assertEquals(1, flow.window.decorView.textViews("text exceeds balance"))
         assertFalse(amount.findViewById<View>(R.id.nextButton).isEnabled)
-        amount.findViewById<InputEditTextView>(R.id.editAmount).setText("300")
+        typeInto(amount.findViewById(R.id.editAmount), "300")
         assertTrue(await { amount.findViewById<View>(R.id.nextButton).isEnabled && !amount.findViewById<TextView>(R.id.errorText).isVisible })
         tap(amount.findViewById(R.id.nextButton))
         assertTrue(await { step() is ConfirmPaymentFragment && step()!!.view != null })

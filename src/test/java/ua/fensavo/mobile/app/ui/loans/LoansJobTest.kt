@@ -14,7 +14,6 @@ import android.content.Intent
 import org.robolectric.Shadows.shadowOf
 import testing.textView
 import ua.fensavo.mobile.app.card_management.dialogs.EditTextPropertyDialog
-import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.requisites.ProductRequisitesFragment
 import ua.fensavo.mobile.app.ui.requisites.product_details.ProductDetailsFragment
 import ua.fensavo.mobile.app.ui.requisites.product_info.ProductInfoFragment
@@ -35,6 +34,7 @@ import ua.fensavo.mobile.app.ui.loans.list.LoansListFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
+import testing.typeInto
 
 /**
  * G13-G15 from the Products tab: the loans list, a loan's details with the early (full) repayment amount, and the loan
@@ -130,7 +130,7 @@ class LoansJobTest {
 
         tap(shown(main)!!.requireView().findViewById(R.id.editNameItemView))
         assertTrue(await { shown(main) is EditTextPropertyDialog })
-        shown(main)!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("Car loan")
+        typeInto(shown(main)!!.requireView().findViewById(R.id.editTextView), "Car loan")
         tap(shown(main)!!.requireView().findViewById(R.id.nextButton))
         assertTrue(await { loan.get("name").asString == "Car loan" })
     }

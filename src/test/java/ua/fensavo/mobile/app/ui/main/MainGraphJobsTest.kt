@@ -41,6 +41,7 @@ import ua.fensavo.mobile.app.ui.notifications.notifications_settings.Notificatio
 import ua.fensavo.mobile.app.ui.utility_bills.UtilityRepeatActivity
 import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
+import testing.typeInto
 
 /**
  * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1); a
@@ -89,9 +90,7 @@ class MainGraphJobsTest {
         tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Silpo")
         assertTrue(awaitMain { (shown(host) as? TransactionDetailsFragment)?.viewModel?.details?.value != null })
         val details = shown(host) as TransactionDetailsFragment
-        // The app's shared click debounce (700 ms of wall-clock time) passes before the tap
-        Thread.sleep(800)
-        details.requireView().findViewById<View>(R.id.makeReceiptProfileView).performClick()
+        tap(details.requireView().findViewById(R.id.makeReceiptProfileView))
         assertTrue(awaitMain { shown(host) is PdfViewerFragment })
     }
 
@@ -108,7 +107,7 @@ class MainGraphJobsTest {
         assertTrue(await { feed().adapter?.itemCount == 3 })
         val search = home.requireView().findViewById<android.widget.EditText>(R.id.searchEditText)
         search.requestFocus()
-        search.setText("sil")
+        typeInto(search, "sil")
         assertTrue(await { feed().adapter?.itemCount == 2 && feed().textView("Silpo") != null })
     }
 
@@ -153,17 +152,13 @@ class MainGraphJobsTest {
 
         tap(main.findViewById(R.id.tab_account))
         assertTrue(awaitMain { shown(host)?.view != null && shown(host)!!.javaClass.simpleName == "AccountTabFragment" })
-        Thread.sleep(800) // the app's shared click debounce (700 ms of wall-clock time)
-        shown(host)!!.requireView().findViewById<View>(R.id.pushSettingsNavItemView).performClick()
+        tap(shown(host)!!.requireView().findViewById(R.id.pushSettingsNavItemView))
         assertTrue(awaitMain { shown(host) is NotificationsSettingsFragment })
         assertEquals(R.id.notificationsSettings, host.navController.currentDestination?.id)
         // Push switched off on the settings screen ends the device's subscription at the bank
         val push = shown(host)!!.requireView().findViewById<android.widget.CompoundButton>(R.id.push_notifications_switch)
         assertTrue(await { push.isShown && push.isChecked })
-        Thread.sleep(800)
-        push.isPressed = true // as a finger on the switch: its listener takes only pressed changes
-        push.performClick()
-        push.isPressed = false
+        tap(push)
         assertTrue(await { stub.state().pushSubscriptions[customer.id]!!.get("status").asString == "DISABLED" })
     }
 

@@ -74,16 +74,16 @@ class MainScreenRowsTest {
         val main = signInToMain("000000001", "password1")
         val navigation = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
-        navigation.selectedItemId = R.id.tab_payments
+        testing.tap(navigation.findViewById(R.id.tab_payments))
         tap(main, R.id.paymentsRecyclerView, main.getString(R.string.title_card_to_card))
         val payment = shadowOf(main).nextStartedActivity
         assertEquals(PaymentFlowActivity::class.java.name, payment.component!!.className)
 
-        navigation.selectedItemId = R.id.tab_more
+        testing.tap(navigation.findViewById(R.id.tab_more))
         tap(main, R.id.recyclerView, main.getString(R.string.supportnavigation_baronlineCall))
         assertEquals(main.getString(R.string.supportnavigation_baronlineCallurl), shadowOf(main).nextStartedActivity.dataString)
 
-        navigation.selectedItemId = R.id.tab_products
+        testing.tap(navigation.findViewById(R.id.tab_products))
         tap(main, R.id.productsRecyclerView, "Cards")
         assertTrue(await { shown(main) is CardsListFragment })
     }
@@ -107,8 +107,7 @@ class MainScreenRowsTest {
             row = recycler?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { title in texts(it) } }
             row != null && row!!.height > 0
         })
-        Thread.sleep(800)
-        clickable(row!!)!!.performClick()
+        testing.tap(clickable(row!!)!!)
     }
 
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view

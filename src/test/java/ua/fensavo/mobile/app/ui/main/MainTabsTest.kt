@@ -1,6 +1,5 @@
 package ua.fensavo.mobile.app.ui.main
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.ui.main.account.AccountTabFragment
@@ -19,6 +17,7 @@ import ua.fensavo.mobile.app.ui.main.home.HomeTabFragment
 import ua.fensavo.mobile.app.ui.main.more.MoreTabFragment
 import ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment
 import ua.fensavo.mobile.app.ui.main.products.ProductsTabFragment
+import testing.tap
 
 /**
  * C1: the main screen, injected by the app's component, opens each bottom-navigation tab's screen, each injected
@@ -43,8 +42,7 @@ class MainTabsTest {
             R.id.tab_home to HomeTabFragment::class.java,
         )
         for ((tab, screen) in tabs) {
-            navigation.selectedItemId = tab
-            shadowOf(Looper.getMainLooper()).idle()
+            tap(navigation.findViewById(tab))
             val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
             val shown = host.childFragmentManager.fragments.last()
             assertEquals(screen, shown.javaClass)
