@@ -81,7 +81,7 @@ class NavListItemView @JvmOverloads constructor(
         topSeparatorView = binding.topSeparatorView
         stateBadge = binding.stateBadge
 
-        addView(rootLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        addView(rootLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
 
         // Stroke and compat padding are turned off so the card draws no border or extra inset
         // around the row.
