@@ -53,7 +53,9 @@ class BarcodeScannerNavigationTest {
         fun shown() = host.childFragmentManager.fragments.last()
 
         Thread.sleep(1_000) // the rows' click debounce reads the wall clock
-        tap(shown().requireView().findViewById(R.id.qrCodeScannerNavItemView))
+        val row = { shown().requireView().findViewById<android.view.View>(R.id.qrCodeScannerNavItemView) }
+        assertTrue(await { row()?.isShown == true && row().height > 0 })
+        tap(row())
         assertEquals(BarcodeScannerIntroFragment::class.java, shown().javaClass)
 
         Thread.sleep(1_000)

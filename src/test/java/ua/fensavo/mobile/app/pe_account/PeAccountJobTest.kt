@@ -71,7 +71,9 @@ class PeAccountJobTest {
 
     private fun peHome(): PeAccountActivity {
         val main = openMainTab(R.id.tab_account)
-        tap(shown(main)!!.requireView().findViewById(R.id.peAccountNavItemView))
+        val row = { shown(main)!!.requireView().findViewById<View>(R.id.peAccountNavItemView) }
+        assertTrue(await { row().isShown && row().height > 0 })
+        tap(row())
         val pe = opened(main, PeAccountActivity::class.java)
         assertTrue(await { shown(pe) is HomeFragment })
         return pe

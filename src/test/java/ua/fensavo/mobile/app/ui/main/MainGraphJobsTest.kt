@@ -150,6 +150,11 @@ class MainGraphJobsTest {
         tapRow(shown(host)!!, R.id.categoriesRecyclerView, "Groceries")
         assertTrue(await { shown(host) is IxsaNixFragment })
 
+        // Back to the tabs, whose bar the PFM screens hide
+        repeat(3) {
+            if (!main.findViewById<View>(R.id.bottom_navigation).isShown) main.onBackPressedDispatcher.onBackPressed()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        }
         tap(main.findViewById(R.id.tab_account))
         assertTrue(awaitMain { shown(host)?.view != null && shown(host)!!.javaClass.simpleName == "AccountTabFragment" })
         tap(shown(host)!!.requireView().findViewById(R.id.pushSettingsNavItemView))
