@@ -43,7 +43,7 @@ fun confirm(screen: Fragment) {
  */
 fun payAmount(flow: PaymentFlowActivity, amount: String?, fill: (Fragment) -> Unit = {}): Fragment {
     val amountScreen = awaitScreen(flow, CheckoutAmountFragment::class.java)
-    amount?.let { amountScreen.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText(it) }
+    amount?.let { typeInto(amountScreen.requireView().findViewById<InputEditTextView>(R.id.editAmount), it) }
     check(await { amountScreen.requireView().findViewById<View>(R.id.nextButton).isEnabled }) { "Next stays off" }
     proceed(amountScreen)
     check(await { screenOf(flow).let { it !== amountScreen && it?.view != null } }) { "no confirm screen" }
@@ -121,9 +121,9 @@ fun payToAnotherBanksCard(number: String, amount: String): PaymentFlowActivity {
     val cardInfo = ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment::class.java
     check(await { dialogs.fragments.any { cardInfo.isInstance(it) && it.view != null } })
     val other = dialogs.fragments.first { cardInfo.isInstance(it) }.requireView()
-    other.findViewById<ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView>(R.id.cardLayout).cardNumber = number
+    typeInto(other.findViewById<ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView>(R.id.cardLayout).findViewById(R.id.numberEditText), number)
     tap(other.findViewById(R.id.addCardButton))
-    amountScreen.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText(amount)
+    typeInto(amountScreen.requireView().findViewById<InputEditTextView>(R.id.editAmount), amount)
     check(await { amountScreen.requireView().findViewById<View>(R.id.nextButton).isEnabled })
     proceed(amountScreen)
     confirm(awaitScreen(flow, ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment::class.java))

@@ -96,14 +96,14 @@ class BriviRoActivityTest {
         testing.tap(screen().findViewById(R.id.buyUsdBanner))
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxEnterAmountFragment })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen().findViewById<FXEnterAmountItemView>(R.id.targetPickerView).setAmountText("100")
+        testing.typeInto(screen().findViewById<FXEnterAmountItemView>(R.id.targetPickerView).findViewById(R.id.editAmount), "100")
         Thread.sleep(800)
-        screen().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.performClick()
+        testing.tap(screen().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.briviRoCheckoutFragment })
 
         Thread.sleep(800)
         shadowOf(Looper.getMainLooper()).idle()
-        (screen().findViewById<ViewGroup>(R.id.nextButton).getChildAt(0)).performClick()
+        testing.tap(screen().findViewById<ViewGroup>(R.id.nextButton).getChildAt(0))
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxSuccessFragment })
     }
 }

@@ -54,7 +54,7 @@ class CardToCardFlowTest {
         add("cardBalance", JsonObject().apply { addProperty("balance", balance); addProperty("currency", "UAH") })
     }
 
-    private fun tap(button: OverlaidButtonsView) = button.positiveButton.performClick()
+    private fun tap(button: OverlaidButtonsView) = testing.tap(button.positiveButton)
 
     private fun balance(card: JsonObject) = card.getAsJsonObject("cardBalance").get("balance").asLong
 
@@ -82,7 +82,7 @@ class CardToCardFlowTest {
     @Test
     fun theAmountTypedMovesFromTheMainCardToTheOther() {
         val (amountScreen, screen) = amountScreen()
-        amountScreen.findViewById<InputEditTextView>(R.id.editAmount).setText("250.50")
+        testing.typeInto(amountScreen.findViewById<InputEditTextView>(R.id.editAmount), "250.50")
         assertTrue(awaitMain { amountScreen.findViewById<View>(R.id.nextButton).isEnabled })
         Thread.sleep(800)
         tap(amountScreen.findViewById(R.id.nextButton))
@@ -108,7 +108,7 @@ class CardToCardFlowTest {
             else -> emptyList()
         }
         for ((amount, errors) in listOf("" to emptyList<String>(), "20000" to listOf(exceeds))) {
-            amountScreen.findViewById<InputEditTextView>(R.id.editAmount).setText(amount)
+            testing.typeInto(amountScreen.findViewById<InputEditTextView>(R.id.editAmount), amount)
             assertTrue(awaitMain { amountScreen.findViewById<View>(R.id.errorText).isShown == errors.isNotEmpty() })
             assertEquals(errors, shown(amountScreen).filter { it == exceeds })
             assertFalse(amountScreen.findViewById<View>(R.id.nextButton).isEnabled)

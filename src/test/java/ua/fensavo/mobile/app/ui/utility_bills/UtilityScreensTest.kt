@@ -85,10 +85,7 @@ class UtilityScreensTest {
     private fun shown(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
     /** Lets the app's shared click debounce (700 ms of wall-clock time) pass before a tap. */
-    private fun tap(view: View) {
-        Thread.sleep(800)
-        view.performClick()
-    }
+    private fun tap(view: View) = testing.tap(view)
 
     @Test
     fun addressesMenuSwitchesEditingAndAnAddressIsAddedThroughThePickers() {
@@ -167,13 +164,13 @@ class UtilityScreensTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
-        shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText).setText("vodo")
+        testing.typeInto(shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText), "vodo")
         assertTrue(await { list(R.id.recyclerView)?.textView("Kyivvodokanal") != null })
         tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
 
         // The personal account finds the biller's bill, which is paid from the card and kept as a habit
-        editText(shown(host)!!.requireView())!!.setText("100200300")
+        testing.typeInto(editText(shown(host)!!.requireView())!!, "100200300")
         tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         val pay = { id: Int -> shown(host)?.view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
         assertTrue(await { shown(host) !is EditAttributesFragment && shown(host)?.view?.findViewById<View>(R.id.itemCheckBox) != null })
@@ -239,7 +236,7 @@ class UtilityScreensTest {
         assertTrue(await { list()?.textView("Naftogaz") != null })
         tapRow(shown(host)!!, R.id.itemsList, "Naftogaz")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
-        editText(shown(host)!!.requireView())!!.setText("555000111")
+        testing.typeInto(editText(shown(host)!!.requireView())!!, "555000111")
         testing.tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         // The bank added it: the success screen's Done goes back to the address's bills, the new biller's among them
         assertTrue(await { shown(host) is ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment && shown(host)!!.view != null })
@@ -252,7 +249,7 @@ class UtilityScreensTest {
     private fun openUtility(): NavHostFragment {
         // The addresses and habits lists renew the session on each visit: signed in from the launcher, as a customer is
         val main = testing.signInToMain("000000009", "password1")
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_payments
+        testing.tap(main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.tab_payments))
         assertTrue(await { testing.shown(main) is ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment && testing.shown(main)!!.view != null })
         tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_utility))
         val activity = testing.next(main, UtilityActivity::class.java)
@@ -311,7 +308,7 @@ class UtilityScreensTest {
 
         // The bill's details show the meter; its new reading is typed and the bill handed back to be paid
         assertTrue(await { shown(host) is UPBillDetailsFragment && shown(host)!!.view?.textView("M-17") != null })
-        editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!.setText("112")
+        testing.typeInto(editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!, "112")
         testing.tap(pay(R.id.calculateButton)!!)
         assertTrue(await { shown(host) is UPEnterAmountFragment && pay(R.id.nextButton)?.isEnabled == true })
         testing.tap(pay(R.id.nextButton)!!)
@@ -370,10 +367,10 @@ class UtilityScreensTest {
         val next = screen.findViewById<View>(R.id.nextButton)
         val error = screen.findViewById<View>(R.id.errorTextView)
         val noSuchPhone = flow.getString(R.string.text_this_phone_doesnt_exist)
-        screen.findViewById<EditText>(R.id.searchEditText).setText("050")
+        testing.typeInto(screen.findViewById<EditText>(R.id.searchEditText), "050")
         assertTrue(await { next.isShown && !next.isEnabled })
         assertEquals(0, screen.count(noSuchPhone))
-        screen.findViewById<EditText>(R.id.searchEditText).setText("05012345678")
+        testing.typeInto(screen.findViewById<EditText>(R.id.searchEditText), "05012345678")
         assertTrue(await { error.isShown && screen.count(noSuchPhone) == 1 })
         assertFalse(next.isEnabled)
 
@@ -400,7 +397,7 @@ class UtilityScreensTest {
         tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_phone_replenishment))
         val flow = testing.opened(main, PaymentFlowActivity::class.java)
         val phone = testing.awaitScreen(flow, DrabeNexFragment::class.java)
-        phone.requireView().findViewById<EditText>(R.id.searchEditText).setText("0501234567")
+        testing.typeInto(phone.requireView().findViewById<EditText>(R.id.searchEditText), "0501234567")
         // A whole number is offered as the search's one result
         tapRow(phone, R.id.contactsRecyclerView, "501234567")
         testing.payAmount(flow, "50")

@@ -22,6 +22,7 @@ import testing.row
 import testing.signIn
 import testing.signOut
 import testing.tap
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 
 /**
@@ -53,7 +54,7 @@ class AliasTransferTest {
         val dialogs = amount.childFragmentManager
         check(await { dialogs.fragments.any { it is DrabeNexDialogFragment && it.view != null } })
         val contacts = dialogs.fragments.first { it is DrabeNexDialogFragment }
-        contacts.requireView().findViewById<EditText>(R.id.searchEditText).setText("0671234567")
+        typeInto(contacts.requireView().findViewById<EditText>(R.id.searchEditText), "0671234567")
         tap(contacts.requireView().findViewById<RecyclerView>(R.id.recyclerView).row("671234567"))
         check(await { dialogs.fragments.none { it is DrabeNexDialogFragment } })
 

@@ -19,6 +19,7 @@ import testing.row
 import testing.signIn
 import testing.signOut
 import testing.tap
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesFragment
@@ -49,11 +50,11 @@ class EditTemplateTest {
         tap(list.row("Landlord").findViewById(R.id.editButton))
 
         val requisites = awaitScreen(flow, SepRequisitesFragment::class.java).requireView()
-        requisites.findViewById<InputEditTextView>(R.id.templateNameEditTextView).setText("Landlord June")
-        requisites.findViewById<InputEditTextView>(R.id.purposeTextView).setText("Rent for June")
+        typeInto(requisites.findViewById<InputEditTextView>(R.id.templateNameEditTextView), "Landlord June")
+        typeInto(requisites.findViewById<InputEditTextView>(R.id.purposeTextView), "Rent for June")
         proceed(awaitScreen(flow, SepRequisitesFragment::class.java))
         val checkout = awaitScreen(flow, EditTemplateCheckoutFragment::class.java)
-        checkout.requireView().findViewById<InputEditTextView>(R.id.editAmount).setText("500")
+        typeInto(checkout.requireView().findViewById<InputEditTextView>(R.id.editAmount), "500")
         proceed(checkout)
 
         val saved = { state.sepTemplates[customer.id]!!.getValue("t1") }

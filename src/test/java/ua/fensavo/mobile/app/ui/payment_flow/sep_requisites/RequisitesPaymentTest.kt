@@ -22,6 +22,7 @@ import testing.row
 import testing.signIn
 import testing.signOut
 import testing.tap
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
@@ -68,10 +69,10 @@ class RequisitesPaymentTest {
         tap(requisites.requireView().findViewById(R.id.ibanPickerButton))
         check(await { requisites.childFragmentManager.fragments.any { it is IbanRequisitesSearchDialogFragment && it.view != null } })
         val search = requisites.childFragmentManager.fragments.first { it is IbanRequisitesSearchDialogFragment }.requireView()
-        search.findViewById<EditText>(R.id.searchEditText).setText("UA2132")
+        typeInto(search.findViewById<EditText>(R.id.searchEditText), "UA2132")
         tap(search.findViewById<RecyclerView>(R.id.resultList).row("Petro Bondar"))
         check(await { requisites.childFragmentManager.fragments.none { it is IbanRequisitesSearchDialogFragment } })
-        requisites.requireView().findViewById<InputEditTextView>(R.id.purposeTextView).setText("Invoice 42 for repairs")
+        typeInto(requisites.requireView().findViewById<InputEditTextView>(R.id.purposeTextView), "Invoice 42 for repairs")
         return flow to requisites
     }
 
@@ -86,7 +87,7 @@ class RequisitesPaymentTest {
         // E10: the sent payment kept as a template from its success screen
         tap(sent.requireView().findViewById(R.id.saveTemplateNavItem))
         val save = awaitScreen(flow, ua.fensavo.mobile.app.ui.payment_flow.template.SaveTemplateFragment::class.java).requireView()
-        save.findViewById<EditText>(R.id.editText).setText("Repairs Petro")
+        typeInto(save.findViewById<EditText>(R.id.editText), "Repairs Petro")
         tap(save.findViewById(R.id.saveButton))
         check(await { stub.state().sepTemplates.values.singleOrNull()?.size == 1 }) { "no template saved" }
         val template = stub.state().sepTemplates.values.single().values.single()

@@ -21,6 +21,7 @@ import testing.signOut
 import testing.tap
 import testing.tapRow
 import testing.textView
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
@@ -67,11 +68,11 @@ class TreasuryTemplatePaymentTest {
         tap(form.requireView().findViewById(R.id.inputPickButton))
         val picker = { form.childFragmentManager.fragments.filterIsInstance<SearchDataPickerDialogFragment>().firstOrNull { it.view != null } }
         check(await { picker() != null }) { "no code picker" }
-        picker()!!.requireView().findViewById<android.widget.EditText>(R.id.searchEditText).setText("101")
+        typeInto(picker()!!.requireView().findViewById<android.widget.EditText>(R.id.searchEditText), "101")
         check(await { picker()!!.requireView().textView("Tax payment") != null }) { "no code found" }
         tapRow(picker()!!, R.id.recyclerView, "Tax payment")
         check(await { picker() == null })
-        form.requireView().findViewById<InputEditTextView>(R.id.infoTextView).setText("Land tax for 2026, plot 12")
+        typeInto(form.requireView().findViewById<InputEditTextView>(R.id.infoTextView), "Land tax for 2026, plot 12")
         proceed(form)
 
         payAmount(flow, "320")

@@ -56,7 +56,7 @@ class TemplatesImportTest {
         state.configuration.addProperty("ibankSepTemplatesAvailability", "AVAILABLE")
 
         val main = signInToMain("000000011", "password1")
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_payments
+        tap(main.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.tab_payments))
         check(await { shown(main) is PaymentsTabFragment && shown(main)!!.view != null })
         tapRow(shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_by_requisites))
         val flow = opened(main, PaymentFlowActivity::class.java)

@@ -18,6 +18,7 @@ import testing.screenOf
 import testing.signIn
 import testing.signOut
 import testing.tap
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.card_management.card_info.CardInfoDialogFragment
 import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
@@ -46,12 +47,12 @@ class SaveCardTest {
         val flow = payToAnotherBanksCard("5375411111111111", "300")
         check(await { flow.supportFragmentManager.fragments.any { it is CardInfoDialogFragment && it.view != null } })
         val cvv = flow.supportFragmentManager.fragments.first { it is CardInfoDialogFragment }.requireView()
-        cvv.findViewById<EditText>(R.id.cvvEditText).setText("123")
+        typeInto(cvv.findViewById<EditText>(R.id.cvvEditText), "123")
         tap(cvv.findViewById(R.id.addCardButton))
 
         tap(awaitScreen(flow, PaymentSuccessFragment::class.java).requireView().findViewById(R.id.saveTemplateNavItem))
         val save = awaitScreen(flow, SaveTemplateFragment::class.java).requireView()
-        save.findViewById<EditText>(R.id.editText).setText("Taras card")
+        typeInto(save.findViewById<EditText>(R.id.editText), "Taras card")
         tap(save.findViewById(R.id.saveButton))
         check(await { state.cards[customer.id]!!.size == 2 }) { "shown: ${screenOf(flow)}" }
         val saved = state.cards[customer.id]!!.values.first { it !== main }
