@@ -76,7 +76,7 @@ class UtilityScreensTest {
     fun signedInCustomer() {
         val state = stub.state()
         state.addressDirectory += BankState.AddressPart("r1", "region", "Kyivska", null)
-        signIn(state, state.addCustomer("380000000009", "password1", "Oleh", "Savchuk"))
+        signIn(state, state.addCustomer("380500000009", "password1", "Oleh", "Savchuk"))
     }
 
     @After
@@ -90,7 +90,7 @@ class UtilityScreensTest {
     @Test
     fun addressesMenuSwitchesEditingAndAnAddressIsAddedThroughThePickers() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
         listOf(BankState.AddressPart("c1", "city", "Kyiv", "r1"), BankState.AddressPart("s1", "street", "Khreshchatyk", "c1"),
             BankState.AddressPart("h1", "house", "22", "s1")).forEach { state.addressDirectory += it }
@@ -149,7 +149,7 @@ class UtilityScreensTest {
         state.utilityAccounts["b1/100200300"] = JsonObject().apply {
             add("amount", JsonObject().apply { addProperty("toPay", 120.5); addProperty("charged", 120.5) })
         }
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val card = testing.card("card1", "4111111111111111", 500_000L)
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to card))
         testing.openMainTab(R.id.tab_payments)
@@ -215,7 +215,7 @@ class UtilityScreensTest {
     @Test
     fun aBillerPickedFromAnAddressIsAddedToItByItsPersonalAccount() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val gas = JsonObject().apply { addProperty("id", "2"); addProperty("name", "Gas supply") }
         state.utilityCategories += gas
         state.billers += JsonObject().apply {
@@ -248,7 +248,7 @@ class UtilityScreensTest {
     /** The utility payments' first screen, opened by taps from the Payments tab. */
     private fun openUtility(): NavHostFragment {
         // The addresses and habits lists renew the session on each visit: signed in from the launcher, as a customer is
-        val main = testing.signInToMain("000000009", "password1")
+        val main = testing.signInToMain("500000009", "password1")
         testing.tap(main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.tab_payments))
         assertTrue(await { testing.shown(main) is ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment && testing.shown(main)!!.view != null })
         tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_utility))
@@ -261,7 +261,7 @@ class UtilityScreensTest {
     @Test
     fun aPaymentHabitFromTheHabitsListOpensItsBill() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
         val biller = com.google.gson.JsonParser.parseString("""{"id": "b1", "name": "Kyivvodokanal",
             "fields": {"contractNumber": {"key": "account", "title": "Personal account"}}}""").asJsonObject
@@ -283,7 +283,7 @@ class UtilityScreensTest {
     @Test
     fun aSavedAddressIsDeletedFromTheListInEditMode() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val host = openAddressBills(state, customer, bills = false)
         val toolbar = shown(host)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
         repeat(2) { assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0)) }
@@ -299,7 +299,7 @@ class UtilityScreensTest {
     @Test
     fun aMeterReadingTypedOnAnAddressBillIsPaidAtTheBanksTariffAndKeptAsTheMetersLast() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val host = openAddressBills(state, customer)
         val card = state.cards[customer.id]!!["card1"]!!
         val pay = { id: Int -> shown(host)?.view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
@@ -323,7 +323,7 @@ class UtilityScreensTest {
     @Test
     fun anAddressHistoryListsThePaymentsMadeForIt() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         fun payment(id: String, title: String, addressId: String?) = com.google.gson.JsonParser.parseString("""{"originalId": "$id",
             "productId": "card1", "type": "UTILITY_SERVICE_PAYMENT", "title": "$title", "dateTime": "2026-12-01T10:00:00Z",
             "details": {"amount": 12050, "currency": "UAH", "direction": "DEBIT"}}""").asJsonObject.apply { if (addressId != null) addProperty("addressId", addressId) }
@@ -390,7 +390,7 @@ class UtilityScreensTest {
     @Test
     fun aPhoneTopUpFromThePaymentsTabLowersTheCardsBalance() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val card = testing.card("card1", "4111111111111111", 500_000L)
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to card))
         val main = testing.openMainTab(R.id.tab_payments)

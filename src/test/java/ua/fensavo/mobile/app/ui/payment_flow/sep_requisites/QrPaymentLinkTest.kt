@@ -45,7 +45,7 @@ class QrPaymentLinkTest {
     @Test
     fun aPaymentQrLinkIsPaidAfterTheLogin() {
         val state = stub.state()
-        val customer = state.addCustomer("380000000012", "password1", "Olena", "Koval")
+        val customer = state.addCustomer("380500000012", "password1", "Olena", "Koval")
         val main = card("main", "4111111111111111", 1_000_000L)
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
         state.sepBanks["305299"] = "PrivatBank"
@@ -53,7 +53,7 @@ class QrPaymentLinkTest {
             "12345678", "", "", "Membership for May", "").joinToString("\n")
         val link = Uri.parse("https://bank.gov.ua/qr/" + Base64.getUrlEncoder().withoutPadding().encodeToString(code.toByteArray()))
 
-        val flow = awaitStarted(signInToMain("000000012", "password1", link), PaymentFlowActivity::class.java)
+        val flow = awaitStarted(signInToMain("500000012", "password1", link), PaymentFlowActivity::class.java)
         val requisites = awaitScreen(flow, SepRequisitesFragment::class.java)
         check(testing.await { requisites.requireView().textView("Sport Club LLC") != null }) { "recipient not filled" }
         tap(requisites.requireView().findViewById(R.id.countryPickerButton))

@@ -49,13 +49,13 @@ class TemplatesImportTest {
     @Test
     fun theInternetBanksTemplatesAreImported() {
         val state = stub.state()
-        val customer = state.addCustomer("380000000011", "password1", "Olena", "Koval")
+        val customer = state.addCustomer("380500000011", "password1", "Olena", "Koval")
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to card("main", "4111111111111111", 1_000_000L)))
         state.sepTemplates[customer.id] = linkedMapOf("t1" to template("t1", "Landlord"))
         state.ibankTemplates[customer.id] = mutableListOf(template("ib1", "Water utility"), template("ib2", "School"))
         state.configuration.addProperty("ibankSepTemplatesAvailability", "AVAILABLE")
 
-        val main = signInToMain("000000011", "password1")
+        val main = signInToMain("500000011", "password1")
         tap(main.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.tab_payments))
         check(await { shown(main) is PaymentsTabFragment && shown(main)!!.view != null })
         tapRow(shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_by_requisites))

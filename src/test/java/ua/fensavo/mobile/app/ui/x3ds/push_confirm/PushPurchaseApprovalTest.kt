@@ -46,7 +46,7 @@ class PushPurchaseApprovalTest {
     @Test
     fun aPurchaseFromAPushIsApprovedWithTheFingerprint() {
         val state = stub.state()
-        val customer = state.addCustomer("380000000116", "password1", "Olena", "Koval")
+        val customer = state.addCustomer("380500000116", "password1", "Olena", "Koval")
         state.oobChallenges["ch1"] = JsonObject().apply {
             addProperty("customerId", customer.id)
             addProperty("status", "PENDING")
@@ -56,7 +56,7 @@ class PushPurchaseApprovalTest {
         }
         val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        signInToMain("000000116", "password1", enableBiometrics = true)
+        signInToMain("500000116", "password1", enableBiometrics = true)
 
         val service = Robolectric.buildService(ua.fensavo.mobile.google_services.push_messages.GoogleMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
