@@ -35,11 +35,23 @@ fun await(done: () -> Boolean): Boolean {
     var steps = 0
     var holds = done()
     while (!holds && steps++ < 100) {
+        frame()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         Thread.sleep(100)
         holds = done()
     }
     return holds
+}
+
+/**
+ * Asks each window whose layout is pending for its frame. Robolectric can leave a window's layout request unscheduled
+ * (its views marked, its ViewRootImpl not) after a fragment change; a device's next frame lays it out.
+ */
+fun frame() {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+    roots.filterIsInstance<View>().filter { it.isLayoutRequested }.forEach { it.requestLayout() }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 }
 
 /** The screen the activity's navigation host shows. */

@@ -149,8 +149,9 @@ fun typeInto(field: View, text: String) {
  */
 private fun centreInSight(view: View): Pair<Float, Float> {
     shadowOf(Looper.getMainLooper()).idle()
+    frame()
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    if (view.rootView.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    frame()
     check(view.isShown) { "${name(view)} is hidden" }
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width / 2f

@@ -38,7 +38,7 @@ class MainScreenRowsTest {
 
     private fun customerWithTwoCards() {
         val state = stub.state()
-        val customer = state.addCustomer("380000000001", "password1", "Olena", "Koval")
+        val customer = state.addCustomer("380500000001", "password1", "Olena", "Koval")
         fun card(id: String, number: String) = id to JsonObject().apply {
             addProperty("id", id)
             addProperty("number", number)
@@ -59,7 +59,7 @@ class MainScreenRowsTest {
     @Test
     fun theHomeTabShowsBothCardsInThePagerAndTheirEventsInTheFeed() {
         customerWithTwoCards()
-        val main = signInToMain("000000001", "password1")
+        val main = signInToMain("500000001", "password1")
         val home = shown(main) as HomeTabFragment
         val pager = home.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertTrue(await { pager.adapter?.itemCount == 2 && pager.height > 0 })
@@ -71,7 +71,7 @@ class MainScreenRowsTest {
     @Test
     fun theProductsPaymentsAndMoreTabsShowRowsThatOpenTheirScreens() {
         customerWithTwoCards()
-        val main = signInToMain("000000001", "password1")
+        val main = signInToMain("500000001", "password1")
         val navigation = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
         testing.tap(navigation.findViewById(R.id.tab_payments))
