@@ -88,7 +88,7 @@ fun tapRow(screen: Fragment, listId: Int, text: String) {
     check(await { label() != null || list().also { if (it.isLayoutRequested && it.width == 0) layOut(it) }.scrollBy(0, 200).let { false } }) { "no row showing $text" }
     var view: View = label()!!
     while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-    tap(view)
+    tap(view, label()!!)
 }
 
 /** Measures and lays out [view] in place, at its size (its window's before it has one), as a frame would. */
@@ -105,13 +105,14 @@ private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
 
 /**
  * Taps [view] as a user would, past the app's shared guard against double taps (700 ms): a touch (down, up) at its
- * centre through its window, once a scrolling parent has brought it into sight. A hidden, zero-sized, off-screen,
- * disabled or covered view fails, as the touch doesn't reach it.
+ * centre (or at the centre of [at], a part of it such as a row's label) through its window, once a scrolling parent
+ * has brought it into sight. A hidden, zero-sized, off-screen, disabled or covered view fails, as the touch doesn't
+ * reach it.
  */
-fun tap(view: View) {
+fun tap(view: View, at: View? = null) {
     Thread.sleep(maxOf(0L, ClickTimestamp.lastClickTime.get() + 750 - System.currentTimeMillis()))
     val target = tappable(view) ?: view
-    val (x, y) = centreInSight(target)
+    val (x, y) = centreInSight(at ?: target)
     var reached = false
     // A plain list's row takes no touch itself: its list takes the touch at the row's centre and clicks that row
     val taker = (target.parent as? android.widget.AbsListView)?.takeIf { !target.isClickable } ?: target
