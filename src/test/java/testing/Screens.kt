@@ -44,14 +44,14 @@ fun await(done: () -> Boolean): Boolean {
 }
 
 /**
- * Asks each window whose layout is pending for its frame. Robolectric can leave a window's layout request unscheduled
- * (its views marked, its ViewRootImpl not) after a fragment change; a device's next frame lays it out.
+ * Lays out each window whose layout is pending, as a device's next frame does. Robolectric can leave a window's layout
+ * request unscheduled (its views marked, its ViewRootImpl not) after a fragment change.
  */
 fun frame() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-    roots.filterIsInstance<View>().filter { it.isLayoutRequested }.forEach { it.requestLayout() }
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    roots.filterIsInstance<View>().filter { it.isLayoutRequested && it.width > 0 }.forEach { layOut(it) }
 }
 
 /** The screen the activity's navigation host shows. */
