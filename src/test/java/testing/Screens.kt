@@ -44,14 +44,19 @@ fun await(done: () -> Boolean): Boolean {
 }
 
 /**
- * Lays out each window whose layout is pending, as a device's next frame does. Robolectric can leave a window's layout
- * request unscheduled (its views marked, its ViewRootImpl not) after a fragment change.
+ * Gives each window a frame, as a device's display does: the pre-draw that starts a pending transition (an activity's
+ * exit transition holds its window's layout until it ends), the clock on until no window's layout is held, and the
+ * layout that is pending. Robolectric draws no window, so without this a window could stay as a transition left it.
  */
 fun frame() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-    roots.filterIsInstance<View>().filter { it.isLayoutRequested && it.width > 0 }.forEach { layOut(it) }
+    val roots = { (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>() }
+    var steps = 0
+    do {
+        roots().forEach { it.viewTreeObserver.dispatchOnPreDraw() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    } while (roots().any { (it as? android.view.ViewGroup)?.isLayoutSuppressed == true } && steps++ < 100)
+    roots().filter { it.isLayoutRequested && it.width > 0 }.forEach { layOut(it) }
 }
 
 /** The screen the activity's navigation host shows. */
