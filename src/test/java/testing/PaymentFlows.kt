@@ -122,6 +122,7 @@ fun payToAnotherBanksCard(number: String, amount: String): PaymentFlowActivity {
     check(await { dialogs.fragments.any { cardInfo.isInstance(it) && it.view != null } })
     val other = dialogs.fragments.first { cardInfo.isInstance(it) }.requireView()
     typeInto(other.findViewById<ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView>(R.id.cardLayout).findViewById(R.id.numberEditText), number)
+    check(await { other.findViewById<View>(R.id.addCardButton).isEnabled }) { "the card's button stays off" }
     tap(other.findViewById(R.id.addCardButton))
     typeInto(amountScreen.requireView().findViewById<InputEditTextView>(R.id.editAmount), amount)
     check(await { amountScreen.requireView().findViewById<View>(R.id.nextButton).isEnabled })

@@ -44,18 +44,21 @@ fun await(done: () -> Boolean): Boolean {
 }
 
 /**
- * Gives each window a frame, as a device's display does: the pre-draw that starts a pending transition (an activity's
- * exit transition holds its window's layout until it ends), the clock on until no window's layout is held, and the
- * layout that is pending. Robolectric draws no window, so without this a window could stay as a transition left it.
+ * Gives each window a frame, as a device's display does: the pre-draw that starts a pending transition and the clock
+ * on while one holds its window's layout, then the layout that is pending. Robolectric draws no window; and an activity
+ * that opened another with a scene transition keeps its window's layout held until the customer comes back to it,
+ * which the tests do without the activity's return: such a window gets its layout back, as that return gives it.
  */
 fun frame() {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     val roots = { (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>() }
+    val held = { roots().filterIsInstance<android.view.ViewGroup>().filter { it.isLayoutSuppressed } }
     var steps = 0
     do {
         roots().forEach { it.viewTreeObserver.dispatchOnPreDraw() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    } while (roots().any { (it as? android.view.ViewGroup)?.isLayoutSuppressed == true } && steps++ < 100)
+    } while (held().isNotEmpty() && steps++ < 5)
+    held().forEach { it.suppressLayout(false) }
     roots().filter { it.isLayoutRequested && it.width > 0 }.forEach { layOut(it) }
 }
 
