@@ -45,9 +45,9 @@ fun await(done: () -> Boolean): Boolean {
 
 /**
  * Gives each window a frame, as a device's display does: the pre-draw that starts a pending transition and the clock
- * on while one holds its window's layout, then the layout that is pending. Robolectric draws no window; and an activity
- * that opened another with a scene transition keeps its window's layout held until the customer comes back to it,
- * which the tests do without the activity's return: such a window gets its layout back, as that return gives it.
+ * on while a transition holds its window's layout, then the layout that is pending. Robolectric draws no window, so a
+ * transition that waits on its frames never ends there and would hold the window's layout for good: after the clock
+ * has run, the window gets its layout back, as the transition's end gives it.
  */
 fun frame() {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
