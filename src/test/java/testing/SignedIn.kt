@@ -86,9 +86,10 @@ fun tapRow(screen: Fragment, listId: Int, text: String) {
     val label = { list().textView(text) }
     // A list that the host's frame has not laid out yet (it can lag in a long run of tests) is laid out here
     check(await { label() != null || list().also { if (it.isLayoutRequested && it.width == 0) layOut(it) }.scrollBy(0, 200).let { false } }) { "no row showing $text" }
+    // The row itself, or the part of it that takes taps (a row's own button) where the row takes none
     var view: View = label()!!
-    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-    tap(view, label()!!)
+    while (!view.hasOnClickListeners() && view.parent is View && view.parent !== list()) view = view.parent as View
+    tap(view, label()!!.takeIf { view.hasOnClickListeners() })
 }
 
 /** Measures and lays out [view] in place, at its size (its window's before it has one), as a frame would. */

@@ -44,7 +44,7 @@ class SaveCardTest {
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
         state.cardCvvs["main"] = "123"
 
-        val flow = payToAnotherBanksCard("5375411111111111", "300")
+        val flow = payToAnotherBanksCard("5375411111111113", "300")
         check(await { flow.supportFragmentManager.fragments.any { it is CardInfoDialogFragment && it.view != null } })
         val cvv = flow.supportFragmentManager.fragments.first { it is CardInfoDialogFragment }.requireView()
         typeInto(cvv.findViewById<EditText>(R.id.cvvEditText), "123")
@@ -56,7 +56,7 @@ class SaveCardTest {
         tap(save.findViewById(R.id.saveButton))
         check(await { state.cards[customer.id]!!.size == 2 }) { "shown: ${screenOf(flow)}" }
         val saved = state.cards[customer.id]!!.values.first { it !== main }
-        assertEquals("5375411111111111" to "Taras card", saved.get("number").asString to saved.get("name").asString)
+        assertEquals("5375411111111113" to "Taras card", saved.get("number").asString to saved.get("name").asString)
         assertEquals(1_000_000L - 30_000L, balanceOf(main))
     }
 }

@@ -40,7 +40,7 @@ class ThreeDSecure1PageTest {
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to card("main", "4111111111111111", 1_000_000L)))
         state.tds1Cards.add("main")
 
-        val flow = payToAnotherBanksCard("5375411111111111", "300")
+        val flow = payToAnotherBanksCard("5375411111111113", "300")
         val web = awaitScreen(flow, X3dsVerificationFragment::class.java).requireView().findViewById<X3dsWebView>(R.id.x3dsWebView)
         val processId = state.transfers.keys.single()
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "caumobile://c2c?processId=$processId&status=approved&amount=30000")

@@ -42,7 +42,7 @@ class ThreeDSecure2ChallengeTest {
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to card("main", "4111111111111111", 1_000_000L)))
         state.tds2Cards.add("main")
 
-        val flow = payToAnotherBanksCard("5375411111111111", "300")
+        val flow = payToAnotherBanksCard("5375411111111113", "300")
         val web = awaitScreen(flow, X3ds20VerificationFragment::class.java).requireView().findViewById<X3ds20WebView>(R.id.x3dsWebView)
         val processId = state.transfers.keys.single()
         assertTrue(shadowOf(web).lastLoadData.data.contains("$processId/auth"))
