@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
+import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 
 /** Test helpers for tapping through the app's screens as a user does. */
 
@@ -80,4 +81,10 @@ fun pin(activity: FragmentActivity, digits: String) {
 fun type(fragment: Fragment, input: Int, text: String) {
     settle()
     typeInto(fragment.requireView().findViewById<InputEditTextView>(input), text)
+}
+
+/** Types [code] into the one-time code view's boxes as a customer does, a digit to a box. */
+fun typeCode(view: OtpCodeView, code: String) {
+    val boxes = listOf(R.id.number1EditTextView, R.id.number2EditTextView, R.id.number3EditTextView, R.id.number4EditTextView)
+    boxes.zip(code.toList()).forEach { (box, digit) -> typeInto(view.findViewById(box), digit.toString()) }
 }

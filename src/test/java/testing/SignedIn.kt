@@ -135,6 +135,22 @@ fun tap(view: View, at: View? = null) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/**
+ * Swipes [view] (a pager) from right to left through its middle, as a finger turns to the next page: a touch down, moves
+ * over 200 ms, up, once it is in sight.
+ */
+fun swipeLeft(view: View) {
+    val (x, y) = centreInSight(view)
+    val (from, to) = x + view.width * 0.2f to x - view.width * 0.2f
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int, at: Float, time: Long) =
+        MotionEvent.obtain(down, time, action, at, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+    send(MotionEvent.ACTION_DOWN, from, down)
+    (1..10).forEach { send(MotionEvent.ACTION_MOVE, from + (to - from) * it / 10, down + it * 20L) }
+    send(MotionEvent.ACTION_UP, to, down + 220)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
 /** Types [text] into [field] (an app input view or a text field) as a user does: only where its box is shown, enabled and in sight. */
 fun typeInto(field: View, text: String) {
     val box = (field as? RightInputEditTextView)?.editTextView ?: field
@@ -148,7 +164,7 @@ fun typeInto(field: View, text: String) {
  * The centre of [view] in its window, once a scrolling parent has scrolled it into sight and the window is laid out;
  * fails where a user couldn't see it there.
  */
-private fun centreInSight(view: View): Pair<Float, Float> {
+internal fun centreInSight(view: View): Pair<Float, Float> {
     shadowOf(Looper.getMainLooper()).idle()
     frame()
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)

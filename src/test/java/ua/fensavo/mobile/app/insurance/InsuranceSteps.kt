@@ -21,6 +21,7 @@ import testing.signInApp
 import testing.tap
 import testing.tapRow
 import testing.typeInto
+import testing.typeCode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
@@ -98,7 +99,10 @@ fun pickDate(screen: Fragment, picker: Int, year: Int, month: Int, day: Int) {
 /** Sets the date picker that [screen] shows to [year]-[month]-[day] and saves it. */
 fun saveDate(screen: Fragment, year: Int, month: Int, day: Int) {
     val dialog = dialog(screen, ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment::class.java)
-    dialog.requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
+    // Spun to the date as a customer does, where the picker shows
+    val picker = dialog.requireView().findViewById<DatePicker>(R.id.datePicker)
+    testing.centreInSight(picker)
+    picker.updateDate(year, month - 1, day)
     tap(dialog.requireView().findViewById(R.id.saveButton))
 }
 
@@ -129,7 +133,7 @@ fun pickListed(screen: Fragment, picker: Int, text: String) {
 fun enterOtp(host: Fragment, code: () -> String?) {
     val dialog = dialog(host, ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment::class.java)
     check(await { code() != null }) { "no code sent" }
-    dialog.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code()!!)
+    typeCode(dialog.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), code()!!)
     tap(dialog.requireView().findViewById(R.id.submitButton))
 }
 

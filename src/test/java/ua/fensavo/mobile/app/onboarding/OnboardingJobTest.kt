@@ -202,7 +202,9 @@ class OnboardingJobTest {
         assertTrue(await { form.childFragmentManager.fragments.lastOrNull { it is DialogFragment }?.view?.isAttachedToWindow == true })
         val picker = form.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         // The third range, 10 000 to 15 000 a month, swiped to
-        picker.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        val pager = picker.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        repeat(3) { if (pager.currentItem < 2) testing.swipeLeft(pager) }
+        assertEquals(2, pager.currentItem)
         assertTrue(await { picker.requireView().findViewById<TextView>(R.id.selectedAmountDiapasonText).text.isNotEmpty() })
         click(picker, R.id.nextButton)
         click(form, R.id.moneySourcePickerView)

@@ -31,6 +31,7 @@ import testing.next
 import testing.settle
 import testing.tap
 import testing.type
+import testing.typeCode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment
@@ -280,7 +281,7 @@ class AuthJobsTest {
     private fun enterCode(auth: AuthActivity, code: String) {
         assertTrue(await { otpDialog(auth) != null })
         settle()
-        otpDialog(auth)!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code)
+        typeCode(otpDialog(auth)!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), code)
         click(otpDialog(auth)!!, R.id.submitButton)
     }
 

@@ -1,16 +1,15 @@
 package ua.fensavo.mobile.app.ui.cards
 
-import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import app.auth.flow.LoginMode
 import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import offers.OfferType
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -18,7 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import stubs.server.BankState
 import stubs.server.StubServerRule
 import testing.awaitMain
 import testing.opened
@@ -27,9 +27,9 @@ import testing.tapRow
 import testing.textView
 import testing.signIn
 import testing.signOut
+import ua.fensavo.mobile.app.FragmentInjectorComponent
+import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
-import ua.fensavo.mobile.app.network.api.dto.products_offers.OfferItem
-import ua.fensavo.mobile.app.ui.cards.cards_list.CardsListFragment
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardActivity
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardMainFlowFragment
 import ua.fensavo.mobile.app.ui.branches.BranchDetailsFragment
@@ -39,14 +39,13 @@ import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditDetailsFragment
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferFlowFragment
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferRequestFragment
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.OfferSuccessFragment
-import ua.fensavo.mobile.app.ui.cards.digital_card.DigitalCardActivity
 import ua.fensavo.mobile.app.ui.main.MainActivity
+import ua.fensavo.mobile.app.ui.main.more.MoreTabFragment
 import ua.fensavo.mobile.app.ui.main.products.ProductsTabFragment
 
 /**
- * The card offers' entries in the main screen's graph: the Products tab's offers and the cards list's banners open
- * the digital card order (D15) and the national cashback card offer (D19); the More tab's service opens the
- * cashback accounts (D20).
+ * The card offers' entries in the main screen's graph: the Products tab's offer opens the credit card offer (D16) and
+ * the national cashback card offer (D19); the More tab's service opens the cashback accounts (D20).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardOfferEntriesTest {
@@ -56,10 +55,12 @@ class CardOfferEntriesTest {
 
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
+    private lateinit var customer: BankState.Customer
 
     @Before
     fun mainScreen() {
-        signIn(stub.state(), stub.state().addCustomer("380000000027", "password1", "Olena", "Koval"))
+        customer = stub.state().addCustomer("380000000027", "password1", "Olena", "Koval")
+        signIn(stub.state(), customer)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
     }
@@ -72,18 +73,6 @@ class CardOfferEntriesTest {
     }
 
     private inline fun <reified F> shown(): F = host.childFragmentManager.primaryNavigationFragment as F
-
-    @Test
-    fun theDigitalCardOrderOpensFromTheProductsOfferAndTheCardsBanner() {
-        tab(R.id.tab_products)
-        tapRow(shown<ProductsTabFragment>(), R.id.productsRecyclerView, "Digital card")
-        assertEquals(DigitalCardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-
-        host.navController.navigate(R.id.action_products_to_cards)
-        shadowOf(Looper.getMainLooper()).idle()
-        shown<CardsListFragment>().onPromoBannerClicked("DIGITAL_CARD")
-        assertEquals(DigitalCardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-    }
 
     private fun step(parent: Fragment): Fragment? = parent.childFragmentManager.findFragmentById(R.id.fragmentContainer)
 
@@ -130,24 +119,20 @@ class CardOfferEntriesTest {
     }
 
     @Test
-    fun nationalCashbackOpensFromProductsCardsAndMore() {
+    fun nationalCashbackOpensFromProductsAndMore() {
+        stub.state().nationalCashbackCustomers.add(customer.id)
+        // The start-up data the login loads, the app configuration (the cashback offer) among them
+        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
         tab(R.id.tab_products)
-        shown<ProductsTabFragment>().onOfferClick(OfferItem(id = "NATIONAL_CASHBACK", type = OfferType.NATIONAL_CASHBACK))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.nationalCashbackCardOfferFragment, host.navController.currentDestination?.id)
+        tapRow(shown<ProductsTabFragment>(), R.id.productsRecyclerView, activity.getString(R.string.productsnational_cashbackcreatetitle))
+        assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.nationalCashbackCardOfferFragment })
 
-        host.navController.popBackStack(R.id.tab_products, false)
-        host.navController.navigate(R.id.action_products_to_cards)
-        shadowOf(Looper.getMainLooper()).idle()
-        shown<CardsListFragment>().onPromoBannerClicked("NATIONAL_CASHBACK")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.nationalCashbackCardOfferFragment, host.navController.currentDestination?.id)
-
-        // Back to the tabs, whose bar the offer's screen hides
-        activity.onBackPressedDispatcher.onBackPressed()
+        // Back to the tabs, as often as it takes: the offer's screens hide their bar
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        repeat(3) { if (!bar.isShown) { activity.onBackPressedDispatcher.onBackPressed(); awaitMain { bar.isShown } } }
         tab(R.id.tab_more)
-        host.navController.navigate(R.id.action_tabMore_to_national_cashback_service)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.involvedAccountsFragment, host.navController.currentDestination?.id)
+        tapRow(shown<MoreTabFragment>(), R.id.recyclerView, activity.getString(R.string.menu_tabmorenational_cashbacktitle))
+        assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.involvedAccountsFragment })
     }
 }

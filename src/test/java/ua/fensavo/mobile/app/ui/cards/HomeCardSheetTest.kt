@@ -22,6 +22,7 @@ import testing.shown
 import testing.signIn
 import testing.signOut
 import testing.tap
+import testing.typeCode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
@@ -61,7 +62,7 @@ class HomeCardSheetTest {
         (sheet()!!.dialog as AlertDialog).listView.let { list -> assertTrue(await { list.childCount > 0 }); tap(list.getChildAt(0)) }
         val otp = { home.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.view != null } }
         assertTrue(await { otp() != null && state.otpChallenges.isNotEmpty() })
-        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
+        typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), state.otpChallenges.values.single().code)
         click(otp()!!, R.id.submitButton)
         assertTrue(await { received["issueState"].asString == "ACTIVATED" })
         // The success message once the cards are loaded again

@@ -22,6 +22,7 @@ import testing.signInToMain
 import testing.tap
 import testing.textView
 import testing.typeInto
+import testing.typeCode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.BannerView
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
@@ -140,7 +141,7 @@ class ReKycJobTest {
         assertTrue(await { flow.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed }?.also { otp = it } != null })
         val process = stub.state().reKycProcesses[customer.id]!!.get("processId").asString
         settle()
-        otp!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(stub.state().otpChallenges[process]!!.code)
+        typeCode(otp!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), stub.state().otpChallenges[process]!!.code)
         settle()
         tap(otp!!.requireView().findViewById(R.id.submitButton))
 

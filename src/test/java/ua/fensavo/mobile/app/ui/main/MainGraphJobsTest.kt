@@ -43,6 +43,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.UtilityRepeatActivity
 import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
 import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessFragment
 import testing.typeInto
+import testing.typeCode
 
 /**
  * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1); a
@@ -229,7 +230,7 @@ class MainGraphJobsTest {
         tap(pay(R.id.buttonPayExecute)!!)
         val otp = { (host(repeat)).childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })
-        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
+        typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), state.otpChallenges.values.single().code)
         click(otp()!!, R.id.submitButton)
         assertTrue(await { current(repeat) is UPSuccessFragment })
         assertEquals(500_000L - 12_050L, testing.balanceOf(state.cards[customer.id]!!["card1"]!!))

@@ -22,9 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import app.payment.flow.PaymentFlow
-import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
-import ua.fensavo.mobile.app.network.api.dto.utility.UPBillerFields
-import ua.fensavo.mobile.app.network.api.dto.utility.UPDorraDor
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
 import ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexFragment
@@ -36,6 +33,7 @@ import testing.signIn
 import testing.signOut
 import testing.tapRow
 import testing.textView
+import testing.typeCode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
@@ -345,7 +343,7 @@ class UtilityScreensTest {
         testing.tap(pay()!!)
         val otp = { host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })
-        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
+        typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), state.otpChallenges.values.single().code)
         testing.click(otp()!!, R.id.submitButton)
         assertTrue(await { shown(host) is UPSuccessFragment && shown(host)!!.view != null })
     }
@@ -375,11 +373,17 @@ class UtilityScreensTest {
         assertFalse(next.isEnabled)
 
         // The biller's personal account left empty: Next marks the field once, however often it is tapped
+        stub.state().billers += JsonObject().apply {
+            addProperty("id", "b1"); addProperty("name", "Kyivvodokanal")
+            add("fields", JsonObject().apply { add("contractNumber", JsonObject().apply {
+                addProperty("key", "account"); addProperty("title", "Personal account"); addProperty("required", true) }) })
+        }
         val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        val account = UPDorraDor(key = "account", title = "Personal account", isRequired = true)
-        host.navController.navigate(R.id.action_utility_root_list_to_edit_attrs,
-            EditAttributesFragment.Args(biller = UPBiller(id = "b1", name = "Kyivvodokanal", fields = UPBillerFields(contractNumber = account))).toBundle())
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
+        testing.typeInto(shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText), "vodo")
+        assertTrue(await { shown(host)!!.view?.findViewById<RecyclerView>(R.id.recyclerView)?.textView("Kyivvodokanal") != null })
+        tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
         val missing = activity.getString(R.string.sep4errorvalueNotSelected)
         repeat(2) { tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton) }

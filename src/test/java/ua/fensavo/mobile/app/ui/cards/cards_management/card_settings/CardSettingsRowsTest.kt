@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import app.api.ApiEnvironment
+import app.auth.flow.LoginMode
 import app.crypto.CryptoHelper
 import app.eds.EdsKeyUpdater
 import app.network.cards.CardApi
@@ -33,6 +34,9 @@ import testing.click
 import testing.signIn
 import testing.signOut
 import testing.typeInto
+import testing.typeCode
+import ua.fensavo.mobile.app.FragmentInjectorComponent
+import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.CardInfo
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
@@ -132,7 +136,7 @@ class CardSettingsRowsTest {
         tap(host, Row.CARD_LOCK)
         val otp = { settings(host).childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull() }
         assertTrue(awaitMain { otp()?.view != null && stub.state().otpChallenges.isNotEmpty() })
-        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(stub.state().otpChallenges.values.single().code)
+        typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), stub.state().otpChallenges.values.single().code)
         click(otp()!!, R.id.submitButton)
         assertTrue(awaitMain { card["blockingStatus"].asString == "NON_BLOCKED" })
     }
@@ -219,17 +223,20 @@ class CardSettingsRowsTest {
             tap(host, row)
             assertEquals(row.name, screen, host.navController.currentDestination?.id)
         }
-        // The cashback row, listed for a special cashback card only, opens the cashback accounts
-        open().second.let { host ->
-            settings(host).onItemClickListener(Row.NATIONAL_CASHBACK)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            assertEquals(R.id.involvedAccountsFragment, host.navController.currentDestination?.id)
-        }
         val (activity, host) = open()
         tap(host, Row.CONCIERGE_SERVICE)
         assertTrue(settings(host).childFragmentManager.fragments.any { it.javaClass.simpleName == "FenviRexDialogFragment" })
         tap(host, Row.REQUISITES)
         assertEquals(RequisitesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // The cashback row, listed for a special cashback card of a customer in the programme, opens the cashback accounts
+        stub.state().cards.values.single()["card-1"]!!.addProperty("specialProgramCard", "NATIONAL_CASHBACK")
+        stub.state().nationalCashbackCustomers.add(stub.state().cards.keys.single())
+        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        open().second.let { cashback ->
+            tap(cashback, Row.NATIONAL_CASHBACK)
+            assertTrue(awaitMain { cashback.navController.currentDestination?.id == R.id.involvedAccountsFragment })
+        }
     }
 
     // D7: the regenerated PIN is then set: typed on the PIN screen, sealed with the device's EDS secret, opened by the bank.
