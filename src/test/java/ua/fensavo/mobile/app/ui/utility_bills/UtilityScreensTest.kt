@@ -61,7 +61,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFrag
  * a saved address's metered bill is paid by the meter reading typed on its details (F7), and its history lists the
  * payments made for it (F9);
  * on the top-up's phone screen a short number keeps Next off and a long one shows the error line, once; an empty personal
- * account shows its error once; the Payments tab's phone top-up takes the typed number's search result and pays it
+ * account keeps Next off; the Payments tab's phone top-up takes the typed number's search result and pays it
  * from the card (F1).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -372,7 +372,7 @@ class UtilityScreensTest {
         assertTrue(await { error.isShown && screen.count(noSuchPhone) == 1 })
         assertFalse(next.isEnabled)
 
-        // The biller's personal account left empty: Next marks the field once, however often it is tapped
+        // The biller's personal account left empty keeps Next off (the screen enables it once every required field is filled)
         stub.state().billers += JsonObject().apply {
             addProperty("id", "b1"); addProperty("name", "Kyivvodokanal")
             add("fields", JsonObject().apply { add("contractNumber", JsonObject().apply {
@@ -385,10 +385,10 @@ class UtilityScreensTest {
         assertTrue(await { shown(host)!!.view?.findViewById<RecyclerView>(R.id.recyclerView)?.textView("Kyivvodokanal") != null })
         tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
-        val missing = activity.getString(R.string.sep4errorvalueNotSelected)
-        repeat(2) { tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton) }
-        assertTrue(texts(shown(host)!!.requireView()).toString(), await { shown(host)!!.requireView().count(missing) == 1 })
-        assertTrue(shown(host) is EditAttributesFragment)
+        val accountNext = shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton
+        assertTrue(await { accountNext.isShown && !accountNext.isEnabled })
+        testing.typeInto(editText(shown(host)!!.requireView())!!, "100200300")
+        assertTrue(await { accountNext.isEnabled })
     }
 
     @Test
@@ -407,12 +407,6 @@ class UtilityScreensTest {
         testing.payAmount(flow, "50")
         assertEquals(500_000L - 5_000L, testing.balanceOf(card))
         assertEquals("501234567", state.events[customer.id]!!.values.single().getAsJsonObject("details").getAsJsonObject("target").get("phoneNumber").asString)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** How many shown text views under this view hold [text]. */
