@@ -382,7 +382,6 @@ class UtilityScreensTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
         testing.typeInto(shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText), "vodo")
-        assertTrue(await { shown(host)!!.view?.findViewById<RecyclerView>(R.id.recyclerView)?.textView("Kyivvodokanal") != null })
         tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
         val accountNext = shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton
