@@ -380,7 +380,9 @@ class UtilityScreensTest {
         }
         val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
+        // Searched once the first screen has loaded its list, as a customer sees it
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view?.let { root -> !root.findViewById<View>(R.id.progressBar).isShown
+            && (root.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 } == true })
         testing.typeInto(shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText), "vodo")
         tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
