@@ -22,9 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import app.payment.flow.PaymentFlow
-import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
-import ua.fensavo.mobile.app.network.api.dto.utility.UPBillerFields
-import ua.fensavo.mobile.app.network.api.dto.utility.UPDorraDor
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
 import ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexFragment
@@ -36,6 +33,7 @@ import testing.signIn
 import testing.signOut
 import testing.tapRow
 import testing.textView
+import testing.typeCode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
@@ -63,7 +61,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFrag
  * a saved address's metered bill is paid by the meter reading typed on its details (F7), and its history lists the
  * payments made for it (F9);
  * on the top-up's phone screen a short number keeps Next off and a long one shows the error line, once; an empty personal
- * account shows its error once; the Payments tab's phone top-up takes the typed number's search result and pays it
+ * account keeps Next off; the Payments tab's phone top-up takes the typed number's search result and pays it
  * from the card (F1).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -345,7 +343,7 @@ class UtilityScreensTest {
         testing.tap(pay()!!)
         val otp = { host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })
-        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
+        typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), state.otpChallenges.values.single().code)
         testing.click(otp()!!, R.id.submitButton)
         assertTrue(await { shown(host) is UPSuccessFragment && shown(host)!!.view != null })
     }
@@ -374,17 +372,24 @@ class UtilityScreensTest {
         assertTrue(await { error.isShown && screen.count(noSuchPhone) == 1 })
         assertFalse(next.isEnabled)
 
-        // The biller's personal account left empty: Next marks the field once, however often it is tapped
+        // The biller's personal account left empty keeps Next off (the screen enables it once every required field is filled)
+        stub.state().billers += JsonObject().apply {
+            addProperty("id", "b1"); addProperty("name", "Kyivvodokanal")
+            add("fields", JsonObject().apply { add("contractNumber", JsonObject().apply {
+                addProperty("key", "account"); addProperty("title", "Personal account"); addProperty("required", true) }) })
+        }
         val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        val account = UPDorraDor(key = "account", title = "Personal account", isRequired = true)
-        host.navController.navigate(R.id.action_utility_root_list_to_edit_attrs,
-            EditAttributesFragment.Args(biller = UPBiller(id = "b1", name = "Kyivvodokanal", fields = UPBillerFields(contractNumber = account))).toBundle())
+        // Searched once the first screen has loaded its list, as a customer sees it
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view?.let { root -> !root.findViewById<View>(R.id.progressBar).isShown
+            && (root.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 } == true })
+        testing.typeInto(shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText), "vodo")
+        tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
-        val missing = activity.getString(R.string.sep4errorvalueNotSelected)
-        repeat(2) { tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton) }
-        assertTrue(texts(shown(host)!!.requireView()).toString(), await { shown(host)!!.requireView().count(missing) == 1 })
-        assertTrue(shown(host) is EditAttributesFragment)
+        val accountNext = shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton
+        assertTrue(await { accountNext.isShown && !accountNext.isEnabled })
+        testing.typeInto(editText(shown(host)!!.requireView())!!, "100200300")
+        assertTrue(await { accountNext.isEnabled })
     }
 
     @Test
@@ -403,12 +408,6 @@ class UtilityScreensTest {
         testing.payAmount(flow, "50")
         assertEquals(500_000L - 5_000L, testing.balanceOf(card))
         assertEquals("501234567", state.events[customer.id]!!.values.single().getAsJsonObject("details").getAsJsonObject("target").get("phoneNumber").asString)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** How many shown text views under this view hold [text]. */
