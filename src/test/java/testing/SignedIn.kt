@@ -144,12 +144,17 @@ fun swipeLeft(view: View) {
     val (x, y) = centreInSight(view)
     val (from, to) = x + view.width * 0.2f to x - view.width * 0.2f
     val down = SystemClock.uptimeMillis()
-    fun send(action: Int, at: Float, time: Long) =
+    // Each move is followed by the frame a device draws, where a list's swipe helper moves the row
+    val draw = { view.rootView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+    fun send(action: Int, at: Float, time: Long) {
         MotionEvent.obtain(down, time, action, at, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        draw()
+    }
     send(MotionEvent.ACTION_DOWN, from, down)
     (1..10).forEach { send(MotionEvent.ACTION_MOVE, from + (to - from) * it / 10, down + it * 20L) }
     send(MotionEvent.ACTION_UP, to, down + 220)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    // and the frames of the row settling where the swipe left it
+    repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); draw() }
 }
 
 /** Types [text] into [field] (an app input view or a text field) as a user does: only where its box is shown, enabled and in sight. */

@@ -18,6 +18,7 @@ import testing.proceed
 import testing.row
 import testing.signIn
 import testing.signOut
+import testing.swipeLeft
 import testing.tap
 import testing.typeInto
 import ua.fensavo.mobile.app.R
@@ -47,6 +48,8 @@ class EditTemplateTest {
 
         val flow = openSepTemplates()
         val list = awaitScreen(flow, BrilaRioListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // The row's edit and remove buttons lie under it until a swipe moves it aside
+        swipeLeft(list.row("Landlord"))
         tap(list.row("Landlord").findViewById(R.id.editButton))
 
         val requisites = awaitScreen(flow, SepRequisitesFragment::class.java).requireView()
