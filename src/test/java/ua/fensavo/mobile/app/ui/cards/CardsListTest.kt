@@ -59,12 +59,12 @@ class CardsListTest {
         tapRow(cards, R.id.recyclerView, "5678")
         assertEquals(CardSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        // Edit mode, then the saved card's remove button and the confirmation
+        // Edit mode: the saved card's row, its swipe's remove button gone, takes the tap that removes it; then the confirmation
         tap(cards.requireView().findViewById<Toolbar>(R.id.toolbar).findViewById(R.id.edit))
         val row = { list().textView("0002")!!.let { v -> generateSequence(v as android.view.View) { it.parent as? android.view.View }
             .first { it.parent === list() } } }
-        assertTrue(await { row().findViewById<android.view.View>(R.id.removeButton)?.visibility == android.view.View.VISIBLE })
-        tap(row().findViewById(R.id.removeButton))
+        assertTrue(await { row().findViewById<android.view.View>(R.id.removeButton)?.visibility == android.view.View.GONE })
+        tapRow(cards, R.id.recyclerView, "0002")
         val sheet = { cards.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog is AlertDialog } }
         assertTrue(await { sheet() != null })
         tap((sheet()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))

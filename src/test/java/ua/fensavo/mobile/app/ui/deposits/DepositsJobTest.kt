@@ -146,7 +146,8 @@ class DepositsJobTest {
             tap(confirm.requireView().findViewById(R.id.firstAgreementCheckBox))
             tap(confirm.requireView().findViewById(R.id.secondAgreementCheckBox))
         }
-        assertTrue(draft is DraftDepositOpeningFragment && await { draft.requireView().findViewById<View>(R.id.nextButton).isEnabled })
+        // Sign comes on once the draft contract has arrived
+        assertTrue(draft is DraftDepositOpeningFragment && await { draft.binding!!.nextButton.positiveButton.isEnabled })
         proceed(draft)
         val opened = { stub.state().deposits.values.single().firstOrNull { it.get("name").asString == "Classic offer" } }
         assertTrue(await { opened() != null })

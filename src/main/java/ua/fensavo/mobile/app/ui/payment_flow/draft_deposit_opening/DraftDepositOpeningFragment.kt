@@ -73,8 +73,8 @@ class DraftDepositOpeningFragment : Hilt_DraftDepositOpeningFragment(
         // Runs on every resume, including a return from the background, with the flow's
         // instruments as they are at that moment.
         viewModel.openDepositIfNeeded(
-            paymentFlowViewModel.targetInstrument.value,
             paymentFlowViewModel.sourceInstrument.value,
+            paymentFlowViewModel.targetInstrument.value,
             args
         )
     }
