@@ -321,6 +321,9 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
                 )
             }
         }
+        // Watchers are attached in onStart and detached in onStop, as the card entry screen does,
+        // so the typed number is formatted and checked, and the button follows its state.
+        binding?.cardLayout?.attachTextWatchers()
         // The state is reset on every start before the prefill, so returning to the dialog starts
         // from the cvvRequest data, or empty fields, again.
         binding?.cardLayout?.resetState()
@@ -347,6 +350,7 @@ class CardInfoDialogFragment : Hilt_CardInfoDialogFragment(ResourceLayouts.fragm
         // sets focus again.
         hideKeyboard()
         binding?.cardLayout?.releaseInputFocus()
+        binding?.cardLayout?.detachTextWatchers()
     }
 
     companion object LaunchFactory {
