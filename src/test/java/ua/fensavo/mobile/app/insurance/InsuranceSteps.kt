@@ -160,8 +160,8 @@ fun fillInsurer(insurance: FragmentActivity) {
     pickFound(address, R.id.settlementPickerView, "Brovary")
     type(address, R.id.streetTextInputView, "Kyivska street")
     type(address, R.id.buildingNumberTextInputView, "12")
-    // Living at the registered address
-    tap(address.requireView().findViewById<View>(R.id.theSameAddressView).findViewById(R.id.yesButtonLayout))
+    // Living at the registered address, where the screen asks it (the travel purchase only)
+    address.requireView().findViewById<View>(R.id.theSameAddressView).takeIf { it.isShown }?.let { tap(it.findViewById(R.id.yesButtonLayout)) }
     next(address)
 }
 
