@@ -121,15 +121,15 @@ public final class PersonAddressValidator {
     }
 
     /**
-     * Maps stored address data to form fields, with skippBinding starting false. The settlement's
-     * second flag is true only when the data has a region.
+     * Maps stored address data to form fields, shown as the insurer's address shows them (the
+     * settlement once a region is picked), with skippBinding starting false.
      */
     @NonNull
     public PersonAddressModel toModel(@NonNull final PersonAddress data) {
         return new PersonAddressModel(
                 new Field.SearchableField(
                         data.getRegion(),
-                        false,
+                        true,
                         false
                 ),
                 new Field.SearchableField(
@@ -139,25 +139,25 @@ public final class PersonAddressValidator {
                 ),
                 new Field.TextField(
                         data.getStreet(),
-                        false,
+                        true,
                         false,
                         null
                 ),
                 new Field.TextField(
                         data.getBuilding(),
-                        false,
+                        true,
                         false,
                         null
                 ),
                 new Field.TextField(
                         data.getBuildingUnit(),
-                        false,
+                        true,
                         false,
                         null
                 ),
                 new Field.TextField(
                         data.getApartment(),
-                        false,
+                        true,
                         false,
                         null
                 ),
