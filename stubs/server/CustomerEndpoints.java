@@ -170,7 +170,7 @@ public final class CustomerEndpoints implements Router.Endpoints {
         data.addProperty("email", customer.email);
         data.addProperty("dateOfBirth", customer.dateOfBirth);
         data.addProperty("profilePictureId", customer.profilePictureId);
-        data.addProperty("peAccountAvailability", state.peAccounts.getOrDefault(customer.id, java.util.List.of()).isEmpty() ? "UNAVAILABLE" : "AVAILABLE");
+        data.addProperty("caPlusBusinessAccountAvailability", state.peAccounts.getOrDefault(customer.id, java.util.List.of()).isEmpty() ? "UNAVAILABLE" : "AVAILABLE");
         return Router.Reply.data(data);
     }
 
