@@ -160,7 +160,9 @@ class MainGraphJobsTest {
         }
         tap(main.findViewById(R.id.tab_account))
         assertTrue(awaitMain { shown(host)?.view != null && shown(host)!!.javaClass.simpleName == "AccountTabFragment" })
-        tap(shown(host)!!.requireView().findViewById(R.id.pushSettingsNavItemView))
+        val pushRow = { shown(host)!!.requireView().findViewById<View>(R.id.pushSettingsNavItemView) }
+        assertTrue(await { pushRow().isShown })
+        tap(pushRow())
         assertTrue(awaitMain { shown(host) is NotificationsSettingsFragment })
         assertEquals(R.id.notificationsSettings, host.navController.currentDestination?.id)
         // Push switched off on the settings screen ends the device's subscription at the bank
