@@ -61,9 +61,9 @@ class BranchesFlowTest {
         assertTrue(await { list.textView("Central branch") != null && list.textView("ATM Podil") != null })
         // A search that finds nothing, cleared, shows all branches again
         val search = flow.requireView().findViewById<android.widget.EditText>(R.id.searchEditText)
-        search.setText("Odesa")
+        testing.typeInto(search, "Odesa")
         assertTrue(await { list.textView("Central branch") == null })
-        search.setText("")
+        testing.typeInto(search, "")
         assertTrue(await { list.textView("Central branch") != null && list.textView("ATM Podil") != null })
 
         tap(flow.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)

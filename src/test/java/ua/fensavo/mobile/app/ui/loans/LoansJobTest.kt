@@ -104,7 +104,7 @@ class LoansJobTest {
 
     private fun productInfo(): MainActivity {
         val (main, details) = loanDetails()
-        details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_info, 0)
+        tap(details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).findViewById(R.id.action_info))
         assertTrue(await { shown(main) is ProductInfoFragment })
         return main
     }

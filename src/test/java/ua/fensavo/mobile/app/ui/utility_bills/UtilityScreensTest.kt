@@ -104,8 +104,7 @@ class UtilityScreensTest {
 
         // The menu's edit item switches to swipe editing, then to editing by tap, where the add button ends editing
         val toolbar = addresses.findViewById<Toolbar>(R.id.toolbar)
-        assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0))
-        assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0))
+        repeat(2) { testing.tap(toolbar.findViewById(R.id.edit)) }
         assertEquals(activity.getString(R.string.buttondone), addButton.text.toString())
         tap(addButton)
         assertEquals(activity.getString(R.string.title_add_address), addButton.text.toString())
@@ -284,7 +283,7 @@ class UtilityScreensTest {
         val customer = state.customersByPhone["380500000009"]!!
         val host = openAddressBills(state, customer, bills = false)
         val toolbar = shown(host)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
-        repeat(2) { assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0)) }
+        repeat(2) { testing.tap(toolbar.findViewById(R.id.edit)) }
         val remove = { shown(host)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.removeFlatButton) }
         assertTrue(await { remove()?.isShown == true })
         testing.tap(remove())
