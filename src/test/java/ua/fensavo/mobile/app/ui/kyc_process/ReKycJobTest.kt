@@ -157,12 +157,6 @@ class ReKycJobTest {
         assertTrue(stub.state().reKycProcesses.isEmpty())
     }
 
-    private fun dbg(v: View, px: Int, py: Int) {
-        val r = android.graphics.Rect(); val shown = v.getGlobalVisibleRect(r)
-        if (shown && r.contains(px, py)) println("DBG ${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} $r clickable=${v.isClickable} vis=${v.visibility} alpha=${v.alpha}")
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dbg(v.getChildAt(i), px, py)
-    }
-
     private fun IxveTorActivity.flowFragment(): Fragment {
         assertTrue(await { supportFragmentManager.findFragmentById(R.id.flowFragment)?.isResumed == true })
         return supportFragmentManager.findFragmentById(R.id.flowFragment)!!
