@@ -2,7 +2,10 @@
 
 package testing
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.guard.ClickTimestamp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BankState
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.RightInputEditTextView
 import ua.fensavo.mobile.app.ui.main.MainActivity
 
 /**
@@ -50,8 +55,7 @@ fun openMainTab(tab: Int): MainActivity {
     activity.paymentInstrumentsManager.combinedStatus.observeForever { busy -> if (busy == true) loading = true else if (loading) loaded = true }
     controller.start().postCreate(null).resume().visible()
     await { loaded }
-    activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
-    shadowOf(Looper.getMainLooper()).idle()
+    tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById(tab))
     return activity
 }
 
@@ -82,15 +86,17 @@ fun tapRow(screen: Fragment, listId: Int, text: String) {
     val label = { list().textView(text) }
     // A list that the host's frame has not laid out yet (it can lag in a long run of tests) is laid out here
     check(await { label() != null || list().also { if (it.isLayoutRequested && it.width == 0) layOut(it) }.scrollBy(0, 200).let { false } }) { "no row showing $text" }
+    // The row itself, or the part of it that takes taps (a row's own button) where the row takes none
     var view: View = label()!!
-    while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-    tap(view)
+    while (!view.hasOnClickListeners() && view.parent is View && view.parent !== list()) view = view.parent as View
+    tap(view, label()!!.takeIf { view.hasOnClickListeners() })
 }
 
-/** Measures and lays out [view] in place, at its size (a phone's screen before it has one), as a frame would. */
+/** Measures and lays out [view] in place, at its size (its window's before it has one), as a frame would. */
 fun layOut(view: View) {
     val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-    view.measure(exactly(view.width.takeIf { it > 0 } ?: 1080), exactly(view.height.takeIf { it > 0 } ?: 1920))
+    view.measure(exactly(view.width.takeIf { it > 0 } ?: view.rootView.width.takeIf { it > 0 } ?: 1080),
+        exactly(view.height.takeIf { it > 0 } ?: view.rootView.height.takeIf { it > 0 } ?: 1920))
     view.layout(view.left, view.top, view.left + view.measuredWidth, view.top + view.measuredHeight)
 }
 
@@ -98,9 +104,88 @@ fun layOut(view: View) {
 private fun tappable(view: View): View? = if (view.hasOnClickListeners()) view
     else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { tappable(group.getChildAt(it)) } }
 
-/** Taps [view] as a user would, past the app's shared guard against double taps (700 ms). */
-fun tap(view: View) {
+/**
+ * Taps [view] as a user would, past the app's shared guard against double taps (700 ms): a touch (down, up) at its
+ * centre (or at the centre of [at], a part of it such as a row's label) through its window, once a scrolling parent
+ * has brought it into sight. A hidden, zero-sized, off-screen, disabled or covered view fails, as the touch doesn't
+ * reach it.
+ */
+fun tap(view: View, at: View? = null) {
     Thread.sleep(maxOf(0L, ClickTimestamp.lastClickTime.get() + 750 - System.currentTimeMillis()))
-    (tappable(view) ?: view).performClick()
+    val target = tappable(view) ?: view
+    val (x, y) = centreInSight(at ?: target)
+    var reached = false
+    // A plain list's row takes no touch itself: its list takes the touch at the row's centre and clicks that row
+    val taker = (target.parent as? android.widget.AbsListView)?.takeIf { !target.isClickable } ?: target
+    val listeners = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(taker)
+    val own = listeners?.let { Class.forName("android.view.View\$ListenerInfo").getDeclaredField("mOnTouchListener")
+        .apply { isAccessible = true }.get(it) } as View.OnTouchListener?
+    taker.setOnTouchListener { touched, event ->
+        if (event.actionMasked == MotionEvent.ACTION_UP) reached = true
+        own?.onTouch(touched, event) ?: false
+    }
+    try {
+        val at = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(at, SystemClock.uptimeMillis(), action, x, y, 0).also { target.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+    } finally {
+        taker.setOnTouchListener(own)
+    }
+    check(reached) { "the touch at the centre of ${name(target)} (${x.toInt()}, ${y.toInt()}) doesn't reach it: ${if (!target.isEnabled) "disabled" else "covered"}" }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/**
+ * Swipes [view] (a pager) from right to left through its middle, as a finger turns to the next page: a touch down, moves
+ * over 200 ms, up, once it is in sight.
+ */
+fun swipeLeft(view: View) {
+    val (x, y) = centreInSight(view)
+    val (from, to) = x + view.width * 0.2f to x - view.width * 0.2f
+    val down = SystemClock.uptimeMillis()
+    // Each move is followed by the frame a device draws, where a list's swipe helper moves the row
+    val draw = { view.rootView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+    fun send(action: Int, at: Float, time: Long) {
+        MotionEvent.obtain(down, time, action, at, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        draw()
+    }
+    send(MotionEvent.ACTION_DOWN, from, down)
+    (1..10).forEach { send(MotionEvent.ACTION_MOVE, from + (to - from) * it / 10, down + it * 20L) }
+    send(MotionEvent.ACTION_UP, to, down + 220)
+    // and the frames of the row settling where the swipe left it
+    repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); draw() }
+}
+
+/** Types [text] into [field] (an app input view or a text field) as a user does: only where its box is shown, enabled and in sight. */
+fun typeInto(field: View, text: String) {
+    val box = (field as? RightInputEditTextView)?.editTextView ?: field
+    centreInSight(box)
+    check(box.isEnabled) { "${name(box)} is disabled" }
+    if (field is RightInputEditTextView) field.setText(text) else (field as TextView).text = text
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The centre of [view] in its window, once a scrolling parent has scrolled it into sight and the window is laid out;
+ * fails where a user couldn't see it there.
+ */
+internal fun centreInSight(view: View): Pair<Float, Float> {
+    shadowOf(Looper.getMainLooper()).idle()
+    frame()
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    frame()
+    check(view.isShown) { "${name(view)} is hidden" }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val seen = Rect()
+    val root = view.rootView
+    check(view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.contains(x.toInt(), y.toInt())
+        && x < root.width && y < root.height) { "${name(view)} is out of sight: ${view.width}x${view.height} at (${at[0]}, ${at[1]}) in a window of ${root.width}x${root.height}" }
+    return x to y
+}
+
+private fun name(view: View) = "${view.javaClass.simpleName} " +
+    (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("${view.id}") else "") +
+    ((view as? TextView)?.text?.let { " \"$it\"" } ?: "")

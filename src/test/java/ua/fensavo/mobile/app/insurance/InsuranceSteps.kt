@@ -20,6 +20,8 @@ import testing.signIn
 import testing.signInApp
 import testing.tap
 import testing.tapRow
+import testing.typeInto
+import testing.typeCode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
@@ -78,7 +80,7 @@ fun next(screen: Fragment) {
 }
 
 fun type(screen: Fragment, input: Int, text: String) {
-    screen.requireView().findViewById<InputEditTextView>(input).setText(text)
+    typeInto(screen.requireView().findViewById<InputEditTextView>(input), text)
 }
 
 /** The dialog of type [type] that [host], its navigation host or the activity shows. */
@@ -97,7 +99,10 @@ fun pickDate(screen: Fragment, picker: Int, year: Int, month: Int, day: Int) {
 /** Sets the date picker that [screen] shows to [year]-[month]-[day] and saves it. */
 fun saveDate(screen: Fragment, year: Int, month: Int, day: Int) {
     val dialog = dialog(screen, ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment::class.java)
-    dialog.requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(year, month - 1, day)
+    // Spun to the date as a customer does, where the picker shows
+    val picker = dialog.requireView().findViewById<DatePicker>(R.id.datePicker)
+    testing.centreInSight(picker)
+    picker.updateDate(year, month - 1, day)
     tap(dialog.requireView().findViewById(R.id.saveButton))
 }
 
@@ -128,14 +133,14 @@ fun pickListed(screen: Fragment, picker: Int, text: String) {
 fun enterOtp(host: Fragment, code: () -> String?) {
     val dialog = dialog(host, ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment::class.java)
     check(await { code() != null }) { "no code sent" }
-    dialog.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(code()!!)
+    typeCode(dialog.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), code()!!)
     tap(dialog.requireView().findViewById(R.id.submitButton))
 }
 
 /** The insurer's steps of a purchase: passport, personal data (after the bank's own fill it), and address. */
 fun fillInsurer(insurance: FragmentActivity) {
     val documents = step(insurance, IxsaVikFragment::class.java)
-    documents.requireView().findViewById<android.widget.RadioButton>(R.id.passportSwitchView).isChecked = true
+    tap(documents.requireView().findViewById<android.widget.RadioButton>(R.id.passportSwitchView))
     type(documents, R.id.passportSeriesInputView, "KA")
     type(documents, R.id.passportNumberInputView, "123456")
     type(documents, R.id.passportIssuerInputView, "Kyiv district office")
@@ -155,8 +160,8 @@ fun fillInsurer(insurance: FragmentActivity) {
     pickFound(address, R.id.settlementPickerView, "Brovary")
     type(address, R.id.streetTextInputView, "Kyivska street")
     type(address, R.id.buildingNumberTextInputView, "12")
-    // Living at the registered address
-    tap(address.requireView().findViewById<View>(R.id.theSameAddressView).findViewById(R.id.yesButtonLayout))
+    // Living at the registered address, where the screen asks it (the travel purchase only)
+    address.requireView().findViewById<View>(R.id.theSameAddressView).takeIf { it.isShown }?.let { tap(it.findViewById(R.id.yesButtonLayout)) }
     next(address)
 }
 
@@ -164,7 +169,7 @@ fun fillInsurer(insurance: FragmentActivity) {
 fun confirmAndPay(insurance: FragmentActivity, state: BankState) {
     val confirm = step(insurance, DrabeLiaFragment::class.java)
     listOf(R.id.agreeSmsCheckBox, R.id.agreeLoansCheckBox, R.id.agreeContractCheckBox).forEach {
-        confirm.requireView().findViewById<android.widget.CheckBox>(it).takeIf { box -> box.isShown }?.isChecked = true
+        confirm.requireView().findViewById<android.widget.CheckBox>(it).takeIf { box -> box.isShown && !box.isChecked }?.let { box -> tap(box) }
     }
     next(confirm)
     val quote = state.insuranceQuotes.values.single { it.contractId != null }

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.authorizedApi
 import testing.forgetFileProviderRoots
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
@@ -201,7 +202,9 @@ class OnboardingJobTest {
         assertTrue(await { form.childFragmentManager.fragments.lastOrNull { it is DialogFragment }?.view?.isAttachedToWindow == true })
         val picker = form.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         // The third range, 10 000 to 15 000 a month, swiped to
-        picker.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        val pager = picker.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        repeat(3) { if (pager.currentItem < 2) testing.swipeLeft(pager) }
+        assertEquals(2, pager.currentItem)
         assertTrue(await { picker.requireView().findViewById<TextView>(R.id.selectedAmountDiapasonText).text.isNotEmpty() })
         click(picker, R.id.nextButton)
         click(form, R.id.moneySourcePickerView)
@@ -239,7 +242,7 @@ class OnboardingJobTest {
         open(auth, R.id.cyriRelQuestionnaire2Fragment, ProcessBundle(pid).toBundle())
 
         settle()
-        current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).negativeButton.performClick()
+        testing.tap(current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).negativeButton)
         assertTrue(await { current(auth).childFragmentManager.fragments.any { it is DialogFragment } })
         click(current(auth).childFragmentManager.fragments.filterIsInstance<DialogFragment>().last(), R.id.positiveButton)
         assertTrue(await { current(auth) is GoToBranchFragment })
@@ -412,7 +415,7 @@ class OnboardingJobTest {
         settle()
         var view: View? = find(root) { it is TextView && it.text.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        testing.tap(view!!)
     }
 
     /** The error a form field shows, or null. */
@@ -422,8 +425,8 @@ class OnboardingJobTest {
     /** Selects the document item showing [title] under [root]. */
     private fun pick(root: View, title: String) {
         settle()
-        generateSequence(find(root) { it is TextView && it.text.toString() == title }) { it.parent as? View }
-            .firstNotNullOf { it.findViewById<View>(R.id.selectItemButton) }.performClick()
+        testing.tap(generateSequence(find(root) { it is TextView && it.text.toString() == title }) { it.parent as? View }
+            .firstNotNullOf { it.findViewById<View>(R.id.selectItemButton) })
     }
 
     private fun find(root: View, test: (View) -> Boolean): View? {
@@ -468,16 +471,16 @@ class OnboardingJobTest {
     private fun click(fragment: Fragment, button: Int) {
         settle()
         val view = fragment.requireView().findViewById<View>(button)
-        when {
+        testing.tap(when {
             view is OverlaidButtonsView -> view.positiveButton
             view is InputPickButton -> view.findViewById(R.id.button)
             view.hasOnClickListeners() -> view
             else -> find(view) { it !== view && it.hasOnClickListeners() }!!
-        }.performClick()
+        })
     }
 
     private fun type(fragment: Fragment, input: Int, text: String) {
         settle()
-        fragment.requireView().findViewById<InputEditTextView>(input).setText(text)
+        typeInto(fragment.requireView().findViewById<InputEditTextView>(input), text)
     }
 }

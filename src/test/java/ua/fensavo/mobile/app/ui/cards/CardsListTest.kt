@@ -53,20 +53,21 @@ class CardsListTest {
         assertTrue(await { shown(main) is CardsListFragment })
         val cards = shown(main)!!
         val list = { cards.requireView().findViewById<RecyclerView>(R.id.recyclerView) }
-        assertTrue(await { list().textView("5678") != null && list().textView("0002") != null && list().textView("2500") != null })
+        check(await { list().textView("5678") != null && list().textView("0002") != null && list().textView("2500") != null }) {
+            "rows shown: " + (0 until list().childCount).map { list().getChildAt(it).let { row -> "${row.javaClass.simpleName} ${row.height}" } } }
 
         tapRow(cards, R.id.recyclerView, "5678")
         assertEquals(CardSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        // Edit mode, then the saved card's remove button and the confirmation
-        cards.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.edit, 0)
+        // Edit mode: the saved card's row, its swipe's remove button gone, takes the tap that removes it; then the confirmation
+        tap(cards.requireView().findViewById<Toolbar>(R.id.toolbar).findViewById(R.id.edit))
         val row = { list().textView("0002")!!.let { v -> generateSequence(v as android.view.View) { it.parent as? android.view.View }
             .first { it.parent === list() } } }
-        assertTrue(await { row().findViewById<android.view.View>(R.id.removeButton)?.visibility == android.view.View.VISIBLE })
-        tap(row().findViewById(R.id.removeButton))
+        assertTrue(await { row().findViewById<android.view.View>(R.id.removeButton)?.visibility == android.view.View.GONE })
+        tapRow(cards, R.id.recyclerView, "0002")
         val sheet = { cards.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog is AlertDialog } }
         assertTrue(await { sheet() != null })
-        (sheet()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((sheet()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(await { !state.cards[customer.id]!!.containsKey("card-other") })
         // The list, laid out as the screen draws it, has lost the saved card's row and kept the own card's
         assertTrue(await {

@@ -33,7 +33,6 @@ import testing.textView
 import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
-import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.ui.deposits.deposits_list.DepositsListFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
@@ -41,6 +40,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
 import ua.fensavo.mobile.app.ui.payment_flow.confirm.ConfirmPaymentFragment
 import ua.fensavo.mobile.app.ui.payment_flow.draft_deposit_opening.DraftDepositOpeningFragment
 import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
+import testing.typeInto
 
 /**
  * G7-G12 from the Products tab's deposits: the list with its total, a term deposit's details and operation history,
@@ -136,6 +136,7 @@ class DepositsJobTest {
 
     @Test
     fun aDepositIsOpenedFromTheOfferTheBannerLeadsTo() {
+        testing.forgetFileProviderRoots() // the draft contract is shared from this test's own folder
         val main = depositsList()
         tapRow(shown(main)!!, R.id.receiverView, "text deposit banner title")
         val offers = opened(main, ua.fensavo.mobile.app.ui.deposits.offers.DepositsOffersActivity::class.java)
@@ -146,7 +147,8 @@ class DepositsJobTest {
             tap(confirm.requireView().findViewById(R.id.firstAgreementCheckBox))
             tap(confirm.requireView().findViewById(R.id.secondAgreementCheckBox))
         }
-        assertTrue(draft is DraftDepositOpeningFragment && await { draft.requireView().findViewById<View>(R.id.nextButton).isEnabled })
+        // Sign comes on once the draft contract has arrived
+        assertTrue(draft is DraftDepositOpeningFragment && await { draft.binding!!.nextButton.positiveButton.isEnabled })
         proceed(draft)
         val opened = { stub.state().deposits.values.single().firstOrNull { it.get("name").asString == "Classic offer" } }
         assertTrue(await { opened() != null })
@@ -165,11 +167,11 @@ class DepositsJobTest {
         val step = { flow.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() }
         assertTrue(await { step() is CheckoutAmountFragment && step()!!.view != null })
         val amount = step()!!.requireView()
-        amount.findViewById<InputEditTextView>(R.id.editAmount).setText("6000")
+        typeInto(amount.findViewById(R.id.editAmount), "6000")
         assertTrue(await { amount.findViewById<TextView>(R.id.errorText).isVisible })
         assertEquals(1, flow.window.decorView.textViews("text exceeds balance"))
         assertFalse(amount.findViewById<View>(R.id.nextButton).isEnabled)
-        amount.findViewById<InputEditTextView>(R.id.editAmount).setText("300")
+        typeInto(amount.findViewById(R.id.editAmount), "300")
         assertTrue(await { amount.findViewById<View>(R.id.nextButton).isEnabled && !amount.findViewById<TextView>(R.id.errorText).isVisible })
         tap(amount.findViewById(R.id.nextButton))
         assertTrue(await { step() is ConfirmPaymentFragment && step()!!.view != null })

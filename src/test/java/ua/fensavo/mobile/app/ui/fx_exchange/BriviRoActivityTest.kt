@@ -114,14 +114,14 @@ class BriviRoActivityTest {
         testing.tap(screen().findViewById(banner))
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxEnterAmountFragment })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen().findViewById<FXEnterAmountItemView>(field).setAmountText(amount)
+        testing.typeInto(screen().findViewById<FXEnterAmountItemView>(field).findViewById(R.id.editAmount), amount)
         Thread.sleep(800)
-        screen().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.performClick()
+        testing.tap(screen().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.briviRoCheckoutFragment })
 
         Thread.sleep(800)
         shadowOf(Looper.getMainLooper()).idle()
-        (screen().findViewById<ViewGroup>(R.id.nextButton).getChildAt(0)).performClick()
+        testing.tap(screen().findViewById<ViewGroup>(R.id.nextButton).getChildAt(0))
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.fxSuccessFragment })
         return activity
     }

@@ -38,7 +38,7 @@ class MainScreenRowsTest {
 
     private fun customerWithTwoCards() {
         val state = stub.state()
-        val customer = state.addCustomer("380000000001", "password1", "Olena", "Koval")
+        val customer = state.addCustomer("380500000001", "password1", "Olena", "Koval")
         fun card(id: String, number: String) = id to JsonObject().apply {
             addProperty("id", id)
             addProperty("number", number)
@@ -59,7 +59,7 @@ class MainScreenRowsTest {
     @Test
     fun theHomeTabShowsBothCardsInThePagerAndTheirEventsInTheFeed() {
         customerWithTwoCards()
-        val main = signInToMain("000000001", "password1")
+        val main = signInToMain("500000001", "password1")
         val home = shown(main) as HomeTabFragment
         val pager = home.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertTrue(await { pager.adapter?.itemCount == 2 && pager.height > 0 })
@@ -71,19 +71,19 @@ class MainScreenRowsTest {
     @Test
     fun theProductsPaymentsAndMoreTabsShowRowsThatOpenTheirScreens() {
         customerWithTwoCards()
-        val main = signInToMain("000000001", "password1")
+        val main = signInToMain("500000001", "password1")
         val navigation = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
-        navigation.selectedItemId = R.id.tab_payments
+        testing.tap(navigation.findViewById(R.id.tab_payments))
         tap(main, R.id.paymentsRecyclerView, main.getString(R.string.title_card_to_card))
         val payment = shadowOf(main).nextStartedActivity
         assertEquals(PaymentFlowActivity::class.java.name, payment.component!!.className)
 
-        navigation.selectedItemId = R.id.tab_more
+        testing.tap(navigation.findViewById(R.id.tab_more))
         tap(main, R.id.recyclerView, main.getString(R.string.supportnavigation_baronlineCall))
         assertEquals(main.getString(R.string.supportnavigation_baronlineCallurl), shadowOf(main).nextStartedActivity.dataString)
 
-        navigation.selectedItemId = R.id.tab_products
+        testing.tap(navigation.findViewById(R.id.tab_products))
         tap(main, R.id.productsRecyclerView, "Cards")
         assertTrue(await { shown(main) is CardsListFragment })
     }
@@ -107,8 +107,7 @@ class MainScreenRowsTest {
             row = recycler?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { title in texts(it) } }
             row != null && row!!.height > 0
         })
-        Thread.sleep(800)
-        clickable(row!!)!!.performClick()
+        testing.tap(clickable(row!!)!!)
     }
 
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view

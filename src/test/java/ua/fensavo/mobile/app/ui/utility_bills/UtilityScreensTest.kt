@@ -22,9 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import app.payment.flow.PaymentFlow
-import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
-import ua.fensavo.mobile.app.network.api.dto.utility.UPBillerFields
-import ua.fensavo.mobile.app.network.api.dto.utility.UPDorraDor
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
 import ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexFragment
@@ -36,6 +33,7 @@ import testing.signIn
 import testing.signOut
 import testing.tapRow
 import testing.textView
+import testing.typeCode
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.support.search.SearchDataPickerDialogFragment
@@ -63,7 +61,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.events_history.UPEventsHistoryFrag
  * a saved address's metered bill is paid by the meter reading typed on its details (F7), and its history lists the
  * payments made for it (F9);
  * on the top-up's phone screen a short number keeps Next off and a long one shows the error line, once; an empty personal
- * account shows its error once; the Payments tab's phone top-up takes the typed number's search result and pays it
+ * account keeps Next off; the Payments tab's phone top-up takes the typed number's search result and pays it
  * from the card (F1).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +74,7 @@ class UtilityScreensTest {
     fun signedInCustomer() {
         val state = stub.state()
         state.addressDirectory += BankState.AddressPart("r1", "region", "Kyivska", null)
-        signIn(state, state.addCustomer("380000000009", "password1", "Oleh", "Savchuk"))
+        signIn(state, state.addCustomer("380500000009", "password1", "Oleh", "Savchuk"))
     }
 
     @After
@@ -85,15 +83,12 @@ class UtilityScreensTest {
     private fun shown(host: NavHostFragment): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
     /** Lets the app's shared click debounce (700 ms of wall-clock time) pass before a tap. */
-    private fun tap(view: View) {
-        Thread.sleep(800)
-        view.performClick()
-    }
+    private fun tap(view: View) = testing.tap(view)
 
     @Test
     fun addressesMenuSwitchesEditingAndAnAddressIsAddedThroughThePickers() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
         listOf(BankState.AddressPart("c1", "city", "Kyiv", "r1"), BankState.AddressPart("s1", "street", "Khreshchatyk", "c1"),
             BankState.AddressPart("h1", "house", "22", "s1")).forEach { state.addressDirectory += it }
@@ -109,8 +104,7 @@ class UtilityScreensTest {
 
         // The menu's edit item switches to swipe editing, then to editing by tap, where the add button ends editing
         val toolbar = addresses.findViewById<Toolbar>(R.id.toolbar)
-        assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0))
-        assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0))
+        repeat(2) { testing.tap(toolbar.findViewById(R.id.edit)) }
         assertEquals(activity.getString(R.string.buttondone), addButton.text.toString())
         tap(addButton)
         assertEquals(activity.getString(R.string.title_add_address), addButton.text.toString())
@@ -152,7 +146,7 @@ class UtilityScreensTest {
         state.utilityAccounts["b1/100200300"] = JsonObject().apply {
             add("amount", JsonObject().apply { addProperty("toPay", 120.5); addProperty("charged", 120.5) })
         }
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val card = testing.card("card1", "4111111111111111", 500_000L)
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to card))
         testing.openMainTab(R.id.tab_payments)
@@ -167,13 +161,13 @@ class UtilityScreensTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view != null })
-        shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText).setText("vodo")
+        testing.typeInto(shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText), "vodo")
         assertTrue(await { list(R.id.recyclerView)?.textView("Kyivvodokanal") != null })
         tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
 
         // The personal account finds the biller's bill, which is paid from the card and kept as a habit
-        editText(shown(host)!!.requireView())!!.setText("100200300")
+        testing.typeInto(editText(shown(host)!!.requireView())!!, "100200300")
         tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         val pay = { id: Int -> shown(host)?.view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
         assertTrue(await { shown(host) !is EditAttributesFragment && shown(host)?.view?.findViewById<View>(R.id.itemCheckBox) != null })
@@ -218,7 +212,7 @@ class UtilityScreensTest {
     @Test
     fun aBillerPickedFromAnAddressIsAddedToItByItsPersonalAccount() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val gas = JsonObject().apply { addProperty("id", "2"); addProperty("name", "Gas supply") }
         state.utilityCategories += gas
         state.billers += JsonObject().apply {
@@ -239,7 +233,7 @@ class UtilityScreensTest {
         assertTrue(await { list()?.textView("Naftogaz") != null })
         tapRow(shown(host)!!, R.id.itemsList, "Naftogaz")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
-        editText(shown(host)!!.requireView())!!.setText("555000111")
+        testing.typeInto(editText(shown(host)!!.requireView())!!, "555000111")
         testing.tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         // The bank added it: the success screen's Done goes back to the address's bills, the new biller's among them
         assertTrue(await { shown(host) is ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment && shown(host)!!.view != null })
@@ -251,8 +245,8 @@ class UtilityScreensTest {
     /** The utility payments' first screen, opened by taps from the Payments tab. */
     private fun openUtility(): NavHostFragment {
         // The addresses and habits lists renew the session on each visit: signed in from the launcher, as a customer is
-        val main = testing.signInToMain("000000009", "password1")
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_payments
+        val main = testing.signInToMain("500000009", "password1")
+        testing.tap(main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).findViewById(R.id.tab_payments))
         assertTrue(await { testing.shown(main) is ua.fensavo.mobile.app.ui.main.payments.PaymentsTabFragment && testing.shown(main)!!.view != null })
         tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_utility))
         val activity = testing.next(main, UtilityActivity::class.java)
@@ -264,7 +258,7 @@ class UtilityScreensTest {
     @Test
     fun aPaymentHabitFromTheHabitsListOpensItsBill() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to testing.card("card1", "4111111111111111", 500_000L)))
         val biller = com.google.gson.JsonParser.parseString("""{"id": "b1", "name": "Kyivvodokanal",
             "fields": {"contractNumber": {"key": "account", "title": "Personal account"}}}""").asJsonObject
@@ -286,10 +280,10 @@ class UtilityScreensTest {
     @Test
     fun aSavedAddressIsDeletedFromTheListInEditMode() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val host = openAddressBills(state, customer, bills = false)
         val toolbar = shown(host)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
-        repeat(2) { assertTrue(toolbar.menu.performIdentifierAction(R.id.edit, 0)) }
+        repeat(2) { testing.tap(toolbar.findViewById(R.id.edit)) }
         val remove = { shown(host)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.removeFlatButton) }
         assertTrue(await { remove()?.isShown == true })
         testing.tap(remove())
@@ -302,7 +296,7 @@ class UtilityScreensTest {
     @Test
     fun aMeterReadingTypedOnAnAddressBillIsPaidAtTheBanksTariffAndKeptAsTheMetersLast() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val host = openAddressBills(state, customer)
         val card = state.cards[customer.id]!!["card1"]!!
         val pay = { id: Int -> shown(host)?.view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
@@ -311,7 +305,7 @@ class UtilityScreensTest {
 
         // The bill's details show the meter; its new reading is typed and the bill handed back to be paid
         assertTrue(await { shown(host) is UPBillDetailsFragment && shown(host)!!.view?.textView("M-17") != null })
-        editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!.setText("112")
+        testing.typeInto(editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!, "112")
         testing.tap(pay(R.id.calculateButton)!!)
         assertTrue(await { shown(host) is UPEnterAmountFragment && pay(R.id.nextButton)?.isEnabled == true })
         testing.tap(pay(R.id.nextButton)!!)
@@ -326,7 +320,7 @@ class UtilityScreensTest {
     @Test
     fun anAddressHistoryListsThePaymentsMadeForIt() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         fun payment(id: String, title: String, addressId: String?) = com.google.gson.JsonParser.parseString("""{"originalId": "$id",
             "productId": "card1", "type": "UTILITY_SERVICE_PAYMENT", "title": "$title", "dateTime": "2026-12-01T10:00:00Z",
             "details": {"amount": 12050, "currency": "UAH", "direction": "DEBIT"}}""").asJsonObject.apply { if (addressId != null) addProperty("addressId", addressId) }
@@ -348,7 +342,7 @@ class UtilityScreensTest {
         testing.tap(pay()!!)
         val otp = { host.childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull { it.isResumed } }
         assertTrue(await { otp() != null })
-        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(state.otpChallenges.values.single().code)
+        typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), state.otpChallenges.values.single().code)
         testing.click(otp()!!, R.id.submitButton)
         assertTrue(await { shown(host) is UPSuccessFragment && shown(host)!!.view != null })
     }
@@ -370,48 +364,49 @@ class UtilityScreensTest {
         val next = screen.findViewById<View>(R.id.nextButton)
         val error = screen.findViewById<View>(R.id.errorTextView)
         val noSuchPhone = flow.getString(R.string.text_this_phone_doesnt_exist)
-        screen.findViewById<EditText>(R.id.searchEditText).setText("050")
+        testing.typeInto(screen.findViewById<EditText>(R.id.searchEditText), "050")
         assertTrue(await { next.isShown && !next.isEnabled })
         assertEquals(0, screen.count(noSuchPhone))
-        screen.findViewById<EditText>(R.id.searchEditText).setText("05012345678")
+        testing.typeInto(screen.findViewById<EditText>(R.id.searchEditText), "05012345678")
         assertTrue(await { error.isShown && screen.count(noSuchPhone) == 1 })
         assertFalse(next.isEnabled)
 
-        // The biller's personal account left empty: Next marks the field once, however often it is tapped
+        // The biller's personal account left empty keeps Next off (the screen enables it once every required field is filled)
+        stub.state().billers += JsonObject().apply {
+            addProperty("id", "b1"); addProperty("name", "Kyivvodokanal")
+            add("fields", JsonObject().apply { add("contractNumber", JsonObject().apply {
+                addProperty("key", "account"); addProperty("title", "Personal account"); addProperty("required", true) }) })
+        }
         val activity = Robolectric.buildActivity(UtilityActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        val account = UPDorraDor(key = "account", title = "Personal account", isRequired = true)
-        host.navController.navigate(R.id.action_utility_root_list_to_edit_attrs,
-            EditAttributesFragment.Args(biller = UPBiller(id = "b1", name = "Kyivvodokanal", fields = UPBillerFields(contractNumber = account))).toBundle())
+        // Searched once the first screen has loaded its list, as a customer sees it
+        assertTrue(await { shown(host) is UtilityRootListFragment && shown(host)!!.view?.let { root -> !root.findViewById<View>(R.id.progressBar).isShown
+            && (root.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 } == true })
+        testing.typeInto(shown(host)!!.requireView().findViewById<EditText>(R.id.searchEditText), "vodo")
+        tapRow(shown(host)!!, R.id.recyclerView, "Kyivvodokanal")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
-        val missing = activity.getString(R.string.sep4errorvalueNotSelected)
-        repeat(2) { tap(shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton) }
-        assertTrue(texts(shown(host)!!.requireView()).toString(), await { shown(host)!!.requireView().count(missing) == 1 })
-        assertTrue(shown(host) is EditAttributesFragment)
+        val accountNext = shown(host)!!.requireView().findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton
+        assertTrue(await { accountNext.isShown && !accountNext.isEnabled })
+        testing.typeInto(editText(shown(host)!!.requireView())!!, "100200300")
+        assertTrue(await { accountNext.isEnabled })
     }
 
     @Test
     fun aPhoneTopUpFromThePaymentsTabLowersTheCardsBalance() {
         val state = stub.state()
-        val customer = state.customersByPhone["380000000009"]!!
+        val customer = state.customersByPhone["380500000009"]!!
         val card = testing.card("card1", "4111111111111111", 500_000L)
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("card1" to card))
         val main = testing.openMainTab(R.id.tab_payments)
         tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_payment_phone_replenishment))
         val flow = testing.opened(main, PaymentFlowActivity::class.java)
         val phone = testing.awaitScreen(flow, DrabeNexFragment::class.java)
-        phone.requireView().findViewById<EditText>(R.id.searchEditText).setText("0501234567")
+        testing.typeInto(phone.requireView().findViewById<EditText>(R.id.searchEditText), "0501234567")
         // A whole number is offered as the search's one result
         tapRow(phone, R.id.contactsRecyclerView, "501234567")
         testing.payAmount(flow, "50")
         assertEquals(500_000L - 5_000L, testing.balanceOf(card))
         assertEquals("501234567", state.events[customer.id]!!.values.single().getAsJsonObject("details").getAsJsonObject("target").get("phoneNumber").asString)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** How many shown text views under this view hold [text]. */

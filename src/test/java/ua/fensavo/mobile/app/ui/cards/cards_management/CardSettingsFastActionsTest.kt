@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import app.payment.flow.PaymentFlow
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +16,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServerRule
+import java.util.concurrent.ConcurrentHashMap
+import testing.awaitMain
+import testing.card
+import testing.signIn
+import testing.signOut
+import testing.tap
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsFragment
@@ -30,6 +39,17 @@ class CardSettingsFastActionsTest {
     @get:Rule
     val stub = StubServerRule()
 
+    // The card's owner, signed in, as the screen loads the card's settings from the bank
+    @Before
+    fun signedIn() {
+        val customer = signIn(stub.state(), "380000000137")
+        stub.state().cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to card("card-1", "4111111111111111", 250_000)
+            .apply { addProperty("paymentSystemProduct", "VISA_INFINITE") }))
+    }
+
+    @After
+    fun signedOut() = signOut()
+
     private fun open(): Pair<CardSettingsActivity, NavHostFragment> {
         val card = PaymentCard(id = "card-1", number = "4111111111111111", name = "Debit")
         val intent = CardSettingsActivity.CardSettingsContract().createIntent(RuntimeEnvironment.getApplication(), card)
@@ -45,10 +65,11 @@ class CardSettingsFastActionsTest {
     fun fastButtonsOpenThePaymentFlowForThisCard() {
         val (activity, host) = open()
         val binding = settingsOf(host).binding!!
+        assertTrue(awaitMain { binding.firstActionButton.root.isShown && binding.root.height > 0 })
 
-        binding.firstActionButton.root.performClick()
+        tap(binding.firstActionButton.root)
         val topUp = shadowOf(activity).nextStartedActivity
-        binding.secondActionButton.root.performClick()
+        tap(binding.secondActionButton.root)
         val withdrawal = shadowOf(activity).nextStartedActivity
 
         assertArgs(topUp, PaymentFlow.CARD_REPLENISHMENT, source = null, target = "card-1")
@@ -63,8 +84,12 @@ class CardSettingsFastActionsTest {
             SettingsEntity.SettingsEntityType.WAVERS to R.id.packageConditionsFragment,
         ).forEach { (row, screen) ->
             val (_, host) = open()
-            settingsOf(host).onItemClickListener(row)
-            ShadowLooper.idleMainLooper()
+            val list = settingsOf(host).binding!!.recyclerView
+            val position = { (list.adapter as cards.settings.ui.CardSettingsAdapter).currentItems.indexOfFirst { it is SettingsEntity && it.type == row } }
+            assertTrue(awaitMain { position() >= 0 })
+            list.scrollToPosition(position())
+            assertTrue(awaitMain { list.findViewHolderForAdapterPosition(position()) != null })
+            tap(list.findViewHolderForAdapterPosition(position())!!.itemView)
             assertEquals(screen, host.navController.currentDestination?.id)
         }
     }

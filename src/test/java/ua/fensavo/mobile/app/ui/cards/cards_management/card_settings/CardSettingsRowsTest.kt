@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import app.api.ApiEnvironment
+import app.auth.flow.LoginMode
 import app.crypto.CryptoHelper
 import app.eds.EdsKeyUpdater
 import app.network.cards.CardApi
@@ -32,6 +33,10 @@ import testing.awaitMain
 import testing.click
 import testing.signIn
 import testing.signOut
+import testing.typeInto
+import testing.typeCode
+import ua.fensavo.mobile.app.FragmentInjectorComponent
+import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.CardInfo
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
@@ -108,11 +113,8 @@ class CardSettingsRowsTest {
         val position = (list.adapter as cards.settings.ui.CardSettingsAdapter).currentItems
             .indexOfFirst { it is SettingsEntity && it.type == row }
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        Thread.sleep(800)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(awaitMain { list.findViewHolderForAdapterPosition(position) != null })
+        testing.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     @Test
@@ -134,7 +136,7 @@ class CardSettingsRowsTest {
         tap(host, Row.CARD_LOCK)
         val otp = { settings(host).childFragmentManager.fragments.filterIsInstance<EnterOtpDialogFragment>().firstOrNull() }
         assertTrue(awaitMain { otp()?.view != null && stub.state().otpChallenges.isNotEmpty() })
-        otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView).setOtpCode(stub.state().otpChallenges.values.single().code)
+        typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), stub.state().otpChallenges.values.single().code)
         click(otp()!!, R.id.submitButton)
         assertTrue(awaitMain { card["blockingStatus"].asString == "NON_BLOCKED" })
     }
@@ -180,8 +182,7 @@ class CardSettingsRowsTest {
         assertTrue(awaitMain { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 })
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val skins = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        skins.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        skins.layout(0, 0, 1080, skins.measuredHeight)
+        assertTrue(awaitMain { skins.findViewHolderForAdapterPosition(1) != null })
         testing.tap(skins.findViewHolderForAdapterPosition(1)!!.itemView)
         testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!.getAsJsonObject("design")?.get("skin")?.asString == "SKIN_NIGHT_SKY" })
@@ -196,14 +197,14 @@ class CardSettingsRowsTest {
         tap(host, Row.CARD_NAME)
         val dialog = { settings(host).childFragmentManager.fragments.filterIsInstance<EditTextPropertyDialog>().firstOrNull { it.view != null } }
         assertTrue(awaitMain { dialog() != null })
-        dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("")
+        typeInto(dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView), "")
         click(dialog()!!, R.id.nextButton)
         assertTrue(awaitMain { (settings(host).childFragmentManager.fragments + activity.supportFragmentManager.fragments).any { it is BaseDialogFragment } })
         assertEquals("Main UAH", stub.state().cards.values.single()["card-1"]!!["name"].asString)
 
         tap(host, Row.CARD_NAME)
         assertTrue(awaitMain { dialog() != null })
-        dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView).setText("Family card")
+        typeInto(dialog()!!.requireView().findViewById<InputEditTextView>(R.id.editTextView), "Family card")
         click(dialog()!!, R.id.nextButton)
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["name"].asString == "Family card" })
     }
@@ -222,17 +223,20 @@ class CardSettingsRowsTest {
             tap(host, row)
             assertEquals(row.name, screen, host.navController.currentDestination?.id)
         }
-        // The cashback row, listed for a special cashback card only, opens the cashback accounts
-        open().second.let { host ->
-            settings(host).onItemClickListener(Row.NATIONAL_CASHBACK)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            assertEquals(R.id.involvedAccountsFragment, host.navController.currentDestination?.id)
-        }
         val (activity, host) = open()
         tap(host, Row.CONCIERGE_SERVICE)
         assertTrue(settings(host).childFragmentManager.fragments.any { it.javaClass.simpleName == "FenviRexDialogFragment" })
         tap(host, Row.REQUISITES)
         assertEquals(RequisitesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // The cashback row, listed for a special cashback card of a customer in the programme, opens the cashback accounts
+        stub.state().cards.values.single()["card-1"]!!.addProperty("specialProgramCard", "NATIONAL_CASHBACK")
+        stub.state().nationalCashbackCustomers.add(stub.state().cards.keys.single())
+        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        open().second.let { cashback ->
+            tap(cashback, Row.NATIONAL_CASHBACK)
+            assertTrue(awaitMain { cashback.navController.currentDestination?.id == R.id.involvedAccountsFragment })
+        }
     }
 
     // D7: the regenerated PIN is then set: typed on the PIN screen, sealed with the device's EDS secret, opened by the bank.
@@ -246,9 +250,9 @@ class CardSettingsRowsTest {
         tap(host, Row.REGENERATE_PIN)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.pinCodeCreationFragment })
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        screen.findViewById<InputEditTextView>(R.id.editTextView).setText("1357")
+        typeInto(screen.findViewById<InputEditTextView>(R.id.editTextView), "1357")
         Thread.sleep(800)
-        screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.performClick()
+        testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.cardSettingsSuccessFragment })
         assertEquals("1357", stub.state().cards.values.single()["card-1"]!!["pin"].asString)
     }
