@@ -61,6 +61,8 @@ class CalendarDialogFragmentTest {
         // February's days as the list shows them (a tap rebinds the month, so they're looked up again)
         val shown = { (list.findViewHolderForAdapterPosition(1) as CalendarMonthViewHolder).dayViews.filter { it.visibility == android.view.View.VISIBLE } }
         tap(shown()[19])
+        // The rebound month's days come in once the list's change animation ends
+        assertTrue(testing.await { shown()[4].isShown })
         tap(shown()[4])
         assertTrue(save.isEnabled)
 
