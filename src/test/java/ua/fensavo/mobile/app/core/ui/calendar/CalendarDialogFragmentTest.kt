@@ -60,9 +60,13 @@ class CalendarDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         // February's days as the list shows them (a tap rebinds the month, so they're looked up again)
         val shown = { (list.findViewHolderForAdapterPosition(1) as CalendarMonthViewHolder).dayViews.filter { it.visibility == android.view.View.VISIBLE } }
+        // A tap's rebind reaches the list from a background job, then the list animates the change
+        var rebound = false
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { rebound = true }
+        })
         tap(shown()[19])
-        // The rebound month's days come in once the list's change animation ends
-        assertTrue(testing.await { shown()[4].isShown })
+        assertTrue(testing.await { rebound && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true && shown()[4].isShown })
         tap(shown()[4])
         assertTrue(save.isEnabled)
 
