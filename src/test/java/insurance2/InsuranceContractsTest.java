@@ -51,7 +51,6 @@ public class InsuranceContractsTest {
 
     @Before
     public void signedInCustomerWithPolicies() {
-        testing.ServerClient.forgetFileProviderRoots();
         BankState state = stub.state();
         BankState.Customer customer = state.addCustomer("380501112233", "secret", "Olena", "Koval");
         String token = state.issueAccessToken(state.newSession("client", customer, null));

@@ -35,15 +35,6 @@ fun awaitMain(done: () -> Boolean): Boolean {
     return done()
 }
 
-/**
- * FileProvider keeps the roots it read for an authority in a static map, and each Robolectric test has its own data folder:
- * forgets them, so a test that saves files shares them from its own folder.
- */
-fun forgetFileProviderRoots() {
-    val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-    synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
-}
-
 /** Signs the app in as [customer]: the bank server's replacement issues the session's token, which the app then holds. */
 fun signIn(state: stubs.server.BankState, customer: stubs.server.BankState.Customer): String {
     val token = state.issueAccessToken(state.newSession("client", customer, null))

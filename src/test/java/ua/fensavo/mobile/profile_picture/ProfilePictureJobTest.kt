@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
-import testing.forgetFileProviderRoots
 import testing.openMainTab
 import testing.shown
 import testing.signIn
@@ -39,7 +38,6 @@ class ProfilePictureJobTest {
     @Test
     fun aPhotoTakenWithTheCameraIsCroppedAndUploaded() {
         val state = stub.state()
-        forgetFileProviderRoots()
         val customer = signIn(state, "380000000062")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = openMainTab(R.id.tab_account)

@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.authorizedApi
-import testing.forgetFileProviderRoots
 import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.auth.create_password.CreatePasswordFragment
@@ -250,7 +249,6 @@ class OnboardingJobTest {
 
     @Test
     fun theContractIsReadThenSignedInDiiaAndTheAccountOpensBeforeThePassword() {
-        forgetFileProviderRoots()
         val auth = resume("671234575", 9)
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is OnboardingSignDocumentsFragment && it.isResumed } })

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
 import testing.await
-import testing.forgetFileProviderRoots
 import testing.openMainTab
 import testing.opened
 import testing.shown
@@ -81,7 +80,6 @@ class PeAccountJobTest {
 
     @Test
     fun theHomeListsTheAccountAndATransactionWithItsReceipt() {
-        forgetFileProviderRoots()
         val pe = peHome()
         assertTrue(await { shown(pe)!!.requireView().textView("1 250,00") != null })
         tapRow(shown(pe)!!, R.id.transactionsRecyclerView, "Tax payment")

@@ -46,7 +46,6 @@ class NationalCashbackJoinTest {
     @Test
     fun theCardAccountJoinsFromTheMoreTabRow() {
         val state = stub.state()
-        testing.forgetFileProviderRoots() // the agreement is shared from this test's own folder
         val customer = signIn(state, "380000000133")
         val debit = card("card-1", "4149499912345678", 250_000).apply { addProperty("iban", "UA213223130000026007233566001") }
         state.cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to debit))

@@ -46,7 +46,6 @@ class CashbackCardOrderTest {
     @Test
     fun theCashbackCardIsOrderedFromTheProductsOffer() {
         val state = stub.state()
-        testing.forgetFileProviderRoots() // the agreement is shared from this test's own folder
         val customer = signIn(state, "380000000134")
         state.nationalCashbackCustomers.add(customer.id)
         // The start-up data the login loads, the app configuration among them

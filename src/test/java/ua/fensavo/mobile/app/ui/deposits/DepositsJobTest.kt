@@ -136,7 +136,6 @@ class DepositsJobTest {
 
     @Test
     fun aDepositIsOpenedFromTheOfferTheBannerLeadsTo() {
-        testing.forgetFileProviderRoots() // the draft contract is shared from this test's own folder
         val main = depositsList()
         tapRow(shown(main)!!, R.id.receiverView, "text deposit banner title")
         val offers = opened(main, ua.fensavo.mobile.app.ui.deposits.offers.DepositsOffersActivity::class.java)

@@ -28,7 +28,6 @@ import testing.tapRow
 import testing.textView
 import testing.signIn
 import testing.signOut
-import testing.forgetFileProviderRoots
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
@@ -86,7 +85,6 @@ class MainGraphJobsTest {
 
     @Test
     fun eventDetailsThenItsReceipt() {
-        forgetFileProviderRoots()
         val main = openMainTab(R.id.tab_home)
         val host = host(main)
         tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Silpo")

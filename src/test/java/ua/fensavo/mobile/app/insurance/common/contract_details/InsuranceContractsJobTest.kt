@@ -48,7 +48,6 @@ class InsuranceContractsJobTest {
     @Test
     fun aPolicyOpensPrintsAndAnExpiredDraftIsDeleted() {
         val state = stub.state()
-        testing.forgetFileProviderRoots()
         val customer = signIn(state, "380000000029")
         val paid = InsuranceEndpoints.Contract(customer.id, "TRAVEL", "TR-2", LocalDate.now(), LocalDate.now().plusMonths(6), 49000, true)
         val draft = InsuranceEndpoints.Contract(customer.id, "CARD", "CA-3", LocalDate.now().minusYears(1), LocalDate.now().minusDays(2), 12000, false)

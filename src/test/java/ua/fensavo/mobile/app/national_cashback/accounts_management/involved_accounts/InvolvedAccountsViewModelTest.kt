@@ -52,7 +52,6 @@ class InvolvedAccountsViewModelTest {
 
     @Test
     fun addOpensTheOtherAccountsAndRemovalLeadsToTheAgreement() {
-        testing.forgetFileProviderRoots()
         val state = stub.state()
         val customer = state.addCustomer("+380501112277", "secret", "Ivan", "Bondar")
         val token = state.issueAccessToken(state.newSession("client", customer, null))

@@ -43,7 +43,6 @@ class DigitalCardOrderJobTest {
     @Test
     fun aDigitalCardIsOrderedFromTheProductsOffer() {
         val state = stub.state()
-        testing.forgetFileProviderRoots() // the agreement is shared from this test's own folder
         val customer = signIn(state, "380000000136")
         val main = openMainTab(R.id.tab_products)
 

@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServerRule
 import testing.await
-import testing.forgetFileProviderRoots
 import testing.openMainTab
 import testing.shown
 import testing.signIn
@@ -64,7 +63,6 @@ class InformationRowsTest {
         val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
         runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
         main.onBackPressedDispatcher.onBackPressed()
-        forgetFileProviderRoots()
         tapRow(shown(main)!!, R.id.recyclerView, main.getString(R.string.main_screenmoreoptionsfinancialServices))
         assertTrue(await { shown(main)?.view?.findViewById<PDFView>(R.id.pdfView)?.pageCount == 1 })
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
