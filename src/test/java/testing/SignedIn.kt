@@ -140,19 +140,22 @@ fun tap(view: View, at: View? = null) {
  * Swipes [view] (a pager) from right to left through its middle, as a finger turns to the next page: a touch down, moves
  * over 200 ms, up, once it is in sight.
  */
-fun swipeLeft(view: View) {
-    val (x, y) = centreInSight(view)
-    val (from, to) = x + view.width * 0.2f to x - view.width * 0.2f
+fun swipeLeft(view: View) = centreInSight(view).let { (x, y) -> swipe(view, x + view.width * 0.2f, y, x - view.width * 0.2f, y) }
+
+/** Swipes [view] (a list) from its middle up to near the window's top, as a finger scrolls it on, once it is in sight. */
+fun swipeUp(view: View) = centreInSight(view).let { (x, y) -> swipe(view, x, y, x, 50f) }
+
+private fun swipe(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
     val down = SystemClock.uptimeMillis()
     // Each move is followed by the frame a device draws, where a list's swipe helper moves the row
     val draw = { view.rootView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888))) }
-    fun send(action: Int, at: Float, time: Long) {
-        MotionEvent.obtain(down, time, action, at, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+    fun send(action: Int, part: Float, time: Long) {
+        MotionEvent.obtain(down, time, action, fromX + (toX - fromX) * part, fromY + (toY - fromY) * part, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
         draw()
     }
-    send(MotionEvent.ACTION_DOWN, from, down)
-    (1..10).forEach { send(MotionEvent.ACTION_MOVE, from + (to - from) * it / 10, down + it * 20L) }
-    send(MotionEvent.ACTION_UP, to, down + 220)
+    send(MotionEvent.ACTION_DOWN, 0f, down)
+    (1..10).forEach { send(MotionEvent.ACTION_MOVE, it / 10f, down + it * 20L) }
+    send(MotionEvent.ACTION_UP, 1f, down + 220)
     // and the frames of the row settling where the swipe left it
     repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); draw() }
 }

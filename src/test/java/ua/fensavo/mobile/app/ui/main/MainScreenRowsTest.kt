@@ -22,12 +22,14 @@ import stubs.server.StubServerRule
 import testing.await
 import testing.signInToMain
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment
 import ua.fensavo.mobile.app.ui.cards.cards_list.CardsListFragment
 import ua.fensavo.mobile.app.ui.main.home.HomeTabFragment
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 
 /**
- * C2-C4, C14: after a login, the home tab shows the customer's cards in its pager and their events in the feed; the
+ * C2-C4, C14: after a login, the home tab shows the customer's cards in its pager and their events in the feed, whose
+ * rows a finger reaches by scrolling the feed (the cards' header collapses) and opens; the
  * Products, Payments and More tabs show their rows, and a tap on one opens what its click handler names.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,10 @@ class MainScreenRowsTest {
         // The day's header and the three events, the first of them laid out under the pager
         val feed = home.requireView().findViewById<RecyclerView>(R.id.transactionsRecyclerView)
         assertTrue(await { feed.adapter?.itemCount == 4 && feed.childCount > 1 && feed.getChildAt(1).height > 0 })
+        // A finger scrolling the feed takes the cards away, and a row, whole above the tabs, opens its details
+        testing.swipeUp(feed)
+        testing.tapRow(home, R.id.transactionsRecyclerView, "Purchase e3")
+        assertTrue(await { shown(main) is TransactionDetailsFragment })
     }
 
     @Test
