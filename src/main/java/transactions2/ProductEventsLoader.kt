@@ -86,7 +86,7 @@ class ProductEventsLoader @Inject constructor(
                 )
             )
             analyticsTracker.trackAfterGetProductEventsCall(instrument.id, pagingToken, loadType)
-            buildModel(instrument, pagingToken, response)
+            buildModel(instrument, searchString, response)
         }
     }
 }

@@ -45,7 +45,8 @@ import testing.typeInto
 import testing.typeCode
 
 /**
- * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1); a
+ * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1) and
+ * says when none does (C2); a
  * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
  * a category its events (H6); the Account tab's push settings row opens the notification settings, where push is switched
@@ -110,6 +111,9 @@ class MainGraphJobsTest {
         search.requestFocus()
         typeInto(search, "sil")
         assertTrue(await { feed().adapter?.itemCount == 2 && feed().textView("Silpo") != null })
+        // A search that finds nothing says so (C2)
+        typeInto(search, "zzz")
+        assertTrue(await { feed().textView(main.getString(R.string.main_screentransactioneventSearchemptynonOperationFound)) != null })
     }
 
     @Test
