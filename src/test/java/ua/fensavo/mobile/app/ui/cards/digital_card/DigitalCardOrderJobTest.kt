@@ -19,6 +19,7 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
+import testing.textView
 import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
@@ -28,8 +29,8 @@ import ua.fensavo.mobile.app.ui.cards.digital_card.checkout.DigitalCardCheckoutF
 import ua.fensavo.mobile.app.ui.cards.digital_card.offers.NordeVoFragment
 
 /**
- * D15 by taps: the Products tab's digital card offer opens the bank's offers; the first picked, Next, the checkout's
- * e-mail and rules, Next, the agreement accepted: the bank issues the card.
+ * D15 by taps: the Products tab's digital card offer opens the bank's offers; the dollar one picked, Next, the checkout's
+ * e-mail and rules, Next, the agreement accepted: the bank issues the dollar card.
  */
 @RunWith(RobolectricTestRunner::class)
 class DigitalCardOrderJobTest {
@@ -48,8 +49,9 @@ class DigitalCardOrderJobTest {
 
         tapRow(shown(main)!!, R.id.productsRecyclerView, "Digital card")
         val order = opened(main, DigitalCardActivity::class.java)
-        assertTrue(await { shown(order) is NordeVoFragment && shown(order)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 })
-        tap(shown(order)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        val usd = { (shown(order) as? NordeVoFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.textView("USD") }
+        assertTrue(await { usd() != null })
+        tap(usd()!!)
         next(order) { it is NordeVoFragment }
         assertTrue(await { shown(order) is DigitalCardCheckoutFragment && shown(order)!!.isResumed })
         val checkout = shown(order)!!
@@ -59,7 +61,7 @@ class DigitalCardOrderJobTest {
         next(order) { it is DigitalCardCheckoutFragment }
         next(order) { it is DigitalCardAgreementFragment }
         assertTrue(await { shown(order) is BaseSuccessFragment })
-        assertEquals(1, state.cards[customer.id].orEmpty().size)
+        assertEquals("USD", state.cards[customer.id]!!.values.single().get("currency").asString)
     }
 
     /** Waits for the screen [on], then taps its main button once it may be tapped. */
