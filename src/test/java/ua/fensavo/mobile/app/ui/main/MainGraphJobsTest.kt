@@ -47,10 +47,9 @@ import testing.typeCode
 /**
  * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1); a
  * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
- * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
- * a category its events (H6); the Account tab's push settings row opens the notification settings, where push is switched
- * off (H9); a paid utility
- * bill's event repeats the payment (F10).
+ * whose category button gives it another category (H4); the home's PFM button shows the spending by category, its
+ * period stepped back and forth (H5), a category its events (H6); the Account tab's push settings row opens the
+ * notification settings, where push is switched off (H9); a paid utility bill's event repeats the payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainGraphJobsTest {
@@ -148,6 +147,13 @@ class MainGraphJobsTest {
         assertTrue(await { pfmButton()?.isShown == true })
         tap(pfmButton()!!)
         assertTrue(await { shown(host) is PfmMainFragment && shown(host)!!.view?.findViewById<View>(R.id.categoriesRecyclerView)?.textView("Groceries") != null })
+        // The period steps back a month and forth again
+        val period = { shown(host)!!.requireView().findViewById<TextView>(R.id.periodTextView).text.toString() }
+        val month = period()
+        tap(shown(host)!!.requireView().findViewById(R.id.prevButton))
+        assertTrue(await { period() != month })
+        tap(shown(host)!!.requireView().findViewById(R.id.nextButton))
+        assertTrue(await { period() == month && shown(host)!!.requireView().findViewById<View>(R.id.categoriesRecyclerView).textView("Groceries") != null })
         tapRow(shown(host)!!, R.id.categoriesRecyclerView, "Groceries")
         assertTrue(await { shown(host) is IxsaNixFragment })
 
