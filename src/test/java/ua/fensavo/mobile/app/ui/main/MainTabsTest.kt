@@ -1,5 +1,7 @@
 package ua.fensavo.mobile.app.ui.main
 
+import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -42,6 +44,8 @@ class MainTabsTest {
             R.id.tab_home to HomeTabFragment::class.java,
         )
         for ((tab, screen) in tabs) {
+            // Each tab shows its icon (the bar labels only the selected one)
+            assertNotNull(navigation.findViewById<View>(tab).findViewById<ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view).drawable)
             tap(navigation.findViewById(tab))
             val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
             val shown = host.childFragmentManager.fragments.last()
