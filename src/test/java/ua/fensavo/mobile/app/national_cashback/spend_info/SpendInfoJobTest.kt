@@ -19,6 +19,7 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
+import testing.textView
 import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
@@ -67,7 +68,8 @@ class SpendInfoJobTest {
 
         assertTrue(await { shown() is UPEnterAmountFragment && shown()!!.view?.findViewById<View>(R.id.itemCheckBox) != null })
         tap(shown()!!.requireView().findViewById(R.id.itemCheckBox))
-        assertTrue(await { shown()!!.requireView().findViewById<View>(R.id.errorBanner).isShown })
+        val banner = { shown()!!.requireView().findViewById<View>(R.id.errorBanner) }
+        assertTrue(await { banner().isShown && banner().textView(banner().context.getString(R.string.utility_billsbyAddressitemerrorInfo))?.isShown == true })
         tap(shown()!!.requireView().findViewById(R.id.questionButton))
         assertTrue(await { shown() is SpendInfoFragment && shown()!!.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount!! > 0 })
     }
