@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.feature.FeatureState
 import app.notifications3.NotificationStatusChecker
-import app.notifications3.PushNotificationRepository
 import app.notifications3.PushSubscriptionManager
 import app.notifications3.PushUnsubscriber
 import app.prefs.LocalStorage
@@ -24,7 +23,6 @@ class PushSettingsController @Inject constructor(
     private val dataManager: LocalStorage,
     private val subscriptionManager: PushSubscriptionManager,
     private val unsubscriber: PushUnsubscriber,
-    private val pushNotificationRepository: PushNotificationRepository,
     private val notificationStatusChecker: NotificationStatusChecker,
 ) {
 
@@ -35,7 +33,9 @@ class PushSettingsController @Inject constructor(
     private fun currentSettings(): NotificationSettings {
         val config = dataManager.pushNotificationConfig
         val systemEnabled = notificationStatusChecker.currentStatusOrUnknown() != FeatureState.DISABLED
-        val subscribed = config?.piSubscriptionStatus?.enableIfUnknown() == FeatureState.ENABLED
+        // The device's subscription as the bank last answered it (an unsubscribe keeps the PI status
+        // enabled), as the notification settings screen reads it.
+        val subscribed = dataManager.pushSubscriptionStatus == FeatureState.ENABLED
         return NotificationSettings(true, systemEnabled && subscribed, config?.peSubscriptionStatus != null)
     }
 
@@ -58,14 +58,14 @@ class PushSettingsController @Inject constructor(
         refresh()
     }
 
-    /** Turns push on; the system settings must let the app notify first. */
+    /** Turns push on (subscribes the device again); the system settings must let the app notify first. */
     suspend fun setPushEnabled(events: ScreenEvents) {
         if (notificationStatusChecker.currentStatusOrUnknown() == FeatureState.DISABLED) {
             events.sendCustomIntent(PushDialogEvent.ShowPushDisabledDialog.INSTANCE)
             refresh()
             return
         }
-        when (val result = pushNotificationRepository.updatePushStatus(FeatureState.ENABLED, null)) {
+        when (subscriptionManager.fetchAndSubscribe()) {
             is Result.Failure -> events.sendCustomIntent(PushDialogEvent.ShowFailurePushSettingsDialog.INSTANCE)
             is Result.Success -> events.sendCustomIntent(PushDialogEvent.ShowPushEnabledDialog.INSTANCE)
         }

@@ -4521,7 +4521,7 @@ public final class FragmentInjectorComponent {
 
         public static pushsettings.PushSettingsController accountTabMenuUseCase(ViewModelComponentImpl component) {
             return new pushsettings.PushSettingsController((LocalStorage) component.appComponent.appStorageProvider.get(), component.appComponent.pushSubscriptionManager(),
-                    component.pushUnsubscriber(), component.pushNotificationRepository(), component.notificationStatusChecker());
+                    component.pushUnsubscriber(), component.notificationStatusChecker());
         }
 
         public static wallet.StableHardwareIdProvider walletTokenizationUseCase(ViewModelComponentImpl component) {

@@ -49,7 +49,7 @@ import testing.typeCode
  * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
  * a category its events (H6); the Account tab's push settings row opens the notification settings, where push is switched
- * off (H9); a paid utility
+ * off, and its push switch shows the bank's subscription and turns it off and on again (H9); a paid utility
  * bill's event repeats the payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +90,9 @@ class MainGraphJobsTest {
         tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Silpo")
         assertTrue(awaitMain { (shown(host) as? TransactionDetailsFragment)?.viewModel?.details?.value != null })
         val details = shown(host) as TransactionDetailsFragment
+        // Each value stands under the label that names it: the time (10:00) under "time", the date under "date"
+        val under = { label: Int -> details.requireView().findViewById<View>(label).let { (it.parent as android.view.ViewGroup).run { getChildAt(indexOfChild(it) + 1) as TextView } }.text.toString() }
+        assertTrue(under(R.id.timeLabelTextView).contains(":") && !under(R.id.dateLabelTextView).contains(":"))
         tap(details.requireView().findViewById(R.id.makeReceiptProfileView))
         assertTrue(awaitMain { shown(host) is PdfViewerFragment })
         assertTrue(awaitMain { shown(host)!!.view?.findViewById<PDFView>(R.id.pdfView)?.pageCount == 1 })
@@ -168,6 +171,29 @@ class MainGraphJobsTest {
         assertTrue(await { push.isShown && push.isChecked })
         tap(push)
         assertTrue(await { stub.state().pushSubscriptions[customer.id]!!.get("status").asString == "DISABLED" })
+    }
+
+    @Test
+    fun theAccountTabsPushSwitchShowsTheBanksSubscriptionAndTurnsItOffAndOnAgain() {
+        // Notifications allowed: the app subscribes the installation's token once signed in
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val customer = stub.state().customersByPhone["380000000008"]!!
+        val status = { stub.state().pushSubscriptions[customer.id]?.get("status")?.asString }
+        val main = openMainTab(R.id.tab_home)
+        assertTrue(await { status() == "ENABLED" })
+        tap(main.findViewById(R.id.tab_account))
+        val host = host(main)
+        val push = { shown(host)?.view?.findViewById<ua.fensavo.mobile.app.core.ui.view.SwitchItemView>(R.id.pushSwitchItemView) }
+        val shows = { on: Boolean -> push()!!.isChecked == on && push()!!.subtitle.toString() == main.getString(if (on) R.string.text_profile_push_action_on else R.string.text_profile_push_action_off) }
+        assertTrue(await { push()?.isShown == true && push()!!.title.isNotEmpty() && shows(true) })
+        // Off, confirmed: the bank ends the subscription and the switch shows it
+        tap(push()!!)
+        assertTrue(await { main.supportFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment && it.view != null } })
+        click(main.supportFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment }, R.id.positiveButton)
+        assertTrue(await { status() == "DISABLED" && shows(false) })
+        // On again: the device subscribes again
+        tap(push()!!)
+        assertTrue(await { status() == "ENABLED" && shows(true) })
     }
 
     @Test
