@@ -158,8 +158,10 @@ class OnboardingJobTest {
 
         type(address, R.id.emailInputView, "olena@example.com")
         type(address, R.id.codewordInputView, "Kalyna")
-        click(address, R.id.birthCountryPickerView)
+        settle()
+        testing.tap(picker(address, "onboardingkycaddressbirthplaceinputtitle"))
         tap(dialog(address, "Ukraine"), "Ukraine")
+        assertTrue(find(address.requireView()) { it is TextView && it.text.toString() == "onboardingkycregistration addresscheckboxtext" }!!.isShown)
         click(address, R.id.nextButton)
         assertTrue(await { current(auth) is CyriRelEmploymentFragment })
         assertEquals(4, stub.state().onboardings.values.single().step)
@@ -173,9 +175,11 @@ class OnboardingJobTest {
         val employment = current(auth)
         assertTrue(employment is CyriRelEmploymentFragment)
 
-        click(employment, R.id.maritialStatusPickerView)
+        settle()
+        testing.tap(picker(employment, "onboardingkycmarital statusinputtitle"))
         tap(dialog(employment, "Married"), "Married")
-        click(employment, R.id.employmentTypePickerView)
+        settle()
+        testing.tap(picker(employment, "onboardingkycemployment typeinputtitle"))
         tap(dialog(employment, "Permanently employed"), "Permanently employed")
         type(employment, R.id.organisationNameTextInputView, "Kyiv Bakery")
         click(employment, R.id.organisationFieldPickerView)
@@ -223,6 +227,7 @@ class OnboardingJobTest {
         complete(pid, financialState())
         open(auth, R.id.cyriRelQuestionnaire1Fragment, ProcessBundle(pid).toBundle())
 
+        assertTrue(find(current(auth).requireView()) { it is TextView && it.text.toString() == "question1 emoji" }!!.isShown)
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is CyriRelQuestionnaire2Fragment && it.isResumed } })
         click(current(auth), R.id.nextButton)
@@ -253,7 +258,7 @@ class OnboardingJobTest {
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is OnboardingSignDocumentsFragment && it.isResumed } })
 
-        click(current(auth), R.id.kycItemView)
+        tap(current(auth).requireView(), "onboardingagreementlist itemquestionnaire")
         assertTrue(await { current(auth).let { it is PdfViewerFragment && it.isResumed } })
         assertTrue(await { current(auth).requireView().findViewById<PDFView>(R.id.pdfView).pageCount > 0 })
         current(auth).findNavController().popBackStack()
@@ -415,6 +420,10 @@ class OnboardingJobTest {
         while (view != null && !view.isClickable) view = view.parent as? View
         testing.tap(view!!)
     }
+
+    /** The button of the picker on [fragment] whose label shows [label]. */
+    private fun picker(fragment: Fragment, label: String): View =
+        (find(fragment.requireView()) { it is TextView && it.text.toString() == label }!!.parent as View).findViewById(R.id.button)
 
     /** The error a form field shows, or null. */
     private fun errorOf(field: View): String? =

@@ -32,6 +32,7 @@ import testing.settle
 import testing.tap
 import testing.type
 import testing.typeCode
+import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.auth.bank_id.ApproveScopesFragment
@@ -127,8 +128,10 @@ class AuthJobsTest {
 
         settle()
         current(auth).requireView().findViewById<EditCardPropertiesView>(R.id.creditCardView).apply {
-            cardNumber = "4111111111111111"
-            setExpDate(2029, 7)
+            typeInto(findViewById(R.id.numberEditText), "4111111111111111")
+            assertEquals("title mm title yy", "${findViewById<TextView>(R.id.expMonthEditText).hint} ${findViewById<TextView>(R.id.expYearEditText).hint}")
+            typeInto(findViewById(R.id.expMonthEditText), "07")
+            typeInto(findViewById(R.id.expYearEditText), "29")
         }
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is CreatePasswordFragment && it.isResumed } })

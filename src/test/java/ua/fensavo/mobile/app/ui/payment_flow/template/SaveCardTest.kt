@@ -47,6 +47,7 @@ class SaveCardTest {
         val flow = payToAnotherBanksCard("5375411111111113", "300")
         check(await { flow.supportFragmentManager.fragments.any { it is CardInfoDialogFragment && it.view != null } })
         val cvv = flow.supportFragmentManager.fragments.first { it is CardInfoDialogFragment }.requireView()
+        assertEquals("title cvv", cvv.findViewById<EditText>(R.id.cvvEditText).hint.toString())
         typeInto(cvv.findViewById<EditText>(R.id.cvvEditText), "123")
         tap(cvv.findViewById(R.id.addCardButton))
 
