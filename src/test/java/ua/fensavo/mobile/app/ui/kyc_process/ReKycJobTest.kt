@@ -80,12 +80,13 @@ class ReKycJobTest {
         positive(step(flow, KycMessageFragment::class.java), R.id.buttons)
         val document = step(flow, DocumentFragment::class.java)
         assertTrue(await { document.requireView().textView("Koval Olena") != null })
+        labelled(document, "label full name")
         positive(document, R.id.buttonsView)
 
         val identification = step(flow, IdentificationFragment::class.java)
         settle()
-        tap(identification.requireView().findViewById<View>(R.id.citizenshipQuestionView).findViewById<View>(R.id.noButtonLayout))
-        tap(identification.requireView().findViewById<View>(R.id.maritalStatusPickerView).findViewById<View>(R.id.button))
+        tap((labelled(identification, "label citizenship").parent as View).findViewById<View>(R.id.noButtonLayout))
+        tap((labelled(identification, "label marital status").parent as View).findViewById<View>(R.id.button))
         var picker: View? = null
         assertTrue(await { identification.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
             ?.dialog?.window?.decorView?.textView("Married")?.also { picker = it } != null })
@@ -95,12 +96,15 @@ class ReKycJobTest {
 
         val pe = step(flow, PeDataFragment::class.java)
         assertTrue(await { pe.requireView().textView("2010000000012345") != null })
+        labelled(pe, "reKYCidentificationPEcheckcertificateinputtitle")
         positive(pe, R.id.nextButton)
         val residence = step(flow, ResidenceFragment::class.java)
         settle()
+        labelled(residence, "onboardingkycaddresscountryinputtitle")
         pickFound(residence, R.id.countryPickerView, "Poland")
         typeInto(residence.requireView().findViewById<InputEditTextView>(R.id.customSettlementTextInputView), "Warsaw")
         typeInto(residence.requireView().findViewById<InputEditTextView>(R.id.streetInputView), "Marszalkowska")
+        listOf("onboardingkycaddresstowncityinputtitle", "street").forEach { labelled(residence, it) }
         settle()
         assertTrue(residence.requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton.isEnabled)
         positive(residence, R.id.buttonsView)
@@ -132,7 +136,7 @@ class ReKycJobTest {
         positive(sources, R.id.nextButton)
         val rules = step(flow, ConfirmFragment::class.java)
         settle()
-        tap(rules.requireView().findViewById<CheckBox>(R.id.agreeAccuracyInfoCheckBox))
+        tap(labelled(rules, "agree accuracy info"))
         tap(rules.requireView().findViewById<CheckBox>(R.id.agreeCustomerMemoCheckBox))
         settle()
         tap(rules.requireView().findViewById(R.id.approveButton))
@@ -171,6 +175,10 @@ class ReKycJobTest {
         })
         return type.cast(shown)!!
     }
+
+    /** The text view on [screen] showing [text], which a user sees. */
+    private fun labelled(screen: Fragment, text: String): TextView =
+        screen.requireView().textView(text)!!.also { assertTrue(text, it.isShown) }
 
     /** Taps the positive button of the screen's [buttons] (an OverlaidButtonsView). */
     private fun positive(screen: Fragment, buttons: Int) {
