@@ -22,8 +22,8 @@ import kotlin.Unit;
 import ua.fensavo.mobile.app.requisites.models.RequisiteValue;
 
 /**
- * Row that shows one requisite value as a button. Tapping it passes the hint and the value to the
- * listener.
+ * Row that shows one requisite as a button: its label, when it has one, above its value. Tapping it
+ * passes the hint and the value to the listener.
  */
 public final class RequisiteValueViewHolder extends BaseViewHolder {
     public final RequisiteValueItemBinding binding;
@@ -39,7 +39,8 @@ public final class RequisiteValueViewHolder extends BaseViewHolder {
         RequisiteValueItemBinding requisiteValueItemBinding = this.binding;
         // The click passes resolveValueOrEmpty because the adapter's handler rejects a null value.
         // The hint may be null.
-        requisiteValueItemBinding.button.setText(item.resolveValue(getContext()));
+        String label = item.resolveLabel(getContext());
+        requisiteValueItemBinding.button.setText(label == null ? item.resolveValue(getContext()) : label + "\n" + item.resolveValue(getContext()));
         MaterialButton valueTextView = requisiteValueItemBinding.button;
         Intrinsics.checkNotNullExpressionValue(valueTextView, "valueTextView");
         // Passes the requisite's hint and value to the click listener
