@@ -30,6 +30,7 @@ import testing.current
 import testing.next
 import testing.settle
 import testing.tap
+import testing.textView
 import testing.type
 import testing.typeCode
 import ua.fensavo.mobile.app.R
@@ -149,6 +150,10 @@ class AuthJobsTest {
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).childFragmentManager.fragments.any { it is BelteRenFragment && it.isResumed } })
         assertTrue(customer.mustChangePassword && customer.password.startsWith("Tmp"))
+        // The sheet says what happened above its login button
+        val sheet = current(auth).childFragmentManager.fragments.first { it is BelteRenFragment }.requireView()
+        val login = sheet.findViewById<View>(R.id.loginButton)
+        assertTrue(await { login.top > 0 && sheet.textView(auth.getString(R.string.restore_passwordtemporary_passpop_uptitle))!!.bottom <= login.top })
     }
 
     @Test
@@ -193,6 +198,8 @@ class AuthJobsTest {
         val auth = loggedInFromLink("https://api.bank.example/api/v1/authsv/mobile-app/authentication/nbu_bank_id?sessionId=SESS-4471")
         assertTrue(await { current(auth).let { it is ApproveScopesFragment && it.isResumed } })
         assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.scopesRecyclerView).adapter?.itemCount == 2 })
+        // The message names who asks
+        assertTrue(current(auth).requireView().findViewById<TextView>(R.id.messageTextView).text.contains("Tax office"))
 
         settle()
         tap(current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton)

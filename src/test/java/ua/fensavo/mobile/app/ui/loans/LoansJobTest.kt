@@ -1,5 +1,6 @@
 package ua.fensavo.mobile.app.ui.loans
 
+import android.view.View
 import android.widget.TextView
 import app.auth.SessionManager
 import com.google.gson.JsonObject
@@ -112,9 +113,13 @@ class LoansJobTest {
     @Test
     fun theLoanRequisitesAreShared() {
         val main = productInfo()
-        tap(shown(main)!!.requireView().findViewById(R.id.requisitesItemView))
+        val row = shown(main)!!.requireView().findViewById<View>(R.id.requisitesItemView)
+        tap(row, row.textView(main.getString(R.string.productrequisitestitle)))
         assertTrue(await { shown(main) is ProductRequisitesFragment && shown(main)!!.requireView().textView("UA213223130000026007233566111") != null })
-        tap(shown(main)!!.requireView().findViewById(R.id.copyButton))
+        // The IBAN under its label; the share button by its word
+        assertTrue(shown(main)!!.requireView().textView("UA213223130000026007233566111")!!.text.startsWith(main.getString(R.string.pagescardDetailsrequisitescurrencyiban)))
+        val share = shown(main)!!.requireView().findViewById<View>(R.id.copyButton)
+        tap(share, share.textView(main.getString(R.string.productrequisitessharetitle)))
         val chooser = shadowOf(main).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("UA213223130000026007233566111") && shared.contains("Koval Olena"))
@@ -125,6 +130,7 @@ class LoansJobTest {
         val main = productInfo()
         tap(shown(main)!!.requireView().findViewById(R.id.detailsItemView))
         assertTrue(await { shown(main) is ProductDetailsFragment && shown(main)!!.requireView().textView("CL-2026-001") != null })
+        assertTrue(shown(main)!!.requireView().textView("CL-2026-001")!!.text.startsWith(main.getString(R.string.productdetailsagreementNumber)))
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(await { shown(main) is ProductInfoFragment })
 

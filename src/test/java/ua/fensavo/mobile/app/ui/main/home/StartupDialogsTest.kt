@@ -15,6 +15,7 @@ import testing.awaitMain
 import testing.click
 import testing.signIn
 import testing.signOut
+import testing.textView
 import ua.fensavo.mobile.app.FragmentInjectorComponent
 import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
@@ -44,6 +45,9 @@ class StartupDialogsTest {
         (component.appStorageProvider.get() as LocalStorage).addPopupInformers(listOf(PopupInformer("1", null, "Planned works", "Tonight", 1)))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(awaitMain { activity.supportFragmentManager.fragments.any { it is PopupInformersBottomSheetFragment } })
+        // Its title above its text
+        val sheet = activity.supportFragmentManager.fragments.first { it is PopupInformersBottomSheetFragment }.requireView()
+        assertTrue(await { sheet.textView("Tonight")?.let { it.top > 0 && it.top >= sheet.textView("Planned works")!!.bottom } == true })
     }
 
     @Test

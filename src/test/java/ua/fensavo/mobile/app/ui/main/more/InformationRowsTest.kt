@@ -1,7 +1,10 @@
 package ua.fensavo.mobile.app.ui.main.more
 
 import android.content.Intent
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import app.auth.flow.LoginMode
 import com.github.barteksc.pdfviewer.PDFView
 import kotlinx.coroutines.runBlocking
@@ -21,6 +24,7 @@ import testing.openMainTab
 import testing.shown
 import testing.signIn
 import testing.signOut
+import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.FragmentInjectorComponent
 import ua.fensavo.mobile.app.Hilt_AgriBankingApp
@@ -29,7 +33,8 @@ import ua.fensavo.mobile.app.ui.main.more.about.AboutFragment
 
 /**
  * C12, C14: the More tab's information rows: About shows the app's version, Tariffs opens the bank's tariffs page,
- * Feedback a letter to the support address, and the financial services companies' row the PDF the configuration names.
+ * Feedback a letter to the support address, and the financial services companies' row the PDF the configuration names,
+ * whose back arrow returns to the More tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class InformationRowsTest {
@@ -66,5 +71,8 @@ class InformationRowsTest {
         tapRow(shown(main)!!, R.id.recyclerView, main.getString(R.string.main_screenmoreoptionsfinancialServices))
         assertTrue(await { shown(main)?.view?.findViewById<PDFView>(R.id.pdfView)?.pageCount == 1 })
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        // and its back arrow goes back to the More tab
+        tap(shown(main)!!.requireView().findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
+        assertTrue(await { shown(main) is MoreTabFragment })
     }
 }

@@ -22,6 +22,7 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
+import testing.textView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.ui.payment_flow.cancelable_success.PaymentCancelableSuccessFragment
 import ua.fensavo.mobile.app.ui.payment_flow.sep_requisites.SepRequisitesFragment
@@ -56,7 +57,10 @@ class SepTemplatePaymentTest {
         val sent = payAmount(flow, "450") as PaymentCancelableSuccessFragment
         assertEquals(1_000_000L - 45_000L, balanceOf(main))
 
-        tap(sent.requireView().findViewById(R.id.cancelPaymentNavItem))
+        // The cancel row, tapped on its word, over its countdown
+        val cancel = sent.requireView().findViewById<android.view.View>(R.id.cancelPaymentNavItem)
+        assertTrue(await { cancel.textView(sent.getString(R.string.sep4successscreenbuttonscanceldescription, ""))?.text?.last()?.isDigit() == true })
+        tap(cancel, cancel.textView(sent.getString(R.string.sep4successscreenbuttonscancel)))
         assertTrue(await { screenOf(flow) !== sent && screenOf(flow)?.view != null })
         val cancelled = screenOf(flow) as PaymentCancelableSuccessFragment
         assertTrue(PaymentCancelableSuccessFragment.Args.fromBundle(cancelled.arguments).isCanceled)
