@@ -30,12 +30,13 @@ abstract class RequisitesFormatter {
         out.add(RequisiteValue(label, subLabel, value, valueFormatter?.invoke(value)?.toString()))
     }
 
+    /** A row under a heading of its own: its [title] is only the copy hint, not shown again on the row. */
     protected fun MutableList<Any>.addItem(
         title: Int? = null,
         value: String,
         formatter: ((CharSequence) -> CharSequence?)? = null
     ) {
-        add(RequisiteValue(title, null, value, formatter?.invoke(value)?.toString()))
+        add(RequisiteValue(null, title, value, formatter?.invoke(value)?.toString()))
     }
 
     protected fun RequisitesField.labelFor(): Int = titleRes()
