@@ -76,6 +76,7 @@ import ua.fensavo.mobile.app.onboarding.step4_sign_documents.OnboardingSignDocum
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.ui.auth.AuthActivity
 import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
+import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment
 import ua.fensavo.mobile.app.ui.deep_link.DeepLinkActivity
 import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
 
@@ -290,6 +291,12 @@ class OnboardingJobTest {
         stub.state().addCustomer("380671234577", "Harvest2026", "Olena", "Koval")
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is AlreadyRegisteredCustomerFragment && it.isResumed } })
+        // Its Next hands the number on to the login, whose password then signs the customer in
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        type(current(auth), R.id.passwordInputLayout, "Harvest2026")
+        click(current(auth), R.id.loginButton)
+        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380671234577" } })
 
         auth = resume("671234578", 2)
         stub.state().addCustomer("380671234578", null, "Ivan", "Bondar")

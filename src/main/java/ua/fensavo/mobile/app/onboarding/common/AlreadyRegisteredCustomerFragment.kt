@@ -70,9 +70,9 @@ class AlreadyRegisteredCustomerFragment : Hilt_AlreadyRegisteredCustomerFragment
         phoneNumberTextView.text = args.phoneNumber?.let { listOf(it) }.formatPhones()
         // bottom
         nextButton.setOnClick {
-            // The already registered customer is sent to log in again rather than continue
-            // onboarding.
-            authNavigation.navigate(this@AlreadyRegisteredCustomerFragment, AuthRouteNavIntent.ReLogin()) // reLogin user
+            // The already registered customer is sent to log in again, with the number shown, rather
+            // than continue onboarding.
+            authNavigation.navigate(this@AlreadyRegisteredCustomerFragment, AuthRouteNavIntent.ReLogin(args.phoneNumber)) // reLogin user
         }
     }
 

@@ -86,8 +86,8 @@ class RegisterByCredentialsFragment : Hilt_RegisterByCredentialsFragment(LayoutI
                         StringResources.onboardingidentificationdetectedClienttitlemany
                 )
                 nextButton.setOnClick {
-                    // The next step is always a re-login, whatever numbers were shown.
-                    authNavigation.navigate(this@RegisterByCredentialsFragment, AuthRouteNavIntent.ReLogin())
+                    // The next step is always a re-login, with the first number shown.
+                    authNavigation.navigate(this@RegisterByCredentialsFragment, AuthRouteNavIntent.ReLogin(registerByCredentials.phoneNumbers?.firstOrNull()))
                 }
             }
         })
