@@ -61,6 +61,10 @@ class NationalCashbackJoinTest {
         next(main) { it is AccountsManagementAgreementFragment }
         next(main) { it is SuccessFragment }
         assertEquals("ADDED", debit.get("velvaVanState").asString)
+        // Done leads to the home tab, with no dialog (such as the agreement's load error) over it
+        tap(shown(main)!!.requireView().findViewById<OverlaidButtonsView>(R.id.buttonsLayout).positiveButton)
+        assertTrue(await { main.getNavController()?.currentDestination?.id == R.id.tab_home && shown(main)!!.isResumed })
+        assertTrue(main.supportFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
     }
 
     /** Waits for the screen [on], then taps its main button once it shows. */
