@@ -76,6 +76,7 @@ import ua.fensavo.mobile.app.onboarding.step4_sign_documents.OnboardingSignDocum
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
 import ua.fensavo.mobile.app.ui.auth.AuthActivity
 import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
+import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment
 import ua.fensavo.mobile.app.ui.deep_link.DeepLinkActivity
 import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
 
@@ -158,8 +159,10 @@ class OnboardingJobTest {
 
         type(address, R.id.emailInputView, "olena@example.com")
         type(address, R.id.codewordInputView, "Kalyna")
-        click(address, R.id.birthCountryPickerView)
+        settle()
+        testing.tap(picker(address, "onboardingkycaddressbirthplaceinputtitle"))
         tap(dialog(address, "Ukraine"), "Ukraine")
+        assertTrue(find(address.requireView()) { it is TextView && it.text.toString() == "onboardingkycregistration addresscheckboxtext" }!!.isShown)
         click(address, R.id.nextButton)
         assertTrue(await { current(auth) is CyriRelEmploymentFragment })
         assertEquals(4, stub.state().onboardings.values.single().step)
@@ -173,9 +176,11 @@ class OnboardingJobTest {
         val employment = current(auth)
         assertTrue(employment is CyriRelEmploymentFragment)
 
-        click(employment, R.id.maritialStatusPickerView)
+        settle()
+        testing.tap(picker(employment, "onboardingkycmarital statusinputtitle"))
         tap(dialog(employment, "Married"), "Married")
-        click(employment, R.id.employmentTypePickerView)
+        settle()
+        testing.tap(picker(employment, "onboardingkycemployment typeinputtitle"))
         tap(dialog(employment, "Permanently employed"), "Permanently employed")
         type(employment, R.id.organisationNameTextInputView, "Kyiv Bakery")
         click(employment, R.id.organisationFieldPickerView)
@@ -223,6 +228,7 @@ class OnboardingJobTest {
         complete(pid, financialState())
         open(auth, R.id.cyriRelQuestionnaire1Fragment, ProcessBundle(pid).toBundle())
 
+        assertTrue(find(current(auth).requireView()) { it is TextView && it.text.toString() == "question1 emoji" }!!.isShown)
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is CyriRelQuestionnaire2Fragment && it.isResumed } })
         click(current(auth), R.id.nextButton)
@@ -253,7 +259,7 @@ class OnboardingJobTest {
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is OnboardingSignDocumentsFragment && it.isResumed } })
 
-        click(current(auth), R.id.kycItemView)
+        tap(current(auth).requireView(), "onboardingagreementlist itemquestionnaire")
         assertTrue(await { current(auth).let { it is PdfViewerFragment && it.isResumed } })
         assertTrue(await { current(auth).requireView().findViewById<PDFView>(R.id.pdfView).pageCount > 0 })
         current(auth).findNavController().popBackStack()
@@ -290,6 +296,12 @@ class OnboardingJobTest {
         stub.state().addCustomer("380671234577", "Harvest2026", "Olena", "Koval")
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is AlreadyRegisteredCustomerFragment && it.isResumed } })
+        // Its Next hands the number on to the login, whose password then signs the customer in
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        type(current(auth), R.id.passwordInputLayout, "Harvest2026")
+        click(current(auth), R.id.loginButton)
+        assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380671234577" } })
 
         auth = resume("671234578", 2)
         stub.state().addCustomer("380671234578", null, "Ivan", "Bondar")
@@ -415,6 +427,10 @@ class OnboardingJobTest {
         while (view != null && !view.isClickable) view = view.parent as? View
         testing.tap(view!!)
     }
+
+    /** The button of the picker on [fragment] whose label shows [label]. */
+    private fun picker(fragment: Fragment, label: String): View =
+        (find(fragment.requireView()) { it is TextView && it.text.toString() == label }!!.parent as View).findViewById(R.id.button)
 
     /** The error a form field shows, or null. */
     private fun errorOf(field: View): String? =

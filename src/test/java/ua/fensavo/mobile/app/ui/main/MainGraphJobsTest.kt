@@ -45,12 +45,13 @@ import testing.typeInto
 import testing.typeCode
 
 /**
- * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1); a
+ * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1) and
+ * says when none does (C2); a
  * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
- * whose category button gives it another category (H4); the home's PFM button shows the spending by category (H5),
- * a category its events (H6); the Account tab's push settings row opens the notification settings, where push is switched
- * off (H9); a paid utility
- * bill's event repeats the payment (F10).
+ * whose category button gives it another category (H4); the home's PFM button shows the spending by category, its
+ * period stepped back and forth (H5), a category its events (H6); the Account tab's push settings row opens the
+ * notification settings, where push is switched off, and its push switch shows the bank's subscription and turns it
+ * off and on again (H9); a paid utility bill's event repeats the payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainGraphJobsTest {
@@ -90,6 +91,9 @@ class MainGraphJobsTest {
         tapRow(shown(host)!!, R.id.transactionsRecyclerView, "Silpo")
         assertTrue(awaitMain { (shown(host) as? TransactionDetailsFragment)?.viewModel?.details?.value != null })
         val details = shown(host) as TransactionDetailsFragment
+        // Each value stands under the label that names it: the time (10:00) under "time", the date under "date"
+        val under = { label: Int -> details.requireView().findViewById<View>(label).let { (it.parent as android.view.ViewGroup).run { getChildAt(indexOfChild(it) + 1) as TextView } }.text.toString() }
+        assertTrue(under(R.id.timeLabelTextView).contains(":") && !under(R.id.dateLabelTextView).contains(":"))
         tap(details.requireView().findViewById(R.id.makeReceiptProfileView))
         assertTrue(awaitMain { shown(host) is PdfViewerFragment })
         assertTrue(awaitMain { shown(host)!!.view?.findViewById<PDFView>(R.id.pdfView)?.pageCount == 1 })
@@ -110,6 +114,9 @@ class MainGraphJobsTest {
         search.requestFocus()
         typeInto(search, "sil")
         assertTrue(await { feed().adapter?.itemCount == 2 && feed().textView("Silpo") != null })
+        // A search that finds nothing says so (C2)
+        typeInto(search, "zzz")
+        assertTrue(await { feed().textView(main.getString(R.string.main_screentransactioneventSearchemptynonOperationFound)) != null })
     }
 
     @Test
@@ -148,6 +155,13 @@ class MainGraphJobsTest {
         assertTrue(await { pfmButton()?.isShown == true })
         tap(pfmButton()!!)
         assertTrue(await { shown(host) is PfmMainFragment && shown(host)!!.view?.findViewById<View>(R.id.categoriesRecyclerView)?.textView("Groceries") != null })
+        // The period steps back a month and forth again
+        val period = { shown(host)!!.requireView().findViewById<TextView>(R.id.periodTextView).text.toString() }
+        val month = period()
+        tap(shown(host)!!.requireView().findViewById(R.id.prevButton))
+        assertTrue(await { period() != month })
+        tap(shown(host)!!.requireView().findViewById(R.id.nextButton))
+        assertTrue(await { period() == month && shown(host)!!.requireView().findViewById<View>(R.id.categoriesRecyclerView).textView("Groceries") != null })
         tapRow(shown(host)!!, R.id.categoriesRecyclerView, "Groceries")
         assertTrue(await { shown(host) is IxsaNixFragment })
 
@@ -168,6 +182,29 @@ class MainGraphJobsTest {
         assertTrue(await { push.isShown && push.isChecked })
         tap(push)
         assertTrue(await { stub.state().pushSubscriptions[customer.id]!!.get("status").asString == "DISABLED" })
+    }
+
+    @Test
+    fun theAccountTabsPushSwitchShowsTheBanksSubscriptionAndTurnsItOffAndOnAgain() {
+        // Notifications allowed: the app subscribes the installation's token once signed in
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val customer = stub.state().customersByPhone["380000000008"]!!
+        val status = { stub.state().pushSubscriptions[customer.id]?.get("status")?.asString }
+        val main = openMainTab(R.id.tab_home)
+        assertTrue(await { status() == "ENABLED" })
+        tap(main.findViewById(R.id.tab_account))
+        val host = host(main)
+        val push = { shown(host)?.view?.findViewById<ua.fensavo.mobile.app.core.ui.view.SwitchItemView>(R.id.pushSwitchItemView) }
+        val shows = { on: Boolean -> push()!!.isChecked == on && push()!!.subtitle.toString() == main.getString(if (on) R.string.text_profile_push_action_on else R.string.text_profile_push_action_off) }
+        assertTrue(await { push()?.isShown == true && push()!!.title.isNotEmpty() && shows(true) })
+        // Off, confirmed: the bank ends the subscription and the switch shows it
+        tap(push()!!)
+        assertTrue(await { main.supportFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment && it.view != null } })
+        click(main.supportFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment }, R.id.positiveButton)
+        assertTrue(await { status() == "DISABLED" && shows(false) })
+        // On again: the device subscribes again
+        tap(push()!!)
+        assertTrue(await { status() == "ENABLED" && shows(true) })
     }
 
     @Test
