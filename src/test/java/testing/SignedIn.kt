@@ -16,10 +16,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.guard.ClickTimestamp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import app.auth.flow.LoginMode
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BankState
+import ua.fensavo.mobile.app.FragmentInjectorComponent
+import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.RightInputEditTextView
 import ua.fensavo.mobile.app.ui.main.MainActivity
@@ -45,6 +50,12 @@ fun card(id: String, number: String, balance: Long, currency: String = "UAH") = 
 
 fun balanceOf(product: JsonObject): Long = (product.getAsJsonObject("cardBalance") ?: product.getAsJsonObject("currentAccountBalance")
     ?: product.getAsJsonObject("balance")).let { it.get("balance") ?: it.get("currentBalance") }.asLong
+
+/** Loads the start-up data (the app configuration among it) as the login does after signing in. */
+fun loadStartupData() = runBlocking {
+    ((RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl)
+        .appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH)
+}
 
 /** The main screen opened on [tab], once it has loaded the customer's cards and accounts that payments start from. */
 fun openMainTab(tab: Int): MainActivity {

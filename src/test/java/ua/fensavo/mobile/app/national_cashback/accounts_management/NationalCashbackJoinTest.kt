@@ -1,9 +1,7 @@
 package ua.fensavo.mobile.app.national_cashback.accounts_management
 
 import android.view.View
-import app.auth.flow.LoginMode
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +9,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServerRule
+import testing.loadStartupData
 import testing.await
 import testing.card
 import testing.openMainTab
@@ -21,8 +19,6 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
-import ua.fensavo.mobile.app.FragmentInjectorComponent
-import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.national_cashback.accounts_management.agreement.AccountsManagementAgreementFragment
@@ -51,8 +47,7 @@ class NationalCashbackJoinTest {
         state.cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to debit))
         state.nationalCashbackCustomers.add(customer.id)
         // The start-up data the login loads, the app configuration among them
-        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
-        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        loadStartupData()
         val main = openMainTab(R.id.tab_more)
 
         tapRow(shown(main)!!, R.id.recyclerView, main.getString(R.string.menu_tabmorenational_cashbacktitle))

@@ -1,8 +1,6 @@
 package ua.fensavo.mobile.app.national_cashback.card_offer
 
 import android.view.View
-import app.auth.flow.LoginMode
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,8 +8,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServerRule
+import testing.loadStartupData
 import testing.await
 import testing.openMainTab
 import testing.shown
@@ -20,8 +18,6 @@ import testing.signOut
 import testing.tap
 import testing.tapRow
 import testing.type
-import ua.fensavo.mobile.app.FragmentInjectorComponent
-import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.national_cashback.base.success.SuccessFragment
@@ -49,8 +45,7 @@ class CashbackCardOrderTest {
         val customer = signIn(state, "380000000134")
         state.nationalCashbackCustomers.add(customer.id)
         // The start-up data the login loads, the app configuration among them
-        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
-        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        loadStartupData()
         val main = openMainTab(R.id.tab_products)
 
         tapRow(shown(main)!!, R.id.productsRecyclerView, main.getString(R.string.productsnational_cashbackcreatetitle))

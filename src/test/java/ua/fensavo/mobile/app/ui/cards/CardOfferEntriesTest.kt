@@ -3,9 +3,7 @@ package ua.fensavo.mobile.app.ui.cards
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.auth.flow.LoginMode
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,9 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.server.BankState
 import stubs.server.StubServerRule
+import testing.loadStartupData
 import testing.awaitMain
 import testing.opened
 import testing.tap
@@ -27,8 +25,6 @@ import testing.tapRow
 import testing.textView
 import testing.signIn
 import testing.signOut
-import ua.fensavo.mobile.app.FragmentInjectorComponent
-import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardActivity
 import ua.fensavo.mobile.app.ui.cards.credit_card_offer.CreditCardMainFlowFragment
@@ -122,8 +118,7 @@ class CardOfferEntriesTest {
     fun nationalCashbackOpensFromProductsAndMore() {
         stub.state().nationalCashbackCustomers.add(customer.id)
         // The start-up data the login loads, the app configuration (the cashback offer) among them
-        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
-        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        loadStartupData()
         tab(R.id.tab_products)
         tapRow(shown<ProductsTabFragment>(), R.id.productsRecyclerView, activity.getString(R.string.productsnational_cashbackcreatetitle))
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.nationalCashbackCardOfferFragment })

@@ -5,9 +5,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
-import app.auth.flow.LoginMode
 import com.github.barteksc.pdfviewer.PDFView
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,10 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServerRule
+import testing.loadStartupData
 import testing.await
 import testing.openMainTab
 import testing.shown
@@ -26,8 +24,6 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
-import ua.fensavo.mobile.app.FragmentInjectorComponent
-import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.ui.main.more.about.AboutFragment
 
@@ -65,8 +61,7 @@ class InformationRowsTest {
 
         // The financial services companies' PDF, from the configuration's link (which the login's start-up data loads),
         // shows its page with no error
-        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
-        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        loadStartupData()
         main.onBackPressedDispatcher.onBackPressed()
         tapRow(shown(main)!!, R.id.recyclerView, main.getString(R.string.main_screenmoreoptionsfinancialServices))
         assertTrue(await { shown(main)?.view?.findViewById<PDFView>(R.id.pdfView)?.pageCount == 1 })

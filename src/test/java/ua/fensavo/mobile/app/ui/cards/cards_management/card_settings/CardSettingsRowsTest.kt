@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import app.api.ApiEnvironment
-import app.auth.flow.LoginMode
 import app.crypto.CryptoHelper
 import app.eds.EdsKeyUpdater
 import app.network.cards.CardApi
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
+import testing.loadStartupData
 import testing.authorizedApi
 import testing.awaitMain
 import testing.click
@@ -35,8 +35,6 @@ import testing.signIn
 import testing.signOut
 import testing.typeInto
 import testing.typeCode
-import ua.fensavo.mobile.app.FragmentInjectorComponent
-import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.model.products.card.CardInfo
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
@@ -231,8 +229,7 @@ class CardSettingsRowsTest {
         // The cashback row, listed for a special cashback card of a customer in the programme, opens the cashback accounts
         stub.state().cards.values.single()["card-1"]!!.addProperty("specialProgramCard", "NATIONAL_CASHBACK")
         stub.state().nationalCashbackCustomers.add(stub.state().cards.keys.single())
-        val component = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
-        runBlocking { component.appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        loadStartupData()
         open().second.let { cashback ->
             tap(cashback, Row.NATIONAL_CASHBACK)
             assertTrue(awaitMain { cashback.navController.currentDestination?.id == R.id.involvedAccountsFragment })

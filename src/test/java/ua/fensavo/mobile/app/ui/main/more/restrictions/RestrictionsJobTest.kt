@@ -4,11 +4,9 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
-import app.auth.flow.LoginMode
 import app.prefs.AppPreferences
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServerRule
+import testing.loadStartupData
 import testing.await
 import testing.openMainTab
 import testing.opened
@@ -26,8 +25,6 @@ import testing.signOut
 import testing.tap
 import testing.tapRow
 import testing.textView
-import ua.fensavo.mobile.app.FragmentInjectorComponent
-import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
 
 /** C10: the More tab's NBU limits row opens the bank's limits, each heading above its text, and its back arrow closes them. */
@@ -56,7 +53,7 @@ class RestrictionsJobTest {
         signIn(stub.state(), "380000000071")
         // The More tab lists the categories that the login's start-up data stored
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { ((app as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl).appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH) }
+        loadStartupData()
         assertTrue(await { !AppPreferences(app).restrictionCategories.isNullOrEmpty() })
         val main = openMainTab(R.id.tab_more)
         tapRow(shown(main)!!, R.id.recyclerView, "NBU limits")
