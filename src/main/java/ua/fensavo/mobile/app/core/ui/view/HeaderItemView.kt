@@ -8,6 +8,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
+import ua.fensavo.mobile.app.R
 
 /**
  * A section header of a list: one line of title text, with a thin delimiter above it that the
@@ -29,6 +30,10 @@ class HeaderItemView @JvmOverloads constructor(
         orientation = VERTICAL
         addView(delimiterView, LayoutParams(LayoutParams.MATCH_PARENT, resources.displayMetrics.density.toInt().coerceAtLeast(1)))
         addView(titleTextView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        // A layout may give the title (header_titleText); the lists set theirs with setText
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.HeaderItemView)
+        titleTextView.text = attributes.getString(R.styleable.HeaderItemView_header_titleText)
+        attributes.recycle()
     }
 
     val text: CharSequence
