@@ -14,8 +14,8 @@ class NotificationsNavigator(private val activity: FragmentActivity) {
 
     fun showPushDisabledDialog() = show(null, R.string.push_disabled_dialog_title)
 
-    /** [onConfirmed] runs only when the user confirms. */
-    fun showConfirmPushDisableDialog(onConfirmed: () -> Unit) {
+    /** [onConfirmed] runs only when the user confirms, [onCancelled] when the user cancels. */
+    fun showConfirmPushDisableDialog(onConfirmed: () -> Unit, onCancelled: () -> Unit) {
         BaseDialogFragment.showFull(
             manager = activity.supportFragmentManager,
             titleId = R.string.push_disable_confirm_dialog_title,
@@ -24,6 +24,7 @@ class NotificationsNavigator(private val activity: FragmentActivity) {
             hasPositiveButton = true,
             hasNegativeButton = true,
             positiveAction = onConfirmed,
+            negativeAction = onCancelled,
         )
     }
 

@@ -50,8 +50,8 @@ import testing.typeCode
  * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category, its
  * period stepped back and forth (H5), a category its events (H6); the Account tab's push settings row opens the
- * notification settings, where push is switched off, and its push switch shows the bank's subscription and turns it
- * off and on again (H9); a paid utility bill's event repeats the payment (F10).
+ * notification settings, where push is switched off, and its push switch shows the bank's subscription, after a
+ * Cancel too, and turns it off and on again (H9); its login name, language and theme rows show their titles (C5, C7, C8); a paid utility bill's event repeats the payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainGraphJobsTest {
@@ -185,7 +185,7 @@ class MainGraphJobsTest {
     }
 
     @Test
-    fun theAccountTabsPushSwitchShowsTheBanksSubscriptionAndTurnsItOffAndOnAgain() {
+    fun theAccountTabsRowsShowTheirTitlesAndItsPushSwitchTheBanksSubscriptionAfterCancelOffAndOnAgain() {
         // Notifications allowed: the app subscribes the installation's token once signed in
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val customer = stub.state().customersByPhone["380000000008"]!!
@@ -197,10 +197,28 @@ class MainGraphJobsTest {
         val push = { shown(host)?.view?.findViewById<ua.fensavo.mobile.app.core.ui.view.SwitchItemView>(R.id.pushSwitchItemView) }
         val shows = { on: Boolean -> push()!!.isChecked == on && push()!!.subtitle.toString() == main.getString(if (on) R.string.text_profile_push_action_on else R.string.text_profile_push_action_off) }
         assertTrue(await { push()?.isShown == true && push()!!.title.isNotEmpty() && shows(true) })
+        // The login name, language and theme rows each show their title above their value; both sections their header
+        val account = shown(host)!!.requireView()
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        listOf(R.id.loginNameNavItemView to main.getString(R.string.accountlist_itemlogintitle), R.id.langNavItemView to "lang",
+            R.id.appThemeNavItemView to main.getString(R.string.profilescreensettingsappthemetitle)).forEach { (row, title) ->
+            val name = account.findViewById<View>(row).findViewById<TextView>(R.id.titleTextView)
+            val value = account.findViewById<View>(row).findViewById<TextView>(R.id.subtitleTextView)
+            assertTrue(title, await { name.text.toString() == title && value.isShown && value.text.isNotEmpty() && top(name) + name.height <= top(value) })
+        }
+        assertEquals("settings", account.findViewById<ua.fensavo.mobile.app.core.ui.view.HeaderItemView>(R.id.settingsHeaderView).text.toString())
+        assertEquals(main.getString(R.string.profilescreensecurityheader), account.findViewById<ua.fensavo.mobile.app.core.ui.view.HeaderItemView>(R.id.securityHeaderView).text.toString())
+        // Off, then Cancel: push stays on at the bank, the switch shows it, and the next touch asks again
+        val dialog = { main.supportFragmentManager.fragments.lastOrNull { it is androidx.fragment.app.DialogFragment && it.view != null } }
+        val asks = { dialog()?.view?.textView(main.getString(R.string.push_disable_confirm_dialog_title)) != null }
+        tap(push()!!)
+        assertTrue(await { asks() })
+        click(dialog()!!, R.id.negativeButton)
+        assertTrue(await { dialog() == null && status() == "ENABLED" && shows(true) })
         // Off, confirmed: the bank ends the subscription and the switch shows it
         tap(push()!!)
-        assertTrue(await { main.supportFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment && it.view != null } })
-        click(main.supportFragmentManager.fragments.last { it is androidx.fragment.app.DialogFragment }, R.id.positiveButton)
+        assertTrue(await { asks() })
+        click(dialog()!!, R.id.positiveButton)
         assertTrue(await { status() == "DISABLED" && shows(false) })
         // On again: the device subscribes again
         tap(push()!!)

@@ -817,9 +817,11 @@ class AccountTabFragment :
 
             PushDialogEvent.ShowConfirmPushDisableDialog.INSTANCE -> {
                 // Push is disabled only after the user confirms in the dialog.
-                navigator.showConfirmPushDisableDialog {
-                    accountViewModel.unregisterPush()
-                }
+                // Cancel leaves it on: the switch shows the subscription again.
+                navigator.showConfirmPushDisableDialog(
+                    onConfirmed = { accountViewModel.unregisterPush() },
+                    onCancelled = { binding?.pushSwitchItemView?.setCheckedSilent(accountViewModel.pushStatus.value?.isEnabled() == true) },
+                )
             }
 
             PushDialogEvent.ShowPushEnabledDialog.INSTANCE -> {
