@@ -71,6 +71,8 @@ class AuthJobsTest {
         val auth = phoneTyped("500000001")
         assertTrue(await { stub.state().otpChallenges.isNotEmpty() })
         val otp = stub.state().otpChallenges.values.single()
+        // The timer counts the seconds down
+        assertTrue(await { otpDialog(auth)?.requireView()?.findViewById<TextView>(R.id.timerText)?.text?.contains(Regex("\\d")) == true })
 
         enterCode(auth, "%04d".format((otp.code.toInt() + 1) % 10000))
         assertTrue(await { wrongCodeAlerts(auth) == 1 })
