@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.ui.auth.AuthActivity
 /**
  * The start: the manifest's application builds the Dagger component and injects itself, and the launcher screen
  * gets its fields from the component. A newer version offers its update (A2): skipped, the start goes on; once this
- * version is no longer supported, the update sheet's button opens the store.
+ * version is no longer supported, the update sheet shows no skip, and its button opens the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -55,6 +55,8 @@ class AppStartTest {
 
         android.minSupportedVersion = 99999999
         val required = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        // A touch finds no skip there: the customer can only update
+        assertTrue(runCatching { tap(updateSheet(required, R.id.skipButton)) }.exceptionOrNull()?.message?.contains("hidden") == true)
         tap(updateSheet(required, R.id.updateButton))
         assertEquals("market://details?id=ua.fensavo.mobile.app", shadowOf(required).nextStartedActivity.dataString)
     }
