@@ -194,6 +194,10 @@ public final class FxEndpoints implements Router.Endpoints {
         data.addProperty("surcharge", 0L);
         data.addProperty("currency", currency(targetCard));
         data.addProperty("dealNumber", processId);
+        data.addProperty("sourceAmount", sold);
+        data.addProperty("sourceCurrency", currency(sourceCard));
+        data.addProperty("targetAmount", bought);
+        data.addProperty("targetCurrency", currency(targetCard));
         return Router.Reply.data(data);
     }
 }

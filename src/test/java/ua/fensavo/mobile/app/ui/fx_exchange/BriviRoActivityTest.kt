@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.ui.fx_exchange
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.api.ApiEnvironment
 import app.auth.SessionManager
@@ -65,6 +66,9 @@ class BriviRoActivityTest {
         val bought = buyHundredDollars(mapOf("uah" to hryvnias, "usd" to dollars), emptyList())
         assertEquals(1_000_000L - 412_500L, balance(hryvnias))
         assertEquals(20_000L, balance(dollars))
+        // The success text names the dollars bought and the hryvnias paid
+        val success = bought.findViewById<TextView>(R.id.titleTextView).text.toString()
+        assertTrue(success, Regex("100\\D.*4\\D?125").containsMatchIn(success))
 
         testing.tap(bought.findViewById(R.id.doneButton))
         val main = testing.mainAfterDone(bought, R.id.tab_payments)
