@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
 import testing.signInToMain
+import testing.textView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.transactions.transaction_details.TransactionDetailsFragment
 import ua.fensavo.mobile.app.ui.cards.cards_list.CardsListFragment
@@ -70,6 +71,11 @@ class MainScreenRowsTest {
         assertTrue(await { feed.adapter?.itemCount == 4 && feed.childCount > 1 && feed.getChildAt(1).height > 0 })
         // A finger scrolling the feed takes the cards away, and a row, whole above the tabs, opens its details
         testing.swipeUp(feed)
+        // A row reads with its own amount: the name and its operation's amount (30,00) share a line
+        val name = feed.textView("Purchase e3")!!
+        val amount = (0 until feed.childCount).map(feed::getChildAt).single { it.textView("Purchase e3") != null }.textView("30,00")!!
+        val middle = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] + view.height / 2 }
+        assertTrue(Math.abs(middle(amount) - middle(name)) < name.height)
         testing.tapRow(home, R.id.transactionsRecyclerView, "Purchase e3")
         assertTrue(await { shown(main) is TransactionDetailsFragment })
     }
