@@ -29,6 +29,7 @@ import testing.textView
 import testing.signIn
 import testing.signOut
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.card_management.payment_instruments.ChoosePaymentInstrumentDialogFragment
 import ua.fensavo.mobile.app.core.ui.view.OtpCodeView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment
@@ -49,9 +50,10 @@ import testing.typeCode
  * says when none does (C2); a
  * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category, its
- * period stepped back and forth (H5), a category its events (H6); the Account tab's push settings row opens the
- * notification settings, where push is switched off, and its push switch shows the bank's subscription and turns it
- * off and on again (H9); a paid utility bill's event repeats the payment (F10).
+ * amounts under their words, its period stepped back and forth and its other card chosen (H5), a category its events
+ * (H6); the Account tab's push settings row opens the notification settings, where push is switched off, and its push
+ * switch shows the bank's subscription and turns it off and on again (H9); a paid utility bill's event repeats the
+ * payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainGraphJobsTest {
@@ -144,6 +146,11 @@ class MainGraphJobsTest {
             addProperty("status", "ENABLED"); addProperty("registrationToken", "device-token")
             addProperty("piSubscriptionStatus", "ENABLED"); addProperty("peSubscriptionStatus", "DISABLED")
         }
+        // A second card, with a purchase of its own
+        stub.state().cards[customer.id]!!["card2"] = card("card2", "5168000000004321", 100_000L)
+        stub.state().events[customer.id]!!["e2"] = stub.state().events[customer.id]!!["e1"]!!.deepCopy().apply {
+            addProperty("originalId", "e2"); addProperty("productId", "card2"); getAsJsonObject("details").addProperty("amount", 10000)
+        }
         val main = openMainTab(R.id.tab_home)
         // Kept after the app's first start, which clears a fresh install's push state
         val storage = app.prefs.AppPreferences(org.robolectric.RuntimeEnvironment.getApplication())
@@ -155,6 +162,10 @@ class MainGraphJobsTest {
         assertTrue(await { pfmButton()?.isShown == true })
         tap(pfmButton()!!)
         assertTrue(await { shown(host) is PfmMainFragment && shown(host)!!.view?.findViewById<View>(R.id.categoriesRecyclerView)?.textView("Groceries") != null })
+        // Each amount under its word: credit, and debit (Silpo's 42,50)
+        val option = { id: Int -> shown(host)!!.requireView().findViewById<View>(id) }
+        assertTrue(option(R.id.btn_credit).textView(main.getString(R.string.pagespfmmainScreenamountTabearningstitle)) != null)
+        assertTrue(await { option(R.id.btn_debit).let { it.textView(main.getString(R.string.pagespfmmainScreentabexpensestitle)) != null && it.textView("42,50") != null } })
         // The period steps back a month and forth again
         val period = { shown(host)!!.requireView().findViewById<TextView>(R.id.periodTextView).text.toString() }
         val month = period()
@@ -162,6 +173,13 @@ class MainGraphJobsTest {
         assertTrue(await { period() != month })
         tap(shown(host)!!.requireView().findViewById(R.id.nextButton))
         assertTrue(await { period() == month && shown(host)!!.requireView().findViewById<View>(R.id.categoriesRecyclerView).textView("Groceries") != null })
+        // The card chooser offers the other card, whose statistics then show (its 100,00)
+        tap(option(R.id.chooseButton))
+        val pfm = shown(host)!!
+        val chooser = { pfm.childFragmentManager.fragments.firstOrNull { it is ChoosePaymentInstrumentDialogFragment && it.view != null } }
+        assertTrue(await { chooser() != null })
+        tapRow(chooser()!!, R.id.recyclerView, "4321")
+        assertTrue(await { chooser() == null && option(R.id.shortCardNumberText).textView("4321") != null && option(R.id.btn_debit).textView("100,00") != null })
         tapRow(shown(host)!!, R.id.categoriesRecyclerView, "Groceries")
         assertTrue(await { shown(host) is IxsaNixFragment })
 
