@@ -163,6 +163,14 @@ class OnboardingJobTest {
         testing.tap(picker(address, "onboardingkycaddressbirthplaceinputtitle"))
         tap(dialog(address, "Ukraine"), "Ukraine")
         assertTrue(find(address.requireView()) { it is TextView && it.text.toString() == "onboardingkycregistration addresscheckboxtext" }!!.isShown)
+        // Unticked, the form reads from the contacts down to the living address, written as an address is
+        tap(address.requireView(), "onboardingkycregistration addresscheckboxtext")
+        assertTrue(await { find(address.requireView()) { it is TextView && it.text.toString() == "label region" }?.isShown == true })
+        val labels = listOf("onboardingkyccontactstitle", "onboardingkycemailinputtitle", "onboardingkyccodetitle", "onboardingkycaddressbirthplacetitle",
+            "onboardingkycregistration addresstitle", "onboardingkycaddresstitle", "onboardingkycaddresscountryinputtitle", "label region", "street",
+            "onboardingkycaddressbuildinginputtitle", "onboardingkycaddressaptinputtitle")
+        assertEquals(labels, labels.sortedBy { label -> IntArray(2).also { find(address.requireView()) { it is TextView && it.isShown && it.text.toString() == label }!!.getLocationOnScreen(it) }[1] })
+        tap(address.requireView(), "onboardingkycregistration addresscheckboxtext")
         click(address, R.id.nextButton)
         assertTrue(await { current(auth) is CyriRelEmploymentFragment })
         assertEquals(4, stub.state().onboardings.values.single().step)
@@ -202,7 +210,8 @@ class OnboardingJobTest {
         open(auth, R.id.cyriRelFinancialStateFragment, CyriRelFinancialStateFragment.Args(pid, financial).toBundle())
         val form = current(auth)
 
-        click(form, R.id.monthlyIncomePickerView)
+        settle()
+        testing.tap(picker(form, "onboardingkycfinancial positionincomeinputtitle"))
         assertTrue(await { form.childFragmentManager.fragments.lastOrNull { it is DialogFragment }?.view?.isAttachedToWindow == true })
         val picker = form.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         // The third range, 10 000 to 15 000 a month, swiped to
@@ -211,7 +220,8 @@ class OnboardingJobTest {
         assertEquals(2, pager.currentItem)
         assertTrue(await { picker.requireView().findViewById<TextView>(R.id.selectedAmountDiapasonText).text.isNotEmpty() })
         click(picker, R.id.nextButton)
-        click(form, R.id.moneySourcePickerView)
+        settle()
+        testing.tap(this.picker(form, "onboardingkycfinancial positionincome sourceinputtitle"))
         tap(dialog(form, "Salary"), "Salary")
         click(form, R.id.nextButton)
         assertTrue(await { current(auth) is CyriRelQuestionnaire1Fragment })
@@ -231,6 +241,7 @@ class OnboardingJobTest {
         assertTrue(find(current(auth).requireView()) { it is TextView && it.text.toString() == "question1 emoji" }!!.isShown)
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is CyriRelQuestionnaire2Fragment && it.isResumed } })
+        assertTrue(find(current(auth).requireView()) { it is TextView && it.text.toString() == "question4 emoji" }!!.isShown)
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth) is OnboardingProgressFragment })
         assertEquals("PROGRESS_BAR_BEFORE_DIIA_SIGNING", stepOf(pid))

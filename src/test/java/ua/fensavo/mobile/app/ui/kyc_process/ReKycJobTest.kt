@@ -104,7 +104,11 @@ class ReKycJobTest {
         pickFound(residence, R.id.countryPickerView, "Poland")
         typeInto(residence.requireView().findViewById<InputEditTextView>(R.id.customSettlementTextInputView), "Warsaw")
         typeInto(residence.requireView().findViewById<InputEditTextView>(R.id.streetInputView), "Marszalkowska")
-        listOf("onboardingkycaddresstowncityinputtitle", "street").forEach { labelled(residence, it) }
+        // The fields read as an address is written: country, town, street (its label, not the street type's), building
+        val street = residence.requireView().findViewById<View>(R.id.streetInputView).textView("street")!!
+        val tops = listOf(labelled(residence, "onboardingkycaddresscountryinputtitle"), labelled(residence, "onboardingkycaddresstowncityinputtitle"),
+            street, labelled(residence, "onboardingkycaddressbuildinginputtitle")).map { assertTrue(it.isShown); IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertEquals(tops.sorted(), tops)
         settle()
         assertTrue(residence.requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton.isEnabled)
         positive(residence, R.id.buttonsView)
