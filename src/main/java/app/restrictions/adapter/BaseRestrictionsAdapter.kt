@@ -2,11 +2,16 @@ package app.restrictions.adapter
 
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import kotlinx.coroutines.Dispatchers
 import logging.AppLogger
 
+/**
+ * Lists are diffed on the main thread: a diff still running on a worker when the next list comes is cancelled by
+ * paging after it has switched lists, and the RecyclerView then counts rows it was never told about.
+ */
 abstract class BaseRestrictionsAdapter(
     callback: DiffUtil.ItemCallback<Any> = ItemDiffCallback()
-) : PagingDataAdapter<Any, BaseViewHolder>(callback) {
+) : PagingDataAdapter<Any, BaseViewHolder>(callback, Dispatchers.Main, Dispatchers.Main) {
     open val debugLogging: Boolean = false
 
     /** Java's call form of the default constructor: bit 0 of [mask] leaves callback at its default. */
