@@ -820,7 +820,7 @@ class AccountTabFragment :
                 // Cancel leaves it on: the switch shows the subscription again.
                 navigator.showConfirmPushDisableDialog(
                     onConfirmed = { accountViewModel.unregisterPush() },
-                    onCancelled = { binding?.pushSwitchItemView?.setCheckedSilent(accountViewModel.pushStatus.value?.isEnabled() == true) },
+                    onCancelled = { accountViewModel.pushStatus.value?.let { settings -> binding?.let { bindNotificationSettings(it, settings) } } },
                 )
             }
 
