@@ -1,6 +1,8 @@
 package ua.fensavo.mobile.app.insurance.car
 
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +15,9 @@ import stubs.server.StubServerRule
 import testing.await
 import testing.balanceOf
 import testing.tapRow
+import testing.textView
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.InputPickButton
 import ua.fensavo.mobile.app.insurance.car.checkout.InsuranceDetailsCheckoutFragment
 import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoFragment
 import ua.fensavo.mobile.app.insurance.car.step_2_offers_feed.InsuranceOffersFeedFragment
@@ -71,21 +75,21 @@ class MotorInsuranceJobTest {
     private fun buyMotorPolicy(state: BankState, privilege: String?) {
         val insurance = startPurchase(state, "Motor third-party liability")
         val main = step(insurance, InsuranceMainInfoFragment::class.java)
-        privilege?.let { pickListed(main, R.id.privilegesPickerView, it) }
-        pickListed(main, R.id.vehiclePickerView, "Car")
-        pickListed(main, R.id.enginePickerView, "1601-2000 cm3")
-        pickListed(main, R.id.regionPickerView, "Kyivska")
-        pickFound(main, R.id.addressPickerView, "Brovary")
-        pickDate(main, R.id.ownerBirthDatePickerView, 1980, 5, 1)
-        pickDate(main, R.id.yearPickerView, 2015, 1, 1)
+        privilege?.let { pickListed(main, main.picker(R.string.label_privileges), it) }
+        pickListed(main, main.picker(R.string.label_vehicle_type), "Car")
+        pickListed(main, main.picker(R.string.label_engine_volume), "1601-2000 cm3")
+        pickListed(main, main.picker(R.string.label_car_registration_region), "Kyivska")
+        pickFound(main, main.picker(R.string.label_car_registration_address), "Brovary")
+        pickDate(main, main.picker(R.string.label_car_owner_birth_date), 1980, 5, 1)
+        pickDate(main, main.picker(R.string.label_enter_production_year), 2015, 1, 1)
         next(main)
 
         val offers = step(insurance, InsuranceOffersFeedFragment::class.java)
         tapRow(offers, R.id.recyclerView, "Karpaty Life")
         next(offers)
         val car = step(insurance, InsuranceCarInfoFragment::class.java)
-        pickFound(car, R.id.brandPickerView, "Skoda")
-        pickFound(car, R.id.modelPickerView, "Octavia")
+        pickFound(car, car.picker(R.string.label_choose_car_brand), "Skoda")
+        pickFound(car, car.picker(R.string.label_choose_car_model), "Octavia")
         type(car, R.id.plateTextInputView, "AA1234BB")
         type(car, R.id.vinCodeTextInputView, "TMBJJ7NE5L0123456")
         next(car)
@@ -102,5 +106,12 @@ class MotorInsuranceJobTest {
         }
         next(step(insurance, InsuranceDetailsCheckoutFragment::class.java))
         confirmAndPay(insurance, state)
+    }
+
+    /** The picker that shows [label] above its box, as a customer finds it on the form. */
+    private fun Fragment.picker(label: Int): Int {
+        var view: View = checkNotNull(requireView().textView(getString(label))) { "no picker labelled ${getString(label)}" }
+        while (view !is InputPickButton) view = view.parent as View
+        return view.id
     }
 }
