@@ -159,9 +159,9 @@ public final class AuthEndpoints implements Router.Endpoints {
                 return Router.Reply.error(409, "409", "BANK_ID", "Session already decided");
             }
             boolean approve = "true".equals(call.query("approve"));
-            session.addProperty("status", approve ? "APPROVED" : "DECLINED");
             session.addProperty("customerId", customer.id);
             session.add("sharedScopes", Router.GSON.toJsonTree(approve ? shared : java.util.List.of()));
+            session.addProperty("status", approve ? "APPROVED" : "DECLINED");
         }
         return Router.Reply.ok(new JsonObject());
     }
