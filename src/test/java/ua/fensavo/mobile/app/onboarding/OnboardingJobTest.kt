@@ -10,7 +10,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -239,6 +242,12 @@ class OnboardingJobTest {
         open(auth, R.id.cyriRelQuestionnaire1Fragment, ProcessBundle(pid).toBundle())
 
         assertTrue(find(current(auth).requireView()) { it is TextView && it.text.toString() == "question1 emoji" }!!.isShown)
+        // The tax memo, under its title, is left by its toolbar's arrow
+        click(current(auth), R.id.question1MemoButton)
+        val memo = { current(auth).view?.findViewById<Toolbar>(R.id.toolbar)?.takeIf { it.title?.toString() == "title customer memo" } }
+        assertTrue(await { memo() != null })
+        testing.tap(memo()!!.children.first { it is ImageButton })
+        assertTrue(await { current(auth).let { it is CyriRelQuestionnaire1Fragment && it.isResumed } })
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is CyriRelQuestionnaire2Fragment && it.isResumed } })
         assertTrue(find(current(auth).requireView()) { it is TextView && it.text.toString() == "question4 emoji" }!!.isShown)

@@ -72,7 +72,7 @@ class PeAccountJobTest {
         val main = openMainTab(R.id.tab_account)
         val row = { shown(main)!!.requireView().findViewById<View>(R.id.peAccountNavItemView) }
         assertTrue(await { row().isShown && row().height > 0 })
-        tap(row())
+        tap(row(), row().textView("profilescreenbusinessAccounttitle")!!)
         val pe = opened(main, PeAccountActivity::class.java)
         assertTrue(await { shown(pe) is HomeFragment })
         return pe

@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.statement
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
+import testing.textView
 import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
@@ -49,6 +51,11 @@ class CardStatementJobTest {
         assertTrue(await { shown(settings) is StatementFragment && shown(settings)!!.view != null })
 
         val screen = shown(settings)!!.requireView()
+        // Under its title, the pickers and the e-mail box each show their label, in reading order
+        assertEquals("statement screentitle", screen.findViewById<Toolbar>(R.id.toolbar).title.toString())
+        val tops = listOf("period", "language", "format", "email").map { screen.textView("statement screen${it}label")!! }
+            .map { assertTrue(it.isShown); IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertEquals(tops.sorted(), tops)
         typeInto(screen.findViewById<InputEditTextView>(R.id.emailTextInputView), "olena.koval@example.com")
         assertTrue(await { screen.findViewById<View>(R.id.sendButton).isEnabled })
         tap(screen.findViewById(R.id.sendButton))

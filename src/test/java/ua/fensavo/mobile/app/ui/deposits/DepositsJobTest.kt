@@ -2,7 +2,10 @@ package ua.fensavo.mobile.app.ui.deposits
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.auth.SessionManager
 import com.google.gson.JsonObject
@@ -139,6 +142,8 @@ class DepositsJobTest {
         val main = depositsList()
         tapRow(shown(main)!!, R.id.receiverView, "text deposit banner title")
         val offers = opened(main, ua.fensavo.mobile.app.ui.deposits.offers.DepositsOffersActivity::class.java)
+        val toolbar = offers.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("pagesdepositnavigation bartitleopening", toolbar.title.toString())
         tapRow(offers.supportFragmentManager.fragments.first { it.view?.findViewById<android.view.View>(R.id.offersRecyclerView) != null },
             R.id.offersRecyclerView, "Classic offer")
         val draft = payAmount(opened(offers, PaymentFlowActivity::class.java), "2000") { confirm ->
@@ -153,6 +158,9 @@ class DepositsJobTest {
         assertTrue(await { opened() != null })
         assertEquals(200000L, balanceOf(opened()!!))
         assertEquals(300000L, balanceOf(card))
+        // Back on the offers, their toolbar's arrow leaves them
+        tap(toolbar.children.first { it is ImageButton })
+        assertTrue(offers.isFinishing)
     }
 
     @Test
