@@ -209,8 +209,9 @@ class AuthJobsTest {
         settle()
         tap(current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton)
         val session = stub.state().bankIdSessions["SESS-4471"]!!
-        assertTrue(await { session.get("status").asString == "APPROVED" })
-        assertEquals("[\"name\",\"tax_number\"]", session.get("sharedScopes").toString())
+        // Read under the stub's own lock, which its decision writes the scopes and then the status under
+        assertTrue(await { synchronized(session) { session.get("status").asString == "APPROVED" } })
+        assertEquals("[\"name\",\"tax_number\"]", synchronized(session) { session.get("sharedScopes").toString() })
     }
 
     @Test
