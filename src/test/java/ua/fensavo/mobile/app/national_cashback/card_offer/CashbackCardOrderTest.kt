@@ -49,6 +49,9 @@ class CashbackCardOrderTest {
         val main = openMainTab(R.id.tab_products)
 
         tapRow(shown(main)!!, R.id.productsRecyclerView, main.getString(R.string.productsnational_cashbackcreatetitle))
+        // The programme's three numbered steps, one under another, each as wide as the offer
+        val steps = { shown(main)!!.view?.findViewById<android.view.ViewGroup>(R.id.contentLayout) }
+        assertTrue(await { steps()?.childCount == 3 && steps()!!.width > 0 && (0 until 3).all { steps()!!.getChildAt(it).width == steps()!!.width } })
         next(main) { it is CardOrderOfferDetailsFragment }
         assertTrue(await { shown(main) is CardOrderCheckoutFragment && shown(main)!!.isResumed })
         val checkout = shown(main)!!
