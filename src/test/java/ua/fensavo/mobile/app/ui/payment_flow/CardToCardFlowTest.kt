@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServerRule
 import testing.awaitMain
+import testing.textView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
@@ -65,7 +66,7 @@ class CardToCardFlowTest {
     private fun amountScreen(): Pair<View, () -> Fragment?> {
         val state = stub.state()
         val customer = state.addCustomer("380000000001", "password1", "Olena", "Koval")
-        main = card("main", "4111111111111111", 1_000_000L).apply { addProperty("mainCard", true) }
+        main = card("main", "4111111111111111", 1_000_000L).apply { addProperty("mainCard", true); addProperty("name", "Card main") }
         second = card("second", "5555555555554444", 50_000L)
         state.cards[customer.id] = java.util.concurrent.ConcurrentHashMap(mapOf("main" to main, "second" to second))
         testing.signIn(state, customer)
@@ -82,7 +83,13 @@ class CardToCardFlowTest {
     @Test
     fun theAmountTypedMovesFromTheMainCardToTheOther() {
         val (amountScreen, screen) = amountScreen()
-        testing.typeInto(amountScreen.findViewById<InputEditTextView>(R.id.editAmount), "250.50")
+        // The paying card's picker shows its name and balance beside the card, and the amount field lies above Next
+        val source = amountScreen.findViewById<View>(R.id.paymentSourceView)
+        assertTrue(awaitMain { testing.frame(); listOf("Card main", "10 000,00").all { (source.textView(it)?.width ?: 0) > 0 } })
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        val amount = amountScreen.findViewById<View>(R.id.editAmount)
+        assertTrue(top(amount) + amount.height <= top(amountScreen.findViewById(R.id.nextButton)))
+        testing.typeInto(amount, "250.50")
         assertTrue(awaitMain { amountScreen.findViewById<View>(R.id.nextButton).isEnabled })
         Thread.sleep(800)
         tap(amountScreen.findViewById(R.id.nextButton))
