@@ -53,7 +53,7 @@ import testing.typeCode
  * amounts under their words, its period stepped back and forth and its other card chosen (H5), a category its events
  * (H6); the Account tab's push settings row opens the notification settings, where push is switched off, and its push
  * switch shows the bank's subscription, after a Cancel too, and turns it off and on again (H9); its login name, language
- * and theme rows show their titles (C5, C7, C8); a paid utility bill's event repeats the payment (F10).
+ * and theme rows show their titles (C5, C7, C8), and dark chosen there draws the screen dark, light light again (C8); a paid utility bill's event repeats the payment (F10).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainGraphJobsTest {
@@ -241,6 +241,22 @@ class MainGraphJobsTest {
         // On again: the device subscribes again
         tap(push()!!)
         assertTrue(await { status() == "ENABLED" && shows(true) })
+        // Dark, then light, chosen from the theme row: the recreated screen draws dark behind light words, then light (C8)
+        val choose = { screen: MainActivity, row: Int ->
+            val tab = shown(host(screen))!!
+            tap(tab.requireView().findViewById(R.id.appThemeNavItemView))
+            val list = { tab.childFragmentManager.fragments.filterIsInstance<ua.fensavo.mobile.app.fragments.profile.ChooseAppThemeDialogFragment>().firstOrNull()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.themeProfileRecyclerView) }
+            assertTrue(await { list()?.findViewHolderForAdapterPosition(row) != null })
+            tap(list()!!.findViewHolderForAdapterPosition(row)!!.itemView)
+            val recreated = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<MainActivity>>(shadowOf(screen), "controller")
+            assertTrue(await { recreated.get() !== screen && shown(host(recreated.get()))?.view != null })
+            recreated.get()
+        }
+        val luminance = { screen: MainActivity -> android.graphics.Color.luminance((screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).background as android.graphics.drawable.ColorDrawable).color) }
+        val dark = choose(main, 1)
+        val words = shown(host(dark))!!.requireView().findViewById<View>(R.id.appThemeNavItemView).findViewById<TextView>(R.id.titleTextView)
+        assertTrue(luminance(dark) < 0.1f && android.graphics.Color.luminance(words.currentTextColor) > 0.5f)
+        assertTrue(luminance(choose(dark, 0)) > 0.9f)
     }
 
     @Test
