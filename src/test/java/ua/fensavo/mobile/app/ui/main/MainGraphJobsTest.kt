@@ -243,6 +243,10 @@ class MainGraphJobsTest {
         assertTrue(await { status() == "ENABLED" && shows(true) })
         // Dark, then light, chosen from the theme row: the recreated screen draws dark behind light words, then light (C8)
         val choose = { screen: MainActivity, row: Int ->
+            // Activities that earlier tests in this JVM left undestroyed stay in AppCompat's static list, and a night
+            // mode change would recreate them without end: only this screen is the device's
+            org.robolectric.util.ReflectionHelpers.getStaticField<androidx.collection.ArraySet<java.lang.ref.WeakReference<androidx.appcompat.app.AppCompatDelegate>>>(
+                androidx.appcompat.app.AppCompatDelegate::class.java, "sActivityDelegates").removeAll { it.get() !== screen.delegate }
             val tab = shown(host(screen))!!
             tap(tab.requireView().findViewById(R.id.appThemeNavItemView))
             val list = { tab.childFragmentManager.fragments.filterIsInstance<ua.fensavo.mobile.app.fragments.profile.ChooseAppThemeDialogFragment>().firstOrNull()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.themeProfileRecyclerView) }
