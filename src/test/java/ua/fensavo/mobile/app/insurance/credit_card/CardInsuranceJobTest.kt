@@ -1,5 +1,8 @@
 package ua.fensavo.mobile.app.insurance.credit_card
 
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,8 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
 import testing.balanceOf
+import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.insurance.common.product_description.ProductDescriptionFragment
 import ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsFragment
 import ua.fensavo.mobile.app.insurance.credit_card.offers.OffersFeedFragment
 import ua.fensavo.mobile.app.insurance.confirmAndPay
@@ -40,6 +45,9 @@ class CardInsuranceJobTest {
     fun aCardPolicyIsBoughtAndPaid() {
         val state = stub.state()
         val insurance = startPurchase(state, "Card insurance")
+        // The card details' toolbar arrow goes back to the product's description, whose next leads to them again
+        tap(step(insurance, CardDetailsFragment::class.java).requireView().findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
+        next(step(insurance, ProductDescriptionFragment::class.java))
         val details = step(insurance, CardDetailsFragment::class.java)
         val start = java.time.LocalDate.now().plusDays(10)
         pickDate(details, R.id.datePicker, start.year, start.monthValue, start.dayOfMonth)
