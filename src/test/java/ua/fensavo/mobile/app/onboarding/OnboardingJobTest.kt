@@ -231,6 +231,10 @@ class OnboardingJobTest {
         val answer = stub.state().onboardings[pid]!!.answers.getAsJsonObject("financialState")
         assertEquals(1_500_000, answer.get("averageMonthIncome").asLong)
         assertEquals("s2", answer.getAsJsonObject("moneySource").getAsJsonObject("current").get("id").asString)
+        // The questionnaire's toolbar arrow goes back, as the system back does
+        settle()
+        testing.tap(current(auth).requireView().findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
+        assertTrue(await { current(auth).let { it is CyriRelFinancialStateFragment && it.isResumed } })
     }
 
     @Test
