@@ -160,7 +160,13 @@ public final class InsuranceDetailsCheckoutBinding implements ViewBinding {
       }
 
       id = ViewIds.errorTextView;
-      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
+      // The input fields' own error lines carry this id too; the screen's line is the one in the
+      // card chooser's column.
+      TextView errorTextView = null;
+      ViewGroup column = (ViewGroup) cardsChooserView.getParent();
+      for (int i = 0; i < column.getChildCount(); i++) {
+        if (column.getChildAt(i).getId() == id) errorTextView = (TextView) column.getChildAt(i);
+      }
       if (errorTextView == null) {
         break missingId;
       }

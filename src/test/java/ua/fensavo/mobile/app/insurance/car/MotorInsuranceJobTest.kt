@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.insurance.car
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.junit.After
@@ -17,6 +18,7 @@ import testing.balanceOf
 import testing.tapRow
 import testing.textView
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton
 import ua.fensavo.mobile.app.insurance.car.checkout.InsuranceDetailsCheckoutFragment
 import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoFragment
@@ -104,7 +106,19 @@ class MotorInsuranceJobTest {
             pickDate(document, R.id.issuerDatePickerView, 2015, 3, 12)
             next(document)
         }
-        next(step(insurance, InsuranceDetailsCheckoutFragment::class.java))
+        val checkout = step(insurance, InsuranceDetailsCheckoutFragment::class.java)
+        if (privilege == null) {
+            // I6-I8: a malformed e-mail is told on the screen's own error line below the e-mail box, not under the price
+            val email = checkout.requireView().findViewById<InputEditTextView>(R.id.offerEmail)
+            val valid = email.text.toString()
+            type(checkout, R.id.offerEmail, "olena@")
+            next(checkout)
+            val error = checkNotNull(checkout.requireView().textView(checkout.getString(R.string.error_field_email)))
+            val column = email.parent as ViewGroup
+            assertTrue(error.isShown && error.parent === column && column.indexOfChild(error) > column.indexOfChild(email))
+            type(checkout, R.id.offerEmail, valid)
+        }
+        next(checkout)
         confirmAndPay(insurance, state)
     }
 
