@@ -47,7 +47,7 @@ import testing.typeCode
 
 /**
  * The main screen's graph, signed in: the home feed's search keeps the events whose title holds the typed text (H1) and
- * says when none does (C2); a
+ * says when none does, and the header's balance reads (C2); a
  * card event tapped in the home feed opens its details (H2), whose receipt button opens the PDF (H3) and
  * whose category button gives it another category (H4); the home's PFM button shows the spending by category, its
  * amounts under their words, its period stepped back and forth and its other card chosen (H5), a category its events
@@ -109,6 +109,10 @@ class MainGraphJobsTest {
         }
         val main = openMainTab(R.id.tab_home)
         val home = shown(host(main))!!
+        // The header's balance reads on the app bar's colour, 4.5:1 or more (C2)
+        val bar = home.requireView().findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable
+        val balance = home.requireView().findViewById<TextView>(R.id.cardBalanceTextView)
+        assertTrue(await { balance.text.isNotEmpty() } && androidx.core.graphics.ColorUtils.calculateContrast(balance.currentTextColor, bar.fillColor!!.defaultColor) >= 4.5)
         val feed = { home.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.transactionsRecyclerView) }
         // The day's header and both events (the list lays out only what shows under the cards)
         assertTrue(await { feed().adapter?.itemCount == 3 })
