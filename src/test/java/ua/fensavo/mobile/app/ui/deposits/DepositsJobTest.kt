@@ -147,6 +147,12 @@ class DepositsJobTest {
         tapRow(offers.supportFragmentManager.fragments.first { it.view?.findViewById<android.view.View>(R.id.offersRecyclerView) != null },
             R.id.offersRecyclerView, "Classic offer")
         val draft = payAmount(opened(offers, PaymentFlowActivity::class.java), "2000") { confirm ->
+            // Each yes/no value has its label above it, and the e-mail box its label
+            val view = confirm.requireView()
+            for ((label, value) in listOf(R.string.depositfxcheckoutcardrenewal to R.id.has_auto_extension_text_view,
+                    R.string.depositfxcheckoutcardtermination to R.id.has_premature_redemption_text_view, R.string.depositfxcheckoutcardreplenishing to R.id.has_replenishing_text_view))
+                assertTrue(view.textView(view.context.getString(label))!!.let { it.isShown && it.bottom <= view.findViewById<View>(value).top })
+            assertTrue(view.findViewById<View>(R.id.emailEditText).textView(view.context.getString(R.string.depositfxemailinputtitle))!!.isShown)
             type(confirm, R.id.emailEditText, "olena.koval@example.com")
             tap(confirm.requireView().findViewById(R.id.firstAgreementCheckBox))
             tap(confirm.requireView().findViewById(R.id.secondAgreementCheckBox))

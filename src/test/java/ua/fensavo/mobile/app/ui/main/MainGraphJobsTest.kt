@@ -251,6 +251,8 @@ class MainGraphJobsTest {
             tap(tab.requireView().findViewById(R.id.appThemeNavItemView))
             val list = { tab.childFragmentManager.fragments.filterIsInstance<ua.fensavo.mobile.app.fragments.profile.ChooseAppThemeDialogFragment>().firstOrNull()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.themeProfileRecyclerView) }
             assertTrue(await { list()?.findViewHolderForAdapterPosition(row) != null })
+            // The current theme's row, and only it, shows its check mark
+            assertTrue(await { (0 until list()!!.childCount).count { list()!!.getChildAt(it).findViewById<View>(R.id.checkedImageView).let { m -> m.isShown && m.width > 0 } } == 1 })
             tap(list()!!.findViewHolderForAdapterPosition(row)!!.itemView)
             val recreated = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<MainActivity>>(shadowOf(screen), "controller")
             assertTrue(await { recreated.get() !== screen && shown(host(recreated.get()))?.view != null })

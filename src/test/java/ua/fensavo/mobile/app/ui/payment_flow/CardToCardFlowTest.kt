@@ -89,6 +89,11 @@ class CardToCardFlowTest {
         val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
         val amount = amountScreen.findViewById<View>(R.id.editAmount)
         assertTrue(top(amount) + amount.height <= top(amountScreen.findViewById(R.id.nextButton)))
+        // Each picker's title stands above its card; the amount and comment boxes show their labels
+        val label = { view: Int, text: Int -> amountScreen.findViewById<View>(view).textView(amountScreen.context.getString(text))!! }
+        for ((picker, text) in listOf(R.id.paymentSourceView to R.string.paymentsourcetargetsourcetitle, R.id.paymentTargetView to R.string.paymentsourcetargettargettitle))
+            assertTrue(label(picker, text).let { it.isShown && it.height > 0 && top(it) + it.height <= top(amountScreen.findViewById<View>(picker).findViewById(R.id.instrumentView)) })
+        assertTrue(label(R.id.editAmount, R.string.generalpaymentamount).isShown && label(R.id.editComment, R.string.c2csourse_and_targetinputtitlecomment).isShown)
         testing.typeInto(amount, "250.50")
         assertTrue(awaitMain { amountScreen.findViewById<View>(R.id.nextButton).isEnabled })
         Thread.sleep(800)
