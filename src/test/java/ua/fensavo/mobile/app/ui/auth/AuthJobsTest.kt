@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.ui.auth
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -11,6 +12,7 @@ import com.google.android.gms.common.api.Status
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
+import androidx.core.graphics.ColorUtils
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -109,6 +111,10 @@ class AuthJobsTest {
         type(current(auth), R.id.itnCodeInputLayout, "1111111111")
         click(current(auth), R.id.nextButton)
         assertTrue(await { alerts(auth).size == 1 })
+        // The bank's reason reads on its sheet
+        val sheet = alerts(auth).single().requireView()
+        assertTrue(ColorUtils.calculateContrast(sheet.findViewById<TextView>(R.id.descriptionTextView).currentTextColor,
+            (sheet.background as BitmapDrawable).bitmap.getPixel(8, 8)) >= 4.5)
         click(alerts(auth).single(), R.id.positiveButton)
         type(current(auth), R.id.itnCodeInputLayout, "3012345678")
         click(current(auth), R.id.nextButton)

@@ -1,6 +1,8 @@
 package ua.fensavo.mobile.app.ui.auth
 
 import android.provider.Settings
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +23,7 @@ import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.auth.pin_setup.EnterPinFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
+import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.auth.enter_login.EnterLoginFragment
 import ua.fensavo.mobile.app.ui.auth.enter_password.EnterPasswordFragment
@@ -49,6 +52,11 @@ class LoginJobTest {
         val auth = next(welcome, AuthActivity::class.java)
         assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
 
+        // A number the check refuses: its box turns the error colour, and what was typed reads on it
+        type(current(auth), R.id.phoneNumberInputLayout, "401234567")
+        val phone = current(auth).requireView().findViewById<InputEditTextView>(R.id.phoneNumberInputLayout)
+        assertTrue(await { phone.findViewById<android.view.View>(R.id.errorTextView).isShown })
+        assertTrue(ColorUtils.calculateContrast(phone.editTextView.currentTextColor, phone.findViewById<TextInputLayout>(R.id.textInputLayout).boxBackgroundColor) >= 4.5)
         type(current(auth), R.id.phoneNumberInputLayout, "500000001")
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })

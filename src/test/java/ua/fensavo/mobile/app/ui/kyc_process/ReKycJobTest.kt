@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
@@ -73,6 +74,8 @@ class ReKycJobTest {
         val main = signInToMain("501112233", "password1")
         var banner: View? = null
         assertTrue(await { main.window.decorView.findViewById<BannerView>(R.id.bannerView)?.takeIf { it.isShown }?.also { banner = it } != null })
+        // Its words read on its colour
+        assertTrue(ColorUtils.calculateContrast(banner!!.findViewById<TextView>(R.id.messageTextView).currentTextColor, (banner as BannerView).cardBackgroundColor.defaultColor) >= 4.5)
         settle()
         tap(banner!!)
         val flow = next(main, IxveTorActivity::class.java).flowFragment()

@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.widget.TextViewCompat
 
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
@@ -185,10 +186,11 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
     }
 
     fun setTextColor(textColor: Int) {
-        editTextView.setTextColor(textColor)
+        setTextColor(ColorStateList.valueOf(textColor))
     }
 
     fun setTextColor(textColor: ColorStateList?) {
+        inputTextColors = textColor
         editTextView.setTextColor(textColor)
     }
 
@@ -325,11 +327,15 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
     private var labelDisabledTextColor: Int = Color.BLACK
 
     private var hintTextColorRes: Int = ColorRes.color_text_secondary
+    private var inputTextColors: ColorStateList? = null
 
     private fun updateColors() {
         val isEnabled = this.isEnabled
         val isError = hasError()
         updateLabelTextColor(isError, isEnabled)
+        // The box in error is filled with the error colour, so what was typed takes the page's colour on it
+        if (isError) editTextView.setTextColor(MaterialColors.getColor(this, android.R.attr.colorBackground))
+        else inputTextColors?.let { editTextView.setTextColor(it) }
         updateBoxBackgroundColor(
             hasError = isError,
             hasFocus = editTextView.hasFocus(),
