@@ -17,6 +17,7 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
+import testing.textView
 import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
@@ -55,6 +56,8 @@ class CashbackCardOrderTest {
         next(main) { it is CardOrderOfferDetailsFragment }
         assertTrue(await { shown(main) is CardOrderCheckoutFragment && shown(main)!!.isResumed })
         val checkout = shown(main)!!
+        // The e-mail box shows its label, as the statement screen's does
+        assertTrue(checkout.requireView().findViewById<View>(R.id.emailTextInputView).textView(main.getString(R.string.digitalcardofferscheckoutemail_label))?.isShown == true)
         type(checkout, R.id.emailTextInputView, "olena@example.com")
         tap(checkout.requireView().findViewById(R.id.lawAgreement))
         tap(checkout.requireView().findViewById(R.id.infoAgreement))

@@ -55,6 +55,8 @@ class DigitalCardOrderJobTest {
         next(order) { it is NordeVoFragment }
         assertTrue(await { shown(order) is DigitalCardCheckoutFragment && shown(order)!!.isResumed })
         val checkout = shown(order)!!
+        // The e-mail box shows its label, as the statement screen's does
+        assertTrue(checkout.requireView().findViewById<View>(R.id.emailTextInputView).textView(order.getString(R.string.digitalcardofferscheckoutemail_label))?.isShown == true)
         type(checkout, R.id.emailTextInputView, "olena@example.com")
         tap(checkout.requireView().findViewById(R.id.lawAgreement))
         tap(checkout.requireView().findViewById(R.id.infoAgreement))
