@@ -49,13 +49,16 @@ fun signInWithCard(state: BankState): BankState.Customer {
     return customer
 }
 
-/** Signs in a customer with a main UAH debit card, opens the insurance offer from the Products tab and taps [product]. */
-fun startPurchase(state: BankState, product: String): FragmentActivity {
+/**
+ * Signs in a customer with a main UAH debit card, opens the insurance offer from the Products tab, looks at the catalogue
+ * with [inCatalogue] and taps [product].
+ */
+fun startPurchase(state: BankState, product: String, inCatalogue: (Fragment) -> Unit = {}): FragmentActivity {
     signInWithCard(state)
     val main = openMainTab(R.id.tab_products)
     tapRow(shown(main)!!, R.id.productsRecyclerView, "Insurance")
     val insurance = opened(main, InsuranceActivity::class.java)
-    step(insurance, TalraVikFragment::class.java)
+    inCatalogue(step(insurance, TalraVikFragment::class.java))
     tapRow(shown(insurance)!!, R.id.recyclerView, product)
     next(step(insurance, ProductDescriptionFragment::class.java))
     return insurance

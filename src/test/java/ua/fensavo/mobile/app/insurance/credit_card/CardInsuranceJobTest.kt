@@ -1,8 +1,10 @@
 package ua.fensavo.mobile.app.insurance.credit_card
 
+import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
+import testing.await
 import testing.balanceOf
 import testing.tap
 import testing.tapRow
+import testing.textView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.insurance.common.product_description.ProductDescriptionFragment
 import ua.fensavo.mobile.app.insurance.credit_card.enter_details.CardDetailsFragment
@@ -44,7 +48,15 @@ class CardInsuranceJobTest {
     @Test
     fun aCardPolicyIsBoughtAndPaid() {
         val state = stub.state()
-        val insurance = startPurchase(state, "Card insurance")
+        val insurance = startPurchase(state, "Card insurance") { catalogue ->
+            // The product's card reads its title first, then its benefits, and stands apart from the next product's
+            val title = { catalogue.requireView().findViewById<RecyclerView>(R.id.recyclerView).textView("Card insurance") }
+            assertTrue(await { title()?.isShown == true })
+            val card = title()!!.parent.parent as View
+            val top = { view: View -> IntArray(2).also(view::getLocationOnScreen)[1] }
+            assertTrue(top(title()!!) < top(card.findViewById(R.id.benefit1)))
+            assertTrue((card.parent as RecyclerView).let { it.getChildAt(it.indexOfChild(card) + 1).top > card.bottom })
+        }
         // The card details' toolbar arrow goes back to the product's description, whose next leads to them again
         tap(step(insurance, CardDetailsFragment::class.java).requireView().findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
         next(step(insurance, ProductDescriptionFragment::class.java))
