@@ -1,9 +1,13 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import app.api.ApiEnvironment
@@ -33,6 +37,7 @@ import testing.awaitMain
 import testing.click
 import testing.signIn
 import testing.signOut
+import testing.textView
 import testing.typeInto
 import testing.typeCode
 import ua.fensavo.mobile.app.R
@@ -234,6 +239,25 @@ class CardSettingsRowsTest {
             tap(cashback, Row.NATIONAL_CASHBACK)
             assertTrue(awaitMain { cashback.navController.currentDestination?.id == R.id.involvedAccountsFragment })
         }
+    }
+
+    // D22: on the airport screen's dark page the section titles and the programme's "0 / 0 ₴" read, and so do the perk
+    // cards' words on their fill
+    @Test
+    fun theAirportScreensTitlesLimitAndPerksRead() {
+        val (_, host) = open()
+        tap(host, Row.AIRPORT_SERVICES)
+        val screen = { host.childFragmentManager.primaryNavigationFragment?.view }
+        assertTrue(awaitMain { screen()?.findViewById<View>(R.id.amountTextView) != null && screen()!!.findViewById<View>(R.id.titleTextView) != null })
+        val page = (screen()!!.background as ColorDrawable).color
+        val title = screen()!!.findViewById<TextView>(R.id.titleTextView)
+        val perk = generateSequence(title.parent as View) { it.parent as? View }.filterIsInstance<MaterialCardView>().first()
+        val unread = mapOf(
+            "section title" to (screen()!!.textView("services titlebefore")!! to page),
+            "limit" to (screen()!!.findViewById<TextView>(R.id.amountTextView) to page),
+            "perk title" to (title to perk.cardBackgroundColor.defaultColor),
+        ).filterValues { (text, fill) -> ColorUtils.calculateContrast(text.currentTextColor, fill) < 4.5 }.keys
+        assertEquals(emptySet<String>(), unread)
     }
 
     // D7: the regenerated PIN is then set: typed on the PIN screen, sealed with the device's EDS secret, opened by the bank.
