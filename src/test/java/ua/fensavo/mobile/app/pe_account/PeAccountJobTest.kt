@@ -34,7 +34,7 @@ import testing.typeInto
 import org.junit.Assert.assertThrows
 
 /**
- * G16, G17 and G6 from the Account tab's PE row: the PE home with its account's number, balance and transactions, a
+ * G16, G17, G18 and G6 from the Account tab's PE row: the PE home with its account's number, balance and transactions, a
  * transaction's details and its receipt from the stub, and the account's statement sent to a typed e-mail (an empty
  * one only keeps Send off, a malformed one shows the e-mail error and sends nothing), on a phone's screen (the default one leaves the PE home's
  * list no room under its header).
@@ -54,6 +54,7 @@ class PeAccountJobTest {
             addProperty("iban", "UA213223130000026007233566001")
             addProperty("currency", "UAH")
             addProperty("productTypeDescription", "FOP account")
+            addProperty("productTypeCode", "CURRENTACCOUNT")
             add("currentAccountBalance", JsonObject().apply { addProperty("currentBalance", 125000); addProperty("currency", "UAH") })
         })
         stub.state().peEvents["pe1"] = listOf(JsonObject().apply {
@@ -84,6 +85,9 @@ class PeAccountJobTest {
         // The account's page shows its number and balance, each with height (G16)
         val page = { text: String -> shown(pe)!!.requireView().findViewById<View>(R.id.viewPager).textView(text) }
         assertTrue(await { listOf("UA21", "1 250,00").all { page(it)?.let { v -> v.isShown && v.height > 0 } == true } })
+        // The current account's transfer button says what it does (G18)
+        val transfer = shown(pe)!!.requireView().findViewById<View>(R.id.transferButton)
+        assertTrue(transfer.textView("pagesbusinessAccountbuttonspayInUkraine")?.let { it.isShown && it.height > 0 } == true)
         tapRow(shown(pe)!!, R.id.transactionsRecyclerView, "Tax payment")
         val form = { (shown(pe) as? TransactionDetailsFragment)?.view?.findViewById<View>(R.id.makeFormView) }
         assertTrue(await { form()?.hasOnClickListeners() == true })
