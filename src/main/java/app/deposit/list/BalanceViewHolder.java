@@ -63,6 +63,6 @@ public final class BalanceViewHolder extends RecyclerView.ViewHolder {
         }
         labelTextView.setText(context.getString(R.string.text_deposit_balance_pager_title, currencyText));
         binding.amountTextView.setText(formatter.formatProductBalance(getItemContext(), item,
-                new BalanceFormatter.Options(0, 0, 3, null)));
+                new BalanceFormatter.Options(R.color.color_white, 0, 2, null)));
     }
 }

@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.ui.cards.cards_list.CardsListFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsActivity
 
-/** G6 for a card: from the Products tab's cards, the card's settings and their statement row, sent to a typed e-mail. */
+/** G6 for a card: from the Products tab's cards, the card's settings (their header's name and number read, D2, D3) and their statement row, sent to a typed e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class CardStatementJobTest {
 
@@ -47,6 +47,10 @@ class CardStatementJobTest {
         assertTrue(await { shown(main) is CardsListFragment })
         tapRow(shown(main)!!, R.id.recyclerView, "5678")
         val settings = opened(main, CardSettingsActivity::class.java)
+        // The header's card name and number read on the app bar, 4.5:1 or more (D2, D3)
+        val bar = shown(settings)!!.requireView().findViewById<View>(R.id.appBar)
+        val fill = (bar.background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(listOf(R.id.titleTextView, R.id.cardNumberText).all { androidx.core.graphics.ColorUtils.calculateContrast(bar.findViewById<android.widget.TextView>(it).currentTextColor, fill) >= 4.5 })
         tapRow(shown(settings)!!, R.id.recyclerView, "card managementcard settingslist itemstatement")
         assertTrue(await { shown(settings) is StatementFragment && shown(settings)!!.view != null })
 

@@ -46,7 +46,7 @@ import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 import testing.typeInto
 
 /**
- * G7-G12 from the Products tab's deposits: the list with its total, a term deposit's details and operation history,
+ * G7-G12 from the Products tab's deposits: the list with its total (read on the app bar), a term deposit's details and operation history,
  * a deposit opened from the bank's offer that the list's banner leads to (an e-mail and both agreements on its confirm
  * screen, then its draft contract accepted), a term deposit topped up from a card (an
  * amount over the card's balance first shows its error once and can't go on; the card counts as a credit card, so the
@@ -123,6 +123,12 @@ class DepositsJobTest {
     fun theDepositsAreListedWithTheirTotal() {
         val list = shown(depositsList())!!.requireView()
         assertTrue(await { list.textView("Term deposit") != null && list.textView("1 000,00") != null && list.textView("1 077,00") != null })
+        // The total and its caption read on the app bar, 4.5:1 or more (G7)
+        val bar = list.findViewById<View>(R.id.appBar)
+        val fill = (bar.background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        val colours = listOf(R.id.amountTextView, R.id.labelTextView).map { bar.findViewById<TextView>(it) }
+            .flatMap { t -> (t.text as? android.text.Spanned)?.let { s -> s.getSpans(0, s.length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor } }.orEmpty() + t.currentTextColor }
+        assertTrue(colours.all { androidx.core.graphics.ColorUtils.calculateContrast(it, fill) >= 4.5 })
     }
 
     @Test

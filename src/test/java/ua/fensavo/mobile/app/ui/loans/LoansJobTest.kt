@@ -38,7 +38,8 @@ import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 import testing.typeInto
 
 /**
- * G13-G15 from the Products tab: the loans list, a loan's details with the early (full) repayment amount, and the loan
+ * G13-G15 from the Products tab: the loans list, a loan's details with the early (full) repayment amount (its header's texts
+ * read on the app bar), and the loan
  * repaid from a card by its details' pay button (an amount typed, Next, confirm, success), the debt in the stub going
  * down by it. G4 and G5 from the loan's info menu: its requisites shared, its contract details, and its new name kept by the bank.
  */
@@ -92,6 +93,12 @@ class LoansJobTest {
         val (_, details) = loanDetails()
         val full = details.requireView().findViewById<TextView>(R.id.fullRepaymentAmountTextView)
         assertTrue(full.text.toString(), full.text.toString().replace("\u00a0", " ").contains("1 512,34"))
+        // The amounts due, the next date and their labels read on the app bar, 4.5:1 or more (G14)
+        val fill = (details.requireView().findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        val colours = listOf(R.id.recommendedLabel, R.id.recommendedPaymentTextView, R.id.nextPaymentDateLabel, R.id.nextPaymentDateTextView, R.id.fullRepaymentAmountLabel, R.id.fullRepaymentAmountTextView)
+            .map { details.requireView().findViewById<TextView>(it) }
+            .flatMap { t -> (t.text as? android.text.Spanned)?.let { s -> s.getSpans(0, s.length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor } }.orEmpty() + t.currentTextColor }
+        assertTrue(colours.all { androidx.core.graphics.ColorUtils.calculateContrast(it, fill) >= 4.5 })
     }
 
     @Test

@@ -309,7 +309,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 	private fun formatAmount(amount: Long?, currency: Currency) =
 		amountFormatter.styleText(
 			requireContext(),
-			BalanceFormatter.BalanceStyle(),
+			BalanceFormatter.TextStyle(R.color.color_white),
 			amount.formatWithCurrency(currency),
 		)
 
