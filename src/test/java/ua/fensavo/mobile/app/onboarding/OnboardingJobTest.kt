@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -122,6 +124,11 @@ class OnboardingJobTest {
         assertTrue(await { current(auth).let { it is CyriNixFragment && it.requireView().findViewById<ViewGroup>(R.id.documentsLayout).childCount == 2 } })
 
         pick(current(auth).requireView(), "ID card")
+        // Each document's name reads beside its select button, not under it
+        current(auth).requireView().findViewById<ViewGroup>(R.id.documentsLayout).children.forEach { card ->
+            val (title, button) = listOf(R.id.titleTextView, R.id.selectItemButton).map { Rect().also { r -> assertTrue(card.findViewById<View>(it).getGlobalVisibleRect(r)) } }
+            assertTrue(title.width() > 0 && !Rect.intersects(title, button))
+        }
         click(current(auth), R.id.nextButton)
         val diia = started(auth)
         assertEquals(Intent.ACTION_VIEW, diia.action)
@@ -305,6 +312,12 @@ class OnboardingJobTest {
 
         type(current(auth), R.id.passwordEditText, "Harvest2026")
         type(current(auth), R.id.repeatPasswordEditText, "Harvest2026")
+        // Each box says what it is and hides what is typed
+        mapOf(R.id.passwordEditText to R.string.registrationpasswordinputtitle, R.id.repeatPasswordEditText to R.string.registrationpasswordinput_repeattitle).forEach { (id, label) ->
+            val box = current(auth).requireView().findViewById<InputEditTextView>(id)
+            assertTrue(box.findViewById<TextView>(R.id.labelTextView).let { it.isShown && it.text.toString() == auth.getString(label) })
+            assertTrue(box.editTextView.transformationMethod is PasswordTransformationMethod)
+        }
         click(current(auth), R.id.nextButton)
         assertTrue(await { stub.state().accessTokens.values.any { it.customer?.phoneNumber == "380671234576" } })
         assertEquals("Harvest2026", stub.state().customersByPhone["380671234576"]!!.password)
