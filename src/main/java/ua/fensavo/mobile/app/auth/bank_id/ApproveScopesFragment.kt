@@ -138,7 +138,10 @@ class ApproveScopesFragment : Hilt_ApproveScopesFragment(R.layout.fragment_bank_
     // Back press: without a result the common navigation handles it, otherwise the flow ends by its result.
     private fun onBackPressedFromCallback() {
         when (viewModel.result) {
-            null -> requireActivity().onBackPressedDispatcher.onBackPressed()
+            null -> {
+                onBackPressedCallback.isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
             ApproveResult.FORCE_AUTH -> finishWithForceAuth()
             ApproveResult.APPROVED, ApproveResult.CANCELED -> navigation.navigateToTabHome(requireActivity())
         }

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -12,7 +13,9 @@ import com.google.android.gms.common.api.Status
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
+import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -218,6 +221,22 @@ class AuthJobsTest {
         // Read under the stub's own lock, which its decision writes the scopes and then the status under
         assertTrue(await { synchronized(session) { session.get("status").asString == "APPROVED" } })
         assertEquals("[\"name\",\"tax_number\"]", synchronized(session) { session.get("sharedScopes").toString() })
+    }
+
+    @Test
+    fun aBankIdRequestIsLeftByTheApprovalsArrow() {
+        stub.state().bankIdSessions["SESS-4472"] = JsonParser.parseString(
+            """{"requester": "Tax office", "status": "PENDING", "scopes": [{"code": "name", "name": "Name"}]}"""
+        ).asJsonObject
+        val auth = loggedInFromLink("https://api.bank.example/api/v1/authsv/mobile-app/authentication/nbu_bank_id?sessionId=SESS-4472")
+        assertTrue(await { current(auth).let { it is ApproveScopesFragment && it.isResumed } })
+
+        settle()
+        tap(current(auth).requireView().findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
+        // The approval is left with no decision for the screen before, the app still there
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        assertTrue(!auth.isFinishing)
+        assertEquals("PENDING", stub.state().bankIdSessions["SESS-4472"]!!.let { synchronized(it) { it.get("status").asString } })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -33,6 +34,7 @@ import testing.awaitMain
 import testing.click
 import testing.signIn
 import testing.signOut
+import testing.textView
 import testing.typeInto
 import testing.typeCode
 import ua.fensavo.mobile.app.R
@@ -247,6 +249,10 @@ class CardSettingsRowsTest {
         tap(host, Row.REGENERATE_PIN)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.pinCodeCreationFragment })
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // The screen says what it asks: its title, the box's label, the button's word
+        assertEquals(host.getString(R.string.pageschangePintopbarchangePin), screen.findViewById<Toolbar>(R.id.toolbar).title)
+        assertTrue(screen.findViewById<View>(R.id.editTextView).textView(host.getString(R.string.pageschangePininputnewPintitle))!!.isShown)
+        assertEquals(host.getString(R.string.buttonchangePinown), screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.text)
         typeInto(screen.findViewById<InputEditTextView>(R.id.editTextView), "1357")
         Thread.sleep(800)
         testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
