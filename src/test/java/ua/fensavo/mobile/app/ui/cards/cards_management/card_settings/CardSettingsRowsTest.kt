@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -271,6 +272,10 @@ class CardSettingsRowsTest {
         tap(host, Row.REGENERATE_PIN)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.pinCodeCreationFragment })
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // The screen says what it asks: its title, the box's label, the button's word
+        assertEquals(host.getString(R.string.pageschangePintopbarchangePin), screen.findViewById<Toolbar>(R.id.toolbar).title)
+        assertTrue(screen.findViewById<View>(R.id.editTextView).textView(host.getString(R.string.pageschangePininputnewPintitle))!!.isShown)
+        assertEquals(host.getString(R.string.buttonchangePinown), screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton.text)
         typeInto(screen.findViewById<InputEditTextView>(R.id.editTextView), "1357")
         Thread.sleep(800)
         testing.tap(screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton)
