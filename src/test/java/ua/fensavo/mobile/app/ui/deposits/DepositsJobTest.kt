@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.auth.SessionManager
@@ -121,8 +122,12 @@ class DepositsJobTest {
 
     @Test
     fun theDepositsAreListedWithTheirTotal() {
-        val list = shown(depositsList())!!.requireView()
+        val main = depositsList()
+        val list = shown(main)!!.requireView()
         assertTrue(await { list.textView("Term deposit") != null && list.textView("1 000,00") != null && list.textView("1 077,00") != null })
+        // The offer banner's clear card shows the page: its title reads on it
+        val page = (main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(ColorUtils.calculateContrast(list.textView("text deposit banner title")!!.currentTextColor, page) >= 4.5)
     }
 
     @Test

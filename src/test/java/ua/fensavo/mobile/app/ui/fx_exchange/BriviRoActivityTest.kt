@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.navigation.fragment.NavHostFragment
 import app.api.ApiEnvironment
 import app.auth.SessionManager
@@ -27,6 +28,7 @@ import testing.balanceOf
 import ua.fensavo.mobile.app.FragmentInjectorComponent
 import ua.fensavo.mobile.app.Hilt_AgriBankingApp
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.ui.view.BannerView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.ui.fx_exchange.views.FXEnterAmountItemView
 import java.time.Duration
@@ -76,7 +78,11 @@ class BriviRoActivityTest {
         val app = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
         assertTrue(awaitMain { app.availableCardSource().getCardsForSource(Currency.USD, TransferSide.SOURCE, true).any { it.balance == 20_000L } })
         testing.tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_fx_operations))
-        exchange(testing.awaitStarted(main, BriviRoActivity::class.java), R.id.saleUsdBanner, R.id.sourcePickerView, "150")
+        val rates = testing.awaitStarted(main, BriviRoActivity::class.java)
+        // The deposit banner's title reads on its fill
+        val banner = rates.findViewById<BannerView>(R.id.fxBannerView)
+        assertTrue(ColorUtils.calculateContrast(banner.findViewById<TextView>(R.id.titleTextView).currentTextColor, banner.cardBackgroundColor.defaultColor) >= 4.5)
+        exchange(rates, R.id.saleUsdBanner, R.id.sourcePickerView, "150")
         assertEquals(5_000L, balance(dollars))
     }
 
