@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.auth.SessionManager
@@ -121,7 +122,8 @@ class DepositsJobTest {
 
     @Test
     fun theDepositsAreListedWithTheirTotal() {
-        val list = shown(depositsList())!!.requireView()
+        val main = depositsList()
+        val list = shown(main)!!.requireView()
         assertTrue(await { list.textView("Term deposit") != null && list.textView("1 000,00") != null && list.textView("1 077,00") != null })
         // The total and its caption read on the app bar, 4.5:1 or more (G7)
         val bar = list.findViewById<View>(R.id.appBar)
@@ -129,6 +131,9 @@ class DepositsJobTest {
         val colours = listOf(R.id.amountTextView, R.id.labelTextView).map { bar.findViewById<TextView>(it) }
             .flatMap { t -> (t.text as? android.text.Spanned)?.let { s -> s.getSpans(0, s.length, android.text.style.ForegroundColorSpan::class.java).map { it.foregroundColor } }.orEmpty() + t.currentTextColor }
         assertTrue(colours.all { androidx.core.graphics.ColorUtils.calculateContrast(it, fill) >= 4.5 })
+        // The offer banner's clear card shows the page: its title reads on it
+        val page = (main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(ColorUtils.calculateContrast(list.textView("text deposit banner title")!!.currentTextColor, page) >= 4.5)
     }
 
     @Test
