@@ -282,6 +282,10 @@ class UtilityScreensTest {
         val state = stub.state()
         val customer = state.customersByPhone["380500000009"]!!
         val host = openAddressBills(state, customer, bills = false)
+        // The list's hint reads on its card, 4.5:1 or more
+        val hint = shown(host)!!.requireView().textView(host.getString(R.string.utility_billsadresseslistinformertitle))!!
+        val card = (hint.parent.parent as com.google.android.material.card.MaterialCardView).cardBackgroundColor.defaultColor
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(hint.currentTextColor, card) >= 4.5)
         val toolbar = shown(host)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
         repeat(2) { testing.tap(toolbar.findViewById(R.id.edit)) }
         val remove = { shown(host)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.removeFlatButton) }
