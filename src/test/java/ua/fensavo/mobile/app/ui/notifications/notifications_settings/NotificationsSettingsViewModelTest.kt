@@ -82,7 +82,7 @@ class NotificationsSettingsViewModelTest {
         val status = { state.pushSubscriptions[customer.id]?.get("status")?.asString }
 
         viewModel.onNotificationToggled(NotificationsSettingsModel.NotificationType.PUSH_NOTIFICATIONS, true)
-        assertTrue(awaitMain { status() == "ENABLED" })
+        assertTrue(awaitMain { status() == "ENABLED" && storage.getPushNotificationConfig()?.subscriptionStatus == FeatureState.ENABLED })
         assertEquals(FirebaseMessaging.getInstance().token.result, state.pushSubscriptions[customer.id]!!.get("registrationToken").asString)
 
         viewModel.onNotificationToggled(NotificationsSettingsModel.NotificationType.PE_MESSAGES, true)
