@@ -181,5 +181,5 @@ interface BalanceFormatter {
     class BalanceStyle : Spec()
 
     /** A debt: the amount in the error colour. */
-    class DebtStyle : Spec(colorRes = R.color.design_default_color_error)
+    class DebtStyle : Spec(colorRes = R.color.color_input_default_text_error)
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import app.payment.flow.PaymentFlow
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragment
@@ -210,6 +211,7 @@ class UtilityScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "+night")
     fun aBillerPickedFromAnAddressIsAddedToItByItsPersonalAccount() {
         val state = stub.state()
         val customer = state.customersByPhone["380500000009"]!!
@@ -231,6 +233,8 @@ class UtilityScreensTest {
         assertTrue(await { shown(host) is ChoicePayCategoryFragment && list()?.textView("Gas supply") != null })
         tapRow(shown(host)!!, R.id.itemsList, "Gas supply")
         assertTrue(await { list()?.textView("Naftogaz") != null })
+        // At night the category's billers read on the dark page
+        assertTrue(reads(list()!!.textView("Naftogaz")!!))
         tapRow(shown(host)!!, R.id.itemsList, "Naftogaz")
         assertTrue(await { shown(host) is EditAttributesFragment && shown(host)!!.view?.textView("Personal account") != null })
         testing.typeInto(editText(shown(host)!!.requireView())!!, "555000111")
@@ -298,10 +302,16 @@ class UtilityScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "+night")
     fun aMeterReadingTypedOnAnAddressBillIsPaidAtTheBanksTariffAndKeptAsTheMetersLast() {
         val state = stub.state()
         val customer = state.customersByPhone["380500000009"]!!
-        val host = openAddressBills(state, customer)
+        val host = openAddressBills(state, customer, bills = false)
+        // At night the saved address and its city read on their card
+        val address = shown(host)!!.requireView().textView("Khreshchatyk")!!
+        assertTrue(reads(address) && reads((address.parent as View).findViewById(R.id.subtitleTextView)))
+        tapRow(shown(host)!!, R.id.recyclerView, "Khreshchatyk")
+        assertTrue(await { shown(host) is UPEnterAmountFragment && shown(host)!!.view?.textView("Kyivvodokanal") != null })
         val card = state.cards[customer.id]!!["card1"]!!
         val pay = { id: Int -> shown(host)?.view?.findViewById<OverlaidButtonsView>(id)?.positiveButton }
         if (pay(R.id.nextButton)?.isEnabled != true) testing.tap(shown(host)!!.requireView().findViewById(R.id.itemCheckBox))
@@ -309,12 +319,15 @@ class UtilityScreensTest {
 
         // The bill's details show the meter; its new reading is typed and the bill handed back to be paid
         assertTrue(await { shown(host) is UPBillDetailsFragment && shown(host)!!.view?.textView("M-17") != null })
+        assertTrue(reads(shown(host)!!.requireView().textView("Cold water")!!))
         testing.typeInto(editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!, "112")
         testing.tap(pay(R.id.calculateButton)!!)
         assertTrue(await { shown(host) is UPEnterAmountFragment && pay(R.id.nextButton)?.isEnabled == true })
         testing.tap(pay(R.id.nextButton)!!)
         // 12 units at 30 UAH
         assertTrue(await { shown(host) is UPCheckoutFragment && shown(host)!!.view?.textView("360") != null })
+        // The checkout's heading over the bills
+        assertTrue(reads(shown(host)!!.requireView().textView(host.getString(R.string.utility_paymentaddress_detail))!!))
         payWithSmsCode(host, state)
         assertEquals(500_000L - 36_000L, testing.balanceOf(card))
         val meter = state.utilityAccounts["b1/100200300"]!!.getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("counters")[0].asJsonObject
@@ -349,6 +362,14 @@ class UtilityScreensTest {
         typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), state.otpChallenges.values.single().code)
         testing.click(otp()!!, R.id.submitButton)
         assertTrue(await { shown(host) is UPSuccessFragment && shown(host)!!.view != null })
+    }
+
+    /** Whether [text] reads, 4.5:1 or more, on its card's fill or else on the page's (the theme's surface). */
+    private fun reads(text: TextView): Boolean {
+        val card = generateSequence(text.parent as? View) { it.parent as? View }.filterIsInstance<com.google.android.material.card.MaterialCardView>().firstOrNull()
+        val fill = card?.cardBackgroundColor?.defaultColor
+            ?: com.google.android.material.color.MaterialColors.getColor(text, com.google.android.material.R.attr.colorSurface)
+        return androidx.core.graphics.ColorUtils.calculateContrast(text.currentTextColor, fill) >= 4.5
     }
 
     private fun editText(view: View): EditText? = view as? EditText
