@@ -1,6 +1,9 @@
 package ua.fensavo.mobile.app.insurance.common.contract_details
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.SessionManager
 import com.github.barteksc.pdfviewer.PDFView
@@ -26,6 +29,7 @@ import testing.tapRow
 import testing.textView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
+import ua.fensavo.mobile.app.core.ui.view.BannerView
 import ua.fensavo.mobile.app.insurance.InsuranceActivity
 import ua.fensavo.mobile.app.insurance.common.contracts_list.InsuranceContractsListFragment
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
@@ -83,6 +87,9 @@ class InsuranceContractsJobTest {
         assertTrue(await { !state.insuranceContracts.containsKey(draft.id) && current(insurance) is InsuranceContractsListFragment })
         val shownList = current(insurance).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         assertTrue(await { shownList.textView("TR-2") != null && shownList.textView("CA-3") == null })
+        // The row's kind ("TRAVEL") reads on the row's fill (it kept the banner's white default on #EEEEEE)
+        val row = generateSequence<View>(shownList.textView("TR-2")) { it.parent as? View }.filterIsInstance<BannerView>().first()
+        assertTrue(ColorUtils.calculateContrast(row.findViewById<TextView>(R.id.titleTextView).currentTextColor, row.cardBackgroundColor.defaultColor) >= 4.5)
         assertFalse(state.insuranceContracts.isEmpty())
     }
 }
