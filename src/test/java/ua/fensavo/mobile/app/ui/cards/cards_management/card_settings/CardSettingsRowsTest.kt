@@ -172,6 +172,10 @@ class CardSettingsRowsTest {
         tap(host, Row.CARD_LIMITS)
         assertTrue(awaitMain { host.navController.currentDestination?.id == R.id.cardLimitsFragment && host.childFragmentManager.primaryNavigationFragment?.view != null })
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // The card's name stands on the card's fill, the toolbar's (it stood below, white on the white page)
+        val name = screen.findViewById<TextView>(R.id.shortCardNumberText)
+        val fill = generateSequence(name.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { it.background as? ColorDrawable }
+        assertTrue(fill != null && ColorUtils.calculateContrast(name.currentTextColor, fill.color) >= 4.5)
         testing.tap(screen.findViewById<View>(item))
         val next = screen.findViewById<OverlaidButtonsView>(R.id.nextButton).positiveButton
         assertTrue(next.isEnabled)
