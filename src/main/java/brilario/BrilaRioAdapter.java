@@ -92,7 +92,7 @@ public final class BrilaRioAdapter extends BaseInfoAdapter {
                         BannerClickRef bannerClickRef = new BannerClickRef(this.listener);
                         Context context = parent.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                        int colorOrPrimary = ViewExtensionsKt.getColorOrPrimary(context, R.attr.contentBackgroundColor);
+                        int colorOrPrimary = ViewExtensionsKt.getAttrColor(context, R.attr.contentBackgroundColor, R.color.colorPrimary);
                         holder = new BannerViewHolder(parent, Integer.valueOf(colorOrPrimary), bannerClickRef, null, false, (BannerBinding) CommonExtensionsKt.inflateBinding(parent, BannerBinding.class, false));
                     } else {
                         int hashCode5 = SepTemplate.class.getName().hashCode();

@@ -112,6 +112,11 @@ class LoansJobTest {
 
     private fun productInfo(): MainActivity {
         val (main, details) = loanDetails()
+        // The info icon is tinted a colour that shows on the app bar, 3:1 or more, before it is touched (G4, G5)
+        val fill = (details.requireView().findViewById<View>(R.id.appBarLayout).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+        val icon = details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.action_info).icon!!
+        val tint = android.graphics.drawable.BitmapDrawable::class.java.getDeclaredField("mBlendModeFilter").apply { isAccessible = true }.get(icon) as android.graphics.BlendModeColorFilter
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(tint.color, fill) >= 3.0)
         tap(details.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).findViewById(R.id.action_info))
         assertTrue(await { shown(main) is ProductInfoFragment })
         return main

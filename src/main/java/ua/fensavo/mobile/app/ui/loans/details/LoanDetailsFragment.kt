@@ -24,7 +24,7 @@ import app.dates.formatDateByType
 import ixsanix.IxsaNixController
 import app.ui.util2.findNavController
 import app.ui.util2.getColorFromFragment
-import app.ui.util2.getColorFromFragment as getFragmentAttrColor
+import app.ui.util2.getAttrColorFromFragment as getFragmentAttrColor
 import app.core.extensions.getStringOrNull
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
