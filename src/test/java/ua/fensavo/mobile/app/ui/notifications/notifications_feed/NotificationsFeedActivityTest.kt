@@ -1,8 +1,16 @@
 package ua.fensavo.mobile.app.ui.notifications.notifications_feed
 
+import android.graphics.BlendModeColorFilter
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.color.MaterialColors
 import com.google.gson.JsonObject
+import card.format.DrawableSpan
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +29,7 @@ import testing.signIn
 import testing.signOut
 import testing.tap
 import testing.tapRow
+import testing.textView
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.network.api.dto.notifications.Notification
@@ -28,9 +37,10 @@ import ua.fensavo.mobile.app.ui.notifications.notification_details.NotificationD
 
 /**
  * The notification centre as the bell opens it (H7, H8): the home's bell carries a badge while the bank counts unread
- * notifications and opens the centre; the feed shows the customer's notifications, the search's close button is
- * hidden until the search field takes focus, and a tapped notification opens its details in the activity's graph,
- * which marks it read at the bank; a timed login challenge tapped in the feed is accepted by its details' button.
+ * notifications and opens the centre; the feed shows the customer's notifications, an unread one's dot showing on its
+ * row (an important one's too), the search's close button is hidden until the search field takes focus, and a tapped
+ * notification opens its details in the activity's graph, its coloured words reading on the page, which marks it
+ * read at the bank; a timed login challenge tapped in the feed is accepted by its details' button.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFeedActivityTest {
@@ -43,8 +53,8 @@ class NotificationsFeedActivityTest {
         val state = stub.state()
         val customer = state.addCustomer("380000000006", "password1", "Iryna", "Melnyk")
         state.notifications[customer.id] = mutableListOf(
-            JsonObject().apply { addProperty("id", "n1"); addProperty("type", "INFO"); addProperty("title", "New tariffs"); addProperty("message", "From January") },
-            JsonObject().apply { addProperty("id", "n2"); addProperty("type", "INFO"); addProperty("title", "Cashback 5%"); addProperty("message", "On groceries") },
+            JsonObject().apply { addProperty("id", "n1"); addProperty("type", "INFO"); addProperty("title", "New tariffs"); addProperty("message", "From January"); addProperty("body", "From <colored>January</colored>") },
+            JsonObject().apply { addProperty("id", "n2"); addProperty("type", "INFO"); addProperty("title", "Cashback 5%"); addProperty("message", "On groceries"); addProperty("important", true) },
         )
         signIn(state, customer)
     }
@@ -62,9 +72,21 @@ class NotificationsFeedActivityTest {
 
         view.findViewById<View>(R.id.searchEditText).requestFocus()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.closeSearch).visibility)
+        // The unread dot shows, 3:1 or more, on the important row's fill and on a plain row's
+        assertTrue(await { view.textView("Cashback 5%") != null && view.textView("New tariffs") != null })
+        for (title in listOf("Cashback 5%", "New tariffs").map { view.textView(it)!! }) {
+            val dot = (title.text as Spanned).getSpans(0, title.text.length, DrawableSpan::class.java).single().drawable
+            val tint = BitmapDrawable::class.java.getDeclaredField("mBlendModeFilter").apply { isAccessible = true }.get(dot) as BlendModeColorFilter
+            assertTrue(ColorUtils.calculateContrast(tint.color, ((title.parent as View).background as ColorDrawable).color) >= 3.0)
+        }
 
         feed.onNotificationClicked(Notification(originalId = "n1", title = "New tariffs"))
         assertTrue(awaitMain { host.childFragmentManager.primaryNavigationFragment is NotificationDetailsFragment })
+        // Its coloured words read, 4.5:1 or more, on the page
+        val words = { host.childFragmentManager.primaryNavigationFragment?.view?.textView("From January")?.text as? Spanned }
+        assertTrue(await { words()?.getSpans(0, words()!!.length, ForegroundColorSpan::class.java)?.size == 1 })
+        val page = MaterialColors.getColor(view, android.R.attr.colorBackground)
+        assertTrue(ColorUtils.calculateContrast(words()!!.getSpans(0, words()!!.length, ForegroundColorSpan::class.java).single().foregroundColor, page) >= 4.5)
         val customer = stub.state().customersByPhone["380000000006"]!!
         assertTrue(awaitMain { stub.state().notifications[customer.id]!![0].get("viewed")?.asBoolean == true })
     }
