@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.card_settings
 
 import app.card2.CardAccountRelation
+import app.card2.CardBlockStatus
 import actions.SettingsAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -256,6 +257,7 @@ class CardSettingsViewModel @Inject constructor(
                 // The local copy is updated and the card source is marked loaded before the
                 // success event, so the event carries the new status.
                 paymentCard?.blockingStatus = RestrictionStatus.BLOCKED_BY_USER
+                cardSettings = cardSettings?.copy(blockingStatus = CardBlockStatus.BLOCKED_BY_USER)
                 paymentInstrumentsHolder.markLoaded()
                 sendCustomIntent(
                     CardSettingsEvent.BlockCardSuccess(paymentCard)
@@ -265,6 +267,7 @@ class CardSettingsViewModel @Inject constructor(
             SettingsAction.UNBLOCK_CARD -> {
                 hideLoader()
                 paymentCard?.blockingStatus = RestrictionStatus.NON_BLOCKED
+                cardSettings = cardSettings?.copy(blockingStatus = CardBlockStatus.NON_BLOCKED)
                 paymentInstrumentsHolder.markLoaded()
                 sendCustomIntent(
                     CardSettingsEvent.UnblockCardSuccess(paymentCard)

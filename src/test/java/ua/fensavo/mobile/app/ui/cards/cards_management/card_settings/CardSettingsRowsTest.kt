@@ -121,6 +121,13 @@ class CardSettingsRowsTest {
         testing.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
+    /** The lock row's title as drawn. */
+    private fun lockTitle(host: NavHostFragment): String? {
+        val list = settings(host).binding!!.recyclerView
+        val position = (list.adapter as cards.settings.ui.CardSettingsAdapter).currentItems.indexOfFirst { it is SettingsEntity && it.type == Row.CARD_LOCK }
+        return list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.titleTextView)?.text?.toString()
+    }
+
     @Test
     fun theStubsSettingsListTheRowsTheCardsStateAllowsAndTheLockBlocksIt() {
         val (_, host) = open()
@@ -129,6 +136,8 @@ class CardSettingsRowsTest {
 
         tap(host, Row.CARD_LOCK)
         assertTrue(awaitMain { stub.state().cards.values.single()["card-1"]!!["blockingStatus"].asString == "BLOCKED_BY_USER" })
+        // The row then offers the unlock, as the settings opened again do
+        assertTrue(awaitMain { lockTitle(host) == host.getString(R.string.text_card_management_card_unlock) })
     }
 
     // D5: unblocking a card the customer blocked asks for the SMS code the bank sent; given, the card is usable again.
@@ -143,6 +152,7 @@ class CardSettingsRowsTest {
         typeCode(otp()!!.requireView().findViewById<OtpCodeView>(R.id.otpCodeView), stub.state().otpChallenges.values.single().code)
         click(otp()!!, R.id.submitButton)
         assertTrue(awaitMain { card["blockingStatus"].asString == "NON_BLOCKED" })
+        assertTrue(awaitMain { lockTitle(host) == host.getString(R.string.text_card_management_card_lock) })
     }
 
     // D6: the limits row offers the bank's modes; the customer stops the card's payments for a week. The success
