@@ -21,6 +21,10 @@ import ua.fensavo.mobile.app.ui.requisites.product_info.ProductInfoFragment
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServerRule
 import testing.await
+import testing.awaitScreen
+import testing.confirm
+import testing.proceed
+import testing.screenOf
 import testing.card
 import testing.openMainTab
 import testing.opened
@@ -31,9 +35,11 @@ import testing.tap
 import testing.tapRow
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.ui.loans.details.LoanDetailsFragment
+import ua.fensavo.mobile.app.ui.loans.details.LoanFullDebtDialogFragment
 import ua.fensavo.mobile.app.ui.loans.list.LoansListFragment
 import ua.fensavo.mobile.app.ui.main.MainActivity
 import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
+import ua.fensavo.mobile.app.ui.payment_flow.checkout.CheckoutAmountFragment
 import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 import testing.typeInto
 
@@ -41,7 +47,8 @@ import testing.typeInto
  * G13-G15 from the Products tab: the loans list, a loan's details with the early (full) repayment amount (its header's texts
  * read on the app bar), and the loan
  * repaid from a card by its details' pay button (an amount typed, Next, confirm, success), the debt in the stub going
- * down by it. G4 and G5 from the loan's info menu: its requisites shared, its contract details, and its new name kept by the bank.
+ * down by it, and its whole debt paid through the full-debt dialog's worded confirm button. G4 and G5 from the loan's
+ * info menu: its requisites shared, its contract details, and its new name kept by the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoansJobTest {
@@ -108,6 +115,26 @@ class LoansJobTest {
         assertTrue(payAmount(opened(main, PaymentFlowActivity::class.java), "200") is PaymentSuccessFragment)
         assertTrue(await { loan.getAsJsonObject("balance").get("currentBalance").asLong == 130000L })
         assertEquals(131234L, loan.getAsJsonObject("balance").getAsJsonObject("currentFullDebt").get("amount").asLong)
+    }
+
+    /** G15: the whole debt typed opens the full-debt dialog, whose confirm button, shown with its word, pays the loan off. */
+    @Test
+    fun theWholeDebtIsRepaidFromTheFullDebtDialog() {
+        val (main, details) = loanDetails()
+        tap(details.requireView().findViewById(R.id.loanButton))
+        val flow = opened(main, PaymentFlowActivity::class.java)
+        val amount = awaitScreen(flow, CheckoutAmountFragment::class.java)
+        typeInto(amount.requireView().findViewById(R.id.editAmount), "1512.34")
+        proceed(amount)
+        assertTrue(await { amount.childFragmentManager.fragments.any { it is LoanFullDebtDialogFragment && it.view != null } })
+        val dialog = amount.childFragmentManager.fragments.first { it is LoanFullDebtDialogFragment }.requireView()
+        val pay = dialog.textView(main.getString(R.string.loanmanagementpop_upfullrepaypointbutton))
+        assertTrue(pay != null && pay.isShown)
+        tap(pay!!)
+        assertTrue(await { screenOf(flow).let { it !== amount && it?.view != null } })
+        confirm(screenOf(flow)!!)
+        assertTrue(await { screenOf(flow) is PaymentSuccessFragment })
+        assertEquals(0L, loan.getAsJsonObject("balance").getAsJsonObject("currentFullDebt").get("amount").asLong)
     }
 
     private fun productInfo(): MainActivity {
