@@ -2,6 +2,7 @@ package app.ui.holder;
 
 import android.view.ViewGroup;
 
+import app.resources3.ColorRes;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding2.TextInformerItemBinding;
 import app.ui.util2.CommonExtensionsKt;
@@ -9,6 +10,8 @@ import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+
+import resources.ColorIds;
 
 import ua.fensavo.mobile.app.core.ui.model.TextInformer;
 
@@ -47,5 +50,8 @@ public final class TextInformerViewHolder extends BaseViewHolder {
         // the view gets it.
         int backgroundColor = ViewExtensionsKt.getColorFromViewHolder(this, item.getBackgroundTintRes());
         binding.informerView.setIconBackgroundColor(backgroundColor);
+        // The error kind's red takes white text, as the app's other red error boxes do; the other kinds keep theirs.
+        binding.informerView.setDescriptionColor(item.getBackgroundTintRes() == ColorRes.color_text_informer_error_background_tint
+                ? Integer.valueOf(ViewExtensionsKt.getColorFromViewHolder(this, ColorIds.color_white)) : null);
     }
 }

@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.core.ui.view
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -34,6 +35,9 @@ class TextInformerView @JvmOverloads constructor(
         addView(binding.root, FrameLayout.LayoutParams(-1, -1))
         readAttributes(context, attrs)
     }
+
+    // Read after init, so it is the colour the attributes left; setDescriptionColor(null) gives it back.
+    private val descriptionColors = binding.descriptionTextView.textColors
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
         context.obtainStyledAttributes(
@@ -97,6 +101,9 @@ class TextInformerView @JvmOverloads constructor(
     fun setIconBackgroundColor(@ColorInt bgColor: Int) {
         setCardBackgroundColor(bgColor)
     }
+
+    fun setDescriptionColor(@ColorInt color: Int?) =
+        binding.descriptionTextView.setTextColor(color?.let(ColorStateList::valueOf) ?: descriptionColors)
 
     fun setDescription(description: String?) {
         binding.descriptionTextView.text = description

@@ -1,11 +1,15 @@
 package ua.fensavo.mobile.app.ui.payment_flow.sep_requisites
 
+import android.view.View
 import android.widget.EditText
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +26,7 @@ import testing.row
 import testing.signIn
 import testing.signOut
 import testing.tap
+import testing.textView
 import testing.typeInto
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
@@ -50,8 +55,11 @@ class RequisitesPaymentTest {
 
     private val main = card("main", "4111111111111111", 1_000_000L)
 
-    /** Signs in, opens a new payment from the Payments tab and fills its requisites from the recipient the IBAN search finds. */
-    private fun requisitesOfTheRecipientFound(): Pair<PaymentFlowActivity, SepRequisitesFragment> {
+    /**
+     * Signs in, opens a new payment from the Payments tab and fills its requisites from the recipient the IBAN search finds
+     * ([searched] is done on the search first).
+     */
+    private fun requisitesOfTheRecipientFound(searched: (View) -> Unit = {}): Pair<PaymentFlowActivity, SepRequisitesFragment> {
         val state = stub.state()
         val customer = signIn(state, "380000000004")
         state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to main))
@@ -69,6 +77,7 @@ class RequisitesPaymentTest {
         tap(requisites.requireView().findViewById(R.id.ibanPickerButton))
         check(await { requisites.childFragmentManager.fragments.any { it is IbanRequisitesSearchDialogFragment && it.view != null } })
         val search = requisites.childFragmentManager.fragments.first { it is IbanRequisitesSearchDialogFragment }.requireView()
+        searched(search)
         typeInto(search.findViewById<EditText>(R.id.searchEditText), "UA2132")
         tap(search.findViewById<RecyclerView>(R.id.resultList).row("Petro Bondar"))
         check(await { requisites.childFragmentManager.fragments.none { it is IbanRequisitesSearchDialogFragment } })
@@ -78,7 +87,13 @@ class RequisitesPaymentTest {
 
     @Test
     fun aNewPaymentToARecipientFoundByTheIbanSearch() {
-        val (flow, requisites) = requisitesOfTheRecipientFound()
+        val (flow, requisites) = requisitesOfTheRecipientFound { search ->
+            // E5: an IBAN with a wrong check digit: the red error informer's text reads on it, 4.5:1 or more
+            typeInto(search.findViewById<EditText>(R.id.searchEditText), "UA213223130000026007233566002")
+            val informer = search.findViewById<RecyclerView>(R.id.resultList).row(search.context.getString(R.string.sep4recipientbankRequisitesIBANsearchinformererror)) as MaterialCardView
+            val text = informer.textView(search.context.getString(R.string.sep4recipientbankRequisitesIBANsearchinformererror))!!
+            assertTrue(ColorUtils.calculateContrast(text.currentTextColor, informer.cardBackgroundColor.defaultColor) >= 4.5)
+        }
         proceed(requisites)
 
         val sent = payAmount(flow, "450")
