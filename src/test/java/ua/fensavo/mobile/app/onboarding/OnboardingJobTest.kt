@@ -103,7 +103,13 @@ class OnboardingJobTest {
 
     @Test
     fun aNewNumberChoosesItsCardThenSeesTheStagesAndStartsWithDiia() {
-        val auth = login("671234567")
+        var auth = login("671234567")
+        assertTrue(await { current(auth).let { it is CardOffersFragment && it.isResumed } })
+        // The offers' toolbar arrow leaves them as the system back does (the login screen, its routing done, reopens the password step)
+        settle()
+        testing.tap(current(auth).requireView().findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton })
+        assertTrue(await { current(auth).let { it is EnterPasswordFragment && it.isResumed } })
+        auth = login("671234567")
         assertTrue(await { current(auth).let { it is CardOffersFragment && it.isResumed } })
         click(current(auth), R.id.nextButton)
         assertTrue(await { current(auth).let { it is OnboardingProgressFragment && it.isResumed } })

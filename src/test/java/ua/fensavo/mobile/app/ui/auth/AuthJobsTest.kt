@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.android.material.color.MaterialColors
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
 import testing.await
 import testing.click
@@ -205,6 +207,7 @@ class AuthJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "+night")
     fun aBankIdRequestIsApprovedFromItsLink() {
         stub.state().bankIdSessions["SESS-4471"] = JsonParser.parseString(
             """{"requester": "Tax office", "status": "PENDING", "scopes": [{"code": "name", "name": "Name"}, {"code": "tax_number", "name": "Tax number"}]}"""
@@ -214,6 +217,10 @@ class AuthJobsTest {
         assertTrue(await { current(auth).requireView().findViewById<RecyclerView>(R.id.scopesRecyclerView).adapter?.itemCount == 2 })
         // The message names who asks
         assertTrue(current(auth).requireView().findViewById<TextView>(R.id.messageTextView).text.contains("Tax office"))
+        // At night the asked data rows read on the dark page
+        val rows = current(auth).requireView().findViewById<RecyclerView>(R.id.scopesRecyclerView)
+        val page = MaterialColors.getColor(rows, android.R.attr.colorBackground)
+        assertTrue(listOf("Name", "Tax number").all { ColorUtils.calculateContrast(rows.textView(it)!!.currentTextColor, page) >= 4.5 })
 
         settle()
         tap(current(auth).requireView().findViewById<OverlaidButtonsView>(R.id.buttonsView).positiveButton)
