@@ -12,9 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
+import app.money.RestrictionStatus
+import banners.ui.CardsListAdapter
 import testing.await
 import testing.card
 import testing.layOut
@@ -26,12 +29,13 @@ import testing.tap
 import testing.tapRow
 import testing.textView
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.ui.cards.cards_list.CardsListFragment
 import ua.fensavo.mobile.app.ui.cards.cards_management.CardSettingsActivity
 
 /**
- * D1, D9: the Products tab's Cards row lists the customer's cards with their balances, a tapped card opens its settings,
- * and in the list's edit mode a saved card of another bank is removed.
+ * D1, D9: the Products tab's Cards row lists the customer's cards with their balances, a tapped card opens its settings
+ * (whose lock the list then shows, keeping every card), and in the list's edit mode a saved card of another bank is removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardsListTest {
@@ -47,7 +51,8 @@ class CardsListTest {
         val state = stub.state()
         val customer = signIn(state, "380000000128")
         val saved = card("card-other", "5168000000000002", 0).apply { addProperty("stored", true) }
-        state.cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to card("card-1", "4149499912345678", 250_000), "card-other" to saved))
+        state.cards[customer.id] = ConcurrentHashMap(mapOf("card-1" to card("card-1", "4149499912345678", 250_000), "card-other" to saved,
+            "card-2" to card("card-2", "4149499900004321", 50_000), "card-3" to card("card-3", "4149499900009876", 30_000, "USD")))
         val main = openMainTab(R.id.tab_products)
         tapRow(shown(main)!!, R.id.productsRecyclerView, "Cards")
         assertTrue(await { shown(main) is CardsListFragment })
@@ -56,8 +61,20 @@ class CardsListTest {
         check(await { list().textView("5678") != null && list().textView("0002") != null && list().textView("2500") != null }) {
             "rows shown: " + (0 until list().childCount).map { list().getChildAt(it).let { row -> "${row.javaClass.simpleName} ${row.height}" } } }
 
-        tapRow(cards, R.id.recyclerView, "5678")
-        assertEquals(CardSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // D5 handed back: the list's first card locked in its settings, the list (given the settings' result, as a phone
+        // gives it) holds every card in its order, the locked one locked, and shows each
+        val listed = { (list().adapter as CardsListAdapter).items.filterIsInstance<PaymentCard>().map { it.shortNumber to it.blockingStatus } }
+        val first = listed().first().first
+        val locked = listed().map { (number, status) -> number to if (number == first) RestrictionStatus.BLOCKED_BY_USER else status }
+        tapRow(cards, R.id.recyclerView, first)
+        val request = shadowOf(main).nextStartedActivity
+        assertEquals(CardSettingsActivity::class.java.name, request.component!!.className)
+        val settings = Robolectric.buildActivity(CardSettingsActivity::class.java, request).setup().get()
+        tapRow(shown(settings)!!, R.id.recyclerView, settings.getString(R.string.text_card_management_card_lock))
+        assertTrue(await { shadowOf(settings).resultIntent != null && state.cards[customer.id]!!.values
+            .single { it["number"].asString.endsWith(first) }["blockingStatus"]?.asString == "BLOCKED_BY_USER" })
+        shadowOf(main).receiveResult(request, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        assertTrue(await { layOut(list()); listed() == locked && locked.all { list().textView(it.first) != null } })
 
         // Edit mode: the saved card's row, its swipe's remove button gone, takes the tap that removes it; then the confirmation
         tap(cards.requireView().findViewById<Toolbar>(R.id.toolbar).findViewById(R.id.edit))

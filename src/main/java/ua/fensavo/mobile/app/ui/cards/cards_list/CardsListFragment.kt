@@ -239,7 +239,7 @@ class CardsListFragment : Hilt_CardsListFragment(R.layout.fragment_cards_list), 
             AppLogger.log("onCardSettingsResult: card[$replaceIndex] sortingRequired=${result.sortingRequired}")
             val replaceCard = result.card
             if (replaceIndex != -1 && replaceCard != null) {
-                paymentInstrumentsHolder.removeCard(paymentInstrumentsHolder.cardList[replaceIndex]); paymentInstrumentsHolder.addCard(replaceIndex, replaceCard)
+                paymentInstrumentsHolder.addCard(replaceIndex, replaceCard)
             }
             refreshCards()
         }
