@@ -6,7 +6,10 @@ import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.ImageView
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.ViewCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.color.MaterialColors
 import com.google.gson.JsonObject
@@ -78,6 +81,10 @@ class NotificationsFeedActivityTest {
             val dot = (title.text as Spanned).getSpans(0, title.text.length, DrawableSpan::class.java).single().drawable
             val tint = BitmapDrawable::class.java.getDeclaredField("mBlendModeFilter").apply { isAccessible = true }.get(dot) as BlendModeColorFilter
             assertTrue(ColorUtils.calculateContrast(tint.color, ((title.parent as View).background as ColorDrawable).color) >= 3.0)
+            // and so does its icon on what lies behind it: its tinted circle, or the row's fill where it has none
+            val icon = (title.parent as View).findViewById<ImageView>(R.id.iconImageView)
+            val behind = if (icon.background == null) ((title.parent as View).background as ColorDrawable).color else ViewCompat.getBackgroundTintList(icon)!!.defaultColor
+            assertTrue(ColorUtils.calculateContrast(ImageViewCompat.getImageTintList(icon)!!.defaultColor, behind) >= 3.0)
         }
 
         feed.onNotificationClicked(Notification(originalId = "n1", title = "New tariffs"))
