@@ -13,7 +13,7 @@ public final class AdvertisingIdProxy extends AdvertisingIdBinderBase implements
     @Override
     public final boolean setLimitAdTracking(final boolean tracking) throws RemoteException {
         final Parcel input = obtainParcelWithToken();
-        ParcelUtils.writeBoolean(input, true);
+        ParcelUtils.writeBoolean(input, tracking);
         Parcel transaction = transactAndRead(2, input);
         boolean result = ParcelUtils.readBoolean(transaction);
         // The reply is recycled only after the result has been read from it.
