@@ -69,7 +69,7 @@ public final class BackgroundSpan extends ReplacementSpan implements LineHeightS
                     paint
             );
         } else {
-            canvas.drawCircle(x + ((float) (i * 2) + width) / 2, (float) ((bottom - top) / 2), circleRadius / 2, paint);
+            canvas.drawCircle(x + ((float) (i * 2) + width) / 2, (float) (top + (bottom - top) / 2), circleRadius / 2, paint);
         }
         // The background is drawn first so the text lands on top. The shared paint keeps textColor
         // afterwards.
