@@ -7,6 +7,7 @@ import android.util.Log
 import android.util.Size
 import android.view.WindowInsets
 import androidx.appcompat.app.AppCompatActivity
+import kotlin.coroutines.cancellation.CancellationException
 
 fun AppCompatActivity.getWindowSize(): Size {
     val width: Int
@@ -53,6 +54,8 @@ fun runLoggedTask(tag: String, taskName: String, block: () -> Any?): Any? {
 suspend fun runLoggedSuspendTask(tag: String, taskName: String, block: suspend () -> Any?): Any? {
     try {
         return block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w(tag, "Exception on task '$taskName', cause: ${e.message}")
     } catch (e: Error) {
