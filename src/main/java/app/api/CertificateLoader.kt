@@ -66,7 +66,7 @@ object CertificateLoader {
   fun installSslSocketFactory(context: Context, environment: Environment, builder: z_2.Builder) {
     try {
       val stream = openCertificateStream(context, environment)
-      val trustManager = createTrustManager(stream)
+      val trustManager = stream.use { createTrustManager(it) }
 
       val sslContext = SSLContext.getInstance("TLSv1.2")
       sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
