@@ -25,8 +25,9 @@ class ServerEndpoint(
    */
   @Throws(CertificateException::class)
   fun resolveExpireDate(context: Context): Date {
-    val stream = openRawResourcesStream(context, certResource)
-    val certificates = CertificateFactory.getInstance("X.509").generateCertificates(stream)
+    val certificates = openRawResourcesStream(context, certResource).use { stream ->
+      CertificateFactory.getInstance("X.509").generateCertificates(stream)
+    }
     return certificates.firstOrNull()?.let { (it as? X509Certificate)?.notAfter } ?: certExpireDate
   }
 }
