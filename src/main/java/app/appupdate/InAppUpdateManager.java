@@ -134,6 +134,7 @@ public final class InAppUpdateManager implements app.update.AppUpdateManager {
 
    public final void registerInstallListener() {
       // The listener is kept in a field so the same instance can be unregistered later.
+      this.unregisterInstallListener();
       this.installStateListener = state -> onInstallStateUpdated(this, (InstallState)state);
       this.appUpdateManager.registerListener(this.installStateListener);
    }
