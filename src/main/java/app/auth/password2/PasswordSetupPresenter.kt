@@ -61,6 +61,7 @@ class PasswordSetupPresenter(
 
                                 else -> {
                                     // invalid data response
+                                    hideProgress()
                                     onApiError(
                                         DataApiError("056", "ONB_PWD", "Malformed request"),
                                         null,
