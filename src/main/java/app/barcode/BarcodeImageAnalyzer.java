@@ -151,6 +151,7 @@ public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, CameraF
             }
         };
         result.addOnSuccessListener(barcodes -> resultHandler.invoke(barcodes)).addOnFailureListener(e -> this.reportError(e));
+        result.addOnCompleteListener(task -> scanner.close());
     }
 
     /**
