@@ -211,6 +211,7 @@ public final class BarcodeImageAnalyzer implements ErrorHandlerProvider, CameraF
         this.displayBounds = RectUtils.screenBoundsFor(this.displaySize);
         this.finderBounds = finderFrameBounds;
         this.cameraPreviewSize = cameraPreviewSize;
+        this.lastAnalyzedSize = new Size(0, 0);
         AppLogger.Companion.debug("bindCamera: displaySize=" + this.displaySize);
     }
 }

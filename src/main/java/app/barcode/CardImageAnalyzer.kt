@@ -130,6 +130,7 @@ class CardImageAnalyzer(
         screenBounds = RectUtils.screenBoundsFor(displaySize)
         this.finderFrameBounds = finderFrameBounds
         this.cameraPreviewSize = cameraPreviewSize
+        lastFrameSize = Size(0, 0)
         AppLogger.holder.info("bindCamera: displaySize=$displaySize")
     }
 
