@@ -101,7 +101,7 @@ class UPBillCounterViewHolder @JvmOverloads constructor(
         // clearing hasError and reporting a change the user never made.
         updating = true
         totalCounterInput.setText(
-            text = amountWatcher?.formatDouble(item.asOfDate.value)
+            text = amountWatcher?.formatDouble(item.asOfDate.inputValue ?: item.asOfDate.value)
         )
         totalCounterInput.isEnabled = !item.asOfDate.isReadonly
         updating = false

@@ -321,6 +321,11 @@ class UtilityScreensTest {
         assertTrue(await { shown(host) is UPBillDetailsFragment && shown(host)!!.view?.textView("M-17") != null })
         assertTrue(reads(shown(host)!!.requireView().textView("Cold water")!!))
         testing.typeInto(editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!, "112")
+        // Folding the bill and opening it again rebinds the meter, which still shows the reading typed
+        val reading = { editText(shown(host)!!.requireView().findViewById(R.id.totalCounterInput))!!.text.toString() }
+        val typed = reading()
+        repeat(2) { tap(shown(host)!!.requireView().findViewById(R.id.headerView)) }
+        assertEquals(typed, reading())
         testing.tap(pay(R.id.calculateButton)!!)
         assertTrue(await { shown(host) is UPEnterAmountFragment && pay(R.id.nextButton)?.isEnabled == true })
         testing.tap(pay(R.id.nextButton)!!)
