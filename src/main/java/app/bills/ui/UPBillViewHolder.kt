@@ -125,14 +125,20 @@ class UPBillViewHolder @JvmOverloads constructor(
         }
 
         val summary = item.summary
+        // Must run before the field binders: they format through the watcher fields, and a
+        // null watcher would set null text. The new watchers also point at this item rather
+        // than a recycled one.
+        detachWatchers(item)
         if (!summary.isEmpty) {
-            // Must run before the field binders: they format through the watcher fields, and a
-            // null watcher would set null text. The new watchers also point at this item rather
-            // than a recycled one.
-            detachWatchers(item)
             bindOverpayField(summary.overPay)
             bindDebtField(summary.debt)
             bindAccruedField(summary.amount)
+        } else {
+            updating = true
+            overpayToUseInput.setText(text = "")
+            debtToUseInput.setText(text = "")
+            accruedToUseInput.setText(text = "")
+            updating = false
         }
         // Runs even for an empty summary so a recycled holder never keeps the previous item's
         // total.
