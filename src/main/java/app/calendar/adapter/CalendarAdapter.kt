@@ -67,7 +67,7 @@ internal class CalendarAdapter(
     }
 
     /**
-     * In SINGLE mode only the tapped month is rebound. Tapping the selected day again clears the
+     * In SINGLE mode the tapped month and the previously selected month are rebound. Tapping the selected day again clears the
      * selection and the listener receives null.
      */
     private fun onMonthItemClicked(position: Int, selectedDay: Calendar) {
@@ -76,6 +76,7 @@ internal class CalendarAdapter(
         if (calendarMode == CalendarMode.SINGLE) {
             startDate = selectedDay.takeIf { !(oldStartDate != null && selectedDay.isSameDay(oldStartDate)) }
             notifyItemChanged(position)
+            oldStartDate?.let { notifyItemChanged(indexOfMonth(it[Calendar.MONTH], it[Calendar.YEAR])) }
             singleSelectionListener.invoke(startDate?.time)
         } else if (
             calendarMode == CalendarMode.RANGE ||
