@@ -24,6 +24,7 @@ class CameraPreviewController(
     private var cameraProvider: g_2? = null
     private var camera: k_2? = null
     private var bound = false
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     /**
      * Built lazily, and rebuilt after stopCamera clears the field.
@@ -88,7 +89,7 @@ class CameraPreviewController(
                 .c()
                 .apply {
                     // A single thread hands frames to the callback one at a time, in order.
-                    l0(Executors.newSingleThreadExecutor()) { captured ->
+                    l0(analysisExecutor) { captured ->
                         val bitmap = ImageRotator.rotate(captured.f1(), captured.V0().d())
                         // Closed as soon as the rotated bitmap exists, before onImageCaptured
                         // runs.
