@@ -31,7 +31,7 @@ class ClipboardReader(context: Context) {
                 ?.text
                 ?.toString() ?: ""
         }
-        AppLogger.debug("provideText: '$text'")
+        AppLogger.debug("provideText: ${text.length} chars")
         return text
     }
 }
