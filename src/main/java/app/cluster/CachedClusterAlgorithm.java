@@ -83,7 +83,9 @@ public class CachedClusterAlgorithm extends SynchronizedClusterAlgorithm {
     }
     
     public final void clearCache() {
+        lock.writeLock().lock();
         cache.c();
+        lock.writeLock().unlock();
     }
 
     public final Set getOrComputeClusters(int zoomLevel) {
