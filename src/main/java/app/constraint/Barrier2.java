@@ -60,8 +60,11 @@ public class Barrier2 extends HelperWidget {
      */
     public void measureWidget(ConstraintWidget widget, ConstraintWidget.DimensionBehaviour horizontalBehavior, int horizontalDimension,
                                  ConstraintWidget.DimensionBehaviour verticalBehavior, int verticalDimension) {
-        while (measurer == null && getParent() != null) {
+        if (measurer == null && getParent() != null) {
             measurer = ((ConstraintWidgetContainer) getParent()).getMeasurer();
+        }
+        if (measurer == null) {
+            return;
         }
         measure.horizontalBehavior = horizontalBehavior;
         measure.verticalBehavior = verticalBehavior;
