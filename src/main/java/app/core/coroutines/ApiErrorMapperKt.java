@@ -327,7 +327,9 @@ public abstract class ApiErrorMapperKt {
                 gn.a_2.a.f(exception, "Parse RetrofitHttpException failed");
                 return null;
             }
-            Intrinsics.checkNotNull(errorEntity);
+            if (errorEntity == null) {
+                return null;
+            }
             // Keeps the parsed fields and attaches the original exception to the copy.
             return errorEntity.withThrowable($this$parseHttpError);
         }

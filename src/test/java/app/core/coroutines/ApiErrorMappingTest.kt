@@ -61,6 +61,12 @@ class ApiErrorMappingTest {
     }
 
     @Test
+    fun serverErrorWithAnEmptyBodyGetsACodeFromItsStatus() {
+        val error = (failureOf(httpError(500, "")) as Result.Failure).apiError as DataApiError
+        assertEquals("0500", error.code)
+    }
+
+    @Test
     fun anyOtherExceptionGetsACodeFromItsName() {
         val error = (failureOf(IllegalStateException("boom")) as Result.Failure).apiError as DataApiError
         assertEquals("0000", error.code)
