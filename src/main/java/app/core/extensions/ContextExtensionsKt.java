@@ -62,7 +62,7 @@ public abstract class ContextExtensionsKt {
         if (Double.isNaN($this$formatPercent)) {
             return null;
         }
-        if (Double.isInfinite($this$formatPercent) || $this$formatPercent > 100.0d) {
+        if ($this$formatPercent > 100.0d) {
             d = 100.0d;
         } else if ($this$formatPercent < 0.0d) {
             d = 0.0d;
