@@ -129,9 +129,15 @@ class FileManager @Inject constructor(private val context: Context) {
                 val stream = context.openFileOutput(fileName, Context.MODE_PRIVATE)
                 // Invalid base64 makes decode throw IllegalArgumentException, which ends in a null
                 // result.
-                stream.write(Base64.decode(base64, Base64.DEFAULT))
-                stream.flush()
-                stream.close()
+                try {
+                    stream.use {
+                        it.write(Base64.decode(base64, Base64.DEFAULT))
+                        it.flush()
+                    }
+                } catch (ex: Exception) {
+                    file.delete()
+                    throw ex
+                }
                 file.getUriForFile2(context)
             } catch (ex: Exception) {
                 AppLogger.error("Failed write to File[$fileName]: ${ex.message}")
