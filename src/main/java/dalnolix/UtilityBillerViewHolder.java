@@ -1,5 +1,6 @@
 package dalnolix;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
      * Parent is required here but only used by the inflating constructor below; each holder builds
      * its own CategoryIconRegistry.
      */
-    public final CategoryIconRegistry styleMapper;    public UtilityBillerViewHolder(ViewGroup parent, l_2 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding){
+    public final CategoryIconRegistry styleMapper;    public final Drawable iconBackground;    public UtilityBillerViewHolder(ViewGroup parent, l_2 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding){
         super(binding);
         n_2.f(parent, "parent");
         n_2.f(onItemClicked, "onItemClicked");
@@ -54,6 +55,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
         this.onItemClicked = onItemClicked;
         this.resourcesLoader = resourcesLoader;
         this.binding = binding;
+        this.iconBackground = binding.imageDalnoLixAddressIcon.getBackground();
         this.styleMapper = new CategoryIconRegistry();}
 
     /**
@@ -105,6 +107,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
         binding.imageDalnoLixAddressIcon.setImageResource(iconStyle.getIconDrawableRes());
         AppCompatImageView iconView2 = binding.imageDalnoLixAddressIcon;
         n_2.e(iconView2, "imageDalnoLixAddressIcon");
+        iconView2.setBackground(this.iconBackground);
         Integer backgroundTint = iconStyle.getCustomBackgroundColor();
         ViewExtensionsKt.setBackgroundTintFromRes(iconView2, backgroundTint != null ? backgroundTint.intValue() : iconStyle.getBackgroundColorRes());
     }

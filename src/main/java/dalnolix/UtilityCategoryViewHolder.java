@@ -1,5 +1,6 @@
 package dalnolix;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 import ua.fensavo.mobile.app.network.api.dto.utility.UPCategory;
 
 /** Category list item; shows the category image or a local icon style. */
-public final class UtilityCategoryViewHolder extends BaseViewHolder {    public final GlideRequestHelper resourcesLoader;    public final l_2 onItemClicked;    public final UpListItemBinding binding;    public final CategoryIconRegistry styleMapper;    public String currentResourceId;    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, l_2 onItemClicked, UpListItemBinding binding){
+public final class UtilityCategoryViewHolder extends BaseViewHolder {    public final GlideRequestHelper resourcesLoader;    public final l_2 onItemClicked;    public final UpListItemBinding binding;    public final CategoryIconRegistry styleMapper;    public final Drawable iconBackground;    public String currentResourceId;    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, l_2 onItemClicked, UpListItemBinding binding){
         // Parent is required here but only used by the inflating constructor below; each holder
         // builds its own CategoryIconRegistry.
         super(binding);
@@ -44,6 +45,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
         this.resourcesLoader = resourcesLoader;
         this.onItemClicked = onItemClicked;
         this.binding = binding;
+        this.iconBackground = binding.imageDalnoLixAddressIcon.getBackground();
         this.styleMapper = new CategoryIconRegistry();}
 
     /**
@@ -95,6 +97,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
         binding.imageDalnoLixAddressIcon.setImageResource(iconStyle.getIconDrawableRes());
         AppCompatImageView iconView2 = binding.imageDalnoLixAddressIcon;
         n_2.e(iconView2, "imageDalnoLixAddressIcon");
+        iconView2.setBackground(this.iconBackground);
         Integer backgroundTint = iconStyle.getCustomBackgroundColor();
         ViewExtensionsKt.setBackgroundTintFromRes(iconView2, backgroundTint != null ? backgroundTint.intValue() : iconStyle.getBackgroundColorRes());
     }

@@ -1,6 +1,7 @@
 package app.dalnolix.adapter;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,6 +44,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
     private final @NonNull CategoryIconRegistry iconStyles = new CategoryIconRegistry();
 
     private @Nullable String currentCategory;
+    private final @Nullable Drawable iconBackground;
 
     public UpBillerViewHolder(
             @SuppressWarnings("unused")
@@ -55,6 +57,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
         this.resourcesLoader = resourcesLoader;
         this.onItemClicked = onItemClicked;
         this.binding = binding;
+        this.iconBackground = binding.imageDalnoLixAddressIcon.getBackground();
 
         AppCompatImageView imageDalnoLixAddressIcon = binding.imageDalnoLixAddressIcon;
         // The address icon is made visible only here; binds change just its image, tint and
@@ -158,6 +161,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
         binding.imageDalnoLixAddressIcon.setImageResource(style.getIconDrawableRes());
 
         AppCompatImageView imageDalnoLixAddressIcon2 = binding.imageDalnoLixAddressIcon;
+        imageDalnoLixAddressIcon2.setBackground(iconBackground);
         // A custom background color, when present, wins over the style's background resource.
         ViewExtensionsKt.setBackgroundTintFromRes(
                 imageDalnoLixAddressIcon2,

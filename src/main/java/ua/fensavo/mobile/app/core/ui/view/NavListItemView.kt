@@ -3,6 +3,7 @@ package ua.fensavo.mobile.app.core.ui.view
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
+import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -66,6 +67,7 @@ class NavListItemView @JvmOverloads constructor(
     private val bottomSeparatorView: View
     private val topSeparatorView: View
     private val stateBadge: Chip
+    private val iconBackground: Drawable?
 
     init {
         // Inflated without a parent, so the layout params are supplied explicitly when the root is
@@ -73,6 +75,7 @@ class NavListItemView @JvmOverloads constructor(
         val binding = NavListItemBinding.inflate(LayoutInflater.from(context), null, false)
         rootLayout = binding.root
         iconView = binding.iconImageView
+        iconBackground = iconView.background
         titleView = binding.titleTextView
         subtitleView = binding.subtitleTextView
         chevronView = binding.chevronImageView
@@ -231,6 +234,7 @@ class NavListItemView @JvmOverloads constructor(
     }
 
     fun setIconBackgroundColorRes(resId: Int) {
+        iconView.background = iconBackground
         iconView.backgroundTintList = context.getColorStateListOrNull(resId)
     }
 
