@@ -24,7 +24,7 @@ public final class TransactionResponseCache {
     }
 
     public final void removeResponse(String statementId) {
-        TypeIntrinsics.asMutableMap(this.responses).remove(statementId);
+        TypeIntrinsics.asMutableMap(this.responses).remove(statementId == null ? "" : statementId);
     }
 
     public final TransactionEventsPage getResponse(String statementId) {
