@@ -72,7 +72,7 @@ class PaymentFlowInteractor @Inject constructor(
         cvv: String?,
     ) = runSuspendCatching {
 
-        AppLogger.debug(">> sendCvvConfirmationRequest($card, ***, $pan)")
+        AppLogger.debug(">> sendCvvConfirmationRequest($card, ***, ***)")
         cvvConfirmUseCase.confirm(card, pan, cvv)
     }
 
