@@ -77,5 +77,6 @@ public final class GlideImageLoader implements ImageLoader {
         // Replaces the cached helper with one built from this view, so later loads use that view's
         // manager, language and theme.
         this.requestHelper = GlideRequestHelper.Companion.fromView(view);
+        this.requestHelper.clear(view);
     }
 }
