@@ -161,7 +161,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
     public final void applyItemSpacing(int itemCount, int spanCount) {
         // Items of the last grid row get the larger bottom margin
         int extraMargin = itemCount % spanCount;
-        int lastRowStart = itemCount - spanCount + extraMargin;
+        int lastRowStart = extraMargin == 0 ? itemCount - spanCount : itemCount - extraMargin;
         boolean beforeLastRow = false;
         if (this.getBindingAdapterPosition() < lastRowStart) {
             beforeLastRow = true;
