@@ -275,13 +275,13 @@ public final class OfferFilterAdapter extends BaseInfoAdapter {
     }
 
     /**
-     * An offer with a null amount is kept as selected even when filters are active.
+     * An offer with a null amount is cleared as well, since no amount filter keeps it shown.
      */
     public final void clearSelectedOfferIfFiltered() {
         InsuranceOffersResponse.Data.Offer offer = this.selectedOffer;
         if (offer != null) {
             Long amount = offer.getFranchise();
-            if (amount != null && !containsAmount(this.selectedFilters, amount)) {
+            if (!containsAmount(this.selectedFilters, amount)) {
                 this.selectedOffer = null;
                 OfferListener offerListener = this.listener;
                 if (offerListener != null) {
