@@ -13,6 +13,6 @@ enum class AccountStatus(val value:String) {
     @c_2("ENTERED")
     ENTERED("ENTERED"),
     @c_2("UNDEFINED")
-    UNDEFINED("UNDEFINED ")
+    UNDEFINED("UNDEFINED")
 
 }
