@@ -57,7 +57,7 @@ public class StrokeContent extends BaseStrokeContent {
       } else {
         colorFilterAnimation = new ValueCallbackKeyframeAnimation(callback);
         colorFilterAnimation.addUpdateListener(this);
-        layer.addAnimation(colorAnimation);
+        layer.addAnimation(colorFilterAnimation);
       }
     }
   }
