@@ -307,7 +307,9 @@ public final class FragmentNavigator implements ActiveState {
 
                 // This pop runs synchronously, so the next `getCurrentFragment` call sees its
                 // result.
-                manager.popBackStackImmediate();
+                if (!manager.popBackStackImmediate()) {
+                    break;
+                }
             }
         }
     }
