@@ -69,8 +69,11 @@ public final class RetryInterceptor implements w_2 {
                 return proceed;
             }
             try {
-                // Blocks the calling thread for the whole delay.
-                Thread.sleep(this.retryDelayMillis);
+                // Blocks the calling thread for the whole delay, taken from this request's own
+                // header when it carries a numeric one.
+                String header = request.d("Delayed-Retry");
+                Long headerDelay = header != null ? yl.n_2.o(header) : null;
+                Thread.sleep(headerDelay != null ? headerDelay.longValue() : this.retryDelayMillis);
                 gn.a_2.a.a("RepeatDelayed[" + attempt + "]: " + request.j());
                 // With maxRetries 10, attempt 10 makes one last call and returns its response
                 // whatever it is. That comes to at most 11 calls and 10 waits, or 30 s of waiting
