@@ -249,9 +249,9 @@ public final class NotificationViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(dateTextView2, "dateTextView");
         Date date = item.getDate();
         ViewExtensionsKt.setTextOrHide(dateTextView2, date != null ? DateUtilsKt.formatDateDefault(date) : null);
-        // Runs after setTextOrHide and sets the final visibility: 8 (GONE) for important rows, 0
-        // (VISIBLE) otherwise.
-        dateTextView.setVisibility(!ContextExtensionsKt.booleanOrFalse(item.getImportant()) ? 0 : 8);
+        // Runs after setTextOrHide and sets the final visibility: 8 (GONE) for important rows or a
+        // missing date, 0 (VISIBLE) otherwise.
+        dateTextView.setVisibility(!ContextExtensionsKt.booleanOrFalse(item.getImportant()) && date != null ? 0 : 8);
         TextView messageTextView = notificationItemBinding.messageTextView;
         Intrinsics.checkNotNullExpressionValue(messageTextView, "messageTextView");
         ViewExtensionsKt.setTextOrHide(messageTextView, item.getMessage());
