@@ -3,6 +3,7 @@ package app.notifications3
 import logging.AppLogger
 import app.prefs.LocalStorage
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ua.fensavo.mobile.app.core.model.notifications.SubscriptionToken
 
 class SubscriptionTokenUseCase @Inject constructor(
@@ -21,6 +22,8 @@ class SubscriptionTokenUseCase @Inject constructor(
       } else {
         null
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       AppLogger.logWriter.error("Failed GetSubscriptionTokenUseCase: ${e.message}")
       return null
