@@ -28,6 +28,11 @@ class NotificationViewModel(private val socket: NotificationSocket) : ViewModel(
 
     fun disconnect(message: String = "closed") = socket.disconnect(message)
 
+    override fun onCleared() {
+        disconnect()
+        super.onCleared()
+    }
+
     fun observeSocket() {
         socket.messages().subscribe { postNotification(it) }
     }
