@@ -58,7 +58,7 @@ public final class PaymentTypeResources {
             resId = R.string.sep4recipientpaymenttypedropdowntypesingleaccount;
             break;
          case TAX_SINGLE_ACCOUNT_MULTI_DEST:
-            resId = R.string.sepbankRequisiteschoosepayment_typewithout_direction;
+            resId = R.string.sepbankRequisiteschoosepayment_typewith_direction;
             break;
          case TAX_STATE_PROPERTY_RENT:
             resId = R.string.sep4recipientpaymenttypedropdowntypeRentingStateProperty;
