@@ -250,8 +250,8 @@ public final class CvvMaskAnimator {
     }
 
     /**
-     * Only the random ticker is cancelled. The finalize animator is stored first and started
-     * after, so it takes over the updates.
+     * Any earlier finalize animator and the random ticker are cancelled. The finalize animator is
+     * stored first and started after, so it takes over the updates.
      */
     public void startFinalizeAnimation(String cvv) {
         Intrinsics.f(cvv, "cvv");
@@ -263,6 +263,9 @@ public final class CvvMaskAnimator {
 
         animator.addUpdateListener((ValueAnimator a) -> onFinalizeFrame(this, random, cvv, a));
 
+        ValueAnimator previous = levelAnimator;
+        if (previous != null)
+            previous.cancel();
         levelAnimator = animator;
 
         ValueAnimator it = numberAnimator;
