@@ -49,7 +49,7 @@ public final class CardRepository implements CardSource {
         if (cards != null) {
             validCards = new ArrayList<>();
             for (PaymentCard card : cards) {
-                if (card.isCanceled()) {
+                if (!card.isCanceled()) {
                     validCards.add(card);
                 }
             }
