@@ -93,7 +93,7 @@ public abstract class Result<T>
 
         @Override
         public int hashCode() {
-            return this.value.hashCode();
+            return Objects.hashCode(this.value);
         }
 
         @Override
