@@ -17,7 +17,6 @@ import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace
 import ua.fensavo.mobile.app.core.ui.model.TextInformer
 import ua.fensavo.mobile.app.requisites.models.RequisiteValue
-import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
@@ -52,9 +51,8 @@ class RequisitesBuilder @Inject constructor() {
         date: String?,
         labelRes: Int = R.string.depositfxmain_pagedetailsopening_date,
     ) {
-        // A null date, or one that parseIsoDateTime turns into null, shows the current date, so
-        // this row is always added.
-        val parsedDate = date?.parseIsoDateTime() ?: Calendar.getInstance().time
+        // A null date, or one that parseIsoDateTime turns into null, skips this row.
+        val parsedDate = date?.parseIsoDateTime() ?: return
         val formattedDate = parsedDate.formatDate(DateFormatType.SHORT_DATE.getFormat(Locale.getDefault())).orEmpty()
         add(SimpleSpace(R.dimen.padding_20))
         add(RequisiteValue(labelRes = labelRes, value = formattedDate))
@@ -119,7 +117,7 @@ class RequisitesBuilder @Inject constructor() {
                     addBoolean(data.deposit?.isCapitalization())
                     addText(R.string.productdetailsagreementNumber, data.contractNumber)
                     // dateFrom feeds both the range, hidden without dateTo, and the opening date,
-                    // which always shows.
+                    // hidden when dateFrom is missing or unparsable.
                     addDate(data.dateFrom)
                 }
 
@@ -139,7 +137,7 @@ class RequisitesBuilder @Inject constructor() {
                 }
             }
             // The informer and a 4dp gap go first, and a 16dp gap last, only when some row exists;
-            // ACCOUNT, LOAN and DEPOSIT always have one.
+            // LOAN always has one.
             if (isNotEmpty()) {
                 addAll(
                     0,

@@ -126,6 +126,8 @@ class CurrentAccountsJobTest {
         assertTrue(await { shown(main) is ProductInfoFragment })
         tap(shown(main)!!.requireView().findViewById(R.id.detailsItemView))
         assertTrue(await { shown(main) is ProductDetailsFragment && shown(main)!!.requireView().textView("CA-2026-001") != null })
+        // The account has no opening date, so no row shows one (it showed today's)
+        assertTrue(shown(main)!!.requireView().textView(main.getString(R.string.depositfxmain_pagedetailsopening_date)) == null)
     }
 
     @Test
