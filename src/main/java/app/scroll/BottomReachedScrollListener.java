@@ -27,8 +27,8 @@ public final class BottomReachedScrollListener extends RecyclerView.OnScrollList
         final int firsVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
         final int totalItemCount = this.layoutManager.getItemCount();
         final int lastVisibleItemPosition = this.layoutManager.findLastVisibleItemPosition();
-        // A negative last position means the bottom is not reached, whatever the sum.
-        final boolean reachedBottom = firsVisibleItemPosition + lastVisibleItemPosition >= totalItemCount && lastVisibleItemPosition >= 0;
+        // A negative last position means the bottom is not reached.
+        final boolean reachedBottom = lastVisibleItemPosition >= totalItemCount - 1 && lastVisibleItemPosition >= 0;
         // The callback fires only when the result changes, not on every scroll event.
         if (!Intrinsics.areEqual(reachedBottom, this.lastReached)) {
             this.lastReached = reachedBottom;
