@@ -37,6 +37,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
      * Holds the theme-sync job of the most recently created FragmentActivity only.
      */
     public Job nightModeJob;
+    private Activity nightModeActivity;
 
     public ActivityLifecycleTracker(FilteringLogTree service, TokenRefresher accessTokenLoader, ThemeController enableNightModeUseCase) {
         this.service = service;
@@ -84,6 +85,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // fragments.
         if (activity instanceof FragmentActivity) {
             nightModeJob = enableNightModeUseCase.launchThemeSync(activity, LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity));
+            nightModeActivity = activity;
             // Track fragment start/stop
             ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleLogger(service, accessTokenLoader), true);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // Track fragment start/stop
@@ -93,12 +95,15 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any activity's destruction cancels the shared job, not only the one that launched it.
-        if (nightModeJob != null && nightModeJob != null && ((Job) nightModeJob).isActive()) {
+        // Only the destruction of the activity that launched the shared job cancels it.
+        if (activity == nightModeActivity && nightModeJob != null && ((Job) nightModeJob).isActive()) {
             if (nightModeJob != null) {
                 ((Job) nightModeJob).cancel(null);
             }
             nightModeJob = null;
+        }
+        if (activity == nightModeActivity) {
+            nightModeActivity = null;
         }
     }
 
