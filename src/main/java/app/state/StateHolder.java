@@ -43,12 +43,12 @@ public final class StateHolder<T> {
         publish(new DataState<>(current != null ? current.getStatus() : DataState.Status.SUCCESS, data, null));
     }
 
-    public final void setStatus(DataState.Status status) {
+    public final synchronized void setStatus(DataState.Status status) {
         publish(new DataState<>(status, currentData(), null));
     }
 
     @SuppressWarnings("unchecked")
-    public final void setResponse(Result<?> response) {
+    public final synchronized void setResponse(Result<?> response) {
         if (response instanceof Result.Success) {
             publish(new DataState<>(DataState.Status.SUCCESS, (T) ((Result.Success<?>) response).getValue(), null));
         } else {
