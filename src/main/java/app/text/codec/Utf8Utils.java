@@ -23,7 +23,7 @@ public abstract class Utf8Utils {
     public static final void writeSourceRange(ByteString source, Buffer buffer, int start, int end) {
         Intrinsics.f(source, "<this>");
         Intrinsics.f(buffer, "buffer");
-        buffer.write(source.toByteArray(), start, end);
+        buffer.write(source.toByteArray(), start, end - start);
     }
 
     /**
