@@ -52,8 +52,8 @@ class TransactionEventsPagingSource @Inject constructor(
             // 0, repeating the same page.
             val computedNextKey: Int? =
                 if (isNextPageAvailable) pageNumber + params.loadSize / 20 else null
-            // Page 1 has no previous key, and page 4 gets 3.
-            val prevKey: Int? = if (pageNumber != 1) pageNumber.dec() else null
+            // No page has a previous key, since the stored token only loads forward.
+            val prevKey: Int? = null
             // Stored only on success, after both keys are computed.
             eventsRepository.updateResponse(instrument?.id, dataResponse)
             v0_2.LoadResult.Page(dataResponse.getEvents() as List<Any>, prevKey, computedNextKey)
