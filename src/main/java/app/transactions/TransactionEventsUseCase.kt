@@ -50,12 +50,12 @@ class TransactionEventsUseCase @Inject constructor(
 
             analyticsTracker.trackAfterGetPeAccountEventsCall(account.id, filter, loadType)
 
-            buildTransactionsState(pageToken, account, response)
+            buildTransactionsState(filter, account, response)
         }
     }
 
     private fun buildTransactionsState(
-        pageToken: String?,
+        filter: String?,
         account: PaymentInstrument,
         response: AccountTransactionsResponse
     ): TransactionEventsPage {
@@ -72,9 +72,8 @@ class TransactionEventsUseCase @Inject constructor(
             )
             newEvents
         } else {
-            // The placeholder text depends on whether a page token was passed, not on the filter
-            // value.
-            listOf(buildEmptyEvent(!pageToken.isNullOrEmpty()))
+            // The placeholder text depends on whether a non-blank search filter was passed.
+            listOf(buildEmptyEvent(!filter.isNullOrBlank()))
         }
 
         return TransactionEventsPage(nextToken, hasNextPage, newItems)

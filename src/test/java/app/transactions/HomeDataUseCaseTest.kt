@@ -15,6 +15,7 @@ import app.network.bandwidth.NetworkBandwidthMonitor
 import app.payment.flow.PaymentFlow
 import app.prefs.AppPreferences
 import app.request.retry.Result
+import app.resources13.StringResourceIds
 import app.status2.TransactionsLoadType
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -117,5 +118,7 @@ class HomeDataUseCaseTest {
 
         val none = (events.loadTransactions(TransactionsLoadType.INITIAL, accounts[0], "rent", null) as Result.Success).value
         assertTrue(none.getEvents().single() is EmptyTransactionEvent)
+        // A search that finds nothing says so, not that the first operation is still to come
+        assertEquals(StringResourceIds.main_screentransactioneventSearchemptynonOperationFound, (none.getEvents().single() as EmptyTransactionEvent).messageRes)
     }
 }
