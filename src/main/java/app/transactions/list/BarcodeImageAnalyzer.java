@@ -170,10 +170,11 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
         ItemTransactionViewBinding binding = this.binding;
         TextView textView = binding.amountTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "amountTextView");
-        // With no details the amount row is hidden and every other amount field keeps its previous
-        // text.
+        // With no details the amount row and the sub-amount are hidden, and every other amount
+        // field keeps its previous text.
         textView.setVisibility(transactionDetails != null ? 0 : 8);
         if (transactionDetails == null) {
+            binding.subAmountTextView.setVisibility(8);
             return;
         }
         // The non-breaking space keeps the number and currency code on one line.
