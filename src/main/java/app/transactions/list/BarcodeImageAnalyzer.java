@@ -273,9 +273,12 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
                 this.resourcesLoader.loadInto(binding.merchantImageView, new LoadResourceRequest(resourceId, null, null, ImageSize.MEDIUM, false, null, false, false, 246, null), new Function1<Exception, Unit>() {
                     @Override
                     public Unit invoke(Exception e) {
-                        // On failure the local style is rebound, so the placeholder stays visible.
+                        // On failure the local style is rebound, so the placeholder stays visible,
+                        // unless the row shows another resource by now.
                         logDebug("Failed loading resource [" + resourceId + "], " + (e != null ? e.getMessage() : null));
-                        bindLocalStyle(style);
+                        if (Intrinsics.areEqual(resourceId, currentResourceId)) {
+                            bindLocalStyle(style);
+                        }
                         return Unit.INSTANCE;
                     }
                 }, new BitmapLoadCallback(resourceId, this));

@@ -22,10 +22,11 @@ public final class BitmapLoadCallback extends Lambda<Unit> implements Function1<
 
     public final void onBitmapLoaded(Bitmap it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // A mismatched id is only logged; the local view is cleared in either case.
+        // A mismatched id is logged and the local view is left as it is.
         if (!Intrinsics.areEqual(resourceId, BarcodeImageAnalyzer.access$getCurrentResourceId$p(holder))) {
             BarcodeImageAnalyzer analyzer = holder;
             BarcodeImageAnalyzer.access$logDebug(analyzer, "Bind view with wrong resource id [" + resourceId + "], but [" + BarcodeImageAnalyzer.access$getCurrentResourceId$p(analyzer) + "] expected");
+            return;
         }
         // The loaded image replaces the local placeholder icon
         BarcodeImageAnalyzer.access$clearLocalView(holder);
