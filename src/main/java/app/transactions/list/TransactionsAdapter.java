@@ -61,6 +61,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
     public final Lifecycle lifecycle;
     public DataState dataState;
     public Function2 retryListener;
+    private HeaderDecoration headerDecoration;
 
     public TransactionsAdapter(final ImageLoader resourcesLoader,
                                final TransactionUiMapper transactionEventHelper,
@@ -97,7 +98,17 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
         super.onAttachedToRecyclerView(recyclerView);
         // The decoration draws from headerAdapter. setPagingData and setLoadingState keep its data
         // state in step with dataState.
-        recyclerView.addItemDecoration(new HeaderDecoration(headerAdapter));
+        headerDecoration = new HeaderDecoration(headerAdapter);
+        recyclerView.addItemDecoration(headerDecoration);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(final RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (headerDecoration != null) {
+            recyclerView.removeItemDecoration(headerDecoration);
+            headerDecoration = null;
+        }
     }
 
     /**
