@@ -113,7 +113,7 @@ public final class TransactionViewHolder extends BaseViewHolder {
         String subtitle = item.getSubtitle();
         ViewExtensionsKt.setTextOrHide(siteTextView, subtitle);
 
-        // With null details, bindAmounts leaves the amount and commission views as they were.
+        // With null details, bindAmounts clears the amount and hides the commission.
         this.bindAmounts(item.getDetails());
     }
 
@@ -218,6 +218,9 @@ public final class TransactionViewHolder extends BaseViewHolder {
                 TextView commissionTextView = binding.commissionTextView;
                 commissionTextView.setVisibility(View.GONE);
             }
+        } else {
+            binding.amountTextView.setText(null);
+            binding.commissionTextView.setVisibility(View.GONE);
         }
     }
 
