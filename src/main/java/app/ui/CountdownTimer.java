@@ -38,8 +38,8 @@ public final class CountdownTimer {
      * @param millisInFuture The total time for the countdown, in milliseconds.
      */
     public final void startCountdown(long millisInFuture) {
-        // Replaces the stored countdown without cancelling it, so stopCountdown only reaches the
-        // timer from the most recent call.
+        // Cancels any earlier countdown before replacing it, so only one countdown runs at a time.
+        stopCountdown();
         countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -66,7 +66,8 @@ public final class CountdownTimer {
      */
     public final void startRepeating(long delay, long period) {
         // A new Timer is made on every call because a cancelled java.util.Timer cannot schedule
-        // tasks again.
+        // tasks again. Any earlier Timer is cancelled first.
+        stopRepeating();
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
