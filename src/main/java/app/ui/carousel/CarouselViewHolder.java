@@ -155,6 +155,9 @@ public final class CarouselViewHolder extends BaseViewHolder {
         if (this.longPressed && event.getAction() == MotionEvent.ACTION_UP) {
             this.longPressed = false;
             this.stateCallback.invoke(false);
+            if (view != null) {
+                view.setPressed(false);
+            }
             return true;
         }
         // Otherwise the event goes straight to the view's own handling, and its result is
