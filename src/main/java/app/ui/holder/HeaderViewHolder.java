@@ -63,10 +63,12 @@ public final class HeaderViewHolder extends BaseViewHolder {
         TextView headerTextView = simpleHeaderBinding.rootView;
         Intrinsics.e(headerTextView, "headerTextView");
         ViewExtensionsKt.setMargins(headerTextView, resources.getDimensionPixelSize(item.getLeftMargin()), resources.getDimensionPixelSize(item.getTopMargin()), resources.getDimensionPixelSize(item.getRightMargin()), resources.getDimensionPixelSize(item.getBottomMargin()));
-        // 0 is never a valid resource id, so here it means no background color and the call is
-        // skipped.
+        // 0 is never a valid resource id, so here it means no background color and any
+        // background from an earlier bind is cleared.
         if (item.getBackgroundColorRes() != 0) {
             simpleHeaderBinding.rootView.setBackgroundColor(ViewExtensionsKt.getColorFromViewHolder(this, item.getBackgroundColorRes()));
+        } else {
+            simpleHeaderBinding.rootView.setBackground(null);
         }
     }
 }
