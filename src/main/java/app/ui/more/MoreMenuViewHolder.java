@@ -111,6 +111,7 @@ public final class MoreMenuViewHolder extends BaseViewHolder {
         });
         // The styled icon is applied first so it shows while loading. It remains if there is no
         // key or the load fails.
+        this.resourcesDataLoader.clear(this.navItemView.getIconView());
         applyIconStyle(entity.getIconStyle());
         if (entity.getIconStyle().isLoadable()) {
             loadIconResource(entity.getIconResourceId(), entity.getIconStyle());

@@ -105,6 +105,7 @@ public final class TargetViewHolder extends BaseViewHolder {
         IconStyle iconStyle = ItemIconStyleKt.toIconStyle(item);
         // Cleared before anything else so a reused row does not keep the previous item's merchant
         // image. The new item may have no image, or its load may still be pending.
+        getImageLoader().clear($this$bindTarget_u24lambda_u241.merchantImage);
         $this$bindTarget_u24lambda_u241.merchantImage.setImageDrawable(null);
         // The icon and both tints are always set, whether or not a merchant image is loaded
         // afterwards.

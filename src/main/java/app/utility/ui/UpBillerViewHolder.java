@@ -57,6 +57,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
         UpBillerTemplateItemBinding binding = this.binding;
         binding.titleTextView.setText(item.getName());
         IconStyle iconStyle = ItemIconStyleKt.toIconStyle(item);
+        this.resourcesLoader.clearView(binding.merchantImageView);
         binding.merchantImageView.setImageDrawable(null);
         binding.iconImageView.setImageResource(iconStyle.getIconDrawableRes());
         ViewExtensionsKt.setImageTintFromRes(binding.iconImageView, iconStyle.getIconColorRes());
