@@ -76,7 +76,7 @@ public final class AmountTextWatcher implements TextWatcher {
             str = "";
         } else {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String format = String.format("%d.%0" + this.fractionDigits + "d", Arrays.copyOf(new Object[]{Long.valueOf(j / this.factor), Long.valueOf(j % this.factor)}, 2));
+            String format = this.fractionDigits == 0 ? String.valueOf(j) : String.format((j < 0 ? "-" : "") + "%d.%0" + this.fractionDigits + "d", Arrays.copyOf(new Object[]{Long.valueOf(Math.abs(j / this.factor)), Long.valueOf(Math.abs(j % this.factor))}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             str = format;
         }
@@ -96,8 +96,9 @@ public final class AmountTextWatcher implements TextWatcher {
         int selectionEnd = Selection.getSelectionEnd(editable);
         this.selectionEnd = selectionEnd;
         String sanitizeInput = sanitizeInput(editable);
+        boolean unchanged = sanitizeInput.contentEquals(editable);
         editable.replace(0, editable.length(), sanitizeInput, 0, sanitizeInput.length());
-        if (sanitizeInput.equals(editable)) {
+        if (unchanged) {
             Selection.setSelection(editable, selectionEnd);
         }
         // Cleared before the callbacks, so any edit they make to the field is sanitized again.
