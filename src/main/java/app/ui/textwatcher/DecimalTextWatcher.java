@@ -74,7 +74,7 @@ public final class DecimalTextWatcher implements TextWatcher {
             // When separator is absent from the text, the first '.' or ',' becomes the split point
             // even if it differs from separator, and later ones are dropped. A split with no whole
             // digits yet gets a leading "0", e.g. ".5" → "0.5".
-            if (this.fractionDigits > 0 && (charAt == '.' || charAt == ',')) {
+            if (this.fractionDigits > 0 && (charAt == '.' || charAt == ',' || charAt == this.separator)) {
                 if (i < 0 || i == i6) {
                     if (i3 == 0) {
                         sb.append('0');
