@@ -274,7 +274,7 @@ fun View.getPaddingSize(sizeDp: Boolean): Int {
 }
 
 fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
-    layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams).apply { this?.setMargins(left, top, right, bottom) }
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let { it.setMargins(left, top, right, bottom); layoutParams = it }
 }
 
 fun EditText.addAfterTextChangedListener(afterTextChanged: (text: String) -> Unit) {
