@@ -110,6 +110,10 @@ public final class VideoCallSocket {
                 Intrinsics.f(webSocket, "webSocket");
                 Intrinsics.f(t, "t");
                 Log.i("video_call_socket_", Intrinsics.stringPlus("onError: ", t.getMessage()));
+                VideoCallSocket.this.connected = false;
+                if (timer != null) {
+                    timer.stopRepeating();
+                }
             }
 
             @Override
@@ -235,8 +239,8 @@ public final class VideoCallSocket {
          */
         public final void updateServerUrl(JSONObject result) {
             Intrinsics.f(result, "result");
-            if (result.has("operator_url_v2")) {
-                // A key present with a null value yields "" here rather than null.
+            if (result.has("operator_url_v2") && !result.isNull("operator_url_v2")) {
+                // A key present with a null value is skipped above and keeps the current URL.
                 String url = result.optString("operator_url_v2", "");
                 Intrinsics.e(url, "url");
                 boolean isBlank = StringsKt.x(url);
