@@ -81,6 +81,8 @@ class ScannerOverlayView @JvmOverloads constructor(
         a.recycle()
     }
 
+    private val configuredCornerRadius = cornerRadius
+
     private fun setFinderViewRation(ratio: String?) {
         AppLogger.write("setFinderViewRation: $ratio")
 
@@ -121,17 +123,18 @@ class ScannerOverlayView @JvmOverloads constructor(
             finderTopOffset + finderHeight
         )
 
-        // Both checks compare against the radius as it was before shrinking
+        // Both checks compare against the configured radius
+        cornerRadius = configuredCornerRadius
         val cornerDiameter = cornerRadius * 2
 
         if (finderHeight < cornerDiameter) {
             cornerRadius = finderHeight * 0.5f
         }
 
-        // This check runs last, so it wins when both apply. The shrunk radius is kept and becomes
-        // the starting value on later size changes.
+        // This check keeps the smaller of the two limits when both apply. Each size change starts
+        // again from the configured radius.
         if (finderWidth < cornerDiameter) {
-            cornerRadius = finderWidth * 0.5f
+            cornerRadius = minOf(cornerRadius, finderWidth * 0.5f)
         }
 
         // The ratio is capped at 0.5, so the strokes on opposite corners of a side can at most
