@@ -339,8 +339,6 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
         // Clearing the entered digits keeps an earlier code from showing when the PIN step is
         // opened again.
         binding.pinInput.clearAll()
-        val inputContext = requireContext()
-        binding.pinInput.focusFirstWithKeyboard(inputContext)
 
         valvavexConfig.texts().text(context, "sms_code_sent")
         show(binding.btnGetCode)
@@ -351,6 +349,10 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
         hide(binding.pbLoading)
         show(binding.container)
         hide(binding.pinInput)
+
+        val inputContext = requireContext()
+        binding.phoneNumberInput.requestFocus()
+        InputHelper.showKeyboard(inputContext, binding.phoneNumberInput)
     }
 
     private fun showNumberError() {
@@ -432,7 +434,7 @@ internal class SmsVerificationFragment(val valvavexConfig: IdentomatConfig) : Fr
             // The form is hidden while loading so it cannot be used during a request.
             hide(binding.container)
             val inputContext = requireContext()
-            InputHelper.showKeyboard(inputContext, binding.phoneNumberInput)
+            InputHelper.hideKeyboard(inputContext, binding.phoneNumberInput)
         } else {
             hide(binding.pbLoading)
             show(binding.container)
