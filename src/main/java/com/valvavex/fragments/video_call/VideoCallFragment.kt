@@ -64,6 +64,8 @@ internal class VideoCallFragment constructor(private val valvavexConfig: SdkConf
     private var fullNameInvalid = false
     private var muted = true
     private var fullName = ""
+    private var backCallback: OnBackPressedCallback? = null
+    private var audioRouting = false
 
     // Registers a new launcher on every access
     private val permissionLauncher: ActivityResultLauncher<Array<String>>
@@ -88,6 +90,10 @@ internal class VideoCallFragment constructor(private val valvavexConfig: SdkConf
         // where lateinit access would throw.
         if (::videoCallController.isInitialized) {
             videoCallController.disconnect()
+        }
+        if (audioRouting) {
+            audioRouting = false
+            audioRouter.stop()
         }
         super.onDestroy()
     }
@@ -114,11 +120,12 @@ internal class VideoCallFragment constructor(private val valvavexConfig: SdkConf
     }
 
     private fun registerBackHandler(enabled: Boolean) {
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(enabled) {
+        backCallback?.remove()
+        backCallback = object : OnBackPressedCallback(enabled) {
             override fun handleOnBackPressed() {
                 setEndCallConfirmVisible(true)
             }
-        })
+        }.also { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) }
     }
 
     private fun updateControlVisibility() {
@@ -256,7 +263,7 @@ internal class VideoCallFragment constructor(private val valvavexConfig: SdkConf
             binding.viewConnecting.hide()
             binding.viewSureEndCall.show()
         } else {
-            binding.viewConnecting.show()
+            if (!binding.timerView.isVisible) binding.viewConnecting.show()
             binding.viewSureEndCall.hide()
         }
     }
@@ -383,6 +390,7 @@ internal class VideoCallFragment constructor(private val valvavexConfig: SdkConf
         // the SDK.
         if (isDone) {
             videoCallController.disconnect()
+            audioRouting = false
             audioRouter.stop()
             SdkManager.onVideoCallFinished()
         }
@@ -403,7 +411,8 @@ internal class VideoCallFragment constructor(private val valvavexConfig: SdkConf
                 // Audio routing starts on joining the queue, and the listener moves output from
                 // earpiece to speakerphone when no headset is present.
                 audioRouter.start(audioDeviceListener)
-                setJoinCallActive(true)
+                audioRouting = true
+                binding.btnJoinCall.isEnabled = false
             }
         }
     }
