@@ -50,7 +50,7 @@ class LoadingView(context: Context, attrs: AttributeSet) : View(context, attrs) 
     fun startTimer() {
         val task: TimerTask = CallbackTimerTask {
             MainScope().launch {
-                withContext(Dispatchers.Default) {
+                withContext(Dispatchers.Main) {
                     // height / FPS is integer division. With height 400, the step is 10 px, so the
                     // full loop of 800 px takes 80 frames, or 2 s.
                     offsetY -= height/FPS/speed
