@@ -173,9 +173,9 @@ class ValvavexOneTimePasswordView(context: Context, attrs: AttributeSet) : Linea
         input.layoutParams = layoutParams
         input.inputType = InputType.TYPE_CLASS_NUMBER
         input.maxLines = 1
-        // Allows up to 4 characters so a pasted code can reach isFullLength. Otherwise getNewText
-        // keeps only the last character.
-        input.filters = arrayOf(InputFilter.LengthFilter(4))
+        // Allows at least 4 characters, or count if larger, so a pasted code can reach
+        // isFullLength. Otherwise getNewText keeps only the last character.
+        input.filters = arrayOf(InputFilter.LengthFilter(maxOf(4, count)))
         input.gravity = Gravity.CENTER
         input.textAlignment = View.TEXT_ALIGNMENT_CENTER
 
@@ -361,7 +361,7 @@ class ValvavexOneTimePasswordView(context: Context, attrs: AttributeSet) : Linea
          * Determines whether the input is complete (full length).
          */
         fun isFullLength(text: String): Boolean {
-            return text.length == count
+            return count > 1 && text.length == count
         }
 
         /**
