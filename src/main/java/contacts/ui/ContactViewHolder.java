@@ -115,6 +115,7 @@ public final class ContactViewHolder extends BaseViewHolder {
         String avatar = contact.getAvatar();
         if (avatar == null || avatar.length() == 0) {
             // Clears the image so a reused row does not keep the previous contact's picture.
+            this.requestManager.clear(contactsInfoItemBinding.contactImageView);
             contactsInfoItemBinding.contactImageView.setImageDrawable(null);
             glideRequest = Unit.INSTANCE;
         } else {
@@ -123,6 +124,10 @@ public final class ContactViewHolder extends BaseViewHolder {
             glideRequest = bitmapRequest.into(new BitmapImageViewTarget(imageView) {
                 @Override
                 protected void setResource(Bitmap bitmap) {
+                    if (bitmap == null) {
+                        binding.contactImageView.setImageDrawable(null);
+                        return;
+                    }
                     t(bitmap);
                 }
 
