@@ -79,6 +79,8 @@ public final class DocumentAdapter extends LinearItemContainer {
         // Unchecking is ignored. The selection only moves when another row is checked.
         if (checked) {
             DocumentViewHolder documentViewHolder = this.selectedViewHolder;
+            DocumentEntity previous = this.selectedItem.getValue();
+            this.selectedItem.setValue(item);
             int i = 0;
             for (Object obj : getItems()) {
                 int i2 = i + 1;
@@ -87,7 +89,7 @@ public final class DocumentAdapter extends LinearItemContainer {
                 }
                 // Finds the previously selected entity other than the tapped one. It is unchecked
                 // through the cached holder, or its row is rebound when no holder is cached.
-                if ((obj instanceof DocumentEntity) && !Intrinsics.areEqual(obj, item) && Intrinsics.areEqual(this.selectedItem.getValue(), obj)) {
+                if ((obj instanceof DocumentEntity) && !Intrinsics.areEqual(obj, item) && Intrinsics.areEqual(previous, obj)) {
                     if (documentViewHolder != null) {
                         documentViewHolder.setChecked(false);
                     } else {
@@ -96,9 +98,8 @@ public final class DocumentAdapter extends LinearItemContainer {
                 }
                 i = i2;
             }
-            // Stored after the loop so the loop still sees the old selection.
+            // The new selection is stored before the loop, so a rebind leaves the old row unchecked.
             this.selectedViewHolder = holder;
-            this.selectedItem.setValue(item);
         }
     }
 }
