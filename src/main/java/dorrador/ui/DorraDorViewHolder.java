@@ -121,6 +121,8 @@ public final class DorraDorViewHolder extends BaseViewHolder {
             if (NullableNumberKt.toIntOrZero(maxLength) > 0) {
                 InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(NullableNumberKt.toIntOrZero(maxLength));
                 binding.editText.setFilters(lengthFilter);
+            } else {
+                binding.editText.getEditTextView().setFilters(new InputFilter[0]);
             }
             // The error text follows the item's own error flag on each bind.
             if (item.isHasErrors()) {
