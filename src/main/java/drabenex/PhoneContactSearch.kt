@@ -32,6 +32,9 @@ constructor(
     private val context: Context,
     private val phoneNumberHelper: PhoneContactMapper,
 ) {
+    @Volatile
+    private var lastQuery: SearchQuery = SearchQuery()
+
     /** Build a search result by combining current user contact and contacts list, with an empty query. */
     public suspend fun buildSearchResult(
         contacts: List<PhoneContact>,
@@ -177,7 +180,7 @@ constructor(
                         if (status != null) contact.inquiryBrabeNorStatus = status
                     }
                     // Rebuild items to reflect alias status badges
-                    populateList(model = model, query = SearchQuery(), hasPhoneNumberPermission = hasPhoneNumberPermission)
+                    populateList(model = model, query = lastQuery, hasPhoneNumberPermission = hasPhoneNumberPermission)
                 }
             model
         }
@@ -217,6 +220,7 @@ constructor(
         hasPhoneNumberPermission: Boolean?,
     ) {
         val text = query.text
+        lastQuery = query
         // Writes the query text back to the model, so a rebuild with an empty query also clears
         // the shown search text.
         model.searchText.setValue(text)
