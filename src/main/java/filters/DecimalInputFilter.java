@@ -39,9 +39,9 @@ public final class DecimalInputFilter implements InputFilter  {
         }
 
         // Keep the separator when deleting it would join the parts past the integer limit
-        if (separatorIndex == dstart && source.length() == 0 && StringsKt.contains(dest, '.', false)
-                && StringsKt.replace(dest.toString(), ".", "", false).length() > this.maxIntegers) {
-            return ".";
+        if (separatorIndex == dstart && source.length() == 0
+                && StringsKt.replace(dest.toString(), String.valueOf(dest.charAt(separatorIndex)), "", false).length() > this.maxIntegers) {
+            return String.valueOf(dest.charAt(separatorIndex));
         }
 
         if (separatorIndex >= 0) {
