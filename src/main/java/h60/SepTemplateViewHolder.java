@@ -107,6 +107,7 @@ public final class SepTemplateViewHolder extends BaseViewHolder {
     private final void loadIcon(final String icon, final IconStyle style) {
         // A null or empty icon code skips any load and keeps the default style.
         if (icon == null || icon.length() == 0) {
+            this.imageLoader.clear(this.navItemView.getIconView());
             bindIconStyle(style);
             return;
         }
