@@ -90,6 +90,7 @@ public final class PaymentInstrumentViewHolder extends BaseViewHolder {
             // The merchant image is fetched only when the bill has an image id and its style
             // allows loading; otherwise only the static icon shows.
             if (iconImageId == null || !iconStyle.isLoadable()) {
+                upBillCheckoutInstrumentsBinding.merchantImageView.setImageDrawable(null);
                 return;
             }
             ImageLoader imageLoader = this.resourcesLoader;
