@@ -140,7 +140,7 @@ public final class IxsaNixController {
         LoadState d = loadStates.getRefresh();
         if (d instanceof LoadState.Error) {
             this.searchEventsController.onError(((LoadState.Error) d).getError());
-        } else if (!this.searchEventsController.isSearchMode() && this.searchVisible) {
+        } else if (!this.searchEventsController.isSearchMode()) {
             DataState dataState = this.eventsAdapter.calculateDataState(loadStates);
             // A null state, or any other state, leaves visibility unchanged.
             if (dataState != null) {

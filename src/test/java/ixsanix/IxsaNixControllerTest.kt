@@ -1,6 +1,7 @@
 package ixsanix
 
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.PagingData
 import app.events2.EventSink
 import app.status2.TransactionsLoadType
 import app.ui.binding.LayoutEventsFeederBinding
@@ -20,7 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ua.fensavo.mobile.app.core.model.transactions.EmptyTransactionEvent
+import ua.fensavo.mobile.app.core.model.transactions.HeaderTransactionEvent
+import java.util.Date
 
 /**
  * Job H (events feed search): the search box loads events from the second typed character on,
@@ -82,5 +90,31 @@ class IxsaNixControllerTest {
         controller.clearSearchText()
         assertEquals("", binding.searchEditText.text.toString())
         assertEquals(3, sink.loads.size)
+    }
+
+    @Test
+    fun searchBoxShowsAgainWhenARefreshAfterAnEmptyFirstLoadBringsEvents() {
+        val context = ContextThemeWrapper(
+            RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light
+        )
+        val binding = LayoutEventsFeederBinding.inflate(LayoutInflater.from(context))
+        val owner = object : LifecycleOwner {
+            override val lifecycle: Lifecycle = LifecycleRegistry(this)
+        }
+        val controller = IxsaNixController(
+            binding, RecordingSink(), owner, NoopBooleanCallback.INSTANCE, FalseProvider.INSTANCE,
+            NoopBooleanCallback.INSTANCE, NoopAction.INSTANCE, NoImages
+        )
+
+        // The first load is a last page holding only the empty placeholder; the refresh brings events and more pages
+        fun loaded(last: Boolean) = LoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), LoadState.NotLoading(last))
+        controller.submitData(PagingData.from(listOf<Any>(EmptyTransactionEvent(0)), loaded(last = true)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, binding.searchBox.visibility)
+
+        controller.submitData(PagingData.from(listOf<Any>(HeaderTransactionEvent(Date(2000)), HeaderTransactionEvent(Date(1000))), loaded(last = false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, binding.searchBox.visibility)
     }
 }
