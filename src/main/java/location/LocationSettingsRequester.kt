@@ -50,6 +50,11 @@ class LocationSettingsRequester @Inject constructor(
 						Log.debug("Failed grant location settings: SETTINGS_CHANGE_UNAVAILABLE")
 						requester.notifyGrantSettingsResponse(false)
 					}
+
+					else -> {
+						Log.debug("Failed grant location settings: ${e.statusCode}")
+						requester.notifyGrantSettingsResponse(false)
+					}
 				}
 			}
 		}
