@@ -8,7 +8,7 @@ import com.github.barteksc.pdfviewer.PDFView
  * that can't be read throws, which the screens turn into their error dialog.
  */
 fun PDFView.load(uri: Uri, onLoadComplete: ((Int) -> Unit)? = null) {
-    fromUri(uri).onLoad { pages -> onLoadComplete?.invoke(pages) }.load()
+    fromUri(uri).onLoad { pages -> onLoadComplete?.invoke(pages) }.onError { t -> throw t }.load()
 }
 
 fun PDFView.loadFromUri(uri: Uri) = load(uri)

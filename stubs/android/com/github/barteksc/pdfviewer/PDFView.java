@@ -1,8 +1,8 @@
 /*
  * Stand-in for android-pdf-viewer's PDFView (com.github.barteksc:android-pdf-viewer), which no
  * registry here serves. A renderer is not rebuilt: this view draws nothing. load() reads the
- * document through the ContentResolver (a missing or unreadable document throws, as a failed
- * load does) and reports its page count, counted from the document's page objects.
+ * document through the ContentResolver (a missing or unreadable document goes to the error
+ * listener, or throws when there is none) and reports its page count, counted from the document's page objects.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.shockwave.pdfium.PdfDocument;
 
@@ -46,6 +47,7 @@ public class PDFView extends RelativeLayout {
     public class Configurator {
         private final Uri uri;
         private OnLoadCompleteListener onLoadCompleteListener;
+        private OnErrorListener onErrorListener;
 
         Configurator(Uri uri) {
             this.uri = uri;
@@ -56,7 +58,23 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
+        public Configurator onError(OnErrorListener listener) {
+            this.onErrorListener = listener;
+            return this;
+        }
+
         public void load() {
+            try {
+                read();
+            } catch (IllegalStateException e) {
+                if (onErrorListener == null) {
+                    throw e;
+                }
+                onErrorListener.onError(e);
+            }
+        }
+
+        private void read() {
             String text;
             try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
                 if (in == null) {
