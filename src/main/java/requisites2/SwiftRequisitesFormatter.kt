@@ -89,9 +89,9 @@ class SwiftRequisitesFormatter @Inject constructor() : RequisitesFormatter() {
                 group.requisites.forEach { field ->
                     val value = items.getRequisite(field)
 
-                    // Only null is skipped, so an empty value adds a bare line; the prefix matches
+                    // Null or empty values are skipped; the prefix matches
                     // buildSwiftItems, but IBAN is not formatted here.
-                    if (value != null) {
+                    if (!value.isNullOrEmpty()) {
                         stringBuilder.append("\n")
 
                         when (field) {
