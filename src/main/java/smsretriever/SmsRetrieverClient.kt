@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.request.retry.Result
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -29,7 +31,7 @@ class SmsRetrieverClient @Inject constructor() {
             val status = extras?.getParcelable<Status>(SmsRetriever.EXTRA_STATUS)
             val response = when (status?.statusCode) {
                 CommonStatusCodes.SUCCESS ->
-                    OtpRetrieverClient.messageIntent(extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE))
+                    OtpRetrieverClient.messageIntent(extras?.getString(SmsRetriever.EXTRA_SMS_MESSAGE))
                 CommonStatusCodes.TIMEOUT -> OtpRetrieverClient.errorIntent("Failed otp receiving: timeout")
                 else -> OtpRetrieverClient.errorIntent("Failed otp receiving: undefined status code $status")
             }
@@ -46,6 +48,15 @@ class SmsRetrieverClient @Inject constructor() {
             null,
             ContextCompat.RECEIVER_EXPORTED,
         )
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                try {
+                    activity.unregisterReceiver(smsReceiver)
+                } catch (error: IllegalArgumentException) {
+                    AppLogger.error(error, "unregisterSmsReceiver failed")
+                }
+            }
+        })
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.LifecycleOwner as y_2
 
@@ -40,7 +41,8 @@ class OtpRetrieverClient @Inject constructor(private val smsRetrieverClient: Sms
     }
 
     /**
-     * Each call registers another receiver and another observer.
+     * Each call registers another receiver and another observer; the receiver is unregistered
+     * when [lifecycleOwner] is destroyed.
      */
     fun startListening(
         activity: FragmentActivity,
@@ -49,10 +51,14 @@ class OtpRetrieverClient @Inject constructor(private val smsRetrieverClient: Sms
     ) {
         smsRetrieverClient.registerSmsReceiver(activity)
         AppLogger.debug("Register transfer sms receiver")
+        val receiver = buildTransferBroadcastReceiver()
         activity.registerReceiverCompat(
-            receiver = buildTransferBroadcastReceiver(),
+            receiver = receiver,
             filter = RECEIVED_TRANSFER_SMS_INTENT_ACTION,
         )
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: y_2) = activity.unregisterReceiver(receiver)
+        })
         resultLiveData.k(lifecycleOwner, EventObserver(consumer))
     }
 
