@@ -89,6 +89,10 @@ public abstract class PrecomputedTextCompat implements Spannable {
                 return false;
             }
 
+            if (paint.isElegantTextHeight() != other.getTextPaint().isElegantTextHeight()) {
+                return false;
+            }
+
             if (!TextUtils.equals(paint.getFontFeatureSettings(), other.getTextPaint().getFontFeatureSettings())) {
                 return false;
             }
