@@ -29,7 +29,7 @@ class AddressPaymentTransactionsPagingSource(
         val pageToken = eventsHolder.getResponse(address)
             ?.takeIf { it.tokenString.isNotEmpty() && it.isHasNextPage }
             ?.tokenString
-        return when (val result = useCase.loadTransactions(loadType, address, pageToken)) {
+        return when (val result = useCase.loadTransactions(loadType, address, pageToken, query)) {
             is Result.Success -> {
                 val page = eventsHolder.mergeResponse(address, result.value)
                 @Suppress("UNCHECKED_CAST")

@@ -33,7 +33,8 @@ class AddressPaymentTransactionsUseCase @Inject constructor(
     suspend fun loadTransactions(
         queryType: TransactionsLoadType,
         address: String?,
-        pageToken: String?
+        pageToken: String?,
+        query: String? = null,
     ): Result<TransactionEventsPage> = runSuspendCatching {
         if (address.isNullOrEmpty()) throw DataApiError("001", "UP_TR", "Undefined address")
         val response = service.getAddressPayments(address, pageToken.orEmpty(), queryType.queryKey.orEmpty())
@@ -42,7 +43,7 @@ class AddressPaymentTransactionsUseCase @Inject constructor(
             response.meta?.pageToken.orEmpty(),
             response.meta?.hasNextPage.booleanOrFalse(),
             if (events.isNullOrEmpty()) {
-                listOf(TransactionEventMapper.emptyEvents(null, !pageToken.blankToNull().isNullOrEmpty()))
+                listOf(TransactionEventMapper.emptyEvents(null, !query.blankToNull().isNullOrEmpty()))
             } else {
                 TransactionEventMapper.mapEvents(
                     events,
