@@ -100,8 +100,8 @@ class TransactionsPagingSource @Inject constructor(
 
             else -> null
         }
-        // Page 1 has no previous key, so prepending stops there.
-        val prevPage = if (currentPage == 1) null else currentPage - 1
+        // The server token only moves forward, so no page has a previous key and prepending stops.
+        val prevPage: Int? = null
         @Suppress("UNCHECKED_CAST")
         return LoadResult.Page(response.events as List<TransactionEvent>, prevPage, nextPage)
     }

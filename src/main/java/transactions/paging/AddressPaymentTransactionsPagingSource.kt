@@ -36,7 +36,7 @@ class AddressPaymentTransactionsPagingSource(
                 val events = result.value.events as List<BaseTransactionEvent>
                 LoadResult.Page(
                     events,
-                    if (pageNumber == 1) null else pageNumber - 1,
+                    null, // The server token only moves forward, so no page has a previous key.
                     if (page.isHasNextPage) pageNumber + params.loadSize / 20 else null
                 )
             }
