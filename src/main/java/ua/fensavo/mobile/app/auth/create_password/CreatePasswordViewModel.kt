@@ -100,6 +100,8 @@ class CreatePasswordViewModel @Inject constructor(
     private var password = ""
     private var repeatedPassword = ""
 
+    private var rulesLoaded = false
+
     fun initController(mode: AuthFlow, processId: String?) {
         AppLogger.log(">> initController: $mode, pid=$processId")
         this.processId = processId
@@ -156,9 +158,9 @@ class CreatePasswordViewModel @Inject constructor(
 
     fun setUp() {
         AppLogger.log(">> setUp: ${getProcessTypeValue()}")
-        // Rules are fetched only while the list is empty. A restored screen reuses the loaded
-        // list, and a failed fetch leaves it empty, so the next setUp retries.
-        if (rulesItemsMutable.value.isNullOrEmpty()) {
+        // Rules are fetched only until a fetch succeeds. A restored screen reuses the loaded
+        // list, and a failed fetch leaves them unloaded, so the next setUp retries.
+        if (!rulesLoaded) {
             viewModelScope.launch {
                 // The flags are refreshed only together with the rules load. Before any setUp they
                 // stay false, and checkLoginMethodSetupRequired then always sends Completed.
@@ -172,6 +174,7 @@ class CreatePasswordViewModel @Inject constructor(
 
                     is Result.Success -> {
                         passwordValidator.setPasswordRules(response.value)
+                        rulesLoaded = true
                         // Built from the current password, so text typed before the rules arrived
                         // is already checked.
                         val baseList = passwordValidator.buildItems(password)
