@@ -9,8 +9,10 @@ import app.ui.util2.setStatusBarColorRes
 import app.ui.util2.startActivityForResultWithAnimation
 import app.resources3.NavAnimations as Anims
 import app.resources12.Layouts
+import dagger.hilt.android.AndroidEntryPoint
 import ua.fensavo.mobile.app.core.ui.model.navigation.FragmentResult
 
+@AndroidEntryPoint
 class EnterPinActivity : Hilt_EnterPinActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window features must be requested before super.onCreate adds content, otherwise
