@@ -71,6 +71,7 @@ class EnterCardViewModel @Inject constructor(
                     // processId is null when the response has no meta, and the event is still sent
                     // with that null.
                     val processId = response.value.meta?.processId
+                    hideLoader()
                     sendCustomIntent(AuthIntentData.SessionExpired(processId))
                 }
             }
