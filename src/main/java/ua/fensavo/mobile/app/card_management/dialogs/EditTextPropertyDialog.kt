@@ -226,11 +226,11 @@ class EditTextPropertyDialog : EditableDialogFragment(R.layout.dialog_edit_text_
     }//__Args
 
     /**
-     * Only an inputType exactly equal to TYPE_TEXT_VARIATION_EMAIL_ADDRESS selects the email
-     * validator. A value with other bits added, such as TYPE_CLASS_TEXT, gets the min-length
-     * validator.
+     * An inputType whose variation bits equal TYPE_TEXT_VARIATION_EMAIL_ADDRESS selects the email
+     * validator, with or without class bits such as TYPE_CLASS_TEXT. Any other value gets the
+     * min-length validator.
      */
-    fun createValidator(): ResultMapper = if (args.inputType ==  InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+    fun createValidator(): ResultMapper = if ((args.inputType and InputType.TYPE_MASK_VARIATION) ==  InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         EmailValidator(R.string.error_field_email, args.minLength)
     else
         MinLengthValidator(args.minLength, true)
