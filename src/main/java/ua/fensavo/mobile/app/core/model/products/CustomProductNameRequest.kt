@@ -52,7 +52,7 @@ class CustomProductNameRequest(
 
             override fun createFromParcel(source: Parcel): CustomProductNameRequest =
                 CustomProductNameRequest(
-                    name = source.readString()
+                    name = source.readString()!!
                 )
 
             override fun newArray(size: Int) = arrayOfNulls<CustomProductNameRequest>(size)
