@@ -27,6 +27,7 @@ open class BaseTransactionEvent : Parcelable {
         val comparator: Comparator<BaseTransactionEvent?>
             get() = Comparator { first, second ->
                 when {
+                    first?.dateTime == null && second?.dateTime == null -> 0
                     second?.dateTime == null -> 1
                     first?.dateTime == null -> -1
                     else -> second.dateTime!!.compareTo(first.dateTime)
