@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment.DialogAction
 import app.dates.BannerEmoji
 
 /**
- * Shows the dialog on the main thread and suspends until one of its three callbacks fires,
+ * Shows the dialog on the main thread and suspends until one of its callbacks fires,
  * returning which one it was.
  */
 public suspend fun showDialogAndAwait(
@@ -42,7 +42,7 @@ public suspend fun showDialogAndAwait(
 ): DialogAction =
     withContext(Dispatchers.Main) {
         // Fragment transactions must run on the main thread, hence the switch before showing. The
-        // neutral callback runs dismissAction and resumes with DISMISSED. Only these three wired
+        // neutral callback runs dismissAction and resumes with DISMISSED. Only these wired
         // callbacks end the wait; until one fires, the caller stays suspended.
         suspendCancellableCoroutine { continuation ->
             BaseDialogFragment.showFull(
@@ -73,6 +73,12 @@ public suspend fun showDialogAndAwait(
                 neutralAction = {
                     dismissAction()
                     continuation.resume(DialogAction.DISMISSED)
+                },
+                dismissAction = {
+                    if (continuation.isActive) {
+                        dismissAction()
+                        continuation.resume(DialogAction.DISMISSED)
+                    }
                 }
             )
         }
