@@ -86,9 +86,9 @@ class MaskedSpan(
             } ?: 0
         val prevStyle = paint.style
         paint.style = Paint.Style.FILL
-        // The bias scales top + bottom. With top 0 and bottom 40, bias 0.5 gives 20, and 1 gives
+        // The bias scales the line height, measured from top. With top 0 and bottom 40, bias 0.5 gives 20, and 1 gives
         // 40, the line bottom.
-        val linePosition = (top + bottom) * style.verticalBias
+        val linePosition = top + (bottom - top) * style.verticalBias
         // Offsetting by the radius puts the circle's left edge at x.
         canvas.drawCircle(x + style.radius, linePosition, style.radius.toFloat(), paint)
         paint.style = prevStyle
