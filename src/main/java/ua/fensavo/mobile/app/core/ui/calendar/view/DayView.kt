@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import com.google.android.material.button.MaterialButton
-import res.AttrIds
 import resources.ColorIds
 import app.resources3.DrawableIds
 import app.ui.util2.getColorStateListOrNull
@@ -17,7 +16,7 @@ import app.ui.util2.setTextColorIfNotNull
 class DayView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    @AttrRes defStyleAttr: Int = AttrIds.materialCardViewStyle,
+    @AttrRes defStyleAttr: Int = com.google.android.material.R.attr.materialButtonStyle,
 ) : MaterialButton(context, attrs, defStyleAttr) {
 
     init {
