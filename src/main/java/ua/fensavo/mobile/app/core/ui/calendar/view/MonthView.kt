@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding2.CalendarMonthBinding
-import app.resources3.StyleResources
 
 /**
  * A card with one month grid of 42 day cells, arranged as six weeks of seven days.
@@ -16,7 +15,7 @@ import app.resources3.StyleResources
 class MonthView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    @AttrRes defStyleAttr: Int = StyleResources.Widget_MaterialComponents_CardView,
+    @AttrRes defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle,
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     lateinit var binding: CalendarMonthBinding
