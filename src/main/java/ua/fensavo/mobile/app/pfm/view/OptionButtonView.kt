@@ -26,7 +26,7 @@ public class OptionButtonView
 constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = StyleIds.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     // The layout is inflated without a parent and added in init, so the binding can be kept as a

@@ -38,7 +38,7 @@ import com.google.android.material.card.MaterialCardView
 import functions.Callback
 
 class BannerView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = StyleResources.Widget_MaterialComponents_CardView
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private var actionListener: OnBannerActionListener? = null

@@ -31,7 +31,6 @@ import app.core.extensions.getStringOrNull
 import app.resources3.ColorRes
 import app.resources3.DimenRes
 import app.resources3.StringIds
-import app.resources3.StyleResources
 import app.resources3.StyleableRes
 import app.ui.binding2.NavListItemBinding
 import app.ui.guard.DebouncedViewClickListener
@@ -53,7 +52,7 @@ import logging.AppLogger
 class NavListItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = StyleResources.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     enum class NavBadge { SOON, NEW, NONE }

@@ -22,7 +22,6 @@ import app.resources3.ColorRes
 import app.resources3.DimenRes
 import app.resources3.DrawableIds
 import app.resources3.StringIds
-import app.resources3.StyleResources
 import app.resources3.StyleableRes
 import app.ui.util2.makeArgbDefault
 import app.ui.binding2.PaymentCardBinding
@@ -44,7 +43,7 @@ import kotlin.math.roundToInt
 class PaymentCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = StyleResources.Widget_MaterialComponents_CardView,
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle,
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private var expMonth: Int? = null

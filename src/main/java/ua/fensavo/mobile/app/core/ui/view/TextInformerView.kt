@@ -19,7 +19,7 @@ import app.ui.util2.getColorOrPrimary
 class TextInformerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = StyleResources.Widget_MaterialComponents_CardView,
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle,
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private val binding = InformerItemBinding.inflate(LayoutInflater.from(context), null, false)
