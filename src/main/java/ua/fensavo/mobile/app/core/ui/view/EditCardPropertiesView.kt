@@ -49,7 +49,7 @@ import card.format.CardTextFormatter
 class EditCardPropertiesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private val binding = EnterCardNumberBinding.inflate(LayoutInflater.from(context), null, false)
@@ -66,12 +66,22 @@ class EditCardPropertiesView @JvmOverloads constructor(
         NumberChangeListener()
     )
 
+    private val cvvWatcher = object : TextWatcher {
+        override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(editable: Editable?) {
+            validateCvv(editable)
+        }
+    }
+
     private inner class NumberChangeListener : (CharSequence) -> Unit {
         override fun invoke(number: CharSequence) = onNumberTextChanged(number)
     }
 
     private fun onNumberTextChanged(number: CharSequence) {
-        AppLogger.d("onNumberTextChanged: '$number'")
+        AppLogger.d("onNumberTextChanged: length=${number.length}")
         // Focus moves on only when the number passes validation. It goes to the year when the
         // month already has two characters, otherwise to the month.
         when {
@@ -207,7 +217,7 @@ class EditCardPropertiesView @JvmOverloads constructor(
         get() = expYear?.let { 2000 + it }
 
     val isCardNumberComplete: Boolean
-        get() = numberEditText.length() >= 16
+        get() = (cardNumber?.length ?: 0) >= 16
 
     fun isExpDateFilled(): Boolean {
         return expMonthEditText.length() >= 2 && expYearEditText.length() >= 2
@@ -293,7 +303,7 @@ class EditCardPropertiesView @JvmOverloads constructor(
 
     fun focusNextEmptyField() {
         // An invalid number keeps focus. Otherwise focus goes to the month, or to the year once
-        // the year has any text.
+        // the month is filled.
         val nextField = run {
             var nextField = numberEditText
 
@@ -302,7 +312,7 @@ class EditCardPropertiesView @JvmOverloads constructor(
                 nextField = expMonthEditText
 
                 // check ExpYear
-                if (!expYearEditText.text.isNullOrEmpty()) {
+                if (expMonthEditText.length() > 1) {
                     nextField = expYearEditText
                 }
             }
@@ -419,15 +429,8 @@ class EditCardPropertiesView @JvmOverloads constructor(
                 numberEditText.inputType = InputType.TYPE_CLASS_TEXT
                 numberEditText.filters = emptyArray()
                 numberEditText.removeTextChangedListener(numberWatcher)
-                cvvEditText.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                    override fun afterTextChanged(editable: Editable?) {
-                        validateCvv(editable)
-                    }
-                })
+                cvvEditText.removeTextChangedListener(cvvWatcher)
+                cvvEditText.addTextChangedListener(cvvWatcher)
 
                 val formattedNumber = CardTextFormatter.INSTANCE.maskCardNumber(
                     numberEditText.context,
@@ -551,8 +554,8 @@ class EditCardPropertiesView @JvmOverloads constructor(
 
     fun setExpDateVisible(visible: Boolean) {
         binding.expDateViewsGroup.isInvisible = !visible
-        binding.numberEditText.nextFocusRightId = if (visible) View.NO_ID else binding.expMonthEditText.id
-        binding.numberEditText.nextFocusDownId = if (visible.not()) binding.expMonthEditText.id else View.NO_ID
+        binding.numberEditText.nextFocusRightId = if (visible) binding.expMonthEditText.id else View.NO_ID
+        binding.numberEditText.nextFocusDownId = if (visible) binding.expMonthEditText.id else View.NO_ID
         // The year is the last field, so its action is DONE and the others are NEXT.
         binding.numberEditText.imeOptions = EditorInfo.IME_ACTION_NEXT
         binding.expMonthEditText.imeOptions = EditorInfo.IME_ACTION_NEXT
