@@ -44,6 +44,14 @@ class InputPickButton @JvmOverloads constructor(
 
     private var hintTextColorResId = android.R.color.black
 
+    // Each view keeps its own colors, loaded from its attributes in applyAttributes.
+    private var errorTextColor: Int = Color.RED
+    private var labelTextColor: Int = Color.BLACK
+    private var disabledLabelTextColor: Int = Color.BLACK
+    private var errorBackgroundColor: Int = Color.RED
+    private var backgroundColor: Int = Color.WHITE
+    private var disabledBackgroundColor: Int = Color.WHITE
+
     private val button: MaterialButton get() = binding.button
     private val errorTextView: TextView get() = binding.errorTextView
     private val labelTextView: TextView get() = binding.labelTextView
@@ -346,7 +354,7 @@ class InputPickButton @JvmOverloads constructor(
     }
 
     override var error: CharSequence?
-        get() = errorTextView.error
+        get() = errorTextView.text.takeUnless { it.isNullOrEmpty() }
         set(value) {
             errorTextView.setTextOrHide(value)
             refreshColors()
@@ -410,15 +418,5 @@ class InputPickButton @JvmOverloads constructor(
         companion object {
             fun fromId(id: Int): TextFormat? = TextFormat.entries.find { it.id == id }
         }
-    }
-
-    companion object {
-        // Shared by all instances; each inflated view overwrites them from its own attributes.
-        private var errorTextColor: Int = Color.RED
-        private var labelTextColor: Int = Color.BLACK
-        private var disabledLabelTextColor: Int = Color.BLACK
-        private var errorBackgroundColor: Int = Color.RED
-        private var backgroundColor: Int = Color.WHITE
-        private var disabledBackgroundColor: Int = Color.WHITE
     }
 }
