@@ -10,7 +10,6 @@ import com.google.android.material.card.MaterialCardView
 import app.ui.binding2.PaymentInstrumentPickerBinding
 import app.resources3.ColorRes
 import app.resources3.DimenRes
-import app.resources3.StyleResources
 import app.resources3.StyleableRes
 import app.ui.util2.getColorOrPrimary
 import app.ui.util2.isFocusableAndClickable
@@ -19,7 +18,7 @@ import app.ui.util2.setClickableAndFocusable
 class InstrumentPickerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = StyleResources.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     /**
