@@ -69,13 +69,10 @@ class LabeledSlider @JvmOverloads constructor(
         if (binding.slider.stepSize <= 0) return
         ticksCoordinates.clear()
         val width = binding.slider.trackWidth
-        val height = binding.slider.trackHeight
 
         // Example: valueFrom 1, valueTo 5, stepSize 1 gives 5 ticks.
         val sliderPeriodicTicksCount = ((binding.slider.valueTo - binding.slider.valueFrom) / binding.slider.stepSize + 1).toInt()
-        // Integer division. Example: a track 300 wide and 10 high gives 300 / 20 + 1 = 16.
-        val fitOnScreenTicksCount = width / (height * 2) + 1
-        val ticksCount = max(sliderPeriodicTicksCount, fitOnScreenTicksCount)
+        val ticksCount = sliderPeriodicTicksCount
         val width1 = width.toFloat() / (ticksCount - 1)
         // Steps by 2 and halves again, so the multiplier runs 0, 1, ... ticksCount - 1 and the
         // last tick lands on the track end.
@@ -92,7 +89,8 @@ class LabeledSlider @JvmOverloads constructor(
         // The first period is shown before the range changes. Setting value afterwards fires the
         // change listener only with fromUser false.
         binding.slider.valueFrom = 1f
-        binding.slider.valueTo = items.size.toFloat()
+        binding.slider.valueTo = max(items.size, 2).toFloat()
+        binding.slider.isEnabled = items.size > 1
         binding.slider.value = binding.slider.valueFrom
 
         // Label positions depend on the laid out track, so they are placed once the slider has a layout
