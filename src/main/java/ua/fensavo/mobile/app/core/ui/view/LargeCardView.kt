@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import ua.fensavo.mobile.app.core.ui.R.color as ColorResources
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
-import app.resources3.StyleResources
 import resource.StyleableResources
 import app.resources3.ViewIds
 import ua.fensavo.mobile.app.core.model.common.ui.Field
@@ -28,7 +28,7 @@ import app.ui.util2.setImageTint
 class LargeCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = StyleResources.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
     /**
      * Views are created on demand by the getters below. Any caller, including the setChecked and
@@ -54,6 +54,10 @@ class LargeCardView @JvmOverloads constructor(
     private var backgroundColor: Int = 0
     private var backgroundCheckedColor: Int = 0
     private var backgroundDisabledColor: Int = 0
+
+    // The card is not checkable, so the base stays unchecked: the colours follow the last checked
+    // value given, also when disabled (a done step is locked and keeps its checked look).
+    private var checkedLook = false
 
     // Views are inflated lazily, on first access
     private val iconView: ImageView
@@ -111,6 +115,10 @@ class LargeCardView @JvmOverloads constructor(
 
     fun applyBackgroundTint(a: TypedArray) {
         (a.getColorStateList(StyleableResources.LargeCardView_largeCard_backgroundTint)
+            ?: ContextCompat.getColorStateList(
+                context,
+                ColorResources.color_selector_large_card_view_background
+            )
             ?: ColorStateList.valueOf(
                 getColorOrPrimary(
                     context,
@@ -200,6 +208,7 @@ class LargeCardView @JvmOverloads constructor(
         super.setChecked(checked)
         // Text colours do not depend on the checked state, so only the tint and background are
         // refreshed here.
+        checkedLook = checked
         updateIconTint(isChecked = checked, isEnabled = isEnabled)
         updateBackgroundColor(isChecked = checked, isEnabled = isEnabled)
     }
@@ -213,8 +222,8 @@ class LargeCardView @JvmOverloads constructor(
         messageTextView.isEnabled = enabled
         updateTitleTextColor(isEnabled = enabled)
         updateMessageTextColor(isEnabled = enabled)
-        updateIconTint(isChecked = isChecked, isEnabled = enabled)
-        updateBackgroundColor(isChecked = isChecked, isEnabled = enabled)
+        updateIconTint(isChecked = checkedLook, isEnabled = enabled)
+        updateBackgroundColor(isChecked = checkedLook, isEnabled = enabled)
     }
 
     fun updateBackgroundColor(isChecked: Boolean, isEnabled: Boolean) {
