@@ -1,8 +1,10 @@
 package ua.fensavo.mobile.app.ui.auth
 
+import android.os.Looper
 import android.provider.Settings
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,12 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
 import testing.click
 import testing.current
 import testing.next
 import testing.pin
+import testing.tap
 import testing.type
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.auth.pin_setup.EnterPinFragment
@@ -73,7 +77,12 @@ class LoginJobTest {
         val offer = current(auth).childFragmentManager.fragments.first { it is BaseDialogFragment && it !== biometrics }
         click(offer, R.id.positiveButton)
         assertTrue(await { current(auth) is EnterPinFragment })
-        pin(auth, "1357")
+        // A fourth digit taken back at once: no PIN goes on until the fourth is typed again
+        pin(auth, "1358")
+        tap(current(auth).requireView().findViewById(R.id.clearButton))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(null, EnterPinFragment.Args.fromBundle(current(auth).arguments).pinCode)
+        pin(auth, "7")
         assertTrue(await { current(auth).let { it is EnterPinFragment && EnterPinFragment.Args.fromBundle(it.arguments).pinCode != null } })
         pin(auth, "1357")
         assertTrue(await { current(auth) is BaseSuccessFragment })

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources3.DrawableIds
-import app.resources3.StyleResources
 import app.ui.util2.applyAll
 import app.ui.util2.getCompatDrawable
 import app.ui.util2.setOnClick
@@ -17,7 +16,7 @@ import app.ui.binding2.PinKeyboardBinding
 class PinKeyboardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = StyleResources.Widget_MaterialComponents_CardView,
+    defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
@@ -144,10 +143,10 @@ class PinKeyboardView @JvmOverloads constructor(
         updateDots()
         if (pinCodeString.length == 4) {
             setKeysEnabled(false)
-            // The delay lets the fourth dot be drawn as entered first. pinCodeString is read when
-            // the callback runs, so a reset or backspace within those 200 ms changes the value
-            // passed on.
-            binding.dot4ImageView.postDelayed({ notifyPinCodeEntered(pinCodeString) }, 200L)
+            // The delay lets the fourth dot be drawn as entered first. The four-digit value is
+            // captured now; a reset or backspace within those 200 ms drops it.
+            val enteredPin = pinCodeString
+            binding.dot4ImageView.postDelayed({ if (pinCodeString == enteredPin) notifyPinCodeEntered(enteredPin) }, 200L)
             return
         }
         notifyPinIncomplete()
