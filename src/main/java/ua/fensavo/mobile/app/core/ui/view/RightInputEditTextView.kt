@@ -288,7 +288,7 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
     }
 
     override var error: CharSequence?
-        get() = errorTextView.error
+        get() = errorTextView.text.takeUnless { it.isNullOrEmpty() }
         set(value) {
             errorTextView.setTextOrHide(value)
             updateColors()
@@ -380,7 +380,7 @@ open class RightInputEditTextView : FrameLayout, ErrorView {
     }
 
     private fun disableAutofill() {
-        textInputLayout.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
+        textInputLayout.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
     }
 
     private fun updatePasswordEnabling(inputType: Int) {
