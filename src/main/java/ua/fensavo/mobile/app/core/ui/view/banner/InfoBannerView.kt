@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.core.model.banner.BannerEntity
 class InfoBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private val binding = InfoBannerBinding.inflate(LayoutInflater.from(context), null, false)
