@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class LinearLayoutManagerX extends LinearLayoutManager {
     /**
-     * Static, so every instance shares one direction state. Overscroll on one list can suppress
-     * callbacks on another.
+     * Per instance, so each list keeps its own direction state.
      */
-    public static int scrollDirection;
+    public int scrollDirection;
 
     public static interface ScrollListener {
         public void onScrolledBackward();
