@@ -269,7 +269,7 @@ data class PaymentFreeRequisites(
         addressStreet = instrument.recipientLocationAddress?.street,
         addressBuilding = instrument.recipientLocationAddress?.buildingNumber,
 
-        productSubtitle = instrument.name?.let(CodeFormatter::groupCode),
+        productSubtitle = instrument.iban?.let(CodeFormatter::groupCode),
 
         structuredPaymentPurpose = structuredPaymentPurpose,
 
