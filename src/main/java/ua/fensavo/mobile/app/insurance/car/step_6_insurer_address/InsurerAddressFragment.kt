@@ -215,9 +215,11 @@ class InsurerAddressFragment : Hilt_InsurerAddressFragment(
         // changes made while focusing are ignored too.
         updating = true
         // Region and settlement are picked through the search dialog, not typed, so the keyboard
-        // is hidden when the model reports focus on either.
+        // is hidden when the model reports focus on any of them, in either address.
         val requestFocusField = viewModel.consumePendingType()
-        if (requestFocusField == AddressFieldType.REGION || requestFocusField == AddressFieldType.SETTLEMENT) {
+        if (requestFocusField == AddressFieldType.REGION || requestFocusField == AddressFieldType.SETTLEMENT ||
+            requestFocusField == AddressFieldType.REGION_2 || requestFocusField == AddressFieldType.SETTLEMENT_2
+        ) {
             hideKeyboard()
         }
 
