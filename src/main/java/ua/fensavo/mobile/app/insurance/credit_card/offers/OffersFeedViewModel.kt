@@ -87,12 +87,12 @@ class OffersFeedViewModel @Inject constructor(
     }
 
     fun applyOffers(response: GeneralOffersResponse, args: OffersFeedFragment.Args) {
-        // Setting offersState does not re-evaluate offersStateMapped; that only follows
-        // selectedOffer.
+        // offersStateMapped only follows selectedOffer, so it is re-emitted after the list is set.
         offersState.value =
             transformer.buildOfferListItems(args.productType, null, args.lifeGeneralInfo,
                 args.estateGeneralInfo, response.data,
             ) as List<DiffableItem>?
+        selectedOffer.value = selectedOffer.value
     }
 
     fun clearOffers() {
