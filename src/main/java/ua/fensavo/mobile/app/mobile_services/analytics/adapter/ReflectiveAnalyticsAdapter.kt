@@ -2,6 +2,7 @@ package ua.fensavo.mobile.app.mobile_services.analytics.adapter
 
 import analytics.AnalyticsService
 import logging.AppLogger
+import java.lang.reflect.Modifier
 import java.util.Locale
 
 class ReflectiveAnalyticsAdapter {
@@ -30,6 +31,7 @@ class ReflectiveAnalyticsAdapter {
         // Only fields declared on the event's own class are read, not inherited ones. Null values
         // are skipped, and for a duplicated name the first field wins.
         for (field in type.declaredFields) {
+            if (Modifier.isStatic(field.modifiers)) continue
             field.isAccessible = true
 
             // A field that fails is logged and left out, and the remaining fields are still sent.
