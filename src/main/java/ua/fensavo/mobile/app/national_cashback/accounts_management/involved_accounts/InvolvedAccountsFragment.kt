@@ -204,7 +204,7 @@ class InvolvedAccountsFragment : Hilt_InvolvedAccountsFragment(R.layout.fragment
                 viewModel.revokeAccount(item)
             },
             negativeAction = {
-                holder.setLoading(true)
+                holder.setLoading(false)
             },
         )
     }
