@@ -56,6 +56,8 @@ class CardOrderAgreementViewModel @Inject constructor(
     val agreementPdf: LiveData<Uri>
         get() = agreementPdfLiveData
 
+    private var claimInFlight = false
+
     fun claimOffer(processId: String?, claimRequest: DigitalCardOfferClaimRequest?) {
         when {
             // Missing inputs are rejected before any request, and the error closes on back press.
@@ -64,8 +66,13 @@ class CardOrderAgreementViewModel @Inject constructor(
             claimRequest == null -> showErrorDialog("033", "NCA", dismissBehaviorType = ChallengeExitAction.ON_BACK_PRESSED)
 
             else -> viewModelScope.launch {
+                claimInFlight = true
                 showLoader()
-                val response = claimOfferUseCase.claimOffer(processId, claimRequest)
+                val response = try {
+                    claimOfferUseCase.claimOffer(processId, claimRequest)
+                } finally {
+                    claimInFlight = false
+                }
                 // The loader is hidden before branching so the error dialog or the saved PDF shows
                 // without it.
                 hideLoader()
@@ -97,9 +104,9 @@ class CardOrderAgreementViewModel @Inject constructor(
 
     fun onArgsReceived(fragmentArgs: CardOrderAgreementFragment.Args) {
         // The ViewModel can outlive its fragment, so this may run again for the same screen. A
-        // claim is sent only while no agreement PDF is held, which keeps a re-created fragment
-        // from claiming twice.
-        if (agreementPdfLiveData.value == null) {
+        // claim is sent only while no agreement PDF is held and no claim is in flight, which keeps
+        // a re-created fragment from claiming twice.
+        if (agreementPdfLiveData.value == null && !claimInFlight) {
             claimOffer(fragmentArgs.processId, fragmentArgs.claimRequest)
         }
     }

@@ -40,6 +40,8 @@ class DigitalCardAgreementViewModel @Inject constructor(
 
     fun getChallengeState() = challengeConfigHolderDelegate.events
 
+    private var claimInFlight = false
+
     /**
      * A missing pid or request ends with an error dialog that closes the screen, and no request is
      * sent.
@@ -62,8 +64,10 @@ class DigitalCardAgreementViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
+            claimInFlight = true
             showLoader()
             val result = claimOfferUseCase.claimOffer(pid, request)
+            claimInFlight = false
             // The loader is hidden before branching, so the error dialog or the PDF is shown
             // without it.
             hideLoader()
@@ -181,9 +185,9 @@ class DigitalCardAgreementViewModel @Inject constructor(
 
     fun handleArgs(args: DigitalCardAgreementFragment.Args) {
         // The ViewModel outlives configuration changes, so the offer is claimed only while no
-        // agreement has been saved yet; returning to the screen does not claim it or write the PDF
-        // again.
-        if (pdfUri.value == null) {
+        // agreement has been saved yet and no claim is in flight; returning to the screen does not
+        // claim it or write the PDF again.
+        if (pdfUri.value == null && !claimInFlight) {
             claimOffer(args.processId, args.claimRequest)
         }
     }
