@@ -22,13 +22,13 @@ data class InsuranceOwnerInfo(
     val email: String? = null,
     @SerializedName("isOwner")
     val isOwner: Boolean? = null,
-    // Set by the server when the birth date may not be changed; not carried through a Parcel
+    // Set by the server when the birth date may not be changed
     @SerializedName("birthDateFixed")
     val birthDateFixed: Boolean? = null
 ) : Parcelable {
 
     /**
-     * Six strings go in field order, then the isOwner flag. createFromParcel reads in the same
+     * Six strings go in field order, then the isOwner and birthDateFixed flags. createFromParcel reads in the same
      * order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -45,6 +45,12 @@ data class InsuranceOwnerInfo(
             parcel.writeInt(1)
             parcel.writeInt(if (isOwner) 1 else 0)
         }
+        if (birthDateFixed == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (birthDateFixed) 1 else 0)
+        }
     }
 
     override fun describeContents(): Int {
@@ -53,7 +59,7 @@ data class InsuranceOwnerInfo(
 
     companion object CREATOR : Parcelable.Creator<InsuranceOwnerInfo> {
         override fun createFromParcel(parcel: Parcel): InsuranceOwnerInfo {
-            // The last argument consumes one int when null and two when set. For example, true
+            // Each of the last two arguments consumes one int when null and two when set. For example, true
             // reads 1 then 1.
             return InsuranceOwnerInfo(
                 parcel.readString(),
@@ -62,6 +68,7 @@ data class InsuranceOwnerInfo(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0
             )
         }
