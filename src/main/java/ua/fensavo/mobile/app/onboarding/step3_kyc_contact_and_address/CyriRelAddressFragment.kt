@@ -356,7 +356,7 @@ class CyriRelAddressFragment : Hilt_CyriRelAddressFragment(R.layout.fragment_onb
         // For example, if the scroll view starts at y=0 with bottom 800, and the child spans
         // 1000..1100, the result is (1000 + 1100 - 800) / 2 = 650. The viewport then covers
         // 650..1450, centred on 1050.
-        smoothScrollTo(0, (view.top + view.bottom - bottom) / 2)
+        smoothScrollTo(0, (view.top + view.bottom - height) / 2)
     }
 
     private fun bindModel(model: CyriRelAddressModel?) {
