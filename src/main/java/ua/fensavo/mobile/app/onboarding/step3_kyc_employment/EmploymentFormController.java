@@ -95,7 +95,7 @@ public final class EmploymentFormController {
         if (model.getOrganisationField().isVisible() && model.getFieldCategory() != previous) {
             model.getOrganisationField().setValue(null);
         }
-        model.setSkipBinding(model.isSkipBinding() && model.getFieldCategory() != previous);
+        model.setSkipBinding(model.isSkipBinding() && model.getFieldCategory() == previous);
     }
 
     // Derives the industry category from the position category, or from the employment status when no position is set.
