@@ -33,6 +33,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(R.layout.fragment_pdf_viewer) {
     @Inject lateinit var dialogAdapter: DialogNavigator
     @Inject lateinit var navIntentObserver: ScreenObserverBinder
     private val viewModel: PdfViewerViewModel by viewModels()
+    private var isSetUpStarted = false
 
     // Taken from the fragment arguments, or from the host activity's intent extras
     private val args: Args by lazy {
@@ -144,8 +145,11 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(R.layout.fragment_pdf_viewer) {
     override fun onResume() {
         super.onResume()
         setStatusBarColorInt()
-        // Runs on every resume, not only the first, with the same args.
-        viewModel.setUp(args)
+        // Runs on the first resume of this fragment instance only.
+        if (!isSetUpStarted) {
+            isSetUpStarted = true
+            viewModel.setUp(args)
+        }
     }
 
     @Parcelize
