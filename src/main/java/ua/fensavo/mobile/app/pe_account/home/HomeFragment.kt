@@ -163,7 +163,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home_pe), SwipeRefreshL
             setupTransactionsList()
             // repeatOnLifecycle cancels collection on stop and restarts it on start. collectLatest
             // drops work for an older emission once a newer one arrives.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.eventsFlow.collectLatest { pagingData ->
                         transactionsListAdapter.setData(pagingData as PagingData<*>)
