@@ -185,7 +185,7 @@ internal class HomeViewModel @Inject constructor(
                 }
 
                 is Result.Success -> {
-                    val account = _selectedAccountLiveData.value
+                    val account = selectedAccount
                     // Renames the selected account object in place, then swaps it into the list so
                     // observers of accounts receive a new list.
                     account?.customName = name
