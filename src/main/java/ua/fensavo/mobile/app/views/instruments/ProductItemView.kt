@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.R
 class ProductItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = ua.fensavo.mobile.app.R.style.Widget_MaterialComponents_CardView,
+    defStyle: Int = com.google.android.material.R.attr.materialCardViewStyle,
 ) : MaterialCardView(context, attrs, defStyle) {
 
     /**

@@ -23,7 +23,7 @@ import units.spToPx
 class PaymentAccountView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attr, defStyleAttr) {
 
     /**

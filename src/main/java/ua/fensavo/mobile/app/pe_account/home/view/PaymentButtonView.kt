@@ -18,7 +18,7 @@ import ua.fensavo.mobile.app.core.ui.view.NavListItemView
 class PaymentButtonView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_MaterialComponents_CardView
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attr, defStyleAttr) {
 
     /**
