@@ -83,7 +83,7 @@ class PaymentButtonView @JvmOverloads constructor(
         when (style) {
             NavListItemView.NavBadge.NONE -> {
                 setStateBadgeText(null)
-                setEnabledState(false)
+                setEnabledState(true)
                 binding.iconView.visibility = View.VISIBLE
                 return
             }
