@@ -92,8 +92,8 @@ class RequisitesViewModel @Inject constructor(
     fun buildShareText(context: Context): String? {
         // Local text is tried first and SWIFT text is the fallback. Null means neither produced
         // text.
-        return localRequisitesBuilder.buildLocalRequisitesText(context, localRequisites)
-            ?: swiftRequisitesBuilder.buildSwiftText(context, swiftRequisites)
+        return (localRequisitesBuilder.buildLocalRequisitesText(context, localRequisites)
+            ?: swiftRequisitesBuilder.buildSwiftText(context, swiftRequisites))
                 ?.apply { analytics.logShareRequisitesEvent(productType) }
     }
 }
