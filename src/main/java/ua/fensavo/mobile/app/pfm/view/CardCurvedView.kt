@@ -152,8 +152,14 @@ public constructor(
     public fun setCardSkinBitmap(resourceBitmap: Bitmap?) {
         cardSkinBitmap = resourceBitmap
         // Paint.reset() replaces the fill colour, anti-aliasing and style set in init with paint
-        // defaults. onDraw sets only the xfermode again.
+        // defaults, so they are set again here. onDraw sets the xfermode.
         cardPaint.reset()
+        cardPaint.apply {
+            color = Color.RED
+            isAntiAlias = true
+            strokeCap = Paint.Cap.ROUND
+            style = Paint.Style.FILL
+        }
         invalidate()
     }
 
