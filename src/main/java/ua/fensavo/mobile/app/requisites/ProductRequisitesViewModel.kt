@@ -96,10 +96,9 @@ class ProductRequisitesViewModel @Inject constructor(
             result = swiftRequisitesBuilder.formatForShare(context, swiftRequisites)
             if(result == null){
                 return null
-            }else{
-                analytics.logShareRequisitesEvent(type = productType)
             }
         }
+        analytics.logShareRequisitesEvent(type = productType)
         return result
     }
 
