@@ -29,6 +29,7 @@ import app.request.retry.Result
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -60,12 +61,15 @@ class SearchDataPickerViewModel @Inject constructor(
      */
     private var selectedUseCase: DataFetcher? = null
 
+    private var searchJob: Job? = null
+
     fun searchByQuery(query: String?) {
         // Throws IllegalStateException synchronously, before any coroutine starts, when
         // selectUseCase has not been called yet.
         checkNotNull(selectedUseCase) { "Undefined use case" }.run {
             // Runs in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
-            viewModelScope.launch {
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch {
                 showLoader()
                 val result = fetch(query.blankToNull())
                 // The loader is hidden before branching, so it clears on both Success and Failure.

@@ -11,6 +11,7 @@ import core.BranchRepository
 import app.core.lifecycle.Event
 import app.core.extensions.toIntOrZero
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.map.branch.BranchMapPresenter
@@ -121,13 +122,17 @@ class BranchesFlowViewModel @Inject constructor(
         branchesUseCase.branchTypes = types
     }
 
+    private var searchJob: Job? = null
+
     fun onSearchQuery(query: CharSequence? = null) {
         AppLogger.i(">> onSearchQuery: '$query'")
+        searchJob?.cancel()
         // Too short queries only show the cached list; a null query loads all branches
         if (query != null && query.length.toIntOrZero() < 2) {
+            hideLoader()
             branchesData.value = branches
         } else {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 showLoader()
 
                 val response = branchesUseCase.loadBranches(query?.toString().orEmpty())
