@@ -103,7 +103,7 @@ class IxsaNixFragment : Hilt_IxsaNixFragment(
                 }, { }, resourcesLoader
             ).also { presenter = it }.setSearchVisible(false)
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels an unfinished submit when newer data arrives.
                 viewModel.eventsFlow.collectLatest { data -> presenter?.submitData(data) }
             }

@@ -262,7 +262,7 @@ class CurrentAccountDetailsFragment :
 
                 // collectLatest cancels the pending submitData whenever a new PagingData arrives.
                 // repeatOnLifecycle keeps submission to the periods when the fragment is STARTED.
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     searchEventsViewModel.eventsFlow.collectLatest { pagingData ->
                         repeatOnLifecycle(Lifecycle.State.STARTED) {
                             operationsAdapter?.submitData(pagingData)

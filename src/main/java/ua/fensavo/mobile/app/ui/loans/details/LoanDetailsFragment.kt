@@ -164,7 +164,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 
 			// collectLatest cancels the previous block on each emission. The latest data is
 			// resubmitted each time the lifecycle returns to STARTED.
-			lifecycleScope.launch {
+			viewLifecycleOwner.lifecycleScope.launch {
 				viewModel.eventsFlow.collectLatest { data ->
 					repeatOnLifecycle(Lifecycle.State.STARTED) { eventsController?.submitData(data) }
 				}

@@ -836,7 +836,7 @@ class HomeTabFragment : Hilt_HomeTabFragment(R.layout.fragment_tab_home), CardAc
         }
 
         // Start and stop notifications counting
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The counting block is cancelled when the fragment stops and restarted each time it
             // starts again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

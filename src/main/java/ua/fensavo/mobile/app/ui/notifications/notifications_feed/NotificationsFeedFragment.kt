@@ -156,7 +156,7 @@ class NotificationsFeedFragment : Hilt_NotificationsFeedFragment(R.layout.fragme
             })
             closeSearch.setOnClick { onCloseSearchClicked() }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // collectLatest drops an unfinished setData when a newer feed arrives.
                     // Collection stops below STARTED and starts again on return.

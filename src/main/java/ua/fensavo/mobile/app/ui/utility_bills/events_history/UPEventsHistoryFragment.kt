@@ -128,7 +128,7 @@ class UPEventsHistoryFragment :
         ).also {
             it.setSearchVisible(false)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submission when newer paging data arrives.
             viewModel.pages.collectLatest { presenter?.submitData(it) }
         }
