@@ -191,8 +191,8 @@ class TransactionDetailsFragment : Hilt_TransactionDetailsFragment(R.layout.frag
         bindAmount(data, style)
         bindSurcharge(data.surchargeAmount, data.surchargeCurrency)
         bindStatus(data.status)
-        b.dateTextView.text = data.dateTime.formatTime()
-        b.timeTextView.text = data.dateTime.formatDdMmYy()
+        b.dateTextView.text = data.dateTime.formatDdMmYy()
+        b.timeTextView.text = data.dateTime.formatTime()
 
         // отказ в проведении операции (Refusal Section)
         val refuseReason = data.refusalInfo?.reason?.let { getString(R.string.text_refusal_reason, it) }
