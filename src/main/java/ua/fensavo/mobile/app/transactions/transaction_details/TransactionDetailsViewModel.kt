@@ -130,6 +130,7 @@ class TransactionDetailsViewModel @Inject constructor(
                     currentDetails?.originalId,
                     newCategory?.merchantCategoryCode,
                 )
+                hideLoader()
 
                 if (result is Result.Failure) {
                     handleApiError(result)
