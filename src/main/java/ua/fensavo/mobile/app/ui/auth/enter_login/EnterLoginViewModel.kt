@@ -67,6 +67,11 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
     var lastProcessId: String? = null
         private set
 
+    // Stored user name as it was before onLoginChanged replaced it, kept until a routing
+    // request succeeds.
+    private var userNameBeforeLoginChange: String? = null
+    private var loginChangePending = false
+
     fun onPhoneNumberTyped(number: String?) {
         AppLogger.debug(">> onShortPhoneNumberTyped: $number")
         phoneNumber = number
@@ -104,7 +109,8 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
         if (processId == null) {
              // This must be read before setCurrentUserName below overwrites it. The check runs
              // only on a fresh login (null processId), not on a continuation of a process.
-             val previousUserName = dataManager.getCurrentUserName()
+             val previousUserName = if (loginChangePending) userNameBeforeLoginChange
+                 else dataManager.getCurrentUserName()
 
                 // The flag is rewritten on every fresh attempt, so a repeat login with the same
                 // number clears it.
@@ -118,6 +124,7 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
             val routingData = data
             // The user name is replaced only after a successful routing response.
             dataManager.setCurrentUserName(phoneNumber)
+            loginChangePending = false
 
             val routeMeta = routeResult.value.meta
 
@@ -163,6 +170,10 @@ class EnterLoginViewModel @Inject constructor(private val dataManager: LocalStor
         // typed field and validation state receive only its last nine digits.
         val loginNumber = login?.digitsOnly()
             ?.let(::normalizeUaPhone)
+        if (!loginChangePending) {
+            userNameBeforeLoginChange = dataManager.getCurrentUserName()
+            loginChangePending = true
+        }
         dataManager.setCurrentUserName(loginNumber)
         onPhoneNumberTyped(loginNumber?.let(::lastNineDigits))
     }
