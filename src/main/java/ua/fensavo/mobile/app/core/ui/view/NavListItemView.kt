@@ -3,7 +3,6 @@ package ua.fensavo.mobile.app.core.ui.view
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
-import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -66,7 +65,6 @@ class NavListItemView @JvmOverloads constructor(
     private val bottomSeparatorView: View
     private val topSeparatorView: View
     private val stateBadge: Chip
-    private val iconBackground: Drawable?
 
     init {
         // Inflated without a parent, so the layout params are supplied explicitly when the root is
@@ -74,7 +72,6 @@ class NavListItemView @JvmOverloads constructor(
         val binding = NavListItemBinding.inflate(LayoutInflater.from(context), null, false)
         rootLayout = binding.root
         iconView = binding.iconImageView
-        iconBackground = iconView.background
         titleView = binding.titleTextView
         subtitleView = binding.subtitleTextView
         chevronView = binding.chevronImageView
@@ -233,7 +230,6 @@ class NavListItemView @JvmOverloads constructor(
     }
 
     fun setIconBackgroundColorRes(resId: Int) {
-        iconView.background = iconBackground
         iconView.backgroundTintList = context.getColorStateListOrNull(resId)
     }
 
