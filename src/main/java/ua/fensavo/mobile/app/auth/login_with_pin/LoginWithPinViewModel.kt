@@ -315,8 +315,7 @@ class LoginWithPinViewModel @Inject constructor(
                     val responseAction = responseData.meta?.action
                     if (responseAction?.method == ChallengeMethod.DEVICE_CONSISTENCY) {
                         // Kept so that the repeated resetPassword() after the consistency verdict
-                        // builds its request with this process id, even though processId is passed
-                        // as null then.
+                        // builds its request with this process id.
                         challengeProcessId = responseData.meta!!.processId
                         forwardConsistencyRequest(responseData.meta!!.processId, request.data)
                         // Leaves the loader showing. The consistency verdict handler hides it or
@@ -347,11 +346,11 @@ class LoginWithPinViewModel @Inject constructor(
     override fun onConsistencyVerdict(verdict: ConsistencyVerdict) {
         AppLogger.log("onConsistencyChallengeComplete: $verdict")
         when (verdict) {
-            is ConsistencyVerdict.Success -> resetPassword()
+            is ConsistencyVerdict.Success -> resetPassword(routingProcessId)
             is ConsistencyVerdict.Retry -> {
                 // Retry only re-sends the reset when the pending challenge carries reset-password
                 // data. Any other payload ends in error 023.
-                if (verdict.challenge.apiRequest is ResetPasswordRequest.Data) resetPassword()
+                if (verdict.challenge.apiRequest is ResetPasswordRequest.Data) resetPassword(routingProcessId)
                 else showErrorDialog(code = "023", module = "DCN")
             }
             is ConsistencyVerdict.Canceled -> hideLoader()

@@ -114,13 +114,13 @@ class EnterPasswordViewModel @Inject constructor(
     override fun onConsistencyVerdict(verdict: ConsistencyVerdict) {
         AppLogger.log("onConsistencyChallengeComplete: $verdict")
         when (verdict) {
-            is ConsistencyVerdict.Success -> submitResetPassword()
+            is ConsistencyVerdict.Success -> submitResetPassword(routingProcessId)
             ConsistencyVerdict.Canceled -> hideLoader()
             is ConsistencyVerdict.Retry -> {
                 // A retry resubmits only when the challenge carries reset-password data. Any other
                 // payload ends with an error dialog.
                 if (verdict.challenge.apiRequest is ResetPasswordRequest.Data) {
-                    submitResetPassword()
+                    submitResetPassword(routingProcessId)
                 } else {
                     showErrorDialog("023", "DCN")
                 }
