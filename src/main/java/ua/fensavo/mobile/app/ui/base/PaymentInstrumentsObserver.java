@@ -65,10 +65,13 @@ public final class PaymentInstrumentsObserver {
         }
 
         /**
-         * The status value is ignored; the callback runs first, then the observer unregisters
+         * A true status is ignored; otherwise the callback runs first, then the observer unregisters
          * itself.
          */
         public final void onStatusChanged(Boolean status) {
+            if (Intrinsics.areEqual(status, (Object) true)) {
+                return;
+            }
             this.callback.invoke();
             this.observer.clearPendingObserver();
         }
