@@ -50,6 +50,7 @@ class CardLimitsViewModel @Inject constructor(
                     val response = challengeOut.value
                     when {
                         response.isChallengeProcessingRequired -> {
+                            hideLoader()
                             val challengeConfig = response.data?.challenge?.config
                             // A top-level challenge code takes priority over the one nested in the
                             // response data.

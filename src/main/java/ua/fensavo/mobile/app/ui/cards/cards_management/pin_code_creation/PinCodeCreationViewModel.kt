@@ -116,6 +116,7 @@ class PinCodeCreationViewModel @Inject constructor(
                 }
                 is Result.Success -> {
                     if (result.value.isChallengeProcessingRequired) {
+                        hideLoader()
                         notifyChallengeInitResponse(processId, result.value)
                     } else {
                         // On this path only the process id is sent. requestData stays null, so the
