@@ -397,7 +397,10 @@ class CardSettingsViewModel @Inject constructor(
                 is Result.Success<*> -> {
                     // A salt is generated only when encrypted data exists; otherwise the error
                     // dialog is shown.
-                    if (result.value as Boolean) generateEncryptionSalt() else showErrorDialog("022", "EN_CCS")
+                    if (result.value as Boolean) generateEncryptionSalt() else {
+                        hideCvv()
+                        showErrorDialog("022", "EN_CCS")
+                    }
                 }
             }
         }
