@@ -80,6 +80,7 @@ class OfferItemFragment : Hilt_OfferItemFragment(R.layout.fragment_offer_item) {
         } else {
             viewBinding.run {
                 currencyFormatter = details?.currencyType
+                limitsSeekBar.setUpCurrencyFormatter(currencyFormatter)
                 titleTextView.text = details?.titleText
                 subtitleTextView.text = details?.tagText
                 recyclerView.isVisible = details != null
