@@ -64,7 +64,10 @@ class BrabeNorViewModelTest {
         )
 
         var loaded: BrabeNorStatus? = null
-        viewModel.getBrabeNor { loaded = it }
+        var routed = 0
+        viewModel.getBrabeNor { loaded = it; routed++ }
+        // The screen starts again while the load is on its way: no second load routes the flow again
+        viewModel.getBrabeNor { routed++ }
         waitFor { loaded != null }
         assertEquals(BrabeNorStatus.NOT_EXIST, loaded)
         val model = viewModel.modelState.value!!
@@ -79,5 +82,7 @@ class BrabeNorViewModelTest {
         assertEquals("****1111", (args.messageTextBuilder as BrabeNorSuccessMessageBuilder).cardNumber)
         val linked = runBlocking { (BrabeNorLoader(api).fetchAll() as Result.Success).value.data!! }
         assertEquals("debit", linked.linkedCard?.id)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, routed)
     }
 }

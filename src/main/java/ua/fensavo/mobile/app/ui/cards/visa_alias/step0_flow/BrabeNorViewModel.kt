@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.request.retry.Result
@@ -37,14 +38,16 @@ class BrabeNorViewModel @Inject constructor(
 
     private val modelLiveData = MutableLiveData<BrabeNorModel?>()
 
+    private var loadJob: Job? = null
+
     /**
      * onSuccess runs only after a fresh successful load; it is not called when the model is
      * already present or the request fails.
      */
     fun getBrabeNor(onSuccess: (status: BrabeNorStatus) -> Unit) {
         // Loads only once; an already loaded model is kept
-        if (modelLiveData.value == null) {
-            viewModelScope.launch {
+        if (modelLiveData.value == null && loadJob?.isActive != true) {
+            loadJob = viewModelScope.launch {
                 showLoader()
                 val result = getBrabeNorUseCase.fetchAll()
                 AppLogger.info("getBrabeNor: $result")
