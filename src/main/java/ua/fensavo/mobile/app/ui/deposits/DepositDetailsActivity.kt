@@ -113,9 +113,9 @@ class DepositDetailsActivity : Hilt_DepositDetailsActivity() {
 
     private fun onRequisitesResult(intent: ChangeProductNameIntent?) {
         AppLogger.debug("Launch Requisites result $intent")
-        // Each requisites result replaces the stored value, so a null result also clears any
+        // Each non-null requisites result replaces the stored value, so a null result keeps any
         // pending reply.
-        changeNameIntent = intent
+        if (intent != null) changeNameIntent = intent
         intent?.let {
             deposit.name = it.productName
             binding?.toolbar?.title = deposit.displayName

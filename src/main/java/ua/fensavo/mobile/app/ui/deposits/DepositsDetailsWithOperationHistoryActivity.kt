@@ -96,9 +96,9 @@ class DepositsDetailsWithOperationHistoryActivity : Hilt_DepositsDetailsWithOper
 
   private val productNameLauncher = registerForActivityResult(RequisitesActivity.ProductInfoContract()) { result ->
     AppLogger.debug("Launch Requisites result $result")
-    // The latest result is kept so that closeWithResult can hand it back when the screen closes.
-    productNameChange = result
+    // The latest rename is kept so that closeWithResult can hand it back when the screen closes.
     if (result != null) {
+      productNameChange = result
       // The lazy deposit instance itself is changed, so later reads of displayName show the new
       // name.
       deposit.name = result.productName
