@@ -201,6 +201,8 @@ class DepositsListFragment : Hilt_DepositsListFragment(R.layout.fragment_deposit
             // hidden.
             if (list.size < 2) {
                 binding?.header?.tabLayout?.visibility = View.GONE
+            } else {
+                binding?.header?.tabLayout?.visibility = View.VISIBLE
             }
         }
     }
