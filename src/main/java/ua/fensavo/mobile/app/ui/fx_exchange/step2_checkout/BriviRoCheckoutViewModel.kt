@@ -85,6 +85,7 @@ class BriviRoCheckoutViewModel @Inject constructor(
         showLoader()
         when (val r = nextChallengeInitUseCase.execute(processId ?: args.checkoutResponse.meta?.processId)) {
             is Result.Failure -> {
+                hideLoader()
                 handleApiError(r, ON_BACK_PRESSED)
             }
             is Result.Success -> {
