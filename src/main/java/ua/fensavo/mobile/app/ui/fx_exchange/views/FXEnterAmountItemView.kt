@@ -56,6 +56,7 @@ class FXEnterAmountItemView @JvmOverloads constructor(
      */
     fun setTextChangedListener(watcher: TextWatcher) {
         this.textWatcher = watcher
+        binding.editAmount.removeTextChangedListener(internalWatcher)
         binding.editAmount.addTextChangedListener(internalWatcher)
     }
 
