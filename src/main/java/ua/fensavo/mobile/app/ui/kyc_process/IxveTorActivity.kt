@@ -87,9 +87,11 @@ class IxveTorActivity : Hilt_IxveTorActivity() {
         }.apply { isEnabled = true }
 
         // Missing extras yield Args with every field null.
-        showFlowFragment(ProcessArgs.fromBundle(intent?.extras).apply { AppLogger.info("onCreate: $this") }.let { args ->
-            IxveTorFlowFragment.newInstance(args)
-        })
+        if (savedInstanceState == null) {
+            showFlowFragment(ProcessArgs.fromBundle(intent?.extras).apply { AppLogger.info("onCreate: $this") }.let { args ->
+                IxveTorFlowFragment.newInstance(args)
+            })
+        }
     }
 
     override fun onStart() {

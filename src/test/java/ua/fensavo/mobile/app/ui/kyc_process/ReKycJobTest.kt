@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.ui.kyc_process
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -12,12 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
-import testing.next
 import testing.settle
 import testing.signInToMain
 import testing.tap
@@ -53,7 +54,7 @@ import ua.fensavo.mobile.app.ui.kyc_process.success.KycSuccessFragment
  * each step the stub's process hands out (the document the bank holds, identification, the PE registration of a private
  * entrepreneur, the residence, surroundings, RF relations, employment type, a student's institution, the financial state
  * and the sources of the income stated, the rules), gives
- * the SMS code and sees the success screen; the bank keeps the answers.
+ * the SMS code and sees the success screen; the bank keeps the answers. A turn of the phone keeps the flow's one screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReKycJobTest {
@@ -78,7 +79,14 @@ class ReKycJobTest {
         assertTrue(ColorUtils.calculateContrast(banner!!.findViewById<TextView>(R.id.messageTextView).currentTextColor, (banner as BannerView).cardBackgroundColor.defaultColor) >= 4.5)
         settle()
         tap(banner!!)
-        val flow = next(main, IxveTorActivity::class.java).flowFragment()
+        var intent: Intent? = null
+        assertTrue(await { shadowOf(main).nextStartedActivity?.also { intent = it } != null })
+        val kyc = Robolectric.buildActivity(IxveTorActivity::class.java, intent).setup()
+        kyc.get().flowFragment()
+        // A turn of the phone keeps the one flow screen, which goes on
+        kyc.recreate()
+        assertEquals(1, kyc.get().supportFragmentManager.backStackEntryCount)
+        val flow = kyc.get().flowFragment()
 
         positive(step(flow, KycMessageFragment::class.java), R.id.buttons)
         val document = step(flow, DocumentFragment::class.java)
