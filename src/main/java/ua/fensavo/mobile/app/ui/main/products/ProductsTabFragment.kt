@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.guard.DialogNavigator
@@ -101,6 +103,12 @@ class ProductsTabFragment : Hilt_ProductsTabFragment(R.layout.fragment_tab_produ
                 productsAdapter.listener = this@ProductsTabFragment
                 adapter = productsAdapter
             }
+            val recyclerView = productsRecyclerView
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    recyclerView.adapter = null
+                }
+            })
 
             viewModel.customerProducts.observe(viewLifecycleOwner) { data ->
                 val customerProducts = data as CustomerProducts?
