@@ -186,7 +186,11 @@ class PaymentFlowActivity : Hilt_PaymentFlowActivity() {
         // Muted mode is set from the start arguments before the flow fragment is created.
         analytics.setMutedMode(startArgs.paymentFlow)
 
-        showFlowFragment()
+        if (savedInstanceState == null) {
+            showFlowFragment()
+        } else {
+            setStatusBarColorRes(R.color.color_background_floating_tint)
+        }
 
         // This callback is bound to the activity lifecycle, so it is inactive while the activity
         // is stopped.

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServerRule
 import testing.awaitMain
 import testing.textView
@@ -61,6 +62,7 @@ class CardToCardFlowTest {
 
     private lateinit var main: JsonObject
     private lateinit var second: JsonObject
+    private lateinit var controller: ActivityController<PaymentFlowActivity>
 
     /** The card-to-card amount screen, the customer's main card paying, opened as the Payments tab opens it. */
     private fun amountScreen(): Pair<View, () -> Fragment?> {
@@ -74,8 +76,8 @@ class CardToCardFlowTest {
 
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentFlowActivity::class.java)
             .putExtras(PaymentFlowActivity.Args(PaymentFlow.CARD_TO_CARD).toBundle())
-        val activity = Robolectric.buildActivity(PaymentFlowActivity::class.java, intent).setup().get()
-        val screen = { activity.supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() }
+        controller = Robolectric.buildActivity(PaymentFlowActivity::class.java, intent).setup()
+        val screen = { controller.get().supportFragmentManager.findFragmentById(R.id.flowFragment)?.childFragmentManager?.fragments?.lastOrNull() }
         assertTrue(awaitMain { screen() is CheckoutAmountFragment && screen()!!.view != null })
         return screen()!!.requireView() to screen
     }
@@ -126,5 +128,18 @@ class CardToCardFlowTest {
             assertFalse(amountScreen.findViewById<View>(R.id.nextButton).isEnabled)
             assertTrue(screen() is CheckoutAmountFragment && stub.state().transfers.isEmpty())
         }
+    }
+
+    // Turning the phone on the confirm screen keeps the flow there, not on a fresh amount screen
+    @Test
+    fun aTurnOfThePhoneKeepsTheStepReached() {
+        val (amountScreen, screen) = amountScreen()
+        testing.typeInto(amountScreen.findViewById(R.id.editAmount), "250.50")
+        assertTrue(awaitMain { amountScreen.findViewById<View>(R.id.nextButton).isEnabled })
+        Thread.sleep(800)
+        tap(amountScreen.findViewById(R.id.nextButton))
+        assertTrue(awaitMain { screen() is ConfirmPaymentFragment && screen()!!.view != null })
+        controller.recreate()
+        assertTrue(awaitMain { screen() is ConfirmPaymentFragment && screen()!!.view != null })
     }
 }
