@@ -12,6 +12,7 @@ import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.core.extensions.FileManager
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.feature.payment.PaymentFlowInteractor
 import app.request.retry.Result as RetryResult
@@ -29,6 +30,8 @@ class DraftDepositOpeningViewModel @Inject constructor(
 
 	private val agreementUri = MutableLiveData<Uri?>()
 
+	private var draftJob: Job? = null
+
 	val agreementUriLiveData: LiveData<Uri?>
 		get() = agreementUri
 
@@ -37,7 +40,7 @@ class DraftDepositOpeningViewModel @Inject constructor(
 		offer: PaymentInstrument?,
 		args: DraftDepositOpeningFragment.Args,
 	) {
-		viewModelScope.launch {
+		draftJob = viewModelScope.launch {
 			showLoader()
 			val result = repository.sendDraft(
 				checkoutId = args.processId,
@@ -73,7 +76,7 @@ class DraftDepositOpeningViewModel @Inject constructor(
 	) {
 		// Only the first call sends the draft. While this ViewModel lives, a saved Uri is reused
 		// so recreated screens don't request and write the agreement again.
-		if (agreementUri.value == null) {
+		if (agreementUri.value == null && draftJob?.isActive != true) {
 			openDepositDraft(source, offer, args)
 		}
 	}
