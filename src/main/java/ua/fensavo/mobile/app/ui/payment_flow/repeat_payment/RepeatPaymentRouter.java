@@ -282,10 +282,10 @@ public final class RepeatPaymentRouter {
         TemplateType templateType = TemplateType.TEMPLATE_CATEGORY;
         UPBills bills = new UPBills(billList, null);
         PaymentDetailsResponse.Data.Instrument source = paymentDetails.getSource();
-        PaymentInstrument findCard$default = findCard$default(this, source, ServiceType.C2MOBILE, Currency.UAH, null, 8, null);
+        PaymentInstrument findCard$default = findCard$default(this, source, ServiceType.C2UTILITY, Currency.UAH, null, 8, null);
         if (findCard$default == null) {
             PaymentDetailsResponse.Data.Instrument source2 = paymentDetails.getSource();
-            findCard$default = findAccount$default(this, source2, ServiceType.A2MOBILE, Currency.UAH, TransferSide.SOURCE, null, 16, null);
+            findCard$default = findAccount$default(this, source2, ServiceType.A2UTILITY, Currency.UAH, TransferSide.SOURCE, null, 16, null);
         }
         // A biller is preset only when there is exactly one bill. With two or more it stays null.
         UPBiller singleBiller = billList.size() == 1 ? ((UPBill) o_2.i0(billList)).getBiller() : biller;
