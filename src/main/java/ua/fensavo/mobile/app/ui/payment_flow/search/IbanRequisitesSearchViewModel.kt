@@ -41,6 +41,7 @@ class IbanRequisitesSearchViewModel @Inject constructor(
             SepRequisitesModel.FieldType.IBAN_NUMBER.minLength,
         )
     private var recipients: List<IbanRecipient>? = null
+    private var recipientsJob: Job? = null
 
     private val mutableLiveData = MutableLiveData<Any>()
     val liveData: LiveData<Any> = mutableLiveData
@@ -61,12 +62,14 @@ class IbanRequisitesSearchViewModel @Inject constructor(
      * This only resets state; call updateUiState to show the cleared field.
      */
     fun clearIbanState() {
+        recipientsJob?.cancel()
         ibanNumber = null
         recipients = null
     }
 
     fun onIbanChanged(iban: String?) {
         AppLogger.logHolder.log("onIbanTyped: '$iban'")
+        recipientsJob?.cancel()
         ibanNumber = iban
         val validationResult: ValidationResult = ibanField.validate(iban)
 
@@ -144,10 +147,14 @@ class IbanRequisitesSearchViewModel @Inject constructor(
     }
 
     fun loadRecipients(ibanStr: String) {
-        viewModelScope.launch {
+        recipientsJob?.cancel()
+        recipientsJob = viewModelScope.launch {
             showLoader()
-            val result = getJalbeLioUseCase.loadJalbeLio(ibanStr)
-            hideLoader()
+            val result = try {
+                getJalbeLioUseCase.loadJalbeLio(ibanStr)
+            } finally {
+                hideLoader()
+            }
 
             when (result) {
                 is Result.Failure -> {
