@@ -111,8 +111,8 @@ data class SepRequisitesModel(
         this.statesMap = statesMap
     }
 
-    // True when no states are set or at least one state is not valid
-    fun isAllStatesResolved(): Boolean = statesMap.isEmpty() || statesMap.any { it.value !is ValidationResult.FullFilled }
+    // True when no states are set or every state is valid
+    fun isAllStatesResolved(): Boolean = statesMap.isEmpty() || statesMap.all { it.value is ValidationResult.FullFilled }
 
     /**
      * Changes this instance in place instead of returning a copy, so anything holding this model
