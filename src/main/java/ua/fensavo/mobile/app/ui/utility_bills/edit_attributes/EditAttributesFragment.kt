@@ -153,6 +153,11 @@ class EditAttributesFragment : Hilt_EditAttributesFragment(R.layout.fragment_up_
         setUpViews()
     }
 
+    override fun onDestroyView() {
+        binding?.billerAttributesRecyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     companion object
 
     @Parcelize

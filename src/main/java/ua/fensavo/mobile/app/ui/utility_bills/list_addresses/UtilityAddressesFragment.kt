@@ -68,6 +68,11 @@ class UtilityAddressesFragment :
         setupViews()
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         val currentBinding = binding
         // The binding is null when there is no view, so setup is skipped and only logged.

@@ -168,4 +168,9 @@ class UtilityTemplatesFragment : Hilt_UtilityTemplatesFragment(R.layout.fragment
         setupViews()
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
 }

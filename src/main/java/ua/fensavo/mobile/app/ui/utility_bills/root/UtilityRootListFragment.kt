@@ -157,4 +157,9 @@ class UtilityRootListFragment : Hilt_UtilityRootListFragment(
         super.onViewCreated(view, savedInstanceState)
         setupUi()
     }
+
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
 }
