@@ -21,10 +21,10 @@ data class SepPaymentSuccessTitleBuilder(
      * Unlike the other builders this never returns null. An unformattable amount shows as "-".
      */
     override fun buildSpannable(context: Context): CharSequence {
-        // The "-" fallback binds only to the else branch, so a template without a name gives a
-        // null recipient.
-        val recipient = if (requisites?.subtype == PaymentType2.TEMPLATE) requisites?.templateName
-        else requisites?.recipientName ?: "-"
+        // The "-" fallback applies to both branches, so a template without a name still gets a
+        // recipient.
+        val recipient = (if (requisites?.subtype == PaymentType2.TEMPLATE) requisites?.templateName
+        else requisites?.recipientName) ?: "-"
 
         val amount = MoneyFormatter.formatWithCurrency(amount, requisites?.currency) ?: "-"
 
@@ -33,9 +33,8 @@ data class SepPaymentSuccessTitleBuilder(
         val message = context.getString(if (!isCanceled) R.string.sep4successtitle else R.string.sep4rejectscreentext, amount, recipient)
         val colorSpanned = context.getColorOrPrimary(R.color.color_text_primary)
 
-        // orEmpty covers the null recipient from an unnamed template.
         return SpannableTextBuilder2(message, context.getColorOrPrimary(R.color.color_text_secondary))
-            .addColor(amount to colorSpanned).addColor(recipient.orEmpty() to colorSpanned)
+            .addColor(amount to colorSpanned).addColor(recipient to colorSpanned)
             .build()
     }
 }
