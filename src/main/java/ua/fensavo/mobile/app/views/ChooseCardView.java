@@ -185,6 +185,7 @@ public class ChooseCardView extends ConstraintLayout {
             paysystemImage.setVisibility(View.INVISIBLE);
             plusImage.setVisibility(VISIBLE);
             senderDotsLayout.setVisibility(View.GONE);
+            balanceText.setVisibility(VISIBLE);
             nameText.setText(R.string.text_choose_card_view_add_instrument);
             setBalanceText(getContext().getString(R.string.subtitle_plus_item_source));
             currencyText.setText(null);
