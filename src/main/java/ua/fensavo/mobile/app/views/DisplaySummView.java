@@ -271,5 +271,7 @@ public class DisplaySummView extends ConstraintLayout {
 
 		float currencySize = a.getDimension(2, spToPx(22));
 		currencyPartText.setTextSize(TypedValue.COMPLEX_UNIT_PX, currencySize);
+
+		a.recycle();
 	}
 }
