@@ -55,10 +55,12 @@ class AddCardToWalletViewModel @Inject constructor(
                 initWalletProvisioning(activity, card, requestData)
             } catch (e: IxdaToException) {
                 AppLogger.instance.error(e)
-                val client = a_2.a(activity)
-                // The request codes 3002, 3003 and 3004 must stay distinct so the activity can
-                // tell these results apart.
-                client.g(activity, 3002)
+                launch(Dispatchers.Main) {
+                    val client = a_2.a(activity)
+                    // The request codes 3002, 3003 and 3004 must stay distinct so the activity can
+                    // tell these results apart.
+                    client.g(activity, 3002)
+                }
             } catch (e: Throwable) {
                 AppLogger.instance.error(e)
                 launch(Dispatchers.Main) {
