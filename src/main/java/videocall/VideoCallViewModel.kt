@@ -61,7 +61,7 @@ class VideoCallViewModel(
     }
 
     fun connectSocket() {
-        _callStatus.value = Status.CANCELLED
+        _callStatus.value = Status.IDLE
         // The listener is attached before connect so no early message is missed.
         videoCallSocket.listener = this
         videoCallSocket.connect()
