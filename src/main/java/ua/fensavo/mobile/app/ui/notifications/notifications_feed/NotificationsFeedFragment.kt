@@ -113,7 +113,7 @@ class NotificationsFeedFragment : Hilt_NotificationsFeedFragment(R.layout.fragme
 
             swipeRefreshLayout.setOnRefreshListener {
                 // The indicator is requested at once. It is cleared in handlePageLoadState when
-                // refresh reaches NotLoading.
+                // refresh reaches NotLoading or Error.
                 setSwipeToRefreshLoading(true)
                 viewModel.refresh()
             }
@@ -246,6 +246,9 @@ class NotificationsFeedFragment : Hilt_NotificationsFeedFragment(R.layout.fragme
                 }
 
                 is LoadState.Error -> {
+                    // hide loaders
+                    setSwipeToRefreshLoading(false)
+                    searchProgressBar.isVisible = false
                     // error during refreshing data, show state
                     val dataState = notificationsAdapter.calculateDataState(state)
                     // The error fills the screen when no list content is visible: still loading,
