@@ -1,6 +1,6 @@
 package accountdetails;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class AccountDetailsInteractor {
 
     @Inject
     public AccountDetailsInteractor(AccountsInteractor accountsInteractor) {
-        n_2.f(accountsInteractor, "accountsInteractor");
+        Intrinsics.checkNotNullParameter(accountsInteractor, "accountsInteractor");
         this.accountsInteractor = accountsInteractor;
     }
 }

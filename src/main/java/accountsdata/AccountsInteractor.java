@@ -1,6 +1,6 @@
 package accountsdata;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class AccountsInteractor {
 
     @Inject
     public AccountsInteractor(CurrentAccountsApi accountsApi) {
-        n_2.f(accountsApi, "accountsApi");
+        Intrinsics.checkNotNullParameter(accountsApi, "accountsApi");
         this.accountsApi = accountsApi;
     }
 }

@@ -1,6 +1,6 @@
 package address2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -11,7 +11,7 @@ public final class InsuranceUseCase {
 
     @Inject
     public InsuranceUseCase(UtilityApi utilityApi) {
-        Intrinsics.f(utilityApi, "service");
+        Intrinsics.checkNotNullParameter(utilityApi, "service");
         this.service = utilityApi;
     }
 

@@ -15,7 +15,7 @@ import ua.fensavo.mobile.app.core.model.products.BalanceSource;
 import ua.fensavo.mobile.app.core.model.products.SimpleAmount;
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableUtils;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import qi.TuplesKt;

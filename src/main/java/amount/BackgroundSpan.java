@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.text.style.LineHeightSpan;
 import android.text.style.ReplacementSpan;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the text over a rounded rectangle, or over a circle when there is no corner radius.

@@ -1,6 +1,6 @@
 package appsettings;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -18,9 +18,9 @@ public final class AppSettingsManager {
 
     @Inject
     public AppSettingsManager(SharedPreferenceStorage preferences, DeviceInfo deviceInfo, InstallationIdSource installationIdSource) {
-        n_2.f(preferences, "preferences");
-        n_2.f(deviceInfo, "deviceInfo");
-        n_2.f(installationIdSource, "installationIdSource");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(installationIdSource, "installationIdSource");
         this.preferences = preferences;
         this.deviceInfo = deviceInfo;
         this.installationIdSource = installationIdSource;

@@ -1,6 +1,6 @@
 package auth;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -17,10 +17,10 @@ public final class LoginFlowInteractor {
 
     @Inject
     public LoginFlowInteractor(CurrentAccountsApi authRepository, LoginMethodsUseCase loginMethodsUseCase, LoginInteractor loginInteractor, LoginResultHandler loginResultHandler) {
-        n_2.f(authRepository, "authRepository");
-        n_2.f(loginMethodsUseCase, "loginMethodsUseCase");
-        n_2.f(loginInteractor, "loginInteractor");
-        n_2.f(loginResultHandler, "loginResultHandler");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(loginMethodsUseCase, "loginMethodsUseCase");
+        Intrinsics.checkNotNullParameter(loginInteractor, "loginInteractor");
+        Intrinsics.checkNotNullParameter(loginResultHandler, "loginResultHandler");
         this.authRepository = authRepository;
         this.loginMethodsUseCase = loginMethodsUseCase;
         this.loginInteractor = loginInteractor;

@@ -1,6 +1,6 @@
 package auth;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -27,14 +27,14 @@ public final class LoginInteractor {
 
     @Inject
     public LoginInteractor(DeviceInfo deviceInfo, MobileBackendApi sessionRepository, ApiAnalyticsTracker apiAnalyticsTracker, SharedPreferenceStorage preferences, DeviceBindingUseCase deviceBindingUseCase, PushTokenStorage pushTokenStorage, DeviceSecurityChecker securityChecker, RemoteConfig remoteConfig) {
-        n_2.f(deviceInfo, "deviceInfo");
-        n_2.f(sessionRepository, "sessionRepository");
-        n_2.f(apiAnalyticsTracker, "apiAnalyticsTracker");
-        n_2.f(preferences, "preferences");
-        n_2.f(deviceBindingUseCase, "deviceBindingUseCase");
-        n_2.f(pushTokenStorage, "pushTokenStorage");
-        n_2.f(securityChecker, "securityChecker");
-        n_2.f(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
+        Intrinsics.checkNotNullParameter(apiAnalyticsTracker, "apiAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(deviceBindingUseCase, "deviceBindingUseCase");
+        Intrinsics.checkNotNullParameter(pushTokenStorage, "pushTokenStorage");
+        Intrinsics.checkNotNullParameter(securityChecker, "securityChecker");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.deviceInfo = deviceInfo;
         this.sessionRepository = sessionRepository;
         this.apiAnalyticsTracker = apiAnalyticsTracker;

@@ -2,7 +2,7 @@ package bankid;
 
 import android.view.ViewGroup;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
@@ -26,7 +26,7 @@ public final class ApproveScopesItemAdapter extends BaseInfoAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
-        n_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View types are the hash codes of the item class names
         int simpleSpaceType = SimpleSpace.class.getName().hashCode();
         // Logging only reports the computed type and does not change which holder is built.

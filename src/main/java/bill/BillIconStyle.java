@@ -1,6 +1,6 @@
 package bill;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface BillIconStyle {
 

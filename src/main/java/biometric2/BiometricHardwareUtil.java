@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -18,10 +18,10 @@ public final class BiometricHardwareUtil {
 
     @Inject
     public BiometricHardwareUtil(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PackageManager pm = context.getPackageManager();
-        Intrinsics.e(pm, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(pm, "getPackageManager(...)");
 
         BiometricType type = detectHardwareType(pm);
         this.hardwareType = type;

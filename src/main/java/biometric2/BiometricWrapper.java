@@ -13,7 +13,7 @@ import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -39,19 +39,19 @@ public final class BiometricWrapper {
 
     @Inject
     public BiometricWrapper(Context context, BiometricHardwareUtil biometricHardwareUtil, SignInScreenAnalytics analytics) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(biometricHardwareUtil, "biometricHardwareUtil");
-        Intrinsics.f(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(biometricHardwareUtil, "biometricHardwareUtil");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
         this.biometricHardwareUtil = biometricHardwareUtil;
 
         // Prompt callbacks, and with them every onAuthResponse call, run on this executor.
         Executor mainExecutor = ColorResolver.getMainExecutor(context);
-        Intrinsics.e(mainExecutor, "getMainExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         this.executor = mainExecutor;
 
         BiometricManager biometricManager = BiometricManager.from(context);
-        Intrinsics.e(biometricManager, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(biometricManager, "from(...)");
         this.biometricManager = biometricManager;
     }
 
@@ -111,7 +111,7 @@ public final class BiometricWrapper {
         public static final class ErrorKeyLookup {
             public final BiometricErrorKey fromApiError(ApiError error) {
                 String errorCode;
-                Intrinsics.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Returns null for a non-DataApiError, a missing vendor code, or a code that
                 // matches no key. The match is exact and case-sensitive: "LCK" gives LOCKOUT, but
                 // "lck" gives null.
@@ -164,7 +164,7 @@ public final class BiometricWrapper {
         builder.setConfirmationRequired(confirmationRequired);
 
         BiometricPrompt.PromptInfo promptInfo = builder.build();
-        Intrinsics.e(promptInfo, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(promptInfo, "build(...)");
         return promptInfo;
     }
 
@@ -182,7 +182,7 @@ public final class BiometricWrapper {
         return new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                Intrinsics.f(errString, "errString");
+                Intrinsics.checkNotNullParameter(errString, "errString");
                 handleError(onAuthResponse, errorCode, errString, null);
             }
 
@@ -195,7 +195,7 @@ public final class BiometricWrapper {
 
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 handleSuccess(onAuthResponse, result);
             }
         };
@@ -213,7 +213,7 @@ public final class BiometricWrapper {
         // The code is zero-padded to at least three digits: 7 gives "007", 12 gives "012", and the
         // 0 passed for a rejected attempt gives "000".
         String errorCodeString = String.format(Locale.getDefault(), "%03d", Arrays.copyOf(new Object[]{Integer.valueOf(errorCode)}, 1));
-        Intrinsics.e(errorCodeString, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(errorCodeString, "format(...)");
 
         // A non-null fallbackErrorKey takes priority over the errorCode mapping below.
         String errorKey = fallbackErrorKey != null ? fallbackErrorKey.getKey() : null;
@@ -303,8 +303,8 @@ public final class BiometricWrapper {
                                     int negativeButtonRes,
                                     boolean confirmationRequired,
                                     Function1 onAuthResponse) {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(onAuthResponse, "onAuthResponse");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(onAuthResponse, "onAuthResponse");
 
         // This is logged before the availability check, so starts that end in an immediate error
         // are counted too.

@@ -1,6 +1,6 @@
 package biometrics;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class BiometricLoginUseCase {
 
     @Inject
     public BiometricLoginUseCase(AuthenticationApi repository) {
-        n_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

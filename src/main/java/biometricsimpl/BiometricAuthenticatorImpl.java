@@ -1,6 +1,6 @@
 package biometricsimpl;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -17,8 +17,8 @@ public final class BiometricAuthenticatorImpl implements BiometricAuthenticator 
 
     @Inject
     public BiometricAuthenticatorImpl(Context context, KeyCipher keyCipher) {
-        n_2.f(context, "context");
-        n_2.f(keyCipher, "keyCipher");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(keyCipher, "keyCipher");
         this.context = context;
         this.keyCipher = keyCipher;
     }

@@ -1,6 +1,6 @@
 package branoTo;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import garrania.SepFieldValidator;
 
@@ -24,14 +24,14 @@ public final class SepRequisitesControllerValidator extends SepFieldValidator {
 
     public SepRequisitesControllerValidator(ResultMapper controller) {
         super(controller);
-        Intrinsics.f(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;
     }
 
     @Override
     public ValidationResult validate(SepRequisitesModel model, SepRequisitesModel.FieldType fieldType, boolean isSender) {
-        Intrinsics.f(model, "model");
-        Intrinsics.f(fieldType, "type");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(fieldType, "type");
         Field.SearchableField finCompanyProvider = model.getFinCompanyProvider();
         Field.TextField finCompanyIban = model.getFinCompanyIban();
         Field.TriggerField addFinCompanyIban = model.getAddFinCompanyIban();
@@ -43,7 +43,7 @@ public final class SepRequisitesControllerValidator extends SepFieldValidator {
         CharSequence sequence = finCompanyIban.getValue();
         // Only a fully valid IBAN on the recipient side (isSender false) is compared with the
         // provider.
-        if (Intrinsics.a(controller.map(sequence), ValidationResult.FullFilled.INSTANCE) && !isSender) {
+        if (Intrinsics.areEqual(controller.map(sequence), ValidationResult.FullFilled.INSTANCE) && !isSender) {
             IbanEntity.Companion companion = IbanEntity.Companion;
             SearchableItem item = finCompanyProvider.getValue();
             // A missing provider item passes null as the uid to matchesMfo.

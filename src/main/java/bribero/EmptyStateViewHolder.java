@@ -7,8 +7,8 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.util2.CommonExtensionsKt;
 import pfm.binding.EmptyDataItemBinding;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the title and description of the InfoItem that MainPfmAdapter inserts when a submitted
@@ -19,8 +19,8 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
 
     public EmptyStateViewHolder(ViewGroup parent, EmptyDataItemBinding binding) {
         super(binding);
-        n_2.f(parent, "parent");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -28,7 +28,7 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
      * When bit 2 is set in mask, the binding argument is ignored and an EmptyDataItemBinding is
      * inflated from viewGroup.
      */
-    public EmptyStateViewHolder(ViewGroup viewGroup, EmptyDataItemBinding emptyDataItemBinding, int mask, h_2 marker) {
+    public EmptyStateViewHolder(ViewGroup viewGroup, EmptyDataItemBinding emptyDataItemBinding, int mask, DefaultConstructorMarker marker) {
         this(viewGroup, (mask & 2) != 0 ? (EmptyDataItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, EmptyDataItemBinding.class, false) : emptyDataItemBinding);
     }
 
@@ -38,7 +38,7 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
     }
 
     public void bindEmptyState(InfoItem item) {
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         EmptyDataItemBinding emptyDataItemBinding = this.binding;
         emptyDataItemBinding.labelTitle.setText(item.getTitle());
         // The description is resolved with the view's context; the title is read without one.

@@ -12,8 +12,8 @@ import app.ui.image.ImageLoader;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -38,7 +38,7 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
         // Kotlin default-argument call: mask 1 lets the first constructor parameter take its
         // default.
         super(null, 1, null);
-        n_2.f(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
         this.resourcesLoader = resourcesLoader;
     }
 
@@ -50,7 +50,7 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         int hashCode;
-        n_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         hashCode = SimpleSpace.class.getName().hashCode();
         if (BaseInfoAdapter.isLoggingEnabled(this)) {
             AppLogger.holder.log(">> " + SimpleSpace.class.getName() + ".itemViewType=" + hashCode + " ");
@@ -65,14 +65,14 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
         if (itemViewType == hashCode) {
             // Reads onItemClickListener at click time, so a listener set after holders exist still
             // applies. While it is null, clicks are dropped.
-            final class ItemClickHandler extends p_2 implements l_2 {
+            final class ItemClickHandler extends Lambda implements l_2 {
                 ItemClickHandler() {
                     super(1);
                 }
 
                 public final void onItemClick(PfmCategory it) {
                     l_2 listener;
-                    n_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     listener = MainPfmAdapter.this.onItemClickListener;
                     if (listener != null) {
                         listener.invoke(it);
@@ -104,7 +104,7 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
     }
 
     public final void submitItems(List items) {
-        n_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // An empty list is shown as three items instead: SimpleSpace(padding_4), the no-data
         // InfoItem and SimpleSpace(padding_16). updateItems never receives an empty list from
         // here.

@@ -24,9 +24,9 @@ import pfm.binding.CategoryItemBinding;
 
 import dj.l_2;
 
-import ej.h_2;
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -48,10 +48,10 @@ public final class PfmItemViewHolder extends BaseViewHolder {
 
     public PfmItemViewHolder(ViewGroup parent, ImageLoader resourcesLoader, l_2 onItemClickListener, CategoryItemBinding binding) {
         super(binding);
-        n_2.f(parent, "parent");
-        n_2.f(resourcesLoader, "resourcesLoader");
-        n_2.f(onItemClickListener, "onItemClickListener");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.resourcesLoader = resourcesLoader;
         this.onItemClickListener = onItemClickListener;
         this.binding = binding;
@@ -62,7 +62,7 @@ public final class PfmItemViewHolder extends BaseViewHolder {
      * Kotlin default-argument constructor: when bit 8 is set in mask, the binding argument is
      * ignored and a binding is inflated from viewGroup.
      */
-    public PfmItemViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, l_2 listener, CategoryItemBinding categoryItemBinding, int mask, h_2 marker) {
+    public PfmItemViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, l_2 listener, CategoryItemBinding categoryItemBinding, int mask, DefaultConstructorMarker marker) {
         this(viewGroup, imageLoader, listener, (mask & 8) != 0 ? (CategoryItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, CategoryItemBinding.class, false) : categoryItemBinding);
     }
 
@@ -90,8 +90,8 @@ public final class PfmItemViewHolder extends BaseViewHolder {
         if (resourceId != null) {
             Drawable compatDrawable = ViewExtensionsKt.getCompatDrawable(getContext(), DrawableResources.ic_default_unknown_rounded);
             ImageView iconView = categoryItemBinding.iconView;
-            n_2.c(iconView);
-            final class LoadErrorHandler extends p_2 implements l_2 {
+            Intrinsics.checkNotNull(iconView);
+            final class LoadErrorHandler extends Lambda implements l_2 {
                 LoadErrorHandler() {
                     super(1);
                 }
@@ -119,19 +119,19 @@ public final class PfmItemViewHolder extends BaseViewHolder {
     }
 
     public void bindPfmItem(final PfmCategory item) {
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CategoryItemBinding categoryItemBinding = this.binding;
         MaterialCardView root = categoryItemBinding.b();
-        n_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The handler captures this item, so each bind replaces the click action with one for the
         // current item.
-        final class ItemClickHandler extends p_2 implements l_2 {
+        final class ItemClickHandler extends Lambda implements l_2 {
             ItemClickHandler() {
                 super(1);
             }
 
             public final void onClick(View it) {
-                n_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 PfmItemViewHolder.this.onItemClickListener.invoke(item);
             }
 

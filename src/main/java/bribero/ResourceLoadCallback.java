@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
@@ -13,7 +13,7 @@ import qi.a0_2;
  * Runs with the loaded bitmap and checks whether the row still wants the same resource. It never
  * touches the view either way.
  */
-public final class ResourceLoadCallback extends p_2 implements l_2 {
+public final class ResourceLoadCallback extends Lambda implements l_2 {
     public final String resourceId;
     public final PfmItemViewHolder holder;
 
@@ -24,10 +24,10 @@ public final class ResourceLoadCallback extends p_2 implements l_2 {
     }
 
     public final void onBitmapLoaded(Bitmap it) {
-        n_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Matching ids end quietly. Example: a row rebound from "A" to "B" before A's bitmap
         // arrives logs "[A], but [B] expected", and only while debugLogging is on.
-        if (n_2.a(this.resourceId, this.holder.currentResourceId)) {
+        if (Intrinsics.areEqual(this.resourceId, this.holder.currentResourceId)) {
             return;
         }
         PfmItemViewHolder pfmItemViewHolder = this.holder;

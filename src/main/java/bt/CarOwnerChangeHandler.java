@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
@@ -29,7 +29,7 @@ public final class CarOwnerChangeHandler extends Lambda implements Function1 {
     public final void onCarOwnerChanged(Boolean bool) {
         Field.TextField ownerBirthDate = this.$model.getOwnerBirthDate();
         InsuranceMainInfoModel insuranceMainInfoModel = this.$model;
-        if (Intrinsics.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             Date customerBirthDate = insuranceMainInfoModel.getCustomerBirthDate();
             ownerBirthDate.setText(customerBirthDate != null ? DateUtilsKt.formatDefaultDate(customerBirthDate) : null);
             ownerBirthDate.setDisabled(insuranceMainInfoModel.getCustomerBirthDate() != null);

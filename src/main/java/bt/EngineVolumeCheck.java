@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.insurance2.VehicleType;
@@ -22,7 +22,7 @@ public final class EngineVolumeCheck extends Lambda implements Function1 {
      * it empty, so a leftover value fails.
      */
     public final Boolean check(InsuranceMainInfoModel insuranceMainInfoModel) {
-        Intrinsics.f(insuranceMainInfoModel, "$this$setOf");
+        Intrinsics.checkNotNullParameter(insuranceMainInfoModel, "$this$setOf");
         SearchableItem searchableItem = (SearchableItem) insuranceMainInfoModel.getEngineVolume().getVisibleValue();
         VehicleType vehicleType = insuranceMainInfoModel.getVehicle().getDateOrNull();
         if (vehicleType != VehicleType.CAR && vehicleType != VehicleType.MOTORBIKE) {

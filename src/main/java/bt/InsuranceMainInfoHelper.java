@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.insurance.api.InsuranceDictionaryHolder;
@@ -78,7 +78,7 @@ public final class InsuranceMainInfoHelper {
      * first text field with the formatted date; null leaves both empty.
      */
     public final InsuranceMainInfoModel createModel(InsuranceDictionaryHolder insuranceDictionaryHolder, Date date) {
-        Intrinsics.f(insuranceDictionaryHolder, "repo");
+        Intrinsics.checkNotNullParameter(insuranceDictionaryHolder, "repo");
         Info firstAvailableInfo = insuranceDictionaryHolder.getFirstAvailableInfo();
         List categoryList = insuranceDictionaryHolder.getCategoryList(VehicleType.ELECTROCAR);
         // The sixth field starts at the repo's first available info, and the last one comes from
@@ -135,9 +135,9 @@ public final class InsuranceMainInfoHelper {
      * field types leave it untouched.
      */
     public final InsuranceMainInfoModel onFieldChanged(InsuranceInfoSource insuranceInfoSource, InsuranceMainInfoModel insuranceMainInfoModel, CarInsuranceField carInsuranceField, Object obj) {
-        Intrinsics.f(insuranceInfoSource, "provider");
-        Intrinsics.f(insuranceMainInfoModel, "model");
-        Intrinsics.f(carInsuranceField, "type");
+        Intrinsics.checkNotNullParameter(insuranceInfoSource, "provider");
+        Intrinsics.checkNotNullParameter(insuranceMainInfoModel, "model");
+        Intrinsics.checkNotNullParameter(carInsuranceField, "type");
         switch (carInsuranceField) {
             case OWNER_BIRTH_DATE:
                 insuranceMainInfoModel.getOwnerBirthDate().assignChecked(carInsuranceField, obj, v -> kotlin.Unit.INSTANCE);

@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.insurance2.VehicleType;
@@ -22,7 +22,7 @@ public final class OtkDateCheck extends Lambda implements Function1 {
      */
     public final Boolean check(InsuranceMainInfoModel insuranceMainInfoModel) {
         boolean z;
-        Intrinsics.f(insuranceMainInfoModel, "$this$setOf");
+        Intrinsics.checkNotNullParameter(insuranceMainInfoModel, "$this$setOf");
         VehicleType vehicleType = insuranceMainInfoModel.getVehicle().getDateOrNull();
         if (!insuranceMainInfoModel.getTaxiCarUsage().isVisibleAndTrue() || (vehicleType != VehicleType.CAR && vehicleType != VehicleType.ELECTROCAR)) {
             z = false;

@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.insurance2.VehicleType;
@@ -26,10 +26,10 @@ public final class PrivilegeChangeHandler extends Lambda implements Function2 {
      * privilege is empty or "_NO_ID".
      */
     public final void onPrivilegeChanged(SearchableItem searchableItem, boolean z) {
-        Intrinsics.f(searchableItem, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(searchableItem, "<anonymous parameter 0>");
         SearchableItem value = this.$model.getPrivilege().getValue();
         String uid = value != null ? value.getUid() : null;
-        if (!(uid == null || Intrinsics.a(uid, "_NO_ID"))) {
+        if (!(uid == null || Intrinsics.areEqual(uid, "_NO_ID"))) {
             VehicleType date = this.$model.getVehicle().getDate();
             // An electrocar or trailer selection is dropped along with its dependent field; other
             // vehicle types keep theirs.
@@ -49,7 +49,7 @@ public final class PrivilegeChangeHandler extends Lambda implements Function2 {
             }
             // The engine volume is cleared only when its Info marks privilege as not acceptable
             // with TRUE; a null flag keeps it.
-            if (info != null && Intrinsics.a(info.getPrivilegeNotAcceptable(), Boolean.TRUE)) {
+            if (info != null && Intrinsics.areEqual(info.getPrivilegeNotAcceptable(), Boolean.TRUE)) {
                 this.$model.getEngineVolume().setValue(null);
             }
         }

@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoModel;
@@ -19,7 +19,7 @@ public final class PrivilegePresent extends Lambda implements Function1 {
      * privilege field visible.
      */
     public final Boolean check(InsuranceMainInfoModel insuranceMainInfoModel) {
-        Intrinsics.f(insuranceMainInfoModel, "$this$setOf");
+        Intrinsics.checkNotNullParameter(insuranceMainInfoModel, "$this$setOf");
         return Boolean.valueOf(insuranceMainInfoModel.getPrivilege().getVisibleValue() != null);
     }
 

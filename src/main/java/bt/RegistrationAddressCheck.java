@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
@@ -20,7 +20,7 @@ public final class RegistrationAddressCheck extends Lambda implements Function1 
      * no region, an address is required.
      */
     public final Boolean check(InsuranceMainInfoModel insuranceMainInfoModel) {
-        Intrinsics.f(insuranceMainInfoModel, "$this$setOf");
+        Intrinsics.checkNotNullParameter(insuranceMainInfoModel, "$this$setOf");
         SearchableItem searchableItem = (SearchableItem) insuranceMainInfoModel.getRegion().getVisibleValue();
         SearchableItem searchableItem2 = (SearchableItem) insuranceMainInfoModel.getAddress().getVisibleValue();
         if ((searchableItem == null || !searchableItem.hasNoId()) ? searchableItem2 != null : searchableItem2 == null) {

@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
@@ -21,7 +21,7 @@ public final class RegistrationRegionCheck extends Lambda implements Function1 {
      */
     public final Boolean check(InsuranceMainInfoModel insuranceMainInfoModel) {
         boolean noId;
-        Intrinsics.f(insuranceMainInfoModel, "$this$setOf");
+        Intrinsics.checkNotNullParameter(insuranceMainInfoModel, "$this$setOf");
         SearchableItem searchableItem = (SearchableItem) insuranceMainInfoModel.getRegion().getVisibleValue();
         boolean isVisibleAndTrue = insuranceMainInfoModel.getEuropeRegistration().isVisibleAndTrue();
         boolean z = false;

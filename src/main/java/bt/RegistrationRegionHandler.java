@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
@@ -25,11 +25,11 @@ public final class RegistrationRegionHandler extends Lambda implements Function2
      */
     public final void onRegionSelected(SearchableItem searchableItem, boolean z) {
         boolean z2;
-        Intrinsics.f(searchableItem, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(searchableItem, "<anonymous parameter 0>");
         this.$model.getAddress().setValue(null);
         Field.SearchableField address = this.$model.getAddress();
         SearchableItem region = this.$model.getRegion().getValue();
-        if (!Intrinsics.a(region != null ? region.getUid() : null, "_NO_ID")) {
+        if (!Intrinsics.areEqual(region != null ? region.getUid() : null, "_NO_ID")) {
             SearchableItem value = this.$model.getRegion().getValue();
             z2 = (value != null ? value.getUid() : null) != null;
         } else {

@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.insurance2.VehicleType;
@@ -21,7 +21,7 @@ public final class TrailerTypeCheck extends Lambda implements Function1 {
      * Two-sided rule: TRAILER needs a trailer type, and any other type, or none, needs it empty.
      */
     public final Boolean check(InsuranceMainInfoModel insuranceMainInfoModel) {
-        Intrinsics.f(insuranceMainInfoModel, "$this$setOf");
+        Intrinsics.checkNotNullParameter(insuranceMainInfoModel, "$this$setOf");
         return Boolean.valueOf(insuranceMainInfoModel.getVehicle().getDateOrNull() == VehicleType.TRAILER ? ((SearchableItem) insuranceMainInfoModel.getTrailerType().getVisibleValue()) != null : ((SearchableItem) insuranceMainInfoModel.getTrailerType().getVisibleValue()) == null);
     }
 

@@ -2,7 +2,7 @@ package bt;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.insurance.api.InsuranceInfoSource;
@@ -34,7 +34,7 @@ public final class VehicleTypeHandler extends Lambda implements Function2 {
     public final void onVehicleTypeChanged(SearchableItem searchableItem, boolean z) {
         boolean z2;
         boolean z3;
-        Intrinsics.f(searchableItem, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(searchableItem, "<anonymous parameter 0>");
         VehicleType vehicleType = this.$model.getVehicle().getDate();
         Field.SearchableField engineVolume = this.$model.getEngineVolume();
         boolean z4 = true;

@@ -1,6 +1,6 @@
 package cardlimits;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class ChangeCardLimitUseCase {
 
     @Inject
     public ChangeCardLimitUseCase(CardRepository repository) {
-        n_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -1,6 +1,6 @@
 package cards;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class BlockCardUseCase {
 
     @Inject
     public BlockCardUseCase(CardRepository repository) {
-        n_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

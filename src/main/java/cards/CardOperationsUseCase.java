@@ -1,6 +1,6 @@
 package cards;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class CardOperationsUseCase {
 
     @Inject
     public CardOperationsUseCase(CardApi cardOperationsSource) {
-        n_2.f(cardOperationsSource, "cardOperationsSource");
+        Intrinsics.checkNotNullParameter(cardOperationsSource, "cardOperationsSource");
         this.cardOperationsSource = cardOperationsSource;
     }
 }

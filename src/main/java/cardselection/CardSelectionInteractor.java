@@ -1,6 +1,6 @@
 package cardselection;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class CardSelectionInteractor {
 
     @Inject
     public CardSelectionInteractor(CardListInteractor cardListInteractor) {
-        n_2.f(cardListInteractor, "cardListInteractor");
+        Intrinsics.checkNotNullParameter(cardListInteractor, "cardListInteractor");
         this.cardListInteractor = cardListInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package cardsettings;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class CardSettingsInteractor {
 
     @Inject
     public CardSettingsInteractor(CardLimitsApi cardSettingsApi) {
-        n_2.f(cardSettingsApi, "cardSettingsApi");
+        Intrinsics.checkNotNullParameter(cardSettingsApi, "cardSettingsApi");
         this.cardSettingsApi = cardSettingsApi;
     }
 }

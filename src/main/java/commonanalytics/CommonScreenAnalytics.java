@@ -1,6 +1,6 @@
 package commonanalytics;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class CommonScreenAnalytics {
 
     @Inject
     public CommonScreenAnalytics(c_2 screenTrackerProvider) {
-        n_2.f(screenTrackerProvider, "screenTrackerProvider");
+        Intrinsics.checkNotNullParameter(screenTrackerProvider, "screenTrackerProvider");
         this.screenTrackerProvider = screenTrackerProvider;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.restrictions.adapter.BaseViewHolder;
 import app.restrictions.adapter.LinearItemContainer;

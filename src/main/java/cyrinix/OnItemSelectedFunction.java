@@ -3,7 +3,7 @@ package cyrinix;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReference;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import dj.l_2;
 import kotlin.jvm.functions.Function1;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
@@ -30,7 +30,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
      */
     public Function1<? super UPBiller, kotlin.Unit> billerClickListener;    public UtilityBillerAdapter(GlideRequestHelper resourcesLoader){
         super(null, 1, null);
-        n_2.f(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
         // The same loader is handed to every holder this adapter creates.
         this.resourcesLoader = resourcesLoader;}    public final Function1<? super UPCategory, kotlin.Unit> getCategoryClickListener() {
         return this.categoryClickListener;
@@ -51,7 +51,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder billerViewHolder;
-        n_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int type = SimpleSpace.class.getName().hashCode();
         // The derived view type is logged only when checkLogging allows it.
         if (checkLogging(this)) {
@@ -75,13 +75,13 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
             GlideRequestHelper glideRequestHelper = this.resourcesLoader;
             // The listener field is read at click time, so setting it after holders exist still
             // takes effect.
-            final class CategoryClickListener extends p_2 implements l_2 {
+            final class CategoryClickListener extends Lambda implements l_2 {
                 public CategoryClickListener() {
                     super(1);
                 }
 
                 public final void handle(UPCategory it) {
-                    n_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Function1 categoryClickListener = UtilityBillerAdapter.this.getCategoryClickListener();
                     if (categoryClickListener != null) {
                         categoryClickListener.invoke(it);
@@ -108,13 +108,13 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
             }
             GlideRequestHelper glideRequestHelper2 = this.resourcesLoader;
             // Reads billerClickListener at click time; null means the click does nothing.
-            final class BillerClickListener extends p_2 implements l_2 {
+            final class BillerClickListener extends Lambda implements l_2 {
                 public BillerClickListener() {
                     super(1);
                 }
 
                 public final void handle(UPBiller it) {
-                    n_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Function1 billerClickListener = UtilityBillerAdapter.this.getBillerClickListener();
                     if (billerClickListener != null) {
                         billerClickListener.invoke(it);

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
@@ -17,7 +17,7 @@ import app.ui.binding5.UpListItemBinding;
 import gn.a_2;
 
 /** Clears the local icon once the remote image has been loaded. */
-public final class UtilityBillerViewHolder$ImageLoadSuccessHandler extends p_2 implements l_2 {
+public final class UtilityBillerViewHolder$ImageLoadSuccessHandler extends Lambda implements l_2 {
     public final String resourceId;
     public final UtilityBillerViewHolder holder;
     public final UpListItemBinding binding;
@@ -40,20 +40,20 @@ public final class UtilityBillerViewHolder$ImageLoadSuccessHandler extends p_2 i
      */
     public final void invoke(Bitmap it) {
         // The loaded bitmap must be non-null.
-        n_2.f(it, "it");
-        if (!n_2.a(this.resourceId, UtilityBillerViewHolder.getCurrentResourceId(this.holder))) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (!Intrinsics.areEqual(this.resourceId, UtilityBillerViewHolder.getCurrentResourceId(this.holder))) {
             a_2.a.d("Bind view with wrong resource id [" + this.resourceId + "], but [" + UtilityBillerViewHolder.getCurrentResourceId(this.holder) + "] expected");
         }
         a_2.a.a("Clear local view with resource [" + UtilityBillerViewHolder.getCurrentResourceId(this.holder) + "]");
         UpListItemBinding binding = this.binding;
         AppCompatImageView appCompatImageView = binding.imageDalnoLixAddressIcon;
-        n_2.e(appCompatImageView, "imageDalnoLixAddressIcon");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageDalnoLixAddressIcon");
         // Undoes every property applyIconStyle set on the icon view: image tint, image, background
         // tint and background.
         ViewExtensionsKt.setImageTint(appCompatImageView, null);
         binding.imageDalnoLixAddressIcon.setImageDrawable(null);
         AppCompatImageView appCompatImageView2 = binding.imageDalnoLixAddressIcon;
-        n_2.e(appCompatImageView2, "imageDalnoLixAddressIcon");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageDalnoLixAddressIcon");
         ViewExtensionsKt.setBackgroundTint(appCompatImageView2, null);
         binding.imageDalnoLixAddressIcon.setBackgroundDrawable(null);
     }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dj.l_2;
 
-import ej.h_2;
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
@@ -48,10 +48,10 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
      */
     public final CategoryIconRegistry styleMapper;    public final Drawable iconBackground;    public UtilityBillerViewHolder(ViewGroup parent, l_2 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding){
         super(binding);
-        n_2.f(parent, "parent");
-        n_2.f(onItemClicked, "onItemClicked");
-        n_2.f(resourcesLoader, "resourcesLoader");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.onItemClicked = onItemClicked;
         this.resourcesLoader = resourcesLoader;
         this.binding = binding;
@@ -88,7 +88,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
         if (resourceId != null && iconStyle.isLoadable()) {
             GlideRequestHelper glideRequestHelper = this.resourcesLoader;
             ImageView imageView = binding.merchantImageView;
-            n_2.e(imageView, "merchantImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "merchantImageView");
             glideRequestHelper.load(imageView, new LoadResourceRequest(resourceId, null, null, ImageSize.BIG, false, null, false, false, 246, null), new UtilityBillerViewHolder$ImageLoadErrorHandler(resourceId, this, iconStyle), new UtilityBillerViewHolder$ImageLoadSuccessHandler(resourceId, this, binding));
         }
     }
@@ -102,21 +102,21 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
         a_2.a.a(currentResourceId + ": local style: " + iconStyle);
         binding.merchantImageView.setImageDrawable(null);
         AppCompatImageView iconView = binding.imageDalnoLixAddressIcon;
-        n_2.e(iconView, "imageDalnoLixAddressIcon");
+        Intrinsics.checkNotNullExpressionValue(iconView, "imageDalnoLixAddressIcon");
         ViewExtensionsKt.setImageTintFromRes(iconView, Integer.valueOf(iconStyle.getIconColorRes()));
         binding.imageDalnoLixAddressIcon.setImageResource(iconStyle.getIconDrawableRes());
         AppCompatImageView iconView2 = binding.imageDalnoLixAddressIcon;
-        n_2.e(iconView2, "imageDalnoLixAddressIcon");
+        Intrinsics.checkNotNullExpressionValue(iconView2, "imageDalnoLixAddressIcon");
         iconView2.setBackground(this.iconBackground);
         Integer backgroundTint = iconStyle.getCustomBackgroundColor();
         ViewExtensionsKt.setBackgroundTintFromRes(iconView2, backgroundTint != null ? backgroundTint.intValue() : iconStyle.getBackgroundColorRes());
     }
 
     public void bindBiller(final UPBiller item){
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         UpListItemBinding binding = this.binding;
         View separatorView = binding.separatorView;
-        n_2.e(separatorView, "separatorView");
+        Intrinsics.checkNotNullExpressionValue(separatorView, "separatorView");
         // The separator is VISIBLE (0) only while w() is above zero, otherwise GONE (8).
         separatorView.setVisibility(w() > 0 ? 0 : 8);
         binding.textDalnoLixAddressTitle1.setText(item.getName());
@@ -126,16 +126,16 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
         IconStyle style = this.styleMapper.getServiceIcon(this.currentResourceId);
         bindImage(this.currentResourceId, style);
         ConstraintLayout root = (ConstraintLayout) binding.getRoot();
-        n_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Each bind installs a new listener holding this item, so a recycled row reports the item
         // it now shows.
-        final class RootClickListener extends p_2 implements l_2 {
+        final class RootClickListener extends Lambda implements l_2 {
             public RootClickListener() {
                 super(1);
             }
 
             public final void handle(View it) {
-                n_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 UtilityBillerViewHolder.getOnItemClicked(UtilityBillerViewHolder.this).invoke(item);
             }
 
@@ -155,7 +155,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
     }
 
     // Bit 8 of the mask marks the binding as not given, so it is inflated here.
-    public UtilityBillerViewHolder(ViewGroup parent, l_2 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding, int defaultsMask, h_2 marker) {
+    public UtilityBillerViewHolder(ViewGroup parent, l_2 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding, int defaultsMask, DefaultConstructorMarker marker) {
         this(parent, onItemClicked, resourcesLoader, (defaultsMask & 8) != 0 ? (UpListItemBinding) CommonExtensionsKt.inflateBinding(parent, UpListItemBinding.class, false) : binding);
     }
 }

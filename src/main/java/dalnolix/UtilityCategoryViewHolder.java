@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dj.l_2;
 
-import ej.h_2;
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
@@ -38,10 +38,10 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
         // Parent is required here but only used by the inflating constructor below; each holder
         // builds its own CategoryIconRegistry.
         super(binding);
-        n_2.f(parent, "parent");
-        n_2.f(resourcesLoader, "resourcesLoader");
-        n_2.f(onItemClicked, "onItemClicked");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.resourcesLoader = resourcesLoader;
         this.onItemClicked = onItemClicked;
         this.binding = binding;
@@ -78,7 +78,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
         if (resourceId != null && iconStyle.isLoadable()) {
             GlideRequestHelper glideRequestHelper = this.resourcesLoader;
             ImageView imageView = binding.merchantImageView;
-            n_2.e(imageView, "merchantImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "merchantImageView");
             glideRequestHelper.load(imageView, new LoadResourceRequest(resourceId, null, null, ImageSize.BIG, false, null, false, false, 246, null), new UtilityCategoryViewHolder$ImageLoadErrorHandler(resourceId, this, iconStyle), new UtilityCategoryViewHolder$ImageLoadSuccessHandler(resourceId, this, binding));
         }
     }
@@ -92,21 +92,21 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
         a_2.a.a(currentResourceId + ": local style: " + iconStyle);
         binding.merchantImageView.setImageDrawable(null);
         AppCompatImageView iconView = binding.imageDalnoLixAddressIcon;
-        n_2.e(iconView, "imageDalnoLixAddressIcon");
+        Intrinsics.checkNotNullExpressionValue(iconView, "imageDalnoLixAddressIcon");
         ViewExtensionsKt.setImageTintFromRes(iconView, Integer.valueOf(iconStyle.getIconColorRes()));
         binding.imageDalnoLixAddressIcon.setImageResource(iconStyle.getIconDrawableRes());
         AppCompatImageView iconView2 = binding.imageDalnoLixAddressIcon;
-        n_2.e(iconView2, "imageDalnoLixAddressIcon");
+        Intrinsics.checkNotNullExpressionValue(iconView2, "imageDalnoLixAddressIcon");
         iconView2.setBackground(this.iconBackground);
         Integer backgroundTint = iconStyle.getCustomBackgroundColor();
         ViewExtensionsKt.setBackgroundTintFromRes(iconView2, backgroundTint != null ? backgroundTint.intValue() : iconStyle.getBackgroundColorRes());
     }
 
     public void bindCategory(final UPCategory item){
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         UpListItemBinding binding = this.binding;
         View separatorView = binding.separatorView;
-        n_2.e(separatorView, "separatorView");
+        Intrinsics.checkNotNullExpressionValue(separatorView, "separatorView");
         // The separator is VISIBLE (0) only while w() is above zero, otherwise GONE (8).
         separatorView.setVisibility(w() > 0 ? 0 : 8);
         binding.textDalnoLixAddressTitle1.setText(item.getName());
@@ -117,16 +117,16 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
         IconStyle serviceIcon = this.styleMapper.getServiceIcon(imageId);
         bindImage(imageId, serviceIcon);
         ConstraintLayout root = (ConstraintLayout) binding.getRoot();
-        n_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Each bind installs a new listener holding this item, so a recycled row reports the item
         // it now shows.
-        final class RootClickListener extends p_2 implements l_2 {
+        final class RootClickListener extends Lambda implements l_2 {
             public RootClickListener() {
                 super(1);
             }
 
             public final void handle(View it) {
-                n_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 UtilityCategoryViewHolder.getOnItemClicked(UtilityCategoryViewHolder.this).invoke(item);
             }
 
@@ -146,7 +146,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
     }
 
     // Bit 8 of the mask marks the binding as not given, so it is inflated here.
-    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, l_2 onItemClicked, UpListItemBinding binding, int defaultsMask, h_2 marker) {
+    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, l_2 onItemClicked, UpListItemBinding binding, int defaultsMask, DefaultConstructorMarker marker) {
         this(parent, resourcesLoader, onItemClicked, (defaultsMask & 8) != 0 ? (UpListItemBinding) CommonExtensionsKt.inflateBinding(parent, UpListItemBinding.class, false) : binding);
     }
 }

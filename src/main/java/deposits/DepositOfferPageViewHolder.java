@@ -10,7 +10,7 @@ import app.ui.util2.CommonExtensionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage;
 

@@ -9,7 +9,7 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;

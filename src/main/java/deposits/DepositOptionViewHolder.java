@@ -11,7 +11,7 @@ import app.ui.util2.CommonExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOption;
 

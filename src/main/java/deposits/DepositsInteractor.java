@@ -1,6 +1,6 @@
 package deposits;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class DepositsInteractor {
 
     @Inject
     public DepositsInteractor(SavingsApi savingsApi) {
-        n_2.f(savingsApi, "savingsApi");
+        Intrinsics.checkNotNullParameter(savingsApi, "savingsApi");
         this.savingsApi = savingsApi;
     }
 }

@@ -1,6 +1,6 @@
 package dialogsimpl;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -17,8 +17,8 @@ public final class DialogPresenterImpl implements DialogPresenter {
 
     @Inject
     public DialogPresenterImpl(BaseScreenTracker screenTracker, FeatureToggles featureToggles) {
-        n_2.f(screenTracker, "screenTracker");
-        n_2.f(featureToggles, "featureToggles");
+        Intrinsics.checkNotNullParameter(screenTracker, "screenTracker");
+        Intrinsics.checkNotNullParameter(featureToggles, "featureToggles");
         this.screenTracker = screenTracker;
         this.featureToggles = featureToggles;
     }

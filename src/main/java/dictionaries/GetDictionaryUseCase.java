@@ -1,6 +1,6 @@
 package dictionaries;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -16,8 +16,8 @@ public final class GetDictionaryUseCase {
 
     @Inject
     public GetDictionaryUseCase(InsuranceDictionaryApi repository, DictionaryCache cache) {
-        n_2.f(repository, "repository");
-        n_2.f(cache, "cache");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.repository = repository;
         this.cache = cache;
     }

@@ -1,6 +1,6 @@
 package eventhandling;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class EventDispatcher {
 
     @Inject
     public EventDispatcher(EventBus eventBus) {
-        n_2.f(eventBus, "eventBus");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         this.eventBus = eventBus;
     }
 }

@@ -1,6 +1,6 @@
 package garrania;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation2.TaxIdValidator;
 
@@ -20,15 +20,15 @@ public final class SepCountryDocumentValidator implements SepValidator {
     public final ResultMapper controller;
 
     public SepCountryDocumentValidator(ResultMapper resultMapper) {
-        n_2.f(resultMapper, "controller");
+        Intrinsics.checkNotNullParameter(resultMapper, "controller");
         this.controller = resultMapper;
     }
 
     @Override // garrania.SepValidator
     public ValidationResult validate(SepRequisitesModel sepRequisitesModel, SepRequisitesModel.FieldType fieldType, boolean ignoreIncomplete) {
         int length;
-        n_2.f(sepRequisitesModel, "model");
-        n_2.f(fieldType, "type");
+        Intrinsics.checkNotNullParameter(sepRequisitesModel, "model");
+        Intrinsics.checkNotNullParameter(fieldType, "type");
         String code = sepRequisitesModel.getInnEdrpou().getText();
         ValidationResult apply = this.controller.map(code);
         boolean notFilled = apply instanceof ValidationResult.NotFilled;
@@ -51,10 +51,10 @@ public final class SepCountryDocumentValidator implements SepValidator {
                 return ValidationResult.FullFilled.INSTANCE;
             }
             // The code has to fit the selected country
-            if (TaxIdValidator.isNineZeros(code) && n_2.a(value != null ? value.getUid() : null, CountryCode.UKRAINE.getId())) {
+            if (TaxIdValidator.isNineZeros(code) && Intrinsics.areEqual(value != null ? value.getUid() : null, CountryCode.UKRAINE.getId())) {
                 return new ValidationResult.ValidationError(R.string.sep4errorcountryOrDocument, null, 2, null);
             }
-            if (TaxIdValidator.isTenZeros(code) && !n_2.a(value != null ? value.getUid() : null, CountryCode.UKRAINE.getId())) {
+            if (TaxIdValidator.isTenZeros(code) && !Intrinsics.areEqual(value != null ? value.getUid() : null, CountryCode.UKRAINE.getId())) {
                 return new ValidationResult.ValidationError(R.string.sep4errorcountryOrDocument, null, 2, null);
             }
             return ValidationResult.FullFilled.INSTANCE;

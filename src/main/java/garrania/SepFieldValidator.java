@@ -1,6 +1,6 @@
 package garrania;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -18,15 +18,15 @@ public class SepFieldValidator implements SepValidator, ResultMapper {
     public final ResultMapper controller;
 
     public SepFieldValidator(ResultMapper resultMapper) {
-        n_2.f(resultMapper, "controller");
+        Intrinsics.checkNotNullParameter(resultMapper, "controller");
         this.controller = resultMapper;
     }
 
     @Override // garrania.SepValidator
     public ValidationResult validate(SepRequisitesModel sepRequisitesModel, SepRequisitesModel.FieldType fieldType, boolean ignoreIncomplete) {
         ValidationResult validationResult;
-        n_2.f(sepRequisitesModel, "model");
-        n_2.f(fieldType, "type");
+        Intrinsics.checkNotNullParameter(sepRequisitesModel, "model");
+        Intrinsics.checkNotNullParameter(fieldType, "type");
         Field field = sepRequisitesModel.getField(fieldType);
         // Hidden fields always pass.
         if (!field.isVisible()) {
@@ -36,7 +36,7 @@ public class SepFieldValidator implements SepValidator, ResultMapper {
         if (field instanceof Field.TextField || field instanceof IbanField) {
             validationResult = validateSequence((CharSequence) field.getValue());
             // Covers only results that are neither FullFilled nor an ErrorResult.
-            if (!n_2.a(validationResult, ValidationResult.FullFilled.INSTANCE) && !(validationResult instanceof ValidationResult.ErrorResult)) {
+            if (!Intrinsics.areEqual(validationResult, ValidationResult.FullFilled.INSTANCE) && !(validationResult instanceof ValidationResult.ErrorResult)) {
                 if (validationResult instanceof ValidationResult.NotFilled) {
                     if (ignoreIncomplete) {
                         validationResult = ValidationResult.FullFilled.INSTANCE;

@@ -1,7 +1,7 @@
 package garrania;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.DigitsLengthValidator;
 
@@ -34,7 +34,7 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
         private FieldFactory() {
         }
 
-        public FieldFactory(h_2 marker) {
+        public FieldFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -44,7 +44,7 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
          */
         public final InputMeta getFieldForType(DocumentType documentType) {
             InputMeta inputMeta;
-            n_2.f(documentType, "type");
+            Intrinsics.checkNotNullParameter(documentType, "type");
             switch (documentType) {
                 case PASSPORT:
                     inputMeta = SepPassportNumberValidator.getShortPassportNumberField();
@@ -92,7 +92,7 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
             if (ignoreIncomplete) {
                 return ValidationResult.FullFilled.INSTANCE;
             }
-            if (n_2.a(validate, ValidationResult.NotFilled.INSTANCE)) {
+            if (Intrinsics.areEqual(validate, ValidationResult.NotFilled.INSTANCE)) {
                 return new ValidationResult.LengthValidationError(SepRequisitesModel.FieldType.PASSPORT_NUMBER.getMinLength(), false, 2, null);
             }
             return ValidationResult.FullFilled.INSTANCE;
@@ -134,7 +134,7 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
                     }
                 }
                 // A NotFilled result from the digit check still maps to a length error of 9.
-                if (n_2.a(validate, ValidationResult.NotFilled.INSTANCE)) {
+                if (Intrinsics.areEqual(validate, ValidationResult.NotFilled.INSTANCE)) {
                     validate = new ValidationResult.LengthValidationError(9, false, 2, null);
                 } else {
                     validate = ValidationResult.FullFilled.INSTANCE;
@@ -147,8 +147,8 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
     @Override // quarodex.QuaroDexChecker
     public ValidationResult validate(FactQuaroDexModel factQuaroDexModel, FactQuaroDexModel.FactQuaroDexField factQuaroDexField, boolean ignoreIncomplete) {
         ValidationResult validate;
-        n_2.f(factQuaroDexModel, "model");
-        n_2.f(factQuaroDexField, "type");
+        Intrinsics.checkNotNullParameter(factQuaroDexModel, "model");
+        Intrinsics.checkNotNullParameter(factQuaroDexField, "type");
         if (!factQuaroDexModel.getPassportNumber().isVisible()) {
             return ValidationResult.FullFilled.INSTANCE;
         }
@@ -182,8 +182,8 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
     @Override // garrania.SepValidator
     public ValidationResult validate(SepRequisitesModel sepRequisitesModel, SepRequisitesModel.FieldType fieldType, boolean ignoreIncomplete) {
         ValidationResult validate;
-        n_2.f(sepRequisitesModel, "model");
-        n_2.f(fieldType, "type");
+        Intrinsics.checkNotNullParameter(sepRequisitesModel, "model");
+        Intrinsics.checkNotNullParameter(fieldType, "type");
         // Mirrors the fact-payer overload, but reads getSelectedDocumentCode instead of
         // getDocumentTypeRef.
         if (!sepRequisitesModel.getPassportNumber().isVisible()) {

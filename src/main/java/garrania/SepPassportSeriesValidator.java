@@ -2,8 +2,8 @@ package garrania;
 
 import android.text.InputFilter;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.CharSetValidator;
 
@@ -41,7 +41,7 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
         private FieldFactory() {
         }
 
-        public FieldFactory(h_2 marker) {
+        public FieldFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,7 +51,7 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
          */
         public final InputMeta getFieldForType(DocumentType documentType) {
             InputMeta inputMeta;
-            n_2.f(documentType, "type");
+            Intrinsics.checkNotNullParameter(documentType, "type");
             switch (documentType) {
                 case PASSPORT:
                     inputMeta = SepPassportSeriesValidator.getPassportSeriesField();
@@ -98,7 +98,7 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
             if (ignoreIncomplete) {
                 return ValidationResult.FullFilled.INSTANCE;
             }
-            if (n_2.a(validate, ValidationResult.NotFilled.INSTANCE)) {
+            if (Intrinsics.areEqual(validate, ValidationResult.NotFilled.INSTANCE)) {
                 return new ValidationResult.LengthValidationError(SepRequisitesModel.FieldType.PASSPORT_SERIES.getMinLength(), false, 2, null);
             }
             return ValidationResult.FullFilled.INSTANCE;
@@ -116,7 +116,7 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
         if (!validate.isError()) {
             if (ignoreIncomplete) {
                 validate = ValidationResult.FullFilled.INSTANCE;
-            } else if (n_2.a(validate, ValidationResult.NotFilled.INSTANCE)) {
+            } else if (Intrinsics.areEqual(validate, ValidationResult.NotFilled.INSTANCE)) {
                 validate = new ValidationResult.LengthValidationError(SepRequisitesModel.FieldType.PASSPORT_SERIES.getMinLength(), false, 2, null);
             } else {
                 // A short number needs a series
@@ -148,8 +148,8 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
     @Override // quarodex.QuaroDexChecker
     public ValidationResult validate(FactQuaroDexModel factQuaroDexModel, FactQuaroDexModel.FactQuaroDexField factQuaroDexField, boolean ignoreIncomplete) {
         ValidationResult validateSeries;
-        n_2.f(factQuaroDexModel, "model");
-        n_2.f(factQuaroDexField, "type");
+        Intrinsics.checkNotNullParameter(factQuaroDexModel, "model");
+        Intrinsics.checkNotNullParameter(factQuaroDexField, "type");
         if (!factQuaroDexModel.getPassportSeries().isVisible()) {
             return ValidationResult.FullFilled.INSTANCE;
         }
@@ -180,8 +180,8 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
     @Override // garrania.SepValidator
     public ValidationResult validate(SepRequisitesModel sepRequisitesModel, SepRequisitesModel.FieldType fieldType, boolean ignoreIncomplete) {
         ValidationResult validateSeries;
-        n_2.f(sepRequisitesModel, "model");
-        n_2.f(fieldType, "type");
+        Intrinsics.checkNotNullParameter(sepRequisitesModel, "model");
+        Intrinsics.checkNotNullParameter(fieldType, "type");
         // Mirrors the fact-payer overload, but reads getSelectedDocumentCode instead of
         // getDocumentTypeRef.
         if (!sepRequisitesModel.getPassportSeries().isVisible()) {

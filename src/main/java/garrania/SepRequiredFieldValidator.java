@@ -1,6 +1,6 @@
 package garrania;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -11,8 +11,8 @@ import validation.ValidationResult;
 public final class SepRequiredFieldValidator implements SepValidator {
     @Override // garrania.SepValidator
     public ValidationResult validate(SepRequisitesModel sepRequisitesModel, SepRequisitesModel.FieldType fieldType, boolean ignoreIncomplete) {
-        n_2.f(sepRequisitesModel, "model");
-        n_2.f(fieldType, "type");
+        Intrinsics.checkNotNullParameter(sepRequisitesModel, "model");
+        Intrinsics.checkNotNullParameter(fieldType, "type");
         Field field = sepRequisitesModel.getField(fieldType);
         // Hidden fields pass. A visible field fails only when its value is null, its type is not
         // optional and ignoreIncomplete is off.

@@ -2,7 +2,7 @@ package h70;
 
 import android.view.ViewGroup;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 

@@ -2,7 +2,7 @@ package h70;
 
 import bill.BillItem;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ui.DiffableItem;
 

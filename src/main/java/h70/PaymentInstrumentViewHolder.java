@@ -7,7 +7,7 @@ import android.widget.TextView;
 import bill.BillItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.restrictions.adapter.BaseViewHolder;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import amount.AmountFormatter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.restrictions.adapter.BaseViewHolder;
 

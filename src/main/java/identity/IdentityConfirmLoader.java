@@ -1,6 +1,6 @@
 package identity;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class IdentityConfirmLoader {
 
     @Inject
     public IdentityConfirmLoader(OnboardingApi identityApi) {
-        n_2.f(identityApi, "identityApi");
+        Intrinsics.checkNotNullParameter(identityApi, "identityApi");
         this.identityApi = identityApi;
     }
 }

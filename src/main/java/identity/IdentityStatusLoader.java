@@ -1,6 +1,6 @@
 package identity;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class IdentityStatusLoader {
 
     @Inject
     public IdentityStatusLoader(OnboardingApi identityApi) {
-        n_2.f(identityApi, "identityApi");
+        Intrinsics.checkNotNullParameter(identityApi, "identityApi");
         this.identityApi = identityApi;
     }
 }

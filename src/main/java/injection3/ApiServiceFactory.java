@@ -5,7 +5,7 @@ import app.api.RetrofitServiceFactory;
 
 import network.ServiceCreator;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -22,15 +22,15 @@ public final class ApiServiceFactory implements ServiceCreator {
 
     @Inject
     public ApiServiceFactory(OkHttpClient client, ApiEnvironment apiConfig) {
-        n_2.f(client, "client");
-        n_2.f(apiConfig, "apiConfig");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         this.client = client;
         this.apiConfig = apiConfig;
     }
 
     @Override
     public Object create(Class clazz) {
-        n_2.f(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Each call delegates to RetrofitServiceFactory, so any caching or reuse of services is
         // decided there.
         return RetrofitServiceFactory.createService(this.client, this.apiConfig, clazz);

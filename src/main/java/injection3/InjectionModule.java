@@ -8,7 +8,7 @@ import stub.StubApi;
 
 import dagger.Provides;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds injectable concrete classes to the interfaces consumers ask for. Each provider returns its
@@ -17,19 +17,19 @@ import ej.n_2;
 public final class InjectionModule {
     @Provides
     public final StubApi provideStub(StubService stub) {
-        n_2.f(stub, "stub");
+        Intrinsics.checkNotNullParameter(stub, "stub");
         return stub;
     }
 
     @Provides
     public final PushMessagesServiceHolder providePushMessagesService(PushMessagesServiceWrapper factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory;
     }
 
     @Provides
     public final ServiceCreator provideApiService(ApiServiceFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return factory;
     }
 }

@@ -1,6 +1,6 @@
 package injection3;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ public final class PushMessagesServiceWrapper implements PushMessagesServiceHold
 
     @Inject
     public PushMessagesServiceWrapper(NotificationsAdapter pushMessagesService) {
-        n_2.f(pushMessagesService, "pushMessagesService");
+        Intrinsics.checkNotNullParameter(pushMessagesService, "pushMessagesService");
         this.pushMessagesService = pushMessagesService;
     }
 

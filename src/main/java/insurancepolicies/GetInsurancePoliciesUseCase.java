@@ -1,6 +1,6 @@
 package insurancepolicies;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -16,8 +16,8 @@ public final class GetInsurancePoliciesUseCase {
 
     @Inject
     public GetInsurancePoliciesUseCase(InsuranceApi repository, InsuranceDraftStorage draftStorage) {
-        n_2.f(repository, "repository");
-        n_2.f(draftStorage, "draftStorage");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(draftStorage, "draftStorage");
         this.repository = repository;
         this.draftStorage = draftStorage;
     }

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import dj.a_2;
 import dj.l_2;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events2.EventSink;
 
@@ -60,14 +60,14 @@ public final class IxsaNixController {
     public boolean searchVisible;
 
     public IxsaNixController(LayoutEventsFeederBinding binding, EventSink searchEventsController, LifecycleOwner lifecycleOwner, l_2 onSearchModeChanged, a_2 isSkipFirstSpace, l_2 onTransactionEventClicked, a_2 onSwipeToRefresh, ImageLoader resourcesLoader) {
-        n_2.f(binding, "binding");
-        n_2.f(searchEventsController, "searchEventsController");
-        n_2.f(lifecycleOwner, "lifecycleOwner");
-        n_2.f(onSearchModeChanged, "onSearchModeChanged");
-        n_2.f(isSkipFirstSpace, "isSkipFirstSpace");
-        n_2.f(onTransactionEventClicked, "onTransactionEventClicked");
-        n_2.f(onSwipeToRefresh, "onSwipeToRefresh");
-        n_2.f(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(searchEventsController, "searchEventsController");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(onSearchModeChanged, "onSearchModeChanged");
+        Intrinsics.checkNotNullParameter(isSkipFirstSpace, "isSkipFirstSpace");
+        Intrinsics.checkNotNullParameter(onTransactionEventClicked, "onTransactionEventClicked");
+        Intrinsics.checkNotNullParameter(onSwipeToRefresh, "onSwipeToRefresh");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
         this.binding = binding;
         this.searchEventsController = searchEventsController;
         this.onSearchModeChanged = onSearchModeChanged;
@@ -84,7 +84,7 @@ public final class IxsaNixController {
     }
 
     // Arguments whose bits are set in the mask fall back to their defaults.
-    public IxsaNixController(LayoutEventsFeederBinding binding, EventSink searchEventsController, LifecycleOwner lifecycleOwner, l_2 function1, a_2 callback, l_2 function12, a_2 callback2, ImageLoader imageLoader, int i, h_2 defaultConstructorMarker) {
+    public IxsaNixController(LayoutEventsFeederBinding binding, EventSink searchEventsController, LifecycleOwner lifecycleOwner, l_2 function1, a_2 callback, l_2 function12, a_2 callback2, ImageLoader imageLoader, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits map to parameters: 8 to onSearchModeChanged, 16 to isSkipFirstSpace, 64 to
         // onSwipeToRefresh; the others are always required.
         this(binding, searchEventsController, lifecycleOwner, (i & 8) != 0 ? NoopBooleanCallback.INSTANCE : function1, (i & 16) != 0 ? FalseProvider.INSTANCE : callback, function12, (i & 64) != 0 ? NoopAction.INSTANCE : callback2, imageLoader);
@@ -116,7 +116,7 @@ public final class IxsaNixController {
         AppLogger.logWriter.log("enableSearchMode(" + enable + ")");
         this.searchEventsController.setEnabled(enable);
         ImageButton closeSearch = this.binding.closeSearchButton;
-        n_2.e(closeSearch, "closeSearch");
+        Intrinsics.checkNotNullExpressionValue(closeSearch, "closeSearch");
         // 0 is View.VISIBLE and 8 is View.GONE, here and below.
         closeSearch.setVisibility(enable ? 0 : 8);
         // Pull-to-refresh and nested scrolling are off while searching and back on after.
@@ -129,7 +129,7 @@ public final class IxsaNixController {
             // sets the guard flag.
             clearSearchText();
             TextInputEditText searchEditText = this.binding.searchEditText;
-            n_2.e(searchEditText, "searchEditText");
+            Intrinsics.checkNotNullExpressionValue(searchEditText, "searchEditText");
             KeyboardUtilsKt.hideKeyboardFromView(searchEditText);
         }
         // Called last, after the views already reflect the new mode.
@@ -174,13 +174,13 @@ public final class IxsaNixController {
             // Focus only enters search mode once; refocusing while already searching does nothing.
             if (hasFocus && !searchEventsController.isSearchMode()) {
                 View bannerContainerLayout = binding.bannerContainerLayout;
-                n_2.e(bannerContainerLayout, "bannerContainerLayout");
+                Intrinsics.checkNotNullExpressionValue(bannerContainerLayout, "bannerContainerLayout");
                 bannerContainerLayout.setVisibility(8);
                 enableSearchMode(true);
             }
         });
         TextInputEditText searchEditText = layoutEventsFeederBinding.searchEditText;
-        n_2.e(searchEditText, "searchEditText");
+        Intrinsics.checkNotNullExpressionValue(searchEditText, "searchEditText");
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable s) {
@@ -210,7 +210,7 @@ public final class IxsaNixController {
             }
         });
         ImageButton closeSearch = layoutEventsFeederBinding.closeSearchButton;
-        n_2.e(closeSearch, "closeSearch");
+        Intrinsics.checkNotNullExpressionValue(closeSearch, "closeSearch");
         ViewExtensionsKt.setOnClick(closeSearch, new CloseSearchClickHandler());
         // A controller created while already in search mode shows the search box right away.
         if (this.searchEventsController.isSearchMode()) {
@@ -223,20 +223,20 @@ public final class IxsaNixController {
         boolean isSearchMode = this.searchEventsController.isSearchMode();
         AppLogger.logWriter.log(">> setSearchVisible(" + visible + "), isSearchMode=" + isSearchMode);
         View searchBox = this.binding.searchBox;
-        n_2.e(searchBox, "searchBox");
+        Intrinsics.checkNotNullExpressionValue(searchBox, "searchBox");
         searchBox.setVisibility(visible ? 0 : 8);
         View searchInputLayout = this.binding.searchInputLayout;
-        n_2.e(searchInputLayout, "searchInputLayout");
+        Intrinsics.checkNotNullExpressionValue(searchInputLayout, "searchInputLayout");
         searchInputLayout.setVisibility(visible ? 0 : 8);
         ImageButton closeSearch = this.binding.closeSearchButton;
-        n_2.e(closeSearch, "closeSearch");
+        Intrinsics.checkNotNullExpressionValue(closeSearch, "closeSearch");
         // The close button needs both a visible box and search mode.
         closeSearch.setVisibility((visible && isSearchMode) ? 0 : 8);
         // Hiding the box also drops any typed query, with no load, and any search spinner.
         if (!visible) {
             clearSearchText();
             View searchProgressBar = this.binding.searchProgressBar;
-            n_2.e(searchProgressBar, "searchProgressBar");
+            Intrinsics.checkNotNullExpressionValue(searchProgressBar, "searchProgressBar");
             searchProgressBar.setVisibility(8);
         }
     }
@@ -259,7 +259,7 @@ public final class IxsaNixController {
         boolean isSearchMode = this.searchEventsController.isSearchMode();
         AppLogger.logWriter.log(">> showLoader(" + show + "), isSearchMode=" + isSearchMode);
         View searchProgressBar = this.binding.searchProgressBar;
-        n_2.e(searchProgressBar, "searchProgressBar");
+        Intrinsics.checkNotNullExpressionValue(searchProgressBar, "searchProgressBar");
         // Only one indicator is used: the search bar in search mode, the swipe spinner otherwise.
         // With show false, both are hidden.
         searchProgressBar.setVisibility((show && isSearchMode) ? 0 : 8);
@@ -267,7 +267,7 @@ public final class IxsaNixController {
     }
 
     public final void submitData(PagingData data) {
-        n_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The loader is cleared before the new data reaches the adapter.
         showLoader(false);
         this.eventsAdapter.setPagingData(data);
@@ -307,21 +307,21 @@ public final class IxsaNixController {
         if (queryType == TransactionsLoadType.INITIAL) {
             layoutEventsFeederBinding.swipeRefreshLayout.setRefreshing(false);
             View searchProgressBar = layoutEventsFeederBinding.searchProgressBar;
-            n_2.e(searchProgressBar, "searchProgressBar");
+            Intrinsics.checkNotNullExpressionValue(searchProgressBar, "searchProgressBar");
             searchProgressBar.setVisibility(isSearchMode ? 0 : 8);
             if (!isSearchMode) {
                 TransactionsAdapter.setLoadingState$default(this.eventsAdapter, null, 1, null);
             }
         } else {
             View searchProgressBar2 = layoutEventsFeederBinding.searchProgressBar;
-            n_2.e(searchProgressBar2, "searchProgressBar");
+            Intrinsics.checkNotNullExpressionValue(searchProgressBar2, "searchProgressBar");
             searchProgressBar2.setVisibility(8);
         }
         // Every branch ends by collecting events with the given type and query.
         this.searchEventsController.collectEvents(queryType, query);
     }
 
-    public final class CloseSearchClickHandler extends ej.p_2 implements l_2 {
+    public final class CloseSearchClickHandler extends kotlin.jvm.internal.Lambda implements l_2 {
         public CloseSearchClickHandler() {
             super(1);
         }
@@ -333,14 +333,14 @@ public final class IxsaNixController {
         }
 
         public final void onClick(View it) {
-            n_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Search mode is left first, then the first page is reloaded with no query.
             enableSearchMode(false);
             loadEventsPage$default(IxsaNixController.this, TransactionsLoadType.INITIAL, null, 2, null);
         }
     }
 
-    public final class ItemClickHandler extends ej.p_2 implements dj.p_2 {
+    public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements dj.p_2 {
         final l_2 onTransactionEventClicked;
 
         public ItemClickHandler(l_2 onTransactionEventClicked) {
@@ -355,12 +355,12 @@ public final class IxsaNixController {
         }
 
         public final void onItemClicked(TransactionEventEntity event, BarcodeImageAnalyzer viewHolder) {
-            n_2.f(event, "event");
-            n_2.f(viewHolder, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(event, "event");
+            Intrinsics.checkNotNullParameter(viewHolder, "<anonymous parameter 1>");
             // The keyboard is hidden before the click is forwarded. The view holder is not used.
             if (searchEventsController.isSearchMode()) {
                 TextInputEditText searchEditText = binding.searchEditText;
-                n_2.e(searchEditText, "searchEditText");
+                Intrinsics.checkNotNullExpressionValue(searchEditText, "searchEditText");
                 KeyboardUtilsKt.hideKeyboardFromView(searchEditText);
             }
             this.onTransactionEventClicked.invoke(event);

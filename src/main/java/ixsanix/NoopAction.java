@@ -2,14 +2,14 @@ package ixsanix;
 
 import dj.a_2;
 
-import ej.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
 /**
  * Default for onSwipeToRefresh; a swipe then only reloads the list.
  */
-public final class NoopAction extends p_2 implements a_2 {
+public final class NoopAction extends Lambda implements a_2 {
     public static final NoopAction INSTANCE = new NoopAction();
 
     public NoopAction() {

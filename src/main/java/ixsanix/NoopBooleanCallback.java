@@ -2,14 +2,14 @@ package ixsanix;
 
 import dj.l_2;
 
-import ej.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
 /**
  * Default for onSearchModeChanged; the value is ignored.
  */
-public final class NoopBooleanCallback extends p_2 implements l_2 {
+public final class NoopBooleanCallback extends Lambda implements l_2 {
     public static final NoopBooleanCallback INSTANCE = new NoopBooleanCallback();
 
     public NoopBooleanCallback() {

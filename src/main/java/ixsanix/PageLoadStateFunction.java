@@ -1,6 +1,6 @@
 package ixsanix;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.CombinedLoadStates;
 
@@ -10,7 +10,7 @@ import qi.a0_2;
  * Adapter callback bound to a controller; the strings name handlePageLoadState and its
  * CombinedLoadStates parameter.
  */
-public final class PageLoadStateFunction extends ej.l_2 implements dj.l_2 {
+public final class PageLoadStateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements dj.l_2 {
     public PageLoadStateFunction(Object obj) {
         super(1, obj, IxsaNixController.class, "handlePageLoadState", "handlePageLoadState(Landroidx/paging/CombinedLoadStates;)V", 0);
     }
@@ -23,7 +23,7 @@ public final class PageLoadStateFunction extends ej.l_2 implements dj.l_2 {
     }
 
     public final void handle(CombinedLoadStates p0) {
-        n_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((IxsaNixController) this.receiver).handlePageLoadState(p0);
     }
 }

@@ -1,6 +1,6 @@
 package limits;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class LimitsLoader {
 
     @Inject
     public LimitsLoader(CardLimitsApi cardSettingsApi) {
-        n_2.f(cardSettingsApi, "cardSettingsApi");
+        Intrinsics.checkNotNullParameter(cardSettingsApi, "cardSettingsApi");
         this.cardSettingsApi = cardSettingsApi;
     }
 }

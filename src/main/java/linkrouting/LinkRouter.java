@@ -1,6 +1,6 @@
 package linkrouting;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ public final class LinkRouter implements ViewLinkHandler {
 
     @Inject
     public LinkRouter(DeepLinkHandler deepLinkHandler) {
-        n_2.f(deepLinkHandler, "deepLinkHandler");
+        Intrinsics.checkNotNullParameter(deepLinkHandler, "deepLinkHandler");
         this.deepLinkHandler = deepLinkHandler;
     }
 }

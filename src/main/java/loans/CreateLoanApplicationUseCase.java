@@ -1,6 +1,6 @@
 package loans;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -16,8 +16,8 @@ public final class CreateLoanApplicationUseCase {
 
     @Inject
     public CreateLoanApplicationUseCase(LoanApi repository, LoanApplicationStorage draftStorage) {
-        n_2.f(repository, "repository");
-        n_2.f(draftStorage, "draftStorage");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(draftStorage, "draftStorage");
         this.repository = repository;
         this.draftStorage = draftStorage;
     }

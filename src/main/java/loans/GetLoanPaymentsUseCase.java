@@ -1,6 +1,6 @@
 package loans;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class GetLoanPaymentsUseCase {
 
     @Inject
     public GetLoanPaymentsUseCase(LoanApi repository) {
-        n_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

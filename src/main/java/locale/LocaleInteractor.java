@@ -2,7 +2,7 @@ package locale;
 
 import app.prefs.LocalStorage;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class LocaleInteractor {
 
     @Inject
     public LocaleInteractor(LocalStorage dataManager) {
-        n_2.f(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.dataManager = dataManager;
     }
 }

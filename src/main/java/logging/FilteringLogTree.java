@@ -1,7 +1,7 @@
 package logging;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FilteringLogTree extends gn.a_2.c_2 {
     public static final Companion Companion = new Companion(null);
@@ -48,7 +48,7 @@ public abstract class FilteringLogTree extends gn.a_2.c_2 {
     public abstract void writeLine(String line);
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,7 +66,7 @@ public abstract class FilteringLogTree extends gn.a_2.c_2 {
     // Verbose and debug messages are dropped; assertions are handled separately
     @Override
     public final void n(int priority, String tag, String message, Throwable cause) {
-        n_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (!isLowPriority(priority)) {
             // Priority 7 never reaches writeLine, because logAssert alone handles it.
             if (priority == 7) {

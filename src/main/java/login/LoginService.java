@@ -1,6 +1,6 @@
 package login;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class LoginService {
 
     @Inject
     public LoginService(CurrentAccountsApi api) {
-        n_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -1,6 +1,6 @@
 package lormetia;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class KycItemsHolder {
      * Keeps the caller's list reference, so later changes the caller makes show through.
      */
     public KycItemsHolder(List items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 

@@ -2,7 +2,7 @@ package m40;
 
 import validation.ValidationResult;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for one position. equals compares position, source and both validation results,
@@ -19,8 +19,8 @@ public final class MoneySourceState {
      * declarations.
      */
     public MoneySourceState(int position, String source, ValidationResult annualIncomeCountState, ValidationResult annualIncomeAmountState) {
-        Intrinsics.f(annualIncomeCountState, "annualIncomeCountState");
-        Intrinsics.f(annualIncomeAmountState, "annualIncomeAmountState");
+        Intrinsics.checkNotNullParameter(annualIncomeCountState, "annualIncomeCountState");
+        Intrinsics.checkNotNullParameter(annualIncomeAmountState, "annualIncomeAmountState");
         this.position = position;
         this.source = source;
         this.annualIncomeCountState = annualIncomeCountState;
@@ -45,9 +45,9 @@ public final class MoneySourceState {
         }
         MoneySourceState moneySourceState = (MoneySourceState) object;
         return this.position == moneySourceState.position &&
-                Intrinsics.a(this.source, moneySourceState.source) &&
-                Intrinsics.a(this.annualIncomeCountState, moneySourceState.annualIncomeCountState) &&
-                Intrinsics.a(this.annualIncomeAmountState, moneySourceState.annualIncomeAmountState);
+                Intrinsics.areEqual(this.source, moneySourceState.source) &&
+                Intrinsics.areEqual(this.annualIncomeCountState, moneySourceState.annualIncomeCountState) &&
+                Intrinsics.areEqual(this.annualIncomeAmountState, moneySourceState.annualIncomeAmountState);
     }
 
     @Override

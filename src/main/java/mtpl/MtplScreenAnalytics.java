@@ -1,6 +1,6 @@
 package mtpl;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class MtplScreenAnalytics {
 
     @Inject
     public MtplScreenAnalytics(c_2 screenTrackerProvider) {
-        n_2.f(screenTrackerProvider, "screenTrackerProvider");
+        Intrinsics.checkNotNullParameter(screenTrackerProvider, "screenTrackerProvider");
         this.screenTrackerProvider = screenTrackerProvider;
     }
 }

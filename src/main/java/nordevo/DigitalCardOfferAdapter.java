@@ -9,7 +9,7 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import dj.l_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flows.FlowsDispatcher;
 
@@ -38,8 +38,8 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
 
     public DigitalCardOfferAdapter(kotlin.jvm.functions.Function1<DigitalCardOffer, kotlin.Unit> onOfferSelectedCallback, FlowsDispatcher unavailableFlowsDispatcher) {
         super(null, 1, null);
-        n_2.f(onOfferSelectedCallback, "onOfferSelectedCallback");
-        n_2.f(unavailableFlowsDispatcher, "unavailableFlowsDispatcher");
+        Intrinsics.checkNotNullParameter(onOfferSelectedCallback, "onOfferSelectedCallback");
+        Intrinsics.checkNotNullParameter(unavailableFlowsDispatcher, "unavailableFlowsDispatcher");
         this.onOfferSelectedCallback = onOfferSelectedCallback;
         this.unavailableFlowsDispatcher = unavailableFlowsDispatcher;
     }
@@ -62,7 +62,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        n_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type is the hash of the offer class name. Only that type is accepted; any other
         // type throws.
         int hashCode = DigitalCardOffer.class.getName().hashCode();
@@ -78,7 +78,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
     }
 
     private static kotlin.Unit selectOffer(DigitalCardOfferAdapter digitalCardOfferAdapter, DigitalCardOffer digitalCardOffer) {
-        n_2.f(digitalCardOffer, "item");
+        Intrinsics.checkNotNullParameter(digitalCardOffer, "item");
         digitalCardOfferAdapter.selectedOffer = digitalCardOffer;
         digitalCardOfferAdapter.onOfferSelectedCallback.invoke(digitalCardOffer);
         // A full refresh is needed so the previously checked row gets unchecked, not only the new
@@ -89,7 +89,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
 
     @Override
     public void bindItem(BaseViewHolder baseViewHolder, int position) {
-        n_2.f(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         super.bindItem(baseViewHolder, position);
         bindHolder(baseViewHolder, o_2.l0(getCurrentItems(), position));
     }
@@ -98,7 +98,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
         // Rows that are not offers are left as they are. An offer row is checked only when it
         // matches the selected offer.
         if ((item instanceof DigitalCardOffer) && (viewHolder instanceof DigitalCardOfferViewHolder)) {
-            ((DigitalCardOfferViewHolder) viewHolder).setCheckedSilently(n_2.a(item, this.selectedOffer));
+            ((DigitalCardOfferViewHolder) viewHolder).setCheckedSilently(Intrinsics.areEqual(item, this.selectedOffer));
         }
     }
 

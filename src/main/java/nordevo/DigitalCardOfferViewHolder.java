@@ -10,8 +10,8 @@ import app.ui.binding5.DigitalCardOfferBinding;
 
 import dj.l_2;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import flows.FlowsDispatcher;
 
@@ -33,17 +33,17 @@ public final class DigitalCardOfferViewHolder extends BaseViewHolder {
 
     public DigitalCardOfferViewHolder(ViewGroup viewGroup, l_2 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding) {
         super(binding);
-        n_2.f(viewGroup, "parent");
-        n_2.f(onOfferSelectedCallback, "onOfferSelectedCallback");
-        n_2.f(flowsDispatcher, "flowsDispatcher");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(onOfferSelectedCallback, "onOfferSelectedCallback");
+        Intrinsics.checkNotNullParameter(flowsDispatcher, "flowsDispatcher");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.onOfferSelectedCallback = onOfferSelectedCallback;
         this.flowsDispatcher = flowsDispatcher;
         this.binding = binding;
     }
 
     // Bit 8 of the mask means the binding is inflated from the parent
-    public DigitalCardOfferViewHolder(ViewGroup viewGroup, l_2 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding, int mask, h_2 marker) {
+    public DigitalCardOfferViewHolder(ViewGroup viewGroup, l_2 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding, int mask, DefaultConstructorMarker marker) {
         // With mask 8, 8 & 8 = 8, so the passed binding is replaced by a newly inflated one. The
         // adapter passes null here. With mask 0, the given binding is used as is.
         this(viewGroup, onOfferSelectedCallback, flowsDispatcher, (mask & 8) != 0 ? (DigitalCardOfferBinding) CommonExtensionsKt.inflateBinding(viewGroup, DigitalCardOfferBinding.class, false) : binding);
@@ -55,7 +55,7 @@ public final class DigitalCardOfferViewHolder extends BaseViewHolder {
     }
 
     public void bindOffer(final DigitalCardOffer digitalCardOffer) {
-        n_2.f(digitalCardOffer, "item");
+        Intrinsics.checkNotNullParameter(digitalCardOffer, "item");
         DigitalCardOfferBinding digitalCardOfferBinding = this.binding;
         TextView textView = digitalCardOfferBinding.offerButton;
         Currency currency = digitalCardOffer.getCurrency();
@@ -72,8 +72,8 @@ public final class DigitalCardOfferViewHolder extends BaseViewHolder {
     }
 
     public static final void handleCheckedChange(DigitalCardOfferViewHolder digitalCardOfferViewHolder, DigitalCardOffer digitalCardOffer, CompoundButton compoundButton, boolean isChecked) {
-        n_2.f(digitalCardOfferViewHolder, "this$0");
-        n_2.f(digitalCardOffer, "$item");
+        Intrinsics.checkNotNullParameter(digitalCardOfferViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(digitalCardOffer, "$item");
         digitalCardOfferViewHolder.onOfferChecked(isChecked, digitalCardOffer);
     }
 

@@ -1,6 +1,6 @@
 package notifications;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -22,11 +22,11 @@ public final class NotificationsManager {
 
     @Inject
     public NotificationsManager(DeviceInfo deviceInfo, NotificationsApi notificationsApi, SharedPreferenceStorage storage, EventBus eventBus, AppEnvironment appEnvironment) {
-        n_2.f(deviceInfo, "deviceInfo");
-        n_2.f(notificationsApi, "notificationsApi");
-        n_2.f(storage, "storage");
-        n_2.f(eventBus, "eventBus");
-        n_2.f(appEnvironment, "appEnvironment");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(notificationsApi, "notificationsApi");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
+        Intrinsics.checkNotNullParameter(appEnvironment, "appEnvironment");
         this.deviceInfo = deviceInfo;
         this.notificationsApi = notificationsApi;
         this.storage = storage;

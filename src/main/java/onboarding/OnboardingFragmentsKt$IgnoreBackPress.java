@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Back-press handler that does nothing.
@@ -20,7 +20,7 @@ public final class OnboardingFragmentsKt$IgnoreBackPress extends Lambda implemen
     }
 
     public final void invoke(OnBackPressedCallback $this$addCallback) {
-        Intrinsics.f($this$addCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
     }
 
     @Override

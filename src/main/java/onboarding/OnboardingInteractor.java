@@ -1,6 +1,6 @@
 package onboarding;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class OnboardingInteractor {
 
     @Inject
     public OnboardingInteractor(SharedPreferenceStorage preferenceStorage) {
-        n_2.f(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
         this.preferenceStorage = preferenceStorage;
     }
 }

@@ -1,6 +1,6 @@
 package otp;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class ConfirmOtpUseCase {
 
     @Inject
     public ConfirmOtpUseCase(AuthenticationApi repository) {
-        n_2.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -4,7 +4,7 @@ import app.data.api.CurrentAccountsApi;
 
 import dj.q_2;
 
-import ej.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.coroutines.Continuation;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
  * Used for ACCOUNT products. It posts through CurrentAccountsApi.confirmCvv2Replenishment with
  * the id as the first argument.
  */
-public final class C2aConfirmAccount extends l_2 implements q_2 {
+public final class C2aConfirmAccount extends FunctionReferenceImpl implements q_2 {
 
     public C2aConfirmAccount(Object receiver) {
         super(3, receiver, CurrentAccountsApi.class, "confirmCvv2Replenishment", "confirmCvv2Replenishment(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

@@ -4,7 +4,7 @@ import app.network.api.TransferApi;
 
 import dj.q_2;
 
-import ej.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.coroutines.Continuation;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
  * Used for CARD products. It posts through TransferApi.verifyC2cCvv2 with the id as
  * the first argument.
  */
-public final class C2cConfirmTransfer extends l_2 implements q_2 {
+public final class C2cConfirmTransfer extends FunctionReferenceImpl implements q_2 {
 
     public C2cConfirmTransfer(Object receiver) {
         super(3, receiver, TransferApi.class, "verifyC2cCvv2", "verifyC2cCvv2(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

@@ -4,7 +4,7 @@ import app.loans.api.LoanApi;
 
 import dj.q_2;
 
-import ej.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.coroutines.Continuation;
 import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
  * Used for LOAN products. It posts through LoanApi.confirmCvv2Repayment with the id as the
  * first argument.
  */
-public final class C2lConfirmLoan extends l_2 implements q_2 {
+public final class C2lConfirmLoan extends FunctionReferenceImpl implements q_2 {
 
     public C2lConfirmLoan(Object receiver) {
         super(3, receiver, LoanApi.class, "confirmCvv2Repayment", "confirmCvv2Repayment(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);

@@ -11,7 +11,7 @@ import app.network.api.GeneralPaymentHelper;
 
 import currency.ExchangeRateProvider;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -51,8 +51,8 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
      */
     @Override
     public CheckoutRequest createCheckoutRequest(long id, String comment, PaymentInstrument source, PaymentInstrument target) {
-        n_2.f(source, "source");
-        n_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
 
         CheckoutRequest basePaymentRequest;
 
@@ -142,7 +142,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
     public CheckoutInstrument toCheckoutInstrument(PaymentInstrument item) {
         String ibanValue;
         CheckoutInstrument instrument;
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item instanceof PaymentCard) {
             // Cards send only their ownership type and visible fields, and no id.
             instrument = new CheckoutInstrument(

@@ -8,7 +8,7 @@ import app.network.api.TransferApi;
 
 import dj.q_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -26,10 +26,10 @@ public final class Cvv2ConfirmService {
 
     @Inject
     public Cvv2ConfirmService(LoanApi loansService, DepositsApi depositsService, TransferApi transferService, CurrentAccountsApi accountService) {
-        n_2.f(loansService, "loansService");
-        n_2.f(depositsService, "depositsService");
-        n_2.f(transferService, "transferService");
-        n_2.f(accountService, "accountService");
+        Intrinsics.checkNotNullParameter(loansService, "loansService");
+        Intrinsics.checkNotNullParameter(depositsService, "depositsService");
+        Intrinsics.checkNotNullParameter(transferService, "transferService");
+        Intrinsics.checkNotNullParameter(accountService, "accountService");
         
         this.loanService = loansService;
         this.depositService = depositsService;

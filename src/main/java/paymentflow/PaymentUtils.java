@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import dj.a_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.extensions.TextFormats;
 
@@ -17,7 +17,7 @@ public abstract class PaymentUtils {
      * can cancel a pending run.
      */
     public static final void runOnMainDelayed(long delayMillis, final a_2 block) {
-        n_2.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
@@ -27,7 +27,7 @@ public abstract class PaymentUtils {
     }
 
     public static final void invokeBlock(a_2 block) {
-        n_2.f(block, "$tmp0");
+        Intrinsics.checkNotNullParameter(block, "$tmp0");
         block.invoke();
     }
 
@@ -44,11 +44,11 @@ public abstract class PaymentUtils {
         }
         // Once either side has an id, ids alone decide and the numbers are never read.
         if (paymentInstrument.getId() != null || paymentInstrument2.getId() != null) {
-            return n_2.a(paymentInstrument.getId(), paymentInstrument2.getId());
+            return Intrinsics.areEqual(paymentInstrument.getId(), paymentInstrument2.getId());
         }
         // Without ids, instruments are matched by the digits of their numbers
         String number = paymentInstrument.getNumber();
         String number2 = paymentInstrument2.getNumber();
-        return n_2.a(TextFormats.digitsOnly(number), TextFormats.digitsOnly(number2));
+        return Intrinsics.areEqual(TextFormats.digitsOnly(number), TextFormats.digitsOnly(number2));
     }
 }

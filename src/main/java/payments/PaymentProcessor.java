@@ -1,6 +1,6 @@
 package payments;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -24,12 +24,12 @@ public final class PaymentProcessor {
 
     @Inject
     public PaymentProcessor(PaymentApi paymentApi, CardNumberValidator cardNumberValidator, IbanValidator ibanValidator, TransferTemplateApi templateApi, TransferReceiptApi historyApi, TransferFeeApi feeApi) {
-        n_2.f(paymentApi, "paymentApi");
-        n_2.f(cardNumberValidator, "cardNumberValidator");
-        n_2.f(ibanValidator, "ibanValidator");
-        n_2.f(templateApi, "templateApi");
-        n_2.f(historyApi, "historyApi");
-        n_2.f(feeApi, "feeApi");
+        Intrinsics.checkNotNullParameter(paymentApi, "paymentApi");
+        Intrinsics.checkNotNullParameter(cardNumberValidator, "cardNumberValidator");
+        Intrinsics.checkNotNullParameter(ibanValidator, "ibanValidator");
+        Intrinsics.checkNotNullParameter(templateApi, "templateApi");
+        Intrinsics.checkNotNullParameter(historyApi, "historyApi");
+        Intrinsics.checkNotNullParameter(feeApi, "feeApi");
         this.paymentApi = paymentApi;
         this.cardNumberValidator = cardNumberValidator;
         this.ibanValidator = ibanValidator;

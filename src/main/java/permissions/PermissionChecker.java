@@ -1,6 +1,6 @@
 package permissions;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ public final class PermissionChecker implements PermissionChecks {
 
     @Inject
     public PermissionChecker(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -1,6 +1,6 @@
 package permissions;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ public final class PermissionRequester implements PermissionRequests {
 
     @Inject
     public PermissionRequester(PermissionChecks permissionChecks) {
-        n_2.f(permissionChecks, "permissionChecks");
+        Intrinsics.checkNotNullParameter(permissionChecks, "permissionChecks");
         this.permissionChecks = permissionChecks;
     }
 }

@@ -1,6 +1,6 @@
 package pin;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -16,8 +16,8 @@ public final class ChangePinUseCase {
 
     @Inject
     public ChangePinUseCase(AuthenticationApi repository, ApiAnalyticsTracker apiAnalyticsTracker) {
-        n_2.f(repository, "repository");
-        n_2.f(apiAnalyticsTracker, "apiAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(apiAnalyticsTracker, "apiAnalyticsTracker");
         this.repository = repository;
         this.apiAnalyticsTracker = apiAnalyticsTracker;
     }

@@ -1,6 +1,6 @@
 package products;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -24,12 +24,12 @@ public final class ProductsInteractor {
 
     @Inject
     public ProductsInteractor(ProductApi productApi, LoanApi loanApi, DepositsApi depositsApi, CreditApi creditApi, CardApi cardApi, ProductMapper productMapper) {
-        n_2.f(productApi, "productApi");
-        n_2.f(loanApi, "loanApi");
-        n_2.f(depositsApi, "depositsApi");
-        n_2.f(creditApi, "creditApi");
-        n_2.f(cardApi, "cardApi");
-        n_2.f(productMapper, "productMapper");
+        Intrinsics.checkNotNullParameter(productApi, "productApi");
+        Intrinsics.checkNotNullParameter(loanApi, "loanApi");
+        Intrinsics.checkNotNullParameter(depositsApi, "depositsApi");
+        Intrinsics.checkNotNullParameter(creditApi, "creditApi");
+        Intrinsics.checkNotNullParameter(cardApi, "cardApi");
+        Intrinsics.checkNotNullParameter(productMapper, "productMapper");
         this.productApi = productApi;
         this.loanApi = loanApi;
         this.depositsApi = depositsApi;

@@ -1,6 +1,6 @@
 package pushservice;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ public final class PushMessageHandler implements MessagingHandler {
 
     @Inject
     public PushMessageHandler(WalletManager walletManager) {
-        n_2.f(walletManager, "walletManager");
+        Intrinsics.checkNotNullParameter(walletManager, "walletManager");
         this.walletManager = walletManager;
     }
 }

@@ -1,6 +1,6 @@
 package quarodex;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation2.TaxIdValidator;
 
@@ -17,8 +17,8 @@ public final class QuaroDexValidator implements QuaroDexChecker {
      * a selected country uid.
      */
     @Override public ValidationResult validate(FactQuaroDexModel model, FactQuaroDexModel.FactQuaroDexField type, boolean allowEmpty){
-        n_2.f(model, "model");
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(type, "type");
         CharSequence inn = model.getInnEdrpou().getText();
         SearchableItem country = model.getCountry().getValue();
         String countryUid = country != null ? country.getUid() : null;
@@ -29,10 +29,10 @@ public final class QuaroDexValidator implements QuaroDexChecker {
         }
         // The same error covers both mismatches: nine zeros with Ukraine here, ten zeros with any
         // other country below.
-        if (TaxIdValidator.isNineZeros(inn) && n_2.a(countryUid, CountryCode.UKRAINE.getId())){
+        if (TaxIdValidator.isNineZeros(inn) && Intrinsics.areEqual(countryUid, CountryCode.UKRAINE.getId())){
             return new ValidationResult.ValidationError(R.string.sep4errorcountryOrDocument, null, 2, null);
         }
-        if (TaxIdValidator.isTenZeros(inn) && !n_2.a(countryUid, CountryCode.UKRAINE.getId())){
+        if (TaxIdValidator.isTenZeros(inn) && !Intrinsics.areEqual(countryUid, CountryCode.UKRAINE.getId())){
             return new ValidationResult.ValidationError(R.string.sep4errorcountryOrDocument, null, 2, null);
         }
         return ValidationResult.FullFilled.INSTANCE;

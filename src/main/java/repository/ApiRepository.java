@@ -1,6 +1,6 @@
 package repository;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -16,8 +16,8 @@ public final class ApiRepository {
 
     @Inject
     public ApiRepository(ApiClient apiClient, RequestContext requestContext) {
-        n_2.f(apiClient, "apiClient");
-        n_2.f(requestContext, "requestContext");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(requestContext, "requestContext");
         this.apiClient = apiClient;
         this.requestContext = requestContext;
     }

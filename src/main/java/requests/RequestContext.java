@@ -1,6 +1,6 @@
 package requests;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -18,9 +18,9 @@ public final class RequestContext {
 
     @Inject
     public RequestContext(DeviceInfo deviceInfo, FeatureToggles featureToggles, AppEnvironment appEnvironment) {
-        n_2.f(deviceInfo, "deviceInfo");
-        n_2.f(featureToggles, "featureToggles");
-        n_2.f(appEnvironment, "appEnvironment");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(featureToggles, "featureToggles");
+        Intrinsics.checkNotNullParameter(appEnvironment, "appEnvironment");
         this.deviceInfo = deviceInfo;
         this.featureToggles = featureToggles;
         this.appEnvironment = appEnvironment;

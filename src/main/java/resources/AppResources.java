@@ -1,6 +1,6 @@
 package resources;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -20,10 +20,10 @@ public final class AppResources {
 
     @Inject
     public AppResources(Context context, AppEnvironment appEnvironment, NumberFormatter numberFormatter, LocaleStore localeStore) {
-        n_2.f(context, "context");
-        n_2.f(appEnvironment, "appEnvironment");
-        n_2.f(numberFormatter, "numberFormatter");
-        n_2.f(localeStore, "localeStore");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appEnvironment, "appEnvironment");
+        Intrinsics.checkNotNullParameter(numberFormatter, "numberFormatter");
+        Intrinsics.checkNotNullParameter(localeStore, "localeStore");
         this.context = context;
         this.appEnvironment = appEnvironment;
         this.numberFormatter = numberFormatter;

@@ -1,6 +1,6 @@
 package savings;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -12,7 +12,7 @@ public final class SavingsLoader {
 
     @Inject
     public SavingsLoader(SavingsApi savingsApi) {
-        n_2.f(savingsApi, "savingsApi");
+        Intrinsics.checkNotNullParameter(savingsApi, "savingsApi");
         this.savingsApi = savingsApi;
     }
 }

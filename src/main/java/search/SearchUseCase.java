@@ -1,6 +1,6 @@
 package search;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -13,8 +13,8 @@ public final class SearchUseCase {
 
     @Inject
     public SearchUseCase(SearchHistoryUseCase historyUseCase, SearchSuggestionsUseCase suggestionsUseCase) {
-        n_2.f(historyUseCase, "historyUseCase");
-        n_2.f(suggestionsUseCase, "suggestionsUseCase");
+        Intrinsics.checkNotNullParameter(historyUseCase, "historyUseCase");
+        Intrinsics.checkNotNullParameter(suggestionsUseCase, "suggestionsUseCase");
         this.historyUseCase = historyUseCase;
         this.suggestionsUseCase = suggestionsUseCase;
     }

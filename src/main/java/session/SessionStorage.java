@@ -1,6 +1,6 @@
 package session;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -19,10 +19,10 @@ public final class SessionStorage {
 
     @Inject
     public SessionStorage(LocalStorage backend, RequestContext requestContext, SessionMapper mapper, SharedPreferenceStorage preferences) {
-        n_2.f(backend, "backend");
-        n_2.f(requestContext, "requestContext");
-        n_2.f(mapper, "mapper");
-        n_2.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(backend, "backend");
+        Intrinsics.checkNotNullParameter(requestContext, "requestContext");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.backend = backend;
         this.requestContext = requestContext;
         this.mapper = mapper;

@@ -1,6 +1,6 @@
 package settings;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class SettingsInteractor {
 
     @Inject
     public SettingsInteractor(PushMessagesServiceHolder serviceHolder) {
-        n_2.f(serviceHolder, "serviceHolder");
+        Intrinsics.checkNotNullParameter(serviceHolder, "serviceHolder");
         this.serviceHolder = serviceHolder;
     }
 }

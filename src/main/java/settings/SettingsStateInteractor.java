@@ -2,7 +2,7 @@ package settings;
 
 import app.prefs.LocalStorage;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -15,8 +15,8 @@ public final class SettingsStateInteractor {
 
     @Inject
     public SettingsStateInteractor(LocalStorage dataManager, SettingsInteractor settingsInteractor) {
-        n_2.f(dataManager, "dataManager");
-        n_2.f(settingsInteractor, "settingsInteractor");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(settingsInteractor, "settingsInteractor");
         this.dataManager = dataManager;
         this.settingsInteractor = settingsInteractor;
     }

@@ -1,6 +1,6 @@
 package sharingimpl;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -17,8 +17,8 @@ public final class ShareHelperImpl implements ShareHelper {
 
     @Inject
     public ShareHelperImpl(Context context, FileNameProvider fileNameProvider) {
-        n_2.f(context, "context");
-        n_2.f(fileNameProvider, "fileNameProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileNameProvider, "fileNameProvider");
         this.context = context;
         this.fileNameProvider = fileNameProvider;
     }

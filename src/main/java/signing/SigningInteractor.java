@@ -1,6 +1,6 @@
 package signing;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -20,10 +20,10 @@ public final class SigningInteractor {
 
     @Inject
     public SigningInteractor(SigningDataSource dataSource, ClipboardCopier clipboardCopier, SigningMapper mapper, AppDispatchers dispatchers) {
-        n_2.f(dataSource, "dataSource");
-        n_2.f(clipboardCopier, "clipboardCopier");
-        n_2.f(mapper, "mapper");
-        n_2.f(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(clipboardCopier, "clipboardCopier");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dataSource = dataSource;
         this.clipboardCopier = clipboardCopier;
         this.mapper = mapper;

@@ -1,6 +1,6 @@
 package statements;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class StatementRepository {
 
     @Inject
     public StatementRepository(StatementStorage storage) {
-        n_2.f(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 }

@@ -2,7 +2,7 @@ package templates;
 
 import address2.TemplateRepository;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class TemplateInteractor {
 
     @Inject
     public TemplateInteractor(TemplateRepository templateRepository) {
-        n_2.f(templateRepository, "templateRepository");
+        Intrinsics.checkNotNullParameter(templateRepository, "templateRepository");
         this.templateRepository = templateRepository;
     }
 }

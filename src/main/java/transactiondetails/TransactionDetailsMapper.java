@@ -2,7 +2,7 @@ package transactiondetails;
 
 import transactions.TransactionDataMapper;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -82,7 +82,7 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
     @Override
     public List mapSideInfo(TransactionDetailsResponse.Details details, TransferSide transferSide) {
         TransactionDetailsResponse.Details.Destination destination;
-        n_2.f(transferSide, "side");
+        Intrinsics.checkNotNullParameter(transferSide, "side");
         if (transferSide == TransferSide.SOURCE) {
             destination = details != null ? details.getSource() : null;
         } else {

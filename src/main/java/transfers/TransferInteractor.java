@@ -1,6 +1,6 @@
 package transfers;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -17,9 +17,9 @@ public final class TransferInteractor {
 
     @Inject
     public TransferInteractor(TransferApi transferApi, PaymentProcessor paymentProcessor, TransferLimitsApi limitsApi) {
-        n_2.f(transferApi, "transferApi");
-        n_2.f(paymentProcessor, "paymentProcessor");
-        n_2.f(limitsApi, "limitsApi");
+        Intrinsics.checkNotNullParameter(transferApi, "transferApi");
+        Intrinsics.checkNotNullParameter(paymentProcessor, "paymentProcessor");
+        Intrinsics.checkNotNullParameter(limitsApi, "limitsApi");
         this.transferApi = transferApi;
         this.paymentProcessor = paymentProcessor;
         this.limitsApi = limitsApi;

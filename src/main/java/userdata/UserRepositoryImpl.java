@@ -1,6 +1,6 @@
 package userdata;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -17,8 +17,8 @@ public final class UserRepositoryImpl implements UserRepository {
 
     @Inject
     public UserRepositoryImpl(LocalStorage localStorage, SettingsRepository settingsRepository) {
-        n_2.f(localStorage, "localStorage");
-        n_2.f(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(localStorage, "localStorage");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.localStorage = localStorage;
         this.settingsRepository = settingsRepository;
     }

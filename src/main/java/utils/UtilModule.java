@@ -17,7 +17,7 @@ import sharingimpl.ShareHelperImpl;
 
 import dagger.Provides;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger module of the flow component's helpers. Each method returns its argument unchanged and

@@ -2,7 +2,7 @@ package zalrito;
 
 import android.content.Context;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.extensions.TitleCaseJoinKt;
 
@@ -21,7 +21,7 @@ public final class EstateInfoFormatter {
      * type is missing.
      */
     public final String buildSummary(Context context, EstateGeneralInfo info) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return TitleCaseJoinKt.joinCapitalized(new String[] { this.getInfoName(info), this.formatYears(context, info) }, null, 2, null);
     }
 
@@ -30,7 +30,7 @@ public final class EstateInfoFormatter {
      * name.
      */
     public final String formatOffer(GeneralOffersResponse.Data.Offer offer) {
-        Intrinsics.f(offer, "offer");
+        Intrinsics.checkNotNullParameter(offer, "offer");
         Currency coverageCurrency = offer.getCoverageCurrency();
         if (coverageCurrency == null) {
             coverageCurrency = Currency.UAH;
@@ -64,12 +64,12 @@ public final class EstateInfoFormatter {
     }
 
     public final String formatYears(Context context, EstateGeneralInfo info) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Without info the term defaults to one year; the count both picks the plural form and
         // fills the placeholder.
         int termYears = info == null ? 1 : info.getTermYears();
         String string = context.getResources().getQuantityString(InsuranceStringIds._years, termYears, termYears);
-        Intrinsics.e(string, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
         return string;
     }
 }

@@ -1,6 +1,6 @@
 package zalrito;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -18,7 +18,7 @@ public final class ZalriToModelFactory {
      * null.
      */
     public final ZalriToModel createModel(EstateApplication data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ZalriToModel model = new ZalriToModel(data.getGeneralInfo(), data.getOffer(), new Field.TriggerField(), new Field.TriggerField(), new Field.TriggerField());
         boolean hasGeneralInfo = data.getGeneralInfo().getHasCoverageType();
         boolean hasOffer = data.getOffer() != null;

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import dagger.Provides;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsTracker;
 
@@ -17,7 +17,7 @@ public final class AnalyticsModule {
     public final AnalyticsTracker provideAnalyticsTracker(
             AnalyticsTrackerIml impl
     ) {
-        n_2.f(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 }

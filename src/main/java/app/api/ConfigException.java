@@ -1,6 +1,6 @@
 package app.api;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigException extends Exception {
     /**
@@ -8,6 +8,6 @@ public final class ConfigException extends Exception {
      */
     public ConfigException(String msg) {
         super(msg);
-        n_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import dn.a0_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -16,9 +16,9 @@ public abstract class RetrofitServiceFactory {
             ApiEnvironment apiEnvironment,
             Class cls
     ) {
-        n_2.f(client, "<this>");
-        n_2.f(apiEnvironment, "config");
-        n_2.f(cls, "clazz");
+        Intrinsics.checkNotNullParameter(client, "<this>");
+        Intrinsics.checkNotNullParameter(apiEnvironment, "config");
+        Intrinsics.checkNotNullParameter(cls, "clazz");
         qe.d_2 gson = new qe.e_2().c().b();
         Object service = new a0_2.b_2()
                 .b(apiEnvironment.getFullUrl())
@@ -26,7 +26,7 @@ public abstract class RetrofitServiceFactory {
                 .a(en.a_2.f(gson))
                 .d()
                 .b(cls);
-        n_2.e(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return service;
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppBarLayoutListenerKt {
     public static final void addAppBarStateListener(AppBarLayout appBarLayout, Function2 onStateChanged) {

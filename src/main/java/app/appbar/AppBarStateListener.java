@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
     public final Function2 listener;

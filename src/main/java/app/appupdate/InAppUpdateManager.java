@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -63,7 +63,7 @@ public final class InAppUpdateManager implements app.update.AppUpdateManager {
       this.appUpdateManager = manager;
       // Mask 3 marks both Downloading arguments as defaulted, so the initial state uses its
       // default values.
-      this.updateState = StateFlowKt.MutableStateFlow(new DownloadState.Downloading(0L, 0L, 3, (ej.h_2)null));
+      this.updateState = StateFlowKt.MutableStateFlow(new DownloadState.Downloading(0L, 0L, 3, (kotlin.jvm.internal.DefaultConstructorMarker)null));
    }
 
    @Override

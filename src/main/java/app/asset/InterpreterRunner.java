@@ -1,6 +1,6 @@
 package app.asset;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public final class InterpreterRunner implements InferenceRunner, AutoCloseable {
     public final Interpreter interpreter;
 
     public InterpreterRunner(Interpreter interpreter) {
-        n_2.f(interpreter, "interpreter");
+        Intrinsics.checkNotNullParameter(interpreter, "interpreter");
         this.interpreter = interpreter;
     }
 
@@ -27,8 +27,8 @@ public final class InterpreterRunner implements InferenceRunner, AutoCloseable {
 
     @Override
     public void runForMultipleInputsOutputs(Object[] inputs, Map<Integer, Object> outputs) {
-        n_2.f(inputs, "inputs");
-        n_2.f(outputs, "outputs");
+        Intrinsics.checkNotNullParameter(inputs, "inputs");
+        Intrinsics.checkNotNullParameter(outputs, "outputs");
         // The interpreter writes its results into the objects held in outputs.
         this.interpreter.runForMultipleInputsOutputs(inputs, outputs);
     }

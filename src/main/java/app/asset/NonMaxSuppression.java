@@ -1,6 +1,6 @@
 package app.asset;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,8 +16,8 @@ import ri.o_2;
 public abstract class NonMaxSuppression {
     // Greedy suppression over the 200 highest-scoring boxes, optionally capped at maxOutputCount results.
     public static final ArrayList nonMaxSuppression(float[][] boxes, final float[] probabilities, float iouThreshold, Integer maxOutputCount) {
-        n_2.f(boxes, "boxes");
-        n_2.f(probabilities, "probabilities");
+        Intrinsics.checkNotNullParameter(boxes, "boxes");
+        Intrinsics.checkNotNullParameter(probabilities, "probabilities");
         List remaining = o_2.V0((Collection) o_2.O0((Iterable) o_2.M0(i_2.E(probabilities), new Comparator() {
             @Override
             public final int compare(Object left, Object right) {

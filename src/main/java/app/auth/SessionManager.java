@@ -8,8 +8,8 @@ import app.core.extensions.TextUtils2;
 import app.core.strings.ApplicationBuildConfig;
 import app.prefs.LocalStorage;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -34,9 +34,9 @@ public final class SessionManager {
 
     @Inject
     public SessionManager(LocalStorage dataManager, AppNavigator commonNavigation, ApplicationBuildConfig buildConfig) {
-        n_2.f(dataManager, "dataManager");
-        n_2.f(commonNavigation, "commonNavigation");
-        n_2.f(buildConfig, "buildConfig");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(commonNavigation, "commonNavigation");
+        Intrinsics.checkNotNullParameter(buildConfig, "buildConfig");
         this.dataManager = dataManager;
         this.commonNavigation = commonNavigation;
         this.buildConfig = buildConfig;
@@ -66,8 +66,8 @@ public final class SessionManager {
     }
 
     public final void navigateToAuthScreen(Activity activity, LoginMode mode) {
-        n_2.f(activity, "activity");
-        n_2.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         AppLogger.logWriter.info("navToAuthScreen from " + activity);
         if (!this.authScreenNavigated.get()) {
             this.authScreenNavigated.set(true);
@@ -102,8 +102,8 @@ public final class SessionManager {
     }
 
     public final void setAccessToken(Object tag, AccessToken accessToken, AuthKind grantType) {
-        n_2.f(accessToken, "accessToken");
-        n_2.f(grantType, "grantType");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(grantType, "grantType");
         this.authScreenNavigated.set(false);
         AppLogger.logWriter.debug("setAccessToken[" + grantType + "]");
         this.grantType = grantType;
@@ -141,7 +141,7 @@ public final class SessionManager {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,7 +29,7 @@ public final class MonthItem {
         this.daysInMonth = calendar.getActualMaximum(5);
         MonthUtils monthUtils = MonthUtils.INSTANCE;
         Date time = calendar.getTime();
-        n_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         // The title is fixed at construction, using the default locale of that moment.
         this.title = monthUtils.formatMonthYear(time);
     }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -29,8 +29,8 @@ public final class MonthUtils {
      * after the end month throws.
      */
     public final List<MonthItem> getMonthsBetween(Date dateFrom, Date dateTo) {
-        n_2.f(dateFrom, "dateFrom");
-        n_2.f(dateTo, "dateTo");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateTo, "dateTo");
         Calendar startDate = DateUtilsKt.setStartOfDay(DateUtilsKt.toCalendar(dateFrom));
         Calendar endDate = DateUtilsKt.setStartOfDay(DateUtilsKt.toCalendar(dateTo));
         List months = new ArrayList();
@@ -77,16 +77,16 @@ public final class MonthUtils {
 
     public final String getMonthTitle(int month, int year) {
         Date time = DateUtilsKt.createCalendar(1, month, year).getTime();
-        n_2.e(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return formatMonthYear(time);
     }
 
     public final String formatMonthYear(Date dateTime) {
-        n_2.f(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         // LLLL is the standalone month name in the default locale. The first letter is then
         // capitalized.
         String format = new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(dateTime);
-        n_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return PhoneUtils.capitalizeFirst(format);
     }
 
@@ -98,7 +98,7 @@ public final class MonthUtils {
         DateFormat simpleDateFormat = new SimpleDateFormat("EE", Locale.getDefault());
         calendar.set(7, dayOfWeek);
         String format = simpleDateFormat.format(calendar.getTime());
-        n_2.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return PhoneUtils.capitalizeFirst(format);
     }
 }

@@ -1,6 +1,6 @@
 package app.card;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation2.CardNumberValidator;
 
@@ -13,7 +13,7 @@ public abstract class CardNumberUtils {
      */
     public static final String extractCardNumber(String str) {
         String result;
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
@@ -22,7 +22,7 @@ public abstract class CardNumberUtils {
             }
         }
         String digits = builder.toString();
-        Intrinsics.e(digits, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         if (digits.length() >= 16) {
             // Number of windows is digits.length() - 16 + 1. For example, 18 digits give windows
             // starting at 0, 1 and 2.
@@ -30,7 +30,7 @@ public abstract class CardNumberUtils {
             // Slide a 16-digit window over the digits and take the first valid, recognised card number
             for (int start = 0; start < length + 1; start++) {
                 String substring = digits.substring(start, start + 16);
-                Intrinsics.e(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 if (CardNumberValidator.isValidCardNumber(substring) && CardIcon.Companion.fromCardNumber(substring) != CardIcon.UNKNOWN) {
                     result = substring;
                     return result;

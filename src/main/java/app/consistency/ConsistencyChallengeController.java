@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public final class ConsistencyChallengeController implements ConsistencyChalleng
 
     @Inject
     public ConsistencyChallengeController(ConsistencyVerdictHandler service) {
-        Intrinsics.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
         this.challenges = new androidx.lifecycle.f0_2();
     }
@@ -34,7 +34,7 @@ public final class ConsistencyChallengeController implements ConsistencyChalleng
      * challenges stream.
      */
     public void postChallenge(String processId, Parcelable apiRequest) {
-        Intrinsics.f(apiRequest, "apiRequest");
+        Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
         EventUtilsKt.setEvent(this.challenges, new ConsistencyChallenge(processId, apiRequest));
     }
 

@@ -2,7 +2,7 @@ package app.consistency;
 
 import androidx.lifecycle.LiveData;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -19,7 +19,7 @@ public interface ConsistencyChallengeHost {
      */
     abstract class ConsistencyDefaults {
         public static void onConsistencyVerdict(ConsistencyChallengeHost consistencyChallengeHost, ConsistencyVerdict verdict) {
-            Intrinsics.f(verdict, "verdict");
+            Intrinsics.checkNotNullParameter(verdict, "verdict");
             AppLogger.logHolder.warn("onConsistencyChallengeComplete: unhandled challenge response " + verdict);
         }
     }

@@ -18,7 +18,7 @@ import app.startup.RemoteLogger;
 import preferences.PreferenceStorage;
 import preferences.SharedPreferenceStorage;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import navigation.AppNavigator;
 import navigator.Navigator;

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.ui.base.ApiErrorHandler;
 import ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository;
 import transactions.PaymentDetailsSource;
 import binders.InstrumentBinderRegistry;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.Provides;
 

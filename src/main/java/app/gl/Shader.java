@@ -2,7 +2,7 @@ package app.gl;
 
 import android.opengl.GLES20;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qh.d_2;
 
@@ -33,7 +33,7 @@ public final class Shader {
 
     // Checks the source before the delegating constructor compiles it.
     private static String checkSource(String source) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return source;
     }
 
@@ -54,7 +54,7 @@ public final class Shader {
     public static final class Companion {
         public final int compileShader(int type, String source) {
             int handle = w_2.c(GLES20.glCreateShader(w_2.c(type)));
-            d_2.b(Intrinsics.n("glCreateShader type=", type));
+            d_2.b(Intrinsics.stringPlus("glCreateShader type=", type));
             GLES20.glShaderSource(handle, source);
             GLES20.glCompileShader(handle);
             // GL writes the queried status into compiled[0].

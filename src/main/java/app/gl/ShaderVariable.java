@@ -2,7 +2,7 @@ package app.gl;
 
 import android.opengl.GLES20;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qh.d_2;
 
@@ -65,7 +65,7 @@ public final class ShaderVariable {
          * Looks up the name with glGetAttribLocation. A null name is rejected before any GL call.
          */
         public final ShaderVariable attribute(int programHandle, String name) {
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             return new ShaderVariable(programHandle, ShaderVariable.VariableKind.ATTRIB, name);
         }
 
@@ -73,7 +73,7 @@ public final class ShaderVariable {
          * Looks up the name with glGetUniformLocation. A null name is rejected before any GL call.
          */
         public final ShaderVariable uniform(int programHandle, String name) {
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             return new ShaderVariable(programHandle, ShaderVariable.VariableKind.UNIFORM, name);
         }
 

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import dj.a_2;
 import dj.l_2;
 
-import ej.h_2;
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
@@ -34,9 +34,9 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
             a_2 onLoadFailed
     ) {
         super(imageView);
-        n_2.f(imageView, "imageView");
-        n_2.f(onResourceReady, "onResourceReady");
-        n_2.f(onLoadFailed, "onLoadFailed");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(onResourceReady, "onResourceReady");
+        Intrinsics.checkNotNullParameter(onLoadFailed, "onLoadFailed");
         this.imageView = imageView;
         this.onResourceReady = onResourceReady;
         this.onLoadFailed = onLoadFailed;
@@ -51,7 +51,7 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
             l_2 onResourceReady,
             a_2 onLoadFailed,
             int mask,
-            h_2 marker
+            DefaultConstructorMarker marker
     ) {
         this(
                 imageView,
@@ -76,7 +76,7 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
     protected void setResource(Bitmap bitmap) {
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(imageView.getResources(), bitmap);
         roundedBitmapDrawable.setCircular(true);
-        n_2.e(roundedBitmapDrawable, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(roundedBitmapDrawable, "apply(...)");
         imageView.setImageDrawable(roundedBitmapDrawable);
     }
 
@@ -85,12 +85,12 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
      * handled.
      */
     public void showBitmap(Bitmap resource, Transition transition) {
-        n_2.f(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         super.onResourceReady(resource, transition);
         onResourceReady.invoke(resource);
     }
 
-    public static final class ReadyListener extends p_2 implements l_2 {
+    public static final class ReadyListener extends Lambda implements l_2 {
         public static final ReadyListener instance = new ReadyListener();
 
         public ReadyListener() {
@@ -98,7 +98,7 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
         }
 
         public final void onReady(Bitmap bitmap) {
-            n_2.f(bitmap, "it");
+            Intrinsics.checkNotNullParameter(bitmap, "it");
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
         }
     }
 
-    public static final class FailureListener extends p_2 implements a_2 {
+    public static final class FailureListener extends Lambda implements a_2 {
         public static final FailureListener instance = new FailureListener();
 
         public FailureListener() {

@@ -8,7 +8,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide disk cache factory. The directory is resolved through dirProvider each time build() runs,
@@ -19,7 +19,7 @@ public final class DiskCacheFactory implements DiskCache.Factory {
     public final Function0 dirProvider;
 
     public DiskCacheFactory(String diskCacheFolder, long diskCacheSize) {
-        Intrinsics.f(diskCacheFolder, "diskCacheFolder");
+        Intrinsics.checkNotNullParameter(diskCacheFolder, "diskCacheFolder");
         this.diskCacheSize = 104857600L;
         AppLogger.logHolder.info("Create disk cache factory: size=" + diskCacheSize + ", path=" + diskCacheFolder);
         this.dirProvider = new DiskCacheDirProvider(diskCacheFolder);

@@ -11,7 +11,7 @@ import app.ui.image.LoadResourceRequest;
 import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function1;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single helper. Its manager, language and theme key come from whichever call created or
@@ -27,7 +27,7 @@ public final class GlideImageLoader implements ImageLoader {
 
     @Override // app.ui.image.ImageLoader
     public void attach(Fragment fragment) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Always replaces the helper with one bound to this fragment.
         this.requestHelper = GlideRequestHelper.Companion.fromFragment(fragment);
     }
@@ -46,19 +46,19 @@ public final class GlideImageLoader implements ImageLoader {
 
     @Override // app.ui.image.ImageLoader
     public void loadInto(ImageView target, LoadResourceRequest request, Function1 onLoadingFailed, Function1 onResourceReady) {
-        Intrinsics.f(target, "target");
-        Intrinsics.f(request, "request");
-        Intrinsics.f(onLoadingFailed, "onLoadingFailed");
-        Intrinsics.f(onResourceReady, "onResourceReady");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(onLoadingFailed, "onLoadingFailed");
+        Intrinsics.checkNotNullParameter(onResourceReady, "onResourceReady");
         getOrCreateHelper(target).load(target, request, onLoadingFailed, onResourceReady);
     }
 
     @Override // app.ui.image.ImageLoader
     public void loadIntoView(View view, LoadResourceRequest request, Function1 onLoadingFailed, Function1 onResourceReady) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(request, "request");
-        Intrinsics.f(onLoadingFailed, "onLoadingFailed");
-        Intrinsics.f(onResourceReady, "onResourceReady");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(onLoadingFailed, "onLoadingFailed");
+        Intrinsics.checkNotNullParameter(onResourceReady, "onResourceReady");
         getOrCreateHelper(view).preload(request, onLoadingFailed, onResourceReady);
     }
 
@@ -73,7 +73,7 @@ public final class GlideImageLoader implements ImageLoader {
 
     @Override // app.ui.image.ImageLoader
     public void cancelRequest(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Replaces the cached helper with one built from this view, so later loads use that view's
         // manager, language and theme.
         this.requestHelper = GlideRequestHelper.Companion.fromView(view);

@@ -9,11 +9,11 @@ import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GlideRequestExtensionsKt {
     public static final Object getOrSetValue(ModelCache modelCache, Object key, int width, int height) {
-        Intrinsics.f(modelCache, "<this>");
+        Intrinsics.checkNotNullParameter(modelCache, "<this>");
         // On a miss the key is stored as its own value and then returned. Later hits return
         // whatever is cached under that key, width and height.
         Object cached = modelCache.get(key, width, height);
@@ -35,9 +35,9 @@ public abstract class GlideRequestExtensionsKt {
     }
 
     public static final RequestBuilder withCallbacks(RequestBuilder requestBuilder, final Function4 onLoadFailed, final Function5 onResourceReady) {
-        Intrinsics.f(requestBuilder, "<this>");
-        Intrinsics.f(onLoadFailed, "onLoadFailed");
-        Intrinsics.f(onResourceReady, "onResourceReady");
+        Intrinsics.checkNotNullParameter(requestBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(onLoadFailed, "onLoadFailed");
+        Intrinsics.checkNotNullParameter(onResourceReady, "onResourceReady");
         // listener() drops any listener set earlier on this builder. The callbacks' Boolean goes
         // to Glide unchanged: false lets the target be notified too. A non-Boolean result fails
         // the cast.
@@ -52,7 +52,7 @@ public abstract class GlideRequestExtensionsKt {
                 return ((Boolean) onResourceReady.invoke(resource, model, target, dataSource, Boolean.valueOf(isFirstResource))).booleanValue();
             }
         });
-        Intrinsics.e(listened, "listener(...)");
+        Intrinsics.checkNotNullExpressionValue(listened, "listener(...)");
         return listened;
     }
 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.data.glide.RemoteResource;
 
@@ -64,14 +64,14 @@ public final class GlideRequestHelper {
          * configuration.
          */
         public final GlideRequestHelper fromView(View view) {
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             RequestManager requestManager = Glide.with(view);
             Configuration configuration = view.getResources().getConfiguration();
-            Intrinsics.e(configuration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             String language = ContextExtensionsKt.primaryLocale(configuration).getLanguage();
             ThemeMode.Companion themeModeCompanion = ThemeMode.Companion;
             Context context = view.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String themeKey = themeModeCompanion.keyFor(UiModeKt.isDarkMode(context));
             Intrinsics.checkNotNull(requestManager);
             Intrinsics.checkNotNull(language);
@@ -83,14 +83,14 @@ public final class GlideRequestHelper {
          * later configuration change needs a new helper.
          */
         public final GlideRequestHelper fromFragment(Fragment fragment) {
-            Intrinsics.f(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             RequestManager requestManager = Glide.with(fragment);
             Configuration configuration = fragment.getResources().getConfiguration();
-            Intrinsics.e(configuration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             String language = ContextExtensionsKt.primaryLocale(configuration).getLanguage();
             ThemeMode.Companion themeModeCompanion = ThemeMode.Companion;
             Configuration themeConfiguration = fragment.getResources().getConfiguration();
-            Intrinsics.e(themeConfiguration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(themeConfiguration, "getConfiguration(...)");
             String themeKey = themeModeCompanion.keyFor(UiModeKt.isDarkMode(themeConfiguration));
             Intrinsics.checkNotNull(requestManager);
             Intrinsics.checkNotNull(language);
@@ -101,10 +101,10 @@ public final class GlideRequestHelper {
          * The theme is read from the activity itself rather than from its configuration.
          */
         public final GlideRequestHelper fromActivity(FragmentActivity activity) {
-            Intrinsics.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             RequestManager requestManager = Glide.with(activity);
             Configuration configuration = activity.getResources().getConfiguration();
-            Intrinsics.e(configuration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             String language = ContextExtensionsKt.primaryLocale(configuration).getLanguage();
             String themeKey = ThemeMode.Companion.keyFor(UiModeKt.isDarkMode(activity));
             Intrinsics.checkNotNull(requestManager);
@@ -141,7 +141,7 @@ public final class GlideRequestHelper {
         if (loadResourceRequest.getErrorDrawable() != null) {
             requestBuilder = (RequestBuilder) requestBuilder.error(loadResourceRequest.getErrorDrawable());
         }
-        Intrinsics.e(requestBuilder, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, "let(...)");
         return requestBuilder;
     }
 
@@ -161,10 +161,10 @@ public final class GlideRequestHelper {
     }
 
     public final void load(ImageView target, LoadResourceRequest request, Function1 onLoadingFailed, Function1 onResourceReady) {
-        Intrinsics.f(target, "target");
-        Intrinsics.f(request, "request");
-        Intrinsics.f(onLoadingFailed, "onLoadingFailed");
-        Intrinsics.f(onResourceReady, "onResourceReady");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(onLoadingFailed, "onLoadingFailed");
+        Intrinsics.checkNotNullParameter(onResourceReady, "onResourceReady");
         RequestBuilder requestWithCallbacks = GlideRequestExtensionsKt.withCallbacks(buildRequest(request), new FailedPreloadListener(onLoadingFailed), new ReadyPreloadListener(onResourceReady));
         // Round icons go through a BitmapImageTarget that wraps the ImageView; otherwise Glide
         // loads straight into the view.
@@ -188,19 +188,19 @@ public final class GlideRequestHelper {
     }
 
     public final void preload(LoadResourceRequest request, Function1 onLoadingFailed, Function1 onResourceReady) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(onLoadingFailed, "onLoadingFailed");
-        Intrinsics.f(onResourceReady, "onResourceReady");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(onLoadingFailed, "onLoadingFailed");
+        Intrinsics.checkNotNullParameter(onResourceReady, "onResourceReady");
         // ImageTarget drops the bitmap, so the caller sees the result only through
         // onResourceReady.
         GlideRequestExtensionsKt.withCallbacks(buildRequest(request), new FailedRequestListener(onLoadingFailed), new ReadyRequestListener(onResourceReady)).into(new ImageTarget());
     }
 
     public final void loadTarget(BitmapImageTarget target, LoadResourceRequest request, Function1 onLoadingFailed, Function1 onResourceReady) {
-        Intrinsics.f(target, "target");
-        Intrinsics.f(request, "request");
-        Intrinsics.f(onLoadingFailed, "onLoadingFailed");
-        Intrinsics.f(onResourceReady, "onResourceReady");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(onLoadingFailed, "onLoadingFailed");
+        Intrinsics.checkNotNullParameter(onResourceReady, "onResourceReady");
         GlideRequestExtensionsKt.withCallbacks(buildRequest(request), new FailedTargetListener(onLoadingFailed), new ReadyTargetListener(onResourceReady)).into(target);
     }
 

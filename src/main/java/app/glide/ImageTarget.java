@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Target for preloads. The resource is cast to Bitmap and then discarded, so results reach only
@@ -18,7 +18,7 @@ public final class ImageTarget extends CustomTarget {
     }
 
     public void onImageReady(Bitmap resource, Transition transition) {
-        Intrinsics.f(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +19,7 @@ public final class NoOpReadyCallbackDefault extends Lambda implements Function1 
     }
 
     public final void invoke(Bitmap bitmap) {
-        Intrinsics.f(bitmap, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bitmap, "<anonymous parameter 0>");
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ReadyTargetListener extends Lambda implements Function5 {
     }
 
     public final Boolean invoke(Bitmap resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        Intrinsics.f(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         this.$onResourceReady.invoke(resource);
         // Returning false still lets Glide hand the resource to the target.
         return Boolean.FALSE;

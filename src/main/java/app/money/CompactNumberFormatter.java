@@ -1,6 +1,6 @@
 package app.money;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dates.Language;
 
@@ -16,7 +16,7 @@ public abstract class CompactNumberFormatter {
      */
     public static final String formatCompact(long value, Locale locale) {
         long divisor;
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         if (value == 0) {
             return "0";
         }
@@ -42,7 +42,7 @@ public abstract class CompactNumberFormatter {
     public static /* synthetic */ String formatCompact$default(long value, Locale locale, int mask, Object marker) {
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            Intrinsics.e(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return formatCompact(value, locale);
     }
@@ -52,7 +52,7 @@ public abstract class CompactNumberFormatter {
      * get a single letter. Any other scale gets no suffix.
      */
     public static final String suffixFor(long scale, Locale locale) {
-        return scale == 1000 ? Intrinsics.a(locale.getLanguage(), Language.UK.getLanguage()) ? "\u00a0тис." : Intrinsics.a(locale.getLanguage(), Language.RU.getLanguage()) ? "\u00a0тыс." : "K" : scale == 1000000 ? Intrinsics.a(locale.getLanguage(), Language.UK.getLanguage()) ? "\u00a0млн" : Intrinsics.a(locale.getLanguage(), Language.RU.getLanguage()) ? "\u00a0млн" : "M" : scale == 1000000000 ? Intrinsics.a(locale.getLanguage(), Language.UK.getLanguage()) ? "\u00a0млрд" : Intrinsics.a(locale.getLanguage(), Language.RU.getLanguage()) ? "\u00a0млрд" : "B" : scale == 1000000000000L ? Intrinsics.a(locale.getLanguage(), Language.UK.getLanguage()) ? "\u00a0трлн" : Intrinsics.a(locale.getLanguage(), Language.RU.getLanguage()) ? "\u00a0трлн" : "T" : "";
+        return scale == 1000 ? Intrinsics.areEqual(locale.getLanguage(), Language.UK.getLanguage()) ? "\u00a0тис." : Intrinsics.areEqual(locale.getLanguage(), Language.RU.getLanguage()) ? "\u00a0тыс." : "K" : scale == 1000000 ? Intrinsics.areEqual(locale.getLanguage(), Language.UK.getLanguage()) ? "\u00a0млн" : Intrinsics.areEqual(locale.getLanguage(), Language.RU.getLanguage()) ? "\u00a0млн" : "M" : scale == 1000000000 ? Intrinsics.areEqual(locale.getLanguage(), Language.UK.getLanguage()) ? "\u00a0млрд" : Intrinsics.areEqual(locale.getLanguage(), Language.RU.getLanguage()) ? "\u00a0млрд" : "B" : scale == 1000000000000L ? Intrinsics.areEqual(locale.getLanguage(), Language.UK.getLanguage()) ? "\u00a0трлн" : Intrinsics.areEqual(locale.getLanguage(), Language.RU.getLanguage()) ? "\u00a0трлн" : "T" : "";
     }
 
     /**

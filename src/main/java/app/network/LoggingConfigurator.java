@@ -1,6 +1,6 @@
 package app.network;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -18,16 +18,16 @@ public final class LoggingConfigurator implements LoggingInterceptorConfigurer {
 
     @Inject
     public LoggingConfigurator(ApplicationBuildConfig buildConfig, DebugConsole debugConsole) {
-        n_2.f(buildConfig, "buildConfig");
-        n_2.f(debugConsole, "debugConsole");
+        Intrinsics.checkNotNullParameter(buildConfig, "buildConfig");
+        Intrinsics.checkNotNullParameter(debugConsole, "debugConsole");
         this.buildConfig = buildConfig;
         this.debugConsole = debugConsole;
     }
 
     @Override
     public void addLoggingInterceptor(OkHttpClient.Builder builder, zm.a_2.a_3 loggingLevel) {
-        n_2.f(builder, "builder");
-        n_2.f(loggingLevel, "loggingLevel");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(loggingLevel, "loggingLevel");
         // HTTP logging is only added for debug builds
         if (loggingLevel.compareTo(zm.a_2.a_3.NONE) > 0 && this.buildConfig.isDebug()) {
             zm.a_2 interceptor = new zm.a_2(null, 1, null);

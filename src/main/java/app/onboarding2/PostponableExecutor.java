@@ -6,8 +6,8 @@ import dj.a_2;
 
 import kotlin.jvm.functions.Function0;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -100,7 +100,7 @@ public final class PostponableExecutor {
     }
 
     public final void setOnNotify(Function0 callback) {
-        n_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.onNotify = callback;
     }
 
@@ -109,7 +109,7 @@ public final class PostponableExecutor {
     }
 
     public final void setOnTimeout(Function0 callback) {
-        n_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.onTimeout = callback;
     }
 
@@ -132,7 +132,7 @@ public final class PostponableExecutor {
         }
     }
 
-    public static final class NoOpNotifyCallback extends p_2 implements a_2 {
+    public static final class NoOpNotifyCallback extends Lambda implements a_2 {
         public static final NoOpNotifyCallback INSTANCE = new NoOpNotifyCallback();
 
         public NoOpNotifyCallback() {
@@ -149,7 +149,7 @@ public final class PostponableExecutor {
         }
     }
 
-    public static final class NoOpTimeoutCallback extends p_2 implements a_2 {
+    public static final class NoOpTimeoutCallback extends Lambda implements a_2 {
         public static final NoOpTimeoutCallback INSTANCE = new NoOpTimeoutCallback();
 
         public NoOpTimeoutCallback() {
@@ -166,7 +166,7 @@ public final class PostponableExecutor {
         }
     }
 
-    public class TimerFinishedCallback extends p_2 implements a_2 {
+    public class TimerFinishedCallback extends Lambda implements a_2 {
         public TimerFinishedCallback() {
             super(0);
         }

@@ -2,7 +2,7 @@ package app.payment2;
 
 import android.content.Context;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +23,12 @@ public final class PurposeTypeProvider {
 
     @Inject
     public PurposeTypeProvider(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Iterable<PaymentTaxType> taxTypes = CollectionsKt.n(new PaymentTaxType[]{PaymentTaxType.GENERAL, PaymentTaxType.TAX_PAYMENT, PaymentTaxType.TAX_SINGLE_ACCOUNT_SINGLE_DEST, PaymentTaxType.TAX_STATE_PROPERTY_RENT});
         ArrayList arrayList = new ArrayList(CollectionsKt.v(taxTypes, 10));
         for (PaymentTaxType paymentTaxType : taxTypes) {
             String string = context.getString(PaymentTypeResources.INSTANCE.getTitleRes(paymentTaxType));
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             arrayList.add(new PurposeTypeEntity(paymentTaxType, string));
         }
         this.purposeTypes = arrayList;
@@ -39,7 +39,7 @@ public final class PurposeTypeProvider {
      * returns a new list in the same order without GENERAL.
      */
     public final List<PurposeTypeEntity> filterPurposeTypes(PaymentFreeRequisites paymentFreeRequisites) {
-        Intrinsics.f(paymentFreeRequisites, "requisites");
+        Intrinsics.checkNotNullParameter(paymentFreeRequisites, "requisites");
         // Treasury requisites do not allow the general purpose type
         if (paymentFreeRequisites.hasTreasuryIbanMfo()) {
             Iterable<PurposeTypeEntity> iterable = this.purposeTypes;

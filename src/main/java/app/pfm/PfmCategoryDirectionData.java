@@ -3,7 +3,7 @@ package app.pfm;
 import app.money.Currency;
 import app.money.MoneyFormatter;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

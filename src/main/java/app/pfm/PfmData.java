@@ -1,6 +1,6 @@
 package app.pfm;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PfmData {
     public final PfmCategoryDirectionData debit;

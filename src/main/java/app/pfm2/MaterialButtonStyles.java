@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.material.button.MaterialButton;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.extensions.ContextExtensionsKt;
 
@@ -18,13 +18,13 @@ public abstract class MaterialButtonStyles {
      * stroke. Inactive: the matching inactive colours and no stroke.
      */
     public static final void applySelectorStyle(MaterialButton materialButton, boolean active) {
-        n_2.f(materialButton, "<this>");
+        Intrinsics.checkNotNullParameter(materialButton, "<this>");
         if (active) {
             int activeTextColor = PfmColors.color_selector_active_text;
             ViewExtensionsKt.setTextColorIfNotNull(materialButton, activeTextColor);
             ViewExtensionsKt.setBackgroundTintFromRes(materialButton, PfmColors.color_selector_active_background);
             Context context = materialButton.getContext();
-            n_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             materialButton.setIconTint(ViewExtensionsKt.getColorStateListOrNull(context, activeTextColor));
             // Converts dp to pixels; the inactive branch sets 0, which needs no conversion.
             materialButton.setStrokeWidth(ContextExtensionsKt.dpIntToPx(3));
@@ -34,7 +34,7 @@ public abstract class MaterialButtonStyles {
         ViewExtensionsKt.setTextColorIfNotNull(materialButton, inactiveTextColor);
         ViewExtensionsKt.setBackgroundTintFromRes(materialButton, PfmColors.color_selector_not_active_background);
         Context context = materialButton.getContext();
-        n_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         materialButton.setIconTint(ViewExtensionsKt.getColorStateListOrNull(context, inactiveTextColor));
         materialButton.setStrokeWidth(0);
     }

@@ -1,6 +1,6 @@
 package app.pfm2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -25,7 +25,7 @@ public final class PeriodCalculator {
     @Inject
     public PeriodCalculator() {
         Calendar instance = Calendar.getInstance();
-        n_2.e(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.maxDate = DateUtilsKt.setEndOfDay(instance);
         this.minDate = DateUtilsKt.setStartOfDay(DateUtilsKt.createCalendar(1, 0, 2018));
     }
@@ -43,12 +43,12 @@ public final class PeriodCalculator {
     ) {
         if ((mask & 1) != 0) {
             Calendar instance = Calendar.getInstance();
-            n_2.e(instance, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             dateFrom = DateUtilsKt.setStartOfMonth(instance);
         }
         if ((mask & 2) != 0) {
             Calendar now = Calendar.getInstance();
-            n_2.e(now, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(now, "getInstance(...)");
             dateTo = DateUtilsKt.setEndOfDay(now);
         }
         return periodCalculator.buildMonthRange(dateFrom, dateTo);
@@ -67,12 +67,12 @@ public final class PeriodCalculator {
     ) {
         if ((mask & 1) != 0) {
             Calendar instance = Calendar.getInstance();
-            n_2.e(instance, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             dateFrom = DateUtilsKt.setStartOfYear(instance);
         }
         if ((mask & 2) != 0) {
             Calendar now = Calendar.getInstance();
-            n_2.e(now, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(now, "getInstance(...)");
             dateTo = DateUtilsKt.setEndOfDay(now);
         }
         return periodCalculator.buildRange(dateFrom, dateTo);
@@ -97,7 +97,7 @@ public final class PeriodCalculator {
         if (calendar == null) {
             calendar = Calendar.getInstance();
         }
-        n_2.c(calendar);
+        Intrinsics.checkNotNull(calendar);
         Calendar startOfDay = DateUtilsKt.setStartOfDay(calendar);
         Calendar dateToCalendar = dateTo != null ? DateUtilsKt.toCalendar(dateTo) : null;
         Calendar endOfDay = dateToCalendar != null ? DateUtilsKt.setEndOfDay(dateToCalendar) : null;
@@ -109,8 +109,8 @@ public final class PeriodCalculator {
     }
 
     public final PeriodEntity.MonthPeriodEntity buildMonthRange(Calendar dateFrom, Calendar dateTo) {
-        n_2.f(dateFrom, "dateFrom");
-        n_2.f(dateTo, "dateTo");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateTo, "dateTo");
         // Only year and month are compared. The third argument is false once dateTo is in
         // maxDate's month, and the fourth is false once dateFrom is in minDate's month. E.g. with
         // maxDate in March, any March dateTo gives false.
@@ -118,8 +118,8 @@ public final class PeriodCalculator {
     }
 
     public final PeriodEntity.YearPeriodEntity buildRange(Calendar dateFrom, Calendar dateTo) {
-        n_2.f(dateFrom, "dateFrom");
-        n_2.f(dateTo, "dateTo");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateTo, "dateTo");
         // The same flags, still compared by year and month, not by year alone. A year range ending
         // in another month of maxDate's year still gives true.
         return new PeriodEntity.YearPeriodEntity(dateFrom, dateTo, (DateUtilsKt.getYear(dateTo) == DateUtilsKt.getYear(this.maxDate) && DateUtilsKt.getMonth(dateTo) == DateUtilsKt.getMonth(this.maxDate)) ? false : true, (DateUtilsKt.getYear(dateFrom) == DateUtilsKt.getYear(this.minDate) && DateUtilsKt.getMonth(dateFrom) == DateUtilsKt.getMonth(this.minDate)) ? false : true);
@@ -138,8 +138,8 @@ public final class PeriodCalculator {
      * with NEXT becomes April 1 to 30. The ends are then held within minDate and maxDate.
      */
     public final PeriodEntity shiftPeriod(PeriodEntity periodEntity, PeriodStep periodStep) {
-        n_2.f(periodEntity, "period");
-        n_2.f(periodStep, "direction");
+        Intrinsics.checkNotNullParameter(periodEntity, "period");
+        Intrinsics.checkNotNullParameter(periodStep, "direction");
         // Any direction other than NEXT moves back one step.
         int step = periodStep == PeriodStep.NEXT ? 1 : -1;
         return periodEntity.getType() == PeriodType.MONTH ? buildMonthRange(DateUtilsKt.minAtLeastMonth(DateUtilsKt.setStartOfMonth(DateUtilsKt.addMonths(DateUtilsKt.copy(periodEntity.getDateFrom()), step)), this.minDate), DateUtilsKt.maxAtMostMonth(DateUtilsKt.setEndOfMonth(DateUtilsKt.addMonths(DateUtilsKt.copy(periodEntity.getDateTo()), step)), this.maxDate)) : buildRange(DateUtilsKt.minAtLeastYear(DateUtilsKt.setStartOfYear(DateUtilsKt.addYears(DateUtilsKt.copy(periodEntity.getDateFrom()), step)), this.minDate), DateUtilsKt.maxAtMostYear(DateUtilsKt.setEndOfYear(DateUtilsKt.addYears(DateUtilsKt.copy(periodEntity.getDateTo()), step)), this.maxDate));

@@ -7,7 +7,7 @@ import app.ui.binding5.PopupInfoItemBinding;
 import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.PopupInformer;
 

@@ -10,7 +10,7 @@ import app.core.strings.ApplicationBuildConfig;
 import app.prefs.LocalStorage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

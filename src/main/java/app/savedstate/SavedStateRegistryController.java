@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an owner with its registry and limits when attach and restore may run in the owner's

@@ -2,7 +2,7 @@ package app.savedstate;
 
 import android.view.View;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SavedStateViewTreeUtils {
     public static final void setSavedStateOwner(android.view.View view, final SavedStateOwner owner) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.resources3.DimenRes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeButtonsItem extends SwipeItemBase {
 

@@ -1,7 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -10,7 +10,7 @@ public class BaseLock implements Mutex {
     public final Lock lock;
 
     public BaseLock(Lock lock) {
-        Intrinsics.f(lock, "lock");
+        Intrinsics.checkNotNullParameter(lock, "lock");
         this.lock = lock;
     }
 

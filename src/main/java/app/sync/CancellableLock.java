@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
@@ -17,9 +17,9 @@ public final class CancellableLock extends BaseLock {
 
     public CancellableLock(Lock lock, Runnable checkCancelled, Function1 interruptedExceptionHandler) {
         super(lock);
-        Intrinsics.f(lock, "lock");
-        Intrinsics.f(checkCancelled, "checkCancelled");
-        Intrinsics.f(interruptedExceptionHandler, "interruptedExceptionHandler");
+        Intrinsics.checkNotNullParameter(lock, "lock");
+        Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
+        Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
         this.checkCancelled = checkCancelled;
         this.interruptedExceptionHandler = interruptedExceptionHandler;
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -10,14 +10,14 @@ public abstract class SyncUtilsKt {
      * read.
      */
     public static final Object runAction(Action action, Object thisRef, KProperty p) {
-        Intrinsics.f(action, "<this>");
-        Intrinsics.f(p, "p");
+        Intrinsics.checkNotNullParameter(action, "<this>");
+        Intrinsics.checkNotNullParameter(p, "p");
         return action.invoke();
     }
 
     public static final Object runConditional(ConditionalAction conditionalAction, Object thisRef, KProperty p) {
-        Intrinsics.f(conditionalAction, "<this>");
-        Intrinsics.f(p, "p");
+        Intrinsics.checkNotNullParameter(conditionalAction, "<this>");
+        Intrinsics.checkNotNullParameter(p, "p");
         return conditionalAction.invoke();
     }
 }

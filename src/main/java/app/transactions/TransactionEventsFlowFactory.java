@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.Flow;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;

@@ -2,7 +2,7 @@ package app.transactions;
 
 import app.status2.TransactionEventsPage;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -108,7 +108,7 @@ public final class CountdownTimer {
      * @return A formatted time string.
      */
     public final String formatTime(long seconds, String format) {
-        Intrinsics.f(format, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         // Example: 125 seconds gives minutes 2 and sec 5, so "%d:%02d" yields "2:05". Negative
         // input gives negative parts.
         long minutes = seconds / 60;
@@ -132,10 +132,10 @@ public final class CountdownTimer {
     public  CountdownTimer(String format, Function1 onTick, Function0 onFinish, Function0 onRepeat) {
         super();
 
-        Intrinsics.f(format, "format");
-        Intrinsics.f(onTick, "onTick");
-        Intrinsics.f(onFinish, "onFinish");
-        Intrinsics.f(onRepeat, "onRepeat");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(onTick, "onTick");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
+        Intrinsics.checkNotNullParameter(onRepeat, "onRepeat");
 
         this.format = format;
         this.onTick = onTick;

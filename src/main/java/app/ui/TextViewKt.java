@@ -14,15 +14,15 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 
 public abstract class TextViewKt {
    public static final void linkifyText(TextView view, String text, final Context context, final int linkColor) {
-      Intrinsics.f(view, "<this>");
-      Intrinsics.f(text, "text");
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(view, "<this>");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(context, "context");
       SpannableString spannable = new SpannableString((CharSequence)text);
       Matcher matcher = Patterns.WEB_URL.matcher((CharSequence)spannable);
 
@@ -35,7 +35,7 @@ public abstract class TextViewKt {
          spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-               Intrinsics.f(widget, "view");
+               Intrinsics.checkNotNullParameter(widget, "view");
 
                // startActivity throws when no app can handle the URL. That error is logged instead
                // of crashing the click.
@@ -45,7 +45,7 @@ public abstract class TextViewKt {
                      context.startActivity(intent);
                   }
                } catch (Exception e) {
-                  String message = Intrinsics.n("clickableSpan: ", e.getMessage());
+                  String message = Intrinsics.stringPlus("clickableSpan: ", e.getMessage());
                   Log.e("IntentException", message);
                }
 
@@ -53,7 +53,7 @@ public abstract class TextViewKt {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-               Intrinsics.f(ds, "ds");
+               Intrinsics.checkNotNullParameter(ds, "ds");
                if (yl.n_2.M(url, "http://", false, 2, (Object)null) || yl.n_2.M(url, "https://", false, 2, (Object)null)) {
                   int color = linkColor;
                   ds.setColor(color);
@@ -70,7 +70,7 @@ public abstract class TextViewKt {
    }
 
    public static final void setEnabledColors(TextView view, boolean enabled, int activeColor, int inactiveColor) {
-      Intrinsics.f(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       if (enabled) {
          tintCompoundDrawable(view, activeColor);
          view.setTextColor(activeColor);
@@ -98,9 +98,9 @@ public abstract class TextViewKt {
    }
 
    public static final void tintCompoundDrawable(TextView view, int color) {
-      Intrinsics.f(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       Drawable[] drawables = view.getCompoundDrawablesRelative();
-      Intrinsics.e(drawables, "compoundDrawablesRelative");
+      Intrinsics.checkNotNullExpressionValue(drawables, "compoundDrawablesRelative");
       // Relative order is start, top, end, bottom, so only the top icon is tinted.
       Drawable top = drawables[1];
       if (top != null) {
@@ -112,7 +112,7 @@ public abstract class TextViewKt {
    }
 
    public static final void setTopIcon(TextView view, int iconRes) {
-      Intrinsics.f(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       // 0 means no drawable, so any start, end or bottom icon is removed.
       view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, iconRes, 0, 0);
    }

@@ -2,17 +2,17 @@ package app.ui;
 
 import android.view.View;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewVisibilityKt {
    public static final void hide(View view) {
-      Intrinsics.f(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       // 8 is View.GONE, so the view also gives up its layout space.
       view.setVisibility(8);
    }
 
    public static final void show(View view) {
-      Intrinsics.f(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       // 0 is View.VISIBLE.
       view.setVisibility(0);
    }

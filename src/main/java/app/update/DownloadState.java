@@ -1,10 +1,10 @@
 package app.update;
 
-import ej.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DownloadState {
 
-    public DownloadState(h_2 marker) {
+    public DownloadState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -26,7 +26,7 @@ public abstract class DownloadState {
          * Bit 1 of mask zeroes bytesDownloaded and bit 2 zeroes totalBytes. The no-arg constructor
          * passes 3 to zero both.
          */
-        public Downloading(long bytesDownloaded, long totalBytes, int mask, h_2 marker) {
+        public Downloading(long bytesDownloaded, long totalBytes, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0L : bytesDownloaded, (mask & 2) != 0 ? 0L : totalBytes);
         }
 

@@ -1,7 +1,7 @@
 package app.update;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An update outcome: either the Canceled singleton or Failed with the exception that ended the
@@ -9,7 +9,7 @@ import ej.n_2;
  */
 public abstract class UpdateResult {
 
-    public UpdateResult(h_2 marker) {
+    public UpdateResult(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -56,7 +56,7 @@ public abstract class UpdateResult {
 
         public Failed(Exception e) {
             super(null);
-            n_2.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             this.e = e;
         }
 
@@ -75,7 +75,7 @@ public abstract class UpdateResult {
             Failed that = (Failed) other;
             // Throwable does not override equals, so two Failed results match only when they hold
             // the same exception instance.
-            if (!n_2.a(this.e, that.e)) {
+            if (!Intrinsics.areEqual(this.e, that.e)) {
                 return false;
             }
             return true;

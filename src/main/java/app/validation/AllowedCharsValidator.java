@@ -18,7 +18,7 @@ public final class AllowedCharsValidator implements ResultMapper {
     public final boolean allowEmpty;
 
     public AllowedCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> allowedChars) {
-        ej.n_2.f(allowedChars, "allowedChars");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allowedChars, "allowedChars");
         this.errorCode = errorCode;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;
@@ -29,7 +29,7 @@ public final class AllowedCharsValidator implements ResultMapper {
      * Each set bit in defaultsMask swaps in a default: 2 gives minLength 0, 4 gives allowEmpty
      * false, 8 gives space, hyphen, backslash and slash.
      */
-    public AllowedCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> allowedChars, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public AllowedCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> allowedChars, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? 0 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? w0_2.h(new Character[]{Character.valueOf(' '), Character.valueOf('-'), Character.valueOf('\\'), Character.valueOf('/')}) : allowedChars);
     }
 

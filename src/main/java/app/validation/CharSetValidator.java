@@ -16,7 +16,7 @@ public final class CharSetValidator implements ResultMapper {
     public final boolean allowEmpty;
     public final int minLength;
 
-    public CharSetValidator(int errorCode, boolean allowEmpty, int minLength, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public CharSetValidator(int errorCode, boolean allowEmpty, int minLength, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 defaults allowEmpty to false and bit 4 minLength to 2.
         this(errorCode, (defaultsMask & 2) != 0 ? false : allowEmpty, (defaultsMask & 4) != 0 ? 2 : minLength);
     }

@@ -13,7 +13,7 @@ public final class ChecksumValidator implements ResultMapper {
     public final boolean allowEmpty;
     public final int minLength;
 
-    public ChecksumValidator(int errorCode, boolean allowEmpty, int minLength, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public ChecksumValidator(int errorCode, boolean allowEmpty, int minLength, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? false : allowEmpty, (defaultsMask & 4) != 0 ? 29 : minLength);
     }
 

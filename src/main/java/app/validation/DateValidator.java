@@ -13,7 +13,7 @@ public final class DateValidator implements ResultMapper {
     public final int errorCode;
     public final int minLength;
 
-    public DateValidator(int errorCode, int minLength, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public DateValidator(int errorCode, int minLength, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? 10 : minLength);
     }
 

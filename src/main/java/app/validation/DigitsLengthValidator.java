@@ -12,7 +12,7 @@ public final class DigitsLengthValidator implements ResultMapper {
     public final boolean allowEmpty;
     public final int exactLength;
 
-    public DigitsLengthValidator(int errorCode, boolean allowEmpty, int exactLength, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public DigitsLengthValidator(int errorCode, boolean allowEmpty, int exactLength, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? false : allowEmpty, (defaultsMask & 4) != 0 ? 6 : exactLength);
     }
 

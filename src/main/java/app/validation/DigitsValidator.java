@@ -12,7 +12,7 @@ public final class DigitsValidator implements ResultMapper {
     public final int minLength;
     public final boolean allowEmpty;
 
-    public DigitsValidator(int errorCode, int minLength, boolean allowEmpty, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public DigitsValidator(int errorCode, int minLength, boolean allowEmpty, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, minLength, (defaultsMask & 4) != 0 ? false : allowEmpty);
     }
 

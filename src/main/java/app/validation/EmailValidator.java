@@ -12,7 +12,7 @@ public final class EmailValidator implements ResultMapper {
     public final int minLength;
     public final yl.k_2 emailPattern;
 
-    public EmailValidator(int errorCode, int minLength, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public EmailValidator(int errorCode, int minLength, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? 3 : minLength);
     }
 

@@ -16,14 +16,14 @@ public final class ForbiddenCharsValidator implements ResultMapper {
     public final int minLength;
     public final boolean allowEmpty;
 
-    public ForbiddenCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> unsupportedChars, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public ForbiddenCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> unsupportedChars, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Only bits 4 and 8 apply: minLength is always taken as given, and bit 8 substitutes the
         // set of less-than, greater-than and ampersand.
         this(errorCode, minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? w0_2.h(new Character[]{Character.valueOf('<'), Character.valueOf('>'), Character.valueOf('&')}) : unsupportedChars);
     }
 
     public ForbiddenCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> unsupportedChars) {
-        ej.n_2.f(unsupportedChars, "unsupportedChars");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unsupportedChars, "unsupportedChars");
         this.errorCode = errorCode;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;

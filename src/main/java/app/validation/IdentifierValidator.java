@@ -15,7 +15,7 @@ public final class IdentifierValidator implements ResultMapper {
     public final int minLength;
     public final boolean allowEmpty;
 
-    public IdentifierValidator(int shortErrorCode, int longErrorCode, int minLength, boolean allowEmpty, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public IdentifierValidator(int shortErrorCode, int longErrorCode, int minLength, boolean allowEmpty, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 defaults minLength to 5 and bit 8 allowEmpty to false; the two error codes have no
         // defaults.
         this(shortErrorCode, longErrorCode, (defaultsMask & 4) != 0 ? 5 : minLength, (defaultsMask & 8) != 0 ? false : allowEmpty);

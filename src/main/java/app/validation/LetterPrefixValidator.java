@@ -13,7 +13,7 @@ public final class LetterPrefixValidator implements ResultMapper {
     public final int minLength;
     public final boolean allowEmpty;
 
-    public LetterPrefixValidator(int errorCode, int minLength, boolean allowEmpty, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public LetterPrefixValidator(int errorCode, int minLength, boolean allowEmpty, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? 8 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty);
     }
 

@@ -15,7 +15,7 @@ public final class LettersValidator implements ResultMapper {
     public final int errorCode;
     public final int minLength;
 
-    public LettersValidator(int errorCode, int minLength, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public LettersValidator(int errorCode, int minLength, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? 1 : minLength);
     }
 

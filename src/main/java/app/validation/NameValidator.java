@@ -18,7 +18,7 @@ public final class NameValidator implements ResultMapper {
     public final int minLength;
     public final boolean allowEmpty;
 
-    public NameValidator(int errorCode, int minLength, boolean allowEmpty, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public NameValidator(int errorCode, int minLength, boolean allowEmpty, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 defaults minLength to 1 and bit 4 allowEmpty to false.
         this(errorCode, (defaultsMask & 2) != 0 ? 1 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty);
     }

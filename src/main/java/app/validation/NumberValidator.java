@@ -25,14 +25,14 @@ public final class NumberValidator implements ResultMapper {
         this.allowEmpty = allowEmpty;
     }
 
-    public NumberValidator(int errorCode, int minLength, boolean allowEmpty, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public NumberValidator(int errorCode, int minLength, boolean allowEmpty, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((defaultsMask & 1) != 0 ? R.string.tax_numbererror : errorCode, (defaultsMask & 2) != 0 ? 10 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty);
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ej.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ public final class NumericRangeValidator implements ResultMapper {
     public final int maxErrorCode;
     public final boolean allowEmpty;
 
-    public NumericRangeValidator(long minValue, long maxValue, boolean allowEmpty, int minErrorCode, int maxErrorCode, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public NumericRangeValidator(long minValue, long maxValue, boolean allowEmpty, int minErrorCode, int maxErrorCode, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(minValue, maxValue, (defaultsMask & 4) != 0 ? false : allowEmpty, minErrorCode, maxErrorCode);
     }
 

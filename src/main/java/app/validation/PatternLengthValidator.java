@@ -14,14 +14,14 @@ public final class PatternLengthValidator implements ResultMapper {
     public final boolean allowEmpty;
 
     public PatternLengthValidator(int errorCode, int minLength, boolean allowEmpty, yl.k_2 pattern) {
-        ej.n_2.f(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.errorCode = errorCode;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;
         this.pattern = pattern;
     }
 
-    public PatternLengthValidator(int errorCode, int minLength, boolean allowEmpty, yl.k_2 pattern, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public PatternLengthValidator(int errorCode, int minLength, boolean allowEmpty, yl.k_2 pattern, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Default pattern (bit 8): at least one digit, surrounded by characters from one shared
         // class that also admits whitespace, hyphen, slash and double quote.
         this(errorCode, (defaultsMask & 2) != 0 ? 0 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? new yl.k_2("^([0-9\u0430-\u044f\u0410-\u042fa-zA-Z\u0456\u0406\u0457\u0407\u0491\u0490\u0454\u0404\\s\\-/\"]*?)(\\d+?)([0-9\u0430-\u044f\u0410-\u042fa-zA-Z\u0456\u0406\u0457\u0407\u0491\u0490\u0454\u0404\\s\\-/\"]*?)$") : pattern);

@@ -15,14 +15,14 @@ public final class PatternValidator implements ResultMapper {
     public final boolean allowEmpty;
 
     public PatternValidator(int errorCode, int minLength, boolean allowEmpty, yl.k_2 pattern) {
-        ej.n_2.f(pattern, "pattern");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.errorCode = errorCode;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;
         this.pattern = pattern;
     }
 
-    public PatternValidator(int errorCode, int minLength, boolean allowEmpty, yl.k_2 pattern, int defaultsMask, ej.h_2 defaultConstructorMarker) {
+    public PatternValidator(int errorCode, int minLength, boolean allowEmpty, yl.k_2 pattern, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? 0 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? new yl.k_2("^[0-9\u0430-\u044f\u0410-\u042fa-zA-Z\u0456\u0406\u0457\u0407\u0491\u0490\u0454\u0404'\u2019\\s\\-./\",]*$") : pattern);
     }
 

@@ -1,6 +1,6 @@
 package app.validation2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public abstract class CompanyCodeValidator {
      * length, non-numeric input and zero are rejected.
      */
     public static final boolean isValidCompanyCode(String str) {
-        n_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() != 8) {
             return false;
         }
@@ -38,7 +38,7 @@ public abstract class CompanyCodeValidator {
         // The last digit is the control number. The remaining seven pair with the weights by
         // position.
         Object objRemoveAt = digits.remove(o_2.m(digits));
-        n_2.e(objRemoveAt, "removeAt(...)");
+        Intrinsics.checkNotNullExpressionValue(objRemoveAt, "removeAt(...)");
         int controlNumber = ((Number) objRemoveAt).intValue();
         int index = 0;
         int sum = 0;

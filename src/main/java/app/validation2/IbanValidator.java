@@ -15,7 +15,7 @@ public abstract class IbanValidator {
     }
 
     public static final boolean hasValidIbanChecksum(CharSequence charSequence) {
-        ej.n_2.f(charSequence, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "<this>");
         // Non-alphanumeric characters such as spaces are dropped first, so grouped input still
         // checks. Fewer than five remaining characters return false.
         StringBuilder validBuilder = new StringBuilder();

@@ -1,6 +1,6 @@
 package app.validation2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +15,12 @@ public abstract class TaxIdValidator {
      * digit are both 0.
      */
     public static final boolean isValidTaxId(String str) {
-        n_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return isValidTaxIdFormat(str) && hasValidTaxIdChecksum(str);
     }
 
     public static final boolean hasValidTaxIdChecksum(String str) {
-        n_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Only strings of exactly ten digits are checked; anything else returns false.
         if (str.length() != 10) {
             return false;
@@ -86,7 +86,7 @@ public abstract class TaxIdValidator {
     public static final boolean isNineZeros(CharSequence charSequence) {
         String string = charSequence != null ? charSequence.toString() : null;
         if (string != null) {
-            return n_2.a(string, "000000000");
+            return Intrinsics.areEqual(string, "000000000");
         }
         return false;
     }
@@ -97,7 +97,7 @@ public abstract class TaxIdValidator {
     public static final boolean isFiveNines(CharSequence charSequence) {
         String string = charSequence != null ? charSequence.toString() : null;
         if (string != null) {
-            return n_2.a(string, "99999");
+            return Intrinsics.areEqual(string, "99999");
         }
         return false;
     }
@@ -108,7 +108,7 @@ public abstract class TaxIdValidator {
     public static final boolean isTenZeros(CharSequence charSequence) {
         String string = charSequence != null ? charSequence.toString() : null;
         if (string != null) {
-            return n_2.a(string, "0000000000");
+            return Intrinsics.areEqual(string, "0000000000");
         }
         return false;
     }
@@ -118,7 +118,7 @@ public abstract class TaxIdValidator {
      * and hasCharOtherThanFirst decides the result.
      */
     public static final boolean isValidTaxIdFormat(String str) {
-        n_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() != 10) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.validation3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ public final class CharacterSetValidator implements ResultMapper {
     public final Set<Character> allowedChars;
 
     public CharacterSetValidator(int invalidCode, int minLength, boolean allowEmpty, Set<Character> allowedChars) {
-        Intrinsics.f(allowedChars, "allowedChars");
+        Intrinsics.checkNotNullParameter(allowedChars, "allowedChars");
         this.invalidCode = invalidCode;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;

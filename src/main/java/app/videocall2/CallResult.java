@@ -1,7 +1,7 @@
 package app.videocall2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -14,8 +14,8 @@ public final class CallResult {
     public final JSONObject payload;
 
     public CallResult(CallStatus state, String message, JSONObject payload) {
-        Intrinsics.f(state, "state");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.state = state;
         this.message = message;
         this.payload = payload;

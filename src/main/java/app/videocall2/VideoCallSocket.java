@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -78,8 +78,8 @@ public final class VideoCallSocket {
         this.webSocket = this.client.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
-                Intrinsics.f(webSocket, "webSocket");
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Log.i("video_call_socket_", "connected");
                 // connected must be true before the timer starts, or sendPing drops every ping.
                 connected = true;
@@ -89,8 +89,8 @@ public final class VideoCallSocket {
 
             @Override
             public void onMessage(WebSocket webSocket, String text) {
-                Intrinsics.f(webSocket, "webSocket");
-                Intrinsics.f(text, "text");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(text, "text");
                 Log.i("video_call_socket_", Intrinsics.stringPlus("onMessage: ", text));
                 // Pong replies stop here. Any other text must parse as a JSON object, or
                 // JSONObject throws.
@@ -107,8 +107,8 @@ public final class VideoCallSocket {
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-                Intrinsics.f(webSocket, "webSocket");
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+                Intrinsics.checkNotNullParameter(t, "t");
                 Log.i("video_call_socket_", Intrinsics.stringPlus("onError: ", t.getMessage()));
                 VideoCallSocket.this.connected = false;
                 if (timer != null) {
@@ -119,8 +119,8 @@ public final class VideoCallSocket {
             @Override
             public void onClosed(WebSocket webSocket, int i, String reason) {
                 try {
-                    Intrinsics.f(webSocket, "webSocket");
-                    Intrinsics.f(reason, "reason");
+                    Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+                    Intrinsics.checkNotNullParameter(reason, "reason");
                     Log.i("video_call_socket_", "onClose socket");
                     JSONObject object = new JSONObject("{result : closed}");
                     // Requires that onOpen ran, since only createPingTimer assigns timer.
@@ -173,7 +173,7 @@ public final class VideoCallSocket {
         loggedJson.remove("accessToken");
         Log.i("video_call_socket_", loggedJson.toString());
         String string = jsonObject.toString();
-        Intrinsics.e(string, "json.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "json.toString()");
         // The full JSON, token included, goes to the socket; send logs only its length.
         this.send(string);
     }
@@ -185,7 +185,7 @@ public final class VideoCallSocket {
                 TuplesKt.to("from", this.sessionId)
         });
         JSONObject jsonObject = new JSONObject(callMessage);
-        Intrinsics.e(jsonObject.toString(), "JSONObject(callMessage).toString()");
+        Intrinsics.checkNotNullExpressionValue(jsonObject.toString(), "JSONObject(callMessage).toString()");
         this.send(jsonObject.toString());
     }
 
@@ -194,7 +194,7 @@ public final class VideoCallSocket {
      * rethrown.
      */
     public final void send(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Only the length is logged, as messages may carry the access token
         Log.i("video_call_socket_", Intrinsics.stringPlus("sending message of length ", message.length()));
         try {
@@ -218,13 +218,13 @@ public final class VideoCallSocket {
             Log.i("video_call_socket_", "sending ping to the video call server");
             JSONObject jsonObject = new JSONObject(json);
             String string = jsonObject.toString();
-            Intrinsics.e(string, "json.toString()");
+            Intrinsics.checkNotNullExpressionValue(string, "json.toString()");
             this.send(string);
         }
     }
 
     public final void setListener(Listener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -238,11 +238,11 @@ public final class VideoCallSocket {
          * not on an open socket.
          */
         public final void updateServerUrl(JSONObject result) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             if (result.has("operator_url_v2") && !result.isNull("operator_url_v2")) {
                 // A key present with a null value is skipped above and keeps the current URL.
                 String url = result.optString("operator_url_v2", "");
-                Intrinsics.e(url, "url");
+                Intrinsics.checkNotNullExpressionValue(url, "url");
                 boolean isBlank = StringsKt.x(url);
                 if (!isBlank) {
                     applyServerUrl(url);
@@ -251,7 +251,7 @@ public final class VideoCallSocket {
         }
 
         public final void applyServerUrl(String string) {
-            Intrinsics.f(string, "<set-?>");
+            Intrinsics.checkNotNullParameter(string, "<set-?>");
             VideoCallSocket.serverUrl = string;
         }
 

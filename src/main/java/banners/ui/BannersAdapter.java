@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.BannerViewHolder;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -40,15 +40,15 @@ public final class BannersAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(BannerViewHolder holder, int position) {
-        n_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindItem((BannerItem)items.get(position));
     }
 
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Forwards a click on a banner to the listener set on this adapter, if any
-        final class ItemClickCallback extends p_2 implements dj.a_2 {
+        final class ItemClickCallback extends Lambda implements dj.a_2 {
             ItemClickCallback() {
                 super(0);
             }
@@ -82,7 +82,7 @@ public final class BannersAdapter extends RecyclerView.Adapter {
      * The list is kept as given, not copied. notifyDataSetChanged then rebinds every shown page.
      */
     public final void setItems(List items) {
-        n_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         notifyDataSetChanged();
     }

@@ -16,8 +16,8 @@ import app.ui.util2.CommonExtensionsKt;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -41,14 +41,14 @@ public final class BannersListViewHolder extends BaseViewHolder {
 
     public BannersListViewHolder(ViewGroup parent, l_2 onItemClicked, BannersListBinding binding) {
         super(binding);
-        n_2.f(parent, "parent");
-        n_2.f(onItemClicked, "onItemClicked");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.onItemClicked = onItemClicked;
         this.binding = binding;
         this.adapter = new BannersAdapter();
         // Reports the uid of the banner on the current page
-        final class ItemClickCallback extends p_2 implements dj.a_2 {
+        final class ItemClickCallback extends Lambda implements dj.a_2 {
             ItemClickCallback() {
                 super(0);
             }
@@ -99,7 +99,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
     }
 
     // Default-argument constructor: bit 4 of the mask means the binding was omitted and is inflated here
-    public BannersListViewHolder(ViewGroup parent, l_2 onItemClicked, BannersListBinding binding, int mask, ej.h_2 marker) {
+    public BannersListViewHolder(ViewGroup parent, l_2 onItemClicked, BannersListBinding binding, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(parent, onItemClicked, (mask & 4) != 0 ? (BannersListBinding)CommonExtensionsKt.inflateBinding(((ViewGroup)parent), BannersListBinding.class, false) : binding);
     }
 
@@ -124,7 +124,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
      * 0.95, and ±1 gives 0.9. Width is untouched.
      */
     public static final void scalePage(float minScaleFactor, View page, float position) {
-        n_2.f(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         page.setScaleY((minScaleFactor - 1.0f) * Math.abs(position) + 1.0f);
     }
 
@@ -133,7 +133,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
      * step with the pager.
      */
     public static final void configureTab(TabLayout.Tab tab, int position) {
-        n_2.f(tab, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
     }
 
     @Override
@@ -142,13 +142,13 @@ public final class BannersListViewHolder extends BaseViewHolder {
     }
 
     public void bindBanners(BannersList item) {
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         BannersListBinding binding = this.binding;
         // Reset before the new items arrive, so a click maps to the first banner of the new list.
         this.currentPage = 0;
         this.adapter.setItems(item.getBanners());
         View tabLayout = binding.tabLayout;
-        n_2.e(tabLayout, "tabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Page indicator is shown only when there is more than one banner
         tabLayout.setVisibility((item.getBanners().size() <= 1 ? 0 : 1) == 0 ? 8 : 0);
         // Matches the currentPage reset above. The indicator becomes GONE (8) for 0 or 1 banner

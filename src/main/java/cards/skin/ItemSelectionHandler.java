@@ -2,7 +2,7 @@ package cards.skin;
 
 import dj.p_2;
 
-import ej.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import qi.a0_2;
 
@@ -11,7 +11,7 @@ import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview
 /**
  * Adapts the holder's two-argument click callback to the adapter's notifyItemSelected.
  */
-public final class ItemSelectionHandler extends l_2 implements p_2 {
+public final class ItemSelectionHandler extends FunctionReferenceImpl implements p_2 {
     public ItemSelectionHandler(Object obj) {
         // The arity 2 and the name and signature given here must match notifyItemSelected.
         super(2, obj, SkinPreviewAdapter.class, "notifyItemSelected", "notifyItemSelected(ILua/fensavo/mobile/app/network/api/dto/payment_card/skin/CardDesignPreview;)V", 0);

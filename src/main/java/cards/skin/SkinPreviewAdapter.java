@@ -10,7 +10,7 @@ import app.ui.image.ImageLoader;
 
 import dj.l_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class SkinPreviewAdapter extends ListAdapter {
             cardDesignPreview = list != null ? (CardDesignPreview) ri.CollectionsKt.k0(list) : null;
         }
         String uid = cardDesignPreview != null ? cardDesignPreview.getUid() : null;
-        // Stays -1 when the list is null or no uid passes n_2.a, which clears the selection.
+        // Stays -1 when the list is null or no uid passes Intrinsics.areEqual, which clears the selection.
         int selectedIndex = -1;
         if (list != null) {
             Iterator it = list.iterator();
@@ -89,7 +89,7 @@ public final class SkinPreviewAdapter extends ListAdapter {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (n_2.a(((CardDesignPreview) it.next()).getUid(), uid)) {
+                if (Intrinsics.areEqual(((CardDesignPreview) it.next()).getUid(), uid)) {
                     selectedIndex = index;
                     break;
                 }

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import dj.l_2;
 import dj.p_2;
 
-import ej.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import qi.a0_2;
 
@@ -49,7 +49,7 @@ public final class SkinPreviewViewHolder extends BaseViewHolder {
         CustomSkinItemBinding customSkinItemBinding = this.binding;
         MaterialCardView cardView = customSkinItemBinding.cardView;
         // A new listener is set on each bind, so a click reports the item bound last.
-        final class CardClickAction extends ej.p_2 implements l_2 {
+        final class CardClickAction extends kotlin.jvm.internal.Lambda implements l_2 {
             CardClickAction() {
                 super(1);
             }
@@ -87,7 +87,7 @@ public final class SkinPreviewViewHolder extends BaseViewHolder {
         customSkinItemBinding.cardView.setStrokeColor(ColorStateList.valueOf(isSelected ? ViewExtensionsKt.getAttrColor(getContext2(), R.attr.mainPrimary, app.resources3.ColorRes.color_text_primary) : 0));
     }
 
-    public SkinPreviewViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, p_2 function2, CustomSkinItemBinding customSkinItemBinding, int mask, h_2 marker) {
+    public SkinPreviewViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, p_2 function2, CustomSkinItemBinding customSkinItemBinding, int mask, DefaultConstructorMarker marker) {
         // Bit 8 of mask inflates a binding from parent and ignores the passed one. The adapter
         // always sets it and passes null.
         this(viewGroup, imageLoader, function2, (mask & 8) != 0 ? (CustomSkinItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, CustomSkinItemBinding.class, false) : customSkinItemBinding);

@@ -26,7 +26,7 @@ import search.SearchQuery;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -63,9 +63,9 @@ public final class ContactViewHolder extends BaseViewHolder {
     ) {
         super(binding);
 
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(onContactSelectListener, "onContactSelectListener");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onContactSelectListener, "onContactSelectListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.onContactSelectListener = onContactSelectListener;
         this.binding = binding;
@@ -75,7 +75,7 @@ public final class ContactViewHolder extends BaseViewHolder {
         RequestManager lVarU = Glide.with(
                 getContext2()
         );
-        Intrinsics.e(lVarU, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(lVarU, "with(...)");
         this.requestManager = lVarU;
 
     }
@@ -99,7 +99,7 @@ public final class ContactViewHolder extends BaseViewHolder {
      * query.
      */
     public void onBindContact(PhoneContact contact) {
-        Intrinsics.f(contact, "item");
+        Intrinsics.checkNotNullParameter(contact, "item");
 
     }
 
@@ -133,7 +133,7 @@ public final class ContactViewHolder extends BaseViewHolder {
 
                 public void t(Bitmap resource) {
                     RoundedBitmapDrawable rounded = RoundedBitmapDrawableFactory.create(contextOf(ContactViewHolder.this).getResources(), resource);
-                    Intrinsics.e(rounded, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(rounded, "create(...)");
 
                     rounded.setCircular(true);
                     binding.contactImageView.setImageDrawable(rounded);
@@ -158,14 +158,14 @@ public final class ContactViewHolder extends BaseViewHolder {
             String nameAndType = contact.getNameAndType();
             if (nameAndType != null) {
                 TextView contactNameTextView = contactsInfoItemBinding.contactNameTextView;
-                Intrinsics.e(contactNameTextView, "contactNameTextView");
+                Intrinsics.checkNotNullExpressionValue(contactNameTextView, "contactNameTextView");
                 highlightMatch(contactNameTextView, nameAndType, searchQuery.getText());
                 TextView contactNameTextView2 = contactsInfoItemBinding.contactNameTextView;
-                Intrinsics.e(contactNameTextView2, "contactNameTextView");
+                Intrinsics.checkNotNullExpressionValue(contactNameTextView2, "contactNameTextView");
                 highlightMatch(contactNameTextView2, nameAndType, searchQuery.getAlternativeText());
             }
             TextView contactPhoneTextView = contactsInfoItemBinding.contactPhoneTextView;
-            Intrinsics.e(contactPhoneTextView, "contactPhoneTextView");
+            Intrinsics.checkNotNullExpressionValue(contactPhoneTextView, "contactPhoneTextView");
             highlightMatch(contactPhoneTextView, contact.getDisplayNumber(), searchQuery.getText());
         }
     }
@@ -178,15 +178,15 @@ public final class ContactViewHolder extends BaseViewHolder {
     public final void highlightMatch(TextView view, String text, String query) {
         Locale locale = Locale.ROOT;
         String lowerCase = text.toLowerCase(locale);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = query.toLowerCase(locale);
-        Intrinsics.e(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         if (StringsKt.M(lowerCase, lowerCase2, false, 2, null)) {
             SpannableString spannableString = new SpannableString(text);
             String lowerCase3 = text.toLowerCase(locale);
-            Intrinsics.e(lowerCase3, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
             String lowerCase4 = query.toLowerCase(locale);
-            Intrinsics.e(lowerCase4, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
             // Offsets come from the lowercased text but are applied to the original, so they line
             // up only while lowercasing keeps the length. For example, "Anna Bell" with query
             // "bel" gives index 5 and a span of 5..8.
@@ -218,15 +218,15 @@ public final class ContactViewHolder extends BaseViewHolder {
      * load follow.
      */
     public final Object bindContact(final PhoneContact contact, SearchQuery searchQuery) {
-        Intrinsics.f(contact, "contact");
-        Intrinsics.f(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(contact, "contact");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
 
         ContactsInfoItemBinding contactsInfoItemBinding = binding;
         contactsInfoItemBinding.contactNameTextView.setText(contact.getDisplayLabel(getContext2()));
         contactsInfoItemBinding.contactPhoneTextView.setText(contact.getDisplayNumber());
         bindSearchHighlight(contact, searchQuery);
         ConstraintLayout rootView = contactsInfoItemBinding.rootView;
-        Intrinsics.e(rootView, "rootView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
 
         // Clicking the row reports the bound contact to the listener
         final class OnRootClick extends Lambda<Unit> implements Function1<View, Unit> {
@@ -235,7 +235,7 @@ public final class ContactViewHolder extends BaseViewHolder {
             }
 
             public final void onRootClicked(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 onContactSelectListenerOf(ContactViewHolder.this).invoke(contact);
             }
 

@@ -12,7 +12,7 @@ import search.SearchQuery;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
@@ -40,7 +40,7 @@ public final class ContactsAdapter extends BaseInfoAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder simpleSpaceViewHoler;
 
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Each view type is the hash code of a model class name, checked in this order. The first
         // equal hash wins, and an unknown type throws.
@@ -85,7 +85,7 @@ public final class ContactsAdapter extends BaseInfoAdapter {
 
     @Override
     public void bindItem(BaseViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.bindItem(holder, position);
         Object item = getCurrentItems().get(position);
         // Only a PhoneContact item in a ContactViewHolder gets the search-aware bind. Any other
@@ -116,7 +116,7 @@ public final class ContactsAdapter extends BaseInfoAdapter {
      * Does not rebind anything. The new query applies to each row on its next bind.
      */
     public final void setSearchQuery(SearchQuery searchViewEntity) {
-        Intrinsics.f(searchViewEntity, "entity");
+        Intrinsics.checkNotNullParameter(searchViewEntity, "entity");
         this.searchQuery = searchViewEntity;
     }
 
@@ -126,7 +126,7 @@ public final class ContactsAdapter extends BaseInfoAdapter {
         }
 
         public final void onContactClicked(PhoneContact contactInfo) {
-            Intrinsics.f(contactInfo, "it");
+            Intrinsics.checkNotNullParameter(contactInfo, "it");
             Function1<? super PhoneContact, Unit> itemClickListener = ContactsAdapter.this.getItemClickListener();
             // With no listener set, the click is ignored.
             if (itemClickListener != null) {

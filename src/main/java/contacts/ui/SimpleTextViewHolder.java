@@ -10,7 +10,7 @@ import app.ui.binding5.ContactsLabelNameBinding;
 import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
 
@@ -24,8 +24,8 @@ public final class SimpleTextViewHolder extends BaseViewHolder {
     public SimpleTextViewHolder(ViewGroup parent, ContactsLabelNameBinding binding) {
         super(binding);
 
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.binding = binding;
     }
@@ -36,11 +36,11 @@ public final class SimpleTextViewHolder extends BaseViewHolder {
     }
 
     public void bindSimpleText(SimpleText item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ContactsLabelNameBinding contactsLabelNameBinding = this.binding;
         View separatorView = contactsLabelNameBinding.separator;
-        Intrinsics.e(separatorView, "separatorView");
+        Intrinsics.checkNotNullExpressionValue(separatorView, "separatorView");
         // No separator above the label at position 0
         separatorView.setVisibility(w() > 0 ? 0 : 8);
         TextView label = contactsLabelNameBinding.label;
@@ -48,7 +48,7 @@ public final class SimpleTextViewHolder extends BaseViewHolder {
         // The context comes from the binding root, so getLabel resolves text with that view's
         // resources.
         Context context = contactsLabelNameBinding2.getRoot().getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         label.setText(item.getLabel(context));
     }
 

@@ -7,7 +7,7 @@ public abstract class DataState {
     /**
      * The only constructor open to subclasses; every subclass shown passes null.
      */
-    public DataState(ej.h_2 constructorMarker) {
+    public DataState(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

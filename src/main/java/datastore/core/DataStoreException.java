@@ -1,6 +1,6 @@
 package datastore.core;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -10,11 +10,11 @@ import java.io.IOException;
 public final class DataStoreException extends IOException {
     public DataStoreException(String message, Throwable cause) {
         super(message, cause);
-        n_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     // Default-argument constructor: bit 2 of the mask means the cause was omitted
-    public DataStoreException(String message, Throwable cause, int mask, ej.h_2 marker) {
+    public DataStoreException(String message, Throwable cause, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(message, (mask & 2) != 0 ? null : cause);
     }
 }

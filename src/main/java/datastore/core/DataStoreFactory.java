@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.data.corruption.CustomCorruptionHandler;
 import app.data.corruption.RethrowingHandler;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class DataStoreFactory {
      */
     public final DataStore create(Serializer serializer, CustomCorruptionHandler corruptionHandler,
             List migrations, CoroutineScope scope, dj.a_2 produceFile) {
-        n_2.f(serializer, "serializer");
-        n_2.f(migrations, "migrations");
-        n_2.f(scope, "scope");
-        n_2.f(produceFile, "produceFile");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(produceFile, "produceFile");
         // With a null handler, corruption is passed to a RethrowingHandler.
         CorruptionHandler actualHandler = corruptionHandler == null ? new RethrowingHandler() : corruptionHandler;
         List fileMigrations = ri.o_2.e(MigrationInitializer.Companion.create(migrations));

@@ -1,6 +1,6 @@
 package datastore.core;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A state that carries a final exception, fixed once in the constructor.
@@ -10,7 +10,7 @@ public final class FinalExceptionState extends DataState {
 
     public FinalExceptionState(Throwable finalException) {
         super(null);
-        n_2.f(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.finalException = finalException;
     }
 

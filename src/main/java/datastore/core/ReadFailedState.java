@@ -1,6 +1,6 @@
 package datastore.core;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A state that carries the exception from a failed read, fixed at construction.
@@ -10,7 +10,7 @@ public final class ReadFailedState extends DataState {
 
     public ReadFailedState(Throwable readException) {
         super(null);
-        n_2.f(readException, "readException");
+        Intrinsics.checkNotNullParameter(readException, "readException");
         this.readException = readException;
     }
 

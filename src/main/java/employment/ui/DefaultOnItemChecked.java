@@ -2,7 +2,7 @@ package employment.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

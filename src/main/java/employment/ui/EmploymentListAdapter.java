@@ -9,7 +9,7 @@ import app.ui.holder.SimpleSpaceViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 

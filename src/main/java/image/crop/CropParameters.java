@@ -3,7 +3,7 @@ package image.crop;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings for one crop run. The size limits, the compress format and quality, both

@@ -2,7 +2,7 @@ package image.crop;
 
 import android.graphics.RectF;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the crop view's state. The RectF arguments are stored as the same instances, so

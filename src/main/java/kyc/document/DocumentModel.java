@@ -1,6 +1,6 @@
 package kyc.document;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.questionnaire.DocumentType;
 

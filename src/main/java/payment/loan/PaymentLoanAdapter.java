@@ -10,7 +10,7 @@ import app.ui.image.ImageLoader;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan;
 
 /**
@@ -26,10 +26,10 @@ public final class PaymentLoanAdapter extends BaseInfoAdapter {
 
     public PaymentLoanAdapter(ImageLoader resourcesLoader, PaymentController paymentController, Function1<? super PaymentLoan, Unit> onLoanItemClicked, Function1<? super PaymentLoan, Unit> onLoanReplenishClicked) {
         super(null, 1, null);
-        Intrinsics.f(resourcesLoader, "resourcesLoader");
-        Intrinsics.f(paymentController, "paymentController");
-        Intrinsics.f(onLoanItemClicked, "onLoanItemClicked");
-        Intrinsics.f(onLoanReplenishClicked, "onLoanReplenishClicked");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(paymentController, "paymentController");
+        Intrinsics.checkNotNullParameter(onLoanItemClicked, "onLoanItemClicked");
+        Intrinsics.checkNotNullParameter(onLoanReplenishClicked, "onLoanReplenishClicked");
         this.resourcesLoader = resourcesLoader;
         this.paymentController = paymentController;
         this.onLoanItemClicked = onLoanItemClicked;
@@ -38,7 +38,7 @@ public final class PaymentLoanAdapter extends BaseInfoAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is the hash of the item class name. Only rows whose type equals
         // PaymentLoan's hash get a holder, and any other type throws below.
         int typeLoan = PaymentLoan.class.getName().hashCode();
@@ -57,7 +57,7 @@ public final class PaymentLoanAdapter extends BaseInfoAdapter {
      * changed in place and its position is passed to m. Items that are not loans are skipped.
      */
     public final void updateLoan(String hashNo, String newAlias) {
-        Intrinsics.f(hashNo, "hashNo");
+        Intrinsics.checkNotNullParameter(hashNo, "hashNo");
         int index = 0;
         for (Object item : getCurrentItems()) {
             int i = index + 1;

@@ -16,7 +16,7 @@ import app.ui.util2.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ua.fensavo.mobile.app.R;
@@ -43,12 +43,12 @@ public final class PaymentLoanViewHolder extends BaseViewHolder {
             Function1<? super PaymentLoan, Unit> onReplenishClickListener,
             ItemProductItemViewBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(resourcesLoader, "resourcesLoader");
-        Intrinsics.f(paymentController, "paymentController");
-        Intrinsics.f(onItemClickListener, "onItemClickListener");
-        Intrinsics.f(onReplenishClickListener, "onReplenishClickListener");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(paymentController, "paymentController");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onReplenishClickListener, "onReplenishClickListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.paymentController = paymentController;
         this.onItemClickListener = onItemClickListener;
         this.onReplenishClickListener = onReplenishClickListener;
@@ -89,13 +89,13 @@ public final class PaymentLoanViewHolder extends BaseViewHolder {
      * reused and the listeners capture the current item.
      */
     public void bindLoan(final PaymentLoan item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemProductItemViewBinding itemProductItemViewBinding = this.binding;
         ProductItemView productItemView = itemProductItemViewBinding.productItemView;
-        Intrinsics.e(productItemView, "productItemView");
+        Intrinsics.checkNotNullExpressionValue(productItemView, "productItemView");
         InstrumentPickerBindingKt.bindProductItem(productItemView, item, this.delegateAdapter);
         ProductItemView productItemView2 = itemProductItemViewBinding.productItemView;
-        Intrinsics.e(productItemView2, "productItemView");
+        Intrinsics.checkNotNullExpressionValue(productItemView2, "productItemView");
         updateStrokeWidth(productItemView2, item);
         // The pay-off button shows only when the controller allows replenishing this particular
         // loan.
@@ -107,14 +107,14 @@ public final class PaymentLoanViewHolder extends BaseViewHolder {
             }
         });
         ProductItemView productItemView3 = itemProductItemViewBinding.productItemView;
-        Intrinsics.e(productItemView3, "productItemView");
+        Intrinsics.checkNotNullExpressionValue(productItemView3, "productItemView");
         final class ItemClickLambda extends Lambda implements Function1 {
             public ItemClickLambda() {
                 super(1);
             }
 
             public final void onClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 onItemClickListener.invoke(item);
             }
 
@@ -132,8 +132,8 @@ public final class PaymentLoanViewHolder extends BaseViewHolder {
      * onReplenishClickListener.
      */
     public static final void onReplenishClicked(PaymentLoanViewHolder this$0, PaymentLoan item, View view) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         this$0.onReplenishClickListener.invoke(item);
     }
 

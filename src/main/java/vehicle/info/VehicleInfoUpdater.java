@@ -2,16 +2,16 @@ package vehicle.info;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.insurance.Info;
 import ua.fensavo.mobile.app.insurance.car.VehicleField;
 
 public abstract class VehicleInfoUpdater {
     public static final void updateVehicleInfo(VehicleField vehicleField, Object type, Object item, Function2 consumer) {
-        n_2.f(vehicleField, "<this>");
-        n_2.f(type, "type");
-        n_2.f(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(vehicleField, "<this>");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         // Any item that is not an Info is only logged, and the method returns early. The field and
         // the consumer are left untouched.
         if (!(item instanceof Info)) {
@@ -24,6 +24,6 @@ public abstract class VehicleInfoUpdater {
         Info info = (Info) item;
         vehicleField.setValue(info);
         // The flag tells the consumer whether the uid differs from the previous one
-        consumer.invoke(item, !n_2.a(info.getUid(), value != null ? value.getUid() : null));
+        consumer.invoke(item, !Intrinsics.areEqual(info.getUid(), value != null ? value.getUid() : null));
     }
 }

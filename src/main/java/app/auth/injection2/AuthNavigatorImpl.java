@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 import authapi.AuthNavigation;
 import ua.fensavo.mobile.app.ui.branches.BranchesActivity;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public final class AuthNavigatorImpl implements AuthNavigation {
 
     @Override
     public void navigateToSupportCenterFromCard(Fragment fragment) {
-        n_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Both support-center entries pass Args(true). The action id must be reachable from the
         // current destination, or navigate throws.
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_enter_card_to_support_center, new SupportCenterFragment.Args(true).toBundle());
@@ -41,7 +41,7 @@ public final class AuthNavigatorImpl implements AuthNavigation {
 
     @Override
     public void returnAuthRouteResult(Fragment fragment, AuthRouteNavIntent routeNavIntent) {
-        n_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // A null intent skips the result but still pops. Callers can therefore return to login
         // without a routing result.
         if (routeNavIntent != null) {
@@ -56,14 +56,14 @@ public final class AuthNavigatorImpl implements AuthNavigation {
 
     @Override
     public void navigateToEnterCard(Fragment fragment, Bundle bundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(bundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(bundle, "args");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_enter_card, bundle);
     }
 
     @Override
     public boolean isEnterOtpDialogShown(Fragment fragment) {
-        n_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         NavDestination currentDestination = androidx.navigation.fragment.FragmentKt.findNavController(fragment).getCurrentDestination();
         // True only when the OTP dialog is the current destination. A null current destination
         // counts as not shown.
@@ -75,34 +75,34 @@ public final class AuthNavigatorImpl implements AuthNavigation {
 
     @Override
     public void navigateToSupportCenterFromItn(Fragment fragment) {
-        n_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_enter_itn_to_support_center, new SupportCenterFragment.Args(true).toBundle());
     }
 
     @Override
     public void navigateToPinSetup(Fragment fragment) {
-        n_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_create_password_to_pin_setup);
     }
 
     @Override
     public void navigateToOtpVerification(Fragment fragment, Bundle bundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(bundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(bundle, "args");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_otp_verification, bundle);
     }
 
     @Override
     public void navigateToCaProAuthentication(Fragment fragment, Bundle bundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(bundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(bundle, "args");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_ca_pro_authentication, bundle);
     }
 
     @Override
     public void navigateToCreatePasswordFromCard(Fragment fragment, RegistrationBundle registrationBundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(registrationBundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(registrationBundle, "args");
         // The registration data is turned into a Bundle here. Entry points that take a Bundle pass
         // it on unchanged.
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_enter_card_to_create_password, registrationBundle.toBundle());
@@ -110,48 +110,48 @@ public final class AuthNavigatorImpl implements AuthNavigation {
 
     @Override
     public void navigateToEnterItn(Fragment fragment, Bundle bundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(bundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(bundle, "args");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_enter_itn, bundle);
     }
 
     @Override
     public void navigateToCreatePassword(Fragment fragment, Bundle bundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(bundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(bundle, "args");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_create_password, bundle);
     }
 
     @Override
     public void navigateToOtpVerificationFromPassword(Fragment fragment, Bundle bundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(bundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(bundle, "args");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_create_password_to_otp_verification, bundle);
     }
 
     @Override
     public void navigateToApproveScopes(Fragment fragment, Bundle bundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(bundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(bundle, "args");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_login_with_pin_to_approve_scopes, bundle);
     }
 
     @Override
     public void navigateToEnterLogin(Fragment fragment) {
-        n_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_promotion_to_enter_login);
     }
 
     @Override
     public void navigateToCreatePasswordFromItn(Fragment fragment, RegistrationBundle registrationBundle) {
-        n_2.f(fragment, "fragment");
-        n_2.f(registrationBundle, "args");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(registrationBundle, "args");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_enter_itn_to_create_password, registrationBundle.toBundle());
     }
 
     @Override
     public void navigateToEnterPassword(Fragment fragment) {
-        n_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Returns to an existing enterPasswordFragment instead of pushing a new one. Nothing
         // happens if it is not on the back stack.
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(R.id.enterPasswordFragment, false);

@@ -2,7 +2,7 @@ package app.briviro.checkout;
 
 import android.content.Context;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -28,9 +28,9 @@ public final class BriviRoSuccessMessageFormatter {
      * Builds the success text for an exchange, with both amounts highlighted against a grey base.
      */
     public final CharSequence format(Context context, ExchangeType operationType, ConfirmResponse.Data data) {
-        n_2.f(context, "context");
-        n_2.f(operationType, "operationType");
-        n_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(operationType, "operationType");
+        Intrinsics.checkNotNullParameter(data, "data");
         String amount = MoneyFormatter.formatWithCurrency(data.getSourceAmount(), data.getSourceCurrency(), "\u00a0", true);
         // An amount that cannot be formatted is shown as "-".
         if (amount == null) {
@@ -61,7 +61,7 @@ public final class BriviRoSuccessMessageFormatter {
                 // Any exchange type other than BUY or SALE throws.
                 throw new qi.n_2();
         }
-        n_2.c(message);
+        Intrinsics.checkNotNull(message);
         int textPrimaryColor = ViewExtensionsKt.getColorOrPrimary(context, R.color.color_text_primary);
         
         // The whole message is grey carbon, and each amount string is then coloured with the

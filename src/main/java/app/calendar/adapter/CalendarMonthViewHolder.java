@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,17 +46,17 @@ public final class CalendarMonthViewHolder extends RecyclerView.ViewHolder {
                                    Date maxSelectableDate,
                                    MonthItemBinding binding) {
         super(binding.getRoot());
-        n_2.f(parent, "parent");
-        n_2.f(onClickListener, "onClickListener");
-        n_2.f(minSelectableDate, "minSelectableDate");
-        n_2.f(maxSelectableDate, "maxSelectableDate");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(minSelectableDate, "minSelectableDate");
+        Intrinsics.checkNotNullParameter(maxSelectableDate, "maxSelectableDate");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.onClickListener = onClickListener;
         this.minSelectableDate = minSelectableDate;
         this.maxSelectableDate = maxSelectableDate;
         MonthView monthView = binding.calendarView;
-        n_2.e(monthView, "monthView");
+        Intrinsics.checkNotNullExpressionValue(monthView, "monthView");
         this.monthView = monthView;
 
         this.dayViews = new ArrayList<>();
@@ -75,7 +75,7 @@ public final class CalendarMonthViewHolder extends RecyclerView.ViewHolder {
      * Bit 16 of mask is the binding position; when it is set the binding is inflated from parent
      * and the passed one is ignored.
      */
-    public CalendarMonthViewHolder(ViewGroup parent, Function2 onClickListener, Date minSelectableDate, Date maxSelectableDate, MonthItemBinding binding, int mask, h_2 marker) {
+    public CalendarMonthViewHolder(ViewGroup parent, Function2 onClickListener, Date minSelectableDate, Date maxSelectableDate, MonthItemBinding binding, int mask, DefaultConstructorMarker marker) {
         this(parent, onClickListener, minSelectableDate, maxSelectableDate, (mask & 16) != 0 ? (MonthItemBinding) CommonExtensionsKt.inflateBinding(
                 parent,
                 MonthItemBinding.class,
@@ -84,7 +84,7 @@ public final class CalendarMonthViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindMonth(MonthItem item, Date startDate, Date endDate) {
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         AppLogger.logger.debug("bind[" + item.getTitle() + "]: " + item + ", firstDayOfWeek="
                 + item.getFirstWeekday() + ", lastDayOfMonth=" + item.getDaysInMonth());
@@ -128,7 +128,7 @@ public final class CalendarMonthViewHolder extends RecyclerView.ViewHolder {
                             // their own circles and days strictly between get the track. Today
                             // keeps its circle when no other mark applies.
                             if (endDate == null && startDate == null) {
-                                if (n_2.a(date.getTime(), this.today)) {
+                                if (Intrinsics.areEqual(date.getTime(), this.today)) {
                                     dayView.showTodayCircle();
                                 } else {
                                     dayView.applyDefaultStyle();
@@ -137,22 +137,22 @@ public final class CalendarMonthViewHolder extends RecyclerView.ViewHolder {
                                 if (endDate == null || startDate != null) {
                                     if (endDate == null && startDate != null) {
                                         Date time = date.getTime();
-                                        if (n_2.a(time, startDate)) {
+                                        if (Intrinsics.areEqual(time, startDate)) {
                                             dayView.showCircle();
-                                        } else if (n_2.a(time, this.today)) {
+                                        } else if (Intrinsics.areEqual(time, this.today)) {
                                             dayView.showTodayCircle();
                                         } else {
                                             dayView.applyDefaultStyle();
                                         }
                                     } else {
-                                        if (n_2.a(date.getTime(), startDate)) {
+                                        if (Intrinsics.areEqual(date.getTime(), startDate)) {
                                             dayView.showStartCircle();
-                                        } else if (n_2.a(date.getTime(), endDate)) {
+                                        } else if (Intrinsics.areEqual(date.getTime(), endDate)) {
                                             dayView.showEndCircle();
                                         } else {
                                             if (date.getTime().compareTo(startDate) > 0 && date.getTime().compareTo(endDate) < 0) {
                                                 dayView.showTrackCircle();
-                                            } else if (n_2.a(date.getTime(), this.today)) {
+                                            } else if (Intrinsics.areEqual(date.getTime(), this.today)) {
                                                 dayView.showTodayCircle();
                                             } else {
                                                 dayView.applyDefaultStyle();
@@ -161,9 +161,9 @@ public final class CalendarMonthViewHolder extends RecyclerView.ViewHolder {
                                     }
                                 } else {
                                     Date time2 = date.getTime();
-                                    if (n_2.a(time2, endDate)) {
+                                    if (Intrinsics.areEqual(time2, endDate)) {
                                         dayView.showCircle();
-                                    } else if (n_2.a(time2, this.today)) {
+                                    } else if (Intrinsics.areEqual(time2, this.today)) {
                                         dayView.showTodayCircle();
                                     } else {
                                         dayView.applyDefaultStyle();
@@ -186,8 +186,8 @@ public final class CalendarMonthViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void onDayClick(CalendarMonthViewHolder holder, Calendar date, View view) {
-        n_2.f(holder, "this$0");
-        n_2.f(date, "$date");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(date, "$date");
         // Forwards the tapped day's Calendar with its adapter position to the listener given at
         // construction.
         holder.onClickListener.invoke(holder.getBindingAdapterPosition(), date);

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import functions.Callback;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources14.StringResourceIds;
 

@@ -14,7 +14,7 @@ import app.ui.util2.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
@@ -29,9 +29,9 @@ public final class BannerViewHolder extends BaseViewHolder {
 
     public BannerViewHolder(ViewGroup parent, Function1<? super EmojiBanner, Unit> onActionClicked, EmojiBannerBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(onActionClicked, "onActionClicked");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onActionClicked, "onActionClicked");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.onActionClicked = onActionClicked;
         this.binding = binding;
     }
@@ -43,44 +43,44 @@ public final class BannerViewHolder extends BaseViewHolder {
     }
 
     public void bindBanner(final EmojiBanner item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         EmojiBannerBinding bannerBinding = this.binding;
         bannerBinding.emojiTextView.setText(item.getEmojiType().getCode());
         TextView descriptionText = bannerBinding.descriptionText;
-        Intrinsics.e(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullExpressionValue(descriptionText, "descriptionText");
         SimpleText description = item.getDescription();
         // Stays null when the banner has no description, and null is then passed to setTextOrHide.
         String text = null;
         if (description != null) {
             Context context = bannerBinding.getRoot().getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             text = description.getLabel(context);
         }
         ViewExtensionsKt.setTextOrHide(descriptionText, text);
         MaterialButton actionButton = bannerBinding.actionButton;
-        Intrinsics.e(actionButton, "actionButton");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
         SimpleText actionButton2 = item.getActionButton();
         String text2 = null;
         if (actionButton2 != null) {
             Context context2 = bannerBinding.getRoot().getContext();
-            Intrinsics.e(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             text2 = actionButton2.getLabel(context2);
         }
         ViewExtensionsKt.setTextOrHide(actionButton, text2);
         MaterialButton actionButton3 = bannerBinding.actionButton;
-        Intrinsics.e(actionButton3, "actionButton");
+        Intrinsics.checkNotNullExpressionValue(actionButton3, "actionButton");
         // 0 is View.VISIBLE. The listener is attached only while the button is shown. Otherwise it
         // is cleared, so a reused holder keeps no listener from an earlier banner.
         if (actionButton3.getVisibility() == 0) {
             MaterialButton actionButton4 = bannerBinding.actionButton;
-            Intrinsics.e(actionButton4, "actionButton");
+            Intrinsics.checkNotNullExpressionValue(actionButton4, "actionButton");
             final class ActionClickLambda extends Lambda implements Function1 {
                 public ActionClickLambda() {
                     super(1);
                 }
 
                 public final void onClick(View it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Reports the item bound at this call, not whatever the holder shows later.
                     onActionClicked.invoke(item);
                 }
@@ -100,28 +100,28 @@ public final class BannerViewHolder extends BaseViewHolder {
         switch (item.getType()) {
             case WARNING: {
                 TextView descriptionText2 = bannerBinding.descriptionText;
-                Intrinsics.e(descriptionText2, "descriptionText");
+                Intrinsics.checkNotNullExpressionValue(descriptionText2, "descriptionText");
                 ViewExtensionsKt.setTextColorIfNotNull(descriptionText2, R.color.color_text_primary);
                 View backgroundView = bannerBinding.backgroundView;
-                Intrinsics.e(backgroundView, "backgroundView");
+                Intrinsics.checkNotNullExpressionValue(backgroundView, "backgroundView");
                 ViewExtensionsKt.setBackgroundTint(backgroundView, ViewExtensionsKt.getAttrColorWithDefaults(getContext(), R.attr.warningCardBackgroundColor, 0, 2, null));
                 break;
             }
             case INFO: {
                 TextView descriptionText3 = bannerBinding.descriptionText;
-                Intrinsics.e(descriptionText3, "descriptionText");
+                Intrinsics.checkNotNullExpressionValue(descriptionText3, "descriptionText");
                 ViewExtensionsKt.setTextColorIfNotNull(descriptionText3, R.color.color_text_light);
                 View backgroundView2 = bannerBinding.backgroundView;
-                Intrinsics.e(backgroundView2, "backgroundView");
+                Intrinsics.checkNotNullExpressionValue(backgroundView2, "backgroundView");
                 ViewExtensionsKt.setBackgroundTint(backgroundView2, ViewExtensionsKt.getAttrColorWithDefaults(getContext(), R.attr.topInformerBackgroundColor, 0, 2, null));
                 break;
             }
             case PERMISSIONS: {
                 TextView descriptionText4 = bannerBinding.descriptionText;
-                Intrinsics.e(descriptionText4, "descriptionText");
+                Intrinsics.checkNotNullExpressionValue(descriptionText4, "descriptionText");
                 ViewExtensionsKt.setTextColorIfNotNull(descriptionText4, R.color.color_text_primary);
                 View backgroundView3 = bannerBinding.backgroundView;
-                Intrinsics.e(backgroundView3, "backgroundView");
+                Intrinsics.checkNotNullExpressionValue(backgroundView3, "backgroundView");
                 // PERMISSIONS takes its tint from a colour resource, while the other types read a
                 // theme attribute.
                 ViewExtensionsKt.setBackgroundTint(backgroundView3, ViewExtensionsKt.getColorOrPrimary(getContext(), R.color.color_payment_icon_disable_background_tint));
@@ -148,7 +148,7 @@ public final class BannerViewHolder extends BaseViewHolder {
         }
 
         public final void invoke(EmojiBanner emojiBanner) {
-            Intrinsics.f(emojiBanner, "it");
+            Intrinsics.checkNotNullParameter(emojiBanner, "it");
         }
 
         @Override

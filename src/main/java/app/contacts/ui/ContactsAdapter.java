@@ -9,7 +9,7 @@ import app.ui.holder.HeaderViewHolder2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
 import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact;
 
@@ -28,13 +28,13 @@ public final class ContactsAdapter extends BaseInfoAdapter {
 
     public ContactsAdapter(Listener listener) {
         super(null, 1, null);
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View types are class-name hashes, checked in the order contact, banner, header. A type's
         // hash is computed and logged only after the earlier types failed to match, and an unknown
         // type throws.
@@ -84,7 +84,7 @@ public final class ContactsAdapter extends BaseInfoAdapter {
         }
 
         public final void invoke(PhoneContact p0) {
-            Intrinsics.f(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             ((Listener) this.receiver).onContactCLicked(p0);
         }
     }
@@ -104,7 +104,7 @@ public final class ContactsAdapter extends BaseInfoAdapter {
         }
 
         public final void invoke(EmojiBanner p0) {
-            Intrinsics.f(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             ((Listener) this.receiver).onEmojiBannerClicked(p0);
         }
     }

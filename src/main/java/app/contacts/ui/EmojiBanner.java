@@ -6,7 +6,7 @@ import java.util.UUID;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
 
 /**
@@ -41,9 +41,9 @@ public final class EmojiBanner implements DiffableItem {
      * description and actionButton may be null. Every other field is required.
      */
     public EmojiBanner(String str, BannerEmoji bannerEmoji, SimpleText simpleText, SimpleText simpleText2, BannerType bannerType) {
-        Intrinsics.f(str, "uid");
-        Intrinsics.f(bannerEmoji, "emojiType");
-        Intrinsics.f(bannerType, "type");
+        Intrinsics.checkNotNullParameter(str, "uid");
+        Intrinsics.checkNotNullParameter(bannerEmoji, "emojiType");
+        Intrinsics.checkNotNullParameter(bannerType, "type");
         this.uid = str;
         this.emojiType = bannerEmoji;
         this.description = simpleText;
@@ -118,7 +118,7 @@ public final class EmojiBanner implements DiffableItem {
          * Warning banners always use SAD_FACE, a WARNING type and no action button.
          */
         public final EmojiBanner createWarningBanner(int descriptionRes, String uid) {
-            Intrinsics.f(uid, "uid");
+            Intrinsics.checkNotNullParameter(uid, "uid");
             return new EmojiBanner(uid, BannerEmoji.SAD_FACE, new SimpleText(descriptionRes), null, BannerType.WARNING, 8, null);
         }
 
@@ -127,9 +127,9 @@ public final class EmojiBanner implements DiffableItem {
          */
         public final EmojiBanner createBanner(int descriptionRes, Integer actionButtonRes, String uid, BannerEmoji emojiType, BannerType type) {
             SimpleText simpleText;
-            Intrinsics.f(uid, "uid");
-            Intrinsics.f(emojiType, "emojiType");
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(uid, "uid");
+            Intrinsics.checkNotNullParameter(emojiType, "emojiType");
+            Intrinsics.checkNotNullParameter(type, "type");
             SimpleText simpleText2 = new SimpleText(descriptionRes);
             if (actionButtonRes != null) {
                 simpleText = new SimpleText(actionButtonRes.intValue());

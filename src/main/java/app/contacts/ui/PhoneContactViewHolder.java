@@ -16,7 +16,7 @@ import com.google.android.material.chip.Chip;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -50,15 +50,15 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
 
     public PhoneContactViewHolder(ViewGroup parent, Function1 onItemClicked, PhoneContactItemBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(onItemClicked, "onItemClicked");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.onItemClicked = onItemClicked;
         this.binding = binding;
         // One Glide request manager per holder, built from its context and reused for every avatar
         // load.
         RequestManager requests = Glide.with(getContext());
-        Intrinsics.e(requests, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(requests, "with(...)");
         this.glideRequests = requests;
     }
 
@@ -100,7 +100,7 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
                 public void t(Bitmap resource) {
                     RoundedBitmapDrawable createRoundedBitmapDrawable;
                     createRoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(PhoneContactViewHolder.getContext(PhoneContactViewHolder.this).getResources(), resource);
-                    Intrinsics.e(createRoundedBitmapDrawable, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(createRoundedBitmapDrawable, "create(...)");
                     createRoundedBitmapDrawable.setCircular(true);
                     binding.iconImageView.setImageDrawable(createRoundedBitmapDrawable);
                     // Clears the initials once the picture is set, so text and picture never show
@@ -114,16 +114,16 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
     }
 
     public void bindContact(final PhoneContact contact) {
-        Intrinsics.f(contact, "item");
+        Intrinsics.checkNotNullParameter(contact, "item");
 
         PhoneContactItemBinding binding = this.binding;
         View topDivider = binding.topDivider;
-        Intrinsics.e(topDivider, "topDivider");
+        Intrinsics.checkNotNullExpressionValue(topDivider, "topDivider");
         // The divider is GONE when w() returns 0 or less, and VISIBLE otherwise.
         topDivider.setVisibility(w() > 0 ? 0 : 8);
 
         View statusBadge = binding.statusBadge;
-        Intrinsics.e(statusBadge, "statusBadge");
+        Intrinsics.checkNotNullExpressionValue(statusBadge, "statusBadge");
         boolean hasStatus = false;
         if (contact.getInquiryBrabeNorStatus() != null) {
             hasStatus = true;
@@ -141,14 +141,14 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
         }
 
         MaterialButton actionButton = binding.actionButton;
-        Intrinsics.e(actionButton, "actionButton");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "actionButton");
         final class ActionClickHandler extends Lambda implements Function1 {
             public ActionClickHandler() {
                 super(1);
             }
 
             public final void handleClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 onItemClicked.invoke(contact);
             }
 
@@ -164,7 +164,7 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
         binding.titleTextView.setText(contact.getDisplayLabel(getContext()));
         binding.subtitleTextView.setText(contact.getDisplayNumber());
         TextView subtitleTextView = binding.subtitleTextView;
-        Intrinsics.e(subtitleTextView, "subtitleTextView");
+        Intrinsics.checkNotNullExpressionValue(subtitleTextView, "subtitleTextView");
         // The number takes the error colour only for BrabeNorStatus.NOT_EXIST. Every other value,
         // null included, gets the secondary colour.
         ViewExtensionsKt.setTextColorIfNotNull(subtitleTextView, contact.getBrabeNorStatus() == BrabeNorStatus.NOT_EXIST ? R.color.color_error_popup_text : R.color.color_text_secondary);
@@ -225,12 +225,12 @@ public final class PhoneContactViewHolder extends BaseViewHolder {
         switch (statusType) {
             case NOT_EXIST:
                 Chip statusBadge = binding.statusBadge;
-                Intrinsics.e(statusBadge, "statusBadge");
+                Intrinsics.checkNotNullExpressionValue(statusBadge, "statusBadge");
                 ViewExtensionsKt.setTextColorFromRes(statusBadge, R.attr.brabeNorTagNotExistTextColor);
                 break;
             default:
                 Chip statusBadge2 = binding.statusBadge;
-                Intrinsics.e(statusBadge2, "statusBadge");
+                Intrinsics.checkNotNullExpressionValue(statusBadge2, "statusBadge");
                 ViewExtensionsKt.setTextColorIfNotNull(statusBadge2, R.color.color_white);
                 break;
         }

@@ -10,7 +10,7 @@ import com.google.gson.stream.MalformedJsonException;
 
 import retrofit2.HttpException;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import java.net.SocketException;

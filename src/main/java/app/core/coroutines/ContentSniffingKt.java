@@ -1,6 +1,6 @@
 package app.core.coroutines;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Buffer;
 

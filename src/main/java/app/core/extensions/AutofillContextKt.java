@@ -3,14 +3,14 @@ package app.core.extensions;
 import android.content.Context;
 import android.view.autofill.AutofillManager;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AutofillContextKt {
     /**
      * Can return null, as getSystemService does when no autofill service exists.
      */
     public static final AutofillManager getAutofillManager(Context context) {
-        n_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getSystemService(AutofillManager.class);
     }
 }

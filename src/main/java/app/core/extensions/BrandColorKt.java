@@ -2,7 +2,7 @@ package app.core.extensions;
 
 import android.graphics.Color;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -12,7 +12,7 @@ public abstract class BrandColorKt {
      * into null, so callers must handle null.
      */
     public static final Integer parseBrandColor(String str) {
-        n_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             return Integer.valueOf(Color.parseColor(str));
         } catch (Exception e) {

@@ -2,7 +2,7 @@ package app.core.extensions;
 
 import java.util.Iterator;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.IntIterator;
@@ -22,7 +22,7 @@ public abstract class CardNumberFormatter {
 
     // Groups the first 16 characters in blocks of four; when the flag is set, missing positions are filled with '0'.
     public static final @NotNull String formatCardNumber(@NotNull CharSequence $this$formatCardNumber, boolean disableDefaultDigits) {
-        Intrinsics.f($this$formatCardNumber, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatCardNumber, "<this>");
         StringBuilder sb = new StringBuilder();
         // IntRange is inclusive, so exactly 16 positions are read and longer input is cut off.
         Iterator it = new IntRange(0, 15).iterator();
@@ -33,7 +33,7 @@ public abstract class CardNumberFormatter {
             // written as '0'.
             if (zCharAt == null && !disableDefaultDigits) {
                 String str = sb.toString();
-                Intrinsics.e(str, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                 return str;
             }
             // Spaces go before positions 4, 8 and 12, e.g. "1234567890123456" gives "1234 5678
@@ -44,7 +44,7 @@ public abstract class CardNumberFormatter {
             sb.append(zCharAt != null ? zCharAt.charValue() : '0');
         }
         String str2 = sb.toString();
-        Intrinsics.e(str2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str2, "toString(...)");
         return str2;
     }
 

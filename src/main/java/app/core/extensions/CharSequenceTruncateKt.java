@@ -1,13 +1,13 @@
 package app.core.extensions;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CharSequenceTruncateKt {
     /**
      * Returns the input itself when it already fits. maxLength must not be negative.
      */
     public static final CharSequence takeFirst(CharSequence charSequence, int maxLength) {
-        n_2.f(charSequence, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
         if (charSequence.length() <= maxLength) {
             return charSequence;
         }

@@ -1,6 +1,6 @@
 package app.core.extensions;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import yl.StringsKt;
 
@@ -8,7 +8,7 @@ public abstract class CodeFormatter {
 
 
     public static final @NotNull String groupCode(@NotNull CharSequence $this$groupCode) {
-        Intrinsics.f($this$groupCode, "<this>");
+        Intrinsics.checkNotNullParameter($this$groupCode, "<this>");
         String str;
 
         int i = 0;
@@ -26,7 +26,7 @@ public abstract class CodeFormatter {
             pos = pos2;
         }
         str = sb.toString();
-        Intrinsics.e(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 
 
         return str;
@@ -35,7 +35,7 @@ public abstract class CodeFormatter {
 
     public static final String maskCardNumber( String $this$maskCardNumber) {
         String str;
-        Intrinsics.f($this$maskCardNumber, "<this>");
+        Intrinsics.checkNotNullParameter($this$maskCardNumber, "<this>");
         StringBuilder $this$filterTo$iv$iv = new StringBuilder();
         for (int i = 0; i < $this$maskCardNumber.length(); i++) {
             char element$iv$iv = $this$maskCardNumber.charAt(i);
@@ -45,7 +45,7 @@ public abstract class CodeFormatter {
             }
         }
         str = $this$filterTo$iv$iv.toString();
-        Intrinsics.e(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 
         // Fewer than 10 letters or digits are returned unmasked.
         if (str.length() < 10) {
@@ -53,9 +53,9 @@ public abstract class CodeFormatter {
         }
 
         String substring = str.substring(0, 2);
-        Intrinsics.e(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String substring2 = str.substring(2, 4);
-        Intrinsics.e(substring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
 
         // Char 160 is a no-break space, which keeps the masked number on one line. The first four
         // characters stay visible, split into pairs.

@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import gj.MathKt;
 import com.google.gson.Gson;
@@ -118,11 +118,11 @@ public abstract class ContextExtensionsKt {
      * field order.
      */
     public static final @NotNull String toJsonString(@NotNull Object o) {
-        Intrinsics.f(o, "<this>");
+        Intrinsics.checkNotNullParameter(o, "<this>");
         Gson jsonParser = new Gson();
 
         String json = sortJsonKeys(jsonParser.toJsonTree(o).getAsJsonObject()).toString();
-        Intrinsics.e(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
 
         return json;
     }
@@ -132,7 +132,7 @@ public abstract class ContextExtensionsKt {
         // Keys are ordered by natural String order. Only nested objects are rebuilt recursively;
         // the other branches add the element as returned by getAsJsonArray() or getAsJsonPrimitive().
         List sorted = jsonObject.keySet().stream().sorted().collect(Collectors.toList());
-        Intrinsics.e(sorted, "collect(...)");
+        Intrinsics.checkNotNullExpressionValue(sorted, "collect(...)");
         List sortedKeys = (List) sorted;
 
         JsonObject result = new JsonObject();
@@ -142,7 +142,7 @@ public abstract class ContextExtensionsKt {
             JsonElement element = jsonObject.get(key);
             if (element.isJsonObject()) {
                 JsonObject v = element.getAsJsonObject();
-                Intrinsics.e(v, "getAsJsonObject(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "getAsJsonObject(...)");
                 result.add(key, sortJsonKeys(v));
             } else if (element.isJsonArray()) {
                 result.add(key, element.getAsJsonArray());
@@ -158,7 +158,7 @@ public abstract class ContextExtensionsKt {
      * Any exception from parsing is logged and turned into null.
      */
     public static final @Nullable Uri toUriOrNull(@NotNull String $this$toUriOrNull) {
-        Intrinsics.f($this$toUriOrNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$toUriOrNull, "<this>");
         try {
             return Uri.parse($this$toUriOrNull);
         } catch (Exception e) {
@@ -172,8 +172,8 @@ public abstract class ContextExtensionsKt {
      * callers cannot tell those cases apart.
      */
     public static final @Nullable Object fromJsonOrNull(@NotNull Gson jsonParser, @Nullable String str, @NotNull Class clazz) {
-        Intrinsics.f(jsonParser, "<this>");
-        Intrinsics.f(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(jsonParser, "<this>");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         if (str == null || str.length() == 0) {
             return null;
         }
@@ -189,7 +189,7 @@ public abstract class ContextExtensionsKt {
      * dismissAllowingStateLoss lets this run after state is saved.
      */
     public static final void dismissDialogSafely(@NotNull DialogFragment $this$dismissDialogSafely) {
-        Intrinsics.f($this$dismissDialogSafely, "<this>");
+        Intrinsics.checkNotNullParameter($this$dismissDialogSafely, "<this>");
         Dialog dialog = $this$dismissDialogSafely.getDialog();
         if (dialog != null) {
             boolean isShowing = dialog.isShowing();
@@ -209,7 +209,7 @@ public abstract class ContextExtensionsKt {
     }
 
     public static final @Nullable String groupOrNull(@NotNull Matcher $this$groupOrNull, int group) {
-        Intrinsics.f($this$groupOrNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$groupOrNull, "<this>");
         // Out-of-range indexes give null instead of IndexOutOfBoundsException. The matcher must
         // already have matched, and an unmatched group also yields null.
         if (group < 0) {
@@ -223,55 +223,55 @@ public abstract class ContextExtensionsKt {
 
     public static final @NotNull Locale primaryLocale(@NotNull Configuration $this$primaryLocale) {
         Locale res;
-        Intrinsics.f($this$primaryLocale, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryLocale, "<this>");
         // API 24 and up take the first entry of the locale list; older versions have only the
         // single locale field.
         if (isSdkAtLeast(Build.VERSION_CODES.N)) {
             Locale locale = $this$primaryLocale.getLocales().get(0);
-            Intrinsics.e(locale, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
             res = locale;
         } else {
             Locale locale2 = $this$primaryLocale.locale;
-            Intrinsics.e(locale2, "locale");
+            Intrinsics.checkNotNullExpressionValue(locale2, "locale");
             res = locale2;
         }
         return res;
     }
 
     public static final @NotNull Context withLocale(@NotNull Context $this$withLocale, @NotNull Locale newLocale) {
-        Intrinsics.f($this$withLocale, "<this>");
-        Intrinsics.f(newLocale, "locale");
+        Intrinsics.checkNotNullParameter($this$withLocale, "<this>");
+        Intrinsics.checkNotNullParameter(newLocale, "locale");
         // Copies the configuration so the original context's resources keep their locale. Callers
         // must use the returned context.
         Configuration config = new Configuration($this$withLocale.getResources().getConfiguration());
         config.setLocale(newLocale);
         Context contextWithLocale = $this$withLocale.createConfigurationContext(config);
-        Intrinsics.e(contextWithLocale, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextWithLocale, "createConfigurationContext(...)");
         return contextWithLocale;
     }
 
     public static final @NotNull Context withFragmentLocale(@NotNull Fragment $this$withFragmentLocale, @NotNull Locale newLocale) {
-        Intrinsics.f($this$withFragmentLocale, "<this>");
-        Intrinsics.f(newLocale, "locale");
+        Intrinsics.checkNotNullParameter($this$withFragmentLocale, "<this>");
+        Intrinsics.checkNotNullParameter(newLocale, "locale");
         Context context = $this$withFragmentLocale.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return withLocale(context, newLocale);
     }
 
     public static final boolean hasPermission(@NotNull Context $this$hasPermission, @NotNull String permissionName) {
-        Intrinsics.f($this$hasPermission, "<this>");
-        Intrinsics.f(permissionName, "permission");
+        Intrinsics.checkNotNullParameter($this$hasPermission, "<this>");
+        Intrinsics.checkNotNullParameter(permissionName, "permission");
         // Background location counts as granted below API 29. && binds before ||, so any other
         // permission goes to the grant check.
-        return Intrinsics.a(permissionName, Manifest.permission.ACCESS_BACKGROUND_LOCATION) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || m1.b_2.a($this$hasPermission, permissionName) == PackageManager.PERMISSION_GRANTED;
+        return Intrinsics.areEqual(permissionName, Manifest.permission.ACCESS_BACKGROUND_LOCATION) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || m1.b_2.a($this$hasPermission, permissionName) == PackageManager.PERMISSION_GRANTED;
 
     }
 
     public static final boolean fragmentHasPermission(@NotNull Fragment f, @NotNull String permission) {
-        Intrinsics.f(f, "<this>");
-        Intrinsics.f(permission, "permission");
+        Intrinsics.checkNotNullParameter(f, "<this>");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         Context context = f.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return hasPermission(context, permission);
     }
 
@@ -282,11 +282,11 @@ public abstract class ContextExtensionsKt {
     public static final boolean isCyrillic(char $this$isCyrillic) {
         // Requires both a letter and the Cyrillic block, so Cyrillic punctuation and signs are
         // rejected.
-        return Character.isLetter($this$isCyrillic) && Intrinsics.a(Character.UnicodeBlock.of($this$isCyrillic), Character.UnicodeBlock.CYRILLIC);
+        return Character.isLetter($this$isCyrillic) && Intrinsics.areEqual(Character.UnicodeBlock.of($this$isCyrillic), Character.UnicodeBlock.CYRILLIC);
     }
 
     public static final boolean isTrueString(@NotNull String $this$isTrueString) {
-        Intrinsics.f($this$isTrueString, "<this>");
+        Intrinsics.checkNotNullParameter($this$isTrueString, "<this>");
         return StringsKt.v($this$isTrueString, "true", true);
     }
 
@@ -301,9 +301,9 @@ public abstract class ContextExtensionsKt {
      * moment. source1's value is always the first argument.
      */
     public static final LiveData mergeLiveData(LiveData source1, LiveData source2, Function2 mergeFunction) {
-        Intrinsics.f(source1, "source1");
-        Intrinsics.f(source2, "source2");
-        Intrinsics.f(mergeFunction, "mergeFunction");
+        Intrinsics.checkNotNullParameter(source1, "source1");
+        Intrinsics.checkNotNullParameter(source2, "source2");
+        Intrinsics.checkNotNullParameter(mergeFunction, "mergeFunction");
         MediatorLiveData mediator = new MediatorLiveData();
         final class FirstMergeCallback extends Lambda implements Function1 {
             public FirstMergeCallback() {
@@ -343,8 +343,8 @@ public abstract class ContextExtensionsKt {
     }
 
     public static final void openAppSettings(@NotNull Context $this$openAppSettings, @NotNull String appPackageName) {
-        Intrinsics.f($this$openAppSettings, "<this>");
-        Intrinsics.f(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter($this$openAppSettings, "<this>");
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
         gn.a_2.a.a(">> Opening system app settings");
 
         // The second intent is tried only when the standard app details screen cannot be started.
@@ -393,7 +393,7 @@ public abstract class ContextExtensionsKt {
     }
 
     public static final HashMap putIfNotNull(@NotNull HashMap $this$putIfNotNull, @Nullable Object key, @Nullable Object value) {
-        Intrinsics.f($this$putIfNotNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$putIfNotNull, "<this>");
         // A null value leaves an existing entry for the key untouched. The same map is returned
         // for chaining.
         if (value != null) {
@@ -403,7 +403,7 @@ public abstract class ContextExtensionsKt {
     }
 
     public static final String toJsonOrNull(@NotNull Gson jsonParser, Object t) {
-        Intrinsics.f(jsonParser, "<this>");
+        Intrinsics.checkNotNullParameter(jsonParser, "<this>");
         // Null input gives null, and serialization exceptions also give null.
         if (t == null) {
             return null;
@@ -416,7 +416,7 @@ public abstract class ContextExtensionsKt {
     }
 
     public static final float spToPx(View $this$spToPx, float sp) {
-        Intrinsics.f($this$spToPx, "<this>");
+        Intrinsics.checkNotNullParameter($this$spToPx, "<this>");
         // Uses the view's own display metrics, so the user's font scale applies.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, $this$spToPx.getResources().getDisplayMetrics());
     }

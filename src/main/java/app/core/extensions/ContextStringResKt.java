@@ -2,7 +2,7 @@ package app.core.extensions;
 
 import android.content.Context;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextStringResKt {
     /**
@@ -10,7 +10,7 @@ public abstract class ContextStringResKt {
      * getString.
      */
     public static final String getStringOrNull(Context context, Integer num) {
-        n_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         if (num == null) {
             return null;
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 public final class FunctionObserver implements Observer, FunctionAdapter {
@@ -12,7 +12,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
-        Intrinsics.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -25,7 +25,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Two observers wrapping the same function compare equal, so a new wrapper can still find
         // and remove an existing registration.
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override

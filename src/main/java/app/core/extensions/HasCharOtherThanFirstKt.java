@@ -1,6 +1,6 @@
 package app.core.extensions;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HasCharOtherThanFirstKt {
     /**
@@ -8,7 +8,7 @@ public abstract class HasCharOtherThanFirstKt {
      * "aab" counts 2 of 3 and gives true, while "aaa" gives false. A null from Y0 gives false.
      */
     public static final boolean hasCharOtherThanFirst(CharSequence charSequence) {
-        n_2.f(charSequence, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
         Character firstChar = yl.n_2.Y0(charSequence);
         if (firstChar != null) {
             char charValue = firstChar.charValue();

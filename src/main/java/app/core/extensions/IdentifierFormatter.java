@@ -1,13 +1,13 @@
 package app.core.extensions;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class IdentifierFormatter {
 
 
     public static final @NotNull String groupIdentifier(@NotNull CharSequence $this$groupIdentifier) {
-        Intrinsics.f($this$groupIdentifier, "<this>");
+        Intrinsics.checkNotNullParameter($this$groupIdentifier, "<this>");
         String str;
 
         int i = 0;
@@ -26,7 +26,7 @@ public abstract class IdentifierFormatter {
             pos = pos2;
         }
         str = sb.toString();
-        Intrinsics.e(str, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
 
 
         return str;

@@ -2,16 +2,16 @@ package app.core.extensions;
 
 import androidx.lifecycle.f0_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LiveDataSetIfChangedKt {
     /**
-     * setValue runs only when n_2.a returns false for getValue() and obj, so setting the same value
+     * setValue runs only when Intrinsics.areEqual returns false for getValue() and obj, so setting the same value
      * again skips setValue.
      */
     public static final void setIfChanged(f0_2 liveData, Object obj) {
-        n_2.f(liveData, "<this>");
-        if (!n_2.a(liveData.getValue(), obj)) {
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        if (!Intrinsics.areEqual(liveData.getValue(), obj)) {
             liveData.setValue(obj);
         }
     }

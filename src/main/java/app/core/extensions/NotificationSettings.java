@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationSettings {
 
@@ -13,7 +13,7 @@ public abstract class NotificationSettings {
      * activities directly.
      */
     public static final void openNotificationSettings(Context $this$openNotificationSettings) {
-        Intrinsics.f($this$openNotificationSettings, "<this>");
+        Intrinsics.checkNotNullParameter($this$openNotificationSettings, "<this>");
         Intent intent = new Intent();
 
         String packageName = "com.example.mobile.app";

@@ -3,7 +3,7 @@ package app.core.extensions;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import ri.CollectionsKt;
@@ -37,7 +37,7 @@ public abstract class PhoneFormatter {
             }
 
             raw = digits.toString();
-            Intrinsics.e(raw, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(raw, "toString(...)");
         } else {
             raw = null;
         }
@@ -66,8 +66,8 @@ public abstract class PhoneFormatter {
     }
 
     public static final String maskMiddle(@NotNull String $this$maskMiddle, @NotNull String maskCharacter, int visibleCount) {
-        Intrinsics.f($this$maskMiddle, "<this>");
-        Intrinsics.f(maskCharacter, "mask");
+        Intrinsics.checkNotNullParameter($this$maskMiddle, "<this>");
+        Intrinsics.checkNotNullParameter(maskCharacter, "mask");
         int firstSpaceIndex = StringsKt.Y($this$maskMiddle, ' ', 0, false, 6, null);
         if (firstSpaceIndex == -1) {
             firstSpaceIndex = 4;

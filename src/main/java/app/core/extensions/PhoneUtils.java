@@ -1,6 +1,6 @@
 package app.core.extensions;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import yl.StringsKt;
@@ -19,7 +19,7 @@ public abstract class PhoneUtils {
         // Null, or a string shorter than count, is returned whole.
         if (str == null || str.length() < count) return str;
         String substring = str.substring(str.length() - count);
-        Intrinsics.e(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 
@@ -33,7 +33,7 @@ public abstract class PhoneUtils {
     }
 
     public static final @NotNull String capitalizeFirst(@NotNull String text) {
-        Intrinsics.f(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         if (text.length() == 0) return text;
 
         if (text.length() > 0) {
@@ -47,7 +47,7 @@ public abstract class PhoneUtils {
                 first = ch;
             }
             String substring = text.substring(1);
-            Intrinsics.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             text = first + substring;
         }
 
@@ -55,7 +55,7 @@ public abstract class PhoneUtils {
     }
 
     public static final @NotNull String formatMaskedUaPhone(@NotNull String $this$formatMaskedUaPhone) {
-        Intrinsics.f($this$formatMaskedUaPhone, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatMaskedUaPhone, "<this>");
         StringBuilder $this$filterTo$iv$iv = new StringBuilder();
         for (int i = 0; i < $this$formatMaskedUaPhone.length(); i++) {
             char element$iv$iv = $this$formatMaskedUaPhone.charAt(i);
@@ -66,7 +66,7 @@ public abstract class PhoneUtils {
         }
         String phoneDigits = $this$filterTo$iv$iv.toString();
 
-        Intrinsics.e(phoneDigits, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(phoneDigits, "toString(...)");
 
         // With fewer than four digits the whole number stays masked.
         if (phoneDigits.length() < 4) {
@@ -76,9 +76,9 @@ public abstract class PhoneUtils {
         // Holds the two digits at length-4..length-2, e.g. "0671234567" ends as "... 45 67" with
         // no-break spaces.
         String middleFour = phoneDigits.substring(phoneDigits.length() - 4, phoneDigits.length() - 2);
-        Intrinsics.e(middleFour, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(middleFour, "substring(...)");
         String lastTwo = phoneDigits.substring(phoneDigits.length() - 2, phoneDigits.length());
-        Intrinsics.e(lastTwo, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(lastTwo, "substring(...)");
 
         return "+380\u00a0**\u00a0***\u00a0" + middleFour + '\u00a0' + lastTwo;
 
@@ -167,7 +167,7 @@ public abstract class PhoneUtils {
     // lastNineDigits("0671234567")          // "671234567" (if only 10 digits)
     // lastNineDigits("12345")               // "12345"     (if less than 9 digits)
     public static final @NotNull String lastNineDigits(@NotNull String $this$lastNineDigits) {
-        Intrinsics.f($this$lastNineDigits, "<this>");
+        Intrinsics.checkNotNullParameter($this$lastNineDigits, "<this>");
         StringBuilder digits = new StringBuilder();
         // Character.isDigit keeps digits from any script, not only 0-9.
         for (int i = 0; i < $this$lastNineDigits.length(); i++) {
@@ -178,7 +178,7 @@ public abstract class PhoneUtils {
         }
 
         String clean = digits.toString();
-        Intrinsics.e(clean, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(clean, "toString(...)");
         return StringsKt.e1(clean, 9);
     }
 

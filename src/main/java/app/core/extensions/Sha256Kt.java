@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -12,15 +12,15 @@ import yl.e_2;
 
 public abstract class Sha256Kt {
     public static final String sha256Hex(String str) {
-        n_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             Charset charset = e_2.b;
             byte[] bytes = str.getBytes(charset);
-            n_2.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);
             StringBuilder builder = new StringBuilder();
-            n_2.c(digest);
+            Intrinsics.checkNotNull(digest);
             for (byte b : digest) {
                 // Masking with 255 maps the signed byte to 0..255, so -1 becomes "ff" instead of
                 // "ffffffff".
@@ -33,7 +33,7 @@ public abstract class Sha256Kt {
                 builder.append(hexString);
             }
             String hash = builder.toString();
-            n_2.c(hash);
+            Intrinsics.checkNotNull(hash);
             return hash;
         } catch (NoSuchAlgorithmException e) {
             // Failure yields "" instead of throwing.

@@ -2,7 +2,7 @@ package app.core.extensions;
 
 import java.util.Iterator;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpaceCollapseKt {
     /**
@@ -20,7 +20,7 @@ public abstract class SpaceCollapseKt {
                 }
             }
             String string = builder.toString();
-            n_2.e(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         }
         return "?";

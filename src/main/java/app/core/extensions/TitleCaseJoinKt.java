@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ri.i_2;
 import ri.o_2;
@@ -19,7 +19,7 @@ public abstract class TitleCaseJoinKt {
     public static String joinCapitalized(String[] strArr, Locale locale, int mask, Object obj) {
         if ((mask & 2) != 0) {
             locale = Locale.getDefault();
-            n_2.e(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
         return joinCapitalized(strArr, locale);
     }
@@ -30,8 +30,8 @@ public abstract class TitleCaseJoinKt {
      * "Foo, bar". An empty array returns null, not "".
      */
     public static final String joinCapitalized(String[] strArr, Locale locale) {
-        n_2.f(strArr, "values");
-        n_2.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(strArr, "values");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         Iterable items = i_2.z(strArr);
         ArrayList arrayList = new ArrayList(o_2.v(items, 10));
         int index = 0;
@@ -43,14 +43,14 @@ public abstract class TitleCaseJoinKt {
             String str = (String) next;
             if (index != 0) {
                 str = str.toLowerCase(locale);
-                n_2.e(str, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
             } else if (str.length() > 0) {
                 char charAt = str.charAt(0);
                 String capitalized = Character.isLowerCase(charAt) ? b_2.e(charAt, locale) : String.valueOf(charAt);
                 StringBuilder builder = new StringBuilder();
                 builder.append(capitalized);
                 String substring = str.substring(1);
-                n_2.e(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 builder.append(substring);
                 str = builder.toString();
             }

@@ -1,6 +1,6 @@
 package app.core.extensions;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 
@@ -20,7 +20,7 @@ public abstract class TruncateMiddleKt {
      * headLength - 3 tail chars.
      */
     public static final String ellipsizeMiddle(String str, int maxLength) {
-        n_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // The test is strictly less-than, so a string of exactly maxLength is still rebuilt around
         // "...".
         if (str.length() < maxLength) {
@@ -28,9 +28,9 @@ public abstract class TruncateMiddleKt {
         }
         int headLength = MathKt.roundToInt(((double) maxLength) * 0.58d) + 2;
         String substring = str.substring(0, headLength);
-        n_2.e(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String substring2 = str.substring(str.length() - ((maxLength - headLength) - 3));
-        n_2.e(substring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         return substring + "..." + substring2;
     }
 }

@@ -5,13 +5,13 @@ import android.content.res.Configuration;
 
 import androidx.fragment.app.Fragment;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiModeKt {
     public static final boolean isDarkMode(Context context) {
-        n_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Configuration configuration = context.getResources().getConfiguration();
-        n_2.e(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         return isDarkMode(configuration);
     }
 
@@ -20,7 +20,7 @@ public abstract class UiModeKt {
      * 0 (undefined) both give false.
      */
     public static final boolean isDarkMode(Configuration configuration) {
-        n_2.f(configuration, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "<this>");
         int nightMode = configuration.uiMode & 48;
         if (nightMode == 16 || nightMode != 32) {
             return false;
@@ -32,9 +32,9 @@ public abstract class UiModeKt {
      * Uses the fragment's resources, so the fragment must already be attached.
      */
     public static final boolean isDarkMode(Fragment fragment) {
-        n_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Configuration configuration = fragment.getResources().getConfiguration();
-        n_2.e(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         return isDarkMode(configuration);
     }
 }

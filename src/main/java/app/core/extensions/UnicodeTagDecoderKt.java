@@ -3,7 +3,7 @@ package app.core.extensions;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnicodeTagDecoderKt {
     /**
@@ -11,7 +11,7 @@ public abstract class UnicodeTagDecoderKt {
      * cannot turn into a number is removed.
      */
     public static final String decodeUnicodeTags(String str) {
-        n_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (!yl.n_2.M(str, "<U+", false, 2, (Object) null)) {
             return str;
         }
@@ -21,7 +21,7 @@ public abstract class UnicodeTagDecoderKt {
         int index = 0;
         while (matcher.find()) {
             String substring = str.substring(matcher.start() + 3, matcher.end() - 1);
-            n_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             Integer codePoint = yl.n_2.n(substring, 16);
             String replacement = "";
             if (codePoint != null) {
@@ -44,7 +44,7 @@ public abstract class UnicodeTagDecoderKt {
         }
         matcher.appendTail(stringBuffer);
         String result = stringBuffer.toString();
-        n_2.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

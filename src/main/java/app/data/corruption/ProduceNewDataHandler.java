@@ -5,7 +5,7 @@ import datastore.core.DataStoreException;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 /**

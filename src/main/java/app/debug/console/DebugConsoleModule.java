@@ -2,7 +2,7 @@ package app.debug.console;
 
 import dagger.Provides;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import devtools.DebugConsole;
 
@@ -15,7 +15,7 @@ public final class DebugConsoleModule {
      */
     @Provides
     public final DebugConsole provideDebugConsole(NoopDebugConsole stub) {
-        Intrinsics.f(stub, "stub");
+        Intrinsics.checkNotNullParameter(stub, "stub");
         return stub;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -31,14 +31,14 @@ public final class NoopDebugConsole implements DebugConsole {
 
     @Override
     public void addInterceptors(OkHttpClient.Builder builder) {
-        Intrinsics.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Nothing is added to the builder, so no interceptors are installed.
         AppLogger.INSTANCE.log("Debug console interceptors excluded");
     }
 
     @Override
     public void registerListeners(@NonNull Application application) {
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         AppLogger.INSTANCE.log("Debug console listeners excluded");
     }
 

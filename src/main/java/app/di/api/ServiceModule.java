@@ -37,7 +37,7 @@ import service.PaymentDetailsService;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import ri.o_2;
 
 /**
@@ -51,145 +51,145 @@ public final class ServiceModule {
 
     @Provides
     public final TravelApi provideTravelApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (TravelApi) factory.create(TravelApi.class);
     }
 
     @Provides
     public final InsuranceApi provideInsuranceApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (InsuranceApi) factory.create(InsuranceApi.class);
     }
 
     @Provides
     public final LifeInsuranceApi provideLifeInsuranceApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (LifeInsuranceApi) factory.create(LifeInsuranceApi.class);
     }
 
     @Provides
     public final AuthenticationApi provideAuthenticationApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (AuthenticationApi) factory.create(AuthenticationApi.class);
     }
 
     @Provides
     public final AuthChatApi provideAuthChatApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (AuthChatApi) factory.create(AuthChatApi.class);
     }
 
     @Provides
     public final CardApi provideCardApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (CardApi) factory.create(CardApi.class);
     }
 
     @Provides
     public final InsuranceContractApi provideInsuranceContractApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (InsuranceContractApi) factory.create(InsuranceContractApi.class);
     }
 
     @Provides
     public final EstateDataApi provideEstateDataApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (EstateDataApi) factory.create(EstateDataApi.class);
     }
 
     @Provides
     public final InsuranceDictionaryApi provideInsuranceDictionaryApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (InsuranceDictionaryApi) factory.create(InsuranceDictionaryApi.class);
     }
 
     @Provides
     public final MobileBackendApi provideMobileBackendApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (MobileBackendApi) factory.create(MobileBackendApi.class);
     }
 
     @Provides
     public final PaymentDetailsService providePaymentDetailsService(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (PaymentDetailsService) factory.create(PaymentDetailsService.class);
     }
 
     @Provides
     public final NotificationsApi provideNotificationsApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (NotificationsApi) factory.create(NotificationsApi.class);
     }
 
     @Provides
     public final KycApi provideKycApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (KycApi) factory.create(KycApi.class);
     }
 
     @Provides
     public final Tds2ChallengeApi provideTds2ChallengeApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (Tds2ChallengeApi) factory.create(Tds2ChallengeApi.class);
     }
 
     @Provides
     public final OnboardingApi provideOnboardingApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (OnboardingApi) factory.create(OnboardingApi.class);
     }
 
     @Provides
     public final OtpApi provideOtpApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (OtpApi) factory.create(OtpApi.class);
     }
 
     @Provides
     public final RefsApi provideRefsApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (RefsApi) factory.create(RefsApi.class);
     }
 
     @Provides
     public final PfmApi providePfmApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (PfmApi) factory.create(PfmApi.class);
     }
 
     @Provides
     public final AuthFlowApi provideAuthFlowApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (AuthFlowApi) factory.create(AuthFlowApi.class);
     }
 
     @Provides
     public final TransactionCategoriesApi provideTransactionCategoriesApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (TransactionCategoriesApi) factory.create(TransactionCategoriesApi.class);
     }
 
     @Provides
     public final UtilityApi provideUtilityApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (UtilityApi) factory.create(UtilityApi.class);
     }
 
     @Provides
     public final TransferApi provideTransferApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (TransferApi) factory.create(TransferApi.class);
     }
 
     @Provides
     public final UtilitySearchApi provideUtilitySearchApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (UtilitySearchApi) factory.create(UtilitySearchApi.class);
     }
 
     @Provides
     public final CustomerEventsApi provideCustomerEventsApi(ApiFactory factory) {
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         return (CustomerEventsApi) factory.create(CustomerEventsApi.class);
     }
 
@@ -199,8 +199,8 @@ public final class ServiceModule {
      */
     @Provides
     public final FileDownloadApi provideFileDownloadApi(ApiEnvironment apiConfig, LoggingInterceptorConfigurer apiLoggerManager) {
-        n_2.f(apiConfig, "apiConfig");
-        n_2.f(apiLoggerManager, "apiLoggerManager");
+        Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
+        Intrinsics.checkNotNullParameter(apiLoggerManager, "apiLoggerManager");
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

@@ -12,7 +12,7 @@ import app.ui.util2.CommonExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a nested two-column grid of category tiles. Each holder owns its own CategoryAdapter, and

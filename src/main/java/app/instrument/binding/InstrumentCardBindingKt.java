@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -40,8 +40,8 @@ public abstract class InstrumentCardBindingKt {
      * header URL is set, otherwise a0_2.a.
      */
     public static final Object bindInstrument(final InstrumentView instrumentView, ImageLoader resourcesLoader) {
-        n_2.f(instrumentView, "<this>");
-        n_2.f(resourcesLoader, "resourcesLoader");
+        Intrinsics.checkNotNullParameter(instrumentView, "<this>");
+        Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
         final PaymentInstrumentBinding binding = instrumentView.getBinding();
         TextView titleTextView = binding.titleTextView;
         CharSequence titleText = instrumentView.getStyle().getTitle();
@@ -53,11 +53,11 @@ public abstract class InstrumentCardBindingKt {
         Integer titleTextColor = instrumentView.getStyle().getTitleTextColor();
         titleTextView2.setTextColor(titleTextColor != null ? titleTextColor.intValue() : instrumentView.getAttr().getTitleTextColor());
         TextView subtitleTextView = binding.subtitleTextView;
-        n_2.e(subtitleTextView, "subtitleTextView");
+        Intrinsics.checkNotNullExpressionValue(subtitleTextView, "subtitleTextView");
         ViewExtensionsKt.setTextOrHide(subtitleTextView, instrumentView.getStyle().getSubtitle());
         binding.numberTextView.setTextColor(instrumentView.getStyle().getCardTextColor());
         View numberTextView = binding.numberTextView;
-        n_2.e(numberTextView, "numberTextView");
+        Intrinsics.checkNotNullExpressionValue(numberTextView, "numberTextView");
         CharSequence cardNumberText = instrumentView.getStyle().getShortNumber();
         // The number row is shown only for a non-empty number; null or "" hides it with GONE (8).
         numberTextView.setVisibility((cardNumberText == null || cardNumberText.length() == 0) ^ true ? 0 : 8);
@@ -69,7 +69,7 @@ public abstract class InstrumentCardBindingKt {
             MaskedTextBuilder maskedTextBuilder = MaskedTextBuilder.instance;
             Context context = instrumentView.getContext();
             BalanceFormatter.Style formatOptions = new BalanceFormatter.Style(Integer.valueOf(instrumentView.getStyle().getCardTextColor()), Integer.valueOf(instrumentView.getStyle().getPanMaskColor()), 0, 0, 12, null);
-            n_2.c(context);
+            Intrinsics.checkNotNull(context);
             textView.setText(maskedTextBuilder.buildMaskedText(context, formatOptions, cardNumberText2));
         }
         binding.centeredTextView.setText(instrumentView.getStyle().getCenteredText());
@@ -91,14 +91,14 @@ public abstract class InstrumentCardBindingKt {
             binding.cardView.setStrokeWidth(instrumentView.getContext().getResources().getDimensionPixelSize(instrumentView.getStyle().getStrokeWidth()));
             MaterialCardView materialCardView = binding.cardView;
             Context context2 = instrumentView.getContext();
-            n_2.e(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             materialCardView.setCardForegroundColor(ViewExtensionsKt.getColorStateListOrNull(context2, android.R.color.transparent));
         }
         ImageView cardIcon = binding.cardIcon;
-        n_2.e(cardIcon, "cardIcon");
+        Intrinsics.checkNotNullExpressionValue(cardIcon, "cardIcon");
         ViewExtensionsKt.setSize(cardIcon, instrumentView.getStyle().getCardIconSize(), instrumentView.getStyle().getCardIconSize());
         View cardIcon2 = binding.cardIcon;
-        n_2.e(cardIcon2, "cardIcon");
+        Intrinsics.checkNotNullExpressionValue(cardIcon2, "cardIcon");
         // The icon is shown only when the style has one; the header branches below may hide it
         // again.
         cardIcon2.setVisibility(instrumentView.getStyle().getCardIconDrawable() != null ? 0 : 8);
@@ -107,7 +107,7 @@ public abstract class InstrumentCardBindingKt {
             int resId = cardIcon3.intValue();
             binding.cardIcon.setImageResource(resId);
             ImageView cardIcon4 = binding.cardIcon;
-            n_2.e(cardIcon4, "cardIcon");
+            Intrinsics.checkNotNullExpressionValue(cardIcon4, "cardIcon");
             ViewExtensionsKt.setImageTint(cardIcon4, instrumentView.getStyle().getCardIconTintColor());
         }
         binding.cardView.setStrokeColor(instrumentView.getStyle().getStrokeColor());
@@ -124,21 +124,21 @@ public abstract class InstrumentCardBindingKt {
         // then the style's default background. Only the first non-null one is used.
         if (headerImageUrl != null) {
             Object target = Glide.with(instrumentView.getContext()).asBitmap().apply(new RequestOptions().dontTransform()).load(headerImageUrl).into(binding.cardBackground);
-            n_2.e(target, "into(...)");
+            Intrinsics.checkNotNullExpressionValue(target, "into(...)");
             return target;
         }
         if (headerImageResourceId != null) {
             ImageView cardBackground = binding.cardBackground;
-            n_2.e(cardBackground, "cardBackground");
+            Intrinsics.checkNotNullExpressionValue(cardBackground, "cardBackground");
             // Restores the card icon and the default background when loading fails.
-            final class LoadErrorCallback extends p_2 implements l_2 {
+            final class LoadErrorCallback extends Lambda implements l_2 {
                 public LoadErrorCallback() {
                     super(1);
                 }
 
                 public final void onError(Exception error) {
                     View cardIcon5 = binding.cardIcon;
-                    n_2.e(cardIcon5, "cardIcon");
+                    Intrinsics.checkNotNullExpressionValue(cardIcon5, "cardIcon");
                     cardIcon5.setVisibility(instrumentView.getStyle().getCardIconDrawable() == null ? 8 : 0);
                     binding.cardBackground.setImageDrawable(instrumentView.getStyle().getCardBackgroundDrawable());
                 }
@@ -150,15 +150,15 @@ public abstract class InstrumentCardBindingKt {
                 }
             }
             // Hides the card icon once the background image is loaded.
-            final class LoadSuccessCallback extends p_2 implements l_2 {
+            final class LoadSuccessCallback extends Lambda implements l_2 {
                 public LoadSuccessCallback() {
                     super(1);
                 }
 
                 public final void onSuccess(Bitmap it) {
-                    n_2.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     View cardIcon5 = binding.cardIcon;
-                    n_2.e(cardIcon5, "cardIcon");
+                    Intrinsics.checkNotNullExpressionValue(cardIcon5, "cardIcon");
                     cardIcon5.setVisibility(8);
                 }
 
@@ -176,10 +176,10 @@ public abstract class InstrumentCardBindingKt {
         // The icon is hidden before the load starts. No callback brings it back on failure.
         if (headerDefaultImagePath != null) {
             View cardIcon5 = binding.cardIcon;
-            n_2.e(cardIcon5, "cardIcon");
+            Intrinsics.checkNotNullExpressionValue(cardIcon5, "cardIcon");
             cardIcon5.setVisibility(8);
             ImageView cardBackground2 = binding.cardBackground;
-            n_2.e(cardBackground2, "cardBackground");
+            Intrinsics.checkNotNullExpressionValue(cardBackground2, "cardBackground");
             // The trailing mask arguments select default parameter values.
             ImageLoadingKt.loadImageWithDefaults$default(cardBackground2, resourcesLoader, headerDefaultImagePath, instrumentView.getStyle().getCardViewBackgroundColor(), instrumentView.getStyle().getCardBackgroundPlaceHolder(), null, 16, null);
             return a0_2.a;

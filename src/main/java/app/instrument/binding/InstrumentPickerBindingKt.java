@@ -2,7 +2,7 @@ package app.instrument.binding;
 
 import android.content.Context;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentPickerView;
@@ -12,10 +12,10 @@ import ua.fensavo.mobile.app.views.instruments.ProductItemView;
 
 public abstract class InstrumentPickerBindingKt {
     public static final void bindPicker(InstrumentPickerView instrumentPickerView, PaymentInstrument paymentInstrument, InstrumentViewBinder factory) {
-        n_2.f(instrumentPickerView, "<this>");
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(instrumentPickerView, "<this>");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         InstrumentView instrumentView = instrumentPickerView.getBinding().instrumentView;
-        n_2.e(instrumentView, "instrumentView");
+        Intrinsics.checkNotNullExpressionValue(instrumentView, "instrumentView");
         bindInstrument(instrumentView, paymentInstrument, factory);
     }
 
@@ -24,14 +24,14 @@ public abstract class InstrumentPickerBindingKt {
      * builds it from the instrument.
      */
     public static final void bindInstrument(InstrumentView instrumentView, PaymentInstrument paymentInstrument, InstrumentViewBinder factory) {
-        n_2.f(instrumentView, "<this>");
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(instrumentView, "<this>");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         InstrumentView.Style instrumentStyleCreateView;
         if (paymentInstrument == null) {
             instrumentStyleCreateView = InstrumentView.Style.Factory.create(instrumentView.getAttr());
         } else {
             Context context = instrumentView.getContext();
-            n_2.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             instrumentStyleCreateView = factory.createView(context, paymentInstrument, instrumentView.getAttr());
         }
         // The style must be set first because the card binding reads everything through
@@ -41,10 +41,10 @@ public abstract class InstrumentPickerBindingKt {
     }
 
     public static final void bindProductItem(ProductItemView productItemView, PaymentInstrument paymentInstrument, InstrumentViewBinder factory) {
-        n_2.f(productItemView, "<this>");
-        n_2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(productItemView, "<this>");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         InstrumentView instrumentView = productItemView.getBinding().instrumentView;
-        n_2.e(instrumentView, "instrumentView");
+        Intrinsics.checkNotNullExpressionValue(instrumentView, "instrumentView");
         bindInstrument(instrumentView, paymentInstrument, factory);
     }
 }

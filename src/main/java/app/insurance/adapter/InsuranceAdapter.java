@@ -9,8 +9,8 @@ import app.ui.holder.SimpleSpaceViewHolder;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -39,7 +39,7 @@ public final class InsuranceAdapter extends BaseInfoAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        n_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int hashCode = OptionItem.class.getName().hashCode();
         // Each candidate type is logged only when checkLogging allows it.
         if (BaseInfoAdapter.checkLogging(this)) {
@@ -47,13 +47,13 @@ public final class InsuranceAdapter extends BaseInfoAdapter {
         }
         if (viewType == hashCode) {
             // Forwards option clicks to the current listener, if any
-            final class ItemClickCallback extends p_2 implements l_2 {
+            final class ItemClickCallback extends Lambda implements l_2 {
                 public ItemClickCallback() {
                     super(1);
                 }
 
                 public final void onItemClick(OptionItem item) {
-                    n_2.f(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     // The listener is read at click time, so one set after holders exist still
                     // applies. With none set, the click is dropped.
                     l_2 listener = InsuranceAdapter.this.getItemClickListener();

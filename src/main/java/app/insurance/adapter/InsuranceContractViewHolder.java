@@ -11,8 +11,8 @@ import app.ui.util2.CommonExtensionsKt;
 
 import java.util.List;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ri.o_2;
 
@@ -28,8 +28,8 @@ public final class InsuranceContractViewHolder extends BaseViewHolder {
 
     public InsuranceContractViewHolder(ViewGroup viewGroup, ItemContractPropertiesGroupBinding itemContractPropertiesGroupBinding) {
         super(itemContractPropertiesGroupBinding);
-        n_2.f(viewGroup, "parent");
-        n_2.f(itemContractPropertiesGroupBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(itemContractPropertiesGroupBinding, "binding");
         this.binding = itemContractPropertiesGroupBinding;
     }
 
@@ -40,7 +40,7 @@ public final class InsuranceContractViewHolder extends BaseViewHolder {
     }
 
     public void bindContractGroup(InsuranceContractDetailsResponse.ContractPropertiesGroup contractPropertiesGroup) {
-        n_2.f(contractPropertiesGroup, "item");
+        Intrinsics.checkNotNullParameter(contractPropertiesGroup, "item");
         ItemContractPropertiesGroupBinding itemContractPropertiesGroupBinding = this.binding;
         TextView textView = itemContractPropertiesGroupBinding.titleTextView;
         String sectionName = contractPropertiesGroup.getName();
@@ -62,7 +62,7 @@ public final class InsuranceContractViewHolder extends BaseViewHolder {
      * When bit 2 of mask is set, the passed binding is ignored and a new one is inflated from
      * viewGroup. InsuranceAdapter always passes null with mask 2.
      */
-    public InsuranceContractViewHolder(ViewGroup viewGroup, ItemContractPropertiesGroupBinding itemContractPropertiesGroupBinding, int mask, h_2 marker) {
+    public InsuranceContractViewHolder(ViewGroup viewGroup, ItemContractPropertiesGroupBinding itemContractPropertiesGroupBinding, int mask, DefaultConstructorMarker marker) {
         this(viewGroup, (mask & 2) != 0 ? (ItemContractPropertiesGroupBinding) CommonExtensionsKt.inflateBinding(viewGroup, ItemContractPropertiesGroupBinding.class, false) : itemContractPropertiesGroupBinding);
     }
 }

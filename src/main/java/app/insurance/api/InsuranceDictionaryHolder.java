@@ -1,6 +1,6 @@
 package app.insurance.api;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
      */
     public final List getOptionsFor(CarInsuranceField type, String data) {
         InsuranceMainInfoDictionary.Dictionary dictionary;
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case REGISTRATION_REGION:
                 dictionary = this.dictionary;
@@ -90,7 +90,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
     }
 
     public final List getCategoryList(VehicleType type) {
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return (List) this.categoryLists.get(type.getKey());
     }
 
@@ -99,13 +99,13 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
     }
 
     public final void putAddressList(String regionId, List data) {
-        n_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.addressLists.put(regionId, data);
     }
 
     public final void setDictionary(InsuranceMainInfoDictionary.Dictionary dictionary, String textNoneRegionName) {
         Info info;
-        n_2.f(textNoneRegionName, "textNoneRegionName");
+        Intrinsics.checkNotNullParameter(textNoneRegionName, "textNoneRegionName");
         // A null dictionary clears vehicle types and category lists, but stored address lists are
         // kept.
         this.dictionary = dictionary;

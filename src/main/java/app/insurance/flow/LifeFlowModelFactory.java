@@ -1,6 +1,6 @@
 package app.insurance.flow;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ public final class LifeFlowModelFactory {
     }
 
     public final LifeFlowModel createFlowModel(LifeApplication data) {
-        n_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         LifeFlowModel lifeFlowModel = new LifeFlowModel(data.getGeneralInfo(), data.getOffer(), new Field.TriggerField(), new Field.TriggerField(), new Field.TriggerField());
         boolean isComplete = data.getGeneralInfo().isComplete();
         boolean hasOffer = data.getOffer() != null;

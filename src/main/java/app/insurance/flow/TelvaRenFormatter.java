@@ -2,7 +2,7 @@ package app.insurance.flow;
 
 import android.content.Context;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.extensions.TitleCaseJoinKt;
 
@@ -17,7 +17,7 @@ import app.resources17.InsuranceStringIds;
 
 public final class TelvaRenFormatter {
     public final String primaryTitle(LifeGeneralInfo info) {
-        n_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         Info coverageType = info.getCoverageType();
         if (coverageType != null) {
             return coverageType.getValue();
@@ -26,7 +26,7 @@ public final class TelvaRenFormatter {
     }
 
     public final String secondaryTitle(LifeGeneralInfo info) {
-        n_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         Info clientsCount = info.getClientsCount();
         if (clientsCount != null) {
             return clientsCount.getValue();
@@ -46,14 +46,14 @@ public final class TelvaRenFormatter {
     }
 
     public final String buildSummary(Context context, LifeGeneralInfo info) {
-        n_2.f(context, "context");
-        n_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(info, "info");
         // Null titles are passed into the array as they are.
         return TitleCaseJoinKt.joinCapitalized(new String[]{primaryTitle(info), secondaryTitle(info), formatYearsDefault(this, context, 0, 2, null)}, null, 2, null);
     }
 
     public final String formatOfferPrice(GeneralOffersResponse.Data.Offer offer) {
-        n_2.f(offer, "offer");
+        Intrinsics.checkNotNullParameter(offer, "offer");
         Currency coverageCurrency = offer.getCoverageCurrency();
         // A missing currency falls back to UAH, and an amount that cannot be formatted shows "-".
         if (coverageCurrency == null) {
@@ -70,11 +70,11 @@ public final class TelvaRenFormatter {
     }
 
     public final String formatYears(Context context, int count) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The plural form is chosen from count, and count is also the number placed into the
         // string.
         String string = context.getResources().getQuantityString(InsuranceStringIds._years, count, Integer.valueOf(count));
-        n_2.e(string, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getQuantityString(...)");
         return string;
     }
 }

@@ -9,7 +9,7 @@ import app.res2.AppContainer;
 
 import kotlin.jvm.functions.Function0;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.resources9.StringResources;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

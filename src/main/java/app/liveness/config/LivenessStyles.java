@@ -6,7 +6,7 @@ import app.resources3.DimenRes;
 import app.resources9.DrawableIds;
 import app.resources3.FontResources;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -2,8 +2,8 @@ package app.map.branch;
 
 import android.content.Context;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.extensions.ContextExtensionsKt;
 
@@ -85,12 +85,12 @@ public abstract class BranchMapPresenter {
     public abstract void zoomToPosition(LatLng position, float zoom, boolean shouldMove);
 
     public BranchMapPresenter(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -112,7 +112,7 @@ public abstract class BranchMapPresenter {
     }
 
     public final void zoomToMyLocation(LatLng newPosition) {
-        n_2.f(newPosition, "position");
+        Intrinsics.checkNotNullParameter(newPosition, "position");
         BranchItem branchItem = this.selectedBranch;
         // Passes null when no branch is selected.
         setMarkerPosition(branchItem != null ? branchItem.getLatLng() : null);

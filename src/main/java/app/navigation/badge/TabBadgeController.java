@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -54,15 +54,15 @@ public final class TabBadgeController {
      */
     public final void showTabBadge(BottomNavigationView view, int tabId, boolean visible) {
         BadgeDrawable badge = view.getOrCreateBadge(tabId);
-        Intrinsics.e(badge, "getOrCreateBadge(...)");
+        Intrinsics.checkNotNullExpressionValue(badge, "getOrCreateBadge(...)");
         badge.setVisible(visible);
         Context context = view.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         badge.setBackgroundColor(ViewExtensionsKt.getColorCompat(context, R.color.color_notification_unread));
     }
 
     public final void updateTabBadges(@NonNull BottomNavigationView navigationView) {
-        Intrinsics.f(navigationView, "navigationView");
+        Intrinsics.checkNotNullParameter(navigationView, "navigationView");
         // The Account badge needs re-KYC state REQUIRED or FAILED and the RE_KYC service enabled.
         // Any other state, including null, gives false.
         VerificationStatus reKycState = prefsStorage.getReIxveTorState();

@@ -1,6 +1,6 @@
 package app.network.auth;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -18,20 +18,20 @@ public final class HostSwitchInterceptor implements w_2 {
 
     @Inject
     public HostSwitchInterceptor(ApiEnvironment apiConfig) {
-        n_2.f(apiConfig, "apiConfig");
+        Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
         this.apiConfig = apiConfig;
     }
 
     @Override
     public d0_2 a(w_2.a_2 chain) {
         b0_2 newRequest;
-        n_2.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         b0_2 originalRequest = chain.q();
         String sourceHost = originalRequest.j().i();
         v_2 targetUrl = v_2.k.f(apiConfig.getFullUrl());
         // When no target URL is produced, or its host already equals the request's host, the
         // original request goes on unchanged.
-        if (targetUrl != null && !n_2.a(sourceHost, targetUrl.i())) {
+        if (targetUrl != null && !Intrinsics.areEqual(sourceHost, targetUrl.i())) {
             gn.a_2.a.p(
                     "Switch host '" + sourceHost + "' -> '" + targetUrl.i() + "'"
             );
@@ -39,7 +39,7 @@ public final class HostSwitchInterceptor implements w_2 {
                     .k()
                     .q(targetUrl.s());
             String host = targetUrl.t().getHost();
-            n_2.e(host, "getHost(...)");
+            Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
             newRequest = originalRequest.h()
                     .p(url.g(host).c())
                     .b();

@@ -1,7 +1,7 @@
 package app.network.auth;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public final class RetryInterceptor implements w_2 {
     public long retryDelayMillis;
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,7 +39,7 @@ public final class RetryInterceptor implements w_2 {
 
     @Override
     public d0_2 a(w_2.a_2 chain) {
-        n_2.f(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         b0_2 request = chain.q();
         String header = request.d("Delayed-Retry");
         // A missing or non-numeric header sends the request once, with no retry.

@@ -1,6 +1,6 @@
 package app.network.bandwidth;
 
-import ej.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum BandwidthClass {
     /**
@@ -36,7 +36,7 @@ public enum BandwidthClass {
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public final class NetworkBandwidthMonitor {
 
     @Inject
     public NetworkBandwidthMonitor(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         BandwidthClass bandwidthClass = BandwidthClass.UNKNOWN;
         this.downstreamBandwidth = bandwidthClass;
@@ -42,15 +42,15 @@ public final class NetworkBandwidthMonitor {
         this.networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
-                n_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
                 gn.a_2.a.p("onAvailable: " + network);
             }
 
             @Override
             public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-                n_2.f(network, "network");
-                n_2.f(networkCapabilities, "networkCapabilities");
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
                 super.onCapabilitiesChanged(network, networkCapabilities);
                 // Capability 11 is NET_CAPABILITY_NOT_METERED.
                 NetworkBandwidthMonitor.this.uplinkBandwidthKbps = networkCapabilities.hasCapability(11);
@@ -72,7 +72,7 @@ public final class NetworkBandwidthMonitor {
 
             @Override
             public void onLost(Network network) {
-                n_2.f(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 gn.a_2.a.p("onLost: " + network);
             }
@@ -80,7 +80,7 @@ public final class NetworkBandwidthMonitor {
         // Matches networks with NET_CAPABILITY_INTERNET (12) over Wi-Fi (1) or cellular (0).
         // Several transport types in one request match any of them.
         NetworkRequest build = new NetworkRequest.Builder().addCapability(12).addTransportType(1).addTransportType(0).build();
-        n_2.e(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.networkRequest = build;
     }
 

@@ -4,7 +4,7 @@ import app.common.ui.DiffableItem;
 import app.dates.BannerEmoji;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
 
@@ -25,7 +25,7 @@ public final class InformerItem implements DiffableItem {
     public InformerItem(int i, BannerEmoji bannerEmoji) {
         // Mask 4 asks for the derived uid, so the null passed in its place is never stored.
         this(new SimpleText(i), bannerEmoji, (String) null, 4, (DefaultConstructorMarker) null);
-        Intrinsics.f(bannerEmoji, "emoji");
+        Intrinsics.checkNotNullParameter(bannerEmoji, "emoji");
     }
 
     public final SimpleText getText() {
@@ -37,9 +37,9 @@ public final class InformerItem implements DiffableItem {
     }
 
     public InformerItem(SimpleText simpleText, BannerEmoji bannerEmoji, String str) {
-        Intrinsics.f(simpleText, "message");
-        Intrinsics.f(bannerEmoji, "emoji");
-        Intrinsics.f(str, "uid");
+        Intrinsics.checkNotNullParameter(simpleText, "message");
+        Intrinsics.checkNotNullParameter(bannerEmoji, "emoji");
+        Intrinsics.checkNotNullParameter(str, "uid");
         this.text = simpleText;
         this.emoji = bannerEmoji;
         this.uid = str;
@@ -74,19 +74,19 @@ public final class InformerItem implements DiffableItem {
             return false;
         }
         InformerItem informerItem = (InformerItem) obj;
-        if (!Intrinsics.a(this.text, informerItem.text)) {
+        if (!Intrinsics.areEqual(this.text, informerItem.text)) {
             return false;
         }
         if (this.emoji != informerItem.emoji) {
             return false;
         }
-        return Intrinsics.a(this.uid, informerItem.uid);
+        return Intrinsics.areEqual(this.uid, informerItem.uid);
     }
 
     @Override
     public int hashCode() {
         // Text, emoji and uid are hashed without null guards. The main constructor passes each one
-        // to Intrinsics.f by name first.
+        // to Intrinsics.checkNotNullParameter by name first.
         return (((this.text.hashCode() * 31) + this.emoji.hashCode()) * 31) + this.uid.hashCode();
     }
 

@@ -3,7 +3,7 @@ package app.onboarding.items;
 import app.common.ui.DiffableItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class InstructionListItem implements DiffableItem {
 
     // Each description resource id becomes its own text
     private static List<SimpleText> texts(List<Integer> list) {
-        Intrinsics.f(list, "descriptions");
+        Intrinsics.checkNotNullParameter(list, "descriptions");
         ArrayList<SimpleText> texts = new ArrayList<>(CollectionsKt.v(list, 10));
         for (Number number : list) {
             texts.add(new SimpleText(number.intValue()));
@@ -54,11 +54,11 @@ public final class InstructionListItem implements DiffableItem {
     }
 
     /**
-     * Only descriptions is passed to Intrinsics.f; title and uid may be null. The list is stored
+     * Only descriptions is passed to Intrinsics.checkNotNullParameter; title and uid may be null. The list is stored
      * as given, so later changes to the caller's list show through.
      */
     public InstructionListItem(SimpleText simpleText, List<SimpleText> list, String str) {
-        Intrinsics.f(list, "descriptions");
+        Intrinsics.checkNotNullParameter(list, "descriptions");
         this.title = simpleText;
         this.descriptions = list;
         this.uid = str;
@@ -93,13 +93,13 @@ public final class InstructionListItem implements DiffableItem {
             return false;
         }
         InstructionListItem instructionListItem = (InstructionListItem) obj;
-        if (!Intrinsics.a(this.title, instructionListItem.title)) {
+        if (!Intrinsics.areEqual(this.title, instructionListItem.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.descriptions, instructionListItem.descriptions)) {
+        if (!Intrinsics.areEqual(this.descriptions, instructionListItem.descriptions)) {
             return false;
         }
-        return Intrinsics.a(this.uid, instructionListItem.uid);
+        return Intrinsics.areEqual(this.uid, instructionListItem.uid);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.onboarding.items;
 
 import app.common.ui.DiffableItem;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ public abstract class InstructionListKt {
      * title id is optional.
      */
     public static final boolean addInstructionList(List<DiffableItem> list, List<Integer> descriptions, Integer num) {
-        Intrinsics.f(list, "<this>");
-        Intrinsics.f(descriptions, "descriptions");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(descriptions, "descriptions");
         return list.add(new InstructionListItem(num, descriptions));
     }
 

@@ -4,7 +4,7 @@ import app.common.ui.DiffableItem;
 import app.dates.BannerEmoji;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
@@ -28,14 +28,14 @@ public final class OfferDescriptionItem implements DiffableItem {
     public OfferDescriptionItem(BannerEmoji bannerEmoji, int titleResId, int descriptionResId) {
         // Mask 16 derives only the uid; the icon style stays null.
         this(bannerEmoji, (IconStyle) null, new SimpleText(titleResId), new SimpleText(descriptionResId), (String) null, 16, (DefaultConstructorMarker) null);
-        Intrinsics.f(bannerEmoji, "emoji");
+        Intrinsics.checkNotNullParameter(bannerEmoji, "emoji");
     }
 
     public OfferDescriptionItem(IconStyle iconStyle, int titleResId, int descriptionResId) {
         // Mask 17 is 1 | 16: the emoji defaults to FLAG_UKRAINE and the uid is derived. An
         // icon-style row therefore still carries an emoji, which the main constructor requires.
         this((BannerEmoji) null, iconStyle, new SimpleText(titleResId), new SimpleText(descriptionResId), (String) null, 17, (DefaultConstructorMarker) null);
-        Intrinsics.f(iconStyle, "iconStyle");
+        Intrinsics.checkNotNullParameter(iconStyle, "iconStyle");
     }
 
     public final BannerEmoji getEmoji() {
@@ -55,10 +55,10 @@ public final class OfferDescriptionItem implements DiffableItem {
     }
 
     public OfferDescriptionItem(BannerEmoji bannerEmoji, IconStyle iconStyle, SimpleText title, SimpleText description, String str) {
-        // Emoji, title and description are passed to Intrinsics.f; iconStyle and uid may be null.
-        Intrinsics.f(bannerEmoji, "emoji");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
+        // Emoji, title and description are passed to Intrinsics.checkNotNullParameter; iconStyle and uid may be null.
+        Intrinsics.checkNotNullParameter(bannerEmoji, "emoji");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.emoji = bannerEmoji;
         this.iconStyle = iconStyle;
         this.title = title;
@@ -98,16 +98,16 @@ public final class OfferDescriptionItem implements DiffableItem {
         if (this.emoji != offerDescriptionItem.emoji) {
             return false;
         }
-        if (!Intrinsics.a(this.iconStyle, offerDescriptionItem.iconStyle)) {
+        if (!Intrinsics.areEqual(this.iconStyle, offerDescriptionItem.iconStyle)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, offerDescriptionItem.title)) {
+        if (!Intrinsics.areEqual(this.title, offerDescriptionItem.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.description, offerDescriptionItem.description)) {
+        if (!Intrinsics.areEqual(this.description, offerDescriptionItem.description)) {
             return false;
         }
-        return Intrinsics.a(this.uid, offerDescriptionItem.uid);
+        return Intrinsics.areEqual(this.uid, offerDescriptionItem.uid);
     }
 
     @Override

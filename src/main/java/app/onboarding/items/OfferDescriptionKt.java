@@ -2,7 +2,7 @@ package app.onboarding.items;
 
 import app.common.ui.DiffableItem;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public abstract class OfferDescriptionKt {
      * defaults.
      */
     public static final boolean addOfferDescription(List<DiffableItem> list, IconStyle iconStyle, int titleResId, int descriptionResId) {
-        Intrinsics.f(list, "<this>");
-        Intrinsics.f(iconStyle, "iconStyle");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(iconStyle, "iconStyle");
         return list.add(new OfferDescriptionItem(iconStyle, titleResId, descriptionResId));
     }
 
@@ -25,8 +25,8 @@ public abstract class OfferDescriptionKt {
      * Appends an emoji row with no icon style.
      */
     public static final boolean addOfferDescriptionWithEmoji(List<DiffableItem> list, BannerEmoji bannerEmoji, int titleResId, int descriptionResId) {
-        Intrinsics.f(list, "<this>");
-        Intrinsics.f(bannerEmoji, "emoji");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(bannerEmoji, "emoji");
         return list.add(new OfferDescriptionItem(bannerEmoji, titleResId, descriptionResId));
     }
 }

@@ -7,7 +7,7 @@ import logging.AppLogger;
 import app.restrictions.adapter.BaseViewHolder;
 import app.restrictions.adapter.LinearItemContainer;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding.progress.di.ProgressEntity;
 
@@ -18,12 +18,12 @@ public final class OnboardingStageDelegate extends LinearItemContainer {
 
     public OnboardingStageDelegate(LinearLayout container) {
         super(container);
-        Intrinsics.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
     }
 
     @Override
     public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is derived from the entity class name
         int itemType = ProgressEntity.class.getName().hashCode();
         // Logging runs only when LinearItemContainer.shouldLog allows it.

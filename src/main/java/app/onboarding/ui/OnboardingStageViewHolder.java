@@ -16,7 +16,7 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding.progress.di.ProgressEntity;
 
@@ -35,8 +35,8 @@ public final class OnboardingStageViewHolder extends BaseViewHolder {
 
     public OnboardingStageViewHolder(ViewGroup viewGroup, ItemOnboardingProgressStageBinding itemOnboardingProgressStageBinding) {
         super(itemOnboardingProgressStageBinding);
-        Intrinsics.f(viewGroup, "parent");
-        Intrinsics.f(itemOnboardingProgressStageBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(itemOnboardingProgressStageBinding, "binding");
         this.binding = itemOnboardingProgressStageBinding;
     }
 
@@ -47,9 +47,9 @@ public final class OnboardingStageViewHolder extends BaseViewHolder {
     }
 
     public void bind(ProgressEntity progressEntity) {
-        Intrinsics.f(progressEntity, "item");
+        Intrinsics.checkNotNullParameter(progressEntity, "item");
         View view = this.binding.topDivider;
-        Intrinsics.e(view, "topDivider");
+        Intrinsics.checkNotNullExpressionValue(view, "topDivider");
         // The first stage has no divider above it
         view.setVisibility(progressEntity.getStage().compareTo(OnboardingStage.IDENTIFICATION_BY_DIIA) > 0 ? 0 : 8);
         bindTitle(this.binding, progressEntity);
@@ -59,7 +59,7 @@ public final class OnboardingStageViewHolder extends BaseViewHolder {
     public final void bindTitle(ItemOnboardingProgressStageBinding itemOnboardingProgressStageBinding, ProgressEntity progressEntity) {
         int i;
         TextView textView = itemOnboardingProgressStageBinding.titleTextView;
-        Intrinsics.e(textView, "titleTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "titleTextView");
         // Only IN_PROGRESS gets the primary colour; COMPLETED and INCOMPLETE share the incomplete
         // text colour.
         ViewExtensionsKt.setTextColorIfNotNull(textView, progressEntity.getStatus() == StageStatus.IN_PROGRESS ? ColorRes.color_text_primary : ColorRes.incomplete_stage_text_color);
@@ -123,21 +123,21 @@ public final class OnboardingStageViewHolder extends BaseViewHolder {
         // a circle.
         if (progressEntity.getStatus() == StageStatus.COMPLETED) {
             ImageView imageView = itemOnboardingProgressStageBinding.iconImageView;
-            Intrinsics.e(imageView, "iconImageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "iconImageView");
             setStageIcon(imageView, DrawableIds.ic_stage_completed, DrawableIds.ic_circle, iconColor, backgroundColor);
             return;
         }
         switch (progressEntity.getStage()) {
             case IDENTIFICATION_BY_DIIA: {
                 ImageView imageView = itemOnboardingProgressStageBinding.iconImageView;
-                Intrinsics.e(imageView, "iconImageView");
+                Intrinsics.checkNotNullExpressionValue(imageView, "iconImageView");
                 // The stage logo itself serves as the background, without tints
                 setStageIcon$default(this, imageView, 0, DrawableIds.ic_diia, 0, 0, 13, null);
                 break;
             }
             case LIVENESS_DETECTION: {
                 ImageView imageView = itemOnboardingProgressStageBinding.iconImageView;
-                Intrinsics.e(imageView, "iconImageView");
+                Intrinsics.checkNotNullExpressionValue(imageView, "iconImageView");
                 // Mask 2 leaves backgroundResId to default to ic_circle; the icon and both tints
                 // are passed through.
                 setStageIcon$default(this, imageView, DrawableIds.ic_leveness, 0, iconColor, backgroundColor, 2, null);
@@ -145,19 +145,19 @@ public final class OnboardingStageViewHolder extends BaseViewHolder {
             }
             case KYC_QUESTIONNAIRE: {
                 ImageView imageView = itemOnboardingProgressStageBinding.iconImageView;
-                Intrinsics.e(imageView, "iconImageView");
+                Intrinsics.checkNotNullExpressionValue(imageView, "iconImageView");
                 setStageIcon$default(this, imageView, DrawableIds.ic_kyc, 0, iconColor, backgroundColor, 2, null);
                 break;
             }
             case SIGN_AGREEMENT: {
                 ImageView imageView = itemOnboardingProgressStageBinding.iconImageView;
-                Intrinsics.e(imageView, "iconImageView");
+                Intrinsics.checkNotNullExpressionValue(imageView, "iconImageView");
                 setStageIcon$default(this, imageView, DrawableIds.ic_sign_agreement, 0, iconColor, backgroundColor, 2, null);
                 break;
             }
             case CREATE_PASSWORD: {
                 ImageView imageView = itemOnboardingProgressStageBinding.iconImageView;
-                Intrinsics.e(imageView, "iconImageView");
+                Intrinsics.checkNotNullExpressionValue(imageView, "iconImageView");
                 setStageIcon$default(this, imageView, DrawableIds.ic_security, 0, iconColor, backgroundColor, 2, null);
                 break;
             }

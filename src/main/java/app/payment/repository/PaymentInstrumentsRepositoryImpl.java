@@ -2,7 +2,7 @@ package app.payment.repository;
 
 import androidx.lifecycle.c0_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +57,10 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
                                             FlowsDispatcher flowsDispatcher,
                                             CardRepository paymentCardsStorage,
                                             AccountRepository paymentAccountsStorage) {
-        n_2.f(paymentFlowManager, "paymentFlowManager");
-        n_2.f(flowsDispatcher, "flowsDispatcher");
-        n_2.f(paymentCardsStorage, "paymentCardsStorage");
-        n_2.f(paymentAccountsStorage, "paymentAccountsStorage");
+        Intrinsics.checkNotNullParameter(paymentFlowManager, "paymentFlowManager");
+        Intrinsics.checkNotNullParameter(flowsDispatcher, "flowsDispatcher");
+        Intrinsics.checkNotNullParameter(paymentCardsStorage, "paymentCardsStorage");
+        Intrinsics.checkNotNullParameter(paymentAccountsStorage, "paymentAccountsStorage");
         this.paymentFlowManager = paymentFlowManager;
         this.flowsDispatcher = flowsDispatcher;
         this.paymentCardsStorage = paymentCardsStorage;
@@ -77,7 +77,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
                                          TransferSide side,
                                          PaymentInstrument paymentInstrument,
                                          boolean showHint) {
-        n_2.f(paymentFlow, "paymentFlow");
+        Intrinsics.checkNotNullParameter(paymentFlow, "paymentFlow");
 
         // A null side falls back to the flow's own side, and a null currency falls back to the
         // instrument's currency and then to UAH. Example: currency and paymentInstrument both null
@@ -176,7 +176,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
 
     @Override
     public List getCardsForSource(Currency currency, TransferSide paymentSide, boolean useTypeFilter) {
-        n_2.f(paymentSide, "paymentSide");
+        Intrinsics.checkNotNullParameter(paymentSide, "paymentSide");
         // Mask 514 is 512 + 2, so paymentInstrument and the special-program set take defaults and
         // the null passed for the set is replaced. Stored cards, blocked cards and both
         // mixed-ownership modes are excluded; credit cards are kept.
@@ -187,7 +187,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
 
     @Override
     public void addCard(int position, PaymentCard card) {
-        n_2.f(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         this.paymentCardsStorage.addCard(position, card);
     }
 
@@ -249,7 +249,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
 
     @Override
     public void selectCard(String selectedCardId, boolean z) {
-        n_2.f(selectedCardId, "selectedCardId");
+        Intrinsics.checkNotNullParameter(selectedCardId, "selectedCardId");
         this.paymentCardsStorage.selectCard(selectedCardId, z);
     }
 
@@ -271,7 +271,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
                 // When paymentInstrument is an account, the account passing the id check against
                 // it is left out.
                 if ((paymentInstrument != null ? paymentInstrument.getType() : null) == ProductType.ACCOUNT
-                        && n_2.a(account.getId(), paymentInstrument.getId())) {
+                        && Intrinsics.areEqual(account.getId(), paymentInstrument.getId())) {
                     continue;
                 }
                 list.add(account);
@@ -285,8 +285,8 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
 
     @Override
     public List<PaymentCard> getAvailableCards2(String id, Currency currency, PaymentInstrument excludeItem, TransferSide paymentSide, boolean savedCards, boolean nonBlockedCardsOnly, boolean creditCards, boolean ownCardAlienAccount, boolean alienCardOwnAccount, boolean includeCanceled, Set includeSpecialProgram) {
-        n_2.f(paymentSide, "paymentSide");
-        n_2.f(includeSpecialProgram, "includeSpecialProgram");
+        Intrinsics.checkNotNullParameter(paymentSide, "paymentSide");
+        Intrinsics.checkNotNullParameter(includeSpecialProgram, "includeSpecialProgram");
 
         List<PaymentCard> cardList = getCardList();
         // A null card list returns o_2.k() before any filtering.
@@ -303,13 +303,13 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
             // ALIEN_CARD__OWN_ACCOUNT cards are always rejected on the source side whatever
             // alienCardOwnAccount says.
             if ((excludeItem != null ? excludeItem.getType() : null) == ProductType.CARD
-                    && n_2.a(card.getId(), excludeItem.getId()) || !savedCards && card.isStored()
+                    && Intrinsics.areEqual(card.getId(), excludeItem.getId()) || !savedCards && card.isStored()
                     || !includeCanceled && card.isCanceled()
                     || payType != null && payType != card.getPayType()
                     || currency != null && currency != card.getCurrency()
                     || nonBlockedCardsOnly && card.getBlockingStatus() != RestrictionStatus.NON_BLOCKED
                     || !creditCards && card.getCardType() == TransactionType.CREDIT
-                    || id != null && !n_2.a(id, card.getId())
+                    || id != null && !Intrinsics.areEqual(id, card.getId())
                     || card.getSpecialProgramCard() != null && !o_2.Z(includeSpecialProgram, card.getSpecialProgramCard())
                     || card.isCorporate()
                     || !ownCardAlienAccount && card.getCardMode() == CardAccountRelation.OWN_CARD__ALIEN_ACCOUNT

@@ -2,7 +2,7 @@ package app.payment.requisites;
 
 import app.common.ui.DiffableItem;
 
-import ej.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ua.fensavo.mobile.app.ui.base.SearchableProperty;
 import ua.fensavo.mobile.app.ui.base.TextProperty;
@@ -102,7 +102,7 @@ public abstract class BasePaymentProperties implements UiItem {
     // Replaces the arguments whose bits are set in the mask with their default values.
     public BasePaymentProperties(String uid, int header, TextProperty text1, TextProperty text2, TextProperty text3,
             SearchableProperty picker, TextProperty info, boolean required, boolean enabled, int mask,
-            h_2 marker) {
+            DefaultConstructorMarker marker) {
         // Bits map as 4 text1, 8 text2, 0x10 text3, 0x20 picker, 0x40 info, 0x80 required, 0x100
         // enabled; uid and header are never replaced. Example: mask 0x84 gives a default text1 and
         // required false.

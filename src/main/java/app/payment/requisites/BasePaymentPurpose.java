@@ -3,7 +3,7 @@ package app.payment.requisites;
 import logging.AppLogger;
 import app.payment.tax.PaymentTaxType;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import form.meta.PropertiesMeta;
 
@@ -54,8 +54,8 @@ public abstract class BasePaymentPurpose {
     public abstract boolean handleEvent(String key, String eventId, Object value);
 
     public BasePaymentPurpose(PaymentTaxType purposeType, PropertiesMeta propertiesMeta) {
-        n_2.f(purposeType, "purposeType");
-        n_2.f(propertiesMeta, "propertiesMeta");
+        Intrinsics.checkNotNullParameter(purposeType, "purposeType");
+        Intrinsics.checkNotNullParameter(propertiesMeta, "propertiesMeta");
         this.purposeType = purposeType;
         this.propertiesMeta = propertiesMeta;
         // Starts as not filled until refreshState computes a real state.
@@ -94,7 +94,7 @@ public abstract class BasePaymentPurpose {
             ValidationResult state = ((UiItem)entry.getValue()).getState();
             if (state instanceof ValidationResult.ErrorResult) {
                 errorState = state;
-            } else if (n_2.a(state, ValidationResult.NotFilled.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ValidationResult.NotFilled.INSTANCE)) {
                 emptyState = state;
             }
         }

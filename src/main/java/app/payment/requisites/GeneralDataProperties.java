@@ -1,6 +1,6 @@
 package app.payment.requisites;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.ui.base.TextProperty;
 
@@ -68,9 +68,9 @@ public final class GeneralDataProperties extends BasePaymentProperties {
             return false;
         } else {
             GeneralDataProperties that = (GeneralDataProperties)other;
-            if (!n_2.a(this.uid, that.uid)) {
+            if (!Intrinsics.areEqual(this.uid, that.uid)) {
                 return false;
-            } else if (!n_2.a(this.purpose, that.purpose)) {
+            } else if (!Intrinsics.areEqual(this.purpose, that.purpose)) {
                 return false;
             } else if (this.header != that.header) {
                 return false;

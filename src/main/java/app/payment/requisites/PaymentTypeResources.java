@@ -2,7 +2,7 @@ package app.payment.requisites;
 
 import app.payment.tax.PaymentTaxType;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.R;
 
@@ -17,7 +17,7 @@ public final class PaymentTypeResources {
    }
 
    public final int getTitleRes(PaymentTaxType type) {
-      n_2.f(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       int resId;
       switch (type) {
          case GENERAL:
@@ -48,7 +48,7 @@ public final class PaymentTypeResources {
     * Returns the picker label, a set of ids separate from getTitleRes.
     */
    public final int getDropdownTitleRes(PaymentTaxType type) {
-      n_2.f(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       int resId;
       switch (type) {
          case GENERAL:

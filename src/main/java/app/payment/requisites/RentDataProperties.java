@@ -1,6 +1,6 @@
 package app.payment.requisites;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.ui.base.TextProperty;
 
@@ -62,11 +62,11 @@ public final class RentDataProperties extends BasePaymentProperties {
             return false;
         } else {
             RentDataProperties that = (RentDataProperties)other;
-            if (!n_2.a(this.uid, that.uid)) {
+            if (!Intrinsics.areEqual(this.uid, that.uid)) {
                 return false;
-            } else if (!n_2.a(this.type, that.type)) {
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!n_2.a(this.info, that.info)) {
+            } else if (!Intrinsics.areEqual(this.info, that.info)) {
                 return false;
             } else {
                 return this.header == that.header;

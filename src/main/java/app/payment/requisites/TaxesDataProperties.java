@@ -1,6 +1,6 @@
 package app.payment.requisites;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.ui.base.SearchableProperty;
 import ua.fensavo.mobile.app.ui.base.TextProperty;
@@ -58,11 +58,11 @@ public final class TaxesDataProperties extends BasePaymentProperties {
             return false;
         } else {
             TaxesDataProperties that = (TaxesDataProperties)other;
-            if (!n_2.a(this.uid, that.uid)) {
+            if (!Intrinsics.areEqual(this.uid, that.uid)) {
                 return false;
-            } else if (!n_2.a(this.taxCode, that.taxCode)) {
+            } else if (!Intrinsics.areEqual(this.taxCode, that.taxCode)) {
                 return false;
-            } else if (!n_2.a(this.info, that.info)) {
+            } else if (!Intrinsics.areEqual(this.info, that.info)) {
                 return false;
             } else {
                 return this.header == that.header;

@@ -2,7 +2,7 @@ package app.payment.success;
 
 import android.content.Context;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -64,7 +64,7 @@ public final class PaymentSuccessMessageBuilder {
     }
 
     public final CharSequence buildMessageText(Context context, PaymentFlow paymentFlow, Long amount, String holderName, PaymentInstrument source, PaymentInstrument target, boolean isCanceled) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Logged before the null checks, so calls that return null are still recorded.
         AppLogger.writer.log("buildMessageText: paymentFlow=" + paymentFlow + ", amount=" + amount + ", holderName=" + holderName + ", source=" + (source != null ? source.getType() : null) + ", target=" + (target != null ? target.getType() : null));
         // A null flow, source or target gives no title, even for flows whose builder uses only one

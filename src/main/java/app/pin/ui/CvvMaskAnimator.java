@@ -10,7 +10,7 @@ import card.format.CardTextFormatter;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -50,8 +50,8 @@ public final class CvvMaskAnimator {
     public Function0 onFinished;
 
     public CvvMaskAnimator(TextView maskTextView, TextView numberTextView, int maskColor) {
-        Intrinsics.f(maskTextView, "maskTextView");
-        Intrinsics.f(numberTextView, "numberTextView");
+        Intrinsics.checkNotNullParameter(maskTextView, "maskTextView");
+        Intrinsics.checkNotNullParameter(numberTextView, "numberTextView");
         this.maskTextView = maskTextView;
         this.numberTextView = numberTextView;
         this.maskColor = maskColor;
@@ -76,9 +76,9 @@ public final class CvvMaskAnimator {
      * random, so no CVV is needed.
      */
     public static final void onRandomFrame(CvvMaskAnimator this$0, Random random, ValueAnimator v) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(random, "$random");
-        Intrinsics.f(v, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(random, "$random");
+        Intrinsics.checkNotNullParameter(v, "it");
         long now = System.nanoTime();
         long prevFrameTime = this$0.lastFrameNanos;
         long frameDurationTimeMs = (now - prevFrameTime) / 1000000;
@@ -99,10 +99,10 @@ public final class CvvMaskAnimator {
      * rest.
      */
     public static final void onFinalizeFrame(CvvMaskAnimator this$0, Random random, String cvv, ValueAnimator animator) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(random, "$random");
-        Intrinsics.f(cvv, "$cvv");
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(random, "$random");
+        Intrinsics.checkNotNullParameter(cvv, "$cvv");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         Object animatedValue = animator.getAnimatedValue();
         Integer num = animatedValue instanceof Integer ? (Integer) animatedValue : null;
         int lockedLevel = num != null ? num.intValue() : 0;
@@ -124,8 +124,8 @@ public final class CvvMaskAnimator {
      * Shows the real CVV with mask index -1, then calls onFinished if one is set.
      */
     public static final void onFinalizeEnd(CvvMaskAnimator this$0, String cvv) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(cvv, "$cvv");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(cvv, "$cvv");
         setNumberTextDefault$default(this$0, cvv, 0, 2, null);
 
         Function0 onFinishedCb = this$0.onFinished;
@@ -254,7 +254,7 @@ public final class CvvMaskAnimator {
      * stored first and started after, so it takes over the updates.
      */
     public void startFinalizeAnimation(String cvv) {
-        Intrinsics.f(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
 
         Random random = new Random();
         ValueAnimator animator = ValueAnimator.ofInt(0, 4);

@@ -11,7 +11,7 @@ import card.format.CardTextFormatter;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -51,7 +51,7 @@ public final class NumberMaskAnimator {
     public Function0 onFinished;
 
     public NumberMaskAnimator(TextView textView, int baseColor, int maskColor) {
-        Intrinsics.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         this.textView = textView;
         this.baseColor = baseColor;
         this.maskColor = maskColor;
@@ -77,10 +77,10 @@ public final class NumberMaskAnimator {
      * when a redraw happens, so skipped frames add up until the gap reaches 50 ms.
      */
     public static final void onRandomFrame(NumberMaskAnimator this$0, Random random, String cardNumber, ValueAnimator v) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(random, "$random");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(random, "$random");
 
-        Intrinsics.f(v, "it");
+        Intrinsics.checkNotNullParameter(v, "it");
         long now = System.nanoTime();
         long prevFrameTime = this$0.lastFrameNanos;
         long frameDurationTimeMs = (now - prevFrameTime) / 1000000;
@@ -127,9 +127,9 @@ public final class NumberMaskAnimator {
      * non-Integer value counts as level 0, which rerolls all of 0..11.
      */
     public static final void onFinalizeFrame(NumberMaskAnimator this$0, Random random, String cardNumber, ValueAnimator animator) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(random, "$random");
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(random, "$random");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         Object animatedValue = animator.getAnimatedValue();
         Integer num = animatedValue instanceof Integer ? (Integer) animatedValue : null;
         int intValue = num != null ? num.intValue() : 0;
@@ -150,7 +150,7 @@ public final class NumberMaskAnimator {
      * Shows the real number with mask index -1, then calls onFinished if one is set.
      */
     public static final void onFinalizeEnd(NumberMaskAnimator this$0, String cardNumber) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         setNumberTextDefault$default(this$0, cardNumber, 0, 2, null);
 
         Function0 onFinishedCb = this$0.onFinished;
@@ -258,7 +258,7 @@ public final class NumberMaskAnimator {
         CardTextFormatter formatter_ft = CardTextFormatter.INSTANCE;
         TextView textView = this.textView;
         Context context = textView.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         CharSequence spannable = CardTextFormatter.maskCardNumber(formatter_ft, context, cardNumber, maskColor, 0F, 8, null);
 
         textView.setText(spannable);

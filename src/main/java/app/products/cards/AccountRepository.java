@@ -6,7 +6,7 @@ import app.request.retry.Result;
 import app.state.DataState;
 import app.state.StateHolder;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,17 +45,17 @@ public final class AccountRepository implements AccountLookup {
     }
 
     public final void setResponse(Result<? extends List<? extends PaymentAccount>> response) {
-        n_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         accountsState.setResponse(response);
     }
 
     public final void setStatus(DataState.Status status) {
-        n_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         accountsState.setStatus(status);
     }
 
     public final void updateAccount(PaymentAccount account) {
-        n_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         final String id = account.getId();
         // An account without an id can't be matched, so the update is dropped.
         if (id == null) {
@@ -69,7 +69,7 @@ public final class AccountRepository implements AccountLookup {
             if (!it.hasNext()) {
                 index = -1;
                 break;
-            } else if (n_2.a(((PaymentAccount) it.next()).getId(), id)) {
+            } else if (Intrinsics.areEqual(((PaymentAccount) it.next()).getId(), id)) {
                 break;
             } else {
                 index++;
@@ -99,7 +99,7 @@ public final class AccountRepository implements AccountLookup {
                     break;
                 }
                 Object candidate = it.next();
-                if (n_2.a(((PaymentAccount) candidate).getId(), id)) {
+                if (Intrinsics.areEqual(((PaymentAccount) candidate).getId(), id)) {
                     found = candidate;
                     break;
                 }

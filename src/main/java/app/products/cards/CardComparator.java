@@ -1,12 +1,12 @@
 package app.products.cards;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
 
 // Main cards first, then by original order.
-public final class CardComparator extends p_2 implements dj.p_2 {
+public final class CardComparator extends Lambda implements dj.p_2 {
     public static final CardComparator INSTANCE = new CardComparator();
 
     public CardComparator() {
@@ -18,14 +18,14 @@ public final class CardComparator extends p_2 implements dj.p_2 {
      * c1 main and c2 not gives -1. Equal flags fall back to originalOrder.
      */
     public final Integer compareCards(PaymentCard c1, PaymentCard c2) {
-        n_2.f(c1, "c1");
-        n_2.f(c2, "c2");
+        Intrinsics.checkNotNullParameter(c1, "c1");
+        Intrinsics.checkNotNullParameter(c2, "c2");
         boolean secondIsMain = c2.isMainCard();
         boolean firstIsMain = c1.isMainCard();
         int firstOrder = c1.getOriginalOrder();
         int secondOrder = c2.getOriginalOrder();
         int compare = Boolean.compare(secondIsMain, firstIsMain);
-        return compare == 0 ? n_2.h(firstOrder, secondOrder) : compare;
+        return compare == 0 ? Intrinsics.compare(firstOrder, secondOrder) : compare;
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.state.StateHolder;
 
 import dj.p_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class CardRepository implements CardSource {
      * Turns the comparator's boxed Integer result into the int a Comparator must return.
      */
     public static final int compareWith(p_2 function2, Object p0, Object p1) {
-        n_2.f(function2, "$tmp0");
+        Intrinsics.checkNotNullParameter(function2, "$tmp0");
         return ((Number) function2.t(p0, p1)).intValue();
     }
 
@@ -78,7 +78,7 @@ public final class CardRepository implements CardSource {
         // Every card sharing that id is dropped, not only the first.
         List<PaymentCard> remaining = new ArrayList<>();
         for (PaymentCard item : cards) {
-            if (!n_2.a(item.getId(), card.getId())) {
+            if (!Intrinsics.areEqual(item.getId(), card.getId())) {
                 remaining.add(item);
             }
         }
@@ -87,7 +87,7 @@ public final class CardRepository implements CardSource {
 
     @Override
     public void addCard(int position, PaymentCard card) {
-        n_2.f(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         List<PaymentCard> current = getCardList();
         List<PaymentCard> cards;
         if (current == null || (cards = o_2.V0(current)) == null) {
@@ -123,7 +123,7 @@ public final class CardRepository implements CardSource {
 
     @Override
     public void selectCard(String selectedCardId, boolean isMain) {
-        n_2.f(selectedCardId, "selectedCardId");
+        Intrinsics.checkNotNullParameter(selectedCardId, "selectedCardId");
         List<PaymentCard> cards = getCardList();
         if (cards == null) {
             return;
@@ -138,7 +138,7 @@ public final class CardRepository implements CardSource {
         // unknown id clears every main flag.
         while (it.hasNext()) {
             PaymentCard card = it.next();
-            if (n_2.a(selectedCardId, card.getId())) {
+            if (Intrinsics.areEqual(selectedCardId, card.getId())) {
                 card.setMainCard(isMain);
             } else {
                 card.setMainCard(false);
@@ -169,7 +169,7 @@ public final class CardRepository implements CardSource {
                     break;
                 }
                 Object candidate = it.next();
-                if (n_2.a(((PaymentCard) candidate).getId(), id)) {
+                if (Intrinsics.areEqual(((PaymentCard) candidate).getId(), id)) {
                     found = candidate;
                     break;
                 }
@@ -232,7 +232,7 @@ public final class CardRepository implements CardSource {
         for (PaymentCard item : cards) {
             // Matches by uid, unlike the id-based lookups. A null card matches the first item
             // whose uid is null.
-            if (n_2.a(item.getUid(), card != null ? card.getUid() : null)) {
+            if (Intrinsics.areEqual(item.getUid(), card != null ? card.getUid() : null)) {
                 return index;
             }
             index++;
@@ -250,12 +250,12 @@ public final class CardRepository implements CardSource {
     }
 
     public final void setResponse(Result<? extends List<? extends PaymentCard>> response) {
-        n_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         cardsState.setResponse(response);
     }
 
     public final void setStatus(DataState.Status status) {
-        n_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         cardsState.setStatus(status);
     }
 

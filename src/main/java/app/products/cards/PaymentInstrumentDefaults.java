@@ -1,6 +1,6 @@
 package app.products.cards;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public abstract class PaymentInstrumentDefaults {
      * If nothing is found - PaymentCard.Companion.newEmptyCard() is returned.
      */
     public static PaymentInstrument findOrDefault(List<? extends PaymentInstrument> instruments, boolean allowFirst) {
-        n_2.f(instruments, "<this>");
+        Intrinsics.checkNotNullParameter(instruments, "<this>");
         PaymentInstrument it = PaymentInstrumentFinder.findInstrument(instruments, allowFirst);
         // A null from the finder becomes the stub. That happens for an empty list, or for several
         // items with no main card and allowFirst false.

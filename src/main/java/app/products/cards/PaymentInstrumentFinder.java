@@ -1,6 +1,6 @@
 package app.products.cards;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ public abstract class PaymentInstrumentFinder {
     public static PaymentInstrument findInstrument(List<? extends PaymentInstrument> instruments, boolean allowFirst) {
         Object obj;
         PaymentInstrument item;
-        n_2.f(instruments, "<this>");
+        Intrinsics.checkNotNullParameter(instruments, "<this>");
         PaymentInstrument paymentInstrument = null;
         // An empty list always yields null, whatever allowFirst is.
         if (instruments.isEmpty()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.core.extensions.CodeFormatter;
 import app.core.extensions.PhoneFormatter;
 import app.core.extensions.PhoneUtils;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources3.StringIds;
 import ua.fensavo.mobile.app.core.model.common.ui.DataInfo;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.holder.SearchableItemViewHolder;
 import app.ui.holder.TitleViewHolder;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same left and right offset; top and bottom stay zero.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import ri.o_2;
 
-public final class DefaultMigrationsProducer extends p_2 implements l_2 {
+public final class DefaultMigrationsProducer extends Lambda implements l_2 {
     public static final DefaultMigrationsProducer INSTANCE = new DefaultMigrationsProducer();
 
     public DefaultMigrationsProducer() {
@@ -19,7 +19,7 @@ public final class DefaultMigrationsProducer extends p_2 implements l_2 {
     }
 
     public final List invoke(Context it) {
-        n_2.f(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         return o_2.k();
     }
 

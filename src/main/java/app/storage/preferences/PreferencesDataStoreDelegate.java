@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import dj.l_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -25,9 +25,9 @@ public final class PreferencesDataStoreDelegate implements hj.c_2 {
     public volatile DataStore cachedDataStore;
 
     public PreferencesDataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, l_2 produceMigrations, CoroutineScope scope) {
-        n_2.f(name, "name");
-        n_2.f(produceMigrations, "produceMigrations");
-        n_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.name = name;
         this.corruptionHandler = corruptionHandler;
         this.produceMigrations = produceMigrations;
@@ -46,8 +46,8 @@ public final class PreferencesDataStoreDelegate implements hj.c_2 {
 
     public DataStore getDataStore(Context thisRef, KProperty property) {
         DataStore dataStore;
-        n_2.f(thisRef, "thisRef");
-        n_2.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         DataStore current = this.cachedDataStore;
         if (current != null) {
             return current;
@@ -59,18 +59,18 @@ public final class PreferencesDataStoreDelegate implements hj.c_2 {
                 PreferenceDataStoreFactory dataStoreFactory = PreferenceDataStoreFactory.INSTANCE;
                 ReplaceFileCorruptionHandler produceNewDataHandler = this.corruptionHandler;
                 l_2 function1 = this.produceMigrations;
-                n_2.e(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 this.cachedDataStore = dataStoreFactory.create(produceNewDataHandler, (List) function1.invoke(applicationContext), this.scope, new dj.a_2() {
                     @Override
                     public final File invoke() {
                         Context context = applicationContext;
-                        n_2.e(context, "applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                         return PreferencesFilesKt.preferencesFile(context, PreferencesDataStoreDelegate.getName(PreferencesDataStoreDelegate.this));
                     }
                 });
             }
             dataStore = this.cachedDataStore;
-            n_2.c(dataStore);
+            Intrinsics.checkNotNull(dataStore);
         }
         return dataStore;
     }

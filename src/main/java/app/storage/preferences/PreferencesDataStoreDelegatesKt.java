@@ -9,7 +9,7 @@ import am.z0_2;
 
 import dj.l_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreferencesDataStoreDelegatesKt {
     public static hj.c_2 preferencesDataStore$default(String str, ReplaceFileCorruptionHandler producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope, int i, Object obj) {
@@ -26,9 +26,9 @@ public abstract class PreferencesDataStoreDelegatesKt {
     }
 
     public static final hj.c_2 preferencesDataStore(String name, ReplaceFileCorruptionHandler producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope) {
-        n_2.f(name, "name");
-        n_2.f(produceMigrations, "produceMigrations");
-        n_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return new PreferencesDataStoreDelegate(name, producePreferencesHandler, produceMigrations, scope);
     }
 }

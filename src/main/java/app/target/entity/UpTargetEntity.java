@@ -4,8 +4,8 @@ import bill.BillItem;
 
 import app.common.ui.DiffableItem;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item wrapping a BillItem. Identity and equality rest on both uid and data.
@@ -36,8 +36,8 @@ public final class UpTargetEntity implements DiffableItem {
     }
 
     public UpTargetEntity(String uid, BillItem data) {
-        n_2.f(uid, "uid");
-        n_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.uid = uid;
         this.data = data;
     }
@@ -59,13 +59,13 @@ public final class UpTargetEntity implements DiffableItem {
             return false;
         }
         UpTargetEntity upTargetEntity = (UpTargetEntity) o;
-        if (!n_2.a(this.uid, upTargetEntity.uid)) {
+        if (!Intrinsics.areEqual(this.uid, upTargetEntity.uid)) {
             return false;
         }
-        return n_2.a(this.data, upTargetEntity.data);
+        return Intrinsics.areEqual(this.data, upTargetEntity.data);
     }
 
-    public UpTargetEntity(String uid, BillItem data, int mask, h_2 marker) {
+    public UpTargetEntity(String uid, BillItem data, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of mask stands for an omitted uid and substitutes an empty string.
         this((mask & 1) != 0 ? "" : uid, data);
     }

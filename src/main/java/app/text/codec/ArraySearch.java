@@ -2,7 +2,7 @@ package app.text.codec;
 
 import an.SegmentedByteString;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArraySearch {
     /**
@@ -10,7 +10,7 @@ public abstract class ArraySearch {
      * entries [3, 7, 10], byteIndex 2 gives 0 and byteIndex 3 gives 1.
      */
     public static final int segmentIndex(SegmentedByteString segmented, int byteIndex) {
-        Intrinsics.f(segmented, "<this>");
+        Intrinsics.checkNotNullParameter(segmented, "<this>");
         int index = binarySearch(segmented.I(), byteIndex + 1, 0, segmented.J().length);
         // ~x equals -x - 1, so a miss is turned back into its insertion point.
         return index >= 0 ? index : ~index;
@@ -18,7 +18,7 @@ public abstract class ArraySearch {
 
     /** Returns the index of element, or -(insertion point) - 1 when it is absent. */
     public static final int binarySearch(int[] array, int element, int fromIndex, int toIndex) {
-        Intrinsics.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int high = toIndex - 1;
         int low = fromIndex;
 

@@ -3,7 +3,7 @@ package app.text.codec;
 import okio.Buffer;
 import okio.ByteString;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -21,8 +21,8 @@ public abstract class Utf8Utils {
     };
 
     public static final void writeSourceRange(ByteString source, Buffer buffer, int start, int end) {
-        Intrinsics.f(source, "<this>");
-        Intrinsics.f(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         buffer.write(source.toByteArray(), start, end - start);
     }
 

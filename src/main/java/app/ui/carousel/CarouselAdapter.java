@@ -9,7 +9,7 @@ import app.ui.binding4.PromotionItemBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     }
 
     public final void setItems(List newItems) {
-        Intrinsics.f(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         this.items = newItems;
         // A full refresh, because no diff is computed between the old and new lists.
         this.notifyDataSetChanged();
@@ -57,7 +57,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
 
     @Override
     public CarouselViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // These wrappers read the listener fields when an event fires, not when the holder is
         // built. Listeners set after the holders exist still receive events.
         return new CarouselViewHolder(parent, new Function1() {
@@ -106,7 +106,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(CarouselViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bindCarouselItem((PromotionItem) this.items.get(position));
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages within one page of the center shrink to at least 85% and fade to half opacity. Pages
@@ -14,7 +14,7 @@ public final class CarouselPageTransformer implements ViewPager2.PageTransformer
 
     @Override
     public void transformPage(View view, float position) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int pageWidth = view.getWidth();
         int pageHeight = view.getHeight();
         if (position < -1.0F) {

@@ -15,7 +15,7 @@ import app.ui.util2.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
@@ -42,11 +42,11 @@ public final class CarouselViewHolder extends BaseViewHolder {
                               Function1 onStateChanged,
                               PromotionItemBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(onPrevClicked, "onPrevClicked");
-        Intrinsics.f(onNextClicked, "onNextClicked");
-        Intrinsics.f(onStateChanged, "onStateChanged");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onPrevClicked, "onPrevClicked");
+        Intrinsics.checkNotNullParameter(onNextClicked, "onNextClicked");
+        Intrinsics.checkNotNullParameter(onStateChanged, "onStateChanged");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.prevCallback = onPrevClicked;
         this.nextCallback = onNextClicked;
         this.stateCallback = onStateChanged;
@@ -70,19 +70,19 @@ public final class CarouselViewHolder extends BaseViewHolder {
      * therefore reports the step of the item it currently shows.
      */
     public void bindCarouselItem(final PromotionItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.binding.imageView.setImageResource(item.getImageRes());
         TextView topTextView = this.binding.topTextView;
-        Intrinsics.e(topTextView, "topTextView");
+        Intrinsics.checkNotNullExpressionValue(topTextView, "topTextView");
         ViewExtensionsKt.setTextOrHide(topTextView, item.getTopText(this.getContext()));
         TextView bottomTextView = this.binding.bottomTextView;
-        Intrinsics.e(bottomTextView, "bottomTextView");
+        Intrinsics.checkNotNullExpressionValue(bottomTextView, "bottomTextView");
         ViewExtensionsKt.setTextOrHide(bottomTextView, item.getBottomText(this.getContext()));
         View prevButton = this.binding.prevButton;
-        Intrinsics.e(prevButton, "prevButton");
+        Intrinsics.checkNotNullExpressionValue(prevButton, "prevButton");
         ViewExtensionsKt.setOnClick(prevButton, new Function1() {
             public final void onClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CarouselViewHolder.this.prevCallback.invoke(item.getStep());
             }
 
@@ -105,10 +105,10 @@ public final class CarouselViewHolder extends BaseViewHolder {
             }
         });
         View nextButton = this.binding.nextButton;
-        Intrinsics.e(nextButton, "nextButton");
+        Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
         ViewExtensionsKt.setOnClick(nextButton, new Function1() {
             public final void onClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CarouselViewHolder.this.nextCallback.invoke(item.getStep());
             }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ua.fensavo.mobile.app.network.api.dto.transaction.TransactionCategory;

@@ -10,7 +10,7 @@ import app.ui.util2.CommonExtensionsKt;
 import logging.AppLogger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItemViewHolder extends BaseViewHolder {
     public final ItemEmptyCategoriesBinding binding;

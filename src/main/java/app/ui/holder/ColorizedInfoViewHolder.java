@@ -9,7 +9,7 @@ import app.ui.binding2.ColorizedInfoBinding;
 import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.ColorizedInfo;
 
@@ -26,8 +26,8 @@ public final class ColorizedInfoViewHolder extends BaseViewHolder {
 
     public ColorizedInfoViewHolder(ViewGroup parent, ColorizedInfoBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

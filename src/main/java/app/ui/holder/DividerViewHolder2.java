@@ -9,7 +9,7 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows only a top divider. The bottom one is hidden once at construction and never shown again by
@@ -25,19 +25,19 @@ public final class DividerViewHolder2 extends BaseViewHolder {
 
     public DividerViewHolder2(ViewGroup parent, TransactionLoadingDetailItemBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         View bottomDivider = binding.bottomDivider;
-        Intrinsics.e(bottomDivider, "bottomDivider");
+        Intrinsics.checkNotNullExpressionValue(bottomDivider, "bottomDivider");
         ViewExtensionsKt.hide(bottomDivider);
     }
 
     @Override // app.restrictions.adapter.BaseViewHolder
     public void bind(Object item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         View topDivider = this.binding.topDivider;
-        Intrinsics.e(topDivider, "topDivider");
+        Intrinsics.checkNotNullExpressionValue(topDivider, "topDivider");
         // VISIBLE when w() is above 0, GONE when it is 0 or negative. This is set on every bind so
         // reused holders update.
         topDivider.setVisibility(w() > 0 ? 0 : 8);

@@ -8,7 +8,7 @@ import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.transactions.EmptyTransactionEvent;
 
@@ -23,8 +23,8 @@ public final class EmptyTransactionViewHolder extends BaseViewHolder {
 
     public EmptyTransactionViewHolder(ViewGroup parent, Function0<Boolean> isSkipFirstSpace, TransactionsEmptyBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(isSkipFirstSpace, "isSkipFirstSpace");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(isSkipFirstSpace, "isSkipFirstSpace");
         this.isSkipFirstSpace = isSkipFirstSpace;
         this.binding = binding;
     }

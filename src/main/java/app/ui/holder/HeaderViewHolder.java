@@ -13,7 +13,7 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
 
@@ -31,8 +31,8 @@ public final class HeaderViewHolder extends BaseViewHolder {
 
     public HeaderViewHolder(ViewGroup parent, SimpleHeaderBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -42,11 +42,11 @@ public final class HeaderViewHolder extends BaseViewHolder {
     }
 
     public void bindHeader(SimpleHeader item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SimpleHeaderBinding simpleHeaderBinding = this.binding;
         TextView textView = simpleHeaderBinding.rootView;
         Context context = this.itemView.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(item.getLabel(context));
         Resources resources = this.itemView.getContext().getResources();
         Integer textAppearance = item.getCustomTextAppearance();
@@ -61,7 +61,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
         // getDimensionPixelSize throws Resources.NotFoundException.
         simpleHeaderBinding.rootView.setPadding(resources.getDimensionPixelSize(item.getLeftPadding()), resources.getDimensionPixelSize(item.getTopPadding()), resources.getDimensionPixelSize(item.getRightPadding()), resources.getDimensionPixelSize(item.getBottomPadding()));
         TextView headerTextView = simpleHeaderBinding.rootView;
-        Intrinsics.e(headerTextView, "headerTextView");
+        Intrinsics.checkNotNullExpressionValue(headerTextView, "headerTextView");
         ViewExtensionsKt.setMargins(headerTextView, resources.getDimensionPixelSize(item.getLeftMargin()), resources.getDimensionPixelSize(item.getTopMargin()), resources.getDimensionPixelSize(item.getRightMargin()), resources.getDimensionPixelSize(item.getBottomMargin()));
         // 0 is never a valid resource id, so here it means no background color and any
         // background from an earlier bind is cleared.

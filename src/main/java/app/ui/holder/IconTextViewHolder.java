@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.restrictions.adapter.BaseViewHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
@@ -31,8 +31,8 @@ public final class IconTextViewHolder extends BaseViewHolder {
 
     public IconTextViewHolder(ViewGroup parent, IconTextBinding binding, Integer iconRes) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.iconRes = iconRes;
     }
@@ -43,7 +43,7 @@ public final class IconTextViewHolder extends BaseViewHolder {
     }
 
     public void bindText(SimpleText item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The text wins over the resource; a holder without an icon shows the text alone.
         Integer textRes = item.getTextRes();
         binding.titleTextView.setText(item.getText() != null || textRes == null ? item.getText() : itemView.getContext().getString(textRes));

@@ -6,7 +6,7 @@ import app.ui.binding2.SwitchInfoItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
@@ -35,7 +35,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
      * the owner. isChecked is only logged.
      */
     public final void onClick(View it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppLogger.INSTANCE.debug("onItemClicked: isChecked=" + this.isChecked);
         this.binding.radioButton.toggle();
     }

@@ -16,7 +16,7 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.LabeledInfo;
 
@@ -39,13 +39,13 @@ public final class LabeledInfoViewHolder extends BaseViewHolder {
 
     public LabeledInfoViewHolder(ViewGroup parent, ListItemStyle style, MultilineInfoBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(style, "style");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.style = style;
         this.binding = binding;
         LinearLayout root = binding.root;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // The container's top margin stays 0. The top gap goes on labelTextView in each bind,
         // because it depends on w().
         ViewExtensionsKt.setMargins(root, getContext().getResources().getDimensionPixelSize(style.getStartMargin()), 0, getContext().getResources().getDimensionPixelSize(style.getEndMargin()), getContext().getResources().getDimensionPixelSize(style.getBottomMargin()));
@@ -59,16 +59,16 @@ public final class LabeledInfoViewHolder extends BaseViewHolder {
     }
 
     public void bindLabeledInfo(LabeledInfo item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         MultilineInfoBinding multilineInfoBinding = this.binding;
         TextView labelTextView = multilineInfoBinding.labelTextView;
-        Intrinsics.e(labelTextView, "labelTextView");
+        Intrinsics.checkNotNullExpressionValue(labelTextView, "labelTextView");
         // Uses the style's top margin only when w() returns 0. Any other value resets it to 0, so
         // reused holders lose an earlier gap.
         ViewExtensionsKt.setMargins(labelTextView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0);
         TextView textView = multilineInfoBinding.labelTextView;
         Context labelContext = this.itemView.getContext();
-        Intrinsics.e(labelContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(labelContext, "getContext(...)");
         // A null label or value is shown as "-". Empty strings pass through unchanged.
         String label = item.resolveLabel(labelContext);
         if (label == null) {
@@ -77,7 +77,7 @@ public final class LabeledInfoViewHolder extends BaseViewHolder {
         textView.setText(label);
         TextView textView2 = multilineInfoBinding.valueTextView;
         Context valueContext = this.itemView.getContext();
-        Intrinsics.e(valueContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(valueContext, "getContext(...)");
         String value = item.resolveValue(valueContext);
         if (value == null) {
             value = "-";

@@ -20,7 +20,7 @@ import app.ui.util2.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
@@ -49,15 +49,15 @@ public final class LabelledIconViewHolder extends BaseViewHolder {
 
     public LabelledIconViewHolder(ViewGroup parent, ListItemStyle style, LabelledIconInfoBinding binding, Function1 onIconClickListener) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(style, "style");
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(onIconClickListener, "onIconClickListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onIconClickListener, "onIconClickListener");
         this.style = style;
         this.binding = binding;
         this.onIconClickListener = onIconClickListener;
         ConstraintLayout root = binding.root;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // The container's top margin stays 0 here. It depends on w(), which can change when the
         // holder is reused, so bindIconInfo sets it on the icon each time.
         ViewExtensionsKt.setMargins(root, getContext().getResources().getDimensionPixelSize(style.getStartMargin()), 0, getContext().getResources().getDimensionPixelSize(style.getEndMargin()), getContext().getResources().getDimensionPixelSize(style.getBottomMargin()));
@@ -73,16 +73,16 @@ public final class LabelledIconViewHolder extends BaseViewHolder {
     }
 
     public void bindIconInfo(final SimpleLabelledIconInfo item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         LabelledIconInfoBinding labelledIconInfoBinding = this.binding;
         ImageView iconImageView = labelledIconInfoBinding.iconImageView;
-        Intrinsics.e(iconImageView, "iconImageView");
+        Intrinsics.checkNotNullExpressionValue(iconImageView, "iconImageView");
         // Recomputed on every bind: the style's top margin when w() returns 0, otherwise 0. A
         // reused holder therefore drops an earlier top gap.
         ViewExtensionsKt.setMargins(iconImageView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0);
         TextView textView = labelledIconInfoBinding.labelTextView;
         Context labelContext = this.itemView.getContext();
-        Intrinsics.e(labelContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(labelContext, "getContext(...)");
         String label = item.resolveLabel(labelContext);
         // A null label or value shows "-". An empty string is shown as is.
         if (label == null) {
@@ -91,14 +91,14 @@ public final class LabelledIconViewHolder extends BaseViewHolder {
         textView.setText(label);
         TextView textView2 = labelledIconInfoBinding.valueTextView;
         Context valueContext = this.itemView.getContext();
-        Intrinsics.e(valueContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(valueContext, "getContext(...)");
         String value = item.resolveValue(valueContext);
         if (value == null) {
             value = "-";
         }
         textView2.setText(value);
         ImageView iconView = labelledIconInfoBinding.iconImageView;
-        Intrinsics.e(iconView, "iconImageView");
+        Intrinsics.checkNotNullExpressionValue(iconView, "iconImageView");
         // Captures this bind's item, so a reused holder reports the type of the item it currently
         // shows.
         final class IconClickListener extends Lambda implements Function1 {
@@ -113,7 +113,7 @@ public final class LabelledIconViewHolder extends BaseViewHolder {
             }
 
             public final void onClick(View it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LabelledIconViewHolder.this.onIconClickListener.invoke(item.getType());
             }
         }

@@ -14,7 +14,7 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.DataInfo;
 
@@ -34,13 +34,13 @@ public final class MultilineDataViewHolder extends BaseViewHolder {
 
     public MultilineDataViewHolder(ViewGroup parent, ListItemStyle style, MultilineInfoBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(style, "style");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.style = style;
         this.binding = binding;
         LinearLayout root = binding.root;
-        Intrinsics.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // The container's top margin stays 0. bindMultilineData places the top gap on the label,
         // and only when w() returns 0.
         ViewExtensionsKt.setMargins(root, getContext().getResources().getDimensionPixelSize(style.getStartMargin()), 0, getContext().getResources().getDimensionPixelSize(style.getEndMargin()), getContext().getResources().getDimensionPixelSize(style.getBottomMargin()));
@@ -54,10 +54,10 @@ public final class MultilineDataViewHolder extends BaseViewHolder {
     }
 
     public void bindMultilineData(DataInfo.MultilineDataInfo item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         MultilineInfoBinding multilineInfoBinding = this.binding;
         TextView labelTextView = multilineInfoBinding.labelTextView;
-        Intrinsics.e(labelTextView, "labelTextView");
+        Intrinsics.checkNotNullExpressionValue(labelTextView, "labelTextView");
         ViewExtensionsKt.setMargins(labelTextView, 0, w() == 0 ? getContext().getResources().getDimensionPixelSize(this.style.getTopMargin()) : 0, 0, 0);
         // The result of getTitleResId goes to setText(int). It must be a valid string resource id,
         // or Resources.NotFoundException is thrown.

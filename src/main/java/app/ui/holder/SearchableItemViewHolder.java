@@ -12,7 +12,7 @@ import app.ui.util2.CommonExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 
@@ -27,8 +27,8 @@ public final class SearchableItemViewHolder extends BaseViewHolder {
 
     public SearchableItemViewHolder(ViewGroup parent, boolean multiSelect, Function1 onItemClick, ItemSelectOptionBinding binding) {
         super(binding);
-        n_2.f(parent, "parent");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.multiSelect = multiSelect;
         this.onItemClick = onItemClick;
         this.binding = binding;

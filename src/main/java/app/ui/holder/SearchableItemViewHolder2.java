@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -47,18 +47,18 @@ public final class SearchableItemViewHolder2 extends BaseViewHolder implements O
      * notifies onItemSelect with the new state, then re-arms or clears the row click.
      */
     public static final void onItemCheckedChange$lambda$1(SearchableItemViewHolder2 searchableItemViewHolder2, SearchableItem searchableItem, CompoundButton buttonView, boolean z) {
-        Intrinsics.f(searchableItemViewHolder2, "this$0");
-        Intrinsics.f(searchableItem, "$item");
+        Intrinsics.checkNotNullParameter(searchableItemViewHolder2, "this$0");
+        Intrinsics.checkNotNullParameter(searchableItem, "$item");
         searchableItemViewHolder2.onItemSelect.invoke(searchableItem, Boolean.valueOf(z));
         searchableItemViewHolder2.updateClickListener(z);
     }
 
     public SearchableItemViewHolder2(ViewGroup parent, Function2 onItemSelect, Function1 isVisibleDividerPosition, SwitchInfoItemBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(onItemSelect, "onItemSelect");
-        Intrinsics.f(isVisibleDividerPosition, "isVisibleDividerPosition");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onItemSelect, "onItemSelect");
+        Intrinsics.checkNotNullParameter(isVisibleDividerPosition, "isVisibleDividerPosition");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.onItemSelect = onItemSelect;
         this.isVisibleDividerPosition = isVisibleDividerPosition;
         this.binding = binding;
@@ -70,20 +70,20 @@ public final class SearchableItemViewHolder2 extends BaseViewHolder implements O
     }
 
     public void bindSearchableItem(SearchableItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SwitchInfoItemBinding switchInfoItemBinding = this.binding;
         if (switchInfoItemBinding == null) {
             AppLogger.INSTANCE.warn(this + ".bindWith() skipped:  ref is NULL.");
             return;
         }
         View topDividerView = switchInfoItemBinding.topDividerView;
-        Intrinsics.e(topDividerView, "topDividerView");
+        Intrinsics.checkNotNullExpressionValue(topDividerView, "topDividerView");
         // isVisibleDividerPosition receives w(). True shows the top divider; false sets it GONE.
         topDividerView.setVisibility(((Boolean) this.isVisibleDividerPosition.invoke(Integer.valueOf(w()))).booleanValue() ? 0 : 8);
         switchInfoItemBinding.titleTextView.setText(item.getTitle());
         switchInfoItemBinding.descriptionTextView.setText(item.getSubtitle());
         TextView descriptionTextView = switchInfoItemBinding.descriptionTextView;
-        Intrinsics.e(descriptionTextView, "descriptionTextView");
+        Intrinsics.checkNotNullExpressionValue(descriptionTextView, "descriptionTextView");
         CharSequence subtitle = item.getSubtitle();
         // The description is visible only for a non-null, non-empty subtitle.
         descriptionTextView.setVisibility((subtitle == null || subtitle.length() == 0) ^ true ? 0 : 8);
@@ -105,7 +105,7 @@ public final class SearchableItemViewHolder2 extends BaseViewHolder implements O
             switchInfoItemBinding.itemLayout.setOnClickListener(null);
         } else {
             MaterialButton itemLayout = switchInfoItemBinding.itemLayout;
-            Intrinsics.e(itemLayout, "itemLayout");
+            Intrinsics.checkNotNullExpressionValue(itemLayout, "itemLayout");
             ViewExtensionsKt.setOnClick(itemLayout, new ItemClickListener(z, switchInfoItemBinding));
         }
         switchInfoItemBinding.itemLayout.setClickable(!z);
@@ -114,7 +114,7 @@ public final class SearchableItemViewHolder2 extends BaseViewHolder implements O
 
     @Override // app.ui.holder.OnItemSelectedListener
     public void onItemSelected(final SearchableItem item, boolean z) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SwitchInfoItemBinding switchInfoItemBinding = this.binding;
         if (switchInfoItemBinding == null) {
             AppLogger.INSTANCE.warn(this + ".bindWith() skipped:  ref is NULL.");

@@ -10,7 +10,7 @@ import app.ui.util2.ViewExtensionsKt;
 import app.restrictions.adapter.BaseViewHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleDivider;
 
@@ -27,8 +27,8 @@ public final class SimpleDividerViewHolder extends BaseViewHolder {
 
     public SimpleDividerViewHolder(ViewGroup parent, SimpleDividerBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -38,7 +38,7 @@ public final class SimpleDividerViewHolder extends BaseViewHolder {
     }
 
     public void bindDivider(SimpleDivider item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SimpleDividerBinding simpleDividerBinding = this.binding;
         ViewGroup.LayoutParams layoutParams = simpleDividerBinding.dividerView.getLayoutParams();
         // Height is read from a dimension resource on every bind, since a reused holder may carry
@@ -50,7 +50,7 @@ public final class SimpleDividerViewHolder extends BaseViewHolder {
         if (customColor != null) {
             int color = customColor.intValue();
             View dividerView = simpleDividerBinding.dividerView;
-            Intrinsics.e(dividerView, "dividerView");
+            Intrinsics.checkNotNullExpressionValue(dividerView, "dividerView");
             ViewExtensionsKt.setBackgroundTintFromRes(dividerView, color);
         }
     }

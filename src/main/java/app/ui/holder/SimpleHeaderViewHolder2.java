@@ -9,7 +9,7 @@ import app.ui.binding2.SimpleHeaderBinding;
 import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
 
@@ -27,8 +27,8 @@ public final class SimpleHeaderViewHolder2 extends BaseViewHolder {
 
     public SimpleHeaderViewHolder2(ViewGroup parent, SimpleHeaderBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -38,10 +38,10 @@ public final class SimpleHeaderViewHolder2 extends BaseViewHolder {
     }
 
     public void bindSimpleHeader(SimpleHeader item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView textView = this.binding.headerTextView;
         Context context = this.itemView.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(item.resolveText(context));
     }
 }

@@ -11,7 +11,7 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleInfo;
 
@@ -27,8 +27,8 @@ public final class SimpleInfoViewHolder extends BaseViewHolder {
 
     public SimpleInfoViewHolder(ViewGroup parent, SinglelineInfoBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -38,7 +38,7 @@ public final class SimpleInfoViewHolder extends BaseViewHolder {
     }
 
     public void bindInfo(SimpleInfo item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SinglelineInfoBinding singlelineInfoBinding = this.binding;
         TextView textView = singlelineInfoBinding.labelTextView;
         String labelText = item.getLabelText();
@@ -54,13 +54,13 @@ public final class SimpleInfoViewHolder extends BaseViewHolder {
         }
         textView2.setText(valueText);
         TextView valueTextView = singlelineInfoBinding.valueTextView;
-        Intrinsics.e(valueTextView, "valueTextView");
+        Intrinsics.checkNotNullExpressionValue(valueTextView, "valueTextView");
         String valueText2 = item.getValueText();
         // Hidden when valueText is null or StringsKt.x is true for it. A null value therefore gets
         // "-" as its text, but the view is then GONE.
         valueTextView.setVisibility((valueText2 == null || StringsKt.x(valueText2)) ^ true ? 0 : 8);
         ConstraintLayout infoRootLayout = singlelineInfoBinding.layout;
-        Intrinsics.e(infoRootLayout, "infoRootLayout");
+        Intrinsics.checkNotNullExpressionValue(infoRootLayout, "infoRootLayout");
         // getMargins() is used directly as the start and end margin, without getDimensionPixelSize
         // as in the style-based holders. Top and bottom are 0.
         ViewExtensionsKt.setMargins(infoRootLayout, item.getMargins(), 0, item.getMargins(), 0);

@@ -7,7 +7,7 @@ import app.ui.binding2.SimpleSpaceBinding;
 import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;
 
@@ -24,8 +24,8 @@ public final class SimpleSpaceViewHolder extends BaseViewHolder {
 
     public SimpleSpaceViewHolder(ViewGroup parent, SimpleSpaceBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -35,7 +35,7 @@ public final class SimpleSpaceViewHolder extends BaseViewHolder {
     }
 
     public void bindSpace(SimpleSpace item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SimpleSpaceBinding simpleSpaceBinding = this.binding;
         ViewGroup.LayoutParams layoutParams = simpleSpaceBinding.spacer.getLayoutParams();
         // Resolved from a dimension resource id on every bind, because a reused holder keeps the

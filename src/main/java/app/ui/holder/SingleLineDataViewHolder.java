@@ -20,7 +20,7 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.DataInfo;
 import ua.fensavo.mobile.app.core.ui.base.spannable.MaskedTextBuilder;
@@ -50,9 +50,9 @@ public final class SingleLineDataViewHolder extends BaseViewHolder implements Ch
 
     public SingleLineDataViewHolder(ViewGroup parent, SinglelineInfoBinding binding, FloatingDotsCrossfadeView textViewHelper) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(textViewHelper, "textViewHelper");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(textViewHelper, "textViewHelper");
         this.binding = binding;
         this.textViewHelper = textViewHelper;
     }
@@ -68,7 +68,7 @@ public final class SingleLineDataViewHolder extends BaseViewHolder implements Ch
     }
 
     public void bindSingleLineData(DataInfo.SingleLineDataInfo item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SinglelineInfoBinding singlelineInfoBinding = this.binding;
         int dimensionPixelSize = this.itemView.getContext().getResources().getDimensionPixelSize(DimenRes.padding_8);
         // Example: if padding_8 resolves to 16px, w() == 0 gives padding (16, 16, 16, 16), and any
@@ -91,7 +91,7 @@ public final class SingleLineDataViewHolder extends BaseViewHolder implements Ch
                 }
             }
             BalanceFormatter.Style style = new BalanceFormatter.Style(Integer.valueOf(ViewExtensionsKt.getColorFromViewHolder(this, ColorRes.color_text_primary)), Integer.valueOf(ViewExtensionsKt.getColorFromViewHolder(this, ColorRes.colorSecondary)), 0, 0, 12, null);
-            Intrinsics.c(context);
+            Intrinsics.checkNotNull(context);
             textView.setText(maskedTextBuilder.buildMaskedText(context, style, maskedValue));
             return;
         }
@@ -118,9 +118,9 @@ public final class SingleLineDataViewHolder extends BaseViewHolder implements Ch
      */
     private static FloatingDotsCrossfadeView createTextViewHelper(SinglelineInfoBinding binding) {
         TextView valueTextView = binding.valueTextView;
-        Intrinsics.e(valueTextView, "valueTextView");
+        Intrinsics.checkNotNullExpressionValue(valueTextView, "valueTextView");
         LottieAnimationView securityImageView = binding.securityImageView;
-        Intrinsics.e(securityImageView, "securityImageView");
+        Intrinsics.checkNotNullExpressionValue(securityImageView, "securityImageView");
         return new FloatingDotsCrossfadeView(FloatingDotsType.FLOATING_DOTS_COLORIZED, valueTextView, securityImageView);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.state.SadlyStateItem;
 import app.ui.util2.CommonExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the message of a SadlyStateItem in the textView of EmptyBranchSearchResultBinding.
@@ -23,8 +23,8 @@ public final class TitleViewHolder extends BaseViewHolder {
 
     public TitleViewHolder(ViewGroup parent, EmptyBranchSearchResultBinding binding) {
         super(binding);
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -38,7 +38,7 @@ public final class TitleViewHolder extends BaseViewHolder {
      * message from an earlier bind of this holder.
      */
     public void bindTitle(SadlyStateItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String message = item.getMessage();
         if (message != null) {
             this.binding.textView.setText(message);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.resources3.DimenRes;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gj.MathKt;
 
@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 public abstract class ImeStateKt {
     public static final ImeState getImeState(View view) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
         // When getRootWindowInsets gives no insets, the result is null and callers must skip the update.
         if (insets == null) {
@@ -26,7 +26,7 @@ public abstract class ImeStateKt {
     }
 
     public static final ImeState computeImeState(WindowInsetsCompat windowInsetsCompat) {
-        Intrinsics.f(windowInsetsCompat, "<this>");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "<this>");
         int imeBottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         boolean visible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime());
         // The IME offset excludes the navigation bar inset
@@ -36,28 +36,28 @@ public abstract class ImeStateKt {
     }
 
     public static final int scaledPadding20(Fragment fragment, float fraction) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return scaledPadding20(context, fraction);
     }
 
     public static final int scaledPadding16(Context context, float fraction) {
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Padding shrinks linearly as the IME opens: a 48 px dimension at fraction 0.25 gives 48 ×
         // 0.75 = 36, and at fraction 1 gives 0.
         return MathKt.b(context.getResources().getDimensionPixelSize(DimenRes.padding_16) * (1 - fraction));
     }
 
     public static final int scaledPadding16(Fragment fragment, float fraction) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.requireContext();
-        Intrinsics.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return scaledPadding16(context, fraction);
     }
 
     public static final int scaledPadding20(Context context, float fraction) {
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Same scaling for padding_20: 60 px at fraction 0.5 gives 30; a fraction above 1 would
         // turn it negative.
         return MathKt.b(context.getResources().getDimensionPixelSize(DimenRes.padding_20) * (1 - fraction));

@@ -10,7 +10,7 @@ import app.core.extensions.ContextExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns layout passes into IME state changes, skipping repeats; on SDK 30 and later offsets are
@@ -39,7 +39,7 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
         offsetAnimator.setDuration(300L);
         offsetAnimator.setInterpolator(new DecelerateInterpolator(1.5f));
         offsetAnimator.addUpdateListener(updatedAnimator -> applyAnimatedOffset(this, imeState, updatedAnimator));
-        Intrinsics.c(offsetAnimator);
+        Intrinsics.checkNotNull(offsetAnimator);
         offsetAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
@@ -66,8 +66,8 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
     }
 
     public ImeVisibilityListener(Function0 containerView, ImeStateListener listener) {
-        Intrinsics.f(containerView, "containerView");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.viewProvider = containerView;
         this.listener = listener;
         // Starts at 1, not 0, so offsetToFraction cannot divide by zero before a visible IME is
@@ -91,7 +91,7 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
         if (view == null || (imeState = ImeStateKt.getImeState(view)) == null) {
             return;
         }
-        if (Intrinsics.a(this.lastState, imeState)) {
+        if (Intrinsics.areEqual(this.lastState, imeState)) {
             return;
         }
         this.lastState = imeState;
@@ -109,9 +109,9 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
     }
 
     public static final void applyAnimatedOffset(ImeVisibilityListener visibilityListener, ImeState nextImeState, ValueAnimator it) {
-        Intrinsics.f(visibilityListener, "this$0");
-        Intrinsics.f(nextImeState, "$nextImeState");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(visibilityListener, "this$0");
+        Intrinsics.checkNotNullParameter(nextImeState, "$nextImeState");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object animatedValue = it.getAnimatedValue();
         Integer animatedInt = animatedValue instanceof Integer ? (Integer) animatedValue : null;
         int animatedOffset = animatedInt != null ? animatedInt.intValue() : 0;

@@ -12,7 +12,7 @@ import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,27 +37,27 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
         }
 
         public void bind(final ThemeEntity item) {
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             final ProfileThemeChooseItemBinding profileThemeChooseItemBinding = this.binding;
             final ThemeAdapter themeAdapter = ThemeAdapter.this;
             profileThemeChooseItemBinding.themeNameTextView.setText(item.getType().getTitleRes());
             View checkedImageView = profileThemeChooseItemBinding.checkedImageView;
-            Intrinsics.e(checkedImageView, "checkedImageView");
+            Intrinsics.checkNotNullExpressionValue(checkedImageView, "checkedImageView");
             // Exactly one of the two icons is shown; 4 is INVISIBLE, so the hidden icon still
             // keeps its space.
             checkedImageView.setVisibility(!item.isChecked() ? 4 : 0);
             View uncheckedImageView = profileThemeChooseItemBinding.uncheckedImageView;
-            Intrinsics.e(uncheckedImageView, "uncheckedImageView");
+            Intrinsics.checkNotNullExpressionValue(uncheckedImageView, "uncheckedImageView");
             uncheckedImageView.setVisibility(item.isChecked() ? 4 : 0);
             View itemView = this.itemView;
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // The listener is replaced on every bind and captures this item, so a recycled holder
             // reports the item it currently shows.
             ViewExtensionsKt.setOnClick(itemView, new Function1() {
                 @Override
                 public Object invoke(Object it) {
                     View view = (View) it;
-                    Intrinsics.f(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     themeAdapter.onItemClicked.invoke(item);
                     return Unit.a;
                 }
@@ -66,24 +66,24 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
 
         public ThemeViewHolder(ProfileThemeChooseItemBinding binding) {
             super(binding);
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
     public ThemeAdapter(List<ThemeEntity> items, Function1<? super ThemeEntity, kotlin.Unit> onItemClicked) {
-        Intrinsics.f(items, "items");
-        Intrinsics.f(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.items = items;
         this.onItemClicked = onItemClicked;
     }
 
     @Override
     public ThemeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // attachToRoot is false because RecyclerView attaches the view itself.
         ProfileThemeChooseItemBinding binding = ProfileThemeChooseItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ThemeViewHolder(binding);
     }
 
@@ -91,7 +91,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
      * position must be within items, or List.get throws.
      */
     public void bindItem(ThemeViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 

@@ -91,12 +91,12 @@ public final class Transliterator {
             }
         }
         String result = builder.toString();
-        ej.n_2.e(result, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     public final String toCyrillic(String input) {
-        ej.n_2.f(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         if (input.length() == 0) return input;
         String text = n_2.V0(input).toString();
         StringBuilder builder = new StringBuilder();
@@ -156,12 +156,12 @@ public final class Transliterator {
             }
         }
         String result = builder.toString();
-        ej.n_2.e(result, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     public final String toLatin(String input) {
-        ej.n_2.f(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         if (input.length() == 0) return input;
         // Multigraphs are replaced first. The Latin they produce passes through the loop below
         // unchanged, because Latin chars are not keys of cyrillicToLatin.
@@ -189,7 +189,7 @@ public final class Transliterator {
             i++;
         }
         String result = builder.toString();
-        ej.n_2.e(result, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.resources3.ColorRes;
 import app.ui.state.BalanceFormatter;

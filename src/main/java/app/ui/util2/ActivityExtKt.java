@@ -22,7 +22,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import app.core.extensions.ContextExtensionsKt;
 import app.core.extensions.UiModeKt;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import app.resources3.ColorRes;
 import app.resources3.NavAnimations;

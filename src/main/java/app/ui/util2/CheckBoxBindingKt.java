@@ -2,7 +2,7 @@ package app.ui.util2;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
 public abstract class CheckBoxBindingKt {

@@ -12,7 +12,7 @@ import java.util.function.Consumer;
 
 import app.core.extensions.ContextExtensionsKt;
 import kotlin.Unit;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DialogWindowKt {
     /**

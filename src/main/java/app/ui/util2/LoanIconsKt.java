@@ -1,6 +1,6 @@
 package app.ui.util2;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.loans.LoanType;
 import app.resources3.DrawableIds;
 import ua.fensavo.mobile.app.core.model.products.loan.PaymentLoan;

@@ -3,7 +3,7 @@ package app.ui.util2;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.NoWhenBranchMatchedException;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ui.ThemeMode;
 
 public abstract class NightModeKt {

@@ -2,7 +2,7 @@ package app.ui.util2;
 
 import android.view.View;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources3.DrawableIds;
 
 public abstract class ViewClickableKt {

@@ -1,6 +1,6 @@
 package app.util.functional;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each accepted item to whatever listener was last given to setListener. The field is
@@ -15,7 +15,7 @@ public class ForwardingListener implements y1.a_2 {
 
     @Override
     public void accept(Object item) {
-        n_2.d(listener, "Listener is not set.");
+        Intrinsics.checkNotNull(listener, "Listener is not set.");
         listener.accept(item);
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.network.cards.CardApi;
 import kotlin.coroutines.Continuation;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.fensavo.mobile.app.core.model.payment.confirm.ConfirmRequest;
 
 /**
@@ -17,7 +17,7 @@ public final class AltServiceConfirmGateway implements CheckoutRepository {
 
     @Inject
     public AltServiceConfirmGateway(CardApi service) {
-        Intrinsics.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 

@@ -15,8 +15,8 @@ import app.ui.util2.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A button that toggles a SimpleSwitch. The arrow icon shows the switch state, and each click
@@ -26,7 +26,7 @@ public final class ExpandableButtonViewHolder extends BaseViewHolder {
     public final TextPickerItemBinding binding;
     public final Function1 onClickListener;
 
-    public ExpandableButtonViewHolder(ViewGroup viewGroup, Function1 function1, TextPickerItemBinding textPickerItemBinding, int i, h_2 defaultConstructorMarker) {
+    public ExpandableButtonViewHolder(ViewGroup viewGroup, Function1 function1, TextPickerItemBinding textPickerItemBinding, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // The click listener is required. Bit 4 only supplies an inflated binding when none is
         // passed.
         this(viewGroup, function1, (i & 4) != 0 ? (TextPickerItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, TextPickerItemBinding.class, false) : textPickerItemBinding);
@@ -34,9 +34,9 @@ public final class ExpandableButtonViewHolder extends BaseViewHolder {
 
     public ExpandableButtonViewHolder(ViewGroup viewGroup, Function1 function1, TextPickerItemBinding textPickerItemBinding) {
         super(textPickerItemBinding);
-        n_2.f(viewGroup, "parent");
-        n_2.f(function1, "onClickListener");
-        n_2.f(textPickerItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(function1, "onClickListener");
+        Intrinsics.checkNotNullParameter(textPickerItemBinding, "binding");
         this.onClickListener = function1;
         this.binding = textPickerItemBinding;
     }
@@ -55,17 +55,17 @@ public final class ExpandableButtonViewHolder extends BaseViewHolder {
     }
 
     public void bindItem(SimpleSwitch simpleSwitch) {
-        n_2.f(simpleSwitch, "item");
+        Intrinsics.checkNotNullParameter(simpleSwitch, "item");
         TextPickerItemBinding textPickerItemBinding = this.binding;
         TextView textView = textPickerItemBinding.buttonView;
         Context context = textPickerItemBinding.getRoot().getContext();
-        n_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(simpleSwitch.getLabel(context));
         // The icon is reset from the item at every bind, so a recycled holder never keeps the
         // previous item's arrow.
         updateIcon(textPickerItemBinding, simpleSwitch.isEnabled());
         MaterialButton materialButton = textPickerItemBinding.buttonView;
-        n_2.e(materialButton, "button");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "button");
         // A new handler per bind captures the bound item, so clicks toggle the item that is
         // currently shown.
         ViewExtensionsKt.setOnClick(materialButton, new ToggleClickHandler(simpleSwitch, this, textPickerItemBinding));
@@ -74,7 +74,7 @@ public final class ExpandableButtonViewHolder extends BaseViewHolder {
     public final void updateIcon(TextPickerItemBinding textPickerItemBinding, boolean z) {
         MaterialButton materialButton = textPickerItemBinding.buttonView;
         Context context = textPickerItemBinding.getRoot().getContext();
-        n_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Arrow up while enabled, arrow down while disabled.
         materialButton.setIcon(ViewExtensionsKt.getCompatDrawable(context, z ? Drawables.ic_baseline_keyboard_arrow_up_24 : Drawables.ic_baseline_keyboard_arrow_down_24));
     }

@@ -2,7 +2,7 @@ package insurance.offers.ui;
 
 import dj.p_2;
 
-import ej.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import qi.a0_2;
 
@@ -11,7 +11,7 @@ import ua.fensavo.mobile.app.core.ui.model.FilterItem;
 /**
  * Routes chip changes to the adapter's private applyFilter through its static bridge.
  */
-public final class FilterChangeHandler extends l_2 implements p_2 {
+public final class FilterChangeHandler extends FunctionReferenceImpl implements p_2 {
     public FilterChangeHandler(Object obj) {
         super(2, obj, OfferListAdapter.class, "applyFilter", "applyFilter(Lua/fensavo/mobile/app/core/ui/model/FilterItem;Z)V", 0);
     }

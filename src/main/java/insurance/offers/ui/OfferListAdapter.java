@@ -15,7 +15,7 @@ import app.insurance.TitleInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ri.o_2;
 
@@ -89,7 +89,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
 
     @Override
     public void updateItems(List list) {
-        n_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.allItems.clear();
         this.allItems.addAll(list);
         // New data is filtered again with the current chips and no chip change, so an active
@@ -181,7 +181,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
                 if ((obj instanceof Long) && (filterItem instanceof AmountFilterItem) && ((AmountFilterItem) filterItem).getAmount() == ((Number) obj).longValue()) {
                     return true;
                 }
-            } else if (n_2.a(((TextFilterItem) filterItem).getValue(), obj)) {
+            } else if (Intrinsics.areEqual(((TextFilterItem) filterItem).getValue(), obj)) {
                 return true;
             }
         }
@@ -207,7 +207,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
-        n_2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onBindViewHolder(viewHolder, i);
         Object orNull = o_2.l0(getCurrentItems(), i);
         // Chip state and the offer highlight come from adapter state, not the holder, so a
@@ -222,14 +222,14 @@ public final class OfferListAdapter extends BaseInfoAdapter {
             if (insuranceOfferViewHolder != null) {
                 // The highlight is decided by equality with the stored offer, so an equal offer
                 // from a reloaded list stays highlighted.
-                insuranceOfferViewHolder.setSelected(n_2.a(orNull, this.selectedOffer));
+                insuranceOfferViewHolder.setSelected(Intrinsics.areEqual(orNull, this.selectedOffer));
             }
         }
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        n_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each view type is the hash of the item class name. If two names ever share a hash, the
         // first check in this order wins.
         int hashCode = SimpleSpace.class.getName().hashCode();

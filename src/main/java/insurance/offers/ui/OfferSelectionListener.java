@@ -3,14 +3,14 @@ package insurance.offers.ui;
 import kotlin.jvm.functions.Function2;
 import dj.q_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qi.a0_2;
 
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse;
 
 // Stores the toggled offer as the selection, reports it and redraws the list.
-public final class OfferSelectionListener extends ej.p_2 implements q_2 {
+public final class OfferSelectionListener extends kotlin.jvm.internal.Lambda implements q_2 {
     public final OfferListAdapter adapter;
 
     public OfferSelectionListener(OfferListAdapter offerListAdapter) {
@@ -19,7 +19,7 @@ public final class OfferSelectionListener extends ej.p_2 implements q_2 {
     }
 
     public final void onOfferToggled(GeneralOffersResponse.Data.Offer offer, int position, boolean isSelected) {
-        n_2.f(offer, "item");
+        Intrinsics.checkNotNullParameter(offer, "item");
         // Unchecking an offer clears the selection. It does not keep that offer as selected.
         OfferListAdapter.selectOffer(this.adapter, !isSelected ? null : offer);
         Function2 function2 = this.adapter.getOnOfferSelected();

@@ -12,8 +12,8 @@ import card.format.CardTextFormatter;
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -26,7 +26,7 @@ public final class SelectableInfoViewHolder extends BaseViewHolder {
     public final BulletTextItemBinding binding;
     public final Integer iconRes;
 
-    public SelectableInfoViewHolder(ViewGroup viewGroup, Integer num, BulletTextItemBinding bulletTextItemBinding, int i, h_2 defaultConstructorMarker) {
+    public SelectableInfoViewHolder(ViewGroup viewGroup, Integer num, BulletTextItemBinding bulletTextItemBinding, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 leaves the icon null. Bit 4 inflates a new binding from the parent instead of
         // using the one passed in.
         this(viewGroup, (i & 2) != 0 ? null : num, (i & 4) != 0 ? (BulletTextItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, BulletTextItemBinding.class, false) : bulletTextItemBinding);
@@ -34,8 +34,8 @@ public final class SelectableInfoViewHolder extends BaseViewHolder {
 
     public SelectableInfoViewHolder(ViewGroup viewGroup, Integer num, BulletTextItemBinding bulletTextItemBinding) {
         super(bulletTextItemBinding);
-        n_2.f(viewGroup, "parent");
-        n_2.f(bulletTextItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(bulletTextItemBinding, "binding");
         this.iconRes = num;
         this.binding = bulletTextItemBinding;
     }
@@ -46,9 +46,9 @@ public final class SelectableInfoViewHolder extends BaseViewHolder {
     }
 
     public void bindItem(SelectableInfo selectableInfo) {
-        n_2.f(selectableInfo, "item");
+        Intrinsics.checkNotNullParameter(selectableInfo, "item");
         View view = this.binding.topSpace;
-        n_2.e(view, "topSpace");
+        Intrinsics.checkNotNullExpressionValue(view, "topSpace");
         boolean z = false;
         if (w() > 0) {
             z = true;
@@ -60,13 +60,13 @@ public final class SelectableInfoViewHolder extends BaseViewHolder {
         if (num != null) {
             int intValue = num.intValue();
             ImageView imageView = this.binding.image;
-            n_2.e(imageView, "imageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
             ViewExtensionsKt.setImageTintFromRes(imageView, intValue);
         }
         String[] stringArray = selectableInfo.toStringArray();
         TextView textView = this.binding.text;
         Context context = this.binding.getRoot().getContext();
-        n_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The formatter receives a copy of the item's strings, not the array returned by the item.
         textView.setText(CardTextFormatter.applyTypefaces(context, Arrays.copyOf(stringArray, stringArray.length), null, null, null, null, 60, null));
     }

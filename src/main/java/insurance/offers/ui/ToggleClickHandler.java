@@ -7,15 +7,15 @@ import app.ui.state.SimpleSwitch;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
 /**
  * Click handler for ExpandableButtonViewHolder that flips the bound SimpleSwitch.
  */
-public final class ToggleClickHandler extends p_2 implements l_2 {
+public final class ToggleClickHandler extends Lambda implements l_2 {
     public final SimpleSwitch item;
     public final TextPickerItemBinding binding;
     public final ExpandableButtonViewHolder holder;
@@ -34,7 +34,7 @@ public final class ToggleClickHandler extends p_2 implements l_2 {
     }
 
     public final void invoke(View view) {
-        n_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // The item itself is changed first. The icon and the listener both see the new state, and
         // a later rebind reads it back from the item.
         this.item.setEnabled(!this.item.isEnabled());

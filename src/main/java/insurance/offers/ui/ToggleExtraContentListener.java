@@ -1,6 +1,6 @@
 package insurance.offers.ui;
 
-import ej.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A Boolean callback bound to one adapter's toggleExtraContent. The expand switch row is given it.
  */
-public final class ToggleExtraContentListener extends l_2 implements Function1 {
+public final class ToggleExtraContentListener extends FunctionReferenceImpl implements Function1 {
     public ToggleExtraContentListener(Object obj) {
         super(1, obj, InsuranceOffersAdapter.class, "toggleExtraContent", "toggleExtraContent(Z)V", 0);
     }

@@ -8,8 +8,8 @@ import app.resources17.StringIds;
 import jaltaza.TravelGeneralInfoFormatter;
 import app.ui.util2.CommonExtensionsKt;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.insurance.travel.TravelData;
 
@@ -20,14 +20,14 @@ public final class TravelDataViewHolder extends BaseViewHolder {
     public final ItemTravelGeneralInfoBinding binding;
     public final TravelGeneralInfoFormatter formatter;
 
-    public TravelDataViewHolder(ViewGroup viewGroup, ItemTravelGeneralInfoBinding itemTravelGeneralInfoBinding, int i, h_2 defaultConstructorMarker) {
+    public TravelDataViewHolder(ViewGroup viewGroup, ItemTravelGeneralInfoBinding itemTravelGeneralInfoBinding, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(viewGroup, (i & 2) != 0 ? (ItemTravelGeneralInfoBinding) CommonExtensionsKt.inflateBinding(viewGroup, ItemTravelGeneralInfoBinding.class, false) : itemTravelGeneralInfoBinding);
     }
 
     public TravelDataViewHolder(ViewGroup viewGroup, ItemTravelGeneralInfoBinding itemTravelGeneralInfoBinding) {
         super(itemTravelGeneralInfoBinding);
-        n_2.f(viewGroup, "parent");
-        n_2.f(itemTravelGeneralInfoBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(itemTravelGeneralInfoBinding, "binding");
         this.binding = itemTravelGeneralInfoBinding;
         // One formatter per holder, reused for every bind.
         this.formatter = new TravelGeneralInfoFormatter();
@@ -39,7 +39,7 @@ public final class TravelDataViewHolder extends BaseViewHolder {
     }
 
     public void bindTravelData(TravelData travelData) {
-        n_2.f(travelData, "item");
+        Intrinsics.checkNotNullParameter(travelData, "item");
         this.binding.goalDescription.setText(this.formatter.formatHeader(getContext(), travelData.getGeneralInfo()));
         this.binding.datesTitle.setText(getTitleRes(travelData));
         this.binding.datesDescription.setText(this.formatter.formatDetailsShort(getContext(), travelData.getGeneralInfo()));
@@ -50,6 +50,6 @@ public final class TravelDataViewHolder extends BaseViewHolder {
     public final int getTitleRes(TravelData travelData) {
         // Only Boolean.TRUE selects the dates title. A null or false dates flag falls back to the
         // start-date label.
-        return n_2.a(travelData.getGeneralInfo().isSingleTrip(), Boolean.TRUE) ? StringIds.insurance_travel_dates_title : StringIds.insurance_travel_start_date_picker_label;
+        return Intrinsics.areEqual(travelData.getGeneralInfo().isSingleTrip(), Boolean.TRUE) ? StringIds.insurance_travel_dates_title : StringIds.insurance_travel_start_date_picker_label;
     }
 }

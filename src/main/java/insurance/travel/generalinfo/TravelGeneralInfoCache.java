@@ -1,6 +1,6 @@
 package insurance.travel.generalinfo;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 

@@ -1,7 +1,7 @@
 package kyc.workingfield.ui;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
@@ -11,7 +11,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  * No-op checked-change listener that serves as the holder's default. It is one shared instance and
  * keeps no state.
  */
-public final class DefaultCheckedListener extends p_2 implements dj.p_2 {
+public final class DefaultCheckedListener extends Lambda implements dj.p_2 {
     public static final DefaultCheckedListener INSTANCE = new DefaultCheckedListener();
 
     public DefaultCheckedListener() {
@@ -20,7 +20,7 @@ public final class DefaultCheckedListener extends p_2 implements dj.p_2 {
 
     public final void invoke(boolean checked, KycDictionary.WorkingField workingField) {
         // Neither the checked flag nor the item has any effect here.
-        n_2.f(workingField, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(workingField, "<anonymous parameter 1>");
     }
 
     @Override

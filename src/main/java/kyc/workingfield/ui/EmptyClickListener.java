@@ -2,8 +2,8 @@ package kyc.workingfield.ui;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  * No-op click listener that serves as the holder's default. It is one shared instance, and the
  * item it receives is dropped.
  */
-public final class EmptyClickListener extends p_2 implements l_2 {
+public final class EmptyClickListener extends Lambda implements l_2 {
     public static final EmptyClickListener INSTANCE = new EmptyClickListener();
 
     public EmptyClickListener() {
@@ -27,6 +27,6 @@ public final class EmptyClickListener extends p_2 implements l_2 {
     }
 
     public final void invoke(KycDictionary.WorkingField it) {
-        n_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -9,8 +9,8 @@ import app.ui.binding5.SelectEmploymentBinding;
 import dj.l_2;
 import dj.p_2;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util2.CommonExtensionsKt;
 
@@ -30,8 +30,8 @@ public final class RadioItemHolder extends BaseViewHolder {
 
     public RadioItemHolder(ViewGroup parent, SelectEmploymentBinding binding) {
         super(binding);
-        n_2.f(parent, "parent");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         // Starts with a no-op listener, so a tap before setOnCheckedChangeListener is called does
         // nothing instead of failing.
@@ -39,7 +39,7 @@ public final class RadioItemHolder extends BaseViewHolder {
     }
 
     // Inflates the binding when the caller passes none.
-    public RadioItemHolder(ViewGroup group, SelectEmploymentBinding binding, int mask, h_2 marker) {
+    public RadioItemHolder(ViewGroup group, SelectEmploymentBinding binding, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask, not a null binding, selects inflation. With that bit clear, the given
         // binding is used as is.
         this(group, (mask & 2) != 0 ? (SelectEmploymentBinding) CommonExtensionsKt.inflateBinding(group, SelectEmploymentBinding.class, false) : binding);
@@ -59,15 +59,15 @@ public final class RadioItemHolder extends BaseViewHolder {
     }
 
     public void bindWorkingField(final KycDictionary.WorkingField item) {
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         final SelectEmploymentBinding viewBinding = this.binding;
         // Until the new listener is set below, the listener from the previous bind is still
         // attached. The flag stops it from acting on the old item if setChecked fires it.
         bindingInProgress = true;
         viewBinding.radioItem.setDividerVisible(this.w() != 0);
         viewBinding.radioItem.setTitleText(item.getName());
-        viewBinding.radioItem.setChecked(n_2.a(item.isChecked(), true));
-        final class RadioClickListener extends ej.p_2 implements l_2 {
+        viewBinding.radioItem.setChecked(Intrinsics.areEqual(item.isChecked(), true));
+        final class RadioClickListener extends kotlin.jvm.internal.Lambda implements l_2 {
             RadioClickListener() {
                 super(1);
             }
@@ -79,7 +79,7 @@ public final class RadioItemHolder extends BaseViewHolder {
             }
 
             public final void invoke(RadioItemView it) {
-                n_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Clicks fired while the item is being bound are ignored.
                 if (RadioItemHolder.isBindingInProgress(RadioItemHolder.this)) {
                     return;
@@ -99,7 +99,7 @@ public final class RadioItemHolder extends BaseViewHolder {
     }
 
     public final void setOnCheckedChangeListener(p_2 onCheckedChangeListener) {
-        n_2.f(onCheckedChangeListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(onCheckedChangeListener, "<set-?>");
         this.onCheckedChangeListener = onCheckedChangeListener;
     }
 }

@@ -2,8 +2,8 @@ package kyc.workingfield.ui;
 
 import dj.p_2;
 
-import ej.l_2;
-import ej.n_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import qi.a0_2;
 
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  * Binds WorkingFieldSelectAdapter.onItemSelected to the adapter given as receiver. The arity of 2
  * and the signature string must match that method.
  */
-public final class SelectionFunctionRef extends l_2 implements p_2 {
+public final class SelectionFunctionRef extends FunctionReferenceImpl implements p_2 {
     public SelectionFunctionRef(Object receiver) {
         super(2, receiver, WorkingFieldSelectAdapter.class, "onItemSelected", "onItemSelected(ZLua/fensavo/mobile/app/network/api/dto/re_kyc/KycDictionary$WorkingField;)V", 0);
     }
@@ -26,7 +26,7 @@ public final class SelectionFunctionRef extends l_2 implements p_2 {
     }
 
     public final void invoke(boolean checked, KycDictionary.WorkingField workingField) {
-        n_2.f(workingField, "p1");
+        Intrinsics.checkNotNullParameter(workingField, "p1");
         WorkingFieldSelectAdapter.dispatchItemSelected((WorkingFieldSelectAdapter) this.receiver, checked, workingField);
     }
 }

@@ -7,7 +7,7 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import dj.l_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.holder.SimpleSpaceViewHolder;
 
@@ -33,7 +33,7 @@ public final class WorkingFieldClickAdapter extends BaseInfoAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // A view type is the hash code of the item's fully qualified class name, so renaming or
         // moving an item class changes its type value.
         int simpleSpaceItemViewType = SimpleSpace.class.getName().hashCode();

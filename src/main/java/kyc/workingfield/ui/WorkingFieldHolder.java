@@ -9,8 +9,8 @@ import app.ui.binding5.ItemSelectOptionBinding;
 
 import dj.l_2;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util2.CommonExtensionsKt;
 
@@ -26,8 +26,8 @@ public final class WorkingFieldHolder extends BaseViewHolder {
 
     public WorkingFieldHolder(ViewGroup parent, ItemSelectOptionBinding binding) {
         super(binding);
-        n_2.f(parent, "parent");
-        n_2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         // Defaults to a no-op listener, so a tap before setOnItemClickListener is called does
         // nothing instead of failing on null.
@@ -35,7 +35,7 @@ public final class WorkingFieldHolder extends BaseViewHolder {
     }
 
     // Inflates the binding when the caller passes none.
-    public WorkingFieldHolder(ViewGroup group, ItemSelectOptionBinding binding, int mask, h_2 marker) {
+    public WorkingFieldHolder(ViewGroup group, ItemSelectOptionBinding binding, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask selects inflation, and the binding argument is then ignored.
         this(group, (mask & 2) != 0 ? (ItemSelectOptionBinding) CommonExtensionsKt.inflateBinding(group, ItemSelectOptionBinding.class, false) : binding);
     }
@@ -46,10 +46,10 @@ public final class WorkingFieldHolder extends BaseViewHolder {
     }
 
     public void bindItem(final KycDictionary.WorkingField item) {
-        n_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemSelectOptionBinding viewBinding = this.binding;
         View topDividerView = viewBinding.topDividerView;
-        n_2.e(topDividerView, "topDividerView");
+        Intrinsics.checkNotNullExpressionValue(topDividerView, "topDividerView");
         // The top divider is VISIBLE (0) when w() is non-zero and GONE (8) when it is zero.
         topDividerView.setVisibility((this.w() != 0 ? 1 : 0) != 0 ? 0 : 8);
         viewBinding.titleTextView.setText(item.getName());
@@ -64,14 +64,14 @@ public final class WorkingFieldHolder extends BaseViewHolder {
     }
 
     public static final void onItemLayoutClicked(WorkingFieldHolder holder, KycDictionary.WorkingField item, View view) {
-        n_2.f(holder, "this$0");
-        n_2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The listener is read when the tap happens, so one set after binding still applies.
         holder.onItemClickListener.invoke(item);
     }
 
     public final void setOnItemClickListener(l_2 onItemClickListener) {
-        n_2.f(onItemClickListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onItemClickListener = onItemClickListener;
     }
 }

@@ -7,7 +7,7 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import dj.l_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.holder.SimpleSpaceViewHolder;
 
@@ -35,7 +35,7 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int simpleSpaceItemViewType = SimpleSpace.class.getName().hashCode();
         if (BaseInfoAdapter.checkLogging(this)) {
             AppLogger.Companion.debug(">> " + SimpleSpace.class.getName() + ".itemViewType=" + simpleSpaceItemViewType + " ");
@@ -59,7 +59,7 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
     public final void onItemSelected(boolean checked, KycDictionary.WorkingField workingField) {
         // If the item already holds the reported state, nothing is changed and the listener is not
         // called.
-        if (n_2.a(workingField.isChecked(), checked)) {
+        if (Intrinsics.areEqual(workingField.isChecked(), checked)) {
             return;
         }
         workingField.setChecked(checked);
@@ -79,7 +79,7 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
                     KycDictionary.WorkingField field = (KycDictionary.WorkingField) element;
                     // Rows are matched by id, not by identity, so another row carrying the chosen
                     // row's id stays checked.
-                    if (!n_2.a(field.getId(), workingField.getId()) && n_2.a(field.isChecked(), true)) {
+                    if (!Intrinsics.areEqual(field.getId(), workingField.getId()) && Intrinsics.areEqual(field.isChecked(), true)) {
                         field.setChecked(false);
                         // Only rows that were actually unchecked are passed on here.
                         this.notifyItemChanged(i + -1);

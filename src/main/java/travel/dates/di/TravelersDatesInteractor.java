@@ -2,7 +2,7 @@ package travel.dates.di;
 
 import validation.ValidationResult;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

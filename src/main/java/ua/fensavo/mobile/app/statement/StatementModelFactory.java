@@ -1,8 +1,8 @@
 package ua.fensavo.mobile.app.statement;
 
 import kotlin.Unit;
-import ej.h_2;
-import ej.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources5.StringResources;
 
@@ -22,7 +22,7 @@ public final class StatementModelFactory {
     public StatementModelFactory() {
     }
 
-    public final EmailValidator emailValidator = new EmailValidator(StringResources.error_field_email, 0, 2, (h_2) null);
+    public final EmailValidator emailValidator = new EmailValidator(StringResources.error_field_email, 0, 2, (DefaultConstructorMarker) null);
 
     /**
      * The format field starts without text and is filled from formats only when the list is

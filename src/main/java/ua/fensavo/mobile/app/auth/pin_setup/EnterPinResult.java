@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.auth.pin_setup;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import pin.PinStep;
 
@@ -15,12 +15,12 @@ public interface EnterPinResult {
         public final String pinCode;
 
         public NextStep(PinStep step, String pinCode) {
-            n_2.f(step, "step");
+            Intrinsics.checkNotNullParameter(step, "step");
             this.step = step;
             this.pinCode = pinCode;
         }
 
-        public NextStep(PinStep pinStep, String pinCode, int mask, h_2 marker) {
+        public NextStep(PinStep pinStep, String pinCode, int mask, DefaultConstructorMarker marker) {
             // Bit 2 of mask discards the given code. A mask of 2 gives a null pinCode, and a mask
             // of 0 keeps it. The marker is never read.
             this(pinStep, (mask & 2) != 0 ? null : pinCode);
@@ -46,7 +46,7 @@ public interface EnterPinResult {
             if (this.step != other.step) {
                 return false;
             }
-            return n_2.a(this.pinCode, other.pinCode);
+            return Intrinsics.areEqual(this.pinCode, other.pinCode);
         }
 
         public int hashCode() {

@@ -10,7 +10,7 @@ import app.glide.RemoteResourceFetcher;
 
 import com.bumptech.glide.load.Options;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step2_liveness_detection;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor limits subclasses to the nested StartLivenessDetection, Failure and
@@ -19,8 +19,8 @@ public abstract class LivenessDetectionState {
         public final String sessionToken;
 
         public StartLivenessDetection(String serviceBaseUrl, String sessionToken) {
-            n_2.f(serviceBaseUrl, "serviceBaseUrl");
-            n_2.f(sessionToken, "sessionToken");
+            Intrinsics.checkNotNullParameter(serviceBaseUrl, "serviceBaseUrl");
+            Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
             this.serviceBaseUrl = serviceBaseUrl;
             this.sessionToken = sessionToken;
         }
@@ -38,9 +38,9 @@ public abstract class LivenessDetectionState {
             if (this == other) return true;
             if (!(other instanceof LivenessDetectionState.StartLivenessDetection)) return false;
             LivenessDetectionState.StartLivenessDetection startLivenessDetection = (LivenessDetectionState.StartLivenessDetection) other;
-            if (!n_2.a(this.serviceBaseUrl, startLivenessDetection.serviceBaseUrl))
+            if (!Intrinsics.areEqual(this.serviceBaseUrl, startLivenessDetection.serviceBaseUrl))
                 return false;
-            if (!n_2.a(this.sessionToken, startLivenessDetection.sessionToken)) return false;
+            if (!Intrinsics.areEqual(this.sessionToken, startLivenessDetection.sessionToken)) return false;
             return true;
         }
 

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_contact_and_address;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.refs.Country;
@@ -67,22 +67,22 @@ public final class CyriRelAddressModel
   {
     // Each Field argument is checked by name. registrationAddress is left unchecked, which is why
     // hashCode treats it as nullable.
-    Intrinsics.f(email, "email");
-    Intrinsics.f(codeword, "codeword");
-    Intrinsics.f(sameLivingAddressTrigger, "sameLivingAddressTrigger");
-    Intrinsics.f(birthCountry, "birthCountry");
-    Intrinsics.f(country, "country");
-    Intrinsics.f(region, "region");
-    Intrinsics.f(settlement, "settlement");
-    Intrinsics.f(state, "state");
-    Intrinsics.f(postalCode, "postalCode");
-    Intrinsics.f(building, "building");
-    Intrinsics.f(buildingUnit, "buildingUnit");
-    Intrinsics.f(street, "street");
-    Intrinsics.f(customSettlement, "customSettlement");
-    Intrinsics.f(streetType, "streetType");
-    Intrinsics.f(apartment, "apartment");
-    Intrinsics.f(room, "room");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(codeword, "codeword");
+    Intrinsics.checkNotNullParameter(sameLivingAddressTrigger, "sameLivingAddressTrigger");
+    Intrinsics.checkNotNullParameter(birthCountry, "birthCountry");
+    Intrinsics.checkNotNullParameter(country, "country");
+    Intrinsics.checkNotNullParameter(region, "region");
+    Intrinsics.checkNotNullParameter(settlement, "settlement");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+    Intrinsics.checkNotNullParameter(building, "building");
+    Intrinsics.checkNotNullParameter(buildingUnit, "buildingUnit");
+    Intrinsics.checkNotNullParameter(street, "street");
+    Intrinsics.checkNotNullParameter(customSettlement, "customSettlement");
+    Intrinsics.checkNotNullParameter(streetType, "streetType");
+    Intrinsics.checkNotNullParameter(apartment, "apartment");
+    Intrinsics.checkNotNullParameter(room, "room");
     this.registrationAddress = registrationAddress;
     this.email = email;
     this.codeword = codeword;
@@ -164,7 +164,7 @@ public final class CyriRelAddressModel
    */
   public final Field getFieldByType(AddressFieldType type)
   {
-    Intrinsics.f(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     Field field;
     switch (type) {
       case EMAIL -> field = this.email;
@@ -242,55 +242,55 @@ public final class CyriRelAddressModel
       return false;
     }
     CyriRelAddressModel other = (CyriRelAddressModel) o;
-    if (!Intrinsics.a(this.registrationAddress, other.registrationAddress)) {
+    if (!Intrinsics.areEqual(this.registrationAddress, other.registrationAddress)) {
       return false;
     }
-    if (!Intrinsics.a(this.email, other.email)) {
+    if (!Intrinsics.areEqual(this.email, other.email)) {
       return false;
     }
-    if (!Intrinsics.a(this.codeword, other.codeword)) {
+    if (!Intrinsics.areEqual(this.codeword, other.codeword)) {
       return false;
     }
-    if (!Intrinsics.a(this.sameLivingAddressTrigger, other.sameLivingAddressTrigger)) {
+    if (!Intrinsics.areEqual(this.sameLivingAddressTrigger, other.sameLivingAddressTrigger)) {
       return false;
     }
-    if (!Intrinsics.a(this.birthCountry, other.birthCountry)) {
+    if (!Intrinsics.areEqual(this.birthCountry, other.birthCountry)) {
       return false;
     }
-    if (!Intrinsics.a(this.country, other.country)) {
+    if (!Intrinsics.areEqual(this.country, other.country)) {
       return false;
     }
-    if (!Intrinsics.a(this.region, other.region)) {
+    if (!Intrinsics.areEqual(this.region, other.region)) {
       return false;
     }
-    if (!Intrinsics.a(this.settlement, other.settlement)) {
+    if (!Intrinsics.areEqual(this.settlement, other.settlement)) {
       return false;
     }
-    if (!Intrinsics.a(this.state, other.state)) {
+    if (!Intrinsics.areEqual(this.state, other.state)) {
       return false;
     }
-    if (!Intrinsics.a(this.postalCode, other.postalCode)) {
+    if (!Intrinsics.areEqual(this.postalCode, other.postalCode)) {
       return false;
     }
-    if (!Intrinsics.a(this.building, other.building)) {
+    if (!Intrinsics.areEqual(this.building, other.building)) {
       return false;
     }
-    if (!Intrinsics.a(this.buildingUnit, other.buildingUnit)) {
+    if (!Intrinsics.areEqual(this.buildingUnit, other.buildingUnit)) {
       return false;
     }
-    if (!Intrinsics.a(this.street, other.street)) {
+    if (!Intrinsics.areEqual(this.street, other.street)) {
       return false;
     }
-    if (!Intrinsics.a(this.customSettlement, other.customSettlement)) {
+    if (!Intrinsics.areEqual(this.customSettlement, other.customSettlement)) {
       return false;
     }
-    if (!Intrinsics.a(this.streetType, other.streetType)) {
+    if (!Intrinsics.areEqual(this.streetType, other.streetType)) {
       return false;
     }
-    if (!Intrinsics.a(this.apartment, other.apartment)) {
+    if (!Intrinsics.areEqual(this.apartment, other.apartment)) {
       return false;
     }
-    if (!Intrinsics.a(this.room, other.room)) {
+    if (!Intrinsics.areEqual(this.room, other.room)) {
       return false;
     }
     return this.skippBinding == other.skippBinding;

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_employment;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.Occupation2;
 
@@ -31,12 +31,12 @@ public final class CyriRelEmploymentModel {
      * All six fields must be non-null; fieldCategory may be null.
      */
     public CyriRelEmploymentModel(Field.SearchableField maritalStatus, Field.SearchableField employmentType, Field.TextField organisationName, Field.SearchableField position, Field.SearchableField organisationField, Field.TextField institutionName, IndustryType fieldCategory, boolean skipBinding) {
-        n_2.f(maritalStatus, "maritalStatus");
-        n_2.f(employmentType, "employmentType");
-        n_2.f(organisationName, "organisationName");
-        n_2.f(position, "position");
-        n_2.f(organisationField, "organisationField");
-        n_2.f(institutionName, "institutionName");
+        Intrinsics.checkNotNullParameter(maritalStatus, "maritalStatus");
+        Intrinsics.checkNotNullParameter(employmentType, "employmentType");
+        Intrinsics.checkNotNullParameter(organisationName, "organisationName");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(organisationField, "organisationField");
+        Intrinsics.checkNotNullParameter(institutionName, "institutionName");
         this.maritalStatus = maritalStatus;
         this.employmentType = employmentType;
         this.organisationName = organisationName;
@@ -112,7 +112,7 @@ public final class CyriRelEmploymentModel {
      * here.
      */
     public final Field getField(EmploymentFieldType type) {
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case MARITAL_STATUS:
                 return this.maritalStatus;
@@ -137,7 +137,7 @@ public final class CyriRelEmploymentModel {
      * organisation name and field but not POSITION.
      */
     public final boolean isFieldApplicable(EmploymentFieldType type, EmploymentType occupationType) {
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case MARITAL_STATUS:
             case EMPLOYMENT_TYPE:
@@ -183,7 +183,7 @@ public final class CyriRelEmploymentModel {
         }
 
         // Mask bit 1 falls back to a minimum length of 1, bit 2 to a maximum length of 255
-        EmploymentFieldType(int i, int i2, int i3, h_2 defaultConstructorMarker) {
+        EmploymentFieldType(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Example: MARITAL_STATUS passes 0, 0 with mask 3 and ends up with lengths 1 to 255.
             // ORGANISATION_NAME uses the two-argument constructor directly and keeps 3 to 100.
             this((i3 & 1) != 0 ? 1 : i, (i3 & 2) != 0 ? 255 : i2);
@@ -207,7 +207,7 @@ public final class CyriRelEmploymentModel {
             return false;
         }
         CyriRelEmploymentModel cyriRelEmploymentModel = (CyriRelEmploymentModel) other;
-        if (!n_2.a(this.maritalStatus, cyriRelEmploymentModel.maritalStatus) || !n_2.a(this.employmentType, cyriRelEmploymentModel.employmentType) || !n_2.a(this.organisationName, cyriRelEmploymentModel.organisationName) || !n_2.a(this.position, cyriRelEmploymentModel.position) || !n_2.a(this.organisationField, cyriRelEmploymentModel.organisationField) || !n_2.a(this.institutionName, cyriRelEmploymentModel.institutionName) || this.fieldCategory != cyriRelEmploymentModel.fieldCategory || this.skipBinding != cyriRelEmploymentModel.skipBinding) {
+        if (!Intrinsics.areEqual(this.maritalStatus, cyriRelEmploymentModel.maritalStatus) || !Intrinsics.areEqual(this.employmentType, cyriRelEmploymentModel.employmentType) || !Intrinsics.areEqual(this.organisationName, cyriRelEmploymentModel.organisationName) || !Intrinsics.areEqual(this.position, cyriRelEmploymentModel.position) || !Intrinsics.areEqual(this.organisationField, cyriRelEmploymentModel.organisationField) || !Intrinsics.areEqual(this.institutionName, cyriRelEmploymentModel.institutionName) || this.fieldCategory != cyriRelEmploymentModel.fieldCategory || this.skipBinding != cyriRelEmploymentModel.skipBinding) {
             return false;
         }
         return true;

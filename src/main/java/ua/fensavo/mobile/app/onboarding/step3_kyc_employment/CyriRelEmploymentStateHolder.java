@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.onboarding.step3_kyc_employment;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.f0_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class CyriRelEmploymentStateHolder {
      * first update.
      */
     public ValidationResult getController(CyriRelEmploymentModel.EmploymentFieldType type) {
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         ValidationResult it = this.controllers.get(type);
         return it == null ? ValidationResult.NotFilled.INSTANCE : it;
     }

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
@@ -15,14 +15,14 @@ public final class CyriRelFinancialStateModel {
     public final Field.SearchableField moneySource;
 
     public CyriRelFinancialStateModel(Field.SearchableField monthlyIncome, Field.SearchableField moneySource) {
-        n_2.f(monthlyIncome, "monthlyIncome");
-        n_2.f(moneySource, "moneySource");
+        Intrinsics.checkNotNullParameter(monthlyIncome, "monthlyIncome");
+        Intrinsics.checkNotNullParameter(moneySource, "moneySource");
         this.monthlyIncome = monthlyIncome;
         this.moneySource = moneySource;
     }
 
     public final Field.SearchableField getField(final CyriRelFinancialStateModel.FinancialStateField type) {
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
                 Field.SearchableField field;
         switch (type) {
             case MONTHLY_INCOME:  field = this.monthlyIncome;
@@ -54,10 +54,10 @@ public final class CyriRelFinancialStateModel {
             return false;
         } else {
             CyriRelFinancialStateModel other = (CyriRelFinancialStateModel) o;
-            if (!n_2.a(this.monthlyIncome, other.monthlyIncome)) {
+            if (!Intrinsics.areEqual(this.monthlyIncome, other.monthlyIncome)) {
                 return false;
             } else {
-                return n_2.a(this.moneySource, other.moneySource);
+                return Intrinsics.areEqual(this.moneySource, other.moneySource);
             }
         }
     }

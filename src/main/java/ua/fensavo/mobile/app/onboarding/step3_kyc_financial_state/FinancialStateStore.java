@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.f0_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class FinancialStateStore {
     ) {
         super();
 
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.stateByType = new HashMap<>();
         this.stateLiveData = new f0_2<>(ValidationResult.NotFilled.INSTANCE);
@@ -55,7 +55,7 @@ public final class FinancialStateStore {
      * with no stored result, NotFilled or FullFilled all give null.
      */
     public String resolveFieldText(final Context context, final CyriRelFinancialStateModel.FinancialStateField type) {
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String stringText = null;
         if (context == null) return null;
         ValidationResult  fieldModel = (ValidationResult) stateByType.get(type);
@@ -97,8 +97,8 @@ public final class FinancialStateStore {
     }
 
     public final CyriRelFinancialStateModel createModel(final KycFinancialState data, List<Long> monthlyIncomeAmounts) {
-        n_2.f(data, "data");
-        n_2.f(monthlyIncomeAmounts, "monthlyIncomeAmounts");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(monthlyIncomeAmounts, "monthlyIncomeAmounts");
 
         AppLogger.INSTANCE.log("initModel: " + data);
 
@@ -146,7 +146,7 @@ public final class FinancialStateStore {
 
     public final CyriRelFinancialStateModel updateField(final CyriRelFinancialStateModel model, final CyriRelFinancialStateModel.FinancialStateField type, final Object value) {
 
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         if (model != null) {
             switch (type) {
@@ -178,7 +178,7 @@ public final class FinancialStateStore {
                 Field.SearchableField currentField = model.getField(type);
 
                 fieldState = currentField.getState();
-                if (n_2.a(fieldState, ValidationResult.NotFilled.INSTANCE)) {
+                if (Intrinsics.areEqual(fieldState, ValidationResult.NotFilled.INSTANCE)) {
                     // findFirst false turns an unselected field into a "not selected" validation
                     // error.
                     if (findFirst) {

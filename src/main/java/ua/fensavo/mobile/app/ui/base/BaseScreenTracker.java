@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.base;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -16,8 +16,8 @@ public final class BaseScreenTracker {
 
     @Inject
     public BaseScreenTracker(AnalyticsTracker analyticsTracker, FeatureToggles featureToggles) {
-        n_2.f(analyticsTracker, "analyticsTracker");
-        n_2.f(featureToggles, "featureToggles");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(featureToggles, "featureToggles");
         this.analyticsTracker = analyticsTracker;
         this.featureToggles = featureToggles;
     }

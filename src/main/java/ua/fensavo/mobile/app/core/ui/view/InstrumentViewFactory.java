@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.core.ui.view;
 
 import android.content.Context;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.insurance.car.confirm;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;

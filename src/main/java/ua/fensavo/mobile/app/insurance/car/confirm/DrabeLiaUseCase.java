@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.insurance.car.confirm;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

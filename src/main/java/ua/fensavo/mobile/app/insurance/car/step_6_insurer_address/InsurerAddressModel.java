@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.insurance.car.step_6_insurer_address;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

@@ -2,11 +2,11 @@ package ua.fensavo.mobile.app.insurance.life.step_3_1_person_info;
 
 import dj.l_2;
 
-import ej.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
-public final class MiddleNameChangeHandler extends p_2 implements l_2 {
+public final class MiddleNameChangeHandler extends Lambda implements l_2 {
    public final PersonInfoModel model;
 
    public MiddleNameChangeHandler(PersonInfoModel model) {

@@ -8,7 +8,7 @@ import app.validation.NumberValidator;
 
 import validation.ValidationResult;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -67,7 +67,7 @@ public final class PersonInfoValidator {
 
 	// Values of the person take precedence over the owner's info.
 	public final PersonInfoModel createModel(PersonInfo person, InsuranceOwnerInfo info, boolean lockPrefilled) {
-		n_2.f(person, "person");
+		Intrinsics.checkNotNullParameter(person, "person");
 
 		CharSequence firstName = person.getFirstName();
 		// The fallback applies only when the person's value is null. An empty string on the person
@@ -139,8 +139,8 @@ public final class PersonInfoValidator {
 	}
 
 	public final PersonInfoModel updateField(PersonInfoModel model, PersonInfoModel.PersonField field, Object value) {
-		n_2.f(field, "type");
-		n_2.f(value, "data");
+		Intrinsics.checkNotNullParameter(field, "type");
+		Intrinsics.checkNotNullParameter(value, "data");
 
 		// With a null model nothing is updated and null is returned.
 		if (model != null) {

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.insurance.travel.step1_general_info;
 
 import kotlin.jvm.functions.Function1;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import qi.Unit;
@@ -20,13 +20,13 @@ public final class SingleTripChangeHandler extends Lambda implements Function1 {
             this.fields.getEndDate().reset();
             this.fields.getDuration().reset();
         }
-        else if(Intrinsics.a(isSingle, Boolean.TRUE)) {
+        else if(Intrinsics.areEqual(isSingle, Boolean.TRUE)) {
             this.fields.getEndDate().showIfRequired();
             // The end date stays disabled until a start date exists.
             this.fields.getEndDate().setDisabled(this.fields.getStartDate().isEmpty());
             this.fields.getDuration().reset();
         }
-        else if(Intrinsics.a(isSingle, Boolean.FALSE)) {
+        else if(Intrinsics.areEqual(isSingle, Boolean.FALSE)) {
             this.fields.getEndDate().reset();
             this.fields.getDuration().showIfRequired();
         }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.insurance.travel.step1_general_info;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
@@ -73,12 +73,12 @@ public final class TravelGeneralInfoFields {
      */
     public TravelGeneralInfoFields(Field.SearchableField travelArea, Field.SearchableField travelGoal, Field.TriggerField isSingleTrip, Field.TextField startDate, Field.TextField endDate, Field.SearchableField duration) {
         super();
-        Intrinsics.f(travelArea, "travelArea");
-        Intrinsics.f(travelGoal, "travelGoal");
-        Intrinsics.f(isSingleTrip, "isSingleTrip");
-        Intrinsics.f(startDate, "startDate");
-        Intrinsics.f(endDate, "endDate");
-        Intrinsics.f(duration, "duration");
+        Intrinsics.checkNotNullParameter(travelArea, "travelArea");
+        Intrinsics.checkNotNullParameter(travelGoal, "travelGoal");
+        Intrinsics.checkNotNullParameter(isSingleTrip, "isSingleTrip");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.travelArea = travelArea;
         this.travelGoal = travelGoal;
         this.isSingleTrip = isSingleTrip;

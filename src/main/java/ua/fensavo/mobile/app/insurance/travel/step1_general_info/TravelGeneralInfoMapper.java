@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.insurance.travel.step1_general_info;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -100,8 +100,8 @@ public final class TravelGeneralInfoMapper {
      * returned unchanged.
      */
     public final TravelGeneralInfoFields updateField(TravelGeneralInfoFields prevState, TravelGeneralInfoFields.FieldType type, Object data) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         if(prevState != null) {
             // fields without a dependent field get a callback that does nothing
             switch (type) {

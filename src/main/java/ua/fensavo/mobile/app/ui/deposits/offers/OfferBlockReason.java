@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.deposits.offers;
 import app.money.Currency;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of reasons an offer can be blocked; each case is a nested value class with field-based
@@ -23,7 +23,7 @@ public abstract class OfferBlockReason {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof OutOfWorkingHours) && Intrinsics.a(this.productName, ((OutOfWorkingHours) obj).productName);
+                return (obj instanceof OutOfWorkingHours) && Intrinsics.areEqual(this.productName, ((OutOfWorkingHours) obj).productName);
             }
             return true;
         }
@@ -59,7 +59,7 @@ public abstract class OfferBlockReason {
             super(null);
             // currencyType must not be null: hashCode calls currencyType.hashCode() without a null
             // check.
-            Intrinsics.f(currencyType, "currencyType");
+            Intrinsics.checkNotNullParameter(currencyType, "currencyType");
             this.currencyType = currencyType;
             this.productName = productName;
         }
@@ -80,7 +80,7 @@ public abstract class OfferBlockReason {
                 NoPaymentTools noPaymentTools = (NoPaymentTools) obj;
                 // Currencies are compared by reference, so two reasons are equal only when they
                 // hold the same Currency instance.
-                return this.currencyType == noPaymentTools.currencyType && Intrinsics.a(this.productName, noPaymentTools.productName);
+                return this.currencyType == noPaymentTools.currencyType && Intrinsics.areEqual(this.productName, noPaymentTools.productName);
             }
             return true;
         }
@@ -121,7 +121,7 @@ public abstract class OfferBlockReason {
                     return false;
                 }
                 MonthlyLimitReached monthlyLimitReached = (MonthlyLimitReached) obj;
-                return Intrinsics.a(this.productName, monthlyLimitReached.productName) && this.limit == monthlyLimitReached.limit;
+                return Intrinsics.areEqual(this.productName, monthlyLimitReached.productName) && this.limit == monthlyLimitReached.limit;
             }
             return true;
         }

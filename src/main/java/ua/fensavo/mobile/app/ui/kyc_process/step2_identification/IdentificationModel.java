@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.kyc_process.step2_identification;
 import android.content.Context;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

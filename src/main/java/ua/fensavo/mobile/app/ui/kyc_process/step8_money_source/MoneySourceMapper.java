@@ -2,8 +2,8 @@ package ua.fensavo.mobile.app.ui.kyc_process.step8_money_source;
 
 import dj.l_2;
 
-import ej.n_2;
-import ej.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import fields.FieldValueDispatcher;
 
@@ -38,7 +38,7 @@ public final class MoneySourceMapper {
     public final AmountValidator annualIncomeAmountField;
     public final MaxValueValidator annualIncomeCountField;
 
-    public static final class AnnualIncomeCountUpdate extends p_2 implements l_2 {
+    public static final class AnnualIncomeCountUpdate extends Lambda implements l_2 {
         public final MoneySourceModel $updated;
         public final MoneySource $source;
 
@@ -49,7 +49,7 @@ public final class MoneySourceMapper {
         }
 
         public final void apply(CharSequence it) {
-            n_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.$updated.setSkipBinding(true);
             this.$source.setAnnualIncomeCount(yl.n_2.m(it.toString()));
         }
@@ -61,7 +61,7 @@ public final class MoneySourceMapper {
         }
     }
 
-    public static final class AnnualIncomeAmountUpdate extends p_2 implements l_2 {
+    public static final class AnnualIncomeAmountUpdate extends Lambda implements l_2 {
         public final MoneySourceModel $updated;
         public final MoneySource $source;
 
@@ -72,7 +72,7 @@ public final class MoneySourceMapper {
         }
 
         public final void apply(CharSequence it) {
-            n_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.$updated.setSkipBinding(true);
             this.$source.setSourceAnnualIncomeAmount(yl.n_2.o(it.toString()));
         }
@@ -84,7 +84,7 @@ public final class MoneySourceMapper {
         }
     }
 
-    public static final class CheckedUpdate extends p_2 implements l_2 {
+    public static final class CheckedUpdate extends Lambda implements l_2 {
         public final MoneySourceModel $updated;
         public final MoneySource $source;
 
@@ -122,7 +122,7 @@ public final class MoneySourceMapper {
     }
 
     public final NextIxveTorData buildNextProcessData(MoneySourceModel model) {
-        n_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         AppLogger.INSTANCE.info("getData: " + model);
         Iterable<MoneySource> sources = model.getSources();
         ArrayList arrayList = new ArrayList();
@@ -172,7 +172,7 @@ public final class MoneySourceMapper {
     }
 
     public final MoneySourceModel refreshSourceStates(MoneySourceModel model) {
-        n_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         int index = 0;
         for (Object obj : model.getSources()) {
             int nextIndex = index + 1;
@@ -187,8 +187,8 @@ public final class MoneySourceMapper {
     }
 
     public final MoneySourceModel updateModel(MoneySourceModel model, String sourceId, MoneySourceModel.MoneySourceField type, Object data) {
-        n_2.f(type, "type");
-        n_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (model == null) {
             return null;
         }

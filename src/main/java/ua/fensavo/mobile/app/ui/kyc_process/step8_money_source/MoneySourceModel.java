@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.kyc_process.step8_money_source;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class MoneySourceModel extends BaseStepModel {
         Iterator<Map.Entry<String, MoneySourceState>> it = this.sourcesStates.entrySet().iterator();
         while (it.hasNext()) {
             MoneySourceState value = it.next().getValue();
-            if (!n_2.a(value.getAnnualIncomeCountState(), ValidationResult.FullFilled.INSTANCE) || !n_2.a(value.getAnnualIncomeAmountState(), ValidationResult.FullFilled.INSTANCE)) {
+            if (!Intrinsics.areEqual(value.getAnnualIncomeCountState(), ValidationResult.FullFilled.INSTANCE) || !Intrinsics.areEqual(value.getAnnualIncomeAmountState(), ValidationResult.FullFilled.INSTANCE)) {
                 return false;
             }
         }
@@ -92,7 +92,7 @@ public final class MoneySourceModel extends BaseStepModel {
             return false;
         }
         MoneySourceModel moneySourceModel = (MoneySourceModel) other;
-        return n_2.a(this.processStep, moneySourceModel.processStep) && n_2.a(this.sources, moneySourceModel.sources) && n_2.a(this.sourcesMap, moneySourceModel.sourcesMap) && n_2.a(this.sourcesStates, moneySourceModel.sourcesStates) && getSkippBinding() == moneySourceModel.getSkippBinding();
+        return Intrinsics.areEqual(this.processStep, moneySourceModel.processStep) && Intrinsics.areEqual(this.sources, moneySourceModel.sources) && Intrinsics.areEqual(this.sourcesMap, moneySourceModel.sourcesMap) && Intrinsics.areEqual(this.sourcesStates, moneySourceModel.sourcesStates) && getSkippBinding() == moneySourceModel.getSkippBinding();
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class MoneySourceModel extends BaseStepModel {
 
     public MoneySourceModel(IxveTorStep ixveTorStep, List<MoneySource> sources, Map<String, MoneySource> sourcesMap, HashMap<String, MoneySourceState> sourcesStates, boolean skippBinding) {
         super(skippBinding);
-        n_2.f(sources, "sources");
-        n_2.f(sourcesMap, "sourcesMap");
-        n_2.f(sourcesStates, "sourcesStates");
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(sourcesMap, "sourcesMap");
+        Intrinsics.checkNotNullParameter(sourcesStates, "sourcesStates");
         this.processStep = ixveTorStep;
         this.sources = sources;
         this.sourcesMap = sourcesMap;
@@ -118,7 +118,7 @@ public final class MoneySourceModel extends BaseStepModel {
         this.skipBinding = skippBinding;
     }
 
-    public MoneySourceModel(IxveTorStep ixveTorStep, List list, Map map, HashMap hashMap, boolean skippBinding, int mask, h_2 marker) {
+    public MoneySourceModel(IxveTorStep ixveTorStep, List list, Map map, HashMap hashMap, boolean skippBinding, int mask, DefaultConstructorMarker marker) {
         this(ixveTorStep, list, map, (mask & 8) != 0 ? new HashMap() : hashMap, (mask & 16) != 0 ? false : skippBinding);
     }
 }

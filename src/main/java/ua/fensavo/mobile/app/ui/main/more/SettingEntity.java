@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.common.ui.DiffableItem;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
@@ -29,10 +29,10 @@ public final class SettingEntity implements DiffableItem {
     public SettingEntity(String entityId, SettingType type, IconStyle iconStyle, String iconResourceId, SimpleText title, SimpleText subtitle, Integer subtitleTextColor, NavListItemView.NavBadge badgeStyle, String uid) {
         // type, iconStyle, title and uid are required, and the other five may be null. This is why
         // the getters for title and type never return null.
-        n_2.f(type, "type");
-        n_2.f(iconStyle, "iconStyle");
-        n_2.f(title, "title");
-        n_2.f(uid, "uid");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(iconStyle, "iconStyle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.entityId = entityId;
         this.type = type;
         this.iconStyle = iconStyle;
@@ -45,7 +45,7 @@ public final class SettingEntity implements DiffableItem {
     }
 
     // Fills in defaults for the parameters flagged in mask
-    public SettingEntity(String entityId, SettingType type, IconStyle iconStyle, String iconResourceId, SimpleText title, SimpleText subtitle, Integer subtitleTextColor, NavListItemView.NavBadge badgeStyle, String uid, int mask, h_2 marker) {
+    public SettingEntity(String entityId, SettingType type, IconStyle iconStyle, String iconResourceId, SimpleText title, SimpleText subtitle, Integer subtitleTextColor, NavListItemView.NavBadge badgeStyle, String uid, int mask, DefaultConstructorMarker marker) {
         // Mask bits map to parameters: 8 iconResourceId, 32 subtitle, 64 subtitleTextColor and 128
         // badgeStyle become null, and 256 sets uid to the type name. For example, mask 256 with
         // type FEEDBACK gives uid "FEEDBACK". Other bits are ignored, and marker is unused.
@@ -79,7 +79,7 @@ public final class SettingEntity implements DiffableItem {
     }
 
     public final String getSubtitleText(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SimpleText subtitleText = this.subtitle;
         // A missing subtitle yields null rather than an empty string, so callers must handle null.
         if (subtitleText != null) {
@@ -103,7 +103,7 @@ public final class SettingEntity implements DiffableItem {
     }
 
     public final String getTitleText(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.title.getLabel(context);
     }
 
@@ -122,7 +122,7 @@ public final class SettingEntity implements DiffableItem {
         SettingEntity settingEntity = (SettingEntity) obj;
         // type is compared by identity because it is an enum. Every other nullable field goes
         // through the null-aware comparison.
-        if (!n_2.a(this.entityId, settingEntity.entityId) || this.type != settingEntity.type || !n_2.a(this.iconStyle, settingEntity.iconStyle) || !n_2.a(this.iconResourceId, settingEntity.iconResourceId) || !n_2.a(this.title, settingEntity.title) || !n_2.a(this.subtitle, settingEntity.subtitle) || !n_2.a(this.subtitleTextColor, settingEntity.subtitleTextColor) || this.badgeStyle != settingEntity.badgeStyle || !n_2.a(this.uid, settingEntity.uid)) {
+        if (!Intrinsics.areEqual(this.entityId, settingEntity.entityId) || this.type != settingEntity.type || !Intrinsics.areEqual(this.iconStyle, settingEntity.iconStyle) || !Intrinsics.areEqual(this.iconResourceId, settingEntity.iconResourceId) || !Intrinsics.areEqual(this.title, settingEntity.title) || !Intrinsics.areEqual(this.subtitle, settingEntity.subtitle) || !Intrinsics.areEqual(this.subtitleTextColor, settingEntity.subtitleTextColor) || this.badgeStyle != settingEntity.badgeStyle || !Intrinsics.areEqual(this.uid, settingEntity.uid)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.notifications.notifications_settings;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events emitted by the settings screen. Events without data are singletons, and the two that
@@ -87,7 +87,7 @@ public interface NotificationsSettingsEvent {
 
         public OnNotificationsDisabled(NotificationsSettingsModel.NotificationType type) {
             // hashCode calls type.hashCode() without a check, so a null type would fail there.
-            n_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
         }
 
@@ -128,7 +128,7 @@ public interface NotificationsSettingsEvent {
         public final NotificationsSettingsModel.NotificationType type;
 
         public OnNotificationsEnabled(NotificationsSettingsModel.NotificationType type) {
-            n_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
         }
 

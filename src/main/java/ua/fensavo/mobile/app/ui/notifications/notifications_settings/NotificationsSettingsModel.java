@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.notifications.notifications_settings;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
@@ -33,16 +33,16 @@ public final class NotificationsSettingsModel {
         return pushNotifications;
     }
 
-    public NotificationsSettingsModel(Field.TriggerField pushNotifications, Field.TriggerField piMessages, Field.TriggerField peMessages, int mask, h_2 marker) {
+    public NotificationsSettingsModel(Field.TriggerField pushNotifications, Field.TriggerField piMessages, Field.TriggerField peMessages, int mask, DefaultConstructorMarker marker) {
         // Each mask bit swaps one argument for a default: 1 for push, 2 for pi, 4 for pe. For
         // example, mask 5 replaces push and pe but keeps the given piMessages.
         this((mask & 1) != 0 ? new Field.TriggerField() : pushNotifications, (mask & 2) != 0 ? new Field.TriggerField() : piMessages, (mask & 4) != 0 ? new Field.TriggerField() : peMessages);
     }
 
     public NotificationsSettingsModel(Field.TriggerField pushNotifications, Field.TriggerField piMessages, Field.TriggerField peMessages) {
-        n_2.f(pushNotifications, "pushNotifications");
-        n_2.f(piMessages, "piMessages");
-        n_2.f(peMessages, "peMessages");
+        Intrinsics.checkNotNullParameter(pushNotifications, "pushNotifications");
+        Intrinsics.checkNotNullParameter(piMessages, "piMessages");
+        Intrinsics.checkNotNullParameter(peMessages, "peMessages");
         this.pushNotifications = pushNotifications;
         this.piMessages = piMessages;
         this.peMessages = peMessages;
@@ -59,15 +59,15 @@ public final class NotificationsSettingsModel {
         }
 
         NotificationsSettingsModel other = (NotificationsSettingsModel) o;
-        if(!n_2.a(this.pushNotifications, other.pushNotifications)) {
+        if(!Intrinsics.areEqual(this.pushNotifications, other.pushNotifications)) {
             return false;
         }
 
-        if(!n_2.a(this.piMessages, other.piMessages)) {
+        if(!Intrinsics.areEqual(this.piMessages, other.piMessages)) {
             return false;
         }
 
-        return n_2.a(this.peMessages, other.peMessages);
+        return Intrinsics.areEqual(this.peMessages, other.peMessages);
     }
 
     @Override

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.notifications.notifications_settings;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.f0_2;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public final class NotificationsSettingsState {
     }
 
     public final void setModel(NotificationsSettingsModel model) {
-        n_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model.setValue(model);
     }
 
@@ -34,7 +34,7 @@ public final class NotificationsSettingsState {
     }
 
     public final void updateSubscription(NotificationsSettingsModel.NotificationType type, boolean enabled) {
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         NotificationsSettingsModel settings = this.model.getValue();
         // Before the first setModel there is no value. The update is logged and dropped instead of
         // building a default model.

@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.base;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.payment.Cvv2Request;
 
@@ -26,7 +26,7 @@ public abstract class PaymentFlowEvent {
 
   public ShowFragment(Fragment fragment, String tag) {
    super(null);
-   Intrinsics.f(fragment, "fragment");
+   Intrinsics.checkNotNullParameter(fragment, "fragment");
    this.fragment = fragment;
    this.tag = tag;
   }
@@ -49,7 +49,7 @@ public abstract class PaymentFlowEvent {
 
   public ShowCvvEntry(String processId, Cvv2Request request) {
    super(null);
-   Intrinsics.f(request, "request");
+   Intrinsics.checkNotNullParameter(request, "request");
    this.processId = processId;
    this.request = request;
   }

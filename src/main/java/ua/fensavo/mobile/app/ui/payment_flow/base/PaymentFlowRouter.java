@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.base;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -35,8 +35,8 @@ public final class PaymentFlowRouter implements ScreenEvents {
 
  @Inject
  public PaymentFlowRouter(PaymentFlowFragmentFactory manager, ScreenEventDispatcher navIntentControllerDelegate) {
-  Intrinsics.f(manager, "manager");
-  Intrinsics.f(navIntentControllerDelegate, "navIntentControllerDelegate");
+  Intrinsics.checkNotNullParameter(manager, "manager");
+  Intrinsics.checkNotNullParameter(navIntentControllerDelegate, "navIntentControllerDelegate");
   this.flowManager = manager;
   this.navIntentDelegate = navIntentControllerDelegate;
  }
@@ -106,15 +106,15 @@ public final class PaymentFlowRouter implements ScreenEvents {
  }
 
  public final void navigateToResult(PaymentFlowModel model, CheckoutResponseData data) {
-  Intrinsics.f(model, "model");
-  Intrinsics.f(data, "data");
+  Intrinsics.checkNotNullParameter(model, "model");
+  Intrinsics.checkNotNullParameter(data, "data");
   // flowManager picks the result screen from the flow model and the checkout response.
   Fragment fragment = flowManager.createFragment(model, data);
   navigateToFragment(fragment);
  }
 
  public final void navigateToFragment(Fragment fragment) {
-  Intrinsics.f(fragment, "fragment");
+  Intrinsics.checkNotNullParameter(fragment, "fragment");
 
   // The tag is the fragment's simple class name, so two fragments of one class share a tag. For
   // example, X3dsVerificationFragment gets "X3dsVerificationFragment".
@@ -128,7 +128,7 @@ public final class PaymentFlowRouter implements ScreenEvents {
 
  @Override
  public void sendCustomIntent(Object data) {
-  Intrinsics.f(data, "data");
+  Intrinsics.checkNotNullParameter(data, "data");
 
   navIntentDelegate.sendCustomIntent(data);
  }
@@ -140,15 +140,15 @@ public final class PaymentFlowRouter implements ScreenEvents {
 
  @Override
  public void showErrorDialog(String code, String module, ChallengeExitAction exitAction, String extraInfo) {
-  Intrinsics.f(code, "code");
-  Intrinsics.f(module, "module");
+  Intrinsics.checkNotNullParameter(code, "code");
+  Intrinsics.checkNotNullParameter(module, "module");
 
   navIntentDelegate.showErrorDialog(code, module, exitAction, extraInfo);
  }
 
  @Override
  public void handleApiError(ApiError error, ChallengeExitAction exitAction, boolean showBacktrace) {
-  Intrinsics.f(error, "error");
+  Intrinsics.checkNotNullParameter(error, "error");
 
   navIntentDelegate.handleApiError(error, exitAction, showBacktrace);
  }
@@ -160,7 +160,7 @@ public final class PaymentFlowRouter implements ScreenEvents {
 
  @Override
  public void handleApiError(Result.Failure error, ChallengeExitAction challengeExitAction, boolean showBacktrace) {
-  Intrinsics.f(error, "error");
+  Intrinsics.checkNotNullParameter(error, "error");
   navIntentDelegate.handleApiError(error, challengeExitAction, showBacktrace);
  }
 

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.payment_flow.cancelable_success;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -18,10 +18,10 @@ public final class ButtonsModelState {
     public final ButtonState editPayment;
 
     public ButtonsModelState(ButtonState navToHomeButtonState, ButtonState saveTemplate, ButtonState cancelPayment, ButtonState editPayment) {
-        Intrinsics.f(navToHomeButtonState, "navToHomeButtonState");
-        Intrinsics.f(saveTemplate, "saveTemplate");
-        Intrinsics.f(cancelPayment, "cancelPayment");
-        Intrinsics.f(editPayment, "editPayment");
+        Intrinsics.checkNotNullParameter(navToHomeButtonState, "navToHomeButtonState");
+        Intrinsics.checkNotNullParameter(saveTemplate, "saveTemplate");
+        Intrinsics.checkNotNullParameter(cancelPayment, "cancelPayment");
+        Intrinsics.checkNotNullParameter(editPayment, "editPayment");
         this.navToHomeButtonState = navToHomeButtonState;
         this.saveTemplate = saveTemplate;
         this.cancelPayment = cancelPayment;
@@ -135,16 +135,16 @@ public final class ButtonsModelState {
             return false;
         }
         ButtonsModelState that = (ButtonsModelState) other;
-        if (!Intrinsics.a(this.navToHomeButtonState, that.navToHomeButtonState)) {
+        if (!Intrinsics.areEqual(this.navToHomeButtonState, that.navToHomeButtonState)) {
             return false;
         }
-        if (!Intrinsics.a(this.saveTemplate, that.saveTemplate)) {
+        if (!Intrinsics.areEqual(this.saveTemplate, that.saveTemplate)) {
             return false;
         }
-        if (!Intrinsics.a(this.cancelPayment, that.cancelPayment)) {
+        if (!Intrinsics.areEqual(this.cancelPayment, that.cancelPayment)) {
             return false;
         }
-        return Intrinsics.a(this.editPayment, that.editPayment);
+        return Intrinsics.areEqual(this.editPayment, that.editPayment);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening;
 
-import ej.h_2;
-import ej.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
@@ -33,9 +33,9 @@ public final class ConfirmDepositOpeningModel {
     public ConfirmDepositOpeningModel(PaymentInstrument target, Field.TriggerField firstAgreement, Field.TriggerField secondAgreement, Field.TextField email, boolean skipBinding) {
         super();
         // Only target may be null; the other three references are checked here.
-        n_2.f(firstAgreement, "firstAgreement");
-        n_2.f(secondAgreement, "secondAgreement");
-        n_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(firstAgreement, "firstAgreement");
+        Intrinsics.checkNotNullParameter(secondAgreement, "secondAgreement");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.target = target;
         this.firstAgreement = firstAgreement;
         this.secondAgreement = secondAgreement;
@@ -44,7 +44,7 @@ public final class ConfirmDepositOpeningModel {
     }
 
     // Arguments whose bit is set in mask are replaced by their default values.
-    public ConfirmDepositOpeningModel(PaymentInstrument target, Field.TriggerField firstAgreement, Field.TriggerField secondAgreement, Field.TextField email, boolean skipBinding, int mask, h_2 marker) {
+    public ConfirmDepositOpeningModel(PaymentInstrument target, Field.TriggerField firstAgreement, Field.TriggerField secondAgreement, Field.TextField email, boolean skipBinding, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is never tested, so target is always taken as passed. For example, mask 0x0C keeps
         // firstAgreement and skipBinding but gives secondAgreement and email fresh defaults. mask
         // 0x10 forces skipBinding to false.
@@ -64,13 +64,13 @@ public final class ConfirmDepositOpeningModel {
         } else {
             ConfirmDepositOpeningModel model = (ConfirmDepositOpeningModel) other;
             // A null target equals only another null target.
-            if (!n_2.a(this.target, model.target)) {
+            if (!Intrinsics.areEqual(this.target, model.target)) {
                 return false;
-            } else if (!n_2.a(this.firstAgreement, model.firstAgreement)) {
+            } else if (!Intrinsics.areEqual(this.firstAgreement, model.firstAgreement)) {
                 return false;
-            } else if (!n_2.a(this.secondAgreement, model.secondAgreement)) {
+            } else if (!Intrinsics.areEqual(this.secondAgreement, model.secondAgreement)) {
                 return false;
-            } else if (!n_2.a(this.email, model.email)) {
+            } else if (!Intrinsics.areEqual(this.email, model.email)) {
                 return false;
             } else {
                 return this.skipBinding == model.skipBinding;

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.extensions.NullableNumberKt;
 
@@ -61,7 +61,7 @@ public final class ConfirmDepositOpeningValidator {
      * is returned.
      */
     public final ConfirmDepositOpeningModel applyChange(ConfirmDepositOpeningModel current, ConfirmDepositOpeningModel.InputField type, Object value) {
-        n_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (current != null) {
             switch (type) {
                 case EMAIL:
@@ -93,7 +93,7 @@ public final class ConfirmDepositOpeningValidator {
      */
     public final ValidationResult validate(ConfirmDepositOpeningModel payload) {
         ValidationResult result = this.checkFields(payload);
-        if (!n_2.a(result, ValidationResult.FullFilled.INSTANCE)) {
+        if (!Intrinsics.areEqual(result, ValidationResult.FullFilled.INSTANCE)) {
             return result;
         } else {
             EmailValidator validator = this.emailValidator;
@@ -106,7 +106,7 @@ public final class ConfirmDepositOpeningValidator {
             }
 
             result = validator.validate(email);
-            return !n_2.a(result, ValidationResult.FullFilled.INSTANCE) ? result : ValidationResult.FullFilled.INSTANCE;
+            return !Intrinsics.areEqual(result, ValidationResult.FullFilled.INSTANCE) ? result : ValidationResult.FullFilled.INSTANCE;
         }
     }
 }

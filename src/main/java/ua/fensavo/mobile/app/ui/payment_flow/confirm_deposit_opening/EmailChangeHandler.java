@@ -2,14 +2,14 @@ package ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening;
 
 import dj.l_2;
 
-import ej.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import qi.a0_2;
 
 /**
  * Any call sets skipBinding on the model to true. The text passed in is ignored.
  */
-public final class EmailChangeHandler extends p_2 implements l_2 {
+public final class EmailChangeHandler extends Lambda implements l_2 {
 
     public final ConfirmDepositOpeningModel model;
 

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.core.extensions.PhoneUtils;
 import validation.ValidationResult;
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact;
@@ -18,7 +18,7 @@ public final class PhoneContactMapper {
     // Reduces the number to its national part and builds the contact with a +380 prefix
     public final PhoneContact toPhoneContact(CharSequence phone, String contactName) {
         String phoneString;
-        n_2.f(contactName, "contactName");
+        Intrinsics.checkNotNullParameter(contactName, "contactName");
         // A null phone becomes an empty string rather than failing.
         if (phone == null || (phoneString = phone.toString()) == null) {
             phoneString = "";
@@ -30,15 +30,15 @@ public final class PhoneContactMapper {
         if (phoneInStandardFormat.length() >= 4) {
             if (yl.n_2.H(phoneInStandardFormat, "0", false, 2, null)) {
                 String substring = phoneInStandardFormat.substring(1);
-                n_2.e(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 phoneInStandardFormat = substring;
             } else if (yl.n_2.H(phoneInStandardFormat, "80", false, 2, null)) {
                 String substring2 = phoneInStandardFormat.substring(2);
-                n_2.e(substring2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 phoneInStandardFormat = substring2;
             } else if (yl.n_2.H(phoneInStandardFormat, "380", false, 2, null)) {
                 String substring3 = phoneInStandardFormat.substring(3);
-                n_2.e(substring3, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                 phoneInStandardFormat = substring3;
             }
         }

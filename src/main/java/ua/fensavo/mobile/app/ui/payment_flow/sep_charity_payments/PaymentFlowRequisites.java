@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.sep_charity_payments;
 
 import android.content.Context;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -152,9 +152,9 @@ public final class PaymentFlowRequisites {
         if (currency != null && accountIban.getCurrency() != currency) {
             return null;
         }
-        // A null excludedId excludes nothing. Otherwise the account is dropped when n_2.a(id,
+        // A null excludedId excludes nothing. Otherwise the account is dropped when Intrinsics.areEqual(id,
         // excludedId) holds.
-        if (excludedId == null || !n_2.a(accountIban.getId(), excludedId)) {
+        if (excludedId == null || !Intrinsics.areEqual(accountIban.getId(), excludedId)) {
             return accountIban;
         }
         return null;
@@ -176,7 +176,7 @@ public final class PaymentFlowRequisites {
         }
         if (card.getBlockingStatus() == RestrictionStatus.NON_BLOCKED) {
             if (currency == null || card.getCurrency() == currency) {
-                return (excludedId == null || !n_2.a(card.getId(), excludedId)) ? card : null;
+                return (excludedId == null || !Intrinsics.areEqual(card.getId(), excludedId)) ? card : null;
             }
             return null;
         }

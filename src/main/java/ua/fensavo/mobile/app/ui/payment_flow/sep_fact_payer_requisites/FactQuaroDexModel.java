@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -85,13 +85,13 @@ public final class FactQuaroDexModel {
     }
 
     public FactQuaroDexModel(Field.TextField factPayerName, Field.TextField innEdrpou, Field.SearchableField country, Field.SearchableField recipientType, Field.SearchableField documentType, Field.TextField passportSeries, Field.TextField passportNumber, boolean z) {
-        Intrinsics.f(factPayerName, "factPayerName");
-        Intrinsics.f(innEdrpou, "innEdrpou");
-        Intrinsics.f(country, "country");
-        Intrinsics.f(recipientType, "recipientType");
-        Intrinsics.f(documentType, "documentType");
-        Intrinsics.f(passportSeries, "passportSeries");
-        Intrinsics.f(passportNumber, "passportNumber");
+        Intrinsics.checkNotNullParameter(factPayerName, "factPayerName");
+        Intrinsics.checkNotNullParameter(innEdrpou, "innEdrpou");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(recipientType, "recipientType");
+        Intrinsics.checkNotNullParameter(documentType, "documentType");
+        Intrinsics.checkNotNullParameter(passportSeries, "passportSeries");
+        Intrinsics.checkNotNullParameter(passportNumber, "passportNumber");
         this.factPayerName = factPayerName;
         this.innEdrpou = innEdrpou;
         this.country = country;
@@ -143,7 +143,7 @@ public final class FactQuaroDexModel {
      * throws.
      */
     public final Field getField(FactQuaroDexField type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case FACT_PAYER_NAME:
                 return this.factPayerName;
@@ -185,12 +185,12 @@ public final class FactQuaroDexModel {
      * Limits come from the enum only, not from the field objects held by this model.
      */
     public final int getMinLength(FactQuaroDexField type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return type.getMinLength();
     }
 
     public final int getMaxLength(FactQuaroDexField type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return type.getMaxLength();
     }
 
@@ -234,7 +234,7 @@ public final class FactQuaroDexModel {
             return false;
         }
         FactQuaroDexModel factQuaroDexModel = (FactQuaroDexModel) obj;
-        if (!Intrinsics.a(this.factPayerName, factQuaroDexModel.factPayerName) || !Intrinsics.a(this.innEdrpou, factQuaroDexModel.innEdrpou) || !Intrinsics.a(this.country, factQuaroDexModel.country) || !Intrinsics.a(this.recipientType, factQuaroDexModel.recipientType) || !Intrinsics.a(this.documentType, factQuaroDexModel.documentType) || !Intrinsics.a(this.passportSeries, factQuaroDexModel.passportSeries) || !Intrinsics.a(this.passportNumber, factQuaroDexModel.passportNumber) || this.skipBinding != factQuaroDexModel.skipBinding) {
+        if (!Intrinsics.areEqual(this.factPayerName, factQuaroDexModel.factPayerName) || !Intrinsics.areEqual(this.innEdrpou, factQuaroDexModel.innEdrpou) || !Intrinsics.areEqual(this.country, factQuaroDexModel.country) || !Intrinsics.areEqual(this.recipientType, factQuaroDexModel.recipientType) || !Intrinsics.areEqual(this.documentType, factQuaroDexModel.documentType) || !Intrinsics.areEqual(this.passportSeries, factQuaroDexModel.passportSeries) || !Intrinsics.areEqual(this.passportNumber, factQuaroDexModel.passportNumber) || this.skipBinding != factQuaroDexModel.skipBinding) {
             return false;
         }
         return true;

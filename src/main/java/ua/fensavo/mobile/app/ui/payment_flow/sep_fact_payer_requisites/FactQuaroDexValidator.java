@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.sep_fact_payer_requisites;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.IdentifierValidator;
 import app.validation.MinLengthValidator;
@@ -121,7 +121,7 @@ public final class FactQuaroDexValidator {
                     }
                     // Keeps the relaxations below from rewriting an accepted zero code.
                     if (!zeroCodeAccepted) {
-                        if (!z && Intrinsics.a(mapper, ValidationResult.NotFilled.INSTANCE) && shouldValidate(factQuaroDexModel, factQuaroDexField)) {
+                        if (!z && Intrinsics.areEqual(mapper, ValidationResult.NotFilled.INSTANCE) && shouldValidate(factQuaroDexModel, factQuaroDexField)) {
                             mapper = new ValidationResult.LengthValidationError(factQuaroDexModel.getMinLength(factQuaroDexField), false, 2, null);
                         } else if ((mapper instanceof ValidationResult.LengthValidationError) && z) {
                             mapper = ValidationResult.FullFilled.INSTANCE;
@@ -132,7 +132,7 @@ public final class FactQuaroDexValidator {
                 }
                 // Any result other than FullFilled clears the checked mark. Nothing in this method
                 // sets it back.
-                if (field.isChecked() && mapper != null && !Intrinsics.a(mapper, ValidationResult.FullFilled.INSTANCE)) {
+                if (field.isChecked() && mapper != null && !Intrinsics.areEqual(mapper, ValidationResult.FullFilled.INSTANCE)) {
                     field.setChecked(false);
                 }
                 if (mapper != null) {
@@ -144,7 +144,7 @@ public final class FactQuaroDexValidator {
     }
 
     public ValidationResult getError(FactQuaroDexModel.FactQuaroDexField type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         ValidationResult validationResult = this.errors.get(type);
         return validationResult == null ? ValidationResult.NotFilled.INSTANCE : validationResult;
     }
@@ -154,7 +154,7 @@ public final class FactQuaroDexValidator {
      */
     public final void updateModelState(boolean z) {
         ValidationResult currentError = getCurrentError();
-        this.state.setValue(z && Intrinsics.a(currentError, ValidationResult.NotFilled.INSTANCE) ? ValidationResult.FullFilled.INSTANCE : currentError);
+        this.state.setValue(z && Intrinsics.areEqual(currentError, ValidationResult.NotFilled.INSTANCE) ? ValidationResult.FullFilled.INSTANCE : currentError);
         gn.a_2.a.p("updateModelState(" + z + "): " + currentError + ", " + this.errors);
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util2.ActivityExtKt;
 

@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.network.api.dto.pfm;
 
 import app.common.ui.DiffableItem;
 
-import ej.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.money.Currency;
 import app.money.MoneyFormatter;
@@ -27,8 +27,8 @@ public final class PfmCategory implements DiffableItem {
     public PfmCategory(String uid, String merchantCategoryName, String merchantCategoryCode, long amount, Currency currency, int count, EntryDirection direction) {
         // Only uid and direction must be non-null. Name, code and currency may be null, and
         // hashCode treats a null as 0.
-        n_2.f(uid, "uid");
-        n_2.f(direction, "direction");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.uid = uid;
         this.merchantCategoryName = merchantCategoryName;
         this.merchantCategoryCode = merchantCategoryCode;
@@ -104,13 +104,13 @@ public final class PfmCategory implements DiffableItem {
             return false;
         }
         PfmCategory pfmCategory = (PfmCategory) other;
-        if (!n_2.a(this.uid, pfmCategory.uid)) {
+        if (!Intrinsics.areEqual(this.uid, pfmCategory.uid)) {
             return false;
         }
-        if (!n_2.a(this.merchantCategoryName, pfmCategory.merchantCategoryName)) {
+        if (!Intrinsics.areEqual(this.merchantCategoryName, pfmCategory.merchantCategoryName)) {
             return false;
         }
-        if (!n_2.a(this.merchantCategoryCode, pfmCategory.merchantCategoryCode)) {
+        if (!Intrinsics.areEqual(this.merchantCategoryCode, pfmCategory.merchantCategoryCode)) {
             return false;
         }
         // currency and direction are compared with != rather than equals.

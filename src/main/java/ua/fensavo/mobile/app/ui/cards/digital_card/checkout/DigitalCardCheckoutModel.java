@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app.ui.cards.digital_card.checkout;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.cards.digital_card.checkout;
 
-import ej.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
