@@ -18,7 +18,7 @@ import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import qi.TuplesKt;
+import kotlin.TuplesKt;
 
 import ri.CollectionsKt;
 

@@ -19,7 +19,7 @@ import logging.AppLogger;
 
 import java.util.List;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ri.o_2;
 
@@ -82,7 +82,7 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
                 @Override
                 public Object invoke(Object p1) {
                     onItemClick((PfmCategory) p1);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Mask 8 leaves the fourth argument to its default, so PfmItemViewHolder inflates a

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.pfm.PfmCategory;
 
@@ -103,7 +103,7 @@ public final class PfmItemViewHolder extends BaseViewHolder {
                 @Override
                 public Object invoke(Object p1) {
                     onError((Exception) p1);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Mask 240 (16+32+64+128) lets the fifth to eighth request arguments take their
@@ -138,7 +138,7 @@ public final class PfmItemViewHolder extends BaseViewHolder {
             @Override
             public Object invoke(Object p1) {
                 onClick((View) p1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClick(root, new ItemClickHandler());

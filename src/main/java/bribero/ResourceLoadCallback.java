@@ -7,7 +7,7 @@ import dj.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 /**
  * Runs with the loaded bitmap and checks whether the row still wants the same resource. It never
@@ -42,6 +42,6 @@ public final class ResourceLoadCallback extends Lambda implements l_2 {
     @Override
     public Object invoke(Object p1) {
         onBitmapLoaded((Bitmap) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Date;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.insurance.car.step_1_main_info.InsuranceMainInfoModel;
@@ -42,6 +42,6 @@ public final class CarOwnerChangeHandler extends Lambda implements Function1 {
     @Override // dj.Function1
     public Object invoke(Object obj) {
         onCarOwnerChanged((Boolean) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

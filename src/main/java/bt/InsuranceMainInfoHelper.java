@@ -21,7 +21,7 @@ import app.insurance2.VehicleType;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import qi.Unit;
+import kotlin.Unit;
 
 import ri.CollectionsKt;
 
@@ -184,7 +184,7 @@ public final class InsuranceMainInfoHelper {
                     @Override // dj.Function1
                     public Object invoke(Object obj) {
                         onChanged((Boolean) obj);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 insuranceMainInfoModel.getTaxiCarUsage().assignChecked(carInsuranceField, obj, new TaxiCarUsageChangeHandler());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.insurance2.VehicleType;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.insurance.Info;
@@ -58,6 +58,6 @@ public final class PrivilegeChangeHandler extends Lambda implements Function2 {
     @Override // dj.Function2
     public Object invoke(Object obj, Object obj2) {
         onPrivilegeChanged((SearchableItem) obj, ((Boolean) obj2).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

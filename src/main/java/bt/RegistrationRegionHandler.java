@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -41,6 +41,6 @@ public final class RegistrationRegionHandler extends Lambda implements Function2
     @Override // dj.Function2
     public Object invoke(Object obj, Object obj2) {
         onRegionSelected((SearchableItem) obj, ((Boolean) obj2).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.insurance.api.InsuranceInfoSource;
 
 import app.insurance2.VehicleType;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -68,6 +68,6 @@ public final class VehicleTypeHandler extends Lambda implements Function2 {
     @Override // dj.Function2
     public Object invoke(Object obj, Object obj2) {
         onVehicleTypeChanged((SearchableItem) obj, ((Boolean) obj2).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
@@ -91,7 +91,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
                 @Override
                 public Object invoke(Object uPCategory) {
                     handle((UPCategory) uPCategory);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             l_2 function1 = new CategoryClickListener();
@@ -124,7 +124,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
                 @Override
                 public Object invoke(Object uPBiller) {
                     handle((UPBiller) uPBiller);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             l_2 function12 = new BillerClickListener();

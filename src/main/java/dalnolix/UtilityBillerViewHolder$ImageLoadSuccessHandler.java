@@ -9,7 +9,7 @@ import dj.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import app.ui.util2.ViewExtensionsKt;
 import app.ui.binding5.UpListItemBinding;
@@ -32,7 +32,7 @@ public final class UtilityBillerViewHolder$ImageLoadSuccessHandler extends Lambd
     @Override
     public Object invoke(Object obj) {
         invoke((Bitmap) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

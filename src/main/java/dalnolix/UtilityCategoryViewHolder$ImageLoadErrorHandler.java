@@ -4,7 +4,7 @@ import dj.l_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import gn.a_2;
 
@@ -26,7 +26,7 @@ public final class UtilityCategoryViewHolder$ImageLoadErrorHandler extends Lambd
     @Override
     public Object invoke(Object obj) {
         invoke((Exception) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
@@ -133,7 +133,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
             @Override
             public Object invoke(Object view) {
                 handle((View) view);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClick(root, new RootClickListener());

@@ -46,7 +46,7 @@ public class SepFieldValidator implements SepValidator, ResultMapper {
                     return validationResult;
                 }
                 // Any result other than FullFilled, an ErrorResult or NotFilled throws here.
-                throw new qi.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else if (field.getValue() == null && !ignoreIncomplete && !fieldType.isOptional()) {
             return new ValidationResult.ValidationError(R.string.sep4errorvalueNotSelected, null, 2, null);

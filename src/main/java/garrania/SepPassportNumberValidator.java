@@ -54,7 +54,7 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
                     break;
                 default:
                     // Any other DocumentType value throws.
-                    throw new qi.n_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             return inputMeta;
         }
@@ -174,7 +174,7 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
                 validate = validatePassport(factQuaroDexModel.getPassportNumber().getValue(), ignoreIncomplete);
                 break;
             default:
-                throw new qi.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return validate;
     }
@@ -207,7 +207,7 @@ public final class SepPassportNumberValidator implements SepValidator, QuaroDexC
                 validate = validatePassport(sepRequisitesModel.getPassportNumber().getValue(), ignoreIncomplete);
                 break;
             default:
-                throw new qi.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return validate;
     }

@@ -60,7 +60,7 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
                     inputMeta = SepPassportSeriesValidator.getFullPassportSeriesField();
                     break;
                 default:
-                    throw new qi.n_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             return inputMeta;
         }
@@ -172,7 +172,7 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
                 validateSeries = validateSeries(factQuaroDexModel.getPassportSeries().getValue(), ignoreIncomplete);
                 break;
             default:
-                throw new qi.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return validateSeries;
     }
@@ -202,7 +202,7 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
                 validateSeries = validateSeries(sepRequisitesModel.getPassportSeries().getValue(), ignoreIncomplete);
                 break;
             default:
-                throw new qi.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return validateSeries;
     }

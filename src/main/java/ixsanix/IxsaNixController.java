@@ -30,7 +30,7 @@ import logging.AppLogger;
 
 import transaction.ui.TransactionUiMapper;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import resources.ColorIds;
 
@@ -329,7 +329,7 @@ public final class IxsaNixController {
         @Override
         public Object invoke(Object view) {
             onClick((View) view);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onClick(View it) {
@@ -351,7 +351,7 @@ public final class IxsaNixController {
         @Override
         public Object t(Object transactionEventEntity, Object viewHolder) {
             onItemClicked((TransactionEventEntity) transactionEventEntity, (BarcodeImageAnalyzer) viewHolder);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onItemClicked(TransactionEventEntity event, BarcodeImageAnalyzer viewHolder) {

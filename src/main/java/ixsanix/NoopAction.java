@@ -4,7 +4,7 @@ import dj.a_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 /**
  * Default for onSwipeToRefresh; a swipe then only reloads the list.
@@ -22,6 +22,6 @@ public final class NoopAction extends Lambda implements a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

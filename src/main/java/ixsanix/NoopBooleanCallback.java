@@ -4,7 +4,7 @@ import dj.l_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 /**
  * Default for onSearchModeChanged; the value is ignored.
@@ -23,6 +23,6 @@ public final class NoopBooleanCallback extends Lambda implements l_2 {
     public Object invoke(Object bool) {
         // Anything other than a Boolean fails the cast, and a null fails on unboxing.
         accept(((Boolean) bool).booleanValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

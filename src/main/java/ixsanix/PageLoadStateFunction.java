@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.CombinedLoadStates;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 /**
  * Adapter callback bound to a controller; the strings name handlePageLoadState and its
@@ -19,7 +19,7 @@ public final class PageLoadStateFunction extends kotlin.jvm.internal.FunctionRef
     public Object invoke(Object loadStates) {
         // The argument must be a CombinedLoadStates, or the cast throws ClassCastException.
         handle((CombinedLoadStates) loadStates);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handle(CombinedLoadStates p0) {

@@ -18,7 +18,7 @@ import logging.AppLogger;
 import java.util.Iterator;
 import java.util.List;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ri.o_2;
 
@@ -84,7 +84,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
         // A full refresh is needed so the previously checked row gets unchecked, not only the new
         // one checked.
         digitalCardOfferAdapter.notifyDataSetChanged();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

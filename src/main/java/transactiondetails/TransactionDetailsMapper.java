@@ -11,7 +11,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import qi.v_2;
+import kotlin.TuplesKt;
 
 import ri.n0_2;
 import ri.o_2;
@@ -45,32 +45,32 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
     @Inject
     public TransactionDetailsMapper() {
         // IBAN_NUMBER and ACCOUNT_NUMBER share the same payer account title here.
-        this.sourceLabels = n0_2.k(v_2.a(DataInfo.ItemType.IBAN_NUMBER,
-            StringResources.pagesbusinessAccounttransactionDetailspayerBlockaccounttitle), v_2.a(
+        this.sourceLabels = n0_2.k(TuplesKt.to(DataInfo.ItemType.IBAN_NUMBER,
+            StringResources.pagesbusinessAccounttransactionDetailspayerBlockaccounttitle), TuplesKt.to(
             DataInfo.ItemType.NAME,
-            StringResources.pagesbusinessAccountdetailssender), v_2.a(DataInfo.ItemType.BANK_NAME,
-            StringResources.pagesbusinessAccounttransactionDetailspayerBlockbanktitle), v_2.a(
+            StringResources.pagesbusinessAccountdetailssender), TuplesKt.to(DataInfo.ItemType.BANK_NAME,
+            StringResources.pagesbusinessAccounttransactionDetailspayerBlockbanktitle), TuplesKt.to(
             DataInfo.ItemType.ACCOUNT_NUMBER, StringResources.pagesbusinessAccounttransactionDetailspayerBlockaccounttitle));
-        this.targetLabels = n0_2.k(v_2.a(DataInfo.ItemType.IBAN_NUMBER,
-            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockaccounttitle), v_2.a(
+        this.targetLabels = n0_2.k(TuplesKt.to(DataInfo.ItemType.IBAN_NUMBER,
+            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockaccounttitle), TuplesKt.to(
             DataInfo.ItemType.NAME,
-            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlocknametitle), v_2.a(
+            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlocknametitle), TuplesKt.to(
             DataInfo.ItemType.BANK_NAME,
-            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockbanktitle), v_2.a(
+            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockbanktitle), TuplesKt.to(
             DataInfo.ItemType.ACCOUNT_NUMBER, StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockaccounttitle));
         // These types get one label on both sides. For example, ITN_NUMBER shows the recipient TIN
         // title even for the source.
-        this.commonLabels = n0_2.k(v_2.a(DataInfo.ItemType.CARD_NUMBER,
-            StringResources.paymenttitle_recipient_card), v_2.a(DataInfo.ItemType.TYPE,
-            StringResources.sep4recipientrecipientPaymentPurposetypetitle), v_2.a(
+        this.commonLabels = n0_2.k(TuplesKt.to(DataInfo.ItemType.CARD_NUMBER,
+            StringResources.paymenttitle_recipient_card), TuplesKt.to(DataInfo.ItemType.TYPE,
+            StringResources.sep4recipientrecipientPaymentPurposetypetitle), TuplesKt.to(
             DataInfo.ItemType.ITN_NUMBER,
-            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlocktintitle), v_2.a(
+            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlocktintitle), TuplesKt.to(
             DataInfo.ItemType.INITIATOR_FULL_NAME,
-            StringResources.pagesbusinessAccounttransactionDetailspaymentDetailsFullNameOfInitiator), v_2.a(
+            StringResources.pagesbusinessAccounttransactionDetailspaymentDetailsFullNameOfInitiator), TuplesKt.to(
             DataInfo.ItemType.PAYMENT_TYPE_CODE,
-            StringResources.sep4recipientrecipientPaymentPurposecodeDropdowntitle), v_2.a(
+            StringResources.sep4recipientrecipientPaymentPurposecodeDropdowntitle), TuplesKt.to(
             DataInfo.ItemType.CASH_REGISTER_ACCOUNT,
-            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockcashAccounttitle), v_2.a(
+            StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockcashAccounttitle), TuplesKt.to(
             DataInfo.ItemType.COMMISSION_ACCOUNT,
             StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockcommissionAccounttitle));
     }

@@ -19,7 +19,7 @@ import logging.AppLogger;
 
 import navigation.AppNavigator;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.auth.AccessToken;
 
@@ -115,7 +115,7 @@ public final class SessionManager {
             LocalStorage localStorage = this.dataManager;
             localStorage.setRefreshToken(accessToken.getRefreshToken());
             cachedAccessToken = accessToken;
-            kotlin.Unit unit = a0_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -125,7 +125,7 @@ public final class SessionManager {
             logWriter.info("clearAccessToken");
             this.dataManager.setRefreshToken(null);
             cachedAccessToken = null;
-            kotlin.Unit unit = a0_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -136,7 +136,7 @@ public final class SessionManager {
             SessionManager self = this;
             self.grantType = null;
             self.dataManager.setRefreshToken(null);
-            kotlin.Unit unit = a0_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
         }
     }
 

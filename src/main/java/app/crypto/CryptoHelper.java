@@ -13,7 +13,7 @@ import java.util.Arrays;
 import javax.inject.Inject;
 
 import kotlin.Pair;
-import qi.v_2;
+import kotlin.TuplesKt;
 
 import ri.i_2;
 
@@ -77,7 +77,7 @@ public final class CryptoHelper {
         Pair<byte[], byte[]> pair = null;
         try {
             byte[] privateKey = b0_2.b();
-            pair = v_2.a(privateKey, b0_2.c(privateKey));
+            pair = TuplesKt.to(privateKey, b0_2.c(privateKey));
         } catch (Exception e) {
             a_2.a.f(e, "generateKeyPair failed: " + e.getMessage());
         }

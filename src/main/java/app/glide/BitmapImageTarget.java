@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
@@ -104,7 +104,7 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
         @Override
         public Object invoke(Object object) {
             onReady((Bitmap) object);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -121,7 +121,7 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
         @Override
         public Object invoke() {
             onFailure();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import timer.SecondsCountdownTimer;
 
@@ -145,7 +145,7 @@ public final class PostponableExecutor {
         @Override
         public Object invoke() {
             invokeAction();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -162,7 +162,7 @@ public final class PostponableExecutor {
         @Override
         public Object invoke() {
             invokeAction();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -174,7 +174,7 @@ public final class PostponableExecutor {
         @Override
         public Object invoke() {
             invokeAction();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeAction() {

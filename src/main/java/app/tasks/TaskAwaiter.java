@@ -15,7 +15,7 @@ import pa.Task;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import qi.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.IntrinsicsKt;
@@ -82,7 +82,7 @@ public abstract class TaskAwaiter {
                 @Override
                 public Object invoke(Object th) {
                     cancel((Throwable) th);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             cancellableContinuationImpl.M(new CancelTokenOnCancellation());

@@ -19,8 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Pair;
-import qi.TuplesKt;
-import qi.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import ri.MapsKt;
 

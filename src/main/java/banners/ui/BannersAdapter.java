@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ri.o_2;
 
@@ -56,7 +56,7 @@ public final class BannersAdapter extends RecyclerView.Adapter {
             @Override
             public Object invoke() {
                 handleClick();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleClick() {

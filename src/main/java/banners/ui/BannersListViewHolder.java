@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.model.BannersList;
@@ -56,7 +56,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
             @Override
             public Object invoke() {
                 handleClick();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void handleClick() {

@@ -4,7 +4,7 @@ import dj.p_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview;
 
@@ -25,6 +25,6 @@ public final class ItemSelectionHandler extends FunctionReferenceImpl implements
     public Object t(Object obj, Object obj2) {
         // The position arrives boxed and is unboxed to an int.
         onSelected(((Number) obj).intValue(), (CardDesignPreview) obj2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import dj.p_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.model.products.card.CardDesign;
@@ -57,7 +57,7 @@ public final class SkinPreviewViewHolder extends BaseViewHolder {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View it) {

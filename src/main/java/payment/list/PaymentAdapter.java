@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ri.o_2;
 

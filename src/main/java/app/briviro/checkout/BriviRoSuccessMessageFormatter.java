@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.money.MoneyFormatter;
 
-import qi.v_2;
+import kotlin.TuplesKt;
 
 import app.ui.util2.ViewExtensionsKt;
 
@@ -59,7 +59,7 @@ public final class BriviRoSuccessMessageFormatter {
                 break;
             default:
                 // Any exchange type other than BUY or SALE throws.
-                throw new qi.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         Intrinsics.checkNotNull(message);
         int textPrimaryColor = ViewExtensionsKt.getColorOrPrimary(context, R.color.color_text_primary);
@@ -67,8 +67,8 @@ public final class BriviRoSuccessMessageFormatter {
         // The whole message is grey carbon, and each amount string is then coloured with the
         // primary text colour.
         return new SpannableTextBuilder2(message, ViewExtensionsKt.getColorOrPrimary(context, R.color.color_grey_carbon), null, null, null)
-                .addColor(v_2.a(sourceAmount, textPrimaryColor))
-                .addColor(v_2.a(targetAmount, textPrimaryColor))
+                .addColor(TuplesKt.to(sourceAmount, textPrimaryColor))
+                .addColor(TuplesKt.to(targetAmount, textPrimaryColor))
                 .build();
     }
 }

@@ -26,7 +26,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import kotlin.NoWhenBranchMatchedException;
-import qi.Unit;
+import kotlin.Unit;
 
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.PhoneContactItemBinding;

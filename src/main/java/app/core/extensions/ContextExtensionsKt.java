@@ -37,7 +37,7 @@ import gj.MathKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import qi.Unit;
+import kotlin.Unit;
 import yl.StringsKt;
 
 public abstract class ContextExtensionsKt {
@@ -317,7 +317,7 @@ public abstract class ContextExtensionsKt {
             @Override
             public Object invoke(Object obj) {
                 applyMergedValue(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         FirstMergeCallback firstCallback = new FirstMergeCallback();
@@ -334,7 +334,7 @@ public abstract class ContextExtensionsKt {
             @Override
             public Object invoke(Object obj) {
                 applyValue(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         SecondMergeCallback secondCallback = new SecondMergeCallback();

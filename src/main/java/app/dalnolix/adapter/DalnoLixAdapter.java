@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleHeader;
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;
@@ -85,7 +85,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
                 @Override
                 public Object invoke(Object p1) {
                     onClick((UtilityPaymentItem) p1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(UtilityPaymentItem value) {
@@ -109,7 +109,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
                 @Override
                 public Object invoke(Object p1) {
                     onClick((UPCategory) p1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(UPCategory value) {
@@ -131,7 +131,7 @@ public final class DalnoLixAdapter extends BaseInfoAdapter {
                 @Override
                 public Object invoke(Object p1) {
                     onClick((UPBiller) p1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(UPBiller value) {

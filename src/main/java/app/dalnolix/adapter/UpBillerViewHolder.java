@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller;
@@ -104,7 +104,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
                             // On failure the local style is drawn again, undoing whatever the
                             // attempt changed.
                             onLoadFailed((Exception) p1);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onLoadFailed(Exception exception) {
@@ -117,7 +117,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
                         @Override
                         public Object invoke(Object p11) {
                             onResourceReady((Bitmap) p11);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onResourceReady(Bitmap resource) {
@@ -195,7 +195,7 @@ public final class UpBillerViewHolder extends BaseViewHolder {
             @Override
             public Object invoke(Object p1) {
                 onClick((View) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {

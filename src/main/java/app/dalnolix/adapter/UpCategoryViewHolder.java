@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 import ua.fensavo.mobile.app.network.api.dto.utility.UPCategory;
@@ -88,7 +88,7 @@ public final class UpCategoryViewHolder extends BaseViewHolder {
                         @Override
                         public Object invoke(Object p1) {
                             onLoadFailed((Exception) p1);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onLoadFailed(Exception exception) {
@@ -102,7 +102,7 @@ public final class UpCategoryViewHolder extends BaseViewHolder {
                         @Override
                         public Object invoke(Object p11) {
                             onResourceReady((Bitmap) p11);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void onResourceReady(Bitmap resource) {

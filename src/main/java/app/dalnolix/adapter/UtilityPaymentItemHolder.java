@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.network.api.dto.utility.UtilityPaymentItem;
@@ -77,7 +77,7 @@ public final class UtilityPaymentItemHolder extends BaseViewHolder {
             @Override
             public Object invoke(Object p1) {
                 invoke((View) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View it) {

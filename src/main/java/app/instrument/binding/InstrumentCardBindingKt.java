@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import app.ui.binding2.PaymentInstrumentBinding;
 
@@ -37,7 +37,7 @@ public abstract class InstrumentCardBindingKt {
     /**
      * Binds the current style onto the card views, falling back to the view's attributes for the
      * title text and title color when the style leaves them null. Returns the Glide target when a
-     * header URL is set, otherwise a0_2.a.
+     * header URL is set, otherwise Unit.INSTANCE.
      */
     public static final Object bindInstrument(final InstrumentView instrumentView, ImageLoader resourcesLoader) {
         Intrinsics.checkNotNullParameter(instrumentView, "<this>");
@@ -146,7 +146,7 @@ public abstract class InstrumentCardBindingKt {
                 @Override
                 public Object invoke(Object error) {
                     onError((Exception) error);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Hides the card icon once the background image is loaded.
@@ -165,13 +165,13 @@ public abstract class InstrumentCardBindingKt {
                 @Override
                 public Object invoke(Object bitmap) {
                     onSuccess((Bitmap) bitmap);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             resourcesLoader.loadInto(cardBackground, new LoadResourceRequest(headerImageResourceId, null, null, ImageSize.MEDIUM, true, null, false, false), new LoadErrorCallback(), new LoadSuccessCallback());
             // Loading finishes asynchronously; the callbacks above adjust the icon and background
             // later.
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
         // The icon is hidden before the load starts. No callback brings it back on failure.
         if (headerDefaultImagePath != null) {
@@ -182,13 +182,13 @@ public abstract class InstrumentCardBindingKt {
             Intrinsics.checkNotNullExpressionValue(cardBackground2, "cardBackground");
             // The trailing mask arguments select default parameter values.
             ImageLoadingKt.loadImageWithDefaults$default(cardBackground2, resourcesLoader, headerDefaultImagePath, instrumentView.getStyle().getCardViewBackgroundColor(), instrumentView.getStyle().getCardBackgroundPlaceHolder(), null, 16, null);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
         // The view may still hold an earlier header, so it is cleared and its background removed
         // before the default drawable is set.
         resourcesLoader.clearView(binding.cardBackground);
         binding.cardBackground.setBackground(null);
         binding.cardBackground.setImageDrawable(instrumentView.getStyle().getCardBackgroundDrawable());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import fenvirex.OptionItem;
 import fenvirex.OptionItemViewHolder;
@@ -65,7 +65,7 @@ public final class InsuranceAdapter extends BaseInfoAdapter {
                 @Override
                 public Object invoke(Object obj) {
                     onItemClick((OptionItem) obj);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             return new OptionItemViewHolder(viewGroup, new ItemClickCallback(), null, 4, null);

@@ -11,7 +11,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.Pair;
-import qi.v_2;
+import kotlin.TuplesKt;
 
 import ri.n0_2;
 import ri.o_2;
@@ -140,7 +140,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
                 if (categoryInfo == null) {
                     categoryInfo = o_2.k();
                 }
-                Pair pair = v_2.a(type == null ? null : type.getKey(), categoryInfo);
+                Pair pair = TuplesKt.to(type == null ? null : type.getKey(), categoryInfo);
                 // Categories that share a key, including several with no type under the null key,
                 // overwrite each other, so the last one wins.
                 listsByKey.put(pair.getFirst(), pair.getSecond());

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import qi.TuplesKt;
+import kotlin.TuplesKt;
 
 import ri.MapsKt;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import n1.h_2;
 
-import qi.TuplesKt;
+import kotlin.TuplesKt;
 
 import ri.MapsKt;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import m1.b_2;
 
-import qi.TuplesKt;
+import kotlin.TuplesKt;
 
 import app.resources9.ColorRes;
 

@@ -9,7 +9,7 @@ import app.core.extensions.ContextExtensionsKt;
 
 import java.util.List;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.model.map.LatLng;
 import ua.fensavo.mobile.app.core.model.map.branch.BranchItem;
@@ -68,7 +68,7 @@ public abstract class BranchMapPresenter {
             kotlin.Unit unit;
             if (branchClickListener != null) {
                 branchClickListener.onBranchClick(branchItem);
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }

@@ -38,7 +38,7 @@ public final class PaymentTypeResources {
          default:
             // Reached only for a type not listed above. A new PaymentTaxType constant needs a case
             // here and in getDropdownTitleRes.
-            throw new qi.n_2();
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return resId;
@@ -67,7 +67,7 @@ public final class PaymentTypeResources {
             resId = R.string.sep4recipientpaymenttypedropdowntypetaxespayment;
             break;
          default:
-            throw new qi.n_2();
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return resId;

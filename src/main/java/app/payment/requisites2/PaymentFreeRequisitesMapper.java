@@ -10,7 +10,7 @@ import app.core.extensions.CodeFormatter;
 import app.core.extensions.BlankToNullKt;
 
 import kotlin.Pair;
-import qi.TuplesKt;
+import kotlin.TuplesKt;
 
 import ri.CollectionsKt;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ri.CollectionsKt;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
-import qi.Unit;
+import kotlin.Unit;
 
 public final class ItemClickListener extends Lambda implements Function1 {
 
@@ -27,7 +27,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
     @Override // dj.Function1
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
         onClick((View) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleLabelledIconInfo;
 
@@ -109,7 +109,7 @@ public final class LabelledIconViewHolder extends BaseViewHolder {
             @Override // dj.Function1
             public /* bridge */ /* synthetic */ Object invoke(Object obj) {
                 onClick((View) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {

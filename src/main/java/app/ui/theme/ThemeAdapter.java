@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qi.Unit;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.ui.model.ThemeEntity;
 
@@ -59,7 +59,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
                     View view = (View) it;
                     Intrinsics.checkNotNullParameter(view, "it");
                     themeAdapter.onItemClicked.invoke(item);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -4,7 +4,7 @@ import dj.p_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.ui.model.FilterItem;
 
@@ -20,7 +20,7 @@ public final class FilterChangeHandler extends FunctionReferenceImpl implements 
     public Object t(Object obj, Object obj2) {
         // The flag adds the chip filter when true and removes it when false.
         invoke((FilterItem) obj, ((Boolean) obj2).booleanValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(FilterItem filterItem, boolean z) {

@@ -5,7 +5,7 @@ import dj.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse;
 
@@ -35,6 +35,6 @@ public final class OfferSelectionListener extends kotlin.jvm.internal.Lambda imp
     public Object k(Object obj, Object obj2, Object obj3) {
         // Arguments come in as offer, position and flag. Values of other types fail the casts.
         onOfferToggled((GeneralOffersResponse.Data.Offer) obj, ((Number) obj2).intValue(), ((Boolean) obj3).booleanValue());
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

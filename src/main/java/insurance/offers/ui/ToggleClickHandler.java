@@ -10,7 +10,7 @@ import dj.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 /**
  * Click handler for ExpandableButtonViewHolder that flips the bound SimpleSwitch.
@@ -30,7 +30,7 @@ public final class ToggleClickHandler extends Lambda implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View view) {

@@ -3,7 +3,7 @@ package kyc.workingfield.ui;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 
@@ -19,7 +19,7 @@ public final class ClickFunctionRef extends FunctionReferenceImpl implements dj.
     @Override
     public Object invoke(Object p1) {
         invokeOnItemClicked((KycDictionary.WorkingField) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeOnItemClicked(KycDictionary.WorkingField workingField) {

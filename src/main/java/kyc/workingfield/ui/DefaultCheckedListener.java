@@ -3,7 +3,7 @@ package kyc.workingfield.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 
@@ -26,6 +26,6 @@ public final class DefaultCheckedListener extends Lambda implements dj.p_2 {
     @Override
     public Object t(Object p1, Object p2) {
         invoke(((Boolean) p1).booleanValue(), (KycDictionary.WorkingField) p2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import dj.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 
@@ -23,7 +23,7 @@ public final class EmptyClickListener extends Lambda implements l_2 {
     @Override
     public Object invoke(Object p1) {
         invoke((KycDictionary.WorkingField) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(KycDictionary.WorkingField it) {

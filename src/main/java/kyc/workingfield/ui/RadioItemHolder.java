@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util2.CommonExtensionsKt;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.core.ui.view.RadioItemView;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
@@ -75,7 +75,7 @@ public final class RadioItemHolder extends BaseViewHolder {
             @Override
             public Object invoke(Object p1) {
                 invoke((RadioItemView) p1);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(RadioItemView it) {

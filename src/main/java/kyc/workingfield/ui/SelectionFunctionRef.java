@@ -5,7 +5,7 @@ import dj.p_2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 
@@ -22,7 +22,7 @@ public final class SelectionFunctionRef extends FunctionReferenceImpl implements
     public Object t(Object p1, Object p2) {
         // The flag arrives boxed, and a null Boolean would throw here when unboxed.
         invoke(((Boolean) p1).booleanValue(), (KycDictionary.WorkingField) p2);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean checked, KycDictionary.WorkingField workingField) {

@@ -127,7 +127,7 @@ public final class CyriRelEmploymentModel {
             case INSTITUTION_NAME:
                 return this.institutionName;
             default:
-                throw new qi.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -150,7 +150,7 @@ public final class CyriRelEmploymentModel {
             case INSTITUTION_NAME:
                 return occupationType == EmploymentType.STUDENT;
             default:
-                throw new qi.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import logging.AppLogger;
 
 import kotlin.Pair;
-import qi.v_2;
+import kotlin.TuplesKt;
 
 import ri.n0_2;
 
@@ -40,9 +40,9 @@ public final class CyriRelEmploymentStateHolder {
         CyriRelEmploymentModel.EmploymentFieldType employmentFieldType = CyriRelEmploymentModel.EmploymentFieldType.INSTITUTION_NAME;
         // Only the two text fields get validators, each taking the minimum length of its enum
         // constant, which is 3 for both.
-        pairs[0] = v_2.a(employmentFieldType, new MinLengthValidator(employmentFieldType.getMinLength(), false, 2, null));
+        pairs[0] = TuplesKt.to(employmentFieldType, new MinLengthValidator(employmentFieldType.getMinLength(), false, 2, null));
         CyriRelEmploymentModel.EmploymentFieldType employmentFieldType2 = CyriRelEmploymentModel.EmploymentFieldType.ORGANISATION_NAME;
-        pairs[1] = v_2.a(employmentFieldType2, new MinLengthValidator(employmentFieldType2.getMinLength(), false, 2, null));
+        pairs[1] = TuplesKt.to(employmentFieldType2, new MinLengthValidator(employmentFieldType2.getMinLength(), false, 2, null));
         this.validators = n0_2.k(pairs);
     }
 

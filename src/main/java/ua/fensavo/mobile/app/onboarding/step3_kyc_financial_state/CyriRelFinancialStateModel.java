@@ -31,7 +31,7 @@ public final class CyriRelFinancialStateModel {
                 break;
             // Needed so field is always assigned; reached only if a constant is added without a
             // case here.
-            default:throw new qi.n_2();
+            default:throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return field;

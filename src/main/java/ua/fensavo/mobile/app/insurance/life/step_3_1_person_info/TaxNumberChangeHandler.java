@@ -4,7 +4,7 @@ import dj.l_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 public final class TaxNumberChangeHandler extends Lambda implements l_2 {
    public final PersonInfoModel model;
@@ -17,7 +17,7 @@ public final class TaxNumberChangeHandler extends Lambda implements l_2 {
    @Override
    public Object invoke(Object value) {
       this.invoke((CharSequence) value);
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(CharSequence it) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps end date and duration consistent with the trip type. A single trip uses the end date, a
@@ -40,6 +40,6 @@ public final class SingleTripChangeHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object singleTrip) {
         onSingleTripChanged((Boolean) singleTrip);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

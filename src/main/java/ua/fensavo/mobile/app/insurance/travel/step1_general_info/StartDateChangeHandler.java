@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import qi.Unit;
+import kotlin.Unit;
 
 public final class StartDateChangeHandler extends Lambda implements Function1 {
     public final TravelGeneralInfoFields fields;
@@ -26,6 +26,6 @@ public final class StartDateChangeHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object s) {
         onStartDateChanged((CharSequence) s);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import validation.ValidationResult;
 
 import dj.l_2;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import logging.AppLogger;
 
@@ -133,7 +133,7 @@ public final class TravelerPassportFieldMapper {
                         @Override
                         public Object invoke(Object obj) {
                             onTextChanged((CharSequence) obj);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     break;
@@ -146,7 +146,7 @@ public final class TravelerPassportFieldMapper {
                         @Override
                         public Object invoke(Object obj) {
                             onTextChanged((CharSequence) obj);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     break;
@@ -159,7 +159,7 @@ public final class TravelerPassportFieldMapper {
                         @Override
                         public Object invoke(Object obj) {
                             onTextChanged((CharSequence) obj);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     break;
@@ -174,7 +174,7 @@ public final class TravelerPassportFieldMapper {
                         @Override
                         public Object invoke(Object obj) {
                             onTextChanged((CharSequence) obj);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     break;
@@ -187,7 +187,7 @@ public final class TravelerPassportFieldMapper {
                         @Override
                         public Object invoke(Object obj) {
                             onTextChanged((CharSequence) obj);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     });
                     break;

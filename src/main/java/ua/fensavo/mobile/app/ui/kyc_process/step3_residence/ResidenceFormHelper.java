@@ -22,7 +22,7 @@ import app.core.extensions.BooleanExtensionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import qi.TuplesKt;
+import kotlin.TuplesKt;
 
 import ri.MapsKt;
 

@@ -19,7 +19,7 @@ import logging.AppLogger;
 
 import m40.MoneySourceState;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 import ri.n0_2;
 import ri.o_2;
@@ -57,7 +57,7 @@ public final class MoneySourceMapper {
         @Override
         public Object invoke(Object o) {
             apply((CharSequence) o);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -80,7 +80,7 @@ public final class MoneySourceMapper {
         @Override
         public Object invoke(Object o) {
             apply((CharSequence) o);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -102,7 +102,7 @@ public final class MoneySourceMapper {
         @Override
         public Object invoke(Object o) {
             apply((Boolean) o);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import dj.l_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import qi.a0_2;
+import kotlin.Unit;
 
 /**
  * Any call sets skipBinding on the model to true. The text passed in is ignored.
@@ -21,7 +21,7 @@ public final class EmailChangeHandler extends Lambda implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((CharSequence) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CharSequence it) {

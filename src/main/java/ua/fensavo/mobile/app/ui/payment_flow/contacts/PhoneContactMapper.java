@@ -68,7 +68,7 @@ public final class PhoneContactMapper {
             return DrabeNexFragment.ContactsState.INPUT_NUMBER_ERROR;
         }
         // Reached only if validation returns a result outside the three handled kinds.
-        throw new qi.n_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static ValidationResult validatePhoneNumber$default(PhoneContactMapper phoneContactMapper, CharSequence charSequence, int i, int i2, Object obj) {
