@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 

@@ -2,7 +2,7 @@ package branoTo;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 
 import validation.ValidationResult;
 
@@ -23,7 +23,7 @@ public final class ForbiddenCharsAllowEmptyValidator implements ResultMapper {
         this.forbiddenCharsErrorResId = forbiddenCharsErrorResId;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;
-        forbiddenChars = w0_2.h(new Character[]{'<', '>', '&'});
+        forbiddenChars = SetsKt.setOf(new Character[]{'<', '>', '&'});
     }
 
     public ValidationResult validate(CharSequence object) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 
 import validation.ValidationResult;
 
@@ -58,6 +58,6 @@ public final class ForbiddenCharsFirstValidator implements ResultMapper {
         this.forbiddenCharsErrorResId = forbiddenCharsErrorResId;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;
-        forbiddenChars = w0_2.h(new Character[]{'<', '>', '&'});
+        forbiddenChars = SetsKt.setOf(new Character[]{'<', '>', '&'});
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 
 import validation.ValidationResult;
 
@@ -30,7 +30,7 @@ public final class LengthFirstValidator implements ResultMapper {
         this.forbiddenCharsErrorResId = forbiddenCharsErrorResId;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;
-        forbiddenChars = w0_2.h(new Character[]{'<', '>', '&'});
+        forbiddenChars = SetsKt.setOf(new Character[]{'<', '>', '&'});
     }
 
     public ValidationResult validate(CharSequence object) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;
 import ua.fensavo.mobile.app.network.api.dto.pfm.PfmCategory;
@@ -111,7 +111,7 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
         if (!items.isEmpty()) {
             updateItems(items);
         } else {
-            updateItems(o_2.n(new SimpleSpace(Dimens.padding_4), new InfoItem(Strings.pagespfmmainScreentabnodatatitle, Strings.pagespfmmainScreentabnodatatext), new SimpleSpace(Dimens.padding_16)));
+            updateItems(CollectionsKt.listOf(new SimpleSpace(Dimens.padding_4), new InfoItem(Strings.pagespfmmainScreentabnodatatitle, Strings.pagespfmmainScreentabnodatatext), new SimpleSpace(Dimens.padding_16)));
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -83,7 +83,7 @@ public final class InsuranceMainInfoHelper {
         List categoryList = insuranceDictionaryHolder.getCategoryList(VehicleType.ELECTROCAR);
         // The sixth field starts at the repo's first available info, and the last one comes from
         // the electrocar category list, or is empty when that list is null.
-        InsuranceMainInfoModel insuranceMainInfoModel = new InsuranceMainInfoModel(new Field.TriggerField(Boolean.valueOf(date != null), true, false), new Field.TextField(date != null ? DateUtilsKt.formatDefaultDate(date) : null, true, date != null, null), new Field.TextField(null, true, false, null), new Field.SearchableField(null, true, false), new Field.SearchableField(null, false, false), new Field.SearchableField(firstAvailableInfo, true, false), new VehicleField(null, true, false), new Field.TriggerField(Boolean.FALSE, true, true), new Field.TriggerField(null, true, true), new Field.SearchableField(null, false, false), new Field.SearchableField(null, false, false), new Field.TextField(null, false, false, null), new Field.SearchableField(categoryList != null ? (Info) CollectionsKt.k0(categoryList) : null, false, false), date);
+        InsuranceMainInfoModel insuranceMainInfoModel = new InsuranceMainInfoModel(new Field.TriggerField(Boolean.valueOf(date != null), true, false), new Field.TextField(date != null ? DateUtilsKt.formatDefaultDate(date) : null, true, date != null, null), new Field.TextField(null, true, false, null), new Field.SearchableField(null, true, false), new Field.SearchableField(null, false, false), new Field.SearchableField(firstAvailableInfo, true, false), new VehicleField(null, true, false), new Field.TriggerField(Boolean.FALSE, true, true), new Field.TriggerField(null, true, true), new Field.SearchableField(null, false, false), new Field.SearchableField(null, false, false), new Field.TextField(null, false, false, null), new Field.SearchableField(categoryList != null ? (Info) CollectionsKt.firstOrNull(categoryList) : null, false, false), date);
         return insuranceMainInfoModel;
     }
 
@@ -103,7 +103,7 @@ public final class InsuranceMainInfoHelper {
         }
         // Hidden fields are skipped whatever they hold, and a field matching none of the four
         // types below passes unchecked.
-        for (Object field : CollectionsKt.n(insuranceMainInfoModel.getOwnerBirthDate(), insuranceMainInfoModel.getCarProductionYear(), insuranceMainInfoModel.getRegion(), insuranceMainInfoModel.getAddress(), insuranceMainInfoModel.getVehicle(), insuranceMainInfoModel.getEngineVolume(), insuranceMainInfoModel.getTrailerType(), insuranceMainInfoModel.getPrivilege(), insuranceMainInfoModel.getOtkDate())) {
+        for (Object field : CollectionsKt.listOf(insuranceMainInfoModel.getOwnerBirthDate(), insuranceMainInfoModel.getCarProductionYear(), insuranceMainInfoModel.getRegion(), insuranceMainInfoModel.getAddress(), insuranceMainInfoModel.getVehicle(), insuranceMainInfoModel.getEngineVolume(), insuranceMainInfoModel.getTrailerType(), insuranceMainInfoModel.getPrivilege(), insuranceMainInfoModel.getOtkDate())) {
             if (((Field) field).isVisible()) {
                 if (field instanceof Field.SearchableField) {
                     if (((Field.SearchableField) field).getValue() == null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
-import ri.SetsKt;
+import kotlin.collections.SetsKt;
 
 public final class RequiredFieldsProvider extends Lambda implements Function0 {
     public static final RequiredFieldsProvider INSTANCE = new RequiredFieldsProvider();
@@ -20,6 +20,6 @@ public final class RequiredFieldsProvider extends Lambda implements Function0 {
     public final Set invoke() {
         // Built once per helper. isFormValid requires every predicate to return true, so the order
         // of entries does not affect the result.
-        return SetsKt.h(new Function1[]{OwnerBirthDatePresent.INSTANCE, CarProductionYearPresent.INSTANCE, VehicleTypePresent.INSTANCE, PrivilegePresent.INSTANCE, RegistrationRegionCheck.INSTANCE, RegistrationAddressCheck.INSTANCE, EngineVolumeCheck.INSTANCE, TrailerTypeCheck.INSTANCE, OtkDateCheck.INSTANCE});
+        return SetsKt.setOf(new Function1[]{OwnerBirthDatePresent.INSTANCE, CarProductionYearPresent.INSTANCE, VehicleTypePresent.INSTANCE, PrivilegePresent.INSTANCE, RegistrationRegionCheck.INSTANCE, RegistrationAddressCheck.INSTANCE, EngineVolumeCheck.INSTANCE, TrailerTypeCheck.INSTANCE, OtkDateCheck.INSTANCE});
     }
 }

@@ -15,7 +15,7 @@ import logging.AppLogger;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.diia_challenge.DocumentEntity;
 

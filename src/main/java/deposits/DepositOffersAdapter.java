@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.data.network.model.deposits.DepositOffersPage;
 

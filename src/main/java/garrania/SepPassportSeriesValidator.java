@@ -13,7 +13,7 @@ import quarodex.QuaroDexChecker;
 
 import recipient.DocumentType;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import branoTo.ForbiddenCharsAllowEmptyValidator;
 
@@ -33,7 +33,7 @@ public final class SepPassportSeriesValidator implements SepValidator, QuaroDexC
     /**
      * The PASSPORT series field, capped at 2 characters, with an AllCaps input filter.
      */
-    public static final InputMeta passportSeriesField = new InputMeta("PASSPORT_SERIES", true, R.string.sep4recipientrecipientsDocumentdocument_series_inputplaceholder, R.string.sep4recipientrecipientsDocumentdocument_series_inputtitle, 528385, 5, 2, null, null, o_2.e(new InputFilter.AllCaps()), 384, null);
+    public static final InputMeta passportSeriesField = new InputMeta("PASSPORT_SERIES", true, R.string.sep4recipientrecipientsDocumentdocument_series_inputplaceholder, R.string.sep4recipientrecipientsDocumentdocument_series_inputtitle, 528385, 5, 2, null, null, CollectionsKt.listOf(new InputFilter.AllCaps()), 384, null);
     public final CharSetValidator errorFormatter;
     public final ForbiddenCharsAllowEmptyValidator lengthValidator;
 

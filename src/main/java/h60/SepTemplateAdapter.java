@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.products.free_requisites.SepTemplate;
 

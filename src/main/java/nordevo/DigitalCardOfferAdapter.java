@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOffer;
 
@@ -91,7 +91,7 @@ public final class DigitalCardOfferAdapter extends BaseInfoAdapter {
     public void bindItem(BaseViewHolder baseViewHolder, int position) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         super.bindItem(baseViewHolder, position);
-        bindHolder(baseViewHolder, o_2.l0(getCurrentItems(), position));
+        bindHolder(baseViewHolder, CollectionsKt.getOrNull(getCurrentItems(), position));
     }
 
     public final void bindHolder(RecyclerView.ViewHolder viewHolder, Object item) {

@@ -13,8 +13,8 @@ import javax.inject.Inject;
 
 import kotlin.TuplesKt;
 
-import ri.n0_2;
-import ri.o_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.DataInfo;
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo;
@@ -45,13 +45,13 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
     @Inject
     public TransactionDetailsMapper() {
         // IBAN_NUMBER and ACCOUNT_NUMBER share the same payer account title here.
-        this.sourceLabels = n0_2.k(TuplesKt.to(DataInfo.ItemType.IBAN_NUMBER,
+        this.sourceLabels = MapsKt.mapOf(TuplesKt.to(DataInfo.ItemType.IBAN_NUMBER,
             StringResources.pagesbusinessAccounttransactionDetailspayerBlockaccounttitle), TuplesKt.to(
             DataInfo.ItemType.NAME,
             StringResources.pagesbusinessAccountdetailssender), TuplesKt.to(DataInfo.ItemType.BANK_NAME,
             StringResources.pagesbusinessAccounttransactionDetailspayerBlockbanktitle), TuplesKt.to(
             DataInfo.ItemType.ACCOUNT_NUMBER, StringResources.pagesbusinessAccounttransactionDetailspayerBlockaccounttitle));
-        this.targetLabels = n0_2.k(TuplesKt.to(DataInfo.ItemType.IBAN_NUMBER,
+        this.targetLabels = MapsKt.mapOf(TuplesKt.to(DataInfo.ItemType.IBAN_NUMBER,
             StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockaccounttitle), TuplesKt.to(
             DataInfo.ItemType.NAME,
             StringResources.pagesbusinessAccounttransactionDetailsrecipientBlocknametitle), TuplesKt.to(
@@ -60,7 +60,7 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
             DataInfo.ItemType.ACCOUNT_NUMBER, StringResources.pagesbusinessAccounttransactionDetailsrecipientBlockaccounttitle));
         // These types get one label on both sides. For example, ITN_NUMBER shows the recipient TIN
         // title even for the source.
-        this.commonLabels = n0_2.k(TuplesKt.to(DataInfo.ItemType.CARD_NUMBER,
+        this.commonLabels = MapsKt.mapOf(TuplesKt.to(DataInfo.ItemType.CARD_NUMBER,
             StringResources.paymenttitle_recipient_card), TuplesKt.to(DataInfo.ItemType.TYPE,
             StringResources.sep4recipientrecipientPaymentPurposetypetitle), TuplesKt.to(
             DataInfo.ItemType.ITN_NUMBER,
@@ -173,14 +173,14 @@ public final class TransactionDetailsMapper implements TransactionDataMapper {
     }
 
     /**
-     * Null details returns o_2.k() instead of a new list. Otherwise there are up to four rows:
+     * Null details returns CollectionsKt.emptyList() instead of a new list. Otherwise there are up to four rows:
      * blocked amount, withdraw amount, withdraw date, offline fee. Empty strings are skipped as
      * well as nulls.
      */
     @Override
     public List mapBalanceInfo(TransactionDetailsResponse.Details details) {
         if (details == null) {
-            return o_2.k();
+            return CollectionsKt.emptyList();
         } else {
             List arrayList = new ArrayList();
             Balance blockedAmount = details.getBlockedAmount();

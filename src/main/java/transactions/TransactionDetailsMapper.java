@@ -23,7 +23,7 @@ import app.payment.flow.TransferSide;
 import app.dates.DateFormatType;
 import app.dates.DateUtilsKt;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.DataInfo;
 import ua.fensavo.mobile.app.core.model.products.Balance;

@@ -10,15 +10,15 @@ import java.util.List;
 
 import ocr.BarcodeImageAnalyzer;
 
-import ri.i_2;
-import ri.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NonMaxSuppression {
     // Greedy suppression over the 200 highest-scoring boxes, optionally capped at maxOutputCount results.
     public static final ArrayList nonMaxSuppression(float[][] boxes, final float[] probabilities, float iouThreshold, Integer maxOutputCount) {
         Intrinsics.checkNotNullParameter(boxes, "boxes");
         Intrinsics.checkNotNullParameter(probabilities, "probabilities");
-        List remaining = o_2.V0((Collection) o_2.O0((Iterable) o_2.M0(i_2.E(probabilities), new Comparator() {
+        List remaining = CollectionsKt.toMutableList((Collection) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(ArraysKt.getIndices(probabilities), new Comparator() {
             @Override
             public final int compare(Object left, Object right) {
                 // Right is compared before left, so higher probabilities sort first.

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import ri.i_2;
+import kotlin.collections.ArraysKt;
 
 import wc.b0_2;
 import wc.t_2;
@@ -45,7 +45,7 @@ public final class CryptoHelper {
         byte[] associatedData = new byte[0];
         byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
         // the nonce is the last 12 bytes of the decoded salt
-        byte[] nonce = i_2.i(saltBytes, saltBytes.length - 12, saltBytes.length);
+        byte[] nonce = ArraysKt.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
         byte[] bytes = text.getBytes(e_2.b);
         byte[] encryptedText = localKey.b(nonce, bytes, associatedData);
         String encrypted = SharedPreferencesKt.encodeBase64(encryptedText);
@@ -58,7 +58,7 @@ public final class CryptoHelper {
         b_2 localKey = deriveKey(secret, salt);
         byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
         // the nonce is the last 12 bytes of the decoded salt
-        byte[] nonce = i_2.i(saltBytes, saltBytes.length - 12, saltBytes.length);
+        byte[] nonce = ArraysKt.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
         byte[] cipherBytes = SharedPreferencesKt.decodeBase64(encryptedText);
         byte[] associatedData = new byte[0];
         byte[] plainBytes = localKey.a(nonce, cipherBytes, associatedData);

@@ -9,7 +9,7 @@ import rating.Level;
 
 import rating.Rating;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceOffersResponse;
 
@@ -54,7 +54,7 @@ public final class InsuranceOffersFactory {
         // listed, the two lists stop lining up. Not every provider covers every value. Provider
         // "1" has offers only at 0, 200000 and 260000, and provider "2" only at 100000, 130000,
         // 200000 and 260000.
-        List thresholds = o_2.n(0L, 100000L, 130000L, 200000L, 260000L);
+        List thresholds = CollectionsKt.listOf(0L, 100000L, 130000L, 200000L, 260000L);
         // Within each product, the second long falls as the first long rises. For example,
         // provider "2" goes from 167270 at 100000 to 144461 at 260000, and "Автоцивілка Все
         // включено" goes from 245000 at 0 to 220000 at 260000. The two "Проста" offers at 200000
@@ -62,7 +62,7 @@ public final class InsuranceOffersFactory {
         // argument, so code that reads it must handle a missing value. Offers of the same product
         // repeat their feature lists and rate details word for word, so changing one entry without
         // the others makes that product's offers disagree.
-        List offers = o_2.n
+        List offers = CollectionsKt.listOf
                 (new InsuranceOffersResponse.Data.Offer(
                         UUID.randomUUID().toString(),
                         UUID.randomUUID().toString(),
@@ -73,7 +73,7 @@ public final class InsuranceOffersFactory {
                         0L,
                         137900L,
                         "Обов'язкове страхування цивільної відповідальності",
-                        o_2.n("7 хв на оформлення полісу", "інформаційна підтримка 24/7",
+                        CollectionsKt.listOf("7 хв на оформлення полісу", "інформаційна підтримка 24/7",
                                 "заміна пошкодженого колеса на запасне(одноразово)", "AUDASMART - можливість отримати страхову виплату в максимально короткий термін без візиту в офіс страхової чи на СТО"),
                         new InsuranceOffersResponse.Data.RateDetails("95 днів",
                                 Rating.EXCELLENT,
@@ -89,7 +89,7 @@ public final class InsuranceOffersFactory {
                                 200000L,
                                 131400L,
                                 "Обов'язкове страхування цивільної відповідальності",
-                                o_2.n("7 хв на оформлення полісу",
+                                CollectionsKt.listOf("7 хв на оформлення полісу",
                                         "інформаційна підтримка 24/7",
                                         "заміна пошкодженого колеса на запасне(одноразово)",
                                         "AUDASMART - можливість отримати страхову виплату в максимально короткий термін без візиту в офіс страхової чи на СТО"),
@@ -107,7 +107,7 @@ public final class InsuranceOffersFactory {
                         260000L,
                         131400L,
                         "Обов'язкове страхування цивільної відповідальності",
-                        o_2.n("7 хв на оформлення полісу",
+                        CollectionsKt.listOf("7 хв на оформлення полісу",
                                 "інформаційна підтримка 24/7",
                                 "заміна пошкодженого колеса на запасне(одноразово)",
                                 "AUDASMART - можливість отримати страхову виплату в максимально короткий термін без візиту в офіс страхової чи на СТО"),
@@ -125,7 +125,7 @@ public final class InsuranceOffersFactory {
                         0L,
                         245000L,
                         "Три страхові продукти в одному: автоцивілка, міні КАСКО, додаткове покриття до 1 млн грн",
-                        o_2.n("сума додаткового покриття від 500 тис. грн",
+                        CollectionsKt.listOf("сума додаткового покриття від 500 тис. грн",
                                 "сума додаткового покриття до 1 млн. грн",
                                 "Повне покриття ваших витрат при настанні ДТП з іншим учасником",
                                 "пряме врегулювання в 100% випадків, у разі вини іншого учасника ДТП",
@@ -144,7 +144,7 @@ public final class InsuranceOffersFactory {
                         200000L,
                         240000L,
                         "Три страхові продукти в одному: автоцивілка, міні КАСКО, додаткове покриття до 1 млн грн",
-                        o_2.n("сума додаткового покриття від 500 тис. грн",
+                        CollectionsKt.listOf("сума додаткового покриття від 500 тис. грн",
                                 "сума додаткового покриття до 1 млн. грн",
                                 "Повне покриття ваших витрат при настанні ДТП з іншим учасником",
                                 "пряме врегулювання в 100% випадків, у разі вини іншого учасника ДТП",
@@ -163,7 +163,7 @@ public final class InsuranceOffersFactory {
                         260000L,
                         220000L,
                         "Три страхові продукти в одному: автоцивілка, міні КАСКО, додаткове покриття до 1 млн грн",
-                        o_2.n("сума додаткового покриття від 500 тис. грн",
+                        CollectionsKt.listOf("сума додаткового покриття від 500 тис. грн",
                                 "сума додаткового покриття до 1 млн. грн",
                                 "Повне покриття ваших витрат при настанні ДТП з іншим учасником",
                                 "пряме врегулювання в 100% випадків, у разі вини іншого учасника ДТП",
@@ -182,7 +182,7 @@ public final class InsuranceOffersFactory {
                         100000L,
                         167270L,
                         null,
-                        o_2.n("пряме врегулювання",
+                        CollectionsKt.listOf("пряме врегулювання",
                                 "підтримка 24/7 при ДТП",
                                 "організація медичної допомоги",
                                 "покриття відповідальності по майну до 130 000 грн",
@@ -201,7 +201,7 @@ public final class InsuranceOffersFactory {
                         130000L,
                         158907L,
                         null,
-                        o_2.n("пряме врегулювання",
+                        CollectionsKt.listOf("пряме врегулювання",
                                 "підтримка 24/7 при ДТП",
                                 "організація медичної допомоги",
                                 "покриття відповідальності по майну до 130 000 грн",
@@ -220,7 +220,7 @@ public final class InsuranceOffersFactory {
                         200000L,
                         152061L,
                         null,
-                        o_2.n("пряме врегулювання",
+                        CollectionsKt.listOf("пряме врегулювання",
                                 "підтримка 24/7 при ДТП",
                                 "організація медичної допомоги",
                                 "покриття відповідальності по майну до 130 000 грн",
@@ -239,7 +239,7 @@ public final class InsuranceOffersFactory {
                         260000L,
                         144461L,
                         null,
-                        o_2.n("пряме врегулювання",
+                        CollectionsKt.listOf("пряме врегулювання",
                                 "підтримка 24/7 при ДТП",
                                 "організація медичної допомоги",
                                 "покриття відповідальності по майну до 130 000 грн",

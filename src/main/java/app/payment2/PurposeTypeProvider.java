@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.payment.requisites.PaymentTypeResources;
 
@@ -24,8 +24,8 @@ public final class PurposeTypeProvider {
     @Inject
     public PurposeTypeProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Iterable<PaymentTaxType> taxTypes = CollectionsKt.n(new PaymentTaxType[]{PaymentTaxType.GENERAL, PaymentTaxType.TAX_PAYMENT, PaymentTaxType.TAX_SINGLE_ACCOUNT_SINGLE_DEST, PaymentTaxType.TAX_STATE_PROPERTY_RENT});
-        ArrayList arrayList = new ArrayList(CollectionsKt.v(taxTypes, 10));
+        Iterable<PaymentTaxType> taxTypes = CollectionsKt.listOf(new PaymentTaxType[]{PaymentTaxType.GENERAL, PaymentTaxType.TAX_PAYMENT, PaymentTaxType.TAX_SINGLE_ACCOUNT_SINGLE_DEST, PaymentTaxType.TAX_STATE_PROPERTY_RENT});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(taxTypes, 10));
         for (PaymentTaxType paymentTaxType : taxTypes) {
             String string = context.getString(PaymentTypeResources.INSTANCE.getTitleRes(paymentTaxType));
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -44,7 +44,7 @@ public abstract class PreferenceListDelegate<T extends IndexHolder> extends Pref
             }
         }
         // The set has no order, so items are sorted back by their stored index.
-        return ri.o_2.M0(items, new ItemComparator());
+        return kotlin.collections.CollectionsKt.sortedWith(items, new ItemComparator());
     }
 
     public void writeList(PreferenceHolder instance, KProperty property, List<T> value) {
@@ -57,7 +57,7 @@ public abstract class PreferenceListDelegate<T extends IndexHolder> extends Pref
                 int nextIndex = index + 1;
                 // This is reached only if index overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ri.o_2.u();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 T indexHolder = (T) next;
                 // This mutates the caller's items: each gets its list position, 0 to n-1, before

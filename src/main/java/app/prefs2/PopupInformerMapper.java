@@ -11,8 +11,8 @@ import java.util.Set;
 
 import gj.MathKt;
 
-import ri.MapsKt;
-import ri.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 

@@ -2,7 +2,7 @@ package app.validation;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 import app.core.extensions.ContextExtensionsKt;
 import validation.ValidationResult;
 import validation2.ResultMapper;
@@ -30,7 +30,7 @@ public final class AllowedCharsValidator implements ResultMapper {
      * false, 8 gives space, hyphen, backslash and slash.
      */
     public AllowedCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> allowedChars, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
-        this(errorCode, (defaultsMask & 2) != 0 ? 0 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? w0_2.h(new Character[]{Character.valueOf(' '), Character.valueOf('-'), Character.valueOf('\\'), Character.valueOf('/')}) : allowedChars);
+        this(errorCode, (defaultsMask & 2) != 0 ? 0 : minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? SetsKt.setOf(new Character[]{Character.valueOf(' '), Character.valueOf('-'), Character.valueOf('\\'), Character.valueOf('/')}) : allowedChars);
     }
 
     public ValidationResult validate(CharSequence charSequence) {

@@ -2,7 +2,7 @@ package app.validation;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 import validation.ValidationResult;
 import validation2.ResultMapper;
 
@@ -19,7 +19,7 @@ public final class ForbiddenCharsValidator implements ResultMapper {
     public ForbiddenCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> unsupportedChars, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Only bits 4 and 8 apply: minLength is always taken as given, and bit 8 substitutes the
         // set of less-than, greater-than and ampersand.
-        this(errorCode, minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? w0_2.h(new Character[]{Character.valueOf('<'), Character.valueOf('>'), Character.valueOf('&')}) : unsupportedChars);
+        this(errorCode, minLength, (defaultsMask & 4) != 0 ? false : allowEmpty, (defaultsMask & 8) != 0 ? SetsKt.setOf(new Character[]{Character.valueOf('<'), Character.valueOf('>'), Character.valueOf('&')}) : unsupportedChars);
     }
 
     public ForbiddenCharsValidator(int errorCode, int minLength, boolean allowEmpty, Set<Character> unsupportedChars) {

@@ -2,7 +2,7 @@ package app.validation;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 import validation.ValidationResult;
 import validation2.ResultMapper;
 
@@ -22,7 +22,7 @@ public final class LettersValidator implements ResultMapper {
     public LettersValidator(int errorCode, int minLength) {
         this.errorCode = errorCode;
         this.minLength = minLength;
-        this.allowedChars = w0_2.h(new Character[]{' ', '-', '\u02bc', '`', '\u07f4', '\u07f5', '\'', '\u055a'});
+        this.allowedChars = SetsKt.setOf(new Character[]{' ', '-', '\u02bc', '`', '\u07f4', '\u07f5', '\'', '\u055a'});
     }
 
     public ValidationResult validate(CharSequence charSequence) {

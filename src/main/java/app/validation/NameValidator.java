@@ -2,7 +2,7 @@ package app.validation;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 import app.core.extensions.ContextExtensionsKt;
 import app.core.extensions.NullableNumberKt;
 import validation.ValidationResult;
@@ -27,7 +27,7 @@ public final class NameValidator implements ResultMapper {
         this.errorCode = errorCode;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;
-        this.allowedChars = w0_2.h(new Character[]{' ', '-', '\u02bc', '`', '\u07f4', '\u07f5', '\'', '\u055a'});
+        this.allowedChars = SetsKt.setOf(new Character[]{' ', '-', '\u02bc', '`', '\u07f4', '\u07f5', '\'', '\u055a'});
     }
 
     public ValidationResult validate(CharSequence charSequence) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CompanyCodeValidator {
     /**
@@ -26,7 +26,7 @@ public abstract class CompanyCodeValidator {
             return false;
         }
         // Codes inside the 30000000..60000000 range use shifted weights; the bounds themselves are rejected.
-        List<Integer> weights = (companyCodeInt < 30000000 || companyCodeInt > 60000000) ? o_2.n(new Integer[]{1, 2, 3, 4, 5, 6, 7}) : companyCodeInt > 30000000 && companyCodeInt < 60000000 ? o_2.n(new Integer[]{7, 1, 2, 3, 4, 5, 6}) : null;
+        List<Integer> weights = (companyCodeInt < 30000000 || companyCodeInt > 60000000) ? CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}) : companyCodeInt > 30000000 && companyCodeInt < 60000000 ? CollectionsKt.listOf(new Integer[]{7, 1, 2, 3, 4, 5, 6}) : null;
         // Weights are null only for exactly 30000000 or 60000000.
         if (weights == null) {
             return false;
@@ -37,7 +37,7 @@ public abstract class CompanyCodeValidator {
         }
         // The last digit is the control number. The remaining seven pair with the weights by
         // position.
-        Object objRemoveAt = digits.remove(o_2.m(digits));
+        Object objRemoveAt = digits.remove(CollectionsKt.getLastIndex(digits));
         Intrinsics.checkNotNullExpressionValue(objRemoveAt, "removeAt(...)");
         int controlNumber = ((Number) objRemoveAt).intValue();
         int index = 0;
@@ -45,7 +45,7 @@ public abstract class CompanyCodeValidator {
         for (Object element : digits) {
             int nextIndex = index + 1;
             if (index < 0) {
-                o_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             sum += ((Number) element).intValue() * ((Number) weights.get(index)).intValue();
             index = nextIndex;
@@ -60,7 +60,7 @@ public abstract class CompanyCodeValidator {
             for (Object element2 : digits) {
                 int nextIndex2 = index2 + 1;
                 if (index2 < 0) {
-                    o_2.u();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 sum2 += ((Number) element2).intValue() * (((Number) weights.get(index2)).intValue() + 2);
                 index2 = nextIndex2;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.core.extensions.HasCharOtherThanFirstKt;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TaxIdValidator {
     /**
@@ -41,7 +41,7 @@ public abstract class TaxIdValidator {
         for (Object element : digits) {
             int nextIndex = index + 1;
             if (index < 0) {
-                o_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             int digit = ((Number) element).intValue();
             // Position weights are -1, 5, 7, 9, 4, 6, 10, 5, 7. Position 9 holds the check digit.

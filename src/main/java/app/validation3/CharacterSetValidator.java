@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 
 import validation.ValidationResult;
 
@@ -34,7 +34,7 @@ public final class CharacterSetValidator implements ResultMapper {
     public CharacterSetValidator(int invalidCode, int minLength, boolean allowEmpty, Set<Character> allowedChars, int mask, DefaultConstructorMarker marker) {
         this(invalidCode, (mask & 2) != 0 ? 0 : minLength, (mask & 4) == 0 ? allowEmpty : false,
                 (mask & 8) != 0
-                ? w0_2.h(new Character[]{' ', '-', '\\', '/', '\u02bc', '`', '\u07f4', '\u07f5', '\'', '\u055a'}) : allowedChars);
+                ? SetsKt.setOf(new Character[]{' ', '-', '\\', '/', '\u02bc', '`', '\u07f4', '\u07f5', '\'', '\u055a'}) : allowedChars);
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import ri.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.ui.CountdownTimer;
 
@@ -160,7 +160,7 @@ public final class VideoCallSocket {
         // Cached so sendCallRegistration reuses the same id.
         this.sessionId = companion.getSessionId();
         // name and session both carry the session id.
-        Map json = MapsKt.k(new Pair[]{
+        Map json = MapsKt.mapOf(new Pair[]{
                 TuplesKt.to("id", "register"),
                 TuplesKt.to("type", "client"),
                 TuplesKt.to("name", this.sessionId),
@@ -180,7 +180,7 @@ public final class VideoCallSocket {
 
     public final void sendCallRegistration() {
         Log.e("video_call_socket_", "Register Call");
-        Map callMessage = MapsKt.k(new Pair[]{
+        Map callMessage = MapsKt.mapOf(new Pair[]{
                 TuplesKt.to("id", "call"),
                 TuplesKt.to("from", this.sessionId)
         });
@@ -211,7 +211,7 @@ public final class VideoCallSocket {
     public final void sendPing() {
         // Skipped until onOpen sets connected, and again after a close clears it.
         if (connected) {
-            Map json = MapsKt.k(new Pair[]{
+            Map json = MapsKt.mapOf(new Pair[]{
                     TuplesKt.to("id", "ping"),
                     TuplesKt.to("check", "ok")
             });

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.ui.model.BannerItem;
 
@@ -25,7 +25,7 @@ public final class BannersAdapter extends RecyclerView.Adapter {
     public List items;
 
     public BannersAdapter() {
-        this.items = o_2.k();
+        this.items = CollectionsKt.emptyList();
     }
 
     public static final dj.a_2 clickListenerOf(BannersAdapter adapter) {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.state.FontWeight;
 
@@ -46,7 +46,7 @@ public final class CardTextFormatter {
         SpannableString spannableString = new SpannableString(text);
         // Index 0 holds the text without tags, which becomes the span target; the link texts are
         // appended after it and are the only entries that get spans.
-        List mutableList = o_2.q(new String[]{text});
+        List mutableList = CollectionsKt.mutableListOf(new String[]{text});
         Matcher matcher = pattern.matcher(html);
         while (matcher.find()) {
             String group = matcher.group(1);
@@ -217,7 +217,7 @@ public final class CardTextFormatter {
         Intrinsics.checkNotNullParameter(context, "context");
         if (text != null && text.length() != 0) {
             Pattern pattern = Pattern.compile("<b>(.+?)</b>", 32);
-            List mutableList = o_2.q(new String[]{n_2.D(n_2.D(text.toString(), "<b>", "", false, 4, null), "</b>",
+            List mutableList = CollectionsKt.mutableListOf(new String[]{n_2.D(n_2.D(text.toString(), "<b>", "", false, 4, null), "</b>",
                     "", false, 4, null)});
             Matcher matcher = pattern.matcher(text);
             while (matcher.find()) {

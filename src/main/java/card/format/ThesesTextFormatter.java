@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import yl.StringsKt;
 
@@ -140,12 +140,12 @@ public final class ThesesTextFormatter {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        int lastIndex = CollectionsKt.m(lines);
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         int i = 0;
         for (Object obj : lines) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.u();
+                CollectionsKt.throwIndexOverflow();
             }
             String obj2 = StringsKt.V0((String) obj).toString();
             if (obj2.length() > 0) {
@@ -177,7 +177,7 @@ public final class ThesesTextFormatter {
         while (matcher.find()) {
             arrayList.add(TuplesKt.to(Integer.valueOf(matcher.start()), Integer.valueOf(matcher.end())));
         }
-        for (Pair pair : (List<Pair>) CollectionsKt.F0(arrayList)) {
+        for (Pair pair : (List<Pair>) CollectionsKt.reversed(arrayList)) {
             spannableStringBuilder = spannableStringBuilder.replace(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), "");
         }
         return spannableStringBuilder;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview;
 
@@ -75,9 +75,9 @@ public final class SkinPreviewAdapter extends ListAdapter {
 
     public final void submitPreviews(CardDesignPreview cardDesignPreview, List list) {
         submitList(list);
-        // Without an explicit choice, the result of o_2.k0 on the list is used.
+        // Without an explicit choice, the result of CollectionsKt.firstOrNull on the list is used.
         if (cardDesignPreview == null) {
-            cardDesignPreview = list != null ? (CardDesignPreview) ri.CollectionsKt.k0(list) : null;
+            cardDesignPreview = list != null ? (CardDesignPreview) kotlin.collections.CollectionsKt.firstOrNull(list) : null;
         }
         String uid = cardDesignPreview != null ? cardDesignPreview.getUid() : null;
         // Stays -1 when the list is null or no uid passes Intrinsics.areEqual, which clears the selection.

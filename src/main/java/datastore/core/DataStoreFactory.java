@@ -28,7 +28,7 @@ public final class DataStoreFactory {
         Intrinsics.checkNotNullParameter(produceFile, "produceFile");
         // With a null handler, corruption is passed to a RethrowingHandler.
         CorruptionHandler actualHandler = corruptionHandler == null ? new RethrowingHandler() : corruptionHandler;
-        List fileMigrations = ri.o_2.e(MigrationInitializer.Companion.create(migrations));
+        List fileMigrations = kotlin.collections.CollectionsKt.listOf(MigrationInitializer.Companion.create(migrations));
         return new DataStoreImpl(produceFile, serializer, fileMigrations, actualHandler, scope);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.SimpleLabelledInfo;
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util2.ViewExtensionsKt;
 
@@ -71,7 +71,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<PaymentViewHolder
     }
 
     public PaymentAdapter(List<PaymentItem> items, int $mask0, DefaultConstructorMarker $constructor_marker) {
-        this((($mask0 & 1) != 0) ? o_2.k() : items);
+        this((($mask0 & 1) != 0) ? CollectionsKt.emptyList() : items);
     }
     
 

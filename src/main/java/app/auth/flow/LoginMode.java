@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 
 import app.core.extensions.ContextExtensionsKt;
 
@@ -20,7 +20,7 @@ public enum LoginMode {
     /**
      * Only FORCE_RE_LOGIN and REFRESH_TOKEN can animate. WELCOME_LAUNCH never does.
      */
-    private static final Set<LoginMode> ANIMATED_MODES = w0_2.h(FORCE_RE_LOGIN, REFRESH_TOKEN);
+    private static final Set<LoginMode> ANIMATED_MODES = SetsKt.setOf(FORCE_RE_LOGIN, REFRESH_TOKEN);
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -19,7 +19,7 @@ public abstract class ResourceStreamsKt {
             throw new IllegalStateException("rawResourceIds is Empty. Cannot open stream without resources".toString());
         }
         if (rawResourceIds.length == 1) {
-            streamFromVector = context.getResources().openRawResource(ri.i_2.B(rawResourceIds));
+            streamFromVector = context.getResources().openRawResource(kotlin.collections.ArraysKt.first(rawResourceIds));
             Intrinsics.checkNotNull(streamFromVector);
         } else {
             // With several ids, every resource is opened at once and read back to back in the

@@ -6,7 +6,7 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import yl.StringsKt;
@@ -91,7 +91,7 @@ public abstract class PhoneFormatter {
             index++;
             pos = pos2;
         }
-        return CollectionsKt.s0(collection, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(collection, "", "", "", -1, "...", null);
     }
 
 

@@ -7,8 +7,8 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ri.i_2;
-import ri.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import yl.b_2;
 
@@ -32,13 +32,13 @@ public abstract class TitleCaseJoinKt {
     public static final String joinCapitalized(String[] strArr, Locale locale) {
         Intrinsics.checkNotNullParameter(strArr, "values");
         Intrinsics.checkNotNullParameter(locale, "locale");
-        Iterable items = i_2.z(strArr);
-        ArrayList arrayList = new ArrayList(o_2.v(items, 10));
+        Iterable items = ArraysKt.filterNotNull(strArr);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
         for (Object next : items) {
             int nextIndex = index + 1;
             if (index < 0) {
-                o_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             String str = (String) next;
             if (index != 0) {

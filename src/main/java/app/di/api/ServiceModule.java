@@ -38,7 +38,7 @@ import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import kotlin.jvm.internal.Intrinsics;
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dagger module for the API services. Every provider except provideFileDownloadApi
@@ -205,7 +205,7 @@ public final class ServiceModule {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
-                .protocols(o_2.e(Protocol.HTTP_1_1))
+                .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
                 .connectionPool(new ConnectionPool(2, (long) 90, TimeUnit.SECONDS));
         // Must run before builder.build() on the next line, or the logging setup is absent from what
         // build() returns. Mask 2 leaves the second optional argument, the null, to its Kotlin

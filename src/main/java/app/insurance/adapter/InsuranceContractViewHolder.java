@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.ui.view.InfoCardView;
 import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceContractDetailsResponse;
@@ -51,9 +51,9 @@ public final class InsuranceContractViewHolder extends BaseViewHolder {
         textView.setText(sectionName);
         InfoCardView infoCardView = itemContractPropertiesGroupBinding.infoCardView;
         List fields = contractPropertiesGroup.getProperties();
-        // A null field list is swapped for o_2.k() before it reaches setItems.
+        // A null field list is swapped for CollectionsKt.emptyList() before it reaches setItems.
         if (fields == null) {
-            fields = o_2.k();
+            fields = CollectionsKt.emptyList();
         }
         infoCardView.setItems(fields);
     }

@@ -13,8 +13,8 @@ import javax.inject.Inject;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import ri.n0_2;
-import ri.o_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.insurance2.CarInsuranceField;
 import app.insurance2.VehicleType;
@@ -31,7 +31,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
 
     public InsuranceMainInfoDictionary.Dictionary dictionary;
     public List vehicleTypes;
-    public Map categoryLists = n0_2.h();
+    public Map categoryLists = MapsKt.emptyMap();
     public final Map addressLists = new LinkedHashMap();
     public Info noneRegionInfo = emptyInfo();
     public Info firstAvailableInfo = emptyInfo();
@@ -117,7 +117,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
         }
         ArrayList mappedToVehicleType = null;
         if (vehicleCategories != null) {
-            mappedToVehicleType = new ArrayList(o_2.v(vehicleCategories, 10));
+            mappedToVehicleType = new ArrayList(CollectionsKt.collectionSizeOrDefault(vehicleCategories, 10));
             for (VehicleCategory vehicleCategory : vehicleCategories) {
                 VehicleType type = vehicleCategory.getType();
                 // A category without a type gives an Info with a null id.
@@ -133,12 +133,12 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
         }
         Map lists;
         if (categoriesForLists != null) {
-            LinkedHashMap listsByKey = new LinkedHashMap(kj.h_2.d(n0_2.d(o_2.v(categoriesForLists, 10)), 16));
+            LinkedHashMap listsByKey = new LinkedHashMap(kj.h_2.d(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categoriesForLists, 10)), 16));
             for (VehicleCategory vehicleCategory : categoriesForLists) {
                 VehicleType type = vehicleCategory.getType();
                 List categoryInfo = vehicleCategory.getInfo();
                 if (categoryInfo == null) {
-                    categoryInfo = o_2.k();
+                    categoryInfo = CollectionsKt.emptyList();
                 }
                 Pair pair = TuplesKt.to(type == null ? null : type.getKey(), categoryInfo);
                 // Categories that share a key, including several with no type under the null key,
@@ -147,7 +147,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
             }
             lists = listsByKey;
         } else {
-            lists = n0_2.h();
+            lists = MapsKt.emptyMap();
         }
         this.categoryLists = lists;
         if (dictionary != null) {

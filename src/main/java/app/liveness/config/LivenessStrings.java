@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import ri.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the text map for the liveness screens, keyed by the identifiers those screens look up.

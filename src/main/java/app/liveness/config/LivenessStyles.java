@@ -14,7 +14,7 @@ import n1.h_2;
 
 import kotlin.TuplesKt;
 
-import ri.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the font, size, radius and icon map for the liveness screens.

@@ -14,7 +14,7 @@ import kotlin.TuplesKt;
 
 import app.resources9.ColorRes;
 
-import ri.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the color map for the liveness screens. The keys are the names those screens look up, and

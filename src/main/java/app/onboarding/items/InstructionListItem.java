@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleText;
 
@@ -38,7 +38,7 @@ public final class InstructionListItem implements DiffableItem {
     // Each description resource id becomes its own text
     private static List<SimpleText> texts(List<Integer> list) {
         Intrinsics.checkNotNullParameter(list, "descriptions");
-        ArrayList<SimpleText> texts = new ArrayList<>(CollectionsKt.v(list, 10));
+        ArrayList<SimpleText> texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Number number : list) {
             texts.add(new SimpleText(number.intValue()));
         }

@@ -25,8 +25,8 @@ import app.card2.CardAccountRelation;
 import app.card2.VelvaVanType;
 import app.card2.TransactionType;
 
-import ri.o_2;
-import ri.w0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import ua.fensavo.mobile.app.ui.payment_flow.base.PaymentFlowFragmentFactory;
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
@@ -100,7 +100,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
         // side, never for FX_DEPOSIT_OPENING or DEPOSIT_WITHDRAWAL, and otherwise whenever the
         // currency is UAH. ALIEN_CARD__OWN_ACCOUNT cards are never allowed for those three deposit
         // flows and otherwise only in UAH. Example: DEPOSIT_OPENING in EUR allows neither. Mobile
-        // top-up and utility payment pass a set with NATIONAL_CASHBACK; other flows pass w0_2.e().
+        // top-up and utility payment pass a set with NATIONAL_CASHBACK; other flows pass SetsKt.emptySet().
         return getAvailableInstruments3(
                 resolvedCurrency,
                 paymentInstrument,
@@ -112,7 +112,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
                 paymentFlow == PaymentFlow.DEPOSIT_OPENING ? resolvedCurrency == Currency.UAH && paymentSide == TransferSide.SOURCE :
                         (paymentFlow == PaymentFlow.FX_DEPOSIT_OPENING || paymentFlow == PaymentFlow.DEPOSIT_WITHDRAWAL) ? false : resolvedCurrency == Currency.UAH,
                 (paymentFlow == PaymentFlow.DEPOSIT_OPENING || paymentFlow == PaymentFlow.FX_DEPOSIT_OPENING || paymentFlow == PaymentFlow.DEPOSIT_WITHDRAWAL) ? false : resolvedCurrency == Currency.UAH,
-                (paymentFlow == PaymentFlow.MOBILE_TOP_UP || paymentFlow == PaymentFlow.UTILITY_PAYMENT) ? w0_2.c(VelvaVanType.NATIONAL_CASHBACK) : w0_2.e()
+                (paymentFlow == PaymentFlow.MOBILE_TOP_UP || paymentFlow == PaymentFlow.UTILITY_PAYMENT) ? SetsKt.setOf(VelvaVanType.NATIONAL_CASHBACK) : SetsKt.emptySet()
         );
     }
 
@@ -168,10 +168,10 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
      * Each mask bit replaces one argument: 1 sets currency to null, 2 sets paymentInstrument to
      * null, 8 sets savedCards to false, 16 sets nonBlockedCardsOnly to true, 32 sets creditCards
      * to true, 64 sets productType to null, 128 and 256 set the ownership flags to false, and 512
-     * sets the set to w0_2.e(). transferSide has no default.
+     * sets the set to SetsKt.emptySet(). transferSide has no default.
      */
     public static List getAvailableInstruments2$default(PaymentInstrumentsRepositoryImpl repository, Currency currency, PaymentInstrument paymentInstrument, TransferSide transferSide, boolean savedCards, boolean nonBlockedCardsOnly, boolean creditCards, ProductType productType, boolean ownCardAlienAccount, boolean alienCardOwnAccount, Set set, int mask, Object marker) {
-        return repository.getAvailableInstruments3((mask & 1) != 0 ? null : currency, (mask & 2) != 0 ? null : paymentInstrument, transferSide, (mask & 8) != 0 ? false : savedCards, (mask & 16) != 0 ? true : nonBlockedCardsOnly, (mask & 32) != 0 ? true : creditCards, (mask & 64) != 0 ? null : productType, (mask & 128) != 0 ? false : ownCardAlienAccount, (mask & 256) != 0 ? false : alienCardOwnAccount, (mask & 512) != 0 ? w0_2.e() : set);
+        return repository.getAvailableInstruments3((mask & 1) != 0 ? null : currency, (mask & 2) != 0 ? null : paymentInstrument, transferSide, (mask & 8) != 0 ? false : savedCards, (mask & 16) != 0 ? true : nonBlockedCardsOnly, (mask & 32) != 0 ? true : creditCards, (mask & 64) != 0 ? null : productType, (mask & 128) != 0 ? false : ownCardAlienAccount, (mask & 256) != 0 ? false : alienCardOwnAccount, (mask & 512) != 0 ? SetsKt.emptySet() : set);
     }
 
     @Override
@@ -289,9 +289,9 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
         Intrinsics.checkNotNullParameter(includeSpecialProgram, "includeSpecialProgram");
 
         List<PaymentCard> cardList = getCardList();
-        // A null card list returns o_2.k() before any filtering.
+        // A null card list returns CollectionsKt.emptyList() before any filtering.
         if (cardList == null) {
-            return o_2.k();
+            return CollectionsKt.emptyList();
         }
 
         List<PaymentCard> result = new ArrayList<>();
@@ -310,7 +310,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
                     || nonBlockedCardsOnly && card.getBlockingStatus() != RestrictionStatus.NON_BLOCKED
                     || !creditCards && card.getCardType() == TransactionType.CREDIT
                     || id != null && !Intrinsics.areEqual(id, card.getId())
-                    || card.getSpecialProgramCard() != null && !o_2.Z(includeSpecialProgram, card.getSpecialProgramCard())
+                    || card.getSpecialProgramCard() != null && !CollectionsKt.contains(includeSpecialProgram, card.getSpecialProgramCard())
                     || card.isCorporate()
                     || !ownCardAlienAccount && card.getCardMode() == CardAccountRelation.OWN_CARD__ALIEN_ACCOUNT
                     || (paymentSide == TransferSide.SOURCE || !alienCardOwnAccount) && card.getCardMode() == CardAccountRelation.ALIEN_CARD__OWN_ACCOUNT) {

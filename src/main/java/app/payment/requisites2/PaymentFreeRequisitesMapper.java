@@ -12,7 +12,7 @@ import app.core.extensions.BlankToNullKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.deposits.type.RecipientType;
 
@@ -36,7 +36,7 @@ public final class PaymentFreeRequisitesMapper {
     @NonNull
     public final List<SimpleTextField> toTextFields(@Nullable PaymentFreeRequisites paymentFreeRequisites) {
         // Null input returns early without building any rows.
-        if (paymentFreeRequisites == null) return CollectionsKt.k();
+        if (paymentFreeRequisites == null) return CollectionsKt.emptyList();
 
         List<Pair<String, Integer>> pairs = buildRequisiteFields(paymentFreeRequisites);
 
@@ -76,7 +76,7 @@ public final class PaymentFreeRequisitesMapper {
             Country country = requisites.getCountry();
             // Each IBAN goes through groupCode only when present, so a missing IBAN stays null and
             // its row is dropped. Here country follows the company fields.
-            list = CollectionsKt.n(
+            list = CollectionsKt.listOf(
                     TuplesKt.to(requisites.getRecipientName(), R.string.label_recipient_name),
                     TuplesKt.to(requisites.getInnEdrpou(), R.string.sep4recipientrecipientPersonalInfoitn_inputtitle),
                     TuplesKt.to(
@@ -107,7 +107,7 @@ public final class PaymentFreeRequisitesMapper {
             SepAddressData addressOrNull = requisites.getAddressOrNull();
             // Here country comes before passport and address, unlike the company branch, where it
             // follows the company fields.
-            list = CollectionsKt.n(
+            list = CollectionsKt.listOf(
                     TuplesKt.to(requisites.getRecipientName(), R.string.label_recipient_name),
                     TuplesKt.to(requisites.getInnEdrpou(), R.string.sep4recipientrecipientPersonalInfoitn_inputtitle),
                     TuplesKt.to(

@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.products.account.PaymentAccount;
 
@@ -26,7 +26,7 @@ public final class AccountRepository implements AccountLookup {
     }
 
     public final void clear() {
-        accountsState.post(o_2.k());
+        accountsState.post(CollectionsKt.emptyList());
     }
 
     public final c0_2<DataState<List<PaymentAccount>>> getAccounts() {
@@ -39,7 +39,7 @@ public final class AccountRepository implements AccountLookup {
         // With no posted state or no data, this gives the same value that clear() posts, never
         // null.
         if (list == null) {
-            list = o_2.k();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -62,7 +62,7 @@ public final class AccountRepository implements AccountLookup {
             return;
         }
         // Only the first account with an equal id is replaced, and its position is kept.
-        List<PaymentAccount> list = o_2.V0(getAccountList());
+        List<PaymentAccount> list = CollectionsKt.toMutableList(getAccountList());
         Iterator it = list.iterator();
         int index = 0;
         while (true) {

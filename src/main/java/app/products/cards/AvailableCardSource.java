@@ -8,7 +8,7 @@ import app.payment.flow.TransferSide;
 import java.util.List;
 import java.util.Set;
 
-import ri.w0_2;
+import kotlin.collections.SetsKt;
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
@@ -39,7 +39,7 @@ public interface AvailableCardSource extends CardSource, AccountLookup {
             boolean includeIssuesOrDefault = (mask & 128) != 0 ? true : includeIssues;
             boolean includeStubsOrDefault = (mask & 256) != 0 ? true : includeStubs;
             boolean includeAllOrDefault = (mask & 512) != 0 ? false : includeAll;
-            Set excludeOrDefault = (mask & 1024) != 0 ? w0_2.e() : exclude;
+            Set excludeOrDefault = (mask & 1024) != 0 ? SetsKt.emptySet() : exclude;
             // A non-null marker is always rejected, after defaults are applied but before the
             // source is called.
             if (marker != null) {

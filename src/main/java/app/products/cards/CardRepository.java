@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
 
@@ -90,14 +90,14 @@ public final class CardRepository implements CardSource {
         Intrinsics.checkNotNullParameter(card, "card");
         List<PaymentCard> current = getCardList();
         List<PaymentCard> cards;
-        if (current == null || (cards = o_2.V0(current)) == null) {
+        if (current == null || (cards = CollectionsKt.toMutableList(current)) == null) {
             cards = new ArrayList<>();
         }
         // An out-of-range position appends instead of throwing, and a valid one replaces the card
         // there. Example: with 3 cards, position 3 appends a fourth, while position 1 overwrites
         // the second.
         if (position < 0 || position >= cards.size()) {
-            gn.a_2.a.q("addCard(" + position + "): Wrong index " + position + ". Cards indices=" + o_2.l((Collection) cards));
+            gn.a_2.a.q("addCard(" + position + "): Wrong index " + position + ". Cards indices=" + CollectionsKt.getIndices((Collection) cards));
             cards.add(card);
         } else {
             cards.set(position, card);
@@ -110,7 +110,7 @@ public final class CardRepository implements CardSource {
         // Unlike getFlaggedCards, this returns a non-null list when no cards are held.
         List<PaymentCard> cards = getCardList();
         if (cards == null) {
-            return o_2.k();
+            return CollectionsKt.emptyList();
         }
         List<PaymentCard> cardsList = new ArrayList<>();
         for (PaymentCard card : cards) {
@@ -128,7 +128,7 @@ public final class CardRepository implements CardSource {
         if (cards == null) {
             return;
         }
-        List<PaymentCard> cardsCopy = o_2.V0(cards);
+        List<PaymentCard> cardsCopy = CollectionsKt.toMutableList(cards);
         if (cardsCopy == null) {
             return;
         }
@@ -147,7 +147,7 @@ public final class CardRepository implements CardSource {
         final p_2 comparator = CardComparator.INSTANCE;
         // Sorting after the flags change moves the selected main card to the front. The others
         // follow originalOrder.
-        o_2.z(cardsCopy, new Comparator() {
+        CollectionsKt.sortWith(cardsCopy, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
                 return CardRepository.compareWith(comparator, obj, obj2);
@@ -183,7 +183,7 @@ public final class CardRepository implements CardSource {
     public void clearCards() {
         // An empty list posted here still counts as loaded.
         loaded = true;
-        postCards(o_2.k());
+        postCards(CollectionsKt.emptyList());
     }
 
     @Override

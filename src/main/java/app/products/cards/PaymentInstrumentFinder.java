@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
@@ -44,10 +44,10 @@ public abstract class PaymentInstrumentFinder {
         }
         // A lone non-main instrument is returned even when allowFirst is false.
         if (instruments.size() == 1) {
-            return (PaymentInstrument) o_2.i0(instruments);
+            return (PaymentInstrument) CollectionsKt.first(instruments);
         }
         if (allowFirst) {
-            return (PaymentInstrument) o_2.i0(instruments);
+            return (PaymentInstrument) CollectionsKt.first(instruments);
         }
         return paymentInstrument;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DefaultMigrationsProducer extends Lambda implements l_2 {
     public static final DefaultMigrationsProducer INSTANCE = new DefaultMigrationsProducer();
@@ -20,7 +20,7 @@ public final class DefaultMigrationsProducer extends Lambda implements l_2 {
 
     public final List invoke(Context it) {
         Intrinsics.checkNotNullParameter(it, "");
-        return o_2.k();
+        return CollectionsKt.emptyList();
     }
 
     @Override

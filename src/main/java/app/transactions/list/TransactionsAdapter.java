@@ -43,7 +43,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.transactions.EmptyTransactionEvent;
 import ua.fensavo.mobile.app.core.model.transactions.HeaderTransactionEvent;
@@ -273,7 +273,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
         AppLogger.INSTANCE.info("setLoading");
         // While already LOADING, repeated calls do not resubmit the single-item loading list.
         if (this.dataState != DataState.LOADING) {
-            this.submitData(this.lifecycle, PagingData.Companion.from(o_2.e(item)));
+            this.submitData(this.lifecycle, PagingData.Companion.from(CollectionsKt.listOf(item)));
             this.dataState = DataState.LOADING;
             this.headerAdapter.setDataState(this.dataState);
         }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import rules.PromotionItem;
 
@@ -33,7 +33,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     public Function1 stateListener;
 
     public CarouselAdapter() {
-        this.items = CollectionsKt.k();
+        this.items = CollectionsKt.emptyList();
     }
 
     public final void setPrevListener(Function1 listener) {

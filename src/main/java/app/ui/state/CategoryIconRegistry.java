@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import ri.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.resources3.ColorRes;
 import app.resources3.DrawableIds;
@@ -23,7 +23,7 @@ public final class CategoryIconRegistry {
      * color and drawable arguments, and the trailing arguments never change. Many entries here
      * share a style, such as the four deposit categories.
      */
-    public final Map<PaymentCategory, IconStyle> accountIcons = MapsKt.k(
+    public final Map<PaymentCategory, IconStyle> accountIcons = MapsKt.mapOf(
         new Pair(
             PaymentCategory.DEPOSIT_INTEREST_CAPITALIZATION,
             new IconStyle(
@@ -136,7 +136,7 @@ public final class CategoryIconRegistry {
      * share one style, for example TRANSPORT and TRANSPORT_SERV, or UTILITIES and
      * UTILITY_SERVICE_PAYMENT.
      */
-    public final Map<PaymentCategory, IconStyle> serviceIcons = MapsKt.k(
+    public final Map<PaymentCategory, IconStyle> serviceIcons = MapsKt.mapOf(
         new Pair(
             PaymentCategory.CASH,
             new IconStyle(
@@ -424,7 +424,7 @@ public final class CategoryIconRegistry {
      * or "CASE-ICON", never "CASE_ICON". findIcon reads this map only after both keys missed the
      * other two.
      */
-    public final Map<PaymentCategory, IconStyle> productIcons = MapsKt.k(
+    public final Map<PaymentCategory, IconStyle> productIcons = MapsKt.mapOf(
         new Pair(
             PaymentCategory.CASE_ICON,
             new IconStyle(

@@ -3,8 +3,8 @@ package app.ui.state;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ri.MapsKt;
-import ri.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kj.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.ui.model.AmountFilterItem;
 import ua.fensavo.mobile.app.core.ui.model.FilterItem;
@@ -209,7 +209,7 @@ public final class OfferListAdapter extends BaseInfoAdapter {
     public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onBindViewHolder(viewHolder, i);
-        Object orNull = o_2.l0(getCurrentItems(), i);
+        Object orNull = CollectionsKt.getOrNull(getCurrentItems(), i);
         // Chip state and the offer highlight come from adapter state, not the holder, so a
         // recycled row shows the current filters and selection.
         if (orNull instanceof FilterGroup) {

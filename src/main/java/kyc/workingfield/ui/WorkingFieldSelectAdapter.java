@@ -13,7 +13,7 @@ import app.ui.holder.SimpleSpaceViewHolder;
 
 import logging.AppLogger;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleSpace;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
@@ -73,7 +73,7 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
                 int index2 = i;
                 i++;
                 if (index2 < 0) {
-                    o_2.u();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 if (element instanceof KycDictionary.WorkingField) {
                     KycDictionary.WorkingField field = (KycDictionary.WorkingField) element;

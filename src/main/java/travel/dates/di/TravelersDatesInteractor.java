@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.core.model.customer.CustomerProfile;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.List;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.insurance.travel.TravelerInfo;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 import java.util.List;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.DatePeriod;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -106,7 +106,7 @@ public final class StatementModel {
         Intrinsics.checkNotNullParameter(value, "value");
         this.formats = value;
         if (!value.isEmpty()) {
-            format.setText(CollectionsKt.s0(this.formats, ", ", null, null, 0, null, null, 62, null));
+            format.setText(CollectionsKt.joinToString(this.formats, ", ", "", "", -1, "...", null));
         }
     }
 

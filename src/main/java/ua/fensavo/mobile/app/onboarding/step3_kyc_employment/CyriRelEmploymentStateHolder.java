@@ -15,7 +15,7 @@ import logging.AppLogger;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import ri.n0_2;
+import kotlin.collections.MapsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
@@ -43,7 +43,7 @@ public final class CyriRelEmploymentStateHolder {
         pairs[0] = TuplesKt.to(employmentFieldType, new MinLengthValidator(employmentFieldType.getMinLength(), false, 2, null));
         CyriRelEmploymentModel.EmploymentFieldType employmentFieldType2 = CyriRelEmploymentModel.EmploymentFieldType.ORGANISATION_NAME;
         pairs[1] = TuplesKt.to(employmentFieldType2, new MinLengthValidator(employmentFieldType2.getMinLength(), false, 2, null));
-        this.validators = n0_2.k(pairs);
+        this.validators = MapsKt.mapOf(pairs);
     }
 
     /**

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.ui.guard.DialogLauncher;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import challenge.ScreenEvents;
 
@@ -53,7 +53,7 @@ public final class PopupInformerLauncher implements DialogLauncher {
     public final List<PopupInformer> createSamplePopups() {
         // Three fixed samples: a short message, a long single-line message and a long message with
         // line breaks.
-        return o_2.n(new PopupInformer[]{new PopupInformer("1", BannerEmoji.HOT_FACE.getCode(), "Title case 1", "Single short message", null), new PopupInformer("2", BannerEmoji.SMILING_FACE.getCode(), "Title case 2", "This test case contains long message with 140 characters, this is maximum possible message length for popup informer dialog. Without  \"\\n\".", null), new PopupInformer("3", BannerEmoji.SMILING_FACE.getCode(), "Title case 3", "This test case contains\nlong message with 140 characters,\nthis is maximum possible message length\nfor popup informer dialog.\nWith few \"\\n\".", null)});
+        return CollectionsKt.listOf(new PopupInformer[]{new PopupInformer("1", BannerEmoji.HOT_FACE.getCode(), "Title case 1", "Single short message", null), new PopupInformer("2", BannerEmoji.SMILING_FACE.getCode(), "Title case 2", "This test case contains long message with 140 characters, this is maximum possible message length for popup informer dialog. Without  \"\\n\".", null), new PopupInformer("3", BannerEmoji.SMILING_FACE.getCode(), "Title case 3", "This test case contains\nlong message with 140 characters,\nthis is maximum possible message length\nfor popup informer dialog.\nWith few \"\\n\".", null)});
     }
 
     public final void showPopups(FragmentManager fragmentManager, kotlin.jvm.functions.Function0<kotlin.Unit> onTaskSkipped) {

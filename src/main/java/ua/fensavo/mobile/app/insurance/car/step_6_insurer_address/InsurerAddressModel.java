@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import ri.SetsKt;
+import kotlin.collections.SetsKt;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;

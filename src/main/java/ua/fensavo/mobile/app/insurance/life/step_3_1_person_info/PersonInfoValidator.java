@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import kotlin.TuplesKt;
 
-import ri.n0_2;
+import kotlin.collections.MapsKt;
 
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.insurance.life.step0_flow_feed.PersonInfo;
@@ -33,7 +33,7 @@ public final class PersonInfoValidator {
      * The iteration order of this map decides which empty field validate reports, so reordering
      * the entries changes that result.
      */
-    public final java.util.Map validators = n0_2.k(TuplesKt.to(PersonInfoModel.PersonField.SURNAME, new LettersValidator(StringIds.error_field_last_name, 0, 2, null)), TuplesKt.to(PersonInfoModel.PersonField.FIRST_NAME, new LettersValidator(StringIds.error_field_first_name, 0, 2, null)), TuplesKt.to(PersonInfoModel.PersonField.MIDDLE_NAME, new LettersValidator(StringIds.error_field_middle_name, 0, 2, null)), TuplesKt.to(PersonInfoModel.PersonField.TAX_NUMBER, new NumberValidator(StringIds.tax_numbererror, 0, true, 2, null)), TuplesKt.to(PersonInfoModel.PersonField.BIRTH_DATE, new MinLengthValidator(8, false, 2, null)));
+    public final java.util.Map validators = MapsKt.mapOf(TuplesKt.to(PersonInfoModel.PersonField.SURNAME, new LettersValidator(StringIds.error_field_last_name, 0, 2, null)), TuplesKt.to(PersonInfoModel.PersonField.FIRST_NAME, new LettersValidator(StringIds.error_field_first_name, 0, 2, null)), TuplesKt.to(PersonInfoModel.PersonField.MIDDLE_NAME, new LettersValidator(StringIds.error_field_middle_name, 0, 2, null)), TuplesKt.to(PersonInfoModel.PersonField.TAX_NUMBER, new NumberValidator(StringIds.tax_numbererror, 0, true, 2, null)), TuplesKt.to(PersonInfoModel.PersonField.BIRTH_DATE, new MinLengthValidator(8, false, 2, null)));
 
 	@Inject
 	public PersonInfoValidator() {

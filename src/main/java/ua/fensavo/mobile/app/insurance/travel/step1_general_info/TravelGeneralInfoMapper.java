@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -60,7 +60,7 @@ public final class TravelGeneralInfoMapper {
             if(dictionary != null) {
                 List areas = dictionary.getTravelArea();
                 if(areas != null) {
-                    areaInfo = (Info) CollectionsKt.k0(areas);
+                    areaInfo = (Info) CollectionsKt.firstOrNull(areas);
                 }
             }
         }
@@ -71,7 +71,7 @@ public final class TravelGeneralInfoMapper {
             if(dictionary != null) {
                 List goals = dictionary.getTravelGoal();
                 if(goals != null) {
-                    goalInfo = (Info) CollectionsKt.k0(goals);
+                    goalInfo = (Info) CollectionsKt.firstOrNull(goals);
                 }
             }
         }

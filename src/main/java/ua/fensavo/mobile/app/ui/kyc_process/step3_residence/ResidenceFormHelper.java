@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import ri.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.ixvetor.KycExtensionsKt;
 

@@ -21,8 +21,8 @@ import m40.MoneySourceState;
 
 import kotlin.Unit;
 
-import ri.n0_2;
-import ri.o_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import branoTo.AmountValidator;
 
@@ -131,7 +131,7 @@ public final class MoneySourceMapper {
                 arrayList.add(moneySource);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.v(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // Sent without its name; the other fields as they are.
@@ -148,13 +148,13 @@ public final class MoneySourceMapper {
         List emptySources;
         Iterable iterable = (List) sources;
         if (iterable == null) {
-            iterable = o_2.k();
+            iterable = CollectionsKt.emptyList();
         }
         Iterable<MoneySource> iterable2 = iterable;
         for (MoneySource moneySource : iterable2) {
             moneySource.setChecked((moneySource.getSourceAnnualIncomeAmount() == null && moneySource.getAnnualIncomeCount() == null) ? false : true);
         }
-        int capacity = n0_2.d(o_2.v(iterable2, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -163,7 +163,7 @@ public final class MoneySourceMapper {
             linkedHashMap.put(((MoneySource) obj).getSource(), obj);
         }
         if (sources == null) {
-            emptySources = o_2.k();
+            emptySources = CollectionsKt.emptyList();
             sources = emptySources;
         }
         MoneySourceModel moneySourceModel = new MoneySourceModel(processStep, sources, linkedHashMap, (HashMap) null, false, 24, null);
@@ -177,7 +177,7 @@ public final class MoneySourceMapper {
         for (Object obj : model.getSources()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                o_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             MoneySource moneySource = (MoneySource) obj;
             model.updateSourceState(moneySource.getSource(), createSourceState(index, moneySource));

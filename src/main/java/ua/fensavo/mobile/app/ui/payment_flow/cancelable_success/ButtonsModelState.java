@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-import ri.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Visibility and enabled flags for the four buttons of the cancelable success screen. All four
@@ -107,17 +107,17 @@ public final class ButtonsModelState {
      * visible with the rest hidden gives 2, so true. Three visible gives false.
      */
     public final boolean isFewerThanThreeVisible() {
-        Iterable<ButtonState> buttons = (Iterable<ButtonState>) CollectionsKt.n(new ButtonState[]{this.navToHomeButtonState, this.saveTemplate, this.cancelPayment, this.editPayment});
+        Iterable<ButtonState> buttons = (Iterable<ButtonState>) CollectionsKt.listOf(new ButtonState[]{this.navToHomeButtonState, this.saveTemplate, this.cancelPayment, this.editPayment});
         int visibleCount = 0;
         // An empty list counts as zero visible, so it returns true.
         if ((buttons instanceof Collection) && ((Collection) buttons).isEmpty()) {
             return true;
         }
         for (ButtonState button : buttons) {
-            // A count below zero can only come from int overflow, and then CollectionsKt.t is
+            // A count below zero can only come from int overflow, and then CollectionsKt.throwCountOverflow is
             // called.
             if (button.isVisible() && (visibleCount = visibleCount + 1) < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwCountOverflow();
             }
         }
         if (visibleCount < 3) {

@@ -25,7 +25,7 @@ import app.payment.flow.TransferSide;
 
 import templates.TemplateType;
 
-import ri.o_2;
+import kotlin.collections.CollectionsKt;
 
 import payment.PaymentIntent;
 
@@ -288,7 +288,7 @@ public final class RepeatPaymentRouter {
             findCard$default = findAccount$default(this, source2, ServiceType.A2UTILITY, Currency.UAH, TransferSide.SOURCE, null, 16, null);
         }
         // A biller is preset only when there is exactly one bill. With two or more it stays null.
-        UPBiller singleBiller = billList.size() == 1 ? ((UPBill) o_2.i0(billList)).getBiller() : biller;
+        UPBiller singleBiller = billList.size() == 1 ? ((UPBill) CollectionsKt.first(billList)).getBiller() : biller;
         // The target is non-null here, because billList is non-null only when the target was
         // present.
         PaymentDetailsDestination destination = paymentDetails.getTarget().getDestination();

@@ -22,7 +22,7 @@ import quarodex.QuaroDexValidator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
 
-import ri.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.validation2.TaxIdValidator;
 import validation2.ResultMapper;
@@ -53,12 +53,12 @@ public final class FactQuaroDexValidator {
         FactQuaroDexModel.FactQuaroDexField innField = FactQuaroDexModel.FactQuaroDexField.INN_EDRPOU;
         // Only name and tax id have text validators. Any other text field without a checker
         // produces no result and stays out of errors.
-        textValidatorMap = MapsKt.k(TuplesKt.to(nameField, new MinLengthValidator(nameField.getMinLength(), false)), TuplesKt.to(innField, new IdentifierValidator(R.string.error_field_general, R.string.error_field_general, innField.getMinLength(), false)));
+        textValidatorMap = MapsKt.mapOf(TuplesKt.to(nameField, new MinLengthValidator(nameField.getMinLength(), false)), TuplesKt.to(innField, new IdentifierValidator(R.string.error_field_general, R.string.error_field_general, innField.getMinLength(), false)));
         this.textValidators = textValidatorMap;
         // A checker here takes priority over the type-based branches in validate, so it also
         // handles text fields such as the passport ones. RECIPIENT_TYPE and DOC_TYPE have no
         // checker and use the generic selection check.
-        searchableValidatorMap = MapsKt.k(TuplesKt.to(FactQuaroDexModel.FactQuaroDexField.PASSPORT_SERIES, new SepPassportSeriesValidator()), TuplesKt.to(FactQuaroDexModel.FactQuaroDexField.PASSPORT_NUMBER, new SepPassportNumberValidator()), TuplesKt.to(FactQuaroDexModel.FactQuaroDexField.COUNTRY, new QuaroDexValidator()));
+        searchableValidatorMap = MapsKt.mapOf(TuplesKt.to(FactQuaroDexModel.FactQuaroDexField.PASSPORT_SERIES, new SepPassportSeriesValidator()), TuplesKt.to(FactQuaroDexModel.FactQuaroDexField.PASSPORT_NUMBER, new SepPassportNumberValidator()), TuplesKt.to(FactQuaroDexModel.FactQuaroDexField.COUNTRY, new QuaroDexValidator()));
         this.searchableValidators = searchableValidatorMap;
     }
 
